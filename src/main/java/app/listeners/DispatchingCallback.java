@@ -58,7 +58,7 @@ import app.ui.searchview.ResultHolder;
 
 import rib.RibEvent;
 
-import overlay.ExponentialRetryFunction;
+import overlay.TransactionData;
 
 import app.error.handling.DispatchFunction;
 
@@ -127,7 +127,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 ((CameraPositions) this.target).invoke(obj);
                 return;
             case 9:
-                ((ExponentialRetryFunction) this.target).invoke(obj);
+                ((TransactionData) this.target).invoke(obj);
                 return;
             case 10:
                 ((LambdaDispatcher) this.target).invoke(obj);
@@ -158,7 +158,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 obj.getClass();
                 return (RibEvent.Payload) parentDependency2.invoke(obj);
             case 8:
-                ExponentialRetryFunction exponentialRetryFunction = (ExponentialRetryFunction) this.target;
+                TransactionData exponentialRetryFunction = (TransactionData) this.target;
                 obj.getClass();
                 return (ExponentialRetry) exponentialRetryFunction.invoke(obj);
             case 16:
