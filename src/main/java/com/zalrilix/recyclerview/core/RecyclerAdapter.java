@@ -87,7 +87,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<v_2> {
             id = this.viewTypeIds.allocate();
             this.viewTypeIds.idsByKey.put(key, id);
         }
-        // The item that first asks for a type makes the views of that type.
+        // Items of one view type make the same view, so the latest of them makes new views of that type.
         this.itemsByViewType.put(id, item);
         return id;
     }
