@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.analytics.generated.platform.analytics.eats.FulfillmentActionType
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 
@@ -31,7 +32,7 @@ data class FulfillmentIssueAction(
         @JvmStatic
         fun builderWithDefaults() = stub().toBuilder()
         @JvmStatic
-        fun stub() = FulfillmentIssueAction(
+        fun stub(): FulfillmentIssueAction = FulfillmentIssueAction(
             type = RandomUtil.nullableRandomMemberOf(FulfillmentActionType::class.java),
             itemSubstitutes = RandomUtil.nullableRandomListOf { ShoppingCartItem.stub() }?.let { ImmutableList.copyOf(
                     it

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import reflect.TypeFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Reads and writes ItemConsumerSpecification: itemQuantity, customizationV2s, specialInstructions,
@@ -61,7 +61,7 @@ final class ItemConsumerSpecification_GsonTypeAdapter extends TypeAdapter <ItemC
       if (immutableList__customizationV2_adapter == null) {
         // TypeFactory builds the parameterized type at runtime because generic type arguments are
         // erased.
-        immutableList__customizationV2_adapter = gson.getAdapter(TypeFactory.getParameterized(ImmutableList.class, CustomizationV2.class));
+        immutableList__customizationV2_adapter = (TypeAdapter<ImmutableList<CustomizationV2>>) gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, CustomizationV2.class));
       }
       immutableList__customizationV2_adapter.write(jsonWriter, itemConsumerSpecification.customizationV2s());
     }
@@ -153,7 +153,7 @@ final class ItemConsumerSpecification_GsonTypeAdapter extends TypeAdapter <ItemC
         if (immutableList__customizationV2_adapter == null) {
           // The same lazy lookup as on the write path. Whichever path runs first fills the shared
           // cache.
-          immutableList__customizationV2_adapter = gson.getAdapter(TypeFactory.getParameterized(ImmutableList.class,
+          immutableList__customizationV2_adapter = (TypeAdapter<ImmutableList<CustomizationV2>>) gson.getAdapter(TypeToken.getParameterized(ImmutableList.class,
               CustomizationV2.class));
         }
         builder.customizationV2s(immutableList__customizationV2_adapter.read(jsonReader));

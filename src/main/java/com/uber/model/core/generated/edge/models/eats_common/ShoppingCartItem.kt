@@ -3,6 +3,7 @@ package com.uber.model.core.generated.edge.models.eats_common
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.data.schemas.measurement.measurement_unit.MeasurementUnit
 import com.uber.model.core.generated.edge.services.eats.presentation.models.order.ItemQuantity
+import com.uber.model.core.generated.edge.services.eats.presentation.models.tag.Tag
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 import org.threeten.bp.Instant

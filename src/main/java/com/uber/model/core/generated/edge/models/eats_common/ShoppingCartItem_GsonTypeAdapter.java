@@ -7,6 +7,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.adapter.gson.InstantTypeAdapter;
 import com.uber.model.core.generated.data.schemas.measurement.measurement_unit.MeasurementUnit;
 import com.uber.model.core.generated.edge.services.eats.presentation.models.order.ItemQuantity;
+import com.uber.model.core.generated.edge.services.eats.presentation.models.tag.Tag;
 
 import java.io.IOException;
 

@@ -20,7 +20,7 @@ import com.uber.presidio.realtime.core.error.ErrorReader
 @ThriftElement
 class LoginErrors private constructor(
     @get:JvmName("code")
-    override val code: String?,
+    private val code: String?,
     @get:JvmName("badRequest")
     val badRequest: BadRequest? = null,
     @get:JvmName("invalidUsernameOrPassword")
@@ -48,6 +48,8 @@ class LoginErrors private constructor(
     @get:JvmName("eatsForceUpgrade")
     val eatsForceUpgrade: EatsForceUpgrade? = null
 ) : ApiError() {
+    override fun code(): String? = code
+
     /**
      * Every factory passes a non-null code, so the chain stops at the first entry and the text is
      * always "LoginErrors(code=<code>)". The payload fields show only if code is null, and then

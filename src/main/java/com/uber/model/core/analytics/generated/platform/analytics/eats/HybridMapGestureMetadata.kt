@@ -4,6 +4,7 @@ import analytics.AnalyticsMetadata
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
+import com.uber.model.core.analytics.generated.platform.analytics.LatLngMetadata as LatLng
 
 // Accessors are exposed as bottomContent(), deviceLocation(), ... instead of getX()
 @Suppress("INAPPLICABLE_JVM_NAME")
