@@ -102,7 +102,7 @@ public class ScaledOffersClient<D extends Data> {
                 .service(ScaledOffersApi.class)
                 .createCall(ScaledOffersClient::createGetScaledOffersErrors,
                         api -> ScaledOffersClient.buildGetScaledOffersCall(str, request, api))
-                .call(null);
+                .execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -120,7 +120,7 @@ public class ScaledOffersClient<D extends Data> {
                 .service(ScaledOffersApi.class)
                 .createCall(ScaledOffersClient::createScaledOfferActionErrors,
                         api -> ScaledOffersClient.buildScaledOfferActionCall(str, request, api))
-                .call(null);
+                .execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
