@@ -42,10 +42,10 @@ open class DriverVerificationClient<D : Data> @Inject constructor(private val re
                 }
             )
         // the call carries no response payload
-        request.noResponseBody()
+        request.cancel()
         // The Single is built here, but the call itself is made through the realtime client only
         // when a subscriber arrives.
-        return request.build(null)
+        return request.execute(null)
     }
 
     /**

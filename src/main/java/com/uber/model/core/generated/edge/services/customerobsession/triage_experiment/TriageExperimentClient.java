@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import app.request.error.ErrorCategory;
+import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public class TriageExperimentClient<D extends Data> {
         return triageExperimentApi.getTriageEntryPoints(gateraGatewayService, MapsKt.mapOf(new Pair<>("request", getTriageEntryPointsRequest)));
     }
 
-    public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorCategory e) throws IOException {
+    public static GetTriageEntryPointsErrors parseTriageEntryPointsErrors(ErrorAdapter e) throws IOException {
         Intrinsics.checkNotNullParameter(e, "e");
         return GetTriageEntryPointsErrors.Companion.create(e);
     }
