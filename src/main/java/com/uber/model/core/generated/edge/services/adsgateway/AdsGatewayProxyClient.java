@@ -57,7 +57,7 @@ public class AdsGatewayProxyClient<D extends Data> {
         RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(AdsGatewayProxyApi.class)
                 .createCall(AdsGatewayProxyClient::toTrackEventErrors, api -> requestTrackEvent(requestId, request, api));
         // Only this client sets this flag on its builder; the chat client builds without it.
-        builder.setFlag();
+        builder.cancel();
         // Nothing is sent here; the returned Single performs the call when subscribed.
         Single<Result2<Unit, TrackEventErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
