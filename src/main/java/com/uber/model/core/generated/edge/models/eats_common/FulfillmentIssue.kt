@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.models.eats_common
 
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.analytics.generated.platform.analytics.eats.FulfillmentActionType
 import com.uber.model.core.internal.RandomUtil
 import com.google.common.collect.ImmutableList
 

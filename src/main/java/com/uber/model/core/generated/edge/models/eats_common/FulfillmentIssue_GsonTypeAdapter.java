@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
+import com.uber.model.core.analytics.generated.platform.analytics.eats.FulfillmentActionType;
 
 import java.io.IOException;
 
