@@ -34,7 +34,7 @@ class HelpActionInteractor(
         if (!isAttached()) {
             logger.log(
                 HelpLoggerMetadata("1b4a8272-e2c1", LOG_TAG),
-                message = "Please attach HelpAction RIB before use"
+                "Please attach HelpAction RIB before use"
             )
             return
         }
@@ -75,7 +75,7 @@ class HelpActionInteractor(
             else -> {
                 // Reached only when none of the known action kinds is set. The action is logged by
                 // its type name and otherwise ignored.
-                logger.logFormatted(
+                logger.logError(
                     HelpLoggerMetadata("c7512805-d593", LOG_TAG),
                     null,
                     "HelpActionHandler encountered unknown HelpAction type: %s",

@@ -1,0 +1,8 @@
+package help.plugin;
+
+/**
+ * Plugin point of the help issue search, handed from the help action scope to its plugin action
+ * scope; no caller reads a member.
+ */
+public interface HelpIssueSearchPluginPoint {
+}
