@@ -4,12 +4,12 @@ import app.camera.video.Helpers;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import threetenbp.Clock;
-import threetenbp.Instant;
-import threetenbp.LocalDateTime;
-import threetenbp.ZoneId;
-import threetenbp.ZoneOffset;
-import threetenbp.ZonedDateTime;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -43,7 +43,7 @@ public final class CookieHeaders {
       StringBuilder cookie;
       if (useRfc1123Date) {
          ZoneId zone = ZoneId.of("GMT");
-         Clock.SystemClock clock = new Clock.SystemClock(zone);
+         Clock clock = Clock.system(zone);
          ZonedDateTime expiration = ZonedDateTime.ofInstant(clock.instant(), clock.getZone()).plusMinutes(lifetime);
          date = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss z", Locale.US).withZone(ZoneId.of("GMT")).format(expiration);
          cookie = new StringBuilder();
