@@ -9,7 +9,7 @@ import app.compose.state.BaseStateViewModel;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.CoroutineScopes;
 
-import coroutines.ContextSwitcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Connects the error screen to the presenter, the analytics and the parent listener.
@@ -62,7 +62,7 @@ public final class CameraErrorInteractor extends BaseInteractor<ComposeRootPrese
     public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
         this.reporter.reportImpression();
-        // The final 3 marks the first two arguments as defaults.
-        ContextSwitcher.launch$default(CoroutineScopes.getCoroutineScope(this), null, null, new AttributionRepository(this, null), 3);
+        // Default context and start.
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AttributionRepository(this, null));
     }
 }
