@@ -14,8 +14,8 @@ import androidx.compose.ui.window.PopupPositionProvider;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.dialog.PopupSettings;
-import app.compose.dialog.Popups;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.Popup_skikoKt;
 import app.dispatch.CaseDispatcher;
 import app.lambdas.ContextActionLambda;
 import app.ui.compose.StringResources;
@@ -214,7 +214,7 @@ public final class TooltipPopup {
                 H2 = new TooltipDismissAction(tooltipState, coroutineScope, mutableState, 0);
                 a0.updateRememberedValue(H2);
             }
-            Popups.popup(provider, (Function0) H2, new PopupSettings(14, z, false), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new RevokeLoggingContinuation(H, composableLambda), a0, 0), a0, (i2 & 14) | 3072, 0);
+            Popup_skikoKt.Popup(provider, (Function0) H2, new PopupProperties(z, true, true, true), ComposableLambdaKt.rememberComposableLambda(-1287705660, true, new RevokeLoggingContinuation(H, composableLambda), a0, 0), a0, (i2 & 14) | 3072, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope l0 = a0.endRestartGroup();
         if (l0 != null) {
