@@ -14,7 +14,7 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import h2.x_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public final class CpfStepScreen implements Function2 {
                 Function2 measurePolicy = (Function2) quaternary;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                x_2.a(state, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                LazyLayoutKt.LazyLayout(state, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             }
         }
