@@ -1,7 +1,7 @@
 package feedback.autoscan;
 
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
-import analysis.FrameIssue;
+import frameanalysis.FrameIssue;
 
 import androidx.camera.core.ImageProxy;
 
@@ -45,7 +45,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
     }
 
     /**
-     * Direction hints take a back seat to "move closer": when any MoveCloser issue exists the
+     * Direction hints take a back seat to "move closer": when any TooFar issue exists the
      * direction set stays empty.
      */
     public static FeedbackOverlay buildOverlay(AutoScanFeedbackProvider provider, FrameAnalysisResult result) {
@@ -57,7 +57,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         Iterable<FrameIssue> iterable = issues;
         ArrayList moveCloserIssues = new ArrayList<>();
         for (Object item : iterable) {
-            if (item instanceof FrameIssue.MoveCloser) {
+            if (item instanceof FrameIssue.TooFar) {
                 moveCloserIssues.add(item);
             }
         }
@@ -65,7 +65,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         boolean tooFar = !moveCloserIssues.isEmpty();
         ArrayList directionalIssues = new ArrayList<>();
         for (Object item : iterable) {
-            if (item instanceof FrameIssue.DirectionalIssue) {
+            if (item instanceof FrameIssue.Truncated) {
                 directionalIssues.add(item);
             }
         }
@@ -73,11 +73,12 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         // at most the first two directions are shown, and only when no "move closer" issue is present
         EnumSet issueDirections = EnumSet.noneOf(FeedbackOverlay.Direction.class);
         if (!tooFar & !directionalIssues.isEmpty()) {
-            issueDirections.add(((FrameIssue.DirectionalIssue) directionalIssues.get(0)).getDirection());
+            // The analyzer's LEFT/UP/RIGHT/DOWN map by position onto the overlay's LEFT/TOP/RIGHT/BOTTOM.
+            issueDirections.add(FeedbackOverlay.Direction.values()[((FrameIssue.Truncated) directionalIssues.get(0)).getDirection().ordinal()]);
             // With one directional issue only its direction is added. Two issues sharing a
             // direction collapse to one entry in the EnumSet.
             if (directionalIssues.size() > 1) {
-                issueDirections.add(((FrameIssue.DirectionalIssue) directionalIssues.get(1)).getDirection());
+                issueDirections.add(FeedbackOverlay.Direction.values()[((FrameIssue.Truncated) directionalIssues.get(1)).getDirection().ordinal()]);
             }
         }
         return new FeedbackOverlay(pills, Objects.requireNonNull(issueDirections));

@@ -1,7 +1,7 @@
 package feedback.autoscan;
 
 import com.uber.usnap.overlays.classification.FrameAnalysisResult;
-import analysis.FrameIssue;
+import frameanalysis.FrameIssue;
 
 import app.resources.ButtonLeadingIconContent;
 
@@ -36,7 +36,7 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
         Iterable<FrameIssue> iterable = issues;
         // true when no issue is the "no id detected" marker
         boolean idDetected = true;
-        // Scans for the NoIdDetected marker; an empty issue list skips the scan and leaves
+        // Scans for the NoDocument marker; an empty issue list skips the scan and leaves
         // idDetected true. Finding the marker ends the loop early and sets idDetected false.
         noIdCheck: {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -45,14 +45,14 @@ public final class PillListBuilder implements ClientSideChecksFeedbackProvider.P
                     if (!iterator.hasNext()) {
                         break noIdCheck;
                     }
-                } while (!Intrinsics.areEqual(iterator.next(), FrameIssue.NoIdDetected.INSTANCE));
+                } while (!Intrinsics.areEqual(iterator.next(), FrameIssue.NoDocument.INSTANCE));
                 idDetected = false;
             }
         }
 
         ArrayList moveCloserIssues = new ArrayList<>();
         for (Object item : iterable) {
-            if (item instanceof FrameIssue.MoveCloser) {
+            if (item instanceof FrameIssue.TooFar) {
                 moveCloserIssues.add(item);
             }
         }
