@@ -6,7 +6,7 @@ import com.uber.identity.verification.data.collection.steps.app_permission_step.
 
 import kotlin.jvm.functions.Function2;
 
-import permissionstep.ErrorStateComposable;
+import app.permissionstep.ErrorStateComposable;
 
 import promodetail.RatingsUiState;
 import promodetail.RatingsViews;
@@ -47,7 +47,7 @@ public final class StepDispatchComposable implements Function2 {
                 final Composer composer2 = (Composer) o;
                 // The cast fails at runtime if which 1 is built with any state other than a screen
                 // state.
-                ErrorStateComposable.render((AppPermissionStepRouter.ScreenState) this.renderState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
+                ErrorStateComposable.PermissionStepContent((AppPermissionStepRouter.ScreenModel) this.renderState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 0: {
