@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.state.EventRelay;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.state2.ComposeStateKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -40,7 +40,7 @@ public final class CameraErrorContent implements Function2 {
             CameraErrorViewModel cameraErrorViewModel = this.owner;
             composer.startReplaceGroup(831319450);
             // Collecting the flow as state makes every new CameraErrorState redraw the screen.
-            State stateCollectAsState = SnapshotStateKt.collectAsState(cameraErrorViewModel.getState().getStateFlow(), null, composer, 0, 1);
+            State stateCollectAsState = ComposeStateKt.collectFlowWithLifecycle(cameraErrorViewModel.getState().getStateFlow(), composer);
             EventRelay eventRelay = kn.b_2.C(cameraErrorViewModel, composer);
             CameraErrorState value = (CameraErrorState) stateCollectAsState.getValue();
             composer.startReplaceGroup(1462278286);
