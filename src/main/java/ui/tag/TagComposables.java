@@ -49,7 +49,7 @@ import components.DimensionSpec;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
-import shape.ColorProvider;
+import shapes.CornerShapeFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -944,7 +944,7 @@ public final class TagComposables {
             // border comes before the background, the border is drawn using the same corner
             // radius.
             Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(ComposeLayoutHost.clip(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
-                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, ColorProvider.roundedShape(cornerRadius), 4), ColorProvider.roundedShape(cornerRadius)),
+                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, CornerShapeFactory.ofRadius(cornerRadius), 4), CornerShapeFactory.ofRadius(cornerRadius)),
                     clickHandler != null, new ClickableLambda(2, tagConfiguration, clickHandler), composerImpl, 0), minDimensionsEnabled, new ComposeHelper(minWidth, minHeight), composerImpl, 48),
                     IntrinsicSize.Max);
             Alignment.Companion.getClass();
