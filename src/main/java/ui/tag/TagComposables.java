@@ -77,7 +77,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import typography.TextStyles;
 import units.DpValues;
 
 public final class TagComposables {
@@ -852,7 +851,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583973347);
                         TagColorsCompanion.INSTANCE.getClass();
-                        TextStyle style = TextStyles.mediumText(ThemeLocals.instance, composerImpl);
+                        TextStyle style = ThemeLocals.getTypography(composerImpl).getMediumText();
                         dimensionSpec = new DimensionSpec(8.0F, 6.0F, 16.0F, style, 8.0F);
                         composerImpl.endReplaceGroup();
                         break;
