@@ -9,17 +9,16 @@ import app.selfie.verification.CallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-import qg.e_2;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 
-import sms.retriever.g_2;
-import sms.retriever.i_2;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
-import xi.t_2;
+import com.google.android.gms.tasks.Task;
 
 public final class Renderer {
   private static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
   private static final int CLIENT_VERSION = 1020000;
-  private final fg.a_2 client;
+  private final com.google.android.gms.common.api.GoogleApi client;
   private final Observable<String> messages;
 
   public Renderer() {
@@ -27,7 +26,7 @@ public final class Renderer {
   }
 
   public Renderer(Context context) {
-    g_2 smsClient = new g_2(context);
+    SmsRetrieverClient smsClient = SmsRetriever.getClient(context);
     IndexedLambda lambda = new IndexedLambda(1);
     client = smsClient;
 
@@ -37,15 +36,12 @@ public final class Renderer {
 
   // Runs the retriever call and forwards its success and failure to the emitter
   public static void startRetriever(Renderer renderer, ObservableEmitter emitter) {
-    // The cast holds because the only constructor that completes stores a g_2 in client.
-    g_2 smsClient = (g_2) renderer.client;
-    e_2.a_2 builder = new e_2.a_2<>();
-    builder.b(new i_2(smsClient));
-    builder.d(sh.b_2.b);
-    t_2 task = smsClient.m(1, builder.a());
+    // The cast holds because the only constructor that completes stores a SmsRetrieverClient in client.
+    SmsRetrieverClient smsClient = (SmsRetrieverClient) renderer.client;
+    Task task = smsClient.startSmsRetriever();
     // Both listeners are attached to the same task and receive the emitter.
-    task.e(new CallbackDispatcher(emitter, 28));
-    task.c(new DispatchingCallback(emitter, 12));
+    task.addOnSuccessListener(new CallbackDispatcher(emitter, 28));
+    task.addOnFailureListener(new DispatchingCallback(emitter, 12));
   }
 
   public final Observable<String> getMessages() {
