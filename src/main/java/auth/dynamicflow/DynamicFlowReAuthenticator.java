@@ -34,7 +34,7 @@ import com.zalrilix.core.oauth_token_manager.network.NetworkResponse;
 
 import paths.PathEncoder;
 
-import runtime.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
@@ -101,9 +101,9 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         reAuthenticator.stateProducer.update(AuthFlowState.Idle.INSTANCE);
     }
 
-    public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, CredentialStateResult parsedResponse) {
+    public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, Ref.ObjectRef parsedResponse) {
         reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.getOrigin())), 2, null));
-        reAuthenticator.stateProducer.update(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.value));
+        reAuthenticator.stateProducer.update(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.element));
         return Unit.INSTANCE;
     }
 
@@ -130,14 +130,14 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         AuthFlowState state = reAuthenticator.stateProvider.current();
         // A flow already Started or InProgress blocks a second one with AlreadyInFlow.
         if (!(state instanceof AuthFlowState.Started) && !(state instanceof AuthFlowState.InProgress)) {
-            CredentialStateResult parsedResponse = new CredentialStateResult<>();
-            parsedResponse.value = reAuthenticator.responseParser.parse(networkResponse);
+            Ref.ObjectRef parsedResponse = new Ref.ObjectRef<>();
+            parsedResponse.element = reAuthenticator.responseParser.parse(networkResponse);
             // A forced origin replaces whatever the parser found with the configured challenge.
             if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
                 // Mask 24 keeps the given list, maxAge, scopes and origin, so the forced
                 // challenge, forced max age and request origin are used.
-                parsedResponse.value = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyList.INSTANCE, networkResponse.getOrigin(), 24);
-            } else if (parsedResponse.value == null) {
+                parsedResponse.element = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyList.INSTANCE, networkResponse.getOrigin(), 24);
+            } else if (parsedResponse.element == null) {
                 return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
             }
             // The flow id ties the analytics events and the timeout fallback to this attempt.

@@ -71,7 +71,7 @@ import com.zalrilix.networklog.ui.info.NetworkLogInfoInteractor;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 
 import monitoring.ComponentType;
-import credentials.CredentialStateResult;
+import kotlin.jvm.internal.Ref;
 import logging.ErrorLogger;
 
 import io.reactivex.Flowable;
@@ -228,7 +228,7 @@ public final class ChannelHolder implements Function1 {
                 return RequestAttestationConfigImpl.setAttestationEnabled(requestAttestationConfigImpl, enabled);
             }
             case 5: {
-                ((CredentialStateResult)target).value = (androidx.compose.ui.layout.Placeable)obj;
+                ((Ref.ObjectRef)target).element = (androidx.compose.ui.layout.Placeable)obj;
                 return Unit.INSTANCE;
             }
             case 6: {
