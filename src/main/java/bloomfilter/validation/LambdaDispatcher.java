@@ -174,7 +174,7 @@ public final class LambdaDispatcher implements Function1 {
                 // Each missing step returns an error result instead of throwing: no resolver, then
                 // no element data, then an unparsed element.
                 if (dataBindingElementResolver == null) {
-                    return Observable.just(new BindingErrors.NoResolver(dataBindingElement).toResult());
+                    return Observable.just(Result2.Companion.failure(new BindingOperators.UnresolvedElement(dataBindingElement)));
                 }
                 String elementData = dataBindingElement.elementData();
                 if (elementData == null) {
