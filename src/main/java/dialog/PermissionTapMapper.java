@@ -11,7 +11,6 @@ import app.realtime.client.Result2;
 import app.safety.verification.ObservableInvoker;
 import app.ui.compose.DispatchFunction;
 
-import behavior.BehaviorFunction;
 
 import bugreporter.impl.TransactionData;
 
@@ -181,7 +180,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
             case 18:
                 return ((InferenceRunner.PostProcessAsync) this.captured).invoke(obj);
             case 21:
-                return ((BehaviorFunction) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             default:
                 return ((Function1) this.captured).invoke(obj);
         }

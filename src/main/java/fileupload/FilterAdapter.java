@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.accountmanagement.SwitchLambda;
 import app.bridge.SanctionUseCaseCallback;
-import app.card.selection.CardSelection;
+import kotlin.jvm.functions.Function1;
 import app.priratro.databinding.ValueMapper;
 import device.performance.reporting.AuditDeviceModelAction;
 import device.performance.reporting.DeviceStateFilter;
@@ -80,7 +80,7 @@ public final class FilterAdapter implements Consumer, Function, Predicate, Funct
                 ((ActionDispatcher) target).invoke(obj);
                 return;
             case 18:
-                ((CardSelection.ResponseHandler) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 19:
                 ((ActionDispatcher) target).invoke(obj);

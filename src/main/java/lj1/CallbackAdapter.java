@@ -35,7 +35,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import cardviews.StreamCallback;
 
 import app.location.LocationStateStore;
 import app.location.ObservableMapper;
@@ -110,7 +109,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
                 EkycChallenge.submit(challenge);
                 return;
             case 17:
-                ((StreamCallback) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 18:
                 ((Function1) obj2).invoke(obj);

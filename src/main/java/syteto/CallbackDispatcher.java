@@ -10,7 +10,7 @@ import com.zalrilix.dorrino.identity_config.edit_flow.address.IdentityEditAddres
 
 import app.ui.compose.SwitchLambda;
 
-import delivery.DeliveryCallback;
+import kotlin.jvm.functions.Function1;
 
 import reporter.core.ClosureDispatcher;
 
@@ -105,7 +105,7 @@ public final class CallbackDispatcher implements Consumer, Function, FileAttachm
                     ((SignalMappingFunction) object2).invoke(object);
                     return;
                 case 26:
-                    ((DeliveryCallback) object2).invoke(object);
+                    ((Function1) object2).invoke(object);
                     return;
                 // Any kind not listed above is treated as a ClosureDispatcher.
                 default:
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Consumer, Function, FileAttachm
             case 21:
                 return SchedulerProvider.provideScheduler((SchedulerProvider) object2);
             case 23:
-                return (Pair) ((ValuePairFunction) object2).invoke(object);
+                return (Pair) ((Function1) object2).invoke(object);
             case 24:
                 return ((SignalMappingFunction) object2).invoke(object);
             // Any unlisted kind expects a SignalMappingFunction returning a Long.

@@ -6,7 +6,7 @@ import com.zalrilix.risk.challenges.verify_password.VerifyPasswordInteractor;
 
 import app.dispatch.MethodReferenceAdapter;
 import app.reporter.polling.SignalMappingFunction;
-import events.EventCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import io.reactivex.CompletableSource;
@@ -94,7 +94,7 @@ public final class CompletableMapper implements io.reactivex.functions.Function,
                 VerifyPasswordInteractor.onEventReceived((VerifyPasswordInteractor) obj);
                 return;
             case 28:
-                ((EventCallback) obj).invoke(p0);
+                ((Function1) obj).invoke(p0);
                 return;
             default:
                 ((SignalMappingFunction) obj).invoke(p0);

@@ -22,7 +22,7 @@ import io.reactivex.functions.Predicate;
 
 import app.analytics.impression.ViewEventDispatcher;
 import app.accountmanagement.CookieRequestLambda;
-import app.attribution.intent.IntentDispatchFunction;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ContextActionLambda;
 import app.network.traffic.RequestManagerFunction1;
 import app.reporter.polling.SignalMappingFunction;
@@ -101,10 +101,10 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
                 belriTraErrorInteractor.handleBackPress();
                 return;
             case 18:
-                ((IntentDispatchFunction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 20:
-                ((IntentDispatchFunction) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 21:
                 ((WisdomOverrideFunction) obj2).invoke(obj);
@@ -166,7 +166,7 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
                 return (Optional) reporterMapper3.invoke(obj);
             // Every id not listed above is treated as IntentDispatchFunction.
             default:
-                IntentDispatchFunction intentDispatchFunction = (IntentDispatchFunction) obj2;
+                Function1 intentDispatchFunction = (Function1) obj2;
                 obj.getClass();
                 return (SingleSource) intentDispatchFunction.invoke(obj);
         }

@@ -2,7 +2,7 @@ package reporter.network.mapping;
 
 import app.autoauth.EventDispatchFunction;
 import app.dispatch7.ExplicitPollingFunction;
-import app.error.handling.ErrorEventHandler;
+import kotlin.jvm.functions.Function1;
 import app.input.handlers.InputCallbackDispatcher;
 import app.input.handlers.PasswordVisibilityToggle;
 import app.lambdas.SwitchingLambda;
@@ -75,7 +75,7 @@ public final class SwitchDelegate implements Function, Predicate, Consumer, OnSu
                 baseEditTextConstraints.invoke(obj);
                 return;
             case 24:
-                ((ErrorEventHandler) this.switching_field_1).invoke(obj);
+                ((Function1) this.switching_field_1).invoke(obj);
                 return;
             default:
                 ((SwitchFunction) this.switching_field_1).invoke(obj);
