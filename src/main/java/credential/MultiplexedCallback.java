@@ -53,7 +53,7 @@ import app.worker.flow.ContentColorResolver;
 import app.reporter.location.CaseMapper;
 
 import iteration.ChildIterator;
-import callbacks.ActionLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.sydanix.LegacyReflectiveInvoker;
 
@@ -123,16 +123,16 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
                 PhoneNumberView.notifyListener((PhoneNumberView) target);
                 return;
             case 9:
-                ((ActionLambda) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 10:
                 ((CaseMapper) target).invoke(value);
                 return;
             case 15:
-                ((ActionLambda) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 20:
-                ((ActionLambda) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return;
             case 21:
                 ((ContentColorResolver) target).invoke(value);
@@ -172,7 +172,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
                 error.getClass();
                 return (LegacyReflectiveInvoker) ((ChildIterator) target).invoke(error);
             case 6:
-                return (ImmutableList) ((ActionLambda) target).invoke(value);
+                return (ImmutableList) ((Function1) target).invoke(value);
             case 11:
                 value.getClass();
                 return (AppLanlaRiaRateConfigModel) ((ValueMapper) target).invoke(value);
@@ -184,7 +184,7 @@ public final class MultiplexedCallback implements OnSuccessListener, Consumer, R
                 return (AppLanlaRiaRateConfig) ((ValueMapper) target).invoke(value);
             case 16:
                 value.getClass();
-                return (Pair) ((ActionLambda) target).invoke(value);
+                return (Pair) ((Function1) target).invoke(value);
             case 17:
                 value.getClass();
                 return (ObservableSource) ((SwitchFunction) target).invoke(value);

@@ -2,7 +2,6 @@ package lj1;
 
 import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
 
-import app.lifecycle.EventMapper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -159,7 +158,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
             case 11:
                 return (Boolean) ((Function1) obj2).invoke(obj);
             case 12:
-                return (MappedEvent) ((EventMapper) obj2).invoke(obj);
+                return (MappedEvent) ((Function1) obj2).invoke(obj);
             case 14:
                 UUID uuid = (UUID) obj2;
                 String s = (String) obj;

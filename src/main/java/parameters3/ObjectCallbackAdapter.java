@@ -7,7 +7,6 @@ import app.help.phonecall.CallSummaryEventFunction;
 import app.help.phonecall.CallSummarySetupFunction;
 import app.upgrade.ForceUpgradeWorker;
 import app.identityverification.DelegatingCallbackWrapper;
-import app.safety.identity.cpf.CpfStepInteractorCallback;
 import dradato.BasicDradaToRowViewModel;
 
 import com.google.common.util.concurrent.AsyncCallable;
@@ -100,7 +99,7 @@ public final class ObjectCallbackAdapter
         ((DelegatingCallbackWrapper) target).invoke(t);
         return;
       default:
-        ((CpfStepInteractorCallback) target).invoke(t);
+        ((Function1) target).invoke(t);
         return;
     }
   }

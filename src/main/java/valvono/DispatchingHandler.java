@@ -28,7 +28,6 @@ import com.zalrilix.dorrino.identity_config.edit_flow.password.LoadingFinishedFu
 import com.zalrilix.ui.core.dockedbutton.FenreTor;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 
-import databinding.ValueMapper;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
@@ -101,7 +100,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((SwitchFunction) this.target).invoke(object);
                 return;
             case 11:
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 13:
                 ((SwitchFunction) this.target).invoke(object);
@@ -113,14 +112,14 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return;
             case 18:
                 PasswordView.Companion companion = PasswordView.COMPANION;
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 19:
                 PasswordView.Companion companion2 = PasswordView.COMPANION;
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 22:
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 23:
                 ((LoadingFinishedFunction) this.target).invoke(object);
@@ -164,7 +163,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return ParameterServingPresentationGrpcClientImpl.getMobileParametersUnauthenticatedSingle((GetMobileParametersUnauthenticatedRequest) this.target, (ParameterServingPresentationGrpcApi) object);
             case 15:
                 object.getClass();
-                return (String) ((ValueMapper) this.target).invoke(object);
+                return (String) ((Function1) this.target).invoke(object);
             case 16:
                 object.getClass();
                 return (ObservableSource) ((SwitchLambda) this.target).invoke(object);

@@ -5,11 +5,10 @@ import com.uber.reporter.model.internal.FirebaseMessageStats;
 import com.uber.reporter.model.internal.PersistedMessageModel;
 import com.zalrilix.fab_trigger.overlay.BugReporterOverlayView;
 
-import actions.StateMapper;
+import kotlin.jvm.functions.Function1;
 import app.analytics.impression.ActionDispatcher;
 import syteto.DispatchFunction1;
 import callbacks.ValueCallback2;
-import events.EventMapper;
 import persistence.MessageStore;
 import reporter.delivery.ReporterLambda;
 import state.FeatureState;
@@ -51,9 +50,9 @@ public final class MappingFunction implements Function {
             case 6:
                 return BugReporterOverlayView.onTrigger((BugReporterOverlayView) this.target);
             case 7:
-                return (FeatureState) ((StateMapper) this.target).invoke(obj);
+                return (FeatureState) ((Function1) this.target).invoke(obj);
             case 8:
-                return (TrackedEvent.Data) ((EventMapper) this.target).invoke(obj);
+                return (TrackedEvent.Data) ((Function1) this.target).invoke(obj);
             // Any kind not listed, including out-of-range values, falls through to the
             // MessageStore mapper.
             default:
