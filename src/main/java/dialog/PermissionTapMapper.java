@@ -46,7 +46,6 @@ import locale.MultiCaseFunction;
 
 import lj1.MappingFunction;
 
-import ml.inference.InferenceRunner;
 
 import permissions.PermissionResult;
 
@@ -178,7 +177,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
             case 17:
                 return ((ObservableInvoker) this.captured).invoke(obj);
             case 18:
-                return ((InferenceRunner.PostProcessAsync) this.captured).invoke(obj);
+                return ((Function1) this.captured).invoke(obj);
             case 21:
                 return ((Function1) this.captured).invoke(obj);
             default:

@@ -39,7 +39,6 @@ import java.util.Map;
 
 import camera.CameraChangeBridge;
 
-import inference.AppInfoRepo;
 
 import ixmelio.StringToIntOrStringConsumer;
 
@@ -153,7 +152,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return PermissionStatusStream.resolvePreciseStatus((PermissionStatusStream) this.target);
             case 6:
                 object.getClass();
-                return (SingleSource) ((AppInfoRepo.PostProcessSync) this.target).invoke(object);
+                return (SingleSource) ((Function1) this.target).invoke(object);
             case 12:
                 object.getClass();
                 return (Boolean) ((Function1) this.target).invoke(object);

@@ -5,7 +5,6 @@ import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 
 import sdui.compose.driven.MigrationLambda;
-import notifications.NotificationCallbacks;
 
 // Forwards the accepted value to the wrapped function, cast by caseId.
 public final class FunctionDelegatingConsumer implements Consumer {
@@ -30,7 +29,7 @@ public final class FunctionDelegatingConsumer implements Consumer {
                 return;
             }
             case 1: {
-                ((NotificationCallbacks.ConsumerFn) function).invoke(p1);
+                ((Function1) function).invoke(p1);
                 return;
             }
             default: {

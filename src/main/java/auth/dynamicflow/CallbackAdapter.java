@@ -26,7 +26,6 @@ import app.webauth.SwitchMappingFunction;
 import app.error.handling.DispatchFunction;
 import app.network.classification.NetworkTypeListener;
 import app.result2.Result2;
-import inference.InferenceExecutor;
 import app.priratro.databinding.MultiCaseFunction;
 import app.accountmanagement.CookieRequestLambda;
 import app.selfie.capture.CameraAvailabilityWorker;
@@ -139,7 +138,7 @@ public final class CallbackAdapter implements Function, Consumer, CallbackToFutu
                 Result2 invoke9 = (Result2) ((SwitchMappingFunction) this.target).invoke(obj);
                 return invoke9;
             case 20:
-                SingleSource invoke10 = (SingleSource) ((InferenceExecutor.ExecutorProcessAsync) this.target).invoke(obj);
+                SingleSource invoke10 = (SingleSource) ((Function1) this.target).invoke(obj);
                 return invoke10;
             // Every other kind expects the target to return a Long.
             default:

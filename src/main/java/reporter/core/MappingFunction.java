@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import app.analytics.impression.ActionDispatcher;
 import syteto.DispatchFunction1;
 import callbacks.ValueCallback2;
-import persistence.MessageStore;
 import reporter.delivery.ReporterLambda;
 import state.FeatureState;
 import tracking.TrackedEvent;
@@ -56,7 +55,7 @@ public final class MappingFunction implements Function {
             // Any kind not listed, including out-of-range values, falls through to the
             // MessageStore mapper.
             default:
-                return (PersistedMessageModel) ((MessageStore.ModelMapper) this.target).invoke(obj);
+                return (PersistedMessageModel) ((Function1) this.target).invoke(obj);
         }
     }
 }
