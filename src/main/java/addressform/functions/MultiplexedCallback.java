@@ -9,10 +9,7 @@ import com.zalrilix.dorrino.countrypicker.core.riblet.CountryPickerPresenter;
 import com.zalrilix.ui.core.ULinearLayout;
 
 import adapters.CallbackAdapter;
-import barcodescanner.BarcodeScannerFunction;
-import emitters.EmitterFunction;
 import kotlin.jvm.functions.Function1;
-import invokers.LambdaInvoker;
 import analytics.client.AnalyticsEventPublisher;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import app.ui.compose.StoreQueryFunction;
@@ -98,13 +95,13 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return;
             }
             case 15: {
-                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                Function1 function = (Function1) var;
                 Object p1Annotated = (Object) p1;
                 function.invoke(p1Annotated);
                 return;
             }
             case 16: {
-                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                Function1 function = (Function1) var;
                 Object p1Annotated = (Object) p1;
                 function.invoke(p1Annotated);
                 return;
@@ -136,7 +133,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return;
             }
             case 28: {
-                EmitterFunction emitter = (EmitterFunction) var;
+                Function1 emitter = (Function1) var;
                 Object p1Annotated = p1;
                 emitter.invoke(p1Annotated);
                 return;
@@ -169,11 +166,11 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return (UKAddressFormPageInteractor.FieldData) function.invoke(p1Annotated);
             }
             case 6: {
-                LambdaInvoker invoker = (LambdaInvoker) var;
+                Function1 invoker = (Function1) var;
                 return ((Optional) invoker.invoke(p1));
             }
             case 14: {
-                BarcodeScannerFunction function = (BarcodeScannerFunction) var;
+                Function1 function = (Function1) var;
                 return (SingleSource) function.invoke(p1);
             }
             case 20: {
@@ -185,7 +182,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
                 return Boolean.FALSE;
             }
             case 22: {
-                LambdaInvoker invoker = (LambdaInvoker) var;
+                Function1 invoker = (Function1) var;
                 return ((String) invoker.invoke(p1));
             }
             case 23: {
@@ -207,7 +204,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             // Default branch returns the invoker's result as a byte array; any other result type
             // fails the cast.
             default: {
-                LambdaInvoker invoker = (LambdaInvoker) var;
+                Function1 invoker = (Function1) var;
                 return (byte[]) invoker.invoke(p1);
             }
         }
@@ -230,9 +227,9 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
 
     @Override
     public boolean test(Object p1) {
-        // Every index needs a LambdaInvoker target, and its result must be a non-null Boolean or
+        // Every index needs a Function1 target, and its result must be a non-null Boolean or
         // unboxing throws.
-        LambdaInvoker invoker = (LambdaInvoker) this.target;
+        Function1 invoker = (Function1) this.target;
         switch (this.index) {
             case 4: {
                 // The state constant is read but has no effect on the result.

@@ -18,7 +18,6 @@ import kotlin.Pair;
 
 import app.accountmanagement.CookieRequestLambda;
 import identity.cpfonly.CpfOnlyStepInteractorActions;
-import actions.ActionDispatcher;
 import app.priratro.databinding.LambdaDispatcher;
 import app.bridge2.ReportEventHandler;
 import app.bridge2.ReportStateHandler;
@@ -59,7 +58,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
                 ((CpfOnlyStepInteractorActions) this.owner).invoke(obj);
                 return;
             case 6:
-                ((ActionDispatcher) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 7:
                 ((CpfOnlyStepInteractorActions) this.owner).invoke(obj);
@@ -72,7 +71,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
                 DalmeNiaCameraPermissionInteractor.handleCameraPermissionResult((DalmeNiaCameraPermissionInteractor) this.owner, (Map) obj);
                 return;
             case 12:
-                ((ActionDispatcher) this.owner).invoke(obj);
+                ((Function1) this.owner).invoke(obj);
                 return;
             case 16:
                 ((ReportEventHandler) this.owner).invoke(obj);
@@ -107,7 +106,7 @@ public final class MultiFunction implements Function, Consumer, Predicate {
         // fails at this cast, not later.
         switch (this.caseId) {
             case 0:
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.owner;
+                Function1 actionDispatcher = (Function1) this.owner;
                 return (EnqueuedUuidModel) actionDispatcher.invoke(obj);
             case 9:
                 Function1 singleMapper = (Function1) this.owner;
