@@ -10,7 +10,6 @@ import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import concurrent.CameraExecutor;
 
 import androidx.camera.core.impl.utils.futures.Futures;
 
@@ -36,7 +35,7 @@ public final class Camera2ControlCore {
 
     CallbackToFutureAdapter.Completer<Void> completer = null;
 
-    public Camera2ControlCore(Camera2CameraControlImpl camera2CameraControlImpl, CameraExecutor cameraExecutor) {
+    public Camera2ControlCore(Camera2CameraControlImpl camera2CameraControlImpl, Executor cameraExecutor) {
         this.cameraControl = camera2CameraControlImpl;
         this.executor = cameraExecutor;
     }
