@@ -42,7 +42,7 @@ import errorhandling.ErrorHandlerState;
 
 import errors.WrappedException;
 
-import flowsteps.AnalyticsMapper;
+import analytics.client.AnalyticsConverter;
 import analytics.client.SwitchCallbackFunction;
 
 import io.reactivex.Maybe;
@@ -81,7 +81,7 @@ import kotlin.ranges.IntRange;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
-import requests.TrackedRequest;
+import messages.AnalyticsMessage;
 
 import retrofit2.Response;
 
@@ -212,8 +212,8 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 // A null summary list becomes an empty Optional instead of null.
                 return Optional.ofNullable(((QueueSummaryPayload) param1).messageSummaryList());
             case 12:
-                TrackedRequest request = (TrackedRequest) param1;
-                return AnalyticsMapper.toAnalytics(request);
+                AnalyticsMessage request = (AnalyticsMessage) param1;
+                return AnalyticsConverter.toAnalytics(request);
             case 13:
                 OAuthTokens eventSink = (OAuthTokens) param1;
                 return new RefreshResult.Success(eventSink.getAccessToken());
