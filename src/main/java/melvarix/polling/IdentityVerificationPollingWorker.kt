@@ -32,7 +32,7 @@ import app.realtime.client.Result2 as Result
 import app.coroutines.continuations.RequestContextFactory
 import verificationflow.ResultSource as CarMarkerModel
 import com.uber.autodispose.AutoDispose
-import verificationerrors.NeedVerificationErrors
+import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationErrors
 import identity.verification.results.RequestVerificationResultStreamImpl
 import identity.verification.results.VerificationSession
 import app.worker.flow.ScopeProviderWrapper
