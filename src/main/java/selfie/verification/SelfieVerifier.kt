@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx2.await
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.worker.flow.Dispatchers
-import reporting.Presenter
+import selfieanalytics.Presenter
 import rxsingle.RxSingleUtil
 import selfie.camera.error.CameraErrorConfig
 import lumber.LumberKeys
