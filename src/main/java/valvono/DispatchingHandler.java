@@ -28,7 +28,6 @@ import com.zalrilix.dorrino.identity_config.edit_flow.password.LoadingFinishedFu
 import com.zalrilix.ui.core.dockedbutton.FenreTor;
 import com.zalrilix.ui.core.dockedbutton.DockedButtonSpec;
 
-import databinding.ValueMapper;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.SingleSource;
@@ -40,7 +39,6 @@ import java.util.Map;
 
 import camera.CameraChangeBridge;
 
-import inference.AppInfoRepo;
 
 import ixmelio.StringToIntOrStringConsumer;
 
@@ -101,7 +99,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 ((SwitchFunction) this.target).invoke(object);
                 return;
             case 11:
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 13:
                 ((SwitchFunction) this.target).invoke(object);
@@ -113,14 +111,14 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return;
             case 18:
                 PasswordView.Companion companion = PasswordView.COMPANION;
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 19:
                 PasswordView.Companion companion2 = PasswordView.COMPANION;
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 22:
-                ((ValueMapper) this.target).invoke(object);
+                ((Function1) this.target).invoke(object);
                 return;
             case 23:
                 ((LoadingFinishedFunction) this.target).invoke(object);
@@ -154,7 +152,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return PermissionStatusStream.resolvePreciseStatus((PermissionStatusStream) this.target);
             case 6:
                 object.getClass();
-                return (SingleSource) ((AppInfoRepo.PostProcessSync) this.target).invoke(object);
+                return (SingleSource) ((Function1) this.target).invoke(object);
             case 12:
                 object.getClass();
                 return (Boolean) ((Function1) this.target).invoke(object);
@@ -164,7 +162,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 return ParameterServingPresentationGrpcClientImpl.getMobileParametersUnauthenticatedSingle((GetMobileParametersUnauthenticatedRequest) this.target, (ParameterServingPresentationGrpcApi) object);
             case 15:
                 object.getClass();
-                return (String) ((ValueMapper) this.target).invoke(object);
+                return (String) ((Function1) this.target).invoke(object);
             case 16:
                 object.getClass();
                 return (ObservableSource) ((SwitchLambda) this.target).invoke(object);

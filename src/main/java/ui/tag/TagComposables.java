@@ -49,7 +49,7 @@ import components.DimensionSpec;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
-import shape.ColorProvider;
+import shapes.CornerShapeFactory;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -77,7 +77,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import typography.TextStyles;
 import units.DpValues;
 
 public final class TagComposables {
@@ -852,7 +851,7 @@ public final class TagComposables {
                     {
                         composerImpl.startReplaceGroup(1583973347);
                         TagColorsCompanion.INSTANCE.getClass();
-                        TextStyle style = TextStyles.mediumText(ThemeLocals.instance, composerImpl);
+                        TextStyle style = ThemeLocals.getTypography(composerImpl).getMediumText();
                         dimensionSpec = new DimensionSpec(8.0F, 6.0F, 16.0F, style, 8.0F);
                         composerImpl.endReplaceGroup();
                         break;
@@ -944,7 +943,7 @@ public final class TagComposables {
             // border comes before the background, the border is drawn using the same corner
             // radius.
             Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(ComposeLayoutHost.clip(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
-                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, ColorProvider.roundedShape(cornerRadius), 4), ColorProvider.roundedShape(cornerRadius)),
+                    (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, CornerShapeFactory.ofRadius(cornerRadius), 4), CornerShapeFactory.ofRadius(cornerRadius)),
                     clickHandler != null, new ClickableLambda(2, tagConfiguration, clickHandler), composerImpl, 0), minDimensionsEnabled, new ComposeHelper(minWidth, minHeight), composerImpl, 48),
                     IntrinsicSize.Max);
             Alignment.Companion.getClass();
