@@ -22,7 +22,7 @@ import risk.loading.RiskLoadingConstants;
 import motif.ScopeImpl;
 import progress.ProgressView;
 import scope.UninitializedSentinel;
-import verification.AttributionRepository;
+import tables.AttributionRepository;
 import billing.verification.BillingAddressVerificationPresenter;
 import billing.verification.ModalConstants;
 
