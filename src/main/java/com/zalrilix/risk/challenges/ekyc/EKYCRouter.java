@@ -79,7 +79,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         EKYCValvoNoScopeBuilderImpl createValvoNoBuilder = this.scope.createValvoNoBuilder(flowOption);
         this.navigator.replace(
                 new ScreenTransaction(
-                        new RouterFactory(new MultiCallback(
+                        new RouterFactory(new app.realtime.client.MultiCallback(
                                 23, this, createValvoNoBuilder))
                                 .createRouter(this)
                                 .withTransition(TransitionFactory.enterBottom())

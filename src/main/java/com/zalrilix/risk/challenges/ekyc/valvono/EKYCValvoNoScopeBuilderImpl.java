@@ -1,0 +1,50 @@
+package com.zalrilix.risk.challenges.ekyc.valvono;
+
+import android.view.ViewGroup;
+
+import com.uber.identity.verification.core.api.IdentityVerificationListener;
+import com.uber.identity.verification.core.impl.IdentityVerificationScope;
+import com.uber.identity.verification.core.impl.IdentityVerificationScopeImpl;
+import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint;
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
+import com.uber.model.core.generated.rtapi.services.safetyuser.UserIdentityClient;
+import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationLaunchContext;
+
+/**
+ * Builds the document verification the eKYC flow asks for with a flow option: launched from the
+ * eKYC entry point at the eKYC checkpoint, with that flow option.
+ */
+public final class EKYCValvoNoScopeBuilderImpl implements EKYCValvoNoScopeBuilder {
+
+    private final IdentityVerificationScope.Builder scopeBuilder;
+    private final UserIdentityClient<?> userIdentityClient;
+    private final IdentityVerificationLaunchContext launchContext;
+
+    public EKYCValvoNoScopeBuilderImpl(IdentityVerificationScope.Builder scopeBuilder,
+            UserIdentityClient<?> userIdentityClient, Checkpoint checkpoint, FlowOption flowOption) {
+        this.scopeBuilder = scopeBuilder;
+        this.userIdentityClient = userIdentityClient;
+        this.launchContext = new IdentityVerificationLaunchContext(IdentityVerificationEntryPoint.RISK_UBER_MONEY_EKYC,
+                checkpoint, flowOption, null, null, null, false, null, false);
+    }
+
+    @Override
+    public UserIdentityClient<?> getUserIdentityClient() {
+        return this.userIdentityClient;
+    }
+
+    @Override
+    public IdentityVerificationLaunchContext getLaunchContext() {
+        return this.launchContext;
+    }
+
+    /** The verification scope talks to the service through its own realtime client; the client is not kept. */
+    @Override
+    public IdentityVerificationScopeImpl createIdentityVerificationScope(ViewGroup parentViewGroup,
+            IdentityVerificationClient client, IdentityVerificationListener listener,
+            IdentityVerificationLaunchContext launchContext) {
+        return this.scopeBuilder.build(parentViewGroup, listener, launchContext);
+    }
+}
