@@ -163,6 +163,7 @@ public final class LayoutIds {
     public static final int ub__view_user_form_page_v2 = R.layout.ub__view_user_form_page_v2;
     public static final int ub__view_web_based_verification = R.layout.ub__view_web_based_verification;
     public static final int ub__view_web_verification = R.layout.ub__view_web_verification;
+    public static final int ub__waiting_verification = R.layout.ub__waiting_verification;
     public static final int ub__webtoolkit_badge_button = R.layout.ub__webtoolkit_badge_button;
     public static final int ub__welcome_lite = R.layout.ub__welcome_lite;
     public static final int ub__wisdom_override = R.layout.ub__wisdom_override;

@@ -29,7 +29,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import waitingresult.ResultSource;
+import verificationflow.ResultSource;
 
 import kotlin.Pair;
 

@@ -5,7 +5,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import waitingresult.ResultFunction;
+import requests.ResultFunction;
 
 /**
  * Dispatches on switchId: 0 forwards a ResultFunction to handleResult, any other value forwards a
