@@ -111,6 +111,7 @@ public class BillingAddressVerificationInteractor extends Interactor<BillingAddr
     public static Single<Result2<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors>> updatePaymentProfile(
             BillingAddressVerificationInteractor interactor, PaymentProfile paymentProfile, TokenData tokenData,
             DeviceData deviceData) {
+        // The token type model holds no fields in this tree: its default instance is sent.
         PaymentProfileUpdateRequest request = new PaymentProfileUpdateRequest(
                 PaymentProfileUuid.Companion.wrap(paymentProfile.uuid()),
                 PaymentProfileTokenType.builder().build(), tokenData, deviceData, null, null);
