@@ -9,8 +9,8 @@ import app.button.model.BaseButtonColors;
 import app.compose.text.ThemeLocals;
 import app.ui.color.ColorValue;
 
-import buttonstate.ButtonColors;
-import buttonstate.ButtonStyleState;
+import buttonstyle.ButtonColors;
+import device.DeviceStateKt;
 
 import errors.Failures;
 
@@ -19,7 +19,6 @@ import com.uber.ui.compose.core.ambient.ExperimentClient;
 
 import errors.ComposeErrors;
 
-import uistate.DarkModeState;
 
 public final class ButtonStyleKt {
 
@@ -91,8 +90,8 @@ public final class ButtonStyleKt {
      * the BaseButtonColors constructor above. When pressed, the result is rebuilt so that it no
      * longer depends on the enabled flag.
      */
-    public static final ButtonStyleState resolveButtonStyle(ButtonVariant buttonVariant, boolean isPressed, boolean enabled, Composer composer, int changed) {
-        ButtonStyleState style;
+    public static final androidx.compose.material.ButtonColors resolveButtonStyle(ButtonVariant buttonVariant, boolean isPressed, boolean enabled, Composer composer, int changed) {
+        androidx.compose.material.ButtonColors style;
         switch (buttonVariant) {
             case Primary: {
                 composer.startReplaceGroup(284019035);
@@ -102,7 +101,7 @@ public final class ButtonStyleKt {
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
                 // The trailing arguments are the same in every branch here and in toButtonStyle.
                 // Change them everywhere or nowhere.
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -112,7 +111,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -122,7 +121,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -132,7 +131,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).destructiveSecondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -142,7 +141,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).alwaysLightDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -152,7 +151,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).secondaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -162,7 +161,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).destructivePrimaryDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -172,7 +171,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).getGradientDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -182,7 +181,7 @@ public final class ButtonStyleKt {
                 long content = ThemeLocals.getThemeColors(composer).buttonContent();
                 long disabledBackground = ThemeLocals.getThemeColors(composer).onBrandDisabledBackground();
                 long disabledContent = ThemeLocals.getThemeColors(composer).buttonDisabledContent();
-                style = ButtonColors.create(background, disabledBackground, content, disabledContent, composer, 24576, 0);
+                style = ButtonColors.selectionColors(background, disabledBackground, content, disabledContent, composer, 24576, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -197,14 +196,14 @@ public final class ButtonStyleKt {
         if (isPressed) {
             composer.startReplaceGroup(287139619);
             // Rebuild the style from the colors resolved for the current enabled state
-            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).value();
-            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer).getValue()).value();
-            long contentColor = ((ColorValue) style.contentColor(enabled, composer).getValue()).value();
-            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer).getValue()).value();
+            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer, 0).getValue()).value();
+            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer, 0).getValue()).value();
+            long contentColor = ((ColorValue) style.contentColor(enabled, composer, 0).getValue()).value();
+            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer, 0).getValue()).value();
             // The arguments are background, content, background, content. In create's parameter
             // order, both the enabled and disabled slots therefore receive the resolved
             // background, and likewise for content.
-            ButtonStyleState pressedStyle = ButtonColors.create(backgroundColor, contentColor, backgroundColor2, contentColor2, composer, 24576, 0);
+            androidx.compose.material.ButtonColors pressedStyle = ButtonColors.selectionColors(backgroundColor, contentColor, backgroundColor2, contentColor2, composer, 24576, 0);
             composer.endReplaceGroup();
             return pressedStyle;
         }
@@ -217,10 +216,10 @@ public final class ButtonStyleKt {
 
     /**
      * Returns the text size for a button size. The larger set is used only when the tablet
-     * typography experiment is on and the DarkModeState value is true.
+     * typography experiment is on and the device is a tablet.
      */
     public static final float resolveTextScale(ButtonSize buttonSize, Composer composer, int changed) {
-        State state = DarkModeState.current(composer);
+        State state = DeviceStateKt.rememberIsTablet(composer);
         ExperimentClient experimentClient = composer.consume(CompositionClients.getExperimentClient());
         // The experiment flag is read once and remembered in the composition
         Object tabletScaling = composer.rememberedValue();
@@ -260,7 +259,7 @@ public final class ButtonStyleKt {
      * Uses the same create argument order and trailing arguments as resolveButtonStyle, so a
      * BaseButtonColors from resolveColors gives the same style as the matching variant there.
      */
-    public static final ButtonStyleState toButtonStyle(BaseButtonColors baseButtonColors, Composer composer) {
-        return ButtonColors.create(baseButtonColors.getBackgroundColor(), baseButtonColors.getDisabledBackgroundColor(), baseButtonColors.getContentColor(), baseButtonColors.getDisabledContentColor(), composer, 24576, 0);
+    public static final androidx.compose.material.ButtonColors toButtonStyle(BaseButtonColors baseButtonColors, Composer composer) {
+        return ButtonColors.selectionColors(baseButtonColors.getBackgroundColor(), baseButtonColors.getDisabledBackgroundColor(), baseButtonColors.getContentColor(), baseButtonColors.getDisabledContentColor(), composer, 24576, 0);
     }
 }
