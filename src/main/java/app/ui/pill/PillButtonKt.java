@@ -11,8 +11,7 @@ import app.button.ButtonVariant;
 import app.compose.text.ThemeLocals;
 import app.ui.imagecard.ButtonConfiguration2;
 
-import colors.ButtonColors2;
-import colors.ButtonStyleState;
+import buttonstyle.ButtonColors;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.content.ImageContent;
@@ -68,7 +67,7 @@ public final class PillButtonKt {
                     composerX.startReplaceGroup(-934236972);
                     // i2 & 112 forwards stateLayerColor's change bits, which sit in the second
                     // parameter slot, as they are.
-                    ButtonStyleState buttonStyleStateA = ButtonColors2.buttonColors(ThemeLocals.getThemeColors(composerX).getContainerColor(), stateLayerColor, ThemeLocals.getThemeColors(composerX).getContentColor(), ThemeLocals.getThemeColors(composerX).getDisabledContentColor(), composerX, (i2 & 112) | 24576, 0);
+                    androidx.compose.material.ButtonColors buttonStyleStateA = ButtonColors.selectionColors(ThemeLocals.getThemeColors(composerX).getContainerColor(), stateLayerColor, ThemeLocals.getThemeColors(composerX).getContentColor(), ThemeLocals.getThemeColors(composerX).getDisabledContentColor(), composerX, (i2 & 112) | 24576, 0);
                     Function0<Unit> onClick = buttonConfig.getOnClick();
                     TextContent textContent = buttonConfig.getTextContent();
                     ImageContent leadingIcon = buttonConfig.getLeadingIcon();
