@@ -11,7 +11,7 @@ import app.session.SendGoToSettings;
 /** Helper interface for showing the biometrics-related dialogs. */
 public interface BiometricsDialogHelper {
 
-  Object showInfoDialog(ResetStepListener callback, DialogCompletion completion);
+  Object showInfoDialog(ResetStepListener callback, kotlin.coroutines.Continuation completion);
 
   Object showConfirmationDialog(
       CharSequence description, ResetStepListenerAfterError callback, EvaluateContinuation object);
@@ -22,5 +22,5 @@ public interface BiometricsDialogHelper {
   /**
    * The first callback is meant for the go-to-settings choice and the second for detaching.
    */
-  Object showErrorDialog(SendGoToSettings callback, DetachCallback callback2, DialogCompletion completion);
+  Object showErrorDialog(SendGoToSettings callback, DetachCallback callback2, kotlin.coroutines.Continuation completion);
 }
