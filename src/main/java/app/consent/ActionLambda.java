@@ -66,13 +66,13 @@ public final class ActionLambda implements Function0 {
                 Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj;
                 PresidioWebMessagingAnalytics analytics = WebMessageBridge.getAnalytics(webMessageBridge);
                 int i3 = intHolder.element;
-                // A null error message is reported as "Unknown error", so trackError always
+                // A null error message is reported as "Unknown error", so the failure always
                 // receives a non-null message.
                 String str2 = (String) credentialStateResult.element;
                 if (str2 == null) {
                     str2 = "Unknown error";
                 }
-                analytics.trackError(i3, str, str2);
+                analytics.trackPostMessageFailure(str, i3, str2);
                 return unit;
         }
     }
