@@ -9,7 +9,7 @@ import app.belritra.SafetyDriverIdParameters;
 import app.worker.flow.Interactor;
 import app.worker.flow.InteractorPresenter;
 import analytics.client.AnalyticsEventPublisher;
-import cameraerror.FaceCameraError;
+import facecamerautil.FaceCropper;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -132,7 +132,7 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         }
 
         @Override
-        public final void onError(FaceCameraError.Reason reason) {
+        public final void onError(FaceCropper.FailureReason reason) {
             analytics.trackEvent("274d7429-eaf7");
             showVerificationError(FaceIdErrorConfig.VerificationError.CAMERA, null);
         }
