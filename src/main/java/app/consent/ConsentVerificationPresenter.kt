@@ -29,7 +29,7 @@ internal class ConsentVerificationPresenter(
    * returns before the emit has run.
    */
   override fun handleBackPress(): Boolean {
-    analytics.trackCloseClicked()
+    analytics.trackDismissButtonTap()
     CoroutineScopes.getCoroutineScope(this).launch {
       workEvents.emit(ConsentVerificationWorkEvent.CloseButtonClicked)
     }
@@ -37,7 +37,7 @@ internal class ConsentVerificationPresenter(
   }
 
   override fun didBecomeActive() {
-    analytics.trackViewed()
+    analytics.trackImpression()
     // The store content is handed to the presenter before the action stream and the event
     // collection start.
     presenter.a(store.getContent())

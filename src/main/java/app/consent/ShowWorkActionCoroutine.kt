@@ -14,7 +14,7 @@ internal class ShowWorkActionCoroutine(
     // made.
     when (scope) {
       is ConsentVerificationWorkAction.ShowSnackbar -> {
-        presenter.analytics.trackSnackbarShown()
+        presenter.analytics.trackSnackbarPresented()
         presenter.snackbarMaker.make(
           SnackbarViewModel(
             leadingIconType = ButtonLeadingIconContent.SUCCESS,
