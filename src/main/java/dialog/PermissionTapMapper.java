@@ -96,7 +96,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                     ServerSideMitigationAppStartup.Callback callback = (ServerSideMitigationAppStartup.Callback) this.captured;
                     // obj must be a Throwable here.
                     Throwable error = (Throwable) obj;
-                    ((ServerSideMitigationCallback) callback).onFailure(error);
+                    ((ServerSideMitigationCallback) callback).onError(error);
                     return;
                 }
             case 8:
