@@ -30,7 +30,7 @@ import app.identity.dialog.ViewDebug;
 import ui.animation.IndicatorAnimatorUpdateListener;
 
 import camera.ButtonIllustrationContent;
-import camera.ComposeHelper;
+import camera.CameraSource;
 
 import monitoring.FaceCameraMonitoringKey;
 
@@ -217,7 +217,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void bindSource(ComposeHelper composeHelper) {
+    public final void bindSource(CameraSource composeHelper) {
         if (composeHelper.getCameraView() != null) {
             // Guide size updates come from the mask preview and are applied on the main thread
             // because they change layout params. The subscription is disposed with this view.
@@ -248,7 +248,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final SizeF getPreviewSize(ComposeHelper composeHelper) {
+    public final SizeF getPreviewSize(CameraSource composeHelper) {
         return composeHelper.getCameraPreviewSize(getContext());
     }
 
@@ -562,7 +562,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void startCapture(ComposeHelper composeHelper, FaceCameraConfig.FlowType flowType) {
+    public final void startCapture(CameraSource composeHelper, FaceCameraConfig.FlowType flowType) {
         try {
             // The shoot button is disabled before capture to block repeat taps. showFlowHint turns
             // it back on.
@@ -583,7 +583,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void updateSource(boolean z, ComposeHelper composeHelper) {
+    public final void updateSource(boolean z, CameraSource composeHelper) {
         // Stops every running animation so that no old end callbacks fire into the next state.
         // Cancelling the scan animator still emits on scanEndSubject.
         if (this.animatorSet.isStarted()) {
