@@ -9,7 +9,7 @@ import bitmap.BitmapCarrierException;
 import camera.BitmapProcessor;
 import camera.ProcessedImageConsumer;
 
-import cameramodel.FaceCameraListener;
+import facecamerautil.FaceCropper;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -52,7 +52,7 @@ public final class CameraFrameObserver extends ObserverAdapter {
             }
         }
         // Reached for every other error, including a BitmapCarrierException whose bitmap is null.
-        FaceCameraPreviewV3Interactor.getListener(this.interactor).onCameraError(FaceCameraListener.CameraErrorType.CAMERA_ERROR);
+        FaceCameraPreviewV3Interactor.getListener(this.interactor).onCaptureFailed(FaceCropper.FailureReason.CAMERA_ERROR);
         FaceCameraPreviewV3Interactor.getAnalytics(this.interactor).trackCustomEventWithPayload("8548bea6-e71a", this.interactor.buildMetadata());
     }
 
@@ -64,7 +64,7 @@ public final class CameraFrameObserver extends ObserverAdapter {
         if (second.getSecond() != null) {
             AnalyticsEventPublisher analytics = FaceCameraPreviewV3Interactor.getAnalytics(this.interactor);
             analytics.trackCustomEventWithPayload("eb1ec70c-e4e0", FaceCameraMetadata.builder().flowType(FaceCameraPreviewV3Interactor.getConfig(this.interactor).getFlowType()).build());
-            FaceCameraPreviewV3Interactor.getListener(this.interactor).onCameraError((FaceCameraListener.CameraErrorType) second.getSecond());
+            FaceCameraPreviewV3Interactor.getListener(this.interactor).onCaptureFailed((FaceCropper.FailureReason) second.getSecond());
             return;
         }
         // Each frame overwrites the stored image, so if readiness comes later only the latest
