@@ -14,7 +14,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
-import flowlambdas.SharedFlowFactory
+import app.ui.compose.DefaultFactory
 import ids.SessionIds
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -96,7 +96,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      * Created only on first use, so views that never re-evaluate visibility don't allocate the
      * flow.
      */
-    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(SharedFlowFactory(6))
+    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(DefaultFactory(17))
 
     private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
 

@@ -13,7 +13,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import app.galdato.DispatchingCallback
 import app.galdato.SwitchingFunctionWrapper
 import kotlinx.coroutines.Dispatchers
-import flows.FlowFactory
+import app.ui.compose.DefaultFactory
 import ids.SessionIds as UuidUtils
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -94,7 +94,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var clickMetadataFunc: () -> AnalyticsData? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData? = { null }
-    private val visibilityFlowLazy = lazy(FlowFactory(13))
+    private val visibilityFlowLazy = lazy(DefaultFactory(17))
     private val attachEventsLazy = lazy(ViewFlowProvider(11, this))
     private val impressionEnabledLazy = lazy(ImpressionFlagProvider(6, this))
     private val tapEnabledLazy = lazy(TapFlagProvider(11, this))
