@@ -62,8 +62,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewlambdas.DefaultMetadataFunction
-import viewlambdas.LorreRiaFlag
+import app.ui.compose.DefaultSupplier
+import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingFlag
 import reporter.core.ReporterCallbackAdapter as VisibilityEventTransformer
 
 @Deprecated("")
@@ -88,9 +88,9 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     private var longClicksSubject: PublishRelay<kotlin.Unit>? = null
     private var longClickDisposable: io.reactivex.disposables.Disposable? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultMetadataFunction(8)
-    private var clickMetadataModelFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
-    private var impressionMetadataFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultSupplier(20)
+    private var clickMetadataModelFunc: () -> AnalyticsData = DefaultSupplier(20)
+    private var impressionMetadataFunc: () -> AnalyticsData = DefaultSupplier(20)
 
     /**
      * Created only on first use, so views that never re-evaluate visibility don't allocate the
@@ -102,7 +102,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
 
     private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this) as () -> Boolean)
 
-    private val analyticsEnabledLazy = lazy<Boolean>(LorreRiaFlag(this, 29))
+    private val analyticsEnabledLazy = lazy<Boolean>(TapTrackingFlag(4, this) as () -> Boolean)
     /**
      * In milliseconds. Used both to throttle view changes and to debounce the index flow.
      */

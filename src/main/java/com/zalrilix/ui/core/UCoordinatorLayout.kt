@@ -64,7 +64,6 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.CoordinatorLayoutInvoker
 import app.analytics.impression.ViewTrackingSupplier as ImpressionFlagProvider
 import app.analytics.impression.ViewTrackingSupplier2 as TapFlagProvider
-import viewlambdas.ViewFlowProvider
 import app.analytics.impression.ViewValueSupplier
 import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
@@ -95,7 +94,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var clickMetadataFunc: () -> AnalyticsData? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData? = { null }
     private val visibilityFlowLazy = lazy(DefaultFactory(17))
-    private val attachEventsLazy = lazy(ViewFlowProvider(11, this))
+    private val attachEventsLazy = lazy { getVisibilityFlow() }
     private val impressionEnabledLazy = lazy(ImpressionFlagProvider(6, this))
     private val tapEnabledLazy = lazy(TapFlagProvider(11, this))
     private val debounceMillis = 50L
