@@ -37,7 +37,6 @@ import app.functions.MixedLambdaDispatcher as VisibilityStateComparator
 import app.galdato.DispatchingCallback as ImpressionConsumer
 import app.galdato.SwitchingFunctionWrapper as InteractionConsumer
 import dispatching.AppDispatchers
-import functions.AttachEventFilter
 import app.lambdas.DefaultValueFactory
 import app.lambdas.SwitchActionLambda as LongClickAction
 import app.adapters.ServiceAdapter
@@ -278,7 +277,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(this.visibilitySubject))
-        .filter(TapFilterFunction(5, AttachEventFilter(this, 21)))
+        .filter(TapFilterFunction(5, ExtendedFabCallback(this, 1)))
         .doOnNext(ImpressionReporter(0, this))
         .doOnNext(ImpressionConsumer(this, 14))
         .subscribe()

@@ -18,7 +18,8 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import filters.AttachEventFilter
+import app.analytics.impression.DispatchConsumerPredicate
+import app.lambdas.ActionDispatcher
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -65,7 +66,8 @@ import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
 import impressions.trackVisibility
 import app.analytics.impression.ViewTrackingSupplier as ImpressionTrackingCheck
 import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingCheck
-import viewlambdas.VisibilityFilter
+import app.analytics.impression.ViewCallbackAdapter
+import app.analytics.impression.ViewQueryFunction
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import java.util.concurrent.TimeUnit
 
@@ -353,7 +355,7 @@ open class UImageButton @JvmOverloads constructor(
             visibilityDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(AttachEventFilter(this, 19))
+                .filter(DispatchConsumerPredicate(ActionDispatcher(this, 19), 22))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
                 .subscribe()
@@ -370,7 +372,7 @@ open class UImageButton @JvmOverloads constructor(
                     .distinctUntilChanged()
                     .compose(ReporterCallbackAdapter(this, 29))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter(VisibilityFilter(7, this))
+                    .filter(ViewCallbackAdapter(10, ViewQueryFunction(7, this)))
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext(DispatchingCallback(this, 14))
                     .subscribe()

@@ -68,7 +68,8 @@ import app.impressions.Visibility as ViewVisibility
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
-import viewfilters.AttachEventFilter
+import app.analytics.impression.ViewPredicateConsumer
+import app.lambdas.SwitchActionLambda
 
 /**
  * Image view that reports taps and impressions either through the standard analytics path or
@@ -208,7 +209,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         ) {
             this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilityRelay))
-                .filter(AttachEventFilter(this, 26))
+                .filter(ViewPredicateConsumer(5, SwitchActionLambda(this, 26)))
                 .doOnNext(ImpressionEventConsumer(0, this))
                 .doOnNext(DispatchingCallback(this, 14))
                 .subscribe()
