@@ -60,7 +60,7 @@ import app.identity.dialog.SeldeTix.toUnit
 import app.identity.dialog.ViewTransformers.transformerFor
 import app.analytics.impression.CheckedTextViewPredicate
 import app.analytics.impression.DispatchConsumerPredicate
-import viewanalytics.ImpressionVisibilityAction
+import impressions.trackVisibility
 import app.analytics.impression.ViewQueryFunction
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -355,7 +355,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         impressionJob = impressionFlowLazy
-            .onEach(ImpressionVisibilityAction(this, null))
+            .onEach { trackVisibility(analytics, analyticsPageId, this, it, analyticsMetadataFuncValue) }
             .launchIn(this.createImpressionScope())
     }
 

@@ -41,7 +41,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import lambdas.ImpressionStatePredicate
+import app.analytics.impression.RadioGroupUncheckedFilter
+import app.analytics.impression.ViewCallbackAdapter
 import impressions.trackVisibility
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -496,7 +497,7 @@ class URadioGroup @JvmOverloads constructor(
         impressionDisposable = attachEvents
             .ofType(ViewAttachDetachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(ImpressionStatePredicate(this, 0))
+            .filter(ViewCallbackAdapter(15, RadioGroupUncheckedFilter(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
             .subscribe()
@@ -515,7 +516,7 @@ class URadioGroup @JvmOverloads constructor(
                 .distinctUntilChanged()
                 .compose(ViewScopeTransformer(this, 29))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(ImpressionStatePredicate(this, 1))
+                .filter(ViewCallbackAdapter(16, RadioGroupUncheckedFilter(this, 1)))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
                 .subscribe()

@@ -27,7 +27,7 @@ import impression.ViewFlowSupplier
 import app.analytics.impression.ViewTrackingSupplier
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
-import impression.VisibilityPredicate
+import app.analytics.impression.SpinnerNegatingFunction as VisibilityPredicate
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
