@@ -62,7 +62,8 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.lambdas.LazyValueFactory
-import viewsupport.VisibilityEventFilter
+import app.lambdas.SwitchActionLambda
+import app.ui.tooltip.TooltipCallbackAdapter
 import app.galdato.SwitchingFunctionWrapper as ClickTraceConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import java.util.concurrent.TimeUnit
@@ -474,7 +475,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 .distinctUntilChanged()
                 .compose(ReporterCallbackAdapter(this, 29))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(VisibilityEventFilter(this, 15))
+                .filter(TooltipCallbackAdapter(SwitchActionLambda(this, 15), 21))
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
                 .subscribe()

@@ -14,7 +14,7 @@ import callbacks.ButtonSize
 import callbacks.DataSource2
 import app.analytics.impression.RadioButtonImpressionLogger
 import app.analytics.impression.RadioButtonInvoker
-import callbacks.StateMapper
+import app.analytics.impression.RadioButtonFunction1 as StateMapper
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics

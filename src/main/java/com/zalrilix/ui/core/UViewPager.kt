@@ -58,7 +58,7 @@ import app.analytics.impression.ActionDispatcher
 import app.analytics.impression.ValueSupplier as ClickTrackingFlag
 import app.analytics.impression.ComponentBindingProvider as ImpressionFlowSupplier
 import app.analytics.impression.ViewImpressionAction as ImpressionTrackingFlag
-import viewsupport.InvokerAdapter
+import app.analytics.impression.MultiModeCallback as InvokerAdapter
 import app.analytics.impression.ViewPagerImpressionTask
 import app.analytics.impression.ViewPagerInvoker
 import app.analytics.impression.ViewPredicateConsumer
