@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import listitem.BaseListItem
 import app.listcontent2.ListItemContent2
 import app.listcontent2.ListItemLeading
-import listmodels.ListItemTrailing
+import app.listcontent2.TrailingContent as ListItemTrailing
 import app.accountsettings.ProximityOutcomeStatus
 import app.resources.DrawableIds
 import app.resources.StringResources
