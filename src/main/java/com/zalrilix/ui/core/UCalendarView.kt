@@ -96,7 +96,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      * Created only on first use, so views that never re-evaluate visibility don't allocate the
      * flow.
      */
-    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(DefaultFactory(17))
+    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(DefaultFactory(17) as () -> MutableSharedFlow<Boolean>)
 
     private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
 
