@@ -14,7 +14,7 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
-import flowlambdas.SharedFlowFactory
+import app.ui.compose.DefaultFactory
 import ids.SessionIds
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -62,8 +62,8 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import viewlambdas.DefaultMetadataFunction
-import viewlambdas.LorreRiaFlag
+import app.ui.compose.DefaultSupplier
+import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingFlag
 import reporter.core.ReporterCallbackAdapter as VisibilityEventTransformer
 
 @Deprecated("")
@@ -88,21 +88,21 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
     private var longClicksSubject: PublishRelay<kotlin.Unit>? = null
     private var longClickDisposable: io.reactivex.disposables.Disposable? = null
 
-    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultMetadataFunction(8)
-    private var clickMetadataModelFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
-    private var impressionMetadataFunc: () -> AnalyticsData = DefaultMetadataFunction(8)
+    private var analyticsMetadataModelFunc: () -> AnalyticsMetadata = DefaultSupplier(20)
+    private var clickMetadataModelFunc: () -> AnalyticsData = DefaultSupplier(20)
+    private var impressionMetadataFunc: () -> AnalyticsData = DefaultSupplier(20)
 
     /**
      * Created only on first use, so views that never re-evaluate visibility don't allocate the
      * flow.
      */
-    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(SharedFlowFactory(6))
+    private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(DefaultFactory(17) as () -> MutableSharedFlow<Boolean>)
 
     private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
 
     private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this) as () -> Boolean)
 
-    private val analyticsEnabledLazy = lazy<Boolean>(LorreRiaFlag(this, 29))
+    private val analyticsEnabledLazy = lazy<Boolean>(TapTrackingFlag(4, this) as () -> Boolean)
     /**
      * In milliseconds. Used both to throttle view changes and to debounce the index flow.
      */
