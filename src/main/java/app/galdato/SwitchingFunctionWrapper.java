@@ -1,6 +1,6 @@
 package app.galdato;
 
-import attribution.AttributionDbEntity;
+import app.lifecycle.LifecycleState;
 
 import com.google.common.base.Optional;
 import com.uber.reporter.model.internal.GaldaToSource;
@@ -140,7 +140,7 @@ public final class SwitchingFunctionWrapper
             }
             case 2: {
                 obj.getClass();
-                return (AttributionDbEntity) ((Function1) delegate).invoke(obj);
+                return (LifecycleState) ((Function1) delegate).invoke(obj);
             }
             case 3: {
                 obj.getClass();

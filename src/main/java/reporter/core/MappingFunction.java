@@ -36,7 +36,7 @@ public final class MappingFunction implements Function {
         // Each kind must match the target's real type, or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return (MappedResult) ((ActionDispatcher) this.target).invoke(obj);
+                return (TrackingQueue) ((ActionDispatcher) this.target).invoke(obj);
             case 1:
                 return (Optional) ((ReporterLambda) this.target).invoke(obj);
             case 2:

@@ -9,7 +9,6 @@ import com.uber.rib.core.compose.root.ComposeRootView;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.user_identity_flow.cpf_flow.minors.MinorsAnalytics;
 
-import analytics.MinorsAnalyticsImpl;
 
 import links.LinkNavigationHelperImpl;
 
@@ -105,7 +104,7 @@ public class MinorsTeensScopeImpl {
                 if (result == UninitializedSentinel.VALUE) {
                     // Analytics and the link helper both take the same event publisher from the
                     // dependencies.
-                    this.analytics = result = new MinorsAnalyticsImpl(((ContentColorResolver) dependencies).analyticsEventPublisher(), ((ContentColorResolver) dependencies).minorsAnalyticsConfig());
+                    this.analytics = result = new minors.MinorsAnalytics(((ContentColorResolver) dependencies).analyticsEventPublisher(), ((ContentColorResolver) dependencies).minorsAnalyticsConfig());
                 }
             }
         }
