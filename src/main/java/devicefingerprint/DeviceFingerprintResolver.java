@@ -97,7 +97,7 @@ public final class DeviceFingerprintResolver {
                 ? getAppSetIdStream()
                 .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
                 .firstElement()
-                .r(it -> Optional.of(it))
+                .map(it -> Optional.of(it))
                 .toSingle(Optional.empty())
                 .onErrorReturnItem(Optional.empty())
                 : Single.just(Optional.empty());
@@ -105,7 +105,7 @@ public final class DeviceFingerprintResolver {
                 ? getMediaDrmIdStream()
                 .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
                 .firstElement()
-                .r(it -> Optional.of(it))
+                .map(it -> Optional.of(it))
                 .toSingle(Optional.empty())
                 .onErrorReturnItem(Optional.empty())
                 : Single.just(Optional.empty());

@@ -74,7 +74,7 @@ public final class ColdLaunchIdRepository {
 		LaunchIdType type = LaunchIdType.CURRENT;
 		Single s1 = cache.fetchLaunchId(type).subscribeOn(Schedulers.io());
 		ActionDispatcher ad = new ActionDispatcher(this, type);
-		Single s2 = s1.p(new CallbackDispatcher(ad, 21));
+		Single s2 = s1.doOnSuccess(new CallbackDispatcher(ad, 21));
 		// A failed read becomes an empty string instead of an error, so the caller always gets a
 		// value.
 		s2 = s2.onErrorReturnItem("");

@@ -86,7 +86,7 @@ public final class SyteToStorage {
      */
     public final Completable resetReproState() {
         return getStorage().r(SyteToStorage.REPRODUCING_KEY, false).ignoreElement()
-                .g(getStorage().g(SyteToStorage.JIRA_ID_KEY, "").ignoreElement());
+                .andThen(getStorage().g(SyteToStorage.JIRA_ID_KEY, "").ignoreElement());
     }
 
     public static final class Companion {}

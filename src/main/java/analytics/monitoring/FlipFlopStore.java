@@ -58,7 +58,7 @@ public final class FlipFlopStore {
     }
 
     public final Single<EnqueuedUuidModel> loadEnqueued() {
-        Single single = this.store.j(ENQUEUED_UUIDS_KEY).p(new MultiplexedFunction(new DispatchFunction(this, 1), 29)).A(new MultiFunction(new ActionDispatcher(this, 26), 0));
+        Single single = this.store.j(ENQUEUED_UUIDS_KEY).doOnSuccess(new MultiplexedFunction(new DispatchFunction(this, 1), 29)).map(new MultiFunction(new ActionDispatcher(this, 26), 0));
         return single;
     }
 
@@ -74,7 +74,7 @@ public final class FlipFlopStore {
         String str = this.gson.m(flipFloppedUuidModel);
         writeJsonFile(str, FLIP_FLOPPED_UUID_KEY);
         // Emits the given model once the store write finishes, not a value read back.
-        Single single = this.store.g(FLIP_FLOPPED_UUID_KEY, str).A(new CallbackAdapter(new ActionDispatcher(flipFloppedUuidModel, 25), 29));
+        Single single = this.store.g(FLIP_FLOPPED_UUID_KEY, str).map(new CallbackAdapter(new ActionDispatcher(flipFloppedUuidModel, 25), 29));
         return single;
     }
 

@@ -69,6 +69,6 @@ public final class BitmapCompressor {
 
     public final Single<String> compressAsync(Bitmap bitmap) {
         // Encoding runs on a background scheduler, then the pair is mapped to its result.
-        return Single.fromCallable(new BitmapBase64Callable(this, bitmap)).subscribeOn(Schedulers.computation()).A(new DispatchingHandler(new ValueMapper(11), 15));
+        return Single.fromCallable(new BitmapBase64Callable(this, bitmap)).subscribeOn(Schedulers.computation()).map(new DispatchingHandler(new ValueMapper(11), 15));
     }
 }

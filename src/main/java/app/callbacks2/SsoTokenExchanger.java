@@ -79,19 +79,19 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
                 this.oauthTokenManager.getLegacyClientIdValue(), this.oauthTokenManager.getAppId());
         Single<Result2<TokenResponse, SsoExchangeTokenErrors>> exchangeTokenResult = this.identityClient.ssoExchangeToken(request);
         ValueMapper responseMapper = new ValueMapper(this, 28);
-        Single mapped = exchangeTokenResult.s(new GenericFunctionAdapter(responseMapper, 25));
+        Single mapped = exchangeTokenResult.flatMap(new GenericFunctionAdapter(responseMapper, 25));
         // The configured retry count is narrowed to int; values beyond int range wrap.
         RetryPolicy.Builder retryBuilder = new RetryPolicy.Builder((int) this.ssoConfig.exchangeTokenRetryMaxAttempts());
         retryBuilder.setDelay(this.ssoConfig.exchangeTokenRetryDelayInMillis());
         // Uses the condition that stops on forbidden and timeout errors.
         retryBuilder.setRetryCondition(new LambdaDispatcher(this, 0));
-        Single single = mapped.F(retryBuilder.build());
+        Single single = mapped.retryWhen(retryBuilder.build());
         SubscriptionHelper subscriptionHelper = new SubscriptionHelper(this, input);
         Single resumed = single.flatMap(new MultiplexListener(subscriptionHelper, 13));
         ExchangeCallback onInit = new ExchangeCallback(this, input, 1);
         Single initReported = resumed.doOnSubscribe(new GenericFunctionAdapter(onInit, 26));
         ActionDispatcher onError = new ActionDispatcher(19, this, input);
-        Single errorReported = initReported.n(new MultiplexListener(onError, 14));
+        Single errorReported = initReported.doOnError(new MultiplexListener(onError, 14));
         ExchangeCallback onSuccess = new ExchangeCallback(this, input, 0);
         GenericFunctionAdapter afterSuccess = new GenericFunctionAdapter(onSuccess, 24);
         int ignored = ObjectHelper.b;

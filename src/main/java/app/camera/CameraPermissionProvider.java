@@ -61,7 +61,7 @@ public final class CameraPermissionProvider
                 "DALMENIA_PERMISSION_REQUEST_TAG", (CoreAppCompatActivity) context,
                 100, "android.permission.CAMERA");
         ControllerLambda mapper = new ControllerLambda(provider, 28);
-        return permissionMaybe.m(new DispatchingFunction(mapper, 16));
+        return permissionMaybe.flatMapCompletable(new DispatchingFunction(mapper, 16));
     }
 
     public static Completable handlePermissionResults(CameraPermissionProvider provider, Map permissionRequestResultMap) {
@@ -106,8 +106,8 @@ public final class CameraPermissionProvider
         // Emits the top screen's visibility states, and the source is deferred so the stack is
         // read only when the matching completes.
         Observable observable = FilteredCompletables.completeWhenMatched(this.navigator, this.scopeKey)
-                .g(Completable.defer(new CallableDispatcher2(this, 6)))
-                .i(Observable.defer(new CallableTask(this, 0)));
+                .andThen(Completable.defer(new CallableDispatcher2(this, 6)))
+                .andThen(Observable.defer(new CallableTask(this, 0)));
         return observable;
     }
 }

@@ -113,7 +113,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             ErrorStringHandler handler = new ErrorStringHandler(this, 0);
 
             SingleCallbackAdapter callbackAdapter = new SingleCallbackAdapter(handler, 5);
-            Single mapped = started.n(callbackAdapter);
+            Single mapped = started.doOnError(callbackAdapter);
             Helpers helpers = new Helpers(2);
             // Failures are handled by the Helpers adapter here, so the subscription below takes
             // only the success path into the relay.
@@ -137,7 +137,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
 
         ErrorWrapperHandler errorWrapperHandler = new ErrorWrapperHandler(this, 1);
         ClickSubscriberWrapper flatMapAdapter = new ClickSubscriberWrapper(errorWrapperHandler, 7);
-        Single<UserIdentifierWrapper> result = first.p(flatMapAdapter);
+        Single<UserIdentifierWrapper> result = first.doOnSuccess(flatMapAdapter);
 
         return result;
     }
@@ -152,7 +152,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
         Completable saved = single.flatMapCompletable(switchDispatcher);
         ActionDispatcher action = new ActionDispatcher(0, this, identifier);
         // The relay and the save event are updated only after the write completes.
-        Completable recorded = saved.m(action);
+        Completable recorded = saved.doOnComplete(action);
         ErrorWrapperHandler wrapperHandler = new ErrorWrapperHandler(this, 0);
         ClickSubscriberWrapper wrapper = new ClickSubscriberWrapper(wrapperHandler, 6);
         // Save failures are logged and then dropped, so callers always see completion.

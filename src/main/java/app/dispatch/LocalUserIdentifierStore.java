@@ -217,7 +217,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         if (!this.prefetchStarted.get() && this.prefetchStarted.compareAndSet(false, true)) {
             Single single = Single.fromCallable(new CallableDispatcher2(this, 1))
                     .doOnSubscribe(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
-                    .n(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
+                    .doOnError(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
                     .D(new Helpers(3))
                     .H(Schedulers.io());
 

@@ -30,13 +30,13 @@ public final class CounterLoader {
         Single stored = store.fetchLong(CompletableFunction.keyFor(messageDataType));
         CounterDiskReadHandler countLogger = new CounterDiskReadHandler(messageDataType);
         // Logs the raw count as it passes, and the read runs on the disk-read scheduler.
-        Single logged = stored.p(new SwitchingFunctionWrapper(countLogger, 4)).H(this.schedulers.readScheduler());
+        Single logged = stored.doOnSuccess(new SwitchingFunctionWrapper(countLogger, 4)).subscribeOn(this.schedulers.readScheduler());
         ClosureDispatcher toCounter = new ClosureDispatcher(messageDataType, 15);
         Single counter = logged.map(new DispatchingCallback(toCounter, 3));
         CounterDiskReadHandler errorLogger = new CounterDiskReadHandler(this, messageDataType);
         // Any failure is logged and then replaced by a zero counter for this type, so load never
         // emits an error.
-        Single E = counter.n(new SwitchingFunctionWrapper(errorLogger, 5)).E(new PersistingCounter(0L, messageDataType));
+        Single E = counter.doOnError(new SwitchingFunctionWrapper(errorLogger, 5)).onErrorReturnItem(new PersistingCounter(0L, messageDataType));
         E.getClass();
         return E;
     }

@@ -35,7 +35,7 @@ public final class CounterPersister {
         // counter and a later write replaces it.
         Completable completable = this.store.putLong(persistingCounter.getCount(), s).ignoreElement().subscribeOn(this.schedulers.writeScheduler());
         DispatchFunction logFunction = new DispatchFunction(3, this, persistingCounter);
-        Completable logged = completable.p(new RoutingDelegate(logFunction, 12)).m(new PersistCompleteAction(this, persistingCounter));
+        Completable logged = completable.doOnSubscribe(new RoutingDelegate(logFunction, 12)).doOnComplete(new PersistCompleteAction(this, persistingCounter));
         ClosureDispatcher errorCallback = new ClosureDispatcher(14, this, persistingCounter);
         // The error callback only logs; the call with no arguments then makes a failed write look
         // like completion, so one failure does not end the persisting stream.

@@ -58,8 +58,8 @@ public final class PersistedStatsStore {
                 .ignoreElement()
                 .subscribeOn(this.schedulerProvider.writeScheduler());
         ClosureDispatcher saveCounters = new ClosureDispatcher(16, this, stats);
-        Completable doSave = saved.p(new DispatchingCallback(saveCounters, 4));
-        Completable withLog = doSave.m(new CallbackAction(5, this, stats));
+        Completable doSave = saved.doOnSubscribe(new DispatchingCallback(saveCounters, 4));
+        Completable withLog = doSave.doOnComplete(new CallbackAction(5, this, stats));
         CounterBase logResult = new CounterBase(this, 6);
         Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).onErrorComplete();
         return withErrorLogging;
@@ -78,12 +78,12 @@ public final class PersistedStatsStore {
         Single mspSafe = mspCountersLoader.map(new CallbackAdapter(logStatsReadError, 26));
         Single polledInit = this.counterSource
                 .load(MessageDataType.EXPERIMENT_LOG)
-                .A(new RoutingDelegate(
+                .map(new RoutingDelegate(
                         new ReporterCallbackDispatcher(this, 1),
                         14));
         Single parameterInit = this.counterSource
                 .load(MessageDataType.PARAMETER_LOG)
-                .A(new CallbackAdapter(new CounterBase(this, 5), 27));
+                .map(new CallbackAdapter(new CounterBase(this, 5), 27));
         // Zip order must match the factory parameters: iteration, analytics, experiment,
         // parameter.
         Single savedStats = Single.zip(
@@ -93,7 +93,7 @@ public final class PersistedStatsStore {
                 parameterInit,
                 new SwitchingFunctionWrapper(PersistedStatsFactory.INSTANCE, 6));
         ReporterFunctions logStatsRead = new ReporterFunctions(this, 1);
-        Single loggedStats = savedStats.p(new DispatchingCallback(logStatsRead, 5));
+        Single loggedStats = savedStats.doOnSuccess(new DispatchingCallback(logStatsRead, 5));
         ReporterCallbackDispatcher logErrorHandler = new ReporterCallbackDispatcher(this, 0);
         Single errorHandled = loggedStats.doOnError(new RoutingDelegate(logErrorHandler, 13));
         // Zeroed counters for every data type.

@@ -140,11 +140,11 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         SwitchFunction tokenFunction = new SwitchFunction(userTokenDto, 10);
         Single single = Single.fromCallable(new CallableDispatcher2(this, 7)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SwitchFunction readFunction = new SwitchFunction(this, 9);
-        Single tokens = single.A(new ErrorLambda(readFunction, 19));
+        Single tokens = single.map(new ErrorLambda(readFunction, 19));
         DispatchFunction updateFunction = new DispatchFunction(tokenFunction, 26);
         Single updated = tokens.map(new CallbackAdapter(updateFunction, 26));
         SwitchCallbackFunction writeFunction = new SwitchCallbackFunction(this, 24);
-        Single written = updated.s(new RxLambdaAdapter(writeFunction, 10));
+        Single written = updated.flatMap(new RxLambdaAdapter(writeFunction, 10));
         return written.ignoreElement();
     }
 
@@ -157,7 +157,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
     public final Maybe<UserIdTokenDTO> observeToken(String profileUuid) {
         Single single = Single.fromCallable(new CallableDispatcher2(this, 7)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         SwitchFunction readFunction = new SwitchFunction(this, 9);
-        Single tokens = single.A(new ErrorLambda(readFunction, 19));
+        Single tokens = single.map(new ErrorLambda(readFunction, 19));
         StoreResultMapper matcher = new StoreResultMapper(profileUuid, 6);
         return tokens.u(new CallbackAdapter(matcher, 27));
     }

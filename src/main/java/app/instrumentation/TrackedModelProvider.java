@@ -100,7 +100,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
    public final Single<Model> getModel() {
       Single<Boolean> var2 = this.delegate.isReady();
       SwitchFunction var4 = new SwitchFunction(this, 0);
-      Single var1 = var2.s(new RxLambdaAdapter(var4, 1));
+      Single var1 = var2.flatMap(new RxLambdaAdapter(var4, 1));
       SwitchMapper var5 = new SwitchMapper(this, 23);
       Single var3 = var1.flatMap(new CallbackAdapter(var5, 7));
       var3.getClass();

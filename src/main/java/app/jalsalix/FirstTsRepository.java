@@ -27,7 +27,7 @@ public final class FirstTsRepository {
         // runs.
         Single<PersistedFirstTs> singleT = this.cache.loadPersistedFirstTs(model.getIdentifier());
         DispatchFunction mappingLambda = new DispatchFunction(17, this, model);
-        Single mappedSingle = (Single) singleT.s(new DelegatingCallback(mappingLambda, 2));
+        Single mappedSingle = (Single) singleT.flatMap(new DelegatingCallback(mappingLambda, 2));
         return mappedSingle;
     }
 
@@ -39,7 +39,7 @@ public final class FirstTsRepository {
         XpFirstLog firstLog = new XpFirstLog(timestamp, model.getIdentifier());
         Single cachedFirstTsItem = (Single) this.cache.recordFirstLog(firstLog);
         TimestampFunction mappingFunction = new TimestampFunction(timestamp, 1);
-        Single mapped = cachedFirstTsItem.A(new ErrorLambda(mappingFunction, 4));
+        Single mapped = cachedFirstTsItem.map(new ErrorLambda(mappingFunction, 4));
         return mapped;
     }
 }

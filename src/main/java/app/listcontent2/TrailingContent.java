@@ -1003,7 +1003,7 @@ public abstract class TrailingContent {
                 } else {
                     composerImpl.startReplaceGroup(-1944699509);
                     // i2 & 0xe hands only the rowScope change bits on to the content.
-                    function3.d(rowScope, composerImpl, i2 & 0xe);
+                    function3.invoke(rowScope, composerImpl, i2 & 0xe);
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -1034,7 +1034,7 @@ public abstract class TrailingContent {
                     composerImpl.startReplaceGroup(-1643019120);
                 } else {
                     composerImpl.startReplaceGroup(1886662033);
-                    function3.d(rowScope, composerImpl, i2 & 0xe);
+                    function3.invoke(rowScope, composerImpl, i2 & 0xe);
                 }
                 composerImpl.endReplaceGroup();
             } else {

@@ -202,7 +202,7 @@ public final class ListItemSlotsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(977384871);
-                    content.d(boxScope, composerImpl, 6);
+                    content.invoke(boxScope, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
@@ -771,7 +771,7 @@ public final class ListItemSlotsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(444237973);
-                    content2.d(defaultSpacing, composerImpl, 6);
+                    content2.invoke(defaultSpacing, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                 }

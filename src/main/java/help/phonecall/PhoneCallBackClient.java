@@ -35,7 +35,7 @@ public final class PhoneCallBackClient {
         return this
                 .phoneSupportClient
                 .cancelCallBackContact(request)
-                .s(new GenericFunctionAdapter(13));
+                .flatMap(new GenericFunctionAdapter(13));
     }
 
     public final Single<HelpCreateCallbackResponse> createCallBack(
@@ -46,7 +46,7 @@ public final class PhoneCallBackClient {
         return this
                 .phoneSupportClient
                 .createCallbackContact(request)
-                .s(new GenericFunctionAdapter(13));
+                .flatMap(new GenericFunctionAdapter(13));
     }
 
     public final Single<HelpPhoneCallBackCancellationReasonsResponse> getCancellationReasons(
@@ -56,6 +56,6 @@ public final class PhoneCallBackClient {
         return this
                 .phoneSupportClient
                 .getHelpPhoneCallBackCancellationReasons(request)
-                .s(new GenericFunctionAdapter(13));
+                .flatMap(new GenericFunctionAdapter(13));
     }
 }

@@ -67,7 +67,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
 
             // Post-process the output of the executor
             PostProcessAsync postProcessAsync = new PostProcessAsync(1, this.postProcessor, ModelPostProcessor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
-            Single postProcessed = executorProcess.s(new PermissionTapMapper(postProcessAsync, 18));
+            Single postProcessed = executorProcess.flatMap(new PermissionTapMapper(postProcessAsync, 18));
 
             // Set the scheduler to use for the postProcessed
             Scheduler thread = Schedulers.computation();
@@ -86,7 +86,7 @@ public final class ModelPipeline<Input, ModelInput, ModelOutput, Output> {
 
         // Process the input through the executor
         ExecutorProcessSync executorProcessSync = new ExecutorProcessSync(1, this.executor, ModelExecutor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);
-        Single executorProcess = processed.s(new FunctionAdapter(executorProcessSync, 3));
+        Single executorProcess = processed.flatMap(new FunctionAdapter(executorProcessSync, 3));
 
         // Post-process the output of the executor
         PostProcessSync postProcessSync = new PostProcessSync(1, this.postProcessor, ModelPostProcessor.class, "process", "process(Ljava/lang/Object;)Lio/reactivex/Single;", 0);

@@ -56,7 +56,7 @@ public final class LoginPayloadBuilder {
         // Order here must match PairConstructor: Firebase id first, referrer second.
         Single combined = Single.zip(firebaseIdWithTimeout, referrerDataWithTimeout, new MultiModeCallback(pairConstructor, 11));
         DispatchFunction dispatchFunction = new DispatchFunction(loginEvent, 2);
-        Single result = combined.A(new RxLambdaAdapter(dispatchFunction, 25));
+        Single result = combined.map(new RxLambdaAdapter(dispatchFunction, 25));
         result.getClass();
         return result;
     }

@@ -145,7 +145,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         // Here changedBits is not a change mask but the key looked up in the
                         // expanded set, boxed to Integer for contains; a key missing from the set,
                         // or an empty set, renders the header collapsed.
-                        panel.getHeader().render(((Set) expandedStates.getValue()).contains(changedBits), $composer, 0);
+                        panel.getHeader().invoke(((Set) expandedStates.getValue()).contains(changedBits), $composer, 0);
                     } else {
                         // Skipping must still go through the Composer so the group is consumed and
                         // its slots kept in step.

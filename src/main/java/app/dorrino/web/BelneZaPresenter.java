@@ -138,7 +138,7 @@ public class BelneZaPresenter implements BelneZa {
 
         // The cast throws ClassCastException unless this presenter is a CalviLorImpl.
         CalviLorImpl controller = (CalviLorImpl) this;
-        Single doFinally = scheduled.m(new DispatchAction(controller, 11));
+        Single doFinally = scheduled.doFinally(new DispatchAction(controller, 11));
         ActionDispatcher onResult = new ActionDispatcher(controller, 16);
         RxLambdaAdapter onSuccess = new RxLambdaAdapter(onResult, 8);
         Listener onError = new Listener(11, controller, url);

@@ -54,7 +54,7 @@ public final class AppEventGate {
                 // if the stream ends first.
                 Maybe firstEvent = events.filter(new RxLambdaAdapter(keyPredicate, 23)).firstElement();
                 SwitchMapper toUnit = new SwitchMapper(0);
-                Maybe mapped = firstEvent.r(new ObserverAdapter2(toUnit, 4));
+                Maybe mapped = firstEvent.map(new ObserverAdapter2(toUnit, 4));
                 CallbackAdapter callback = new CallbackAdapter(appEventGate, 20);
                 Maybe result = mapped.j(new ObserverAdapter2(callback, 3));
                 return result;

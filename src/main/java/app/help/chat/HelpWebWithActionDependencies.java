@@ -78,11 +78,11 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
     }
 
     public final DorrinoBuildConfig getBuildConfig() {
-        return chatScope.getDorrinoBuildConfigInternal();
+        return chatScope.getDorrinoBuildConfig();
     }
 
     public final RefreshTokenProvider getRefreshTokenProvider() {
-        return chatScope.getRefreshTokenProviderInternal();
+        return chatScope.getRefreshTokenProvider();
     }
 
     public final RxActivityEvents getActivityEvents() {
@@ -94,14 +94,14 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
      * so follow the scope method, not this name, when tracing it.
      */
     public final PermissionManager2 getPermissionManager() {
-        return chatScope.getKiClientInternal();
+        return chatScope.getPermissionManager();
     }
 
     /**
      * The screen stack is taken from getHelpEnvironmentInternal on the chat scope.
      */
     public final ScreenStack getScreenStack() {
-        return chatScope.getHelpEnvironmentInternal();
+        return chatScope.getScreenStack();
     }
 
     public final Uri getUri() {
@@ -113,19 +113,19 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
     }
 
     public final Context getContext() {
-        return chatScope.getContextInternal();
+        return chatScope.getContext();
     }
 
     public final ActivityStarter getActivityStarter() {
-        return chatScope.getActivityStarterInternal();
+        return chatScope.getActivityStarter();
     }
 
     public final AppLifecycleProvider getAppLifecycle() {
-        return chatScope.getAppLifecycle();
+        return chatScope.getAppLifecycleProvider();
     }
 
     public final CachedParameters getParameters() {
-        return chatScope.getCachedParametersInternal();
+        return chatScope.getCachedParameters();
     }
 
     public final DeviceLocationProvider getDeviceLocationProvider() {
@@ -205,21 +205,21 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
     }
 
     public final RealtimeClient<Object> getRealtimeClient() {
-        return chatScope.getRealtimeClientInternal();
+        return chatScope.getRealtimeClient();
     }
 
     public final OAuthTokenManager getOAuthTokenManager() {
-        return chatScope.getOAuthTokenManagerInternal();
+        return chatScope.getOAuthTokenManager();
     }
 
     public final PluginSettings getPluginSettings() {
-        return chatScope.getPluginSettingsInternal();
+        return chatScope.getPluginSettings();
     }
 
     /**
      * Analytics publisher is served by the scope's getSessionProviderInternal.
      */
     public final AnalyticsEventPublisher getAnalytics() {
-        return chatScope.getSessionProviderInternal();
+        return chatScope.getAnalyticsEventPublisher();
     }
 }

@@ -46,7 +46,7 @@ public final class PhoneTopicsRepository {
         // GetCallNodeOptionsResponse.
         Single singleS = callNodeOptions.s(new GenericFunctionAdapter(13));
         final PhoneTopicsProperty phoneTopicsProperty = PhoneTopicsProperty.PHONE_TOPICS;
-        Single singleA = singleS.A(new FunctionAdapter(1, phoneTopicsProperty));
+        Single singleA = singleS.map(new FunctionAdapter(1, phoneTopicsProperty));
         singleA.getClass();
         return singleA;
     }

@@ -402,7 +402,7 @@ public final class BelneZaPhotoCaptureManagerImpl implements BelneZaPhotoCapture
     // the outcome, because the camera option is offered only when it was granted.
     Single single = manager.permissionManager.requestPermissions(requestCode + REQUEST_CODE_OFFSET,
         j0_2.t(new String[] { "android.permission.CAMERA" }))
-        .m(new CaptureCompleteAction(manager, requestCode, context2, selectionMode));
+        .doFinally(new CaptureCompleteAction(manager, requestCode, context2, selectionMode));
     SingleConverter converter = AutoDispose.autoDisposable(scopeProvider);
     ((SingleSubscribeProxy) converter.apply(single)).subscribe();
   }

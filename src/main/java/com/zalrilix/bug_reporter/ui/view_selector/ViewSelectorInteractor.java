@@ -118,8 +118,8 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
 
       ((SingleSubscribeProxy)reporter.getReport(sessionId)
             .observeOn(AndroidSchedulers.mainThread())
-            .A(new LambdaDispatcher(5))
-            .B(AndroidSchedulers.mainThread())
+            .map(new LambdaDispatcher(5))
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.autoDisposable(this)))
          .subscribe(new CallbackDispatcher(this, 15));
 

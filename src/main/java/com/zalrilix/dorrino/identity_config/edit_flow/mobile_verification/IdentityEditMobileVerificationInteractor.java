@@ -155,7 +155,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
         Single single = authDependencies.getClient();
         VerificationRequestFunction requestFunction = new VerificationRequestFunction(countryCode, phoneNumber, authDependencies, 2);
-        Single single1 = single.s(new FunctionAdapter(requestFunction, 15));
+        Single single1 = single.flatMap(new FunctionAdapter(requestFunction, 15));
         Single single2 = single1.observeOn(AndroidSchedulers.mainThread());
         SingleConverter converter = AutoDispose.autoDisposable(identityEditMobileVerificationInteractor);
         ((SingleSubscribeProxy) converter.apply(single2)).a(new UserInfoVerificationCallback(identityEditMobileVerificationInteractor, prefillPhoneNumber));
