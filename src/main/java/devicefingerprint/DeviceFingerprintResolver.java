@@ -118,12 +118,12 @@ public final class DeviceFingerprintResolver {
         // subscribers never see an error from this Single.
         return Single.zip(googleAdIdOptionals, appSetIdOptionals, mediaDrmIdOptionals, new MultiplexedFunction(combiner, 16))
                 .timeout(blockingTimeoutMillis, TimeUnit.MILLISECONDS)
-                .o(new LambdaAdapter(new ValueMapper(this, 22), 9))
-                .n(new TaggedConsumer(new SwitchFunction(this, 14), 24))
+                .doOnSubscribe(new LambdaAdapter(new ValueMapper(this, 22), 9))
+                .doOnError(new TaggedConsumer(new SwitchFunction(this, 14), 24))
                 .onErrorReturnItem(new BlockingDeviceFingerprint(null, null, null))
-                .p(new LambdaAdapter(new ValueMapper(this, 23), 10))
-                .A(new CallbackAdapter(new SubscriptionHelper(this, 23), 18))
-                .p(new MultiplexedFunction(new ActionLambda(this, 29), 17));
+                .doOnSuccess(new LambdaAdapter(new ValueMapper(this, 23), 10))
+                .map(new CallbackAdapter(new SubscriptionHelper(this, 23), 18))
+                .doOnSuccess(new MultiplexedFunction(new ActionLambda(this, 29), 17));
     }
 
     public static Unit onBlockingResolveError(DeviceFingerprintResolver resolver, Throwable throwable) {

@@ -159,7 +159,7 @@ public final class UnmarshalledIdTokenStore implements com.uber.identity.oauth.i
         SwitchFunction readFunction = new SwitchFunction(this, 9);
         Single tokens = single.map(new ErrorLambda(readFunction, 19));
         StoreResultMapper matcher = new StoreResultMapper(profileUuid, 6);
-        return tokens.u(new CallbackAdapter(matcher, 27));
+        return tokens.flatMapMaybe(new CallbackAdapter(matcher, 27));
     }
 
     /**
