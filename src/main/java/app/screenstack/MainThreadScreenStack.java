@@ -57,7 +57,7 @@ public final class MainThreadScreenStack extends ScreenStack {
 
     @Override
     public final PublishSubject getChangeSubject() {
-        return controller.i();
+        return controller.getTransitionSubject();
     }
 
     @Override
@@ -67,13 +67,13 @@ public final class MainThreadScreenStack extends ScreenStack {
 
     @Override
     public final boolean containsTag(@Nullable String tag) {
-        return controller.j(tag);
+        return controller.hasScreen(tag);
     }
 
     @Override
     @Nullable
     public final ScreenTransaction peek() {
-        return controller.m();
+        return controller.getTopScreen();
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class MainThreadScreenStack extends ScreenStack {
         // applied later, so callers off the main thread must not expect the stack to have changed
         // on return.
         if (isOnMainThread()) {
-            controller.f(index);
+            controller.popToIndex(index);
         } else {
             // pop stack on main thread
-            Completable.fromAction(() -> controller.f(index))
+            Completable.fromAction(() -> controller.popToIndex(index))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -104,10 +104,10 @@ public final class MainThreadScreenStack extends ScreenStack {
     @Override
     public final void popAll(boolean animated) {
         if (isOnMainThread()) {
-            controller.n(animated);
+            controller.popScreen(animated);
         } else {
             // pop stack on main thread
-            Completable.fromAction(() -> controller.n(animated))
+            Completable.fromAction(() -> controller.popScreen(animated))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -119,10 +119,10 @@ public final class MainThreadScreenStack extends ScreenStack {
             boolean isTransient,
             boolean animated) {
         if (isOnMainThread()) {
-            controller.p(tag, isTransient, animated);
+            controller.popTo(tag, isTransient, animated);
         } else {
             // push to stack on main thread
-            Completable.fromAction(() -> controller.p(tag, isTransient, animated))
+            Completable.fromAction(() -> controller.popTo(tag, isTransient, animated))
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
         }
@@ -131,13 +131,13 @@ public final class MainThreadScreenStack extends ScreenStack {
     @Override
     @Nullable
     public final ScreenTransaction getBottom() {
-        return controller.q();
+        return controller.getRootScreen();
     }
 
     @Override
     public final void replace(@NonNull ScreenTransaction transaction) {
         if (isOnMainThread()) {
-            controller.r(transaction);
+            controller.pushScreen(transaction);
         } else {
             // replace on main thread
             Completable.fromAction(() -> MainThreadScreenStack.replaceScreen(this, transaction))
@@ -148,16 +148,16 @@ public final class MainThreadScreenStack extends ScreenStack {
 
     @Override
     public final int size() {
-        return controller.t();
+        return controller.getStackSize();
     }
 
     @Override
     public final void clear() {
         if (isOnMainThread()) {
-            controller.s();
+            controller.clear();
         } else {
             // clear stack on main thread
-            Completable.fromAction(controller::s).y(AndroidSchedulers.mainThread()).subscribe();
+            Completable.fromAction(controller::clear).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         }
     }
 
@@ -170,6 +170,6 @@ public final class MainThreadScreenStack extends ScreenStack {
     }
 
     public static void replaceScreen(MainThreadScreenStack instance, ScreenTransaction screen) {
-        instance.controller.r(screen);
+        instance.controller.pushScreen(screen);
     }
 }

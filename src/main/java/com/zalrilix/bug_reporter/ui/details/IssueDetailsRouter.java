@@ -103,7 +103,7 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
             }
         };
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
-        screenStack.push(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
+        screenStack.replace(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
     }
 
     /**
@@ -123,7 +123,7 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
             }
         };
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
-        screenStack.push(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
+        screenStack.replace(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
     }
 
     /**
@@ -142,6 +142,6 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
             }
         };
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
-        screenStack.push(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
+        screenStack.replace(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
     }
 }

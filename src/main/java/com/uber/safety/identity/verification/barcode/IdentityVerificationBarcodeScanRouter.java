@@ -81,7 +81,7 @@ public class IdentityVerificationBarcodeScanRouter extends ViewRouter<IdentityVe
      * Pops the stack back to the tagged screen, using the two boolean flags as passed to popTo.
      */
     public final void dismissHelpScreen() {
-        this.screenStack.popTo(HELP_TAG, true, true);
+        this.screenStack.push(HELP_TAG, true, true);
     }
 
     /**
@@ -89,6 +89,6 @@ public class IdentityVerificationBarcodeScanRouter extends ViewRouter<IdentityVe
      * is already gone, for example from showScanError after a capture.
      */
     public final void dismissScanScreen() {
-        this.screenStack.popTo(SCAN_TAG, true, true);
+        this.screenStack.push(SCAN_TAG, true, true);
     }
 }

@@ -83,7 +83,7 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
 
     public final void detachInfoScreen() {
         // Pops by the tag set in attachInfoScreen.
-        this.childRibController.pop("legal_name_child_rib_tag", true, true);
+        this.childRibController.push("legal_name_child_rib_tag", true, true);
     }
 
     public final boolean canHandleLink(String url) {
