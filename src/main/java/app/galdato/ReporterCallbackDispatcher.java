@@ -113,7 +113,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             case 1: {
                 // Keeps the message id and data type as they are; nothing is incremented on load.
                 PersistingCounter counter = (PersistingCounter) arg;
-                long messageId = counter.getMessageId();
+                long messageId = counter.getCount();
                 MessageDataType dataType = counter.getDataType();
                 return new InitCounter(messageId, dataType);
             }
@@ -281,7 +281,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 // Start source and user uuid stay null when there is no session; unlike the
                 // session uuid they have no fallback.
                 String sessionStartSource = session != null ? session.getSessionStartSource() : null;
-                String userUuid = session != null ? session.getUserUuid() : null;
+                String userUuid = session != null ? session.userUuid() : null;
                 FirstXpLogPayload payload = new FirstXpLogPayload(
                         treatmentName,
                         treatmentGroupUuid,
