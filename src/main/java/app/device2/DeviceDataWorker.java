@@ -183,40 +183,40 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         // switchMap drops the previous lookup when the app status changes, and
         // distinctUntilChanged skips repeated results.
         Observable distinctUntilChanged = observeAppStatus.switchMapMaybe(new CallbackAdapter(workerFunction, 2)).distinctUntilChanged();
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, distinctUntilChanged);
+        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, distinctUntilChanged);
         DispatchFunction2 dispatchFunction2 = new DispatchFunction2(this.fraudStore, 12);
         observableSubscribeProxy.subscribe(new SwitchingCallback(dispatchFunction2, 28));
         Observable observeAppStatus2 = this.dataSource.observeAppStatus();
         WorkerFunction workerFunction2 = new WorkerFunction(this, 2);
         Observable distinctUntilChanged2 = observeAppStatus2.switchMapSingle(new CallbackAdapter(workerFunction2, 5)).distinctUntilChanged();
-        ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, distinctUntilChanged2);
+        ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, distinctUntilChanged2);
         ReferenceInvoker referenceInvoker = new ReferenceInvoker(this.fraudStore, 15);
         observableSubscribeProxy2.subscribe(new SwitchingCallback(referenceInvoker, 29));
         Observable observeAppStatus3 = this.dataSource.observeAppStatus();
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 18);
         Observable distinctUntilChanged3 = observeAppStatus3.switchMapMaybe(new CallbackAdapter(actionDispatcher, 3)).distinctUntilChanged();
-        ObservableSubscribeProxy observableSubscribeProxy3 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, distinctUntilChanged3);
+        ObservableSubscribeProxy observableSubscribeProxy3 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, distinctUntilChanged3);
         WorkerAdapter workerAdapter = new WorkerAdapter(this, 1);
         observableSubscribeProxy3.subscribe(new ReactiveCallbackAdapter(workerAdapter, 11));
         // The status stream is subscribed only while this flag is on when bindStreams runs; later
         // flag changes have no effect on this binding.
         if (this.xpHelper.isStatusStreamEnabled()) {
-            ObservableSubscribeProxy observableSubscribeProxy4 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.dataSource.getStatusStream());
+            ObservableSubscribeProxy observableSubscribeProxy4 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.dataSource.getStatusStream());
             ReceiverFunction receiverFunction = new ReceiverFunction(this.fraudStore, 12);
             observableSubscribeProxy4.subscribe(new ReactiveCallbackAdapter(receiverFunction, 13));
         }
-        ObservableSubscribeProxy observableSubscribeProxy5 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.trackingSource.observeServedSnapshots());
+        ObservableSubscribeProxy observableSubscribeProxy5 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.trackingSource.observeServedSnapshots());
         MethodReferenceAdapter methodReferenceAdapter = new MethodReferenceAdapter(1, this, DeviceDataWorker.class, "trackAnalytics", "trackAnalytics(Lcom/uber/device/properties/identifier/DeviceDataServedSnapshot;)V", 0, 15);
         observableSubscribeProxy5.subscribe(new RxLambdaAdapter(methodReferenceAdapter, 18));
         Observable observeFingerprints = this.fingerprintSource.observeFingerprints();
         ReferenceInvoker referenceInvoker2 = new ReferenceInvoker(1, this, DeviceDataWorker.class, "toDeviceFingerprint", "toDeviceFingerprint(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lcom/uber/device/properties/identifier/DeviceFingerprint;", 0, 16);
         Observable map = observeFingerprints.map(new CallbackAdapter(referenceInvoker2, 0));
-        ObservableSubscribeProxy observableSubscribeProxy6 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, map);
+        ObservableSubscribeProxy observableSubscribeProxy6 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map);
         ReceiverFunction receiverFunction2 = new ReceiverFunction(this.dataProvider, 13);
         observableSubscribeProxy6.subscribe(new RxLambdaAdapter(receiverFunction2, 17));
         // Updates from both sources feed the same mutator, so the last value to arrive wins.
         Observable merge = Observable.merge(this.fingerprintSource.observeDeviceData(), this.eventSource.getDeviceData());
-        ObservableSubscribeProxy observableSubscribeProxy7 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, merge);
+        ObservableSubscribeProxy observableSubscribeProxy7 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, merge);
         WorkerAdapter workerAdapter2 = new WorkerAdapter(this, 2);
         observableSubscribeProxy7.subscribe(new ReactiveCallbackAdapter(workerAdapter2, 12));
         // The interval is read once at bind time; a value of 0 or less makes the ticks fire with
@@ -230,7 +230,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         Observable distinctUntilChanged4 = ticks.map(new CallbackAdapter(workerFunction3, 1)).distinctUntilChanged();
         WorkerAdapter workerAdapter3 = new WorkerAdapter(this, 0);
         Observable map2 = distinctUntilChanged4.map(new ReactiveCallbackAdapter(workerAdapter3, 10));
-        ObservableSubscribeProxy observableSubscribeProxy8 = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, map2);
+        ObservableSubscribeProxy observableSubscribeProxy8 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map2);
         DispatchFunction2 dispatchFunction22 = new DispatchFunction2(this.snapshotSink, 13);
         observableSubscribeProxy8.subscribe(new CallbackAdapter(dispatchFunction22, 4));
     }

@@ -76,9 +76,9 @@ public final class MessageGroupDispatchWorker implements AppWorker {
 
     @Override // com.uber.core.app.worker.AppWorker
     public final void onStart(ScopeProvider scopeProvider) {
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, Observable.merge(resumedStream.statuses(), haltedStream.haltedStatuses()))).subscribe(new FunctionAdapter2(new Signal2(1, this, MessageGroupDispatchWorker.class, "mutateMessageGroupDispatchSignal", "mutateMessageGroupDispatchSignal(Lcom/uber/reporter/model/internal/MessageDtoDispatchStatus;)V", 0), 6));
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, Observable.merge(resumedStream.statuses(), haltedStream.haltedStatuses()))).subscribe(new FunctionAdapter2(new Signal2(1, this, MessageGroupDispatchWorker.class, "mutateMessageGroupDispatchSignal", "mutateMessageGroupDispatchSignal(Lcom/uber/reporter/model/internal/MessageDtoDispatchStatus;)V", 0), 6));
         // Reacts to changes of the transport window after the first one.
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, windowStreaming.observe().map(new SwitchDelegate(new DispatchFunction2(1, this, MessageGroupDispatchWorker.class, "windowClosed", "windowClosed(Lcom/uber/uber/transport/window/TransportWindow;)Z", 0, 9), 28)).distinctUntilChanged().skip(1L).filter(new RxLambdaAdapter(new CallbackDispatcher(this, 28), 1)).observeOn(schedulerProvider.observeScheduler()))).subscribe(new SingleTransform(new ActionDispatcher(this, 9), 29));
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, windowStreaming.observe().map(new SwitchDelegate(new DispatchFunction2(1, this, MessageGroupDispatchWorker.class, "windowClosed", "windowClosed(Lcom/uber/uber/transport/window/TransportWindow;)Z", 0, 9), 28)).distinctUntilChanged().skip(1L).filter(new RxLambdaAdapter(new CallbackDispatcher(this, 28), 1)).observeOn(schedulerProvider.observeScheduler()))).subscribe(new SingleTransform(new ActionDispatcher(this, 9), 29));
     }
 
     /**

@@ -88,11 +88,11 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
     public static TypeAdapter beginObjectField(JsonWriter jsonWriter, String str) throws IOException {
         jsonWriter.beginObject();
         jsonWriter.name(str);
-        return InstantTypeAdapter.create();
+        return InstantTypeAdapter.getInstance();
     }
 
     public static Object readLong(JsonReader reader) throws IOException {
-        return RtApiLongTypeAdapter.create().read(reader);
+        return RtApiLongTypeAdapter.getInstance().read(reader);
     }
 
     public static PropertyReference1Impl newRegistration(Class klass, String name, String signature, int flags) {

@@ -96,7 +96,7 @@ public final class AppStatusReporter implements AppRibCoroutineWorker {
         // The debug log in doOnNext runs before sendAnalytics for the same event.
         Observable observableDoOnNext = observableStatusEvents.doOnNext(new SingleCallbackAdapter(statusLogger, 19));
         observableDoOnNext.getClass();
-        ObservableSubscribeProxy observableBindToScope = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observableDoOnNext);
+        ObservableSubscribeProxy observableBindToScope = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observableDoOnNext);
         // Bound to sendAnalytics. The name and signature strings describe the target method and
         // must stay in step with it.
         ReferenceInvoker referenceInvoker = new ReferenceInvoker(1, this, AppStatusReporter.class, "sendAnalytics", "sendAnalytics(Lcom/uber/platform/analytics/libraries/foundations/presidio/PresidioAppStatusEvent;)V", 0, 1);

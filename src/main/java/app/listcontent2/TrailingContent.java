@@ -1581,7 +1581,7 @@ public abstract class TrailingContent {
                 // A null click when the row is the tap target keeps the radio from taking a
                 // second, separate tap.
                 Function0 onClick = radio.actAsSingleTapTarget ? null : radio.onClick;
-                RadioButtonKt.RadioButton(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
+                RadioButtonKt.RadioButtonWithAnalytics(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -1822,7 +1822,7 @@ public abstract class TrailingContent {
                 // The callback is dropped when the row handles the tap, so the switch does not
                 // toggle twice.
                 Function1 onCheckedChange = actAsSingleTapTarget ? null : switchContent.onCheckedChange;
-                SwitchKt.Switch(analytics, switchContent.isChecked, onCheckedChange, ConditionalModifierKt.applyIf(Modifier.Companion, actAsSingleTapTarget, new ScreenLambdaDispatcher(12), composer, 6), null, enabled,
+                SwitchKt.SwitchWithAnalytics(analytics, switchContent.isChecked, onCheckedChange, ConditionalModifierKt.applyIf(Modifier.Companion, actAsSingleTapTarget, new ScreenLambdaDispatcher(12), composer, 6), null, enabled,
                         composer, 0, 48);
             } else {
                 composer.skipToGroupEnd();

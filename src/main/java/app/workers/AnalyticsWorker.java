@@ -40,7 +40,7 @@ public final class AnalyticsWorker implements AppWorker {
         Observable analyticsEvents = filtered.map(new RxLambdaAdapter(reporterCallbackDispatcher, 17));
         // Binding to the scope ends the subscription when the scope ends, so start can be called
         // again with a new scope.
-        ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, analyticsEvents);
+        ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, analyticsEvents);
         // A Function1 wrapper that calls trackAnalyticsEvent on the publisher for each event.
         AnalyticsEventTracker eventTracker = new AnalyticsEventTracker(1, this.analyticsTracker, AnalyticsEventPublisher.class, "trackAnalyticsEvent", "trackAnalyticsEvent(Lcom/uber/analytics/extension/AnalyticsEventV2;)V", 0);
         bound.subscribe(new RxLambdaAdapter(eventTracker, 5));

@@ -34,7 +34,7 @@ public final class ExperimentLogWorker implements AppWorker {
         // Moves delta handling onto the XP log scheduler, off the thread the source emits on.
         Observable observed = deltas.observeOn(scheduler);
         // Scope binding stops delivery once the scope ends.
-        ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observed);
+        ObservableSubscribeProxy bound = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observed);
         ReporterCallbackDispatcher delta = new ReporterCallbackDispatcher(this, 13);
         bound.subscribe(new RxLambdaAdapter(delta, 16));
     }

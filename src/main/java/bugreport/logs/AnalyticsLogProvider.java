@@ -131,7 +131,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
   @Override
   public void bindToScope(ScopeProvider scope) {
     ObservableSubscribeProxy proxy =
-        (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, this.analyticsEvents);
+        (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, this.analyticsEvents);
 
     ViewEventDispatcher eventHandler = new ViewEventDispatcher(this, 8);
     MultiModeCallback consumer = new MultiModeCallback(eventHandler, 13);

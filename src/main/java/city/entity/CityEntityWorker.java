@@ -42,7 +42,7 @@ public final class CityEntityWorker implements AppRibCoroutineWorker {
         // distinctUntilChanged drops consecutive equal entities, so the store and its log see each
         // change once. Equality is whatever CityEntity.equals defines.
         Observable observable = this.source.cityEntities().distinctUntilChanged();
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observable);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observable);
         EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(this, 12);
         proxy.subscribe(new SwitchDelegate(eventDispatchFunction, 7));
     }

@@ -47,7 +47,7 @@ public final class ExpectationAlertHandler {
    */
   public final void bindAlerts(@NotNull ScopeProvider scope) {
     SignalPairingHandler.start();
-    ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, this.alertStream.createAlerts()))
+    ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, this.alertStream.createAlerts()))
             .subscribe(
                     new MultiFunctionAdapter(new DispatchFunction(this, 11), 27),
                     new ReporterRxAdapter(16, new ReporterMapper(this, 2)));

@@ -61,6 +61,6 @@ public final class FirstLaunchEventHandler {
    */
   public final void bindEvents(@NotNull ScopeProvider scope) {
     Observable source = this.notifying.observeEvents().observeOn(this.schedulers.observeScheduler());
-    ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, source)).subscribe(new ReporterCallbackAdapter(new ActionDispatcher(this, 20), 11));
+    ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, source)).subscribe(new ReporterCallbackAdapter(new ActionDispatcher(this, 20), 11));
   }
 }

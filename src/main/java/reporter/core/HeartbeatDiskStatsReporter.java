@@ -119,7 +119,7 @@ public final class HeartbeatDiskStatsReporter {
         // been read.
         Observable diskStats = hiddenSubject.v(new RxLambdaAdapter(dispatchFunction3, 20));
         diskStats.getClass();
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, diskStats);
+        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, diskStats);
         SignalPredicateFunction predicate = new SignalPredicateFunction(this, 15);
         observableSubscribeProxy.subscribe(new RxLambdaAdapter(predicate, 10));
         // Reads on the io scheduler; a read error becomes an empty string rather than failing the

@@ -90,7 +90,7 @@ public final class ReporterFlushScheduler {
     observable =
         observable.doOnNext(
             new ReporterCallbackAdapter(new SignalPredicateFunction(this, 23), 24));
-    ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scope, observable))
+    ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, observable))
         .subscribe(new RxLambdaAdapter(new FlushSchedulerCallback(this, 0), 22));
     // A second subscription takes only the first event, so the delay starts once per binding even
     // when many events arrive.

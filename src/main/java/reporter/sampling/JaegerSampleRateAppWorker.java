@@ -56,7 +56,7 @@ public final class JaegerSampleRateAppWorker implements AppRibCoroutineWorker {
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
         ReporterLogger.info(LogLevel.OTEL_RAMEN_SAMPLING, "Attach JaegerSampleRateAppWorker:%s on %s", this, scopeProvider);
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.samplingSource.observeSamplingConfigModels())).subscribe(new MultiTypeCallbackAdapter(new ActionDispatcher(this, 2), 7));
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.samplingSource.observeSamplingConfigModels())).subscribe(new MultiTypeCallbackAdapter(new ActionDispatcher(this, 2), 7));
         // switchMapCompletable cancels work for the previous config when a newer one arrives, so
         // only the latest config is processed.
         AutoDispose.autoDisposable(scopeProvider).apply(this.samplingSource.observeSamplingConfigs().doOnNext(new ObjectCallbackAdapter(new ValueMapper(17), 4)).switchMapCompletable(new MultiTypeCallbackAdapter(new ActionDispatcher(this.samplingSource, 3), 10))).d(new CompletableDisposer(1));

@@ -190,7 +190,7 @@ public final class ShadowReporterSdkWorker {
     // mirrored message is recorded by the lazily built SDK reporter.
     if (xpHelper.isEventMirroringEnabled()) {
       ObservableSubscribeProxy<UberMessage> proxy = (ObservableSubscribeProxy<UberMessage>)
-          DispatchingCallback.bindToScope(scopeProvider, eventStreamProvider.observeMessages());
+          DispatchingCallback.autoDispose(scopeProvider, eventStreamProvider.observeMessages());
       proxy.subscribe(reporterLazy.getValue()::record);
     }
   }

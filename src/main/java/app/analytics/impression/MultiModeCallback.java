@@ -252,6 +252,6 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
      */
     @Override // io.reactivex.functions.BiConsumer
     public void accept(Object first, Object second) {
-        IdentityEditInteractor.onUserInfoFetched((IdentityEditInteractor) this.target, (Result2) first, (Throwable) second);
+        IdentityEditInteractor.handleUserInfoResult((IdentityEditInteractor) this.target, (Result2) first, (Throwable) second);
     }
 }

@@ -84,7 +84,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonKt.TextAnalyticsButton((Function0) this.first, (TextContent.CharSequenceTextContent) this.second, Modifier.Companion, (ButtonVariant) this.third, ButtonShape.Rectangular, ButtonSize.Large, true, null, null, 0, null, false, null,
+                ButtonKt.BasicButton((Function0) this.first, (TextContent.CharSequenceTextContent) this.second, Modifier.Companion, (ButtonVariant) this.third, ButtonShape.Rectangular, ButtonSize.Large, true, null, null, 0, null, false, null,
                         composer, 224640, 0, 65408);
                 return Unit.INSTANCE;
             }

@@ -257,7 +257,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     ListContentViewModel listContent = (ListContentViewModel) caller;
                     ComposableLambda content = (ComposableLambda) scope;
-                    ListItemKt.ListContentThemed(listContent, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    ListItemKt.ListContentWithLandeDex(listContent, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 20:

@@ -68,7 +68,7 @@ public final class TorviRaErrorActionHandlerImpl implements RichWebUiErrorAction
         Observable combined = observable.withLatestFrom(states, new ResultMapper(saver, 9));
         combined.getClass();
         // Binding to the view's scope ends the subscription when that scope ends.
-        Object autoMap = DispatchingCallback.bindToScope(scopeProvider, combined);
+        Object autoMap = DispatchingCallback.autoDispose(scopeProvider, combined);
         SwitchFunction handleResume = new SwitchFunction(0, this, action);
         RxLambdaAdapter resultDispatcher = new RxLambdaAdapter(handleResume, 23);
         // Errors in the stream go to kind 0 of DispatchFunction, which logs them under the retry

@@ -91,7 +91,7 @@ public final class DiskFeatureFlagSyncWorker implements AppRibCoroutineWorker {
 
         // Binding to the scope ends the subscription when the scope closes, which stops further
         // writes.
-        ObservableSubscribeProxy observeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observeOn);
+        ObservableSubscribeProxy observeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observeOn);
 
         ActionLambda callback = new ActionLambda(this, 4);
         observeProxy.subscribe(new MultiplexedCallback(callback, 15));

@@ -61,7 +61,7 @@ public final class LocationEntityWorker implements AppRibCoroutineWorker {
         Observable observable1 = observable.map(new FunctionAdapter2(switchFunction, 26)).distinctUntilChanged();
         observable1.getClass();
         // Binding to the scope disposes the subscription when the scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, observable1);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, observable1);
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 13);
         RxDispatchAdapter rxDispatchAdapter = new RxDispatchAdapter(actionDispatcher, 20);
         SwitchFunction switchFunction1 = new SwitchFunction(this, 5);

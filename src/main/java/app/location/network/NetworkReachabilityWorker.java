@@ -144,7 +144,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         }
 
         // Binding to the scope ties each subscription's lifetime to the worker's scope.
-        ObservableSubscribeProxy connectivityObservable = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, connectivityStream);
+        ObservableSubscribeProxy connectivityObservable = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, connectivityStream);
         connectivityObservable.subscribe(new ConsumerAdapter(new ActionDispatcher(this, 14), 28));
 
         // The flip tracking and window producer are independent: each has its own flag, and a
@@ -156,7 +156,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         if (enabled) {
             ReporterLogger.info(LogLevel.NETWORK, "Reachability monitoring bound", new Object[0]);
 
-            ObservableSubscribeProxy flipStream = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, locationStream.observeFlips());
+            ObservableSubscribeProxy flipStream = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, locationStream.observeFlips());
 
             flipStream.subscribe(new RxDispatchAdapter(new MethodReferenceAdapter(1, this, NetworkReachabilityWorker.class, "trackFlip", "trackFlip(Lcom/uber/core/data/stream/location/DefaultNetworkFlip;)V", 0, 12), 21),
                     new ConsumerAdapter(new SwitchFunction(6), 29));
@@ -167,7 +167,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
             ReporterLogger.info(LogLevel.NETWORK, "%s skipped : flag_disabled", "Transport window producer");
         }
         if (enabled0) {
-            ObservableSubscribeProxy windowStream = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider,
+            ObservableSubscribeProxy windowStream = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider,
                     locationStream.observeObservations().map(new RxLambdaAdapter(new DispatchFunction2(1, LocationHolder.instance, LocationHolder.class, "window", "window(Lcom/uber/core/data/stream/location/DefaultNetworkObservation;)Lcom/uber/uber/transport/window/TransportWindow;", 0, 10), 9)));
 
             windowStream.subscribe(

@@ -62,7 +62,7 @@ public final class AppLanlaRiaRateWorker implements AppWorker {
     public void start(@NotNull ScopeProvider scopeProvider) {
         // app config observable
         ObservableSubscribeProxy configModelProxy = (ObservableSubscribeProxy)
-                DispatchingCallback.bindToScope(scopeProvider, configSource.observeConfigModels());
+                DispatchingCallback.autoDispose(scopeProvider, configSource.observeConfigModels());
         // apply config change
         configModelProxy.subscribe(new MultiplexedCallback(new ActionLambda(this, 3), 9));
         // save config to storage.

@@ -32,7 +32,7 @@ public final class RegionTrackingWorker implements AppRibCoroutineWorker {
     public final void onStart(ScopeProvider scopeProvider) {
         // Binding to the scope makes the subscription end with that scope, so the worker holds no
         // subscription after it stops.
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, this.trackingSource.observeRegionModel());
+        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.trackingSource.observeRegionModel());
         // Selector 14 chooses which repo method receives each region model.
         MethodReferenceAdapter locationProviderProvider = new MethodReferenceAdapter(this.regionRepo, 14);
         observableSubscribeProxy.subscribe(new SwitchingCallback(locationProviderProvider, 22));

@@ -139,7 +139,7 @@ public class EKCYPagesOrchestratorRouter
         // The page enters from the end edge, and every page shares the single TAG_PAGES tag.
         ScreenTransaction.Builder screenTransaction = new RouterFactory(routerProvider)
                 .createRouter(this)
-                .withTransition(TransitionFactory.enterEnd());
+                .createScreenChange(TransitionFactory.enterEnd());
 
         screenTransaction.setTag(TAG_PAGES);
 

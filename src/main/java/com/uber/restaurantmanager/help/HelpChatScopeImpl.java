@@ -476,7 +476,7 @@ public class HelpChatScopeImpl implements
     if ((this.helpClientName == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpClientName == UninitializedSentinel.VALUE) {
-          this.helpClientName = HelpClientName.create();
+          this.helpClientName = HelpClientName.createDefault();
         }
       }
     }

@@ -118,7 +118,7 @@ public final class SwitchView extends BaseSwitchView
 
     // The subscription is tied to the given scope, and it is also disposed on the next bind.
     subscription =
-        ((ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, checkedChanges()))
+        ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, checkedChanges()))
             .subscribe(
                 new MultiModeCallback(
                     new ViewEventDispatcher(this, 7), 9));

@@ -48,7 +48,7 @@ public interface TrackableStateComponent {
       // The flag is read on each emission, so toggling tracking takes effect without
       // resubscribing.
       var filtered = observable.filter((Predicate<Object>) it -> variables.isTrackingEnabled());
-      ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.bindToScope(scopeProvider, filtered);
+      ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, filtered);
 
       var disposable = proxy.subscribe((Consumer<Object>) next -> {
         // Each emission overwrites the previous value under the same identifier.

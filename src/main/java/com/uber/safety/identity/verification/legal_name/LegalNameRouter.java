@@ -71,10 +71,10 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
         // through createLegalNameInfoScreen when the transaction runs.
         SwitchDispatchFunction screenFunction = new SwitchDispatchFunction(5, this, viewModel);
         SwitchDispatcher dispatcher = new SwitchDispatcher(screenFunction, 26);
-        ScreenChangeFactory screenChangeFactory = new RouterFactory(dispatcher).bind(this);
+        ScreenChangeFactory screenChangeFactory = new RouterFactory(dispatcher).createRouter(this);
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
-        ScreenTransaction.Builder builder = screenChangeFactory.prepareScreenChange(new Transition2(transitionConfig));
+        ScreenTransaction.Builder builder = screenChangeFactory.createScreenChange(new Transition2(transitionConfig));
         // The tag must match the one detachInfoScreen pops; changing one alone leaves the info
         // screen on the stack.
         builder.setTag("legal_name_child_rib_tag");
