@@ -52,7 +52,7 @@ public final class CalleVioHandlerContent implements Function2 {
          composer.startReplaceGroup(-2085365053);
          // The lambda passed to the theme captures the state value read above and the event relay,
          // so the dialog renders that snapshot.
-         UslFunctionAdapter.ApplyUslComposeTheme(
+         UslFunctionAdapter.provideDependencies(
                dependencies,
                ComposableLambdaKt.rememberComposableLambda(-1287190393, true, new CalleVioHandlerDialogContent(value, events), composer, 0),
                composer,

@@ -1028,7 +1028,7 @@ public abstract class ListItemLeading {
                 Modifier modifier = t_2.o(ConditionalModifierKt.applyIf(Modifier.Companion, radio.actAsSingleTapTarget, new LambdaDispatch(8), composer, 6), 24.0F);
                 // The whole row handles taps when acting as a single tap target
                 Function0 onClick = radio.actAsSingleTapTarget ? null : radio.onClick;
-                RadioButtonKt.RadioButton(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
+                RadioButtonKt.RadioButtonWithAnalytics(analytics, radio.isSelected, modifier, onClick, null, enabled, composer, 0, 16);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -87,7 +87,7 @@ public final class TrailingContentLambda implements Function2 {
 						// until the load ends.
 						Function0 function0 = radio.isActAsSingleTapTarget() ? null : radio.getOnClick();
 						boolean selected = radio.getSelected();
-						RadioButtonKt.RadioButton(analytics, selected, modifier, function0, null, enabled, composer, 0, 16);
+						RadioButtonKt.RadioButtonWithAnalytics(analytics, selected, modifier, function0, null, enabled, composer, 0, 16);
 					} else {
 						composer.skipToGroupEnd();
 					}

@@ -64,7 +64,7 @@ public final class TrailingControlLambda implements Function2 {
 						Function1 function1 = check.isActAsSingleTapTarget() ? null : check.getOnCheckedChange();
 						boolean checked = check.getChecked();
 						Modifier modifier = ConditionalModifierKt.applyIf(Modifier.Companion, check.isActAsSingleTapTarget(), new ScreenLambdaDispatcher(12), composer, 6);
-						SwitchKt.Switch(analytics, checked, function1, modifier, null, enabled, composer, 0, 48);
+						SwitchKt.SwitchWithAnalytics(analytics, checked, function1, modifier, null, enabled, composer, 0, 48);
 					} else {
 						composer.skipToGroupEnd();
 					}

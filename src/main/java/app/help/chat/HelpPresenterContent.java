@@ -42,7 +42,7 @@ public final class HelpPresenterContent implements Function2 {
             final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(helpPresenter, null, composer, 0, 2);
             final HelpState helpState = (HelpState) stateCollectAsState.getValue();
             composer.startReplaceGroup(-1217325581);
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655646452, true,
+            UslFunctionAdapter.provideDependencies(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655646452, true,
                     new HelpContentFunction(helpState, eventRelay), composer, 0),
                     composer, 48);
         } else {

@@ -162,7 +162,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
     public static void showEmailError(IdentityEditEmailInteractor identityEditEmailInteractor, String str, String str2) {
         identityEditEmailInteractor.listener.setLoading2(false);
         identityEditEmailInteractor.verificationHandler.trackEmailVerificationUpdated(null, str2);
-        ((IdentityEditFieldView) identityEditEmailInteractor.presenter.getView()).showError(str);
+        ((IdentityEditFieldView) identityEditEmailInteractor.presenter.getView()).setErrorMessage(str);
     }
 
     public static Object getPresenterOnCancel(IdentityEditEmailInteractor identityEditEmailInteractor) {
