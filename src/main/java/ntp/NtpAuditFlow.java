@@ -68,7 +68,7 @@ public final class NtpAuditFlow {
         int objectHelperValue = ObjectHelper.b;
         // Each cached value is mapped through a single-producing step, so an empty cache yields an
         // empty Maybe.
-        Maybe flatMapped = RxJavaPlugins.k(new MaybeFlatMapSingleElement<>(cachedSeed, mappingFunction));
+        Maybe flatMapped = RxJavaPlugins.onAssembly(new MaybeFlatMapSingleElement<>(cachedSeed, mappingFunction));
         flatMapped.getClass();
         Maybe filtered = flatMapped.k(new FunctionAdapter(new MultiCaseFunction(27), 11)).r(new EkycCallbackAdapter(new ValueMapper(24), 23));
         Maybe result = filtered.l(new FunctionAdapter(new RevokeResultContinuation(this, 1), 12));

@@ -95,7 +95,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         ExchangeCallback onSuccess = new ExchangeCallback(this, input, 0);
         GenericFunctionAdapter afterSuccess = new GenericFunctionAdapter(onSuccess, 24);
         int ignored = ObjectHelper.b;
-        Single successReported = RxJavaPlugins.m(new SingleDoAfterSuccess<>(errorReported, afterSuccess));
+        Single successReported = RxJavaPlugins.onAssembly(new SingleDoAfterSuccess<>(errorReported, afterSuccess));
         ValueMapper resultMapper = new ValueMapper(this, 29);
         Single map = successReported.onErrorResumeNext(new ObjectCallbackAdapter(resultMapper, 29));
         return map;

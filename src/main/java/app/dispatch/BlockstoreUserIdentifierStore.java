@@ -293,7 +293,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         ObjectHelper.c(scheduler, "scheduler is null");
         // The blockstore write is wrapped in a timeout on Schedulers.computation(); ObjectHelper checks the
         // unit and scheduler first, which both throw on null.
-        Completable timedCompletable = RxJavaPlugins.i(new CompletableTimeout(createCompletable, scheduler));
+        Completable timedCompletable = RxJavaPlugins.onAssembly(new CompletableTimeout(createCompletable, scheduler));
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a

@@ -46,6 +46,6 @@ public final class LegalNameInfoPresenter
         this.dependencies = uberComposeDependencies;
         this.state = new StateStore<>(legalNameInfoScreenState);
         // Content is built last because it captures this presenter and the dependencies set above.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new LegalNameInfoContent(this, this.dependencies));
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new LegalNameInfoContent(this, this.dependencies));
     }
 }

@@ -99,7 +99,7 @@ public final class ClientSendingListProvider {
         }
         // A missing or unreadable asset gives an empty Maybe, so subscribers complete without a
         // value rather than erroring.
-        Maybe empty = RxJavaPlugins.k(MaybeEmpty.b);
+        Maybe empty = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
         empty.getClass();
         return empty;
     }

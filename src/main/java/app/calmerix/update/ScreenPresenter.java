@@ -33,7 +33,7 @@ public final class ScreenPresenter extends BaseStateViewModel<PhotoUpdateState, 
         this.stateHolder = new StateStore<>(state);
         // The content lambda is built once per presenter and captures this instance. The state
         // store must already exist, because the lambda reads it when it first composes.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContentLambda(this, dependencies));
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContentLambda(this, dependencies));
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         completableFlatMapCompletable.getClass();
         // Finishing with a doFinally step means the cleanup runs on success, error or disposal
         // alike.
-        Completable finalCompletable = RxJavaPlugins.i(new CompletableDoFinally(completableFlatMapCompletable, switchFunction));
+        Completable finalCompletable = RxJavaPlugins.onAssembly(new CompletableDoFinally(completableFlatMapCompletable, switchFunction));
         CompletableDisposer completableDisposer = new CompletableDisposer(1);
         IndexedFunction onComplete = new IndexedFunction(this, 25);
         finalCompletable.a(new SwitchDispatcher(onComplete, 1), completableDisposer);
@@ -223,7 +223,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         if (fileUploadResponse.getStatus() == FileUploadResponse.Status.FAILED) {
             mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderErrorEvent(MLFileUploaderErrorEventEnum.ID_58102455_8C6E, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
         }
-        return RxJavaPlugins.i(CompletableEmpty.b);
+        return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
     }
 
     public static final class Companion {
