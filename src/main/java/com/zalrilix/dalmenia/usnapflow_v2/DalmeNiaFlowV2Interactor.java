@@ -292,7 +292,7 @@ public final class DalmeNiaFlowV2Interactor extends Interactor<DalmeNiaFlowV2Int
     public final void didBecomeActive() {
         Completable completeWhenMatched = FilteredCompletables.completeWhenMatched(this.flowController, this.flowConfig.getFlowId());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(this);
-        converter.apply(completeWhenMatched).d(new CallbackAction(this, 14));
+        converter.apply(completeWhenMatched).subscribe(new CallbackAction(this, 14));
         this.analytics.trackCustomEventWithPayload("bcb2b20e-d37d", buildMetadata());
     }
 

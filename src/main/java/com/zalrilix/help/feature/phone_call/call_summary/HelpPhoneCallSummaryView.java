@@ -353,7 +353,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
         button.setText(str);
         this.actionButtonsContainer.addView(button);
         // Each tap on the button emits its action type to the action relay.
-        this.disposables.c(button.clicks().map(unit -> helpPhoneActionUnionType).subscribe(this.actionRelay));
+        this.disposables.add(button.clicks().map(unit -> helpPhoneActionUnionType).subscribe(this.actionRelay));
     }
 
     /**
