@@ -63,7 +63,7 @@ public final class SingularShareClient {
       String url = request.url().toString();
       // With the analytics flag on, a request is logged only when it carries an AppOpenEventModel
       // tag; untagged requests are not logged at all.
-      if (client.sessionState.getEnableSingularAnalytics2()) {
+      if (client.sessionState.getEnableSingularAnalytics()) {
          AppOpenEventModel model = request.tag(AppOpenEventModel.class);
          if (model != null) {
             logger.logSingularSessionRequest(model, url);

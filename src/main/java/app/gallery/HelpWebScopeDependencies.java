@@ -113,7 +113,7 @@ public final class HelpWebScopeDependencies implements HelpWebScopeImpl.Dependen
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies
     public final AnalyticsEventPublisher getAnalytics() {
-        return this.scope.getRibScopeProvider();
+        return this.scope.getAnalyticsEventPublisher();
     }
 
     @Override // com.zalrilix.help.feature.web.HelpWebScopeImpl.Dependencies

@@ -54,8 +54,8 @@ public final class LocationSpinnerAdapter extends InflatedViewAdapter<LocationIt
     }
 
     @Override
-    public final void bindView(View view, LocationItem item) {
-        LocationItem locationItem = item;
+    public final void bindView(View view, Object item) {
+        LocationItem locationItem = (LocationItem) item;
         locationItem.getClass();
         ((TextView) view.findViewById(android.R.id.text1)).setText(locationItem.getName());
     }
