@@ -174,7 +174,7 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         Single mapped = withFailureReport.A(new FunctionAdapter(new ResultMapper(2), 12)).D(new FallbackFunction(11)).m(new SwitchingAction(this, 16));
         // Listener callbacks must touch UI, so results are delivered on the Android main thread.
         Single onMainThread = mapped.observeOn(AndroidSchedulers.mainThread());
-        Disposable disposable = onMainThread.subscribe(new FunctionAdapter(new ResultHandler(this, 0), 10), Functions.f);
+        Disposable disposable = onMainThread.subscribe(new FunctionAdapter(new ResultHandler(this, 0), 10), Functions.ON_ERROR_MISSING);
         // Tracked so that run() can cancel an in-flight read.
         this.disposables.add(disposable);
         // Returns true once work is scheduled, before any identifier is known.

@@ -98,7 +98,7 @@ public final class DalmeniaCameraPlugin
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new MultiModeCallback(new ContextActionLambda(10, this, bindings), 19),
-                                Functions.f);
+                                Functions.ON_ERROR_MISSING);
         bindings.element = disable;
     }
 

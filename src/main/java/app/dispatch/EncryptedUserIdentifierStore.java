@@ -121,7 +121,7 @@ public final class EncryptedUserIdentifierStore implements UserIdentifierStore {
             ReferenceInvoker invoker = new ReferenceInvoker(this.identifiersSubject, 0);
             SwitchDispatcher switchDispatcher = new SwitchDispatcher(invoker, 3);
             // Kept so the one-shot prefetch is not lost; it is never disposed in this class.
-            this.subscription = retried.subscribe(switchDispatcher, Functions.f);
+            this.subscription = retried.subscribe(switchDispatcher, Functions.ON_ERROR_MISSING);
         }
         com.jakewharton.rxrelay2.BehaviorRelay<List<UserIdentifier>> relay = this.identifiersSubject;
 

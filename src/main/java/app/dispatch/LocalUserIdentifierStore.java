@@ -223,7 +223,7 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
 
             // The prefetched list is pushed into the relay. A save() that lands first can be
             // overwritten by this later emission.
-            this.prefetchDisposable = single.subscribe(new SwitchDispatcher(new MethodReferenceAdapter(this.identifierSubject, 0), 5), Functions.f);
+            this.prefetchDisposable = single.subscribe(new SwitchDispatcher(new MethodReferenceAdapter(this.identifierSubject, 0), 5), Functions.ON_ERROR_MISSING);
         }
         // The event reflects the relay at call time, before any pending prefetch result arrives.
         List list = this.identifierSubject.getValue();

@@ -50,7 +50,7 @@ public final class InstallReferrerWorker implements Worker {
     }
 
     @Override
-    public final void g2(ScopeProviderWrapper scopeProvider) {
+    public final void onStart(ScopeProviderWrapper scopeProvider) {
         // The subscription is set up at most once per worker, even if started again.
         if (!started.compareAndSet(false, true)) {
             return;

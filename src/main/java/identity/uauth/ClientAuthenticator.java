@@ -182,7 +182,7 @@ public final class ClientAuthenticator implements Authenticator {
                     Single single = Observable.interval(0, POLL_INTERVAL_MS, TimeUnit.MILLISECONDS).map(new CallbackAdapter(new LambdaDispatcher(23, resultHolder, authContext), 7)).filter(new MultiplexedFunction(new MappingFunction(19), 5)).firstOrError().timeout(5000, TimeUnit.MILLISECONDS).D(new TaggedConsumer(authContext, 20)).p(new LambdaAdapter(new ActionDispatcher(this, authContext, resultHolder), 4)).H(Schedulers.io()).B(AndroidSchedulers.mainThread()).m(new SocialCallbackAction(this, 22));
                     AppInfoRepo appInfoRepo = new AppInfoRepo(authContext, this, launchSession, uslCustomParametersConfig, 11);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(appInfoRepo, 8);
-                    single.subscribe(callbackAdapter, Functions.f);
+                    single.subscribe(callbackAdapter, Functions.ON_ERROR_MISSING);
                 }
             } else {
                 authContext.getContext().startActivity(createIntent(launchSession, uslCustomParametersConfig, authContext.getDeviceDataProvider().getDeviceData(AuthSource.AUTHENTICATOR)));

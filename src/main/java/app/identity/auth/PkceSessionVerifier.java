@@ -359,10 +359,10 @@ public final class PkceSessionVerifier {
                             // or failure event in onCookiesSaved.
                             Single<Boolean> hasAuthCookie = cookieManager3.hasAuthCookie(parse).D(new RxSingleUtil(23));
                             if (hasAuthCookie != null) {
-                                Single withCleanup = hasAuthCookie.m(new DisposeAction(verifier, 18));
+                                Single withCleanup = hasAuthCookie.doFinally(new DisposeAction(verifier, 18));
                                 if (withCleanup != null) {
                                     MultiCaseFunction savedCallback = new MultiCaseFunction(22, verifier, cookieDomains);
-                                    disposable3 = withCleanup.subscribe(new ConsumerAdapter(savedCallback, 21), Functions.f);
+                                    disposable3 = withCleanup.subscribe(new ConsumerAdapter(savedCallback, 21), Functions.ON_ERROR_MISSING);
                                 } else {
                                     disposable3 = null;
                                 }
