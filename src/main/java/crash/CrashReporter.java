@@ -184,7 +184,7 @@ public final class CrashReporter {
                     errorLogger3.error(String.format("Unable to persist crash %s to disk!", str4), e4);
                     // If writing to disk fails, the JSON is carried inline in the params so the
                     // scheduler still has the report.
-                    crashReportParams.setReportJson(gson.n(crashReportBuildReport, CrashReport.class));
+                    crashReportParams.setReportJson(gson.toJson(crashReportBuildReport, CrashReport.class));
                 } catch (Exception e5) {
                     ErrorLogger errorLogger4 = crashReporter.logger;
                     errorLogger4.error("Unable to serialize the crash report for crash reporter!", e5);

@@ -53,7 +53,7 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
             // Any Throwable from parsing is caught; its message is kept, with a type-based
             // fallback when the message is null.
             try {
-                return new Result2.Success<>(this.gson.e(JvmClassMappingKt.getJavaClass(kClass), json));
+                return new Result2.Success<>(this.gson.fromJson(json, JvmClassMappingKt.getJavaClass(kClass)));
             } catch (Throwable th) {
                 String message = th.getMessage();
                 return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);
@@ -69,7 +69,7 @@ public final class ViewModelDecoderImpl implements ViewModelDecoder {
         // first.
         if (kClass != null && str != null) {
             try {
-                return new Result2.Success<>(this.gson.e(JvmClassMappingKt.getJavaClass(kClass), str));
+                return new Result2.Success<>(this.gson.fromJson(str, JvmClassMappingKt.getJavaClass(kClass)));
             } catch (Throwable th) {
                 String message = th.getMessage();
                 return new Result2.Failure<>(message == null ? Helpers.concat("Failure deserializing ", kClass.b()) : message, false);

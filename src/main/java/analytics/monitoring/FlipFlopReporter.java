@@ -64,7 +64,7 @@ public final class FlipFlopReporter {
 
     public static Unit saveFlipFlop(FlipFlopReporter flipFlopReporter, FlipFloppedUuidModel flipFloppedUuidModel) {
         // Only serializes the model; the JSON string is discarded and nothing is stored here.
-        flipFlopReporter.gson.m(flipFloppedUuidModel);
+        flipFlopReporter.gson.toJson(flipFloppedUuidModel);
         return Unit.INSTANCE;
     }
 

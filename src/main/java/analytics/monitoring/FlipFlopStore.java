@@ -49,7 +49,7 @@ public final class FlipFlopStore {
         if (str.length() == 0) {
             return new EnqueuedUuidModel(EmptyList.INSTANCE);
         }
-        EnqueuedUuidModel enqueuedUuidModel = (EnqueuedUuidModel) flipFlopStore.gson.e(EnqueuedUuidModel.class, str);
+        EnqueuedUuidModel enqueuedUuidModel = (EnqueuedUuidModel) flipFlopStore.gson.fromJson(str, EnqueuedUuidModel.class);
         // JSON that parses to null also gives the empty model, so callers never see null.
         if (enqueuedUuidModel == null) {
             enqueuedUuidModel = new EnqueuedUuidModel(EmptyList.INSTANCE);
@@ -63,7 +63,7 @@ public final class FlipFlopStore {
     }
 
     public final Completable saveEnqueued(EnqueuedUuidModel enqueuedUuidModel) {
-        String str = this.gson.m(enqueuedUuidModel);
+        String str = this.gson.toJson(enqueuedUuidModel);
         // The file copy is written synchronously on the calling thread, before the returned store
         // write is subscribed.
         writeJsonFile(str, ENQUEUED_UUIDS_KEY);
@@ -71,7 +71,7 @@ public final class FlipFlopStore {
     }
 
     public final Single<FlipFloppedUuidModel> saveFlipFlop(FlipFloppedUuidModel flipFloppedUuidModel) {
-        String str = this.gson.m(flipFloppedUuidModel);
+        String str = this.gson.toJson(flipFloppedUuidModel);
         writeJsonFile(str, FLIP_FLOPPED_UUID_KEY);
         // Emits the given model once the store write finishes, not a value read back.
         Single single = this.store.g(FLIP_FLOPPED_UUID_KEY, str).map(new CallbackAdapter(new ActionDispatcher(flipFloppedUuidModel, 25), 29));

@@ -187,7 +187,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public static void storeIdentifier(UserIdentifier userIdentifier, BlockstoreUserIdentifierStore store, final CompletableEmitter emitter) throws IOException {
         final StoreBytesData.a_2 byteBuilder = new StoreBytesData.a_2();
 
-        String json = store.gson.m(userIdentifier);
+        String json = store.gson.toJson(userIdentifier);
         byte[] byteArray = json.getBytes(kotlin.text.Charsets.UTF_8);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         byteBuilder.b(yk.b_2.b(byteArrayInputStream));

@@ -140,7 +140,7 @@ public abstract class DataBinding2<T> {
             // Only JsonSyntaxException is turned into null. Any other exception from Gson reaches
             // the caller.
             try {
-                return gson.e(ClassMapping.toJavaClass(type), value);
+                return gson.fromJson(value, ClassMapping.toJavaClass(type));
             } catch (JsonSyntaxException e) {
                 return null;
             }

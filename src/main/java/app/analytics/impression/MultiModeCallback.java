@@ -99,7 +99,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         cameraView.getPreviewView().addOnLayoutChangeListener(layoutChangeListener);
         // The cleanup action receives the same camera view and listener added on the line above;
         // building a new listener here would not match the registered one.
-        emitter.b(new CameraCleanupAction(0, cameraView, layoutChangeListener));
+        emitter.setCancellable(new CameraCleanupAction(0, cameraView, layoutChangeListener));
     }
 
     /**

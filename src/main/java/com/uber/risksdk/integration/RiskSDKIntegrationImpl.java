@@ -191,7 +191,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
 
       final RiskDisplayPayload riskDisplayPayload;
       try {
-        riskDisplayPayload = (RiskDisplayPayload) gson.e(RiskDisplayPayload.class, serializedRiskPayload);
+        riskDisplayPayload = (RiskDisplayPayload) gson.fromJson(serializedRiskPayload, RiskDisplayPayload.class);
       } catch (JsonSyntaxException e) {
         Monitor.error(AnalyticsEventLogger.forKey(ErrorCategory.RISK_PARSING_ERROR), "JsonSyntaxException. " + contextForErrorMessage, null, null, new Object[0], 6);
         parseResult = new RiskParsingResult.Error(RiskParsingResult.Reason.JSON_EXCEPTION);

@@ -174,6 +174,6 @@ public final class InternalGalleryController implements CameraOverlayPlugin.Gall
     PickerConfig pickerConfig = internalGalleryController.pickerConfig;
     pickerConfig.getClass();
     dalmeNiaCameraRouter.attachGalleryPicker(pickerResultListener, pickerConfig);
-    singleEmitter.b(new CancelAction(internalGalleryController, 0));
+    singleEmitter.setCancellable(new CancelAction(internalGalleryController, 0));
   }
 }

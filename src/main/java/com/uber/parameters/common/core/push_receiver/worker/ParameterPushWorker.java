@@ -53,7 +53,7 @@ public class ParameterPushWorker extends RxWorker {
   }
 
   public static ParameterPushPayload parsePayload(ParameterPushWorker worker, String message) {
-    return (ParameterPushPayload) worker.gson.e(ParameterPushPayload.class, message);
+    return (ParameterPushPayload) worker.gson.fromJson(message, ParameterPushPayload.class);
   }
 
   @Override

@@ -105,7 +105,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
 
                 // Assigned before the null check so the parsed object is kept, but the throw below
                 // replaces it with a failure when flow_option_id is missing.
-                FallbackPayload payload = (FallbackPayload) gson.e(FallbackPayload.class, payloadJson);
+                FallbackPayload payload = (FallbackPayload) gson.fromJson(payloadJson, FallbackPayload.class);
                 payloadResult = payload;
                 if (payload.flow_option_id() == null) {
                     throw new IllegalArgumentException("Required value was null.");
@@ -230,7 +230,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
 
         String mode = launchContext.getMode().name();
         DeviceData deviceData = deviceDataStream.getDeviceData(AuthSource.IDVP);
-        String deviceDataJson = gson.m(DeviceDataMapper.INSTANCE.toMap(deviceData));
+        String deviceDataJson = gson.toJson(DeviceDataMapper.INSTANCE.toMap(deviceData));
         if (additionFeatures == null) {
             additionFeatures = MapsKt.emptyMap();
         }
@@ -254,7 +254,7 @@ public final class MigrationLayerInteractor extends Interactor<MigrationLayerInt
                 null
         );
 
-        String jsonPayload = gson.m(sessionContext);
+        String jsonPayload = gson.toJson(sessionContext);
         byte[] bytes = jsonPayload.getBytes(Charsets.UTF_8);
         // Flag 2 is Base64.NO_WRAP, so the payload has no line breaks.
         String base64Payload = Base64.encodeToString(bytes, 2);
