@@ -135,7 +135,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
                 // Emits only while the init subscription is still live, so a result arriving after
                 // the init Single was disposed is dropped instead of reaching a disposed emitter.
                 if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-                    emitter.d(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
+                    emitter.onSuccess(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
                     store.reportPrefetchSuccess(null);
                 }
             } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {

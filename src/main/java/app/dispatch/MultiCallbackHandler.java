@@ -300,7 +300,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 // The observer serves both as the executor for the listener and as the emitter's
                 // disposable, so disposing the Single reaches the bridge.
                 future.addListener(new com.google.common.util.concurrent.c.a_2<>(future, observer), observer);
-                singleEmitter.b(observer);
+                singleEmitter.setCancellable(observer);
                 break;
             }
         }

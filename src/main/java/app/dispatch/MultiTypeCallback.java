@@ -355,7 +355,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       kotlinx.coroutines.c dispatcher = Dispatchers.getUnconfined();
       dispatcher.getClass();
       Job job = BuildersKt.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
-      emitter.b(new RxCancellable(job));
+      emitter.setCancellable(new RxCancellable(job));
    }
 
    /**

@@ -205,7 +205,7 @@ public final class SwitchingFunctionWrapper
      */
     @Override
     public void subscribe(FlowableEmitter flowableEmitter) {
-        flowableEmitter.a((Throwable) this.target);
+        flowableEmitter.onError((Throwable) this.target);
     }
 
     @Override

@@ -37,20 +37,20 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 boolean instantExperienceLaunched = complete.a();
                 InstallReferrerData.GooglePlayReferrer data = new InstallReferrerData.GooglePlayReferrer(clickTime, appInstallTime, referrer, appInstallVersion, instantExperienceLaunched);
                 InstallReferrerSource source = InstallReferrerSource.API;
-                singleEmitter.d(new InstallReferrerResult(status, data, source, null, 8));
+                singleEmitter.onSuccess(new InstallReferrerResult(status, data, source, null, 8));
             } catch (Exception e) {
                 SingleEmitter<InstallReferrerResult> singleEmitter2 = this.emitter;
                 ReferrerStatus status2 = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
                 InstallReferrerSource source2 = InstallReferrerSource.API;
                 String message = e.getMessage();
-                singleEmitter2.d(new InstallReferrerResult(status2, null, source2, message, 2));
+                singleEmitter2.onSuccess(new InstallReferrerResult(status2, null, source2, message, 2));
             }
         } else {
             SingleEmitter<InstallReferrerResult> singleEmitter3 = this.emitter;
             ReferrerStatus status3 = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
             InstallReferrerSource source3 = InstallReferrerSource.API;
             String str = "ERROR_CODE:" + i;
-            singleEmitter3.d(new InstallReferrerResult(status3, null, source3, str, 2));
+            singleEmitter3.onSuccess(new InstallReferrerResult(status3, null, source3, str, 2));
         }
         // Disconnects on every path, since the connection is only needed for this one read.
         this.provider.disconnect();

@@ -140,7 +140,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
         // done, the listener may fire right away.
         listenableFuture.addListener(new com.google.common.util.concurrent.c.a_2<>(listenableFuture, completableFutureBridge), completableFutureBridge);
         // Handing the bridge to the emitter lets disposal of the Completable reach it.
-        completableEmitter.b(completableFutureBridge);
+        completableEmitter.setCancellable(completableFutureBridge);
     }
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
