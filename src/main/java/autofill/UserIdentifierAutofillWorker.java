@@ -166,12 +166,12 @@ public final class UserIdentifierAutofillWorker implements AutofillWorker {
         }
         // Reads the stored identifier and reports start, failure and result on the main thread.
         Single<UserIdentifierWrapper> timedIdentifier = this.identifierProvider.get().I(RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
-        Single afterStart = timedIdentifier.o(new FunctionAdapter(new ResultHandler(this, 1), 18));
-        Single withCallback = afterStart.p(new FunctionAdapter(new WorkerCallback(this, 25), 11));
+        Single afterStart = timedIdentifier.doOnSubscribe(new FunctionAdapter(new ResultHandler(this, 1), 18));
+        Single withCallback = afterStart.doOnSuccess(new FunctionAdapter(new WorkerCallback(this, 25), 11));
         // Errors are reported to analytics before mapping, and the fallback then replaces them
         // with a value, so the success consumer still runs.
-        Single withFailureReport = withCallback.n(new FunctionAdapter(new ResultHandler(this, 2), 19));
-        Single mapped = withFailureReport.A(new FunctionAdapter(new ResultMapper(2), 12)).D(new FallbackFunction(11)).m(new SwitchingAction(this, 16));
+        Single withFailureReport = withCallback.doOnError(new FunctionAdapter(new ResultHandler(this, 2), 19));
+        Single mapped = withFailureReport.map(new FunctionAdapter(new ResultMapper(2), 12)).D(new FallbackFunction(11)).m(new SwitchingAction(this, 16));
         // Listener callbacks must touch UI, so results are delivered on the Android main thread.
         Single onMainThread = mapped.observeOn(AndroidSchedulers.mainThread());
         Disposable disposable = onMainThread.subscribe(new FunctionAdapter(new ResultHandler(this, 0), 10), Functions.ON_ERROR_MISSING);

@@ -89,7 +89,7 @@ public final class FileUploader {
             Single uploadChunks = uploader.api.uploadChunks(mimeType, uploadId, content.chunkIndex(), crc32.getValue(), content.chunkCount(), body);
             int helperState = ObjectHelper.b;
             HandlerFunction handler = new HandlerFunction(12);
-            Single mapped = uploadChunks.s(new FunctionAdapter(handler, 23));
+            Single mapped = uploadChunks.flatMap(new FunctionAdapter(handler, 23));
             ObjectHelper.requireNonNull(mapped, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(mapped);
             UploadFlowMapper retryMapper = new UploadFlowMapper(uploader, 0);
@@ -207,7 +207,7 @@ public final class FileUploader {
         // final result.
         Single<Result2<NegotiationResponse, NegotiateErrors>> retried = single.F(new AttributionRepository(retryMapper, 23));
         NegotiationMapper mapper = new NegotiationMapper(content, requestId, mimeType, request, this);
-        Single mapped = retried.A(new FilterAdapter(mapper, 3));
+        Single mapped = retried.map(new FilterAdapter(mapper, 3));
         NegotiationErrorHandler errorHandler = new NegotiationErrorHandler(1, this, request);
         // The handler is attached after mapping, so it also observes errors raised while mapping.
         Single logged = mapped.n(new AttributionRepository(errorHandler, 24));

@@ -33,6 +33,6 @@ public final class NtpTimeStore {
     }
 
     public final Completable saveNtpTime(String str) {
-        return this.store.g("key_ntp_time_bean", str).ignoreElement().m(new ActionAdapter(this, str));
+        return this.store.g("key_ntp_time_bean", str).ignoreElement().doOnComplete(new ActionAdapter(this, str));
     }
 }

@@ -80,7 +80,7 @@ public final class FlipFlopReporter {
     public static Maybe resolveEnqueued(final FlipFlopReporter flipFlopReporter, final List list) {
         // Combines the relay's current value with the collected list before the result is checked
         // and mapped; an empty Maybe means nothing to resolve.
-        return flipFlopReporter.sourceProvider.observe().u(new ProbeDispatchHandler(new ListAdapter(1, list), 15)).g(new CallbackAction(12, flipFlopReporter, list)).j(new MultiplexedFunction(new ListCallback(flipFlopReporter, list), 26));
+        return flipFlopReporter.sourceProvider.observe().flatMapMaybe(new ProbeDispatchHandler(new ListAdapter(1, list), 15)).g(new CallbackAction(12, flipFlopReporter, list)).j(new MultiplexedFunction(new ListCallback(flipFlopReporter, list), 26));
     }
 
     /**
@@ -98,8 +98,8 @@ public final class FlipFlopReporter {
                 .doOnNext(new CallbackAdapter(new DispatchFunction(this, 0), 26))
                 .takeUntil(this.scopeHolder.monitoringEvents().doOnComplete(new ActionAdapter(5)))
                 .toList()
-                .p(new CallbackAdapter(new ValueFunction(this, 5), 27))
-                .u(new MultiplexedFunction(new ReporterListFunction(this, 0), 27))
+                .doOnSuccess(new CallbackAdapter(new ValueFunction(this, 5), 27))
+                .flatMapMaybe(new MultiplexedFunction(new ReporterListFunction(this, 0), 27))
                 .r(new CallbackAdapter(new ValueFunction(6), 28))
                 .m(new MultiplexedFunction(new ReporterListFunction(this, 1), 28))
                 .u(this.schedulers.monitoringScheduler());

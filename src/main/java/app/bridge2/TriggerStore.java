@@ -60,7 +60,7 @@ public final class TriggerStore {
     SimpleStore instance = store;
     if (instance != null) {
       Single mapped = Single.fromFuture(instance.contains(key))
-          .s(new MultiFunction(new LambdaDispatcher(29,  this, key), 14));
+          .flatMap(new MultiFunction(new LambdaDispatcher(29,  this, key), 14));
       return mapped;
     }
     // Default value when no store is available

@@ -227,7 +227,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
 
             // With repro support the first load branches to a different continuation than without
             // it; the choice is made once when the view attaches.
-            Single initialState = loadReportParams().A(new MultiFunction(17)).A(new BugReportStepHandler(this, 0)).B(AndroidSchedulers.mainThread());
+            Single initialState = loadReportParams().map(new MultiFunction(17)).map(new BugReportStepHandler(this, 0)).observeOn(AndroidSchedulers.mainThread());
             initialState = isReproAllowed() ?
                     initialState.h(new BugReporterCallback2(this, 6)) :
                     initialState.h(new CameraPositions(3));

@@ -365,7 +365,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             SwitchFunction1 switchFunction = new SwitchFunction1(this, 3);
             // The disposable is kept because handleRetrieved and the error paths emit only while
             // it is not disposed.
-            this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.io()).subscribe(
+            this.initDisposable = timedSingle.doOnError(new SingleCallbackAdapter(switchFunction, 3)).subscribeOn(Schedulers.io()).subscribe(
                     new ComposedCallback(new ControllerLambda(this, 5), 4),
                     new ClickSubscriberWrapper(new SwitchActionLambda(this, 3), 3)
             );

@@ -49,7 +49,7 @@ public final class AnalyticsCounterStore {
         PrimitiveSimpleStoreWrapping storeWrapper = analyticsCounterStore.storeWrapper;
         // Rider apps read from the fixed key "helix-analytics-counter"; other apps use the
         // transformed ANALYTICS key.
-        Single counterSource = Single.fromPublisher(Flowable.fromFuture(storeWrapper.getLong(analyticsCounterStore.buildConfig.getAppType() == DorrinoBuildConfig.AppType.RIDER ? "helix-analytics-counter" : CompletableFunction.keyFor(MessageDataType.ANALYTICS)))).p(new RoutingDelegate(new ReporterMapper(27), 8));
+        Single counterSource = Single.fromPublisher(Flowable.fromFuture(storeWrapper.getLong(analyticsCounterStore.buildConfig.getAppType() == DorrinoBuildConfig.AppType.RIDER ? "helix-analytics-counter" : CompletableFunction.keyFor(MessageDataType.ANALYTICS)))).doOnSuccess(new RoutingDelegate(new ReporterMapper(27), 8));
         counterSource.getClass();
         return counterSource;
     }

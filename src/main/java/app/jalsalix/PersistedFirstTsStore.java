@@ -68,7 +68,7 @@ public final class PersistedFirstTsStore {
         String key = keyBuilder.buildKey(identifier);
         // The main lookup uses the variant-qualified key, name#namespace#key#variant.
         Single<String> stringSingle = (Single) this.primitiveStore.fetchString(key);
-        stringSingle = (Single) stringSingle.p(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
+        stringSingle = (Single) stringSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
         Single<String> stringSingleNoError = (Single) stringSingle.subscribeOn(this.scheduler.readScheduler());
 
         Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
@@ -76,7 +76,7 @@ public final class PersistedFirstTsStore {
         // Keys written before the variant was part of the key
         String legacyKey = identifier.logName() + "#" + identifier.parameter().namespace() + "#" + identifier.parameter().key();
         Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
-        Single<String> mapper = (Single<String>)(itemSingle.p(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
+        Single<String> mapper = (Single<String>)(itemSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
         Single<PersistedFirstTs> resultSingle = mapper.A(new DispatchingAdapter(new ReporterLambda(28), 26));
 
         // A value under the current key wins. The legacy-key result is used only when the current
@@ -88,7 +88,7 @@ public final class PersistedFirstTsStore {
         Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
         maybe = (Maybe) maybe.filter(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
         maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
-        Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.r(new ErrorLambda(new ResultMapper(2), 3));
+        Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.map(new ErrorLambda(new ResultMapper(2), 3));
 
         Maybe<PersistedFirstTs> mergedMaybe = maybeTs.w(wrappedElementMaybe);
 
@@ -100,7 +100,7 @@ public final class PersistedFirstTsStore {
         RxConsumerAdapter errorFallbackFunction = new RxConsumerAdapter(errorConsumer, 29);
         // Errors are first reported through handleReadError and then replaced by the same
         // 0/INTERNAL default. Subscribers therefore always get a value.
-        Single resumeSingle = (Single) selectedSingle.n(errorFallbackFunction);
+        Single resumeSingle = (Single) selectedSingle.doOnError(errorFallbackFunction);
         Single finalResult = (Single) resumeSingle.onErrorReturnItem(new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL));
         return finalResult;
     }
@@ -119,7 +119,7 @@ public final class PersistedFirstTsStore {
         ContextActionLambda errorConsumer = new ContextActionLambda(22, this, firstLog);
         // A failed write is reported and then resolves to the timestamp that was being written, so
         // callers still receive that timestamp.
-        Single topLevelFallback = persistedValue.n(new CallbackAdapter(errorConsumer, 11)).E(firstTimeTs);
+        Single topLevelFallback = persistedValue.doOnError(new CallbackAdapter(errorConsumer, 11)).onErrorReturnItem(firstTimeTs);
         DispatchFunction1 resultMapping = new DispatchFunction1(this, firstLog);
         Single finalResult = (Single) topLevelFallback.map(new DelegatingCallback(resultMapping, 0));
         return finalResult;

@@ -84,7 +84,7 @@ public final class DiskLocationCache implements LocationCache {
         lj1.MappingFunction selectorFunction = new lj1.MappingFunction(1);
         Maybe present = single.r(new CallbackAdapter(selectorFunction, 5));
         MappingFunction mappingFunction = new MappingFunction(0);
-        Maybe mapped = present.r(new ArgAdapter(mappingFunction, 18));
+        Maybe mapped = present.map(new ArgAdapter(mappingFunction, 18));
         LoadCallback loadCallback = new LoadCallback(diskLocationCache, 29);
         Maybe result = mapped.j(new CallbackAdapter(loadCallback, 6));
         result.getClass();

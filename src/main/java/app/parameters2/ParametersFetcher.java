@@ -217,7 +217,7 @@ public final class ParametersFetcher {
 
                 fetchSingle = client.authenticatedRequest(hashKey, requestUUID, requestContextMap, strategies)
                         .o(new MultiDispatcher(fetchStatusStream, fetchIdResolved, authParams, 7))
-                        .s(new AuthenticatedFetchMapper(this, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
+                        .flatMap(new AuthenticatedFetchMapper(this, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
 
             } else {
                 ParametersLogger.info("Request: authenticated + dual validation");

@@ -331,7 +331,7 @@ public final class Listener implements Function1
                     final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worker, 15);
                     final Maybe maybe = single.r(new FunctionAdapter(callbackDispatcher, 4));
                     final KindedCallback kindedCallback = new KindedCallback(worker, 29);
-                    final Maybe mapped = maybe.r(new FunctionAdapter(kindedCallback, 8));
+                    final Maybe mapped = maybe.map(new FunctionAdapter(kindedCallback, 8));
                     mapped.getClass();
                     return mapped;
                 }

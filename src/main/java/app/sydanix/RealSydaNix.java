@@ -84,11 +84,11 @@ public final class RealSydaNix implements NetworkProbe {
         final SwitchLambda consumer = new SwitchLambda(serviceRequest, documentTypeHolder, this, 14);
         // Subscription resets the clock, so rttMs covers only the real request and not the delay
         // before it.
-        Single single2 = timeoutSingle.o(new MultiplexedCallback(consumer, 28));
+        Single single2 = timeoutSingle.doOnSubscribe(new MultiplexedCallback(consumer, 28));
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.
-        Single single3 = single2.A(new RxLambdaAdapter(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
+        Single single3 = single2.map(new RxLambdaAdapter(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
         single3.getClass();
         Single singleForUI = single3.observeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = this.timerScheduler;

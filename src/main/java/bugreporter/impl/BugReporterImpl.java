@@ -1069,7 +1069,7 @@ public final class BugReporterImpl implements Reporter {
                     }
                     return info;
                 });
-        Single<ReportParam> storedParam = Single.wrap(storedReport.A(info -> createReportParam(info)));
+        Single<ReportParam> storedParam = Single.wrap(storedReport.map(info -> createReportParam(info)));
         // The report is rebuilt from its stored params, so the provider logs and meta are gathered
         // again. The stored record is removed only after the submit step finishes, and any error
         // in the chain becomes a failure result.

@@ -98,7 +98,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         int ignored = ObjectHelper.b;
         // The classification result passes through the auto scanner, which also receives the
         // frame, before the overlay is built from the outcome.
-        Single scanned = classification.o(new DispatchAdapter(new DispatchFunction1(scanner, 11), 15)).p(new FunctionAdapter(new SwitchLambda(12, scanner, frame), 13));
+        Single scanned = classification.doOnSubscribe(new DispatchAdapter(new DispatchFunction1(scanner, 11), 15)).doOnSuccess(new FunctionAdapter(new SwitchLambda(12, scanner, frame), 13));
         ObjectHelper.requireNonNull(scanned, "source is null");
         // The overlay is built last, after the scanner has seen the result, by the buildOverlay
         // step bound to this provider.

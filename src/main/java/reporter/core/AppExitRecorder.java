@@ -65,15 +65,15 @@ public final class AppExitRecorder {
       return completable;
     }
     long longValue = timestamp.longValue();
-    Completable completable = this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).H(this.schedulers.backgroundScheduler()).y().v();
+    Completable completable = this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).ignoreElement().v();
     return completable;
   }
 
   public final Single<List<ApplicationExitInfo>> filterDeathsAfterLast(List<ApplicationExitInfo> list) {
     // With nothing stored yet, the default of zero is used as the last handled time.
-    Single<Long> lastDeathTime = this.store.fetchLong(LAST_HANDLED_DEATH_TIME_KEY).H(this.schedulers.backgroundScheduler()).E(DEFAULT_DEATH_TIME);
+    Single<Long> lastDeathTime = this.store.fetchLong(LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).onErrorReturnItem(DEFAULT_DEATH_TIME);
     DeathFilterFunction deathFilterFunction = new DeathFilterFunction(0, list);
-    Single<List<ApplicationExitInfo>> filtered = lastDeathTime.A(new DispatchingCallback(deathFilterFunction, 8));
+    Single<List<ApplicationExitInfo>> filtered = lastDeathTime.map(new DispatchingCallback(deathFilterFunction, 8));
     return filtered;
   }
 

@@ -132,7 +132,7 @@ public final class CrashStore {
         // The write runs on whatever thread subscribes; here that is the caller's thread, since no
         // scheduler is applied before blocking.
         Single single = store.putString(json, PAYLOAD_KEY);
-        Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).y().v();
+        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).ignoreElement().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
         completable.subscribe(observer);
@@ -149,7 +149,7 @@ public final class CrashStore {
         PrimitiveSimpleStoreWrapping store = this.store;
         String json = GsonHolder.Companion.getGson().toJson(counters.getCounters());
         Single single = store.putString(json, COUNTERS_KEY);
-        Completable completable = single.p(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).y().v();
+        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).ignoreElement().v();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
         completable.subscribe(observer);
@@ -162,10 +162,10 @@ public final class CrashStore {
      * applies.
      */
     public Single<PersistedCounters> loadCounters() {
-        Single stored = store.fetchString(COUNTERS_KEY).H(schedulerProvider.backgroundScheduler());
-        Single counters = stored.p(new ReporterRxAdapter(12, new ReporterLambdaDispatcher(this, 8)))
-                .A(new MultiFunctionAdapter(new ReporterLambdaDispatcher(this, 9), 23))
-                .E(new PersistedCounters(0L, 0L, 0L));
+        Single stored = store.fetchString(COUNTERS_KEY).subscribeOn(schedulerProvider.backgroundScheduler());
+        Single counters = stored.doOnSuccess(new ReporterRxAdapter(12, new ReporterLambdaDispatcher(this, 8)))
+                .map(new MultiFunctionAdapter(new ReporterLambdaDispatcher(this, 9), 23))
+                .onErrorReturnItem(new PersistedCounters(0L, 0L, 0L));
 
         return counters;
     }

@@ -53,7 +53,7 @@ public final class ExcessiveCapStatsStore {
         // Reads run on the worker scheduler; errors and empty results flow through the chained
         // adapters before the Maybe completes.
         Maybe maybe = store.fetchString(STATS_TABLE)
-                .H(schedulerProvider.workerScheduler())
+                .subscribeOn(schedulerProvider.workerScheduler())
                 .r(new MultiFunctionAdapter(
                         new TaggedMapper(26), 9))
                 .l(new MultiModeCallback(

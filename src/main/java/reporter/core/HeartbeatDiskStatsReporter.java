@@ -124,7 +124,7 @@ public final class HeartbeatDiskStatsReporter {
         observableSubscribeProxy.subscribe(new RxLambdaAdapter(predicate, 10));
         // Reads on the io scheduler; a read error becomes an empty string rather than failing the
         // stream.
-        Single<String> storedStats = this.storeWrapper.fetchString("heartbeatDiskStats").H(this.schedulerProvider.ioScheduler()).E("");
+        Single<String> storedStats = this.storeWrapper.fetchString("heartbeatDiskStats").subscribeOn(this.schedulerProvider.ioScheduler()).onErrorReturnItem("");
         storedStats.getClass();
         SingleConverter singleConverter = AutoDispose.a(scopeProvider);
         SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) singleConverter.c(storedStats);

@@ -199,7 +199,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 ErrorHandlerState errorHandlerState = (ErrorHandlerState) param1;
                 Maybe errorMaybe = errorHandlerState.observeError();
                 DispatchFunction capturedFunction = new DispatchFunction(errorHandlerState, 8);
-                Maybe mapped = errorMaybe.r(new FunctionAdapter(capturedFunction, 26));
+                Maybe mapped = errorMaybe.map(new FunctionAdapter(capturedFunction, 26));
                 int maybeBufferSize = ObjectHelper.b;
                 SwitchCallbackFunction stepFunction = new SwitchCallbackFunction(errorHandlerState, 0);
                 Maybe stepped = mapped.i(new IndexedRxAdapter(stepFunction, 13));

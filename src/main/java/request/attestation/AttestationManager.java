@@ -103,11 +103,11 @@ public final class AttestationManager {
         long startTime = System.currentTimeMillis();
         Single single = attestationManager.securityApi.requestTicket(digest, ChallengeType.CHALLENGE_TYPE_HEADER_SHA256).I(timeoutMs, TimeUnit.MILLISECONDS);
         CookieRequestLambda requestLambda = new CookieRequestLambda(1, attestationManager, request, path);
-        Single single1 = single.p(new RxLambdaAdapter(requestLambda, 8));
+        Single single1 = single.doOnSuccess(new RxLambdaAdapter(requestLambda, 8));
         DispatchFunction dispatchFunction = new DispatchFunction(attestationManager, startTime, path);
-        Single single2 = single1.n(new RxLambdaAdapter(dispatchFunction, 22));
+        Single single2 = single1.doOnError(new RxLambdaAdapter(dispatchFunction, 22));
         ViewEventDispatcher capturedValueFunction = new ViewEventDispatcher(request, 25);
-        return single2.A(new RxLambdaAdapter(capturedValueFunction, 9)).E(request);
+        return single2.map(new RxLambdaAdapter(capturedValueFunction, 9)).onErrorReturnItem(request);
     }
 
     /**

@@ -705,11 +705,11 @@ public final class PkceSessionVerifier {
         SubmitStartCallback startCallback = new SubmitStartCallback(this, isWV, 2);
         Single withStart = submitForm.A(new SubmitFormFunction(startCallback, 1));
         SubmitEventCallback eventCallback = new SubmitEventCallback(this, isWV, 1);
-        Single withEvents = withStart.n(new FunctionAdapter(eventCallback, 14));
+        Single withEvents = withStart.doOnError(new FunctionAdapter(eventCallback, 14));
         RetryCallback retryCallback = new RetryCallback(1, this, attempts, authSource, isWV);
-        Single withVelbeLia = withEvents.o(new FunctionAdapter(retryCallback, 29));
+        Single withVelbeLia = withEvents.doOnSubscribe(new FunctionAdapter(retryCallback, 29));
         RetryPipelineFunction retryHandler = new RetryPipelineFunction(attempts, retryDelay, retryPeriod);
-        Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
+        Single withRetry = withVelbeLia.retryWhen(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             withRetry = withRetry.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());

@@ -225,7 +225,7 @@ public final class CallbackMapper implements Function1 {
                         ActionDispatcher actionDispatcher = new ActionDispatcher(shadowCall, 5);
                         Single mapped = single.map(new RxLambdaAdapter(actionDispatcher, 20));
                         EventDispatchFunction eventDispatchFunction = new EventDispatchFunction(6, callResult, shadowCall);
-                        Single called = mapped.s(new FunctionAdapter(eventDispatchFunction, 3));
+                        Single called = mapped.flatMap(new FunctionAdapter(eventDispatchFunction, 3));
                         Maybe maybe = called.toMaybe();
                         ShadowCallFunction shadowCallFunction = new ShadowCallFunction(shadowCall, 20);
                         DispatchingRxFunction predicate = new DispatchingRxFunction(shadowCallFunction, 9);

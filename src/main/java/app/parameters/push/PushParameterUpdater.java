@@ -171,6 +171,6 @@ public final class PushParameterUpdater implements ParameterUpdater {
         // A null parameter list is logged as 0.
         ParametersLogger.info("Storing %s parameters", parametersData.getParametersList() != null ? Integer.valueOf(parametersData.getParametersList().size()) : 0);
         // CompletableDisposer(0) logs "Store complete".
-        return this.store.save(parametersData).m(new CompletableDisposer(0)).n(new MessageFormatter(13));
+        return this.store.save(parametersData).doOnComplete(new CompletableDisposer(0)).n(new MessageFormatter(13));
     }
 }

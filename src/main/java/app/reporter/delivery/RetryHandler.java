@@ -89,15 +89,15 @@ public final class RetryHandler {
             // finish on the retry scheduler.
             if (tracing) {
                Single observed = timer.map(new CallbackAdapter(new DispatchFunction1(6), 26)).observeOn(retryScheduler);
-               Single tracked = observed.p(new CallbackDispatcher(new SignalMappingFunction(26), 25));
-               scheduled = tracked.A(new RxLambdaAdapter(new ReporterLambdaDispatcher(29), 20));
+               Single tracked = observed.doOnSuccess(new CallbackDispatcher(new SignalMappingFunction(26), 25));
+               scheduled = tracked.map(new RxLambdaAdapter(new ReporterLambdaDispatcher(29), 20));
             } else {
                scheduled = timer.observeOn(retryScheduler);
             }
             ObjectHelper.requireNonNull(scheduled, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(scheduled);
             Single delayLogged = assembled.doOnSubscribe(new HelpWebSubscriber(new BackoffFunction(handler, delay, 1), 6));
-            return delayLogged.p(new RxLambdaAdapter(new RetryCallbackAdapter(handler, 1), 3));
+            return delayLogged.doOnSuccess(new RxLambdaAdapter(new RetryCallbackAdapter(handler, 1), 3));
          }
       }
 

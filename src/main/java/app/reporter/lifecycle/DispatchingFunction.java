@@ -628,7 +628,7 @@ public final class DispatchingFunction implements Function1 {
                         LogoutReason reason = LogoutReason.BLACKSWAN_CLEAR_TOKEN;
                         Single delayed = logoutUseCase.execute(new IdentityLogoutUseCase.Params(callback, reason)).l(500L, TimeUnit.MILLISECONDS);
                         IndexedFunction mapper = new IndexedFunction(29);
-                        single = delayed.A(new ArgAdapter(mapper, 10));
+                        single = delayed.map(new ArgAdapter(mapper, 10));
                         single.getClass();
                     } else {
                         single = Single.just(Boolean.FALSE);
@@ -658,7 +658,7 @@ public final class DispatchingFunction implements Function1 {
                     } else {
                         Single permission = plugin.checkPipPermission();
                         ScreenSharePluginFunction pluginFunction = new ScreenSharePluginFunction(plugin, 1);
-                        single = permission.s(new FunctionAdapter(pluginFunction, 4));
+                        single = permission.flatMap(new FunctionAdapter(pluginFunction, 4));
                     }
                     return single;
                 }

@@ -50,7 +50,7 @@ public final class TierZeroSignalPoller {
         // Nothing is emitted until this initial delay completes, whichever source is chosen below.
         Completable delay = Completable.timer(initialDelayMs, unit, delayScheduler);
         CountdownSignalFunction countdownSignalFunction = new CountdownSignalFunction(this, initialDelayMs);
-        Completable completableM = delay.p(new MultiFunctionAdapter(countdownSignalFunction, 3)).m(new TierZeroDelayAction(this, initialDelayMs, 0));
+        Completable completableM = delay.doOnSubscribe(new MultiFunctionAdapter(countdownSignalFunction, 3)).doOnComplete(new TierZeroDelayAction(this, initialDelayMs, 0));
         Observable signals;
         if (this.helper.isTierZeroSignalEnabled()) {
             Observable<TierZeroEvent> events = this.streaming.observe();
@@ -102,7 +102,7 @@ public final class TierZeroSignalPoller {
             Observable guarded = epochs.doOnError(new TaskDispatchFunction(errorLogger, 4));
             Maybe recovery = retryPolicy.recovery();
             SignalMappingFunction recoveredMapper = new SignalMappingFunction(2);
-            Observable recovered = recovery.r(new RxLambdaAdapter(recoveredMapper, 3)).A();
+            Observable recovered = recovery.map(new RxLambdaAdapter(recoveredMapper, 3)).A();
             recovered.getClass();
             // An epoch failure is logged and then replaced by the recovery signal, mapped to
             // RECOVERED, instead of ending the stream.

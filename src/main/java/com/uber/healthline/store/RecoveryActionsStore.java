@@ -93,7 +93,7 @@ public final class RecoveryActionsStore {
         if (rxSimpleStore2 instanceof PrimitiveRxSimpleStore) {
             Single callHelper = Single.k(new RootCallable(10, recoveryActions$Data, rxSimpleStore2));
             SwitchFunction switchMappingFunction = new SwitchFunction(recoveryActions$Data, 13);
-            Single single = callHelper.A(new TaggedConsumer(switchMappingFunction, 21));
+            Single single = callHelper.map(new TaggedConsumer(switchMappingFunction, 21));
             Objects.requireNonNull(single);
             return single;
         }
@@ -130,13 +130,13 @@ public final class RecoveryActionsStore {
         RxSimpleStore store = this.store;
         Single single = ErrorReporter.getProto(store, RECOVERY_ACTIONS_KEY, parser2);
         DispatchFunction mappingFunction = new DispatchFunction(mapFunction, 11);
-        Single mappingSingle = single.A(new CallbackAdapter(mappingFunction, 3));
+        Single mappingSingle = single.map(new CallbackAdapter(mappingFunction, 3));
         LambdaDispatcher saveFunction = new LambdaDispatcher(this, 3);
         CallbackAdapter callFunction = new CallbackAdapter(saveFunction, 17);
-        Single mainScheduleOnError = mappingSingle.s(callFunction);
+        Single mainScheduleOnError = mappingSingle.flatMap(callFunction);
         Objects.requireNonNull(mainScheduleOnError);
         SwitchMappingFunction switchFunction = new SwitchMappingFunction(10);
-        Single mainScheduleOnError2 = mainScheduleOnError.A(new CallbackAdapter(switchFunction, 16));
+        Single mainScheduleOnError2 = mainScheduleOnError.map(new CallbackAdapter(switchFunction, 16));
         Objects.requireNonNull(mainScheduleOnError2);
         return mainScheduleOnError2;
     }
@@ -153,7 +153,7 @@ public final class RecoveryActionsStore {
         RxSimpleStore store = this.store;
         Single single = ErrorReporter.getProto(store, RECOVERY_ACTIONS_KEY, parser2);
         SwitchMappingFunction mappingFunction = new SwitchMappingFunction(10);
-        Single mappingSingle = single.A(new CallbackAdapter(mappingFunction, 4));
+        Single mappingSingle = single.map(new CallbackAdapter(mappingFunction, 4));
         Objects.requireNonNull(mappingSingle);
         return mappingSingle;
     }

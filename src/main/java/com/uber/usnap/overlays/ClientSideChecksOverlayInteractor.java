@@ -87,7 +87,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     }
     // Camera bounds are handled on the main thread; the resulting Completable stays under
     // AutoDispose, so it stops when the interactor deactivates.
-    Single bounds = this.cameraBuffer.getBounds().B(AndroidSchedulers.mainThread());
+    Single bounds = this.cameraBuffer.getBounds().observeOn(AndroidSchedulers.mainThread());
     ClosureDispatcher boundsHandler = new ClosureDispatcher(this, 7);
     Completable completable = bounds.flatMapCompletable(new CallbackDispatcher(boundsHandler, 5));
     completable.getClass();
@@ -105,7 +105,7 @@ public final class ClientSideChecksOverlayInteractor extends BaseInteractor<Clie
     HideOrShowTorchFunction hideOrShowTorch = new HideOrShowTorchFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "hideOrShowTorch", "hideOrShowTorch(Z)V", 0);
     observableSubscribeProxy2.subscribe(new CallbackAdapter(hideOrShowTorch, 9));
     // Empty when the gallery is disabled, in which case addGalleryButton is never called.
-    Maybe<View> galleryView = this.galleryController.getGalleryView().s(AndroidSchedulers.mainThread());
+    Maybe<View> galleryView = this.galleryController.getGalleryView().observeOn(AndroidSchedulers.mainThread());
     galleryView.getClass();
     MaybeSubscribeProxy galleryProxy = AutoDispose.a(this).e(galleryView);
     AddGalleryButtonFunction addGalleryButton = new AddGalleryButtonFunction(1, this.presenter, ClientSideChecksOverlayPresenter.class, "addGalleryButton", "addGalleryButton(Landroid/view/View;)V", 0);

@@ -262,7 +262,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // Network call runs on the background scheduler; the response is mapped and then
             // observed on the main thread before it reaches the presenter.
             GetParametersByJiraIdRequest request = new GetParametersByJiraIdRequest(inputJiraId, true, true);
-            Single response = interactor.bugReportingClient.getParametersByJiraId(request).B(Schedulers.io());
+            Single response = interactor.bugReportingClient.getParametersByJiraId(request).observeOn(Schedulers.io());
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
             Single mapped = response.map(new CallbackAdapter(responseFunction, 4)).observeOn(AndroidSchedulers.mainThread());
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
@@ -316,7 +316,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          SyteToStorage wisdomStore = interactor.wisdomStore;
          Single stored = wisdomStore.getStorage().writeString("jira_id", jiraId);
          ClosureDispatcher closure = new ClosureDispatcher(wisdomStore, 6);
-         Single chained = stored.s(new DispatchingCallback(closure, 27));
+         Single chained = stored.flatMap(new DispatchingCallback(closure, 27));
          SignalMappingFunction mapping = new SignalMappingFunction(26);
          Single mapped = chained.map(new GenericFunctionAdapter(mapping, 1));
          Single scheduled = mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

@@ -301,7 +301,7 @@ public final class ModeSwitcherWorker implements Worker {
         // Only CAPTURING yields bitmaps. switchMap drops a pending capture as soon as the state
         // changes.
         if (state == AutoScanner.State.CAPTURING) {
-            return presenter.captureSignal().i(frameSource.captureEvents());
+            return presenter.captureSignal().andThen(frameSource.captureEvents());
         }
         return Observable.empty();
     }
@@ -336,7 +336,7 @@ public final class ModeSwitcherWorker implements Worker {
      */
     private Single<FeedbackOverlay> analyzeFrame(ImageProxy imageProxy) {
         return feedbackProvider.checkFrame(imageProxy)
-                .B(Schedulers.computation());
+                .observeOn(Schedulers.computation());
     }
 
     /**

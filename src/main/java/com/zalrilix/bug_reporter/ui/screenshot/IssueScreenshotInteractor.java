@@ -159,8 +159,8 @@ public final class IssueScreenshotInteractor
 		// Loads the preview on a background scheduler and delivers it on the main thread, where
 		// the presenter's views may be touched.
 		this.reporter.getReport(this.reportId)
-				.B(AndroidSchedulers.mainThread())
-				.A(new ReportParamMapper(7))
+				.observeOn(AndroidSchedulers.mainThread())
+				.map(new ReportParamMapper(7))
 				.s(new MultiInterfaceAdapter(this, 25))
 				.H(Schedulers.io())
 				.B(AndroidSchedulers.mainThread())

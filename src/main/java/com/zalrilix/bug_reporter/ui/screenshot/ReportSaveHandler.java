@@ -19,7 +19,7 @@ public final class ReportSaveHandler implements Function<Object, ObservableSourc
 
 		// Submits the current report once per discard click; the Single is turned into an
 		// Observable so flatMap can merge it.
-		return interactor.reporter.uploadStoredReport(interactor.reportId).M();
+		return interactor.reporter.uploadStoredReport(interactor.reportId).toObservable();
 
 	}
 }

@@ -196,7 +196,7 @@ public final class ImageAnnotationInteractor
         ExportParams exportParams = builder.build();
         QueueDrainer queueDrainer = (QueueDrainer) editor;
         // Export starts on a background scheduler and the result is handled on the main thread.
-        return Single.just(Unit.INSTANCE).observeOn(Schedulers.computation()).A(new MultiplexCallback(13, queueDrainer, exportParams)).B(AndroidSchedulers.mainThread()).p(new app.bitmap.CallbackDispatcher(21, queueDrainer, exportParams));
+        return Single.just(Unit.INSTANCE).observeOn(Schedulers.computation()).map(new MultiplexCallback(13, queueDrainer, exportParams)).observeOn(AndroidSchedulers.mainThread()).p(new app.bitmap.CallbackDispatcher(21, queueDrainer, exportParams));
     }
 
     public final void applyWorker(ImmutableList immutableList, WorkerMenuItem workerMenuItem) throws Exception {

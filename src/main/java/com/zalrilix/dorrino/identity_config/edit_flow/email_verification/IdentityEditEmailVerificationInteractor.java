@@ -94,7 +94,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         CapturingLambda emailRequest = new CapturingLambda(3, email, verificationManager);
         // The email request is chained onto the current user account, so nothing is sent until
         // userAccount() emits.
-        Single request = account.s(new FunctionAdapter(emailRequest, 12));
+        Single request = account.flatMap(new FunctionAdapter(emailRequest, 12));
         Single observed = request.observeOn(AndroidSchedulers.mainThread());
         // Tied to this interactor's lifecycle, so a response arriving after detach is dropped and
         // setLoading(false) is never called for it.
@@ -111,7 +111,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
         AuthDependencies verificationManager = interactor.verificationManager;
         Single account = verificationManager.userAccount();
         VerifyCodeRequest verifyRequest = new VerifyCodeRequest(code, verificationManager, email);
-        Single request = account.s(new FunctionAdapter(verifyRequest, 11));
+        Single request = account.flatMap(new FunctionAdapter(verifyRequest, 11));
         Single observed = request.observeOn(AndroidSchedulers.mainThread());
         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
         converter.apply(observed).a(new EmailVerificationCodeCallback(interactor, email));

@@ -243,7 +243,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
         .getPermissionManager()
         .requestPermissions(PERMISSION_REQUEST_TAG, parentComponent.getActivity(),
             PIP_REQUEST_CODE, "pip")
-        .r(new EkycCallbackAdapter(
+        .map(new EkycCallbackAdapter(
             new ScreenSharePluginFunction(this, 0), 3))
         .B(Boolean.FALSE);
   }
@@ -263,7 +263,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
     Intent projectionIntent = parentComponent.getMediaProjectionManager().createScreenCaptureIntent();
     activity.startActivityForResult(projectionIntent, SCREEN_SHARE_REQUEST_CODE);
     return mResults.firstOrError()
-        .p(new CallbackAdapter(new ScreenShareBooleanFunction(this, 0), 19));
+        .doOnSuccess(new CallbackAdapter(new ScreenShareBooleanFunction(this, 0), 19));
   }
 
   public static final class SentinelHolder {
