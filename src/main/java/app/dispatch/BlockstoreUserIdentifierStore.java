@@ -135,7 +135,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
                 // Emits only while the init subscription is still live, so a result arriving after
                 // the init Single was disposed is dropped instead of reaching a disposed emitter.
                 if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
-                    emitter.d(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
+                    emitter.onSuccess(UserIdentifierJson.fromJson(store.gson, userIdentifierJson));
                     store.reportPrefetchSuccess(null);
                 }
             } else if (store.initDisposable != null && !store.initDisposable.isDisposed()) {
@@ -187,7 +187,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public static void storeIdentifier(UserIdentifier userIdentifier, BlockstoreUserIdentifierStore store, final CompletableEmitter emitter) throws IOException {
         final StoreBytesData.a_2 byteBuilder = new StoreBytesData.a_2();
 
-        String json = store.gson.m(userIdentifier);
+        String json = store.gson.toJson(userIdentifier);
         byte[] byteArray = json.getBytes(kotlin.text.Charsets.UTF_8);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
         byteBuilder.b(yk.b_2.b(byteArrayInputStream));
@@ -293,7 +293,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         ObjectHelper.c(scheduler, "scheduler is null");
         // The blockstore write is wrapped in a timeout on Schedulers.computation(); ObjectHelper checks the
         // unit and scheduler first, which both throw on null.
-        Completable timedCompletable = RxJavaPlugins.i(new CompletableTimeout(createCompletable, scheduler));
+        Completable timedCompletable = RxJavaPlugins.onAssembly(new CompletableTimeout(createCompletable, scheduler));
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
@@ -365,7 +365,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             SwitchFunction1 switchFunction = new SwitchFunction1(this, 3);
             // The disposable is kept because handleRetrieved and the error paths emit only while
             // it is not disposed.
-            this.initDisposable = timedSingle.n(new SingleCallbackAdapter(switchFunction, 3)).H(Schedulers.io()).subscribe(
+            this.initDisposable = timedSingle.doOnError(new SingleCallbackAdapter(switchFunction, 3)).subscribeOn(Schedulers.io()).subscribe(
                     new ComposedCallback(new ControllerLambda(this, 5), 4),
                     new ClickSubscriberWrapper(new SwitchActionLambda(this, 3), 3)
             );

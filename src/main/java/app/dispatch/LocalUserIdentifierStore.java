@@ -217,13 +217,13 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
         if (!this.prefetchStarted.get() && this.prefetchStarted.compareAndSet(false, true)) {
             Single single = Single.fromCallable(new CallableDispatcher2(this, 1))
                     .doOnSubscribe(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
-                    .n(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
+                    .doOnError(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
                     .D(new Helpers(3))
                     .H(Schedulers.io());
 
             // The prefetched list is pushed into the relay. A save() that lands first can be
             // overwritten by this later emission.
-            this.prefetchDisposable = single.subscribe(new SwitchDispatcher(new MethodReferenceAdapter(this.identifierSubject, 0), 5), Functions.f);
+            this.prefetchDisposable = single.subscribe(new SwitchDispatcher(new MethodReferenceAdapter(this.identifierSubject, 0), 5), Functions.ON_ERROR_MISSING);
         }
         // The event reflects the relay at call time, before any pending prefetch result arrives.
         List list = this.identifierSubject.getValue();

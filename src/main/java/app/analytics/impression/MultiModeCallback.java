@@ -99,7 +99,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
         cameraView.getPreviewView().addOnLayoutChangeListener(layoutChangeListener);
         // The cleanup action receives the same camera view and listener added on the line above;
         // building a new listener here would not match the registered one.
-        emitter.b(new CameraCleanupAction(0, cameraView, layoutChangeListener));
+        emitter.setCancellable(new CameraCleanupAction(0, cameraView, layoutChangeListener));
     }
 
     /**
@@ -252,6 +252,6 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
      */
     @Override // io.reactivex.functions.BiConsumer
     public void accept(Object first, Object second) {
-        IdentityEditInteractor.onUserInfoFetched((IdentityEditInteractor) this.target, (Result2) first, (Throwable) second);
+        IdentityEditInteractor.handleUserInfoResult((IdentityEditInteractor) this.target, (Result2) first, (Throwable) second);
     }
 }

@@ -358,10 +358,10 @@ public final class PkceSessionVerifier {
                             // or failure event in onCookiesSaved.
                             Single<Boolean> hasAuthCookie = cookieManager3.hasAuthCookie(parse).D(new RxSingleUtil(23));
                             if (hasAuthCookie != null) {
-                                Single withCleanup = hasAuthCookie.m(new DisposeAction(verifier, 18));
+                                Single withCleanup = hasAuthCookie.doFinally(new DisposeAction(verifier, 18));
                                 if (withCleanup != null) {
                                     MultiCaseFunction savedCallback = new MultiCaseFunction(22, verifier, cookieDomains);
-                                    disposable3 = withCleanup.subscribe(new ConsumerAdapter(savedCallback, 21), Functions.f);
+                                    disposable3 = withCleanup.subscribe(new ConsumerAdapter(savedCallback, 21), Functions.ON_ERROR_MISSING);
                                 } else {
                                     disposable3 = null;
                                 }
@@ -704,11 +704,11 @@ public final class PkceSessionVerifier {
         MultiCaseFunction startCallback = new MultiCaseFunction(this, isWV, 2);
         Single withStart = submitForm.A(new FunctionAdapter(startCallback, 1));
         FormSubmitErrorHandler eventCallback = new FormSubmitErrorHandler(this, isWV, 1);
-        Single withEvents = withStart.n(new FunctionAdapter(eventCallback, 14));
+        Single withEvents = withStart.doOnError(new FunctionAdapter(eventCallback, 14));
         MultiActionFunction retryCallback = new MultiActionFunction(1, this, attempts, authSource, isWV);
-        Single withVelbeLia = withEvents.o(new FunctionAdapter(retryCallback, 29));
+        Single withVelbeLia = withEvents.doOnSubscribe(new FunctionAdapter(retryCallback, 29));
         RetryPipelineFunction retryHandler = new RetryPipelineFunction(attempts, retryDelay, retryPeriod);
-        Single withRetry = withVelbeLia.F(new FunctionAdapter(retryHandler, 12));
+        Single withRetry = withVelbeLia.retryWhen(new FunctionAdapter(retryHandler, 12));
         // Requests started on the main looper are rescheduled first.
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             withRetry = withRetry.subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
