@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import ui.semantics.ComposeSemantics;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 /**
  * A single Function1 whose behaviour is chosen by variant; each case casts obj to its own fixed
@@ -75,8 +75,8 @@ public final class ValueMapper implements Function1 {
             case 3: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 int i2 = ComposeSemantics.defaultValue;
-                SemanticsKeys.Companion.getClass();
-                SemanticsPropertyKey key = SemanticsKeys.getKey();
+                SemanticsProperties.INSTANCE.getClass();
+                SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsDialog();
                 semanticsPropertyReceiver.d(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }

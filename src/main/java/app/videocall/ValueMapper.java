@@ -47,7 +47,7 @@ import textinput.TextInputSource;
 import textinput.TextInputState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.text.StringsKt;
 
@@ -191,7 +191,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 27:
                 {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    SemanticsPropertyKey key = SemanticsKeys.markerKey();
+                    SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsDialog();
                     Unit unit = Unit.INSTANCE;
                     // Sets the marker semantics key with a Unit value, so only the key's presence
                     // carries meaning.

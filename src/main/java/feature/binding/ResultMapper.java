@@ -76,7 +76,7 @@ import sdui.keys.SduiMonitoringKey;
 
 import app.appset.TaggedValue;
 
-import ui.semantics.SemanticsKeys;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 /**
  * One Function1 holding many unrelated mappings, and caseId picks which one invoke runs, so the
@@ -154,7 +154,7 @@ public final class ResultMapper
 
         case 8:
             SemanticsPropertyReceiver semanticspropertyreceiver = (SemanticsPropertyReceiver)outerObj;
-            semanticspropertyreceiver.set(SemanticsKeys.markerKey(), Unit.INSTANCE);
+            semanticspropertyreceiver.set(SemanticsProperties.INSTANCE.getIsDialog(), Unit.INSTANCE);
             return Unit.INSTANCE;
 
         case 9:
