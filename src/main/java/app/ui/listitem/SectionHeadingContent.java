@@ -17,7 +17,7 @@ import analytics.monitoring.SwitchFunction;
 
 import com.uber.platform.analytics.libraries.foundations.analytics.standard_analytics.componentization.foundation.analytics.standard_analytics.componentization.SectionHeadingNestedIdentifier;
 import com.uber.ui.compose.analytics.api.Analytics;
-import com.uber.ui.compose.analytics.api.AnalyticsTracking;
+import com.uber.ui.compose.analytics.api.ComponentAnalyticsKt;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
@@ -203,7 +203,7 @@ public final class SectionHeadingContent extends ReportStateSingle implements Fu
                     ComposeNodeHelper.set(composer, rowHash, applyLayout);
                 }
                 ComposeNodeHelper.set(composer, finalModifier, ComposeUiNode.Companion.getSetModifier());
-                AnalyticsTracking.TrackComponent(
+                ComponentAnalyticsKt.TrackComponent(
                         new AnalyticsEvent(SectionHeadingNestedIdentifier.BUTTON,
                                 AnalyticsTrigger.ENABLE_LEGACY_TAP),
                         ComposableLambdaKt.rememberComposableLambda(-349255845, true,
