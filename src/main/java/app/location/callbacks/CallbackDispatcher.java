@@ -29,7 +29,7 @@ import com.zalrilix.help.feature.web.HelpWebPresenter;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.emailpassword.EmailAndPasswordView;
 import com.zalrilix.dorrino.identity_config.edit_flow.email.IdentityEditEmailPresenter;
 
-import compose.ComposeHelper;
+import kotlin.jvm.functions.Function1;
 
 import emailedit.IdentityEditEmailView;
 
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
                 return (SingleSource) ((DispatchFunction) target).invoke(obj);
             case 2:
                 obj.getClass();
-                return (ObservableSource) ((ComposeHelper) target).invoke(obj);
+                return (ObservableSource) ((Function1) target).invoke(obj);
             case 3:
                 obj.getClass();
                 return (ObservableSource) ((ReporterCallbackDispatcher) target).invoke(obj);
