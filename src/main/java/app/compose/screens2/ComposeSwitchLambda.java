@@ -290,8 +290,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     ListContentViewModelSize headerSize = accordionViewModel.header().size();
                     // The stability flags of the leading and size parameters are packed into the bit mask.
                     listContentRenderer.renderContent(titleContent, isExpanded, modifier3, 0, subtitleContent, 0, tertiaryContent, 0,
-                            LeadingTrailingContent.createLeading(leadingContent, headerSize, null, null, null, composer4, 196608),
-                            LeadingTrailingContent.createTrailing(accordionViewModel.header().trailingContent(), null, null, null, null, null, null, composer4, 12582912),
+                            LeadingTrailingContent.toListItemLeading(leadingContent, headerSize, null, null, null, composer4, 196608),
+                            LeadingTrailingContent.toTrailingContent(accordionViewModel.header().trailingContent(), null, null, null, null, null, null, composer4, 12582912),
                             null, composer4, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 1192);
                 } else {
                     composer4.skipToGroupEnd();

@@ -330,7 +330,7 @@ public final class ListItemKt {
             slots.getClass();
             // The shifts move this method's change bits into the slot positions the leading
             // builder expects. If a parameter is reordered, these masks must move with it.
-            LeadingContent leading = LeadingTrailingContent.leading(leadingContent, size, onClick, onAccessoryAction,
+            LeadingContent leading = LeadingTrailingContent.toListItemLeading(leadingContent, size, onClick, onAccessoryAction,
                     onLeadingEvent, composerImpl,
                     dirtyAll >> 3 & 0x380 | 0x30000 | dirtyAll >> 12 & 0x1c00 | shifted15 & 0xe000);
             // The title is always wrapped, even if it is empty. Only the subtitle and the tertiary
@@ -394,7 +394,7 @@ public final class ListItemKt {
             int titleLines = resolveMaxLines(model.titleNumberOfLines());
             int subtitleLines = resolveMaxLines(model.subtitleNumberOfLines());
             int tertiaryLines = resolveMaxLines(model.tertiaryTitleNumberOfLines());
-            TrailingContent trailing = LeadingTrailingContent.trailing(model.trailingContent(), onClick,
+            TrailingContent trailing = LeadingTrailingContent.toTrailingContent(model.trailingContent(), onClick,
                     onAccessoryAction, onTrailingEvent, onTextEvent, onTrailingAction, onTrailingSecondaryAction,
                     composerImpl,
                     shifted15 & 0x1c00 | (dirtyAll >> 6 & 0x70 | 0xc00000 | shifted15 & 0x380) | dirtyAll & 0xe000
