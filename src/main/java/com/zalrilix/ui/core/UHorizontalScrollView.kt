@@ -47,6 +47,12 @@ import uview.R
 import app.impressions.ViewUtils as UViewSupport
 import app.impressions.AnalyticsEventStreams
 import app.impressions.createImpressionScope
+import app.impressions.propagateAnalyticsIds
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
+import app.impressions.computeViewIndex
+import app.impressions.resolveImpressionState
+import app.impressions.reevaluateVisibility
 import impressions.trackVisibility
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -437,7 +443,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       analyticsEnabled.accept(false)
     }
 
-    ViewAnalyticsSupport.registerView(this)
+    propagateAnalyticsIds()
 
     // Handle impression configuration if enabled
     if (isRequiredPresent() && getAnalyticsImpressionId() != null) {
@@ -533,8 +539,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
           val tap = view.analytics
           if (tap != null) {
             val surfaceType = SurfaceTypes.surfaceTypeOf(view)
-            val properties = ViewAnalyticsSupport.viewProperties(view)
-            val positionPath = ViewAnalyticsSupport.positionPath(view)
+            val properties = view.buildViewProperties()
+            val positionPath = view.getChildPositions()
             tap.tap(surfaceType, analyticsId, TapContext(positionPath, properties,
                     view.analyticsMetadataFunc, view.analyticsMetadataModelFunction.invoke(),
                     view.mideNexAnalyticsTapData.invoke()))
@@ -543,7 +549,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
       } else {
         // Without injected analytics, taps go to the fallback logger whether or not an analyticsId
         // is set.
-        ViewAnalyticsLogger.logTap(view)
+        AnalyticsEventStreams.emitView(view)
       }
     }
 
@@ -554,15 +560,15 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
           val tap = view.analytics
           if (tap != null) {
             val surfaceType = SurfaceTypes.surfaceTypeOf(view)
-            val properties = ViewAnalyticsSupport.viewProperties(view)
-            val positionPath = ViewAnalyticsSupport.positionPath(view)
+            val properties = view.buildViewProperties()
+            val positionPath = view.getChildPositions()
             tap.tap(surfaceType, analyticsId, TapContext(positionPath, properties,
                     view.analyticsMetadataFunc, view.analyticsMetadataModelFunction.invoke(),
                     view.mideNexAnalyticsTapData.invoke()))
           }
         }
       } else {
-        ViewAnalyticsLogger.logTap(view)
+        AnalyticsEventStreams.emitView(view)
       }
     }
 
@@ -590,14 +596,14 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
               return@transform
             }
 
-            val visiblePercent = ViewAnalyticsSupport.visiblePercent(view)
-            val visibleBounds = ViewAnalyticsSupport.visibleBounds(view)
+            val visiblePercent = view.computeViewIndex()
+            val visibleBounds = view.resolveImpressionState()
             emit(Triple(visible, visiblePercent, visibleBounds))
           }
           .distinctUntilChanged()
           .onEach { (visible) ->
             if (visible) {
-              ViewAnalyticsSupport.trackVisibility(view, visible)
+              view.reevaluateVisibility(visible)
             }
           }
           .catch { error ->
