@@ -55,15 +55,15 @@ abstract class UberAbstractComposeView constructor(
             if (
                 UViewInjection.Parameters
                     .getInjectables(getContext())
-                    .experimentFlags()
-                    .exposureBooleanParameter(
+                    .createParameter()
+                    .matches(
                         "platform_ui_mobile",
                         "log_compose_find_lifecyle_owner",
                     )
             ) {
-                UViewInjection.UViewWeakInjectionBase
+                UViewInjection.WeakInjection
                     .getInjectables(context.applicationContext)
-                    .reporter()
+                    .getRef()
                 activity.toString()
             }
         }
@@ -173,7 +173,7 @@ abstract class UberAbstractComposeView constructor(
     override val shouldCreateCompositionOnAttachedToWindow: Boolean
         get() {
             val exp =
-                UViewInjection.Parameters.getInjectables(context).experimentFlags().exposureBooleanParameter(
+                UViewInjection.Parameters.getInjectables(context).createParameter().matches(
                     "platform_ui_mobile",
                     "should_create_composition_on_attach_base_abstract_view",
                 )
@@ -205,15 +205,15 @@ abstract class UberAbstractComposeView constructor(
                 if (
                     UViewInjection.Parameters
                         .getInjectables(context)
-                        .experimentFlags()
-                        .exposureBooleanParameter(
+                        .createParameter()
+                        .matches(
                             "platform_ui_mobile",
                             "log_compose_find_lifecyle_owner",
                         )
                 ) {
-                    UViewInjection.UViewWeakInjectionBase
+                    UViewInjection.WeakInjection
                         .getInjectables(context.applicationContext)
-                        .reporter()
+                        .getRef()
                 } else {
                     null
                 }
@@ -292,9 +292,9 @@ abstract class UberAbstractComposeView constructor(
     }
 
     fun handleUnsupportedView(view: View?) {
-        UViewInjection.UViewWeakInjectionBase
+        UViewInjection.WeakInjection
             .getInjectables(context.applicationContext)
-            .reporter()
+            .getRef()
         view?.id
         id
     }
