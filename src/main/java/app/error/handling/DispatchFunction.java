@@ -33,7 +33,7 @@ import textselection.InsetsHandler;
 import com.jakewharton.rxbinding2.view.ViewAttachEvent;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.core.view.ViewCompat;
-import geometry.PackedPosition;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 import kotlin.text.StringsKt;
@@ -405,10 +405,10 @@ public final class DispatchFunction implements Function1 {
                 CallbackResult result2 = (CallbackResult) input;
                 return InsetsHandler.onResult(insetsHandler, result2);
             case 22:
-                ((TextDragObserver) captured).q(((PackedPosition) input).packedValue());
+                ((TextDragObserver) captured).q(((Offset) input).getPackedValue());
                 return Unit.INSTANCE;
             case 23:
-                PackedPosition packedPosition = (PackedPosition) input;
+                Offset packedPosition = (Offset) input;
                 ((Function1) ((State) captured).getValue()).invoke(packedPosition);
                 return Unit.INSTANCE;
             case 24:

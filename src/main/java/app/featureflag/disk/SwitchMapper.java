@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import errors.ErrorInfo;
 import androidx.compose.ui.geometry.Rect;
-import geometry.PackedFloatValue;
+import androidx.compose.ui.geometry.Offset;
 import params.ParameterData;
 import parameters.ui.ParameterItemState;
 import reporter.sampling.SamplingModelMapper;
@@ -30,7 +30,7 @@ import androidx.compose.animation.core.AnimationVector1D;
 import app.belneza.splashscreen.CalviLorSplashScreenWorker;
 import usl.welcome.UslFunctionAdapter;
 import androidx.compose.ui.unit.Dp;
-import units.PackedIntValue;
+import androidx.compose.ui.unit.IntOffset;
 import analytics.component.ComponentGardeVelWorker;
 
 import io.reactivex.Observable;
@@ -188,17 +188,17 @@ public final class SwitchMapper implements Function1 {
                 return new AnimationVector1D(dp.getValue());
             }
             case 24: {
-                PackedFloatValue packed = (PackedFloatValue) p0;
+                Offset packed = (Offset) p0;
                 // The high 32 bits hold the first float and the low 32 bits the second; each half
                 // is reinterpreted as float bits.
-                return new AnimationVector2D(Float.intBitsToFloat((int) (packed.packedValue() >> 32)),
-                        Float.intBitsToFloat((int) (packed.packedValue() & 0xffffffffL)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packed.getPackedValue() >> 32)),
+                        Float.intBitsToFloat((int) (packed.getPackedValue() & 0xffffffffL)));
             }
             case 25: {
-                PackedIntValue packed = (PackedIntValue) p0;
+                IntOffset packed = (IntOffset) p0;
                 // Like case 24, but each half is taken as an int value and widened, not
                 // reinterpreted as float bits.
-                return new AnimationVector2D((int) (packed.packedValue() >> 32), (int) (packed.packedValue() & 0xffffffffL));
+                return new AnimationVector2D((int) (packed.getPackedValue() >> 32), (int) (packed.getPackedValue() & 0xffffffffL));
             }
             case 26: {
                 Rect bounds = (Rect) p0;
