@@ -36,7 +36,7 @@ import composeutil.Preconditions;
 
 import kotlin.Unit;
 
-import coroutine.CancellableContinuation2;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         return result;
       }
       case 2: {
-        final CancellableContinuation2 cancellableContinuation2 = (CancellableContinuation2) content;
+        final BufferedChannel cancellableContinuation2 = (BufferedChannel) content;
         final SelectInstance selectInstance = (SelectInstance) p0;
         return new ScreenRenderLambda(p2, cancellableContinuation2, selectInstance, 1);
       }
