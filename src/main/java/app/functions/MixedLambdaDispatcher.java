@@ -27,7 +27,7 @@ import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -271,7 +271,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 25: {
                 SaverScope scope = (SaverScope) p0;
                 ScrollState s = (ScrollState) p1;
-                return ScrollState.copyState(s);
+                return s.getValue();
             }
             case 26: {
                 ImageProxy imageProxy = (ImageProxy) p0;
