@@ -51,7 +51,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 import kotlin.Unit;
 
-import display.DarkModeState;
+import device.DeviceStateKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -416,7 +416,7 @@ public final class BottomNavigationItemKt {
                         : remembered);
             }
             composerImpl.endDefaults();
-            State layoutState = DarkModeState.observe(composerImpl);
+            State layoutState = DeviceStateKt.rememberIsTablet(composerImpl);
             ComposableLambda labelContent;
             if (label == null) {
                 composerImpl.startReplaceGroup(1148345910);
