@@ -10,8 +10,8 @@ import com.uber.model.core.generated.types.common.ui_component.RichIllustration;
 import com.uber.ui.compose.core.components.content.ImageContent;
 
 import app.ui.options.RichIllustrationContent;
-import illustrations.IllustrationState;
-import styles.ButtonStyleState;
+import app.state.IllustrationState;
+import androidx.compose.material.ButtonColors;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,10 +26,10 @@ import kotlin.Unit;
 public final class RowIllustrationLambda implements Function3 {
     public final Modifier modifier;
     public final IllustrationState viewModel;
-    public final ButtonStyleState buttonStyle;
+    public final ButtonColors buttonStyle;
     public final RichIllustration illustration;
 
-    public RowIllustrationLambda(Modifier modifier, IllustrationState viewModel, ButtonStyleState buttonStyle, RichIllustration illustration) {
+    public RowIllustrationLambda(Modifier modifier, IllustrationState viewModel, ButtonColors buttonStyle, RichIllustration illustration) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.buttonStyle = buttonStyle;
@@ -55,7 +55,7 @@ public final class RowIllustrationLambda implements Function3 {
                 composer.startReplaceGroup(1972184870);
                 // The color state is read inside the group, so a change of the enabled flag or
                 // style recomposes this content.
-                color = ((ColorValue) buttonStyle.colorState(illustrationState.isEnabled(), composer).getValue()).value();
+                color = ((ColorValue) buttonStyle.contentColor(illustrationState.enabled(), composer, 0).getValue()).value();
                 composer.endReplaceGroup();
             } else {
                 color = MultiRoleAdapter.readLong(composer, 1972181150, tintOverride);
