@@ -1,5 +1,6 @@
 package ht;
 
+import com.uber.ekyc.pages.document.uploader.analytics.DocumentUploaderAnalytics;
 import app.realtime.client.Result2;
 
 import com.uber.model.core.generated.rtapi.services.onboarding.DocumentUploadErrors;
