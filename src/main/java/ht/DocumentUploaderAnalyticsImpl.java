@@ -53,7 +53,7 @@ public final class DocumentUploaderAnalyticsImpl implements DocumentUploaderAnal
   @Override
   public void trackPageViewed() {
     // Page view is sent as a loading-page impression event.
-    final LoadingPageImpressionEvent event = new LoadingPageImpressionEvent(LoadingPageImpressionEnum.ID_A416CF18_5033, null, new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), 2, null);
+    final LoadingPageImpressionEvent event = new LoadingPageImpressionEvent(LoadingPageImpressionEnum.ID_A416CF18_5033, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.IMPRESSION, new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()));
     analytics.trackEventV2(event);
   }
 
@@ -61,7 +61,7 @@ public final class DocumentUploaderAnalyticsImpl implements DocumentUploaderAnal
   public void trackUploadStarted() {
     // Upload start is logged as a loading-page button tap with type and action BACK; analytics
     // reading this event see a back tap.
-    final LoadingPageButtonTapEvent event = new LoadingPageButtonTapEvent(LoadingPageButtonTapEnum.ID_8169A845_F3FE, null, new EKYCActionPagesPayload(new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), EKYCActionPagesButtonType.BACK, EKYCActionPagesButtonAction.BACK), 2, null);
+    final LoadingPageButtonTapEvent event = new LoadingPageButtonTapEvent(LoadingPageButtonTapEnum.ID_8169A845_F3FE, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.TAP, new EKYCActionPagesPayload(new EKYCPagesPayload(pageId.getScreenID().toString(), pageId.getPageKey()), EKYCActionPagesButtonType.BACK, EKYCActionPagesButtonAction.BACK));
     analytics.trackEventV2(event);
   }
 
@@ -69,7 +69,7 @@ public final class DocumentUploaderAnalyticsImpl implements DocumentUploaderAnal
   public void trackUploadFailed(Throwable throwable) {
     // Only the exception's class name and message are sent; the stack trace is not. A null
     // throwable throws here.
-    final DocumentUploaderFailureCustomEvent event = new DocumentUploaderFailureCustomEvent(DocumentUploaderFailureCustomEnum.ID_924E8EB0_78B9, null, new EKYCExceptionPayload(throwable.getClass().getName(), throwable.getMessage()), 2, null);
+    final DocumentUploaderFailureCustomEvent event = new DocumentUploaderFailureCustomEvent(DocumentUploaderFailureCustomEnum.ID_924E8EB0_78B9, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.CUSTOM, new EKYCExceptionPayload(throwable.getClass().getName(), throwable.getMessage()));
     analytics.trackEventV2(event);
   }
 
@@ -86,28 +86,28 @@ public final class DocumentUploaderAnalyticsImpl implements DocumentUploaderAnal
     final Boolean isSuccess = result.hasResult();
     // A failure code is added only when a failure is present, otherwise null.
     final EKYCDocumentUploadFinishedPayload payload = new EKYCDocumentUploadFinishedPayload(isUuidEmpty, isError, ekycExceptionPayload, isSuccess, result.getFailure() != null ? result.getFailure().code() : null);
-    final DocumentUploaderFinishCustomEvent event = new DocumentUploaderFinishCustomEvent(DocumentUploaderFinishCustomEnum.ID_D9A7F29A_E84C, null, payload, 2, null);
+    final DocumentUploaderFinishCustomEvent event = new DocumentUploaderFinishCustomEvent(DocumentUploaderFinishCustomEnum.ID_D9A7F29A_E84C, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.CUSTOM, payload);
     analytics.trackEventV2(event);
   }
 
   @Override
   public void trackUploadSucceeded() {
     // Success is sent as a start-lifecycle event and has no payload.
-    final DocumentUploaderStartLifecycleEvent event = new DocumentUploaderStartLifecycleEvent(DocumentUploaderStartLifecycleEnum.ID_AC173E8A_8975, null, 2, null);
+    final DocumentUploaderStartLifecycleEvent event = new DocumentUploaderStartLifecycleEvent(DocumentUploaderStartLifecycleEnum.ID_AC173E8A_8975, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.LIFECYCLE);
     analytics.trackEventV2(event);
   }
 
   @Override
   public void trackRequestFailed(Throwable throwable) {
     // Request failure is sent as a stop-lifecycle event with the exception's class and message.
-    final DocumentUploaderStopLifecycleEvent event = new DocumentUploaderStopLifecycleEvent(DocumentUploaderStopLifecycleEnum.ID_C8EA33A9_4E80, null, new EKYCExceptionPayload(throwable.getClass().getName(), throwable.getMessage()), 2, null);
+    final DocumentUploaderStopLifecycleEvent event = new DocumentUploaderStopLifecycleEvent(DocumentUploaderStopLifecycleEnum.ID_C8EA33A9_4E80, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.LIFECYCLE, new EKYCExceptionPayload(throwable.getClass().getName(), throwable.getMessage()));
     analytics.trackEventV2(event);
   }
 
   @Override
   public void trackRetryTapped() {
     // A retry tap is sent as a "starting" custom event and carries no page or error data.
-    final DocumentUploaderStartingCustomEvent event = new DocumentUploaderStartingCustomEvent(DocumentUploaderStartingCustomEnum.ID_6358D306_E692, null, 2, null);
+    final DocumentUploaderStartingCustomEvent event = new DocumentUploaderStartingCustomEvent(DocumentUploaderStartingCustomEnum.ID_6358D306_E692, com.uber.platform.analytics.libraries.feature.ekyc.pages.common.analytics.AnalyticsEventType.CUSTOM);
     analytics.trackEventV2(event);
   }
 }

@@ -162,10 +162,8 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
     this.eventLogger.trackEventV2(
         new EatsAppLinkEligibilityResultCustomEvent(
             EatsAppLinkEligibilityResultCustomEnum.ID_788BD67C_8886,
-            null,
-            new EatsAppLinkEligibilityResultPayload(result.getStatus(), result.getDetail()),
-            2,
-            null));
+            com.uber.platform.analytics.libraries.common.marketing_attribution.common.analytics.AnalyticsEventType.CUSTOM,
+            new EatsAppLinkEligibilityResultPayload(result.getStatus(), result.getDetail())));
     // Only the two eligible statuses return true; every ineligible or ERROR status returns false.
     return result.getStatus() == EatsAppLinkEligibilityStatusEnum.ELIGIBLE
         || result.getStatus() == EatsAppLinkEligibilityStatusEnum.ELIGIBLE_PRE_ANDROID_12;

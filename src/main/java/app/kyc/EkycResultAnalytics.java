@@ -42,13 +42,13 @@ public final class EkycResultAnalytics implements EKYCResultRamenPushWorkerAnaly
 		// Only timeouts are singled out in the payload; every other failure is recorded with that
 		// flag false.
 		analytics.trackEventV2(
-				new EKYCPollingErrorResponseEvent(EKYCPollingErrorResponseEnum.ID_610777E3_5E62, null,
-						new RequestErrorPayload(ex instanceof TimeoutException, null, null, 6, null), 2, null));
+				new EKYCPollingErrorResponseEvent(EKYCPollingErrorResponseEnum.ID_610777E3_5E62, com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType.CUSTOM,
+						new RequestErrorPayload(ex instanceof TimeoutException, null, null)));
 	}
 
 	@Override
 	public final void onPushStarted() {
-		analytics.trackEventV2(new EKYCPollingImpressionEvent(EKYCPollingImpressionEnum.ID_BE57A794_DB62, null, 2, null));
+		analytics.trackEventV2(new EKYCPollingImpressionEvent(EKYCPollingImpressionEnum.ID_BE57A794_DB62, com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType.IMPRESSION));
 	}
 
 	@Override
@@ -60,11 +60,10 @@ public final class EkycResultAnalytics implements EKYCResultRamenPushWorkerAnaly
 				step == null ? null : step.screenFlowId();
 		VerificationStatus status = response.status();
 		analytics.trackEventV2(
-				new EKYCPollingResponseEvent(EKYCPollingResponseEnum.ID_553718B5_E40F, null,
+				new EKYCPollingResponseEvent(EKYCPollingResponseEnum.ID_553718B5_E40F, com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType.CUSTOM,
 						new SubmitAndGetNextStepResponsePayload(flowId,
 								status == null ? null : status.name(),
-								null, 4, null),
-						2, null));
+								null)));
 	}
 
 	@Override
@@ -90,17 +89,17 @@ public final class EkycResultAnalytics implements EKYCResultRamenPushWorkerAnaly
 		String checkpoint = 
 				documentCheckpoint == null ? null : documentCheckpoint.name();
 		SubmitAndGetNextStepV2ResponsePayload payload = 
-				new SubmitAndGetNextStepV2ResponsePayload(screenID, status, region, checkpoint, null, 16, null);
+				new SubmitAndGetNextStepV2ResponsePayload(screenID, status, region, checkpoint, null);
 		analytics.trackEventV2(
-				new EKYCPollingV2ResponseEvent(EKYCPollingV2ResponseEnum.ID_EDDE28B9_F518, null, payload, 2, null));
+				new EKYCPollingV2ResponseEvent(EKYCPollingV2ResponseEnum.ID_EDDE28B9_F518, com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType.CUSTOM, payload));
 	}
 
 	@Override
 	public final void onRetryError(Throwable ex) {
 		// Same timeout flag as onPushError, but sent as the V2 error event.
 		analytics.trackEventV2(
-				new EKYCPollingV2ErrorResponseEvent(EKYCPollingV2ErrorResponseEnum.ID_F37DF5F6_17ED, null,
-						new RequestErrorPayload(ex instanceof TimeoutException, null, null, 6, null), 2, null));
+				new EKYCPollingV2ErrorResponseEvent(EKYCPollingV2ErrorResponseEnum.ID_F37DF5F6_17ED, com.uber.platform.analytics.libraries.feature.ekyc.core.common.analytics.AnalyticsEventType.CUSTOM,
+						new RequestErrorPayload(ex instanceof TimeoutException, null, null)));
 	}
 
 }

@@ -32,7 +32,7 @@ public final class GalviViaAnalyticsEmitter implements GalviViaAnalytics {
         // Rejects a null payload with NullPointerException before any event is sent.
         galviViaPayload.getClass();
         this.analyticsClient.trackEventV2(
-                new GalviViaStartedEvent(GalviViaStartedEnum.ID_03F0914F_8BEC, null, galviViaPayload, 2, null)
+                new GalviViaStartedEvent(GalviViaStartedEnum.ID_03F0914F_8BEC, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload)
         );
     }
 
@@ -40,7 +40,7 @@ public final class GalviViaAnalyticsEmitter implements GalviViaAnalytics {
     public void trackOutboundRequest(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         this.analyticsClient.trackEventV2(
-                new GalviViaOutboundRequestEvent(GalviViaOutboundRequestEnum.ID_B855FFCB_616D, null, galviViaPayload, 2, null)
+                new GalviViaOutboundRequestEvent(GalviViaOutboundRequestEnum.ID_B855FFCB_616D, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload)
         );
     }
 
@@ -48,7 +48,7 @@ public final class GalviViaAnalyticsEmitter implements GalviViaAnalytics {
     public void trackInboundResponse(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         this.analyticsClient.trackEventV2(
-                new GalviViaInboundResponseEvent(GalviViaInboundResponseEnum.ID_BED29FFB_2C15, null, galviViaPayload, 2, null)
+                new GalviViaInboundResponseEvent(GalviViaInboundResponseEnum.ID_BED29FFB_2C15, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload)
         );
     }
 
@@ -56,7 +56,7 @@ public final class GalviViaAnalyticsEmitter implements GalviViaAnalytics {
     public void trackCompleted(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         this.analyticsClient.trackEventV2(
-                new GalviViaCompletedEvent(GalviViaCompletedEnum.ID_1F7F31E2_43BD, null, galviViaPayload, 2, null)
+                new GalviViaCompletedEvent(GalviViaCompletedEnum.ID_1F7F31E2_43BD, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload)
         );
     }
 
@@ -64,7 +64,7 @@ public final class GalviViaAnalyticsEmitter implements GalviViaAnalytics {
     public void trackAborted(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         this.analyticsClient.trackEventV2(
-                new GalviViaAbortedEvent(GalviViaAbortedEnum.ID_A13D0586_D75C, null, galviViaPayload, 2, null)
+                new GalviViaAbortedEvent(GalviViaAbortedEnum.ID_A13D0586_D75C, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload)
         );
     }
 }

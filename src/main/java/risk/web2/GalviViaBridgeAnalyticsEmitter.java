@@ -27,7 +27,7 @@ public final class GalviViaBridgeAnalyticsEmitter implements GalviViaBridgeAnaly
         // Throws NullPointerException on a null payload, so no event is built for it.
         galviViaPayload.getClass();
         GalviViaBridgeStartedEvent galviViaBridgeStartedEvent = new GalviViaBridgeStartedEvent(
-                GalviViaBridgeStartedEnum.ID_844D650C_E828, null, galviViaPayload, 2, null
+                GalviViaBridgeStartedEnum.ID_844D650C_E828, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload
         );
         this.analyticsClient.trackEventV2(galviViaBridgeStartedEvent);
     }
@@ -36,7 +36,7 @@ public final class GalviViaBridgeAnalyticsEmitter implements GalviViaBridgeAnaly
     public void trackBridgeOutboundResponse(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         GalviViaBridgeOutboundResponseEvent galviViaBridgeOutboundResponseEvent = new GalviViaBridgeOutboundResponseEvent(
-                GalviViaBridgeOutboundResponseEnum.ID_3542E588_EBE5, null, galviViaPayload, 2, null
+                GalviViaBridgeOutboundResponseEnum.ID_3542E588_EBE5, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload
         );
         this.analyticsClient.trackEventV2(galviViaBridgeOutboundResponseEvent);
     }
@@ -45,7 +45,7 @@ public final class GalviViaBridgeAnalyticsEmitter implements GalviViaBridgeAnaly
     public void trackBridgeInboundRequest(GalviViaPayload galviViaPayload) {
         galviViaPayload.getClass();
         GalviViaBridgeInboundRequestEvent galviViaBridgeInboundRequestEvent = new GalviViaBridgeInboundRequestEvent(
-                GalviViaBridgeInboundRequestEnum.ID_B95D6D97_B986, null, galviViaPayload, 2, null
+                GalviViaBridgeInboundRequestEnum.ID_B95D6D97_B986, com.uber.platform.analytics.libraries.feature.risk.web.common.analytics.AnalyticsEventType.CUSTOM, galviViaPayload
         );
         this.analyticsClient.trackEventV2(galviViaBridgeInboundRequestEvent);
     }
