@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -27,7 +28,7 @@ public final class TopAppBarConfig {
     private final Function3<RowScope, Composer, Integer, Unit> navigationIcon;
     private final float maxHeight;
     private final WindowInsets windowInsets;
-    private final AppBarColors colors;
+    private final TopAppBarColors colors;
     /**
      * This is the only field that is neither final nor set by the constructor, and no accessor for
      * it appears here, so it stays null within this class.
@@ -38,7 +39,7 @@ public final class TopAppBarConfig {
         return this.navigationIcon;
     }
 
-    public final AppBarColors getColors() {
+    public final TopAppBarColors getColors() {
         return this.colors;
     }
 
@@ -77,7 +78,7 @@ public final class TopAppBarConfig {
     /**
      * There is no subtitleContent parameter, yet subtitleStyle is still taken and stored.
      */
-    public TopAppBarConfig(Modifier modifier, Function2 titleContent, TextStyle titleStyle, TextStyle subtitleStyle, Alignment.Horizontal alignment, Function2 actionsContent, Function3 navigationIcon, float maxHeight, WindowInsets windowInsets, AppBarColors colors) {
+    public TopAppBarConfig(Modifier modifier, Function2 titleContent, TextStyle titleStyle, TextStyle subtitleStyle, Alignment.Horizontal alignment, Function2 actionsContent, Function3 navigationIcon, float maxHeight, WindowInsets windowInsets, TopAppBarColors colors) {
         this.modifier = modifier;
         this.titleContent = titleContent;
         this.titleStyle = titleStyle;
