@@ -1,5 +1,6 @@
 package ui.animation.transition
 
+import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
