@@ -2,7 +2,7 @@ package app.work.impl
 
 import android.content.Context
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
-import zalvizo.ReceiverToggler
+import androidx.work.impl.utils.PackageManagerHelper as ReceiverToggler
 
 class RescheduleCoroutine(private val context: Context) {
     /**
