@@ -1,6 +1,6 @@
 package payment.selection;
 
-import com.uber.dorrino.payment.feature.checkoutcomponents.api.paymentselection.ordercontext.PaymentSelectionOrderContextStream;
+import com.uber.presidio.payment.feature.checkoutcomponents.api.paymentselection.ordercontext.PaymentSelectionOrderContextStream;
 
 /**
  * Pairs the order context stream with the payment bar options used for payment selection.
