@@ -1,7 +1,7 @@
 package lazylayout;
 
 import checks.Requirements;
-import intervals.IntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
 public final class ItemRange<T> {
     private final T key;
@@ -14,7 +14,7 @@ public final class ItemRange<T> {
      * The fields are assigned before the checks. startIndex must be at least 0 and size at least
      * 1, so an empty range fails.
      */
-    public ItemRange(int startIndex, int size, IntervalContent content) {
+    public ItemRange(int startIndex, int size, LazyLayoutIntervalContent.Interval content) {
         this.startIndex = startIndex;
         this.size = size;
         // Unchecked cast of the content to T.
