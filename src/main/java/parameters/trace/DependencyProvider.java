@@ -20,7 +20,7 @@ import app.ui.listitem2.ListItemDensityProvider;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import support.CoreLogger;
-import support.ReporterProvider;
+import kotlinx.coroutines.ExecutorsKt;
 
 import devicefingerprint.DeviceIntelligenceParameters;
 import evnovel.EvnoVelParameters;
@@ -79,7 +79,7 @@ public final class DependencyProvider implements Function0 {
                 return new CapacityBuffer(Integer.MAX_VALUE, null, null);
             case 4:
                 ExecutorFactory.INSTANCE.getClass();
-                return ReporterProvider.fromExecutor(ExecutorFactory.newSingleThreadExecutor("uber-reporter-flush"));
+                return ExecutorsKt.from(ExecutorFactory.newSingleThreadExecutor("uber-reporter-flush"));
             case 5:
                 return Unit.INSTANCE;
             case 6:
