@@ -6,8 +6,8 @@ import androidx.camera.core.ExtendableBuilder;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.ReadableConfig;
-import androidx.camera.core.impl.s_2;
-import androidx.camera.core.impl.t_2;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 import app.callbacks.ActionAdapter;
 
@@ -20,14 +20,14 @@ public class Camera2Options implements ReadableConfig {
     private final Config config;
 
     public static final class Camera2OptionsBuilder implements ExtendableBuilder<Camera2Options> {
-        private final s_2 builderConfig = s_2.R();
+        private final MutableOptionsBundle builderConfig = MutableOptionsBundle.create();
 
         /**
          * Writes into this builder the given option, as read from config, under the same option
          * key.
          */
         public static void copyOption(Camera2OptionsBuilder camera2OptionsBuilder, Config config, Config.Option option) {
-            camera2OptionsBuilder.builderConfig.T(option, config.g(option), config.a(option));
+            camera2OptionsBuilder.builderConfig.insertOption(option, config.getOptionPriority(option), config.retrieveOption(option));
         }
 
         public static Camera2OptionsBuilder fromConfig(Config config) {
@@ -43,14 +43,14 @@ public class Camera2Options implements ReadableConfig {
 
         @Override // androidx.camera.core.ExtendableBuilder
         public final Camera2Options build() {
-            return new Camera2Options(t_2.Q(this.builderConfig));
+            return new Camera2Options(OptionsBundle.from(this.builderConfig));
         }
 
         public final void setCaptureRequestOption(CaptureRequest.Key key, Number number) {
             // The key is wrapped as a config option so it is stored alongside the other CameraX
             // options.
-            androidx.camera.core.impl.c option = Camera2ImplConfig.createCaptureRequestOption(key);
-            this.builderConfig.U(option, number);
+            Config.Option option = Camera2ImplConfig.createCaptureRequestOption(key);
+            this.builderConfig.insertOption(option, number);
         }
     }
 
