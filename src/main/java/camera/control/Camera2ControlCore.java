@@ -1,7 +1,6 @@
 package camera.control;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.camera2.internal.d_2;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.Config;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -53,7 +52,7 @@ public final class Camera2ControlCore {
             if (camera2ControlCore.updatePending) {
                 Camera2CameraControlImpl camera2CameraControlImpl = camera2ControlCore.cameraControl;
                 camera2CameraControlImpl.getClass();
-                Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(camera2ControlCore), camera2ControlCore.executor);
+                Futures.nonCancellationPropagating(camera2CameraControlImpl.updateSessionConfigAsync()).addListener(new CompleterResetRunnable(camera2ControlCore), camera2ControlCore.executor);
                 camera2ControlCore.updatePending = false;
                 return;
             }
@@ -114,7 +113,7 @@ public final class Camera2ControlCore {
         if (this.cameraActive) {
             Camera2CameraControlImpl camera2CameraControlImpl = this.cameraControl;
             camera2CameraControlImpl.getClass();
-            Futures.nonCancellationPropagating(CallbackToFutureAdapter.getFuture(new d_2(camera2CameraControlImpl, 0))).a(new CompleterResetRunnable(this), this.executor);
+            Futures.nonCancellationPropagating(camera2CameraControlImpl.updateSessionConfigAsync()).addListener(new CompleterResetRunnable(this), this.executor);
             this.updatePending = false;
         }
     }
