@@ -10,7 +10,7 @@ import android.view.View;
 
 import errors.ErrorConsumer;
 
-import handlers.TripleArgHandler;
+import app.lambdas.SwitchingLambda;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public final class ActiveStateLifecycle extends AbstractWrapper {
         VisibilityLambdas stopFunction = new VisibilityLambdas(7);
         // The stream ends once stopFunction matches a value, which also ends the subscription.
         Observable<ScreenVisibility> filtered = stateFlow.takeUntil(new RxLambdaAdapter(stopFunction, 2));
-        TripleArgHandler handler = new TripleArgHandler(screenHost, this, view, 22);
+        SwitchingLambda handler = new SwitchingLambda(screenHost, this, view, 22);
         RxLambdaAdapter subscriber = new RxLambdaAdapter(handler, 2);
         VisibilityLambdas errorLogger = new VisibilityLambdas(8);
         this.subscription = filtered.subscribe(subscriber, new ErrorConsumer(errorLogger, 19));
