@@ -1,0 +1,13 @@
+package responses;
+
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Processes a fetched mobile parameters response for the bloom filter validator's fetch strategies;
+ * the mobile parameters strategy passes its response with the flag set.
+ */
+public interface ParametersResponseProcessor {
+    Observable process(GetMobileParametersResponse response, boolean flag);
+}
