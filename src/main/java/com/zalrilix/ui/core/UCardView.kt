@@ -417,7 +417,7 @@ open class UCardView @JvmOverloads constructor(
      */
     final override fun setAnalyticsId(id: String?) {
         if (id != null) {
-            AnalyticsEventStreams.emitView(this, id)
+            SurfaceTypes.tagAnalyticsId(this, id)
         }
         analyticsId = id
         if (isImpressionEnabled) {
@@ -443,7 +443,7 @@ open class UCardView @JvmOverloads constructor(
      */
     final override fun setAnalyticsImpressionId(impressionId: String?) {
         if (impressionId != null) {
-            AnalyticsEventStreams.emitView(this, impressionId)
+            SurfaceTypes.tagAnalyticsId(this, impressionId)
         }
         analyticsImpressionId = impressionId
         if (isImpressionEnabled) {

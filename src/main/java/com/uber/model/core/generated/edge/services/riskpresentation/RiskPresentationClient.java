@@ -26,7 +26,7 @@ import kotlin.Pair;
  * Wraps RealtimeClient calls for the risk presentation endpoints. Each call gets a fresh request
  * id and returns a Single of Result2 that carries either the response or the typed errors.
  */
-public class RiskPresentationClient<D extends Data> {
+public class RiskPresentationClient<D> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -17,7 +17,7 @@ import app.realtime.client.Result2;
  * Wraps IdentityApi calls. Each method makes a new call id, wraps the request under the single
  * body key "request", and maps failures to an endpoint-specific error type.
  */
-public class IdentityClient<D extends Data> {
+public class IdentityClient<D> {
     private final RealtimeClient<D> realtimeClient;
 
     @Inject

@@ -21,7 +21,7 @@ import kotlin.Pair;
 /**
  * Typed client for the users service, built on the shared RealtimeClient.
  */
-public class UsersClient<D extends Data> {
+public class UsersClient<D> {
 
     private final RealtimeClient<D> realtimeClient;
 

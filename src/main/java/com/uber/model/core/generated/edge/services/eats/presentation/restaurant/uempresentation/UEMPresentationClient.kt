@@ -10,7 +10,7 @@ import app.realtime.client.Result2 as OneOf
  * Thin wrapper that turns each UEM presentation endpoint into a Single of either the response or
  * that endpoint's typed error.
  */
-open class UEMPresentationClient<D : Data> @Inject constructor(
+open class UEMPresentationClient<D> @Inject constructor(
     private val realtimeClient: RealtimeClient<D>
 ) {
 
