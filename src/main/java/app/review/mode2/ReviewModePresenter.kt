@@ -86,12 +86,12 @@ class ReviewModePresenter(
             screenId = ScreenId.REVIEW_MODE_SCREEN,
             features = ImmutableList.of(
                 Feature(
-                    key = OPTION_ID_KEY,
+                    name = OPTION_ID_KEY,
                     value = Data.createStringVal(value = optionId)
                 )
             )
         ) ?: return RequestVerificationResponseInterpretation.AbortVerification(
-            data = IdentityVerificationAbortData.MissingRequestData
+            IdentityVerificationAbortData.MissingRequestData
         )
 
         val response = client.requestVerificationInternal(request)

@@ -710,6 +710,8 @@ open class UFrameLayout @JvmOverloads constructor(
 
     }
 
+    fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
     class OnLongClickConsumer internal constructor(
         private val listener: View.OnLongClickListener, layout: UFrameLayout
     ) : Consumer<Unit> {

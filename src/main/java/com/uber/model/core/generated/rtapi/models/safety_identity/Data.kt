@@ -2,15 +2,22 @@ package com.uber.model.core.generated.rtapi.models.safety_identity
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 @ThriftElement
-class Data {
+data class Data(
+  @Property @get:JvmName("stringVal") val stringVal: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(stringVal)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): Data = Data()
+  class Builder(
+    private var stringVal: String? = null,
+  ) {
+    fun stringVal(stringVal: String?) = apply { this.stringVal = stringVal }
+
+    fun build(): Data = Data(stringVal = stringVal)
   }
 
   companion object {
@@ -20,13 +27,11 @@ class Data {
     @JvmStatic
     fun builderWithDefaults() = stub().toBuilder()
 
+    /** The data holding one string value, as a feature's value carries it. */
     @JvmStatic
-    fun stub(): Data = Data()
+    fun createStringVal(value: String?): Data = Data(stringVal = value)
+
+    @JvmStatic
+    fun stub(): Data = Data(stringVal = RandomUtil.nullableRandomString())
   }
-
-  override fun equals(other: Any?): Boolean = other is Data
-
-  override fun hashCode(): Int = Data::class.java.hashCode()
-
-  override fun toString(): String = "Data()"
 }
