@@ -10,7 +10,7 @@ import app.camera.video.ReportingHelpers;
  */
 public interface NotificationPreferenceWorkerEvent {
 
-    public interface AnalyticsWorkerEvent extends NotificationPreferenceWorkerEvent {
+    public sealed interface AnalyticsWorkerEvent extends NotificationPreferenceWorkerEvent {
 
         /**
          * Emitted after a toggle changes so the analytics worker can record it; two instances are
