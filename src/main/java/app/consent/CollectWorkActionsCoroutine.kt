@@ -14,7 +14,7 @@ internal class CollectWorkActionsCoroutine(
       object : FlowCollector<ConsentVerificationAction> {
         override suspend fun emit(scope: ConsentVerificationAction) {
           when (scope) {
-            ConsentVerificationAction.PrimaryButtonClick -> {
+            ConsentVerificationAction.PrimaryButtonClick.INSTANCE -> {
               // Analytics reads the checkbox state from the same snapshot that `update` receives,
               // before the loading flag is set.
               presenter.store.getState().update {
@@ -41,7 +41,7 @@ internal class CollectWorkActionsCoroutine(
               presenter.workEvents.emit(ConsentVerificationWorkEvent.SecondaryButtonClicked)
             }
             // The Boolean returned by `handleBackPress` is ignored here.
-            ConsentVerificationAction.CloseButtonClick -> presenter.handleBackPress()
+            ConsentVerificationAction.CloseButtonClick.INSTANCE -> presenter.handleBackPress()
             is ConsentVerificationAction.OnCheckedChange -> presenter.analytics.trackCheckedChange(scope.isChecked)
             is ConsentVerificationAction.MarkdownClicked -> {
               presenter.analytics.trackLinkClicked(scope.text, scope.url)

@@ -20,7 +20,7 @@ class EventMappingFlow(
   ) : FlowCollector<HelpEvent> {
     override suspend fun emit(value: HelpEvent) {
       // The current state is read at emit time, not captured when collection starts.
-      val nextState = viewModel.nextStateProvider.nextState(viewModel.eventRelay.state().get(), value)
+      val nextState = HelpWorkerInteractor.getNextStateProvider(viewModel).nextState(HelpWorkerInteractor.getEventRelay(viewModel).state.value, value)
       collector.emit(value = nextState)
     }
   }

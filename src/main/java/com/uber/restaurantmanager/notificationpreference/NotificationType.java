@@ -4,12 +4,12 @@ package com.uber.restaurantmanager.notificationpreference;
  * Closed set of notification kinds, grouped under marker sub-interfaces by category. Each kind is
  * a stateless singleton, so code can compare by type or against INSTANCE.
  */
-public interface NotificationType {
+public sealed interface NotificationType {
 
     /**
      * Order-related notification kinds.
      */
-    public interface OrderNotification extends NotificationType {
+    public sealed interface OrderNotification extends NotificationType {
 
         /**
          * Every instance is equal to every other and returns a fixed hash, so a new
@@ -115,7 +115,7 @@ public interface NotificationType {
     /**
      * Performance-related notification kinds.
      */
-    public interface PerformanceNotification extends NotificationType {
+    public sealed interface PerformanceNotification extends NotificationType {
 
         /**
          * Stateless kind; every instance is equal to INSTANCE.
@@ -187,7 +187,7 @@ public interface NotificationType {
     /**
      * Security-related notification kinds.
      */
-    public interface SecurityNotification extends NotificationType {
+    public sealed interface SecurityNotification extends NotificationType {
 
         /**
          * Stateless kind; every instance is equal to INSTANCE.
@@ -226,7 +226,7 @@ public interface NotificationType {
     /**
      * Store-related notification kinds.
      */
-    public interface StoreNotification extends NotificationType {
+    public sealed interface StoreNotification extends NotificationType {
 
         /**
          * Stateless kind; every instance is equal to INSTANCE.
