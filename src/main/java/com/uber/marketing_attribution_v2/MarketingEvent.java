@@ -15,7 +15,7 @@ import app.marketing.factory.ApiMapperItem;
 /**
  * An attribution event; each subtype maps to one event type reported to the API mapper.
  */
-public abstract class MarketingEvent {
+public abstract sealed class MarketingEvent {
 
   /**
    * Return the type of event.

@@ -48,7 +48,7 @@ class SessionDataStore(
             // Fetch session payload from data store
             val fetchPayload = store.fetchInstallSessionPayload()
             // If no data, return null
-            if (fetchPayload.isEmpty()) {
+            if (fetchPayload.isNullOrEmpty()) {
                 // An empty payload means no session was saved, so it yields null without touching
                 // the parser or logging an error.
                 return@runCatching null
@@ -76,7 +76,7 @@ class SessionDataStore(
         val fetchPayload = store.fetchInstallSessionPayload()
         // This checks only that a payload exists, so it can return true while readSession returns
         // null for a payload that fails to parse.
-        return fetchPayload.isNotEmpty()
+        return !fetchPayload.isNullOrEmpty()
     }
 
 

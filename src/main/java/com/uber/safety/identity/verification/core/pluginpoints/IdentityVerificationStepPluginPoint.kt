@@ -120,13 +120,13 @@ class IdentityVerificationStepPluginPoint(
         // With no flow, or a flow whose step spec list is empty, the context is passed through
         // unchanged.
         val newContext = context.flow?.let { flow ->
-            flow.takeIf { !it.clientFlowStepsSpec().isEmpty() }?.let { flow ->
+            flow.takeIf { !it.clientFlowStepsSpec().isNullOrEmpty() }?.let { flow ->
                 with(flow) {
                     // Keeps only the first spec, e.g. a flow listing three steps resolves plugins
                     // as if it listed just the first.
                     context.copy(
                         flow = copy(
-                            clientFlowStepsSpec = ImmutableList.of(clientFlowStepsSpec().first())
+                            clientFlowStepsSpec = ImmutableList.of(clientFlowStepsSpec()!!.first())
                         )
                     )
                 }
