@@ -73,8 +73,8 @@ class PullToRefreshWorker(
         fun sendRefreshEvent(pullToRefreshWorker: PullToRefreshWorker, url: String) {
             pullToRefreshWorker.sessionManager.publishEvent(
                 WebEvent(
-                    eventType = DorrinoEventType.PULL_TO_REFRESH_INITIATED,
-                    url = url
+                    DorrinoEventType.PULL_TO_REFRESH_INITIATED,
+                    url
                 )
             )
         }

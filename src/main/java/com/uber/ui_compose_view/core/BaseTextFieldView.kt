@@ -148,13 +148,13 @@ open class BaseTextFieldView @JvmOverloads constructor(
           this@BaseTextFieldView._inputSize.value = TextFieldSize.values()[inputSize]
         // The label is set only when the attribute is present. Otherwise it stays null.
         getString(InputStyleables.BaseInputView_inputLabelText)?.let {
-          this@BaseTextFieldView._labelText.value = TextContent.CharSequenceTextContent(text = it)
+          this@BaseTextFieldView._labelText.value = TextContent.CharSequenceTextContent(it)
         }
         // A missing attribute gives an empty placeholder, never null.
         this@BaseTextFieldView._placeholderText.value =
           getString(InputStyleables.BaseInputView_inputPlaceholderText) ?: ""
         getString(InputStyleables.BaseInputView_inputHintText)?.let {
-          this@BaseTextFieldView._hintText.value = TextContent.CharSequenceTextContent(text = it)
+          this@BaseTextFieldView._hintText.value = TextContent.CharSequenceTextContent(it)
         }
         this@BaseTextFieldView._isSecure.value =
           getBoolean(InputStyleables.BaseInputView_inputIsSecure, false)
@@ -164,11 +164,11 @@ open class BaseTextFieldView @JvmOverloads constructor(
         this@BaseTextFieldView._maxLines.value = getInt(InputStyleables.BaseInputView_android_maxLines, 1)
         getString(InputStyleables.BaseInputView_inputEndEnhancerText)?.let {
           this@BaseTextFieldView._endEnhancer.value =
-            TextContent.CharSequenceTextContent(text = it)
+            TextContent.CharSequenceTextContent(it)
         }
         getString(InputStyleables.BaseInputView_inputStartEnhancerText)?.let {
           this@BaseTextFieldView._startEnhancer.value =
-            TextContent.CharSequenceTextContent(text = it)
+            TextContent.CharSequenceTextContent(it)
         }
         // -1 means the attribute is absent, and then no start icon is set. Any other value is used
         // as the drawable resource id.
