@@ -22,7 +22,7 @@ public final class TooltipArrowDrawable extends DirectionalDrawable {
     public TooltipArrowDrawable(Context context) {
         VerticalPosition direction = VerticalPosition.UP;
         Drawable d = ViewUtils.getDrawable(context, DrawableIds.ub__tooltip_anchor_down);
-        Drawable d2 = DrawableHelpers.Companion.loadDrawableOrDefault(context, DrawableIds.ub__tooltip_anchor_up);
+        Drawable d2 = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, DrawableIds.ub__tooltip_anchor_up);
         this.direction = direction;
         this.downDrawable = d;
         this.upDrawable = d2;

@@ -84,7 +84,7 @@ public final class ColorUtils {
                 break;
             }
         }
-        return ViewUtils.resolveColorAttribute(context, colorAttr).getColor();
+        return ViewUtils.createThemedContext(context, colorAttr).getColor();
     }
 
     /**
@@ -92,6 +92,6 @@ public final class ColorUtils {
      */
     public static int resolvePrimitiveColor(PrimitiveColor primitiveColor, Context context) {
         ValueAction primitiveColorKey = ValueAction.PRIMITIVE_COLOR_ERROR;
-        return ViewUtils.resolveColorAttribute(context, PrimitiveColorResolver.resolve(primitiveColor, PrimitiveColorResolver.PrimitiveColorDefault.BLACK, primitiveColorKey)).getColor();
+        return ViewUtils.createThemedContext(context, PrimitiveColorResolver.resolve(primitiveColor, PrimitiveColorResolver.PrimitiveColorDefault.BLACK, primitiveColorKey)).getColor();
     }
 }

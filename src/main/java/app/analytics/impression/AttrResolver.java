@@ -170,7 +170,7 @@ public final class AttrResolver {
             }
             Context context = getContext();
             int resourceId = this.value.resourceId;
-            return DrawableHelpers.Loader.loadDrawableOrDefault(context, resourceId);
+            return DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, resourceId);
         } else if (AttrHelper.isColorType(HELPER, typedValue)) {
             int color = getColor();
             GradientDrawable drawable = new GradientDrawable();

@@ -40,7 +40,7 @@ open class WalletSDUIView @JvmOverloads constructor(context: Context, attrs: Att
     final override fun getStatusBarColor(): Int {
         // Resolved from the current theme on each call, so it follows theme changes without
         // caching.
-        return ViewUtils.resolveColorAttribute(context, android.R.attr.colorBackground).color()
+        return ViewUtils.createThemedContext(context, android.R.attr.colorBackground).color
     }
 
     /**

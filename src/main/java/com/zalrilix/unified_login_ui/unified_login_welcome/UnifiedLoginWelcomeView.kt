@@ -79,7 +79,7 @@ public class UnifiedLoginWelcomeView
       this.iconImageView.setVisibility(View.VISIBLE)
       this.lottieView.setVisibility(View.GONE)
       this.iconImageView.setImageDrawable(
-        DrawableHelpers.loadDrawableOrDefault(this.context, res)
+        DrawableHelpers.ContextHelpers.loadDrawableOrDefault(this.context, res)
       )
     }
 

@@ -39,14 +39,14 @@ open class VoucherFeatureDisplayerView(
     private var backgroundColor = SemanticBackgroundColor.BACKGROUND_PRIMARY
 
     final override fun getStatusBarColor(): Int {
-        return ViewUtils.resolveColorAttribute(
+        return ViewUtils.createThemedContext(
             context,
             SemanticColors.backgroundAttr(
                 backgroundColor,
                 SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY,
                 ColorErrorType.SEMANTIC_COLOR_ERROR
             )
-        ).color()
+        ).color
     }
 
     final override fun getStatusBarTheme(): StatusBarTheme {

@@ -246,7 +246,7 @@ open class DalmeNiaCameraControlViewBarcode :
    */
   final override fun setFlashEnabled(isEnabled: Boolean) {
     flashButton.setImageDrawable(
-      DrawableHelpers.loadDrawableOrDefault(
+      DrawableHelpers.ContextHelpers.loadDrawableOrDefault(
         context,
         if (isEnabled) DrawableIds.ic_image_classifier_flash_on else DrawableIds.ic_image_classifier_flash_off
       )
