@@ -83,7 +83,7 @@ class CellListNode(
     fun _renderItem(cellItem: CellItem, dependencies: ListsDependencies, index: Int) {
         // A cell whose type has no registered factory renders nothing.
         val factory = cellFactories[cellItem.type()] ?: return
-        val cellDeps = ListsDependencies.extend(
+        val cellDeps = ListsDependencies.Factory.extend(
             dependencies,
             index,
             cellItem.identifier()
