@@ -52,7 +52,7 @@ public class ReviewModeWorkerScopeImpl {
         if (workerDependencies == sentinel) {
             synchronized (this) {
                 if (this.workerDependencies == sentinel) {
-                    this.workerDependencies = new ReviewModePresenter(((WorkerDependencies) this.dependencies).identityVerificationContext(), ((WorkerDependencies) this.dependencies).identityVerificationStepListener(), ((WorkerDependencies) this.dependencies).verificationEventStream(), ((WorkerDependencies) this.dependencies).requestVerificationResponseHandlingProcessorRegistry(), ((WorkerDependencies) this.dependencies).identityVerificationClient(), getRequestFactory(), ((WorkerDependencies) this.dependencies).mutableVerificationEventStream());
+                    this.workerDependencies = new ReviewModePresenter(((WorkerDependencies) this.dependencies).identityVerificationContext(), ((WorkerDependencies) this.dependencies).identityVerificationStepListener(), ((WorkerDependencies) this.dependencies).verificationEventStream(), ((WorkerDependencies) this.dependencies).mutableVerificationEventStream(), ((WorkerDependencies) this.dependencies).identityVerificationClient(), getRequestFactory(), ((WorkerDependencies) this.dependencies).requestVerificationResponseHandlingProcessorRegistry());
                 }
             }
         }
