@@ -26,7 +26,7 @@ import permissions.PermissionManager2;
 import scope.UninitializedSentinel;
 
 import viewmodel.DefaultViewModel;
-import viewmodel.ViewModel;
+import camera.CameraSource;
 
 public class FaceCameraPreviewV3ScopeImpl {
     /**
@@ -73,7 +73,7 @@ public class FaceCameraPreviewV3ScopeImpl {
     /**
      * Returns the {@link ViewModel}, created lazily around the view.
      */
-    public ViewModel getViewModel() {
+    public CameraSource getViewModel() {
         // Double-checked locking: the volatile read skips the lock once set, and the second check
         // inside the lock stops two threads from both building one.
         if (viewModel == UninitializedSentinel.VALUE) {
@@ -85,7 +85,7 @@ public class FaceCameraPreviewV3ScopeImpl {
                 }
             }
         }
-        return (ViewModel) viewModel;
+        return (CameraSource) viewModel;
     }
 
     /**
