@@ -40,7 +40,7 @@ import saveable.ComposeLayoutHost;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import colors.BorderColorResolver;
+import platform.iconres.SemanticBorderColorResolver;
 import platform.iconres.SemanticColorResolver;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -342,14 +342,14 @@ public final class AccordionKt {
                 // to its default background.
                 case CUSTOM:
                     composerImpl.startReplaceGroup(-1570371618);
-                    BorderColorResolver borderColorResolver = BorderColorResolver.instance;
+                    SemanticBorderColorResolver borderColorResolver = SemanticBorderColorResolver.INSTANCE;
                     AccordionCustomStyle custom = style != null ? style.custom() : null;
                     SemanticBorderColor borderColor = custom != null ? custom.borderColor() : null;
                     ThemeLocals themeLocals = ThemeLocals.instance;
                     themeLocals.getClass();
                     long borderDefault = ThemeLocals.getThemeColors(composerImpl).defaultBorderColor();
                     borderColorResolver.getClass();
-                    long resolvedBorder = BorderColorResolver.resolve(borderColor, borderDefault, composerImpl, 0);
+                    long resolvedBorder = SemanticBorderColorResolver.resolve(borderColor, borderDefault, composerImpl, 0);
                     SemanticColorResolver semanticColorResolver = SemanticColorResolver.instance;
                     AccordionCustomStyle custom2 = style != null ? style.custom() : null;
                     SemanticBackgroundColor backgroundColor = custom2 != null ? custom2.backgroundColor() : null;
