@@ -7,8 +7,8 @@ import app.ui.fade.FadeNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.modifier.l;
-import app.compose.modifier.z_2;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 import app.ui.color.ColorValue;
 
@@ -16,7 +16,7 @@ import app.ui.color.ColorValue;
  * Modifier element carrying placeholder settings; d creates the FadeNode and e pushes new settings
  * into an existing one.
  */
-final class PlaceholderNodeElement extends z_2 {
+final class PlaceholderNodeElement extends ModifierNodeElement {
     private final ColorValue colorOverride;
     private final Shape shape;
     private final ColorValue shimmerColorOverride;
@@ -33,7 +33,7 @@ final class PlaceholderNodeElement extends z_2 {
     }
 
     @Override
-    public Modifier.Node d() {
+    public Modifier.Node create() {
         return new FadeNode(this.visible, this.colorOverride, this.shimmerColorOverride, this.shape);
     }
 
@@ -42,7 +42,7 @@ final class PlaceholderNodeElement extends z_2 {
      * is called last.
      */
     @Override
-    public void e(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         FadeNode fadeNode = (FadeNode) node;
         fadeNode.setVisible(this.visible);
         fadeNode.setVisibleColor(this.colorOverride);
@@ -50,7 +50,7 @@ final class PlaceholderNodeElement extends z_2 {
         fadeNode.setShape(this.shape);
         fadeNode.updateFadeAnimations();
         fadeNode.updatePulseAnimation();
-        l.a(fadeNode);
+        DrawModifierNodeKt.invalidateDraw(fadeNode);
     }
 
     @Override
