@@ -11,7 +11,7 @@ import java.util.List;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.modifier.t_2;
+import androidx.compose.ui.geometry.Size;
 
 import v3.g_2;
 
@@ -33,7 +33,7 @@ public final class PlaceholderModifier {
         return modifier.then(new PlaceholderNodeElement(visible, shape));
     }
 
-    public static final Outline drawPlaceholder(t_2 drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, LayoutDirection lastLayoutDirection, g_2 lastSize) {
+    public static final Outline drawPlaceholder(DrawScope drawScope, Shape shape, long color, long shimmerColor, float progress, Outline lastOutline, LayoutDirection lastLayoutDirection, Size lastSize) {
         // drawScope.d packs the size as two floats: width in the high 32 bits and height in the
         // low 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
