@@ -71,7 +71,7 @@ import scalpel.debug.ScalpelState;
 import selectionbehaviors.SelectionBehaviorFlags;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.ui.buttonstyle.ButtonStyle;
+import androidx.compose.material.ButtonColors;
 import textselection.TextSelectionHelper;
 import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
@@ -337,7 +337,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
                     // The secondary colors are kept except for a replacement color: the theme
                     // background at 60% alpha.
-                    ButtonStyle buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14),
+                    ButtonColors buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14),
                             composer);
                     // The icon content uses the close drawable with a localized content
                     // description, so the circular button has an accessible label.
