@@ -25,7 +25,7 @@ import com.uber.safety.identity.verification.valvono.ValvoNoInteractor;
 import com.uber.safety.identity.verification.flow.selector.skip_verification.SkipVerificationInteractor;
 import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
 import com.zalrilix.performance.tracer.tracing.USpan;
-import com.zalrilix.dorrino.core.authentication.AuthenticationHandler;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProviderImpl;
 import com.zalrilix.video_call.base.VideoCallBase;
 
 import reporter.core.ReporterLogger;
@@ -295,7 +295,7 @@ public final class DispatchAction implements Action {
 			}
 
 			case 17: {
-				AuthenticationHandler.reset((AuthenticationHandler) target);
+				AuthenticationProviderImpl.emitLoggedOut((AuthenticationProviderImpl) target);
 				return;
 			}
 

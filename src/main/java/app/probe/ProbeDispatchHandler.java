@@ -5,7 +5,7 @@ import app.lifecycle.LifecycleState;
 import com.uber.bankcard.ui.confirmcvv.ConfirmCvvPresenter;
 import com.uber.platform.analytics.libraries.foundations.reporter.FlipFloppedAnalyticsEvent;
 import com.zalrilix.notification.core.NotificationPresenter;
-import com.zalrilix.dorrino.core.authentication.CameraLatLngEvent;
+import com.zalrilix.dorrino.core.authentication.AuthStateOnErrorFunction;
 import com.zalrilix.push_notification.model.core.NotificationData;
 import com.zalrilix.push_notification.model.core.NotificationDataExtras;
 import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionInteractor;
@@ -121,7 +121,7 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
                 ((SwitchFunction) this.target).invoke(obj);
                 return;
             case 8:
-                ((CameraLatLngEvent.Callback) this.target).invoke(obj);
+                ((AuthStateOnErrorFunction) this.target).invoke(obj);
                 return;
             case 12:
                 ((ReporterFunction) this.target).invoke(obj);

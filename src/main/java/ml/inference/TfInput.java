@@ -4,7 +4,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import app.vision.preprocess.PreprocessInfo;
+import app.vision.preprocess.PreprocessMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TfInput<PreProcessorMetadata> {
@@ -70,7 +70,7 @@ public final class TfInput<PreProcessorMetadata> {
         return result;
     }
 
-    public TfInput(ByteBuffer byteBuffer, PreprocessInfo preProcessorMetadata) {
+    public TfInput(ByteBuffer byteBuffer, PreprocessMapper preProcessorMetadata) {
 
         if (byteBuffer == null) {
             throw new NullPointerException("null is not a valid value for parameter byteBuffer");

@@ -4,7 +4,7 @@ import com.google.protobuf.MessageLite;
 import com.uber.marketing_attribution_v2.MarketingAttributionV2Worker;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryInteractor;
-import com.zalrilix.dorrino.core.authentication.AuthenticationManager;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProviderImpl;
 import com.zalrilix.risk.challenges.penny_auth.consent.initiate.PrineVelInitiateInteractor;
 import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyPresenter;
 import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyView;
@@ -131,7 +131,7 @@ public final class SwitchFunction implements Function1 {
             case 15:
                 return ParameterDetailInteractor.handleAction((ParameterDetailInteractor) this.target, (ParameterDetailAction) arg);
             case 16:
-                return AuthenticationManager.onAuthStateChanged((AuthenticationManager) this.target);
+                return AuthenticationProviderImpl.startInitTracing((AuthenticationProviderImpl) this.target);
             case 17:
                 NotificationPromptHelper helper = (NotificationPromptHelper) this.target;
                 // Wraps the helper's reportRequestResult so it runs only when the Optional holds a
