@@ -9,7 +9,7 @@ import com.uber.rib.core.RxActivityEvents;
 
 import gallerypicker.GalleryPickerBuilder;
 import gallerypicker.GalleryPickerInteractor;
-import gallerypicker.PickerConfig;
+import gallery.PickerConfig;
 
 import java.util.Objects;
 

@@ -1,3 +1,5 @@
+@file:JvmName("BarcodeCameraKt")
+
 package com.uber.identity.verification.data.collection.steps.barcode_step.camera
 
 import androidx.camera.core.Camera
