@@ -7,9 +7,12 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.restaurantmanager.root.RootScopeImpl;
+import com.uber.restaurantmanager.root.RootWelcomeAuthClient;
 import com.uber.restaurantmanager.welcome.RestaurantManagerWelcomeScopeImpl;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+
+import restaurant.manager.welcome.WelcomeAuthClient;
 
 /**
  * Supplies the logged-out welcome screen from the root scope; the container is the one the root
@@ -31,6 +34,11 @@ public final class RestaurantManagerWelcomeDependencies implements RestaurantMan
 
     public Activity getActivity() {
         return rootScope.getActivity();
+    }
+
+    /** Continue on the welcome screen moves the root on to the auth flow. */
+    public WelcomeAuthClient getAuthClient() {
+        return new RootWelcomeAuthClient(rootScope.getRouter());
     }
 
     public CachedParameters getCachedParameters() {

@@ -2,6 +2,7 @@ package com.uber.restaurantmanager.welcome
 
 import onboarding.OnboardingStep
 import restaurant.manager.welcome.RestaurantManagerWelcomeInteractor
+import kotlinx.coroutines.rx2.asFlow
 
 /**
  * Collects welcome event flow and handles events.
@@ -34,7 +35,7 @@ public class WelcomeEventsCollector(
          */
         override suspend fun emit(value: RestaurantManagerWelcomeEvent) {
             when (value) {
-                RestaurantManagerWelcomeEvent.ContinueClicked -> {
+                RestaurantManagerWelcomeEvent.ContinueClicked.INSTANCE -> {
                     collector.authClient.flowController().moveTo(OnboardingStep.Completed)
                 }
             }
