@@ -5,7 +5,7 @@ import com.uber.reporter.sdk.ReporterDeliveryHandler;
 import com.uber.reporter.sdk.UberMessage;
 import com.uber.reporter.sdk.UberReporter;
 import com.uber.reporter.sdk.UberReporterConsumer;
-import com.uber.reporter.sdk.UberReporterConsumerImpl;
+import com.uber.reporter.sdk.NetworkReporterConsumer;
 import com.uber.reporter.sdk.disk.UberMessageStore;
 import com.uber.reporter.sdk.disk.sqlite.SqliteUberMessageStore;
 import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
@@ -80,7 +80,7 @@ public final class ReporterImpl implements UberReporter {
 
   public ReporterImpl(@NotNull SqliteUberMessageStore store,
                       @NotNull reporter.lifecycle3.MessageMetaProvider eventSource,
-                      @NotNull UberReporterConsumerImpl consumer,
+                      @NotNull NetworkReporterConsumer consumer,
                       @NotNull ReporterDependencies dependencies) {
     this.store = store;
     this.eventSource = eventSource;
