@@ -6,7 +6,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
 import java.io.IOException
-import strings.Strings
+import text.MessageFormatter as Strings
 
 @ThriftElement
 open class LogUserHubItemInteractionErrors private constructor(code: String?, badRequest: BadRequest? = null) : ApiError() {
