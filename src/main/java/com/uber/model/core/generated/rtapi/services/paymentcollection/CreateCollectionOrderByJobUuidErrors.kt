@@ -174,7 +174,7 @@ open class CreateCollectionOrderByJobUuidErrors private constructor(
                                         // renamed, the other must change too, or a 400 error falls
                                         // through to unknown().
                                         400 ->
-                                            when (errorBody.errorCode()) {
+                                            when (errorBody.readCode()) {
                                                 "FRAUD_ERROR" ->
                                                     ofFraudError(
                                                         errorBody.read(
