@@ -70,7 +70,7 @@ public open class AckV2Errors private constructor(
             try {
                 // Only status-code errors can be mapped here; the result of this step is the
                 // numeric HTTP status.
-                errorAdapter.errorCode()
+                errorAdapter.getError()
                     .let {
                         when (it.getKind()) {
                             // Throws IllegalStateException, which the catch below turns into
