@@ -206,12 +206,12 @@ open class EditPickupLocationErrors : ApiError {
                                     // Reached for every status other than 400, 401 and 429. If the
                                     // body is not an ErrorReader.CodeReader the cast throws, and the catch
                                     // below turns that into unknown().
-                                    val errorBody = (errorAdapter.readErrorBody() as ErrorReader.CodeReader)
+                                    val errorBody = (errorAdapter.openCodeReader() as ErrorReader.CodeReader)
                                     // takeIf yields null unless the status is 403, so any other
                                     // unmatched status, such as 404 or 500, falls to unknown().
                                     // Under 403 the endpoint-specific errors are told apart only
                                     // by the body name, not the status.
-                                    when (errorBody.name().takeIf { this.statusCode == 403 }) {
+                                    when (errorBody.readCode().takeIf { this.statusCode == 403 }) {
                                         "rtapi.rider.forbidden" ->
                                             ofUnauthorized(errorBody.read(ErrorReaderTarget(RiderUnauthorized::class.java)))
 
