@@ -6,6 +6,7 @@ import com.uber.model.core.generated.rtapi.models.exception.RateLimited
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
@@ -109,17 +110,17 @@ public open class CreateSafetyContactsErrors private constructor(
                     
                     // The body is read before the status check, so a non-400 status still consumes
                     // the error body and then falls through to unknown().
-                    val errorBody: ErrorReader.CodeReader = errorAdapter.getError()
+                    val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
                     
-                    val errorName = errorBody.errorName()
+                    val errorName = errorBody.readCode()
                     
                     // Only a 400 is resolved by error name. An unmatched name at 400, such as a
                     // new server error, yields unknown().
                     if (errorResponse.getStatusCode() == 400) {
                     when(errorName) {
-                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read<BadRequest>())
-                        "CONTACT_LIMIT_REACHED" -> return ofContactLimitReachedException(errorBody.read<ContactLimitReachedException>())
-                        "CONTACT_INVALID_PHONE_NUMBER" -> return ofContactInvalidPhoneNumberException(errorBody.read<ContactInvalidPhoneNumberException>())
+                        "rtapi.bad_request" -> return ofBadRequest(errorBody.read(ErrorReaderTarget(BadRequest::class.java)))
+                        "CONTACT_LIMIT_REACHED" -> return ofContactLimitReachedException(errorBody.read(ErrorReaderTarget(ContactLimitReachedException::class.java)))
+                        "CONTACT_INVALID_PHONE_NUMBER" -> return ofContactInvalidPhoneNumberException(errorBody.read(ErrorReaderTarget(ContactInvalidPhoneNumberException::class.java)))
                         
                     }
                     }

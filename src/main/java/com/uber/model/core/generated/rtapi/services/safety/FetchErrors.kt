@@ -4,6 +4,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.generated.rtapi.models.exception.ServerError
 import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
 import com.uber.presidio.realtime.core.error.ErrorReader
+import app.request.error.ErrorReaderTarget
 import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory
@@ -89,16 +90,16 @@ public open class FetchErrors private constructor(
                     
                     // Read for every status other than 400 and 401, even though only 500 is
                     // resolved by name.
-                    val errorBody: ErrorReader.CodeReader = errorAdapter.getError()
+                    val errorBody: ErrorReader.CodeReader = errorAdapter.openCodeReader()
                     
-                    val errorName = errorBody.errorName()
+                    val errorName = errorBody.readCode()
                     
                     // Two payload types share status 500 and are picked by error name. An
                     // unmatched name, or any other status such as 429, gives unknown().
                     if (errorResponse.getStatusCode() == 500) {
                     when(errorName) {
-                        "rtapi.internal_server_error" -> return ofServerError(errorBody.read<ServerError>())
-                        "rtapi.share_trip.fetch.null.response" -> return ofFetchNullResponseException(errorBody.read<FetchNullResponseException>())
+                        "rtapi.internal_server_error" -> return ofServerError(errorBody.read(ErrorReaderTarget(ServerError::class.java)))
+                        "rtapi.share_trip.fetch.null.response" -> return ofFetchNullResponseException(errorBody.read(ErrorReaderTarget(FetchNullResponseException::class.java)))
                         
                     }
                     }
