@@ -9,7 +9,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyprefix.KeyPrefixer;
+import keys.KeyPrefixer;
 
 /**
  * A payload holding two enum values, both required to be non-null by the constructor. Equality,
