@@ -32,7 +32,7 @@ open class HubUserInteractionClient<D : Data> @Inject constructor (private val r
                             )
                         }
         // prepare() must run on the builder before build(null) produces the Single.
-        realtimeRequestBuilder.prepare()
-        return realtimeRequestBuilder.build(null)
+        realtimeRequestBuilder.cancel()
+        return realtimeRequestBuilder.execute(null)
     }
 }
