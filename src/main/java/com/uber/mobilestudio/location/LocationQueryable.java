@@ -1,6 +1,7 @@
 package com.uber.mobilestudio.location;
 
-import errors.CertificateVerificationException;
+import security.CertificateVerificationException;
+import com.uber.ixmelio.location.LocationItem;
 
 import io.reactivex.Single;
 
