@@ -6,9 +6,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: refreshToken, tokenContext (the web authenticator sends the refresh token and
+ * its provider's token context).
  */
-class IssueWebAuthCookiesRequest() {
+data class IssueWebAuthCookiesRequest(
+    val refreshToken: String? = null,
+    val tokenContext: String? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

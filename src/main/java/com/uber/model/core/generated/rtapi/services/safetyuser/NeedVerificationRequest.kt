@@ -4,11 +4,22 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint
+import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 
 /**
- * Generated model: no fields.
+ * Generated model: checkpoint, requestContext, flowOptionId (the polling worker builds it from
+ * these three; the verification client reads checkpoint and requestContext and copies it).
  */
-class NeedVerificationRequest() {
+data class NeedVerificationRequest(
+    val checkpoint: Checkpoint? = null,
+    val requestContext: RequestContext? = null,
+    val flowOptionId: String? = null
+) {
+    fun checkpoint(): Checkpoint? = checkpoint
+
+    fun requestContext(): RequestContext? = requestContext
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
