@@ -46,8 +46,8 @@ class FinishPlatformCommand(
     private val state: SessionListener,
     private val analytics: IdentityVerificationAnalytics,
   ) {
-    fun create(exitData: IDVExitData?): FinishPlatformCommand = FinishPlatformCommand(
-      exitData = exitData,
+    fun create(exitRouteData: IDVExitData?): FinishPlatformCommand = FinishPlatformCommand(
+      exitData = exitRouteData,
       listener = listener,
       state = state,
       analytics = analytics

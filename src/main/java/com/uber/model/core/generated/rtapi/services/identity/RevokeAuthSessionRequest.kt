@@ -11,6 +11,7 @@ data class RevokeAuthSessionRequest(
   @Property @get:JvmName("accessToken") val accessToken: String? = null,
   @Property @get:JvmName("token") val token: String? = null,
   @Property @get:JvmName("includeSSO") val includeSSO: Boolean? = null,
+  @get:JvmName("revokeClientAuthSessions") val revokeClientAuthSessions: Boolean? = null,
 ) {
 
   fun toBuilder(): Builder = Builder(accessToken, token, includeSSO)
