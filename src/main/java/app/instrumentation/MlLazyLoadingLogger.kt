@@ -21,12 +21,12 @@ class MlLazyLoadingLogger(
     public suspend fun log() {
         // The store is asked first so the event is sent at most once per tracked model.
         val hasBeenLogged =
-            modelStore.getStore().execute<Boolean>(SwitchFunction(modelStore, 1)) as Boolean
+            TrackedModelProvider.getStore(modelStore).execute<Boolean>(SwitchFunction(modelStore, 1)) as Boolean
         if (hasBeenLogged) {
             return
         }
 
-        val michelangeloDescriptor = modelStore.getDescriptor()
+        val michelangeloDescriptor = modelStore.getConfig()
 
         val event =
             MLLazyLoadingEvent(
@@ -46,9 +46,9 @@ class MlLazyLoadingLogger(
 
         // The event is tracked before the dispatch call, so a failure while tracking leaves the
         // store unmarked and a later call logs again.
-        modelStore.getTracker().trackEventV2(event)
+        TrackedModelProvider.getTracker(modelStore).trackEventV2(event)
 
-        modelStore.getStore().execute(
+        TrackedModelProvider.getStore(modelStore).execute(
             EventDispatchFunction(modelStore, 4)
         )
     }

@@ -56,7 +56,7 @@ class RevokeTokenNetworkClient(
         @JvmStatic
         fun Result2<*, *>.toNetworkFailure(mapper: MappingFunction): NetworkClientFailure {
             val error = failure
-            val data = error()
+            val data = this.error
 
             // A mapped error wins; when the mapper returns null the error code becomes a status
             // failure, and a null code throws from requireNonNull.

@@ -43,7 +43,7 @@ class FenbeZaWorker(
 
             is RequestVerificationResponseInterpretation.ErrorVerification -> {
                 // Retryable errors offer a retry button first and quitting as the second option
-                val button = if (interpretation.isRetryable) {
+                val button = if (interpretation.retryable) {
                     IdentityVerificationButtonViewModel.Builder(
                         StringResources.identity_verification_utils_retryable_error_primary_action,
                         IdentityVerificationErrorActionType.TRY_AGAIN
@@ -63,7 +63,7 @@ class FenbeZaWorker(
 
                 // A second quit button appears only for retryable errors; for non-retryable errors
                 // the primary button already quits, so no second one is added.
-                val actionButton = if (interpretation.isRetryable) {
+                val actionButton = if (interpretation.retryable) {
                     IdentityVerificationButtonViewModel.Builder(
                         StringResources.identity_verification_utils_non_retryable_error_primary_action,
                         IdentityVerificationErrorActionType.QUIT

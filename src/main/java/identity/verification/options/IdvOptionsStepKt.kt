@@ -120,7 +120,7 @@ fun OptionRowWithSelection(
   val isEnabled = row.viewModel().isEnabled() != false && state.selectedOptionId == null
   // Only the selected row shows a loader, and only while the state is fetching; once fetching ends
   // with a selection kept, rows stay disabled but show no spinner.
-  val isFetching = state.selectedOptionId == row.optionId() && state.isFetching
+  val isFetching = state.selectedOptionId == row.optionId() && state.isLoading
   // Both branches dispatch the same selection action and use the same test tags, so tests work
   // whichever row style is used.
   if (flags.shouldUseLoadingRow()) {
@@ -219,7 +219,7 @@ fun OptionsContent(
     )
     // The full-screen overlay shows only for a fetch not tied to a selected row; a row-level fetch
     // shows its own spinner instead, so both never appear together.
-    val showOverlay = state.isFetching && state.selectedOptionId == null
+    val showOverlay = state.isLoading && state.selectedOptionId == null
     LoadingOverlay(
       showOverlay,
       modifier = Modifier.fillMaxWidth(),

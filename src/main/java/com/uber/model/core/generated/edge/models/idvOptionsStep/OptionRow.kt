@@ -4,11 +4,20 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel
 
 /**
- * Generated model: no fields.
+ * Generated model: optionId, viewModel (the options step shows each row's list content and sends
+ * its option id when the row is tapped).
  */
-class OptionRow() {
+data class OptionRow(
+    val optionId: String? = null,
+    val viewModel: ListContentViewModel = ListContentViewModel()
+) {
+    fun optionId(): String? = optionId
+
+    fun viewModel(): ListContentViewModel = viewModel
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
