@@ -123,7 +123,7 @@ public class OTPInput extends ULinearLayout {
 
             // Set the hint text
             otpCell.setHint(HINT_TEXT);
-            otpCell.setHintTextColor(ViewUtils
+            otpCell.setHintTextColor(com.zalrilix.ui.core.ThemeUtils
                     .resolveAttribute(context, android.R.attr.textColorTertiary).getColor());
 
             // Add the field, stream to a set of observables for retrieving the input later

@@ -52,7 +52,7 @@ public class CountryPickerView
         setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // The background is resolved from the theme attribute for the current context.
-        setBackground(ViewUtils.resolveAttribute(context, ColorRes.backgroundPrimary).getDrawable());
+        setBackground(com.zalrilix.ui.core.ThemeUtils.resolveAttribute(context, ColorRes.backgroundPrimary).getDrawable());
 
         recyclerView = findViewById(ViewIds.ub__country_picker_recycler_view);
         appBarLayout = findViewById(ViewIds.appbar);

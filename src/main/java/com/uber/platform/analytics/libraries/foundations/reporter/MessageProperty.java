@@ -31,6 +31,14 @@ public class MessageProperty extends AnalyticsMetadata {
         return type;
     }
 
+    public String messageType() {
+        return type;
+    }
+
+    public String messageIdentifier() {
+        return messageId == null ? null : messageId.toString();
+    }
+
     public Object category() {
         return category;
     }
