@@ -71,7 +71,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MultiMapper implements Function1 {
+public final class MultiMapper implements Function1, io.reactivex.functions.Function {
    // Selects which of the mappings below this instance performs.
    public final int kind;
 
@@ -226,5 +226,10 @@ public final class MultiMapper implements Function1 {
             // Kinds outside 0 to 28 are not rejected; they return Unit like the no-op cases.
             return Unit.INSTANCE;
       }
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      return invoke(input);
    }
 }
