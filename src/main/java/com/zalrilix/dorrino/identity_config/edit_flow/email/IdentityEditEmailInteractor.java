@@ -205,7 +205,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             if (cachedUserInfo == null) {
                 Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> userInfoRequest = authDependencies.requestUserInfo().B(AndroidSchedulers.mainThread());
                 SingleConverter converter = AutoDispose.autoDisposable(this);
-                ((SingleSubscribeProxy) converter.apply(userInfoRequest)).b(new UserInfoResponseConsumer(this, 0));
+                ((SingleSubscribeProxy) converter.apply(userInfoRequest)).subscribe(new UserInfoResponseConsumer(this, 0));
             } else if (this.editRepository.getCachedUserInfo().email() != null && this.editRepository.getCachedUserInfo().email().emailAddress() != null) {
                 this.presenter.showEmail(this.editRepository.getCachedUserInfo().email().emailAddress());
                 ((IdentityEditFieldView) this.presenter.getView()).disableInput();
