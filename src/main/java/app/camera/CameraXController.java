@@ -313,7 +313,7 @@ implements DalmeNiaCameraController {
         }
         // Unbinds only the use cases that exist; nothing is unbound when the provider never
         // arrived.
-        for (UseCase useCase : CollectionsKt.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
+        for (UseCase useCase : kotlin.collections.ArraysKt.filterNotNull(new UseCase[] { preview, imageCapture, getImageAnalysis() })) {
             ProcessCameraProvider provider = cameraProvider;
             if (provider != null) {
                 provider.unbind(useCase);
