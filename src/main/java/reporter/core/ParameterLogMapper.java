@@ -1,8 +1,8 @@
 package reporter.core;
 
-import static reporter.core.NullableValues.nullIfEmpty;
-import static reporter.core.NullableValues.nullIfFalse;
-import static reporter.core.NullableValues.nullIfZeroLong;
+import static reporter.core.NullableMaps.nullIfEmpty;
+import static reporter.core.NullableMaps.nullIfFalse;
+import static reporter.core.NullableMaps.nullIfZeroLong;
 
 import com.uber.reporter.model.data.ParameterLog;
 import com.uber.reporter.model.data.ValueSource;
