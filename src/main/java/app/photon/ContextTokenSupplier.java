@@ -101,7 +101,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return (UImageView) view;
             }
             case 9: {
-                Defaults.INSTANCE.getClass();
+                Defaults.instance.getClass();
                 Object applicationContext = context.getApplicationContext();
                 HasComponent hasComponent = applicationContext instanceof HasComponent ? ((HasComponent)applicationContext) : null;
                 if(hasComponent != null) {
@@ -118,7 +118,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return result;
             }
             default: {
-                Defaults.INSTANCE.getClass();
+                Defaults.instance.getClass();
                 // The historical exit reasons are read only on API 30 and above; older devices get
                 // null.
                 if(Build.VERSION.SDK_INT < 30) {
