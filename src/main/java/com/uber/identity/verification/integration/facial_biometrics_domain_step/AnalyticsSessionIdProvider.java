@@ -13,7 +13,7 @@ public final class AnalyticsSessionIdProvider implements AnalyticsVerificationSe
   public final String getId() {
     // The session UUID is read anew on each call, so a value set on the payload after construction
     // is still picked up.
-    String verificationSessionUUID = dependencies.getDataStream().getVerificationSessionUUID();
+    String verificationSessionUUID = dependencies.getDataStream().verificationSessionUUID();
     // A null UUID is returned as an empty string, so callers never see null.
     return verificationSessionUUID == null ? "" : verificationSessionUUID;
   }
