@@ -39,7 +39,7 @@ public final class StepStack {
    */
   public static void tearDown(StepEntry entry) {
     entry.getStepInstance().detach();
-    entry.getHandler().d();
+    entry.getHandler().unbind();
     entry.getStepStateStream().emit(StepState.Detached.INSTANCE);
   }
 
