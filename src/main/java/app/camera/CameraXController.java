@@ -262,8 +262,8 @@ implements DalmeNiaCameraController {
     public void enableTorch(boolean tap) {
         CameraControl cameraControl;
         Camera camera = this.camera;
-        if (camera != null && (cameraControl = camera.c()) != null) {
-            ListenableFuture<Void> listenableFuture = cameraControl.d(tap);
+        if (camera != null && (cameraControl = camera.getCameraControl()) != null) {
+            ListenableFuture<Void> listenableFuture = cameraControl.enableTorch(tap);
             if (listenableFuture != null) {
                 // The listener does nothing; it only attaches to the future on the main executor.
                 listenableFuture.addListener(new DeferredTask(0), context.getMainExecutor());
@@ -302,7 +302,7 @@ implements DalmeNiaCameraController {
         if (owner != null) {
             Camera currentCamera = camera;
             if (currentCamera != null) {
-                CameraInfo cameraInfo = currentCamera.a();
+                CameraInfo cameraInfo = currentCamera.getCameraInfo();
                 if (cameraInfo != null) {
                     androidx.lifecycle.k_2<CameraState> result = cameraInfo.b();
                     if (result != null) {
@@ -415,7 +415,7 @@ implements DalmeNiaCameraController {
         }
 
         Preview preview = builder.f();
-        preview.W(surfaceProvider);
+        preview.setSurfaceProvider(surfaceProvider);
         this.preview = preview;
         bundleBuilder.addUseCase(preview);
         ImageCapture.b_2 captureBuilder = new ImageCapture.b_2();
@@ -547,7 +547,7 @@ implements DalmeNiaCameraController {
             Camera boundCamera = cameraProvider.bindToLifecycle(lifecycleOwner, selector, bundleBuilder.build());
             this.camera = boundCamera;
             BehaviorRelay<Boolean> relay = flashAvailable;
-            CameraInfo boundInfo = boundCamera.a();
+            CameraInfo boundInfo = boundCamera.getCameraInfo();
             // No camera info means no flash is reported.
             boolean hasFlash = boundInfo != null ? ((CameraInfoInternal)boundInfo).hasFlashUnit() : false;
             relay.accept(hasFlash);
@@ -558,7 +558,7 @@ implements DalmeNiaCameraController {
 
             SessionHandler handler = sessionHandler;
             Camera currentCamera = this.camera;
-            CameraInfo cameraInfo = currentCamera != null ? currentCamera.a() : null;
+            CameraInfo cameraInfo = currentCamera != null ? currentCamera.getCameraInfo() : null;
             // Opcode 11 is the action passed for state changes; the observation is tied to the
             // lifecycle owner.
             handler.observeCameraState(cameraInfo, lifecycleOwner, new ActionDispatcher(this, 11));
@@ -581,12 +581,12 @@ implements DalmeNiaCameraController {
         if (imageAnalysisFrameCallback == null) {
             ImageAnalysis imageAnalysis = getImageAnalysis();
             if (imageAnalysis != null)
-                imageAnalysis.U();
+                imageAnalysis.clearAnalyzer();
             return;
         }
         ImageAnalysis imageAnalysis = getImageAnalysis();
         if (imageAnalysis != null) {
-            imageAnalysis.Y(context.getMainExecutor(),
+            imageAnalysis.setAnalyzer(context.getMainExecutor(),
                     new DispatchingFunction(
                             this,
                             14
