@@ -86,7 +86,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             this.settingsRequestSupplier = Suppliers.memoize(requestSupplier);
             this.clientSupplier = Suppliers.memoize(settingsClientSupplier);
             if (stateFlags.isEnableLocationProviderStateManagerGmsPrewarm()) {
-                Schedulers.io().d(new RunnableDispatcher(this, 21));
+                Schedulers.io().scheduleDirect(new RunnableDispatcher(this, 21));
             }
         } else {
             // Eager mode builds both on the constructing thread.
