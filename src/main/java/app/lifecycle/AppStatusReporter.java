@@ -69,7 +69,7 @@ public final class AppStatusReporter implements AppRibCoroutineWorker {
         if (ReporterLogger.isDebugEnabled()) {
             Object gson = appStatusReporter.gsonLazy.getValue();
             gson.getClass();
-            Object strM = ((Gson) gson).m(AnalyticsMapper.toMapWithSchemaName(dorrinoAppStatusEvent.getPayload()));
+            Object strM = ((Gson) gson).toJson(AnalyticsMapper.toMapWithSchemaName(dorrinoAppStatusEvent.getPayload()));
             ReporterLogger.info(LogLevel.APP_STATE, "appStatusEvent:%s", strM);
         }
         return kotlin.Unit.INSTANCE;
