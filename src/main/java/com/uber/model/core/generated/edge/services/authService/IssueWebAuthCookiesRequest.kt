@@ -35,19 +35,27 @@ data class IssueWebAuthCookiesRequest(
         ) {
             override fun encodedSize(value: IssueWebAuthCookiesRequest): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.refreshToken)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.tokenContext)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: IssueWebAuthCookiesRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.refreshToken)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.tokenContext)
             }
 
             override fun decode(reader: ProtoReader): IssueWebAuthCookiesRequest {
+                var refreshToken: String? = null
+                var tokenContext: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> refreshToken = ProtoAdapter.STRING.decode(reader)
+                        2 -> tokenContext = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IssueWebAuthCookiesRequest()
+                return IssueWebAuthCookiesRequest(refreshToken, tokenContext)
             }
 
             override fun redact(value: IssueWebAuthCookiesRequest): IssueWebAuthCookiesRequest = value
