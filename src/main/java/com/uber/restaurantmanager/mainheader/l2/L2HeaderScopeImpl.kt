@@ -5,7 +5,7 @@ import com.uber.rib.core.ViewRouter
 import gm.R
 import hn0.L2HeaderParent
 import motif.ScopeImpl
-import rm1.Uninitialized
+import scope.UninitializedSentinel.INSTANCE as Uninitialized
 
 /**
  * Motif scope: each binding is built once on first request and then cached in a field that starts

@@ -38,7 +38,7 @@ import ph0.TabStateStore
 import qe0.LocaleStore
 import r11.OrderRepository
 import r11.SessionStore
-import rm1.Uninitialized
+import scope.UninitializedSentinel.INSTANCE as Uninitialized
 import rn0.NavigationRouter
 import wc1.Clock
 import wn0.PromoRepository
