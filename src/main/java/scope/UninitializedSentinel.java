@@ -11,6 +11,7 @@ public final class UninitializedSentinel {
   public static final UninitializedSentinel UNINITIALIZED = INSTANCE;
   public static final UninitializedSentinel sentinel = INSTANCE;
   public static final UninitializedSentinel UNINITIALIZED_SENTINEL = INSTANCE;
+  public static final UninitializedSentinel SENTINEL = INSTANCE;
 
   private UninitializedSentinel() {}
 }

@@ -31,7 +31,7 @@ import na1.PageInteractions
 import oo0.MenuNavigator
 import ph0.PluginRegistry
 import qe0.RxPreferences
-import scope.UninitializedSentinel.INSTANCE as Uninitialized
+import scope.UninitializedSentinel as Uninitialized
 import wc1.ErrorHandler
 import wn0.Localization
 import yh0.Config
