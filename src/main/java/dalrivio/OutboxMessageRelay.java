@@ -22,7 +22,7 @@ public final class OutboxMessageRelay implements OutboxMessageDtoStreaming, Outb
     private final Relay<OutboxMessageDto> relay;
 
     public OutboxMessageRelay(ConfigProvider configProvider) {
-        relay = configProvider.messageRelay();
+        relay = configProvider.createRelay();
     }
 
     @Override

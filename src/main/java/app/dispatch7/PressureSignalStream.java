@@ -32,8 +32,8 @@ public final class PressureSignalStream implements PressureStream, PressureStrea
    public PressureSignalStream(ConfigProvider eventRelayProvider, UnifiedReporterXpHelper xpHelper, SchedulerProvider schedulerProvider) {
       this.xpHelper = xpHelper;
       this.schedulerProvider = schedulerProvider;
-      this.explicitRelay = eventRelayProvider.newRelay();
-      this.flushRelay = eventRelayProvider.newRelay();
+      this.explicitRelay = eventRelayProvider.createRelay();
+      this.flushRelay = eventRelayProvider.createRelay();
    }
 
    public static Observable throttleExplicit(PressureSignalStream owner, Observable stream) {

@@ -23,9 +23,9 @@ public final class ReporterDtoStreamImpl implements ReporterDtoStreaming {
      */
     public ReporterDtoStreamImpl(ConfigProvider konfigStore, EventRouter reportingContext) {
         this.eventRouter = reportingContext;
-        this.reporterDtoStream = konfigStore.createStream();
-        this.dualResponseStream = konfigStore.createStream();
-        this.stringStream = konfigStore.createStream();
+        this.reporterDtoStream = konfigStore.createRelay();
+        this.dualResponseStream = konfigStore.createRelay();
+        this.stringStream = konfigStore.createRelay();
     }
 
     /**
