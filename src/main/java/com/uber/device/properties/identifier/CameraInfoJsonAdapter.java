@@ -1,6 +1,6 @@
 package com.uber.device.properties.identifier;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -37,7 +37,7 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
         "afModes", "hasFlash", "supportsHdr", "supportsPanorama", "videoResolutions", "videoFpsRanges");
     
     final Class<String> stringClass = String.class;
-    final ApplicationState noAnnotations = ApplicationState.NO_ANNOTATIONS;
+    final java.util.Set<java.lang.annotation.Annotation> noAnnotations = Util.NO_ANNOTATIONS;
     this.stringAdapter = moshi.adapter(stringClass, noAnnotations, "cameraId");
     this.doubleAdapter = moshi.adapter(Double.class, noAnnotations, "megapixels");
     this.floatListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Float.class), noAnnotations, "apertures");

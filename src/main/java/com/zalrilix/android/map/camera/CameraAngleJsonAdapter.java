@@ -11,7 +11,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import jsonsupport.JsonAdapterSupport;
 
@@ -25,7 +25,7 @@ public final class CameraAngleJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Double> doubleAdapter;
 
     public CameraAngleJsonAdapter(final Moshi moshi) {
-        this.doubleAdapter = moshi.adapter(Double.TYPE, ApplicationState.emptyAnnotations, "degrees");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, Util.NO_ANNOTATIONS, "degrees");
     }
 
     @Override

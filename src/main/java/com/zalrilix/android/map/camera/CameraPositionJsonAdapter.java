@@ -13,7 +13,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import jsonsupport.JsonAdapterSupport;
 
@@ -43,10 +43,10 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
     private final JsonAdapter<CameraHeading> headingAdapter;
 
     public CameraPositionJsonAdapter(final Moshi moshi) {
-        this.coordinateAdapter = moshi.adapter(UberLatLng.class, ApplicationState.emptyAnnotations, "coordinate");
-        this.zoomAdapter = moshi.adapter(Double.TYPE, ApplicationState.emptyAnnotations, "zoom");
-        this.tiltAdapter = moshi.adapter(CameraAngle.class, ApplicationState.emptyAnnotations, "tilt");
-        this.headingAdapter = moshi.adapter(CameraHeading.class, ApplicationState.emptyAnnotations, "heading");
+        this.coordinateAdapter = moshi.adapter(UberLatLng.class, Util.NO_ANNOTATIONS, "coordinate");
+        this.zoomAdapter = moshi.adapter(Double.TYPE, Util.NO_ANNOTATIONS, "zoom");
+        this.tiltAdapter = moshi.adapter(CameraAngle.class, Util.NO_ANNOTATIONS, "tilt");
+        this.headingAdapter = moshi.adapter(CameraHeading.class, Util.NO_ANNOTATIONS, "heading");
     }
 
     @Override

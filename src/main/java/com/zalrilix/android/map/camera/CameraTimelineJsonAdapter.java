@@ -14,7 +14,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import jsonsupport.JsonAdapterSupport;
 
@@ -35,7 +35,7 @@ public final class CameraTimelineJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Duration> durationAdapter;
 
     public CameraTimelineJsonAdapter(final Moshi moshi) {
-        this.durationAdapter = moshi.adapter(Duration.class, ApplicationState.emptyAnnotations, "duration");
+        this.durationAdapter = moshi.adapter(Duration.class, Util.NO_ANNOTATIONS, "duration");
     }
 
     @Override

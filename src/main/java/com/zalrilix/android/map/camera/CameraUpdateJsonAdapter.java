@@ -13,7 +13,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import jsonsupport.JsonAdapterSupport;
 
@@ -39,10 +39,10 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
     private final JsonAdapter<CameraHeading> headingAdapter;
 
     public CameraUpdateJsonAdapter(final Moshi moshi) {
-        this.kindAdapter = moshi.adapter(PositionZoomUpdateKind.class, ApplicationState.emptyAnnotations, "kind");
-        this.clampAdapter = moshi.adapter(ZoomClamp.class, ApplicationState.emptyAnnotations, "clamp");
-        this.tiltAdapter = moshi.adapter(CameraAngle.class, ApplicationState.emptyAnnotations, "tilt");
-        this.headingAdapter = moshi.adapter(CameraHeading.class, ApplicationState.emptyAnnotations, "heading");
+        this.kindAdapter = moshi.adapter(PositionZoomUpdateKind.class, Util.NO_ANNOTATIONS, "kind");
+        this.clampAdapter = moshi.adapter(ZoomClamp.class, Util.NO_ANNOTATIONS, "clamp");
+        this.tiltAdapter = moshi.adapter(CameraAngle.class, Util.NO_ANNOTATIONS, "tilt");
+        this.headingAdapter = moshi.adapter(CameraHeading.class, Util.NO_ANNOTATIONS, "heading");
     }
 
     @Override

@@ -12,7 +12,7 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import appstate.ApplicationState;
+import com.squareup.moshi.internal.Util;
 
 import jsonsupport.JsonAdapterSupport;
 
@@ -27,7 +27,7 @@ public final class PositionZoomUpdateKind_AutoJsonAdapter extends JsonAdapter<Po
     private final JsonAdapter<AutoPositionAndZoom> autoPositionAndZoomAdapter;
 
     public PositionZoomUpdateKind_AutoJsonAdapter(final Moshi moshi) {
-        this.autoPositionAndZoomAdapter = moshi.adapter(AutoPositionAndZoom.class, ApplicationState.emptyAnnotations, "autoPositionAndZoom");
+        this.autoPositionAndZoomAdapter = moshi.adapter(AutoPositionAndZoom.class, Util.NO_ANNOTATIONS, "autoPositionAndZoom");
     }
 
     @Override
