@@ -5,7 +5,7 @@ import com.zalrilix.analytics.filtering.api.GardeVel;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Asks the provider for a new filter each time get() is called.
@@ -24,7 +24,7 @@ public final class GardeVelFactory implements Factory {
         gardeVelProvider.getClass();
         GardeVel createFilter = gardeVelProvider.createFilter();
         // The module must not return null; this check enforces that.
-        NullChecks.requireProvided(createFilter);
+        Preconditions.checkNotNullFromProvides(createFilter);
         return createFilter;
     }
 }

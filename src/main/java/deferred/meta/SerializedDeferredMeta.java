@@ -3,7 +3,7 @@ package deferred.meta;
 import app.camera.video.Helpers;
 import app.camera.video.ReportingHelpers;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.network.deferred.core.internal.DeferredMeta;
 import com.uber.network.deferred.core.internal.DeferredStats;
@@ -19,15 +19,15 @@ public abstract class SerializedDeferredMeta extends DeferredMeta {
 
     public SerializedDeferredMeta(String uniqueIdentifier, long maxFlushTime, DeferredStats stats) {
         if (uniqueIdentifier == null) {
-            // NullChecks.nullPointer is expected to throw; the throw null keeps the compiler
+            // Intrinsics.throwJavaNpe is expected to throw; the throw null keeps the compiler
             // satisfied that this path ends.
-            NullChecks.nullPointer("Null getUniqueIdentifier");
+            Intrinsics.throwJavaNpe("Null getUniqueIdentifier");
             throw null;
         }
         this.uniqueIdentifier = uniqueIdentifier;
         this.maxFlushTime = maxFlushTime;
         if (stats == null) {
-            NullChecks.nullPointer("Null stats");
+            Intrinsics.throwJavaNpe("Null stats");
             throw null;
         }
         this.stats = stats;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.uber.parameters.cached.CachedParameters;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collectionutil.ListUtils;
 import collectionutil.SetUtils;
@@ -70,11 +70,11 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
             PrivacyWebProvider privacyWebProvider,
             WebAuthConfig webAuthConfig
         ) {
-            NullChecks.checkParameter(privacyCenterScope, "privacyCenterScope");
-            NullChecks.checkParameter(privacyWebPageIdentifier, "privacyWebPageIdentifier");
-            NullChecks.checkParameter(viewConfig, "viewConfig");
-            NullChecks.checkParameter(privacyWebProvider, "privacyWebProvider");
-            NullChecks.checkParameter(webAuthConfig, "webAuthConfig");
+            Intrinsics.checkNotNullParameter(privacyCenterScope, "privacyCenterScope");
+            Intrinsics.checkNotNullParameter(privacyWebPageIdentifier, "privacyWebPageIdentifier");
+            Intrinsics.checkNotNullParameter(viewConfig, "viewConfig");
+            Intrinsics.checkNotNullParameter(privacyWebProvider, "privacyWebProvider");
+            Intrinsics.checkNotNullParameter(webAuthConfig, "webAuthConfig");
 
             return new BelneZaConfig(
                 privacyWebPageIdentifier,
@@ -98,15 +98,15 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
             PrivacyCenterParametersV2 privacyCenterParametersV2,
             @Named DorrinoUpdateNavStream dorrinoUpdateNavStream
         ) {
-            NullChecks.checkParameter(privacyCenterWebClient, "privacyCenterWebClient");
-            NullChecks.checkParameter(privacyHeaderProvider, "privacyHeaderProvider");
-            NullChecks.checkParameter(privacyWebToolkitBridge, "privacyWebToolkitBridge");
-            NullChecks.checkParameter(privacyCenterInteractor, "privacyCenterInteractor");
-            NullChecks.checkParameter(privacyWebDeeplinkHandler, "privacyWebDeeplinkHandler");
-            NullChecks.checkParameter(privacyWebProvider, "privacyWebProvider");
-            NullChecks.checkParameter(privacyCenterParameters, "privacyCenterParameters");
-            NullChecks.checkParameter(privacyCenterParametersV2, "privacyCenterParametersV2");
-            NullChecks.checkParameter(dorrinoUpdateNavStream, "dorrinoUpdateNavStream");
+            Intrinsics.checkNotNullParameter(privacyCenterWebClient, "privacyCenterWebClient");
+            Intrinsics.checkNotNullParameter(privacyHeaderProvider, "privacyHeaderProvider");
+            Intrinsics.checkNotNullParameter(privacyWebToolkitBridge, "privacyWebToolkitBridge");
+            Intrinsics.checkNotNullParameter(privacyCenterInteractor, "privacyCenterInteractor");
+            Intrinsics.checkNotNullParameter(privacyWebDeeplinkHandler, "privacyWebDeeplinkHandler");
+            Intrinsics.checkNotNullParameter(privacyWebProvider, "privacyWebProvider");
+            Intrinsics.checkNotNullParameter(privacyCenterParameters, "privacyCenterParameters");
+            Intrinsics.checkNotNullParameter(privacyCenterParametersV2, "privacyCenterParametersV2");
+            Intrinsics.checkNotNullParameter(dorrinoUpdateNavStream, "dorrinoUpdateNavStream");
 
             NavBarConfig navBarConfig;
 
@@ -160,13 +160,13 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
             OAuthTokenManager oAuthTokenManager,
             RefreshTokenProvider refreshTokenProvider
         ) {
-            NullChecks.checkParameter(cachedParameters, "cachedParameters");
-            NullChecks.checkParameter(realtimeClient, "realtimeClient");
-            NullChecks.checkParameter(dorrinoAnalytics, "dorrinoAnalytics");
-            NullChecks.checkParameter(privacyWebPageIdentifier, "privacyWebPageIdentifier");
-            NullChecks.checkParameter(privacyCenterParameters, "privacyCenterParameters");
-            NullChecks.checkParameter(oAuthTokenManager, "oAuthTokenManager");
-            NullChecks.checkParameter(refreshTokenProvider, "refreshTokenProvider");
+            Intrinsics.checkNotNullParameter(cachedParameters, "cachedParameters");
+            Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
+            Intrinsics.checkNotNullParameter(dorrinoAnalytics, "dorrinoAnalytics");
+            Intrinsics.checkNotNullParameter(privacyWebPageIdentifier, "privacyWebPageIdentifier");
+            Intrinsics.checkNotNullParameter(privacyCenterParameters, "privacyCenterParameters");
+            Intrinsics.checkNotNullParameter(oAuthTokenManager, "oAuthTokenManager");
+            Intrinsics.checkNotNullParameter(refreshTokenProvider, "refreshTokenProvider");
 
             return new WebAuthConfig(
                 new CachedParametersHolder(cachedParameters),

@@ -16,7 +16,7 @@ import com.uber.presidio_webview.workers.message.WebRequestPublisher;
 
 import com.uber.parameters.cached.CachedParameters;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.uber.autodispose.AutoDispose;
@@ -78,13 +78,13 @@ public interface TorviRaScope extends
          * interactor's scope ends, when the subscription is disposed.
          */
         public static PublishSubject createJsEventSubject(TorviRaInteractor scope, JsEvaluator jsEvaluator) {
-            NullChecks.checkParameter(scope, "scope");
-            NullChecks.checkParameter(jsEvaluator, "jsEvaluator");
+            Intrinsics.checkNotNullParameter(scope, "scope");
+            Intrinsics.checkNotNullParameter(jsEvaluator, "jsEvaluator");
             PublishSubject<Object> publishSubject = PublishSubject.create();
             Object obj = publishSubject.as(AutoDispose.autoDisposable(scope));
             // The message names the call above, so a null from the as() conversion is reported
             // against it.
-            NullChecks.checkValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
+            Intrinsics.checkNotNullExpressionValue(obj, "this.`as`(AutoDispose.autoDisposable(provider))");
             ((ObservableSubscribeProxy) obj).subscribe(new SafetyModeConsumer(4, new SafetyModeMapper(jsEvaluator, 3)));
             return publishSubject;
         }
@@ -107,20 +107,20 @@ public interface TorviRaScope extends
                                                             JsEvaluator jsEvaluator,
                                                             HandlerManager handlerManager,
                                                             MessagingAnalytics messagingAnalytics) {
-            NullChecks.checkParameter(defaultDispatcher, "defaultDispatcher");
-            NullChecks.checkParameter(handshakeWorkerProvider, "handshakeWorkerProvider");
-            NullChecks.checkParameter(messagesBridgeContext, "messagesBridgeContext");
-            NullChecks.checkParameter(messagesPluginPoint, "messagesPluginPoint");
-            NullChecks.checkParameter(nativeMessageStream, "nativeMessageStream");
-            NullChecks.checkParameter(belneZaConfig, "belneZaConfig");
-            NullChecks.checkParameter(parameters, "parameters");
-            NullChecks.checkParameter(ribCoroutineMessagePluginPoint, "ribCoroutineMessagePluginPoint");
-            NullChecks.checkParameter(torviRaView, "torviRaView");
-            NullChecks.checkParameter(webRequestPublisher, "webRequestPublisher");
-            NullChecks.checkParameter(gson, "gson");
-            NullChecks.checkParameter(jsEvaluator, "jsEvaluator");
-            NullChecks.checkParameter(handlerManager, "handlerManager");
-            NullChecks.checkParameter(messagingAnalytics, "messagingAnalytics");
+            Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+            Intrinsics.checkNotNullParameter(handshakeWorkerProvider, "handshakeWorkerProvider");
+            Intrinsics.checkNotNullParameter(messagesBridgeContext, "messagesBridgeContext");
+            Intrinsics.checkNotNullParameter(messagesPluginPoint, "messagesPluginPoint");
+            Intrinsics.checkNotNullParameter(nativeMessageStream, "nativeMessageStream");
+            Intrinsics.checkNotNullParameter(belneZaConfig, "belneZaConfig");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(ribCoroutineMessagePluginPoint, "ribCoroutineMessagePluginPoint");
+            Intrinsics.checkNotNullParameter(torviRaView, "torviRaView");
+            Intrinsics.checkNotNullParameter(webRequestPublisher, "webRequestPublisher");
+            Intrinsics.checkNotNullParameter(gson, "gson");
+            Intrinsics.checkNotNullParameter(jsEvaluator, "jsEvaluator");
+            Intrinsics.checkNotNullParameter(handlerManager, "handlerManager");
+            Intrinsics.checkNotNullParameter(messagingAnalytics, "messagingAnalytics");
             // The web config comes from the view config, and the bridge is bound to the web view
             // of this view. A fresh DefaultParameters is passed rather than the injected
             // parameters.
@@ -143,8 +143,8 @@ public interface TorviRaScope extends
         }
 
         public static SessionConfig createSessionConfig(SessionManager sessionManager, BelneZaConfig belneZaConfig) {
-            NullChecks.checkParameter(sessionManager, "sessionManager");
-            NullChecks.checkParameter(belneZaConfig, "belneZaConfig");
+            Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+            Intrinsics.checkNotNullParameter(belneZaConfig, "belneZaConfig");
             SessionInfo sessionInfo;
 
             // Session info is read from the config only when the default parameters enable it, and
@@ -164,8 +164,8 @@ public interface TorviRaScope extends
         }
 
         public static AppSpecificDependencies createAppSpecificDependencies(Context activityContext, Parameters parameters) {
-            NullChecks.checkParameter(activityContext, "activityContext");
-            NullChecks.checkParameter(parameters, "parameters");
+            Intrinsics.checkNotNullParameter(activityContext, "activityContext");
+            Intrinsics.checkNotNullParameter(parameters, "parameters");
             AppSpecificDependenciesProvider appSpecificDependenciesProvider;
 
             // The cached value is unboxed directly, so a null cached value throws here.
@@ -186,11 +186,11 @@ public interface TorviRaScope extends
                                                                                    BelneZaConfig belneZaConfig,
                                                                                    AppSpecificDependencies pwvAppSpecificDependencies,
                                                                                    TorviRaScope dependencies) {
-            NullChecks.checkParameter(cachedParameters, "cachedParameters");
-            NullChecks.checkParameter(pluginSettings, "pluginSettings");
-            NullChecks.checkParameter(belneZaConfig, "belneZaConfig");
-            NullChecks.checkParameter(pwvAppSpecificDependencies, "pwvAppSpecificDependencies");
-            NullChecks.checkParameter(dependencies, "dependencies");
+            Intrinsics.checkNotNullParameter(cachedParameters, "cachedParameters");
+            Intrinsics.checkNotNullParameter(pluginSettings, "pluginSettings");
+            Intrinsics.checkNotNullParameter(belneZaConfig, "belneZaConfig");
+            Intrinsics.checkNotNullParameter(pwvAppSpecificDependencies, "pwvAppSpecificDependencies");
+            Intrinsics.checkNotNullParameter(dependencies, "dependencies");
 
             // Message plugins come only from DefaultWebConfig extras. Any other config type, or
             // missing extras, gives no plugins.

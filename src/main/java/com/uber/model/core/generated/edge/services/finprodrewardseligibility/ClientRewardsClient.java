@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -35,7 +35,7 @@ public class ClientRewardsClient<D extends Data> {
     @Inject
     public ClientRewardsClient(RealtimeClient<D> realtimeClient) {
         // Rejecting null here means later calls can use the client without checking it.
-        NullChecks.checkParameter(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -43,7 +43,7 @@ public class ClientRewardsClient<D extends Data> {
      * Turns a failed response into the call's typed error set. The response must not be null.
      */
     public static GetEligibleRewardsPopupErrors decodeErrors(ErrorAdapter response) throws IOException {
-        NullChecks.checkParameter(response, "e");
+        Intrinsics.checkNotNullParameter(response, "e");
         return GetEligibleRewardsPopupErrors.Companion.create(response);
     }
 
@@ -52,8 +52,8 @@ public class ClientRewardsClient<D extends Data> {
      * requestKey must not be null.
      */
     public static Single executeRequest(String requestKey, RewardsPopupRequest rewardsPopupRequest, ClientRewardsApi clientRewardsApi) {
-        NullChecks.checkParameter(clientRewardsApi, "api");
-        NullChecks.checkValue(requestKey);
+        Intrinsics.checkNotNullParameter(clientRewardsApi, "api");
+        Intrinsics.checkNotNull(requestKey);
         return clientRewardsApi.getEligibleRewardsPopup(requestKey, MapsKt.mapOf(new Pair<>("request", rewardsPopupRequest)));
     }
 
@@ -62,7 +62,7 @@ public class ClientRewardsClient<D extends Data> {
      * subscribed.
      */
     public Single<Result2<RewardsPopupResponse, GetEligibleRewardsPopupErrors>> getEligibleRewardsPopup(RewardsPopupRequest rewardsPopupRequest) {
-        NullChecks.checkParameter(rewardsPopupRequest, "request");
+        Intrinsics.checkNotNullParameter(rewardsPopupRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Dereferences the client so that a null fails here, before any request is built.
         realtimeClient.getClass();
@@ -70,7 +70,7 @@ public class ClientRewardsClient<D extends Data> {
         // The numbers select which shared callback the parser and handler run.
         Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).execute(null);
         // Guarantees a non-null Single is returned to callers.
-        NullChecks.checkExpression(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }

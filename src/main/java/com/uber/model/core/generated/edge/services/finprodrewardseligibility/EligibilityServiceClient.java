@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -34,7 +34,7 @@ public class EligibilityServiceClient<D extends Data> {
 
     @Inject
     public EligibilityServiceClient(RealtimeClient<D> realtimeClient) {
-        NullChecks.checkParameter(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         // The client is checked once here, so each request can use it directly.
         this.realtimeClient = realtimeClient;
     }
@@ -43,7 +43,7 @@ public class EligibilityServiceClient<D extends Data> {
      * Turns a failed enrollment response into EnrollProgramErrors. The response must not be null.
      */
     public static EnrollProgramErrors decodeErrors(ErrorAdapter response) throws IOException {
-        NullChecks.checkParameter(response, "e");
+        Intrinsics.checkNotNullParameter(response, "e");
         return EnrollProgramErrors.Companion.create(response);
     }
 
@@ -51,8 +51,8 @@ public class EligibilityServiceClient<D extends Data> {
      * The payload is one entry named "request", and requestKey must not be null.
      */
     public static Single executeRequest(String requestKey, EnrollProgramRequest enrollProgramRequest, EligibilityServiceApi eligibilityServiceApi) {
-        NullChecks.checkParameter(eligibilityServiceApi, "api");
-        NullChecks.checkValue(requestKey);
+        Intrinsics.checkNotNullParameter(eligibilityServiceApi, "api");
+        Intrinsics.checkNotNull(requestKey);
         return eligibilityServiceApi.enrollProgram(requestKey, MapsKt.mapOf(new Pair<>("request", enrollProgramRequest)));
     }
 
@@ -61,7 +61,7 @@ public class EligibilityServiceClient<D extends Data> {
      * subscribed.
      */
     public Single<Result2<EnrollProgramResponse, EnrollProgramErrors>> enrollProgram(EnrollProgramRequest enrollProgramRequest) {
-        NullChecks.checkParameter(enrollProgramRequest, "request");
+        Intrinsics.checkNotNullParameter(enrollProgramRequest, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Forces a null dereference here, so a missing client fails before any request is built.
         realtimeClient.getClass();
@@ -70,7 +70,7 @@ public class EligibilityServiceClient<D extends Data> {
         Single single = realtimeClient.getDataStream().service(EligibilityServiceApi.class).createCall(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
                 .execute(null);
         // Guarantees a non-null Single is returned to callers.
-        NullChecks.checkExpression(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 }
