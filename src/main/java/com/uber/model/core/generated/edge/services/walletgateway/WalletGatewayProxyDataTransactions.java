@@ -1,6 +1,10 @@
 package com.uber.model.core.generated.edge.services.walletgateway;
 
-import a10.GetCategoriesFn;
+import app.realtime.client.LogTag;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.model.core.generated.money.walletgateway.thrift.GetAccountDetailsResponse;
 import com.uber.model.core.generated.money.walletgateway.thrift.GetAccountFeedResponse;
@@ -18,22 +22,32 @@ import app.realtime.client.Result2;
 public abstract class WalletGatewayProxyDataTransactions<D extends Data> {
     public void getAccountDetailsTransaction(D data, Result2<GetAccountDetailsResponse, GetAccountDetailsErrors> response) {
         // Logging rather than throwing keeps the call's Single unaffected when no override exists.
-        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi")).log("Was called but not overridden!");
     }
 
     public void getAccountFeedTransaction(D data, Result2<GetAccountFeedResponse, GetAccountFeedErrors> response) {
-        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi")).log("Was called but not overridden!");
     }
 
     public void getTransactionDetailsTransaction(D data, Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors> response) {
-        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi")).log("Was called but not overridden!");
     }
 
     public void getWalletHomeTransaction(D data, Result2<GetWalletHomeResponse, GetWalletHomeErrors> response) {
-        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi")).log("Was called but not overridden!");
     }
 
     public void getWalletSduiFeatureTransaction(D data, Result2<GetWalletSDUIFeatureResponse, GetWalletSduiFeatureErrors> response) {
-        GetCategoriesFn.loggerFor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi").log("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.walletgateway.WalletGatewayProxyApi")).log("Was called but not overridden!");
     }
 }

@@ -1,6 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.buffet;
 
-import a10.GetCategoriesFn;
+import app.realtime.client.LogTag;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.presidio.realtime.core.Data;
 import app.realtime.client.Result2;
@@ -11,6 +15,8 @@ import app.realtime.client.Result2;
  */
 public abstract class BusinessDataTransactions<D extends Data> {
     public void resolveFlaggedTripTransaction(D d, Result2<ResolveFlaggedTripResponse, ResolveFlaggedTripErrors> realtimeResult) {
-        GetCategoriesFn.d(d, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.buffet.BusinessApi").b("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(d, "data");
+        Intrinsics.checkNotNullParameter(realtimeResult, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.buffet.BusinessApi")).error("Was called but not overridden!");
     }
 }

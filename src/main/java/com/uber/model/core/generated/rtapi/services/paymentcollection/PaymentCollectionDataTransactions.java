@@ -1,6 +1,10 @@
 package com.uber.model.core.generated.rtapi.services.paymentcollection;
 
-import a10.GetCategoriesFn;
+import app.realtime.client.LogTag;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderResponse;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.MarkCollectionOrderAsPaidResponse;
@@ -16,26 +20,26 @@ import app.realtime.client.Result2;
 public abstract class PaymentCollectionDataTransactions<D extends Data> {
     public void createCollectionOrderTransaction(D data, Result2<CreateCollectionOrderResponse, CreateCollectionOrderErrors> response) {
         // Also checks that data and response are not null before reporting.
-        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
-                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
-                .report("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")).error("Was called but not overridden!");
     }
 
     public void createCollectionOrderByJobUuidTransaction(D data, Result2<CreateCollectionOrderResponse, CreateCollectionOrderByJobUuidErrors> response) {
-        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
-                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
-                .report("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")).error("Was called but not overridden!");
     }
 
     public void markCollectionOrderAsPaidTransaction(D data, Result2<MarkCollectionOrderAsPaidResponse, MarkCollectionOrderAsPaidErrors> response) {
-        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
-                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
-                .report("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")).error("Was called but not overridden!");
     }
 
     public void payCollectionOrderTransaction(D data, Result2<PayCollectionOrderResponse, PayCollectionOrderErrors> response) {
-        GetCategoriesFn.checkNotNullAndMonitor(data, "data", response, "response",
-                "com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")
-                .report("Was called but not overridden!");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(response, "response");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.paymentcollection.PaymentCollectionApi")).error("Was called but not overridden!");
     }
 }
