@@ -6,7 +6,7 @@ import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
-import common.OptionalValue;
+import app.functional.Optional2;
 
 import java.util.Optional;
 
@@ -23,13 +23,13 @@ public final class OpenBAVFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> offerUUD) {
         Optional of;
         // Null checks on each argument, so a null fails here and not inside the scope builder.
         riskIntegration.getClass();
         riskActionData.getClass();
         riskActionListener.getClass();
-        // Converts the SDK OptionalValue into java.util.Optional, which is what the scope builder
+        // Converts the SDK Optional2 into java.util.Optional, which is what the scope builder
         // takes; an absent offer id becomes Optional.empty().
         if (offerUUD.isPresent()) {
             of = Optional.of(offerUUD.get());

@@ -8,7 +8,7 @@ import com.zalrilix.risk.action.open_ble_proximity.OpenBLEProximityScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
-import common.OptionalValue;
+import app.functional.Optional2;
 
 import identity.DispatchFunction;
 
@@ -27,7 +27,7 @@ public final class OpenBleProximityFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> offerUUD) {
         // Checks the three required arguments before the scope is built; the offer id is not used
         // by this flow.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -7,7 +7,7 @@ import com.zalrilix.risk.action.open_card_scan_challenge.OpenCardScanChallengeSc
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
-import common.OptionalValue;
+import app.functional.Optional2;
 
 import identity.DispatchFunction;
 
@@ -23,7 +23,7 @@ public final class OpenCardScanChallengeFlowPlugin implements RiskActionFlowPlug
     }
 
     @Override
-    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> offerUUD) {
         // The required arguments are checked before the scope is built; offerUUD is ignored by
         // this flow.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -7,7 +7,7 @@ import com.zalrilix.risk.action.risk_relay_action.RiskRelayActionScopeImpl;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
-import common.OptionalValue;
+import app.functional.Optional2;
 
 import identity.DispatchFunction;
 
@@ -24,7 +24,7 @@ public final class OpenContinueWithCashFlowPlugin implements RiskActionFlowPlugi
     }
 
     @Override
-    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> offerUUD) {
         // The required arguments are checked up front; the offer id is not used.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         RiskRelayActionScopeImpl buildRiskRelayActionScope = this.parentComponent.buildRiskRelayActionScope(riskIntegration, riskActionListener, riskActionData);

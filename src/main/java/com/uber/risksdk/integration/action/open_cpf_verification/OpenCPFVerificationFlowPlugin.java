@@ -6,7 +6,7 @@ import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 
-import common.OptionalValue;
+import app.functional.Optional2;
 
 import identity.DispatchFunction;
 
@@ -23,7 +23,7 @@ public final class OpenCPFVerificationFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override
-    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, OptionalValue<String> offerUUD) {
+    public final Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> offerUUD) {
         // The required arguments are checked before building the scope; offerUUD is not passed on.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         return this.parentComponent.buildScope(riskIntegration, riskActionListener, riskActionData).getRouter();
