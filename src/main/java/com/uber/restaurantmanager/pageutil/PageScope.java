@@ -7,9 +7,9 @@ import com.google.gson.Gson;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationBridgeWorker;
 
-import cp0.AllStoresStream;
-import cp0.MutableSelectedStoresStream;
-import cp0.SelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import fj0.BelneZaNavBarWorkerPluginFactory;
 

@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.mainheader.l1
 import android.view.LayoutInflater
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.ViewRouter
-import cp0.AllStoresStream
+import com.uber.restaurantmanager.storesstream.AllStoresStream
 import cp0.AnalyticsStream
 import gm.R
 import hn0.L1HeaderParentDependencies
