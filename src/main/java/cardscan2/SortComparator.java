@@ -3,7 +3,7 @@ package cardscan2;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import chain.ComparatorChain;
+import com.google.common.collect.ComparisonChain;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class SortComparator implements Comparator {
                 // Lists are ordered by their maximum under ValueComparator(8), then by size, then
                 // by their maximum under ListComparator(7); an empty list makes Collections.max
                 // throw NoSuchElementException.
-                return ComparatorChain.start().compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ValueComparator(8)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ValueComparator(8)), new ValueComparator(8)).compareInt(list.size(), otherList.size()).compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ListComparator(7)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ListComparator(7)), new ListComparator(7)).result();
+                return ComparisonChain.start().compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ValueComparator(8)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ValueComparator(8)), new ValueComparator(8)).compare(list.size(), otherList.size()).compare((DefaultTrackSelector.VideoTrackInfo) Collections.max(list, new ListComparator(7)), (DefaultTrackSelector.VideoTrackInfo) Collections.max(otherList, new ListComparator(7)), new ListComparator(7)).result();
             case 4:
                 // Ascending by candidate score.
                 return Float.compare(((CandidatePool.Candidate) first).score, ((CandidatePool.Candidate) second).score);

@@ -12,7 +12,7 @@ import app.compose.modifier.NodeTraversal;
 
 import collection.NodeStack;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function0;
 

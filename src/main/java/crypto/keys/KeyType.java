@@ -4,7 +4,7 @@ import app.util3.SimpleStoreFactory;
 
 import compat.ApiLevelCheck;
 
-import cryptoutil.KeyException;
+import java.security.KeyException;
 
 import evdazo.CompositeAdapter;
 

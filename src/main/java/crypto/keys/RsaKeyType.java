@@ -2,7 +2,7 @@ package crypto.keys;
 
 import app.crypto.recovery.ModeSwitchingHelper;
 
-import cryptoutil.KeyException;
+import java.security.KeyException;
 
 import java.security.interfaces.RSAPrivateKey;
 import java.security.spec.InvalidKeySpecException;

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 
 import collectionsupport.ArrayConversions;
-import collectionsupport.EmptyIterator;
 import collectionsupport.MovingSubList;
 import collectionsupport.WindowedIteratorTask;
 
@@ -118,7 +117,7 @@ public final class CharLimitProcessor implements CharProcessor {
             iterator.getClass();
             Iterator windows;
             if (!iterator.hasNext()) {
-                windows = EmptyIterator.INSTANCE;
+                windows = java.util.Collections.emptyIterator();
             } else {
                 // Same pairwise windows for a non-list set; partial windows are not emitted.
                 windows = SequenceBuilders.iterator(new WindowedIteratorTask(2, 1, iterator, true, false, null));

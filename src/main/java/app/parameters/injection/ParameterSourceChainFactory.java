@@ -9,7 +9,7 @@ import dagger.Lazy;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import async.AppDispatchers;
+import dispatching.AppDispatchers;
 import kotlinx.coroutines.BuildersKt;
 import bundled.SdkInitResult;
 import dagger.internal.DoubleCheck;
@@ -64,7 +64,7 @@ public final class ParameterSourceChainFactory implements Factory {
       // source on a background dispatcher so the first read is less likely to block.
       if (sdkConfig.getBoolean("bundled_parameters_background_warm_up")) {
         WarmUp warmUp = WarmUp.INSTANCE;
-        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AppDispatchers.background()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(AppDispatchers.instance.background()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
             new BundledWarmUpTask(sdkTrace, lazySource, null));
       }
     } else {

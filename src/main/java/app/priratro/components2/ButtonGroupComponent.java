@@ -9,7 +9,6 @@ import gson.binding.DataBinding2;
 import buttongroup.ButtonGroupComposable;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListSingleton;
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupMultiSelect;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelection;
@@ -114,7 +113,7 @@ public final class ButtonGroupComponent extends BaseViewModelNode<ButtonGroupVie
                 }
             }
             if(selectedIndices == null) {
-                selectedIndices = EmptyListSingleton.INSTANCE;
+                selectedIndices = CollectionsKt.emptyList();
             }
         }
         MutableState selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(selectedIndices, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
