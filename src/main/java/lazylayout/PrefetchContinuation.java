@@ -1,14 +1,14 @@
 package lazylayout;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrefetchContinuation extends SuspendFrame {
+public final class PrefetchContinuation extends ContinuationImpl {
     final CarMarkerModel owner;
     int label;
     Object resultValue;
     Object scopeRef;
 
-    public PrefetchContinuation(CarMarkerModel owner, SuspendFrame continuation) {
+    public PrefetchContinuation(CarMarkerModel owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

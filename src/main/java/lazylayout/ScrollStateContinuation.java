@@ -1,10 +1,10 @@
 package lazylayout;
 
-import coroutines.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScrollStateContinuation extends SuspendFrame {
+public final class ScrollStateContinuation extends ContinuationImpl {
     float decay;
     Object scrollState;
     float startVelocity;
