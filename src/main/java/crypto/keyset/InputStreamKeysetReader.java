@@ -7,8 +7,8 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import crypto.proto.SingleMapper;
-import crypto.proto.ButtonVariant2;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
 
 public final class InputStreamKeysetReader implements KeysetReader {
   private final InputStream stream;
@@ -22,9 +22,9 @@ public final class InputStreamKeysetReader implements KeysetReader {
   }
 
   @Override
-  public final SingleMapper readEncrypted() throws IOException {
+  public final EncryptedKeyset readEncrypted() throws IOException {
     try {
-      return SingleMapper.parseFrom(stream, ExtensionRegistryLite.b());
+      return EncryptedKeyset.parseFrom(stream, ExtensionRegistryLite.getEmptyRegistry());
     } finally {
       if (closeStream) {
         stream.close();
@@ -33,9 +33,9 @@ public final class InputStreamKeysetReader implements KeysetReader {
   }
 
   @Override
-  public final ButtonVariant2 read() throws IOException {
+  public final Keyset read() throws IOException {
     try {
-      return ButtonVariant2.parseFrom(stream, ExtensionRegistryLite.b());
+      return Keyset.parseFrom(stream, ExtensionRegistryLite.getEmptyRegistry());
     } finally {
       if (closeStream) {
         stream.close();

@@ -8,26 +8,26 @@ import java.security.SecureRandom;
 
 import javax.annotation.Nonnull;
 
-import crypto.proto.ButtonShape;
-import crypto.proto.ButtonVariant2;
-import crypto.proto.KeyData;
-import crypto.proto.OutputPrefixType;
-import crypto.proto.Owner2;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.KeyStatusType;
 
 public final class KeysetManager {
-  private final ButtonVariant2.Builder builder;
+  private final Keyset.Builder builder;
 
-  public KeysetManager(ButtonVariant2.Builder builder) {
+  public KeysetManager(Keyset.Builder builder) {
     this.builder = builder;
   }
 
   public static KeysetManager fromKeysetHandle(@Nonnull ButtonLeadingIconContent handle) {
-    ButtonVariant2 keyset = handle.getKeyset();
+    Keyset keyset = handle.getKeyset();
     // Edits go to a new builder merged from the handle's keyset, so the handle keeps its own
     // keyset.
     var builder = (GeneratedMessageLite.Builder) keyset.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
     builder.mergeFrom(keyset);
-    return new KeysetManager((ButtonVariant2.Builder) builder);
+    return new KeysetManager((Keyset.Builder) builder);
   }
 
   /** Generates a new 31-bit id. */
@@ -48,9 +48,9 @@ public final class KeysetManager {
   }
 
   @Deprecated
-  public final synchronized void addKey(ButtonShape keyTemplate, boolean asPrimary)
+  public final synchronized void addKey(KeyTemplate keyTemplate, boolean asPrimary)
           throws GeneralSecurityException {
-    ButtonVariant2.Key key = newKeyEntry(keyTemplate);
+    Keyset.Key key = newKeyEntry(keyTemplate);
     builder.addKey(key);
     // Without asPrimary the key is added, but the primary id is left as it was.
     if (asPrimary) {
@@ -60,7 +60,7 @@ public final class KeysetManager {
 
   public final synchronized ButtonLeadingIconContent build()
           throws GeneralSecurityException {
-    ButtonVariant2 keyset = builder.build();
+    Keyset keyset = builder.build();
     // An empty builder fails here instead of producing a handle with no keys.
     if (keyset.getKeyCount() <= 0) {
       throw new GeneralSecurityException("empty keyset");
@@ -69,7 +69,7 @@ public final class KeysetManager {
   }
 
 
-  public final synchronized ButtonVariant2.Key newKeyEntry(ButtonShape keyTemplate)
+  public final synchronized Keyset.Key newKeyEntry(KeyTemplate keyTemplate)
           throws GeneralSecurityException {
     KeyData proto = Registry.newKeyData(keyTemplate);
     int keyId = generateUniqueKeyId();
@@ -78,10 +78,10 @@ public final class KeysetManager {
     if (outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) {
       outputPrefixType = OutputPrefixType.TINK;
     }
-    ButtonVariant2.Key.Builder keyData = ButtonVariant2.Key.newBuilder();
+    Keyset.Key.Builder keyData = Keyset.Key.newBuilder();
     keyData.setKeyData(proto);
     keyData.setKeyId(keyId);
-    keyData.setStatus(Owner2.ENABLED);
+    keyData.setStatus(KeyStatusType.ENABLED);
     keyData.setOutputPrefixType(outputPrefixType);
     return keyData.build();
   }
@@ -95,7 +95,7 @@ public final class KeysetManager {
         synchronized (this) {
           // A clash draws a new id and rescans the whole key list, so the returned id matches no
           // key in the builder.
-          for (ButtonVariant2.Key key : builder.getKeyList()) {
+          for (Keyset.Key key : builder.getKeyList()) {
             if (key.getKeyId() == id) {
               id = generateKeyId();
               continue def;
@@ -114,7 +114,7 @@ public final class KeysetManager {
       // Only the first key with this id is checked. A disabled or missing key throws and leaves
       // the primary unchanged.
       if (key.getKeyId() == keyId) {
-        if (!key.getStatus().equals(Owner2.ENABLED)) {
+        if (!key.getStatus().equals(KeyStatusType.ENABLED)) {
           throw new GeneralSecurityException(
                   "cannot set key as primary because it's not enabled: " + keyId);
         }

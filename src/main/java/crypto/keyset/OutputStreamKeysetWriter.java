@@ -8,8 +8,8 @@ import java.io.OutputStream;
 
 import javax.annotation.Nonnull;
 
-import crypto.proto.SingleMapper;
-import crypto.proto.ButtonVariant2;
+import com.google.crypto.tink.proto.EncryptedKeyset;
+import com.google.crypto.tink.proto.Keyset;
 
 public final class OutputStreamKeysetWriter implements KeysetWriter {
   private final OutputStream stream;
@@ -23,7 +23,7 @@ public final class OutputStreamKeysetWriter implements KeysetWriter {
   }
 
   @Override
-  public final void write(@Nonnull ButtonVariant2 keyset) throws IOException {
+  public final void write(@Nonnull Keyset keyset) throws IOException {
     try {
       keyset.writeTo(stream);
     } finally {
@@ -34,7 +34,7 @@ public final class OutputStreamKeysetWriter implements KeysetWriter {
   }
 
   @Override
-  public final void write(@Nonnull SingleMapper keyset) throws IOException {
+  public final void write(@Nonnull EncryptedKeyset keyset) throws IOException {
     try {
       keyset.writeTo(stream);
     } finally {
