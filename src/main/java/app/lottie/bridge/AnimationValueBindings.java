@@ -6,9 +6,10 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
-import animationvalues.ShapeData;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.List;
 
@@ -35,43 +36,43 @@ public final class AnimationValueBindings {
 		// Each call builds a fresh FunctionValueCallback per binding. Calling applyBindings twice
 		// therefore passes two distinct callback objects for the same key path and value.
 		for (KeyPathValue<Integer> binding : integerBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<PointF> binding : pointBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<Float> binding : floatBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<ShapeData> binding : shapeDataBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<ColorFilter> binding : colorFilterBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<Object[]> binding : arrayBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<Typeface> binding : typefaceBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<Bitmap> binding : bitmapBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<CharSequence> binding : textBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 
 		for (KeyPathValue<Path> binding : pathBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), new FunctionValueCallback(binding.getCallback()));
 		}
 	}
 
@@ -83,43 +84,43 @@ public final class AnimationValueBindings {
 		// each earlier call is matched by one with a null callback. Lists changed in between leave
 		// the old entries without a matching call.
 		for (KeyPathValue<Integer> binding : integerBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<PointF> binding : pointBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<Float> binding : floatBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<ShapeData> binding : shapeDataBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<ColorFilter> binding : colorFilterBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<Object[]> binding : arrayBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<Typeface> binding : typefaceBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<Bitmap> binding : bitmapBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<CharSequence> binding : textBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 
 		for (KeyPathValue<Path> binding : pathBindings) {
-			drawable.d(binding.getKeyPath(), binding.getValue(), null);
+			drawable.addValueCallback(binding.getKeyPath(), binding.getValue(), (LottieValueCallback) null);
 		}
 	}
 }
