@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import config.ExperimentRegistry;
+import browsercheck.ExperimentRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
 

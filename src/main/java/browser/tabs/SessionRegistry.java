@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import config.AppConfig2;
-import config.ExperimentRegistry;
+import browsercheck.ExperimentRegistry;
 
 /**
  * Keeps open Custom Tab sessions keyed by integer id; the map is a LinkedHashMap, so lookups see
