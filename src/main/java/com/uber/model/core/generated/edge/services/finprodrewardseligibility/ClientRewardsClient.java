@@ -1,10 +1,8 @@
 package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
 
-import lambdas.RequestHandler;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import parsing.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -68,7 +66,7 @@ public class ClientRewardsClient<D extends Data> {
         realtimeClient.getClass();
         String requestKey = RealtimeClient.generateId();
         // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(new ResponseParser(24), new RequestHandler(25, requestKey, rewardsPopupRequest)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(ClientRewardsClient::decodeErrors, api -> executeRequest(requestKey, rewardsPopupRequest, api)).execute(null);
         // Guarantees a non-null Single is returned to callers.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

@@ -1,10 +1,8 @@
 package com.uber.model.core.generated.edge.services.finprodrewardseligibility;
 
-import callbacks.RequestHandler;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import adapters.ResponseParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -66,8 +64,7 @@ public class EligibilityServiceClient<D extends Data> {
         // Forces a null dereference here, so a missing client fails before any request is built.
         realtimeClient.getClass();
         String requestKey = RealtimeClient.generateId();
-        // The numbers select which shared callback the parser and handler run.
-        Single single = realtimeClient.getDataStream().service(EligibilityServiceApi.class).createCall(new ResponseParser(29), new RequestHandler(28, requestKey, enrollProgramRequest))
+        Single single = realtimeClient.getDataStream().service(EligibilityServiceApi.class).createCall(EligibilityServiceClient::decodeErrors, api -> executeRequest(requestKey, enrollProgramRequest, api))
                 .execute(null);
         // Guarantees a non-null Single is returned to callers.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
