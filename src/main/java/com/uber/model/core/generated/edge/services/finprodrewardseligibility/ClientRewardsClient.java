@@ -65,7 +65,6 @@ public class ClientRewardsClient<D extends Data> {
         // Dereferences the client so that a null fails here, before any request is built.
         realtimeClient.getClass();
         String requestKey = RealtimeClient.generateId();
-        // The numbers select which shared callback the parser and handler run.
         Single single = realtimeClient.getDataStream().service(ClientRewardsApi.class).createCall(ClientRewardsClient::decodeErrors, api -> executeRequest(requestKey, rewardsPopupRequest, api)).execute(null);
         // Guarantees a non-null Single is returned to callers.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
