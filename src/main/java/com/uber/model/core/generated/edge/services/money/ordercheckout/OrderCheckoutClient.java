@@ -1,9 +1,5 @@
 package com.uber.model.core.generated.edge.services.money.ordercheckout;
 
-import ah1.ErrorMessages;
-
-import a51.RequestBuilder;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.edge.models.ordercheckout.CheckoutActionModels;
 
@@ -41,7 +37,7 @@ public class OrderCheckoutClient<D extends Data> {
         this.realtimeClient = realtimeClient;
     }
 
-    // Entry points called by the lambda objects handed to the realtime client.
+    // Entry points called by the lambdas handed to the realtime client.
     public static Single requestExposeActionModels(String requestUUID, CheckoutActionModels request, OrderCheckoutApi api) {
         return buildExposeActionModelsCall(requestUUID, request, api);
     }
@@ -66,12 +62,11 @@ public class OrderCheckoutClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.generateId();
-        // The second object captures the UUID and request and forwards them to
-        // buildExposeActionModelsCall.
-        RealtimeClientHolder.PendingCall builder = client.request().service(OrderCheckoutApi.class).call(new ErrorMessages(27), new RequestBuilder(requestUuid, 15, request));
+        // The call captures the UUID and request and forwards them to buildExposeActionModelsCall.
+        RealtimeClientHolder.PendingCall builder = client.getDataStream().service(OrderCheckoutApi.class).createCall(OrderCheckoutClient::parseExposeActionModelsError, api -> requestExposeActionModels(requestUuid, request, api));
         // Success carries an empty body; without this the empty response would not be accepted as
         // a success result.
-        builder.allowEmptyResponse();
+        builder.cancel();
         Single single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
