@@ -1,7 +1,5 @@
 package com.uber.model.core.generated.edge.services.locations;
 
-import a10.GetCategoriesFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -15,7 +13,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import app.request.error.ErrorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +34,7 @@ public class LocationsClient<D extends Data> {
     /**
      * Static hook that turns an error response into this call's typed errors.
      */
-    public static UploadDriverDeviceLocationsV1Errors createUploadDriverDeviceLocationsV1Errors(ErrorCategory errorResponse) throws IOException {
+    public static UploadDriverDeviceLocationsV1Errors createUploadDriverDeviceLocationsV1Errors(ErrorAdapter errorResponse) throws IOException {
         return parseUploadDriverDeviceLocationsErrors(errorResponse);
     }
 
@@ -46,7 +43,7 @@ public class LocationsClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // A fresh request id per call is passed in the call arguments; build(null) yields the
         // Single handed back to the caller.
-        Single build = realtimeClient.getDataStream().service(LocationsApi.class).createCall(new GetCategoriesFn(0), new a10.UploadDriverDeviceLocationsArgs(0, requestId, uploadDriverDeviceLocationsRequestV1)).execute(null);
+        Single build = realtimeClient.getDataStream().service(LocationsApi.class).createCall(LocationsClient::createUploadDriverDeviceLocationsV1Errors, api -> callUploadDriverDeviceLocationsV1(requestId, uploadDriverDeviceLocationsRequestV1, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
