@@ -3,9 +3,6 @@ package com.uber.model.core.generated.edge.services.externalrewardsprograms;
 import a1.UpdateEarningProgramPreferenceCall;
 
 import a51.CreateLinkCall;
-import a51.GetProgramDetailsScreensCall;
-
-import aa0.GetAccountLinkingScreensCall;
 import aa0.GetProgramsCall;
 
 import al.ApiCallFunction;
@@ -13,12 +10,6 @@ import al.ApiCallFunction;
 import com.uber.model.core.annotation.ThriftElement;
 
 import f10.ErrorsFunction;
-
-import g41.GetProgramsErrorHandler;
-
-import i30.UpdateEarningProgramPreferenceErrorHandler;
-
-import i61.GetProgramDetailsScreensErrorHandler;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -30,12 +21,8 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import kotlin.collections.CollectionsKt;
-
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-
-import k0.UnreadVisiblePredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -216,9 +203,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         // getClass() only triggers an implicit null check on the field and has no other effect.
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        // The number given to each mapper and call object picks which operation it runs, so it
-        // must match the endpoint; for example CreateLinkCall uses 22 here.
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new CollectionsKt(15), new CreateLinkCall(key, 22, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapCreateLinkErrors, api -> callCreateLink(key, request, api)).execute(null);
         // The built Single must not be null; this check names "build(...)" if it is.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -229,9 +214,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        // The same classes appear in other endpoints with other numbers; 27 and 15 here belong to
-        // deleteLink.
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(27), new ApiCallFunction(15, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapDeleteLinkErrors, api -> callDeleteLink(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -241,7 +224,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UnreadVisiblePredicate(14), new GetAccountLinkingScreensCall(21, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetAccountLinkingScreensErrors, api -> callGetAccountLinkingScreens(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -253,7 +236,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         String key = RealtimeClient.generateId();
         // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
         // shared with deleteLink.
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new ErrorsFunction(28), new ApiCallFunction(16, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetCelebrationScreensErrors, api -> callGetCelebrationScreens(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -263,7 +246,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramDetailsScreensErrorHandler(18), new GetProgramDetailsScreensCall(26, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetProgramDetailsScreensErrors, api -> callGetProgramDetailsScreens(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -273,8 +256,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        // Both numbers are 25, but each one only has meaning within its own class.
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new GetProgramsErrorHandler(25), new GetProgramsCall(25, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetProgramsErrors, api -> callGetPrograms(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -286,7 +268,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         String key = RealtimeClient.generateId();
         // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
         // yet the two classes differ.
-        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(new UpdateEarningProgramPreferenceErrorHandler(26), new UpdateEarningProgramPreferenceCall(25, key, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapUpdateEarningProgramPreferenceErrors, api -> callUpdateEarningProgramPreference(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

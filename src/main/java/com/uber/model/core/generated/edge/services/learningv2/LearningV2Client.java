@@ -16,12 +16,6 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import requestargs.RequestArgsB;
-
-import parsers.ParserFactoryI;
-
-import arguments.RequestArgsD;
-
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -30,16 +24,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.ValueSerializer;
-import requestargs.RequestArgsA;
-import mappers.RequestArgsF;
-import parserfactories.ParserFactoryC;
-import mapping.CollectionMapWriter;
-import functions.RequestArgsI;
-import factories.RequestArgsE;
-import callables.RequestArgsG;
-import handlers.RequestArgsH;
-import builders.RequestArgsC;
 
 /**
  * Client for the LearningV2 service; every public call builds a request on the shared realtime
@@ -66,7 +50,7 @@ public class LearningV2Client<D extends Data> {
         String clientId = RealtimeClient.generateId();
         // The two objects passed to call pair a response parser with a request builder; the small
         // integers select which endpoint each one targets, so they must stay matched per method.
-        Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(17), new RequestArgsB(14, clientId, request)).execute(null);
+        Single<Result2<EvaluateAssessmentResponse, EvaluateAssessmentErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<EvaluateAssessmentResponse, EvaluateAssessmentErrors>createCall(LearningV2Client::parseEvaluateAssessmentErrors, api -> evaluateAssessmentCall(clientId, request, api)).execute(null);
         // Checks that build did not return null before it is handed to the caller.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -75,7 +59,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> fetchContentSubmission(FetchContentSubmissionRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ValueSerializer(3), new RequestArgsA(15, clientId, request)).execute(null);
+        Single<Result2<FetchContentSubmissionResponse, FetchContentSubmissionErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<FetchContentSubmissionResponse, FetchContentSubmissionErrors>createCall(LearningV2Client::parseFetchContentSubmissionErrors, api -> fetchContentSubmissionCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -86,7 +70,7 @@ public class LearningV2Client<D extends Data> {
      */
     public Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> fetchLearningCenter() {
         String clientId = RealtimeClient.generateId();
-        Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsE(0), new RequestArgsG(clientId, 2)).execute(null);
+        Single<Result2<FetchLearningCenterResponse, FetchLearningCenterErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<FetchLearningCenterResponse, FetchLearningCenterErrors>createCall(LearningV2Client::parseFetchLearningCenterErrors, api -> fetchLearningCenterCall(clientId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -96,7 +80,7 @@ public class LearningV2Client<D extends Data> {
      */
     public Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> fetchMobileAlerts() {
         String clientId = RealtimeClient.generateId();
-        Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryC(29), new RequestArgsG(clientId, 1)).execute(null);
+        Single<Result2<FetchMobileAlertsResponse, FetchMobileAlertsErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<FetchMobileAlertsResponse, FetchMobileAlertsErrors>createCall(LearningV2Client::parseFetchMobileAlertsErrors, api -> fetchMobileAlertsCall(clientId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -104,7 +88,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<FetchQuizResponse, FetchQuizErrors>> fetchQuiz(FetchQuizRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        Single<Result2<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new CollectionMapWriter(12), new RequestArgsI(10, clientId, request)).execute(null);
+        Single<Result2<FetchQuizResponse, FetchQuizErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<FetchQuizResponse, FetchQuizErrors>createCall(LearningV2Client::parseFetchQuizErrors, api -> fetchQuizCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -112,7 +96,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<FetchTopicResponse, FetchTopicErrors>> fetchTopic(FetchTopicRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        Single<Result2<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new CollectionMapWriter(11), new RequestArgsI(9, clientId, request)).execute(null);
+        Single<Result2<FetchTopicResponse, FetchTopicErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<FetchTopicResponse, FetchTopicErrors>createCall(LearningV2Client::parseFetchTopicErrors, api -> fetchTopicCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -120,7 +104,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> getFeaturePresentation(GetFeaturePresentationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsD(4), new RequestArgsF(25, clientId, request)).execute(null);
+        Single<Result2<GetFeaturePresentationResponse, GetFeaturePresentationErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<GetFeaturePresentationResponse, GetFeaturePresentationErrors>createCall(LearningV2Client::parseGetFeaturePresentationErrors, api -> getFeaturePresentationCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -132,7 +116,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<Unit, SubmitContentErrors>> submitContent(SubmitContentRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new ParserFactoryI(16), new RequestArgsB(13, clientId, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(LearningV2Client::parseSubmitContentErrors, api -> submitContentCall(clientId, request, api));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
         builder.allowEmptyResponse();
@@ -144,7 +128,7 @@ public class LearningV2Client<D extends Data> {
     public Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> submitSurvey(SubmitSurveyRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String clientId = RealtimeClient.generateId();
-        Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(new RequestArgsH(1), new RequestArgsC(18, clientId, request)).execute(null);
+        Single<Result2<SubmitSurveyResponse, SubmitSurveyErrors>> single = this.realtimeClient.getDataStream().service(LearningV2Api.class).<SubmitSurveyResponse, SubmitSurveyErrors>createCall(LearningV2Client::parseSubmitSurveyErrors, api -> submitSurveyCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

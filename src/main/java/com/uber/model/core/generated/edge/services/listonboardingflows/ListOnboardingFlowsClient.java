@@ -15,10 +15,6 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import requestargs.ParserFactoryF;
-
-import adapters.RequestArgsJ;
-
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -49,7 +45,7 @@ public class ListOnboardingFlowsClient<D extends Data> {
         String clientId = RealtimeClient.generateId();
         // The parser factory and request arguments are paired by their integer selectors; both
         // must target this endpoint.
-        Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.getDataStream().service(ListOnboardingFlowsApi.class).createCall(new ParserFactoryF(27), new RequestArgsJ(12, clientId, request)).execute(null);
+        Single<Result2<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>> single = this.realtimeClient.getDataStream().service(ListOnboardingFlowsApi.class).<ListOnboardingFlowsForCollectionResponse, ListOnboardingFlowsForCollectionErrors>createCall(ListOnboardingFlowsClient::parseListOnboardingFlowsForCollectionErrors, api -> listOnboardingFlowsForCollectionCall(clientId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

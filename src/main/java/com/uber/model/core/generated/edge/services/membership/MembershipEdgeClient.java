@@ -1,35 +1,14 @@
 package com.uber.model.core.generated.edge.services.membership;
 
-import text.Strings;
-
-import requests.TypedRequest;
-
 import params.IndexedRequest;
-import params.ParamRequest;
 import params.RequestBuilder;
 
-import location.DeleteLabeledLocationFn;
 import location.EligibilityFn;
-import location.ModalFn;
-import location.ModalRequest;
-import location.OfferRequest;
-import location.RequestHolder;
-import location.ReverseGeocodeFn;
-
-import messages.ErrorMessages;
-
-import hub.HubRequest;
-
-import callbacks.HubFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyRequest;
 import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyResponse;
 import com.uber.model.core.generated.rtapi.services.multipass.SubmitMembershipSurveyRequest;
 import com.uber.model.core.generated.rtapi.services.multipass.SubmitMembershipSurveyResponse;
-
-import categories.GetCategoriesFn;
-import categories.PauseRequestFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -352,21 +331,17 @@ public class MembershipEdgeClient<D extends Data> {
     }
 
     /**
-     * Each public endpoint follows the same pattern. It creates a new id per call and pairs a
-     * function object with a request holder that captures the id and the request. The small
-     * integers passed to those objects select the endpoint inside the shared classes. Two
-     * endpoints share a class but use different integers: EligibilityFn 11 is claimOffer and 12 is
-     * evaluateOfferEligibility. Changing or swapping an integer routes the call to a different
-     * endpoint.
+     * Each public endpoint follows the same pattern. It creates a new id per call and pairs its
+     * static error parser with a call that captures the id and the request.
      */
     public Single<Result2<AcceptMembershipIncentiveOfferResponse, AcceptIncentiveErrors>> acceptIncentive(AcceptMembershipIncetiveOfferRequest acceptMembershipIncetiveOfferRequest) {
         Intrinsics.checkNotNullParameter(acceptMembershipIncetiveOfferRequest, "request");
         // Only a null check on the client. newId is static and does not depend on this instance.
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        // The id generated on the previous line goes into the request holder, so the Single calls
-        // the API with that id.
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ErrorMessages(8), new RequestBuilder(str, 4, acceptMembershipIncetiveOfferRequest)).execute(null);
+        // The id generated on the previous line goes into the call, so the Single calls the API
+        // with that id.
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseAcceptIncentiveErrors, api -> callAcceptIncentive(str, acceptMembershipIncetiveOfferRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -375,10 +350,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(cancelMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        // The cancel request holder takes (index, id, request), while RequestBuilder on
-        // acceptIncentive takes (id, index, request). Argument order differs between holder
-        // classes.
-        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(7), new ParamRequest(6, str, cancelMembershipRequest));
+        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseCancelMembershipErrors, service -> callCancelMembership(str, cancelMembershipRequest, service));
         // prepare is called only for the two endpoints whose success type is Unit
         // (cancelMembership and updateMembershipMetadata). The others build without it.
         api.cancel();
@@ -391,7 +363,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(claimOfferRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new EligibilityFn(11), new OfferRequest(5, str, claimOfferRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseClaimOfferErrors, api -> callClaimOffer(str, claimOfferRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -400,8 +372,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(evaluateOfferEligibilityRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        // Same function class as claimOffer, but index 12 selects evaluateOfferEligibility.
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new EligibilityFn(12), new OfferRequest(6, str, evaluateOfferEligibilityRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseEvaluateOfferEligibilityErrors, api -> callEvaluateOfferEligibility(str, evaluateOfferEligibilityRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -410,7 +381,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getCheckoutModalRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ReverseGeocodeFn(8), new TypedRequest(3, str, getCheckoutModalRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseGetCheckoutModalErrors, api -> callGetCheckoutModal(str, getCheckoutModalRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -419,7 +390,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getMembershipHubRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new HubFn(7), new HubRequest(3, str, getMembershipHubRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseGetMembershipHubErrors, api -> callGetMembershipHub(str, getMembershipHubRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -428,7 +399,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getMembershipHubByProgramRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new DeleteLabeledLocationFn(5), new RequestHolder(2, str, getMembershipHubByProgramRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseGetMembershipHubByProgramErrors, api -> callGetMembershipHubByProgram(str, getMembershipHubByProgramRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -437,7 +408,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getMembershipModalRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(7), new ModalRequest(3, str, getMembershipModalRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseGetMembershipModalErrors, api -> callGetMembershipModal(str, getMembershipModalRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -446,7 +417,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new Strings(6), new ParamRequest(5, str, getMembershipSurveyRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseGetSurveyErrors, api -> callGetSurvey(str, getMembershipSurveyRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -455,7 +426,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(pauseMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new GetCategoriesFn(8), new PauseRequestFn(4, str, pauseMembershipRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parsePauseMembershipErrors, api -> callPauseMembership(str, pauseMembershipRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -464,7 +435,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(resumeMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ReverseGeocodeFn(9), new TypedRequest(4, str, resumeMembershipRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseResumeMembershipErrors, api -> callResumeMembership(str, resumeMembershipRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -473,7 +444,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(submitMembershipSurveyRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new HubFn(8), new HubRequest(4, str, submitMembershipSurveyRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseSubmitSurveyErrors, api -> callSubmitSurvey(str, submitMembershipSurveyRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -482,8 +453,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(updateMembershipMetadataRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        // IndexedRequest takes the id first, then the index, like RequestBuilder.
-        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new ModalFn(8), new IndexedRequest(str, 2, updateMembershipMetadataRequest));
+        RealtimeClientHolder.PendingCall api = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseUpdateMembershipMetadataErrors, service -> callUpdateMembershipMetadata(str, updateMembershipMetadataRequest, service));
         api.cancel();
         Single build = api.execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
@@ -494,7 +464,7 @@ public class MembershipEdgeClient<D extends Data> {
         Intrinsics.checkNotNullParameter(updateSharedMembershipRequest, "request");
         this.realtimeClient.getClass();
         String str = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(new DeleteLabeledLocationFn(6), new RequestHolder(3, str, updateSharedMembershipRequest)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(MembershipEdgeApi.class).createCall(MembershipEdgeClient::parseUpdateSharedMembershipErrors, api -> callUpdateSharedMembership(str, updateSharedMembershipRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -1,13 +1,5 @@
 package com.uber.model.core.generated.edge.services.ubercashv2;
 
-import calls.ApiCallFn;
-import calls.RequestBuilder;
-
-import locations.GetAllLabeledLocationsFn;
-import locations.ReadRequestFn;
-
-import requestargs.RequestArgsJ;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -17,9 +9,6 @@ import app.realtime.client.Result2;
 import io.reactivex.Single;
 
 import accounts.ErrorMapperFn;
-import accounts.ErrorParserFn;
-import accounts.FinancialAccountsFn;
-
 import java.io.IOException;
 
 import javax.inject.Inject;
@@ -32,14 +21,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
-import labeledlocations.PostLabeledLocationRequest;
-import purchases.PurchaseRequestFn;
-import points.PointsSpec;
-import operations.OperationSpec;
 import sessions.RequestSpec;
-import sessions.SessionSpec;
-import services.ServiceSpec;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -322,24 +304,21 @@ public class UberCashV2Client<D extends Data> {
         // The header is read once, when this method is called, not when the Single is subscribed.
         // A Single kept and subscribed later still carries the header from the moment it was
         // built.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorParserFn(1), new ApiCallFn(header, 15, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::createFinancialAccountErrors, api -> createFinancialAccountCall(header, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetAccountLimitsPageResponse, GetAccountLimitsPageErrors>> getAccountLimitsPage() {
         String header = RealtimeClient.generateId();
         // This endpoint takes no request, so there is no argument to check before building.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorParserFn(0), new RequestArgsJ(header, 2)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getAccountLimitsPageErrors, api -> getAccountLimitsPageCall(header, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetAddFundsPageResponse, GetAddFundsPageErrors>> getAddFundsPage(GetAddFundsPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        // This call and listStatements use the same two classes and differ only in their integers
-        // (8/18 against 7/17). The integer is what tells the endpoints apart, so a copied method
-        // must have both numbers changed together.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new OperationSpec(8), new GetAllLabeledLocationsFn(18, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getAddFundsPageErrors, api -> getAddFundsPageCall(header, request, api)).execute(null);
         return single;
     }
 
@@ -348,7 +327,7 @@ public class UberCashV2Client<D extends Data> {
         String header = RealtimeClient.generateId();
         // Paired with purchase, which uses the same classes with 14/23. Keep each endpoint's two
         // integers matched to each other.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ServiceSpec(15), new PurchaseRequestFn(24, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getAwardCelebrationDetailsErrors, api -> getAwardCelebrationDetailsCall(header, request, api)).execute(null);
         return single;
     }
 
@@ -358,7 +337,7 @@ public class UberCashV2Client<D extends Data> {
      */
     public Single<Result2<FinancialAccountsResponse, GetFinancialAccountsInfoErrors>> getFinancialAccountsInfo() {
         String header = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorMapperFn(0), new FinancialAccountsFn(header, 0)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getFinancialAccountsInfoErrors, api -> getFinancialAccountsInfoCall(header, api)).execute(null);
         return single;
     }
 
@@ -367,7 +346,7 @@ public class UberCashV2Client<D extends Data> {
         String header = RealtimeClient.generateId();
         // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
         // the two error paths.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new RequestSpec(4), new ReadRequestFn(16, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getInformationPageErrors, api -> getInformationPageCall(header, request, api)).execute(null);
         return single;
     }
 
@@ -376,13 +355,13 @@ public class UberCashV2Client<D extends Data> {
         String header = RealtimeClient.generateId();
         // updateNotificationSettings uses the same pair with 2/22. Changing one number without its
         // partner puts the wrong call behind the wrong error type.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new SessionSpec(3), new RequestBuilder(header, 23, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getNotificationSettingsPageErrors, api -> getNotificationSettingsPageCall(header, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<GetPointsConversionOptionsResponse, GetPointsConversionOptionsErrors>> getPointsConversionOptions() {
         String header = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new RequestSpec(3), new PointsSpec(header, 2)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getPointsConversionOptionsErrors, api -> getPointsConversionOptionsCall(header, api)).execute(null);
         return single;
     }
 
@@ -390,14 +369,14 @@ public class UberCashV2Client<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
         // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ErrorMapperFn(1), new PostLabeledLocationRequest(23, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getStatementErrors, api -> getStatementCall(header, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<ListStatementsResponse, ListStatementsErrors>> listStatements(ListStatementsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new OperationSpec(7), new GetAllLabeledLocationsFn(17, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::listStatementsErrors, api -> listStatementsCall(header, request, api)).execute(null);
         return single;
     }
 
@@ -408,14 +387,14 @@ public class UberCashV2Client<D extends Data> {
     public Single<Result2<UnifiedPurchaseResponse, PurchaseErrors>> purchase(UnifiedPurchaseRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new ServiceSpec(14), new PurchaseRequestFn(23, header, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::purchaseErrors, api -> purchaseCall(header, request, api)).execute(null);
         return single;
     }
 
     public Single<Result2<UpdateNotificationSettingsResponse, UpdateNotificationSettingsErrors>> updateNotificationSettings(UpdateNotificationSettingsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(new SessionSpec(2), new RequestBuilder(header, 22, request)).execute(null);
+        Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::updateNotificationSettingsErrors, api -> updateNotificationSettingsCall(header, request, api)).execute(null);
         return single;
     }
 }

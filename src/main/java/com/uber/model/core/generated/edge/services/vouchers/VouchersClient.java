@@ -1,7 +1,5 @@
 package com.uber.model.core.generated.edge.services.vouchers;
 
-import aa0.VoucherRequestArgs;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.u4b.u4bpresentation.vouchers.GetVoucherSDUIFeatureResponse;
 
@@ -16,8 +14,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-
-import k0.UnreadVisiblePredicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +56,7 @@ public class VouchersClient<D extends Data> {
         String requestUUID = RealtimeClient.generateId();
         // The build callback is null, so unlike the wallet calls no data transaction runs after
         // the response arrives.
-        Single single = this.realtimeClient.getDataStream().service(VouchersApi.class).createCall(new UnreadVisiblePredicate(16), new VoucherRequestArgs(23, requestUUID, request)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(VouchersApi.class).createCall(VouchersClient::createGetVoucherSduiFeatureErrors, api -> callGetVoucherSduiFeature(requestUUID, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

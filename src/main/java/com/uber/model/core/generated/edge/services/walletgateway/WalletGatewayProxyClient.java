@@ -7,13 +7,6 @@ import com.uber.model.core.generated.money.walletgateway.thrift.GetTransactionDe
 import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletHomeResponse;
 import com.uber.model.core.generated.money.walletgateway.thrift.GetWalletSDUIFeatureResponse;
 
-import aa0.WalletRequestArgs;
-
-import a51.FeedRequestArgs;
-
-import e01.PayloadData;
-
-import i61.FeedFactory;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -29,8 +22,6 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oa0.RequestArgsF;
-
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
@@ -38,10 +29,6 @@ import kotlin.collections.MapsKt;
 import ia0.ResponseFactory;
 import ia0.RequestFactory;
 import p30.ClientCallback;
-import p30.TransactionRequestArgs;
-import hw.FeedCallback;
-import l41.TransactionCallback;
-import iw.HomeCallback;
 
 /**
  * Realtime client for the wallet gateway; every call generates a request UUID, sends one named
@@ -95,7 +82,7 @@ public class WalletGatewayProxyClient<D extends Data> {
      * Static bridge so the transaction callback can reach the private dataTransactions of the
      * given client.
      */
-    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
+    public static void applyGetTransactionDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         // Forwards to the hook that matches this endpoint; any mismatch routes the response to the
@@ -108,13 +95,13 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetTransactionDetailsErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
+    public static void applyGetAccountFeedTransaction(WalletGatewayProxyClient walletGatewayProxyClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountFeedTransaction(data, response);
     }
 
-    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
+    public static void applyGetWalletSduiFeatureTransaction(WalletGatewayProxyClient walletGatewayProxyClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletSduiFeatureTransaction(data, response);
@@ -131,7 +118,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return GetWalletSduiFeatureErrors.Companion.create(e);
     }
 
-    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
+    public static void applyGetAccountDetailsTransaction(WalletGatewayProxyClient walletGatewayProxyClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getAccountDetailsTransaction(data, response);
@@ -154,7 +141,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         return api.getAccountFeed(str, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
-    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, PayloadData data, Result2 response) {
+    public static void applyGetWalletHomeTransaction(WalletGatewayProxyClient walletGatewayProxyClient, Data data, Result2 response) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(response, "response");
         walletGatewayProxyClient.dataTransactions.getWalletHomeTransaction(data, response);
@@ -167,7 +154,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         // The integer arguments pick which endpoint lambda each shared factory and callback class
         // runs, so each must match this method: here account details request, error factory and
         // transaction.
-        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(22), new WalletRequestArgs(22, requestUUID, request)).execute(new ClientCallback(this, 0));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetAccountDetailsErrors, api -> callGetAccountDetails(requestUUID, request, api)).execute((data, response) -> applyGetAccountDetailsTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -178,7 +165,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         String requestUUID = RealtimeClient.generateId();
         // Feed uses its own factory, args and callback classes; its integers likewise select the
         // account-feed lambdas.
-        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new FeedFactory(25), new FeedRequestArgs(28, requestUUID, request)).execute(new FeedCallback(this, 19));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetAccountFeedErrors, api -> callGetAccountFeed(requestUUID, request, api)).execute((data, response) -> applyGetAccountFeedTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -189,7 +176,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         String requestUUID = RealtimeClient.generateId();
         // Transaction details pairs ResponseFactory variant 21 with the transaction-details
         // callback; changing the number switches endpoints.
-        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new ResponseFactory(21), new TransactionRequestArgs(0, requestUUID, request)).execute(new TransactionCallback(this, 5));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetTransactionDetailsErrors, api -> callGetTransactionDetails(requestUUID, request, api)).execute((data, response) -> applyGetTransactionDetailsTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -200,7 +187,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         String requestUUID = RealtimeClient.generateId();
         // Wallet home uses RequestFactory variant 20; getWalletSduiFeature uses variant 21 of the
         // same class.
-        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(20), new RequestArgsF(2, requestUUID, request)).execute(new HomeCallback(this, 4));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetWalletHomeErrors, api -> callGetWalletHome(requestUUID, request, api)).execute((data, response) -> applyGetWalletHomeTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -211,7 +198,7 @@ public class WalletGatewayProxyClient<D extends Data> {
         String requestUUID = RealtimeClient.generateId();
         // ClientCallback variant 1 applies the SDUI feature transaction, and variant 0 the account
         // details transaction.
-        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(new RequestFactory(21), new WalletRequestArgs(23, requestUUID, request)).execute(new ClientCallback(this, 1));
+        Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetWalletSduiFeatureErrors, api -> callGetWalletSduiFeature(requestUUID, request, api)).execute((data, response) -> applyGetWalletSduiFeatureTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

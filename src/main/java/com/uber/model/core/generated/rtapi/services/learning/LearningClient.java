@@ -1,12 +1,5 @@
 package com.uber.model.core.generated.rtapi.services.learning;
 
-import callbacks.CallFactory;
-import callbacks.GetCategoriesFn;
-
-import factories.RequestBuilder;
-
-import handlers.ErrorMessages;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -46,7 +39,7 @@ public class LearningClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         // A new id per call, so retries and logs can tell the requests apart.
         String newRequestId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new ErrorMessages(3), new RequestBuilder(newRequestId, 3, request));
+        RealtimeClientHolder.PendingCall requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(LearningClient::createLogContentImpressionErrors, api -> callLogContentImpression(newRequestId, request, api));
         // The call answers with no response body.
         requestBuilder.emptyResponse();
         // Passing null to build gives no extra option to the request.
@@ -78,7 +71,7 @@ public class LearningClient<D extends Data> {
         String newRequestId = RealtimeClient.generateId();
         // Unlike the impression call, this one expects a response body, so emptyResponse is not
         // set.
-        Single build = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(new GetCategoriesFn(5), new CallFactory(2, newRequestId, request)).execute(null);
+        Single build = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(LearningClient::createFetchDriverGuidesErrors, api -> callFetchDriverGuides(newRequestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }

@@ -1,20 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.paymentcollection;
 
-import a01.CreateOrderHandler;
-import a01.Strings;
-
-import a1.MarkPaidHandler;
 import a1.PayOrderHandler;
-import a1.PayRequestFn;
-
-import a10.CreateOrderRequestFn;
-
-import a51.CreateByJobUuidHandler;
-import a51.CreateByJobUuidRequestFn;
-
 import aa0.ErrorParser;
-import aa0.MarkPaidRequestFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderByJobUUIDRequest;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderRequest;
@@ -24,9 +11,6 @@ import com.uber.model.core.generated.rtapi.models.paymentcollection.MarkCollecti
 import com.uber.model.core.generated.rtapi.models.paymentcollection.PayCollectionOrderRequest;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.PayCollectionOrderResponse;
 
-import e01.ClientData;
-
-import ft.CreateOrderParser;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -77,15 +61,15 @@ public class PaymentCollectionClient<D extends Data> {
         return createCollectionOrderByJobUuid$lambda$4(clientId, request, api);
     }
 
-    public static void onCreateCollectionOrder(PaymentCollectionClient client, ClientData data, Result2 response) {
+    public static void onCreateCollectionOrder(PaymentCollectionClient client, Data data, Result2 response) {
         createCollectionOrder$lambda$2(client, data, response);
     }
 
-    public static void onMarkCollectionOrderAsPaid(PaymentCollectionClient client, ClientData data, Result2 response) {
+    public static void onMarkCollectionOrderAsPaid(PaymentCollectionClient client, Data data, Result2 response) {
         markCollectionOrderAsPaid$lambda$8(client, data, response);
     }
 
-    public static void onCreateCollectionOrderByJobUuid(PaymentCollectionClient client, ClientData data, Result2 response) {
+    public static void onCreateCollectionOrderByJobUuid(PaymentCollectionClient client, Data data, Result2 response) {
         createCollectionOrderByJobUuid$lambda$5(client, data, response);
     }
 
@@ -97,7 +81,7 @@ public class PaymentCollectionClient<D extends Data> {
         return createCollectionOrderByJobUuid$lambda$3(response);
     }
 
-    public static void onPayCollectionOrder(PaymentCollectionClient client, ClientData data, Result2 response) {
+    public static void onPayCollectionOrder(PaymentCollectionClient client, Data data, Result2 response) {
         payCollectionOrder$lambda$11(client, data, response);
     }
 
@@ -123,9 +107,7 @@ public class PaymentCollectionClient<D extends Data> {
         // statically.
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.generateId();
-        // The numbers given to the helper constructors pick which body each helper runs, so
-        // changing one wires in a different request or handler.
-        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new CreateOrderParser(3), new CreateOrderRequestFn(12, clientId, request)).execute(new CreateOrderHandler(this, 26));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(PaymentCollectionClient::parseCreateCollectionOrderErrors, api -> callCreateCollectionOrder(clientId, request, api)).execute((data, response) -> onCreateCollectionOrder(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -167,7 +149,7 @@ public class PaymentCollectionClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.generateId();
-        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new Strings(28), new CreateByJobUuidRequestFn(20, clientId, request)).execute(new CreateByJobUuidHandler(this, 26));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(PaymentCollectionClient::parseCreateCollectionOrderByJobUuidErrors, api -> callCreateCollectionOrderByJobUuid(clientId, request, api)).execute((data, response) -> onCreateCollectionOrderByJobUuid(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -195,7 +177,7 @@ public class PaymentCollectionClient<D extends Data> {
         String clientId = RealtimeClient.generateId();
         // ErrorParser is also used by payCollectionOrder; only the number passed in tells the two
         // apart.
-        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new ErrorParser(23), new MarkPaidRequestFn(10, clientId, request)).execute(new MarkPaidHandler(this, 26));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(PaymentCollectionClient::parseMarkCollectionOrderAsPaidErrors, api -> callMarkCollectionOrderAsPaid(clientId, request, api)).execute((data, response) -> onMarkCollectionOrderAsPaid(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -224,8 +206,7 @@ public class PaymentCollectionClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.generateId();
-        // PayOrderHandler is the only build helper here created with 15 instead of 26.
-        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(new ErrorParser(22), new PayRequestFn(16, clientId, request)).execute(new PayOrderHandler(this, 15));
+        Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(PaymentCollectionClient::parsePayCollectionOrderErrors, api -> callPayCollectionOrder(clientId, request, api)).execute((data, response) -> onPayCollectionOrder(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

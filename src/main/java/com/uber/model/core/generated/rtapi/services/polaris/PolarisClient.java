@@ -1,9 +1,5 @@
 package com.uber.model.core.generated.rtapi.services.polaris;
 
-import contactdelete.DeleteContactsRequestFactory;
-
-import contactsave.SaveContactsRequestFactory;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import privacymap.GetPrivacyMapper;
@@ -14,9 +10,6 @@ import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
-
-import kotlin.collections.CollectionsKt;
-import listutil.UnreadIncomingPredicate;
 
 import java.io.IOException;
 
@@ -29,13 +22,6 @@ import kotlin.Unit;
 
 import privacyrequest.GetPrivacyRequestFactory;
 
-import nomineemap.RequestNomineesMapper;
-
-import requestfactory.RequestNomineesRequestFactory;
-
-import privacysave.SavePrivacyMapper;
-
-import requestfactory.SavePrivacyRequestFactory;
 
 /**
  * Client for the Polaris endpoints. Each instance method builds one realtime request against
@@ -149,7 +135,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
+                .createCall(PolarisClient::mapDeleteContactsErrors, api -> deleteContactsCall(authToken, userUUID, api));
         // prepare() runs on the builder before build, so the request is already set up when the
         // Single is created.
         singleRequest.cancel();
@@ -177,7 +163,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new RequestNomineesMapper(16), new RequestNomineesRequestFactory(authToken, userUUID, polarisNomineeRequest, 2)).execute(null);
+                .createCall(PolarisClient::mapRequestNomineesErrors, api -> requestNomineesCall(authToken, userUUID, polarisNomineeRequest, api)).execute(null);
         return single;
     }
 
@@ -185,7 +171,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
+                .createCall(PolarisClient::mapSaveContactsErrors, api -> saveContactsCall(authToken, userUUID, polarisSaveContactsRequest, api));
         singleRequest.cancel();
         Single single = singleRequest.execute(null);
         return single;
@@ -195,7 +181,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
+                .createCall(PolarisClient::mapSavePrivacyErrors, api -> savePrivacyCall(authToken, userUUID, polarisSavePrivacyRequest, api));
         singleRequest.cancel();
         Single single = singleRequest.execute(null);
         return single;

@@ -15,15 +15,12 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import functions.IndexedFunction;
-
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import calls.IndexedCall;
 
 /**
  * Client for the profile service; each call goes through the realtime client's request builder.
@@ -56,9 +53,9 @@ public class ProfileServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(selfServeRemoveProfileRequest, "request");
         // A fresh key is created for every call and is passed along with the request.
         String requestKey = RealtimeClient.generateId();
-        // The indexed function and call stand for the static entry points above; the request is
+        // The call goes through the static entry points above; the request is
         // sent only when the returned Single is subscribed.
-        return this.realtimeClient.getDataStream().service(ProfileServiceApi.class).createCall(new IndexedFunction(23), new IndexedCall(13, requestKey, selfServeRemoveProfileRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(ProfileServiceApi.class).createCall(ProfileServiceClient::parseSelfServeRemoveProfileErrors, api -> performSelfServeRemoveProfile(requestKey, selfServeRemoveProfileRequest, api)).execute(null);
     }
 
     private static final Single callSelfServeRemoveProfile(String requestKey, SelfServeRemoveProfileRequest selfServeRemoveProfileRequest, ProfileServiceApi profileServiceApi) {

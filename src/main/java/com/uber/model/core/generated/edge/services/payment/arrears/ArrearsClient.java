@@ -1,30 +1,20 @@
 package com.uber.model.core.generated.edge.services.payment.arrears;
 
-import requestfns.GetAllLabeledLocationsFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsResponse;
 import com.uber.model.core.generated.money.spenderarrearspresenation.GetConsolidatedArrearsV2Response;
 
-import clientdata.ClientData;
-
-import errormappers.ErrorMapperFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
 
-import txnfns.TransactionFn;
 
 import io.reactivex.Single;
-
-import apicalls.ApiCallFn;
 
 import java.io.IOException;
 
 import javax.inject.Inject;
-
-import parsefns.ErrorMapFn;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
@@ -53,14 +43,14 @@ public class ArrearsClient<D extends Data> {
     }
 
     /**
-     * Static bridge so the shared error-mapping function object can reach the private converter.
+     * Static bridge so the error-mapping call can reach the private converter.
      */
     public static GetConsolidatedArrearsV2Errors parseGetConsolidatedArrearsV2Errors(ErrorAdapter apiResponse) throws IOException {
         return toGetConsolidatedArrearsV2Errors(apiResponse);
     }
 
     /**
-     * Static bridge used by the shared request function object to issue the consolidated-arrears
+     * Static bridge used by the request call to issue the consolidated-arrears
      * call.
      */
     public static Single callGetConsolidatedArrearsV2(String str, GetConsolidatedArrearsV2Request getConsolidatedArrearsV2Request, ArrearsApi arrearsApi) {
@@ -72,15 +62,15 @@ public class ArrearsClient<D extends Data> {
     }
 
     /**
-     * Static bridge that lets the transaction function object hand a user-arrears result to this
+     * Static bridge that lets the transaction hand a user-arrears result to this
      * client's data transactions.
      */
-    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, ClientData data, Result2 realtimeResult) {
+    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, Data data, Result2 realtimeResult) {
         forwardUserArrearsResultTransaction(arrearsClient, data, realtimeResult);
     }
 
     /**
-     * Static bridge used by the shared call function object to issue the user-arrears call.
+     * Static bridge used by the call to issue the user-arrears call.
      */
     public static Single callGetUserArrears(String str, ArrearsApi arrearsApi) {
         return callGetUserArrearsApi(str, arrearsApi);
@@ -129,8 +119,7 @@ public class ArrearsClient<D extends Data> {
         // A fresh request id is drawn per call; the getClass call above only null-checks the
         // field.
         String requestId = RealtimeClient.generateId();
-        // the number passed to each shared function object selects the call it performs
-        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).execute(null);
+        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>createCall(ArrearsClient::parseGetConsolidatedArrearsV2Errors, api -> callGetConsolidatedArrearsV2(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -140,7 +129,7 @@ public class ArrearsClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // Unlike the consolidated call, this build passes a transaction function, so each result
         // is also forwarded to getUserArrearsTransaction.
-        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).execute(new TransactionFn(this, 16));
+        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).<UserArrearsResponse, GetUserArrearsErrors>createCall(ArrearsClient::parseGetUserArrearsErrors, api -> callGetUserArrears(requestId, api)).execute((data, response) -> forwardUserArrearsResult(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

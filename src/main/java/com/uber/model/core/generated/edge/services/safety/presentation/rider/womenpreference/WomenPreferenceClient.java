@@ -1,7 +1,5 @@
 package com.uber.model.core.generated.edge.services.safety.presentation.rider.womenpreference;
 
-import a51.RequestArgsG;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -22,7 +20,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.CollectionsKt;
 
 @ThriftElement
 public class WomenPreferenceClient<D extends Data> {
@@ -62,7 +59,7 @@ public class WomenPreferenceClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // The adapter and argument objects carry fixed integer selectors; they must stay paired
         // with this endpoint, as swapping them routes the call or its decoding wrongly.
-        Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceApi.class).createCall(new CollectionsKt(16), new RequestArgsG(requestId, 23, request)).execute(null);
+        Single<Result2<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceApi.class).<GetWomenPreferenceScreenResponse, GetWomenPreferenceScreenErrors>createCall(WomenPreferenceClient::createGetWomenPreferenceScreenErrors, api -> callGetWomenPreferenceScreen(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

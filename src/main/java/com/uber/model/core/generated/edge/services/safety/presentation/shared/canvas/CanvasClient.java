@@ -1,15 +1,6 @@
 package com.uber.model.core.generated.edge.services.safety.presentation.shared.canvas;
 
-import a51.RequestArgsD;
-import a51.RequestBuilder;
-
 import com.uber.model.core.annotation.ThriftElement;
-
-import ft.ResponseAdapter;
-
-import g41.EligibilityAdapter;
-
-import i61.ListAdapter;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -29,13 +20,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.CollectionsKt;
 import b30.RequestArgsJ;
-import oa0.RequestArgsF;
-import o41.HotpocketAdapter;
-import ay.HotpocketArgs;
-import e30.EligibilityArgs;
-import ia0.SfcAdapter;
 
 /**
  * Client for the safety canvas endpoints; every endpoint has a static call helper, a static error
@@ -139,7 +124,7 @@ public class CanvasClient<D extends Data> {
         // The integer arguments select behaviour inside the shared adapter and argument classes
         // and are tied to this endpoint; changing one changes which service method or error type
         // is used.
-        Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new ResponseAdapter(29), new RequestArgsF(1, requestId, request)).execute(null);
+        Single<Result2<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetRiderToolkitDataV2Response, GetRiderToolkitDataErrors>createCall(CanvasClient::createGetRiderToolkitDataErrors, api -> callGetRiderToolkitData(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -148,7 +133,7 @@ public class CanvasClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new ListAdapter(23), new RequestArgsD(27, requestId, request)).execute(null);
+        Single<Result2<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetSafetyCanvasListViewResponse, GetSafetyCanvasListViewErrors>createCall(CanvasClient::createGetSafetyCanvasListViewErrors, api -> callGetSafetyCanvasListView(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -159,7 +144,7 @@ public class CanvasClient<D extends Data> {
     public Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> getSafetyHotpocketData() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new HotpocketAdapter(4), new HotpocketArgs(requestId, 4)).execute(null);
+        Single<Result2<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetSafetyHotpocketDataResponse, GetSafetyHotpocketDataErrors>createCall(CanvasClient::createGetSafetyHotpocketDataErrors, api -> callGetSafetyHotpocketData(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -169,7 +154,7 @@ public class CanvasClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
         // together when editing.
-        Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new CollectionsKt(18), new RequestArgsJ(requestId, 4)).execute(null);
+        Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetSafetyHubDataResponse, GetSafetyHubDataErrors>createCall(CanvasClient::createGetSafetyHubDataErrors, api -> callGetSafetyHubData(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -178,7 +163,7 @@ public class CanvasClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new SfcAdapter(20), new RequestBuilder(requestId, 29, request)).execute(null);
+        Single<Result2<GetSFCCourseDataResponse, GetSfcCourseDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetSFCCourseDataResponse, GetSfcCourseDataErrors>createCall(CanvasClient::createGetSfcCourseDataErrors, api -> callGetSfcCourseData(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -190,7 +175,7 @@ public class CanvasClient<D extends Data> {
     public Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> isEligibleForNewRiderSafetyHub() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).createCall(new EligibilityAdapter(29), new EligibilityArgs(requestId, 3)).execute(null);
+        Single<Result2<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<IsEligibleForNewRiderSafetyHubResponse, IsEligibleForNewRiderSafetyHubErrors>createCall(CanvasClient::createIsEligibleForNewRiderSafetyHubErrors, api -> callIsEligibleForNewRiderSafetyHub(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
