@@ -1,11 +1,7 @@
 package com.uber.model.core.generated.edge.services.nearbyvehicles;
 
-import callfns.RequestCallFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.go.rider.presentation.mop.nearbyvehicles.BatchGetNearbyVehiclesResponse;
-
-import errorfns.ErrorParseFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -80,7 +76,7 @@ public class NearbyVehiclesClient<D extends Data> {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
         // the number passed to each shared function object selects the call it performs
-        Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.getDataStream().service(NearbyVehiclesApi.class).createCall(new ErrorParseFn(8), new RequestCallFn(24, requestId, request)).execute(null);
+        Single<Result2<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>> single = this.realtimeClient.getDataStream().service(NearbyVehiclesApi.class).<BatchGetNearbyVehiclesResponse, BatchGetNearbyVehiclesResponseErrors>createCall(NearbyVehiclesClient::toBatchGetNearbyVehiclesErrors, api -> callBatchGetNearbyVehicles(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

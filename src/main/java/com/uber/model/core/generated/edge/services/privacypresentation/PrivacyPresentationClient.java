@@ -1,12 +1,5 @@
 package com.uber.model.core.generated.edge.services.privacypresentation;
 
-import mappers.GetCategoriesFn;
-
-import handlers.ApiMethodRef;
-import handlers.RequestCall;
-
-import calls.KeyedCall;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -48,7 +41,7 @@ public class PrivacyPresentationClient<D extends Data> {
         // A fresh idempotency key is made on every call, so each invocation counts as a separate
         // request; reuse the returned Single to retry the same one.
         String idempotencyKey = RealtimeClient.generateId();
-        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(new GetCategoriesFn(9), new KeyedCall(idempotencyKey, 0)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(PrivacyPresentationClient::toGetConsentsToDisplayV3Errors, api -> callGetConsentsToDisplayV3(idempotencyKey, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -61,7 +54,7 @@ public class PrivacyPresentationClient<D extends Data> {
         String idempotencyKey = RealtimeClient.generateId();
         // The request object is carried into the call together with the new key; it has already
         // been null-checked above.
-        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(new ApiMethodRef(2), new RequestCall(5, idempotencyKey, request)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(PrivacyPresentationApi.class).createCall(PrivacyPresentationClient::toUpdateConsentV2Errors, api -> callUpdateConsentV2(idempotencyKey, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

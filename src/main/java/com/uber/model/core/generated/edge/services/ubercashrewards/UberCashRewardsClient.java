@@ -2,28 +2,6 @@ package com.uber.model.core.generated.edge.services.ubercashrewards;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import rewards.PartnerRewardsRequestFn;
-
-import categories.CashHubRequestFn;
-
-import labeledlocations.ApiMethodRef;
-import labeledlocations.PostLabeledLocationRequest;
-
-import requests.RequestBuilder;
-
-import locations.AutocompleteFn;
-import locations.BalancesMethodRef;
-import locations.GetAllLabeledLocationsFn;
-import locations.RequestArgsFn;
-
-import partnerrewards.PartnerRewardsMethodRef;
-
-import cashhub.CashHubMethodRef;
-
-import history.HistoryMethodRef;
-
-import transactiondetails.TransactionDetailsMethodRef;
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
@@ -67,7 +45,7 @@ public class UberCashRewardsClient<D extends Data>  {
             String requestUUID = RealtimeClient.generateId();
             // The method and argument tags, here 22 and 17, bind this endpoint to its entry
             // points; changing one without the other routes to the wrong handler.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(22), new PostLabeledLocationRequest(17, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toPartnerRewardEnrollmentStatusErrors, api -> callGetPartnerRewardEnrollmentStatus(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -104,7 +82,7 @@ public class UberCashRewardsClient<D extends Data>  {
             String requestUUID = RealtimeClient.generateId();
             // Uses its own method-reference and argument-builder types with tags 5 and 17, unlike
             // the shared types used by the enrollment call.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new PartnerRewardsMethodRef(5), new PartnerRewardsRequestFn(17, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toPartnerRewardsErrors, api -> callGetPartnerRewards(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -132,7 +110,7 @@ public class UberCashRewardsClient<D extends Data>  {
             String requestUUID = RealtimeClient.generateId();
             // Tags 21 and 16 distinguish this call from enrollment status, which uses the same
             // builder types with 22 and 17.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new ApiMethodRef(21), new PostLabeledLocationRequest(16, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toPartnerRewardsDetailsPageErrors, api -> callGetPartnerRewardsDetailsPage(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -157,7 +135,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public  Single<Result2<GetRewardsPopupResponse, GetRewardsPopupErrors>> getRewardsPopup(GetRewardsPopupRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.generateId();
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new AutocompleteFn(29), new GetAllLabeledLocationsFn(13, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toRewardsPopupErrors, api -> callGetRewardsPopup(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -182,7 +160,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public  Single<Result2<GetTransactionDetailsResponse, GetTransactionDetailsErrors>> getTransactionDetails(GetTransactionDetailsRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.generateId();
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new TransactionDetailsMethodRef(0), new GetAllLabeledLocationsFn(14, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toTransactionDetailsErrors, api -> callGetTransactionDetails(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -206,7 +184,7 @@ public class UberCashRewardsClient<D extends Data>  {
             String requestUUID = RealtimeClient.generateId();
             // This builder takes the request id first and the tag second, the reverse of the other
             // endpoints; swapping them would pass the wrong values.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new HistoryMethodRef(5), new RequestBuilder(requestUUID, 17, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toTransactionHistoryErrors, api -> callGetTransactionHistory(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -232,7 +210,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public  Single<Result2<GetUberBalancesResponse, GetUberBalancesErrors>> getUberBalances(GetUberBalancesRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.generateId();
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(25), new RequestArgsFn(11, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toUberBalancesErrors, api -> callGetUberBalances(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -258,7 +236,7 @@ public class UberCashRewardsClient<D extends Data>  {
         public  Single<Result2<GetUberCashHubResponse, GetUberCashHubErrors>> getUberCashHub(GetUberCashHubRequest request){
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.generateId();
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(7), new CashHubRequestFn(16, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toUberCashHubErrors, api -> callGetUberCashHub(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -282,7 +260,7 @@ public class UberCashRewardsClient<D extends Data>  {
             String requestUUID = RealtimeClient.generateId();
             // Tags 26 and 12 must stay distinct from the balances pair 25 and 11, or both calls
             // reach the same handler.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new BalancesMethodRef(26), new RequestArgsFn(12, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toUberCashHubDetailsPageErrors, api -> callGetUberCashHubDetailsPage(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }
@@ -305,7 +283,7 @@ public class UberCashRewardsClient<D extends Data>  {
             Intrinsics.checkNotNullParameter(request, "request");
             String requestUUID = RealtimeClient.generateId();
             // Tags 6 and 15 must stay distinct from the cash-hub pair 7 and 16.
-            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(new CashHubMethodRef(6), new CashHubRequestFn(15, requestUUID, request)).execute(null);
+            Single b = realtimeClient.getDataStream().service(UberCashRewardsApi.class).createCall(UberCashRewardsClient::toUberMoneyHubErrors, api -> callGetUberMoneyHub(requestUUID, request, api)).execute(null);
             Intrinsics.checkNotNullExpressionValue(b, "build(...)");
             return b;
         }

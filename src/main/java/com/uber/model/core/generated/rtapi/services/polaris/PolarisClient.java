@@ -2,8 +2,6 @@ package com.uber.model.core.generated.rtapi.services.polaris;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import privacymap.GetPrivacyMapper;
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.RealtimeClientHolder;
@@ -19,8 +17,6 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Unit;
-
-import privacyrequest.GetPrivacyRequestFactory;
 
 
 /**
@@ -152,7 +148,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new GetPrivacyMapper(8), new GetPrivacyRequestFactory(11, authToken, userUUID)).execute(null);
+                .createCall(PolarisClient::mapGetPrivacyErrors, api -> getPrivacyRequest(authToken, userUUID, api)).execute(null);
         return single;
     }
 

@@ -1,10 +1,6 @@
 package com.uber.model.core.generated.edge.services.money.checkout;
 
-import a1.l_2;
-
 import com.uber.model.core.annotation.ThriftElement;
-
-import f30.a_2;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -95,7 +91,7 @@ public class CheckoutClient<D extends Data> {
         RealtimeClient<D> client = this.realtimeClient;
         // A fresh UUID per call, so retries issued through a new call get a different identifier.
         String requestUuid = RealtimeClient.generateId();
-        Single single = client.request().service(CheckoutApi.class).call(new g41.l_2(2), new aa0.f_2(16, requestUuid, request)).build(null);
+        Single single = client.getDataStream().service(CheckoutApi.class).createCall(CheckoutClient::parsePreCheckoutActionsError, api -> requestPreCheckoutActions(requestUuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -104,7 +100,7 @@ public class CheckoutClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> client = this.realtimeClient;
         String requestUuid = RealtimeClient.generateId();
-        Single single = client.request().service(CheckoutApi.class).call(new a_2(2), new l_2(14, requestUuid, request)).build(null);
+        Single single = client.getDataStream().service(CheckoutApi.class).createCall(CheckoutClient::parseAsyncCheckoutStatusError, api -> requestAsyncCheckoutStatus(requestUuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -2,8 +2,6 @@ package com.uber.model.core.generated.edge.services.safety.presentation.shared.c
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import errormapping.ParserFactoryE;
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
@@ -19,13 +17,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errorfactories.ParserFactoryF;
-
 import requestbuilders.RequestArgsE;
-
-import kotlin.collections.CollectionsKt;
-
-import requestparams.RequestArgsJ;
 
 import categories.GetCategoriesRequest;
 
@@ -128,7 +120,7 @@ public class CanvasToolkitClient<D extends Data> {
     public Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new ParserFactoryE(29), new RequestArgsE(scope, 1)).execute(null);
+        Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>createCall(CanvasToolkitClient::parseSafetyModeToolkitDataError, api -> callSafetyModeToolkitData(scope, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -140,7 +132,7 @@ public class CanvasToolkitClient<D extends Data> {
     public Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> getSafetyToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new CollectionsKt(27), new RequestArgsJ(scope, 5)).execute(null);
+        Single<Result2<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).<GetSafetyToolkitDataResponse, GetSafetyToolkitDataErrors>createCall(CanvasToolkitClient::parseSafetyToolkitDataError, api -> callSafetyToolkitData(scope, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -152,7 +144,7 @@ public class CanvasToolkitClient<D extends Data> {
     public Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).createCall(new ParserFactoryF(9), new GetCategoriesRequest(scope, 5)).execute(null);
+        Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasToolkitApi.class).<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>createCall(CanvasToolkitClient::parseSafetyToolkitPassiveFeatureDataError, api -> callSafetyToolkitPassiveFeatureData(scope, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
