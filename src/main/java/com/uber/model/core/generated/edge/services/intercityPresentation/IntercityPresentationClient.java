@@ -15,11 +15,8 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import errorhandling.ErrorHandler;
 
-import requestcalls.RequestCall;
 
-import errorparsing.ErrorParser;
 
 import kotlin.Pair;
 
@@ -27,11 +24,8 @@ import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requestargs.RequestArgsF;
 
-import parserfactory.ParserFactoryF;
 
-import apicalls.ApiCall;
 
 /**
  * Typed client for the intercity presentation endpoints. Each public instance method starts one
@@ -128,7 +122,7 @@ public class IntercityPresentationClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // The request is built lazily as a Single. Nothing is sent until it is subscribed, and
         // each new subscription may send it again.
-        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorParser(3), new RequestArgsF(21, id, getIntercityLandingScreenRequest)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(IntercityPresentationClient::parseLandingScreenErrors, api -> fetchLandingScreen(id, getIntercityLandingScreenRequest, api)).execute(null);
         // Guards against the builder returning null, because the return type promises a non-null
         // Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
@@ -139,9 +133,9 @@ public class IntercityPresentationClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getIntercityNavaHomeRequest, "request");
         this.realtimeClient.getClass();
         String id = RealtimeClient.generateId();
-        // Same flow as the landing screen call, with the parser and argument holders for the nava
+        // Same flow as the landing screen call, with the parser and request for the nava
         // home endpoint.
-        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ParserFactoryF(20), new RequestCall(7, id, getIntercityNavaHomeRequest)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(IntercityPresentationClient::parseNavaHomeErrors, api -> fetchNavaHome(id, getIntercityNavaHomeRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -150,8 +144,8 @@ public class IntercityPresentationClient<D extends Data> {
         Intrinsics.checkNotNullParameter(getIntercityWhereToInfoRequest, "request");
         this.realtimeClient.getClass();
         String id = RealtimeClient.generateId();
-        // Same flow again, with the holders for the where-to info endpoint.
-        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(new ErrorHandler(23), new ApiCall(15, id, getIntercityWhereToInfoRequest)).execute(null);
+        // Same flow again, for the where-to info endpoint.
+        Single single = this.realtimeClient.getDataStream().service(IntercityPresentationApi.class).createCall(IntercityPresentationClient::parseWhereToInfoErrors, api -> fetchWhereToInfo(id, getIntercityWhereToInfoRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

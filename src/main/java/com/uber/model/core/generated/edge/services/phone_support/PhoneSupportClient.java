@@ -2,9 +2,7 @@ package com.uber.model.core.generated.edge.services.phone_support;
 
 import app.realtime.client.Result2;
 
-import app.support2.SupportDispatcher;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -19,9 +17,7 @@ import javax.inject.Inject;
 
 import kotlin.collections.MapsKt;
 
-import camera.CameraLatLngEvent;
 
-import app.tooltip.TooltipRouterHandler;
 
 import kotlin.Pair;
 
@@ -91,24 +87,19 @@ public class PhoneSupportClient<D extends Data> {
     public Single<Result2<HelpPhoneCallBackCancellationResponse, CancelCallBackContactErrors>> cancelCallBackContact(HelpPhoneCallBackCancellationRequest params) {
         // Each call generates its own id, so no id is ever shared between requests.
         String id = RealtimeClient.generateId();
-        // The numeric arguments given to TooltipRouterHandler and CameraLatLngEvent choose which
-        // helper runs. They must stay paired with the matching lambda and error factory; changing
-        // one number without the other sends the request to the wrong endpoint.
-        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new TooltipRouterHandler(10), new CameraLatLngEvent(4, id, params)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(PhoneSupportClient::cancelCallBackContact$lambda$0, api -> cancelCallBackContact$lambda$1(id, params, api)).execute(null);
         return SingleZip;
     }
 
     public Single<Result2<HelpCreateCallbackResponse, CreateCallbackContactErrors>> createCallbackContact(HelpCreateCallbackRequest request) {
         String id = RealtimeClient.generateId();
-        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new TooltipRouterHandler(9), new CameraLatLngEvent(3, id, request)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(PhoneSupportClient::createCallbackContact$lambda$0, api -> createCallbackContact$lambda$1(id, request, api)).execute(null);
         return SingleZip;
     }
 
     public Single<Result2<HelpPhoneCallBackCancellationReasonsResponse, GetHelpPhoneCallBackCancellationReasonsErrors>> getHelpPhoneCallBackCancellationReasons(HelpPhoneCallBackCancellationReasonsRequest request) {
         String id = RealtimeClient.generateId();
-        // This call builds its handlers from SupportDispatcher and SwitchFunction, not the classes
-        // the other two calls use, so its numbers follow a separate scheme.
-        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(new SupportDispatcher(6), new SwitchFunction(3, id, request)).execute(null);
+        Single SingleZip = this.realtimeClient.getDataStream().service(PhoneSupportApi.class).createCall(PhoneSupportClient::getHelpPhoneCallBackCancellationReasons$lambda$0, api -> getHelpPhoneCallBackCancellationReasons$lambda$1(id, request, api)).execute(null);
         return SingleZip;
     }
 }
