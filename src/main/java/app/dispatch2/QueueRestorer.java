@@ -6,7 +6,7 @@ import com.uber.reporter.model.internal.shadow.RestoredQueueModel;
 import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
 import boarding.BoardingInput;
-import collectionutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import duration.MeasuredValue;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -68,7 +68,7 @@ public final class QueueRestorer {
         }
         ArrayList<MessageTypePriority> arrayList2 = arrayList;
         // Capacity falls back to 10 when the size is unknown.
-        int capacity = CollectionUtils.sizeOrDefault(arrayList2, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(arrayList2, 10);
         ArrayList arrayList3 = new ArrayList(capacity);
         for (MessageTypePriority messageQueueType : arrayList2) {
             arrayList3.add(this.queueFactory.restoreQueue(messageQueueType));
@@ -89,14 +89,14 @@ public final class QueueRestorer {
         kotlin.time.h_2.b.getClass();
         long startTs2 = kotlin.time.h_2.b();
         Iterable queues = (Iterable) restored.getQueues();
-        int queueCount = CollectionUtils.sizeOrDefault(queues, 10);
+        int queueCount = CollectionsKt.collectionSizeOrDefault(queues, 10);
         ArrayList messageLists = new ArrayList(queueCount);
         Iterator it2 = queues.iterator();
         while (it2.hasNext()) {
             messageLists.add(((RestoredQueue) it2.next()).getMessages());
         }
         // Messages are handed over queue by queue, in the order the queue types were given.
-        Iterator it3 = ((ArrayList) CollectionUtils.flattenLists(messageLists)).iterator();
+        Iterator it3 = ((ArrayList) CollectionsKt.flatten(messageLists)).iterator();
         while (it3.hasNext()) {
             this.queueStore.handleBoardingResult((BoardingInput) it3.next());
         }
@@ -104,7 +104,7 @@ public final class QueueRestorer {
         // The count line is logged only if at least one queue returned messages.
         if (!((Collection) restored.getQueues()).isEmpty()) {
             Iterable restoredQueues = (Iterable) restored.getQueues();
-            ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault(restoredQueues, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(restoredQueues, 10));
             Iterator it4 = restoredQueues.iterator();
             while (it4.hasNext()) {
                 arrayList5.add(Integer.valueOf(((RestoredQueue) it4.next()).getMessages().size()));

@@ -1,6 +1,6 @@
 package app.exitinfo2;
 
-import activitycompat.ExitInfoReader;
+import app.platform.ExitInfoReader;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -47,7 +47,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
       String packageName = this.application.getPackageName();
 
       try {
-        List exitInfoList = ExitInfoReader.readExitReasons(activityManager, packageName);
+        List exitInfoList = ExitInfoReader.getProcessExitReasonsForPackage(activityManager, packageName);
         Iterable iterable = (Iterable)exitInfoList;
 
         // First exit recorded for this app's own process
@@ -83,7 +83,7 @@ public final class AppExitInfoProviderImpl implements AppExitInfoProvider {
       String packageName = this.application.getPackageName();
 
       try {
-        List exitInfoList = ExitInfoReader.readExitReasons(activityManager, packageName);
+        List exitInfoList = ExitInfoReader.getProcessExitReasonsForPackage(activityManager, packageName);
         Iterable iterable = (Iterable)exitInfoList;
         ArrayList ownProcess = new ArrayList<>();
         for (Object element : iterable) {
