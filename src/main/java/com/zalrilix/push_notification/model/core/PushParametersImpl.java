@@ -5,20 +5,20 @@ import com.uber.parameters.models.LongParameter;
 
 import nullcheck.NullChecks;
 
-import cachedparameters.ParameterCache;
+import com.uber.parameters.cached.CachedParameters;
 
 /**
  * Each accessor builds a fresh parameter handle over the shared cache on every call, so callers
  * get a new object each time rather than a stored one.
  */
 public final class PushParametersImpl implements PushParameters {
-   private final ParameterCache cachedParameters;
+   private final CachedParameters cachedParameters;
 
    /**
     * The cache passed in backs every parameter this instance returns and is held for the
     * instance's lifetime.
     */
-   public PushParametersImpl(ParameterCache cachedParameters) {
+   public PushParametersImpl(CachedParameters cachedParameters) {
       this.cachedParameters = cachedParameters;
    }
 

@@ -1,6 +1,6 @@
 package com.zalrilix.push_notification.model.core;
 
-import cachedparameters.ParameterCache;
+import com.uber.parameters.cached.CachedParameters;
 
 /**
  * Holds no state; the singleton instance exists only alongside the static factory.
@@ -15,7 +15,7 @@ public final class PushParametersProvider {
     * Returns a new implementation per call, bound to the given cache; two calls with different
     * caches read different values.
     */
-   public static final PushParameters create(ParameterCache cachedParameters) {
+   public static final PushParameters create(CachedParameters cachedParameters) {
       return new PushParametersImpl(cachedParameters);
    }
 }
