@@ -1,12 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.polaris;
 
-import contactdelete.DeleteContactsRequestFactory;
-
-import contactsave.SaveContactsRequestFactory;
-
 import com.uber.model.core.annotation.ThriftElement;
-
-import privacymap.GetPrivacyMapper;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -14,9 +8,6 @@ import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
-
-import kotlin.collections.CollectionsKt;
-import listutil.UnreadIncomingPredicate;
 
 import java.io.IOException;
 
@@ -27,15 +18,6 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.Unit;
 
-import privacyrequest.GetPrivacyRequestFactory;
-
-import nomineemap.RequestNomineesMapper;
-
-import requestfactory.RequestNomineesRequestFactory;
-
-import privacysave.SavePrivacyMapper;
-
-import requestfactory.SavePrivacyRequestFactory;
 
 /**
  * Client for the Polaris endpoints. Each instance method builds one realtime request against
@@ -149,7 +131,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new CollectionsKt(3), new DeleteContactsRequestFactory(authToken, 16, userUUID));
+                .createCall(PolarisClient::mapDeleteContactsErrors, api -> deleteContactsCall(authToken, userUUID, api));
         // prepare() runs on the builder before build, so the request is already set up when the
         // Single is created.
         singleRequest.cancel();
@@ -166,7 +148,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new GetPrivacyMapper(8), new GetPrivacyRequestFactory(11, authToken, userUUID)).execute(null);
+                .createCall(PolarisClient::mapGetPrivacyErrors, api -> getPrivacyRequest(authToken, userUUID, api)).execute(null);
         return single;
     }
 
@@ -177,7 +159,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new RequestNomineesMapper(16), new RequestNomineesRequestFactory(authToken, userUUID, polarisNomineeRequest, 2)).execute(null);
+                .createCall(PolarisClient::mapRequestNomineesErrors, api -> requestNomineesCall(authToken, userUUID, polarisNomineeRequest, api)).execute(null);
         return single;
     }
 
@@ -185,7 +167,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new UnreadIncomingPredicate(2), new SaveContactsRequestFactory(authToken, userUUID, polarisSaveContactsRequest, 7));
+                .createCall(PolarisClient::mapSaveContactsErrors, api -> saveContactsCall(authToken, userUUID, polarisSaveContactsRequest, api));
         singleRequest.cancel();
         Single single = singleRequest.execute(null);
         return single;
@@ -195,7 +177,7 @@ public class PolarisClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
-                .createCall(new SavePrivacyMapper(6), new SavePrivacyRequestFactory(authToken, userUUID, polarisSavePrivacyRequest, 4));
+                .createCall(PolarisClient::mapSavePrivacyErrors, api -> savePrivacyCall(authToken, userUUID, polarisSavePrivacyRequest, api));
         singleRequest.cancel();
         Single single = singleRequest.execute(null);
         return single;
