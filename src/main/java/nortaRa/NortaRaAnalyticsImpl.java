@@ -12,7 +12,6 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.data_
 import com.uber.platform.analytics.libraries.feature.identity_verification.data_collections.app_permission_step.data_collections.StepPayload;
 
 import analytics.client.AnalyticsEventPublisher;
-import identity.step.StepPayload2;
 
 /**
  * Sends the three app-permission events; each one carries the step fields read from stepDataSource
@@ -29,10 +28,10 @@ public final class NortaRaAnalyticsImpl implements AppPermissionStepAnalytics {
     private final AnalyticsEventPublisher analyticsClient;
 
     // source of the common step payload fields
-    private final StepPayload2 stepDataSource;
+    private final identity.step.StepPayload stepDataSource;
 
     // constructor that initializes the publisher and the step data source
-    public NortaRaAnalyticsImpl(AnalyticsEventPublisher analyticsClient, StepPayload2 stepDataSource) {
+    public NortaRaAnalyticsImpl(AnalyticsEventPublisher analyticsClient, identity.step.StepPayload stepDataSource) {
         // Both dependencies are checked here, so a null fails at construction rather than at the
         // first tracked event.
         if (analyticsClient == null) {
@@ -84,7 +83,7 @@ public final class NortaRaAnalyticsImpl implements AppPermissionStepAnalytics {
     // factory class responsible for creating AppPermissionStepPayload objects
     public static final class PayloadFactory {
         // create an AppPermissionStepPayload object
-        public static AppPermissionStepPayload createPayload(StepPayload2 stepDataSource, RequestOrigin requestOrigin) {
+        public static AppPermissionStepPayload createPayload(identity.step.StepPayload stepDataSource, RequestOrigin requestOrigin) {
             // These checks repeat the callers' checks because createPayload is public and static
             // and can be called without an instance.
             if (stepDataSource == null) {
@@ -97,7 +96,7 @@ public final class NortaRaAnalyticsImpl implements AppPermissionStepAnalytics {
 
             // Only source, entry point and session UUID come from stepDataSource; the other
             // StepPayload arguments are fixed. The origin sits beside it in the outer payload.
-            return new AppPermissionStepPayload(new StepPayload(stepDataSource.getSource(), stepDataSource.getEntryPoint(), stepDataSource.getVerificationSessionUUID(), null, 8, null), requestOrigin);
+            return new AppPermissionStepPayload(new StepPayload(stepDataSource.source(), stepDataSource.entryPoint(), stepDataSource.verificationSessionUUID(), null, 8, null), requestOrigin);
         }
     }
 }

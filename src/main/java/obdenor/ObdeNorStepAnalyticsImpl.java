@@ -14,7 +14,6 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.data_
 import com.uber.platform.analytics.libraries.feature.identity_verification.data_collections.facial_biometrics_domain_step.FBDStepSelfieCompletedCustomPayload;
 import com.uber.platform.analytics.libraries.feature.identity_verification.data_collections.facial_biometrics_domain_step.data_collections.StepPayload;
 
-import identity.step.StepPayload2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,13 +25,13 @@ public final class ObdeNorStepAnalyticsImpl implements FacialBiometricsDomainSte
     private final AnalyticsEventPublisher eventLogger;
     private final StepPayload payload;
 
-    public ObdeNorStepAnalyticsImpl(AnalyticsEventPublisher analyticsEventPublisher, StepPayload2 stepPayload2) {
+    public ObdeNorStepAnalyticsImpl(AnalyticsEventPublisher analyticsEventPublisher, identity.step.StepPayload stepPayload2) {
         Intrinsics.checkNotNullParameter(analyticsEventPublisher, "eventLogger");
         Intrinsics.checkNotNullParameter(stepPayload2, "payload");
         this.eventLogger = analyticsEventPublisher;
         // Only source, entry point and session UUID are copied into the event payload; other step
         // data is not sent.
-        this.payload = new StepPayload(stepPayload2.getSource(), stepPayload2.getEntryPoint(), stepPayload2.getVerificationSessionUUID());
+        this.payload = new StepPayload(stepPayload2.source(), stepPayload2.entryPoint(), stepPayload2.verificationSessionUUID());
     }
 
     @Override // com.uber.identity.verification.data.collection.steps.facial_biometrics_domain_step.analytics.FacialBiometricsDomainStepAnalytics

@@ -14,7 +14,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.compose.state.ContentState;
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 public final class PermissionStepComposeDependencies implements MideNexStepComposeScopeImpl.Dependencies {
      final AppPermissionStepScopeImpl parentScope;
      final ContentState presenter;
-     final StepPayload2 monitor;
+     final StepPayload monitor;
      final ViewGroup container;
      final MutableSharedFlow eventFlow;
      final ServerDrivenStep step;
 
-    public PermissionStepComposeDependencies(AppPermissionStepScopeImpl nortaRaScopeImpl, ViewGroup viewGroup, StepPayload2 stepPayload, ServerDrivenStep mideNexStep, ContentState permissionStepPresenter, MutableSharedFlow mutableSharedFlow) {
+    public PermissionStepComposeDependencies(AppPermissionStepScopeImpl nortaRaScopeImpl, ViewGroup viewGroup, StepPayload stepPayload, ServerDrivenStep mideNexStep, ContentState permissionStepPresenter, MutableSharedFlow mutableSharedFlow) {
         this.parentScope = nortaRaScopeImpl;
         this.container = viewGroup;
         this.monitor = stepPayload;
@@ -86,7 +86,7 @@ public final class PermissionStepComposeDependencies implements MideNexStepCompo
     }
 
     @Override
-    public final StepPayload2 getMonitor() {
+    public final StepPayload getMonitor() {
         return this.monitor;
     }
 

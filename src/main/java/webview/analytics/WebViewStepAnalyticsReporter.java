@@ -18,7 +18,6 @@ import com.uber.platform.analytics.libraries.feature.identity_verification.data_
 
 import analytics.client.AnalyticsEventPublisher;
 
-import identity.step.StepPayload2;
 
 /**
  * Publishes one analytics event per WebView step action, each carrying the same step payload built
@@ -29,11 +28,11 @@ public final class WebViewStepAnalyticsReporter implements WebViewStepAnalytics 
     private final AnalyticsEventPublisher analyticsSink;
     private final StepPayload payload;
 
-    public WebViewStepAnalyticsReporter(AnalyticsEventPublisher analyticsSink, StepPayload2 stepPayload) {
+    public WebViewStepAnalyticsReporter(AnalyticsEventPublisher analyticsSink, identity.step.StepPayload stepPayload) {
         this.analyticsSink = analyticsSink;
         // Copies source, entry point and verification session UUID into one StepPayload, so every
         // event from this reporter shares that session context.
-        this.payload = new StepPayload(stepPayload.getSource(), stepPayload.getEntryPoint(), stepPayload.getVerificationSessionUUID());
+        this.payload = new StepPayload(stepPayload.source(), stepPayload.entryPoint(), stepPayload.verificationSessionUUID());
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.uber.rib.core.RibCoroutineWorker;
 
 import identity.payment.AddPaymentMethodStepWorker;
 
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -40,13 +40,13 @@ public final class CaldaRoRib implements StepRib {
      * Supplies the step params handed to the scope. The payment providers are exposed as Optional
      * here, but the constructor takes plain values.
      */
-    StepPayload2 getStepParams();
+    StepPayload getStepParams();
     Optional<PaymentIntegration> getPaymentIntegration();
     Optional<PaymentFeatureProviderDependencies> getPaymentFeatureProviderDependencies();
   }
 
   private final CaldaRoScope$Builder builder;
-  private final StepPayload2 stepParams;
+  private final StepPayload stepParams;
   private final DataCollectionStepMutableStream<AddPaymentMethodStepDataCollectionEvent> events;
   private final AddPaymentMethodStep step;
   private final PaymentIntegration paymentIntegration;
@@ -54,7 +54,7 @@ public final class CaldaRoRib implements StepRib {
 
 
   public CaldaRoRib(CaldaRoScope$Builder builder,
-          StepPayload2 stepParams,
+          StepPayload stepParams,
           AddPaymentMethodStep step,
           PaymentIntegration paymentIntegration,
           PaymentFeatureProviderDependencies paymentFeatureProviderDependencies) {

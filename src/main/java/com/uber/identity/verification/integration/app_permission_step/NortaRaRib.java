@@ -17,7 +17,7 @@ import com.uber.rib.core.RibCoroutineWorker;
 
 import identity.permission.AppPermissionStepWorker;
 
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -31,7 +31,7 @@ public final class NortaRaRib implements StepRib {
     public static final Companion Companion = new Companion();
 
     private final AppPermissionStepScope.Builder builder;
-    private final StepPayload2 stepParams;
+    private final StepPayload stepParams;
     private final NortaRa step;
     private final DataCollectionStepMutableStream<AppPermissionStepEvent> events;
     /**
@@ -41,7 +41,7 @@ public final class NortaRaRib implements StepRib {
     private final SubStepFunnelEventReporter funnelEventReporter;
 
   public NortaRaRib(AppPermissionStepScope.Builder builder, NortaRa step,
-          StepPayload2 stepParams, SubStepFunnelEventReporter funnelEventReporter ) {
+          StepPayload stepParams, SubStepFunnelEventReporter funnelEventReporter ) {
     this.builder = builder;
     this.stepParams = stepParams;
     this.step = step;
@@ -69,6 +69,6 @@ public final class NortaRaRib implements StepRib {
   public static final class Companion {}
 
   public interface Dependencies extends AppPermissionStepScope.Builder {
-    StepPayload2 getStepParams();
+    StepPayload getStepParams();
   }
 }

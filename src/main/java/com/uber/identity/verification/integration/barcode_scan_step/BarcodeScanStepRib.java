@@ -19,7 +19,7 @@ import com.uber.rib.core.RibCoroutineWorker;
 
 import identity.barcode.BarcodeScanStepWorker;
 
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
@@ -33,7 +33,7 @@ public final class BarcodeScanStepRib implements StepRib {
     public static final Companion Companion = new Companion();
 
     private final BarcodeScanStepScope$Builder builder;
-    private final StepPayload2 stepParams;
+    private final StepPayload stepParams;
     private final DataCollectionStepMutableStream<BarcodeScanStepDataCollectionEvent> events;
     private final DataCollectionStepMutableStream<BarcodeScanStepDataCollectionAction> actions;
     private final MLFeatureProvider mlFeatureProvider;
@@ -47,14 +47,14 @@ public final class BarcodeScanStepRib implements StepRib {
      */
     public interface Dependencies extends
             BarcodeScanStepScope$Builder {
-        StepPayload2 getStepParams();
+        StepPayload getStepParams();
         MLFeatureProvider getMlFeatureProvider();
         IdentityVerificationLogger getLogger();
     }
 
     public BarcodeScanStepRib(BarcodeScanStepScope$Builder builder,
             BarcodeScanStep step,
-            StepPayload2 stepParams,
+            StepPayload stepParams,
             MLFeatureProvider mlFeatureProvider,
             IdentityVerificationLogger logger
     ){

@@ -7,7 +7,7 @@ import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep;
 
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 /**
  * Builder for BarcodeScanStepScope
@@ -18,5 +18,5 @@ public interface BarcodeScanStepScope$Builder {
    * @param step barcode scan configuration
    * @return A [BarcodeScanStepScopeImpl] for the given step.
    */
-  BarcodeScanStepScopeImpl build(ViewGroup parentViewGroup, BarcodeScanStep step, StepPayload2 stepPayload, MLFeatureProvider mlFeatureProvider, DataCollectionStepMutableStream mutableStream, DataCollectionStepStream actionStream);
+  BarcodeScanStepScopeImpl build(ViewGroup parentViewGroup, BarcodeScanStep step, StepPayload stepPayload, MLFeatureProvider mlFeatureProvider, DataCollectionStepMutableStream mutableStream, DataCollectionStepStream actionStream);
 }

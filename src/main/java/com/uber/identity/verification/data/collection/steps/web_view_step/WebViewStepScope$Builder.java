@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.uber.identity.verification.common.stream.DataCollectionStepStream;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
 
-import identity.step.StepPayload2;
+import identity.step.StepPayload;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -15,6 +15,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public interface WebViewStepScope$Builder {
     WebViewStepScopeImpl create(ViewGroup container, WebViewStep step,
-                                StepPayload2 stepPayload, MutableSharedFlow eventSharedFlow,
+                                StepPayload stepPayload, MutableSharedFlow eventSharedFlow,
                                 DataCollectionStepStream dataCollectionActionStream);
 }
