@@ -9,7 +9,7 @@ import com.uber.rib.core.compose.rememberEventRelay
 import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.b_2
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 
 /**
  * Holds the screen state and the event relay, and renders CallSupportComposable inside the root
@@ -17,7 +17,7 @@ import deps.ComposeDeps
  */
 class CallSupportComposePresenter(
   state: CallSupportState,
-  private val composeDeps: ComposeDeps
+  private val composeDeps: UberComposeDependencies
 ) : BaseStateViewModel<CallSupportState, CallSupportEvent>() {
   private val routerRelay = EventStream<CallSupportEvent>()
   private val state = StateStore(state)

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.uber.rib.core.ViewRouter
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.root.ComposeRootView
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters
 
@@ -19,7 +19,7 @@ interface CallSupportScope {
      * shared between instances of this scope.
      */
     fun createComposePresenter(
-      composeDeps: ComposeDeps
+      composeDeps: UberComposeDependencies
     ): BaseStateViewModel<CallSupportState, CallSupportEvent> {
       return CallSupportComposePresenter(CallSupportState.create(), composeDeps)
     }

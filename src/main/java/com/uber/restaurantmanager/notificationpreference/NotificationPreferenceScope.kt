@@ -13,7 +13,7 @@ import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.a
 import com.zalrilix.analytics.core.DorrinoAnalytics
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters
@@ -122,7 +122,7 @@ interface NotificationPreferenceScope {
         }
 
         // Hosts the notification preference content inside the compose root with the given deps.
-        fun presenter(composeDeps: ComposeDeps): BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> {
+        fun presenter(composeDeps: UberComposeDependencies): BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> {
             // The presenter starts from the initial state; every state change redraws the content
             // with the latest state and event sink.
             return createBasicComposePresenter(NotificationPreferenceState.create()) { state, eventSink ->

@@ -11,7 +11,7 @@ import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.b_2
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 
 /**
@@ -44,7 +44,7 @@ interface RalmeTorScope {
          * Create a CompoRiB specific composed presenter
          */
         fun createComposePresenter(
-            composeDeps: ComposeDeps
+            composeDeps: UberComposeDependencies
         ): BaseStateViewModel<RalmeTorInteractor, Any> {
             // RalmeTorInteractor is referenced as an object, so every presenter built here
             // shares the same instance.
@@ -57,7 +57,7 @@ interface RalmeTorScope {
          */
         class ComposePresenter(
             interactor: RalmeTorInteractor,
-            private val composeDeps: ComposeDeps,
+            private val composeDeps: UberComposeDependencies,
         ) : BaseStateViewModel<RalmeTorInteractor, Any>() {
             /**
              * The store to hold state.

@@ -11,7 +11,7 @@ import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.b_2
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters
 
@@ -54,7 +54,7 @@ interface RestaurantManagerWelcomeScope {
      * Create a CompoRiB specific composed presenter
      */
     fun createComposePresenter(
-        composeDeps: ComposeDeps
+        composeDeps: UberComposeDependencies
     ): BaseStateViewModel<WelcomeComposeInteractor, WelcomeOutput> {
       // A new compose interactor is created on each call, so each presenter owns its own instance.
       val interactor = WelcomeComposeInteractor.create();
@@ -66,7 +66,7 @@ interface RestaurantManagerWelcomeScope {
      */
     class ComposePresenter(
         interactor: WelcomeComposeInteractor,
-        private val composeDeps: ComposeDeps,
+        private val composeDeps: UberComposeDependencies,
     ) : BaseStateViewModel<WelcomeComposeInteractor, WelcomeOutput>() {
       /**
        * The store to hold state.

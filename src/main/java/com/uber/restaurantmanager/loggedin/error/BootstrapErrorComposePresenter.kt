@@ -9,7 +9,7 @@ import com.uber.rib.core.compose.rememberEventRelay
 import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.b_2
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 
 /**
  * Holds the bootstrap error state and event relay, and renders BootstrapErrorComposable inside the
@@ -17,7 +17,7 @@ import deps.ComposeDeps
  */
 class BootstrapErrorComposePresenter(
   state: BootstrapErrorState,
-  private val composeDeps: ComposeDeps
+  private val composeDeps: UberComposeDependencies
 ) : BaseStateViewModel<BootstrapErrorState, BootstrapErrorEvent>() {
   private val routerRelay = EventStream<BootstrapErrorEvent>()
   private val state = StateStore(state)

@@ -5,7 +5,7 @@ import bootstrap.BootstrapStatus.BootstrapError
 import com.uber.rib.core.ViewRouter
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.root.ComposeRootView
-import deps.ComposeDeps
+import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 import res.R
 
@@ -22,7 +22,7 @@ interface BootstrapErrorScope {
 
     fun composePresenter(
       initialState: BootstrapErrorState,
-      composeDeps: ComposeDeps
+      composeDeps: UberComposeDependencies
     ): BaseStateViewModel<BootstrapErrorState, BootstrapErrorEvent> {
       return BootstrapErrorComposePresenter(initialState, composeDeps)
     }
