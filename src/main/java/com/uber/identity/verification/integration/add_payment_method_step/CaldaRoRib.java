@@ -23,7 +23,7 @@ import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
-import identity.stream.DataCollectionStepMutableStreamImpl;
+import mutablestream.DataCollectionStepMutableStreamImpl;
 
 /**
  * Step adapter for adding a payment method. The event stream built here is shared between the

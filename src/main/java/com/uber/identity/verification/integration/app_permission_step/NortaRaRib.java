@@ -21,7 +21,7 @@ import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
-import identity.stream.DataCollectionStepMutableStreamImpl;
+import mutablestream.DataCollectionStepMutableStreamImpl;
 
 /**
  * Step adapter for app permissions. The scope and the worker are linked through the shared events

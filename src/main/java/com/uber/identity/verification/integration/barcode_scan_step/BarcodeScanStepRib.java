@@ -23,7 +23,7 @@ import identity.step.StepPayload;
 
 import identity.steps.StepStateStreamImpl;
 
-import identity.stream.DataCollectionStepMutableStreamImpl;
+import mutablestream.DataCollectionStepMutableStreamImpl;
 
 /**
  * Step adapter for barcode scanning with two channels: events flow from the scope to the worker,
