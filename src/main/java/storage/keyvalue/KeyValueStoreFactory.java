@@ -15,7 +15,7 @@ import diskcache.CacheSizeLimit;
 import diskcache.CacheStorage;
 import diskcache.DiskCache;
 
-import formatting.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public final class KeyValueStoreFactory implements Factory {
             return new CacheStorage(builder);
         } catch (CacheException e) {
             StorageErrors.INSTANCE.getClass();
-            AnalyticsEventLogger.forKey(StorageErrors.Key.UNABLE_TO_CREATE_STORAGE).error(e, GroupUuidFormatter.append(context.getFilesDir().getFreeSpace(), "Unable to create storage, free size:"));
+            AnalyticsEventLogger.forKey(StorageErrors.Key.UNABLE_TO_CREATE_STORAGE).error(e, GroupUuidFormatter.concatWithLong(context.getFilesDir().getFreeSpace(), "Unable to create storage, free size:"));
             int stability = CacheStorage.stabilityBits;
             // Fallback store: an empty store with limit -1, so the app keeps running without
             // persistent storage; the error and free disk space are logged first.

@@ -2,7 +2,7 @@ package time.trusted;
 
 import errors.ErrorMessages;
 
-import formatting.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 
 import app.camera.video.Helpers;
 

@@ -16,7 +16,7 @@ import app.bitmap.CallbackDispatcher;
 import camera.CameraPaddingUpdater;
 import app.dispatch.MultiTypeCallback;
 import errors.Failures;
-import groups.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 import app.help.web.HelpWebSubscriber;
 import app.map.bridge.CameraEventHandler;
 import app.map.bridge.CameraMoveStartedForwarder;

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import grouping.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 import app.map.PolylineScaleController;
 import app.map.ScreenProjection;
 import app.map.ViewMarkerManager;

@@ -8,7 +8,7 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import app.accountsettings.GenericFunctionAdapter;
-import grouping.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 import app.help.web.HelpWebSubscriber;
 import locationtracking.LocationController;
 import mapbridge.CameraChangeForwarder;

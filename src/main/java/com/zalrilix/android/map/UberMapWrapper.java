@@ -4,7 +4,7 @@ import com.zalrilix.android.map.padding.EdgePadding;
 
 import camera.CameraPaddingUpdater;
 import app.dispatch.MultiTypeCallback;
-import grouping.GroupUuidFormatter;
+import app.coldstart.GroupUuidFormatter;
 import app.help.web.HelpWebSubscriber;
 import app.map.bridge.CameraMoveCanceledForwarder;
 import app.map.bridge.CameraMoveStartedForwarder;
