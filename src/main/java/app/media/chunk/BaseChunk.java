@@ -5,8 +5,8 @@ import android.net.Uri;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.upstream.Loader;
 
-import datasource.CountingDataSource;
-import datasource.LoadSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.datasource.DataSpec;
 
 import java.util.List;
 import java.util.Map;
@@ -18,9 +18,9 @@ import loadtask.LoadTaskIds;
  * chunk's own requests.
  */
 public abstract class BaseChunk implements Loader.Loadable {
-    protected final CountingDataSource statsDataSource;
+    protected final StatsDataSource statsDataSource;
     public final long chunkId;
-    public final LoadSpec dataSpec;
+    public final DataSpec dataSpec;
     public final long endTimeUs;
     public final long startTimeUs;
     public final int trackType;
@@ -28,10 +28,10 @@ public abstract class BaseChunk implements Loader.Loadable {
     public final Object trackSelectionData;
     public final int trackSelectionReason;
 
-    public BaseChunk(DataSource dataSource, LoadSpec dataSpec, int trackType, androidx.media3.common.d_2 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+    public BaseChunk(DataSource dataSource, DataSpec dataSpec, int trackType, androidx.media3.common.d_2 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
         // The getters report only what this wrapper has seen. They describe the last opened
         // request, not the DataSource as a whole.
-        this.statsDataSource = new CountingDataSource(dataSource);
+        this.statsDataSource = new StatsDataSource(dataSource);
         this.dataSpec = dataSpec;
         this.trackType = trackType;
         this.trackFormat = trackFormat;
@@ -53,6 +53,6 @@ public abstract class BaseChunk implements Loader.Loadable {
     }
 
     public final Uri getUri() {
-        return this.statsDataSource.getLastUri();
+        return this.statsDataSource.getLastOpenedUri();
     }
 }
