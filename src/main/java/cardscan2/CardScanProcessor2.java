@@ -4,15 +4,15 @@ import android.graphics.RectF;
 
 import com.zalrilix.card_scan.config.CardScanConfig;
 
-import datetime.CalendarDate;
-import datetime.Clock2;
-import datetime.Month;
-import datetime.OffsetDateTime;
-import datetime.YearMonth;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Clock;
+import org.threeten.bp.Month;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.YearMonth;
 
-import datetimeerror.DateTimeParseException;
+import org.threeten.bp.format.DateTimeParseException;
 
-import datetimefield.ChronoField;
+import org.threeten.bp.temporal.ChronoField;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public final class CardScanProcessor2 {
         // Clears per-frame entries before this frame records new ones; logo and text entries carry
         // over.
         this.stats.rebuildFraudStatistics();
-        OffsetDateTime frameTime = OffsetDateTime.now(Clock2.systemDefault());
+        OffsetDateTime frameTime = OffsetDateTime.now(Clock.systemDefaultZone());
         FrameGroup frameGroup = new FrameGroup(0);
         frameGroup.items = detections;
         frameGroup.timestamp = frameTime;
@@ -99,7 +99,7 @@ public final class CardScanProcessor2 {
             }
         } else {
             long timeWindow = this.config.timeWindow();
-            OffsetDateTime now = OffsetDateTime.now(Clock2.systemDefault());
+            OffsetDateTime now = OffsetDateTime.now(Clock.systemDefaultZone());
             // Negating Long.MIN_VALUE would overflow, so that value is handled as a separate case.
             OffsetDateTime cutoff = timeWindow == Long.MIN_VALUE ? now.plus(Long.MAX_VALUE).plus(1L) : now.plus(-timeWindow);
             ArrayList<FrameGroup> recentGroups = new ArrayList<>();
@@ -252,7 +252,7 @@ public final class CardScanProcessor2 {
                             // Five characters such as "1/25" with a separator parse as month/year;
                             // two-digit years are resolved with 1940 as the base.
                             YearMonth expiry = formatter.parse(expiryText, YearMonth.FROM);
-                            CalendarDate today = CalendarDate.now(Clock2.systemDefault());
+                            LocalDate today = LocalDate.now(Clock.systemDefaultZone());
                             int year = today.getYear();
                             Month month = today.getMonth();
                             CoroutineIntrinsicsKt.requireNonNull(month, "month");

@@ -3,11 +3,11 @@ package app.ekyc.validation;
 import com.uber.ekyc.pages.inputvalidator.Validator;
 import com.uber.ekyc.pages.inputvalidator.ValidatorResult;
 
-import datetime.CalendarDate;
-import datetime.Clock2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Clock;
 import datetime.TemporalUnits;
 
-import datetimeformat.DateParseException;
+import org.threeten.bp.format.DateTimeParseException;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -43,8 +43,8 @@ public final class DateRangeValidator implements Validator {
             try {
                 // Input must be day/month/year with two-digit day and month, so "1/2/2000" fails
                 // parsing and takes the catch path.
-                CalendarDate date = CalendarDate.parse(charSequence.toString(), DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-                CalendarDate today = CalendarDate.now(Clock2.systemDefaultZone());
+                LocalDate date = LocalDate.parse(charSequence.toString(), DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+                LocalDate today = LocalDate.now(Clock.systemDefaultZone());
                 TemporalUnits unit = TemporalUnits.DEFAULT;
                 // Elapsed amount runs from the entered date to today, so future dates give a
                 // negative value and fail any non-negative minimum.
@@ -54,7 +54,7 @@ public final class DateRangeValidator implements Validator {
                     return ValidatorResult.ValidResult.INSTANCE;
                 }
                 return new ValidatorResult.InvalidText(errorMessage);
-            } catch (DateParseException e) {
+            } catch (DateTimeParseException e) {
                 // Parse failures are logged and turned into a fixed format message, never thrown
                 // to the caller.
                 Monitor logger = AnalyticsEventLogger.forKey(ValidatorMonitoringKey.RANGE_VALIDATOR_DATE_PARSE_ERROR);
