@@ -4,8 +4,8 @@ import coil.request.ImageRequest;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import imageresult.LoadFailure;
-import imageresult.LoadSuccess;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ImageLoadListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void a(LoadSuccess success) {
+    public final void onSuccess(ImageRequest request, SuccessResult success) {
         Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$successContent).onResult();
         if (callback != null) {
             callback.invoke(Boolean.TRUE, null);
@@ -33,14 +33,14 @@ public final class ImageLoadListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void b(LoadFailure failure) {
+    public final void onError(ImageRequest request, ErrorResult failure) {
         Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$failureContent).onResult();
         if (callback != null) {
-            callback.invoke(Boolean.FALSE, failure.throwable());
+            callback.invoke(Boolean.FALSE, failure.getThrowable());
         }
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 }

@@ -7,8 +7,8 @@ import coil.request.ImageRequest;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import imageresult.LoadFailure;
-import imageresult.LoadSuccess;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ImageLoadStateListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void a(LoadSuccess success) {
+    public final void onSuccess(ImageRequest request, SuccessResult success) {
         Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$successContent).onResult();
         if (callback != null) {
             callback.invoke(Boolean.TRUE, null);
@@ -38,10 +38,10 @@ public final class ImageLoadStateListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void b(LoadFailure failure) {
+    public final void onError(ImageRequest request, ErrorResult failure) {
         Function2<Boolean, Throwable, Unit> callback = ((ImageContent.RemoteImage) this.$failureContent).onResult();
         if (callback != null) {
-            callback.invoke(Boolean.FALSE, failure.throwable());
+            callback.invoke(Boolean.FALSE, failure.getThrowable());
         }
         // The state is updated even when no onResult callback is set.
         MutableState mutableState = this.$state$delegate;
@@ -50,6 +50,6 @@ public final class ImageLoadStateListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 }
