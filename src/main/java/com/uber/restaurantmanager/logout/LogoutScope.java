@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import flowstate.FlowStateKt;
 
