@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import flowstate.FlowStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import lambdas.ComposableLambdaKt;
 
@@ -69,7 +69,7 @@ public interface LogoutScope {
                         composer.startReplaceableGroup(-517440659);
                         // Collecting the state subscribes this composition to state changes even
                         // though the content only receives the event sink.
-                        State collectedState = FlowStateKt.collectAsState(presenter.getState().getStateFlow(), null, null, null, composer, 0, 7);
+                        State collectedState = FlowExtKt.collectAsStateWithLifecycle(presenter.getState().getStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                         EventRelay eventSink = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 1);
                         LogoutState logoutState = (LogoutState) collectedState.getValue();
                         composer.startReplaceableGroup(952819940);

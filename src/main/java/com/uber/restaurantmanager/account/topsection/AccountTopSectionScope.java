@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import flowstate.FlowStateKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import lambdas.ComposableLambdaKt;
 
@@ -73,7 +73,7 @@ public interface AccountTopSectionScope {
                         composer.startReplaceableGroup(-517440659);
                         // Collects the state flow so the UI recomposes whenever a new
                         // UserProfileDetail is emitted.
-                        State collectedState = FlowStateKt.collectAsState(presenter.getState().getStateFlow(), null, null, null, composer, 0, 7);
+                        State collectedState = FlowExtKt.collectAsStateWithLifecycle(presenter.getState().getStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
                         // Event sink the content uses to send UI events back through the
                         // presenter's events stream.
                         EventRelay eventSink = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 1);
