@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 
 import errors.Failures;
 
-import geometry.ColorSpace;
+import geometry.PackedOffset;
 
 import ui.semantics.CollectionInfo;
 import ui.semantics.DefaultNull;
@@ -45,16 +45,16 @@ public final class NodeInfoUtils {
                             - Float.intBitsToFloat((int) (semanticsNode2.getPositionInRoot().getPackedPosition() & 4294967295L)));
                     // Repacks the gaps into the same layout, with the high gap in the upper 32
                     // bits and the low gap in the lower 32 bits, so they can be summed with
-                    // ColorSpace.add.
+                    // PackedOffset.plus.
                     long packedValue = (4294967295L & Float.floatToRawIntBits(abs2)) | ((long) Float.floatToRawIntBits(abs) << 32);
-                    deltas.add(new ColorSpace(packedValue));
+                    deltas.add(new PackedOffset(packedValue));
                     semanticsNode = semanticsNode2;
                 }
                 arrayList = deltas;
             }
             long packedValue2;
             if (((Collection) arrayList).size() == 1) {
-                packedValue2 = ((ColorSpace) CollectionsKt.first(arrayList)).getPackedValue();
+                packedValue2 = ((PackedOffset) CollectionsKt.first(arrayList)).getPackedValue();
             } else {
                 if (arrayList.isEmpty()) {
                     Failures.fail("Empty collection can't be reduced.");
@@ -66,15 +66,15 @@ public final class NodeInfoUtils {
                 if (1 <= lastDelta) {
                     int j = 1;
                     while (true) {
-                        long delta = ((ColorSpace) arrayList.get(j)).getPackedValue();
-                        sum = new ColorSpace(ColorSpace.add(((ColorSpace) sum).getPackedValue(), delta));
+                        long delta = ((PackedOffset) arrayList.get(j)).getPackedValue();
+                        sum = new PackedOffset(PackedOffset.plus(((PackedOffset) sum).getPackedValue(), delta));
                         if (j == lastDelta) {
                             break;
                         }
                         j++;
                     }
                 }
-                packedValue2 = ((ColorSpace) sum).getPackedValue();
+                packedValue2 = ((PackedOffset) sum).getPackedValue();
             }
             // True only when the low-half sum is strictly smaller than the high-half sum. In the
             // example 3 < 20 gives true. A tie or a NaN gives false.

@@ -6,7 +6,7 @@ import app.functions.ComposeState;
 
 import kotlin.Unit;
 
-import geometry.ColorSpace;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,12 +29,12 @@ public final class StateCallbackHandler implements Function1 {
     // Mode 0 maps a pointer position through the current state; other modes store and report a new result.
     switch (mode) {
       case 0:
-        ColorSpace spaceState = (ColorSpace) obj;
+        Offset spaceState = (Offset) obj;
         ComposeState unit = (ComposeState) state.getValue();
         // Taps arriving before any layout result has been stored are dropped without invoking the
         // callback.
         if (unit != null) {
-          callback.invoke(unit.offsetForPosition(spaceState.packedValue()));
+          callback.invoke(unit.offsetForPosition(spaceState.getPackedValue()));
         }
         return Unit.INSTANCE;
       default:
