@@ -6,7 +6,7 @@ import app.ui.color.ColorValue;
 
 import kotlin.Unit;
 
-import geometry.PointValue;
+import geometry.PackedOffset;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class DefaultTickDrawer implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object centerArg, Object colorArg) {
         DrawScope scope = (DrawScope) scopeArg;
-        long center = ((PointValue) centerArg).getPacked();
+        long center = ((PackedOffset) centerArg).getPackedValue();
         long color = ((ColorValue) colorArg).value();
         int trackStyle = SliderTrackUtils.trackStyle;
         int cap = androidx.compose.ui.graphics.f_2.A();

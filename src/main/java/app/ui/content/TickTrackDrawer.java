@@ -7,7 +7,7 @@ import app.ui.compose.SliderModel;
 
 import kotlin.Unit;
 
-import geometry.PointValue;
+import geometry.PackedOffset;
 
 import interp.Interpolation;
 
@@ -151,7 +151,7 @@ public final class TickTrackDrawer implements Function1 {
                 long tickCenter = Float.floatToRawIntBits(tickY) & 0xffffffffL | tickXBits << 32;
                 // ticks covered by the thumb gap are skipped
                 if (!thumbGap.contains(Float.intBitsToFloat((int) (tickCenter >> 32)))) {
-                    PointValue center = new PointValue(tickCenter);
+                    PackedOffset center = new PackedOffset(tickCenter);
                     long tickColor = inactive != 0 ? inactiveTickColor : activeTickColor;
                     ColorValue color = new ColorValue(tickColor);
                     drawTick.invoke(scope, center, color);
