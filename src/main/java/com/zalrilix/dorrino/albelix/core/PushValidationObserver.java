@@ -12,7 +12,7 @@ import com.zalrilix.push_notification.model.core.NotificationData2;
 import com.zalrilix.push_notification.model.core.PushParameters;
 import com.zalrilix.rx2.java.SingleObserverAdapter;
 
-import dispatch.DispatcherProvider;
+import app.worker.flow.DispatcherProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
