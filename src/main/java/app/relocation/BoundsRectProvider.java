@@ -3,7 +3,7 @@ package app.relocation;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.node.NodeCoordinator;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import geometry.Bounds;
 import geometry.BoundsFactory;

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelect
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupSingleSelect;
 import com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel;
 import kotlin.Unit;
-import internal.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Writes the selected indices back into the button group's view model.
-public final class ButtonGroupSelectionUpdater extends BoundFunctionReference implements Function1 {
+public final class ButtonGroupSelectionUpdater extends FunctionReferenceImpl implements Function1 {
     public ButtonGroupSelectionUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

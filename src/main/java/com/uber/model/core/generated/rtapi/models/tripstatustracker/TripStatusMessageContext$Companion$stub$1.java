@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.tripstatustracker;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
