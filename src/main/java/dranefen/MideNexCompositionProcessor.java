@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import result.LogCategory;
-import result.Result;
+import result.Result2;
 import result.SduiErrorLogger;
 
 import sdui.compose.driven.SduiEventHandler;
@@ -22,10 +22,10 @@ import sdui.render.ComposeRenderer;
  */
 public abstract class MideNexCompositionProcessor {
     public static final int DEFAULT_SIZE = 8;
-    private Result.Failure<?> cachedComposition;
+    private Result2.Failure<?> cachedComposition;
     private boolean built;
 
-    public abstract Result<RenderableNode> buildComposition();
+    public abstract Result2<RenderableNode> buildComposition();
 
     public abstract SduiEventHandler createEventHandler(Function1 block);
 
@@ -33,20 +33,20 @@ public abstract class MideNexCompositionProcessor {
 
     public abstract SduiErrorLogger getErrorReporter();
 
-    public abstract Result resolveBinding(String key, DataBinding2.ClassTypeDataBinding binding);
+    public abstract Result2 resolveBinding(String key, DataBinding2.ClassTypeDataBinding binding);
 
     /**
      * Returns a failure on repeated use only if built is true; nothing shown here sets it.
      */
-    public final Result<RenderableNode> composition() {
+    public final Result2<RenderableNode> composition() {
         if (this.built) {
-            return new Result.Failure<>("CompositionProcessor is designed to be built once, if you want to build several compositions, call the method \"composition\" from the MideNexBuilder again.", false);
+            return new Result2.Failure<>("CompositionProcessor is designed to be built once, if you want to build several compositions, call the method \"composition\" from the MideNexBuilder again.", false);
         }
         // A cached binding failure replaces the composition
-        Result.Failure<?> failure = this.cachedComposition;
+        Result2.Failure<?> failure = this.cachedComposition;
         // Non-null cache means an earlier bindState hit a fatal binding error, so buildComposition
         // is never run.
-        return failure == null ? buildComposition() : (Result<RenderableNode>) failure;
+        return failure == null ? buildComposition() : (Result2<RenderableNode>) failure;
     }
 
     /**
@@ -54,19 +54,19 @@ public abstract class MideNexCompositionProcessor {
      */
     public final MutableState bindState(String key, DataBinding2.ClassTypeDataBinding binding) {
         Intrinsics.checkNotNullParameter(key, "key");
-        Result resolveBinding = resolveBinding(key, binding);
-        if (resolveBinding instanceof Result.Failure) {
+        Result2 resolveBinding = resolveBinding(key, binding);
+        if (resolveBinding instanceof Result2.Failure) {
             // Only the first non-recoverable failure is kept and reported
-            if (this.cachedComposition == null && !((Result.Failure) resolveBinding).isRecoverable()) {
-                this.cachedComposition = (Result.Failure<?>) resolveBinding;
+            if (this.cachedComposition == null && !((Result2.Failure) resolveBinding).isRetryable()) {
+                this.cachedComposition = (Result2.Failure<?>) resolveBinding;
                 SduiErrorLogger errorReporter = getErrorReporter();
                 LogCategory logCategory = LogCategory.SDUI_DATA_BINDING_ERROR;
-                Result.Failure failure = (Result.Failure) resolveBinding;
+                Result2.Failure failure = (Result2.Failure) resolveBinding;
                 SduiErrorLogger.logError(errorReporter, logCategory, failure.getMessage());
                 return null;
             }
-        } else if (resolveBinding instanceof Result.Success) {
-            return (MutableState) ((Result.Success) resolveBinding).getValue();
+        } else if (resolveBinding instanceof Result2.Success) {
+            return (MutableState) ((Result2.Success) resolveBinding).getData();
         }
         return null;
     }

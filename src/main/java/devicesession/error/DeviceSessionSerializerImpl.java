@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.MonitoringKey;
-import result.Result;
+import kotlin.Result;
 
 /**
  * Converts DeviceSession to and from JSON through DeviceSessionDTO. Any failure is logged and
@@ -41,7 +41,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
             // callers only ever see a null result.
             obj = new Result.Failure(th);
         }
-        Throwable error = Result.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (error != null) {
             AnalyticsEventLogger.error(this.logger, "Error converting deviceSession to JSON", error, null, new Object[0], 4);
         }
@@ -66,7 +66,7 @@ public final class DeviceSessionSerializerImpl implements DeviceSessionSerialize
         } catch (Throwable th) {
             obj = new Result.Failure(th);
         }
-        Throwable error = Result.exceptionOrNull(obj);
+        Throwable error = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         if (error != null) {
             AnalyticsEventLogger.error(this.logger, "Error converting deviceSession from JSON", error, null, new Object[0], 4);
         }

@@ -16,8 +16,8 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import invokers.ReflectiveCallInvoker;
 import kotlin.jvm.functions.Function1;
 import listmappers.ListMapper;
-import result.Result;
-import results.ResultFactory;
+import app.result2.Result2;
+import app.rx.combine.ResultFactory;
 import kotlin.Unit;
 import valuemappers.ValueMapper;
 
@@ -41,7 +41,7 @@ public final class StateElementDispatcher implements Function1 {
       // The variant is fixed per instance, so every call on one instance takes the same branch; a
       // resolver must be paired with an instance built with the matching variant.
       int i = this.variant;
-      Result resolveWithCategory = null;
+      Result2 resolveWithCategory = null;
       SDFRegistry sDFRegistry = this.registry;
       switch (i) {
          case 0:
@@ -69,27 +69,27 @@ public final class StateElementDispatcher implements Function1 {
             // missing several fields always reports NullValue rather than EmptyIdentifier or
             // EmptyKey.
             if (newValue == null) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.NullValue.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
                return resolveWithCategory;
             }
             // An empty identifier is rejected the same as null, so "" never reaches the stream
             // setter.
             if (identifier2 == null || identifier2.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyIdentifier.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey == null || featureKey.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyKey.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
                return resolveWithCategory;
             }
             // The stream is looked up only after all three checks pass, so invalid elements never
             // touch the registry.
-            Result<StateStream> value = sDFRegistry.getStateStream(featureKey);
-            if (value instanceof Result.Success) {
-               StateStream stream = (StateStream) ((Result.Success) value).value();
+            Result2<StateStream> value = sDFRegistry.getStateStream(featureKey);
+            if (value instanceof Result2.Success) {
+               StateStream stream = (StateStream) ((Result2.Success) value).getData();
                // The setter runs once, synchronously, and the result is a success carrying Unit;
                // it returns no stream value.
                new ReflectiveCallInvoker(2, stream, StateStream.class, "setRichIllustrationListValue",
@@ -99,13 +99,13 @@ public final class StateElementDispatcher implements Function1 {
             }
             // Result is expected to be only Success or Failure; anything else ends in
             // throwBadDescriptor.
-            if (! (value instanceof Result.Failure)) {
+            if (! (value instanceof Result2.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
                return resolveWithCategory;
             }
             // A registry failure is passed on through resolveWithCategory rather than replaced by
             // a StandardError.
-            return ModeSwitchingHelper.resolveWithCategory((Result.Failure) value, Result.factory);
+            return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value, Result2.Companion);
          case 2:
             FeatureSetDoubleStateElement element3 = (FeatureSetDoubleStateElement) obj;
             element3.getClass();
@@ -114,32 +114,32 @@ public final class StateElementDispatcher implements Function1 {
             // A null Double is rejected here; zero or negative values pass through unchanged.
             Double newValue2 = element3.newValue();
             if (newValue2 == null) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.NullValue.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier3 == null || identifier3.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyIdentifier.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey2 == null || featureKey2.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyKey.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
                return resolveWithCategory;
             }
-            Result<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
-            if (value2 instanceof Result.Success) {
-               StateStream stream2 = (StateStream) ((Result.Success) value2).value();
+            Result2<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
+            if (value2 instanceof Result2.Success) {
+               StateStream stream2 = (StateStream) ((Result2.Success) value2).getData();
                new StreamSetterReference(2, stream2, StateStream.class, "setDoubleValue",
                      "setDoubleValue(Ljava/lang/String;Ljava/lang/Double;)V", 0, 1).invoke(identifier3, newValue2);
                return ResultFactory.success(Unit.INSTANCE);
             }
-            if (! (value2 instanceof Result.Failure)) {
+            if (! (value2 instanceof Result2.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
                return resolveWithCategory;
             }
-            return ModeSwitchingHelper.resolveWithCategory((Result.Failure) value2, Result.factory);
+            return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value2, Result2.Companion);
          case 3:
             // Same validation order and failure mapping as the rich illustration list setter,
             // differing only in value type and setter.
@@ -149,33 +149,33 @@ public final class StateElementDispatcher implements Function1 {
             String identifier4 = element4.identifier();
             ImmutableList<Boolean> newValue3 = element4.newValue();
             if (newValue3 == null) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.NullValue.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier4 == null || identifier4.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyIdentifier.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey3 == null || featureKey3.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyKey.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
                return resolveWithCategory;
             }
-            Result<StateStream> value3 = sDFRegistry.getStateStream(featureKey3);
-            if (value3 instanceof Result.Success) {
-               StateStream stream3 = (StateStream) ((Result.Success) value3).value();
+            Result2<StateStream> value3 = sDFRegistry.getStateStream(featureKey3);
+            if (value3 instanceof Result2.Success) {
+               StateStream stream3 = (StateStream) ((Result2.Success) value3).getData();
                new BoundFunctionReference(2, stream3, StateStream.class, "setBooleanListValue",
                      "setBooleanListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 4)
                      .invoke(identifier4, newValue3);
                return ResultFactory.success(Unit.INSTANCE);
             }
-            if (! (value3 instanceof Result.Failure)) {
+            if (! (value3 instanceof Result2.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
                return resolveWithCategory;
             }
-            return ModeSwitchingHelper.resolveWithCategory((Result.Failure) value3, Result.factory);
+            return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value3, Result2.Companion);
          case 4:
             FeatureStringStateElement element5 = (FeatureStringStateElement) obj;
             element5.getClass();

@@ -20,8 +20,7 @@ import app.faultinjection.DispatchingFunction;
 
 import app.reporter.capped.ReporterLambda;
 
-import result.Result;
-import result.Result.ResultFactory;
+import app.result2.Result2;
 
 import combine.Results;
 
@@ -84,38 +83,38 @@ public final class StateElementMapper implements Function1 {
                 // empty key fails with NullValue.
                 if (newValue == null) {
                     // handle null value case
-                    ResultFactory resultFactory = Result.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(nullValue);
+                    return Result2.Companion.failure(nullValue);
                 } else if (identifier == null || identifier.length() == 0) {
                     // handle invalid identifier case
-                    ResultFactory resultFactory2 = Result.factory;
+                    Result2.Companion resultFactory2 = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory2.getClass();
-                    return ResultFactory.failure(emptyIdentifier);
+                    return Result2.Companion.failure(emptyIdentifier);
                 } else if (stateElementName == null || stateElementName.length() == 0) {
                     // handle invalid feature key case
-                    ResultFactory resultFactory3 = Result.factory;
+                    Result2.Companion resultFactory3 = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory3.getClass();
-                    return ResultFactory.failure(emptyKey);
+                    return Result2.Companion.failure(emptyKey);
                 } else {
                     // update the state stream
-                    Result<StateStream> stateStreamResult = registry.getStateStream(stateElementName);
+                    Result2<StateStream> stateStreamResult = registry.getStateStream(stateElementName);
                     Class<StateStream> refType = StateStream.class;
-                    if (stateStreamResult instanceof Result.Success) {
-                        StateStream stateStream = (StateStream) ((Result.Success) stateStreamResult).getData();
+                    if (stateStreamResult instanceof Result2.Success) {
+                        StateStream stateStream = (StateStream) ((Result2.Success) stateStreamResult).getData();
                         StateStreamDispatchFunction setStringValueFunction = new StateStreamDispatchFunction(2, stateStream, refType, "setRichTextListValue", "setRichTextListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 0);
                         // The write goes through a bound reference to the setter of the stream,
                         // with the identifier and the list as arguments.
                         setStringValueFunction.invoke(identifier, newValue);
                         return Results.success(Unit.INSTANCE);
-                    } else if (stateStreamResult instanceof Result.Failure) {
-                        Result.ResultFactory resultFactory = Result.factory;
+                    } else if (stateStreamResult instanceof Result2.Failure) {
+                        Result2.Companion resultFactory = Result2.Companion;
                         // A registry failure is converted through resolveWithCategory instead of
                         // being returned as it is.
-                        return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory);
+                        return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory);
                     } else {
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;
@@ -131,34 +130,34 @@ public final class StateElementMapper implements Function1 {
                 // identifier, then key.
                 if (newValue2 == null) {
                     // handle null value case
-                    ResultFactory resultFactory = Result.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(nullValue);
+                    return Result2.Companion.failure(nullValue);
                 } else if (identifier2 == null || identifier2.length() == 0) {
                     // handle invalid identifier case
-                    ResultFactory resultFactory = Result.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(emptyIdentifier);
+                    return Result2.Companion.failure(emptyIdentifier);
                 } else if (elementName2 == null || elementName2.length() == 0) {
                     // handle invalid feature key case
-                    ResultFactory resultFactory = Result.factory;
+                    Result2.Companion resultFactory = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(emptyKey);
+                    return Result2.Companion.failure(emptyKey);
                 } else {
                     // update the state stream
-                    Result<StateStream> stateStreamResult = registry.getStateStream(elementName2);
-                    if (stateStreamResult instanceof Result.Success) {
-                        StateStream stateStream = (StateStream) ((Result.Success) stateStreamResult).getData();
+                    Result2<StateStream> stateStreamResult = registry.getStateStream(elementName2);
+                    if (stateStreamResult instanceof Result2.Success) {
+                        StateStream stateStream = (StateStream) ((Result2.Success) stateStreamResult).getData();
                         DispatchingFunction setIntegerValueFunction = new DispatchingFunction(2, stateStream, StateStream.class, "setIntegerValue", "setIntegerValue(Ljava/lang/String;Ljava/lang/Integer;)V", 0, 3);
                         // The Integer is passed boxed, matching the descriptor of setIntegerValue.
                         setIntegerValueFunction.invoke(identifier2, newValue2);
                         return Results.success(Unit.INSTANCE);
-                    } else if (stateStreamResult instanceof Result.Failure) {
-                        Result.ResultFactory resultFactory = Result.factory;
-                        return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory);
+                    } else if (stateStreamResult instanceof Result2.Failure) {
+                        Result2.Companion resultFactory = Result2.Companion;
+                        return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory);
                     } else {
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;
@@ -171,40 +170,40 @@ public final class StateElementMapper implements Function1 {
                 String elementNameForRegistry = featureSetRichIllustrationStateElement.featureKey();
                 String elementIdentifier = featureSetRichIllustrationStateElement.identifier();
                 RichIllustration newValueElement = featureSetRichIllustrationStateElement.newValue();
-                ResultFactory resultFactory;
+                Result2.Companion resultFactory;
                 // A null illustration is reported before the identifier and key are checked.
                 if (newValueElement == null) {
                     // handle null value case
-                    resultFactory = Result.factory;
+                    resultFactory = Result2.Companion;
                     StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(nullValue);
+                    return Result2.Companion.failure(nullValue);
                 } else if (elementIdentifier == null || elementIdentifier.length() == 0) {
                     // handle invalid identifier case
-                    resultFactory = Result.factory;
+                    resultFactory = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(emptyIdentifier);
+                    return Result2.Companion.failure(emptyIdentifier);
                 } else if (elementNameForRegistry == null || elementNameForRegistry.length() == 0) {
                     // handle invalid feature key case
-                    resultFactory = Result.factory;
+                    resultFactory = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory.getClass();
-                    return ResultFactory.failure(emptyKey);
+                    return Result2.Companion.failure(emptyKey);
                 } else {
                     // update the state stream
-                    Result<StateStream> stateStreamResult = registry.getStateStream(elementNameForRegistry);
+                    Result2<StateStream> stateStreamResult = registry.getStateStream(elementNameForRegistry);
                     Class<StateStream> refType = StateStream.class;
-                    if (stateStreamResult instanceof Result.Success) {
-                        StateStream stream = (StateStream) ((Result.Success) stateStreamResult).getData();
+                    if (stateStreamResult instanceof Result2.Success) {
+                        StateStream stream = (StateStream) ((Result2.Success) stateStreamResult).getData();
                         StateStreamSetterFunction setRichIllustrationValueFunction = new StateStreamSetterFunction(2, stream, refType, "setRichIllustrationValue", "setRichIllustrationValue(Ljava/lang/String;Lcom/uber/model/core/generated/types/common/ui_component/RichIllustration;)V", 0, 2);
                         // On success the value is set under the identifier on the stream for that
                         // feature, and Unit is returned.
                         setRichIllustrationValueFunction.invoke(elementIdentifier, newValueElement);
                         return Results.success(Unit.INSTANCE);
-                    } else if (stateStreamResult instanceof Result.Failure) {
-                        resultFactory = Result.factory;
-                        return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory);
+                    } else if (stateStreamResult instanceof Result2.Failure) {
+                        resultFactory = Result2.Companion;
+                        return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory);
                     } else {
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;
@@ -216,41 +215,41 @@ public final class StateElementMapper implements Function1 {
                 String elementNameForRegistry2 = featureSetDoubleListStateElement.featureKey();
                 String elementIdentifier2 = featureSetDoubleListStateElement.identifier();
                 ImmutableList<Double> newValueElement2 = featureSetDoubleListStateElement.newValue();
-                ResultFactory resultFactory2;
+                Result2.Companion resultFactory2;
                 // A null list fails with NullValue, but an empty list passes this check and is
                 // written.
                 if (newValueElement2 == null) {
                     // handle null value case
-                    resultFactory2 = Result.factory;
+                    resultFactory2 = Result2.Companion;
                     StateOutcome.NullValue nullValue = StateOutcome.NullValue.instance;
                     resultFactory2.getClass();
-                    return ResultFactory.failure(nullValue);
+                    return Result2.Companion.failure(nullValue);
                 } else if (elementIdentifier2 == null || elementIdentifier2.length() == 0) {
                     // handle invalid identifier case
-                    resultFactory2 = Result.factory;
+                    resultFactory2 = Result2.Companion;
                     StateOutcome.EmptyIdentifier emptyIdentifier = StateOutcome.EmptyIdentifier.instance;
                     resultFactory2.getClass();
-                    return ResultFactory.failure(emptyIdentifier);
+                    return Result2.Companion.failure(emptyIdentifier);
                 } else if (elementNameForRegistry2 == null || elementNameForRegistry2.length() == 0) {
                     // handle invalid feature key case
-                    resultFactory2 = Result.factory;
+                    resultFactory2 = Result2.Companion;
                     StateOutcome.EmptyKey emptyKey = StateOutcome.EmptyKey.instance;
                     resultFactory2.getClass();
-                    return ResultFactory.failure(emptyKey);
+                    return Result2.Companion.failure(emptyKey);
                 } else {
                     // update the state stream
-                    Result<StateStream> stateStreamResult = registry.getStateStream(elementNameForRegistry2);
+                    Result2<StateStream> stateStreamResult = registry.getStateStream(elementNameForRegistry2);
                     Class<StateStream> refType = StateStream.class;
-                    if (stateStreamResult instanceof Result.Success) {
-                        StateStream stream = (StateStream) ((Result.Success) stateStreamResult).getData();
+                    if (stateStreamResult instanceof Result2.Success) {
+                        StateStream stream = (StateStream) ((Result2.Success) stateStreamResult).getData();
                         DispatchingFunction setDoubleListValueFunction = new DispatchingFunction(2, stream, refType, "setDoubleListValue", "setDoubleListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 2);
                         // The double list is written under the identifier on the stream looked up
                         // by the feature key.
                         setDoubleListValueFunction.invoke(elementIdentifier2, newValueElement2);
                         return Results.success(Unit.INSTANCE);
-                    } else if (stateStreamResult instanceof Result.Failure) {
-                        resultFactory2 = Result.factory;
-                        return ModeSwitchingHelper.resolveWithCategory((Result.Failure) stateStreamResult, resultFactory2);
+                    } else if (stateStreamResult instanceof Result2.Failure) {
+                        resultFactory2 = Result2.Companion;
+                        return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) stateStreamResult, resultFactory2);
                     } else {
                         GenericFunctionAdapter.throwBadDescriptor();
                         return null;

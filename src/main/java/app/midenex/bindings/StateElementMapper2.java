@@ -16,8 +16,8 @@ import app.crypto.recovery.ModeSwitchingHelper;
 import invokers.ReflectiveCallInvoker;
 import kotlin.jvm.functions.Function1;
 import listmappers.ListMapper;
-import result.Result;
-import results.ResultFactory;
+import app.result2.Result2;
+import app.rx.combine.ResultFactory;
 import transforms.ValueTransform;
 import kotlin.Unit;
 import valuemappers.ValueMapper;
@@ -39,7 +39,7 @@ public final class StateElementMapper2 implements Function1 {
    @Override
    public final Object invoke(Object obj) {
       int i = this.variant;
-      Result resolveWithCategory = null;
+      Result2 resolveWithCategory = null;
       SDFRegistry sDFRegistry = this.registry;
       switch (i) {
          case 0:
@@ -63,25 +63,25 @@ public final class StateElementMapper2 implements Function1 {
             // Validation order is value, identifier, then key; the first failing check decides the
             // error returned.
             if (newValue == null) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.NullValue.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
                return resolveWithCategory;
             }
             // Null and empty identifiers both give EmptyIdentifier.
             if (identifier2 == null || identifier2.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyIdentifier.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey == null || featureKey.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyKey.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
                return resolveWithCategory;
             }
             // The registry is looked up only once all inputs are valid.
-            Result<StateStream> value = sDFRegistry.getStateStream(featureKey);
-            if (value instanceof Result.Success) {
-               StateStream stream = (StateStream) ((Result.Success) value).value();
+            Result2<StateStream> value = sDFRegistry.getStateStream(featureKey);
+            if (value instanceof Result2.Success) {
+               StateStream stream = (StateStream) ((Result2.Success) value).getData();
                // On success the rich text value is written to the stream for this identifier, and
                // the call returns Unit, not the value.
                new ReflectiveCallInvoker(2, stream, StateStream.class, "setRichTextValue",
@@ -90,13 +90,13 @@ public final class StateElementMapper2 implements Function1 {
                return ResultFactory.success(Unit.INSTANCE);
             }
             // Results other than Success or Failure go to throwBadDescriptor.
-            if (! (value instanceof Result.Failure)) {
+            if (! (value instanceof Result2.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
                return resolveWithCategory;
             }
             // Registry failures are passed on through resolveWithCategory, not replaced by a
             // StandardError.
-            return ModeSwitchingHelper.resolveWithCategory((Result.Failure) value, Result.factory);
+            return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value, Result2.Companion);
          case 2:
             FeatureSetStringListStateElement element3 = (FeatureSetStringListStateElement) obj;
             element3.getClass();
@@ -105,33 +105,33 @@ public final class StateElementMapper2 implements Function1 {
             ImmutableList<String> newValue2 = element3.newValue();
             // A null list is rejected; an empty list passes and is written as is.
             if (newValue2 == null) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.NullValue.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.NullValue.instance);
                return resolveWithCategory;
             }
             if (identifier3 == null || identifier3.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyIdentifier.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyIdentifier.instance);
                return resolveWithCategory;
             }
             if (featureKey2 == null || featureKey2.length() == 0) {
-               Result.factory.getClass();
-               resolveWithCategory = Result.Factory.failure(StandardError.EmptyKey.instance);
+               Result2.Companion.getClass();
+               resolveWithCategory = Result2.Companion.failure(StandardError.EmptyKey.instance);
                return resolveWithCategory;
             }
-            Result<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
-            if (value2 instanceof Result.Success) {
-               StateStream stream2 = (StateStream) ((Result.Success) value2).value();
+            Result2<StateStream> value2 = sDFRegistry.getStateStream(featureKey2);
+            if (value2 instanceof Result2.Success) {
+               StateStream stream2 = (StateStream) ((Result2.Success) value2).getData();
                new StreamSetterReference(2, stream2, StateStream.class, "setStringListValue",
                      "setStringListValue(Ljava/lang/String;Ljava/util/List;)V", 0, 2)
                      .invoke(identifier3, newValue2);
                return ResultFactory.success(Unit.INSTANCE);
             }
-            if (! (value2 instanceof Result.Failure)) {
+            if (! (value2 instanceof Result2.Failure)) {
                GenericFunctionAdapter.throwBadDescriptor();
                return resolveWithCategory;
             }
-            return ModeSwitchingHelper.resolveWithCategory((Result.Failure) value2, Result.factory);
+            return ModeSwitchingHelper.resolveWithCategory((Result2.Failure) value2, Result2.Companion);
          case 3:
             FeatureRichIllustrationListStateElement element4 = (FeatureRichIllustrationListStateElement) obj;
             element4.getClass();

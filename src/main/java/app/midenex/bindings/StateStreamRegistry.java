@@ -24,7 +24,7 @@ import monitoring.StreamErrors;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.Relay;
 
-import result.Result;
+import app.result2.Result2;
 
 import text.MessageFormatter;
 
@@ -57,81 +57,81 @@ public final class StateStreamRegistry implements SDFRegistry {
     }
 
     @Override
-    public final Result<Unit> findFeature(CarMarkerModel feature) {
+    public final Result2<Unit> findFeature(CarMarkerModel feature) {
         try {
             // A null feature counts as a successful removal and changes nothing.
             if (feature == null) {
-                Result.ResultFactory factory = Result.factory;
+                Result2.Companion factory = Result2.Companion;
                 Unit unit = Unit.INSTANCE;
                 factory.getClass();
-                return Result.ResultFactory.success(unit);
+                return Result2.Companion.success(unit);
             }
             // Removing a key that was never registered is logged and reported as InvalidFeature.
             // Nothing is removed and the relay is not notified.
             if (!this.streams.containsKey(feature.getFeatureKey())) {
                 AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         "Invalid unregistration. Feature wasn't registered.", null, null, new Object[0], 6);
-                Result.ResultFactory factory = Result.factory;
+                Result2.Companion factory = Result2.Companion;
                 StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
                 factory.getClass();
-                return Result.ResultFactory.failure(error);
+                return Result2.Companion.failure(error);
             }
             this.streams.remove(feature.getFeatureKey());
             // The relay must be notified after the removal so that observers look up keys again.
             this.streamsRelay.accept(this.streams);
-            Result.ResultFactory factory = Result.factory;
+            Result2.Companion factory = Result2.Companion;
             Unit unit = Unit.INSTANCE;
             factory.getClass();
-            return Result.ResultFactory.success(unit);
+            return Result2.Companion.success(unit);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final Result<StateStream> getStateStream(String key) {
+    public final Result2<StateStream> getStateStream(String key) {
          // The key must not be null; this call throws NullPointerException if it is.
          key.getClass();
          StateStream stream = this.streams.get(key);
-         Result.ResultFactory factory;
+         Result2.Companion factory;
          if (stream != null) {
-            factory = Result.factory;
+            factory = Result2.Companion;
             factory.getClass();
             // A missing key gives InvalidFeature and never gives null.
-            return new Result.Success<>(stream);
+            return new Result2.Success<>(stream);
          } else {
-            factory = Result.factory;
+            factory = Result2.Companion;
             StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
             factory.getClass();
-            return Result.ResultFactory.failure(error);
+            return Result2.Companion.failure(error);
          }
     }
 
     @Override
-    public final Result<Unit> observeFeature(CarMarkerModel feature) {
+    public final Result2<Unit> observeFeature(CarMarkerModel feature) {
         try {
             // The feature must not be null; this call throws NullPointerException if it is.
             feature.getClass();
-            Result.ResultFactory factory;
+            Result2.Companion factory;
             // Registering the same key twice is logged and fails, and the stream that already
             // exists is kept.
             if (this.streams.containsKey(feature.getFeatureKey())) {
                 AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(LogEvent.SDF_INVALID_FEATURE_REGISTRATION),
                         MessageFormatter.concat("Invalid registration. Feature ", feature.getFeatureKey(), " was already registered."), null, null,
                         new Object[0], 6);
-                factory = Result.factory;
+                factory = Result2.Companion;
                 StreamErrors.InvalidFeature error = StreamErrors.InvalidFeature.instance;
                 factory.getClass();
-                return Result.ResultFactory.failure(error);
+                return Result2.Companion.failure(error);
             } else {
                 // Each feature gets a new, empty MapStateStream, and notifying the relay
                 // afterwards lets pending observers resolve the key.
                 this.streams.put(feature.getFeatureKey(), new MapStateStream());
                 this.streamsRelay.accept(this.streams);
-                factory = Result.factory;
+                factory = Result2.Companion;
                 Unit unit = Unit.INSTANCE;
                 factory.getClass();
-                return Result.ResultFactory.success(unit);
+                return Result2.Companion.success(unit);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -139,7 +139,7 @@ public final class StateStreamRegistry implements SDFRegistry {
     }
 
     @Override
-    public final Observable<Result<StateStream>> observeStateStream(String key) {
+    public final Observable<Result2<StateStream>> observeStateStream(String key) {
          key.getClass();
          Observable relay = this.streamsRelay;
          StoreQueryFunction query = new StoreQueryFunction(key, 7, this);

@@ -50,7 +50,7 @@ import sdui.compose.node.RenderContext;
 
 import callbacks.ComponentCallbacks;
 
-import result.Result;
+import result.Result2;
 
 import kotlin.collections.MapsKt;
 
@@ -219,17 +219,17 @@ public final class ComponentFactoryRegistry {
             // childRenderer and callbacks are ignored. This leaf component renders no children and
             // wires no callbacks here, and the result is always Success.
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 TagComponent component = new TagComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -237,7 +237,7 @@ public final class ComponentFactoryRegistry {
                 TagViewModel tagViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.TagViewModel() : null;
                 return tagViewModel != null
-                        ? new Result.Success(tagViewModel)
+                        ? new Result2.Success(tagViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -264,20 +264,20 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SegmentedControlComponent component = new SegmentedControlComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             // Prefers the view model already decoded into BaseViewModels. The generic
             // decodeViewModel runs only when viewModelData() is null or carries no segmented
             // control model.
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -287,7 +287,7 @@ public final class ComponentFactoryRegistry {
                 SegmentedControlViewModel segmentedControlViewModel =
                         viewModels != null ? viewModels.segmentedControlViewModel() : null;
                 return segmentedControlViewModel != null
-                        ? new Result.Success(segmentedControlViewModel)
+                        ? new Result2.Success(segmentedControlViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -313,17 +313,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 BannerComponent component = new BannerComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -331,7 +331,7 @@ public final class ComponentFactoryRegistry {
                 BannerViewModel bannerViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.BannerViewModel() : null;
                 return bannerViewModel != null
-                        ? new Result.Success(bannerViewModel)
+                        ? new Result2.Success(bannerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -357,17 +357,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ButtonComponent component = new ButtonComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -375,7 +375,7 @@ public final class ComponentFactoryRegistry {
                 ButtonViewModel buttonViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ButtonViewModel() : null;
                 return buttonViewModel != null
-                        ? new Result.Success(buttonViewModel)
+                        ? new Result2.Success(buttonViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -401,17 +401,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 CheckComponent component = new CheckComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -419,7 +419,7 @@ public final class ComponentFactoryRegistry {
                 CheckViewModel checkViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.CheckViewModel() : null;
                 return checkViewModel != null
-                        ? new Result.Success(checkViewModel)
+                        ? new Result2.Success(checkViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -445,17 +445,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 DividerComponent component = new DividerComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -463,7 +463,7 @@ public final class ComponentFactoryRegistry {
                 DividerViewModel dividerViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.DividerViewModel() : null;
                 return dividerViewModel != null
-                        ? new Result.Success(dividerViewModel)
+                        ? new Result2.Success(dividerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -489,17 +489,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 IllustrationComponent component = new IllustrationComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -507,7 +507,7 @@ public final class ComponentFactoryRegistry {
                 IllustrationViewModel illustrationViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.IllustrationViewModel() : null;
                 return illustrationViewModel != null
-                        ? new Result.Success(illustrationViewModel)
+                        ? new Result2.Success(illustrationViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -533,17 +533,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 LabelComponent component = new LabelComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -551,7 +551,7 @@ public final class ComponentFactoryRegistry {
                 LabelViewModel labelViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.LabelViewModel() : null;
                 return labelViewModel != null
-                        ? new Result.Success(labelViewModel)
+                        ? new Result2.Success(labelViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -577,17 +577,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ListContentComponent component = new ListContentComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -595,7 +595,7 @@ public final class ComponentFactoryRegistry {
                 ListContentViewModel listContentViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ListContentViewModel() : null;
                 return listContentViewModel != null
-                        ? new Result.Success(listContentViewModel)
+                        ? new Result2.Success(listContentViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -623,17 +623,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 MessageCardComponent view = new MessageCardComponent(renderScope, viewModel);
-                return new Result.Success(view);
+                return new Result2.Success(view);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -641,7 +641,7 @@ public final class ComponentFactoryRegistry {
                 MessageCardViewModel messageCardViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.MessageCardViewModel() : null;
                 return messageCardViewModel != null
-                        ? new Result.Success(messageCardViewModel)
+                        ? new Result2.Success(messageCardViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -668,18 +668,18 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 PrimitiveColorComponent component =
                         new PrimitiveColorComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -687,7 +687,7 @@ public final class ComponentFactoryRegistry {
                 PrimitiveColorViewModel primitiveColorViewModel =
                         viewModels != null ? com.uber.model.core.generated.mobile.sdui.PrimitiveColorViewModel() : null;
                 return primitiveColorViewModel != null
-                        ? new Result.Success(primitiveColorViewModel)
+                        ? new Result2.Success(primitiveColorViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -715,17 +715,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ListHeadingComponent component = new ListHeadingComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -733,7 +733,7 @@ public final class ComponentFactoryRegistry {
                 ListHeadingViewModel listHeadingViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ListHeadingViewModel() : null;
                 return listHeadingViewModel != null
-                        ? new Result.Success(listHeadingViewModel)
+                        ? new Result2.Success(listHeadingViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -759,17 +759,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SpacerComponent component = new SpacerComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -777,7 +777,7 @@ public final class ComponentFactoryRegistry {
                 SpacerViewModel spacerViewModel =
                         viewModels != null ? com.uber.model.core.generated.mobile.sdui.SpacerViewModel() : null;
                 return spacerViewModel != null
-                        ? new Result.Success(spacerViewModel)
+                        ? new Result2.Success(spacerViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -803,17 +803,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ButtonGroupComponent component = new ButtonGroupComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -821,7 +821,7 @@ public final class ComponentFactoryRegistry {
                 ButtonGroupViewModel buttonGroupViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ButtonGroupViewModel() : null;
                 return buttonGroupViewModel != null
-                        ? new Result.Success(buttonGroupViewModel)
+                        ? new Result2.Success(buttonGroupViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -848,17 +848,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 TimedButtonComponent component = new TimedButtonComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -866,7 +866,7 @@ public final class ComponentFactoryRegistry {
                 TimedButtonViewModel timedButtonViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.TimedButtonViewModel() : null;
                 return timedButtonViewModel != null
-                        ? new Result.Success(timedButtonViewModel)
+                        ? new Result2.Success(timedButtonViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -893,19 +893,19 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SelectableTileComponent component = new SelectableTileComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             // Uses the typed selectableTileViewModel() field when present. If viewModelData() is
             // null or that field is empty, it falls back to the generic decoder.
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -913,7 +913,7 @@ public final class ComponentFactoryRegistry {
                 SelectableTileViewModel selectableTileViewModel =
                         viewModels != null ? viewModels.selectableTileViewModel() : null;
                 return selectableTileViewModel != null
-                        ? new Result.Success(selectableTileViewModel)
+                        ? new Result2.Success(selectableTileViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -940,19 +940,19 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ActionableTileComponent component = new ActionableTileComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             // Uses the typed actionableTileViewModel() field when present. If viewModelData() is
             // null or that field is empty, it falls back to the generic decoder.
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -960,7 +960,7 @@ public final class ComponentFactoryRegistry {
                 ActionableTileViewModel actionableTileViewModel =
                         viewModels != null ? viewModels.actionableTileViewModel() : null;
                 return actionableTileViewModel != null
-                        ? new Result.Success(actionableTileViewModel)
+                        ? new Result2.Success(actionableTileViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -987,17 +987,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ProgressLoadingComponent component = new ProgressLoadingComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1005,7 +1005,7 @@ public final class ComponentFactoryRegistry {
                 ProgressLoadingViewModel progressLoadingViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.ProgressLoadingViewModel() : null;
                 return progressLoadingViewModel != null
-                        ? new Result.Success(progressLoadingViewModel)
+                        ? new Result2.Success(progressLoadingViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1031,17 +1031,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 AvatarComponent component = new AvatarComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1049,7 +1049,7 @@ public final class ComponentFactoryRegistry {
                 AvatarViewModel avatarViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.AvatarViewModel() : null;
                 return avatarViewModel != null
-                        ? new Result.Success(avatarViewModel)
+                        ? new Result2.Success(avatarViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1075,17 +1075,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 PulseLoadingComponent component = new PulseLoadingComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1093,7 +1093,7 @@ public final class ComponentFactoryRegistry {
                 PulseLoadingViewModel pulseLoadingViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.PulseLoadingViewModel() : null;
                 return pulseLoadingViewModel != null
-                        ? new Result.Success(pulseLoadingViewModel)
+                        ? new Result2.Success(pulseLoadingViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1121,7 +1121,7 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
@@ -1129,11 +1129,11 @@ public final class ComponentFactoryRegistry {
                 SegmentedProgressBarComponent view =
                         new SegmentedProgressBarComponent(
                                 renderScope, viewModel);
-                return new Result.Success(view);
+                return new Result2.Success(view);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1142,7 +1142,7 @@ public final class ComponentFactoryRegistry {
                         viewModels != null
                                 ? com.uber.model.core.generated.types.common.ui_component.SegmentedProgressBarViewModel() : null;
                 return segmentedProgressBarViewModel != null
-                        ? new Result.Success(segmentedProgressBarViewModel)
+                        ? new Result2.Success(segmentedProgressBarViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1168,17 +1168,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SwitchComponent component = new SwitchComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1186,7 +1186,7 @@ public final class ComponentFactoryRegistry {
                 SwitchViewModel switchViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.SwitchViewModel() : null;
                 return switchViewModel != null
-                        ? new Result.Success(switchViewModel)
+                        ? new Result2.Success(switchViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1212,20 +1212,20 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 StepperComponent component = new StepperComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             // The accessor on BaseViewModels is the all-lowercase stepperviewmodel(), unlike the
             // camel-case accessors the other typed lookups use. A null result falls back to the
             // generic decoder.
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1233,7 +1233,7 @@ public final class ComponentFactoryRegistry {
                 StepperViewModel stepperViewModel =
                         viewModels != null ? viewModels.stepperviewmodel() : null;
                 return stepperViewModel != null
-                        ? new Result.Success(stepperViewModel)
+                        ? new Result2.Success(stepperViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1259,17 +1259,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 EmptyStateComponent component = new EmptyStateComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1277,7 +1277,7 @@ public final class ComponentFactoryRegistry {
                 EmptyStateViewModel emptyStateViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModel() : null;
                 return emptyStateViewModel != null
-                        ? new Result.Success(emptyStateViewModel)
+                        ? new Result2.Success(emptyStateViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1304,17 +1304,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SpinnerLoadingComponent component = new SpinnerLoadingComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1322,7 +1322,7 @@ public final class ComponentFactoryRegistry {
                 SpinnerLoadingViewModel spinnerLoadingViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.SpinnerLoadingViewModel() : null;
                 return spinnerLoadingViewModel != null
-                        ? new Result.Success(spinnerLoadingViewModel)
+                        ? new Result2.Success(spinnerLoadingViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1349,17 +1349,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SlidingButtonComponent component = new SlidingButtonComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1367,7 +1367,7 @@ public final class ComponentFactoryRegistry {
                 SlidingButtonViewModel slidingButtonViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.SlidingButtonViewModel() : null;
                 return slidingButtonViewModel != null
-                        ? new Result.Success(slidingButtonViewModel)
+                        ? new Result2.Success(slidingButtonViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1393,17 +1393,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 InputComponent component = new InputComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1411,7 +1411,7 @@ public final class ComponentFactoryRegistry {
                 InputViewModel inputViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.InputViewModel() : null;
                 return inputViewModel != null
-                        ? new Result.Success(inputViewModel)
+                        ? new Result2.Success(inputViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1437,17 +1437,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 FenreTorComponent component = new FenreTorComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1455,7 +1455,7 @@ public final class ComponentFactoryRegistry {
                 FenreTorViewModel fenreTorViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.FenreTorViewModel() : null;
                 return fenreTorViewModel != null
-                        ? new Result.Success(fenreTorViewModel)
+                        ? new Result2.Success(fenreTorViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1481,17 +1481,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 SliderComponent component = new SliderComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1499,7 +1499,7 @@ public final class ComponentFactoryRegistry {
                 SliderViewModel sliderViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.SliderViewModel() : null;
                 return sliderViewModel != null
-                        ? new Result.Success(sliderViewModel)
+                        ? new Result2.Success(sliderViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1526,17 +1526,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 ContentComponent component = new ContentComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1544,7 +1544,7 @@ public final class ComponentFactoryRegistry {
                 ClientViewModel clientViewModel =
                         viewModels != null ? com.uber.model.core.generated.mobile.sdui.ClientViewModel() : null;
                 return clientViewModel != null
-                        ? new Result.Success(clientViewModel)
+                        ? new Result2.Success(clientViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };
@@ -1571,17 +1571,17 @@ public final class ComponentFactoryRegistry {
             }
 
             @Override
-            public final Result createComponent(
+            public final Result2 createComponent(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
                 BadgeComponent component = new BadgeComponent(renderScope, viewModel);
-                return new Result.Success(component);
+                return new Result2.Success(component);
             }
 
             @Override
-            public final Result decodeViewModelWithContext(
+            public final Result2 decodeViewModelWithContext(
                     RenderContext renderScope,
                     ChildRenderer childRenderer,
                     EncodedViewModel encodedViewModel) {
@@ -1589,7 +1589,7 @@ public final class ComponentFactoryRegistry {
                 BadgeViewModel badgeViewModel =
                         viewModels != null ? com.uber.model.core.generated.types.common.ui_component.BadgeViewModel() : null;
                 return badgeViewModel != null
-                        ? new Result.Success(badgeViewModel)
+                        ? new Result2.Success(badgeViewModel)
                         : decodeViewModel(renderScope, encodedViewModel);
             }
         };

@@ -11,7 +11,7 @@ import sdui.compose.node.RenderContext;
 
 import renderer.ChildRenderer;
 
-import result.Result;
+import result.Result2;
 
 /**
  * Produces a component for one SDUI type. The type string and data class are what decodeViewModel
@@ -22,18 +22,18 @@ public interface ComponentFactory<DataType> {
 
    KClass<DataType> getDataClass();
 
-   Result createComponent(RenderContext context, ChildRenderer childRenderer, ViewModel viewModel, ComponentCallbacks callbacks);
+   Result2 createComponent(RenderContext context, ChildRenderer childRenderer, ViewModel viewModel, ComponentCallbacks callbacks);
 
    /**
     * Ignores the child renderer and delegates to decodeViewModel, so factories that need child
     * rendering during decoding must override this.
     */
-   default Result decodeViewModelWithContext(RenderContext renderContext, ChildRenderer childRenderer, EncodedViewModel encodedViewModel) {
+   default Result2 decodeViewModelWithContext(RenderContext renderContext, ChildRenderer childRenderer, EncodedViewModel encodedViewModel) {
       return decodeViewModel(renderContext, encodedViewModel);
    }
 
    /** Decodes the escaped JSON payload when present, otherwise the plain JSON payload. */
-   default Result<DataType> decodeViewModel(RenderContext localRenderContext, EncodedViewModel encodedViewModel) {
+   default Result2<DataType> decodeViewModel(RenderContext localRenderContext, EncodedViewModel encodedViewModel) {
       String escapedJsonData = encodedViewModel.escapedJsonData();
       // An empty escaped payload counts as absent, so a non-null but empty string falls through to
       // the plain JSON payload.
