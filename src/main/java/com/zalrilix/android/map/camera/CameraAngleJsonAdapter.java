@@ -13,7 +13,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CameraAngle as a single-property object such as {"degrees": 30.0}.
@@ -43,7 +43,7 @@ public final class CameraAngleJsonAdapter extends JsonAdapter {
                 // An explicit JSON null is rejected here, separately from a missing property,
                 // which is rejected after the loop.
                 if (degrees == null) {
-                    throw JsonAdapterSupport.unexpectedNull("degrees", "degrees", reader);
+                    throw Util.unexpectedNull("degrees", "degrees", reader);
                 }
             }
         }
@@ -52,7 +52,7 @@ public final class CameraAngleJsonAdapter extends JsonAdapter {
             return new CameraAngle(degrees);
         }
         // Reached only when "degrees" never appeared in the object.
-        throw JsonAdapterSupport.missingProperty("degrees", "degrees", reader);
+        throw Util.missingProperty("degrees", "degrees", reader);
     }
 
     @Override

@@ -13,7 +13,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CameraHeading as {"degrees": value}, with the same rules as the angle adapter.
@@ -43,7 +43,7 @@ public final class CameraHeadingJsonAdapter extends JsonAdapter {
                 // An explicit null fails immediately; an absent "degrees" fails only after the
                 // object ends.
                 if (degrees == null) {
-                    throw JsonAdapterSupport.unexpectedNull("degrees", "degrees", reader);
+                    throw Util.unexpectedNull("degrees", "degrees", reader);
                 }
             }
         }
@@ -51,7 +51,7 @@ public final class CameraHeadingJsonAdapter extends JsonAdapter {
         if (degrees != null) {
             return new CameraHeading(degrees);
         }
-        throw JsonAdapterSupport.missingProperty("degrees", "degrees", reader);
+        throw Util.missingProperty("degrees", "degrees", reader);
     }
 
     @Override

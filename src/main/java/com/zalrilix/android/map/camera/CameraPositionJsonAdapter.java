@@ -15,7 +15,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CameraPosition. coordinate, zoom, tilt and heading are required;
@@ -72,28 +72,28 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
                 } else if (index == 0) {
                     uberLatLng = this.coordinateAdapter.fromJson(reader);
                     if (uberLatLng == null) {
-                        throw JsonAdapterSupport.unexpectedNull("coordinate", "coordinate", reader);
+                        throw Util.unexpectedNull("coordinate", "coordinate", reader);
                     }
                 } else if (index == 1) {
                     zoom = this.zoomAdapter.fromJson(reader);
                     if (zoom == null) {
-                        throw JsonAdapterSupport.unexpectedNull("zoom", "zoom", reader);
+                        throw Util.unexpectedNull("zoom", "zoom", reader);
                     }
                 } else if (index == 2) {
                     tilt = this.tiltAdapter.fromJson(reader);
                     if (tilt == null) {
-                        throw JsonAdapterSupport.unexpectedNull("tilt", "tilt", reader);
+                        throw Util.unexpectedNull("tilt", "tilt", reader);
                     }
                 } else if (index == 3) {
                     heading = this.headingAdapter.fromJson(reader);
                     if (heading == null) {
-                        throw JsonAdapterSupport.unexpectedNull("heading", "heading", reader);
+                        throw Util.unexpectedNull("heading", "heading", reader);
                     }
                 } else if (index == 4) {
                     // zoomAdapter is reused because verticalOffsetRatio is also a double.
                     verticalOffsetRatio = this.zoomAdapter.fromJson(reader);
                     if (verticalOffsetRatio == null) {
-                        throw JsonAdapterSupport.unexpectedNull("verticalOffsetRatio", "verticalOffsetRatio", reader);
+                        throw Util.unexpectedNull("verticalOffsetRatio", "verticalOffsetRatio", reader);
                     }
                     // -17 is -1 with bit 4 cleared; bit 4 stands for argument 4,
                     // verticalOffsetRatio, meaning it was supplied.
@@ -105,21 +105,21 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
             // reflection.
             if (mask == -17) {
                 if (uberLatLng == null) {
-                    throw JsonAdapterSupport.missingProperty("coordinate", "coordinate", reader);
+                    throw Util.missingProperty("coordinate", "coordinate", reader);
                 }
                 if (zoom == null) {
-                    throw JsonAdapterSupport.missingProperty("zoom", "zoom", reader);
+                    throw Util.missingProperty("zoom", "zoom", reader);
                 }
                 // Required checks run in property order, so with several properties missing, the
                 // first one listed is reported.
                 final double doubleValue = zoom;
                 if (tilt == null) {
-                    throw JsonAdapterSupport.missingProperty("tilt", "tilt", reader);
+                    throw Util.missingProperty("tilt", "tilt", reader);
                 }
                 if (heading != null) {
                     return new CameraPosition(uberLatLng, doubleValue, tilt, heading, verticalOffsetRatio);
                 }
-                throw JsonAdapterSupport.missingProperty("heading", "heading", reader);
+                throw Util.missingProperty("heading", "heading", reader);
             } else {
                 Constructor<CameraPosition> constructor;
                 // The seven parameter types must match the synthetic defaults constructor exactly:
@@ -133,18 +133,18 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
                     parameterTypes[3] = CameraHeading.class;
                     parameterTypes[4] = Double.TYPE;
                     parameterTypes[5] = Integer.TYPE;
-                    parameterTypes[6] = JsonAdapterSupport.constructorMarker;
+                    parameterTypes[6] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = CameraPosition.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                 }
                 if (uberLatLng == null) {
-                    throw JsonAdapterSupport.missingProperty("coordinate", "coordinate", reader);
+                    throw Util.missingProperty("coordinate", "coordinate", reader);
                 }
                 if (zoom == null) {
-                    throw JsonAdapterSupport.missingProperty("zoom", "zoom", reader);
+                    throw Util.missingProperty("zoom", "zoom", reader);
                 }
                 if (tilt == null) {
-                    throw JsonAdapterSupport.missingProperty("tilt", "tilt", reader);
+                    throw Util.missingProperty("tilt", "tilt", reader);
                 }
                 if (heading != null) {
                     // mask is -1 here, so the constructor substitutes its default for
@@ -152,7 +152,7 @@ public final class CameraPositionJsonAdapter extends JsonAdapter {
                     final Object newInstance = constructor.newInstance(uberLatLng, zoom, tilt, heading, verticalOffsetRatio, mask, null);
                     return (CameraPosition) newInstance;
                 }
-                throw JsonAdapterSupport.missingProperty("heading", "heading", reader);
+                throw Util.missingProperty("heading", "heading", reader);
             }
         } catch (final Throwable thrown) {
             // Rethrows checked reflection exceptions unchanged, without wrapping them.

@@ -16,7 +16,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CameraTimeline. duration is optional and uses the constructor's default when
@@ -53,7 +53,7 @@ public final class CameraTimelineJsonAdapter extends JsonAdapter {
                 } else if (index == 0) {
                     duration = this.durationAdapter.fromJson(reader);
                     if (duration == null) {
-                        throw JsonAdapterSupport.unexpectedNull("duration", "duration", reader);
+                        throw Util.unexpectedNull("duration", "duration", reader);
                     }
                     // -2 clears bit 0, meaning the duration argument was supplied.
                     mask = -2;
@@ -74,7 +74,7 @@ public final class CameraTimelineJsonAdapter extends JsonAdapter {
                 final Class[] parameterTypes = new Class[3];
                 parameterTypes[0] = Duration.class;
                 parameterTypes[1] = Integer.TYPE;
-                parameterTypes[2] = JsonAdapterSupport.constructorMarker;
+                parameterTypes[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = CameraTimeline.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }

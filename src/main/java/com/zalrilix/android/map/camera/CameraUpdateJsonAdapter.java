@@ -15,7 +15,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CameraUpdate. kind is required; clamp, tilt and heading are optional and may be
@@ -63,7 +63,7 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
                 } else if (index == 0) {
                     kind = this.kindAdapter.fromJson(reader);
                     if (kind == null) {
-                        throw JsonAdapterSupport.unexpectedNull("kind", "kind", reader);
+                        throw Util.unexpectedNull("kind", "kind", reader);
                     }
                 } else if (index == 1) {
                     clamp = this.clampAdapter.fromJson(reader);
@@ -85,7 +85,7 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
                 if (kind != null) {
                     return new CameraUpdate(kind, clamp, tilt, heading);
                 }
-                throw JsonAdapterSupport.missingProperty("kind", "kind", reader);
+                throw Util.missingProperty("kind", "kind", reader);
             } else {
                 Constructor<CameraUpdate> constructor;
                 if ((constructor = this.constructorRef) == null) {
@@ -97,7 +97,7 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
                     parameterTypes[2] = CameraAngle.class;
                     parameterTypes[3] = CameraHeading.class;
                     parameterTypes[4] = Integer.TYPE;
-                    parameterTypes[5] = JsonAdapterSupport.constructorMarker;
+                    parameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                     constructor = CameraUpdate.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
                 }
@@ -107,7 +107,7 @@ public final class CameraUpdateJsonAdapter extends JsonAdapter {
                     final Object newInstance = constructor.newInstance(kind, clamp, tilt, heading, mask, null);
                     return (CameraUpdate) newInstance;
                 }
-                throw JsonAdapterSupport.missingProperty("kind", "kind", reader);
+                throw Util.missingProperty("kind", "kind", reader);
             }
         } catch (final Throwable thrown) {
             throw rethrow(thrown);

@@ -14,7 +14,7 @@ import evdazo.CompositeAdapter;
 
 import appstate.ApplicationState;
 
-import jsonsupport.JsonAdapterSupport;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PositionZoomUpdateKind.Auto as {"autoPositionAndZoom": ...}; the property is
@@ -45,7 +45,7 @@ public final class PositionZoomUpdateKind_AutoJsonAdapter extends JsonAdapter<Po
                 // An explicit null fails here; an absent property fails after the object is
                 // closed.
                 if (autoPositionAndZoom == null) {
-                    throw JsonAdapterSupport.unexpectedNull("autoPositionAndZoom", "autoPositionAndZoom", reader);
+                    throw Util.unexpectedNull("autoPositionAndZoom", "autoPositionAndZoom", reader);
                 }
             }
         }
@@ -54,7 +54,7 @@ public final class PositionZoomUpdateKind_AutoJsonAdapter extends JsonAdapter<Po
             return new PositionZoomUpdateKind.Auto(autoPositionAndZoom);
         }
         // Reached only when the property never appeared.
-        throw JsonAdapterSupport.missingProperty("autoPositionAndZoom", "autoPositionAndZoom", reader);
+        throw Util.missingProperty("autoPositionAndZoom", "autoPositionAndZoom", reader);
     }
 
     @Override
