@@ -10,7 +10,7 @@ import androidx.media3.extractor.text.Subtitle;
 
 import media.metadata.Cue;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,7 +70,7 @@ public final class CueSubtitle implements Subtitle {
     public int getNextEventTimeIndex(long timeUs) {
         // An index equal to the array length means the search ran past the last event, which is
         // reported as -1.
-        int index = MediaUtil.binarySearchCeil(timesUs, timeUs, false);
+        int index = Util.binarySearchCeil(timesUs, timeUs, false, false);
         return index < timesUs.length ? index : -1;
     }
 

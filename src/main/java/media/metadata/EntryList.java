@@ -5,7 +5,7 @@ import com.google.common.collect.Ordering;
 
 import java.util.List;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import wk.SortedView;
 
@@ -36,7 +36,7 @@ public final class EntryList
 		
 		EMPTY = new EntryList(0L, ImmutableList.of());
 		
-		int version = MediaUtil.a;
+		int version = Util.SDK_INT;
 		// Bundle keys are the field indices in base 36, here "0" and "1".
 		KEY_ENTRIES = Integer.toString(0, 36);
 		KEY_DURATION_US = Integer.toString(1, 36);

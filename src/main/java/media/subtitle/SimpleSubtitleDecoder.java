@@ -9,7 +9,7 @@ import codec.CodecException;
 
 import media.metadata.CoroutineIntrinsicsKt;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayDeque;
 
@@ -109,7 +109,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
             return null;
         }
         while (!queuedInputBuffers.isEmpty()) {
-            int sdkInt = MediaUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             SubtitleInputBuffer inputBuffer = queuedInputBuffers.peek();
             // Only the head is checked and the queue keeps arrival order, so any buffer behind a
             // future one also waits.
@@ -150,7 +150,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
         nextSequenceNumber = 0;
         currentPositionUs = 0;
         while (!queuedInputBuffers.isEmpty()) {
-            int sdkInt = MediaUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             releaseInputBuffer(queuedInputBuffers.poll());
         }
         // A buffer that was dequeued but never queued goes back too, so the next

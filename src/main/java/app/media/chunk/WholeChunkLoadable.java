@@ -4,7 +4,7 @@ import app.coroutine.resume.DeviceDataTrigger;
 
 import androidx.media3.datasource.DataSource;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import datasource.LoadSpec;
 
@@ -20,7 +20,7 @@ public abstract class WholeChunkLoadable extends BaseChunk {
         // Passes track type 3 and the same sentinel for both the start and end times.
         super(dataSource, dataSpec, 3, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         // A null input becomes an empty array, so load() can always read its length.
-        this.sampleData = data == null ? MediaUtil.EMPTY_BYTE_ARRAY : data;
+        this.sampleData = data == null ? Util.EMPTY_BYTE_ARRAY : data;
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import media.metadata.Checks;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import z9.SeekPoint;
 
@@ -77,8 +77,8 @@ public final class AviIndexBuilder
 		long rate = header.e;
 		long scale = header.c * 1000000L;
 		long start = header.d;
-		int version = MediaUtil.a;
-		usPerSample = MediaUtil.Q(rate, scale, start, RoundingMode.DOWN);
+		int version = Util.SDK_INT;
+		usPerSample = Util.scaleLargeValue(rate, scale, start, RoundingMode.DOWN);
 		
 		this.output = output;
 		
@@ -154,7 +154,7 @@ public final class AviIndexBuilder
 		// Throws ArithmeticException when usPerSample is smaller than samplesPerChunk, since the
 		// divisor becomes 0.
 		int targetSampleNumber = (int)(timeUs / (usPerSample / samplesPerChunk));
-		int index = MediaUtil.d(sampleIndices, targetSampleNumber, true, true);
+		int index = Util.binarySearchFloor(sampleIndices, targetSampleNumber, true, true);
 		
 		if (sampleIndices[index] == targetSampleNumber) {
 			var point = getSeekPoint(index);
@@ -213,7 +213,7 @@ public final class AviIndexBuilder
 	public final void seekToTime(long timeUs) {
 		if (keyframeCount == 0) this.sampleCursor = 0;
 		else {
-			int keyframeIndex = MediaUtil.e(timestampsUs, timeUs, true);
+			int keyframeIndex = Util.binarySearchFloor(timestampsUs, timeUs, true, true);
 			sampleCursor = sampleIndices[keyframeIndex];
 		}
 	}
