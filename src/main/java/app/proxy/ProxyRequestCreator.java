@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.proxy.ProxyRequest;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ProxyRequest from a parcel whose fields are tagged by id, so fields may arrive in any
@@ -18,7 +18,7 @@ public final class ProxyRequestCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned position marks where this object's data ends; the loop below must not read
         // past it.
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Bundle extras = null;
         long timeout = 0L;
@@ -33,33 +33,33 @@ public final class ProxyRequestCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             switch (fieldId) {
                 case 1:
-                    url = ParcelUtil.createString(parcel, header);
+                    url = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    method = ParcelUtil.readInt(parcel, header);
+                    method = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    timeout = ParcelUtil.readLong(parcel, header);
+                    timeout = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    body = ParcelUtil.createByteArray(parcel, header);
+                    body = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    extras = ParcelUtil.createBundle(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
-                    versionCode = ParcelUtil.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so a parcel written with extra
                     // fields still decodes.
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Throws if the reads overshot or stopped short of the declared end, catching a malformed
         // parcel.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields absent from the parcel keep their defaults: zero numbers and null url, body and
         // extras.
         return new ProxyRequest(versionCode, url, method, timeout, body, extras);

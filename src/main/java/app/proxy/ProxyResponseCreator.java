@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ProxyResponse from an id-tagged parcel; fields may appear in any order or be absent.
@@ -16,7 +16,7 @@ public final class ProxyResponseCreator implements Parcelable.Creator {
     
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelUtil.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         byte[] body = null;
         Bundle headers = null;
@@ -30,33 +30,33 @@ public final class ProxyResponseCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             switch (fieldId) {
                 case 1:
-                    serviceStatus = ParcelUtil.readInt(parcel, header);
+                    serviceStatus = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // The pending intent is decoded with its own CREATOR, so its nested length is
                     // consumed inside this call.
-                    pendingIntent = ParcelUtil.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 3:
-                    statusCode = ParcelUtil.readInt(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    headers = ParcelUtil.createBundle(parcel, header);
+                    headers = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
-                    body = ParcelUtil.createByteArray(parcel, header);
+                    body = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 1000:
-                    versionCode = ParcelUtil.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Skipping unknown ids keeps decoding working when the writer adds fields.
-                    ParcelUtil.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the consumed bytes do not match the length declared in the object header.
-        ParcelUtil.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Missing fields stay at zero or null; the constructor argument order differs from the
         // field id order.
         return new ProxyResponse(versionCode, serviceStatus, pendingIntent, statusCode, headers, body);

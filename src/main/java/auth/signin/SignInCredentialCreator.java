@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.identity.SignInCredential;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a SignInCredential from a parcel written as a sequence of tagged fields; fields may
@@ -18,7 +18,7 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The header gives the end offset of this object's data, so the loop reads fields only up
         // to it.
-        int y = ParcelUtil.readObjectHeader(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -34,42 +34,42 @@ public final class SignInCredentialCreator implements Parcelable.Creator {
             // field's length.
             switch ((char) s) {
                 case 1:
-                    str = ParcelUtil.readString(parcel, s);
+                    str = SafeParcelReader.createString(parcel, s);
                     break;
                 case 2:
-                    str2 = ParcelUtil.readString(parcel, s);
+                    str2 = SafeParcelReader.createString(parcel, s);
                     break;
                 case 3:
-                    str3 = ParcelUtil.readString(parcel, s);
+                    str3 = SafeParcelReader.createString(parcel, s);
                     break;
                 case 4:
-                    str4 = ParcelUtil.readString(parcel, s);
+                    str4 = SafeParcelReader.createString(parcel, s);
                     break;
                 case 5:
-                    uri = ParcelUtil.readParcelable(parcel, s, Uri.CREATOR);
+                    uri = SafeParcelReader.createParcelable(parcel, s, Uri.CREATOR);
                     break;
                 case 6:
-                    str5 = ParcelUtil.readString(parcel, s);
+                    str5 = SafeParcelReader.createString(parcel, s);
                     break;
                 case 7:
-                    str6 = ParcelUtil.readString(parcel, s);
+                    str6 = SafeParcelReader.createString(parcel, s);
                     break;
                 case '\b':
-                    str7 = ParcelUtil.readString(parcel, s);
+                    str7 = SafeParcelReader.createString(parcel, s);
                     break;
                 case '\t':
-                    publicKeyCredential = ParcelUtil.readParcelable(parcel, s, PublicKeyCredential.CREATOR);
+                    publicKeyCredential = SafeParcelReader.createParcelable(parcel, s, PublicKeyCredential.CREATOR);
                     break;
                 // Ids this reader does not know are skipped, so a parcel with extra fields still
                 // reads.
                 default:
-                    ParcelUtil.skipUnknownField(parcel, s);
+                    SafeParcelReader.skipUnknownField(parcel, s);
                     break;
             }
         }
         // Fails if reading stopped anywhere other than the recorded end, so a malformed length
         // cannot go unnoticed.
-        ParcelUtil.ensureAtEnd(parcel, y);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         return new SignInCredential(str, str2, str3, str4, uri, str5, str6, str7, publicKeyCredential);
     }
 

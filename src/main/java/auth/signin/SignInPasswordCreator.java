@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.identity.SignInPassword;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a SignInPassword from tagged fields 1 and 2; missing fields stay null and unknown ids are
@@ -14,7 +14,7 @@ import parcel.ParcelUtil;
 public final class SignInPasswordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int y = ParcelUtil.readObjectHeader(parcel);
+        int y = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         while (parcel.dataPosition() < y) {
@@ -22,15 +22,15 @@ public final class SignInPasswordCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header carry the field id.
             char c = (char) s;
             if (c == 1) {
-                str = ParcelUtil.readString(parcel, s);
+                str = SafeParcelReader.createString(parcel, s);
             } else if (c != 2) {
-                ParcelUtil.skipUnknownField(parcel, s);
+                SafeParcelReader.skipUnknownField(parcel, s);
             } else {
-                str2 = ParcelUtil.readString(parcel, s);
+                str2 = SafeParcelReader.createString(parcel, s);
             }
         }
         // Checks that the read ended exactly at the object's recorded end.
-        ParcelUtil.ensureAtEnd(parcel, y);
+        SafeParcelReader.ensureAtEnd(parcel, y);
         return new SignInPassword(str, str2);
     }
 

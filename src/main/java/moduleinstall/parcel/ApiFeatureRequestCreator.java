@@ -8,7 +8,7 @@ import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
 import java.util.ArrayList;
 
-import parcel.ParcelUtil;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ApiFeatureRequestCreator implements Parcelable.Creator {
 
@@ -17,7 +17,7 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
         String str = null;
         String str2 = null;
         ArrayList items = null;
-        int requestSize = ParcelUtil.validateHeader(parcel);
+        int requestSize = SafeParcelReader.validateObjectHeader(parcel);
         boolean bl = false;
 
         while (parcel.dataPosition() < requestSize) {
@@ -28,21 +28,21 @@ public final class ApiFeatureRequestCreator implements Parcelable.Creator {
                 default:
                     break;
                 case '\u0004':
-                    str2 = ParcelUtil.readString(parcel, n);
+                    str2 = SafeParcelReader.createString(parcel, n);
                     continue;
                 case '\u0003':
-                    str = ParcelUtil.readString(parcel, n);
+                    str = SafeParcelReader.createString(parcel, n);
                     continue;
                 case '\u0002':
-                    bl = ParcelUtil.readBoolean(parcel, n);
+                    bl = SafeParcelReader.readBoolean(parcel, n);
                     continue;
                 case '\u0001':
-                    items = ParcelUtil.readTypedList(parcel, n, Feature.CREATOR);
+                    items = SafeParcelReader.createTypedList(parcel, n, Feature.CREATOR);
                     continue;
             }
-            ParcelUtil.skipField(parcel, n);
+            SafeParcelReader.skipUnknownField(parcel, n);
         }
-        ParcelUtil.checkEnd(parcel, requestSize);
+        SafeParcelReader.ensureAtEnd(parcel, requestSize);
         return new ApiFeatureRequest(items, bl, str, str2);
     }
 
