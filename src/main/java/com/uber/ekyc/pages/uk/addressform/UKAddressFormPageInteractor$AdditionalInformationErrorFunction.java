@@ -2,7 +2,7 @@ package com.uber.ekyc.pages.uk.addressform;
 
 import kotlin.jvm.functions.Function1;
 
-import langsupport.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function wrapper that routes a validation message to the presenter's additional-information
  * error setter; the receiver must be a UKAddressFormPagePresenter.
  */
-public final class UKAddressFormPageInteractor$AdditionalInformationErrorFunction extends BoundFunctionReference implements Function1 {
+public final class UKAddressFormPageInteractor$AdditionalInformationErrorFunction extends FunctionReferenceImpl implements Function1 {
     public UKAddressFormPageInteractor$AdditionalInformationErrorFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
