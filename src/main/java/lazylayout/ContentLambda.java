@@ -9,7 +9,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewMo
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import app.ui.listitem.ListItemKt;
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
@@ -64,7 +64,7 @@ public final class ContentLambda implements Function2 {
                 // The low bit is set before updateChanged. Only changedMask is adjusted in this
                 // branch.
                 int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                CoroutineIntrinsicsKt.PinnedListContent(this.first, this.changed, lazyLayoutPinnedItemList, composableLambda, composer, updated);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.first, this.changed, lazyLayoutPinnedItemList, composableLambda, composer, updated);
                 return Unit.INSTANCE;
             }
             default: {

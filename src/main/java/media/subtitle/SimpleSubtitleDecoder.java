@@ -7,7 +7,7 @@ import app.callbacks2.TaggedConsumer;
 
 import codec.CodecException;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.media3.common.util.Assertions;
 
 import androidx.media3.common.util.Util;
 
@@ -70,7 +70,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     public final Object dequeueInputBuffer() throws CodecException {
         // Only one input buffer may be out at a time; a second dequeue before queueInputBuffer
         // fails this check.
-        CoroutineIntrinsicsKt.checkState(currentInputBuffer == null);
+        Assertions.checkState(currentInputBuffer == null);
         if (availableInputBuffers.isEmpty()) {
             return null;
         }
@@ -81,7 +81,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     @Override
     public final void queueInputBuffer(TextInputBuffer inputBuffer) throws CodecException {
         // Only the buffer most recently handed out by dequeueInputBuffer may be queued.
-        CoroutineIntrinsicsKt.checkArgument(inputBuffer == currentInputBuffer);
+        Assertions.checkArgument(inputBuffer == currentInputBuffer);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
         // Buffers are always kept when they carry flag 4, have time Long.MIN_VALUE, or no start
         // time is set.

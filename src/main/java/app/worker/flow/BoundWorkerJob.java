@@ -18,7 +18,7 @@ import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.ExceptionsKt;
 
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public final class BoundWorkerJob implements BindWorkerHandle, Job {
     public final Job unbind() {
         // Only unboundJob is cancelled. isActive, isCancelled and the other queries still report
         // job's own state, which this call does not touch.
-        CancellationException cancellationException = CoroutineIntrinsicsKt.cancellationException("Worker was manually unbound.", null);
+        CancellationException cancellationException = ExceptionsKt.CancellationException("Worker was manually unbound.", null);
         this.unboundJob.cancel(cancellationException);
         // Returns the job just cancelled, so the caller can wait on or inspect that same job.
         return this.unboundJob;

@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import kotlinx.coroutines.ExceptionsKt;
 
 import webview.handlers.ActionDispatcher;
 
@@ -40,7 +40,7 @@ public final class ScopeProviderBridge implements ScopeProvider, CoroutineScope,
     @Override
     public final void onError(Throwable e) {
         // An errored scope still cancels, wrapping the error as the cancellation cause.
-        CoroutineScopeKt.cancel(this, CoroutineIntrinsicsKt.cancellationException("ScopeProvider completed with error", e));
+        CoroutineScopeKt.cancel(this, ExceptionsKt.CancellationException("ScopeProvider completed with error", e));
     }
 
     @Override
