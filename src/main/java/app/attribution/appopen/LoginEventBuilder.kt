@@ -4,7 +4,7 @@ import com.google.common.base.Optional
 import com.uber.marketing_attribution_v2.MarketingEvent.LoginEvent
 import com.uber.marketing_attribution_v2.model.LoginEventModel
 import install.referrer.InstallReferrerData.GooglePlayReferrer
-import kn.rx2SuspendForSingle
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -55,7 +55,7 @@ class LoginEventBuilder(
 
     private class SubjectAwaitFetch(private val loginProvider: LoginPayloadBuilder) {
       suspend fun fetch(): String {
-        return rx2SuspendForSingle(loginProvider.dependencies.session().sessionIdSubject())
+        return loginProvider.dependencies.session().sessionIdSubject().await()
       }
     }
   }
@@ -81,7 +81,7 @@ class LoginEventBuilder(
 
     private class OptionalAwaitFetch(private val loginProvider: LoginPayloadBuilder) {
       suspend fun fetch(): Optional<GooglePlayReferrer> {
-        return rx2SuspendForSingle(loginProvider.dependencies.referrers().googlePlayReferrer())
+        return loginProvider.dependencies.referrers().googlePlayReferrer().await()
       }
     }
   }

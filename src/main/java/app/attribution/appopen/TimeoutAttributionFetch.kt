@@ -2,7 +2,7 @@ package app.attribution.appopen
 
 import com.google.common.base.Optional
 import install.referrer.InstallReferrerData.GooglePlayReferrer
-import kn.rx2SuspendForSingle
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -28,7 +28,7 @@ class TimeoutAttributionFetch(private val source: AppOpenPayloadBuilder) {
 
   class AttributionFetch(private val source: AppOpenPayloadBuilder) {
     suspend fun fetch(): Optional<GooglePlayReferrer> {
-      return rx2SuspendForSingle(source.dependencies.referrers().googlePlayReferrer())
+      return source.dependencies.referrers().googlePlayReferrer().await()
     }
   }
 }

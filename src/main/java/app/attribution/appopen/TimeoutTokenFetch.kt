@@ -2,7 +2,7 @@ package app.attribution.appopen
 
 import com.google.common.base.Optional
 import install.referrer.InstallReferrerData.MetaReferrer
-import kn.rx2SuspendForSingle
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -28,7 +28,7 @@ class TimeoutTokenFetch(private val source: AppOpenPayloadBuilder) {
 
   private class TokenFetch(private val source: AppOpenPayloadBuilder) {
     suspend fun fetch(): Optional<MetaReferrer> {
-      return rx2SuspendForSingle(source.dependencies.referrers().metaReferrer())
+      return source.dependencies.referrers().metaReferrer().await()
     }
   }
 }
