@@ -2,7 +2,7 @@ package com.uber.uflurry.v2.protos.model.mapper.json;
 
 import java.util.List;
 
-import otelcommon.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
 public final class ResourceMapper {
 	public static final ResourceMapper INSTANCE = new ResourceMapper();
@@ -14,9 +14,9 @@ public final class ResourceMapper {
 	 * Copies only the resource attributes. The schema URL is not placed here; callers set it on
 	 * ResourceSpans.
 	 */
-	public static final Resource toProtoResource(otelresource.Resource sdkResource) {
+	public static final Resource toProtoResource(io.opentelemetry.sdk.resources.Resource sdkResource) {
 		Attributes attributes = sdkResource.getAttributes();
 		List<KeyValue> protoAttributes = AttributesValueToProtoMapper.attributesToProto(attributes);
-		return new Resource(protoAttributes, null, 2, null);
+		return new Resource(protoAttributes, null);
 	}
 }

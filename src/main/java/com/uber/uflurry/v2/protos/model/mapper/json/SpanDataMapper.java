@@ -6,23 +6,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import otelcommon.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
-import otelcontext.SpanContextImpl;
+import io.opentelemetry.api.trace.SpanKind;
+import io.opentelemetry.api.trace.StatusCode;
+import io.opentelemetry.api.trace.TraceFlags;
+import io.opentelemetry.api.trace.TraceState;
 
-import oteltrace.SpanKind;
-import oteltrace.StatusCode;
-import oteltrace.TraceFlags;
-import oteltrace.TraceFlagsImpl;
-import oteltrace.TraceState;
+import kotlin.NoWhenBranchMatchedException;
 
-import kterrors.IllegalBranchException;
-
-import oteldata.EventData;
-import oteldata.LinkData;
-import oteldata.SpanData;
-import oteldata.StatusData;
-import oteldata.StatusDataImpl;
+import io.opentelemetry.sdk.trace.data.EventData;
+import io.opentelemetry.sdk.trace.data.LinkData;
+import io.opentelemetry.sdk.trace.data.SpanData;
+import io.opentelemetry.sdk.trace.data.StatusData;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -41,7 +37,7 @@ public final class SpanDataMapper {
 	}
 
 	private final Span.Event eventDataToProto(EventData eventData) {
-		long timestampEpochNanos = eventData.getTimestampEpochNanos();
+		long timestampEpochNanos = eventData.getEpochNanos();
 		String name = eventData.getName();
 		Attributes attributes = eventData.getAttributes();
 		List<KeyValue> protoAttributes = this.attributesToProto(attributes);
@@ -50,20 +46,19 @@ public final class SpanDataMapper {
 	}
 
 	/**
-	 * Casts the link's span context and trace flags to their concrete implementations. Any other
-	 * implementation fails with ClassCastException.
+	 * Reads the ids, flags and trace state from the link's span context.
 	 */
 	private final Span.Link linkDataToProto(LinkData linkData) {
-		String traceId = ((SpanContextImpl) linkData.getSpanContext()).getTraceId();
-		String spanId = ((SpanContextImpl) linkData.getSpanContext()).getSpanId();
+		String traceId = linkData.getSpanContext().getTraceId();
+		String spanId = linkData.getSpanContext().getSpanId();
 		OtelContractUtil util = OtelContractUtil.INSTANCE;
-		int flags = util.toUnsignedInt(((TraceFlagsImpl) ((SpanContextImpl) linkData.getSpanContext()).getTraceFlags()).getFlagsByte());
+		int flags = util.toUnsignedInt(linkData.getSpanContext().getTraceFlags().asByte());
 		Attributes attributes = linkData.getAttributes();
 		List<KeyValue> protoAttributes = this.attributesToProto(attributes);
 		// Dropped count is the total attributes recorded on the link minus those kept. For
 		// example, 7 recorded and 5 kept gives 2.
 		int droppedAttributesCount = linkData.getTotalAttributeCount() - linkData.getAttributes().size();
-		TraceState traceState = ((SpanContextImpl) linkData.getSpanContext()).getTraceState();
+		TraceState traceState = linkData.getSpanContext().getTraceState();
 		String encodedTraceState = util.encodeSpanTraceState(traceState);
 		return new Span.Link(traceId, spanId, encodedTraceState, protoAttributes, droppedAttributesCount, flags);
 	}
@@ -98,7 +93,7 @@ public final class SpanDataMapper {
 				protoKind = Span.SpanKind.SPAN_KIND_CONSUMER;
 				break;
 			default:
-				throw new IllegalBranchException(0);
+				throw new NoWhenBranchMatchedException();
 		}
 
 		return protoKind;
@@ -118,17 +113,14 @@ public final class SpanDataMapper {
 				protoCode = Status.StatusCode.STATUS_CODE_ERROR;
 				break;
 			default:
-				throw new IllegalBranchException(0);
+				throw new NoWhenBranchMatchedException();
 		}
 
 		return protoCode;
 	}
 
-	/**
-	 * Requires the StatusDataImpl implementation. Other StatusData types fail the cast.
-	 */
 	private final Status statusDataToProto(StatusData statusData) {
-		StatusDataImpl statusDataImpl = (StatusDataImpl) statusData;
+		StatusData statusDataImpl = statusData;
 		String description = statusDataImpl.getDescription();
 		StatusCode statusCode = statusDataImpl.getStatusCode();
 		Status.StatusCode protoCode = this.mapStatusCodeToProto(statusCode);
@@ -136,14 +128,14 @@ public final class SpanDataMapper {
 	}
 
 	/**
-	 * Builds the full JSON-model span. It requires the span context to be a SpanContextImpl,
-	 * because the trace state and flags are read through that cast.
+	 * Builds the full JSON-model span. The trace state and flags are read from its span
+	 * context.
 	 */
 	public static final Span toProtoSpan(SpanData source) {
 		String traceId = source.getTraceId();
 		String spanId = source.getSpanId();
 		OtelContractUtil util = OtelContractUtil.INSTANCE;
-		TraceState traceState = ((SpanContextImpl) source.getSpanContext()).getTraceState();
+		TraceState traceState = source.getSpanContext().getTraceState();
 		String encodedTraceState = util.encodeSpanTraceState(traceState);
 		String parentSpanId = source.getParentSpanId();
 		String name = source.getName();
@@ -183,7 +175,7 @@ public final class SpanDataMapper {
 		int droppedLinksCount = source.getTotalRecordedLinks() - INSTANCE.listSize(source.getLinks());
 		StatusData status = source.getStatus();
 		Status protoStatus = INSTANCE.statusDataToProto(status);
-		TraceFlags traceFlags = ((SpanContextImpl) source.getSpanContext()).getTraceFlags();
+		TraceFlags traceFlags = source.getSpanContext().getTraceFlags();
 		int rawFlags = OtelContractUtil.INSTANCE.toRawFlags(traceFlags);
 		return new Span(traceId, spanId, encodedTraceState, parentSpanId, name, protoKind, startEpochNanos, endEpochNanos, protoAttributes, droppedAttributesCount, protoEvents, droppedEventsCount, protoLinks, droppedLinksCount, protoStatus, rawFlags);
 	}

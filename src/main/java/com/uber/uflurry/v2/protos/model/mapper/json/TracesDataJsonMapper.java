@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import otelcommon.Attributes;
+import io.opentelemetry.api.common.Attributes;
 
-import otelscope.InstrumentationScopeInfo;
+import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
 
-import oteldata.SpanData;
+import io.opentelemetry.sdk.trace.data.SpanData;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,13 +53,13 @@ public final class TracesDataJsonMapper {
 		List<KeyValue> protoAttributes = AttributesValueToProtoMapper.attributesToProto(attributes);
 		String name = scopeInfo.getName();
 		String version = scopeInfo.getVersion();
-		return new InstrumentationScope(name, version, protoAttributes, null, 8, null);
+		return new InstrumentationScope(name, version, protoAttributes, null);
 	}
 
 	/**
 	 * The resource's schema URL, which may be null, goes onto ResourceSpans.
 	 */
-	private final ResourceSpans resourceSpans(Entry<? extends otelresource.Resource, ? extends List<? extends SpanData>> entry) {
+	private final ResourceSpans resourceSpans(Entry<? extends io.opentelemetry.sdk.resources.Resource, ? extends List<? extends SpanData>> entry) {
 		Resource resource = ResourceMapper.toProtoResource(entry.getKey());
 		List<ScopeSpans> scopeSpansList = this.scopeSpans(entry.getValue());
 		return new ResourceSpans(resource, scopeSpansList, entry.getKey().getSchemaUrl());
@@ -126,7 +126,7 @@ public final class TracesDataJsonMapper {
 
 		while (spanIterator.hasNext()) {
 			SpanData span = spanIterator.next();
-			otelresource.Resource sdkResource = span.getResource();
+			io.opentelemetry.sdk.resources.Resource sdkResource = span.getResource();
 			Object group = resourceToSpans.get(sdkResource);
 			if (group == null) {
 				group = new ArrayList();
