@@ -6,8 +6,7 @@ import com.uber.grpc.UberCallHeaders;
 import attributekeys.InternalAttributeKey;
 import attributetypes.AttributeType;
 import baggage.impl.ImmutableBaggage;
-import otelcontext.ContextImpl;
-import otelcontext.ContextStorageImpl;
+import io.opentelemetry.context.ContextStorage;
 import otelgrpc.BaggageEntries;
 import otelgrpc.CallChain;
 import otelgrpc.DebugBaggage;
@@ -82,16 +81,16 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
             ReporterLogger.info(LogLevel.OTEL_GRPC, "baggageOnly no data into grpcCallHeaders", new Object[0]);
         } else {
             ReporterLogger.info(LogLevel.OTEL_GRPC, "injecting data into grpcCallHeaders:%s", baggageEntries);
-            ContextStorageImpl.get();
+            ContextStorage.get();
             // Baggage is stored on the current context so the propagator keeps the trace data
             // already in it.
-            Context context = ContextImpl.current();
+            Context context = Context.current();
             int initialSize = ImmutableBaggage.INITIAL_SIZE;
             ImmutableBaggage.Builder builder = new ImmutableBaggage.Builder();
             for (Map.Entry entry : (Set<Map.Entry>) this.baggageSettings.withTracingHeaders(baggageEntries).entrySet()) {
                 builder.put((String) entry.getKey(), (String) entry.getValue());
             }
-            ContextImpl baggageContext = builder.build().storeInContext(context);
+            Context baggageContext = builder.build().storeInContext(context);
             this.contextPropagators.getTextMapPropagator().inject(baggageContext, headers, UberCallHeadersSetter.INSTANCE);
         }
         // The call always proceeds with default status, whether or not anything was injected.
