@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import locals.LocalProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import theme.DefaultColorPairProvider;
 
@@ -17,7 +17,7 @@ public final class ColorPairLocalHolder {
         // The composition local is created once per process and must be the same instance for
         // providers and readers.
         DefaultColorPairProvider provider = new DefaultColorPairProvider(1);
-        colorPairLocal = new LocalProvider<>(provider);
+        colorPairLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     public static final ProvidableCompositionLocal<ColorPair> getColorPairLocal() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.priratro.components2.DefaultProvider;
 
-import locals.LocalProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds the composition local for ToggleColors; reads without an enclosing provider fall back to
@@ -15,7 +15,7 @@ public final class ToggleColorsLocalHolder {
 
     static {
         DefaultProvider provider = new DefaultProvider(3);
-        toggleColorsLocal = new LocalProvider<>(provider);
+        toggleColorsLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     public static final ProvidableCompositionLocal<ToggleColors> getToggleColorsLocal() {

@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import locals.LocalProvider;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import providers.LazyInitializer;
 
@@ -15,7 +15,7 @@ public final class ToggleStylesLocalHolder {
 
     static {
         LazyInitializer provider = new LazyInitializer(13);
-        toggleStylesLocal = new LocalProvider<>(provider);
+        toggleStylesLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
     }
 
     public static final ProvidableCompositionLocal<ToggleStyles> getToggleStylesLocal() {
