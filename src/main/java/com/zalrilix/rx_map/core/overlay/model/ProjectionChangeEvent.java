@@ -2,7 +2,7 @@ package com.zalrilix.rx_map.core.overlay.model;
 
 import com.zalrilix.android.map.CameraPosition;
 
-import projection.Projection;
+import com.zalrilix.android.map.Projection;
 
 /**
  * A projection change event carrying the map's projection and its
