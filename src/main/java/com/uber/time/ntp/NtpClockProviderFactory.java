@@ -3,7 +3,7 @@ package com.uber.time.ntp;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ntp.ClockSource;
+import ntp.OffsetCalculator;
 import ntp.ClockSourceProvider;
 import ntp.NtpClockContract;
 
@@ -11,7 +11,7 @@ import ntp.NtpClockContract;
  * Creates a new contract around the provided clock source on every get call.
  */
 public final class NtpClockProviderFactory implements Factory<NtpClockContract> {
-    private final Provider<ClockSource> clockSourceProvider;
+    private final Provider<OffsetCalculator> clockSourceProvider;
 
     public NtpClockProviderFactory(ClockSourceProvider clockSourceProvider) {
         this.clockSourceProvider = clockSourceProvider;
@@ -20,7 +20,7 @@ public final class NtpClockProviderFactory implements Factory<NtpClockContract> 
     @Override
     public final NtpClockContract get() {
         // The source is fetched per call, so scoping is decided by the provider.
-        ClockSource clockSource = clockSourceProvider.get();
+        OffsetCalculator clockSource = clockSourceProvider.get();
         return new NtpClockContract(clockSource);
     }
 }

@@ -5,7 +5,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 
 import scope.UninitializedSentinel;
 
-import ntp.ClockSource;
+import ntp.OffsetCalculator;
 import ntp.NtpAuditFlow;
 import ntp.NtpAuditor;
 import ntp.NtpCacheManager;
@@ -154,18 +154,18 @@ public class NtpTimeAppWorkerScopeImpl implements NtpTimeAppWorkerScope{
         return (NtpCacheManager) invoke;
     }
 
-    public final ClockSource getClockSource() {
+    public final OffsetCalculator getClockSource() {
         Object invoke = this.clockSource;
         if (invoke == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 invoke = this.clockSource;
                 if (invoke == UninitializedSentinel.UNINITIALIZED) {
-                    invoke = new ClockSource(this.dependencies.getDeviceClock());
+                    invoke = new OffsetCalculator(this.dependencies.getDeviceClock());
                     this.clockSource = invoke;
                 }
             }
         }
-        return (ClockSource) invoke;
+        return (OffsetCalculator) invoke;
     }
 
     public final NtpSyncHandler getSyncHandler() {

@@ -4,7 +4,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 
 import scope.UninitializedSentinel;
 
-import ntp.ClockSource;
+import ntp.OffsetCalculator;
 import ntp.NtpAuditFlow;
 import ntp.NtpAuditor;
 import ntp.NtpConfig;
@@ -109,18 +109,18 @@ public class NtpTimeSyncRepoScopeImpl implements NtpTimeSyncRepoScope {
         return (NtpConfig) invoke;
     }
 
-    public final ClockSource getClockSource() {
+    public final OffsetCalculator getClockSource() {
         Object invoke = this.clockSource;
         if (invoke == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 invoke = this.clockSource;
                 if (invoke == UninitializedSentinel.UNINITIALIZED) {
-                    invoke = new ClockSource(this.dependencies.getDeviceClock());
+                    invoke = new OffsetCalculator(this.dependencies.getDeviceClock());
                     this.clockSource = invoke;
                 }
             }
         }
-        return (ClockSource) invoke;
+        return (OffsetCalculator) invoke;
     }
 
     public final NtpSyncHandler getSyncHandler() {
