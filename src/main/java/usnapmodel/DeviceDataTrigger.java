@@ -36,4 +36,17 @@ public final class DeviceDataTrigger {
             }
         }
     }
+
+    /** What triggers a camera check, with the hint shown for it (or null). */
+    public static final class TriggerData {
+        private final String hint;
+
+        public TriggerData(String hint) {
+            this.hint = hint;
+        }
+
+        public final String hint() {
+            return hint;
+        }
+    }
 }

@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import options.DeviceDataTrigger;
+import usnapmodel.DeviceDataTrigger;
 
 import overlay.ClientSideChecksSettings;
 import app.verification.overlay.DispatchFunction;

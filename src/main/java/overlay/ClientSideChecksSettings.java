@@ -1,0 +1,13 @@
+package overlay;
+
+import usnapmodel.DeviceDataTrigger;
+
+/**
+ * What the client-side checks overlay shows: a message in place of the hint, and the trigger
+ * whose hint is shown on start.
+ */
+public interface ClientSideChecksSettings {
+    CharSequence message();
+
+    DeviceDataTrigger.TriggerData trigger();
+}
