@@ -46,6 +46,11 @@ class Monitor internal constructor(val key: String) {
     record(Log.ERROR, message, throwable, null, args)
   }
 
+  /** An info entry with its cause and values. */
+  fun info(message: String?, throwable: Throwable?, values: Map<String, *>?, vararg args: Any?) {
+    record(Log.INFO, message, throwable, values, args)
+  }
+
   /** An error with its cause and values, as the parameters fetcher reports them. */
   fun report(message: String?, throwable: Throwable?, values: Map<String, *>?, vararg args: Any?) {
     record(Log.ERROR, message, throwable, values, args)

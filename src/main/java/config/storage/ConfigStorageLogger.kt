@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import og0.DefaultSdkConfigAnalytics
-import pf1.Logger2
+import monitoring.Monitor
 import monitoring.AnalyticsEventLogger
 import ph0.ErrorCode
 import app.worker.flow.AppDispatchers
@@ -151,5 +151,5 @@ class ConfigStorageLogger(analytics: DefaultSdkConfigAnalytics) : StorageLogger 
         parameters.parametersList.map { it.key }
 
     private fun reportException(caller: String, e: Throwable) =
-        AnalyticsEventLogger.error(Logger2.keyFor(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
+        AnalyticsEventLogger.error(Monitor.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
 }

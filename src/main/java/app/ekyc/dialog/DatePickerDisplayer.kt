@@ -4,7 +4,7 @@ import com.uber.ekyc.pages.userform.UserFormPageView
 import app.resources.ResStyles
 import nb1.DialogDisplayer
 import nb1.DialogDisplayerMonitoringKey
-import pf1.Logger2
+import monitoring.Monitor
 
 class DatePickerDisplayer(
   private val page: UserFormPageView,
@@ -19,7 +19,7 @@ class DatePickerDisplayer(
     // logged.
     if (activity?.isFinishing == false) {
       try {
-        Logger2.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_SHOWING).info(
+        Monitor.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_SHOWING).info(
           "Showing dialog: %s",
           null,
           null,
@@ -27,17 +27,17 @@ class DatePickerDisplayer(
         )
       } catch (err: Throwable) {
         // A logging failure must not stop the dialog from being shown below.
-        Logger2.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_LOG_ERROR).error(err, "Unable to create stacktrace.")
+        Monitor.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_LOG_ERROR).error(err, "Unable to create stacktrace.")
       }
       dialog.show()
     } else if (activity == null) {
       // No activity could be resolved from the dialog's context; the dialog is not shown.
       try {
         // Frame 3 may be missing here too, so this read is guarded the same way.
-        Logger2.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_SHOWING_INVALID_CONTEXT)
+        Monitor.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_SHOWING_INVALID_CONTEXT)
           .info("Showing dialog with invalid context: %s", null, null, Thread.currentThread().stackTrace[3])
       } catch (err: Throwable) {
-        Logger2.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_LOG_ERROR).error(err, "Unable to create stacktrace.")
+        Monitor.forKey(DialogDisplayerMonitoringKey.DIALOG_DISPLAYER_LOG_ERROR).error(err, "Unable to create stacktrace.")
       }
     }
   }
