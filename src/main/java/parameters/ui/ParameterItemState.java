@@ -6,7 +6,7 @@ import com.uber.dorrino.core.parameters.ValueType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import params.ParameterData;
+import overrides.ParameterData;
 import overrides.OverrideSource;
 
 import valuetypes.ValueTypeLabels.ValueTypeMapping;

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import errors.ErrorInfo;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Offset;
-import params.ParameterData;
+import overrides.ParameterData;
 import parameters.ui.ParameterItemState;
 import reporter.sampling.SamplingModelMapper;
 import androidx.compose.animation.core.AnimationVector2D;
