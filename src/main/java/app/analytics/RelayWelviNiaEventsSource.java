@@ -13,14 +13,14 @@ import hooks.SubscribeHook;
 
 import locale.MultiCaseFunction;
 
-import relay.PublishRelay2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Exposes a publish relay as an observable, with hooks run on each subscribe and on each emitted
  * item.
  */
 public final class RelayWelviNiaEventsSource extends WelviNiaEventsSource {
-    private final PublishRelay2<Optional<WelviNiaEventsSendListAction>> relay = new PublishRelay2<>();
+    private final PublishRelay<Optional<WelviNiaEventsSendListAction>> relay = PublishRelay.create();
 
     @Override // app.analytics.WelviNiaEventsSource
     public final Observable<Optional<WelviNiaEventsSendListAction>> observePushEvents() {

@@ -12,7 +12,7 @@ import imaging.compressBitmap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import reactive.await
+import kotlinx.coroutines.rx2.await
 import app.realtime.client.Result2
 import app.worker.flow.Dispatchers
 
@@ -36,7 +36,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
     private suspend fun uploadDocument(documentTypeUuid: String, image: String): Result2<PostDocumentUpload, DocumentUploadErrors> {
         // The blocking network call runs on the IO dispatcher.
         return withContext(ioDispatcher) {
-            await(onboardingClient.documentUpload((null), (null), (null), documentTypeUuid, (null), (null), image, "jpg", (null), (null), (null)))
+            onboardingClient.documentUpload((null), (null), (null), documentTypeUuid, (null), (null), image, "jpg", (null), (null), (null)).await()
         }
     }
 

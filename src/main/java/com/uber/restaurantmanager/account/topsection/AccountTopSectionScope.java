@@ -10,7 +10,7 @@ import functions.Function2;
 
 import flowstate.FlowStateKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
 import com.uber.rib.core.BasicRouter;

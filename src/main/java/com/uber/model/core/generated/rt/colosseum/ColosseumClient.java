@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -22,7 +22,7 @@ public class ColosseumClient<D extends Data> {
 
     @Inject
     public ColosseumClient(RealtimeClient<D> realtimeClient) {
-        NullChecks.checkNotNullParameter(realtimeClient, "realtimeClient");
+        Intrinsics.checkNotNullParameter(realtimeClient, "realtimeClient");
         this.realtimeClient = realtimeClient;
     }
 
@@ -30,7 +30,7 @@ public class ColosseumClient<D extends Data> {
      * Builds a lazy request. Nothing is sent until the returned Single is subscribed.
      */
     public Single<Result2<GetVenueResponse, GetVenueErrors>> getVenue(GetVenueRequest request) {
-        NullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         // Fails fast with a NullPointerException if the client is null.
         realtimeClient.getClass();
@@ -40,12 +40,12 @@ public class ColosseumClient<D extends Data> {
         // The first lambda turns error payloads into GetVenueErrors, and the second does the
         // actual API call.
         Single single = realtimeClient.getDataStream().service(ColosseumApi.class).createCall(ColosseumClient::createVenueErrors, api -> requestVenue(key, request, api)).execute(null);
-        NullChecks.checkNotNullExpressionValue(single, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
 
     private static final GetVenueErrors createVenueErrors(ErrorAdapter errorAdapter) throws IOException {
-        NullChecks.checkNotNullParameter(errorAdapter, "e");
+        Intrinsics.checkNotNullParameter(errorAdapter, "e");
         return GetVenueErrors.Companion.create(errorAdapter);
     }
 
@@ -53,8 +53,8 @@ public class ColosseumClient<D extends Data> {
      * venueId receives the generated request key, not a venue identifier from the request.
      */
     private static final Single requestVenue(String venueId, GetVenueRequest request, ColosseumApi api) {
-        NullChecks.checkNotNullParameter(api, "api");
-        NullChecks.checkNotNull(venueId);
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNull(venueId);
         return api.getVenue(venueId, request);
     }
 }
