@@ -1,7 +1,7 @@
 package app.compose.text;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import locals.StaticLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerShapeFactory;
 import androidx.compose.material3.ShapeDefaults;
@@ -13,7 +13,7 @@ public final class ShapesFactory {
     static {
         // Index 0 makes the local fall back to the default shapes, with a log entry, when no value
         // has been provided.
-        defaultShapesState = new StaticLocal<>(new DefaultValueSupplier(0));
+        defaultShapesState = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueSupplier(0));
     }
 
     public static final ProvidableCompositionLocal<Shapes> getDefaultShapesState() {
