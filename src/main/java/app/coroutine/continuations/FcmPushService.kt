@@ -5,22 +5,21 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zalrilix.push.SuspendingPushService
-import playservices.PlayServicesAvailability
-import playservices.PlayServicesConstants
-import playserviceserrors.PlayServicesUnavailableException
+import com.google.android.gms.common.GoogleApiAvailabilityLight
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import javax.inject.Inject
 import kotlinx.coroutines.tasks.await
 
 /**
  * Coroutine-based Firebase Cloud Messaging push service.
  *
- * Performs a [PlayServicesAvailability] check, then bridges FirebaseMessaging's Task
+ * Performs a [GoogleApiAvailabilityLight] check, then bridges FirebaseMessaging's Task
  * APIs to coroutines via await().
  */
 class FcmPushService @Inject constructor(application: Application) : SuspendingPushService {
 
     private val appContext: Context = application
-    private val playServices: PlayServicesAvailability = PlayServicesAvailability.instance()
+    private val playServices: GoogleApiAvailabilityLight = GoogleApiAvailabilityLight.getInstance()
 
     private val messaging: FirebaseMessaging
 
@@ -34,12 +33,12 @@ class FcmPushService @Inject constructor(application: Application) : SuspendingP
     }
 
     override suspend fun fetchToken() {
-        val status = playServices.checkAvailability(appContext, PlayServicesConstants.REQUIRED_VERSION)
+        val status = playServices.isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         // Statuses 1 and 9 abort before any Firebase call is made; every other status proceeds to
         // the task.
         if (status == 1 || status == 9) {
-            throw PlayServicesUnavailableException()
+            throw GooglePlayServicesNotAvailableException(status)
         }
 
         // The task result is discarded; this only waits for completion, and a failed task is
@@ -48,10 +47,10 @@ class FcmPushService @Inject constructor(application: Application) : SuspendingP
     }
 
     override suspend fun fetchInstanceId(): String {
-        val status = playServices.checkAvailability(appContext, PlayServicesConstants.REQUIRED_VERSION)
+        val status = playServices.isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         if (status == 1 || status == 9) {
-            throw PlayServicesUnavailableException()
+            throw GooglePlayServicesNotAvailableException(status)
         }
 
         return messaging.o().await()
