@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import lifecyclecompose.ComposeStateKt;
-import lifecyclecompose.LifecycleLocals;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -64,11 +64,11 @@ public final class StatefulScreen<S, E> extends BaseStateViewModel<S, E> {
         if ($composer2.shouldExecute((i & 147) != 146, i & 1)) {
             $composer2.startMovableGroup(-463828958, this);
             StateFlow flow = this.stateStore.getFlow();
-            LifecycleOwner owner = $composer2.consume(LifecycleLocals.getLocalLifecycleOwner());
+            LifecycleOwner owner = $composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The initial state is used until the flow emits; events pass through unchanged.
-            $content.invoke(ComposeStateKt.collectStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112).getValue(), this.events, $composer2, (i << 6) & 896);
+            $content.invoke(FlowExtKt.collectAsStateWithLifecycle(flow, $initialState, owner.getLifecycle(), minActiveState, context, $composer2, i & 112, 0).getValue(), this.events, $composer2, (i << 6) & 896);
             $composer2.endReplaceGroup();
         } else {
             $composer2.skipToGroupEnd();
