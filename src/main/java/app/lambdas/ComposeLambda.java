@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.IntrinsicSize;
 import app.resources.StringResources;
 import kotlin.Unit;
 import ripple.RippleFactory;
-import ripple.RippleIndication;
+import androidx.compose.foundation.IndicationNodeFactory;
 import sizing.SizeMode;
 import sizing.SizeSpec;
 import app.ui.text2.TextComposablesKt;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableInteractionSource source = (MutableInteractionSource) remembered;
-                    RippleIndication ripple = RippleFactory.create(0.0F, 6, 0L, false);
+                    IndicationNodeFactory ripple = RippleFactory.create(0.0F, 6, 0L, false);
                     boolean changed = composer.changed(onClick);
                     // Remembered values are read in call order. The interaction source slot must
                     // be read before this one, so reordering these reads would pair each value
