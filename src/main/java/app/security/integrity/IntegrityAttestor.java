@@ -12,7 +12,7 @@ import app.anr.reporting.MultiFunctionAdapter;
 
 import listeners.SuccessListenerAdapter;
 
-import playintegrity.IntegrityTokenRequestBuilder;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
 
 import tasks.ListenerExecutors;
 import tasks.TokenTask;
@@ -38,7 +38,7 @@ public final class IntegrityAttestor implements PlayIntegrityAttestor {
         // Rejects a null nonce before any manager work; getClass throws NullPointerException.
         nonce.getClass();
         IntegrityManager manager = this.integrityManagerLazy.get();
-        IntegrityTokenRequestBuilder builder = new IntegrityTokenRequestBuilder();
+        IntegrityTokenRequest.Builder builder = IntegrityTokenRequest.builder();
         builder.setCloudProjectNumber(cloudProjectNumber);
         builder.setNonce(nonce);
         // Token request is asynchronous; the result arrives only through the listeners added

@@ -8,7 +8,6 @@ import com.google.android.play.core.integrity.IntegrityManager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import playintegrity.IntegrityClient;
 
 /**
  * Builds the integrity manager from the application context.
@@ -27,7 +26,7 @@ public final class IntegrityManagerFactory implements Factory {
         context.getClass();
         // Application context is used so the manager never holds an activity or shorter-lived
         // context.
-        IntegrityManager manager = IntegrityClient.create(context.getApplicationContext()).build();
+        IntegrityManager manager = com.google.android.play.core.integrity.IntegrityManagerFactory.create(context.getApplicationContext());
         manager.getClass();
         return manager;
     }
