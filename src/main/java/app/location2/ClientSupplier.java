@@ -2,13 +2,10 @@ package app.location2;
 
 import android.app.Application;
 
-import com.google.android.gms.common.api.Api;
 import com.google.common.base.Supplier;
 import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 
-import locationclient.LocationSettingsClient;
-
-import locationservices.LocationApis;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Lazily provides objects chosen by kind: 0 builds the settings client from an Application,
@@ -30,8 +27,7 @@ public final class ClientSupplier implements Supplier {
         switch (kind) {
             case 0:
                 Application application = (Application) target;
-                Api<Api.ApiOptions.a_2> api = LocationApis.API;
-                return new LocationSettingsClient(application, null, com.google.android.gms.internal.location.b_2.s, Api.ApiOptions.J0, com.google.android.gms.common.api.b_2.a_2.d);
+                return LocationServices.getSettingsClient(application);
             default:
                 return CrashLogTree.computeLazyValue((CrashLogTree) target);
         }
