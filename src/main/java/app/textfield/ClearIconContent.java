@@ -8,7 +8,7 @@ import app.compose.text.ThemeLocals;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 
-import resourcetext.Preconditions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ClearIconContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             int icon = DrawableIds.ub_ic_circle_x;
-            String contentDescription = Preconditions.stringResource(StringResources.input_clear_text, composer);
+            String contentDescription = StringResources_androidKt.stringResource(StringResources.input_clear_text, composer, 0);
             ThemeLocals.instance.getClass();
             IconText.showIconText(icon, ThemeLocals.getThemeColors(composer).getContentPrimary(),
                     androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), iconSpacing),

@@ -6,13 +6,12 @@ import android.util.AttributeSet;
 
 import appcompat.AppCompatAttr;
 
-import material.MaterialAttr;
 
 import wrapper.ThemeContextWrapper;
 
 public final class ThemeOverlayWrapper {
     private static final int[] themeAttrs = {16842752, AppCompatAttr.theme};
-    private static final int[] overlayAttrs = {MaterialAttr.materialThemeOverlay};
+    private static final int[] overlayAttrs = {com.google.android.material.R.attr.materialThemeOverlay};
 
     public static Context wrapWithStyles(int defStyleAttr, int defStyleRes, Context context, AttributeSet attrs, int[] style) {
         int[] overlay = overlayAttrs;
