@@ -7,7 +7,7 @@ import com.uber.reporter.model.internal.MessageGroupDispatchSignal;
 import com.uber.reporter.polling_signal.ExternalSignalStreamMutator;
 
 import config.ConfigProvider;
-import relay.SignalRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.Observable;
 
@@ -17,11 +17,11 @@ import javax.inject.Inject;
  * Holds the relays for external polling signals and exposes them as read-only streams.
  */
 public final class ExternalSignalStream implements ExternalSignalStreamMutator {
-    private final SignalRelay<MessageGroupDispatchSignal> dispatchRelay;
-    private final SignalRelay<kotlin.Unit> flushRelay;
-    private final SignalRelay<External> externalRelay;
-    private final SignalRelay<ExecuteSignal> executeRelay;
-    private final SignalRelay<DiskConsumingSignal> diskRelay;
+    private final Relay<MessageGroupDispatchSignal> dispatchRelay;
+    private final Relay<kotlin.Unit> flushRelay;
+    private final Relay<External> externalRelay;
+    private final Relay<ExecuteSignal> executeRelay;
+    private final Relay<DiskConsumingSignal> diskRelay;
 
     @Inject
     public ExternalSignalStream(ConfigProvider configProvider) {
