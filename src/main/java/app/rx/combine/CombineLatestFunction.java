@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 import app.result2.Result2;
 
-import results.FailureResolver;
 
 /**
  * One class serves two shapes of callback, chosen by kind: 0 combines three Result2 values, any
@@ -54,21 +53,21 @@ public final class CombineLatestFunction implements Function3 {
                         }
                         if (r3 instanceof Result2.Failure) {
                             Result2.Companion companion = Result2.Companion;
-                            return FailureResolver.resolveWithCategory((Result2.Failure) r3, companion);
+                            return companion.failure(((Result2.Failure) r3).getError());
                         }
                         Failures.noBranchMatched();
                         return null;
                     }
                     if (r2 instanceof Result2.Failure) {
                         Result2.Companion companion2 = Result2.Companion;
-                        return FailureResolver.resolveWithCategory((Result2.Failure) r2, companion2);
+                        return companion2.failure(((Result2.Failure) r2).getError());
                     }
                     Failures.noBranchMatched();
                     return null;
                 }
                 if (r1 instanceof Result2.Failure) {
                     Result2.Companion companion3 = Result2.Companion;
-                    return FailureResolver.resolveWithCategory((Result2.Failure) r1, companion3);
+                    return companion3.failure(((Result2.Failure) r1).getError());
                 }
                 Failures.noBranchMatched();
                 return null;
