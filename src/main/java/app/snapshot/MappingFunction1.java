@@ -2,8 +2,7 @@ package app.snapshot;
 
 import errors.Failures;
 import kotlin.Unit;
-import result.Result2;
-import results.Result2Kt;
+import app.result2.Result2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +42,7 @@ public final class MappingFunction1 implements Function1
                 }
                 if (result2 instanceof Result2.Failure) {
                     final Result2.Companion companion = Result2.Companion;
-                    return Result2Kt.resolveWithCategory((Result2.Failure)result2, companion);
+                    return companion.failure(((Result2.Failure)result2).getError());
                 }
                 Failures.noBranchMatched();
                 return null;
