@@ -24,7 +24,7 @@ import java.util.List;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeFormatterBuilder;
 
-import preconditions.CoroutineIntrinsicsKt;
+import java.util.Objects;
 
 import scanmodel.Detection;
 
@@ -63,7 +63,7 @@ public final class CardScanProcessor2 {
         dateTimeFormatterBuilder.o();
         dateTimeFormatterBuilder.p();
         ChronoField field = ChronoField.YEAR;
-        CoroutineIntrinsicsKt.requireNonNull(field, "field");
+        Objects.requireNonNull(field, "field");
         dateTimeFormatterBuilder.j(new DateTimeFormatterBuilder.l(field, 1940, null));
         dateTimeFormatterBuilder.o();
         DATE_FORMATTER = dateTimeFormatterBuilder.q();
@@ -248,14 +248,14 @@ public final class CardScanProcessor2 {
                         String expiryText = builder.toString();
                         try {
                             DateTimeFormatter formatter = DATE_FORMATTER;
-                            CoroutineIntrinsicsKt.requireNonNull(formatter, "formatter");
+                            Objects.requireNonNull(formatter, "formatter");
                             // Five characters such as "1/25" with a separator parse as month/year;
                             // two-digit years are resolved with 1940 as the base.
                             YearMonth expiry = formatter.parse(expiryText, YearMonth.FROM);
                             CalendarDate today = CalendarDate.now(Clock2.systemDefault());
                             int year = today.getYear();
                             Month month = today.getMonth();
-                            CoroutineIntrinsicsKt.requireNonNull(month, "month");
+                            Objects.requireNonNull(month, "month");
                             // Only dates after the current month are accepted
                             if (YearMonth.of(year, month.getValue()).compareTo(expiry) >= 0) {
                                 break expiryCheck;

@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.lifecycle.k_2;
 
-import livedata.SourceMediator;
+import androidx.lifecycle.MediatorLiveData;
 
 import observe.SwitchObserver;
 
-public final class MirrorLiveData<T> extends SourceMediator<T> {
+public final class MirrorLiveData<T> extends MediatorLiveData<T> {
   private k_2<T> source;
 
   /**

@@ -3,7 +3,7 @@ package baggage.impl;
 import io.opentelemetry.api.baggage.BaggageEntry;
 import io.opentelemetry.api.baggage.BaggageEntryMetadata;
 
-import nullchecks.NullErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Baggage value plus metadata; both must be non-null.
@@ -16,14 +16,14 @@ public final class BaggageEntryImpl implements BaggageEntry {
     // Null is rejected here, so equals, hashCode and toString can dereference both fields without
     // checks.
     if (value == null) {
-      NullErrors.reportNull("Null value");
+      Intrinsics.throwJavaNpe("Null value");
       // The helper reports first; throwing null raises a NullPointerException, so construction
       // never completes.
       throw null;
     }
     this.value = value;
     if (metadata == null) {
-      NullErrors.reportNull("Null metadata");
+      Intrinsics.throwJavaNpe("Null metadata");
       throw null;
     }
     this.metadata = metadata;
@@ -44,6 +44,11 @@ public final class BaggageEntryImpl implements BaggageEntry {
   @Override
   public final String getValue() {
     return value;
+  }
+
+  @Override
+  public final BaggageEntryMetadata getMetadata() {
+    return metadata;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.uber.reporter.model;
 
-import jsonannotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 final class AutoValue_AbstractEvent_DataIdentifier extends AbstractEvent.DataIdentifier {
     private final String name;
@@ -10,7 +10,7 @@ final class AutoValue_AbstractEvent_DataIdentifier extends AbstractEvent.DataIde
     }
 
     @Override
-    @JsonName(value = "name", alternate = {"monitoring_key", "experiment_key", "key", "url"})
+    @SerializedName(value = "name", alternate = {"monitoring_key", "experiment_key", "key", "url"})
     public String name() {
         return this.name;
     }

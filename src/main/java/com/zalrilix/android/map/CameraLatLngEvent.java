@@ -3,7 +3,7 @@ package com.zalrilix.android.map;
 import com.zalrilix.android.location.UberLatLng;
 
 import errors.Failures;
-import nullcheck.NullErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a timed camera move to a target; points may be null.
@@ -139,7 +139,7 @@ public final class CameraLatLngEvent extends CameraUpdateTimeline.LatLngEvent {
                 return this;
             }
             // A null target is rejected here rather than deferred to build.
-            NullErrors.fail("Null target");
+            Intrinsics.throwJavaNpe("Null target");
             return null;
         }
     }

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import jsonutil.ConstructorMarker;
+import com.squareup.moshi.internal.Util;
 
 import com.squareup.moshi.Types;
 
@@ -147,7 +147,7 @@ public final class CameraInfoJsonAdapter extends JsonAdapter
         // This synthetic signature takes the eleven fields, then the int mask, then the marker
         // type; it must match CameraInfo exactly or getDeclaredConstructor throws.
         final Class[] constructorParams = {String.class, String.class, Double.class, List.class, List.class, 
-            List.class, Boolean.class, Boolean.class, Boolean.class, List.class, List.class, int.class, ConstructorMarker.DEFAULT_CONSTRUCTOR_MARKER};
+            List.class, Boolean.class, Boolean.class, Boolean.class, List.class, List.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER};
 
         constructor = CameraInfo.class.getDeclaredConstructor(constructorParams);
         this.cachedConstructor = constructor;

@@ -21,7 +21,7 @@ import java.util.List;
 
 import lu1.AccessibilityUtils;
 
-import p6.WindowInsetsSides;
+import androidx.core.graphics.Insets;
 
 import wk.ListUtils;
 
@@ -104,7 +104,7 @@ public class SearchView extends LinearLayout implements SearchController.Present
       ViewCompat.setOnApplyWindowInsetsListener(
           this,
           (v, windowInsets) -> {
-            WindowInsetsSides insets = windowInsets.getInsets(519);
+            Insets insets = windowInsets.getInsets(519);
             recyclerView.setPadding(0, 0, 0, insets.bottom);
             int windowMargin = getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x);
             headerView.setPadding(windowMargin, insets.top, windowMargin, 0);

@@ -8,7 +8,6 @@ import com.zalrilix.ui.core.text.BaseTextView
 import f10.HeaderTextViewInitializer
 import gm.R
 import io.reactivex.Observable
-import mi.IllegalBranchException
 import t61.TextFormatter
 
 open class L1HeaderView @JvmOverloads constructor(
@@ -33,7 +32,7 @@ open class L1HeaderView @JvmOverloads constructor(
             is L1HeaderData.AllStoresHeaderData -> TextFormatter.format(context, R.string.rm_stores_header_all_stores, l1HeaderData.args())
             is L1HeaderData.MultipleStoresHeaderData -> TextFormatter.format(context, R.string.rm_stores_header_multiple_stores, l1HeaderData.args())
             is L1HeaderData.OtherHeaderData -> l1HeaderData.text()
-            else -> throw IllegalBranchException(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import errors.IllegalBranchException;
 
-import json.FromJson;
-import json.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class PositionUpdateKindAdapter {
     private final Moshi moshi;
