@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import flags.ExperimentFlags;
 
 import material.MaterialRadioDefaults;
-import material.RadioButtonColorsImpl;
+import androidx.compose.material.RadioButtonColors;
 
 import app.compose.text.ThemeLocals;
 import theme.ThemeTokens;
@@ -17,7 +17,7 @@ public final class RadioButtonDefaults {
     * Both branches build colours the same way and differ only in the theme source they read; the
     * remembered flag picks the source.
     */
-   public static RadioButtonColorsImpl defaultColors(Composer composer) {
+   public static RadioButtonColors defaultColors(Composer composer) {
       Object useNewDesign = composer.rememberedValue();
       Composer.Companion.getClass();
       if (useNewDesign == Composer.Companion.getEmpty()) {
@@ -34,7 +34,7 @@ public final class RadioButtonDefaults {
          long unselectedColor = ThemeTokens.current(composer).controlUnselected();
          long disabledColor = ThemeTokens.current(composer).controlDisabled();
          materialDefaults.getClass();
-         RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
+         RadioButtonColors colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
          composer.endReplaceGroup();
          return colors;
       }
@@ -45,7 +45,7 @@ public final class RadioButtonDefaults {
       long unselectedColor = ThemeLocals.getThemeColors(composer).controlUnselected();
       long disabledColor = ThemeLocals.getThemeColors(composer).controlDisabled();
       materialDefaults.getClass();
-      RadioButtonColorsImpl colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
+      RadioButtonColors colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
       composer.endReplaceGroup();
       return colors;
    }

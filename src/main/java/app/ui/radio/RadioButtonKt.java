@@ -36,9 +36,8 @@ import interaction.InteractionSources;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import material.IndicationFactory;
+import ripple.RippleFactory;
 import material.MaterialRadioButtonKt;
-import material.RadioButtonColorsImpl;
 
 import androidx.compose.ui.semantics.Role;
 
@@ -114,7 +113,7 @@ public final class RadioButtonKt {
             // Modifier and colors always fall back to their defaults here.
             Modifier.Companion defaultModifier = Modifier.Companion;
             RadioButtonDefaults.INSTANCE.getClass();
-            RadioButtonColorsImpl defaultColors = RadioButtonDefaults.defaultColors(restartComposer);
+            RadioButtonColors defaultColors = RadioButtonDefaults.defaultColors(restartComposer);
             forwardedDirty = dirtyWithEnabled & ~0x1c00;
             modifier1 = defaultModifier;
             colors1 = defaultColors;
@@ -310,7 +309,7 @@ public final class RadioButtonKt {
             // The clip keeps the ripple inside a 32 dp target with 12 dp rounded corners.
             Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.Companion, IconSize), CornerShapes.rounded(DotSize));
             Role role = SemanticsRole.radioButton();
-            selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, IndicationFactory.ripple(0.0F, 6, 0L, true),
+            selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, RippleFactory.create(0.0F, 6, 0L, true),
                   enabled, role, onClick);
          } else {
             selectableModifier = Modifier.Companion;
