@@ -10,7 +10,7 @@ import anim.Measurable2;
 
 import direction.WritingDirection;
 
-import locals.CompositionValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import prompt.PromptSystematicTestController;
 
@@ -55,8 +55,8 @@ public final class HostComposables {
             group.skipToGroupEnd();
         } else {
             View view = (View) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
-            Density density = (Density) group.C(CompositionValues.localDensity());
-            WritingDirection layoutDirection = (WritingDirection) group.C(CompositionValues.localLayoutDirection());
+            Density density = (Density) group.C(CompositionLocalsKt.getLocalDensity());
+            WritingDirection layoutDirection = (WritingDirection) group.C(CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.runtime.Composer.b_2 parentContext = group.n();
             // Wrapping the lambda in state lets the host pick up new content without being
             // rebuilt.

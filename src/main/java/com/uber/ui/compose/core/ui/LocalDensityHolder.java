@@ -2,7 +2,7 @@ package com.uber.ui.compose.core.ui;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import locals.ProvideContent;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import providers.LazyInitializer;
 
@@ -11,7 +11,7 @@ public final class LocalDensityHolder {
      * Composition local whose default value is supplied lazily by the initializer, only when read
      * without a provider.
      */
-    private static final ProvidableCompositionLocal<BaseDensity> localDensity = ProvideContent.localOf(new LazyInitializer(12));
+    private static final ProvidableCompositionLocal<BaseDensity> localDensity = CompositionLocalKt.staticCompositionLocalOf(new LazyInitializer(12));
 
     public static final ProvidableCompositionLocal<BaseDensity> getLocalDensity() {
         return localDensity;
