@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.NestedScrollingParent3
 import androidx.core.view.ViewCompat
 import com.zalrilix.ui.core.UFrameLayout
-import nestedscroll.NestedScrollAxesHelper
+import androidx.core.view.NestedScrollingParentHelper
 
 /**
  * Nested scrolling parent that accepts only vertical scrolls and takes whatever vertical distance
@@ -17,10 +17,10 @@ class NestedScrollInterceptFrameLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : UFrameLayout(context, attrs, defStyleAttr), NestedScrollingParent3 {
 
-    private val nestedScrollHelper = NestedScrollAxesHelper()
+    private val nestedScrollHelper = NestedScrollingParentHelper(this)
 
     override fun onStopNestedScroll(target: View, type: Int) {
-        nestedScrollHelper.onStopNestedScroll(type)
+        nestedScrollHelper.onStopNestedScroll(target, type)
     }
 
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {}
@@ -38,7 +38,7 @@ class NestedScrollInterceptFrameLayout @JvmOverloads constructor(
     }
 
     override fun onNestedScrollAccepted(child: View, target: View, axes: Int, type: Int) {
-        nestedScrollHelper.onNestedScrollAccepted(axes, type)
+        nestedScrollHelper.onNestedScrollAccepted(child, target, axes, type)
     }
 
     override fun onNestedScrollAccepted(child: View, target: View, axes: Int) {
@@ -71,7 +71,7 @@ class NestedScrollInterceptFrameLayout @JvmOverloads constructor(
     }
 
     override fun onStopNestedScroll(target: View) {
-        nestedScrollHelper.onStopNestedScroll(ViewCompat.TYPE_TOUCH)
+        nestedScrollHelper.onStopNestedScroll(target, ViewCompat.TYPE_TOUCH)
     }
 
     override fun getNestedScrollAxes(): Int {
