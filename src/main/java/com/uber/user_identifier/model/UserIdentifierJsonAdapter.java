@@ -12,7 +12,7 @@ import errors.Failures;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import reflection.AdapterUtil;
+import com.squareup.moshi.internal.Util;
 
 import device.model.ActionDispatcher;
 
@@ -100,7 +100,7 @@ public final class UserIdentifierJsonAdapter extends JsonAdapter<UserIdentifier>
 			// Reflection lookup is cached. Two threads racing here only look up the same
 			// constructor twice.
 			if(localConstructor == null) {
-				localConstructor = UserIdentifier.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, Integer.TYPE, AdapterUtil.DEFAULT_CONSTRUCTOR_MARKER);
+				localConstructor = UserIdentifier.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, com.uber.model.core.generated.rtapi.services.silkscreen.UserIdentifier.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 				this.constructorRef = localConstructor;
 			}
 

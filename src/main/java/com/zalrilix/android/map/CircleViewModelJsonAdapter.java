@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import jsonutil.QualifierLookup;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.Set;
@@ -26,11 +26,11 @@ public final class CircleViewModelJsonAdapter extends JsonAdapter {
 
     public CircleViewModelJsonAdapter(Moshi moshi) {
         // The qualifiers are read from the annotated fields, looked up by field name.
-        Set set = QualifierLookup.fieldQualifiers(CircleViewModelJsonAdapter.class, "fillColorAdapter");
+        Set set = Types.getFieldJsonQualifierAnnotations(CircleViewModelJsonAdapter.class, "fillColorAdapter");
         // The qualifier set is found by field name as a string, so renaming either adapter field
         // without updating these strings breaks the lookup.
         this.fillColorAdapter = moshi.adapter(Integer.TYPE, set, null).nonNull();
-        this.strokeColorAdapter = moshi.adapter(Integer.TYPE, QualifierLookup.fieldQualifiers(CircleViewModelJsonAdapter.class, "strokeColorAdapter"), null).d();
+        this.strokeColorAdapter = moshi.<Integer>adapter(Integer.TYPE, Types.getFieldJsonQualifierAnnotations(CircleViewModelJsonAdapter.class, "strokeColorAdapter"), null).nonNull();
         this.strokeWidthAdapter = moshi.adapter(Float.TYPE).nonNull();
     }
 
@@ -67,11 +67,11 @@ public final class CircleViewModelJsonAdapter extends JsonAdapter {
         // Colors are written through the qualified adapters, so the output matches the encoding
         // fromJson expects.
         jsonWriter.name("fillColor");
-        this.fillColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.fillColor()));
+        this.fillColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.getFillColor()));
         jsonWriter.name("strokeColor");
-        this.strokeColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.strokeColor()));
+        this.strokeColorAdapter.toJson(jsonWriter, Integer.valueOf(circleViewModel.getStrokeColor()));
         jsonWriter.name("strokeWidth");
-        this.strokeWidthAdapter.toJson(jsonWriter, Float.valueOf(circleViewModel.strokeWidth()));
+        this.strokeWidthAdapter.toJson(jsonWriter, Float.valueOf(circleViewModel.getStrokeWidth()));
         jsonWriter.endObject();
     }
 

@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rex.buffet
 
-import protoutil.Internal
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.redactElements
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -2979,8 +2980,8 @@ open class PersonalTransportFeedbackPayload : Message {
                 // missingRequiredField is thrown if either tag never appeared. Every other field
                 // may be missing.
                 return PersonalTransportFeedbackPayload(
-                    jobUUID = jobUUID ?: throw Internal.missingRequiredField(jobUUID, "jobUUID"),
-                    subjectUUID = subjectUUID ?: throw Internal.missingRequiredField(subjectUUID, "subjectUUID"),
+                    jobUUID = jobUUID ?: throw missingRequiredFields(jobUUID, "jobUUID"),
+                    subjectUUID = subjectUUID ?: throw missingRequiredFields(subjectUUID, "subjectUUID"),
                     heading = heading,
                     description = description,
                     commentPlaceholder = commentPlaceholder,
@@ -3106,7 +3107,7 @@ open class PersonalTransportFeedbackPayload : Message {
                         FeedTranslatableString.ADAPTER.redact(it)
                     },
                     feedbackValueToDetail = ImmutableMap.copyOf(
-                        Internal.redactElements(value.feedbackValueToDetail, PersonalTransportFeedbackDetail.ADAPTER)
+                        value.feedbackValueToDetail.redactElements(PersonalTransportFeedbackDetail.ADAPTER)
                     ),
                     submit = value.submit?.let {
                         FeedTranslatableString.ADAPTER.redact(it)
@@ -3140,7 +3141,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     feedbackValueToDetailV2 = ImmutableMap.copyOf(
                         value.feedbackValueToDetailV2?.let {
-                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                            it.redactElements(FeedbackDetail.ADAPTER)
                         } ?: emptyMap()
                     ),
                     feedbackSubmittedMessage = value.feedbackSubmittedMessage?.let {
@@ -3164,7 +3165,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     driverUGCs = ImmutableList.copyOf(
                         value.driverUGCs?.let {
-                            Internal.redactElements(it, DriverUGC.ADAPTER)
+                            it.redactElements(DriverUGC.ADAPTER)
                         } ?: emptyList()
                     ),
                     noRatingButton = value.noRatingButton?.let {
@@ -3208,7 +3209,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     feedbackDetails = ImmutableMap.copyOf(
                         value.feedbackDetails?.let {
-                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                            it.redactElements(FeedbackDetail.ADAPTER)
                         } ?: emptyMap()
                     ),
                     actionTitle = value.actionTitle?.let {
@@ -3258,7 +3259,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     valueToDetail = ImmutableMap.copyOf(
                         value.valueToDetail?.let {
-                            Internal.redactElements(it, FeedbackDetail.ADAPTER)
+                            it.redactElements(FeedbackDetail.ADAPTER)
                         } ?: emptyMap()
                     ),
                     primaryText = value.primaryText?.let {
@@ -3269,7 +3270,7 @@ open class PersonalTransportFeedbackPayload : Message {
                     },
                     ugcList = ImmutableList.copyOf(
                         value.ugcList?.let {
-                            Internal.redactElements(it, DriverUGC.ADAPTER)
+                            it.redactElements(DriverUGC.ADAPTER)
                         } ?: emptyList()
                     ),
                     secondaryButton = value.secondaryButton?.let {
