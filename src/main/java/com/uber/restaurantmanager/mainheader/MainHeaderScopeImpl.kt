@@ -8,7 +8,7 @@ import cp0.AnalyticsStream
 import cp0.StoresStream
 import gm.R
 import gn0.MainHeaderParentDependencies
-import kp0.RibDispatchersProvider
+import com.uber.rib.core.RibDispatchersProvider
 import motif.ScopeImpl
 import pn0.DataStream
 import qn0.SelectedStoresStream

@@ -34,7 +34,7 @@ import jc1.DorrinoBuildConfig;
 
 import jo0.RestaurantManagerDeeplinkHandler;
 
-import kp0.RibDispatchersProvider;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import motif.Scope;
 

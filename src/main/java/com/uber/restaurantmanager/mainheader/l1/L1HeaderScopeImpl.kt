@@ -10,7 +10,7 @@ import hn0.L1HeaderParentDependencies
 import jn0.L1HeaderDataListener
 import jn0.L1HeaderPresenterImpl
 import kp0.L1HeaderPresenter
-import kp0.RibDispatchersProvider
+import com.uber.rib.core.RibDispatchersProvider
 import motif.ScopeImpl
 
 /**

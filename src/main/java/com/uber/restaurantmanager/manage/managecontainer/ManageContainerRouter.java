@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kp0.RouterNavigatorFactory;
+import com.uber.rib.core.RouterNavigatorFactory;
 
 import nn0.ManageScopeModule;
 
@@ -54,7 +54,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     }
 
     public static h_2 createNavigator(ManageContainerRouter router) {
-        return RouterNavigatorFactory.create(router);
+        return router.routerNavigatorFactory.create(router);
     }
 
     // Builds the manage screen router inside the given parent view.
