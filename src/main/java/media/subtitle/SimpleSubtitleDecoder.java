@@ -7,9 +7,9 @@ import app.callbacks2.TaggedConsumer;
 
 import codec.CodecException;
 
-import media.metadata.CoroutineIntrinsicsKt;
+import androidx.media3.common.util.Assertions;
 
-import media.util.MediaUtil;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayDeque;
 
@@ -70,7 +70,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     public final Object dequeueInputBuffer() throws CodecException {
         // Only one input buffer may be out at a time; a second dequeue before queueInputBuffer
         // fails this check.
-        CoroutineIntrinsicsKt.checkState(currentInputBuffer == null);
+        Assertions.checkState(currentInputBuffer == null);
         if (availableInputBuffers.isEmpty()) {
             return null;
         }
@@ -81,7 +81,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     @Override
     public final void queueInputBuffer(TextInputBuffer inputBuffer) throws CodecException {
         // Only the buffer most recently handed out by dequeueInputBuffer may be queued.
-        CoroutineIntrinsicsKt.checkArgument(inputBuffer == currentInputBuffer);
+        Assertions.checkArgument(inputBuffer == currentInputBuffer);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
         // Buffers are always kept when they carry flag 4, have time Long.MIN_VALUE, or no start
         // time is set.
@@ -109,7 +109,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
             return null;
         }
         while (!queuedInputBuffers.isEmpty()) {
-            int sdkInt = MediaUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             SubtitleInputBuffer inputBuffer = queuedInputBuffers.peek();
             // Only the head is checked and the queue keeps arrival order, so any buffer behind a
             // future one also waits.
@@ -150,7 +150,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
         nextSequenceNumber = 0;
         currentPositionUs = 0;
         while (!queuedInputBuffers.isEmpty()) {
-            int sdkInt = MediaUtil.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             releaseInputBuffer(queuedInputBuffers.poll());
         }
         // A buffer that was dequeued but never queued goes back too, so the next

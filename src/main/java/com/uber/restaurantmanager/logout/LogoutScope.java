@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.uber.rib.core.BasicRouter;
 import com.uber.rib.core.compose.EventRelaysKt;
