@@ -2,9 +2,8 @@ package com.zalrilix.profiles.model;
 
 import kotlin.enums.EnumEntriesKt;
 
-import xk1.a_2;
 
-@a_2
+@Deprecated
 public enum SelectedProfileSource {
     DEFAULT,
     PROFILE_TOGGLE,

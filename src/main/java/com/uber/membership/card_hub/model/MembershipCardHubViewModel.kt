@@ -14,7 +14,6 @@ import com.uber.model.core.generated.types.common.ui_component.RichText
 
 import uicore.Drawables
 
-import xk1.a_2
 
 /**
  * Every field but analyticsModel has a default, so a model can be built with only analytics and
@@ -58,8 +57,8 @@ data class MembershipCardHubViewModel(
   data class ColorScheme(
     var backgroundColor: MembershipCardColor? = null,
     var progressBarColor: SemanticBackgroundColor? = null,
-    @a_2 var systemBottomNavigationBarColor: MembershipCardColor? = null,
-    @a_2 var isDarkStatusBarColor: Boolean? = null
+    @Deprecated("") var systemBottomNavigationBarColor: MembershipCardColor? = null,
+    @Deprecated("") var isDarkStatusBarColor: Boolean? = null
   )
 
   data class BottomSheetHeaderModel(
@@ -78,12 +77,12 @@ data class MembershipCardHubViewModel(
    * A toolbar built with defaults shows a back button and is fixed in place.
    */
   data class ToolbarModel(
-    @a_2 val title: String? = null,
-    @a_2 val backBtnType: BackButtonType = BackButtonType.BACK,
+    @Deprecated("") val title: String? = null,
+    @Deprecated("") val backBtnType: BackButtonType = BackButtonType.BACK,
     val headerBar: MembershipHeaderBar? = null,
-    @a_2 val toolbarAnchorType: ToolbarAnchorType = ToolbarAnchorType.FIXED
+    @Deprecated("") val toolbarAnchorType: ToolbarAnchorType = ToolbarAnchorType.FIXED
   ) {
-    @a_2
+    @Deprecated("")
     enum class BackButtonType(val resId: Int) {
       /**
        * resId 0 is not a drawable resource, so NONE carries no icon; check for it before using
@@ -95,7 +94,7 @@ data class MembershipCardHubViewModel(
     }
   }
 
-  @a_2
+  @Deprecated("")
   enum class ToolbarAnchorType {
     FIXED,
     FLOATING

@@ -3,7 +3,6 @@ package com.uber.model.core.generated.amd.amdexperience
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import xk1.a_2
 
 /**
  * Holds no data of its own; the only property is a placeholder kept out of serialization, so every
@@ -12,7 +11,7 @@ import xk1.a_2
 @GsonSerializable(AvInterestListScreenType_GsonTypeAdapter::class)
 @ThriftElement
 open class AvInterestListScreenType(
-    @property:a_2 @field:Transient
+    @property:Deprecated("") @field:Transient
     @Property internal open val syntheticFieldDoNotUse: Boolean? = null
 ) {
 

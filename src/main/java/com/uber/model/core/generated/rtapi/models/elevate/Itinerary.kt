@@ -15,7 +15,6 @@ import com.uber.model.core.annotation.RequiredMethods
 import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 import okio.ByteString
-import xk1.a_2
 
 /**
  * Message with a required itineraryUUID and jobs list; every other field is optional and defaults
@@ -132,7 +131,7 @@ data class Itinerary @JvmOverloads constructor(
     private val retriever = Itinerary_Retriever
 
     // This class gives no Wire builder. Use toBuilder() or the companion builder() instead.
-    @a_2
+    @Deprecated("")
     override fun newBuilder(): Nothing {
         // Reaching this always fails, so callers cannot get a Wire builder through the Message
         // API.

@@ -25,15 +25,15 @@ open class SearchTermAnalyticEventValue(
     @get:JvmName("diningMode")
     open val diningMode: String? = null,
     @Property
-    @property:xk1.a_2
+    @property:Deprecated("")
     @get:JvmName("verticalList")
     open val verticalList: ImmutableList<AnalyticsVerticalTypeV1>? = null,
     @Property
-    @property:xk1.a_2
+    @property:Deprecated("")
     @get:JvmName("selectedVertical")
     open val selectedVertical: AnalyticsVerticalTypeV1? = null,
     @Property
-    @property:xk1.a_2
+    @property:Deprecated("")
     @get:JvmName("verticalSuggestion")
     open val verticalSuggestion: AnalyticsVerticalTypeV1? = null,
     @Property

@@ -21,7 +21,7 @@ data class ExternalRewardsProgramsMetadata(
   @get:JvmName("programAltId")
   val programAltId: String? = null, 
   @Property
-  @property:xk1.a_2
+  @property:Deprecated("")
   @get:JvmName("employeeUuid")
   val employeeUuid: String? = null, 
   @Property
