@@ -14,8 +14,8 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import wireinternal.missingRequiredFields
-import wireinternal.redactElements
+import com.squareup.wire.internal.missingRequiredFields
+import com.squareup.wire.internal.redactElements
 
 @GsonSerializable(SatelliteDataGroup_GsonTypeAdapter::class)
 @ThriftElement
