@@ -28,7 +28,7 @@ import sdui.compose.node.BaseViewModelNode;
 
 import ui.callbacks.NodeUpdateCallback;
 
-import v3.ColorSpace;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One Function1 standing in for several lambdas; $case picks the body and arg$1/arg$2 hold its
@@ -82,10 +82,10 @@ public final class LambdaDispatcher implements Function1 {
             case 4: {
                 Function0 function0 = (Function0) first;
                 ContextMenuPosition contextMenuPosition = (ContextMenuPosition) second;
-                ColorSpace colorSpace = (ColorSpace) argument;
+                Offset offset = (Offset) argument;
                 // The callback runs before the menu opens at the packed position.
                 function0.invoke();
-                contextMenuPosition.update(new ContextMenuPosition.Status.Open(colorSpace.toPackedValue()));
+                contextMenuPosition.update(new ContextMenuPosition.Status.Open(offset.getPackedValue()));
                 return Unit.INSTANCE;
             }
             case 5: {
