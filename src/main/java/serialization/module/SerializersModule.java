@@ -7,14 +7,14 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 
-import uz1.n_2;
+import kotlinx.serialization.modules.SerializersModuleCollector;
 
 /**
  * Lookup contract: find a serializer by class and type-argument serializers, or a deserializer by
  * class and name.
  */
 public abstract class SerializersModule {
-    public abstract void registerModules(n_2 collector);
+    public abstract void registerModules(SerializersModuleCollector collector);
 
     public abstract <T> KSerializer<T> resolveSerializer(KClass<T> kClass, List<? extends KSerializer<?>> nestedSerializers);
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.KSerializer;
 
 import runtime.FunctionInvoker;
 
-import uz1.n_2;
+import kotlinx.serialization.modules.SerializersModuleCollector;
 
 /**
  * Module backed by five maps keyed by class. Lookups return null when nothing matches rather than
@@ -53,7 +53,7 @@ public final class SerializersModuleImpl extends SerializersModule {
     }
 
     @Override
-    public void registerModules(n_2 collector) {
+    public void registerModules(SerializersModuleCollector collector) {
         Set<Map.Entry<KClass<?>, SerializerResolver>> entries = this.resolvers.entrySet();
         for (Map.Entry<KClass<?>, SerializerResolver> entry : entries) {
             KClass<?> key = entry.getKey();
@@ -86,7 +86,7 @@ public final class SerializersModuleImpl extends SerializersModule {
                 kSerializer.getClass();
                 // Called once per base and concrete class pair. A base class with an empty sub-map
                 // registers nothing.
-                collector.a(baseClass, concreteClass, kSerializer);
+                collector.polymorphic((KClass) baseClass, (KClass) concreteClass, (KSerializer) kSerializer);
             }
         }
 
