@@ -18,10 +18,10 @@ import analytics.client.AnalyticsEventPublisher;
 
 import launchtime.CustomTabLaunchTime;
 
-import w.b_2;
-import w.h_2;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsSession;
 
-public final class CustomTabAuthCallback extends b_2 {
+public final class CustomTabAuthCallback extends CustomTabsCallback {
     final CustomTabsSessionConnection worker;
 
     public CustomTabAuthCallback(CustomTabsSessionConnection customTabsSessionConnection) {
@@ -29,31 +29,31 @@ public final class CustomTabAuthCallback extends b_2 {
     }
 
     @Override
-    public final void a(Bundle bundle) {
+    public final void onMessageChannelReady(Bundle bundle) {
         String string = CustomTabsSessionConnection.getExtras(this.worker).getString("x-uber-phone-number");
         String string2 = CustomTabsSessionConnection.getExtras(this.worker).getString("X-Uber-Device-Data");
         // Device data is passed on only when the config allows it and the extra is present. The
         // phone number below ignores that setting.
         if (!CustomTabsSessionConnection.getHost(this.worker).getConfig().isDeviceDataDisabled() && string2 != null) {
-            h_2 customTabsSession = this.worker.getCustomTabsSession();
+            CustomTabsSession customTabsSession = this.worker.getCustomTabsSession();
             if (customTabsSession != null) {
                 // The value is sent as "name=value", for example "X-Uber-Device-Data=abc".
-                customTabsSession.f("X-Uber-Device-Data=" + string2, bundle);
+                customTabsSession.postMessage("X-Uber-Device-Data=" + string2, bundle);
             }
         }
         if (string != null) {
             // The attempt event is tracked before the session null check, so it is logged even
             // when no session exists.
             CustomTabsSessionConnection.getHost(this.worker).getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cctPostMessAttempted", null, WebLaunchType.CCT, null, 21, null), null, 4, null));
-            h_2 customTabsSession2 = this.worker.getCustomTabsSession();
+            CustomTabsSession customTabsSession2 = this.worker.getCustomTabsSession();
             if (customTabsSession2 != null) {
-                customTabsSession2.f("x-uber-phone-number=" + string, bundle);
+                customTabsSession2.postMessage("x-uber-phone-number=" + string, bundle);
             }
         }
     }
 
     @Override
-    public final void d(int i, Uri uri, boolean z, Bundle bundle) {
+    public final void onRelationshipValidationResult(int i, Uri uri, boolean z, Bundle bundle) {
         // The four branches cover every combination of the result flag and isFromActivity, each
         // with its own event name.
         CustomTabsSessionConnection.setPendingUnbind(this.worker, z);
@@ -75,7 +75,7 @@ public final class CustomTabAuthCallback extends b_2 {
     }
 
     @Override
-    public final void b(int i, Bundle bundle) {
+    public final void onNavigationEvent(int i, Bundle bundle) {
         AnalyticsEventPublisher identityEventPublisher = CustomTabsSessionConnection.getHost(this.worker).getAnalytics();
         // Every navigation callback is logged with its code as a string, before the code-2 check.
         identityEventPublisher.trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cct_nav", String.valueOf(i), null, null, 25, null), null, 4, null));

@@ -25,11 +25,12 @@ import java.util.concurrent.Callable;
 
 import usl.CarMarkerModel;
 
-import w.h_2;
+import androidx.browser.customtabs.CustomTabsService;
+import androidx.browser.customtabs.CustomTabsSession;
 
 public final class SplashImageCallable implements Callable {
     public SplashImageCallable(Context context, Style styles, CarMarkerModel iconSpec, AnalyticsEventPublisher logger,
-            String childConfig, String cacheDir, h_2 resultHandler) {
+            String childConfig, String cacheDir, CustomTabsSession resultHandler) {
         this.context = context;
         this.iconSpec = iconSpec;
         this.logger = logger;
@@ -101,7 +102,7 @@ public final class SplashImageCallable implements Callable {
             String obj = toBrowserChild;
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which grants read access only.
             context3.grantUriPermission(obj, uri, 1);
-            Object g = resultHandler.g(uri);
+            Object g = resultHandler.receiveFile(uri, CustomTabsService.FILE_PURPOSE_TRUSTED_WEB_ACTIVITY_SPLASH_IMAGE, null);
             return g;
         }
         logger.trackCustomEvent("3459075b-48e3");
@@ -115,5 +116,5 @@ public final class SplashImageCallable implements Callable {
     public final String toBrowserChild;
     public final CarMarkerModel iconSpec;
     public final AnalyticsEventPublisher logger;
-    public final h_2 resultHandler;
+    public final CustomTabsSession resultHandler;
 }
