@@ -15,7 +15,7 @@ import java.util.List;
 import textselection.ButtonVariant2;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import unit.Constraints;
+import layout.ConstraintChecks;
 
 public final class ListItemMeasurePolicy implements MeasurePolicy {
     final ListItemBorderVariant borderVariant;
@@ -52,10 +52,10 @@ public final class ListItemMeasurePolicy implements MeasurePolicy {
         // the divider's measured width.
         if (list.size() > 1) {
             int dividerWidth = this.borderVariant.getDivider().measureWidth(i2, j);
-            dividerPlaceable = ((Measurable) list.get(1)).g0(Constraints.copy$default(dividerWidth, dividerWidth, 0, 0, 8, j));
+            dividerPlaceable = ((Measurable) list.get(1)).g0(ConstraintChecks.copy(dividerWidth, dividerWidth, 0, 0, 8, j));
         }
         // The layout always takes the constraints' maximum width and the height from the first
         // placeable.
-        return MeasureScope.H1(measureScope, Constraints.getMaxWidth(j), placeable.getHeight(), new ButtonVariant2(placeable, dividerPlaceable, this.borderVariant, i2));
+        return MeasureScope.H1(measureScope, ConstraintChecks.maxWidth(j), placeable.getHeight(), new ButtonVariant2(placeable, dividerPlaceable, this.borderVariant, i2));
     }
 }

@@ -17,7 +17,7 @@ import app.functions2.MultiFunction;
 import java.util.List;
 import java.util.Map;
 
-import unit.Constraints;
+import layout.ConstraintChecks;
 
 /**
  * Lays out one "anchor" child and one "badge" child; the result takes the anchor's size, so the
@@ -38,7 +38,7 @@ public final class BadgeMeasurePolicy implements MeasurePolicy {
             if (Intrinsics.areEqual(androidx.compose.ui.layout.i_2.a(measurable), "badge")) {
                 // The badge is measured with zero minimum constraints so it can be smaller than
                 // the incoming minimum.
-                Placeable badgePlaceable = measurable.g0(Constraints.copy(0, 0, 0, 0, 11, j));
+                Placeable badgePlaceable = measurable.g0(ConstraintChecks.copy(0, 0, 0, 0, 11, j));
                 for (Measurable measurable2 : list) {
                     if (Intrinsics.areEqual(androidx.compose.ui.layout.i_2.a(measurable2), "anchor")) {
                         Placeable anchorPlaceable = measurable2.g0(j);

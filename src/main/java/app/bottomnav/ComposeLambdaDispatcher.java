@@ -53,7 +53,8 @@ import stroke.StrokeSpec;
 
 import ui.semantics.ModifierProvider;
 
-import units.Constraints;
+import androidx.compose.ui.unit.Constraints;
+import layout.ConstraintChecks;
 
 public final class ComposeLambdaDispatcher implements Function3 {
 
@@ -153,8 +154,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
         measurable.getClass();
         // The incoming constraints are recorded before measuring so observers see the exact bounds
         // used for this pass.
-        mutableState.setValue((Object) Constraints.wrap(constraints.packedValue()));
-        final androidx.compose.ui.layout.Placeable placeable = measurable.g0(constraints.packedValue());
+        mutableState.setValue((Object) constraints);
+        final androidx.compose.ui.layout.Placeable placeable = measurable.g0(ConstraintChecks.packed(constraints));
         // Height is clamped at 0 so a negative measured height cannot reach layout.
         return MeasureScope.H1(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new ListItemPlacementBlock(placeable, 2));
       }

@@ -25,7 +25,7 @@ import listitem.ListItemPlacementBlock;
 
 import kotlin.ranges.RangesKt;
 
-import units.Constraints;
+import layout.ConstraintChecks;
 
 /**
  * Layout modifier that sizes one axis from the other by a fixed ratio; the other axis comes from
@@ -94,16 +94,16 @@ public final class AspectRatioModifier extends InspectorValueInfo implements Lay
             switch (axis) {
                 case Width: {
                     // Fix the width from the measured height, kept inside the incoming width bounds
-                    final int width = RangesKt.coerceIn((int)((Constraints.hasBoundedHeight(n) ? Math.min(placeable.getHeight(), Constraints.maxHeight(n)) : placeable.getHeight()) / this.ratio), Constraints.minWidth(n), Constraints.maxWidth(n));
+                    final int width = RangesKt.coerceIn((int)((ConstraintChecks.hasBoundedHeight(n) ? Math.min(placeable.getHeight(), ConstraintChecks.maxHeight(n)) : placeable.getHeight()) / this.ratio), ConstraintChecks.minWidth(n), ConstraintChecks.maxWidth(n));
                     // Width is pinned to one value while the other bounds come from the incoming
                     // constraints.
-                    constraints = Constraints.fitConstraints(width, width, 0, 0, 12, n);
+                    constraints = ConstraintChecks.copy(width, width, 0, 0, 12, n);
                     break;
                 }
                 case Height: {
                     // Fix the height from the measured width, kept inside the incoming height bounds
-                    final int height = RangesKt.coerceIn((int)((Constraints.hasBoundedWidth(n) ? Math.min(placeable.getWidth(), Constraints.maxWidth(n)) : placeable.getWidth()) / this.ratio), Constraints.minHeight(n), Constraints.maxHeight(n));
-                    constraints = Constraints.fitConstraints(0, 0, height, height, 3, n);
+                    final int height = RangesKt.coerceIn((int)((ConstraintChecks.hasBoundedWidth(n) ? Math.min(placeable.getWidth(), ConstraintChecks.maxWidth(n)) : placeable.getWidth()) / this.ratio), ConstraintChecks.minHeight(n), ConstraintChecks.maxHeight(n));
+                    constraints = ConstraintChecks.copy(0, 0, height, height, 3, n);
                     break;
                 }
                 default: {

@@ -40,7 +40,7 @@ import nodes.ComposeNodeHelper;
 import colors.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import iteration.ChildIterator;
 import scalpel.debug.ComponentModel;
 import kotlin.Triple;

@@ -29,7 +29,7 @@ import callbacks.ValueCallback2;
 import bindings.BindingOperators;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
 import ui.semantics.ModifierProvider;
 import kotlin.Unit;
 

@@ -66,7 +66,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.TextKt;
 import textstyle.TextStyleHolder;
 import app.compose.text.ThemeLocals;
-import unit.Constraints;
+import androidx.compose.ui.unit.Constraints;
+import layout.ConstraintChecks;
 import androidx.compose.ui.unit.IntSize;
 import restaurant.manager.welcome.RestaurantManagerWelcomeState;
 
@@ -114,7 +115,7 @@ public final class LambdaDispatcher implements Function2 {
                     IntSize intSizeValue = (IntSize) a;
                     // The height is unpacked from the packed constraints value and passed, with
                     // the measured size and the sheet state, to build the anchor map.
-                    float height = Constraints.heightOf(((Constraints) b).packedValue());
+                    float height = ConstraintChecks.maxHeight(ConstraintChecks.packed((Constraints) b));
                     SheetAnchorLambda sheetAnchorLambda = new SheetAnchorLambda(height, intSizeValue, sheetState);
                     MapBuilder mapBuilder = new MapBuilder<>();
                     sheetAnchorLambda.invoke(mapBuilder);
