@@ -16,13 +16,13 @@ import res.attr;
 import res.drawable;
 import res.id;
 
-import theming.IconTheme;
-import theming.ThemedView;
+import theme.Tone;
+import theme.Themed;
 
 /**
  * Editor for weekly and monthly travel report switches, themed to follow dark mode.
  */
-public class ProfileEditorTravelReportView extends ULinearLayout implements ThemedView {
+public class ProfileEditorTravelReportView extends ULinearLayout implements Themed {
     public static final int DEFAULT_STATE;
     private TravelReportListener listener;
     private USwitchCompat monthlySwitch;
@@ -48,19 +48,19 @@ public class ProfileEditorTravelReportView extends ULinearLayout implements Them
         super(context, attrs, defStyle);
     }
 
-    @Override // theming.ThemedView
+    @Override // theme.Themed
     public final int getBackgroundColor() {
         return ThemeUtils.resolveAttribute(getContext(), attr.backgroundPrimary).getColor();
     }
 
-    @Override // theming.ThemedView
-    public final IconTheme getIconTheme() {
+    @Override // theme.Themed
+    public final Tone getTone() {
         // Icons switch to white in dark mode so they stay visible on the resolved primary
         // background.
         if (ThemeUtils.isDarkMode(getContext())) {
-            return IconTheme.WHITE;
+            return Tone.WHITE;
         }
-        return IconTheme.BLACK;
+        return Tone.BLACK;
     }
 
     @Override

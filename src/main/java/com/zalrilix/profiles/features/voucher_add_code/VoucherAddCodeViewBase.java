@@ -3,8 +3,8 @@ package com.zalrilix.profiles.features.voucher_add_code;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import theming.Themed;
-import theming.Tone;
+import theme.Themed;
+import theme.Tone;
 
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.ThemeUtils;
@@ -18,7 +18,7 @@ abstract class VoucherAddCodeViewBase extends ULinearLayout implements Themed {
     }
 
     @Override
-    public Tone getContentTone() {
+    public Tone getTone() {
         // White content on dark themes and black otherwise, so text stays readable against the
         // theme background.
         return ThemeUtils.isDarkTheme(getContext()) ? Tone.WHITE : Tone.BLACK;

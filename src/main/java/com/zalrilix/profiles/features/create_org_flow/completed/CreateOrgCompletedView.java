@@ -14,13 +14,13 @@ import res.color;
 import res.drawable;
 import res.id;
 
-import theming.IconTheme;
-import theming.ThemedView;
+import theme.Tone;
+import theme.Themed;
 
 /**
  * Final screen of the organization creation flow, always on a white background with black icons.
  */
-class CreateOrgCompletedView extends ULinearLayout implements ThemedView {
+class CreateOrgCompletedView extends ULinearLayout implements Themed {
     private UTextView details;
     private UTextView header;
     private UImageView image;
@@ -40,14 +40,14 @@ class CreateOrgCompletedView extends ULinearLayout implements ThemedView {
         super(context, attrs, defStyle);
     }
 
-    @Override // theming.ThemedView
+    @Override // theme.Themed
     public final int getBackgroundColor() {
         return getContext().getColor(color.ub__ui_core_v3_white);
     }
 
-    @Override // theming.ThemedView
-    public final IconTheme getIconTheme() {
-        return IconTheme.BLACK;
+    @Override // theme.Themed
+    public final Tone getTone() {
+        return Tone.BLACK;
     }
 
     /**

@@ -18,8 +18,8 @@ import res.id;
 import res.string;
 import res.style;
 
-import theming.IconTheme;
-import theming.ThemedView;
+import theme.Tone;
+import theme.Themed;
 
 import links.LinkSpan;
 
@@ -28,7 +28,7 @@ import localization.LocalizedStrings;
 /**
  * Asks whether to enable Eats for the new organization; the footer text carries an inline link.
  */
-class CreateOrgEnableEatsView extends ULinearLayout implements ThemedView {
+class CreateOrgEnableEatsView extends ULinearLayout implements Themed {
     private static final int DEFAULT_DELAY_MS = 500;
     private LinkSpan linkSpan;
     private ActionButton noButton;
@@ -48,14 +48,14 @@ class CreateOrgEnableEatsView extends ULinearLayout implements ThemedView {
         super(context, attrs, defStyle);
     }
 
-    @Override // theming.ThemedView
+    @Override // theme.Themed
     public final int getBackgroundColor() {
         return getContext().getColor(color.ub__ui_core_v3_white);
     }
 
-    @Override // theming.ThemedView
-    public final IconTheme getIconTheme() {
-        return IconTheme.BLACK;
+    @Override // theme.Themed
+    public final Tone getTone() {
+        return Tone.BLACK;
     }
 
     @Override

@@ -13,14 +13,14 @@ import res.attr;
 import res.drawable;
 import res.id;
 
-import theming.IconTheme;
-import theming.ThemedView;
+import theme.Tone;
+import theme.Themed;
 
 /**
  * Intro screen of the org email verification flow, always with a brand white background and black
  * icons.
  */
-class VerifyOrgEmailIntroView extends ULinearLayout implements ThemedView {
+class VerifyOrgEmailIntroView extends ULinearLayout implements Themed {
     private UButtonMdc primaryButton;
     private UToolbar toolbar;
 
@@ -36,14 +36,14 @@ class VerifyOrgEmailIntroView extends ULinearLayout implements ThemedView {
         super(context, attrs, defStyle);
     }
 
-    @Override // theming.ThemedView
+    @Override // theme.Themed
     public final int getBackgroundColor() {
         return ThemeUtils.resolveAttribute(getContext(), attr.brandWhite).getColor();
     }
 
-    @Override // theming.ThemedView
-    public final IconTheme getIconTheme() {
-        return IconTheme.BLACK;
+    @Override // theme.Themed
+    public final Tone getTone() {
+        return Tone.BLACK;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import theming.Themed;
-import theming.Tone;
+import theme.Themed;
+import theme.Tone;
 
 import com.uber.ui_compose_view.core.BaseAvatarView;
 import com.zalrilix.profiles.view.BadgeView;
@@ -60,7 +60,7 @@ public class IntentManagedBusinessProfileDetailsView extends ULinearLayout imple
     }
 
     @Override
-    public Tone getContentTone() {
+    public Tone getTone() {
         // Content is always black regardless of theme, matching the transparent background over a
         // light surface.
         return Tone.BLACK;

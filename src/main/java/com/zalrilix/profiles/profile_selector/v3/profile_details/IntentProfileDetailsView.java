@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import theming.Themed;
-import theming.Tone;
+import theme.Themed;
+import theme.Tone;
 
 import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
@@ -47,7 +47,7 @@ public class IntentProfileDetailsView extends ULinearLayout implements Themed {
     }
 
     @Override
-    public Tone getContentTone() {
+    public Tone getTone() {
         // Fixed black tone; it does not follow a dark theme.
         return Tone.BLACK;
     }
