@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.create_org_flow.auth_web;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uikit.ActionButton;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.ThemeUtils;
 
 import com.zalrilix.ui.core.UAppBarLayout;
@@ -23,7 +23,7 @@ import res.string;
  * once when inflated.
  */
 public class AuthWebView extends UCoordinatorLayout {
-    private ActionButton button;
+    private BaseMaterialButton button;
     private UImageView imageView;
     private UTextView messageText;
     private UTextView titleText;

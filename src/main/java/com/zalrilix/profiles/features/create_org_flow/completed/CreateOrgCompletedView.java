@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.create_org_flow.completed;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import uikit.ActionButton;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.ULinearLayout;
@@ -24,7 +24,7 @@ class CreateOrgCompletedView extends ULinearLayout implements Themed {
     private UTextView details;
     private UTextView header;
     private UImageView image;
-    private ActionButton doneButton;
+    private BaseMaterialButton doneButton;
     private UTextView taxInfoText;
     private UToolbar toolbar;
 

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 
-import uikit.ActionButton;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
@@ -31,9 +31,9 @@ import localization.LocalizedStrings;
 class CreateOrgEnableEatsView extends ULinearLayout implements Themed {
     private static final int DEFAULT_DELAY_MS = 500;
     private LinkSpan linkSpan;
-    private ActionButton noButton;
+    private BaseMaterialButton noButton;
     private UTextView footerText;
-    private ActionButton yesButton;
+    private BaseMaterialButton yesButton;
     private UToolbar toolbar;
 
     public CreateOrgEnableEatsView(Context context) {
