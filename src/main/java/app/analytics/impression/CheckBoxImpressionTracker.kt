@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UCheckBox
 import app.impressions.getChildPositions
 import app.impressions.buildViewProperties
 import kotlinx.coroutines.withContext
-import viewanalytics.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import viewscope.coroutineDispatchers
 
 /**
@@ -23,7 +23,7 @@ class CheckBoxImpressionTracker(private val checkBox: UCheckBox) {
         // metadata supplier runs, then childPositions, then impression data.
         analytics.trackImpression(
             componentKey = checkBox.sessionId,
-            surfaceType = checkBox.surfaceType,
+            surfaceType = surfaceTypeOf(checkBox),
             impressionEventId = impressionId,
             inputIndex = inputIndex,
             impressionContext =

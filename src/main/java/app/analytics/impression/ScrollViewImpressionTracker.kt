@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UScrollView
 import app.impressions.getChildPositions
 import app.impressions.buildViewProperties
 import kotlinx.coroutines.withContext
-import viewanalytics.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import viewscope.coroutineDispatchers
 
 /**
@@ -22,7 +22,7 @@ class ScrollViewImpressionTracker(private val scrollView: UScrollView) {
         // while the metadata and impression-data suppliers run on the caller's context in between.
         analytics.trackImpression(
             componentKey = scrollView.screenId,
-            surfaceType = scrollView.surfaceType,
+            surfaceType = surfaceTypeOf(scrollView),
             impressionEventId = impressionId,
             inputIndex = inputIndex,
             impressionContext =

@@ -5,7 +5,6 @@ import com.zalrilix.ui.core.UViewGroup
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
-import viewanalytics.ComposeErrors
 import app.worker.flow.CoroutineScopes
 
 /** Logs a standard-analytics impression for the given view group. */

@@ -5,7 +5,7 @@ import com.zalrilix.ui.core.UViewSwitcher
 import app.impressions.getChildPositions
 import app.impressions.buildViewProperties
 import kotlinx.coroutines.withContext
-import viewanalytics.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import viewscope.coroutineDispatchers
 
 /**
@@ -22,7 +22,7 @@ class ViewSwitcherImpressionTracker(private val viewSwitcher: UViewSwitcher) {
         // from any of them stops the event.
         analytics.trackImpression(
             componentKey = viewSwitcher.sessionId,
-            surfaceType = viewSwitcher.surfaceType,
+            surfaceType = surfaceTypeOf(viewSwitcher),
             impressionEventId = impressionId,
             inputIndex = inputIndex,
             impressionContext =
