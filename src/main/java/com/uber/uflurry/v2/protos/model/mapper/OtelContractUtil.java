@@ -1,7 +1,5 @@
 package com.uber.uflurry.v2.protos.model.mapper;
 
-import java.util.Collections;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +9,8 @@ import monitoring.Monitor;
 
 import tracecodec.TraceStateCodec;
 
-import tracemap.TraceStateMap;
-
-import tracing.TraceFlags;
-import tracing.TraceFlagsImpl;
-import tracing.TraceState;
-import tracing.TraceStateImpl;
-import tracing.TraceStates;
+import io.opentelemetry.api.trace.TraceFlags;
+import io.opentelemetry.api.trace.TraceState;
 
 public final class OtelContractUtil {
 
@@ -27,12 +20,9 @@ public final class OtelContractUtil {
 
     private void logEncodedTrace(String encodedTrace, TraceState traceState) {
         LogTag logTag = LogTag.OTEL_TRACE;
-        // Assumes the TraceStateImpl implementation. Any other TraceState makes this cast throw.
-        List entries = ((TraceStateImpl) traceState).getEntries();
-        int traceStateLimit = TraceStateMap.TRACE_STATE_LIMIT;
         Object[] args = new Object[] {
                 encodedTrace,
-                entries.isEmpty() ? Collections.emptyMap() : new TraceStateMap<>(entries)
+                traceState.asMap()
         };
         AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logTag), "encoded_trace_state:%s,input:%s", args);
     }
@@ -42,9 +32,9 @@ public final class OtelContractUtil {
      * codec.
      */
     public TraceState decodeTraceState(String encodedTraceState) {
-        TraceStateImpl traceState;
+        TraceState traceState;
         if ((encodedTraceState == null) || encodedTraceState.length() == 0) {
-            traceState = (TraceStateImpl) TraceStates.getDefault();
+            traceState = TraceState.getDefault();
             Intrinsics.checkNotNull(traceState);
         } else {
             traceState = TraceStateCodec.decode(encodedTraceState);
@@ -61,7 +51,7 @@ public final class OtelContractUtil {
     public String encodeSpanTraceState(TraceState traceState) {
         Intrinsics.checkNotNullParameter(traceState, "traceState");
         String result;
-        if (((TraceStateImpl) traceState).getEntries().isEmpty()) {
+        if (traceState.isEmpty()) {
             result = "";
         } else {
             String encodedTraceState = TraceStateCodec.encode(traceState);
@@ -76,14 +66,14 @@ public final class OtelContractUtil {
 
     public int toRawFlags(TraceFlags traceFlags) {
         Intrinsics.checkNotNullParameter(traceFlags, "traceFlags");
-        return ((TraceFlagsImpl) traceFlags).getFlags();
+        return traceFlags.asByte();
     }
 
     /**
      * Only the low 8 bits are kept; for example 0x101 becomes flags byte 0x01.
      */
     public TraceFlags toTraceFlags(int flags) {
-        TraceFlags traceFlags = TraceFlagsImpl.fromByte((byte) (flags & 255));
+        TraceFlags traceFlags = TraceFlags.fromByte((byte) (flags & 255));
         Intrinsics.checkNotNullExpressionValue(traceFlags, "fromByte(...)");
         return traceFlags;
     }
