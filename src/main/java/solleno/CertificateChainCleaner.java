@@ -4,13 +4,14 @@ import com.zalrilix.networkmodule.common.core.certificate.pinning.api.GrpcCertif
 
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-import tls.CertificateChainCleanerImpl;
-import tls.DefaultTrustManagers;
-import tls.TrustRootIndex2;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.BasicTrustRootIndex;
 
 /**
  * Copies the peer chain into a list and cleans it against the roots accepted by the platform trust
@@ -24,10 +25,11 @@ public final class CertificateChainCleaner implements GrpcCertificateChainCleane
         for (X509Certificate certificate : certificates) {
             arrayList.add(certificate);
         }
-        X509TrustManager trustManager = DefaultTrustManagers.platformTrustManager();
+        X509TrustManager trustManager = Platform.get().platformTrustManager();
         // The trust root index is built from the platform's accepted issuers, so cleaning is done
         // against those roots only.
-        ArrayList cleaned = new CertificateChainCleanerImpl(new TrustRootIndex2(trustManager.getAcceptedIssuers())).clean(arrayList);
+        // The basic cleaner does not read the hostname.
+        List cleaned = new BasicCertificateChainCleaner(new BasicTrustRootIndex(trustManager.getAcceptedIssuers())).clean(arrayList, "");
         return (X509Certificate[]) cleaned.toArray(new X509Certificate[cleaned.size()]);
     }
 }

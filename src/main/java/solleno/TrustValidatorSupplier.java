@@ -6,7 +6,7 @@ import com.zalrilix.networkmodule.common.core.certificate.pinning.GrpcSSLSocketF
 
 import java.util.function.Supplier;
 
-import tls.DefaultTrustManagers;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Each call builds a validator backed by the platform trust manager's checkServerTrusted through
@@ -16,6 +16,6 @@ public final class TrustValidatorSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        return (GrpcSSLSocketFactory.HostAwareTrustValidator) (new X509TrustManagerExtensions(DefaultTrustManagers.platformTrustManager()))::checkServerTrusted;
+        return (GrpcSSLSocketFactory.HostAwareTrustValidator) (new X509TrustManagerExtensions(Platform.get().platformTrustManager()))::checkServerTrusted;
     }
 }
