@@ -15,7 +15,7 @@ import j81.ConsumerWrapper;
 import java.util.Collections;
 import java.util.List;
 
-import u0.KeyboardUtils;
+import keyboard.KeyboardUtils;
 
 import com.jakewharton.rxrelay2.Relay;
 
