@@ -23,14 +23,15 @@ import lu1.AccessibilityUtils;
 
 import p6.WindowInsetsSides;
 
-import wk.ListUtils;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import kotlin.Unit;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import yn.TextChangeStream;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -72,10 +73,10 @@ public class SearchView extends LinearLayout implements SearchController.Present
     return locationRelay;
   }
 
-  public final TextChangeStream getQueryChanges() {
+  public final InitialValueObservable<CharSequence> getQueryChanges() {
     // Each call builds a new stream over the input field, valid only after onFinishInflate has set
     // inputField.
-    return ListUtils.textChanges(inputField);
+    return RxTextView.textChanges(inputField);
   }
 
   public final void showResults(List<LocationItem> items) {
@@ -97,7 +98,7 @@ public class SearchView extends LinearLayout implements SearchController.Present
     DividerItemDecoration divider =
         new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
     recyclerView.addItemDecoration(divider);
-    ListUtils.clicks(backButton).subscribe(unused -> backPressRelay.accept(Unit.INSTANCE));
+    RxView.clicks(backButton).subscribe(unused -> backPressRelay.accept(Unit.INSTANCE));
     if (AccessibilityUtils.isEnabled(getContext())) {
       // Insets are applied only when the accessibility check is enabled; the list gets bottom
       // padding and the header gets top padding plus side margins.
