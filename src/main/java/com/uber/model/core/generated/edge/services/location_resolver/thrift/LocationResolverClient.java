@@ -13,13 +13,8 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import app.request.error.ErrorCategory;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import sa0.RequestArgsB;
-
-import sv.ParserFactoryI;
 
 import kotlin.Pair;
 
@@ -36,7 +31,7 @@ public class LocationResolverClient<D extends Data> {
     }
 
     // Entry points used by the generated error-parser and call functions.
-    public static GetSemanticLocationErrors createGetSemanticLocationErrors(ErrorCategory errorResponse) throws IOException {
+    public static GetSemanticLocationErrors createGetSemanticLocationErrors(ErrorAdapter errorResponse) throws IOException {
         return parseGetSemanticLocationErrors(errorResponse);
     }
 
@@ -52,7 +47,7 @@ public class LocationResolverClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // The request id is made before building so the same id travels in the call arguments;
         // build(null) turns the configured call into the Single returned here.
-        Single build = realtimeClient.getDataStream().service(LocationResolverApi.class).createCall(new ParserFactoryI(23), new RequestArgsB(17, requestId, request)).execute(null);
+        Single build = realtimeClient.getDataStream().service(LocationResolverApi.class).createCall(LocationResolverClient::createGetSemanticLocationErrors, api -> callGetSemanticLocation(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
