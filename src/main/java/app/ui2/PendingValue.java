@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import futures.FutureUtils;
 
-import threading.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 /**
  * Holds a value temporarily until a consumer is ready for it.

@@ -10,7 +10,7 @@ import androidx.camera.view.d_2;
 
 import metering.PointFactoryBase;
 
-import threading.Threads;
+import androidx.camera.core.impl.utils.Threads;
 
 public final class ViewPointFactory extends PointFactoryBase {
   /**
