@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle;
 
-import support.GetCategoriesFn;
+import app.realtime.client.LogTag;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.presidio.realtime.core.Data;
 import app.realtime.client.Result2;
@@ -13,6 +14,6 @@ public abstract class PaymentMethodLifecycleWorkflowDataTransactions<D extends D
     public void performStepTransaction(D data, Result2<PerformStepResponse, PerformStepErrors> response) {
         // The default only reports an error, so a step that is not overridden is flagged when it
         // is called.
-        GetCategoriesFn.checkParamsAndMonitor(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle.PaymentMethodLifecycleWorkflowApi").reportError("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.paymentsonboarding_payment_method_lifecycle.PaymentMethodLifecycleWorkflowApi")).log("Was called but not overridden!");
     }
 }

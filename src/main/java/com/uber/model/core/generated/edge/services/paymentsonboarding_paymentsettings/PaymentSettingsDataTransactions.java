@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings;
 
-import transactions.GetCategoriesFn;
+import app.realtime.client.LogTag;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.model.core.generated.presentation.shared.paymentsonboarding.ListOnboardingFlowsResponse;
 
@@ -16,13 +17,13 @@ public abstract class PaymentSettingsDataTransactions<D extends Data> {
     * Default body does not touch data and only reports the missing override.
     */
    public void listOnboardingFlowsByUseCaseTransaction(D data, Result2<ListOnboardingFlowsResponse, ListOnboardingFlowsByUseCaseErrors> response) {
-      GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
+      AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi")).log("Was called but not overridden!");
    }
 
    /**
     * Same default as the use-case variant, but typed with the errors of the plain listing call.
     */
    public void listOnboardingFlowsTransaction(D data, Result2<ListOnboardingFlowsResponse, ListOnboardingFlowsErrors> response) {
-      GetCategoriesFn.forTransaction(data, "data", response, "response", "com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi").report("Was called but not overridden!");
+      AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.paymentsonboarding_paymentsettings.PaymentSettingsApi")).log("Was called but not overridden!");
    }
 }

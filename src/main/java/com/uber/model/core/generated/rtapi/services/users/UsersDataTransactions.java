@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.users;
 
-import transactions.GetCategoriesFn;
+import app.realtime.client.LogTag;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.presidio.realtime.core.Data;
 import app.realtime.client.Result2;
@@ -11,9 +12,9 @@ import app.realtime.client.Result2;
  */
 public abstract class UsersDataTransactions<D extends Data> {
     public void updateUserInfoTransaction(D data, Result2<UserAccountUpdateUserInfoResponse, UpdateUserInfoErrors> realtimeResult) {
-        // Reports through GetCategoriesFn rather than throwing, so an unhandled result is logged
+        // Logs rather than throwing, so an unhandled result is logged
         // and the caller continues.
-        GetCategoriesFn.transactionError(data, "data", realtimeResult, "response", "com.uber.model.core.generated.rtapi.services.users.UsersApi")
-                .report("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.rtapi.services.users.UsersApi"))
+                .log("Was called but not overridden!");
     }
 }

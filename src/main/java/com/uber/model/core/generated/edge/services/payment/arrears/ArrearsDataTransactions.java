@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.payment.arrears;
 
-import txnchecks.GetCategoriesFn;
+import app.realtime.client.LogTag;
+import monitoring.AnalyticsEventLogger;
 
 import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsResponse;
 
@@ -14,6 +15,6 @@ import app.realtime.client.Result2;
 public abstract class ArrearsDataTransactions<D extends Data> {
     public void getUserArrearsTransaction(D data, Result2<UserArrearsResponse, GetUserArrearsErrors> response) {
         // The default only reports that it ran without an override; it does not store anything.
-        GetCategoriesFn.forCall(data, "data", response, "response", "com.uber.model.core.generated.edge.services.payment.arrears.ArrearsApi").report("Was called but not overridden!");
+        AnalyticsEventLogger.forKey(new LogTag("com.uber.model.core.generated.edge.services.payment.arrears.ArrearsApi")).log("Was called but not overridden!");
     }
 }
