@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.TextAppearanceSpan;
 import android.util.AttributeSet;
 
-import uikit.ActionButton;
+import com.zalrilix.ui.core.button.BaseMaterialButton;
 
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
@@ -18,8 +18,8 @@ import res.id;
 import res.string;
 import res.style;
 
-import theming.IconTheme;
-import theming.ThemedView;
+import theme.Tone;
+import theme.Themed;
 
 import links.LinkSpan;
 
@@ -28,12 +28,12 @@ import localization.LocalizedStrings;
 /**
  * Asks whether to enable Eats for the new organization; the footer text carries an inline link.
  */
-class CreateOrgEnableEatsView extends ULinearLayout implements ThemedView {
+class CreateOrgEnableEatsView extends ULinearLayout implements Themed {
     private static final int DEFAULT_DELAY_MS = 500;
     private LinkSpan linkSpan;
-    private ActionButton noButton;
+    private BaseMaterialButton noButton;
     private UTextView footerText;
-    private ActionButton yesButton;
+    private BaseMaterialButton yesButton;
     private UToolbar toolbar;
 
     public CreateOrgEnableEatsView(Context context) {
@@ -48,14 +48,14 @@ class CreateOrgEnableEatsView extends ULinearLayout implements ThemedView {
         super(context, attrs, defStyle);
     }
 
-    @Override // theming.ThemedView
+    @Override // theme.Themed
     public final int getBackgroundColor() {
         return getContext().getColor(color.ub__ui_core_v3_white);
     }
 
-    @Override // theming.ThemedView
-    public final IconTheme getIconTheme() {
-        return IconTheme.BLACK;
+    @Override // theme.Themed
+    public final Tone getTone() {
+        return Tone.BLACK;
     }
 
     @Override
