@@ -2,9 +2,7 @@ package duration;
 
 import app.functions2.MultiFunction;
 
-import reporter.outbox.ErrorReporter;
-
-public class SaturatedDurationMath extends ErrorReporter {
+public class SaturatedDurationMath {
 
     /**
      * Converts j units to milliseconds, clamping the result at Long.MAX_VALUE / 2

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntProgression;
 
-import reporter.outbox.ErrorReporter;
+import kotlin.collections.ArraysKt;
 
 /**
  * A key holds its value bare while it has one, and a MutableValueList once it has more. A value
@@ -143,7 +143,7 @@ public final class MultiValueMap<K, V> {
                 }
             }
             // Nulls the vacated tail so removed values are no longer held by the backing array.
-            ErrorReporter.fillRange(i - i2, i, null, content);
+            ArraysKt.fill(content, null, i - i2, i);
             listMutableVector.size -= i2;
             // Same collapse rule as removeFirstValue: no empty or one-element list is left under
             // the key.
@@ -200,7 +200,7 @@ public final class MultiValueMap<K, V> {
                                 }
                                 Object[] target = result.content;
                                 Object[] source = listMutableVector.content;
-                                ErrorReporter.copyRange(result.size, 0, listMutableVector.size, source, target);
+                                ArraysKt.copyInto(source, target, result.size, 0, listMutableVector.size);
                                 result.size += listMutableVector.size;
                             }
                         } else {

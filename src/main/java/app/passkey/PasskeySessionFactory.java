@@ -19,7 +19,7 @@ import identity.uauth.UAuthSessionManagerImpl;
 import passkeys.PasskeyFlow;
 import passkeys.PasskeysManagerFactory;
 
-import reporter.outbox.ErrorReporter;
+import experiments.PasskeyFeatureProviderImpl;
 
 import usl.ApiClientConfig;
 import usl.AuthContext;
@@ -49,7 +49,7 @@ public final class PasskeySessionFactory {
          // The same logger goes to both the passkey manager and the registrar, so both report
          // under the USL source.
          PasskeysAnalyticsLoggerImpl analyticsLogger = new PasskeysAnalyticsLoggerImpl(publisher, AuthSource.USL);
-         ErrorReporter errorReporter = new ErrorReporter();
+         PasskeyFeatureProviderImpl errorReporter = new PasskeyFeatureProviderImpl();
          PasskeyFlow passkeyFlow = (new PasskeysManagerFactory(this.activity, realtimeClient, deviceDataProvider, analyticsLogger, errorReporter)).createPasskeyManager();
          UAuthSessionManager sessionManager = this.apiClient.getSessionManager();
          // The cast throws ClassCastException when the client's session manager is any

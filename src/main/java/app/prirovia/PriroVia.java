@@ -17,7 +17,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-import reporter.outbox.ErrorReporter;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -133,7 +133,7 @@ public final class PriroVia implements Aead {
             Framing framing = codec;
             // Prefix layout is framed context then framed header; for example, a 10-byte context
             // gives 14 + 6 = 20 bytes.
-            this.contextPrefix = ErrorReporter.concat(Framing.withLengthPrefix(framing, context), Framing.withLengthPrefix(framing, this.recipeHeader));
+            this.contextPrefix = ArraysKt.plus(Framing.withLengthPrefix(framing, context), Framing.withLengthPrefix(framing, this.recipeHeader));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -147,7 +147,7 @@ public final class PriroVia implements Aead {
         // another context or recipe.
         byte[] ciphertext = this.delegate.encrypt(plaintext, buildAad(aad));
         ciphertext.getClass();
-        return ErrorReporter.concat(header, ciphertext);
+        return ArraysKt.plus(header, ciphertext);
     }
 
     @Override // com.google.crypto.tink.Aead
@@ -200,7 +200,7 @@ public final class PriroVia implements Aead {
         if (aad.length <= MAX_AAD_SIZE) {
             // The AAD is length-framed so that the boundary between context, header and caller AAD
             // cannot shift.
-            return ErrorReporter.concat(this.contextPrefix, Framing.withLengthPrefix(codec, aad));
+            return ArraysKt.plus(this.contextPrefix, Framing.withLengthPrefix(codec, aad));
         }
         DispatchFunction.throwIllegalArgumentMessage("supplied AAD too large");
         return null;

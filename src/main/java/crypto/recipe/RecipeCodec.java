@@ -10,7 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import reporter.outbox.ErrorReporter;
+import kotlin.collections.ArraysKt;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class RecipeCodec {
             if ((widevineId != null) == recipe.getVariant().isWidevineRequired()) {
                 // Android id field comes first, then Widevine; with only an Android id of 16 bytes
                 // the payload is 21 bytes.
-                return ErrorReporter.concat(encodeField(1, androidId), encodeField(2, widevineId));
+                return ArraysKt.plus(encodeField(1, androidId), encodeField(2, widevineId));
             }
             MultiFunction.throwIllegalArgumentWithPrefix(recipe.getVariant(), "widevine id presence does not match recipe ");
             return null;

@@ -47,7 +47,7 @@ public final class IntArrayList extends ErrorReporter {
         int last = size - 1;
         // Removing the last element shifts nothing; only size shrinks.
         if (index != last) {
-            reporter.outbox.ErrorReporter.copyRange(index, index + 1, size, array, array);
+            kotlin.collections.ArraysKt.copyInto(array, array, index, index + 1, size);
         }
         this.size = last;
     }

@@ -35,7 +35,7 @@ public final class IntIntMap extends ButtonIllustrationContent {
         size = 0;
         // Restores the 255 end marker at byte capacityMask, which allocate also writes.
         if (control != Owner2.EMPTY_CONTROL) {
-            reporter.outbox.ErrorReporter.fill(control, -9187201950435737472L);
+            java.util.Arrays.fill(control, -9187201950435737472L);
             long[] ctrl = control;
             int capacityMask = this.capacityMask;
             long word = ctrl[capacityMask >> 3];
