@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import tagging.TaggedEntry;
 
 import text.StringExtensions;
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import transform.Transformer;
 
@@ -109,13 +109,13 @@ public final class StoreResultMapper implements Function1 {
             }
             case 7: {
                 // True when the value equals the key or the key is a subdomain of the value.
-                boolean matches = StringMatching.matches((String) obj, key, true);
+                boolean matches = StringsKt.equals((String) obj, key, true);
                 if (matches) {
                     return true;
                 }
                 // The dot prefix keeps a key such as "xexample.com" from matching "example.com";
                 // only whole-label suffixes count.
-                return StringMatching.endsWith(key, ".".concat((String) obj), true);
+                return StringsKt.endsWith(key, ".".concat((String) obj), true);
             }
             case 9: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

@@ -39,7 +39,7 @@ import device.model.ActionDispatcher;
 
 import app.map.CallbackTask;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -106,7 +106,7 @@ public final class WebMessageListenerRegistry {
         ArrayList wildcardOrigins = new ArrayList();
         ArrayList exactOrigins = new ArrayList();
         for (Object origin : iterable) {
-            if (StringMatching.contains(((Origin) origin).getHost(), '*')) {
+            if (StringsKt.contains(((Origin) origin).getHost(), '*', false)) {
                 wildcardOrigins.add(origin);
             } else {
                 exactOrigins.add(origin);
