@@ -3,8 +3,7 @@ package app.bugreport.store;
 import android.text.Html;
 import android.text.Spanned;
 
-import logging.LogMessages;
-import logging.TaggedLoggers;
+import monitoring.AnalyticsEventLogger;
 
 import risklog.RiskLogType;
 
@@ -35,7 +34,7 @@ public final class HtmlUtils
     {
       // On any parse failure, logs the event and returns the raw input text, with tags unrendered,
       // instead of throwing.
-      LogMessages.log(TaggedLoggers.forTag(RiskLogType.RISK_HTML_PARSER_MALFORMED_HTML), "Received malformed html", null, null, new Object[0], 6);
+      AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskLogType.RISK_HTML_PARSER_MALFORMED_HTML), "Received malformed html", null, null, new Object[0], 6);
       return paramString;
     }
   }

@@ -28,8 +28,7 @@ import com.zalrilix.risk.model.config.SmsOtpConfig;
 import com.zalrilix.risk.model.config.TapToVerifyConfig;
 import com.zalrilix.risk.model.config.VerifyPasswordConfig;
 
-import logging.LogMessages;
-import logging.TaggedLoggers;
+import monitoring.AnalyticsEventLogger;
 
 import app.realtime.client.LogTag;
 
@@ -246,7 +245,7 @@ public final class RiskActionConfigUtils
       String integrationName = paramRiskIntegration.name();
       String message = "message:Action context is missing use case; action:" + actionName + "; actionType:" + actionType + "; integration:" + integrationName;
       // The final argument 6 selects the log level, matching the other log calls in these files.
-      LogMessages.log(TaggedLoggers.forTag(logger), message, null, null, new Object[0], 6);
+      AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(logger), message, null, null, new Object[0], 6);
     }
     return paramRiskActionConfig;
   }

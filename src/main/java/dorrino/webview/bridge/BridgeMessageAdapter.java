@@ -6,7 +6,6 @@ import com.uber.presidio_webview.workers.message.models.WebMessageResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.LogCalls;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -32,7 +31,7 @@ public final class BridgeMessageAdapter implements Function1 {
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
                 ValueTriple triple = (ValueTriple) obj;
-                LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, MapsKt.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
+                AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, MapsKt.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,6 @@ import lambdas.ListenerCleanup;
 
 import kotlin.collections.CollectionsKt;
 
-import logging.LogCalls;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -84,7 +83,7 @@ public final class WebMessageListenerRegistry {
     }
 
     public static void logBridgeMessage(PresidioWebMessageListenerBridge belneZaMessageListenerBridge, String message) {
-        LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER), "dorrino-webview ".concat(message), null, ActionDispatcher.singletonMap(BRIDGE_NAME_KEY, belneZaMessageListenerBridge.getName()), new Object[0], 2);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_LISTENER), "dorrino-webview ".concat(message), null, ActionDispatcher.singletonMap(BRIDGE_NAME_KEY, belneZaMessageListenerBridge.getName()), new Object[0], 2);
     }
 
     public static void logNotRegistered(String bridgeName, String reason, IllegalArgumentException illegalArgumentException) {
@@ -121,7 +120,7 @@ public final class WebMessageListenerRegistry {
             pairs[0] = new Pair(BRIDGE_NAME_KEY, bridgeName);
             String origins = CollectionsKt.joinToString((Iterable) list, null, null, null, null, 63);
             pairs[1] = new Pair(ORIGINS_KEY, origins);
-            LogCalls.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
+            AnalyticsEventLogger.log(logger, "dorrino-webview Ignored wildcard origins in the bridge's security policy", null, kotlin.collections.a_2.v0(pairs), new Object[0], 2);
         }
         Set allowedOriginRules;
         if (customWebBridgeSecurityPolicy.getAllowedOrigins() == null) {
