@@ -23,7 +23,7 @@ import app.analytics.impression2.toStandardizedSurfaceEnum
 import app.analytics.impression2.toTapValueObjectTypeEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.worker.flow.AppDispatchers
+import app.worker.flow.DispatcherProvider
 
 class StandardAnalyticsImpl(
     private val eventLogger: AnalyticsEventPublisher,
@@ -51,7 +51,7 @@ class StandardAnalyticsImpl(
             impressionStateTracker = ImpressionStateTracker(
                 eventLogger = eventLogger,
                 triggerThresholdByMillis = triggerThresholdByMillis,
-                dispatcher = AppDispatchers.backgroundDispatcher()
+                dispatcher = DispatcherProvider.getDispatcher()
             ),
             triggerThresholdBy = triggerThresholdBy,
         )
@@ -61,7 +61,7 @@ class StandardAnalyticsImpl(
     }
 
     // Dispatcher and scope on which the orchestrator calls are launched
-    private val coroutineContext = AppDispatchers.backgroundDispatcher()
+    private val coroutineContext = DispatcherProvider.getDispatcher()
     /**
      * The scope has no Job that is ever cancelled, so launched impression work runs even after
      * callers are gone.

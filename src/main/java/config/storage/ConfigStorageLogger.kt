@@ -13,7 +13,7 @@ import og0.DefaultSdkConfigAnalytics
 import pf1.Logger2
 import monitoring.AnalyticsEventLogger
 import ph0.ErrorCode
-import app.worker.flow.AppDispatchers
+import app.worker.flow.Dispatchers
 
 /**
  * Implementation of [StorageLogger] that logs config storage events of the Parameters SDK.
@@ -25,7 +25,7 @@ class ConfigStorageLogger(analytics: DefaultSdkConfigAnalytics) : StorageLogger 
      * Held as the SdkConfigAnalytics interface, so only its members are called here.
      */
     private val analytics: SdkConfigAnalytics = analytics
-    private val context: CoroutineDispatcher = AppDispatchers.Default
+    private val context: CoroutineDispatcher = Dispatchers.INSTANCE.Default
     private val lazyContext = lazy { createContext() }
 
     /**

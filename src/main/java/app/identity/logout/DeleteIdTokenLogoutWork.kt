@@ -1,6 +1,6 @@
 package app.identity.logout
 
-import app.worker.flow.CoroutineDispatchers
+import app.worker.flow.Dispatchers
 import auth.AuthLogoutTask
 import com.uber.identity.oauth.id_token.store.IdTokenStore
 import com.uber.identity.oauth.id_token.store.IdTokenStoreResult
@@ -17,7 +17,7 @@ class DeleteIdTokenLogoutWork(
      * cleared.
      */
     override fun backgroundLogout(): Completable =
-        rxCompletable(CoroutineDispatchers.default) {
+        rxCompletable(Dispatchers.INSTANCE.Default) {
             // A null user uuid fails the work with an error instead of clearing anyone's token.
             val uuid = userUuid ?: error(MISSING_UUID_MESSAGE)
             // A storage failure is rethrown so the returned Completable errors rather than

@@ -1,6 +1,6 @@
 package dorrino.webview.bridge
 
-import app.worker.flow.AppDispatchers
+import app.worker.flow.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
@@ -17,6 +17,6 @@ internal class AwaitJobsThenRun(
     suspend operator fun invoke() {
         (jobs + job).joinAll()
         // The block always runs on the main dispatcher, whatever context invoke was called from.
-        withContext(AppDispatchers.Main) { block(params, scope) }
+        withContext(Dispatchers.INSTANCE.Main) { block(params, scope) }
     }
 }
