@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import text.CharUtils;
+import kotlin.text.CharsKt;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -106,16 +106,16 @@ public final class AppSignatureValidator implements ValidateAppForIPCUseCase {
             for (byte b : digest) {
                 // Adding 256 keeps a leading zero; the extra leading digit is cut off below.
                 int value = b + DIGEST_BITS;
-                CharUtils.checkRadix(HEX_RADIX);
+                CharsKt.checkRadix(HEX_RADIX);
                 String hex = Integer.toString(value, HEX_RADIX);
                 // Only non-negative bytes, giving values of 256 to 383, produce three digits.
                 // Negative bytes, giving 128 to 255, already yield exactly two.
                 if (hex.length() > 2) {
-                    CharUtils.checkRadix(HEX_RADIX);
+                    CharsKt.checkRadix(HEX_RADIX);
                     String hex1 = Integer.toString(value, HEX_RADIX);
                     builder.append(hex1.substring(1));
                 } else {
-                    CharUtils.checkRadix(HEX_RADIX);
+                    CharsKt.checkRadix(HEX_RADIX);
                     String hex1 = Integer.toString(value, HEX_RADIX);
                     builder.append(hex1);
                 }
