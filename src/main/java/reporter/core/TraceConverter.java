@@ -8,7 +8,7 @@ import com.uber.uflurry.v2.protos.model.UIState;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlincollections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 /**
  * Converts between the TraceData proto and the Trace model, treating a default proto as no trace.
@@ -70,7 +70,7 @@ public final class TraceConverter {
         Map dimensions = trace.getDimensions();
         // The proto builder takes a map, so null dimensions are replaced with an empty map.
         if (dimensions == null) {
-            dimensions = EmptyMaps.EMPTY;
+            dimensions = MapsKt.emptyMap();
         }
         TraceData.Builder builder6 = builder5.putAllDimensions(dimensions);
         TraceData.Builder builder7 = builder6.setUiState(UiStateMapper.toProto(trace.getUiState()));
