@@ -12,7 +12,6 @@ import app.util.preconditions.Preconditions;
 
 import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
 
 import util.MessageFormatter;
 
@@ -61,7 +60,7 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
             MessageFormatter.noSuchElement();
             return null;
         }
-        Preconditions.illegalArgument(StringUtils.concat(list.size(), "Only a single child is allowed, was: "));
+        Preconditions.illegalArgument("Only a single child is allowed, was: " + list.size());
         return null;
     }
 }

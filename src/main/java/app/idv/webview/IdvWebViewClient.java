@@ -25,7 +25,6 @@ import app.sequences.ItemStreamIterator;
 import app.sequences.Sequences;
 import app.mapping.MultiMapper;
 
-import text.StringComparisons;
 import kotlin.text.StringsKt;
 
 import verification.webviewstep.WebViewStepParameters;
@@ -174,7 +173,7 @@ public final class IdvWebViewClient extends WebViewClient {
             ItemStreamIterator iterator = new ItemStreamIterator(hosts);
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
-                if (StringComparisons.matches(Uri.parse(string).getHost(), str, false)) {
+                if (StringsKt.equals(Uri.parse(string).getHost(), str, false)) {
                     z = true;
                     break;
                 }
