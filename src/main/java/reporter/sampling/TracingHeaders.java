@@ -114,7 +114,7 @@ public final class TracingHeaders {
     session = session == null ? "" : session;
 
     Pair<String, String> s = new Pair<>("raw-client-user-session-id", session);
-    String otelAppContext = appContextProvider.getAppContext();
+    String otelAppContext = appContextProvider.getTraceId();
     // An enabled experiment with a null app context still yields an empty value, so the header is
     // dropped.
     String jaegerDebugId = xpHelper.isJaegerDebugIdEnabled() ? otelAppContext : null;
