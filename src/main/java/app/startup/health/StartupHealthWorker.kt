@@ -20,7 +20,7 @@ class StartupHealthWorker
 
         override fun start(scopeProvider: ScopeProvider) {
             // Runs synchronously before either coroutine starts.
-            logIdentityUseCase.execute()
+            logIdentityUseCase.log()
 
             // Each use case gets its own launch, so a slow or failing OAuth check does not hold
             // back the Widevine probe.
@@ -30,7 +30,7 @@ class StartupHealthWorker
 
             CoroutineScopes.getCoroutineScope(scopeProvider).launch {
                 // The probe is only built here, on first value access inside the coroutine.
-                widevineProbeLazy.value.execute()
+                widevineProbeLazy.value.probe()
             }
         }
     }
