@@ -14,14 +14,14 @@ import com.zalrilix.risk.model.result.GalviViaCompletionResult$ActionSuccess;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.worker.flow.FlowInteractor;
+import app.worker.flow.Interactor;
 import app.worker.flow.ScopedPresenter;
 
 /**
  * Opens the risk web flow, logs open, success and abort events, and reports the outcome to the
  * listener after detaching the web child.
  */
-public final class OpenGalviViaInteractor extends FlowInteractor<ScopedPresenter, OpenGalviViaRouter> implements GalviViaListener {
+public final class OpenGalviViaInteractor extends Interactor<ScopedPresenter, OpenGalviViaRouter> implements GalviViaListener {
     @Deprecated
     public static final String abortEventId = "a18f6644-c77a";
     @Deprecated
