@@ -1,0 +1,29 @@
+package com.uber.sduicompose.factories;
+
+import app.priratro.callbacks.ComponentCallbacks;
+import app.priratro.rendering.ChildRenderer;
+import app.priratro.results.ComponentResult;
+
+import com.uber.alnenia.view_model.ViewModel;
+import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
+
+import kotlin.reflect.KClass;
+
+import sdui.compose.node.RenderContext;
+
+/**
+ * Builds the component of one server-driven type from its view model, or from the encoded view
+ * model the payload carries.
+ */
+public interface BaseComponentFactory<T> {
+
+    /** The view model class the component is built from. */
+    KClass<T> viewModelClass();
+
+    /** The component type the payload names; the registry keys factories by it. */
+    String getType();
+
+    ComponentResult createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks);
+
+    ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel);
+}
