@@ -33,7 +33,7 @@ public final class DeviceSessionsAnalyticsImpl implements DeviceSessionsAnalytic
     public void reportSession(AuthSessionEvent session) {
         // Auth session reports follow the same configuration switch as events.
         if (this.configuration.isAnalyticsEnabled()) {
-            this.authSessionAnalytics.report(session);
+            this.authSessionAnalytics.track(session);
         }
     }
 }

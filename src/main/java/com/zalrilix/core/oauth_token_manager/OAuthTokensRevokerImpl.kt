@@ -148,7 +148,7 @@ internal class OAuthTokensRevokerImpl(
       return
     }
 
-    authSessionAnalytics.logEvent(
+    authSessionAnalytics.track(
       AuthSessionEvent.RevokeTokenCall(
         accessType = result.type(),
         hasAccessToken = (!token.isNullOrEmpty()).toString(),
