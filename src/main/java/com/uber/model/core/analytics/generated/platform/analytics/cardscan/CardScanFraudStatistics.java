@@ -42,6 +42,11 @@ public class CardScanFraudStatistics extends AnalyticsMetadata {
         this((mask & 1) != 0 ? null : top, (mask & 2) != 0 ? null : left, (mask & 4) != 0 ? null : bottom, (mask & 8) != 0 ? null : right, (mask & 16) != 0 ? null : score, (mask & 32) != 0 ? null : logoLabel, (mask & 64) != 0 ? null : logoFeature, (mask & 128) != 0 ? null : textLabel, (mask & 256) != 0 ? null : textFeature, (mask & 512) != 0 ? null : cardNumberFeature, (mask & 1024) != 0 ? null : cardNumberDigits, (mask & 2048) != 0 ? null : expiryFeature, (mask & 4096) != 0 ? null : expiryDigits);
     }
 
+    /** The statistics with every field unset. */
+    public static CardScanFraudStatistics createDefault() {
+        return new CardScanFraudStatistics(null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
     public Object top() {
         return top;
     }
