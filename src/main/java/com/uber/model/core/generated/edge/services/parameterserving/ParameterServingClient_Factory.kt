@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.parameterserving
 import inject.PluginScope
 import javax.inject.Provider
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.WorkerScope
+import com.uber.presidio.realtime.core.Data
 
-class ParameterServingClient_Factory<D : WorkerScope>(
+class ParameterServingClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>
 ) : PluginScope<ParameterServingClient<D>> {
 
@@ -17,12 +17,12 @@ class ParameterServingClient_Factory<D : WorkerScope>(
 
   companion object {
     @JvmStatic
-    fun <D : WorkerScope> create(clientProvider: Provider<RealtimeClient<D>>) =
+    fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>) =
       ParameterServingClient_Factory(clientProvider)
     @JvmStatic
-    fun <D : WorkerScope> newInstance(client: RealtimeClient<D>) = ParameterServingClient(client)
+    fun <D : Data> newInstance(client: RealtimeClient<D>) = ParameterServingClient(client)
     @JvmStatic
-    fun <D : WorkerScope> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
+    fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>) =
         ParameterServingClient(clientProvider.get())
   }
 }

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.payment_preferences_presenta
 import io.reactivex.Single
 import com.uber.presidio.realtime.core.RealtimeClient
 import realtime.ServiceResult
-import realtime.WorkerScope
+import com.uber.presidio.realtime.core.Data
 
-open class PaymentPreferencesPresentationClient<D : WorkerScope> constructor(
+open class PaymentPreferencesPresentationClient<D : Data> constructor(
     private val realtimeClient: RealtimeClient<D>,
     private val dataTransactions: PaymentPreferencesPresentationDataTransactions<D>
 ) {

@@ -3,9 +3,9 @@ package com.uber.model.core.generated.edge.services.payment_preferences_presenta
 import inject.PluginScope
 import javax.inject.Provider
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.WorkerScope
+import com.uber.presidio.realtime.core.Data
 
-class PaymentPreferencesPresentationClient_Factory<D : WorkerScope>(
+class PaymentPreferencesPresentationClient_Factory<D : Data>(
   private val clientProvider: Provider<RealtimeClient<D>>,
   private val transactionsProvider: Provider<PaymentPreferencesPresentationDataTransactions<D>>
 ) : PluginScope<PaymentPreferencesPresentationClient<D>> {
@@ -17,20 +17,20 @@ class PaymentPreferencesPresentationClient_Factory<D : WorkerScope>(
 
   companion object {
     @JvmStatic
-    fun <D : WorkerScope> create(
+    fun <D : Data> create(
         clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<PaymentPreferencesPresentationDataTransactions<D>>
     ) = PaymentPreferencesPresentationClient_Factory(clientProvider, transactionsProvider)
     // Use when both dependencies are already resolved, bypassing the providers.
     @JvmStatic
-    fun <D : WorkerScope> newInstance(
+    fun <D : Data> newInstance(
         client: RealtimeClient<D>,
         transactions: PaymentPreferencesPresentationDataTransactions<D>
     ) = PaymentPreferencesPresentationClient(client, transactions)
     // Resolves the realtime client before the transactions object; each call yields a distinct
     // instance.
     @JvmStatic
-    fun <D : WorkerScope> provideInstance(
+    fun <D : Data> provideInstance(
         clientProvider: Provider<RealtimeClient<D>>,
         transactionsProvider: Provider<PaymentPreferencesPresentationDataTransactions<D>>
     ) = PaymentPreferencesPresentationClient(clientProvider.get(), transactionsProvider.get())

@@ -4,13 +4,13 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import realtime.ApiTag
 import realtime.ServiceResult
-import realtime.WorkerScope
+import com.uber.presidio.realtime.core.Data
 
 /**
  * Defaults only log under the api tag, so subclasses override the hooks they need and others stay
  * no-ops.
  */
-abstract class PaymentPreferencesPresentationDataTransactions<D : WorkerScope> constructor() {
+abstract class PaymentPreferencesPresentationDataTransactions<D : Data> constructor() {
   /**
    * Receives the full response, before the client drops its data.
    */
