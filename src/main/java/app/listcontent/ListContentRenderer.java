@@ -48,7 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.BranchErrors;
+import kotlin.NoWhenBranchMatchedException;
 
 import saveable.ComposeLayoutHost;
 
@@ -208,7 +208,7 @@ public final class ListContentRenderer {
             } else {
                 // Any subtype other than the three handled here is a hard error.
                 if (!(listContent instanceof HeadingContent)) {
-                    throw BranchErrors.noBranchMatched(composerImpl, 229604162, false);
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1470198226);
                 composerImpl.endReplaceGroup();

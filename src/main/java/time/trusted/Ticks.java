@@ -1,6 +1,6 @@
 package time.trusted;
 
-import errors.ErrorMessages;
+import errors.Failures;
 
 import formatting.GroupUuidFormatter;
 
@@ -36,11 +36,11 @@ public final class Ticks {
             if (referenceTime != null) {
                 TrustedTickSource trustedTicker = (TrustedTickSource)ticker;
                 if (getTicker() != trustedTicker) {
-                    ErrorMessages.fail("Ticks (", this, ") must be from this Ticker (", trustedTicker, ")");
+                    Failures.fail("Ticks (" + this + ") must be from this Ticker (" + trustedTicker + ")");
                     return null;
                 }
                 if (other.getTicker() != trustedTicker) {
-                    ErrorMessages.fail("Ticks (", other, ") must be from this Ticker (", trustedTicker, ")");
+                    Failures.fail("Ticks (" + other + ") must be from this Ticker (" + trustedTicker + ")");
                     return null;
                 }
                 // Absolute delta, so the order of the two readings does not affect the result.
@@ -85,10 +85,10 @@ public final class Ticks {
             if (ticks.getTicker() == trustedTicker) {
                 return TickMath.subtract(ticks.getValue(), getValue());
             }
-            ErrorMessages.fail("Ticks (", ticks, ") must be from this Ticker (", trustedTicker, ")");
+            Failures.fail("Ticks (" + ticks + ") must be from this Ticker (" + trustedTicker + ")");
             return 0L;
         }
-        ErrorMessages.fail("Ticks (", this, ") must be from this Ticker (", trustedTicker, ")");
+        Failures.fail("Ticks (" + this + ") must be from this Ticker (" + trustedTicker + ")");
         return 0L;
     }
 

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import errors.ErrorMessages;
+import kotlin.collections.CollectionsKt;
 
 import monitoringkey.MonitoringKey;
 
@@ -267,7 +267,7 @@ public final class WaypointRoute {
         }
         if (!slicedEdges.isEmpty()) {
             Edge firstEdge = slicedEdges.get(0);
-            Edge lastEdge = (Edge) ErrorMessages.elementFromEnd(1, slicedEdges);
+            Edge lastEdge = CollectionsKt.last(slicedEdges);
             UberLatLng startPoint = GeoMath.interpolate(firstEdge.start(), firstEdge.end(), startEdgeRatio);
             UberLatLng endPoint = GeoMath.interpolate(lastEdge.start(), lastEdge.end(), endEdgeRatio);
             // When start and end fall on one edge, both cuts apply to that single edge.

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import json.FromJson;
 import json.ToJson;
@@ -141,7 +141,7 @@ public final class PositionUpdateKindAdapter {
             writer.endObject();
         } else {
             // Reached only for a PositionZoomUpdateKind subtype not listed above.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -12,7 +12,7 @@ import com.uber.dorrino.payment.feature.spenderarrears.arrears_v3.model.SpenderA
 import com.uber.dorrino.payment.feature.spenderarrears.arrears_v3.model.SpenderArrearV3ListPresentation;
 import com.uber.dorrino.payment.feature.spenderarrears.arrears_v3.model.SpenderArrearsExitPresentation;
 
-import errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -77,7 +77,7 @@ public final class ConsolidationExtensionsKt {
             }
             // Reached only for a status with no branch number, since every known status is mapped
             // above.
-            throw new IllegalBranchException(0);
+            throw new NoWhenBranchMatchedException();
         }
         return PaymentState.FAILED;
     }
