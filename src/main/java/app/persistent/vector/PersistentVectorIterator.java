@@ -1,6 +1,6 @@
 package app.persistent.vector;
 
-import errors.MessageFormatter;
+import java.util.NoSuchElementException;
 
 /**
  * Iterates over a tree of Object[] nodes. stack[k] caches the node at level k on the path to the
@@ -99,7 +99,7 @@ public final class PersistentVectorIterator<E> extends TransactionData<E> {
                 realign(0);
             }
         } else {
-            MessageFormatter.throwNoSuchElement();
+            throw new NoSuchElementException();
         }
 
         return e;
@@ -122,7 +122,7 @@ public final class PersistentVectorIterator<E> extends TransactionData<E> {
                 e = current();
             }
         } else {
-            MessageFormatter.throwNoSuchElement();
+            throw new NoSuchElementException();
         }
         return e;
     }
