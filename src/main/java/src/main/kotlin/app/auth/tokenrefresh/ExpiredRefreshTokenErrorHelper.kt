@@ -39,7 +39,7 @@ class ExpiredRefreshTokenErrorHelper(
         // Runs the suspending use case on the immediate dispatcher and exposes it as a Single, so
         // callers stay on Rx.
         return rxSingle(scope) {
-            val result = useCase.handle()
+            val result = useCase.handleExpiredRefreshToken()
             // Anything but a successful result rethrows the original error.
             if (result !is HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Success) {
                 // The caller sees the original refresh failure, not the use case's outcome.
