@@ -1,0 +1,41 @@
+package com.uber.model.core.generated.features.model
+
+import com.google.common.collect.ImmutableList
+import com.uber.jenga.models.serverdrivenbindings.BaseDataBindingElement
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: the element that reads a feature state's value (its default where the state holds none), by feature key and identifier. */
+@ThriftElement
+data class FeatureIntegerListStateElement(
+    val featureKey: String? = null,
+    val identifier: String? = null,
+    val defaultValue: ImmutableList<Int>? = null
+) : BaseDataBindingElement<ImmutableList<Int>> {
+  fun featureKey(): String? = featureKey
+
+  fun identifier(): String? = identifier
+
+  fun defaultValue(): ImmutableList<Int>? = defaultValue
+
+  fun toBuilder(): Builder = Builder(featureKey, identifier, defaultValue)
+
+  @ThriftElement.Builder
+  class Builder(
+      private var featureKey: String? = null,
+      private var identifier: String? = null,
+      private var defaultValue: ImmutableList<Int>? = null
+  ) {
+    fun featureKey(featureKey: String?) = apply { this.featureKey = featureKey }
+
+    fun identifier(identifier: String?) = apply { this.identifier = identifier }
+
+    fun defaultValue(defaultValue: ImmutableList<Int>?) = apply { this.defaultValue = defaultValue }
+
+    fun build(): FeatureIntegerListStateElement = FeatureIntegerListStateElement(featureKey, identifier, defaultValue)
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+  }
+}

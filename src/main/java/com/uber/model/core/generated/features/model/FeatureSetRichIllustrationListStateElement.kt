@@ -1,0 +1,42 @@
+package com.uber.model.core.generated.features.model
+
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.generated.types.common.ui_component.RichIllustration
+import com.uber.jenga.models.serverdrivenbindings.BaseActionElement
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: the element that sets a feature state's value, by feature key and identifier. */
+@ThriftElement
+data class FeatureSetRichIllustrationListStateElement(
+    val featureKey: String? = null,
+    val identifier: String? = null,
+    val newValue: ImmutableList<RichIllustration>? = null
+) : BaseActionElement {
+  fun featureKey(): String? = featureKey
+
+  fun identifier(): String? = identifier
+
+  fun newValue(): ImmutableList<RichIllustration>? = newValue
+
+  fun toBuilder(): Builder = Builder(featureKey, identifier, newValue)
+
+  @ThriftElement.Builder
+  class Builder(
+      private var featureKey: String? = null,
+      private var identifier: String? = null,
+      private var newValue: ImmutableList<RichIllustration>? = null
+  ) {
+    fun featureKey(featureKey: String?) = apply { this.featureKey = featureKey }
+
+    fun identifier(identifier: String?) = apply { this.identifier = identifier }
+
+    fun newValue(newValue: ImmutableList<RichIllustration>?) = apply { this.newValue = newValue }
+
+    fun build(): FeatureSetRichIllustrationListStateElement = FeatureSetRichIllustrationListStateElement(featureKey, identifier, newValue)
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+  }
+}
