@@ -1,7 +1,7 @@
 package app.coldstart;
 
 import app.performance.clock.BuildInfoProvider2;
-import app.startup.ColdStartStage;
+import appevents.AppDelegateEvent;
 
 import com.zalrilix.performance.util.PerformanceClock;
 import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
@@ -33,15 +33,15 @@ public final class ColdStartTracker {
     }
 
 
-    public void reportStage(ColdStartStage stage) {
+    public void reportStage(AppDelegateEvent stage) {
         synchronized (this.lock) {
             // Until a manager is attached, only APP_DELEGATE_START is kept, as a timestamp, and
             // all other stages are dropped.
             if (this.manager != null) {
                 this.manager.onStageBegin(stage);
-            } else if (stage == ColdStartStage.APP_DELEGATE_START) {
+            } else if (stage == AppDelegateEvent.APP_DELEGATE_START) {
                 // Remember the start time until a manager is attached.
-                this.pendingStartNanos = this.clock.nowNanos();
+                this.pendingStartNanos = this.clock.now();
             }
         }
     }
@@ -53,7 +53,7 @@ public final class ColdStartTracker {
             // then cleared, so it is replayed once.
             this.manager.onStart();
             if (this.pendingStartNanos != Long.MIN_VALUE) {
-                this.manager.onStageEnd(ColdStartStage.APP_DELEGATE_START, this.pendingStartNanos);
+                this.manager.onStageEnd(AppDelegateEvent.APP_DELEGATE_START, this.pendingStartNanos);
                 this.pendingStartNanos = Long.MIN_VALUE;
             }
         }

@@ -1,6 +1,6 @@
 package app.coldstart;
 
-import app.startup.ColdStartStage;
+import appevents.AppDelegateEvent;
 
 import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
 
@@ -9,11 +9,11 @@ import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
  */
 public final class NoOpColdStartTraceManager implements ColdStartTraceManager {
     @Override // com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager
-    public void onStageBegin(ColdStartStage stage) {
+    public void onStageBegin(AppDelegateEvent stage) {
     }
 
     @Override // com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager
-    public void onStageEnd(ColdStartStage stage, long timestamp) {
+    public void onStageEnd(AppDelegateEvent stage, long timestamp) {
     }
 
     @Override // com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager

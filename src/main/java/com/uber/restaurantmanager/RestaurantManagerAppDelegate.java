@@ -113,7 +113,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       traceHandlers = app.tracing.TraceRecorder.Companion.getInstance();
       this.buildConfig = buildConfig;
       appevents.AppDelegateEvent startEvent = appevents.AppDelegateEvent.APP_DELEGATE_START;
-      apptracking.AppStartTracker.getInstance().record(startEvent);
+      app.coldstart.ColdStartTracker.getInstance().reportStage(startEvent);
       com.zalrilix.memory.core.uleak.LeakTracker.track(this);
    }
 
@@ -172,7 +172,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       // and getComponent return this field.
       component = componentImpl;
       ColdStartTraceManager coldStartTraceManager = componentImpl.coldStartTraceManager.get();
-      apptracking.AppStartTracker.getInstance().setColdStartTraceManager(coldStartTraceManager);
+      app.coldstart.ColdStartTracker.getInstance().setManager(coldStartTraceManager);
       tracing.ManualTracerFactoryImpl.getInstance().startTrace("app_delegate_did_finish_launching");
       RestaurantManagerAppComponent appComponent = component;
       // This cast assumes the concrete subclass also implements RestaurantManagerModule; any other
@@ -405,7 +405,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       // traces are left open for later stages to stop.
       tracing.ManualTracerFactoryImpl.getInstance().stopTrace("app_delegate_did_finish_launching");
       appevents.AppDelegateEvent finishEvent = appevents.AppDelegateEvent.APP_DELEGATE_FINISH;
-      apptracking.AppStartTracker.getInstance().record(finishEvent);
+      app.coldstart.ColdStartTracker.getInstance().reportStage(finishEvent);
       tracing.ManualTracerFactoryImpl.getInstance().startTrace("RestaurantManagerV2_bootstrap_load_complete");
    }
 

@@ -1,12 +1,12 @@
 package com.zalrilix.dorrino.core.coldstart.impl;
 
-import app.startup.ColdStartStage;
+import appevents.AppDelegateEvent;
 
 /** Receives the stages of the app's cold start as the start tracker reports them. */
 public interface ColdStartTraceManager {
-  void onStageBegin(ColdStartStage stage);
+  void onStageBegin(AppDelegateEvent stage);
 
-  void onStageEnd(ColdStartStage stage, long timestamp);
+  void onStageEnd(AppDelegateEvent stage, long timestamp);
 
   void onStart();
 }
