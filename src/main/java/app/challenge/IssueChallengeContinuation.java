@@ -1,24 +1,24 @@
 package app.challenge;
 
-import app.coroutine.support.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state a suspended issueChallenge call needs when it resumes; label records where the
  * call stopped.
  */
-public final class IssueChallengeContinuation extends ContinuationFrame {
+public final class IssueChallengeContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object savedState;
     final MvouchChallengeClient owner;
 
-    public IssueChallengeContinuation(MvouchChallengeClient challengeClient, ContinuationFrame continuationFrame) {
+    public IssueChallengeContinuation(MvouchChallengeClient challengeClient, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         MvouchChallengeClient mvouchChallengeClient = challengeClient;
         this.owner = mvouchChallengeClient;
     }
 
-    @Override // app.coroutine.support.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         IssueChallengeContinuation issueChallengeContinuation = this;
         issueChallengeContinuation.result = obj;

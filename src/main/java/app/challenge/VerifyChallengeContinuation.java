@@ -1,24 +1,24 @@
 package app.challenge;
 
-import app.coroutine.support.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state a suspended verifyChallenge call needs when it resumes; label records where the
  * call stopped.
  */
-public final class VerifyChallengeContinuation extends ContinuationFrame {
+public final class VerifyChallengeContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object savedState;
     final MvouchChallengeClient owner;
 
-    public VerifyChallengeContinuation(MvouchChallengeClient challengeClient, ContinuationFrame continuationFrame) {
+    public VerifyChallengeContinuation(MvouchChallengeClient challengeClient, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         MvouchChallengeClient mvouchChallengeClient = challengeClient;
         this.owner = mvouchChallengeClient;
     }
 
-    @Override // app.coroutine.support.ContinuationFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         VerifyChallengeContinuation verifyChallengeContinuation = this;
         verifyChallengeContinuation.result = obj;

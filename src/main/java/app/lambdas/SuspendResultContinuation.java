@@ -1,22 +1,22 @@
 package app.lambdas;
 
-import app.coroutine.support.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the owner's fetchResult; it keeps the resume value and the state label
  * between calls.
  */
-public final class SuspendResultContinuation extends SuspendFrame {
+public final class SuspendResultContinuation extends ContinuationImpl {
     Object result;
     int label;
     final VectorTileProvider owner;
 
-    public SuspendResultContinuation(VectorTileProvider vectorTileProvider, SuspendFrame completion) {
+    public SuspendResultContinuation(VectorTileProvider vectorTileProvider, ContinuationImpl completion) {
         super(completion);
         this.owner = vectorTileProvider;
     }
 
-    @Override // app.coroutine.support.SuspendFrame
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flag the label so the owner treats this call as a resumption.

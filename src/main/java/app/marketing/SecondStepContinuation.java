@@ -17,7 +17,7 @@ public final class SecondStepContinuation extends ContinuationImpl {
         this.store = marketingAttributionStore;
     }
 
-    @Override // app.coroutine.support.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.savedD = result;
         // Sign bit marks resumption so the function continues from its saved label.

@@ -18,7 +18,7 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         this.store = marketingAttributionStore;
     }
 
-    @Override // app.coroutine.support.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultLabel |= Integer.MIN_VALUE;

@@ -1,14 +1,14 @@
 package firebase.sessions;
 
-import app.coroutine.support.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetConfigContinuation extends ResumableContinuation {
+public final class GetConfigContinuation extends ContinuationImpl {
     int label;
     Object capturedState;
     Object result;
     final ConfigFetcher fetcher;
 
-    public GetConfigContinuation(ConfigFetcher configFetcher, ResumableContinuation continuation) {
+    public GetConfigContinuation(ConfigFetcher configFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.fetcher = configFetcher;
     }

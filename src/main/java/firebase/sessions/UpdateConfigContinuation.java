@@ -1,13 +1,13 @@
 package firebase.sessions;
 
-import app.coroutine.support.ResumableContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateConfigContinuation<T> extends ResumableContinuation {
+public final class UpdateConfigContinuation<T> extends ContinuationImpl {
     Object result;
     int label;
     final AppInfoRepo repo;
 
-    public UpdateConfigContinuation(AppInfoRepo appInfoRepo, ResumableContinuation continuation) {
+    public UpdateConfigContinuation(AppInfoRepo appInfoRepo, ContinuationImpl continuation) {
         super(continuation);
         this.repo = appInfoRepo;
     }

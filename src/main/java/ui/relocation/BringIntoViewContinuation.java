@@ -19,7 +19,7 @@ public final class BringIntoViewContinuation extends ContinuationImpl {
         this.owner = bringIntoViewRequesterImpl;
     }
 
-    @Override // app.coroutine.support.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit to mark that this call resumes rather than starts the suspended

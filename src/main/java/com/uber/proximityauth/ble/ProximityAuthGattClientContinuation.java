@@ -20,7 +20,7 @@ public final class ProximityAuthGattClientContinuation extends ContinuationImpl 
         this.client = client;
     }
 
-    @Override // app.coroutine.support.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit on the label so connectAndAuthenticate knows it is resuming and
