@@ -6,7 +6,7 @@ import java.util.BitSet;
 
 import org.apache.commons.codec.BinaryEncoder;
 
-import app.codec.charsets.CodecCharsets;
+import org.apache.commons.codec.Charsets;
 
 /**
  * Quoted-printable encoder; strict is fixed false, so only the per-byte branch ever runs and no
@@ -37,7 +37,7 @@ public final class QuotedPrintableEncoder implements BinaryEncoder {
     }
 
     public QuotedPrintableEncoder() {
-        Charset charset = CodecCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         this.charset = charset;
     }
 

@@ -1,6 +1,6 @@
 package app.webview.events;
 
-import app.hashing.HashCodes;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class WebViewEvent {
     public int hashCode() {
         // Throws if eventType or hashId is null, while equals accepts nulls for id and hashId.
         int result = this.eventType.hashCode();
-        result = HashCodes.combineHashString(result * 31, 31, this.id);
+        result = HashCodes.combine(result * 31, 31, this.id);
         // Keep this in step with equals: any field added there must also enter the hash.
         return result + this.hashId.hashCode();
     }
