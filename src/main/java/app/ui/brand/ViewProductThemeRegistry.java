@@ -7,7 +7,6 @@ import com.zalrilix.ui.core.brand.ViewProductThemeResolver;
 
 import java.util.Map;
 
-import app.logging.LogKeys;
 import monitoring.AnalyticsEventLogger;
 
 import kotlin.collections.MapsKt;
@@ -39,7 +38,7 @@ public final class ViewProductThemeRegistry {
         }
         // Logs at priority 6, the Android error level, and still returns the input context.
         AnalyticsEventLogger.log(
-                LogKeys.create(TAG),
+                AnalyticsEventLogger.forKey(TAG),
                 "productTheme registry could not resolve " + productTheme,
                 null,
                 null,
