@@ -3,16 +3,16 @@ package app.priratro.iteration;
 import java.util.Spliterators;
 import java.util.function.Supplier;
 
-import app.sequences.IteratingSequence;
+import sequences.GeneratingSequence;
 
 /**
  * Supplies a spliterator of unknown size over a fresh iterator of the wrapped sequence.
  */
 public final class SpliteratorSupplier implements Supplier {
 
-    public final IteratingSequence sequence;
+    public final GeneratingSequence sequence;
 
-    public SpliteratorSupplier(IteratingSequence sequence) {
+    public SpliteratorSupplier(GeneratingSequence sequence) {
         this.sequence = sequence;
     }
 
@@ -22,6 +22,6 @@ public final class SpliteratorSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        return Spliterators.spliteratorUnknownSize(new IteratingSequence.SequenceIterator(sequence), 16);
+        return Spliterators.spliteratorUnknownSize(new GeneratingSequence.SequenceIterator(sequence), 16);
     }
 }
