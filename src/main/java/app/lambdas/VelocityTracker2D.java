@@ -1,14 +1,14 @@
 package app.lambdas;
 
 import androidx.compose.ui.unit.VelocityKt;
-import app.velocity.AxisVelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
 
 /**
  * Tracks each axis separately and packs both velocities into one long.
  */
 public final class VelocityTracker2D {
-    private final AxisVelocityTracker xTracker = new AxisVelocityTracker();
-    private final AxisVelocityTracker yTracker = new AxisVelocityTracker();
+    private final VelocityTracker1D xTracker = new VelocityTracker1D();
+    private final VelocityTracker1D yTracker = new VelocityTracker1D();
 
     // the packed position keeps x in the high 32 bits and y in the low 32 bits
     public final void addSample(long j, long j2) {
