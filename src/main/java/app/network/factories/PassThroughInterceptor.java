@@ -4,14 +4,14 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 
-import app.httpclient.ClientResponse;
+import okhttp3.Response;
 
 /**
  * Interceptor that forwards the request unchanged and returns the chain's response as is.
  */
 public final class PassThroughInterceptor implements Interceptor {
     @Override
-    public final ClientResponse intercept(Interceptor.Chain chain) throws IOException {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return chain.proceed(chain.request());
     }
 }
