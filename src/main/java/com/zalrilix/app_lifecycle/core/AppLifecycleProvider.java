@@ -9,14 +9,12 @@ import java.lang.ref.WeakReference;
 
 import app.lifecycle3.AppForegroundState;
 
-import app.tracking.ActivityTracker;
-
 /**
  * Lifecycle callbacks plus the current activity, held through a WeakReference so the activity is
  * not kept alive, and the foreground state.
  */
 public interface AppLifecycleProvider extends Application.ActivityLifecycleCallbacks {
-    ActivityTracker getActivityTracker();
+    Observable getActivityTracker();
 
     WeakReference<Activity> getCurrentActivity();
 
