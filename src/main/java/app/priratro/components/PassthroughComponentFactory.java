@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import app.lists.ListAccessors;
-import app.runtime.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -36,7 +36,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 	/**
 	 * Resolved once at class load so viewModelClass() hands back the same KClass on every call.
 	 */
-	private static final KClass<PassthroughViewModel> VIEW_MODEL_CLASS = (KClass<PassthroughViewModel>) (KClass) KClassLookup.getKClass(PassthroughViewModel.class);
+	private static final KClass<PassthroughViewModel> VIEW_MODEL_CLASS = (KClass<PassthroughViewModel>) (KClass) Reflection.getOrCreateKotlinClass(PassthroughViewModel.class);
 	private static final String TYPE = BuiltinComponents.PASSTHROUGH.toString();
 
 	private PassthroughComponentFactory() {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import app.lists.ListAccessors;
-import app.runtime.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -34,7 +34,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 	/**
 	 * Resolved once at class load so viewModelClass() returns the same KClass each time.
 	 */
-	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) KClassLookup.getKClass(ScrollViewModel.class);
+	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ScrollViewModel.class);
 	private static final String TYPE = BuiltinComponents.SCROLLVIEW.toString();
 
 	private ScrollComponentFactory() {

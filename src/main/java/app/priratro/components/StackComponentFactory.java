@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import errors.Failures;
-import app.runtime.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
 import app.priratro.rendering.ChildRenderer;
@@ -30,7 +30,7 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 	/**
 	 * Looked up once at class load and reused by viewModelClass().
 	 */
-	private static final KClass<StackViewModel> VIEW_MODEL_CLASS = (KClass<StackViewModel>) (KClass) KClassLookup.getKClass(StackViewModel.class);
+	private static final KClass<StackViewModel> VIEW_MODEL_CLASS = (KClass<StackViewModel>) (KClass) Reflection.getOrCreateKotlinClass(StackViewModel.class);
 	private static final String TYPE = BuiltinComponents.STACK.toString();
 
 	private StackComponentFactory() {

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import app.lists.ListAccessors;
-import app.runtime.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -32,7 +32,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 	/**
 	 * Looked up once at class load and reused by viewModelClass().
 	 */
-	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) KClassLookup.getKClass(TappableViewModel.class);
+	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) Reflection.getOrCreateKotlinClass(TappableViewModel.class);
 	private static final String TYPE = BuiltinComponents.TAPPABLE.toString();
 
 	private TappableComponentFactory() {

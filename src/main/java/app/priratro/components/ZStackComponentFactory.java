@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import errors.Failures;
-import app.runtime.KClassLookup;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
 import app.priratro.rendering.ChildRenderer;
@@ -25,7 +25,7 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 
 	public static final ZStackComponentFactory INSTANCE = new ZStackComponentFactory();
 
-	private static final KClass<ZStackViewModel> VIEW_MODEL_CLASS = (KClass<ZStackViewModel>) (KClass) KClassLookup.getKClass(ZStackViewModel.class);
+	private static final KClass<ZStackViewModel> VIEW_MODEL_CLASS = (KClass<ZStackViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ZStackViewModel.class);
 	/**
 	 * The type key is a literal here, unlike the other factories, which take it from
 	 * BuiltinComponents.
