@@ -1,7 +1,7 @@
 package app.logging;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.logevents.LogLevel;
+import org.slf4j.event.Level;
 import app.logfactory.LoggerRegistry;
 
 import java.io.ObjectStreamException;
@@ -21,22 +21,22 @@ public abstract class BaseLogger implements Logger, Serializable {
      */
     @Override
     public final void b(String str, Exception exc) {
-        logInternal(LogLevel.INFO, str, null, exc);
+        logInternal(Level.INFO, str, null, exc);
     }
 
     @Override
     public final void e(String str, Throwable th) {
-        logInternal(LogLevel.DEBUG, str, null, th);
+        logInternal(Level.DEBUG, str, null, th);
     }
 
     @Override
     public final void f(String str) {
-        logInternal(LogLevel.INFO, str, null, null);
+        logInternal(Level.INFO, str, null, null);
     }
 
     @Override
     public final void g(String str) {
-        logInternal(LogLevel.TRACE, str, null, null);
+        logInternal(Level.TRACE, str, null, null);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseLogger implements Logger, Serializable {
      */
     @Override
     public final void k(Object obj, Object obj2, String str) {
-        LogLevel level = LogLevel.DEBUG;
+        Level level = Level.DEBUG;
         if (obj2 instanceof Throwable) {
             logInternal(level, str, new Object[]{obj}, (Throwable) obj2);
         } else {
@@ -64,7 +64,7 @@ public abstract class BaseLogger implements Logger, Serializable {
      */
     @Override
     public final void l(String str, Object... objArr) {
-        LogLevel level = LogLevel.DEBUG;
+        Level level = Level.DEBUG;
         // An empty argument array gives no throwable, so it is logged unchanged.
         Object obj = objArr.length != 0 ? objArr[objArr.length - 1] : null;
         boolean endsWithThrowable = obj instanceof Throwable;
@@ -90,25 +90,25 @@ public abstract class BaseLogger implements Logger, Serializable {
 
     @Override
     public final void m(String str, Exception exc) {
-        logInternal(LogLevel.ERROR, str, null, exc);
+        logInternal(Level.ERROR, str, null, exc);
     }
 
     @Override
     public final void n(String str) {
-        logInternal(LogLevel.DEBUG, str, null, null);
+        logInternal(Level.DEBUG, str, null, null);
     }
 
     @Override
     public final void o(String str) {
-        logInternal(LogLevel.WARN, str, null, null);
+        logInternal(Level.WARN, str, null, null);
     }
 
     @Override
     public final void p(Object obj, String str) {
-        logInternal(LogLevel.DEBUG, str, new Object[]{obj}, null);
+        logInternal(Level.DEBUG, str, new Object[]{obj}, null);
     }
 
-    public abstract void logInternal(LogLevel level, String str, Object[] objArr, Throwable th);
+    public abstract void logInternal(Level level, String str, Object[] objArr, Throwable th);
 
     /**
      * Deserialization yields the registry's logger for this name instead of a detached copy.

@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logevents.LogLevel;
+import org.slf4j.event.Level;
 import app.logevents.QueuedLogEvent;
 import app.logevents.RecordingLogger;
 
@@ -41,7 +41,7 @@ public final class DelegatingLogger implements Logger {
     }
 
     @Override
-    public final boolean c(LogLevel level) {
+    public final boolean c(Level level) {
         return resolveDelegate().c(level);
     }
 
