@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.device3.AttributionRepository;
 import app.threading.SharedExecutor;
-import app.threading.UberExecutorsFactory;
+import app.threading2.UberExecutorsFactory;
 
 import com.uber.dorrino.threading.core.UberExecutors;
 
