@@ -1,6 +1,6 @@
 package app.kyc
 
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import com.uber.model.core.generated.edge.services.mobileorchestrator.ComplianceMobileOrchestratorClient
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndGetNextStepResponseV2
 import com.uber.model.core.generated.edge.services.mobileorchestrator.VerificationStatus
@@ -24,7 +24,7 @@ class KycPollingWorker(
     private val config: EkycFeatureFlags,
 ) : RibCoroutineWorker {
 
-    private val dispatcher = AppDispatchers.io()
+    private val dispatcher = Dispatchers.IO
 
     override suspend fun s(scope: CoroutineScope) = runPolling()
 
@@ -37,7 +37,7 @@ class KycPollingWorker(
         val result = withTimeoutOrNull(timeout) { pollUntilDone() }
 
         // Exactly one outcome is pushed to the stream, always on the main dispatcher.
-        withContext(AppDispatchers.main()) {
+        withContext(Dispatchers.Main) {
             if (result != null) resultStream.pushNextStepResponseV2(result)
             else {
                 val error = TimeoutException("KYC polling timed out")
