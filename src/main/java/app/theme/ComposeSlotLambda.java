@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.binding.BindingOperators;
+import bindings.BindingOperators;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.colors.EmptyColors;
 import kotlin.Unit;
