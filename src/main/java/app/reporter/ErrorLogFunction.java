@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.logging.MonitoringKey;
-import app.logging.MonitoringLog;
+import monitoring.AnalyticsEventLogger;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ public final class ErrorLogFunction extends FunctionReferenceImpl implements Fun
 			error.getClass();
 			
 			// All dispatch stream failures are reported under this one monitoring key.
-			MonitoringLog.error(MonitoringKey.create("ur_network_message_group_dispatch_signal_error"), "error", error, null, new Object[0], 4);
+			AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_network_message_group_dispatch_signal_error"), "error", error, null, new Object[0], 4);
 			
 			return Unit.INSTANCE;
 
