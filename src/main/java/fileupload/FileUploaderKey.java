@@ -1,6 +1,6 @@
 package fileupload;
 
-import app.checks.NullChecks;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -12,7 +12,7 @@ public final class FileUploaderKey extends FileUploaderKeys.Key {
     public FileUploaderKey(String id) {
         // A null id is reported and then raises a NullPointerException.
         if (id == null) {
-            NullChecks.reportNull("Null id");
+            Failures.throwNullPointer("Null id");
             throw null;
         }
         this.id = id;
