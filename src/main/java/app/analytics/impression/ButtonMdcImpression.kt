@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UButtonMdc
@@ -19,7 +19,7 @@ class ButtonMdcImpression(private val button: UButtonMdc) {
         val impressionId = button.analyticsImpressionId ?: return
         val analytics = button.analyticsTracker ?: return
         val sessionId = button.sessionId
-        val surfaceType = button.surfaceType
+        val surfaceType = surfaceTypeOf(button)
 
 
         val viewProperties = withContext(CoroutineScopes.fromView(button).tracingContext){

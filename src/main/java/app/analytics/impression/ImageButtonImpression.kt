@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UImageButton
@@ -20,7 +20,7 @@ class ImageButtonImpression(private val button: UImageButton) {
         val impressionId = button.analyticsImpressionId ?: return
         val analytics = button.analytics ?: return
         val sessionId = button.sessionId
-        val surfaceType = button.surfaceType
+        val surfaceType = surfaceTypeOf(button)
 
 
         // View properties and child positions are read inside the view's tracing context.

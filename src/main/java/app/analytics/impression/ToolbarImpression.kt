@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.surfaces.surfaceType
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.worker.flow.CoroutineScopes
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UToolbar
@@ -20,7 +20,7 @@ class ToolbarImpression(private val toolbar: UToolbar) {
         val impressionId = toolbar.analyticsImpressionId ?: return
         val analytics = toolbar.standardAnalytics ?: return
         val sessionId = toolbar.sessionId
-        val surfaceType = toolbar.surfaceType
+        val surfaceType = surfaceTypeOf(toolbar)
 
 
         // View properties and child positions are read inside the toolbar's tracing context.
