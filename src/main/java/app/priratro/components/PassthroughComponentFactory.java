@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
-import app.lists.ListAccessors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
@@ -70,7 +70,7 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 			List node = (List) success.getValue();
 			// Only the first rendered node is used; it is cast to BaseViewModelNode, so a node of
 			// another type fails with a cast exception.
-			PassthroughComponent pathThroughComponent = new PassthroughComponent(context, (BaseViewModelNode) ListAccessors.first(node), viewModel);
+			PassthroughComponent pathThroughComponent = new PassthroughComponent(context, (BaseViewModelNode) CollectionsKt.first(node), viewModel);
 			return new ComponentResult.Success<>(pathThroughComponent);
 		} else {
 			// Reached only if the result is neither Failure nor Success; the null return just

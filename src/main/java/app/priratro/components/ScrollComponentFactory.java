@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
-import app.lists.ListAccessors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
@@ -70,7 +70,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 			// The first rendered node becomes the scroll content; a node that is not a
 			// BaseViewModelNode throws a cast exception.
 			BaseViewModelNode node = new ScrollViewComponent(context,
-					(BaseViewModelNode) ListAccessors.first((List) success.getValue()), viewModel);
+					(BaseViewModelNode) CollectionsKt.first((List) success.getValue()), viewModel);
 
 			// The direction is read from the current state again, not from the snapshot above
 			if (node.isCompatibleWith(ScrollDirectionMapper.toOrientation(

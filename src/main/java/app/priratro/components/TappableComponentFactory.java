@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
-import app.lists.ListAccessors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
@@ -67,7 +67,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 			ComponentResult.Success success = (ComponentResult.Success) nodes;
 			// Only the first node is taken and cast; a node of another type throws a cast
 			// exception.
-			BaseViewModelNode node = (BaseViewModelNode) ListAccessors.first((List) success.getValue());
+			BaseViewModelNode node = (BaseViewModelNode) CollectionsKt.first((List) success.getValue());
 			ButtonVariant2 component = new ButtonVariant2(
 					context, node, viewModel);
 			return new ComponentResult.Success<>(component);
