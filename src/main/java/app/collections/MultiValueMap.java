@@ -4,10 +4,10 @@ import app.recomposer.ButtonSize;
 
 import app.functions2.MultiFunction;
 
-import app.util.collect.SnapshotStateSetRecord;
+import androidx.collection.MutableScatterMap;
 import app.util.collect.ScrollThreshold;
-import app.util.collect.MutableValueList;
-import app.util.collect.ValueList;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
 
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.functions.Function1;
@@ -20,14 +20,14 @@ import kotlin.ranges.IntProgression;
 import reporter.outbox.ErrorReporter;
 
 /**
- * A key holds its value bare while it has one, and a MutableValueList once it has more. A value
- * that is itself a MutableValueList would therefore be taken for the list.
+ * A key holds its value bare while it has one, and a MutableObjectList once it has more. A value
+ * that is itself a MutableObjectList would therefore be taken for the list.
  */
 @JvmInline
 public final class MultiValueMap<K, V> {
-    private final SnapshotStateSetRecord<Object, Object> map;
+    private final MutableScatterMap<Object, Object> map;
 
-    public MultiValueMap(SnapshotStateSetRecord snapshotStateSetRecord) {
+    public MultiValueMap(MutableScatterMap snapshotStateSetRecord) {
         this.map = snapshotStateSetRecord;
     }
 
@@ -35,7 +35,7 @@ public final class MultiValueMap<K, V> {
      * Appends value under key without dropping earlier values, keeping insertion order. A bare
      * value becomes a two-element list of old then new. A stored null counts as absent.
      */
-    public static final void putValue(SnapshotStateSetRecord snapshotStateSetRecord, Object key, Object value) {
+    public static final void putValue(MutableScatterMap snapshotStateSetRecord, Object key, Object value) {
         Object newValue;
         int index = snapshotStateSetRecord.findInsertIndex(key);
         boolean isNew = index < 0;
@@ -45,13 +45,13 @@ public final class MultiValueMap<K, V> {
         }
         Object obj = existing;
         if (obj != null) {
-            if (obj instanceof MutableValueList) {
-                MutableValueList list = (MutableValueList) obj;
+            if (obj instanceof MutableObjectList) {
+                MutableObjectList list = (MutableObjectList) obj;
                 list.add(value);
                 newValue = list;
             } else {
                 int defaultCapacity = ScrollThreshold.defaultCapacity;
-                MutableValueList list = new MutableValueList<>(2);
+                MutableObjectList list = new MutableObjectList<>(2);
                 list.add(obj);
                 list.add(value);
                 newValue = list;
@@ -71,21 +71,21 @@ public final class MultiValueMap<K, V> {
         }
     }
 
-    public static SnapshotStateSetRecord create() {
-        return new SnapshotStateSetRecord<>(null);
+    public static MutableScatterMap create() {
+        return new MutableScatterMap<>(null);
     }
 
     /**
      * Takes the most recently appended value, which is the list's last element, or the bare value.
      * Returns null when key has none.
      */
-    public static final Object removeFirstValue(SnapshotStateSetRecord snapshotStateSetRecord, ButtonSize key) {
+    public static final Object removeFirstValue(MutableScatterMap snapshotStateSetRecord, ButtonSize key) {
         Object value = (Object) snapshotStateSetRecord.get(key);
         if (value == null) {
             return null;
         }
-        if (value instanceof MutableValueList) {
-            MutableValueList list = (MutableValueList) value;
+        if (value instanceof MutableObjectList) {
+            MutableObjectList list = (MutableObjectList) value;
             if (!list.isEmpty()) {
                 int lastIndex = list.size - 1;
                 value = list.get(lastIndex);
@@ -113,13 +113,13 @@ public final class MultiValueMap<K, V> {
      * Removes every value under key for which function1 returns true, compacting the list in
      * place.
      */
-    public static final void filterValues(SnapshotStateSetRecord snapshotStateSetRecord, ButtonSize key, Function1 function1) {
+    public static final void filterValues(MutableScatterMap snapshotStateSetRecord, ButtonSize key, Function1 function1) {
         Object value = snapshotStateSetRecord.get(key);
         if (value == null) {
             return;
         }
-        if (value instanceof MutableValueList) {
-            ValueList listMutableVector = (MutableValueList) value;
+        if (value instanceof MutableObjectList) {
+            ObjectList listMutableVector = (MutableObjectList) value;
             int i = listMutableVector.size;
             Object[] content = listMutableVector.content;
             int i2 = 0;
@@ -164,11 +164,11 @@ public final class MultiValueMap<K, V> {
      * Gathers the values of all keys into one list in table slot order. List values are spliced in
      * element by element.
      */
-    public static final ValueList flatten(SnapshotStateSetRecord snapshotStateSetRecord) {
+    public static final ObjectList flatten(MutableScatterMap snapshotStateSetRecord) {
         if (snapshotStateSetRecord.isEmpty()) {
             return ScrollThreshold.emptyList();
         }
-        MutableValueList result = new MutableValueList<>(null);
+        MutableObjectList result = new MutableObjectList<>(null);
         Object[] values = snapshotStateSetRecord.values;
         long[] metadata = snapshotStateSetRecord.metadata;
         int length = metadata.length - 2;
@@ -188,8 +188,8 @@ public final class MultiValueMap<K, V> {
                 for (int i3 = 0; i3 < i2; i3++) {
                     if ((j & 255) < 128) {
                         Object obj = values[(i << 3) + i3];
-                        if (obj instanceof MutableValueList) {
-                            ValueList listMutableVector = (MutableValueList) obj;
+                        if (obj instanceof MutableObjectList) {
+                            ObjectList listMutableVector = (MutableObjectList) obj;
                             if (!listMutableVector.isEmpty()) {
                                 int i4 = result.size + listMutableVector.size;
                                 Object[] resultContent = result.content;
@@ -221,13 +221,13 @@ public final class MultiValueMap<K, V> {
         }
     }
 
-    public final SnapshotStateSetRecord getMap() {
+    public final MutableScatterMap getMap() {
         return this.map;
     }
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        SnapshotStateSetRecord<Object, Object> snapshotStateSetRecord = this.map;
+        MutableScatterMap<Object, Object> snapshotStateSetRecord = this.map;
         return (obj instanceof MultiValueMap) && Intrinsics.areEqual(snapshotStateSetRecord, ((MultiValueMap) obj).map);
     }
 

@@ -4,21 +4,21 @@ import kotlin.jvm.JvmInline;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.collect.SnapshotStateSetRecord;
-import app.util.collect.MutableValueSet;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 
 /**
- * A key holds one scope bare, or a MutableValueSet once a second distinct scope is added.
+ * A key holds one scope bare, or a MutableScatterSet once a second distinct scope is added.
  */
 @JvmInline
 public final class ScopeMap<Key, Scope> {
-    private SnapshotStateSetRecord<Object, Object> map;
+    private MutableScatterMap<Object, Object> map;
 
     /**
      * Adding the identical scope again keeps the bare value. An equal but distinct instance still
      * creates a set.
      */
-    public static final void putScope(SnapshotStateSetRecord snapshotStateSetRecord, Object key, Object scope) {
+    public static final void putScope(MutableScatterMap snapshotStateSetRecord, Object key, Object scope) {
         Object value;
         int index = snapshotStateSetRecord.findInsertIndex(key);
         boolean isNew = index < 0;
@@ -28,11 +28,11 @@ public final class ScopeMap<Key, Scope> {
         }
         Object obj = existing;
         if (obj != null) {
-            if (obj instanceof MutableValueSet) {
-                ((MutableValueSet) obj).add(scope);
+            if (obj instanceof MutableScatterSet) {
+                ((MutableScatterSet) obj).add(scope);
                 value = obj;
             } else if (obj != scope) {
-                MutableValueSet scopes = new MutableValueSet(null);
+                MutableScatterSet scopes = new MutableScatterSet();
                 scopes.add(obj);
                 scopes.add(scope);
                 value = scopes;
@@ -56,14 +56,14 @@ public final class ScopeMap<Key, Scope> {
      * Returns true only if scope was actually removed. A bare value matches by equals. A set
      * emptied by the removal drops the key, while a one-element set stays a set.
      */
-    public static final boolean removeScope(SnapshotStateSetRecord snapshotStateSetRecord, Object key, Object scope) {
+    public static final boolean removeScope(MutableScatterMap snapshotStateSetRecord, Object key, Object scope) {
         boolean removed = false;
         Object value = snapshotStateSetRecord.get(key);
         if (value == null) {
             return false;
         }
-        if (value instanceof MutableValueSet) {
-            MutableValueSet scopes = (MutableValueSet) value;
+        if (value instanceof MutableScatterSet) {
+            MutableScatterSet scopes = (MutableScatterSet) value;
             removed = scopes.remove(scope);
             if (removed && scopes.isEmpty()) {
                 snapshotStateSetRecord.remove(key);
@@ -79,7 +79,7 @@ public final class ScopeMap<Key, Scope> {
      * Drops scope from every key and removes keys left with none. A bare value matches only the
      * same instance.
      */
-    public static final void removeScopeFromAll(SnapshotStateSetRecord snapshotStateSetRecord, Object scope) {
+    public static final void removeScopeFromAll(MutableScatterMap snapshotStateSetRecord, Object scope) {
         long[] metadata = snapshotStateSetRecord.metadata;
         int length = metadata.length - 2;
         if (length < 0) {
@@ -100,8 +100,8 @@ public final class ScopeMap<Key, Scope> {
                         Object key = snapshotStateSetRecord.keys[i4];
                         Object value = snapshotStateSetRecord.values[i4];
                         boolean shouldRemove = true;
-                        if (value instanceof MutableValueSet) {
-                            MutableValueSet scopes = (MutableValueSet) value;
+                        if (value instanceof MutableScatterSet) {
+                            MutableScatterSet scopes = (MutableScatterSet) value;
                             scopes.remove(scope);
                             shouldRemove = scopes.isEmpty();
                         } else if (value != scope) {
@@ -127,7 +127,7 @@ public final class ScopeMap<Key, Scope> {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        SnapshotStateSetRecord<Object, Object> map = this.map;
+        MutableScatterMap<Object, Object> map = this.map;
         return (obj instanceof ScopeMap) && Intrinsics.areEqual(map, ((ScopeMap) obj).map);
     }
 
