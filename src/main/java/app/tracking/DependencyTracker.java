@@ -1,8 +1,9 @@
 package app.tracking;
 
-import app.ui.color.Preconditions;
-import app.util.collect.ObjectSet;
-import app.util.collect.ObjectSetKt;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSetKt;
+
+import errors.Failures;
 
 /**
  * Holds one dependency in the deps field and switches to a set once a second distinct call
@@ -11,11 +12,11 @@ import app.util.collect.ObjectSetKt;
 public final class DependencyTracker {
     private ScrollState deps;
     private ScrollState firstDep;
-    private ObjectSet<ScrollState> observedDeps;
-    private ObjectSet<ScrollState> lastDep;
+    private MutableScatterSet<ScrollState> observedDeps;
+    private MutableScatterSet<ScrollState> lastDep;
     private boolean tracking;
 
-    public static final ObjectSet getObservedDeps(DependencyTracker tracker) {
+    public static final MutableScatterSet getObservedDeps(DependencyTracker tracker) {
         return tracker.observedDeps;
     }
 
@@ -23,7 +24,7 @@ public final class DependencyTracker {
         return tracker.deps;
     }
 
-    public static final ObjectSet getLastDep(DependencyTracker tracker) {
+    public static final MutableScatterSet getLastDep(DependencyTracker tracker) {
         return tracker.lastDep;
     }
 
@@ -38,7 +39,7 @@ public final class DependencyTracker {
         tracker.deps = null;
     }
 
-    public static final void setLastDep(DependencyTracker tracker, ObjectSet lastDep) {
+    public static final void setLastDep(DependencyTracker tracker, MutableScatterSet lastDep) {
         tracker.lastDep = lastDep;
     }
 
@@ -56,14 +57,14 @@ public final class DependencyTracker {
      */
     public final boolean recordDependency(ScrollState scrollState) {
         if (!(this.tracking)) {
-            Preconditions.require("Only add dependencies during a tracking");
+            Failures.throwIllegalArgumentMessage("Only add dependencies during a tracking");
         }
-        ObjectSet<ScrollState> observed = this.observedDeps;
+        MutableScatterSet<ScrollState> observed = this.observedDeps;
         if (observed != null) {
             observed.add(scrollState);
         } else if (this.deps != null) {
             // a second dependency arrived: switch from the single slot to a set
-            ObjectSet<ScrollState> set = ObjectSetKt.create();
+            MutableScatterSet<ScrollState> set = ScatterSetKt.mutableScatterSetOf();
             ScrollState previous = this.deps;
             set.add(previous);
             set.add(scrollState);
@@ -72,7 +73,7 @@ public final class DependencyTracker {
         } else {
             this.deps = scrollState;
         }
-        ObjectSet<ScrollState> last = this.lastDep;
+        MutableScatterSet<ScrollState> last = this.lastDep;
         if (last != null) {
             return !last.contains(scrollState);
         }
