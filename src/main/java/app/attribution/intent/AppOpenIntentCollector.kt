@@ -1,10 +1,10 @@
 package app.attribution.intent
 
 import android.content.Intent
-import app.logging.LogTags
+import monitoring.Monitor
 import monitoring.AnalyticsEventLogger
-import app.marketing.factory.MarketingLogTag
-import app.rx.bridge.toFlow
+import app.marketing.factory.MonitoringKey
+import kotlinx.coroutines.rx2.asFlow
 import app.worker.flow.ScopeProviderWrapper
 import com.uber.marketing_attribution_v2.MarketingEvent.AppOpenEvent
 import com.zalrilix.intent_stream.core.IntentStreamPlugin
@@ -31,7 +31,7 @@ internal class AppOpenIntentCollector(
         // intents that passed both checks.
         AttributionEventFlow(
             IntentPredicateFlow(
-                IntentFilterFlow(this.plugin.getSecondaryStream().observe().toFlow(), host),
+                IntentFilterFlow(this.plugin.getSecondaryStream().observe().asFlow(), host),
                 host,
             ),
             host,
@@ -141,7 +141,7 @@ internal class AppOpenIntentCollector(
             if (cause is CancellationException) {
                 throw cause
             }
-            AnalyticsEventLogger.error(LogTags.forTag(MarketingLogTag.MARKETING_ATTRIBUTION_V2_WORKER), message = "Error collecting app-open intent stream", throwable = cause)
+            Monitor.error(Monitor.forKey(MonitoringKey.MARKETING_ATTRIBUTION_V2_WORKER), message = "Error collecting app-open intent stream", throwable = cause)
         }
     }
 }

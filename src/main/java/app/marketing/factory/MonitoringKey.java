@@ -3,5 +3,6 @@ package app.marketing.factory;
 /** Monitoring keys of marketing attribution: its data store and its event sharing. */
 public enum MonitoringKey implements monitoring.MonitoringKey {
     MARKETING_ATTRIBUTION_V2_DATA_STORE_ERROR,
-    MARKETING_ATTRIBUTION_V2_FAILED_TO_SHARE_EVENT
+    MARKETING_ATTRIBUTION_V2_FAILED_TO_SHARE_EVENT,
+    MARKETING_ATTRIBUTION_V2_WORKER
 }
