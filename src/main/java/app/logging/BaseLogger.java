@@ -2,7 +2,7 @@ package app.logging;
 
 import app.accountsettings.GenericFunctionAdapter;
 import org.slf4j.event.Level;
-import app.logfactory.LoggerRegistry;
+import org.slf4j.LoggerFactory;
 
 import java.io.ObjectStreamException;
 import java.io.Serializable;
@@ -114,6 +114,6 @@ public abstract class BaseLogger implements Logger, Serializable {
      * Deserialization yields the registry's logger for this name instead of a detached copy.
      */
     public Object readResolve() throws ObjectStreamException {
-        return LoggerRegistry.getLogger(getName());
+        return LoggerFactory.getLogger(getName());
     }
 }

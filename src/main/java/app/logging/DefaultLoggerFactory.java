@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.logevents.QueuedLogEvent;
+import org.slf4j.event.SubstituteLoggingEvent;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class DefaultLoggerFactory implements ILoggerFactory {
      */
     volatile boolean postInitialized;
     final Map<String, DelegatingLogger> loggers;
-    final LinkedBlockingQueue<QueuedLogEvent> eventQueue;
+    final LinkedBlockingQueue<SubstituteLoggingEvent> eventQueue;
 
     public DefaultLoggerFactory() {
         super();
@@ -42,7 +42,7 @@ public final class DefaultLoggerFactory implements ILoggerFactory {
         return delegatingLogger;
     }
 
-    public final LinkedBlockingQueue<QueuedLogEvent> getEventQueue() {
+    public final LinkedBlockingQueue<SubstituteLoggingEvent> getEventQueue() {
         return this.eventQueue;
     }
 

@@ -1,8 +1,8 @@
 package app.logging;
 
 import org.slf4j.event.Level;
-import app.logevents.QueuedLogEvent;
-import app.logevents.RecordingLogger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.event.EventRecordingLogger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -17,14 +17,14 @@ import org.slf4j.event.LoggingEvent;
  */
 public final class DelegatingLogger implements Logger {
     private Method logMethod;
-    private RecordingLogger eventRecorder;
+    private EventRecordingLogger eventRecorder;
     private volatile Logger delegate;
     private Boolean logMethodAvailable;
     private final String name;
     public final boolean nopWhenUnset;
-    private final Queue<QueuedLogEvent> eventQueue;
+    private final Queue<SubstituteLoggingEvent> eventQueue;
 
-    public DelegatingLogger(String str, Queue<QueuedLogEvent> queue, boolean nopWhenUnset) {
+    public DelegatingLogger(String str, Queue<SubstituteLoggingEvent> queue, boolean nopWhenUnset) {
         this.name = str;
         this.eventQueue = queue;
         this.nopWhenUnset = nopWhenUnset;
@@ -139,7 +139,7 @@ public final class DelegatingLogger implements Logger {
 
     /**
      * With no delegate set, output is discarded when nopWhenUnset is true. Otherwise it is
-     * recorded into the shared queue through one lazily made RecordingLogger.
+     * recorded into the shared queue through one lazily made EventRecordingLogger.
      */
     public final org.slf4j.Logger resolveDelegate() {
         if (this.delegate != null) {
@@ -149,7 +149,7 @@ public final class DelegatingLogger implements Logger {
             return NopLogger.INSTANCE;
         }
         if (this.eventRecorder == null) {
-            this.eventRecorder = new RecordingLogger(this, this.eventQueue);
+            this.eventRecorder = new EventRecordingLogger(this, this.eventQueue);
         }
         return this.eventRecorder;
     }
@@ -184,7 +184,7 @@ public final class DelegatingLogger implements Logger {
      * Replays a queued event only if the delegate has a public log(LoggingEvent) method.
      * Reflection failures are ignored.
      */
-    public final void logEvent(QueuedLogEvent event) {
+    public final void logEvent(SubstituteLoggingEvent event) {
         if (detectLogMethod()) {
             try {
                 this.logMethod.invoke(this.delegate, new Object[]{event});
