@@ -11,8 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.kyc.EkycErrorCode;
-import app.monitoring.Monitor;
-import app.monitoring.MonitoringKey;
+import monitoring.AnalyticsEventLogger;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
@@ -86,7 +85,7 @@ public final class EuLandingPageView extends CustomizedView {
         // check, so a missing checkbox ends setup early with no links or subscription.
         if (consentCheckBox == null) {
             // read resource id failed
-            Monitor.logError(MonitoringKey.of(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(EkycErrorCode.EKYC_NATIVE_VIEW_ERROR),
                     "CustomizedEULandingPage initialization error", null, null, new Object[0], 6);
             return;
         }
