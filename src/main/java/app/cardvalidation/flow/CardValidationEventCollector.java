@@ -1,6 +1,6 @@
 package app.cardvalidation.flow;
 
-import app.sift.SiftErrorDialogCallback;
+import errors.Failures;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.identity.verification.data.collection.steps.card_validation_step.CardValidationStepDataCollectionEvent;
@@ -35,7 +35,7 @@ public final class CardValidationEventCollector<T> implements FlowCollector {
         } else {
             // Any event type outside the three handled kinds goes here, and null is returned
             // instead of Unit.
-            SiftErrorDialogCallback.throwBadDescriptor();
+            Failures.noBranchMatched();
             return null;
         }
         return Unit.INSTANCE;
