@@ -49,7 +49,6 @@ import kotlin.Unit;
 
 import app.lifecycle3.AppForegroundState;
 
-import app.logging.LogTarget;
 import monitoring.AnalyticsEventLogger;
 
 import app.monitoring.MonitoringKey;
@@ -132,10 +131,10 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
             // Type 0 and every other type differ only in the message key logged. In both cases obj
             // must be a Throwable.
             case 0:
-                AnalyticsEventLogger.error(LogTarget.of(MonitoringKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_APP_INVOCATION_CHECKER", (Throwable) obj, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_MSG_APP_INVOCATION_CHECKER", (Throwable) obj, null, new Object[0], 4);
                 return;
             default:
-                AnalyticsEventLogger.error(LogTarget.of(MonitoringKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_BACKGROUND_LISTENER", (Throwable) obj, null, new Object[0], 4);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.PERFORMANCE_CRASH_REPORTER), "LUMBER_ERR_BACKGROUND_LISTENER", (Throwable) obj, null, new Object[0], 4);
                 return;
         }
     }

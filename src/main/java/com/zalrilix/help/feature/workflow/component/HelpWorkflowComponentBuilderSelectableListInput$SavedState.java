@@ -9,7 +9,7 @@ import com.uber.model.core.generated.rtapi.services.support.SupportWorkflowSelec
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.accountsettings.Checks;
+import errors.Failures;
 
 /**
  * Stores the selected list item values as a plain string array.
@@ -51,8 +51,8 @@ public final class HelpWorkflowComponentBuilderSelectableListInput$SavedState im
             this.items = built;
             return;
         }
-        // Checks.fail is expected to throw. The throw null only marks this path as ending here.
-        Checks.fail("Required value was null.");
+        // Failures.fail is expected to throw. The throw null only marks this path as ending here.
+        Failures.fail("Required value was null.");
         throw null;
     }
 
