@@ -6,7 +6,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.netconfig.CachedConfig;
+import networkconfig.CachedConfig;
 
 /**
  * Builds a PinningConfig with the first argument fixed to false.

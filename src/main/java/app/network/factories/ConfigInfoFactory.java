@@ -2,7 +2,7 @@ package app.network.factories;
 
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import app.netconfig.CachedConfig;
+import networkconfig.CachedConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -19,7 +19,7 @@ import okhttp3.Interceptor;
 
 import app.quality.ViewBuilder;
 
-import app.netconfig.CachedConfig;
+import networkconfig.CachedConfig;
 
 import app.httpclient.ClientBuilder;
 import app.httpclient.HttpClient;

@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 
 import app.quality.ViewBuilder;
 
-import app.netconfig.CachedConfig;
+import networkconfig.CachedConfig;
 
 import clock.Clock2;
 
