@@ -8,7 +8,7 @@ import app.network.traffic.TrafficCommanderInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.preconditions.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.status.NullStatusHolder;
 
