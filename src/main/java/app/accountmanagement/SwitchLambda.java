@@ -113,7 +113,7 @@ import app.sydanix.RealSydaNix;
 
 import com.google.common.base.Stopwatch;
 
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import app.calmerix.update.VerifiedProfilePhotoUpdatePresenter;
 
@@ -438,7 +438,7 @@ public final class SwitchLambda implements Function1 {
                 MouseSelectionObserver observer = (MouseSelectionObserver) this.first;
                 SelectionAdjustment adjustment = (SelectionAdjustment) this.second;
                 Ref.BooleanRef selectionDragInProgress = (Ref.BooleanRef) this.third;
-                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                PointerInputChange selectionEvent = (PointerInputChange) obj;
                 long position = selectionEvent.getPosition();
                 // Consumes the event and marks a drag in progress only when the observer accepts
                 // the position; otherwise the event passes through untouched.

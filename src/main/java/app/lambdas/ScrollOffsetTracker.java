@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import geometry.PackedOffset;
 
@@ -22,7 +22,7 @@ public final class ScrollOffsetTracker {
      * Returns the offset left after removing the threshold, or unspecified while still under it.
      * The accumulated total is kept either way until reset.
      */
-    public final long applyDelta(SelectionEvent selectionEvent, float f) {
+    public final long applyDelta(PointerInputChange selectionEvent, float f) {
         long change = PackedOffset.minus(selectionEvent.getPosition(), selectionEvent.getPreviousPosition());
         long total = PackedOffset.plus(this.offset, change);
         this.offset = total;

@@ -101,7 +101,7 @@ import app.realtime.client.Result2;
 import app.realtime.client.TaskCallable;
 import app.relay.ValidityRelay;
 import app.resources.Strings;
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.VelocityKt;
 import app.rx.RxHelpers;
 import lifecycle.ScreenVisibility;
@@ -208,7 +208,7 @@ public final class SwitchingLambda implements Function1 {
                 VelocityRecorder recorder = (VelocityRecorder) this.first;
                 PointerInputScope pointerScope = (PointerInputScope) this.second;
                 ChannelHolder holder = (ChannelHolder) this.third;
-                SelectionEvent change = (SelectionEvent) argument;
+                PointerInputChange change = (PointerInputChange) argument;
                 VelocityRecorders.addPointerInputChange(recorder, change, Pointer3.defaultMode());
                 float maxVelocity = pointerScope.a().g();
                 // The same maximum is packed into both axes, so x and y share one velocity cap

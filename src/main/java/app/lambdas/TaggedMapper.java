@@ -14,7 +14,7 @@ import app.lang.StatusPair;
 import kotlin.Unit;
 import app.lifecycle.LifecycleState;
 import app.nodes.VisitedNode;
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.security.keys.DataSigningCredentials;
 import app.textstyle.LineHeightSpec;
 import androidx.compose.ui.text.style.TextGeometricTransform;
@@ -70,7 +70,7 @@ public final class TaggedMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                PointerInputChange selectionEvent = (PointerInputChange) obj;
                 DraggableElement.a_2 element = DraggableElement.l;
                 // Always answers true whatever event is passed.
                 return Boolean.TRUE;

@@ -8,7 +8,7 @@ import app.realtime.client.Result2;
 import app.realtime.client.Response2;
 import app.reporter.polling.SignalState;
 import app.request.error.ApiError;
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.retry2.SelectionEventType;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class ValueMapper implements Function1 {
             case 0:
                 return androidx.compose.foundation.gestures.a_2.a((CompositionLocalAccessorScope) obj);
             case 1: {
-                int type = ((SelectionEvent) obj).getType();
+                int type = ((PointerInputChange) obj).getType();
                 SelectionEventType.Companion.getClass();
                 // True for every selection event type except the default one.
                 return Boolean.valueOf(!(type == SelectionEventType.defaultType()));

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Each subclass carries a CODE constant of 0, so the code alone cannot tell states apart; use the
@@ -30,13 +30,13 @@ public abstract class ViewState {
      */
     public static final class Success extends ViewState {
         public static final int CODE = 0;
-        private final SelectionEvent data;
+        private final PointerInputChange data;
 
-        public Success(SelectionEvent data) {
+        public Success(PointerInputChange data) {
             this.data = data;
         }
 
-        public final SelectionEvent getData() {
+        public final PointerInputChange getData() {
             return this.data;
         }
     }

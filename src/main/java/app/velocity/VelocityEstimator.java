@@ -2,7 +2,7 @@ package app.velocity;
 
 import app.geometry.Offset;
 
-import app.retry2.SelectionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.pointer.SelectionSample;
 import app.pointer.TrackingSource;
 
@@ -19,7 +19,7 @@ public final class VelocityEstimator {
     private static final int MIN_SAMPLES = 20;
     private static boolean legacyAlgorithm = true;
 
-    public static void addSamples(VelocityTracker tracker, SelectionEvent selectionEvent, long j2) {
+    public static void addSamples(VelocityTracker tracker, PointerInputChange selectionEvent, long j2) {
         // Legacy path: non-continuous events add every sample plus the end point. Continuous
         // events add nothing and can only cause a reset.
         if (legacyAlgorithm) {
