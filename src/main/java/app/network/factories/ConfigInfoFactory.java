@@ -1,6 +1,7 @@
 package app.network.factories;
 
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.networkmodule.common.core.certificate.pinning.PinningConfig;
 
 import networkconfig.CachedConfig;
 
@@ -8,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Produces a CertificatePinningConfig from the cached config.
+ * Produces a PinningConfig from the cached config.
  */
 public final class ConfigInfoFactory implements Factory {
     private final Provider<CachedConfig> infoProvider;
@@ -21,7 +22,7 @@ public final class ConfigInfoFactory implements Factory {
         DorrinoBuildConfig config = this.configProvider.get();
         CachedConfig info = this.infoProvider.get();
         // The first argument is always false here, whatever the build config holds.
-        return new CertificatePinningConfig(false, info);
+        return new PinningConfig(false, info);
     }
 
     public ConfigInfoFactory(Provider<DorrinoBuildConfig> configProvider, Provider<CachedConfig> infoProvider) {
