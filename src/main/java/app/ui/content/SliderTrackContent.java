@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.ui.compose.SliderModel;
-import app.ui.compose.SliderPalette;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function3;
  * A restart lambda that re-invokes SliderTrack with the captured arguments.
  */
 public final class SliderTrackContent implements Function2 {
-    public final SliderModel state;
+    public final SliderState state;
     public final Modifier modifier;
     public final boolean enabled;
-    public final SliderPalette colors;
+    public final SliderColors colors;
     public final float trackHeight;
     public final Function3 drawTick;
     public final boolean drawTicks;
     public final int flags;
 
-    public SliderTrackContent(SliderModel state, Modifier modifier, boolean enabled, SliderPalette colors,
+    public SliderTrackContent(SliderState state, Modifier modifier, boolean enabled, SliderColors colors,
             float trackHeight, Function3 drawTick, boolean drawTicks, int flags) {
         this.state = state;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package app.ui.content;
 
-import app.ui.compose.SliderModel;
-import app.ui.compose.SliderPalette;
+import androidx.compose.material3.SliderState;
+import androidx.compose.material3.SliderColors;
 
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.layout.SizeKt;
@@ -48,8 +48,8 @@ public final class SliderTrackUtils {
         segmentPath = androidx.compose.ui.graphics.e_2.a();
     }
 
-    public static final void SliderTrack(SliderModel sliderState, Modifier modifier, boolean enabled,
-            SliderPalette colorScheme, float trackHeight, Function3 drawTick, boolean drawTicks, Composer composer,
+    public static final void SliderTrack(SliderState sliderState, Modifier modifier, boolean enabled,
+            SliderColors colorScheme, float trackHeight, Function3 drawTick, boolean drawTicks, Composer composer,
             int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1378984813);
         // Builds the change bits per parameter. Bits the caller already supplied are kept, and the

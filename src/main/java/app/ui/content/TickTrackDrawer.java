@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.ui.color.ColorValue;
-import app.ui.compose.SliderModel;
+import androidx.compose.material3.SliderState;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import ranges.FloatSpan;
  * spaced fractions.
  */
 public final class TickTrackDrawer implements Function1 {
-    public final SliderModel state;
+    public final SliderState state;
     public final float activeFraction;
     public final long trackColor;
     public final long progressColor;
@@ -32,7 +32,7 @@ public final class TickTrackDrawer implements Function1 {
     public final Function3 drawTick;
     public final boolean drawTicks;
 
-    public TickTrackDrawer(SliderModel state, float activeFraction, long trackColor, long progressColor,
+    public TickTrackDrawer(SliderState state, float activeFraction, long trackColor, long progressColor,
             long inactiveTickColor, long activeTickColor, float trackHeight, float thumbWidth, Function3 drawTick,
             boolean drawTicks) {
         this.state = state;
