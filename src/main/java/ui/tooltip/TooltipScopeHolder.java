@@ -1,6 +1,6 @@
 package ui.tooltip;
 
-import app.lock2.ButtonSize;
+import androidx.compose.foundation.MutatorMutex;
 
 /**
  * Shared scope used for all tooltips.
@@ -13,15 +13,15 @@ public final class TooltipScopeHolder {
   /**
    * A single scope instance is created at class load and shared by every tooltip that uses it.
    */
-  private static final ButtonSize scope;
+  private static final MutatorMutex scope;
 
   static {
     TooltipScopeHolder toolTipScopeHolder = new TooltipScopeHolder();
     INSTANCE = toolTipScopeHolder;
-    scope = new ButtonSize();
+    scope = new MutatorMutex();
   }
 
-  public static ButtonSize getScope() {
+  public static MutatorMutex getScope() {
     return scope;
   }
 }

@@ -2,9 +2,9 @@ package ui.tooltip;
 
 import androidx.compose.runtime.MutableState;
 
-import app.lock2.ButtonSize;
+import androidx.compose.foundation.MutatorMutex;
 import app.lock2.LockedBlockRunner;
-import app.lock2.Owner2;
+import androidx.compose.foundation.MutatePriority;
 
 import com.uber.restaurantmanager.account.settings.ShowTooltipEffect;
 import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
@@ -20,11 +20,11 @@ import kotlin.Unit;
 public final class TooltipStateImpl implements BaseTooltipState {
   private final MutableState visibleState;
   private final long durationMillis;
-  private final ButtonSize scope;
+  private final MutatorMutex scope;
   private Function0<Unit> dismissAction;
   private final boolean persistent;
 
-  public TooltipStateImpl(ButtonSize scope) {
+  public TooltipStateImpl(MutatorMutex scope) {
     this.persistent = true;
     this.durationMillis = 1500L;
     this.scope = scope;
@@ -70,10 +70,10 @@ public final class TooltipStateImpl implements BaseTooltipState {
     ShowTooltipBlock block;
     Object result;
     // The show work runs through a runner built with the shared scope passed in, keyed by
-    // Owner2.Default.
+    // MutatePriority.Default.
     showLoop = new ShowTooltipLoop(this, null);
     block = new ShowTooltipBlock(this, showLoop, null);
-    LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(Owner2.Default, this.scope, block, null);
+    LockedBlockRunner lockedBlockRunner = new LockedBlockRunner(MutatePriority.Default, this.scope, block, null);
     // Returns the suspension marker so the caller suspends. Otherwise the show completed
     // synchronously.
     if ((result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(lockedBlockRunner, effect)) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
