@@ -1,7 +1,6 @@
 package app.image3;
 
 import image.loader.ImageLoaderHolder;
-import app.imageprovider.ImageLoaderProvider;
 
 import coil.ImageLoader;
 
@@ -13,7 +12,7 @@ public final class CoilImageClient implements ImageClient {
     public static final int $stable = 0;
     private final Function0<ImageLoader> imageLoaderProvider;
 
-    public CoilImageClient(ImageLoaderProvider imageLoaderProvider) {
+    public CoilImageClient(Function0<ImageLoader> imageLoaderProvider) {
         super();
         this.imageLoaderProvider = imageLoaderProvider;
     }
