@@ -13,8 +13,8 @@ import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
-import app.lists.ListAccessors;
-import app.runtime.KClassLookup;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -34,7 +34,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 	/**
 	 * Resolved once at class load so viewModelClass() returns the same KClass each time.
 	 */
-	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) KClassLookup.getKClass(ScrollViewModel.class);
+	private static final KClass<ScrollViewModel> VIEW_MODEL_CLASS = (KClass<ScrollViewModel>) (KClass) Reflection.getOrCreateKotlinClass(ScrollViewModel.class);
 	private static final String TYPE = BuiltinComponents.SCROLLVIEW.toString();
 
 	private ScrollComponentFactory() {
@@ -70,7 +70,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 			// The first rendered node becomes the scroll content; a node that is not a
 			// BaseViewModelNode throws a cast exception.
 			BaseViewModelNode node = new ScrollViewComponent(context,
-					(BaseViewModelNode) ListAccessors.first((List) success.getValue()), viewModel);
+					(BaseViewModelNode) CollectionsKt.first((List) success.getValue()), viewModel);
 
 			// The direction is read from the current state again, not from the snapshot above
 			if (node.isCompatibleWith(ScrollDirectionMapper.toOrientation(

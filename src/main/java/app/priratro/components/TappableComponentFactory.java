@@ -13,8 +13,8 @@ import kotlin.reflect.KClass;
 
 import kotlin.collections.CollectionsKt;
 import errors.Failures;
-import app.lists.ListAccessors;
-import app.runtime.KClassLookup;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import app.priratro.callbacks.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
@@ -32,7 +32,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 	/**
 	 * Looked up once at class load and reused by viewModelClass().
 	 */
-	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) KClassLookup.getKClass(TappableViewModel.class);
+	private static final KClass<TappableViewModel> VIEW_MODEL_CLASS = (KClass<TappableViewModel>) (KClass) Reflection.getOrCreateKotlinClass(TappableViewModel.class);
 	private static final String TYPE = BuiltinComponents.TAPPABLE.toString();
 
 	private TappableComponentFactory() {
@@ -67,7 +67,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 			ComponentResult.Success success = (ComponentResult.Success) nodes;
 			// Only the first node is taken and cast; a node of another type throws a cast
 			// exception.
-			BaseViewModelNode node = (BaseViewModelNode) ListAccessors.first((List) success.getValue());
+			BaseViewModelNode node = (BaseViewModelNode) CollectionsKt.first((List) success.getValue());
 			ButtonVariant2 component = new ButtonVariant2(
 					context, node, viewModel);
 			return new ComponentResult.Success<>(component);
