@@ -8,7 +8,7 @@ import bugreport.logs.ParameterAttachment;
 
 import com.google.common.collect.ImmutableList;
 import com.google.gson.GsonBuilder;
-import com.uber.binarydataprocessor.BinaryRequestResponseProcessor;
+import com.uber.binarydataprocessor.BinaryRequestResponseProvider;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.logging.ParameterAccessTimestampProvider;
 import com.uber.parameters.server.ServerParameters;
@@ -135,7 +135,7 @@ public final class AttachmentProviderFactory
 	}
 	
 	public final void addCrashLogProvider(CrashLogProducer producer, CrashLogConsumer consumer, 
-			BinaryRequestResponseProcessor processor)
+			BinaryRequestResponseProvider processor)
 	{
 		// A null processor throws even when the setting is off.
 		processor.getClass();
