@@ -7,6 +7,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
+import app.action.ActionFlag;
 import app.preparam.PreParameterFlagStore;
 
 import app.parameters.serving.GrpcParametersServingClient;
@@ -27,6 +28,6 @@ public final class RealtimeClientFactory2 implements Factory {
         // The realtime client is fetched only when the supplier is invoked, and the flag read from
         // the application is passed alongside so the serving client receives it with that lazy
         // supplier.
-        return new GrpcParametersServingClient(new ProviderSupplier(provider, 0), PreParameterFlagStore.isFlagEnabled(application, RestoreTrace.DEFER_REALTIME_CLIENT_INIT));
+        return new GrpcParametersServingClient(new ProviderSupplier(provider, 0), PreParameterFlagStore.isFlagEnabled(application, ActionFlag.DEFER_REALTIME_CLIENT_INIT));
     }
 }
