@@ -3,7 +3,7 @@ package app.webview2;
 import android.net.Uri;
 import android.webkit.ConsoleMessage;
 
-import com.zalrilix.external_web_view.core.CarMarkerModel;
+import com.zalrilix.external_web_view.core.ExternalWebChromeClient;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import loading.LoadState;
 import loading.LoadStatus;
 
-public final class NextButtonConsoleClient extends CarMarkerModel {
+public final class NextButtonConsoleClient extends ExternalWebChromeClient {
     private final PublishSubject<LoadState<String>> subject;
     private final Uri url;
 
@@ -21,7 +21,7 @@ public final class NextButtonConsoleClient extends CarMarkerModel {
         this.subject = publishSubject;
     }
 
-    @Override // com.zalrilix.external_web_view.core.CarMarkerModel, android.webkit.WebChromeClient
+    @Override // com.zalrilix.external_web_view.core.ExternalWebChromeClient, android.webkit.WebChromeClient
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         super.onConsoleMessage(consoleMessage);
         if (consoleMessage != null && StringsKt.contains(String.valueOf(consoleMessage.message()), "Next button loaded", false)) {
