@@ -12,7 +12,7 @@ public final class SpanInterceptorListFactory implements Factory<List<SpanInterc
     private final Provider<Set<SpanInterceptor>> interceptorSetProvider;
 
     public SpanInterceptorListFactory(
-            sw1.d_2 interceptorSetProvider) {
+            Provider<Set<SpanInterceptor>> interceptorSetProvider) {
         this.interceptorSetProvider = interceptorSetProvider;
     }
 
