@@ -14,7 +14,7 @@ import com.uber.platform.analytics.libraries.feature.safety_identity.app_permiss
 import com.uber.platform.analytics.libraries.feature.safety_identity.app_permission.AppPermissionSettingButtonTapEvent;
 import com.uber.platform.analytics.libraries.feature.safety_identity.app_permission.AppPermissionSettingsImpressionEnum;
 import com.uber.platform.analytics.libraries.feature.safety_identity.app_permission.AppPermissionSettingsImpressionEvent;
-import com.uber.safety.identity.verification.generic.app.permission.AppPermissionState;
+import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig;
 import com.uber.safety.identity.verification.generic.app.permission.monitoring.GenericAppPermissionAnalytics;
 
 import analytics.client.AnalyticsEventPublisher;
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * permission state.
  */
 public final class AppPermissionAnalyticsLogger implements GenericAppPermissionAnalytics {
-    private final AppPermissionState permissionState;
+    private final GenericAppPermissionConfig permissionState;
     private final AppPermissionPayload payload;
     private final AnalyticsEventPublisher sink;
 
@@ -34,11 +34,11 @@ public final class AppPermissionAnalyticsLogger implements GenericAppPermissionA
      * The payload is fixed at construction, so later changes to the state's permissions or feature
      * name are not reflected in events.
      */
-    public AppPermissionAnalyticsLogger(AnalyticsEventPublisher analyticsEventPublisher, AppPermissionState appPermissionState) {
+    public AppPermissionAnalyticsLogger(AnalyticsEventPublisher analyticsEventPublisher, GenericAppPermissionConfig appPermissionState) {
         this.sink = analyticsEventPublisher;
         this.permissionState = appPermissionState;
         // Permissions are joined with every optional argument left at its default.
-        this.payload = new AppPermissionPayload(CollectionsKt.joinToString((Iterable) appPermissionState.permissions(), null, null, null, null, 63), appPermissionState.featureName());
+        this.payload = new AppPermissionPayload(CollectionsKt.joinToString((Iterable) appPermissionState.getPermissions(), ", ", "", "", -1, "...", null), appPermissionState.getSessionId());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AppPermissionAnalyticsLogger implements GenericAppPermissionA
         CharSequence str2;
         // Only the impression event carries a richer payload: presentation type plus title and
         // message, each converted to String, or null when the state gives null.
-        AppPermissionImpressionEvent = new AppPermissionImpressionEvent(AppPermissionImpressionEnum.ID_55D254F4_5C4F, null, new AppPermissionImpressionPayload(this.payload, this.permissionState.presentationType(), (str2 = this.permissionState.title()) != null ? str2.toString() : null, (str2 = this.permissionState.message()) != null ? str2.toString() : null), 2, null);
+        AppPermissionImpressionEvent = new AppPermissionImpressionEvent(AppPermissionImpressionEnum.ID_55D254F4_5C4F, null, new AppPermissionImpressionPayload(this.payload, this.permissionState.getIconDrawableId(), (str2 = this.permissionState.getTitle()) != null ? str2.toString() : null, (str2 = this.permissionState.getDescription()) != null ? str2.toString() : null), 2, null);
         this.sink.trackEventV2(AppPermissionImpressionEvent);
     }
 
