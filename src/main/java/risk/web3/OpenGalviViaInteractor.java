@@ -10,7 +10,7 @@ import com.zalrilix.risk.model.RiskActionAbortData;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.model.RiskActionResultData;
 import com.zalrilix.risk.model.result.GalviViaAbortResult;
-import com.zalrilix.risk.model.result.GalviViaCompletionResult$ActionSuccess;
+import com.zalrilix.risk.model.result.GalviViaCompletionResult;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -58,7 +58,7 @@ public final class OpenGalviViaInteractor extends FlowInteractor<ScopedPresenter
     }
 
     @Override
-    public final void onActionSuccess(GalviViaCompletionResult$ActionSuccess success) {
+    public final void onActionSuccess(GalviViaCompletionResult.ActionSuccess success) {
         // The web child is detached before the listener is notified, so a listener that starts
         // another flow does not find it still attached.
         this.eventLogger.trackCustomEventWithPayload("fe00999c-e127", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
