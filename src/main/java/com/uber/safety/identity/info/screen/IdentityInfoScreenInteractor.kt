@@ -56,7 +56,7 @@ class IdentityInfoScreenInteractor(
    */
   override fun handleBackPress(): Boolean {
     coroutineScope.launch {
-      analytics.trackDetach()
+      analytics.trackCloseTap()
       eventStream.emit(IdentityInfoScreenEvent.Detach)
     }
     return true
@@ -82,11 +82,11 @@ class IdentityInfoScreenInteractor(
   }
 
   private fun handleViewModel(viewModel: InfoScreenViewModel) {
-    analytics.trackIllustration(viewModel.illustration?.name)
+    analytics.trackImpression(viewModel.illustration?.name)
     presenter
       .getHeaderClicks()
       .onEach {
-        analytics.trackDetach()
+        analytics.trackCloseTap()
         eventStream.emit(IdentityInfoScreenEvent.Detach)
       }
       .launchIn(coroutineScope)
