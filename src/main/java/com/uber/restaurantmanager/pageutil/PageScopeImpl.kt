@@ -14,7 +14,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.RestaurantManagerPlatformMonitoringFeatureName
 import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState
 import com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationBridgeWorker
-import com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomSheetVisibilityUpdate
+import com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation.BottomNavigationStream
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.ViewRouter
 import custombridge.DefaultRestaurantManagerCustomBridgeContext
@@ -85,7 +85,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun analyticsTracker(): AnalyticsTracker
         fun pluginEnvironment(): PluginEnvironment
         fun cachedParameters(): CachedParameters
-        fun updateBottomSheetVisibilityStream(): MutableSharedFlow<BottomSheetVisibilityUpdate>
+        fun updateBottomSheetVisibilityStream(): MutableSharedFlow<BottomNavigationStream>
     }
 
     class EmptyPageScopeComponent : PageScope.Objects()
