@@ -74,7 +74,7 @@ public final class AppExitSessionManager implements SessionDataManager {
             // When neither id is set nothing is written, so a summary from an earlier call stays
             // in place.
             if (formattedString != null && formattedString.length() != 0) {
-                byte[] bytes = formattedString.getBytes(Charsets.TEXT_CHARSET);
+                byte[] bytes = formattedString.getBytes(Charsets.UTF_8);
                 activityManager.setProcessStateSummary(bytes);
             }
         }
@@ -84,11 +84,11 @@ public final class AppExitSessionManager implements SessionDataManager {
     public final SessionData readSessionData(AppExitInfo appExitInfo) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (appExitInfo.getProcessStateSummary() != null) {
-                // Split limit 6 caps the pieces, so extra separators stay inside the last piece;
-                // an id containing ":" or "|" then fails validation.
-                List entries = StringsKt.split(appExitInfo.getProcessStateSummary(), new String[]{ENTRY_SEPARATOR}, 6);
-                List firstPair = StringsKt.split((CharSequence) entries.get(0), new String[]{KEY_SEPARATOR}, 6);
-                List secondPair = entries.size() >= 2 ? StringsKt.split((CharSequence) entries.get(1), new String[]{KEY_SEPARATOR}, 6) : null;
+                // The pieces are not capped, so an id containing ":" or "|" splits into more pieces
+                // and fails validation.
+                List entries = StringsKt.split(appExitInfo.getProcessStateSummary(), new String[]{ENTRY_SEPARATOR}, false, 0);
+                List firstPair = StringsKt.split((CharSequence) entries.get(0), new String[]{KEY_SEPARATOR}, false, 0);
+                List secondPair = entries.size() >= 2 ? StringsKt.split((CharSequence) entries.get(1), new String[]{KEY_SEPARATOR}, false, 0) : null;
                 // A missing second entry is accepted, so "s:<id>" alone yields a session id with
                 // no launch id.
                 if (isValidPair(firstPair) && isValidPair(secondPair)) {
