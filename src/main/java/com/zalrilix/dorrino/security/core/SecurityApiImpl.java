@@ -113,7 +113,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
     @Override
     public synchronized void initialize() {
         if (!initialized) {
-            locationProvider.register(this);
+            locationProvider.setSecurityApi(this);
             initializeChecks();
 
             // A non-zero startup status is logged under SE_FTI; initialization still counts as
