@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.uber.autodispose.AutoDispose;
-import com.uber.mobilestudio.IxmeLioStore;
+import com.uber.ixmelio.IxmeLioStore;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
