@@ -163,7 +163,7 @@ public final class CrashReporter {
             crashReportBuildReport = crashReporter.buildReport(currentTimeMillis, stackTraceToString, uuid, thread, healthlineSession2);
             MemoryImportanceProvider memoryImportanceProvider = crashReporter.memoryProvider;
             if (memoryImportanceProvider != null) {
-                crashReportBuildReport.data.healthlineMetadata.memoryImportance = memoryImportanceProvider.importance().name();
+                crashReportBuildReport.data.healthlineMetadata.memoryImportance = memoryImportanceProvider.getImportance().name();
             }
             CrashReportScheduler.CrashReportParams crashReportParams = new CrashReportScheduler.CrashReportParams();
             Gson gson = (Gson) crashReporter.gsonProvider.get();
