@@ -45,7 +45,7 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
     @Override
     public final boolean isApplicable(Object param) {
         // The argument is ignored; applicability depends only on the config.
-        return this.config.isEnabled();
+        return this.config.isSyncIdTokenWorkerEnabled();
     }
 
     @Override
