@@ -21,7 +21,6 @@ import java.io.IOException;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import strings.StringChecks;
 
 /**
  * Downloads a rich-push image, optionally resized, writes it to a temp PNG in the cache directory,
@@ -47,8 +46,8 @@ public final class ImageRxWorker extends RxWorker {
     public static ListenableWorker.Result.Failure buildFailureResult(ImageRxWorker worker, Throwable throwable) {
         // Any throwable from the stream ends the work as a failure, with its message stored under
         // "key_image_error".
-        worker.outputBuilder.b(throwable.getMessage(), "key_image_error");
-        return new ListenableWorker.Result.Failure(worker.outputBuilder.a());
+        worker.outputBuilder.putString("key_image_error", throwable.getMessage());
+        return new ListenableWorker.Result.Failure(worker.outputBuilder.build());
     }
 
     /**
@@ -61,16 +60,16 @@ public final class ImageRxWorker extends RxWorker {
         // empty path.
         Bitmap bitmap = null;
         try {
-            RequestCreator picassoRequest = Picasso.d().g(richPushImage);
+            RequestCreator picassoRequest = Picasso.get().load(richPushImage);
             // -1 means no resize. Any other value makes the image fit inside a square of maxDimen
             // on each side, e.g. 512 gives a bound of 512x512.
             if (worker.maxDimen > -1) {
-                picassoRequest.m(worker.maxDimen, worker.maxDimen);
-                picassoRequest.b();
-                picassoRequest.k();
+                picassoRequest.resize(worker.maxDimen, worker.maxDimen);
+                picassoRequest.centerInside();
+                picassoRequest.onlyScaleDown();
             }
 
-            bitmap = picassoRequest.f();
+            bitmap = picassoRequest.get();
         } catch (IOException ex) {
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED),
                     "Unable to download image for Rich Push", ex,
@@ -102,9 +101,9 @@ public final class ImageRxWorker extends RxWorker {
             }
         }
 
-        worker.outputBuilder.b(filePath, "key_image_path");
+        worker.outputBuilder.putString("key_image_path", filePath);
 
-        return new ListenableWorker.Result.Success(worker.outputBuilder.a());
+        return new ListenableWorker.Result.Success(worker.outputBuilder.build());
     }
 
     public ImageRxWorker(Context context, WorkerParameters workerParams) {
@@ -112,11 +111,11 @@ public final class ImageRxWorker extends RxWorker {
         this.context = context;
 
         // Getting the data passed to the work
-        String nullableDownloadUrl = workerParams.d().g("key_download_url");
+        String nullableDownloadUrl = workerParams.getInputData().getString("key_download_url");
         // A missing URL is turned into "" so that createWork can reject it with a single empty
         // check.
         this.downloadUrl = nullableDownloadUrl != null ? nullableDownloadUrl : "";
-        this.maxDimen = workerParams.d().d("key_download_max_dimen", -1);
+        this.maxDimen = workerParams.getInputData().getInt("key_download_max_dimen", -1);
 
         // Builder for the output data of the work
         this.outputBuilder = new Data.Builder();
@@ -124,7 +123,7 @@ public final class ImageRxWorker extends RxWorker {
 
     @Override
     public final Single<ListenableWorker.Result> createWork() {
-        if (StringChecks.isEmpty(downloadUrl)) {
+        if (downloadUrl.isEmpty()) {
             // If there is no URL, return a failure result due to invalid data
             return Single.just(new ListenableWorker.Result.Failure());
         }
