@@ -5,7 +5,7 @@ import bugreporterparameters.BugReporterParameters
 import com.google.common.collect.ImmutableList
 import com.uber.autodispose.ScopeProvider
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ConsoleLogItem
-import com.zalrilix.bugreporter.reporting.provider.BaseReportProvider
+import com.zalrilix.bugreporter.reporting.provider.ListFileAttachmentProvider
 import com.zalrilix.logcat.LogcatReader
 import java.io.IOException
 import logging.LogPriority
@@ -20,7 +20,7 @@ class ConsoleLogProvider(
     logcatReader: LogcatReader,
     private val tag: String,
     private val maxLines: Int
-) : BaseReportProvider<ConsoleLogItem>(MAX_LINES) {
+) : ListFileAttachmentProvider<ConsoleLogItem>(MAX_LINES) {
 
   private val clock: b22.a_2 = b22.a_2.d()
   private val logcatReader: LogcatReader = logcatReader
@@ -33,11 +33,11 @@ class ConsoleLogProvider(
     parameters.consoleLogFilters().split(",").map { it.trim() }.filter { it.isNotEmpty() }
   }
 
-  override fun onStart(scopeProvider: ScopeProvider) {
+  override fun bind(scopeProvider: ScopeProvider) {
     // no-op
   }
 
-  override fun getName(): String {
+  override fun getFileName(): String {
     return NAME
   }
 

@@ -6,7 +6,7 @@ import com.google.common.collect.ImmutableList
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ConsoleLogItem
-import com.zalrilix.bugreporter.reporting.provider.BaseReportProvider
+import com.zalrilix.bugreporter.reporting.provider.ListFileAttachmentProvider
 import io.reactivex.Completable
 import java.util.Collections
 import logclock.LogClock
@@ -20,7 +20,7 @@ class LumberLogProvider(
     clock: LogClock,
     logLevel: ConsoleLogLevel,
     capacity: Int
-) : BaseReportProvider<ConsoleLogItem>(MAX_LINES) {
+) : ListFileAttachmentProvider<ConsoleLogItem>(MAX_LINES) {
   private val tree: LumberLogTree
   private val buffer: MutableCollection<ConsoleLogItem>
   private val configStore = BugReporterParameters()
@@ -38,7 +38,7 @@ class LumberLogProvider(
     buffer = Collections.synchronizedCollection(BoundedCollection<ConsoleLogItem>(capacity))
   }
 
-  override fun onStart(scopeProvider: ScopeProvider) {
+  override fun bind(scopeProvider: ScopeProvider) {
     tree.logItems()
         .`as`(AutoDispose.autoDisposable(scopeProvider))
         .subscribe { item -> addFilteredItem(item) }
@@ -51,7 +51,7 @@ class LumberLogProvider(
         .subscribe()
   }
 
-  override fun getName(): String = LUMBER_TAG
+  override fun getFileName(): String = LUMBER_TAG
 
   /**
    * A copy, so items added later do not change a report already taken.

@@ -60,7 +60,7 @@ public abstract class ListFileAttachmentProvider<T> implements
             writeJsonStreamToFile(fileOutput, elements);
         } else {
             // Chunking elements
-            List<List<T>> chunkedList = CollectionsKt.takeLast(elements, chunkSize);
+            List<List<T>> chunkedList = CollectionsKt.chunked(elements, chunkSize);
             writeJsonString(fileOutput, chunkedList);
         }
     }
