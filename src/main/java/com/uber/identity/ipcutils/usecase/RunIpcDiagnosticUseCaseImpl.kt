@@ -85,7 +85,7 @@ class RunIpcDiagnosticUseCaseImpl(
             // real match or mismatch.
             val isAppInstalledWithDifferentUid =
                 if (uid == null || uidSelf == null) null else uid != uidSelf
-            val isTrustedApp = validateAppUseCase.isValid(packageName)
+            val isTrustedApp = validateAppUseCase.isValidApp(packageName)
             // Flag-derived booleans stay null when applicationInfo is missing rather than
             // defaulting to false.
             IpcFailureDiagnosticPayload(
