@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.healthline.crash.reporting.core.model.AnalyticsLog;
 import com.zalrilix.healthline.crash.reporting.core.model.Carrier;
-import com.zalrilix.healthline_data_model.model.ExtraDeviceInfo;
+import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ExtraDeviceInfo;
 
 import dagger.Lazy;
 import dagger.internal.Factory;

@@ -10,7 +10,7 @@ import device.DeviceUtils;
 import app.device3.StorageInfo;
 import healthlinedata.BaseSupplier;
 import legacylogging.LegacyLogger;
-import com.zalrilix.healthline_data_model.model.ExtraDeviceInfo;
+import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ExtraDeviceInfo;
 
 /**
  * Collects root status, the Play services version, free internal storage and the installer into
@@ -58,6 +58,6 @@ public final class ExtraDeviceInfoSupplier extends BaseSupplier {
       // A null installer, whether returned or left by the caught exception, is reported as
       // "unknown".
       String installer = installerName == null ? "unknown" : installerName;
-      return new ExtraDeviceInfo(isRooted, gmsVersion, internalStorageAvailable, installer);
+      return ExtraDeviceInfo.create(isRooted, gmsVersion, internalStorageAvailable, installer);
    }
 }

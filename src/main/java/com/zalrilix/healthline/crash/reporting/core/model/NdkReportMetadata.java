@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.zalrilix.healthline.core.model.LocationCoordinates;
 import com.zalrilix.healthline.crash.reporting.core.model.validator.CrashReportingCoreValidatorFactory;
-import com.zalrilix.healthline_data_model.model.ExtraDeviceInfo;
+import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ExtraDeviceInfo;
 import com.zalrilix.healthline_data_model.model.LaunchIdModel;
 import com.zalrilix.healthline_data_model.model.UIStateLog;
 

@@ -11,4 +11,10 @@ public abstract class ExtraDeviceInfo {
     public abstract long getInternalStorageSizeFree();
 
     public abstract String getInstallerPackageName();
+
+    public static ExtraDeviceInfo create(boolean isRooted, String googlePlayServicesVersion,
+            long internalStorageSizeFree, String installerPackageName) {
+        return new AutoValue_ExtraDeviceInfo(isRooted, googlePlayServicesVersion,
+                internalStorageSizeFree, installerPackageName);
+    }
 }
