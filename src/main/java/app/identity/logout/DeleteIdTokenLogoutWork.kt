@@ -23,9 +23,9 @@ class DeleteIdTokenLogoutWork(
             // A storage failure is rethrown so the returned Completable errors rather than
             // completing.
             when (val result = idTokenStore.clearToken(uuid)) {
-                is IdTokenStoreResult.UnitResult.Success -> Unit
+                is IdTokenStoreResult.UnitResult.UnitResultSuccess -> Unit
 
-                is IdTokenStoreResult.UnitResult.StorageFailure -> throw result.cause
+                is IdTokenStoreResult.UnitResult.UnitResultStorageFailure -> throw result.cause
             }
         }
             .n { it.apply { FlowIdentityLog.e(this.cause, ERROR_DELETION_FAILED) } }

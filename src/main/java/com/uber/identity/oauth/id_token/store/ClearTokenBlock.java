@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The body of {@link UnmarshalledIdTokenStore#clearToken}: writes the list back without the
  * profile's tokens.
  */
-public final class ClearTokenBlock implements Function2<CoroutineScope, Continuation<? super IdTokenStoreResult$UnitResult>, Object> {
+public final class ClearTokenBlock implements Function2<CoroutineScope, Continuation<? super IdTokenStoreResult.UnitResult>, Object> {
     private final UnmarshalledIdTokenStore store;
     private final String profileUuid;
 
@@ -29,7 +29,7 @@ public final class ClearTokenBlock implements Function2<CoroutineScope, Continua
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super IdTokenStoreResult$UnitResult> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super IdTokenStoreResult.UnitResult> continuation) {
         try {
             SharedPreferences preferences = UnmarshalledIdTokenStore.obtainSecurePreferences(store);
             List<UserIdTokenDTO> tokens = UnmarshalledIdTokenStore.readTokens(store, preferences);
@@ -40,9 +40,9 @@ public final class ClearTokenBlock implements Function2<CoroutineScope, Continua
                 }
             }
             UnmarshalledIdTokenStore.writeTokens(store, preferences, remaining);
-            return IdTokenStoreResult$UnitResult.UnitResultSuccess.INSTANCE;
+            return IdTokenStoreResult.UnitResult.UnitResultSuccess.INSTANCE;
         } catch (Exception e) {
-            return new IdTokenStoreResult$UnitResult.UnitResultStorageFailure(e);
+            return new IdTokenStoreResult.UnitResult.UnitResultStorageFailure(e);
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The body of {@link UnmarshalledIdTokenStore#findToken}: the stored token of the profile, or a
  * success without token when none is stored.
  */
-public final class FindTokenBlock implements Function2<CoroutineScope, Continuation<? super IdTokenStoreResult$GetResult>, Object> {
+public final class FindTokenBlock implements Function2<CoroutineScope, Continuation<? super IdTokenStoreResult.GetResult>, Object> {
     private final UnmarshalledIdTokenStore store;
     private final String profileUuid;
 
@@ -28,18 +28,18 @@ public final class FindTokenBlock implements Function2<CoroutineScope, Continuat
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super IdTokenStoreResult$GetResult> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super IdTokenStoreResult.GetResult> continuation) {
         try {
             SharedPreferences preferences = UnmarshalledIdTokenStore.obtainSecurePreferences(store);
             List<UserIdTokenDTO> tokens = UnmarshalledIdTokenStore.readTokens(store, preferences);
             for (UserIdTokenDTO token : tokens) {
                 if (Intrinsics.areEqual(token.getUserUuid(), profileUuid)) {
-                    return new IdTokenStoreResult$GetResult.GetResultSuccess(token);
+                    return new IdTokenStoreResult.GetResult.GetResultSuccess(token);
                 }
             }
-            return new IdTokenStoreResult$GetResult.GetResultSuccess(null);
+            return new IdTokenStoreResult.GetResult.GetResultSuccess(null);
         } catch (Exception e) {
-            return new IdTokenStoreResult$GetResult.GetResultStorageFailure(e);
+            return new IdTokenStoreResult.GetResult.GetResultStorageFailure(e);
         }
     }
 }
