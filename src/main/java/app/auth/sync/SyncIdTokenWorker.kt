@@ -42,8 +42,8 @@ class SyncIdTokenWorker(
                     .collect {
                         // The exhaustive when makes a new result subtype fail to compile here;
                         // every current result is ignored.
-                        when (syncIdTokenUseCase.sync()) {
-                            is SyncIdTokenResult.Success, is SyncIdTokenResult.Skipped, is SyncIdTokenResult.Failure -> Unit
+                        when (syncIdTokenUseCase.execute()) {
+                            is SyncIdTokenResult.Success, is SyncIdTokenResult.Skip, is SyncIdTokenResult.Failure -> Unit
                         }
                     }
             }
