@@ -62,7 +62,7 @@ class SyncIdTokenWorker(
             .filter { it }
             .switchMapCompletable {
                 syncIdTokenUseCase
-                    .execute(Unit)
+                    .syncIdToken(Unit)
                     .v()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider))
