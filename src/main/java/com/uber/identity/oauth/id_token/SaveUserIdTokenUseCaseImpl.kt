@@ -22,7 +22,7 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
         // Order of events: start is reported on subscribe, then success after the store completes;
         // any parse or store error is reported once before it is re-emitted.
         val obs = parser
-            .parseRx(userId)
+            .parseIdTokenSingle(userId)
             .s { token -> token.toSingle() }
             .o { token -> reportSuccess(token) }
             .p { error -> Single.error<UserIdTokenDTO>(error) }
@@ -42,7 +42,7 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
 
         // Parse failures end here without touching the store, and are reported as validation
         // errors.
-        val dto = when (val parsed = parser.parse(userId)) {
+        val dto = when (val parsed = parser.parseIdToken(userId)) {
             is ParseIdTokenResult.Success -> parsed.token
             is ParseIdTokenResult.InvalidToken -> {
                 reportError(IdTokenValidationException(parsed.message))
