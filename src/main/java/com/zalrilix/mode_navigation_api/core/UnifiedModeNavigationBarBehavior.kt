@@ -47,9 +47,9 @@ constructor(
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         return when(barSupport) {
-            BarSupport.TOP_ONLY -> dependency is TopBarMode
-            BarSupport.BOTTOM_ONLY -> dependency is BottomBarMode
-            BarSupport.BOTH -> dependency is TopBarMode || dependency is BottomBarMode
+            BarSupport.TOP_ONLY -> dependency is TopBarModeProvider
+            BarSupport.BOTTOM_ONLY -> dependency is BottomBarModeProvider
+            BarSupport.BOTH -> dependency is TopBarModeProvider || dependency is BottomBarModeProvider
         }
     }
 
@@ -71,9 +71,9 @@ constructor(
         saveDefaultPadding(child)
 
         // Track the dependency so its current height and translation are used for the padding.
-        if (dependency is TopBarMode) {
+        if (dependency is TopBarModeProvider) {
             topBarModeDependency = dependency
-        } else if (dependency is BottomBarMode) {
+        } else if (dependency is BottomBarModeProvider) {
             bottomBarModeDependency = dependency
         }
 
@@ -87,9 +87,9 @@ constructor(
 
     override fun onDependentViewRemoved(parent: CoordinatorLayout, child: View, dependency: View) {
         // Clearing the reference makes that bar count as zero height in the next calculation.
-        if (dependency is TopBarMode) {
+        if (dependency is TopBarModeProvider) {
             topBarModeDependency = null
-        } else if (dependency is BottomBarMode) {
+        } else if (dependency is BottomBarModeProvider) {
             bottomBarModeDependency = null
         }
 
