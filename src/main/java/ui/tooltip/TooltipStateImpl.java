@@ -6,7 +6,7 @@ import app.lock2.ButtonSize;
 import app.lock2.LockedBlockRunner;
 import app.lock2.Owner2;
 
-import com.uber.restaurantmanager.account.settings.ShowTooltipEffect;
+import kotlin.coroutines.Continuation;
 import com.uber.ui.compose.core.components.tooltip.BaseTooltipState;
 
 import kotlin.jvm.functions.Function0;
@@ -65,7 +65,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
   }
 
   @Override
-  public final Object show(ShowTooltipEffect effect) {
+  public final Object show(Continuation<? super Unit> effect) {
     ShowTooltipLoop showLoop;
     ShowTooltipBlock block;
     Object result;
