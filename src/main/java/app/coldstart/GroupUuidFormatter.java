@@ -43,7 +43,7 @@ import java.util.concurrent.ExecutorService;
 
 import com.google.firebase.components.ComponentContainer;
 
-import app.concurrent.SerialExecutor;
+import com.google.firebase.concurrent.FirebaseExecutors;
 
 import kotlin.Unit;
 
@@ -195,9 +195,9 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
         switch (this.type) {
             case 22:
                 FirebaseApp firebaseApp = (FirebaseApp) componentContainer.get(FirebaseApp.class);
-                // The blocking executor is wrapped in a SerialExecutor, while the background
+                // The blocking executor is wrapped in a sequential executor, while the background
                 // executor is passed as is.
-                return new FirebaseInstallations(firebaseApp, componentContainer.getProvider(HeartBeatController.class), componentContainer.getQualified(new Qualified(Background.class, ExecutorService.class)), new SerialExecutor(componentContainer.getQualified(new Qualified(Blocking.class, Executor.class))));
+                return new FirebaseInstallations(firebaseApp, componentContainer.getProvider(HeartBeatController.class), componentContainer.get(new Qualified(Background.class, ExecutorService.class)), FirebaseExecutors.newSequentialExecutor(componentContainer.get(new Qualified(Blocking.class, Executor.class))));
             case 23:
                 return FirebaseSessionsRegistrar.e(componentContainer);
             default:
