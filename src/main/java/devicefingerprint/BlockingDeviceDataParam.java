@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.vision.preprocess.DeviceIdsFallback;
 
 /**
  * Groups the latest and applied fingerprints, a device data snapshot and a fallback supplier of
@@ -19,7 +18,7 @@ public final class BlockingDeviceDataParam {
     private final RawDeviceFingerprint applied;
     private final Function0<DeviceIds> fallback;
 
-    public BlockingDeviceDataParam(RawDeviceFingerprint latest, DeviceData snapshot, RawDeviceFingerprint applied, DeviceIdsFallback fallback) {
+    public BlockingDeviceDataParam(RawDeviceFingerprint latest, DeviceData snapshot, RawDeviceFingerprint applied, Function0<DeviceIds> fallback) {
         // Only latest is checked for null here, yet hashCode dereferences every field, so
         // snapshot, applied and fallback must also be non-null or hashCode throws.
         latest.getClass();
