@@ -1,15 +1,15 @@
 package compose.lambdas;
 
-import app.functions.SharedHelper;
+import androidx.compose.foundation.MutatorMutex;
 
 /**
- * Holds one SharedHelper shared by every caller in the process.
+ * Holds one MutatorMutex shared by every caller in the process.
  */
 public final class TooltipConfig {
     private static final boolean ENABLED = false;
-    private static final SharedHelper sharedHelper = new SharedHelper();
+    private static final MutatorMutex sharedHelper = new MutatorMutex();
 
-    public static final SharedHelper getSharedHelper() {
+    public static final MutatorMutex getSharedHelper() {
         return sharedHelper;
     }
 }
