@@ -5,21 +5,21 @@ import com.zalrilix.networkmodule.behavior.core.NetworkBehaviorInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.behavior.StateHolder;
+import networkbehavior.CameraLatLngEvent;
 
 /**
  * Wraps the state holder in a new NetworkBehaviorInterceptor on each get().
  */
 public final class BehaviorInterceptorFactory implements Factory {
-    private final Provider<StateHolder> infoProvider;
+    private final Provider<CameraLatLngEvent> infoProvider;
 
     @Override
     public final Object get() {
-        StateHolder holder = this.infoProvider.get();
+        CameraLatLngEvent holder = this.infoProvider.get();
         return new NetworkBehaviorInterceptor(holder);
     }
 
-    public BehaviorInterceptorFactory(Provider<StateHolder> infoProvider) {
+    public BehaviorInterceptorFactory(Provider<CameraLatLngEvent> infoProvider) {
         this.infoProvider = infoProvider;
     }
 }
