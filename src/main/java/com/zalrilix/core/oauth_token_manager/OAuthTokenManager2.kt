@@ -1,7 +1,6 @@
 package com.zalrilix.core.oauth_token_manager
 
 import analytics.client.AnalyticsEventPublisher
-import app.coroutine.context.ContextSwitcher
 import app.oauth.keycleanup.FailureMode
 import app.oauth.keycleanup.RevokeFailure
 import app.oauth.keycleanup.RevokeSessionFailure
@@ -16,7 +15,7 @@ class OAuthTokenManager2(
     private val repository: OAuthSessionRepository,
     client: OAuthNetworkClient,
     configuration: OAuthConfiguration,
-    scope: ContextSwitcher,
+    scope: CoroutineScope,
     publisher: AnalyticsEventPublisher,
     analytics: AuthSessionAnalytics,
 ) : RevokeCurrentSession {
