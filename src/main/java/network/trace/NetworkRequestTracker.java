@@ -1,6 +1,6 @@
 package network.trace;
 
-import app.tracing.CameraLatLngEvent;
+import app.tracing.TraceType;
 import app.tracing.TraceRecorder;
 import app.tracing.TraceSpan;
 
@@ -35,7 +35,7 @@ public final class NetworkRequestTracker {
 
     public final void onRequestSent(final long requestSize, final long serializationTimeMs, final String path, final String dataFormat, final String requestClass) {
         final TraceRecorder logger = this.logger;
-        CameraLatLngEvent cameraLatLngEvent = CameraLatLngEvent.NETWORK;
+        TraceType cameraLatLngEvent = TraceType.NETWORK;
         TraceName traceName = TraceName.NETWORK_CONVERTER;
         String traceId = logger.startTrace(traceName, cameraLatLngEvent);
         TraceSpan traceSpan = this.logger.getTrace(traceName, traceId);
