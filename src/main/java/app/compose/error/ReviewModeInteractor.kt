@@ -5,7 +5,7 @@ import app.resources.StringResources
 import app.review.mode.ReviewModeEvent2
 import app.review.mode.ReviewModeStateUI
 import app.snackbar.FeedbackHandler
-import app.snackbar.SnackbarType
+import app.snackbar.ButtonLeadingIconContent
 import app.snackbar.SnackbarViewModel
 import app.worker.flow.BaseInteractor
 import app.worker.flow.coroutineScope
@@ -78,7 +78,7 @@ class ReviewModeInteractor(
                             // The feedback call is lazy and shows nothing until subscribed; the
                             // subscription result is not kept.
                             feedbackHandler
-                                .show(SnackbarViewModel(SnackbarType.FAILURE, errorMessage))
+                                .show(SnackbarViewModel(ButtonLeadingIconContent.FAILURE, errorMessage))
                                 .subscribe()
                             monitoringKey(ReviewModeLogEvent.idv_review_mode_markdown_navigation_failed)
                                 .identityLogInfo(
