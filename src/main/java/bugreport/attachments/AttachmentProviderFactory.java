@@ -25,7 +25,7 @@ import com.zalrilix.dorrino.crash.common.core.CrashLogProducer;
 import analytics.client.ParentDependency;
 
 import app.bugreporter.logs.ConsoleLogProvider;
-import app.bugreporter.logs.LogLevel;
+import app.bugreporter.logs.ConsoleLogLevel;
 import app.bugreporter.logs.LumberLogProvider;
 import app.pluginstate.PluginStateHolder;
 import app.pluginstate.PluginStateLogProvider;
@@ -124,10 +124,10 @@ public final class AttachmentProviderFactory
 				}
 			}
 			
-			LogLevel logLevel = switch (s.subSequence(start, end + 1).toString()) {
-				case "WARN" -> LogLevel.WARN;
-				case "ERROR" -> LogLevel.ERROR;
-				default -> LogLevel.INFO;
+			ConsoleLogLevel logLevel = switch (s.subSequence(start, end + 1).toString()) {
+				case "WARN" -> ConsoleLogLevel.WARN;
+				case "ERROR" -> ConsoleLogLevel.ERROR;
+				default -> ConsoleLogLevel.INFO;
 			};
 			var lumberLogProvider = new LumberLogProvider(clock, logLevel, (int)settings.U());
 			attachmentProviders.add(lumberLogProvider);
