@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.flow.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.compose.state.EventRelay;
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class TeensContent implements Function2 {
       TeensPresenter teensPresenter = this.presenter;
       $composer.startReplaceGroup(831319450);
       // Each new state emission triggers recomposition with the latest value.
-      State state = ComposeStateKt.collectAsState(teensPresenter.getState().getStateFlow(), $composer);
+      State state = SnapshotStateKt.collectAsState(teensPresenter.getState().getStateFlow(), null, $composer, 0, 1);
       // The event relay is remembered across recompositions, so the screen keeps one dispatcher
       // for this presenter.
       final EventRelay event = EventRelaysKt.rememberEventRelay(teensPresenter, null, $composer, 0, 2);

@@ -9,9 +9,9 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.events.EventRelays;
+import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.compose.state.ComposeStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import saveable.ComposeLayoutHost;
 import kotlin.Unit;
 import app.compose.state.EventRelay;
@@ -51,9 +51,9 @@ public final class NorriNoMethodContentLambda implements Function2 {
 
 			StateStore<NorriNoMethodUIState> stateFlowProvider = interactor.getState();
 			// Collecting as state makes the UI recompose when the state store emits a new value.
-			State observeAsState = ComposeStateKt.collectAsState(stateFlowProvider.getStateFlow(), p0);
+			State observeAsState = SnapshotStateKt.collectAsState(stateFlowProvider.getStateFlow(), null, p0, 0, 1);
 
-			EventRelay eventRelay = EventRelays.rememberEventRelay(interactor, p0);
+			EventRelay eventRelay = EventRelaysKt.rememberEventRelay(interactor, null, p0, 0, 2);
 
 			NorriNoMethodUIState state = (NorriNoMethodUIState) observeAsState.getValue();
 
