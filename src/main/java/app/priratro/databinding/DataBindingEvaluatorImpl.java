@@ -11,7 +11,6 @@ import app.reporter.lifecycle.DispatchingFunction;
 import app.result2.Result2;
 import app.torvira.functions.SwitchFunction2;
 import app.rx.combine.ResultObservables;
-import app.rx.combine.ResultWrappers;
 import app.priratro.misc.LambdaDispatcher2;
 import app.ui.compose.BooleanListElementsMapper;
 import app.ui.compose.LambdaDispatcher;
@@ -500,7 +499,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     // An empty RAW list emits an empty success directly. Combining zero source
                     // observables would complete without emitting anything.
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     // Each raw element is evaluated as its own stream, and the list is re-emitted
                     // whenever any element changes.
@@ -695,7 +694,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     } else {
                         // A missing separator is represented as an absent Optional, so the join
                         // still proceeds.
-                        separatorObservable = Observable.just(ResultWrappers.success(Optional.absent()));
+                        separatorObservable = Observable.just(new Result2.Success(Optional.absent()));
                     }
                     return ResultObservables.combineLatest2(listObservable, separatorObservable, new SwitchFunction2(8));
                 }
@@ -737,7 +736,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                         return emptyResult();
                     }
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (RichTextBinding binding : raw) {
@@ -1091,7 +1090,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                         return emptyResult();
                     }
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (StringBinding binding : raw) {
@@ -1964,7 +1963,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                         return emptyResult();
                     }
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (BooleanBinding binding : raw) {
@@ -2224,7 +2223,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                         return emptyResult();
                     }
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (DoubleBinding binding : raw) {
@@ -2545,7 +2544,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                         return emptyResult();
                     }
                     if (raw.size() == 0) {
-                        return Observable.just(ResultWrappers.success(EmptyList.INSTANCE));
+                        return Observable.just(new Result2.Success(EmptyList.INSTANCE));
                     }
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(raw, 10));
                     for (IntegerBinding binding : raw) {
