@@ -15,16 +15,16 @@ import app.accountsettings.GenericFunctionAdapter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.pluginconfig.BuildInfoPluginConfig;
+import studio.ComposeHelper;
 
 /**
  * Builds the view that shows version, sha and date from the root component's BuildInfo.
  */
 public final class BuildInfoPlugin implements IxmeLioPlugin {
     private final BuildInfoParentComponent parentComponent;
-    private final BuildInfoPluginConfig pluginConfig;
+    private final ComposeHelper pluginConfig;
 
-    public BuildInfoPlugin(BuildInfoParentComponent parentComponent, BuildInfoPluginConfig buildInfoPluginConfig) {
+    public BuildInfoPlugin(BuildInfoParentComponent parentComponent, ComposeHelper buildInfoPluginConfig) {
         this.parentComponent = parentComponent;
         this.pluginConfig = buildInfoPluginConfig;
     }

@@ -5,7 +5,7 @@ import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.restaurantmanager.root.RootScopeImpl;
 
-import app.pluginconfig.BuildInfoPluginConfig;
+import studio.ComposeHelper;
 
 public final class BuildInfoPluginFactory implements IxmeLioPluginFactory {
     private final BuildInfoParentComponent parentComponent;
@@ -18,7 +18,7 @@ public final class BuildInfoPluginFactory implements IxmeLioPluginFactory {
     }
 
     @Override
-    public final IxmeLioPlugin createPlugin(BuildInfoPluginConfig pluginConfig) {
+    public final IxmeLioPlugin createPlugin(ComposeHelper pluginConfig) {
         return new BuildInfoPlugin(this.parentComponent, pluginConfig);
     }
 
