@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 import intrinsics.ErrorParamsBuilder;
 
-import app.sequences.ItemStream;
-import app.sequences.ItemStreamIterator;
-import app.sequences.Sequences;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
 import app.mapping.MultiMapper;
 
 import text.StringComparisons;
@@ -170,8 +170,8 @@ public final class IdvWebViewClient extends WebViewClient {
         if (this.eventCollector.isMultiHostSupportEnabled()) {
             // The URL is parsed again for each supported host. The first match ends the search.
             Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
-            ItemStream hosts = Sequences.map(new IterableSequence(strListSplit), new MultiMapper(19));
-            ItemStreamIterator iterator = new ItemStreamIterator(hosts);
+            Sequence hosts = SequencesKt.map(new IterableSequence(strListSplit), new MultiMapper(19));
+            Iterator iterator = hosts.iterator();
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
                 if (StringComparisons.matches(Uri.parse(string).getHost(), str, false)) {
