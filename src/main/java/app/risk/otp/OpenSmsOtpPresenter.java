@@ -51,8 +51,8 @@ public final class OpenSmsOtpPresenter extends BaseInteractor<InteractorPresente
         this.getRouter().detachSmsOtp();
         // The payload is rebuilt on every call, so it reflects the action config as it is at that
         // moment.
-        this.analytics.trackCustomEventWithPayload(ABORT_EVENT_ID, this.buildRiskMetaData());
-        this.listener.onAbort(new RiskActionAbortData(this.actionData));
+        this.analytics.trackCustomEventWithPayload(SUCCESS_EVENT_ID, this.buildRiskMetaData());
+        this.listener.onResult(RiskActionResultData.create(actionData));
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class OpenSmsOtpPresenter extends BaseInteractor<InteractorPresente
     @Override
     public final void onCancel() {
         this.getRouter().detachSmsOtp();
-        this.analytics.trackCustomEventWithPayload(SUCCESS_EVENT_ID, this.buildRiskMetaData());
-        this.listener.onResult(RiskActionResultData.create(actionData));
+        this.analytics.trackCustomEventWithPayload(ABORT_EVENT_ID, this.buildRiskMetaData());
+        this.listener.onAbort(new RiskActionAbortData(this.actionData));
     }
 
     /**
