@@ -1,7 +1,7 @@
 package cyrivik;
 
 import errors.Failures;
-import common.Messages;
+import kotlin.jvm.internal.Intrinsics;
 import textappend.BooleanPairs;
 import textformat.LabeledValues;
 import textlong.LongPairs;
@@ -188,7 +188,7 @@ public final class CyriVikSettings<T extends Enum<T>> extends FeatureSettings<T>
                 this.featureName = (T) featureName;
                 return this;
             }
-            Messages.nullPointer("Null featureName");
+            Intrinsics.throwJavaNpe("Null featureName");
             return null;
         }
 

@@ -4,7 +4,6 @@ import android.net.NetworkRequest;
 
 import kotlin.collections.CollectionsKt;
 
-import common.Messages;
 
 import java.util.Objects;
 
@@ -21,7 +20,7 @@ public final class NetworkRequestBuilder {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
                 WorkLogger logger = WorkLogger.get();
-                logger.warn(ValueAction.getTag(), Messages.concat("Ignoring adding capability '", capability, '\''), e);
+                logger.warn(ValueAction.getTag(), "Ignoring adding capability '" + capability + '\'', e);
             }
         }
         // Default capabilities the caller did not list are removed, so the request holds only the
@@ -33,7 +32,7 @@ public final class NetworkRequestBuilder {
                 } catch (IllegalArgumentException e) {
                     WorkLogger logger = WorkLogger.get();
                     logger.warn(ValueAction.getTag(),
-                            Messages.concat("Ignoring removing default capability '", capability, '\''), e);
+                            "Ignoring removing default capability '" + capability + '\'', e);
                 }
             }
         }
