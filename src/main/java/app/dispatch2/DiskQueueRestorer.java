@@ -19,7 +19,6 @@ import com.uber.reporter.model.internal.shadow.RestoredQueue;
 
 import boarding.BoardingInput;
 import kotlin.collections.CollectionsKt;
-import collectionutils.EmptyItemList;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import samplesource.SampleSource;
@@ -98,7 +97,7 @@ public final class DiskQueueRestorer {
             }
             return new RestoredQueue(arrayList, param);
         }
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         return new RestoredQueue(emptyList, param);
     }
 }

@@ -7,7 +7,7 @@ import coil.EventListener
 import coil.request.ImageRequest
 import coil.transform.Transformation
 import collections.ListUtils
-import coroutines.ContextSwitcher
+import kotlinx.coroutines.ensureActive
 import lifecycle.await.Constants
 import drawables.DrawableConverter
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.h_2(
     // Apply each transformation in order, checking for cancellation after each one.
     for (i in transformations.indices) {
         bitmap = transformations[i].b(bitmap)
-        ContextSwitcher.ensureActive(coroutineContext)
+        coroutineContext.ensureActive()
     }
     // With an empty transformation list, the first bitmap is wrapped unchanged.
     val finalDrawable = bitmap.toDrawable(request.l().resources)
