@@ -1,11 +1,5 @@
 package barcode;
 
-import arrays.Arrays2;
-
-import builders.StringBuilders;
-
-import containers.LinearContainerScopeInstance2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BarcodeData {
@@ -119,15 +113,15 @@ public abstract class BarcodeData {
             String expiryDate = this.expiryDate;
             String birthDate = this.birthDate;
             String issuingCountry = this.issuingCountry;
-            // Each helper call appends a value and then the label of the next field, so the labels
+            // Each line appends a value and then the label of the next field, so the labels
             // and values must stay in this alternating order.
-            StringBuilder builder = StringBuilders.start("DriverLicense(documentType=", documentType, ", firstName=", firstName, ", middleName=");
-            LinearContainerScopeInstance2.appendPairs(builder, middleName, ", lastName=", lastName, ", gender=");
-            LinearContainerScopeInstance2.appendPairs(builder, gender, ", addressStreet=", addressStreet, ", addressCity=");
-            LinearContainerScopeInstance2.appendPairs(builder, addressCity, ", addressState=", addressState, ", addressZip=");
-            LinearContainerScopeInstance2.appendPairs(builder, addressZip, ", licenseNumber=", licenseNumber, ", issueDate=");
-            LinearContainerScopeInstance2.appendPairs(builder, issueDate, ", expiryDate=", expiryDate, ", birthDate=");
-            return Arrays2.appendAndFinish(builder, birthDate, ", issuingCountry=", issuingCountry, ")");
+            StringBuilder builder = new StringBuilder("DriverLicense(documentType=").append(documentType).append(", firstName=").append(firstName).append(", middleName=");
+            builder.append(middleName).append(", lastName=").append(lastName).append(", gender=");
+            builder.append(gender).append(", addressStreet=").append(addressStreet).append(", addressCity=");
+            builder.append(addressCity).append(", addressState=").append(addressState).append(", addressZip=");
+            builder.append(addressZip).append(", licenseNumber=").append(licenseNumber).append(", issueDate=");
+            builder.append(issueDate).append(", expiryDate=").append(expiryDate).append(", birthDate=");
+            return builder.append(birthDate).append(", issuingCountry=").append(issuingCountry).append(")").toString();
         }
     }
 }
