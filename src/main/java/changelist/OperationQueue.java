@@ -5,7 +5,7 @@ import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.j_2;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import compose.StackTraceBuilder;
 
@@ -155,7 +155,7 @@ public final class OperationQueue extends OperationBase {
             // Takes the larger size so a single operation with more arguments than the growth step
             // still fits.
             int[] grownIntArgs = new int[Math.max(grownIntSize, expectedIntUsed)];
-            ArrayUtils.copyRange(0, 0, intArgs.length, intArgs, grownIntArgs);
+            ArraysKt.copyInto(intArgs, grownIntArgs, 0, 0, intArgs.length);
             intArgs = grownIntArgs;
         }
 
@@ -218,7 +218,7 @@ public final class OperationQueue extends OperationBase {
         intUsed = 0;
         // Nulls the used object slots so executed arguments are not kept reachable; int slots need
         // no clearing.
-        ArrayUtils.fill(0, objUsed, null, objArgs);
+        ArraysKt.fill(objArgs, null, 0, objUsed);
         objUsed = 0;
     }
 

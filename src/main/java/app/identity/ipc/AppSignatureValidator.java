@@ -24,7 +24,7 @@ import text.CharUtils;
 import kotlin.Pair;
 import kotlin.Result;
 
-import collectionutil.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import maps.SignatureMap;
 
@@ -218,7 +218,7 @@ public final class AppSignatureValidator implements ValidateAppForIPCUseCase {
         Iterable iterable = ((Map) this.signatureCache.getValue()).values();
         ArrayList arrayList = new ArrayList<>();
         for (Map map : (Iterable<Map>) iterable) {
-            CollectionUtils2.addAll(map.values(), arrayList);
+            CollectionsKt.addAll(arrayList, map.values());
         }
         return arrayList.contains(hex);
     }
