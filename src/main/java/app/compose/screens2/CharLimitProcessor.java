@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Pair;
 
-import collectionsupport.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import collectionsupport.MovingSubList;
 import collectionsupport.WindowedIteratorTask;
 
@@ -72,7 +72,7 @@ public final class CharLimitProcessor implements CharProcessor {
         // Sorted, de-duplicated cut points: text start, text end and every range boundary; e.g.
         // length 10 with a range 2..5 gives 0, 2, 5, 10.
         TreeSet offsets = new TreeSet<>();
-        ArrayConversions.toCollection(boundaries, offsets);
+        ArraysKt.toCollection(boundaries, offsets);
         List ranges = truncated.a();
         if (ranges != null) {
             int size = ((Collection) ranges).size();

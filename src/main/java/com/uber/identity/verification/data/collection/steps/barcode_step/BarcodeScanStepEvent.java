@@ -2,7 +2,6 @@ package com.uber.identity.verification.data.collection.steps.barcode_step;
 
 import com.uber.identity.verification.data.collection.steps.barcode_step.camera.BarcodeCameraEvent;
 
-import builderutil.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +74,7 @@ public interface BarcodeScanStepEvent {
 
         @Override
         public final String toString() {
-            return StringBuilders.withLong(sessionId, "CameraEvent(sessionId=", ", analysisGeneration=")
+            return new StringBuilder("CameraEvent(sessionId=").append(sessionId).append(", analysisGeneration=")
                     .append(analysisGeneration).append(", event=").append(event).append(")").toString();
         }
     }
