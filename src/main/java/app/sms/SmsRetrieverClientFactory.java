@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import client.ApiClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 import sms.retriever.SmsRetrieverClientImpl;
 
@@ -17,7 +17,7 @@ import sms.retriever.SmsRetrieverClientImpl;
 public final class SmsRetrieverClientFactory extends Api.AbstractClientBuilder<SmsRetrieverClientImpl, Api.ApiOptions.NoOptions> {
 
 	@Override
-	public final SmsRetrieverClientImpl b(Context context, Looper looper, ApiClientSettings clientSettings, Api.ApiOptions.NoOptions apiOptions, ConnectionCallbacks callbacks, OnConnectionFailedListener onConnectionFailedListener) {
+	public final SmsRetrieverClientImpl buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.ApiOptions.NoOptions apiOptions, ConnectionCallbacks callbacks, OnConnectionFailedListener onConnectionFailedListener) {
 	    // Every client is created with the fixed value 126; the other arguments come straight from
 	    // the caller.
 	    return new SmsRetrieverClientImpl(context, looper, 126, clientSettings, callbacks, onConnectionFailedListener);
