@@ -2,7 +2,6 @@
 
 package com.uber.model.core.generated.rtapi.services.marketplacerider
 
-import builderchecks.nullFieldError
 import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
@@ -143,13 +142,13 @@ open class ReserveInfo(
             apply { this.pickupTimeWindowMS = pickupTimeWindowMS }
 
         /**
-         * nullFieldError fires for the first unset required field in declaration order.
+         * A NullPointerException is thrown for the first unset required field in declaration order.
          */
         fun build(): ReserveInfo {
             return ReserveInfo(
-                scheduledPickupTimeMs = scheduledPickupTimeMs ?: nullFieldError("scheduledPickupTimeMs is null!"),
-                scheduledPickupTimezoneId = scheduledPickupTimezoneId ?: nullFieldError("scheduledPickupTimezoneId is null!"),
-                reserveFreeWaitTimeSec = reserveFreeWaitTimeSec ?: nullFieldError("reserveFreeWaitTimeSec is null!"),
+                scheduledPickupTimeMs = scheduledPickupTimeMs ?: throw NullPointerException("scheduledPickupTimeMs is null!"),
+                scheduledPickupTimezoneId = scheduledPickupTimezoneId ?: throw NullPointerException("scheduledPickupTimezoneId is null!"),
+                reserveFreeWaitTimeSec = reserveFreeWaitTimeSec ?: throw NullPointerException("reserveFreeWaitTimeSec is null!"),
                 pickupTimeWindowMS = pickupTimeWindowMS
             )
         }

@@ -2,7 +2,6 @@
 
 package com.uber.model.core.generated.rtapi.services.marketplacerider
 
-import builderchecks.nullFieldError
 import com.uber.model.core.adapter.gson.GsonSerializable
 
 /**
@@ -47,8 +46,8 @@ open class ResolveLocationBadRequestError(
 
         fun build(): ResolveLocationBadRequestError {
             return ResolveLocationBadRequestError(
-                code = code ?: nullFieldError("code is null!"),
-                message = message ?: nullFieldError("message is null!")
+                code = code ?: throw NullPointerException("code is null!"),
+                message = message ?: throw NullPointerException("message is null!")
             )
         }
     }
