@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import common.WorkerScope;
+import android.text.TextUtils;
 
 import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.ULinearLayout;
@@ -49,7 +49,7 @@ public class IntentValuePropHeaderView extends ULinearLayout {
                         a.getString(R.styleable.IntentValuePropListItemView_titleText);
                 // An empty or missing titleText attribute leaves the inflated default title
                 // untouched rather than blanking it.
-                if (!WorkerScope.isEmpty(title)) {
+                if (!TextUtils.isEmpty(title)) {
                     setTitleText(title);
                 }
             } finally {

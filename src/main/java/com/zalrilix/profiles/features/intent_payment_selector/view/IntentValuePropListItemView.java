@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import common.WorkerScope;
+import android.text.TextUtils;
 
 import com.zalrilix.ui.core.ThemeUtils;
 import com.zalrilix.ui.core.UImageView;
@@ -55,11 +55,11 @@ public class IntentValuePropListItemView extends ULinearLayout {
 
                 // Title and subtitle are applied only when non-empty, so an empty attribute never
                 // overwrites text from the layout.
-                if (!WorkerScope.isEmpty(title)) {
+                if (!TextUtils.isEmpty(title)) {
                     setTitle(title);
                 }
 
-                if (!WorkerScope.isEmpty(subtitle)) {
+                if (!TextUtils.isEmpty(subtitle)) {
                     setSubtitle(subtitle);
                 }
 
