@@ -2,7 +2,7 @@ package places;
 
 import kotlin.ranges.ClosedRange;
 
-import common.ButtonIllustrationContent;
+import org.threeten.bp.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * One time range for operating hours, plus a flag saying whether the range applies to a holiday.
  */
 public final class OperatingHourInterval {
-    private final ClosedRange<ButtonIllustrationContent> interval;
+    private final ClosedRange<LocalTime> interval;
     private final boolean holiday;
 
     /**
      * The interval is stored as given, with no check on its endpoints.
      */
-    public OperatingHourInterval(kotlin.ranges.a_2 interval, boolean holiday) {
+    public OperatingHourInterval(ClosedRange<LocalTime> interval, boolean holiday) {
         this.interval = interval;
         this.holiday = holiday;
     }

@@ -1,8 +1,8 @@
 package places;
 
-import common.ButtonIllustrationContent;
+import org.threeten.bp.LocalTime;
 
-import common.Collections2;
+import org.threeten.bp.ZoneId;
 
 import java.util.List;
 import java.util.Map;
@@ -17,21 +17,21 @@ import org.threeten.bp.DayOfWeek;
  */
 public final class OperatingHours {
     private final Map<DayOfWeek, List<OperatingHourInterval>> hours;
-    private final Collections2 zoneId;
+    private final ZoneId zoneId;
     public static final Companion companion = new Companion();
     /**
-     * These hour and minute constants mirror the values passed to ButtonIllustrationContent.of in
+     * These hour and minute constants mirror the values passed to LocalTime.of in
      * the static block, 0:00 and 23:59.
      */
     private static final int START_HOUR = 0;
     private static final int START_MINUTE = 0;
     private static final int END_HOUR = 23;
     private static final int END_MINUTE = 59;
-    private static final ButtonIllustrationContent MIDNIGHT;
-    private static final ButtonIllustrationContent END_OF_DAY;
+    private static final LocalTime MIDNIGHT;
+    private static final LocalTime END_OF_DAY;
     private static final long DURATION = 8L;
 
-    public OperatingHours(Map<DayOfWeek, ? extends List<OperatingHourInterval>> hours, Collections2 zoneId) {
+    public OperatingHours(Map<DayOfWeek, ? extends List<OperatingHourInterval>> hours, ZoneId zoneId) {
         // Fails fast with a NullPointerException if the map is null, before anything is assigned.
         hours.getClass();
         // The cast drops the wildcard. The caller's map is kept as is, not copied.
@@ -66,7 +66,7 @@ public final class OperatingHours {
     @Override
     public final String toString() {
         Map hours = this.hours;
-        Collections2 zoneId = this.zoneId;
+        ZoneId zoneId = this.zoneId;
         // The string labels the hours map "storage", not "hours".
         return "OperatingHours(storage=" + hours + ", zoneId=" + zoneId + ")";
     }
@@ -74,10 +74,10 @@ public final class OperatingHours {
     static {
         // Both endpoints are built once at class load. The getClass calls fail here if of()
         // returns null.
-        ButtonIllustrationContent midnight = ButtonIllustrationContent.of(0, 0);
+        LocalTime midnight = LocalTime.of(0, 0);
         midnight.getClass();
         MIDNIGHT = midnight;
-        ButtonIllustrationContent endOfDay = ButtonIllustrationContent.of(23, 59);
+        LocalTime endOfDay = LocalTime.of(23, 59);
         endOfDay.getClass();
         END_OF_DAY = endOfDay;
     }
