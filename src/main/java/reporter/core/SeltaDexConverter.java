@@ -6,8 +6,7 @@ import com.uber.uflurry.v2.protos.model.RttObservation;
 import com.uber.uflurry.v2.protos.model.ThroughputObservation;
 
 import kotlin.collections.CollectionsKt;
-import collections.EmptyListHolder;
-import collections.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -148,12 +147,12 @@ public final class SeltaDexConverter {
         builder = builder.setCoreEndpointKpiMillis(coreEndpointKpiMillis != null ? coreEndpointKpiMillis.longValue() : 0L);
         Map requestLatencyTdigest = metrics.getRequestLatencyTdigest();
         if (requestLatencyTdigest == null) {
-            requestLatencyTdigest = EmptyMapHolder.INSTANCE;
+            requestLatencyTdigest = MapsKt.emptyMap();
         }
         builder = builder.putAllRequestLatencyTdigestMap(requestLatencyTdigest);
         Map taskLatencyTdigest = metrics.getTaskLatencyTdigest();
         if (taskLatencyTdigest == null) {
-            taskLatencyTdigest = EmptyMapHolder.INSTANCE;
+            taskLatencyTdigest = MapsKt.emptyMap();
         }
         builder = builder.putAllTaskLatencyTdigestMap(taskLatencyTdigest);
         Long numHostnameSwitches = metrics.getNumHostnameSwitches();
@@ -161,14 +160,14 @@ public final class SeltaDexConverter {
         List<com.uber.reporter.model.data.RttObservation> rttObservations = metrics.getRttObservations();
         // A null list is treated as empty. The initial capacity comes from the size when known,
         // else 10.
-        Iterable rttIterable = (Iterable) (rttObservations == null ? EmptyListHolder.INSTANCE : rttObservations);
+        Iterable rttIterable = (Iterable) (rttObservations == null ? CollectionsKt.emptyList() : rttObservations);
         ArrayList rttProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rttIterable, 10));
         for (com.uber.reporter.model.data.RttObservation observation : (Iterable<com.uber.reporter.model.data.RttObservation>) rttIterable) {
             rttProtos.add(RttObservationMapper.toProto(observation));
         }
         builder = builder.addAllRttObservation(rttProtos);
         List<com.uber.reporter.model.data.ThroughputObservation> throughputObservations = metrics.getThroughputObservations();
-        Iterable throughputIterable = (Iterable) (throughputObservations == null ? EmptyListHolder.INSTANCE : throughputObservations);
+        Iterable throughputIterable = (Iterable) (throughputObservations == null ? CollectionsKt.emptyList() : throughputObservations);
         ArrayList throughputProtos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(throughputIterable, 10));
         for (com.uber.reporter.model.data.ThroughputObservation observation : (Iterable<com.uber.reporter.model.data.ThroughputObservation>) throughputIterable) {
             throughputProtos.add(ThroughputObservationMapper.toProto(observation));
@@ -193,7 +192,7 @@ public final class SeltaDexConverter {
         Map dimensions = metrics.getDimensions();
         // A null dimensions map becomes an empty one, which fromProto turns back into null.
         if (dimensions == null) {
-            dimensions = EmptyMapHolder.INSTANCE;
+            dimensions = MapsKt.emptyMap();
         }
         builder = builder.putAllDimensions(dimensions);
         Long freshCounter = metrics.getFreshCounter();

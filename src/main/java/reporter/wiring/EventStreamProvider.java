@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-import collections.MapFactory;
+import java.util.Collections;
 
 import kotlin.collections.MapsKt;
 
@@ -89,6 +89,6 @@ public final class EventStreamProvider {
   }
 
   public final Map<String, String> uuidParams() {
-    return MapFactory.singleEntry("uuid", uuidProvider.currentUuid().value());
+    return Collections.singletonMap("uuid", uuidProvider.currentUuid().value());
   }
 }

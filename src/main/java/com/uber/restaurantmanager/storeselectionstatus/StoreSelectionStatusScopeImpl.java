@@ -71,7 +71,7 @@ import motif.ScopeImpl;
 
 import scope.UninitializedSentinel;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lazy, per-scope object graph. Each provider builds its object once and caches it in a volatile
@@ -502,7 +502,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     Intrinsics.checkNotNullParameter(analyticsWorkerEventHandler, "analyticsWorkerEventHandler");
                     Intrinsics.checkNotNullParameter(tooltipVisibilityThrottleWorker, "tooltipVisibilityThrottleWorker");
                     // Each worker is the same cached instance that its own provider returns.
-                    obj = Lists.listOf(new StoreSelectionStatusWorker[]{fetchPageTypeWorker, handlePageTypeWorker, storeSelectionStatusTextWorker, handleDeeplinkQueryParamsWorker, analyticsWorkerEventHandler, tooltipVisibilityThrottleWorker});
+                    obj = CollectionsKt.listOf(new StoreSelectionStatusWorker[]{fetchPageTypeWorker, handlePageTypeWorker, storeSelectionStatusTextWorker, handleDeeplinkQueryParamsWorker, analyticsWorkerEventHandler, tooltipVisibilityThrottleWorker});
                     this.workers = obj;
                 }
             }

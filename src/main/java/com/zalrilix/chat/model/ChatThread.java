@@ -7,7 +7,7 @@ import com.google.common.collect.Iterables;
 import com.uber.model.core.generated.rtapi.services.ump.MessagePayload;
 import com.uber.model.core.generated.rtapi.services.ump.ThreadType;
 
-import collections.ReverseListView;
+import com.google.common.collect.Lists;
 
 import features.ChatFeatureFlags;
 
@@ -363,7 +363,7 @@ public class ChatThread {
    */
   public Message getLastMessage(Predicate<Message> filter) {
     // Walks from the newest message backwards, stopping at the first match.
-    return Iterables.tryFind(new ReverseListView<>(messages), filter).orNull();
+    return Iterables.tryFind(Lists.reverse(messages), filter).orNull();
   }
 
   /**

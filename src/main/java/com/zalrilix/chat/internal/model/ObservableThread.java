@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import objects.ObjectUtils;
 
-import collections.SetFactory;
+import kotlin.collections.SetsKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public class ObservableThread {
     private final ChatThread thread;
     private final Subject<ChatThread> contentSubject;
     private final PublishSubject<Unit> threadActivityTypingSubject = PublishSubject.create();
-    private final BehaviorRelay<Set<String>> threadActivityRelayMap = BehaviorRelay.createDefault(SetFactory.empty());
+    private final BehaviorRelay<Set<String>> threadActivityRelayMap = BehaviorRelay.createDefault(SetsKt.emptySet());
     private final PublishSubject<Message> incomingMessageSubject = PublishSubject.create();
     private final BehaviorSubject<List<MessagePayload>> precannedMessageSubject = BehaviorSubject.create();
     private final BehaviorRelay<List<Participant>> participantsRelay = BehaviorRelay.create();

@@ -9,7 +9,7 @@ import com.uber.model.core.adapter.gson.GsonSerializable;
 
 import java.io.IOException;
 
-import common.UnitMarker;
+import kotlin.Unit;
 
 /**
  * Reads and writes RiderUComponentTag as a JSON object, one property per nested tag plus "type".
@@ -110,7 +110,7 @@ public final class RiderUComponentTag_GsonTypeAdapter
           if (type != null) {
             builder.type(type);
           }
-          UnitMarker unit = UnitMarker.INSTANCE;
+          Unit unit = Unit.INSTANCE;
           continue;
         }
         case "flexFooterComponentTag":
@@ -153,7 +153,7 @@ public final class RiderUComponentTag_GsonTypeAdapter
       // Reached only for unmatched names; every matched case continues before this, having already
       // consumed its value.
       jsonReader.skipValue();
-      UnitMarker unit = UnitMarker.INSTANCE;
+      Unit unit = Unit.INSTANCE;
     }
     jsonReader.endObject();
     return builder.build();
