@@ -1,6 +1,5 @@
 package dradato;
 
-import builders.StringBuilderFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +102,7 @@ public final class BasicDradaToRowViewModel {
         Integer icon = this.icon;
         boolean enabled = this.enabled;
         CharSequence errorText = this.errorText;
-        return StringBuilderFactory.create("BasicDradaToRowViewModel(title=", title, ", subtitle=", subtitle, ", icon=").append(icon)
+        return new StringBuilder("BasicDradaToRowViewModel(title=").append((Object) title).append(", subtitle=").append((Object) subtitle).append(", icon=").append(icon)
                 .append(", enabled=").append(enabled).append(", errorText=").append((Object) errorText).append(")").toString();
     }
 }

@@ -5,7 +5,6 @@ import com.google.common.collect.ImmutableMap;
 import com.zalrilix.help.core.interfaces.model.HelpChatSourceScreen;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
-import builders.BuilderFinish;
 import errors.Failures;
 import failures.StateFailures;
 import text.MessageFormatter;
@@ -88,7 +87,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
     String str2 = String.valueOf(extensionMetadata);
     String str3 = String.valueOf(sourceScreen);
     String str4 = sourceScreenString;
-    return BuilderFinish.finish(MessageFormatter.builder("HelpChatPluginDependency{contextId=", str1, ", extensionMetadata=", str2, ", sourceScreen="), str3, ", sourceScreenString=", str4, "}");
+    return MessageFormatter.builder("HelpChatPluginDependency{contextId=", str1, ", extensionMetadata=", str2, ", sourceScreen=").append(str3).append(", sourceScreenString=").append(str4).append("}").toString();
   }
 
   public static final class Builder extends HelpPluginDependency.DependencyBuilder

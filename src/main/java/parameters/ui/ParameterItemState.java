@@ -1,6 +1,5 @@
 package parameters.ui;
 
-import builders.StringBuilderAppender;
 
 import com.uber.dorrino.core.parameters.ValueType;
 
@@ -107,7 +106,7 @@ public final class ParameterItemState {
         sb.append(str2);
         sb.append(", value=");
         // Appends the value, then ", type=", the type, and then ", valueType=", in that order.
-        StringBuilderAppender.append(sb, str3, ", type=", str4, ", valueType=");
+        sb.append(str3).append(", type=").append(str4).append(", valueType=");
         sb.append(valueType);
         sb.append(", source=");
         sb.append(overrideSource);
