@@ -16,7 +16,7 @@ import android.view.Window;
 import com.zalrilix.ui.statusbar.StatusBarColorSource;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -157,7 +157,7 @@ public final class StatusBarUtils {
         view.getContext().getTheme().resolveAttribute(ColorRes.statusBarIconUpdated, typedValue, true);
         // A light background (luminance at or above 0.5) gets white icons per this mapping, a dark
         // one black; the fallback is opaque white.
-        setStatusBarIconColor(view, ColorUtils.luminance(new ThemeColorResolver(typedValue).colorOrDefault(-1)) < 0.5d ? ComposeHelper.BLACK : ComposeHelper.WHITE);
+        setStatusBarIconColor(view, ColorUtils.calculateLuminance(new ThemeColorResolver(typedValue).colorOrDefault(-1)) < 0.5d ? ComposeHelper.BLACK : ComposeHelper.WHITE);
     }
 
     public static void setStatusBarIconColor(View view, ComposeHelper theme) {
