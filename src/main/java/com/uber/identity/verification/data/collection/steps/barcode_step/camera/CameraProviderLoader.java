@@ -1,10 +1,10 @@
 package com.uber.identity.verification.data.collection.steps.barcode_step.camera;
 
-import attribution.AttributionRepository;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
  * Callback invoked once a camera provider has been obtained.
  */
 public interface CameraProviderLoader {
-  void onProviderLoaded(AttributionRepository provider);
+  void onProviderLoaded(ProcessCameraProvider provider);
 }
