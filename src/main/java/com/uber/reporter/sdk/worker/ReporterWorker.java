@@ -1,10 +1,10 @@
 package com.uber.reporter.sdk.worker;
 
-import attribution.AttributionRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implementations receive one item at a time through handle.
  */
 public interface ReporterWorker {
-    void handle(AttributionRepository item);
+    void handle(CoroutineScope item);
 }
