@@ -6,7 +6,7 @@ import com.zalrilix.android.location.UberLatLng;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import conditions.AuthParams;
+import parameters.conditions.AuthParams;
 
 /**
  * With kind 0, apply records the fetch trigger and passes the conditions through unchanged; every

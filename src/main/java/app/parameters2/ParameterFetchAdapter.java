@@ -6,7 +6,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import conditions.AuthParams;
+import parameters.conditions.AuthParams;
 
 /**
  * One adapter serves three Rx roles; the argument count and interface decide which

@@ -4,8 +4,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import conditions.AuthParams;
-import conditions.LoginState;
+import parameters.conditions.AuthParams;
+import auth.LoginState;
 
 /**
  * The kind value selects the accept target: 2 is foreground, 3 is auth state, and any other value

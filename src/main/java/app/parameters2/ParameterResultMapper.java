@@ -3,7 +3,7 @@ package app.parameters2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import conditions.LoginState;
+import auth.LoginState;
 
 /**
  * With kind 0, apply precomputes the hash from a String; any other kind persists a fetch result.

@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.realtime.client.Result2;
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
-import conditions.AuthParams;
+import parameters.conditions.AuthParams;
 
 public final class ParametersFetchResult {
    /**
