@@ -14,7 +14,7 @@ import com.zalrilix.push_notification.model.core.RealtimeNotificationAnalyticsMe
 
 import app.AppInfo;
 
-import collections.ListBuilder;
+import com.google.common.collect.ImmutableList;
 
 import io.reactivex.Single;
 
@@ -99,7 +99,7 @@ public final class PushNotificationAnalyticsUtil {
     NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
 
     // Wrapped in a mutable ArrayList so that the importance entries can be appended after it.
-    ArrayList<PushNotificationSettingsMetadata> settingsMetadata = new ArrayList<>(ListBuilder.of(
+    ArrayList<PushNotificationSettingsMetadata> settingsMetadata = new ArrayList<>(ImmutableList.of(
         PushNotificationSettingsMetadata.builder()
         .name(PushNotificationSetting.GROUPING)
         .enabled(notificationChannel.getGroup() != null && !notificationChannel.getGroup().isEmpty())
@@ -137,7 +137,7 @@ public final class PushNotificationAnalyticsUtil {
     // From API 29 on, importance counts as enabled when the user has set it, and bubble support
     // is reported as well.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-      settingsMetadata.addAll(ListBuilder.of(PushNotificationSettingsMetadata.builder()
+      settingsMetadata.addAll(ImmutableList.of(PushNotificationSettingsMetadata.builder()
               .name(PushNotificationSetting.IMPORTANCE)
               .enabled(notificationChannel.hasUserSetImportance())
               .description(describeImportance(notificationChannel.getImportance()))
@@ -166,7 +166,7 @@ public final class PushNotificationAnalyticsUtil {
   private static List<PushNotificationSettingsMetadata> getNotificationSettingsMetadata(
           Notification pendingNotification
   ) {
-    return new ArrayList<>(ListBuilder.of(PushNotificationSettingsMetadata.builder()
+    return new ArrayList<>(ImmutableList.of(PushNotificationSettingsMetadata.builder()
                     .name(PushNotificationSetting.SOUND)
                     .enabled(pendingNotification.sound != null)
                     .description(
