@@ -2,8 +2,8 @@ package app.image2;
 
 import coil.request.ImageRequest;
 
-import attach.CarMarkerModel;
-import attach.DeviceDataTrigger;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +23,11 @@ public final class ImageRequestCallbacksAlt implements ImageRequest.Listener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 
     @Override
-    public final void b(CarMarkerModel errorResult) {
+    public final void onError(ImageRequest request, ErrorResult errorResult) {
         Function2 function2 = this.errorCallback;
         if (function2 != null) {
             function2.invoke(Boolean.FALSE, this.includeThrowable ? errorResult.getThrowable() : null);
@@ -35,7 +35,7 @@ public final class ImageRequestCallbacksAlt implements ImageRequest.Listener {
     }
 
     @Override
-    public final void a(DeviceDataTrigger result) {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         Function2 function2 = this.successCallback;
         if (function2 != null) {
             function2.invoke(Boolean.TRUE, null);
