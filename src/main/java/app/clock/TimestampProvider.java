@@ -1,6 +1,6 @@
 package app.clock;
 
-import clocksource.WallClock;
+import app.clock2.SystemTimeClock;
 
 import com.uber.core.model.TimestampData;
 import com.uber.core.time.ntp.NtpClocking;
@@ -19,7 +19,7 @@ public final class TimestampProvider {
 
     private final NtpClocking ntpClocking;
     private final DeviceClock deviceClock;
-    private final WallClock wallClock;
+    private final SystemTimeClock wallClock;
 
     /**
      * @param ntpClocking the preexisting NTP clock.
@@ -29,7 +29,7 @@ public final class TimestampProvider {
     public TimestampProvider(
             final NtpClocking ntpClocking,
             final DeviceClock deviceClock,
-            final WallClock wallClock) {
+            final SystemTimeClock wallClock) {
 
         this.deviceClock = deviceClock;
         this.ntpClocking = ntpClocking;

@@ -1,6 +1,6 @@
 package app.clock;
 
-import clocksource.WallClock;
+import app.clock2.SystemTimeClock;
 
 import com.uber.core.time.ntp.NtpClocking;
 import com.uber.reporter.api.contract.DeviceClock;
@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * The wall clock is not injected; each provider gets its own new WallClock.
+ * The wall clock is not injected; each provider gets its own new SystemTimeClock.
  */
 public final class TimestampProviderFactory
         implements Factory<TimestampProvider> {
@@ -35,7 +35,7 @@ public final class TimestampProviderFactory
         return new TimestampProvider(
                 ntpClocking,
                 deviceClock,
-                new WallClock());
+                new SystemTimeClock());
     }
 
 }
