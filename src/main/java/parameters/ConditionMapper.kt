@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import auth.AuthParams
+import parameters.conditions.AuthParams
 import carrier.CarrierErrorCategory
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList

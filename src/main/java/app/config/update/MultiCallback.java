@@ -39,7 +39,7 @@ import helpissue.HelpIssueViewRouterFactory;
 import app.paramlog.ParametersLogger;
 import risk.idvp2.RiskIdvpSessionInteractor;
 import session.SessionListener;
-import auth.AuthParams;
+import parameters.conditions.AuthParams;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineContextKt;
