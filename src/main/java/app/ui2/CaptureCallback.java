@@ -5,13 +5,13 @@ import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import capture.CaptureCallbackBase;
+import androidx.camera.core.impl.CameraCaptureCallback;
 
 /**
  * One-shot: the first completed capture completes the completer, and the callback then removes
  * itself from the camera.
  */
-public final class CaptureCallback extends CaptureCallbackBase {
+public final class CaptureCallback extends CameraCaptureCallback {
   final CallbackToFutureAdapter.Completer completer;
   final CameraInfo cameraInfo;
   final androidx.camera.view.c view;
