@@ -2,7 +2,7 @@ package com.uber.ml.vision.cardscan;
 
 import com.uber.ml.core.processor.ModelProcessor;
 
-import cardscan.CardScanResult;
+import payments.cardscan.CardScanResult;
 
 /**
  * A card scan processor is a model processor whose output is always a CardScanResult, for any
