@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import appcompat.AppCompatAttr;
 
 import material.MaterialAttr;
 
 import wrapper.ThemeContextWrapper;
 
 public final class ThemeOverlayWrapper {
-    private static final int[] themeAttrs = {16842752, AppCompatAttr.theme};
+    private static final int[] themeAttrs = {16842752, androidx.appcompat.R.attr.theme};
     private static final int[] overlayAttrs = {MaterialAttr.materialThemeOverlay};
 
     public static Context wrapWithStyles(int defStyleAttr, int defStyleRes, Context context, AttributeSet attrs, int[] style) {
