@@ -1,32 +1,19 @@
 package com.uber.model.core.generated.edge.services.payment.arrears;
 
-import requestfns.GetAllLabeledLocationsFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsResponse;
 import com.uber.model.core.generated.money.spenderarrearspresenation.GetConsolidatedArrearsV2Response;
-
-import clientdata.ClientData;
-
-import errormappers.ErrorMapperFn;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
 
-import txnfns.TransactionFn;
-
 import io.reactivex.Single;
-
-import apicalls.ApiCallFn;
 
 import java.io.IOException;
 
 import javax.inject.Inject;
 
-import parsefns.ErrorMapFn;
-
-import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +62,7 @@ public class ArrearsClient<D extends Data> {
      * Static bridge that lets the transaction function object hand a user-arrears result to this
      * client's data transactions.
      */
-    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, ClientData data, Result2 realtimeResult) {
+    public static void forwardUserArrearsResult(ArrearsClient arrearsClient, Data data, Result2 realtimeResult) {
         forwardUserArrearsResultTransaction(arrearsClient, data, realtimeResult);
     }
 
@@ -129,8 +116,7 @@ public class ArrearsClient<D extends Data> {
         // A fresh request id is drawn per call; the getClass call above only null-checks the
         // field.
         String requestId = RealtimeClient.generateId();
-        // the number passed to each shared function object selects the call it performs
-        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapFn(27), new GetAllLabeledLocationsFn(22, requestId, request)).execute(null);
+        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(ArrearsClient::parseGetConsolidatedArrearsV2Errors, api -> (Single<GetConsolidatedArrearsV2Response>) callGetConsolidatedArrearsV2(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -140,7 +126,7 @@ public class ArrearsClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // Unlike the consolidated call, this build passes a transaction function, so each result
         // is also forwarded to getUserArrearsTransaction.
-        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(new ErrorMapperFn(16), new ApiCallFn(requestId, 16)).execute(new TransactionFn(this, 16));
+        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(ArrearsClient::parseGetUserArrearsErrors, api -> (Single<UserArrearsResponse>) callGetUserArrears(requestId, api)).execute((data, result) -> forwardUserArrearsResult(this, (Data) data, result));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
