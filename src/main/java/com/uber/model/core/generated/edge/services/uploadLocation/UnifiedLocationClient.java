@@ -2,8 +2,6 @@ package com.uber.model.core.generated.edge.services.uploadLocation;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import uploaderror.UploadErrorParser;
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.RealtimeClientHolder;
@@ -16,7 +14,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +21,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
-
-import uploadrequest.UploadRequestFactory;
 
 @ThriftElement
 public class UnifiedLocationClient<D extends Data> {
@@ -55,7 +50,7 @@ public class UnifiedLocationClient<D extends Data> {
         // The value is taken once here and captured by the request factory, so every call of the
         // built Single uses the same value.
         String orCreate = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(new UploadErrorParser(12), new UploadRequestFactory(21, orCreate, uploadLocationRequest));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(UnifiedLocationClient::createUploadPositionsErrors, api -> callUploadPositions(orCreate, uploadLocationRequest, api));
         // Marks the call as carrying a body; the other no-argument calls here skip this step.
         b.withRequestBody();
         Single b2 = b.execute(null);
