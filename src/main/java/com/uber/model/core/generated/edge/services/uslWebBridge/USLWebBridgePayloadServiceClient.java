@@ -14,7 +14,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,17 +22,7 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import kotlin.collections.CollectionsKt;
 
-import starterror.StartErrorParser;
-
-import tokenerror.TokenErrorParser;
-
-import completedrequest.CompletedRequestFactory;
-
-import startrequest.StartRequestFactory;
-
-import tokenrequest.TokenRequestFactory;
 
 /**
  * Client for three calls on one service; each public method builds a lazy Single whose error
@@ -82,7 +71,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.generateId();
-        Single b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new TokenErrorParser(13), new TokenRequestFactory(orCreate, 1)).execute(null);
+        Single b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(USLWebBridgePayloadServiceClient::createRequestClientIntegrityTokenErrors, api -> callRequestClientIntegrityToken(orCreate, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }
@@ -106,7 +95,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, IdentityVerificationStartErrors>> identityVerificationStart(IdentityVerificationStartPayload identityVerificationStartPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
         String orCreate = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new StartErrorParser(20), new StartRequestFactory(14, orCreate, identityVerificationStartPayload));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(USLWebBridgePayloadServiceClient::createIdentityVerificationStartErrors, api -> callIdentityVerificationStart(orCreate, identityVerificationStartPayload, api));
         // Marks the call as carrying the payload as a body; requestClientIntegrityToken skips
         // this.
         b.withRequestBody();
@@ -135,7 +124,7 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
     public Single<Result2<Unit, IdentityVerificationCompletedErrors>> identityVerificationCompleted(IdentityVerificationCompletedPayload identityVerificationCompletedPayload) {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(new CollectionsKt(10), new CompletedRequestFactory(orCreate, 20, identityVerificationCompletedPayload));
+        RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(USLWebBridgePayloadServiceClient::createIdentityVerificationCompletedErrors, api -> callIdentityVerificationCompleted(orCreate, identityVerificationCompletedPayload, api));
         // Marks the call as carrying the payload as a body.
         b.withRequestBody();
         Single b2 = b.execute(null);
