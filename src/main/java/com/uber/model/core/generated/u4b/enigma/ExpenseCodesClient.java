@@ -1,25 +1,14 @@
 package com.uber.model.core.generated.u4b.enigma;
 
-import locationcalls.PostLabeledLocationRequest;
-
-import apicalls.GetAllLabeledLocationsFn;
-import apicalls.ValidateExpenseCodesFn;
-
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.go.enigmav2.ValidateExpenseCodesRequest;
 import com.uber.model.core.generated.go.enigmav2.ValidateExpenseCodesResponse;
-
-import searchadapters.SearchErrorAdapter;
-
-import validateadapters.ValidateErrorAdapter;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
 
 import io.reactivex.Single;
-
-import predicates.UnreadIncomingPredicate;
 
 import java.io.IOException;
 
@@ -79,7 +68,7 @@ public class ExpenseCodesClient<D extends Data> {
         String uuid = RealtimeClient.generateId();
         // The numeric arguments select which lambda each shared adapter class stands for, so they
         // must stay paired with this call. build(null) passes no extra options.
-        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new UnreadIncomingPredicate(21), new PostLabeledLocationRequest(27, uuid, request)).execute(null);
+        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toGetExpenseCodesMetadataForUserErrors, api -> (Single<GetExpenseCodesMetadataForUserResponse>) buildGetExpenseCodesMetadataForUserCall(uuid, request, api)).execute(null);
         // Asserts that the builder returned a non-null Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -112,7 +101,7 @@ public class ExpenseCodesClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateId();
-        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new SearchErrorAdapter(24), new GetAllLabeledLocationsFn(21, uuid, request)).execute(null);
+        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toSearchExpenseCodesForUserErrors, api -> (Single<SearchExpenseCodesForUserResponse>) buildSearchExpenseCodesForUserCall(uuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -142,7 +131,7 @@ public class ExpenseCodesClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateId();
-        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(new ValidateErrorAdapter(14), new ValidateExpenseCodesFn(20, uuid, request)).execute(null);
+        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toValidateExpenseCodesErrors, api -> (Single<ValidateExpenseCodesResponse>) buildValidateExpenseCodesCall(uuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
