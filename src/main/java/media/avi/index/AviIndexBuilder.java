@@ -13,7 +13,7 @@ import media.metadata.Checks;
 
 import media.util.MediaUtil;
 
-import z9.SeekPoint;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Keyframe index for one AVI stream. It is filled by writeSample, used for seeking, and emits
