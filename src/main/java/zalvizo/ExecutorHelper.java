@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import worklib.WorkStatus;
+import androidx.work.WorkInfo;
 
 public final class ExecutorHelper {
     /**
@@ -28,11 +28,11 @@ public final class ExecutorHelper {
         ArrayList ids = CollectionsKt.arrayListOf(new String[]{workSpecId});
         while (!ids.isEmpty()) {
             String id = (String) CollectionsKt.removeLast(ids);
-            WorkStatus.State state = workSpecDao.b(id);
-            WorkStatus.State succeeded = WorkStatus.State.SUCCEEDED;
+            WorkInfo.State state = workSpecDao.b(id);
+            WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
             // SUCCEEDED and FAILED entries are left untouched. The walk still continues into their
             // dependents.
-            if (state != succeeded && state != WorkStatus.State.FAILED) {
+            if (state != succeeded && state != WorkInfo.State.FAILED) {
                 workSpecDao.f(id);
             }
             ids.addAll(dependencyDao.a(id));

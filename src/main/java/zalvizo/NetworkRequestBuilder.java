@@ -8,7 +8,7 @@ import common.Messages;
 
 import java.util.Objects;
 
-import worklib.WorkLogger;
+import androidx.work.Logger;
 
 public final class NetworkRequestBuilder {
     public static final NetworkRequestBuilder instance = new NetworkRequestBuilder();
@@ -20,8 +20,8 @@ public final class NetworkRequestBuilder {
                 // A capability the platform rejects is logged and skipped, not fatal.
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                WorkLogger logger = WorkLogger.get();
-                logger.warn(ValueAction.getTag(), Messages.concat("Ignoring adding capability '", capability, '\''), e);
+                Logger logger = Logger.get();
+                logger.warning(ValueAction.getTag(), Messages.concat("Ignoring adding capability '", capability, '\''), e);
             }
         }
         // Default capabilities the caller did not list are removed, so the request holds only the
@@ -31,8 +31,8 @@ public final class NetworkRequestBuilder {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e) {
-                    WorkLogger logger = WorkLogger.get();
-                    logger.warn(ValueAction.getTag(),
+                    Logger logger = Logger.get();
+                    logger.warning(ValueAction.getTag(),
                             Messages.concat("Ignoring removing default capability '", capability, '\''), e);
                 }
             }

@@ -3,7 +3,7 @@ package app.work.impl
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import worklog.WorkLogger
+import androidx.work.Logger
 
 class UnfinishedWorkCheckCoroutine {
     /**
@@ -11,7 +11,7 @@ class UnfinishedWorkCheckCoroutine {
      * 60000 ms and attempt 0 waits none.
      */
     suspend operator fun invoke(collector: FlowCollector<*>?, t: Throwable, attempts: Long): Boolean {
-        WorkLogger.instance().error(UnfinishedWorkChecks.tag(), "Cannot check for unfinished work", t)
+        Logger.get().error(UnfinishedWorkChecks.tag(), "Cannot check for unfinished work", t)
         val delayMillis: Long = min(attempts * 30000L, UnfinishedWorkChecks.maxDelayMillis())
         delay(delayMillis)
         return true

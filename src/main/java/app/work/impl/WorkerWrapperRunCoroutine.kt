@@ -4,7 +4,7 @@ import app.dispatch.DispatchCallable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import worklog.WorkLogger
+import androidx.work.Logger
 
 /**
  * Runs the work and always records the outcome in one database transaction, whatever the work
@@ -21,7 +21,7 @@ class WorkerWrapperRunCoroutine(private val workerWrapper: WorkerWrapper) {
         } catch (e: CancellationException) {
             WorkerWrapper.WorkerResult.WorkerFailure()
         } catch (e: Throwable) {
-            WorkLogger.instance().error(WorkerWrapperLogging.tag(), "Unexpected error in WorkerWrapper", e)
+            Logger.get().error(WorkerWrapperLogging.tag(), "Unexpected error in WorkerWrapper", e)
             WorkerWrapper.WorkerResult.WorkerFailure()
         }
         return workerWrapper.getDatabase().runInTransaction(DispatchCallable(6, result, workerWrapper))
