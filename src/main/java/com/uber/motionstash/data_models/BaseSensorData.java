@@ -1,6 +1,6 @@
 package com.uber.motionstash.data_models;
 
-import timeutil.NanoTimeUtils;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Common timestamps: a monotonic elapsed time in nanoseconds and wall-clock epoch milliseconds,
@@ -17,10 +17,10 @@ implements SensorData {
     }
 
     /**
-     * Converts the stored nanoseconds with NanoTimeUtils. The stored value is not changed.
+     * Converts the stored nanoseconds to milliseconds. The stored value is not changed.
      */
     public long getElapsedRealtimeInMillis() {
-        return NanoTimeUtils.toMillis(this.elapsedRealtimeNanos);
+        return TimeUnit.NANOSECONDS.toMillis(this.elapsedRealtimeNanos);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.uber.motionstash.data_models;
 
-import timeutil.NanoTimeUtils;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Beacon accelerometer sample carrying a third timestamp on the beacon's own clock. Its range is
@@ -48,7 +48,7 @@ extends MotionSensorData {
      * The beacon clock is converted on its own and is not related to elapsedRealtimeNanos.
      */
     public long getElapsedBeaconMillis() {
-        return NanoTimeUtils.toMillis(this.elapsedBeaconNanos);
+        return TimeUnit.NANOSECONDS.toMillis(this.elapsedBeaconNanos);
     }
 
     public long getElapsedBeaconNanos() {

@@ -1,6 +1,6 @@
 package com.uber.motionstash.data_models;
 
-import timeutil.NanoTimeUtils;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Beacon gyroscope sample with its own beacon clock. Its range of ±2000 is stated in degrees per
@@ -47,7 +47,7 @@ extends MotionSensorData {
      * Derived from the beacon clock and unrelated to device elapsed time.
      */
     public long getElapsedBeaconMillis() {
-        return NanoTimeUtils.toMillis(this.elapsedBeaconNanos);
+        return TimeUnit.NANOSECONDS.toMillis(this.elapsedBeaconNanos);
     }
 
     public long getElapsedBeaconNanos() {
