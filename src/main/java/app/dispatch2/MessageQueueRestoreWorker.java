@@ -9,7 +9,6 @@ import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
-import textformat.GroupUuidFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.TimeSource;
@@ -45,7 +44,7 @@ public final class MessageQueueRestoreWorker implements AppWorker {
       this.queueRestorer.restoreSafely(new RestoringQueueParam(MessageTypePriority.messageTypePriorityList()));
       // The elapsed time since startMark is converted to whole milliseconds for the log line.
       long durationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startMark));
-      ReporterLogger.log(LogLevel.INITIAL, GroupUuidFormatter.appendLong(durationMs, "initial_message_queues_restore_duration_ms:"));
+      ReporterLogger.log(LogLevel.INITIAL, "initial_message_queues_restore_duration_ms:" + durationMs);
     }
     this.delegateWorker.onStart(lifecycleProvider);
   }

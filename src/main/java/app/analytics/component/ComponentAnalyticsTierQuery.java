@@ -22,7 +22,6 @@ import javax.inject.Inject;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import util.Strings;
 import wx1.j_2;
 
 public final class ComponentAnalyticsTierQuery {
@@ -55,13 +54,13 @@ public final class ComponentAnalyticsTierQuery {
                 // device locale is. For example, it avoids the dotless i that Turkish rules
                 // produce.
                 Locale locale = Locale.US;
-                lowerNestedId = Strings.toLowerCase(locale, nestedId, locale);
+                lowerNestedId = nestedId.toLowerCase(locale);
             } else {
                 lowerNestedId = null;
             }
             String type = analytics.type();
             Locale locale = Locale.US;
-            String lowerType = Strings.toLowerCase(locale, type, locale);
+            String lowerType = type.toLowerCase(locale);
             // Any exception above, such as one caused by a null type, is caught and turned into a
             // failure result.
             inputResult = new ComponentAnalyticsTierInput(analytics.uuid(), lowerType, lowerNestedId);

@@ -6,7 +6,7 @@ import com.zalrilix.ui.core.UImageViewBase;
 
 import java.util.concurrent.Callable;
 
-import util.ComposeErrors;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the drawable off the caller's thread when submitted to an executor; the result type is
@@ -24,6 +24,6 @@ public final class ResourceDrawableLoader implements Callable {
     @Override
     public final Object call() {
         int defaultFlags = UImageViewBase.DEFAULT_FLAGS;
-        return ComposeErrors.loadDrawable(appContext, resId);
+        return AppCompatResources.getDrawable(appContext, resId);
     }
 }

@@ -8,7 +8,6 @@ import logging.TaggedLoggers;
 
 import risklog.RiskLogType;
 
-import strings.TextReplacements;
 
 public final class HtmlUtils
 {
@@ -28,7 +27,7 @@ public final class HtmlUtils
   {
     try
     {
-      Spanned spanned = Html.fromHtml(TextReplacements.replace(paramString, "\n", "<br/>"), 0);
+      Spanned spanned = Html.fromHtml(paramString.replace("\n", "<br/>"), 0);
       return spanned;
     }
     catch (Exception localException)

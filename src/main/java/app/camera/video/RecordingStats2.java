@@ -1,6 +1,6 @@
 package app.camera.video;
 
-import util.EmptyColors;
+import androidx.core.util.Preconditions;
 
 public abstract class RecordingStats2 {
 
@@ -9,8 +9,8 @@ public abstract class RecordingStats2 {
             long bytes,
             RecordingData recordingInfo) {
         // Zero is accepted, so the check allows non-negative values despite the message.
-        EmptyColors.checkArgument("duration must be positive value.", duration >= 0);
-        EmptyColors.checkArgument("bytes must be positive value.", bytes >= 0);
+        Preconditions.checkArgument(duration >= 0, "duration must be positive value.");
+        Preconditions.checkArgument(bytes >= 0, "bytes must be positive value.");
         // recordingInfo is passed through without a null check.
         return new RecordingStats(duration, bytes, recordingInfo);
     }

@@ -32,7 +32,7 @@ import profiles.ValidatingProfilesProvider;
 
 import quirks.Mappers;
 
-import util.EmptyColors;
+import androidx.core.util.Preconditions;
 
 /**
  * Builds a layered chain of encoder profile providers for one camera and answers profile queries
@@ -61,9 +61,9 @@ public final class VideoCapabilitiesImpl implements VideoCapabilities {
     ) {
         // Only sources 0 and 1 are accepted; any other value fails here before any provider is
         // built.
-        EmptyColors.checkArgument(
-                "Not a supported video capabilities source: " + encoderSource,
-                encoderSource == 0 || encoderSource == 1);
+        Preconditions.checkArgument(
+                encoderSource == 0 || encoderSource == 1,
+                "Not a supported video capabilities source: " + encoderSource);
         EncoderProfilesProvider base = cameraInfoInternal.f();
         SingleMapper cache = Mappers.create();
         final CachingProfilesProvider cachingProfilesProvider =
@@ -166,14 +166,14 @@ public final class VideoCapabilitiesImpl implements VideoCapabilities {
         if (!key.isFullySpecified()) {
             ProfileKey fullyConfiguredKeyRef = null;
             for (ProfileKey profileKey : fullyConfiguredKey) {
-                EmptyColors.checkState("Fully specified range is not actually fully specified.",
-                        profileKey.isFullySpecified());
+                Preconditions.checkState(profileKey.isFullySpecified(),
+                        "Fully specified range is not actually fully specified.");
                 // a bit depth of 0 matches any candidate
                 if (key.getBitDepth() != 0 && key.getBitDepth() != profileKey.getBitDepth()) {
                     continue;
                 }
-                EmptyColors.checkState("Fully specified range is not actually fully specified.",
-                        profileKey.isFullySpecified());
+                Preconditions.checkState(profileKey.isFullySpecified(),
+                        "Fully specified range is not actually fully specified.");
                 // an encoding of 0 matches any candidate, 2 matches anything but 1
                 int encoding = key.getEncoding();
                 if (encoding != 0) {

@@ -27,7 +27,7 @@ import jvmsupport.CredentialStateResult;
 
 import sequencesupport.SequenceBuilders;
 
-import strings.StringTruncate;
+import kotlin.text.StringsKt;
 
 import texttransforms.LocaleTransform;
 import texttransforms.SegmentBuilder;
@@ -49,7 +49,7 @@ public final class CharLimitProcessor implements CharProcessor {
     public final String process(String source) {
         source.getClass();
         // Locale.ROOT keeps the case change independent of the device language.
-        String truncated = StringTruncate.take(this.limit, source).toUpperCase(Locale.ROOT);
+        String truncated = StringsKt.take(source, this.limit).toUpperCase(Locale.ROOT);
         truncated.getClass();
         return truncated;
     }
