@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
-import util.MessageFormatter;
+import java.util.NoSuchElementException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,11 +55,9 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
                     }
                     return MeasureScope.H1(measureScope, maxWidth, maxHeight, new DispatchFunction1(placeables, 25));
                 }
-                MessageFormatter.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
-            MessageFormatter.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         Preconditions.illegalArgument(StringUtils.concat(list.size(), "Only a single child is allowed, was: "));
         return null;
