@@ -18,7 +18,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import lazylist.LazyRowState;
 import lazylist.LazyRows;
 import app.priratro.modifiers.ComposedBackgroundModifiers;
-import scrolling.ScrollDefaults;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
 import snapping.SnapFlingBehaviors;
 
 import kotlin.jvm.functions.Function1;
@@ -89,8 +89,8 @@ public final class CarouselContent implements Function3 {
                 }
                 else {
                     composer.startReplaceGroup(1532380060);
-                    ScrollDefaults.INSTANCE.getClass();
-                    flingBehavior = ScrollDefaults.flingBehavior(composer);
+                    ScrollableDefaults.INSTANCE.getClass();
+                    flingBehavior = ScrollableDefaults.INSTANCE.flingBehavior(composer, 6);
                     composer.endReplaceGroup();
                 }
                 PlatformLocalizedEdgeInsets contentInset = this.this$0.getViewModelValue().contentInset();
