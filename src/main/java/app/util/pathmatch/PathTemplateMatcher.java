@@ -3,8 +3,7 @@ package app.util.pathmatch;
 import java.util.Collection;
 import java.util.List;
 
-import textops.StringExtensions;
-import textops.StringSplitter;
+import kotlin.text.StringsKt;
 
 public final class PathTemplateMatcher {
     public static final PathTemplateMatcher INSTANCE = new PathTemplateMatcher();
@@ -16,8 +15,8 @@ public final class PathTemplateMatcher {
     public static final boolean matchesPath(String path, String template) {
         int i = 0;
         // Both strings are split the same way so that segment counts and positions line up.
-        List pathSegments = StringSplitter.split(path, new String[]{"/"}, 6);
-        List templateSegments = StringSplitter.split(template, new String[]{"/"}, 6);
+        List pathSegments = StringsKt.split(path, new String[]{"/"}, false, 0);
+        List templateSegments = StringsKt.split(template, new String[]{"/"}, false, 0);
         // A differing segment count can never match, so placeholders do not span or skip segments.
         if (pathSegments.size() != templateSegments.size()) {
             return false;
@@ -27,7 +26,7 @@ public final class PathTemplateMatcher {
             String pathSegment = (String) pathSegments.get(i);
             String templateSegment = (String) templateSegments.get(i);
             // A "{...}" template segment matches any path segment; others must match ignoring case.
-            if (!(StringExtensions.startsWith(templateSegment, "{", false) && StringExtensions.endsWith(templateSegment, "}", false)) && !StringExtensions.textEquals(pathSegment, templateSegment, true)) {
+            if (!(StringsKt.startsWith(templateSegment, "{", false) && StringsKt.endsWith(templateSegment, "}", false)) && !StringsKt.equals(pathSegment, templateSegment, true)) {
                 return false;
             }
             i++;
