@@ -5,7 +5,7 @@ import java.util.Arrays;
 import javax.annotation.Nonnull;
 
 import formatting.TimestampFormatter;
-import strings.StringCodec;
+import org.apache.commons.codec.binary.StringUtils;
 import analytics.session.MessageFormatter;
 import app.callbacks2.LambdaDispatcher;
 
@@ -148,7 +148,7 @@ public abstract class BaseCodec {
      * @return         a byte array containing binary data
      */
     public final byte[] decodeString(String input) {
-        byte[] bytes = StringCodec.getBytes(input, "UTF-8");
+        byte[] bytes = StringUtils.getBytesUnchecked(input, "UTF-8");
         // Null or empty bytes are returned as they are, without running the decoder.
         if (bytes != null && bytes.length != 0) {
             Context2 c = new Context2();
@@ -192,7 +192,7 @@ public abstract class BaseCodec {
             pArray = new byte[length];
             readResults(pArray, length, c);
         }
-        return StringCodec.newString("UTF-8", pArray);
+        return StringUtils.newString(pArray, "UTF-8");
     }
 
     /**
