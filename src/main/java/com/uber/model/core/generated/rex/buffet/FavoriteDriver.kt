@@ -11,7 +11,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 import okio.ByteString
-import validation.RequiredFields
+import com.squareup.wire.internal.missingRequiredFields
 
 @GsonSerializable(FavoriteDriver_GsonTypeAdapter::class)
 open class FavoriteDriver(
@@ -81,9 +81,9 @@ open class FavoriteDriver(
                 // yields an empty ratings set rather than a missing-field error; only button and
                 // isFavorited are enforced as required.
                 return FavoriteDriver(
-                    ratings = ImmutableSet.copyOf(ratings) ?: RequiredFields.missing(ratings, "ratings"),
-                    button = button ?: RequiredFields.missing(button, "button"),
-                    isFavorited = isFavorited ?: RequiredFields.missing(isFavorited, "isFavorited"),
+                    ratings = ImmutableSet.copyOf(ratings) ?: throw missingRequiredFields(ratings, "ratings"),
+                    button = button ?: throw missingRequiredFields(button, "button"),
+                    isFavorited = isFavorited ?: throw missingRequiredFields(isFavorited, "isFavorited"),
                     introduction = introduction,
                     unknownItems = unknownItems
                 )
