@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.u4b.lumberghv2;
 
-import timestamp.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import com.uber.model.core.adapter.gson.GsonSerializable;
 import com.uber.model.core.adapter.gson.InstantTypeAdapter;
@@ -70,10 +70,10 @@ public final class TimeWindowComponent_GsonTypeAdapter extends com.google.gson.T
             if (Intrinsics.areEqual(propertyName, "startTimestamp")) {
                 // Both timestamps are read with DispatchFunction.readInstant and cast, so a value
                 // of another type fails at the cast.
-                builder.startTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
+                builder.startTimestamp((Instant) DispatchFunction.readInstant(jsonReader));
                 continue;
             } else if (Intrinsics.areEqual(propertyName, "endTimestamp")) {
-                builder.endTimestamp((AttributionRepository) DispatchFunction.readInstant(jsonReader));
+                builder.endTimestamp((Instant) DispatchFunction.readInstant(jsonReader));
                 continue;
             } else {
                 // Unknown properties are skipped so that newer payloads with extra fields still

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.models.eaterstore;
 
-import time.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -1352,10 +1352,10 @@ public final class EaterStore_GsonTypeAdapter extends TypeAdapter<EaterStore> {
                         break;
                     }
                     case "onboardingStatusUpdatedAt":
-                        // The value decoded by InstantTypeAdapter is cast to AttributionRepository
+                        // The value decoded by InstantTypeAdapter is cast to Instant
                         // before it is passed to the builder. If the adapter returns another type,
                         // the cast throws ClassCastException.
-                        builder.onboardingStatusUpdatedAt((AttributionRepository) InstantTypeAdapter.getInstance().read(jsonReader));
+                        builder.onboardingStatusUpdatedAt((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
                         break;
                     case "tooltips": {
                         TypeAdapter<ImmutableList<TooltipPayload>> adapter = this.immutableList__tooltipPayload_adapter;

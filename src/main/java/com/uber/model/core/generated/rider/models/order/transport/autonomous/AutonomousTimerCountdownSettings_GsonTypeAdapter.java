@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rider.models.order.transport.autonomous;
 
-import temporal.AttributionRepository;
+import org.threeten.bp.Instant;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -61,11 +61,11 @@ public final class AutonomousTimerCountdownSettings_GsonTypeAdapter extends Type
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
             } else if (Intrinsics.areEqual(nextName, "serverWaitingUntilTime")) {
-                // The value read by the instant adapter is cast to AttributionRepository. A
+                // The value read by the instant adapter is cast to Instant. A
                 // different returned type fails here with ClassCastException.
-                builder.serverWaitingUntilTime((AttributionRepository) InstantTypeAdapter.getInstance().read(jsonReader));
+                builder.serverWaitingUntilTime((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
             } else if (Intrinsics.areEqual(nextName, "serverCurrentTime")) {
-                builder.serverCurrentTime((AttributionRepository) InstantTypeAdapter.getInstance().read(jsonReader));
+                builder.serverCurrentTime((Instant) InstantTypeAdapter.getInstance().read(jsonReader));
             } else {
                 jsonReader.skipValue();
             }
