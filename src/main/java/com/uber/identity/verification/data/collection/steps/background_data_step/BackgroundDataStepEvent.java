@@ -6,7 +6,6 @@ import backgrounddata.BackgroundDataOutput;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringutil.ListStrings;
 
 /**
  * Events emitted by the background data step.
@@ -48,7 +47,7 @@ public interface BackgroundDataStepEvent {
 
         @Override
         public final String toString() {
-            return ListStrings.wrap("Completed(outputs=", ")", outputs);
+            return "Completed(outputs=" + outputs + ")";
         }
     }
 }

@@ -6,10 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import textformat.BooleanConcat;
-
-import textjoin.ObjectConcat;
-
 /**
  * Events emitted by the barcode camera to communicate state and results.
  */
@@ -54,7 +50,7 @@ public interface BarcodeCameraEvent {
 
         @Override
         public final String toString() {
-            return BooleanConcat.concat("Started(isTorchAvailable=", ")", isTorchAvailable);
+            return "Started(isTorchAvailable=" + isTorchAvailable + ")";
         }
     }
 
@@ -144,7 +140,7 @@ public interface BarcodeCameraEvent {
 
         @Override
         public final String toString() {
-            return ObjectConcat.concat("Unavailable(cause=", ")", cause);
+            return "Unavailable(cause=" + cause + ")";
         }
     }
 }

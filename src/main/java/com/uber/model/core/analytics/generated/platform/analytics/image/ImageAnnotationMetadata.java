@@ -9,7 +9,6 @@ import analytics.AnalyticsMetadata;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import strings.ToStringSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +126,7 @@ public class ImageAnnotationMetadata extends AnalyticsMetadata implements Mappab
         AnalyticsAnnotationType annotationType = this.annotationType;
         Integer numberOfActions = this.numberOfActions;
         StringBuilder builder = new StringBuilder("ImageAnnotationMetadata(consumerName=").append(consumerName).append(", annotationType=").append((Object) annotationType).append(", numberOfActions=");
-        return ToStringSupport.finish(builder, numberOfActions, ")");
+        return builder.append(numberOfActions).append(")").toString();
     }
 
     @Override
