@@ -4,10 +4,6 @@ import app.camera.video.BuilderEnds;
 
 import hashing.HashCodes;
 
-import textappend.LabeledAppender;
-
-import textbuild.Labels;
-
 /**
  * Value holder for tier zero polling limits; equality covers all four fields, which is what lets
  * the poller detect a sanitized config.
@@ -73,9 +69,9 @@ public final class TierZeroSignalConfig {
         long j4 = this.debounceMs;
         // Produces text such as TierZeroSignalConfig(ceilingMs=1000, countCap=5,
         // pollIntervalMs=500, debounceMs=250).
-        StringBuilder sbN = Labels.start(j, "TierZeroSignalConfig(ceilingMs=", ", countCap=");
+        StringBuilder sbN = new StringBuilder("TierZeroSignalConfig(ceilingMs=").append(j).append(", countCap=");
         sbN.append(j2);
-        LabeledAppender.append(j3, ", pollIntervalMs=", ", debounceMs=", sbN);
+        sbN.append(", pollIntervalMs=").append(j3).append(", debounceMs=");
         return BuilderEnds.finish(j4, ")", sbN);
     }
 

@@ -5,8 +5,6 @@ import android.net.Uri;
 import hashint.IntHash;
 import hashmix.BooleanHash;
 import kotlin.jvm.internal.Intrinsics;
-import textappend.BuilderAppend;
-import textbuild.BuilderFinish;
 
 /**
  * Value type with structural equality; equals, hashCode and toString each cover all thirteen
@@ -196,11 +194,11 @@ public final class VideoConfiguration {
         builder.append(", showsControls=");
         builder.append(showsControls);
         builder.append(", playsWhenReady=");
-        // Each appendPair call appends a boolean value, a label, a second boolean value and the
-        // next label, so the label order must match the field order.
-        BuilderAppend.appendPair(builder, playsWhenReady, ", useSettings=", useSettings, ", isFastForwardAllowed=");
-        BuilderAppend.appendPair(builder, isFastForwardAllowed, ", isStartingWithMute=", isStartingWithMute, ", shouldShowLoadingIndicator=");
-        BuilderAppend.appendPair(builder, shouldShowLoadingIndicator, ", useReducedBuffering=", useReducedBuffering, ", showButtonForwardRewind=");
-        return BuilderFinish.appendAndBuild(builder, showButtonForwardRewind, ")");
+        // Each line appends a boolean value, a label, a second boolean value and the next label,
+        // so the label order must match the field order.
+        builder.append(playsWhenReady).append(", useSettings=").append(useSettings).append(", isFastForwardAllowed=");
+        builder.append(isFastForwardAllowed).append(", isStartingWithMute=").append(isStartingWithMute).append(", shouldShowLoadingIndicator=");
+        builder.append(shouldShowLoadingIndicator).append(", useReducedBuffering=").append(useReducedBuffering).append(", showButtonForwardRewind=");
+        return builder.append(showButtonForwardRewind).append(")").toString();
     }
 }
