@@ -10,8 +10,6 @@ import hashutil.IntHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderHelper;
-
 /**
  * Value object describing how the error view looks. Equality and hashing cover all seven fields.
  */
@@ -111,7 +109,7 @@ public final class ErrorViewConfig {
         Integer addBottomPadding = this.addBottomPadding;
         // The string is built in field order, ending with titleRes followed by ")".
         return MessageFormatter.finish(titleRes, ")",
-                StringBuilderHelper.startWithBooleans(hideSubtitle, hideToolbar, "ErrorViewConfig(hideSubtitle=", ", hideToolbar=", ", removeBottomMargin=").append(removeBottomMargin)
+                new StringBuilder("ErrorViewConfig(hideSubtitle=").append(hideSubtitle).append(", hideToolbar=").append(hideToolbar).append(", removeBottomMargin=").append(removeBottomMargin)
                 .append(", type=").append(type).append(", backgroundResource=").append(backgroundResource).append(", addBottomPadding=")
                 .append(addBottomPadding).append(", titleRes="));
     }
