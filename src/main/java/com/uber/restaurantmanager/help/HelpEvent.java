@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
-import stringbuilding.StringBuilderFactory;
-
 import stringhash.StringHashCombiner;
 
 /**
@@ -83,7 +81,7 @@ public interface HelpEvent {
 
     @Override
     public final String toString() {
-      return StringBuilderFactory.builder("FetchedHelpState(supportNumber=", supportNumber, ", supportMail=", supportMail, ", isChatAvailable=").append(isChatAvailable)
+      return new StringBuilder("FetchedHelpState(supportNumber=").append(supportNumber).append(", supportMail=").append(supportMail).append(", isChatAvailable=").append(isChatAvailable)
           .append(", isInboxAvailable=").append(isInboxAvailable).append(")").toString();
     }
   }

@@ -37,7 +37,7 @@ import app.resources.DrawableIds;
 import storage.PreservedStore;
 import storage.StoreFactory;
 
-import time.DurationScale;
+import kotlin.time.DurationUnit;
 
 import app.safety.verification.PermissionWebChromeClient;
 
@@ -56,7 +56,7 @@ public abstract class WebVerificationModule {
       LeadingIconType iconType = LeadingIconType.BACK_CLOSE;
       CallbackHandler callbackHandler = new CallbackHandler(true, null, closeIcon, iconType, webVerificationInteractor, null, null, null, 32738);
       kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
-      long timeoutMillis = kotlin.time.a_2.p(kotlin.time.b_2.g(1, DurationScale.MINUTES));
+      long timeoutMillis = kotlin.time.a_2.p(kotlin.time.b_2.g(1, DurationUnit.MINUTES));
       AssetPreloader.Companion preloaderCompanion = AssetPreloader.COMPANION;
       Context context = parentView.getContext();
       FBDAssetPreloadSession session = webVerificationConfig.getAssetSession();

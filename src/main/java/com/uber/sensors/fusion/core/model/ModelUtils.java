@@ -1,7 +1,5 @@
 package com.uber.sensors.fusion.core.model;
 
-import strings.Messages;
-
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
@@ -64,7 +62,7 @@ public final class ModelUtils {
         // Names are compared by their NameKeyFunction key, not by plain string equality.
         long numDistinct = Arrays.stream(names).map(new NameKeyFunction()).distinct().count();
         if (numDistinct < names.length) {
-            throw new IllegalStateException(Messages.concat("Coordinate names must be distinct: names=", Arrays.toString(names)));
+            throw new IllegalStateException("Coordinate names must be distinct: names=" + Arrays.toString(names));
         }
     }
 
