@@ -1,7 +1,10 @@
 package dorrino.webview.bridge;
 
 import android.net.Uri;
+import android.webkit.WebView;
 
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebViewCompat;
 
 import kotlin.collections.CollectionsKt;
@@ -9,8 +12,6 @@ import kotlin.collections.CollectionsKt;
 import com.uber.presidio_webview.messaging.PresidioWebMessageListenerBridge;
 
 import java.util.Set;
-
-import webcompat.WebMessagePayload;
 
 public final class PolicyCheckingMessageListener implements WebViewCompat.WebMessageListener {
     public final WebMessageListenerRegistry manager;
@@ -22,7 +23,7 @@ public final class PolicyCheckingMessageListener implements WebViewCompat.WebMes
     }
 
     @Override
-    public final void a(WebMessagePayload message, Uri uri, boolean isMainFrame) {
+    public final void onPostMessage(WebView view, WebMessageCompat message, Uri uri, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
         uri.getClass();
         this.manager.getClass();
         CustomWebBridgeSecurityPolicy customWebBridgeSecurityPolicy = this.policy;

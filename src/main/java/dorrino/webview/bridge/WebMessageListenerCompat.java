@@ -3,16 +3,13 @@ package dorrino.webview.bridge;
 import android.webkit.WebView;
 
 import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 
 import auth.Authentication;
 
 import com.uber.presidio_webview.messaging.WebMessageListenerApi;
 
 import java.util.Set;
-
-import webcompat.WebFeatureSupport;
-
-import webfeatures.WebFeatureInternal;
 
 public final class WebMessageListenerCompat implements WebMessageListenerApi {
     public static final WebMessageListenerCompat INSTANCE = new WebMessageListenerCompat();
@@ -22,7 +19,7 @@ public final class WebMessageListenerCompat implements WebMessageListenerApi {
         Authentication authentication = Authentication.INSTANCE;
         authentication.getClass();
         try {
-            return WebFeatureSupport.isFeatureSupported("WEB_MESSAGE_LISTENER");
+            return WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER);
         } catch (Throwable th) {
             return false;
         }
@@ -32,23 +29,15 @@ public final class WebMessageListenerCompat implements WebMessageListenerApi {
     public final void addListener(WebView webView, String str, Set set, PolicyCheckingMessageListener webMessageListener) {
         webView.getClass();
         str.getClass();
-        // Reading this static field makes sure WebViewCompat is initialized first.
-        int ignored = WebViewCompat.d;
-        if (!WebFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
-            throw WebFeatureInternal.unsupportedOperation();
-        }
-        WebViewCompat.a(webView).b(str, (String[]) set.toArray(new String[0]), webMessageListener);
+        // Throws UnsupportedOperationException when the WebView lacks the message listener feature.
+        WebViewCompat.addWebMessageListener(webView, str, set, webMessageListener);
     }
 
     @Override
     public final void removeListener(WebView webView, String str) {
         webView.getClass();
         str.getClass();
-        // Reading this static field makes sure WebViewCompat is initialized first.
-        int ignored = WebViewCompat.d;
-        if (!WebFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
-            throw WebFeatureInternal.unsupportedOperation();
-        }
-        WebViewCompat.a(webView).c(str);
+        // Throws UnsupportedOperationException when the WebView lacks the message listener feature.
+        WebViewCompat.removeWebMessageListener(webView, str);
     }
 }
