@@ -7,7 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import textdirection.TextDirections;
+import android.text.TextUtils;
+import android.view.View;
 
 import com.zalrilix.ui.core.UFrameLayout;
 
@@ -54,7 +55,7 @@ public class TriangleShapeView extends UFrameLayout {
             int height = getHeight();
             Path path = new Path();
             // Mirror the triangle for right-to-left locales
-            if (TextDirections.isRtl(Locale.getDefault())) {
+            if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
                 // Bottom edge, up the left side, back along the hypotenuse; for a 100x40 view the
                 // points are (100,40), (0,40), (0,0).
                 path.moveTo((float) width, (float) height);

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.Clock;
+import io.opentelemetry.sdk.common.Clock;
 
 /**
  * Logger that forwards every call to a delegate and additionally reports raw classification
