@@ -2,9 +2,6 @@ package cyrivik;
 
 import errors.Failures;
 import common.Messages;
-import textappend.BooleanPairs;
-import textformat.LabeledValues;
-import textlong.LongPairs;
 
 /**
  * Feature monitor settings
@@ -109,11 +106,11 @@ public final class CyriVikSettings<T extends Enum<T>> extends FeatureSettings<T>
         boolean appSurfaceLifecycleStateEnabled = this.appSurfaceLifecycleStateEnabled;
         long timeoutMs = this.timeoutMs;
         String timeoutMessage = this.timeoutMessage;
-        StringBuilder builder = LabeledValues.start("CyriVikSettingsV2{featureName=", featureNameText,
-                ", failOnTimeout=", failOnTimeout, ", perfTracingEnabled=");
-        BooleanPairs.append(builder, perfTracingEnabled, ", appSurfaceLifecycleStateEnabled=",
-                appSurfaceLifecycleStateEnabled, ", timeoutMs=");
-        LongPairs.append(timeoutMs, ", timeoutMessage=", timeoutMessage, builder);
+        StringBuilder builder = new StringBuilder("CyriVikSettingsV2{featureName=").append(featureNameText)
+                .append(", failOnTimeout=").append(failOnTimeout).append(", perfTracingEnabled=");
+        builder.append(perfTracingEnabled).append(", appSurfaceLifecycleStateEnabled=")
+                .append(appSurfaceLifecycleStateEnabled).append(", timeoutMs=");
+        builder.append(timeoutMs).append(", timeoutMessage=").append(timeoutMessage);
         return builder.append("}").toString();
     }
 

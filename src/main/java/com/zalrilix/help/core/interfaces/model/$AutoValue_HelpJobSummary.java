@@ -8,7 +8,6 @@ import evdazo.CompositeAdapter;
 
 import text.MessageFormatter;
 
-import timeformat.TimestampFormatter;
 
 abstract class $AutoValue_HelpJobSummary extends HelpJobSummary {
 
@@ -129,7 +128,7 @@ abstract class $AutoValue_HelpJobSummary extends HelpJobSummary {
         CompositeAdapter.appendAll(builder, this.subtitle, ", fare=", this.fare, ", imageUri=");
         // The image URI goes through String.valueOf so a null one prints as "null" rather than
         // throwing.
-        TimestampFormatter.appendParts(this.imageAspectRatio, String.valueOf(this.imageUri), ", imageAspectRatio=", ", status=", builder);
+        builder.append(String.valueOf(this.imageUri)).append(", imageAspectRatio=").append(this.imageAspectRatio).append(", status=");
         return MessageFormatter.finish(builder, String.valueOf(this.status), "}");
     }
 
