@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import collectionutils.EmptyItems;
 
 import soltadex.DeviceTags;
@@ -14,9 +15,6 @@ import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import textutils.StringExtensions;
-import textutils.StringSplitter;
-import textutils.TextRegex;
 
 /**
  * Parses the low end model list from config and matches device models against it.
@@ -31,7 +29,7 @@ public final class LowEndDeviceConfigParser {
      */
     public static List parseModels(String csv) {
         try {
-            Iterable parts = (Iterable) StringSplitter.split(csv, new String[]{","}, 6);
+            Iterable parts = (Iterable) StringsKt.split(csv, new String[]{","}, false, 0);
             List models = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -57,7 +55,7 @@ public final class LowEndDeviceConfigParser {
             while (true) {
                 if (!it.hasNext()) {
                     break;
-                } else if (StringExtensions.stringsEqual((String) it.next(), model, true)) {
+                } else if (StringsKt.equals((String) it.next(), model, true)) {
                     found = true;
                     break;
                 }
@@ -91,6 +89,6 @@ public final class LowEndDeviceConfigParser {
                 length--;
             }
         }
-        return new TextRegex("\\s+").replaceAll(str.subSequence(i, length + 1).toString(), "_");
+        return str.subSequence(i, length + 1).toString().replaceAll("\\s+", "_");
     }
 }

@@ -8,7 +8,6 @@ import java.lang.reflect.Method;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import strings.Joiner;
 
 public final class GrpcMethodInvoker {
     private final GrpcCallFactory callFactory;
@@ -35,7 +34,7 @@ public final class GrpcMethodInvoker {
         } catch (Exception e) {
             // The method could not be described; log it and keep the error for the call.
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(GrpcServiceMethod.LogKey.GRPC_FIT_CREATE_METHOD_ERROR),
-                    Joiner.join("Fail to create Grpc Method:", e.getMessage()), null, null, new Object[0], 6);
+                    "Fail to create Grpc Method:" + e.getMessage(), null, null, new Object[0], 6);
             // The failure is kept in the method object rather than thrown here, so it surfaces
             // when the call is invoked.
             serviceMethod = new GrpcServiceMethod.NonUnary(method, null, e);

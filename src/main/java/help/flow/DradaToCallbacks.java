@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import stringhash.StringHashes;
 
 import textoutline.CharSequenceHashes;
-import textoutline.StringBuilders;
 
 import kotlin.Unit;
 
@@ -152,8 +151,8 @@ public final class DradaToCallbacks {
     @Override
     public final String toString() {
         // Fields print in constructor order.
-        return StringBuilders.start("BasicDradaToHeaderViewModel(title=", title, ", subtitle=", subtitle,
-                ", helpText=").append(helpText)
+        return new StringBuilder("BasicDradaToHeaderViewModel(title=").append(title).append(", subtitle=").append(subtitle)
+                .append(", helpText=").append(helpText)
                 .append(", helpNodeUuid=").append(helpNodeUuid).append(", helpNodeContextId=").append(helpNodeContextId)
                 .append(", showHelp=").append(showHelp).append(", animationLocation=").append(animationLocation)
                 .append(", helpButtonClickListener=").append(helpButtonClickListener)

@@ -12,7 +12,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenEnc
 
 import kotlin.time.TimeMark;
 
-import timing.TimeScale;
+import kotlin.time.DurationUnit;
 
 /**
  * Emits the OAuth token encryption/decryption analytics. Holds the per-operation context (which
@@ -47,7 +47,7 @@ public final class OAuthTokenCryptoReporter {
         // Elapsed time since the start mark, converted to microseconds for the payload.
         long elapsed = this.startMark.a();
         kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
-        long durationMicros = kotlin.time.a_2.t(elapsed, TimeScale.MICROSECONDS);
+        long durationMicros = kotlin.time.a_2.t(elapsed, DurationUnit.MICROSECONDS);
         // Reported online only if the reporter was not built offline and the caller says online;
         // an offline reporter always reports offline.
         boolean reportedOnline = !this.isOffline && onlineFlag;

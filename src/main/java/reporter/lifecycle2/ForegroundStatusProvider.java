@@ -12,7 +12,6 @@ import app.lifecycle.LifecycleState;
 import duration.TimedValue;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
-import textutils.StringCase;
 
 import java.util.Locale;
 
@@ -55,7 +54,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
             // locale so the keys are stable across locales.
             String manufacturerOrEmpty = manufacturer == null ? "" : manufacturer;
             Locale locale = Locale.US;
-            String manufacturerKey = StringCase.toLowerCase(locale, manufacturerOrEmpty, locale);
+            String manufacturerKey = manufacturerOrEmpty.toLowerCase(locale);
             String buildIdKey = (buildId != null ? buildId : "").toLowerCase(locale);
             // A device is denied either by exact build or by a manufacturer-wide wildcard entry.
             boolean denied = DeviceDenyList.getDeniedDevices().contains(manufacturerKey + ":" + buildIdKey)

@@ -11,7 +11,6 @@ import monitoring.Monitor;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringFormatters;
 
 import java.util.List;
 import java.util.Map;
@@ -135,7 +134,7 @@ public final class ProcessStartReasonDetector {
             int myPid = android.os.Process.myPid();
             Object[] args = new Object[]{record.getPid(), myPid};
             ReporterLogger.info(LogLevel.APP_STATE, "Initial#2.1 startReason: newest start record is for pid %s, not this process (pid %s), cannot decide", args);
-            logStartReason("ur_process_start_reason", StartReasonOutcome.MISMATCHED_PID, StringFormatters.concatLabeled(record.getPid(), myPid, "record=", ",current="));
+            logStartReason("ur_process_start_reason", StartReasonOutcome.MISMATCHED_PID, "record=" + record.getPid() + ",current=" + myPid);
             return null;
         }
         if (this.checkPid) {

@@ -2,12 +2,6 @@ package screenrecord.config;
 
 import hashing.HashCodes;
 
-import textappend.StringBuilderAppend;
-
-import textfinish.StringBuilderFinish;
-
-import textstart.StringBuilderStart;
-
 /**
  * Plain value holder for capture settings; equality and hashing cover all six fields, so any new
  * field must be added to equals, hashCode and toString together.
@@ -70,11 +64,10 @@ public final class RecorderConfig {
     int bitRate = this.bitRate;
     int videoCodec = this.videoCodec;
     int outputFormat = this.outputFormat;
-    // The builder helpers split the text across three calls; each call's label strings must stay
-    // in field order.
+    // The text is built in three steps; each step's label strings must stay in field order.
     StringBuilder builder =
-        StringBuilderStart.startWithInts(height, width, "Config(height=", ", width=", ", frameRate=");
-    StringBuilderAppend.appendInts(builder, frameRate, ", bitRate=", bitRate, ", videoCodec=");
-    return StringBuilderFinish.finishWithInts(builder, videoCodec, ", outputFormat=", outputFormat, ")");
+        new StringBuilder("Config(height=").append(height).append(", width=").append(width).append(", frameRate=");
+    builder.append(frameRate).append(", bitRate=").append(bitRate).append(", videoCodec=");
+    return builder.append(videoCodec).append(", outputFormat=").append(outputFormat).append(")").toString();
   }
 }

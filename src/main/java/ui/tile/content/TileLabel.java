@@ -8,7 +8,6 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import hashcodes.IntHashing;
 import hashing.HashCodes;
 import layout.InsetsInPixels;
-import strings.StringBuilders;
 import units.DpValues;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -193,7 +192,7 @@ public abstract class TileLabel {
          builder.append(", titleMaxLines=");
          // Appends the title limit, the secondary label and its limit, and the tertiary label text
          // in one call; the tertiary limit follows on the next line.
-         StringBuilders.appendInts(builder, this.titleMaxLines, ", secondaryLabelMaxLines=", this.secondaryLabelMaxLines, ", tertiaryLabelMaxLines=");
+         builder.append(this.titleMaxLines).append(", secondaryLabelMaxLines=").append(this.secondaryLabelMaxLines).append(", tertiaryLabelMaxLines=");
          return builder.append(this.tertiaryLabelMaxLines).append(", bottomContentPadding=").append(this.bottomContentPadding)
                  .append(", bottomContentInnerSpacing=").append(spacing).append(", contentAlignment=").append(this.contentAlignment)
                  .append(")").toString();
