@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.Density;
 
 import o5.AlignmentArgs;
 
-import v3.ColorValue;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Rounded tooltip container shape with an arrow on [arrowSide], placed along that side according
@@ -71,7 +71,7 @@ public final class ArrowShape implements Shape {
     path.reset();
     // The outline is traced clockwise from the top-left corner.
     diameter = 2.0f * arrowSizePx;
-    path.v(new ColorValue(0.0f, 0.0f, diameter, diameter), 180.0f);
+    path.v(new Rect(0.0f, 0.0f, diameter, diameter), 180.0f);
     if (arrowSide == ArrowSide.DOWN) {
       path.k(arrowPosition2 - arrowWidthPx, 0.0f);
       // The tip sits at a negative y, outside the bounds, for a DOWN-side arrow drawn on the top
@@ -80,7 +80,7 @@ public final class ArrowShape implements Shape {
       path.k(arrowPosition2 + arrowWidthPx, 0.0f);
     }
     path.k(Float.intBitsToFloat((int) (size >> 32)) - diameter, 0.0f);
-    path.v(new ColorValue(Float.intBitsToFloat((int) (size >> 32)) - diameter, 0.0f, Float.intBitsToFloat((int) (size >> 32)), diameter), 270.0f);
+    path.v(new Rect(Float.intBitsToFloat((int) (size >> 32)) - diameter, 0.0f, Float.intBitsToFloat((int) (size >> 32)), diameter), 270.0f);
     // LEFT in left-to-right and RIGHT in right-to-left both draw the arrow on the physical right
     // edge, pointing outward by the arrow width.
     if ((arrowSide == ArrowSide.LEFT && layoutDirection == AlignmentArgs.Ltr)
@@ -90,14 +90,14 @@ public final class ArrowShape implements Shape {
       path.k(Float.intBitsToFloat((int) (size >> 32)), arrowPosition + arrowWidthPx);
     }
     path.k(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL)) - diameter);
-    path.v(new ColorValue(Float.intBitsToFloat((int) (size >> 32)) - diameter, Float.intBitsToFloat((int) (size & 0xffffffffL)) - diameter, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL))), 0.0f);
+    path.v(new Rect(Float.intBitsToFloat((int) (size >> 32)) - diameter, Float.intBitsToFloat((int) (size & 0xffffffffL)) - diameter, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xffffffffL))), 0.0f);
     if (arrowSide == ArrowSide.UP) {
       path.k(arrowPosition2 + arrowWidthPx, Float.intBitsToFloat((int) (size & 0xffffffffL)));
       path.k(arrowPosition2, Float.intBitsToFloat((int) (size & 0xffffffffL)) + arrowWidthPx);
       path.k(arrowPosition2 - arrowWidthPx, Float.intBitsToFloat((int) (size & 0xffffffffL)));
     }
     path.k(diameter, Float.intBitsToFloat((int) (size & 0xffffffffL)));
-    path.v(new ColorValue(0.0f, Float.intBitsToFloat((int) (size & 0xffffffffL)) - diameter, diameter, Float.intBitsToFloat((int) (size & 0xffffffffL))), 90.0f);
+    path.v(new Rect(0.0f, Float.intBitsToFloat((int) (size & 0xffffffffL)) - diameter, diameter, Float.intBitsToFloat((int) (size & 0xffffffffL))), 90.0f);
     if ((arrowSide == ArrowSide.RIGHT && layoutDirection == AlignmentArgs.Ltr)
         || (arrowSide == ArrowSide.LEFT && layoutDirection == AlignmentArgs.Rtl)) {
       path.k(0.0f, arrowPosition + arrowWidthPx);
