@@ -125,7 +125,7 @@ import app.camera.DispatchRunnable;
 
 import moneysdk.MoneySdkArgs;
 
-import detection.Detection;
+import scanmodel.Detection;
 
 // One callback class shared by many call sites; type selects which call runs.
 public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuation, Function, Consumer, CallbackToFutureAdapter.Resolver, OnFailureListener, Function7, GoogleMap.OnCircleClickListener, RibletViewProvider.ViewRouterProvider, ErrorScopeImpl.Dependencies, SurfaceRequest.TransformationInfoListener, SynchronizationGuard.CriticalSection, CompletableOnSubscribe {

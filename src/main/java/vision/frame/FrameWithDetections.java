@@ -1,6 +1,6 @@
 package vision.frame;
 
-import vision.detection.Detection;
+import scanmodel.Detection;
 
 import java.util.ArrayList;
 import java.util.List;
