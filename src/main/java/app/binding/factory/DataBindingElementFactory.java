@@ -3,7 +3,7 @@ package app.binding.factory;
 import com.uber.serverdrivenbindings.core.databinding.DataBindingElementResolverRegistry;
 
 import app.priratro.databinding.DataBindingEvaluatorImpl;
-import support.FallbackHelper;
+import bindinghelpers.FallbackHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

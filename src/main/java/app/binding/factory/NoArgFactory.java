@@ -1,6 +1,6 @@
 package app.binding.factory;
 
-import support.FallbackHelper;
+import bindinghelpers.FallbackHelper;
 
 import dagger.internal.Factory;
 
