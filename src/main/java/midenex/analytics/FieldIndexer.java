@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 import mappers.MappingFunction;
 
 import streams.NonEmptyFilter;
-import streams.StringTrimmer;
+import strings.StringTrimmer;
 
 public final class FieldIndexer {
     /**

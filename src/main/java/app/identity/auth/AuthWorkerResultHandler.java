@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import belvaren.ScopeLauncher;
 
-import workerflow.DispatcherProvider;
+import app.worker.flow.DispatcherProvider;
 
 /**
  * Routes AuthWorker callbacks by caseId. Cases 0 and 1 both report a Throwable as a failure. Any
