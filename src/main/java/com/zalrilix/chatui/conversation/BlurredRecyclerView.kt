@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode.NONE
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
-import theme.ThemeUtils
+import com.zalrilix.ui.core.ThemeUtils
 
 class BlurredRecyclerView @JvmOverloads constructor(
   context: Context,
@@ -63,7 +63,7 @@ class BlurredRecyclerView @JvmOverloads constructor(
         0f,
         shaderEnd,
         Color.TRANSPARENT,
-        ThemeUtils.resolveAttr(context, ThemeAttr.backgroundPrimary).colorValue(),
+        ThemeUtils.resolveAttribute(context, ThemeAttr.backgroundPrimary).colorValue(),
         Shader.TileMode.CLAMP
       )
 
