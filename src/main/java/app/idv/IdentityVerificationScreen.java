@@ -12,7 +12,7 @@ import app.screenstack.ScreenStack;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import verificationstate.IdentityVerificationState;
+import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationState;
 
 /**
  * Holds the state for an identity verification screen; tagged with SCREEN_TAG.
