@@ -12,7 +12,7 @@ import monitoring.Monitor;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import tuples.ValueTriple;
+import kotlin.Triple;
 
 public final class BridgeMessageAdapter implements Function1 {
     // Selects which bridge callback this instance runs.
@@ -31,7 +31,7 @@ public final class BridgeMessageAdapter implements Function1 {
             case 0:
                 return WebMessageBridge.buildResponseScript(webMessageBridge, (WebMessageResponse) obj);
             default:
-                ValueTriple triple = (ValueTriple) obj;
+                Triple triple = (Triple) obj;
                 LogCalls.log(AnalyticsEventLogger.forKey(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG), "delivering to JS", null, MapsKt.mapOf(new Pair("type", triple.getThird())), new Object[0], 2);
                 webMessageBridge.postToWebView((String) triple.getFirst(), (String) triple.getSecond(), (String) triple.getThird());
                 return Unit.INSTANCE;
