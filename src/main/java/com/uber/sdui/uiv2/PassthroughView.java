@@ -20,7 +20,7 @@ import sdui.driven.render.BindResult;
 
 import sdui.events.EventPayload2;
 
-import streams.EventSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 /**
  * Frame layout that publishes the touches it sees on the "TOUCH" event stream. It does not add
@@ -28,7 +28,7 @@ import streams.EventSubject;
  */
 public final class PassthroughView extends DrivenFrameLayout<PassthroughViewModel> {
     public static final int SPEC_VALUE = 8;
-    private final EventSubject<MotionEvent> touchSubject;
+    private final PublishRelay<MotionEvent> touchSubject;
 
     // Drops the attribute set when bit 2 of the mask is set.
     public PassthroughView(Context context, AttributeSet attributeSet, int defaultsMask, int marker) {
@@ -42,14 +42,14 @@ public final class PassthroughView extends DrivenFrameLayout<PassthroughViewMode
 
     public PassthroughView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(ComponentType.SDUI_PASSTHROUGH_VIEW, "PassthroughView", context, attributeSet, defStyleAttr);
-        this.touchSubject = new EventSubject<>();
+        this.touchSubject = PublishRelay.create();
     }
 
     @Override
     public final BindResult<? extends EventPayload2<?>> getEventStream(String streamPath) {
         // "TOUCH" is the only stream served here. Other paths get the default.
         if (Intrinsics.areEqual(streamPath, "TOUCH")) {
-            EventSubject<MotionEvent> touchSubject = this.touchSubject;
+            PublishRelay<MotionEvent> touchSubject = this.touchSubject;
             PassthroughView$events$$inlined$toMetadata$default$1 metadata = new PassthroughView$events$$inlined$toMetadata$default$1();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, touchSubject));
         }

@@ -6,7 +6,7 @@ import com.uber.model.core.generated.go.vouchers.CampaignPreviewSDUIAction
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UToolbar
 import resources.R
-import streams.EventStream
+import com.jakewharton.rxrelay2.PublishRelay
 
 internal open class VoucherClaimPageView @JvmOverloads constructor(
   context: Context,
@@ -14,8 +14,8 @@ internal open class VoucherClaimPageView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : ULinearLayout(context, attrs, defStyleAttr) {
 
-  private val actionRelay: EventStream<CampaignPreviewSDUIAction> =
-    EventStream.create<CampaignPreviewSDUIAction>()
+  private val actionRelay: PublishRelay<CampaignPreviewSDUIAction> =
+    PublishRelay.create<CampaignPreviewSDUIAction>()
 
   /**
    * Resolved on first access, not at construction, because the child views exist only after
