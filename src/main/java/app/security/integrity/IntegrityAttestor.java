@@ -14,8 +14,9 @@ import listeners.SuccessListenerAdapter;
 
 import playintegrity.IntegrityTokenRequestBuilder;
 
-import tasks.ListenerExecutors;
-import tasks.TokenTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
 
 /**
  * Requests Play Integrity tokens, creating the integrity manager only when first needed.
@@ -43,12 +44,12 @@ public final class IntegrityAttestor implements PlayIntegrityAttestor {
         builder.setNonce(nonce);
         // Token request is asynchronous; the result arrives only through the listeners added
         // below.
-        TokenTask token = manager.requestIntegrityToken(builder.build());
+        Task<IntegrityTokenResponse> token = manager.requestIntegrityToken(builder.build());
         CallbackFunction onToken = new CallbackFunction(playIntegrityCallback, 5);
         SuccessListenerAdapter successListener = new SuccessListenerAdapter(onToken, 2);
         token.getClass();
-        // Success is delivered on the default listener executor, not the caller's thread.
-        token.addOnSuccessListener(ListenerExecutors.DEFAULT, successListener);
+        // Success is delivered on the main thread, not the caller's thread.
+        token.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         // Failures go to the same callback so the caller always hears back, either way.
         token.addOnFailureListener(new MultiFunctionAdapter(playIntegrityCallback, 27));
     }
