@@ -2,7 +2,7 @@ package startup;
 
 import android.content.Context;
 
-import tasks.CompletionCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runs TransactionData initialization and completes the callback exactly once, with a null result
@@ -11,9 +11,9 @@ import tasks.CompletionCallback;
 public final class ContextCallbackRunnable implements Runnable {
 
     public final Context context;
-    public final CompletionCallback callback;
+    public final TaskCompletionSource<Void> callback;
 
-    public ContextCallbackRunnable(Context context, CompletionCallback callback) {
+    public ContextCallbackRunnable(Context context, TaskCompletionSource<Void> callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class ContextCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        CompletionCallback callback = this.callback;
+        TaskCompletionSource<Void> callback = this.callback;
         try {
             TransactionData.initialize(context);
             callback.setResult(null);

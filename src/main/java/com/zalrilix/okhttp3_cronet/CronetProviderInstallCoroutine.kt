@@ -5,8 +5,8 @@ import checks.ParcelChecks
 import com.zalrilix.okhttp3_cronet.CronetClient.Logger.Level.WARNING
 import startup.ContextCallbackRunnable
 import startup.PlayServicesCronetInstaller
-import tasks.PendingResult
-import tasks.ResultSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 
 class CronetProviderInstallCoroutine(
     private val application: Application,
@@ -20,21 +20,21 @@ class CronetProviderInstallCoroutine(
                 // Fails fast with a null check before any thread or result is created, so the
                 // catch below logs it.
                 ParcelChecks.checkNotNull(applicationContext, "Context must not be null")
-                val resultSource = ResultSource<Void>()
-                val pendingResult: PendingResult<Void>
+                val resultSource = TaskCompletionSource<Void>()
+                val pendingResult: Task<Void>
                 // Completes at once when the provider module is available by now
                 if (PlayServicesCronetInstaller.loadModule() != null) {
                     resultSource.setResult(null)
-                    pendingResult = resultSource.asPendingResult()
+                    pendingResult = resultSource.task
                 } else {
                     // Installation runs on its own thread so install() returns without waiting for
                     // the result.
                     Thread(ContextCallbackRunnable(applicationContext, resultSource)).start()
-                    pendingResult = resultSource.asPendingResult()
+                    pendingResult = resultSource.task
                 }
                 // The listener is attached on both paths, so an already-completed result and a
                 // later one are reported the same way.
-                pendingResult.addListener { exception -> logger.logCronetEvent(
+                pendingResult.addOnFailureListener { exception -> logger.logCronetEvent(
                         WARNING,
                         exception,
                         "CRONET_PROVIDER_SELECTION",
