@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.internal.auth_api_phone.zzj;
 
-import tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Represents a remote call to the SMS Retriever API.
@@ -14,7 +14,7 @@ import tasks.TaskResultSource;
  * This is an implementation of the {@link RemoteCall} interface that registers a result callback
  * with the SMS Retriever service.
  */
-public final class SmsRetrieverCall implements RemoteCall {
+public final class SmsRetrieverCall implements RemoteCall<Api.AnyClient, TaskCompletionSource> {
 
     /**
      * Stored but not read by b.
@@ -26,7 +26,7 @@ public final class SmsRetrieverCall implements RemoteCall {
     }
 
     @Override
-    public final void b(Api.AnyClient client, TaskResultSource taskCompletionSource) throws RemoteException {
+    public final void accept(Api.AnyClient client, TaskCompletionSource taskCompletionSource) throws RemoteException {
         SmsRetrieverResultStub smsRetrieverResultStub = new SmsRetrieverResultStub(taskCompletionSource);
         SmsRetrieverClientImpl smsRetrieverClientImpl = (SmsRetrieverClientImpl) client;
 

@@ -2,16 +2,16 @@ package sms.retriever;
 
 import com.google.android.gms.common.api.Status;
 
-import support.ColorUtils;
-import tasks.TaskResultSource;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Implementation of the SmsRetrieverStub that is used to deliver an SMS retrieval result.
  */
 public final class SmsRetrieverResultStub extends SmsRetrieverStubBase {
-    private final TaskResultSource callback;
+    private final TaskCompletionSource callback;
 
-    public SmsRetrieverResultStub(TaskResultSource callback) {
+    public SmsRetrieverResultStub(TaskCompletionSource callback) {
         super();
         this.callback = callback;
         String callbackInterface = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback";
@@ -23,6 +23,6 @@ public final class SmsRetrieverResultStub extends SmsRetrieverStubBase {
      * A null status is passed through unchanged when a transaction carried no Status.
      */
     public final void deliverStatus(Status status) {
-        ColorUtils.completeWithStatus(status, null, callback);
+        TaskUtil.setResultOrApiException(status, null, callback);
     }
 }
