@@ -12,7 +12,7 @@ import com.uber.model.core.generated.rtapi.services.multipass.MembershipScreenBa
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.model.core.generated.types.common.ui_component.RichText
 
-import uicore.Drawables
+import app.resources.DrawableIds
 
 
 /**
@@ -89,8 +89,8 @@ data class MembershipCardHubViewModel(
        * resId as a drawable.
        */
       NONE(0),
-      BACK(Drawables.navigation_icon_back),
-      CLOSE(Drawables.ic_close)
+      BACK(DrawableIds.navigation_icon_back),
+      CLOSE(DrawableIds.ic_close)
     }
   }
 
