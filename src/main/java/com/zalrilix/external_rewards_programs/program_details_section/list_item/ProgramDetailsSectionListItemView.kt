@@ -8,7 +8,7 @@ import com.uber.model.core.generated.types.common.ui_component.ListContentViewMo
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UPlainView
 import com.zalrilix.ui.core.list.PlatformListItemView
-import uiresources.Dimens
+import app.resources.Dimens
 import listitems.ListItemViewFactory
 import errorstrings.EaterErrorStringSupplier
 import errortags.ErrorTag
