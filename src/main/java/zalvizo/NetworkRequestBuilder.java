@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.Objects;
 
-import worklib.WorkLogger;
+import androidx.work.Logger;
 
 public final class NetworkRequestBuilder {
     public static final NetworkRequestBuilder instance = new NetworkRequestBuilder();
@@ -19,8 +19,8 @@ public final class NetworkRequestBuilder {
                 // A capability the platform rejects is logged and skipped, not fatal.
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                WorkLogger logger = WorkLogger.get();
-                logger.warn(ValueAction.getTag(), "Ignoring adding capability '" + capability + '\'', e);
+                Logger logger = Logger.get();
+                logger.warning(ValueAction.getTag(), "Ignoring adding capability '" + capability + '\'', e);
             }
         }
         // Default capabilities the caller did not list are removed, so the request holds only the
@@ -30,8 +30,8 @@ public final class NetworkRequestBuilder {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e) {
-                    WorkLogger logger = WorkLogger.get();
-                    logger.warn(ValueAction.getTag(),
+                    Logger logger = Logger.get();
+                    logger.warning(ValueAction.getTag(),
                             "Ignoring removing default capability '" + capability + '\'', e);
                 }
             }

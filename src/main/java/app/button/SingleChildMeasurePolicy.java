@@ -13,7 +13,7 @@ import app.util.preconditions.Preconditions;
 import kotlin.collections.CollectionsKt;
 
 
-import util.MessageFormatter;
+import java.util.NoSuchElementException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,11 +54,9 @@ public final class SingleChildMeasurePolicy implements MeasurePolicy {
                     }
                     return MeasureScope.H1(measureScope, maxWidth, maxHeight, new DispatchFunction1(placeables, 25));
                 }
-                MessageFormatter.noSuchElement();
-                return null;
+                throw new NoSuchElementException();
             }
-            MessageFormatter.noSuchElement();
-            return null;
+            throw new NoSuchElementException();
         }
         Preconditions.illegalArgument("Only a single child is allowed, was: " + list.size());
         return null;

@@ -7,7 +7,6 @@ import monitoring.AnalyticsEventLogger;
 
 import risklog.RiskLogType;
 
-import strings.TextReplacements;
 
 public final class HtmlUtils
 {
@@ -27,7 +26,7 @@ public final class HtmlUtils
   {
     try
     {
-      Spanned spanned = Html.fromHtml(TextReplacements.replace(paramString, "\n", "<br/>"), 0);
+      Spanned spanned = Html.fromHtml(paramString.replace("\n", "<br/>"), 0);
       return spanned;
     }
     catch (Exception localException)

@@ -13,7 +13,7 @@ import media.metadata.Checks;
 
 import androidx.media3.common.util.Util;
 
-import z9.SeekPoint;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Keyframe index for one AVI stream. It is filled by writeSample, used for seeking, and emits

@@ -68,7 +68,7 @@ public class ExpenseCodesClient<D extends Data> {
         String uuid = RealtimeClient.generateId();
         // The numeric arguments select which lambda each shared adapter class stands for, so they
         // must stay paired with this call. build(null) passes no extra options.
-        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>createCall(ExpenseCodesClient::toGetExpenseCodesMetadataForUserErrors, api -> buildGetExpenseCodesMetadataForUserCall(uuid, request, api)).execute(null);
+        Single<Result2<GetExpenseCodesMetadataForUserResponse, GetExpenseCodesMetadataForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toGetExpenseCodesMetadataForUserErrors, api -> (Single<GetExpenseCodesMetadataForUserResponse>) buildGetExpenseCodesMetadataForUserCall(uuid, request, api)).execute(null);
         // Asserts that the builder returned a non-null Single.
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -101,7 +101,7 @@ public class ExpenseCodesClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateId();
-        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>createCall(ExpenseCodesClient::toSearchExpenseCodesForUserErrors, api -> buildSearchExpenseCodesForUserCall(uuid, request, api)).execute(null);
+        Single<Result2<SearchExpenseCodesForUserResponse, SearchExpenseCodesForUserErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toSearchExpenseCodesForUserErrors, api -> (Single<SearchExpenseCodesForUserResponse>) buildSearchExpenseCodesForUserCall(uuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -131,7 +131,7 @@ public class ExpenseCodesClient<D extends Data> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String uuid = RealtimeClient.generateId();
-        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>createCall(ExpenseCodesClient::toValidateExpenseCodesErrors, api -> buildValidateExpenseCodesCall(uuid, request, api)).execute(null);
+        Single<Result2<ValidateExpenseCodesResponse, ValidateExpenseCodesErrors>> single = realtimeClient.getDataStream().service(ExpenseCodesApi.class).createCall(ExpenseCodesClient::toValidateExpenseCodesErrors, api -> (Single<ValidateExpenseCodesResponse>) buildValidateExpenseCodesCall(uuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -14,7 +14,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +21,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
+
 
 
 /**

@@ -4,11 +4,9 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.money.checkoutpresentation.UserArrearsResponse;
 import com.uber.model.core.generated.money.spenderarrearspresenation.GetConsolidatedArrearsV2Response;
 
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import app.realtime.client.Result2;
-
 
 import io.reactivex.Single;
 
@@ -16,7 +14,6 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,14 +40,14 @@ public class ArrearsClient<D extends Data> {
     }
 
     /**
-     * Static bridge so the error-mapping call can reach the private converter.
+     * Static bridge so the shared error-mapping function object can reach the private converter.
      */
     public static GetConsolidatedArrearsV2Errors parseGetConsolidatedArrearsV2Errors(ErrorAdapter apiResponse) throws IOException {
         return toGetConsolidatedArrearsV2Errors(apiResponse);
     }
 
     /**
-     * Static bridge used by the request call to issue the consolidated-arrears
+     * Static bridge used by the shared request function object to issue the consolidated-arrears
      * call.
      */
     public static Single callGetConsolidatedArrearsV2(String str, GetConsolidatedArrearsV2Request getConsolidatedArrearsV2Request, ArrearsApi arrearsApi) {
@@ -62,7 +59,7 @@ public class ArrearsClient<D extends Data> {
     }
 
     /**
-     * Static bridge that lets the transaction hand a user-arrears result to this
+     * Static bridge that lets the transaction function object hand a user-arrears result to this
      * client's data transactions.
      */
     public static void forwardUserArrearsResult(ArrearsClient arrearsClient, Data data, Result2 realtimeResult) {
@@ -70,7 +67,7 @@ public class ArrearsClient<D extends Data> {
     }
 
     /**
-     * Static bridge used by the call to issue the user-arrears call.
+     * Static bridge used by the shared call function object to issue the user-arrears call.
      */
     public static Single callGetUserArrears(String str, ArrearsApi arrearsApi) {
         return callGetUserArrearsApi(str, arrearsApi);
@@ -119,7 +116,7 @@ public class ArrearsClient<D extends Data> {
         // A fresh request id is drawn per call; the getClass call above only null-checks the
         // field.
         String requestId = RealtimeClient.generateId();
-        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>createCall(ArrearsClient::parseGetConsolidatedArrearsV2Errors, api -> callGetConsolidatedArrearsV2(requestId, request, api)).execute(null);
+        Single<Result2<GetConsolidatedArrearsV2Response, GetConsolidatedArrearsV2Errors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(ArrearsClient::parseGetConsolidatedArrearsV2Errors, api -> (Single<GetConsolidatedArrearsV2Response>) callGetConsolidatedArrearsV2(requestId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -129,7 +126,7 @@ public class ArrearsClient<D extends Data> {
         String requestId = RealtimeClient.generateId();
         // Unlike the consolidated call, this build passes a transaction function, so each result
         // is also forwarded to getUserArrearsTransaction.
-        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).<UserArrearsResponse, GetUserArrearsErrors>createCall(ArrearsClient::parseGetUserArrearsErrors, api -> callGetUserArrears(requestId, api)).execute((data, response) -> forwardUserArrearsResult(this, (Data) data, (Result2) response));
+        Single<Result2<UserArrearsResponse, GetUserArrearsErrors>> single = this.realtimeClient.getDataStream().service(ArrearsApi.class).createCall(ArrearsClient::parseGetUserArrearsErrors, api -> (Single<UserArrearsResponse>) callGetUserArrears(requestId, api)).execute((data, result) -> forwardUserArrearsResult(this, (Data) data, result));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
