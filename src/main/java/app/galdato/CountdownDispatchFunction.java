@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import retry.FailureResult;
+import failure.FailureResult;
 
 public final class CountdownDispatchFunction implements Function1 {
     public final int caseIndex;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import callback.DnsCallbackHandler;
 
-import outcome.ContinuationOutcomeReceiver;
+import app.compat4.ContinuationOutcomeReceiver;
 
 import requests.StatusRequest;
 import requests.TriggerRequest;
