@@ -6,9 +6,9 @@ import app.priratro.databinding.DataBindingContext;
 
 import hashing.HashCodes;
 
-import meta.LeafValueFactory;
+import analyticsmodel.LeafValueFactory;
 
-import results.BindingResult;
+import sdui.driven.render.BindResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class MideNexTypedAnalyticsBinding<T, R> {
     private final T bindingData;
     private final int timeoutInMilliseconds;
     private final R fallback;
-    private final Function3<DataBindingEvaluator, T, DataBindingContext<R>, Observable<BindingResult<R>>> evaluator;
+    private final Function3<DataBindingEvaluator, T, DataBindingContext<R>, Observable<BindResult<R>>> evaluator;
     private final Function1<R, LeafValueFactory> leafWrapper;
 
     /**
@@ -45,7 +45,7 @@ public final class MideNexTypedAnalyticsBinding<T, R> {
         return this.bindingData;
     }
 
-    public final Function3<DataBindingEvaluator, T, DataBindingContext<R>, Observable<BindingResult<R>>> getEvaluator() {
+    public final Function3<DataBindingEvaluator, T, DataBindingContext<R>, Observable<BindResult<R>>> getEvaluator() {
         return this.evaluator;
     }
 
