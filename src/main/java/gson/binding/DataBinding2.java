@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import l02.LoggableValue;
+import okio.ByteString;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
@@ -28,7 +28,7 @@ public abstract class DataBinding2<T> {
      * Converts the given text to an instance of T.
      *
      * @param gson used for deserialization
-     * @param isSensitive if true the text is decoded through {@link LoggableValue} before binding
+     * @param isSensitive if true the text is decoded through {@link ByteString} before binding
      * @param value JSON text (could be plain text even for String types)
      * @return the parsed instance, the original text for String-compatible targets whose parsing failed,
      *         or null
@@ -62,7 +62,7 @@ public abstract class DataBinding2<T> {
                         if (isSensitive) {
                             // If the parser returns null, rawValue stays null and bind is then
                             // called with null.
-                            LoggableValue parsed = LoggableValue.Parser.parse(value);
+                            ByteString parsed = ByteString.decodeBase64(value);
                             if (parsed != null) {
                                 rawValue = parsed.utf8();
                                 result = rawValue;

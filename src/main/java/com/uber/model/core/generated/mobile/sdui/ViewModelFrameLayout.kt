@@ -8,7 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import l02.LoggableValue
+import okio.ByteString
 
 /**
  * Message with two required fields; decode and build both refuse to produce an instance while
@@ -18,7 +18,7 @@ import l02.LoggableValue
 open class ViewModelFrameLayout(
     @get:JvmName("alignment")val alignment: ViewModelFrameAlignment,
     @get:JvmName("size")val size: ViewModelFrameSize,
-    val unknownItems: LoggableValue = LoggableValue.P,
+    val unknownItems: ByteString = ByteString.EMPTY,
 ) : Message<ViewModelFrameLayout, Nothing>(ADAPTER, unknownItems) {
     override fun newBuilder(): Nothing = throw AssertionError()
 

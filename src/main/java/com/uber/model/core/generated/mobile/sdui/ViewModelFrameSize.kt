@@ -8,7 +8,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import l02.LoggableValue
+import okio.ByteString
 
 /**
  * Height and width share one type and differ only by tag, 1 and 2. Swapping the tags would
@@ -18,7 +18,7 @@ import l02.LoggableValue
 open class ViewModelFrameSize(
     @get:JvmName("height")val height: ViewModelFrameSizeType,
     @get:JvmName("width")val width: ViewModelFrameSizeType,
-    val unknownItems: LoggableValue = LoggableValue.P,
+    val unknownItems: ByteString = ByteString.EMPTY,
 ) : Message<ViewModelFrameSize, Nothing>(ADAPTER, unknownItems) {
     override fun newBuilder(): Nothing = throw AssertionError()
 
