@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import keyvaluestore.KeyValueStore;
-import keyvaluestore.StoreKey;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.keyvaluestore.core.StoreKey;
 
 /**
  * Keeps up to five most recently used expense codes per profile in memory and mirrors the whole
@@ -89,7 +89,7 @@ public class RecentlyUsedExpenseCodeDataStore {
    }
 
    public Observable<Optional<RecentlyUsedExpenseCodeDataStore.CachedExpenseCodes>> restoreFromCache() {
-      return this.keyValueStore.get(RecentlyUsedExpenseCodeDataStore.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).L();
+      return this.keyValueStore.getOptional(RecentlyUsedExpenseCodeDataStore.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
    }
 
    /**

@@ -22,8 +22,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import keyvaluestore.KeyValueStore;
-import keyvaluestore.StoreKey;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.keyvaluestore.core.StoreKey;
 
 /**
  * Holds up to ten recently used codes per profile, together with the custom-code flag, keyed by
@@ -129,7 +129,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
    }
 
    public Observable<Optional<Map<UUID, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes>>> restoreFromCache() {
-      return this.keyValueStore.get(RecentlyUsedExpenseCodeDataStoreV2.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).L();
+      return this.keyValueStore.getOptional(RecentlyUsedExpenseCodeDataStoreV2.RecentlyUsedExpenseCodeKey.KEY_RECENTLY_USED_EXPENSE_CODES).toObservable();
    }
 
    public void saveToCache(Map<UUID, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes> allCodes) {

@@ -3,7 +3,7 @@ package com.zalrilix.profiles.expense_info.model;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import keyvaluestore.KeyValueStore;
+import com.uber.keyvaluestore.core.KeyValueStore;
 
 /**
  * Dagger factory; each get() builds a new store from the provider's current key-value store.
