@@ -40,7 +40,7 @@ import reportstate.ReportStateSingle;
 
 import app.resources.Dimens;
 
-import rxutil.MainThreadObservables;
+import rxutils.MainThreadUtils;
 
 import app.ui.metrics.ScrimType;
 
@@ -98,7 +98,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                     }
                     // Modal events are observed on the main thread and disposed with this
                     // interactor's scope, so callbacks stop after it detaches.
-                    Object proxy = MainThreadObservables.observeOnMainThread(builder.events()).as(AutoDispose.autoDisposable(this));
+                    Object proxy = MainThreadUtils.observeOnMainThread(builder.events()).as(AutoDispose.autoDisposable(this));
                     proxy.getClass();
                     ObservableSubscribeProxy subscribeProxy = (ObservableSubscribeProxy) proxy;
                     SwitchingFunction1 onModalEvent = new SwitchingFunction1(modalAction, this, builder, actionConsumer, 3);

@@ -1,6 +1,6 @@
 package com.uber.mobilestudio.location;
 
-import static rxutil.MainThreadObservables.observeOnMainThread;
+import static rxutils.MainThreadUtils.observeOnMainThread;
 
 import android.content.Context;
 import android.view.LayoutInflater;
