@@ -1,6 +1,6 @@
 package com.zalrilix.dorrino.core.authentication;
 
-import logoutinfo.LogoutInfo;
+import logout.LogoutInfo;
 
 public interface LogoutInfoStorage {
     /**
