@@ -13,7 +13,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import logging.EventLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -59,7 +58,7 @@ public final class ProcessExitReader {
             }
             return exitInfos;
         } catch (Throwable th) {
-            EventLogger.record(AnalyticsEventLogger.forKey(EXIT_TAG), "Failed to read historical process exit reasons", th, null, new Object[0], 4);
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(EXIT_TAG), "Failed to read historical process exit reasons", th, null, new Object[0], 4);
             return EmptyList.INSTANCE;
         }
     }

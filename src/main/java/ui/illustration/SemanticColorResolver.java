@@ -8,7 +8,6 @@ import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import app.resources.ColorRef;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.ErrorReporters;
 
 import java.util.Locale;
 
@@ -94,7 +93,7 @@ public final class SemanticColorResolver {
         if (colorRes == Resources.ID_NULL) {
             // A missing mapping is reported but not thrown; the caller still receives
             // Resources.ID_NULL and must handle it.
-            AnalyticsEventLogger.error(ErrorReporters.forKey(lumberMonitoringValueKey),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(lumberMonitoringValueKey),
                     String.format(Locale.getDefault(),
                             MISSING_RESOURCE_MESSAGE,
                             semanticTextColor.name()),
@@ -121,7 +120,7 @@ public final class SemanticColorResolver {
         // The fallback is taken only after the miss is reported, so every fallback use still
         // leaves a report under the caller's key.
         if (colorRes == Resources.ID_NULL) {
-            AnalyticsEventLogger.error(ErrorReporters.forKey(lumberMonitoringValueKey),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(lumberMonitoringValueKey),
                     String.format(Locale.getDefault(),
                             MISSING_RESOURCE_MESSAGE,
                             semanticTextColor.name()),

@@ -2,7 +2,6 @@ package app.compose.text;
 
 import fallback.FallbackValues;
 import kotlin.jvm.functions.Function0;
-import logging.LogCategories;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import safety.ridecheck.SafetyRidecheckParameters;
@@ -22,7 +21,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // Reaching this case means a composition read the shapes local without providing a
                 // value. The message is logged and the default shapes are returned instead of
                 // failing.
-                AnalyticsEventLogger.error(LogCategories.named("basetheme"), "No Shapes provided", null, null, new Object[0], 6);
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("basetheme"), "No Shapes provided", null, null, new Object[0], 6);
                 return Shapes.getDefaultShapes();
             }
             case 1: {

@@ -2,9 +2,7 @@ package com.zalrilix.bugreporter.model;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.ErrorReporter;
 
-import monitoring.MonitoringKeyMarker;
 
 /**
  * State manager use to move from state to state.
@@ -48,7 +46,7 @@ public class ReportStateManager {
      */
     public ReportState moveToStoredState() {
         if (reportState != null) {
-            ErrorReporter.report(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
                     "Can't move to STORED state from non null state", null, null, new Object[0], 6);
         }
         reportState = storedState();
@@ -66,7 +64,7 @@ public class ReportStateManager {
         } else {
             // From any other state it reports an error and then moves to SUBMITTING, not
             // SUBMISSION_FAILED, keeping the retry count.
-            ErrorReporter.report(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
                     "Can't move to SUBMISSION_FAILED state from non Submitting state", null, null, new Object[0], 6);
             reportState = submittingState(reportState.getRetryCount());
         }
@@ -85,14 +83,14 @@ public class ReportStateManager {
         } else if (reportState.getState() == ReportState.State.SUBMISSION_FAILED) {
             reportState = submittingState(reportState.getRetryCount() + 1);
         } else {
-            ErrorReporter.report(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
+            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(MonitoringKey.ILLEGAL_STATE),
                     "Can't move to SUBMITTING state from current state", null, null, new Object[0], 6);
             reportState = submittingState(reportState.getRetryCount() + 1);
         }
         return reportState;
     }
 
-    public enum MonitoringKey implements MonitoringKeyMarker {
+    public enum MonitoringKey implements monitoring.MonitoringKey {
         ILLEGAL_STATE
     }
 }
