@@ -2,8 +2,6 @@ package app.dorrino.web;
 
 import android.net.Uri;
 
-import reporter.core.StringCollector;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -24,12 +22,12 @@ public final class TransientQueryParams {
         Uri parse2 = Uri.parse(str);
         String queryParameter = parse.getQueryParameter(TRANSIENT_PARAMS_KEY);
         if (queryParameter != null) {
-            Iterable<String> names = (Iterable<String>) StringsKt.split(queryParameter, new char[]{','});
+            Iterable<String> names = (Iterable<String>) StringsKt.split(queryParameter, new char[]{','}, false, 0);
             ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String str3 : names) {
                 // Names are collected from the comma-separated list, and empty names are dropped
                 // next.
-                StringCollector.add(str3, arrayList);
+                arrayList.add(StringsKt.trim(str3).toString());
             }
             ArrayList<String> arrayList2 = new ArrayList<>();
             for (String next : arrayList) {
@@ -43,7 +41,7 @@ public final class TransientQueryParams {
             if (list != null) {
                 // The key itself is removed and duplicates collapse, so a listed name is appended
                 // at most once.
-                Iterable<String> candidates = (Iterable<String>) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.minus(TRANSIENT_PARAMS_KEY, list)));
+                Iterable<String> candidates = (Iterable<String>) CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.minus(list, TRANSIENT_PARAMS_KEY)));
                 ArrayList<String> arrayList3 = new ArrayList<>();
                 for (String str5 : candidates) {
                     // Params the target already has are never overwritten or duplicated.
