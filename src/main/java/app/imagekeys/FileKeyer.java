@@ -4,7 +4,7 @@ import coil.key.Keyer;
 
 import java.io.File;
 
-import ui.attach.ImageKeyOptions;
+import coil.request.Options;
 
 /**
  * Builds image cache keys for File data.
@@ -17,7 +17,7 @@ public final class FileKeyer implements Keyer {
   }
 
   @Override
-  public final String key(Object data, ImageKeyOptions options) {
+  public final String key(Object data, Options options) {
     File file = (File) data;
     // With includeModified, a file rewritten at the same path gets a new key, for example
     // "/a.png:1700" and later "/a.png:1800", so a stale cached image is not reused.

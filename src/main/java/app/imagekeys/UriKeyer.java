@@ -7,11 +7,11 @@ import coil.key.Keyer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.attach.ImageKeyOptions;
+import coil.request.Options;
 
 public final class UriKeyer implements Keyer {
   @Override
-  public final String key(Object data, ImageKeyOptions options) {
+  public final String key(Object data, Options options) {
     Uri uri = (Uri) data;
     // Resource URIs can resolve to different images in day and night themes, so the night-mode
     // bits go into the key.

@@ -11,7 +11,7 @@ import coroutines.ContextSwitcher
 import lifecycle.await.Constants
 import drawables.DrawableConverter
 import kotlinx.coroutines.CoroutineScope
-import ui.attach.Options
+import coil.request.Options
 
 /**
  * Converts the chain's drawable to a bitmap, applies the transformations in list order, and
