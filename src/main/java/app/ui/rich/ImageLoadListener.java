@@ -2,8 +2,8 @@ package app.ui.rich;
 
 import coil.request.ImageRequest;
 
-import ui.attach.DeviceDataTrigger;
-import ui.attach.ImageLoadError;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,17 +16,17 @@ public final class ImageLoadListener implements ImageRequest.Listener {
     final Function1 failureCallback = null;
     final Function1 successCallback = null;
 
-    @Override public void onCancel() {
+    @Override public void onCancel(ImageRequest request) {
     }
 
-    @Override public void a(DeviceDataTrigger deviceDataTrigger) {
+    @Override public void onSuccess(ImageRequest request, SuccessResult result) {
         Function1 f = successCallback;
         if (f != null) {
             f.invoke(true);
         }
     }
 
-    @Override public void b(ImageLoadError errorResult) {
+    @Override public void onError(ImageRequest request, ErrorResult errorResult) {
         Function1 f = failureCallback;
         if (f != null) {
             f.invoke(false);
