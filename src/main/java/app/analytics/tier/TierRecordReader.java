@@ -41,7 +41,7 @@ public final class TierRecordReader {
             try {
                 throw th;
             } finally {
-                as0.a_2.m(query, th);
+                kotlin.io.CloseableKt.closeFinally(query, th);
             }
         }
         // Closed here only on the success path; the catch branch already closed it.
