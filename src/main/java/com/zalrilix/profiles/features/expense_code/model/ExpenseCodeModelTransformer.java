@@ -7,9 +7,12 @@ import com.uber.model.core.generated.types.common.ui_component.PlatformIllustrat
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
 import com.uber.model.core.generated.u4b.enigma.ExpenseCode;
 import com.zalrilix.profiles.expense_info.model.ExpenseCodeDataHolder;
-import com.zalrilix.ui.core.list.IconModel;
-import com.zalrilix.ui.core.list.ListItem;
-import com.zalrilix.ui.core.list.TextModel;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageKind;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
+import com.zalrilix.ui.core.list.ImageSize;
+import com.zalrilix.ui.core.list.ListItemModel;
+import com.zalrilix.ui.core.list.ListTextFactory;
 
 /**
  * Stateless utility class to transform an {@link ExpenseCode} or
@@ -24,7 +27,7 @@ public class ExpenseCodeModelTransformer {
      * list item. If there is no memo present, then it will use the expense code
      * description as the subtitle instead.
      */
-    public ListItem transformPrioritizingMemo(ExpenseCodeDataHolder holder) {
+    public ListItemModel transformPrioritizingMemo(ExpenseCodeDataHolder holder) {
         // A null holder still yields a row with the receipt icon but no title or subtitle, so
         // callers always get a renderable item.
         if (holder == null) {
@@ -33,15 +36,15 @@ public class ExpenseCodeModelTransformer {
 
         // The holder is non-null here, but its expense code is dereferenced without a check.
         ExpenseCode expenseCode = holder.expenseCode();
-        ListItem.Builder builder = getBaseBuilder();
-        builder.title(TextModel.of(expenseCode.expenseCode()));
+        ListItemModel.Builder builder = getBaseBuilder();
+        builder.title(ListTextFactory.create(expenseCode.expenseCode()));
 
         // This uses isEmpty, so a whitespace-only memo still wins over the description; transform
         // uses isBlank, which skips whitespace-only descriptions.
         if (!StringUtils.isEmpty(holder.userMemo())) {
-            builder.subtitle(TextModel.of(holder.userMemo()));
+            builder.subtitle(ListTextFactory.create(holder.userMemo()));
         } else if (!StringUtils.isEmpty(expenseCode.description())) {
-            builder.subtitle(TextModel.of(expenseCode.description()));
+            builder.subtitle(ListTextFactory.create(expenseCode.description()));
         }
 
         return builder.build();
@@ -54,7 +57,7 @@ public class ExpenseCodeModelTransformer {
      * method will always use the expense code description as the subtitle of
      * the list item. The user memo is ignored.
      */
-    public ListItem transformWithDescriptionAsSubtitle(ExpenseCodeDataHolder holder) {
+    public ListItemModel transformWithDescriptionAsSubtitle(ExpenseCodeDataHolder holder) {
         if (holder == null) {
             return getBaseBuilder().build();
         }
@@ -68,16 +71,16 @@ public class ExpenseCodeModelTransformer {
      * Builds a row with the code as title and the description as subtitle; a null or
      * whitespace-only description leaves the subtitle unset.
      */
-    public ListItem transform(ExpenseCode expenseCode) {
+    public ListItemModel transform(ExpenseCode expenseCode) {
         if (expenseCode == null) {
             return getBaseBuilder().build();
         }
 
-        ListItem.Builder builder = getBaseBuilder();
-        builder.title(TextModel.of(expenseCode.expenseCode()));
+        ListItemModel.Builder builder = getBaseBuilder();
+        builder.title(ListTextFactory.create(expenseCode.expenseCode()));
 
         if (!StringUtils.isBlank(expenseCode.description())) {
-            builder.subtitle(TextModel.of(expenseCode.description()));
+            builder.subtitle(ListTextFactory.create(expenseCode.description()));
         }
 
         return builder.build();
@@ -87,8 +90,10 @@ public class ExpenseCodeModelTransformer {
      * Every item starts from a fresh builder with the receipt icon as its leading element, so the
      * null fallbacks match the populated rows visually.
      */
-    private ListItem.Builder getBaseBuilder() {
-        return ListItem.builder()
-                .leading(IconModel.of(PlatformIllustration.createIcon(new StyledIcon(PlatformIcon.RECEIPT))));
+    private ListItemModel.Builder getBaseBuilder() {
+        return ListItemModel.builder()
+                .leadingContent(new ImageLeadingContent.Icon(new ImageContent.Icon(
+                        PlatformIllustration.createIcon(new StyledIcon(PlatformIcon.RECEIPT)),
+                        null, ImageKind.Square.INSTANCE, ImageSize.Standard, null, null)));
     }
 }
