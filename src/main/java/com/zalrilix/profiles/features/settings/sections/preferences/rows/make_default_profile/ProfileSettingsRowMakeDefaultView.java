@@ -12,12 +12,13 @@ import app.resources.StringResources;
 import app.resources.ViewIds;
 
 import com.zalrilix.ui.core.ULinearLayout;
-import com.zalrilix.ui.core.list.ListAccessories;
+import com.zalrilix.ui.core.list.ActionKind;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
 import com.zalrilix.ui.core.list.ListItemModel;
-import com.zalrilix.ui.core.list.ListLeadingIcons;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
-import com.zalrilix.ui.core.list.ToggleFactory;
+import com.zalrilix.ui.core.list.SwitchAction;
 
 /**
  * Row for the make-default preference: binds a fixed list item with a briefcase icon, a title and
@@ -51,10 +52,10 @@ public class ProfileSettingsRowMakeDefaultView extends ULinearLayout {
         ListItemModel.Builder builder = ListItemModel.builder();
         builder.title(new ListTextFactory.ResourceText(
                 StringResources.intent_profile_settings_profile_make_default_title, false));
-        builder.leadingContent(ListLeadingIcons.icon(iconDrawable));
+        builder.leadingContent(new ImageLeadingContent.Icon(ImageContent.create(iconDrawable)));
         // The toggle is always built unchecked here; nothing in this view sets it from the current
         // default profile.
-        builder.trailingContent(new ListAccessories.ToggleAccessory(new ToggleFactory.Toggle(false)));
+        builder.trailingContent(new ActionKind.Switch(new SwitchAction.Checked(false, false, checked -> kotlin.Unit.INSTANCE)));
         makeDefaultItem.bindViewModel(builder.build());
 
         // Shown unconditionally once the row has been populated.
