@@ -23,7 +23,6 @@ import com.uber.reporter.polling_signal.TierZeroEventStream;
 import app.restore.RestoreStates;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitorLogs;
 import reporter.boarding.BoardingInput;
 import reporter.boarding.BoardingOutcome;
 import reporter.core.BatchStore;
@@ -143,7 +142,7 @@ public final class BoardingResultHandler {
                     args[1] = occupiedSize;
                     // The args order must match the format string: queue id first, occupied size
                     // second.
-                    MonitorLogs.error(monitor, "queue_id:%s,occupied_size:%s", null, null, args, 6);
+                    AnalyticsEventLogger.error(monitor, "queue_id:%s,occupied_size:%s", null, null, args, 6);
                 }
                 BoardingEvent boardingEvent = event.event();
                 OnboardingMessageData onboarding =

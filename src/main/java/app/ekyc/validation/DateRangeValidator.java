@@ -11,7 +11,6 @@ import datetimeformat.DateParseException;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.LoggerExtensions;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -60,7 +59,7 @@ public final class DateRangeValidator implements Validator {
                 Monitor logger = AnalyticsEventLogger.forKey(ValidatorMonitoringKey.RANGE_VALIDATOR_DATE_PARSE_ERROR);
                 String message = e.getMessage();
                 // the last argument is the mask of defaulted arguments
-                LoggerExtensions.logError(logger, message == null ? "Date parse error in RangeValidator" : message, null, null,
+                AnalyticsEventLogger.error(logger, message == null ? "Date parse error in RangeValidator" : message, null, null,
                         new Object[0], 6);
                 return new ValidatorResult.InvalidText("Invalid date format. Please use dd/MM/yyyy format.");
             }

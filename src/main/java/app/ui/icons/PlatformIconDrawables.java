@@ -13,8 +13,7 @@ import com.zalrilix.uview.core.injection.UViewInjection;
 
 import ui.illustration.PlatformIconGlyphs;
 
-import monitoring.MonitoringLoggerDefaults;
-import monitoring.MonitoringLoggers;
+import monitoring.AnalyticsEventLogger;
 
 import app.coldstart.GroupUuidFormatter;
 
@@ -59,11 +58,11 @@ public final class PlatformIconDrawables {
             if (!attrResolver.isColorLike()) {
                 attrResolver = ViewUtils.createThemedContext(context, ColorRes.iconColor);
                 if (!attrResolver.isColorLike()) {
-                    MonitoringLoggers.forKey(monitoringKey).report(GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we default set it to red", colorAttr));
+                    AnalyticsEventLogger.forKey(monitoringKey).report(GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we default set it to red", colorAttr), null, null);
                     // -65536 is 0xFFFF0000, opaque red.
                     color = -65536;
                 } else {
-                    MonitoringLoggerDefaults.log(MonitoringLoggers.forKey(monitoringKey), GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we are defaulting to iconColor", colorAttr), null, null, new Object[0], 6);
+                    AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(monitoringKey), GroupUuidFormatter.concatWithInt("The color attribute provided is incorrect for ", str, " ", " we are defaulting to iconColor", colorAttr), null, null, new Object[0], 6);
                     color = attrResolver.getColor();
                 }
             } else {

@@ -2,7 +2,6 @@ package com.uber.marketing_attribution_v2.model
 
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import monitoring.LogHelper
 import android.net.Uri
 import analytics.MarketingAttributionV2ErrorEvent
 import java.net.URLDecoder
@@ -43,7 +42,7 @@ class DeeplinkModel {
                 previous = deferredDeeplink
                 deferredDeeplink = URLDecoder.decode(deferredDeeplink, "UTF-8")
             } catch (e: Exception) {
-                LogHelper.logError(
+                Monitor.error(
                     AnalyticsEventLogger.forKey(MarketingAttributionV2ErrorEvent.MARKETING_ATTRIBUTION_V2_ERROR_DECODING_INTENDED_DEEPLINK),
                     "Could not decode uri: $deferredDeeplink",
                     e,
@@ -71,7 +70,7 @@ class DeeplinkModel {
                 else -> {}
             }
         } catch (e: Exception) {
-            LogHelper.logError(
+            Monitor.error(
                 AnalyticsEventLogger.forKey(
                     MarketingAttributionV2ErrorEvent.MARKETING_ATTRIBUTION_V2_ERROR_EXTRACTING_INTENDED_DEEPLINK_FROM_DEFERRED_LINK
                 ), "Error while extracting for- $uri", e,

@@ -25,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import monitoring.MonitoringTag;
 
 import push.registration.PushArrivedHandler;
 import pushregistration.PushMessageMapper;
@@ -114,7 +113,7 @@ public final class PushValidationObserver extends SingleObserverAdapter {
             return;
         }
         // Reached only when the validator returned false.
-        AnalyticsEventLogger.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message is not allowed to show.", null, null, new Object[0], 6);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message is not allowed to show.", null, null, new Object[0], 6);
     }
 
     @Override
@@ -122,6 +121,6 @@ public final class PushValidationObserver extends SingleObserverAdapter {
         if (this.parameters.isTraceEnabled()) {
             SpanTracker.Companion.getInstance().getSpan("push_trace_receiver_onreceive_validation").start();
         }
-        AnalyticsEventLogger.log(MonitoringTag.forTag(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message validation error.", error, null, new Object[0], 4);
+        AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(PushReceiver.MonitoringKeys.PUSH_RECEIVER_MONITORING_KEY), "GCM message validation error.", error, null, new Object[0], 4);
     }
 }
