@@ -1,6 +1,6 @@
 package com.zalrilix.core.oauth_token_manager
 
-import analytics.AnalyticsLogger
+import analytics.client.AnalyticsEventPublisher
 import analyticsevents.AuthSessionEvent
 import clock.Clock
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
@@ -26,7 +26,7 @@ internal class OAuthTokensRevokerImpl(
   private val sessionRepository: OAuthSessionRepository,
   private val configuration: OAuthConfiguration,
   private val clock: Clock,
-  private val eventLogger: AnalyticsLogger,
+  private val eventLogger: AnalyticsEventPublisher,
   private val authSessionAnalytics: AuthSessionAnalytics,
 ) : OAuthTokensRevoker {
   private val identityClient = IdentityClient(client)
@@ -132,7 +132,7 @@ internal class OAuthTokensRevokerImpl(
       } == true
     // Exactly one of the two events is logged, chosen by the configuration flag.
     if (!configuration.authSessionAnalyticsEnabled()) {
-      eventLogger.log(
+      eventLogger.trackEventV2(
         OAuthRevokeTokenCallEvent(
           eventUUID = OAuthRevokeTokenCallEnum.ID_E423BE0D_F46A,
           payload = OAuthRevokeTokenCallPayload.builder()
