@@ -1,6 +1,6 @@
 package com.uber.privacy.privacy_center;
 
-import analytics.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import android.net.Uri;
 
@@ -154,7 +154,7 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
         public static WebAuthConfig createWebAuthConfig(
             CachedParameters cachedParameters,
             RealtimeClient realtimeClient,
-            DorrinoAnalytics dorrinoAnalytics,
+            AnalyticsEventPublisher dorrinoAnalytics,
             PrivacyWebPageIdentifier privacyWebPageIdentifier,
             PrivacyCenterParameters privacyCenterParameters,
             OAuthTokenManager oAuthTokenManager,

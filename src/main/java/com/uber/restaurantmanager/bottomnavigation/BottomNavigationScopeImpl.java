@@ -23,7 +23,7 @@ import componentdeps.ComponentDependencies;
 
 import java.util.List;
 
-import analytics.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import ribsupport.LaunchDependencies;
 import ribsupport.PageHandler;
@@ -139,7 +139,7 @@ public class BottomNavigationScopeImpl implements BottomNavigationScope {
         return ((ComponentDependencies) parentComponent).dorrinoAnalyticsStream();
     }
 
-    public final DorrinoAnalytics dorrinoAnalytics() {
+    public final AnalyticsEventPublisher dorrinoAnalytics() {
         return ((ComponentDependencies) parentComponent).dorrinoAnalytics();
     }
 
@@ -310,7 +310,7 @@ public class BottomNavigationScopeImpl implements BottomNavigationScope {
                     EventStream<WorkerEvent> workEventStream = workerEventStream();
                     StoreAnalyticsDataProvider storeAnalyticsDataProvider = storeAnalyticsDataProvider();
                     UserAnalyticsDataProvider userAnalyticsDataProvider = userAnalyticsDataProvider();
-                    DorrinoAnalytics dorrinoAnalytics = dorrinoAnalytics();
+                    AnalyticsEventPublisher dorrinoAnalytics = dorrinoAnalytics();
                     RibDispatchersProvider ribDispatchersProvider = ribDispatchersProvider();
                     Intrinsics.checkNotNullParameter(workEventStream, "workEventStream");
                     Intrinsics.checkNotNullParameter(storeAnalyticsDataProvider, "storeAnalyticsDataProvider");

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.main
 
 import actions.ActionStore
-import analytics.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -113,7 +113,7 @@ open class MainScopeImpl(private val dependencies: MainScopeImpl.MainScopeDepend
   @Volatile
   private var mainView: Any = rm1.a_2.a
 
-  fun getAppStatus(): DorrinoAnalytics = (dependencies as MainScopeParentDependencies).dorrinoAnalytics()
+  fun getAppStatus(): AnalyticsEventPublisher = (dependencies as MainScopeParentDependencies).dorrinoAnalytics()
 
   fun getClock(): Clock = (dependencies as MainScopeParentDependencies).clock()
 

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.manage;
 
-import analytics.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
@@ -307,7 +307,7 @@ public class ManageScopeImpl implements ManageScope {
           MutableSharedFlow<ManageWorkerEvent> workerEventsStream = getWorkerEventStream();
           StoreAnalyticsDataProvider storeAnalyticsDataProvider = getStoreAnalyticsDataProvider();
           UserAnalyticsDataProvider userAnalyticsDataProvider = getUserAnalyticsDataProvider();
-          DorrinoAnalytics dorrinoAnalytics = getDorrinoAnalytics();
+          AnalyticsEventPublisher dorrinoAnalytics = getDorrinoAnalytics();
           ManageParameters manageParameters = getManageParameters();
           RibDispatchersProvider ribDispatchersProvider = getRibDispatchersProvider();
           module.getClass();
@@ -422,7 +422,7 @@ public class ManageScopeImpl implements ManageScope {
     return ((ManageParentScope) dependencies).getCoreKit();
   }
 
-  public final DorrinoAnalytics getDorrinoAnalytics() {
+  public final AnalyticsEventPublisher getDorrinoAnalytics() {
     return ((ManageParentScope) dependencies).getDorrinoAnalytics();
   }
 

@@ -12,7 +12,7 @@ import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.rib.core.compose.root.a
-import com.zalrilix.analytics.core.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import deps.ComposeDeps
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
@@ -93,7 +93,7 @@ interface NotificationPreferenceScope {
 
         fun analyticsWorkerEventHandler(
             workerEventStream: MutableSharedFlow<NotificationPreferenceWorkerEvent>,
-            dorrinoAnalytics: DorrinoAnalytics,
+            dorrinoAnalytics: AnalyticsEventPublisher,
             storeAnalyticsDataProvider: StoreAnalyticsDataProvider,
             userAnalyticsDataProvider: UserAnalyticsDataProvider,
             ribDispatchersProvider: RibDispatchersProvider,

@@ -1,7 +1,7 @@
 package com.zalrilix.safetytoolkitbasev2.model
 
 import android.content.Context
-import analytics.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import com.google.common.base.Optional
 import com.google.gson.Gson
 import com.uber.model.core.generated.edge.services.safety.presentation.shared.canvastoolkit.GetSafetyModeToolkitDataResponse
@@ -223,7 +223,7 @@ class SafetyToolkitStore(
         const val STORE_UUID: String = "2fea32cc-e3e8-4a94-8ad2-d1a9bdebbe92"
         const val TAG: String = "SafetyToolkitV2Store"
 
-        fun factory(context: Context, gson: Gson, dorrinoAnalytics: DorrinoAnalytics) =
+        fun factory(context: Context, gson: Gson, dorrinoAnalytics: AnalyticsEventPublisher) =
             object : SafetyToolkitStoreFactory {
                 // Each call opens a store scoped to the given lifecycle, while the Gson instance
                 // and analytics wrapper setup come from the factory arguments.

@@ -8,7 +8,7 @@ import com.uber.rib.core.Router
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
-import com.zalrilix.analytics.core.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
 import pagedata.PageDataManager
@@ -76,7 +76,7 @@ interface StoreSelectionModalScope {
     fun provideAnalyticsWorker(
       pageId: String,
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
-      dorrinoAnalytics: DorrinoAnalytics,
+      dorrinoAnalytics: AnalyticsEventPublisher,
       storeAnalyticsDataProvider: StoreAnalyticsDataProvider,
       userAnalyticsDataProvider: UserAnalyticsDataProvider,
       ribDispatchersProvider: RibDispatchersProvider

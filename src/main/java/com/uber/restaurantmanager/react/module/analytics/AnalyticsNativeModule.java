@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.uber.model.core.analytics.generated.platform.analytics.misc.AnalyticsNativeMetadata;
-import com.zalrilix.analytics.core.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import analytics.AnalyticsCategory;
 import reactmodule.NativeModuleName;
@@ -21,9 +21,9 @@ public class AnalyticsNativeModule extends ReactContextBaseJavaModule {
    */
   static final String NATIVE_MODULE_NAME = "AnalyticsBridge";
 
-  private final DorrinoAnalytics dorrinoAnalytics;
+  private final AnalyticsEventPublisher dorrinoAnalytics;
 
-  public AnalyticsNativeModule(ReactApplicationContext reactContext, DorrinoAnalytics DorrinoAnalytics) {
+  public AnalyticsNativeModule(ReactApplicationContext reactContext, AnalyticsEventPublisher DorrinoAnalytics) {
     super(reactContext);
     dorrinoAnalytics = DorrinoAnalytics;
   }

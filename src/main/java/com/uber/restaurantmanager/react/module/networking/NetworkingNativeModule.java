@@ -14,7 +14,7 @@ import com.facebook.react.bridge.ReadableType;
 import com.uber.platform.analytics.libraries.common.identity.oauth.ApiForceLogoutTriggeredEnum;
 import com.uber.platform.analytics.libraries.common.identity.oauth.ApiForceLogoutTriggeredEvent;
 import com.uber.platform.analytics.libraries.common.identity.oauth.ApiForceLogoutTriggeredPayload;
-import com.zalrilix.analytics.core.DorrinoAnalytics;
+import analytics.client.AnalyticsEventPublisher;
 
 import java.io.IOException;
 
@@ -41,14 +41,14 @@ public class NetworkingNativeModule extends ReactContextBaseJavaModule {
 
   private final Lazy<OkHttpClient> okHttpClient3Lazy;
   private final AuthenticationSessionManager authenticationSessionManager;
-  private final DorrinoAnalytics dorrinoAnalytics;
+  private final AnalyticsEventPublisher dorrinoAnalytics;
   private final AuthenticationParameters authenticationParameters;
 
   public NetworkingNativeModule(
       final ReactApplicationContext reactContext,
       final Lazy<OkHttpClient> okHttpClient3Lazy,
       final AuthenticationSessionManager authenticationSessionManager,
-      final DorrinoAnalytics dorrinoAnalytics,
+      final AnalyticsEventPublisher dorrinoAnalytics,
       final AuthenticationParameters authenticationParameters) {
     super(reactContext);
     this.okHttpClient3Lazy = okHttpClient3Lazy;
@@ -114,7 +114,7 @@ public class NetworkingNativeModule extends ReactContextBaseJavaModule {
   }
 
   private void trackForceLogout(String apiPath) {
-    dorrinoAnalytics.track(
+    dorrinoAnalytics.trackEventV2(
         ApiForceLogoutTriggeredEvent.builder()
             .eventUUID(ApiForceLogoutTriggeredEnum.ID_00654ADB_924F)
             .payload(ApiForceLogoutTriggeredPayload.builder()
