@@ -5,6 +5,7 @@ import android.content.Context
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedEvent
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthStorageIntegrityCheckFailedPayload
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.core.oauth_token_manager.storage.OAuthBackupFileVerifier
 import java.io.File
@@ -150,8 +151,9 @@ class BackupFileVerifierImpl(
         )
 
         val event = OAuthStorageIntegrityCheckFailedEvent(
-            eventUUID = OAuthStorageIntegrityCheckFailedEnum.ID_54B5EE0C_E84A,
-            payload = payload
+            OAuthStorageIntegrityCheckFailedEnum.ID_54B5EE0C_E84A,
+            AnalyticsEventType.CUSTOM,
+            payload
         )
 
         // Last cancellation check, so no event is sent after the caller has gone away.
