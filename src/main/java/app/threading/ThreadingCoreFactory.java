@@ -1,6 +1,6 @@
 package app.threading;
 
-import com.uber.dorrino.threading.core.ThreadingConfig;
+import com.uber.dorrino.threading.core.UberExecutors;
 
 import dagger.internal.Factory;
 
@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * Dagger factory that hands out the process-wide ThreadingConfig; it holds no state, so one shared
  * instance is enough.
  */
-public final class ThreadingCoreFactory implements Factory<ThreadingConfig> {
+public final class ThreadingCoreFactory implements Factory<UberExecutors.Config> {
   @Override
-  public ThreadingConfig get() {
-    return ThreadingConfig.getInstance();
+  public UberExecutors.Config get() {
+    return UberExecutors.config;
   }
 
   public static ThreadingCoreFactory create() {
