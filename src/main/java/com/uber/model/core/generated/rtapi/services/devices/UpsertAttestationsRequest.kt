@@ -1,52 +1,47 @@
 package com.uber.model.core.generated.rtapi.services.devices
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
 
 /**
- * Generated model: no fields.
+ * Generated model: the attestations a device sends, with its installation id, the integrity token
+ * and the attempt's number.
  */
-class UpsertAttestationsRequest() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class UpsertAttestationsRequest(
+  @Property @get:JvmName("installationID") val installationID: String? = null,
+  @Property @get:JvmName("clientIntegrityToken") val clientIntegrityToken: String? = null,
+  @Property @get:JvmName("msmAttestation") val msmAttestation: MsmAttestation? = null,
+  @Property @get:JvmName("attemptNumber") val attemptNumber: Int? = null,
+) {
 
-    class Builder() {
-        fun build(): UpsertAttestationsRequest = UpsertAttestationsRequest()
-    }
+  fun toBuilder(): Builder = Builder(installationID, clientIntegrityToken, msmAttestation, attemptNumber)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var installationID: String? = null,
+    private var clientIntegrityToken: String? = null,
+    private var msmAttestation: MsmAttestation? = null,
+    private var attemptNumber: Int? = null,
+  ) {
+    fun installationID(installationID: String?) = apply { this.installationID = installationID }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun clientIntegrityToken(clientIntegrityToken: String?) = apply { this.clientIntegrityToken = clientIntegrityToken }
 
-        @JvmStatic
-        fun stub(): UpsertAttestationsRequest = UpsertAttestationsRequest()
+    fun msmAttestation(msmAttestation: MsmAttestation?) = apply { this.msmAttestation = msmAttestation }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<UpsertAttestationsRequest> = object : ProtoAdapter<UpsertAttestationsRequest>(
-            FieldEncoding.LENGTH_DELIMITED, UpsertAttestationsRequest::class
-        ) {
-            override fun encodedSize(value: UpsertAttestationsRequest): Int {
-                var size = 0
-                return size
-            }
+    fun attemptNumber(attemptNumber: Int?) = apply { this.attemptNumber = attemptNumber }
 
-            override fun encode(writer: ProtoWriter, value: UpsertAttestationsRequest) {
-            }
+    fun build(): UpsertAttestationsRequest = UpsertAttestationsRequest(
+      installationID = installationID,
+      clientIntegrityToken = clientIntegrityToken,
+      msmAttestation = msmAttestation,
+      attemptNumber = attemptNumber,
+    )
+  }
 
-            override fun decode(reader: ProtoReader): UpsertAttestationsRequest {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return UpsertAttestationsRequest()
-            }
-
-            override fun redact(value: UpsertAttestationsRequest): UpsertAttestationsRequest = value
-        }
-    }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+  }
 }
