@@ -1,6 +1,6 @@
 package com.uber.sdui.uiv2;
 
-import errors.AndroidExceptions;
+import errors.Failures;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,9 +34,9 @@ public final class InputViewStateBinder extends FunctionReferenceImpl implements
                 inputView.setNegativeState(true);
                 break;
             default:
-                // Any other action is reported as a bad descriptor, and null is returned in place
+                // Any other action is an unmatched branch of the exhaustive when, and null is returned in place
                 // of the unit value.
-                AndroidExceptions.throwBadDescriptor();
+                Failures.noBranchMatched();
                 return null;
         }
         return Unit.INSTANCE;
