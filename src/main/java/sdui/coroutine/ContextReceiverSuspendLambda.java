@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import intrinsics.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -45,7 +45,7 @@ public final class ContextReceiverSuspendLambda extends ContinuationImpl {
         // pass-through branch.
         this.label = 1;
         ResultKt.throwOnFailure(result);
-        TypeChecks.checkFunctionArity(2, this.block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
         return this.block.invoke(this.receiver, this);
     }
 }

@@ -4,7 +4,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import intrinsics.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class ReceiverSuspendLambda extends RestrictedContinuationImpl {
         this.label = 1;
         ResultKt.throwOnFailure(result);
         // Fails fast if the block does not take exactly two arguments.
-        TypeChecks.checkFunctionArity(2, this.block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 2);
         return this.block.invoke(this.receiver, this);
     }
 }
