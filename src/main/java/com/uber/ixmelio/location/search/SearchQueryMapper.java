@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.LocationQueryable;
 
-import gi.CertificateVerificationException;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -23,7 +22,7 @@ public final class SearchQueryMapper
 
   @Override
   public final ObservableSource<ImmutableList<LocationItem>> apply(SearchController.SearchQuery pair)
-      throws CertificateVerificationException {
+      throws Exception {
     // Falls back to an empty list, so a failed search shows no results instead of ending the
     // stream.
     return locationQueryable
