@@ -7,7 +7,7 @@ import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
-import decodechecks.missingRequiredField
+import com.squareup.wire.internal.missingRequiredFields as missingRequiredField
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
