@@ -13,7 +13,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
 import com.uber.ui.compose.core.ambient.CompositionClients;
 
 import geometry.AlignmentArgs;
-import geometry.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -168,7 +168,7 @@ public final class EdgeInsetsModifiers {
                     // the composed theme.
                     float value = SpacingResolver.resolve(spacing, composer);
                     composer.endReplaceGroup();
-                    dp = new Dp(value);
+                    dp = units.DpValues.box(value);
                 }
 
                 if (dp != null) {
