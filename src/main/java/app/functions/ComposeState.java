@@ -7,7 +7,7 @@ import androidx.compose.ui.text.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import floathash.FloatHashMixer;
-import geometry.LayoutRect;
+import androidx.compose.ui.geometry.Rect;
 import longhash.LongHashMixer;
 import sizes.IntSizeValue;
 import textgeometry.TextRect;
@@ -24,7 +24,7 @@ public final class ComposeState {
     private final long size;
     private final float firstBaseline;
     private final float lastBaseline;
-    private final List<LayoutRect> placeholderRects;
+    private final List<Rect> placeholderRects;
 
     /**
      * The constructor calls multiParagraph straight away, so a null multiParagraph throws
@@ -55,7 +55,7 @@ public final class ComposeState {
         return multiParagraph.s(i);
     }
 
-    public final LayoutRect getSymbolBox(int i) {
+    public final Rect getSymbolBox(int i) {
         return multiParagraph.c(i);
     }
 
@@ -78,7 +78,7 @@ public final class ComposeState {
         return multiParagraph.C(offset);
     }
 
-    public final LayoutRect getCharacterBox(int offset) {
+    public final Rect getCharacterBox(int offset) {
         return multiParagraph.d(offset);
     }
 
@@ -149,7 +149,7 @@ public final class ComposeState {
         return size;
     }
 
-    public final List<LayoutRect> getPlaceholderRects() {
+    public final List<Rect> getPlaceholderRects() {
         return placeholderRects;
     }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 
 import anim.Measurable2;
 
-import direction.WritingDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import locals.CompositionValues;
 
@@ -56,7 +56,7 @@ public final class HostComposables {
         } else {
             View view = (View) group.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) group.C(CompositionValues.localDensity());
-            WritingDirection layoutDirection = (WritingDirection) group.C(CompositionValues.localLayoutDirection());
+            LayoutDirection layoutDirection = (LayoutDirection) group.C(CompositionValues.localLayoutDirection());
             androidx.compose.runtime.Composer.b_2 parentContext = group.n();
             // Wrapping the lambda in state lets the host pick up new content without being
             // rebuilt.
@@ -79,7 +79,7 @@ public final class HostComposables {
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean changed = group.changed(view) | group.changed(density);
             Object rememberedHost = group.rememberedValue();
-            WritingDirection direction;
+            LayoutDirection direction;
             // A changed view or density throws away the old host; a changed direction or options
             // is passed on through the update effect below instead.
             if (!changed && rememberedHost != Composer.Companion.getEmpty()) {
