@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 
-import futures.FutureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import threading.Threads;
 
@@ -57,7 +57,7 @@ public final class PendingValue<T> {
     if (pending != null) {
       ListenableFuture<Void> future = callback.apply(pending.second);
       // The stored completer finishes with the outcome of the callback's future.
-      FutureUtils.propagate(Objects.requireNonNull(pending.first), future);
+      Futures.propagate(future, Objects.requireNonNull(pending.first));
       // Cleared after handing off, so a value is consumed at most once; with nothing pending,
       // complete does nothing. If callback.apply throws, the value stays pending.
       pending = null;
