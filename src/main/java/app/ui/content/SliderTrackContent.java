@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import effects.RecomposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +42,7 @@ public final class SliderTrackContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Bit 1 marks the call as forced. The flags are then adjusted for the restart.
-        int updatedFlags = RecomposeFlags.update(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SliderTrackUtils.SliderTrack(state, this.modifier, enabled, colors, trackHeight, drawTick, drawTicks, composer,
                 updatedFlags);
         return Unit.INSTANCE;

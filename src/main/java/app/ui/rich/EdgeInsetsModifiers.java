@@ -12,7 +12,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
 
 import com.uber.ui.compose.core.ambient.CompositionClients;
 
-import geometry.AlignmentArgs;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -50,7 +50,7 @@ public final class EdgeInsetsModifiers {
                 composer.startReplaceGroup(1456580337);
                 // Reading the layout direction local ties this branch to it, so a direction change
                 // recomposes and re-swaps start and end.
-                boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
+                boolean isRtl = composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
                 PlatformLocalizedEdgeInsets localized = insets.localized();
                 Modifier padding = null;
 
