@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.resources.FontIds;
 
-import fonts.FontGroup;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import styling.StyleOption;
 
@@ -34,7 +34,7 @@ public final class AppTypography {
         zeroSpacing = TextUnitKt.getSp(0.0F);
     }
 
-    public static final FontGroup monoFontFamily() {
+    public static final FontListFontFamily monoFontFamily() {
         int monoRegularId = FontIds.uber_move_mono_regular;
 
         FontWeight.Companion.getClass();
@@ -43,15 +43,15 @@ public final class AppTypography {
         androidx.compose.ui.text.font.j_2.b.getClass();
         // The mono family lists exactly two fonts: the regular resource at weight j() and the
         // medium resource at weight e(). Styles that ask the mono family for a weight outside
-        // these two rely on FontGroup to choose the nearer face.
+        // these two rely on FontListFontFamily to choose the nearer face.
         Font[] fonts = {androidx.compose.ui.text.font.h_2.a(monoRegularId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_mono_medium, FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.j_2.c())};
 
         // Arrays.asList wraps the array without copying, and the list never comes back null, so
         // requireNonNull here never throws.
-        return new FontGroup(Objects.requireNonNull(Arrays.asList(fonts)));
+        return new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
-    public static final FontGroup mediumBoldFontFamily() {
+    public static final FontListFontFamily mediumBoldFontFamily() {
         int mediumId = FontIds.uber_move_medium;
 
         FontWeight.Companion.getClass();
@@ -62,10 +62,10 @@ public final class AppTypography {
         // a(). Every display and heading style except headingXsmall asks for a(), the bold face.
         Font[] fonts = {androidx.compose.ui.text.font.h_2.a(mediumId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_bold, FontWeight.Companion.getBold(), androidx.compose.ui.text.font.j_2.c())};
 
-        return new FontGroup(Objects.requireNonNull(Arrays.asList(fonts)));
+        return new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
-    public static final FontGroup textFontFamily() {
+    public static final FontListFontFamily textFontFamily() {
         int textLightId = FontIds.uber_move_text_light;
 
         FontWeight.Companion.getClass();
@@ -78,7 +78,7 @@ public final class AppTypography {
         // weight.
         Font[] fonts = {androidx.compose.ui.text.font.h_2.a(textLightId, weight, androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_regular, FontWeight.Companion.getNormal(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_medium, FontWeight.Companion.getMedium(), androidx.compose.ui.text.font.j_2.c()), androidx.compose.ui.text.font.h_2.a(FontIds.uber_move_text_bold, FontWeight.Companion.getBold(), androidx.compose.ui.text.font.j_2.c())};
 
-        return new FontGroup(Objects.requireNonNull(Arrays.asList(fonts)));
+        return new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 
     // Where a size pair depends on isLarge, the first value is used when it is set.
@@ -86,7 +86,7 @@ public final class AppTypography {
         // The family, weight and style locals are reassigned before every style below, so each
         // style takes only the values set just above it. A style added without its own assignments
         // would inherit the previous block's values.
-        FontGroup fontFamily = mediumBoldFontFamily();
+        FontListFontFamily fontFamily = mediumBoldFontFamily();
         FontWeight.Companion.getClass();
         FontWeight fontWeight = FontWeight.Companion.getBold();
         StyleOption.Companion.getClass();
@@ -135,7 +135,7 @@ public final class AppTypography {
         TextStyle bodyMonoSmall;
         TextStyle bodyMonoXsmall;
 
-        // Each family call builds a new FontGroup and new Font lists, so no two styles share a
+        // Each family call builds a new FontListFontFamily and new Font lists, so no two styles share a
         // family instance. Reusing one instance would not change which fonts are listed.
         fontFamily = mediumBoldFontFamily();
         fontWeight = FontWeight.Companion.getBold();
