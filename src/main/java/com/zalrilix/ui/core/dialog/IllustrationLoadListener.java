@@ -6,8 +6,8 @@ import coil.request.ImageRequest;
 
 import com.zalrilix.ui.core.image.BaseImageView;
 
-import imageresult.ErrorResult;
-import imageresult.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -26,7 +26,7 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 
     /**
@@ -34,7 +34,7 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
      * view is hidden.
      */
     @Override
-    public final void b(ErrorResult errorResult) {
+    public final void onError(ImageRequest request, ErrorResult errorResult) {
         Monitor.error(AnalyticsEventLogger.forKey(CameraLatLngEvent.Builder.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
         Drawable drawable = this.drawable;
         BaseImageView view = this.view;
@@ -52,6 +52,6 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
      * Success needs no handling here.
      */
     @Override
-    public final void a(SuccessResult successResult) {
+    public final void onSuccess(ImageRequest request, SuccessResult successResult) {
     }
 }
