@@ -9,7 +9,7 @@ import com.uber.reporter.model.internal.DeliveryStatus;
 import com.uber.reporter.model.internal.ExponentialRetry;
 import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import text.MessageFormatter;
 

@@ -12,7 +12,7 @@ import kotlin.time.DurationKt;
 
 import kotlin.Unit;
 
-import duration.DurationUnitKind;
+import kotlin.time.DurationUnit;
 
 public final class FirebaseSessionsSettings implements SettingsProvider {
 
@@ -77,7 +77,7 @@ public final class FirebaseSessionsSettings implements SettingsProvider {
         if (bundle.containsKey(str)) {
             // The manifest value is read as an int count of seconds, so 1800 gives a 30 minute
             // timeout.
-            long f = DurationKt.toDuration(bundle.getInt(str), DurationUnitKind.SECONDS);
+            long f = DurationKt.toDuration(bundle.getInt(str), DurationUnit.SECONDS);
             return new Duration(f);
         }
         return null;

@@ -2,7 +2,7 @@ package kotlinx.coroutines;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dz1.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import dz1.u0_2;
 import dz1.z_2;
 
