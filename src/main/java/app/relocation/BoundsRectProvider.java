@@ -5,7 +5,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.internal.Lambda;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import geometry.BoundsFactory;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import unit.SizeConversions;
  */
 public final class BoundsRectProvider extends Lambda implements Function0 {
 
-    final Function0<Bounds> boundsProvider;
+    final Function0<Rect> boundsProvider;
     final LayoutCoordinates coordinates;
 
     public BoundsRectProvider(Function0 boundsProvider, NodeCoordinator coordinates) {
@@ -28,11 +28,11 @@ public final class BoundsRectProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function0<Bounds> boundsProvider = this.boundsProvider;
+        Function0<Rect> boundsProvider = this.boundsProvider;
         // Explicit bounds take precedence. A provider that returns null falls through to the
         // node's own size.
         if (boundsProvider != null) {
-            Bounds explicit = boundsProvider.invoke();
+            Rect explicit = boundsProvider.invoke();
             if (explicit != null) {
                 return explicit;
             }

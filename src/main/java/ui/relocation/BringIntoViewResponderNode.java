@@ -15,7 +15,7 @@ import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
 import kotlin.Unit;
 
-import graphics.ColorValue;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function0;
 
@@ -37,8 +37,8 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
      * Returns null when no rectangle can be computed; otherwise lets the responder adjust the
      * rectangle for the parent.
      */
-    public static ColorValue bringIntoView(BringIntoViewResponderNode bringIntoViewResponderNode, NodeCoordinator nodeCoordinator, BoundsRectProvider boundsRectProvider) {
-        ColorValue rectBounds = computeBringRect(bringIntoViewResponderNode, nodeCoordinator, boundsRectProvider);
+    public static Rect bringIntoView(BringIntoViewResponderNode bringIntoViewResponderNode, NodeCoordinator nodeCoordinator, BoundsRectProvider boundsRectProvider) {
+        Rect rectBounds = computeBringRect(bringIntoViewResponderNode, nodeCoordinator, boundsRectProvider);
         if (rectBounds != null) {
             return bringIntoViewResponderNode.responder.calculateRectForParent(rectBounds);
         }
@@ -49,14 +49,14 @@ public final class BringIntoViewResponderNode extends Modifier.Node implements B
      * Needs the node attached and placed and the given coordinates attached; if any is missing it
      * returns null.
      */
-    public static final ColorValue computeBringRect(BringIntoViewResponderNode bringIntoViewResponderNode, LayoutCoordinates layoutCoordinates, Function0<ColorValue> function0) {
+    public static final Rect computeBringRect(BringIntoViewResponderNode bringIntoViewResponderNode, LayoutCoordinates layoutCoordinates, Function0<Rect> function0) {
         if (bringIntoViewResponderNode.e2() && bringIntoViewResponderNode.placed) {
             NodeCoordinator coordinator = DelegatableNodes.requireCoordinator(bringIntoViewResponderNode);
             if (!layoutCoordinates.p()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates != null) {
-                ColorValue bounds = function0.invoke();
+                Rect bounds = function0.invoke();
                 if (bounds != null) {
                     // Translates the bounds from the child's coordinates into this node's
                     // coordinate space.

@@ -33,7 +33,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import geometry.Bounds;
 
 import gestures.ClickModifiers;
 
@@ -189,7 +188,7 @@ public final class TooltipUi {
             Rect rect = new Rect();
             restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()).getWindowVisibleDisplayFrame(rect);
             LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesState.getValue();
-            Bounds leftBounds;
+            androidx.compose.ui.geometry.Rect leftBounds;
             float leftSpace;
             // Unmeasured anchors count as zero space; coordinates only arrive after the first
             // layout pass.
@@ -200,7 +199,7 @@ public final class TooltipUi {
             }
             float windowRight = rect.right;
             LayoutCoordinates rightCoordinates = (LayoutCoordinates) coordinatesState.getValue();
-            Bounds rightBounds;
+            androidx.compose.ui.geometry.Rect rightBounds;
             float anchorRight;
             if (rightCoordinates != null && (rightBounds = LayoutBounds.boundsInWindow(rightCoordinates)) != null) {
                 anchorRight = rightBounds.getRight();
@@ -249,7 +248,7 @@ public final class TooltipUi {
                 LayoutCoordinates anchorCoordinates = (LayoutCoordinates) coordinatesState.getValue();
                 if (tooltipAlignment == null) {
                     // No explicit side: pick one from where the anchor sits on screen
-                    Bounds yBounds;
+                    androidx.compose.ui.geometry.Rect yBounds;
                     int anchorY;
                     if (anchorCoordinates != null && (yBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
                         // The low 32 bits of the packed offset hold y as float bits; the high 32
@@ -258,7 +257,7 @@ public final class TooltipUi {
                     } else {
                         anchorY = 0;
                     }
-                    Bounds xBounds;
+                    androidx.compose.ui.geometry.Rect xBounds;
                     int anchorX;
                     if (anchorCoordinates != null && (xBounds = LayoutBounds.boundsInWindow(anchorCoordinates)) != null) {
                         anchorX = (int) Float.intBitsToFloat((int) (xBounds.getOffset() >> 32));

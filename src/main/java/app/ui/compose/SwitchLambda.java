@@ -56,7 +56,7 @@ import cpf.step.CpfStepEvent;
 import font.FontRequest;
 import font.FontResolver;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
 import holder.FlagHolder;
 
@@ -344,10 +344,10 @@ public final class SwitchLambda implements Function1 {
                         AnnotatedString.Range clipped = ComposeActionRunner.clipRange(range, layout);
                         if (clipped != null) {
                             path = layout.pathForRange(clipped.getStart(), clipped.getEnd());
-                            Bounds startBounds = layout.boundsAt(clipped.getStart());
+                            Rect startBounds = layout.boundsAt(clipped.getStart());
                             // The end of the clipped range is exclusive, so the last character
                             // sits at e() - 1. Example: range [4, 9) reads bounds at 4 and 8.
-                            Bounds endBounds = layout.boundsAt(clipped.getEnd() - 1);
+                            Rect endBounds = layout.boundsAt(clipped.getEnd() - 1);
                             boolean z2 = layout.lineAt(clipped.getStart()) == layout.lineAt(clipped.getEnd() - 1);
                             float j = startBounds.getTop();
                             // The x offset is only used when the range stays on one line; across
