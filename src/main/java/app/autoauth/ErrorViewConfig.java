@@ -6,7 +6,7 @@ import text.MessageFormatter;
 
 import hashing.HashCodes;
 
-import hashutil.IntHashing;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class ErrorViewConfig {
         int flagsHash = HashCodes.combine(HashCodes.combine(Boolean.hashCode(hideSubtitle) * 31, 31, hideToolbar), 31, removeBottomMargin);
         // Throws NullPointerException when type is null, although equals tolerates a null type.
         int typeHash = (type.hashCode() + flagsHash) * 31;
-        int backgroundHash = IntHashing.combine(backgroundResource, typeHash, 31);
+        int backgroundHash = HashCodes.combine(backgroundResource, typeHash, 31);
         Integer addBottomPadding = this.addBottomPadding;
         // A null padding contributes 0 to the hash.
         int paddingHash = (backgroundHash + (addBottomPadding == null ? 0 : addBottomPadding.hashCode())) * 31;

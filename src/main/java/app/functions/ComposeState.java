@@ -6,7 +6,7 @@ import androidx.compose.ui.text.f_2;
 import androidx.compose.ui.text.q_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import floathash.FloatHashMixer;
+import hashing.HashCodes;
 import androidx.compose.ui.geometry.Rect;
 import longhash.LongHashMixer;
 import sizes.IntSizeValue;
@@ -165,7 +165,7 @@ public final class ComposeState {
     public final int hashCode() {
         // Covers the same six fields that equals compares. Change both methods together so that
         // equal objects keep equal hashes.
-        return this.placeholderRects.hashCode() + FloatHashMixer.mix(FloatHashMixer.mix(LongHashMixer.mix((this.multiParagraph.hashCode() + this.layoutInput.hashCode() * 31) * 31, this.size, 31), 31, this.firstBaseline), 31, this.lastBaseline);
+        return this.placeholderRects.hashCode() + HashCodes.hashMix(HashCodes.hashMix(LongHashMixer.mix((this.multiParagraph.hashCode() + this.layoutInput.hashCode() * 31) * 31, this.size, 31), 31, this.firstBaseline), 31, this.lastBaseline);
     }
 
     public final float getLineLeft(int i) {

@@ -1,7 +1,7 @@
 package bloomfilter.validation;
 
 import format.StringAppends;
-import helpers.HashHelpers;
+import hashing.HashCodes;
 import helpers.ToStringHelpers;
 import kpi.KpiLoadingStepFactory2;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +132,7 @@ public final class BloomFilterComparisonResult {
      * unmatched list are left out, which keeps hashCode consistent with equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.excessiveFailureParams) + ConditionMapper.combineHash(this.bloomFilterFailureParameterCount, ConditionMapper.combineHash(this.baselineFailureParameterCount, (HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(ConditionMapper.combineHash(this.matchingParameters, ConditionMapper.combineHash(this.totalParametersBloomFilter, Integer.hashCode(this.totalParametersBaseline) * 31, 31), 31), 31, this.missingParameters), 31, this.clientDefinedMissingParameters), 31, this.serverOnlyMissingParameters), 31, this.extraParameters), 31, this.valueMismatches) + this.validationStatus.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.excessiveFailureParams) + ConditionMapper.combineHash(this.bloomFilterFailureParameterCount, ConditionMapper.combineHash(this.baselineFailureParameterCount, (HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(ConditionMapper.combineHash(this.matchingParameters, ConditionMapper.combineHash(this.totalParametersBloomFilter, Integer.hashCode(this.totalParametersBaseline) * 31, 31), 31), 31, this.missingParameters), 31, this.clientDefinedMissingParameters), 31, this.serverOnlyMissingParameters), 31, this.extraParameters), 31, this.valueMismatches) + this.validationStatus.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {

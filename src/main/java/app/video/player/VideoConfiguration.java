@@ -2,8 +2,7 @@ package app.video.player;
 
 import android.net.Uri;
 
-import hashint.IntHash;
-import hashmix.BooleanHash;
+import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 import textappend.BuilderAppend;
 import textbuild.BuilderFinish;
@@ -140,9 +139,9 @@ public final class VideoConfiguration {
         int result = this.videoUri.hashCode() * 31;
         // Each step folds the next field in as result * 31 + fieldHash, keeping field order
         // significant.
-        int withFullscreen = BooleanHash.mix((subUri.hashCode() + result) * 31, 31, isFullscreen);
-        int withWidth = IntHash.mix(this.width, withFullscreen, 31);
-        int combined = BooleanHash.mix(BooleanHash.mix(BooleanHash.mix(BooleanHash.mix(BooleanHash.mix(BooleanHash.mix(BooleanHash.mix(IntHash.mix(height, withWidth, 31), 31, showsControls), 31,
+        int withFullscreen = HashCodes.combine((subUri.hashCode() + result) * 31, 31, isFullscreen);
+        int withWidth = HashCodes.combine(this.width, withFullscreen, 31);
+        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(height, withWidth, 31), 31, showsControls), 31,
                 playsWhenReady), 31, useSettings), 31, this.isFastForwardAllowed), 31, isStartingWithMute), 31, shouldShowLoadingIndicator), 31, useReducedBuffering);
         // The last field is added without a further multiply by 31, ending the chain.
         return Boolean.hashCode(showButtonForwardRewind) + combined;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.core.components.content.TextContent;
 
-import hashcodes.IntHashing;
+import hashing.HashCodes;
 import hashing.HashCodes;
 import layout.InsetsInPixels;
 import strings.StringBuilders;
@@ -170,9 +170,9 @@ public abstract class TileLabel {
          int secondaryHash = (modifierHash + (secondary == null ? 0 : secondary.hashCode())) * 31;
          TextContent tertiary = this.tertiaryLabel;
          int tertiaryHash = (secondaryHash + (tertiary != null ? tertiary.hashCode() : 0)) * 31;
-         int titleLinesHash = IntHashing.combine(this.titleMaxLines, tertiaryHash, 31);
-         int secondaryLinesHash = IntHashing.combine(this.secondaryLabelMaxLines, titleLinesHash, 31);
-         int tertiaryLinesHash = IntHashing.combine(this.tertiaryLabelMaxLines, secondaryLinesHash, 31);
+         int titleLinesHash = HashCodes.combine(this.titleMaxLines, tertiaryHash, 31);
+         int secondaryLinesHash = HashCodes.combine(this.secondaryLabelMaxLines, titleLinesHash, 31);
+         int tertiaryLinesHash = HashCodes.combine(this.tertiaryLabelMaxLines, secondaryLinesHash, 31);
          // Padding is added before the spacing float is combined, and alignment is added last
          // without a further multiply.
          int spacingHash = HashCodes.hashMix((this.bottomContentPadding.hashCode() + tertiaryLinesHash) * 31, 31, this.bottomContentInnerSpacing);

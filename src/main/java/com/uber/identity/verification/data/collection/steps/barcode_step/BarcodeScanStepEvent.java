@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import formatutil.BooleanStrings;
 
-import hashutil.HashCodes;
+import hashing.HashCodes;
 
 import text.MessageFormatter;
 
