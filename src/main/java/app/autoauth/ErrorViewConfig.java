@@ -6,7 +6,6 @@ import text.MessageFormatter;
 
 import hashing.HashCodes;
 
-import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
