@@ -11,7 +11,7 @@ import androidx.media3.datasource.DataSpec;
 import java.util.List;
 import java.util.Map;
 
-import loadtask.LoadTaskIds;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 
 /**
  * Every read goes through a counting wrapper, so bytes loaded, headers and URI describe this
@@ -24,11 +24,11 @@ public abstract class BaseChunk implements Loader.Loadable {
     public final long endTimeUs;
     public final long startTimeUs;
     public final int trackType;
-    public final androidx.media3.common.d_2 trackFormat;
+    public final androidx.media3.common.Format trackFormat;
     public final Object trackSelectionData;
     public final int trackSelectionReason;
 
-    public BaseChunk(DataSource dataSource, DataSpec dataSpec, int trackType, androidx.media3.common.d_2 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
+    public BaseChunk(DataSource dataSource, DataSpec dataSpec, int trackType, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs) {
         // The getters report only what this wrapper has seen. They describe the last opened
         // request, not the DataSource as a whole.
         this.statsDataSource = new StatsDataSource(dataSource);
@@ -41,7 +41,7 @@ public abstract class BaseChunk implements Loader.Loadable {
         this.endTimeUs = endTimeUs;
         // A new id is taken for each construction, including constructions whose subclass
         // constructor later throws.
-        this.chunkId = LoadTaskIds.next();
+        this.chunkId = LoadEventInfo.getNewId();
     }
 
     public final long getBytesLoaded() {

@@ -9,7 +9,7 @@ import java.util.Objects;
 public abstract class TimedChunk extends BaseChunk {
     public final long durationUs;
 
-    public TimedChunk(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.d_2 trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
+    public TimedChunk(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long durationUs) {
         // Passes track type 1.
         super(dataSource, dataSpec, 1, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs);
         // This runs after the base constructor, so a null format throws NullPointerException only

@@ -16,7 +16,7 @@ public abstract class WholeChunkLoadable extends BaseChunk {
     private volatile boolean loadCanceled;
     private byte[] sampleData;
 
-    public WholeChunkLoadable(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.d_2 trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] data) {
+    public WholeChunkLoadable(DataSource dataSource, DataSpec dataSpec, androidx.media3.common.Format trackFormat, int trackSelectionReason, Object trackSelectionData, byte[] data) {
         // Passes track type 3 and the same sentinel for both the start and end times.
         super(dataSource, dataSpec, 3, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
         // A null input becomes an empty array, so load() can always read its length.
