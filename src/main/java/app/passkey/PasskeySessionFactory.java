@@ -12,7 +12,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import identity.source.AuthSource;
+import app.device2.AuthSource;
 
 import identity.uauth.UAuthSessionManagerImpl;
 
