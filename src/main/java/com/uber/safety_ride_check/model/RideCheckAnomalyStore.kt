@@ -3,7 +3,7 @@ package com.uber.safety_ride_check.model
 import android.content.Context
 import com.google.common.base.Optional
 import com.google.gson.Gson
-import et0.SimpleStore
+import com.uber.simplestore.SimpleStore
 import et0.SimpleStoreProvider
 import il.ParseFailure
 import io.reactivex.Observable
