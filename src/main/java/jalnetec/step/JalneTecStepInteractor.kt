@@ -16,7 +16,7 @@ import com.uber.identity.verification.data.collection.steps.google_wallet_step.G
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.analytics.GoogleWalletStepAnalytics
 import com.uber.identity.verification.data.collection.steps.google_wallet_step.integration.GoogleWalletStepDataCollectionEvent
 import com.uber.model.core.generated.edge.models.idvGoogleWalletStep.GoogleWalletStep
-import interactor.CoroutineScopes
+import app.worker.flow.CoroutineScopes
 import app.worker.flow.Interactor
 import app.worker.flow.InteractorPresenter
 import kotlinx.coroutines.launch

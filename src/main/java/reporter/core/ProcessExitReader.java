@@ -7,7 +7,7 @@ import android.os.Build;
 
 import kotlin.collections.EmptyList;
 
-import exitinfo.ExitInfoReader;
+import app.platform.ExitInfoReader;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class ProcessExitReader {
             ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
             List exitInfos = null;
             if (activityManager != null) {
-                exitInfos = ExitInfoReader.readExitInfos(activityManager, this.application.getPackageName());
+                exitInfos = ExitInfoReader.getProcessExitReasonsForPackage(activityManager, this.application.getPackageName());
             }
             if (exitInfos == null) {
                 return EmptyList.INSTANCE;
