@@ -11,7 +11,7 @@ import cp0.AllStoresStream;
 import cp0.MutableSelectedStoresStream;
 import cp0.SelectedStoresStream;
 
-import fj0.BelneZaNavBarWorkerPluginFactory;
+import com.uber.presidio_webview.workers.nav_bar.BelneZaNavBarWorkerPluginFactory;
 
 import fo0.PageParametersProvider;
 
