@@ -1,8 +1,8 @@
 package bloomfilter.validation;
 
-import format.StringAppends;
+import app.callbacks2.LambdaDispatcher;
 import hashing.HashCodes;
-import helpers.ToStringHelpers;
+import app.camera.video.MultiRoleAdapter;
 import kpi.KpiLoadingStepFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
@@ -74,10 +74,10 @@ public final class BloomFilterComparisonResult {
         // helper call appends values between the labels, so reordering the arguments misplaces the
         // numbers.
         StringBuilder builder = KpiLoadingStepFactory2.joinWithInt("\n            BloomFilter Validation: ", name, "\n            Baseline Parameters: ", "\n            BloomFilter Parameters: ", i);
-        StringAppends.consumeListIndexed(builder, i2, "\n            Matching: ", i3, "\n            Missing: ");
-        StringAppends.consumeListIndexed(builder, size1, " (client-defined: ", size2, ", server-only: ");
-        StringAppends.consumeListIndexed(builder, size3, ")\n            Extra: ", size4, "\n            Value Mismatches: ");
-        StringAppends.consumeListIndexed(builder, size5, "\n            Baseline Failure Params: ", i4, "\n            BloomFilter Failure Params: ");
+        LambdaDispatcher.appendPair(builder, i2, "\n            Matching: ", i3, "\n            Missing: ");
+        LambdaDispatcher.appendPair(builder, size1, " (client-defined: ", size2, ", server-only: ");
+        LambdaDispatcher.appendPair(builder, size3, ")\n            Extra: ", size4, "\n            Value Mismatches: ");
+        LambdaDispatcher.appendPair(builder, size5, "\n            Baseline Failure Params: ", i4, "\n            BloomFilter Failure Params: ");
         builder.append(i5);
         builder.append(str);
         builder.append("\n        ");
@@ -148,7 +148,7 @@ public final class BloomFilterComparisonResult {
         int i4 = this.baselineFailureParameterCount;
         int i5 = this.bloomFilterFailureParameterCount;
         boolean z = this.excessiveFailureParams;
-        StringBuilder builder = ToStringHelpers.buildWithInts(i, i2, "BloomFilterComparisonResult(totalParametersBaseline=", ", totalParametersBloomFilter=", ", matchingParameters=");
+        StringBuilder builder = MultiRoleAdapter.buildIndexed(i, i2, "BloomFilterComparisonResult(totalParametersBaseline=", ", totalParametersBloomFilter=", ", matchingParameters=");
         builder.append(i3);
         builder.append(", missingParameters=");
         builder.append(list);

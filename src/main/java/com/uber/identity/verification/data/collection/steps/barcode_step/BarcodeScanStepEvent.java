@@ -6,7 +6,7 @@ import builderutil.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatutil.BooleanStrings;
+import reporter.core.DispatchFactory;
 
 import hashing.HashCodes;
 
@@ -177,7 +177,7 @@ public interface BarcodeScanStepEvent {
 
         @Override
         public final String toString() {
-            return BooleanStrings.wrap("ScreenVisibilityChanged(isVisible=", ")", isVisible);
+            return DispatchFactory.formatBoolean("ScreenVisibilityChanged(isVisible=", ")", isVisible);
         }
     }
 
