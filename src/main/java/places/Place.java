@@ -5,7 +5,7 @@ import com.zalrilix.android.location.UberLatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.DataClassSupport;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class Place {
         result += this.addressComponents.hashCode();
         // The categories step goes through a helper that takes the running result times 31. Any
         // new field must keep the multiply-then-add order in step with equals.
-        result = DataClassSupport.combineHash(result * 31, 31, this.categories);
+        result = HashCodes.combine(result * 31, 31, this.categories);
         result += this.anchor.hashCode();
         result *= 31;
         result += this.sourceInformation.hashCode();

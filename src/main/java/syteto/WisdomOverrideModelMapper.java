@@ -8,7 +8,7 @@ import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ParameterIte
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ParameterValueType;
 import com.uber.dorrino.core.parameters.ValueType;
 
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class WisdomOverrideModelMapper {
             evaluations = null;
         } else {
             // Presizes from the source size when known, else 10.
-            evaluations = new ArrayList<>(CollectionSizes.sizeOrDefault(experimentEvaluations, 10));
+            evaluations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(experimentEvaluations, 10));
 
             for (ExperimentEvaluation evaluation : experimentEvaluations) {
                 LoggingLevel level = evaluation.log_level();

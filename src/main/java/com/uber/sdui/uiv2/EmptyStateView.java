@@ -29,7 +29,7 @@ import delegate.ComponentDelegate;
 
 import sdui.events.EventPayload2;
 
-import exceptions.WhenBranches;
+import errors.Failures;
 
 import app.uview.platform.FeatureToggles;
 
@@ -118,7 +118,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             }
             // BindResult is expected to be only LoadSuccess or LoadError. Any other result reaches
             // this call.
-            WhenBranches.noBranchMatched();
+            Failures.noBranchMatched();
             return;
         }
         final CharSequence text;
@@ -164,7 +164,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             }
             // BindResult is expected to be only LoadSuccess or LoadError. Any other result reaches
             // this call.
-            WhenBranches.noBranchMatched();
+            Failures.noBranchMatched();
             return;
         }
         final CharSequence text;
