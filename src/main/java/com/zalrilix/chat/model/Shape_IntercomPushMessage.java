@@ -3,7 +3,7 @@ package com.zalrilix.chat.model;
 import com.uber.model.core.generated.rtapi.models.chatwidget.WidgetPayload;
 import com.uber.model.core.generated.rtapi.services.ump.UserMeta;
 
-import i30.StringUtils;
+import text.MessageFormatter;
 
 /**
  * Mutable value holder: every setter returns this so calls can be chained, and equals and hashCode
@@ -252,7 +252,7 @@ public final class Shape_IntercomPushMessage extends IntercomPushMessage {
         builder.append("translated=");
         // The final field and the closing brace are appended by the helper, which also produces
         // the finished string.
-        return StringUtils.appendAndToString(builder, this.translated, "}");
+        return MessageFormatter.finish(builder, this.translated, "}");
     }
 
     /**
