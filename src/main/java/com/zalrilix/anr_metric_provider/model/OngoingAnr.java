@@ -4,7 +4,7 @@ import com.zalrilix.anr_metric_provider.AnrValidationFactory;
 
 import validation.ShapeFactory;
 
-import ig1.ThrowableFormatter;
+import util.trace.ThrowableStackTraceFormatter;
 
 @ShapeFactory(factory = AnrValidationFactory.class)
 public class OngoingAnr {
@@ -21,7 +21,7 @@ public class OngoingAnr {
 		// formatted as a stack trace.
 		Throwable throwable = new AnrDetectedThrowable("ANR detected by ANR metric provider.");
 		throwable.setStackTrace(this.mainThreadStacktrace);
-		ThrowableFormatter throwableFormatter = new ThrowableFormatter(10L, throwable);
+		ThrowableStackTraceFormatter throwableFormatter = new ThrowableStackTraceFormatter(10L, throwable);
 		// Duration is end minus start, for example 5,000,000 - 2,000,000 = 3,000,000 microseconds;
 		// with no end time both stay null.
 		return CompletedAnr.builder(throwableFormatter.toString(), anrType, getStartTimeMicroSeconds(), l, l != null ? Long.valueOf(l.longValue() - getStartTimeMicroSeconds()) : null);

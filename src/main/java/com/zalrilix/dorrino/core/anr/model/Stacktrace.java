@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import anrdetection.IdleStacktraces;
-import formatting.StacktraceFormatter;
+import util.trace.ThrowableStackTraceFormatter;
 
 /**
  * Wraps stack frames with index 0 as the innermost call, as Thread.getStackTrace returns them.
@@ -135,7 +135,7 @@ public class Stacktrace {
 
     @Override
     public String toString() {
-        // AnrException and STACKTRACE_REPETITIONS are passed to StacktraceFormatter as given.
-        return new StacktraceFormatter(STACKTRACE_REPETITIONS, new AnrException(EXCEPTION_MESSAGE, getElements())).toString();
+        // AnrException and STACKTRACE_REPETITIONS are passed to ThrowableStackTraceFormatter as given.
+        return new ThrowableStackTraceFormatter(STACKTRACE_REPETITIONS, new AnrException(EXCEPTION_MESSAGE, getElements())).toString();
     }
 }
