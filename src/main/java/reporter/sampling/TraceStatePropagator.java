@@ -10,7 +10,7 @@ import io.opentelemetry.context.Context;
 import io.opentelemetry.context.propagation.TextMapPropagator;
 import io.opentelemetry.context.propagation.TextMapSetter;
 
-import iterables.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -86,8 +86,8 @@ public final class TraceStatePropagator implements TextMapPropagator {
             // An empty trace state produces no header at all.
             if (!result.getEntries().isEmpty()) {
                 List list = result.getEntries();
-                stateString = ListUtils2.joinEntries((Iterable) (list.isEmpty() ? Collections.EMPTY_MAP : new EntryListMap<>(list)).entrySet(),
-                        ",", null, null, new SwitchMapper(6), 30);
+                stateString = CollectionsKt.joinToString((Iterable) (list.isEmpty() ? Collections.EMPTY_MAP : new EntryListMap<>(list)).entrySet(),
+                        ",", "", "", -1, "...", new SwitchMapper(6));
             }
             if (stateString != null) {
                 textMapSetter.set(headers, TRACESTATE_KEY, stateString);
