@@ -5,7 +5,7 @@ import coil.ImageLoader;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import images.CoilImageClient;
+import app.image3.CoilImageClient;
 
 import imaging.ImageLoaderLambda;
 
