@@ -1,7 +1,7 @@
 package com.uber.common_core.components.common.healthline;
 
 import healthlinedata.ValueSupplier;
-import healthlineprovider.DataProvider;
+import com.zalrilix.bugreporter.reporting.provider.DataProvider;
 import kotlin.collections.EmptyList;
 import com.google.common.base.Optional;
 
