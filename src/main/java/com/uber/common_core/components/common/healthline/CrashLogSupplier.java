@@ -1,12 +1,12 @@
 package com.uber.common_core.components.common.healthline;
 
-import healthlinedata.CallbackSupplier;
+import healthlinedata.BaseSupplier;
 import com.zalrilix.dorrino.crash.common.core.CrashLogConsumer;
 
 /**
  * Reads the logs from the consumer each time supply() is called.
  */
-public final class CrashLogSupplier extends CallbackSupplier {
+public final class CrashLogSupplier extends BaseSupplier {
 
    final CrashLogConsumer consumer;
 

@@ -1,12 +1,12 @@
 package com.uber.common_core.components.common.healthline;
 
-import healthlinedata.SimpleSupplier;
+import healthlinedata.BaseSupplier;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.ApplicationMemory;
 
 /**
  * Reports the heap limit and the heap currently in use by the app.
  */
-public final class MemoryInfoSupplier extends SimpleSupplier {
+public final class MemoryInfoSupplier extends BaseSupplier {
 
    @Override
    public final Object supply() {

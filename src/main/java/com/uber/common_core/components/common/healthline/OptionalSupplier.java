@@ -1,6 +1,6 @@
 package com.uber.common_core.components.common.healthline;
 
-import healthlinedata.ValueSupplier;
+import healthlinedata.BaseSupplier;
 import com.zalrilix.bugreporter.reporting.provider.DataProvider;
 import kotlin.collections.EmptyList;
 import com.google.common.base.Optional;
@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
  * Yields the producer's data, or an empty list when no producer was created, so the result is
  * never absent.
  */
-public final class OptionalSupplier extends ValueSupplier {
+public final class OptionalSupplier extends BaseSupplier {
 
    final Optional<DataProvider> optionalProducer;
 

@@ -1,6 +1,6 @@
 package com.uber.common_core.components.common.healthline;
 
-import healthlinedata.SizedSupplier;
+import healthlinedata.BaseSupplier;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.logging.ParameterAccessTimestampProvider;
 import com.zalrilix.healthline.crash_reporting.core.report.extension.model.converter.ParameterConversionUtils;
@@ -8,7 +8,7 @@ import com.zalrilix.healthline.crash_reporting.core.report.extension.model.conve
 /**
  * Reports the current cached parameters together with when each was last accessed.
  */
-public final class ParameterSupplier extends SizedSupplier {
+public final class ParameterSupplier extends BaseSupplier {
 
    final CachedParameters parameters;
 
