@@ -1,0 +1,8 @@
+package firebasesetup;
+
+import monitoring.MonitoringKey;
+
+/** Monitoring keys of the Firebase setup. */
+public enum CameraLatLngEvent implements MonitoringKey {
+    FIREBASE_INIT_EXCEPTION
+}
