@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import groups.ModifierGroup;
+import compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,13 +26,13 @@ public final class ColoredShapeModifierFunction implements Function3 {
             case 0: {
                 // This group is closed by composer.m() right after the modifier is built; every
                 // return path must keep that pairing.
-                ModifierGroup.begin(changed, coloredShape, composer, -48770758);
+                ComposeHelpers.beginGroup(changed, coloredShape, composer, -48770758);
                 Modifier result = androidx.compose.foundation.a_2.b(coloredShape, this.color, this.shape);
                 composer.endReplaceGroup();
                 return result;
             }
             default: {
-                ModifierGroup.begin(changed, coloredShape, composer, 336564494);
+                ComposeHelpers.beginGroup(changed, coloredShape, composer, 336564494);
                 Modifier result = androidx.compose.foundation.a_2.b(coloredShape, this.color, this.shape);
                 composer.endReplaceGroup();
                 return result;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.Brush;
 
-import groups.ModifierGroup;
+import compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,13 +28,13 @@ public final class ShapedModifierFunction implements Function3 {
             case 0: {
                 // Opens a keyed group that must be closed by composer.m() before returning, or the
                 // composer's group stack becomes unbalanced.
-                ModifierGroup.begin(changed, shaped, composer, 1188544185);
+                ComposeHelpers.beginGroup(changed, shaped, composer, 1188544185);
                 Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
                 composer.endReplaceGroup();
                 return result;
             }
             default: {
-                ModifierGroup.begin(changed, shaped, composer, -1826737715);
+                ComposeHelpers.beginGroup(changed, shaped, composer, -1826737715);
                 Modifier result = androidx.compose.foundation.a_2.a(shaped, this.content, this.shape, 4);
                 composer.endReplaceGroup();
                 return result;
