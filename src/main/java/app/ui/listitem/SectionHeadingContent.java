@@ -33,7 +33,7 @@ import app.listcontent2.TrailingContent.Text;
 import app.listcontent2.TrailingContent.TwoTexts;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.ReportStateSingle;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ import androidx.compose.ui.unit.Dp;
 /**
  * Constraint-layout content that renders the heading title and its trailing slot.
  */
-public final class SectionHeadingContent extends ReportStateSingle implements Function2 {
+public final class SectionHeadingContent extends Lambda implements Function2 {
 
     final MutableState expandedState;
     final ConstraintLayoutBuilder contentBuilder;

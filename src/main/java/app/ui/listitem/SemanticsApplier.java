@@ -7,14 +7,14 @@ import kotlin.Unit;
 import constraint.LayoutMeasurer;
 import constraint.LayoutSemantics;
 
-import internal.ReportStateSingle;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Applies the measurer's semantics to the receiver.
  */
-public final class SemanticsApplier extends ReportStateSingle implements Function1 {
+public final class SemanticsApplier extends Lambda implements Function1 {
 
     final LayoutMeasurer measurer;
 

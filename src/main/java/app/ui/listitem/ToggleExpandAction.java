@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import constraint.ConstraintConfig;
 
-import internal.ReportStateSingle;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the boolean state and invalidates the constraint configuration.
  */
-public final class ToggleExpandAction extends ReportStateSingle implements Function0 {
+public final class ToggleExpandAction extends Lambda implements Function0 {
 
     final MutableState expandedState;
     final ConstraintConfig controller;
