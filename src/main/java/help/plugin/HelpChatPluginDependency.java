@@ -7,7 +7,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import builders.BuilderFinish;
 import errors.Failures;
-import failures.StateFailures;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -111,7 +111,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
         localStringBuilder.append(" contextId");
       if (extensionMetadata == null)
         localStringBuilder.append(" extensionMetadata");
-      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

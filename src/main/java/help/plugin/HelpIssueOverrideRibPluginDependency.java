@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
 import checks.CommonCalls;
 import closing.BuilderClose;
-import failures.StateFailures;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -96,7 +96,7 @@ public final class HelpIssueOverrideRibPluginDependency extends HelpIssueOverrid
         localStringBuilder.append(" contextId");
       if (nodeId == null)
         localStringBuilder.append(" nodeId");
-      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

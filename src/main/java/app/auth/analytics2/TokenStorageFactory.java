@@ -7,7 +7,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenSto
 
 import analytics.client.AnalyticsEventPublisher;
 
-import idgen.IdGenerator;
+import ids.SessionIds;
 
 import keystore.encryption.EncryptorState;
 import keystore.telemetry.AttributionRepository;
@@ -34,7 +34,7 @@ public final class TokenStorageFactory {
         this.analytics = analytics;
         this.timeSource = timeSource;
         // One id per factory, so every logger and event it creates carries the same session id.
-        this.sessionId = IdGenerator.randomUuidString();
+        this.sessionId = SessionIds.randomUuidString();
     }
 
     public final OAuthTokenCryptoReporter createAuthSession(
