@@ -1,8 +1,8 @@
 package bloomfilter.validation;
 
-import format.StringAppends;
-import helpers.HashHelpers;
-import helpers.ToStringHelpers;
+import app.callbacks2.LambdaDispatcher;
+import hashing.HashCodes;
+import app.camera.video.MultiRoleAdapter;
 import kpi.KpiLoadingStepFactory2;
 import kotlin.jvm.internal.Intrinsics;
 import parameters.ConditionMapper;
@@ -74,10 +74,10 @@ public final class BloomFilterComparisonResult {
         // helper call appends values between the labels, so reordering the arguments misplaces the
         // numbers.
         StringBuilder builder = KpiLoadingStepFactory2.joinWithInt("\n            BloomFilter Validation: ", name, "\n            Baseline Parameters: ", "\n            BloomFilter Parameters: ", i);
-        StringAppends.consumeListIndexed(builder, i2, "\n            Matching: ", i3, "\n            Missing: ");
-        StringAppends.consumeListIndexed(builder, size1, " (client-defined: ", size2, ", server-only: ");
-        StringAppends.consumeListIndexed(builder, size3, ")\n            Extra: ", size4, "\n            Value Mismatches: ");
-        StringAppends.consumeListIndexed(builder, size5, "\n            Baseline Failure Params: ", i4, "\n            BloomFilter Failure Params: ");
+        LambdaDispatcher.appendPair(builder, i2, "\n            Matching: ", i3, "\n            Missing: ");
+        LambdaDispatcher.appendPair(builder, size1, " (client-defined: ", size2, ", server-only: ");
+        LambdaDispatcher.appendPair(builder, size3, ")\n            Extra: ", size4, "\n            Value Mismatches: ");
+        LambdaDispatcher.appendPair(builder, size5, "\n            Baseline Failure Params: ", i4, "\n            BloomFilter Failure Params: ");
         builder.append(i5);
         builder.append(str);
         builder.append("\n        ");
@@ -132,7 +132,7 @@ public final class BloomFilterComparisonResult {
      * unmatched list are left out, which keeps hashCode consistent with equals.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.excessiveFailureParams) + ConditionMapper.combineHash(this.bloomFilterFailureParameterCount, ConditionMapper.combineHash(this.baselineFailureParameterCount, (HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(HashHelpers.hashListScaled(ConditionMapper.combineHash(this.matchingParameters, ConditionMapper.combineHash(this.totalParametersBloomFilter, Integer.hashCode(this.totalParametersBaseline) * 31, 31), 31), 31, this.missingParameters), 31, this.clientDefinedMissingParameters), 31, this.serverOnlyMissingParameters), 31, this.extraParameters), 31, this.valueMismatches) + this.validationStatus.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.excessiveFailureParams) + ConditionMapper.combineHash(this.bloomFilterFailureParameterCount, ConditionMapper.combineHash(this.baselineFailureParameterCount, (HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(ConditionMapper.combineHash(this.matchingParameters, ConditionMapper.combineHash(this.totalParametersBloomFilter, Integer.hashCode(this.totalParametersBaseline) * 31, 31), 31), 31, this.missingParameters), 31, this.clientDefinedMissingParameters), 31, this.serverOnlyMissingParameters), 31, this.extraParameters), 31, this.valueMismatches) + this.validationStatus.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -148,7 +148,7 @@ public final class BloomFilterComparisonResult {
         int i4 = this.baselineFailureParameterCount;
         int i5 = this.bloomFilterFailureParameterCount;
         boolean z = this.excessiveFailureParams;
-        StringBuilder builder = ToStringHelpers.buildWithInts(i, i2, "BloomFilterComparisonResult(totalParametersBaseline=", ", totalParametersBloomFilter=", ", matchingParameters=");
+        StringBuilder builder = MultiRoleAdapter.buildIndexed(i, i2, "BloomFilterComparisonResult(totalParametersBaseline=", ", totalParametersBloomFilter=", ", matchingParameters=");
         builder.append(i3);
         builder.append(", missingParameters=");
         builder.append(list);

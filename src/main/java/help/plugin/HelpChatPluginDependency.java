@@ -6,7 +6,7 @@ import com.zalrilix.help.core.interfaces.model.HelpChatSourceScreen;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 
 import errors.Failures;
-import failures.StateFailures;
+import errors.Failures;
 import text.MessageFormatter;
 
 /**
@@ -110,7 +110,7 @@ public final class HelpChatPluginDependency extends HelpPluginDependency
         localStringBuilder.append(" contextId");
       if (extensionMetadata == null)
         localStringBuilder.append(" extensionMetadata");
-      StateFailures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
+      Failures.fail("Missing required properties:".concat(String.valueOf(localStringBuilder)));
       return null;
     }
 

@@ -11,7 +11,7 @@ import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
-import fj0.BelneZaNavBarWorkerPluginFactory;
+import com.uber.presidio_webview.workers.nav_bar.BelneZaNavBarWorkerPluginFactory;
 
 import fo0.PageParametersProvider;
 

@@ -5,9 +5,9 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.camera.
 
 import kotlin.jvm.internal.Intrinsics;
 
-import formatutil.BooleanStrings;
+import reporter.core.DispatchFactory;
 
-import hashutil.HashCodes;
+import hashing.HashCodes;
 
 import text.MessageFormatter;
 
@@ -176,7 +176,7 @@ public interface BarcodeScanStepEvent {
 
         @Override
         public final String toString() {
-            return BooleanStrings.wrap("ScreenVisibilityChanged(isVisible=", ")", isVisible);
+            return DispatchFactory.formatBoolean("ScreenVisibilityChanged(isVisible=", ")", isVisible);
         }
     }
 
