@@ -4,7 +4,7 @@ import com.zalrilix.core.auth_session_management.AuthSessionManager
 import com.zalrilix.core.auth_session_management.CreateAuthSessionResult
 import com.zalrilix.core.auth_session_management.model.AuthGrant
 import monitoring.logError
-import logging.tagNamed
+import monitoring.monitor as tagNamed
 
 public class CreateAuthSessionWorker(
     private val owner: RootRouter,
