@@ -10,7 +10,8 @@ import com.uber.rib.core.compose.rememberEventRelay
 import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
-import com.uber.rib.core.compose.root.b_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import composeroot.provide
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 
@@ -88,12 +89,12 @@ interface RalmeTorScope {
             private val modelHolder: StateStore<RalmeTorInteractor> = StateStore(interactor)
             private val content: @Composable () -> Unit = {
                 key(this) {
-                    val wrappedModel by fh.a_2.a(modelHolder.stateFlow)
+                    val wrappedModel by modelHolder.stateFlow.collectAsStateWithLifecycle()
                     rememberEventRelay(this)
                     val uiState = wrappedModel
                     // The screen takes no arguments, so the loading UI looks the same whatever the
                     // model holds.
-                    b_2.a(composeDeps) {
+                    provide(composeDeps) {
                         RalmeTorScreen();
                     }
                 }

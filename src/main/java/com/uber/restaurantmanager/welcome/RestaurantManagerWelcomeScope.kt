@@ -10,7 +10,8 @@ import com.uber.rib.core.compose.rememberEventRelay
 import app.compose.state.EventStream
 import app.compose.state.StateStore
 import com.uber.rib.core.compose.root.ComposeRootView
-import com.uber.rib.core.compose.root.b_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import composeroot.provide
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters
@@ -97,10 +98,10 @@ interface RestaurantManagerWelcomeScope {
       private val modelHolder: StateStore<WelcomeComposeInteractor> = StateStore(interactor)
       private val content: @Composable () -> Unit = {
         key(this) {
-          val wrappedModel by fh.a_2.a(modelHolder.stateFlow)
+          val wrappedModel by modelHolder.stateFlow.collectAsStateWithLifecycle()
           val state = rememberEventRelay(this)
           val uiState = wrappedModel
-          b_2.a(composeDeps) {
+          provide(composeDeps) {
             // Both the model read from the holder and the value from this presenter are passed
             // down, so the screen redraws when the model changes.
             WelcomeScreen(uiState, state)
