@@ -9,7 +9,7 @@ import com.uber.restaurantmanager.calvilor.rib.push.PushNotificationWebViewActio
 import com.uber.restaurantmanager.calvilor.rib.push.PushNotificationWebViewScopeImpl
 import com.uber.restaurantmanager.ratings.RatingsMediatorScopeImpl
 import com.uber.rib.core.ViewRouter
-import com.uber.rib.core.f_2
+import com.uber.rib.core.RouterNavigator as f_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import mainscope.BottomNavigationDependencies
 import mainscope.FirstTimeUserExperienceDependencies
@@ -18,7 +18,7 @@ import mainscope.PushNotificationWebViewDependencies
 import mainscope.RatingsMediatorDependencies
 import onboarding.FirstTimeUserExperienceCallback
 import retained.RetainedRouter
-import routing.RouterNavigatorFactory
+import com.uber.rib.core.RouterNavigatorFactory
 import tabs.MainTab
 import tabs.MainTabNavigator
 import tabs.TabState
@@ -47,26 +47,26 @@ open class MainRouter(
      * The stack is built on first use because the factory needs this router as its host, and
      * passing it during construction would leak a half-built instance.
      */
-    private val routerStack = lazy { routerNavigatorFactory.create(this) }
+    private val routerStack = lazy { routerNavigatorFactory.create<MainTab>(this) }
 
     final override fun navigateTo(route: MainTab, routeBuilder: Function1<ViewGroup, ViewRouter<*, *>>) {
         // When the reorder-only parameter is on, every tab switch reorders; otherwise only a
         // repeat tap on the "manage" tab that is already on top replaces it, which rebuilds that
         // tab.
         val transitionType = if (mainParameters.reorderToTopOnly().cachedValue) {
-            f_2.d_2.REORDER_TO_TOP
+            f_2.Flag.REORDER_TO_TOP
         } else {
-            val currentRoute = routerStack.value.c()
+            val currentRoute = routerStack.value.peekState()
             if (route == MainTab("manage") && currentRoute == route) {
-                f_2.d_2.REPLACE_TOP
+                f_2.Flag.REPLACE_TOP
             } else {
-                f_2.d_2.REORDER_TO_TOP
+                f_2.Flag.REORDER_TO_TOP
             }
         }
 
-        // The trailing callback ignores its three arguments, so nothing happens after the
+        // The trailing callback ignores its four arguments, so nothing happens after the
         // transition.
-        routerStack.value.a(route, transitionType, ChildRouteListener(routeBuilder), { _, _, _ -> })
+        routerStack.value.pushState(route, transitionType, ChildRouteListener(routeBuilder), { _, _, _, _ -> })
     }
 
     /**
@@ -74,9 +74,9 @@ open class MainRouter(
      * its view the only child of that container.
      */
     inner class ChildRouteListener(private val routeBuilder: Function1<ViewGroup, ViewRouter<*, *>>) :
-        f_2.a_2<ViewRouter<*, *>, TabState> {
+        f_2.AttachTransition<ViewRouter<*, *>, TabState> {
 
-        override fun a(): ViewRouter<*, *> =
+        override fun buildRouter(): ViewRouter<*, *> =
             routeBuilder.invoke(G().contentContainer)
 
         override fun b(router: ViewRouter<*, *>, previousState: TabState?, newState: TabState) {
@@ -99,7 +99,7 @@ open class MainRouter(
             consumed = true
         }
         return if (consumed
-            || routerStack.value.d()?.o() == true
+            || routerStack.value.peekRouter()?.handleBackPress() == true
             || super.handleBackPress()
         ) true else false
     }
