@@ -2,9 +2,7 @@ package com.uber.restaurantmanager.help;
 
 import java.util.Objects;
 
-import usl.welcome.UslFunctionAdapter;
-
-import app.shared.ConfigurableOperator;
+import hashing.HashCodes;
 
 /**
  * Immutable help screen data; a fetch builds a new instance rather than mutating this one.
@@ -59,8 +57,8 @@ public final class HelpState {
   public final int hashCode() {
     // Folds fields in 31-based steps, in the same field order as equals, so equal states hash
     // equally.
-    int result = UslFunctionAdapter.hashWithFlag(
-        ConfigurableOperator.combineHashString(supportNumber.hashCode() * 31, 31, supportEmail), 31, isChatAvailable);
+    int result = HashCodes.combine(
+        HashCodes.combine(supportNumber.hashCode() * 31, 31, supportEmail), 31, isChatAvailable);
     // Throws if supportNumber is null because of the direct hashCode call, though equals accepts
     // null.
     return Boolean.hashCode(isInboxAvailable) + result;
