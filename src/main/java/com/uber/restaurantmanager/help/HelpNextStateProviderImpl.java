@@ -5,7 +5,6 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.collections.ArraysKt;
 
-import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -87,7 +86,7 @@ public final class HelpNextStateProviderImpl implements NextStateProvider {
       return new HelpNextState(state, events);
     } else if (event instanceof HelpEvent.BackPressed) {
       // Back runs only navigation and logs no analytics.
-      Set<HelpWorkerEvent> events = (Set<HelpWorkerEvent>) kotlin.collections.SetsKt.setOf(
+      Set<HelpWorkerEvent> events = kotlin.collections.SetsKt.<HelpWorkerEvent>setOf(
           HelpWorkerEvent.NavigationEvent.NavigateBack.INSTANCE
       );
       return new HelpNextState(state, events);
