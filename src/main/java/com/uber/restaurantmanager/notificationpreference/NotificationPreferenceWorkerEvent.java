@@ -2,7 +2,6 @@ package com.uber.restaurantmanager.notificationpreference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.camera.video.ReportingHelpers;
 
 /**
  * Messages that travel on the shared worker event flow; the nested interfaces group them by the
@@ -243,7 +242,7 @@ public interface NotificationPreferenceWorkerEvent {
             public final String toString() {
                 // The label reads "ShotErrorToast", which differs from the class name, so a search
                 // for "ShowErrorToast" in logs will not match.
-                return ReportingHelpers.concatInt(this.messageRes, "ShotErrorToast(messageRes=", ")");
+                return "ShotErrorToast(messageRes=" + this.messageRes + ")";
             }
         }
     }
