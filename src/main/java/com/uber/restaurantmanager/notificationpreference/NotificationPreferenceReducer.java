@@ -10,7 +10,6 @@ import app.resources.StringResources;
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.accountsettings.GenericFunctionAdapter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -61,7 +60,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             }
             // Reached only for a FetchPreferenceEvent subtype not handled above; the call throws,
             // so the null return is never seen.
-            GenericFunctionAdapter.throwBadDescriptor();
+            errors.Failures.noBranchMatched();
             return null;
         }
         if (event instanceof NotificationPreferenceEvent.UpdatePreferenceEvent) {
@@ -108,7 +107,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
                 NextState nextState8 = new NextState(copy, set4);
                 return nextState8;
             }
-            GenericFunctionAdapter.throwBadDescriptor();
+            errors.Failures.noBranchMatched();
             return null;
         }
         if (event instanceof NotificationPreferenceEvent.BackPressedEvent) {
@@ -117,7 +116,7 @@ public final class NotificationPreferenceReducer implements NextStateProvider {
             return nextState9;
         }
         // Every event kind returns above, so this throws only for an unhandled event type.
-        GenericFunctionAdapter.throwBadDescriptor();
+        errors.Failures.noBranchMatched();
         return null;
     }
 
