@@ -6,7 +6,7 @@ import com.uber.restaurantmanager.account.AccountScope
 import com.uber.restaurantmanager.calvilor.rib.CalviLorScope
 import com.uber.rib.core.ViewRouter
 import motif.Scope
-import qo.LayoutResources
+import resources.R
 
 /**
  * Motif scope for the main content area and its per-tab child scopes.
@@ -43,7 +43,7 @@ interface MainContentScope {
         fun inflate(parentViewGroup: ViewGroup): MainContentView {
             val view = LayoutInflater.from(parentViewGroup.context)
                     .inflate(
-                            LayoutResources.LayoutIds.ub__rm_main_content_layout,
+                            R.layout.ub__rm_main_content_layout,
                             parentViewGroup,
                             false) as MainContentView
             return view
