@@ -40,7 +40,7 @@ internal fun LoggedInInteractor.emitMa(
 ): Flow<FlowEvent> = flow {
   // Preparation runs before the emit, so collectors only receive the event after the launch has
   // been prepared; if it throws, nothing is emitted.
-  prepareLaunch(key, items, attributes, first, second, third)
+  startWorkflow(key, items, attributes, first, second, third)
 
   emit(FlowEvent.ManageAccountFlowEvent.create(loggedInActionable))
 }
