@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import app.compose.screens.BootstrapErrorState
 import com.uber.rib.core.compose.EventDispatcher
 
 internal class BootstrapErrorComposable(
@@ -27,7 +28,7 @@ internal class BootstrapErrorComposable(
         )
       }
       // A 0 changed mask leaves BootstrapErrorScreen to compare its own inputs.
-      BootstrapErrorScreen(state, relay, composer, 0)
+      BootstrapErrorContent.render(state, relay, composer, 0)
       if (isTraceInProgress()) {
         traceEventEnd()
       }
