@@ -11,7 +11,6 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import app.ui.CalligraphyFontCache
 import resources.AttrResources
 import app.resources.StringResources
-import strings.StringExtensions
 
 /**
  * Base class for Uber toolbar views, enabling font style for toolbar title.
@@ -29,7 +28,7 @@ abstract class UToolbarBase @JvmOverloads constructor(
 
         // The font style is applied at construction only when the platform_ui_mobile
         // toolbar_title_font_style flag is enabled.
-        if (UViewInjection.Parameters.getInjectables(this.context).isEnabled().getBoolean("platform_ui_mobile", "toolbar_title_font_style")) {
+        if (UViewInjection.Parameters.getInjectables(this.context).createParameter().matches("platform_ui_mobile", "toolbar_title_font_style")) {
             applyTitleFontStyle(attrs)
         }
     }
@@ -39,11 +38,11 @@ abstract class UToolbarBase @JvmOverloads constructor(
      * Runs the superclass behaviour first so the title view and its appearance exist before the
      * typeface is overridden.
      */
-    final override fun o0(context: Context, resId: Int) {
-        super.o0(context, resId)
+    final override fun setTitleTextAppearance(context: Context, resId: Int) {
+        super.setTitleTextAppearance(context, resId)
 
-        if (UViewInjection.Parameters.getInjectables(this.context).isEnabled()
-                .getBoolean("platform_ui_mobile", "toolbar_title_font_style")) {
+        if (UViewInjection.Parameters.getInjectables(this.context).createParameter()
+                .matches("platform_ui_mobile", "toolbar_title_font_style")) {
             applyTitleFontStyle(defStyleRes = resId)
         }
     }
@@ -61,7 +60,7 @@ abstract class UToolbarBase @JvmOverloads constructor(
 
         // The title child is matched by its text equal to the toolbar title; with no matching
         // TextView, nothing changes.
-        val textView = children.firstOrNull { it is TextView && StringExtensions.contentMatches(it.text, y()) } as? TextView
+        val textView = children.firstOrNull { it is TextView && it.text.contentEquals(title) } as? TextView
 
         // Sources are tried in order: the given attributes, then the given style, then the theme's
         // fontPath; only the first that applies is used.
