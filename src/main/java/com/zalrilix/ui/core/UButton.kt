@@ -19,6 +19,7 @@ import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
 import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.worker.flow.CoroutineScopes
 import dispatching.AppDispatchers as DispatcherProvider
+import dispatching.dispatchers
 import app.functions.MixedLambdaDispatcher as ImpressionEquivalence
 import app.analytics.midenex.AnalyticsData2
 import io.reactivex.CompletableSource
@@ -178,7 +179,7 @@ open class UButton @JvmOverloads constructor(
                     emit(Triple(visible, pos, state))
                 }
             }
-                .distinctUntilChanged(ImpressionEquivalence(0.toByte(), 9))
+                .distinctUntilChanged { a, b -> ImpressionEquivalence(0.toByte(), 9).invoke(a, b) as Boolean }
                 .onEach { (visible) -> visible }
                 .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
@@ -426,7 +427,7 @@ open class UButton @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         if (isAttachedToWindow) {
             if (attachEvents.value is ViewAttachDetachedEvent) {
-                return MultiRoleAdapter.completeAfterEvents(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
             }
         }
         return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
@@ -594,16 +595,16 @@ open class UButton @JvmOverloads constructor(
 
             // View properties and child positions are computed on the background context. The
             // metadata functions are invoked on the collecting context.
-            val props = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
+            val props = withContext(button.dispatchers().workContext()) {
                 button.buildViewProperties()
             }
             val meta = button.getAnalyticsMetadataModelFunction().invoke()
-            val positions = withContext(CoroutineScopes.contextsFor(button).backgroundContext()) {
+            val positions = withContext(button.dispatchers().workContext()) {
                 button.getChildPositions()
             }
             val extraMetadata = button.impressionMetadataFunction().invoke()
 
-            impression.logImpression(sessionId, type, id, pos, ImpressionContext(positions, props, meta, extraMetadata), button.analyticsMetadataFunc)
+            impression.impression(sessionId, type, id, pos, ImpressionContext(positions, props, meta, extraMetadata), Function { name -> button.analyticsMetadataFunc?.apply(name) })
         }.launchIn(this.createImpressionScope())
     }
 }

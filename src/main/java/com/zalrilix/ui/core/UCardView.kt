@@ -237,8 +237,8 @@ open class UCardView @JvmOverloads constructor(
             attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
-                .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
-                .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
+                .doOnNext { event -> SurfaceTypes.update(this) }
+                .doOnNext { event -> AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -258,8 +258,8 @@ open class UCardView @JvmOverloads constructor(
                     )
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
-                    .doOnNext { event -> AnalyticsEventStreams.emitEvent(this, event) }
-                    .doOnNext { event -> LegacyViewAnalytics.trackEvent(this, event) }
+                    .doOnNext { event -> SurfaceTypes.update(this) }
+                    .doOnNext { event -> AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -296,7 +296,7 @@ open class UCardView @JvmOverloads constructor(
             val subject = PublishRelay.create<Unit>()
             clicksSubject = subject
             RxView.clicks(this).map(SeldeTix.toUnit)
-                .doOnNext { AnalyticsEventStreams.emitClick(this) }
+                .doOnNext { SurfaceTypes.update(this) }
                 .doOnNext { reportTap() }
                 .subscribe(subject)
         }
@@ -335,7 +335,7 @@ open class UCardView @JvmOverloads constructor(
         // Computed once on first call and kept for the life of the view, even if it is later
         // moved.
         if (inAdapterViewCache == null) {
-            inAdapterViewCache = AnalyticsEventStreams.isInAdapterView(this)
+            inAdapterViewCache = SurfaceTypes.isInAdapterView(this)
         }
         // Non-null here because the check above fills the cache.
         return inAdapterViewCache!!
@@ -516,7 +516,7 @@ open class UCardView @JvmOverloads constructor(
                 val subject = PublishRelay.create<Unit>()
                 longClicksSubject = subject
                 ViewObservables.longClicks(this).map(SeldeTix.toUnit)
-                    .doOnNext { AnalyticsEventStreams.emitClick(this) }
+                    .doOnNext { SurfaceTypes.update(this) }
                     .doOnNext { reportTap() }
                     .subscribe(subject)
             }

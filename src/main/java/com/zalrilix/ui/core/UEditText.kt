@@ -213,7 +213,7 @@ open class UEditText @JvmOverloads constructor(
             clicksSubject = relay
             RxView.clicks(this)
                 .map { Unit }
-                .doOnNext(ViewUtils.logClick(this))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -286,7 +286,7 @@ open class UEditText @JvmOverloads constructor(
                 clicksRelay = relay
                 longClicks(this)
                     .map { Unit }
-                    .doOnNext(ViewUtils.logClick(this))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { trackTap() }
                     .subscribe(relay)
             }
@@ -434,8 +434,8 @@ open class UEditText @JvmOverloads constructor(
             .compose(onlyWhileAttached(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext(ViewUtils.logImpression(this))
-            .doOnNext(AnalyticsEventStreams.impressions(context, this))
+            .doOnNext { ViewUtils.update(this) }
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -451,8 +451,8 @@ open class UEditText @JvmOverloads constructor(
             .ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { analyticsEnabled() }
-            .doOnNext(ViewUtils.logImpression(this))
-            .doOnNext(AnalyticsEventStreams.impressions(context, this))
+            .doOnNext { ViewUtils.update(this) }
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 

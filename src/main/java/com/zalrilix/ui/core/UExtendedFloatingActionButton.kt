@@ -330,7 +330,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         flow<Triple<Boolean, Int, ViewBounds?>> {
           visibilityChanges.collect(ImpressionStateCollector(this, extendedFab))
         }
-          .distinctUntilChanged(VisibilityStateComparator(0, 12))
+          .distinctUntilChanged { a, b -> VisibilityStateComparator(0, 12).invoke(a, b) as Boolean }
           .onEach { it.first }
           .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )

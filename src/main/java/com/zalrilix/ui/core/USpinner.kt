@@ -265,7 +265,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             )
             return VisibilityCountFlow(
                 flow(AnalyticsCombiner(merged, spinner))
-                    .distinctUntilChanged(ObjectEquality(0.toByte(), 17))
+                    .distinctUntilChanged { a, b -> ObjectEquality(0.toByte(), 17).invoke(a, b) as Boolean }
                     .onEach(VisibilityUpdater(spinner))
                     .catch(VisibilityErrorHandler())
             )

@@ -591,7 +591,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 }
             }
 
-            return states.distinctUntilChanged(SaverLambdaDispatcher(15))
+            return states.distinctUntilChanged { a, b -> SaverLambdaDispatcher(15).invoke(a, b) as Boolean }
                 .onEach { triple ->
                     val visible = triple.first
                     // Only visible states trigger a re-evaluation.
