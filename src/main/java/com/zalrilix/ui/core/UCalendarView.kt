@@ -320,7 +320,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(ImpressionEventFilter(this, 1))
+                .filter { ImpressionEventFilter(this, 1).invoke(it) as Boolean }
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext(ImpressionEventConsumer(this, 14))
                 .subscribe()
@@ -336,7 +336,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 visibilitySubject!!.distinctUntilChanged()
                     .compose(VisibilityEventTransformer(this, 29))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter(ImpressionEventFilter(this, 0))
+                    .filter { ImpressionEventFilter(this, 0).invoke(it) as Boolean }
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext(ImpressionEventConsumer(this, 14))
                     .subscribe()

@@ -46,6 +46,7 @@ import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as SurfaceTypes
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
+import reporter.core.ReporterCallbackAdapter
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -143,7 +144,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             }
         }
 
-        this.standardAnalytics = UViewInjection.serviceInjection(context).standardAnalytics()
+        this.standardAnalytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
         // Without impression tracking, taps are driven from visibility and attach events instead,
         // and those subscriptions are set up at construction.
         if (!isImpressionEnabled()) {
@@ -313,8 +314,8 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             this.attachTapSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                .filter(CoordinatorLayoutInvoker(this, 1))
-                .doOnNext(ViewCallbackAdapter(0, this))
+                .filter { analyticsEnabled() }
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(DispatchingCallback(this, 14))
                 .subscribe()
         }
@@ -327,10 +328,10 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             // Only the first call subscribes to the visibility stream.
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
-                    .compose(DispatchConsumerPredicate(this, 29))
+                    .compose(ReporterCallbackAdapter(this, 29))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                    .filter(CoordinatorLayoutInvoker(this, 0))
-                    .doOnNext(ViewCallbackAdapter(0, this))
+                    .filter { analyticsEnabled() }
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext(DispatchingCallback(this, 14))
                     .subscribe()
             }
@@ -413,7 +414,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
         }
         // The flow is built once and reused by every job started later.
         val value = impressionFlowLazy.value
-        this.impressionJob = value.onEach(ViewValueSupplier(this, null)).launchIn(this.createImpressionScope())
+        this.impressionJob = value.onEach(CoordinatorImpressionJob(this)::invoke).launchIn(this.createImpressionScope())
     }
 
     final override fun reevaluateVisibilityForImpressionTracking(visible: Boolean) {

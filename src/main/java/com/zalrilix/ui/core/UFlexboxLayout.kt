@@ -265,7 +265,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
-                .doOnNext(AnalyticsEventStreams(0, this))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(DispatchingCallback(this, 14))
                 .subscribe()
         }
@@ -282,7 +282,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                     .compose(ReporterCallbackAdapter(this, 29))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
-                    .doOnNext(AnalyticsEventStreams(0, this))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext(DispatchingCallback(this, 14))
                     .subscribe()
             }
