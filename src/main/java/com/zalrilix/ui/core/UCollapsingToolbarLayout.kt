@@ -290,7 +290,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 .compose(VisibilityState.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(LegacyAnalytics.eventConsumer(context, this))
+                .doOnNext { LegacyAnalytics.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -311,7 +311,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                     .compose(VisibilityState.createEvent(this.visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(LegacyAnalytics.eventConsumer(context, this))
+                    .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -586,7 +586,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 longClickHooked = true
                 val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
-                wk.g_2.p(this)
+                RxView.longClicks(this)
                     .map { Unit }
                     .doOnNext(SwitchingFunctionWrapper(this, 15))
                     .doOnNext { trackTap() }

@@ -81,7 +81,7 @@ open class UTabLayout @JvmOverloads constructor(
     private var longClickSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var tabSelectSubscribed = false
-    private var tabSelectSubject: PublishRelay<TabLayout.d_2>? = null
+    private var tabSelectSubject: PublishRelay<TabLayout.Tab>? = null
     private var tabSelectDisposable: Disposable? = null
     private var attachEventsSubscribed = false
     private var analyticsId: String? = null

@@ -281,11 +281,11 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   fun startImpressionTracking() {
     val currentJob = impressionJob
     // A running job is kept; only a missing or finished job starts a new collection.
-    if (currentJob?.b() == true) {
+    if (currentJob?.isActive == true) {
       return
     }
     val flow = impressionFlow
-      .onEach(ViewPagerImpressionTask(this)::invoke)
+      .onEach(ViewPagerImpressionTask(this)::run)
     val scope = this.createImpressionScope()
     impressionJob = flow.launchIn(scope)
   }
@@ -415,7 +415,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.untilEvent(attachEvents, ViewAttachDetachedEvent::class.java)
+    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
   }
 
 
