@@ -127,7 +127,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // one visibility sample.
         val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
         val layoutFlow = Helpers.debounceAsFlow(layoutEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.main())
+            .flowOn(Dispatchers.INSTANCE.getMain())
         // The leading false makes a first sample be taken before any layout event arrives.
         val merged = merge(
             VisibilityBooleanFlow(layoutFlow).onStart { emit(false) },
@@ -225,7 +225,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 if (this.visibilityRelay!!.hasObservers().not()) {
                     this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
                         .compose(ViewVisibility.createEvent(this.visibilityRelay))
-                        .filter(ShapeableImageViewCallback(this, 1))
+                        .filter { ShapeableImageViewCallback(this, 1).invoke(it) as Boolean }
                         .doOnNext(ImpressionEventConsumer(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
                         .subscribe()
@@ -409,14 +409,14 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // If attached but the last recorded event is a detach, that stale detach is skipped so the
         // scope ends at the next real one.
         if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
-            val relay: Observable<ViewAttachEvent> = this.attachEvents
+            val relay = this.attachEvents
             return MultiRoleAdapter.firstAfterSkip(
                 relay,
                 ViewAttachDetachedEvent::class.java,
                 1L
             )
         }
-        val relay: Observable<ViewAttachEvent> = this.attachEvents
+        val relay = this.attachEvents
         return Helpers.firstOfType(relay, ViewAttachDetachedEvent::class.java)
     }
 
