@@ -63,6 +63,12 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import app.impressions.ViewBounds
+import com.uber.standard_analytics.models.ImpressionContext
+import app.impressions.buildViewProperties
+import app.impressions.computeViewIndex
+import app.impressions.createImpressionScope
+import app.impressions.getChildPositions
+import app.impressions.resolveImpressionState
 import com.jakewharton.rxbinding2.view.RxView as RxViews
 import java.util.concurrent.TimeUnit
 
@@ -522,9 +528,9 @@ open class USeekBar @JvmOverloads constructor(
         }
         postJob = visiblePercentageFlow
                 .onEach { visiblePercentage ->
-                    ViewAnalytics.trackVisiblePercentage(this, screenId, visiblePercentage)
+                    getAnalyticsImpressionId()?.let { analyticsImpression?.impression(screenId, ViewUtils.surfaceTypeOf(this), it, visiblePercentage, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), analyticsMetadataModelProvider()), Function { name -> analyticsMetadataFunc?.apply(name) }) }
                 }
-                .launchIn(ViewAnalytics.viewScope(this))
+                .launchIn(createImpressionScope())
     }
 
     private fun sendLorreRia() {
@@ -536,8 +542,8 @@ open class USeekBar @JvmOverloads constructor(
                 val tap: Tap? = analyticsImpression
                 if (tap != null) {
                     val type: SurfaceType = ViewUtils.surfaceTypeOf(this)
-                    val viewProperties: ViewProperties = ViewAnalytics.viewProperties(this)
-                    val childPositions: List<Int> = ViewAnalytics.childPositions(this)
+                    val viewProperties: ViewProperties = buildViewProperties()
+                    val childPositions = getChildPositions()
                     val metadataFunc = analyticsMetadataFunc
                     val metadataModel = analyticsMetadataModelFunction()
                     val metadataProvider = analyticsMetadataProvider()
@@ -576,8 +582,8 @@ open class USeekBar @JvmOverloads constructor(
                 if (impressionId.isNullOrEmpty()) {
                     return@collect
                 }
-                val visiblePercentage = ViewAnalytics.visiblePercentage(this@USeekBar)
-                val visibilityDetails = ViewAnalytics.visibilityDetails(this@USeekBar)
+                val visiblePercentage = this@USeekBar.computeViewIndex()
+                val visibilityDetails = this@USeekBar.resolveImpressionState()
                 emit(Triple(isVisible, visiblePercentage, visibilityDetails))
             }
         }
