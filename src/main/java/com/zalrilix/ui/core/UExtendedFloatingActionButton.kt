@@ -247,7 +247,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     }
     // Resolved once at construction. A null result makes every start, end and tap call below a
     // no-op.
-    this.analytics = UViewInjection.Dependencies.from(context).standardAnalytics()
+    this.analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // The relay-based visibility and attach tracking runs only when the flow-based impression
     // tracking is off. The two paths are never both wired here.
     if (! isImpressionTrackingEnabled()) {

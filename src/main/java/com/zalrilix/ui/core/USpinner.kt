@@ -258,7 +258,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor<Unit>(spinner))
             val updateFlow = RxInterop.debounceAsFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.flowDispatcher())
+                .flowOn(Dispatchers.INSTANCE.getMain())
             val merged = merge(
                 VisibilityFlow(updateFlow).onStart(InitialFalseEmitter()),
                 (spinner.visibleDelayedFlow.value as Flow<Boolean>).debounce(spinner.debounceMillis)

@@ -227,7 +227,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         // Assigned after the attribute-driven setters, so analytics calls are live only after this
         // point.
-        analytics = UViewInjection.injector.getInjectables(context).analytics()
+        analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
 
         // When analytics is inactive, impressions are logged through the relay-based visibility
         // and attach pipelines instead of the flow job.

@@ -527,7 +527,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     }
                 }
             } else {
-                AnalyticsEventStreams.STREAM_VERSION
+                AnalyticsEventStreams.`$stable`
                 AnalyticsEventStreams.emitView(layout)
             }
         }
@@ -555,7 +555,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                     }
                 }
             } else {
-                AnalyticsEventStreams.STREAM_VERSION
+                AnalyticsEventStreams.`$stable`
                 AnalyticsEventStreams.emitView(layout)
             }
         }
