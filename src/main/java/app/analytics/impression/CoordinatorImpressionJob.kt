@@ -1,6 +1,7 @@
 package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
+import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UCoordinatorLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
@@ -22,34 +23,34 @@ class CoordinatorImpressionJob(private val layout: UCoordinatorLayout) {
         // dispatcher switch.
         val impressionId = layout.analyticsImpressionId ?: return
 
-        val analytics = UCoordinatorLayout.analytics(layout) ?: return
-        val sessionId =  UCoordinatorLayout.sessionId(layout)
+        val analytics = layout.standardAnalytics ?: return
+        val sessionId =  layout.pageId
         val surfaceIdentifier = surfaceTypeOf(layout)
 
         // Building view properties runs on the analytics scope's dispatcher; the call suspends
         // until it returns.
         val viewProperties =
             withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
-        val metadataModel = layout.analyticsMetadataModelFunction.get()
+        val metadataModel = layout.analyticsMetadataModelFunction.invoke()
 
         // Child positions are read in a second, separate hop to the same dispatcher, so they are
         // taken after the view properties.
         val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
-        val clickMetadata = layout.clickMetadataFunc.get()
+        val clickMetadata = layout.getImpressionMetadataFunc().invoke()
 
         val metadata = ImpressionContext(
-            childPositions = childPositions,
+            itemIndices = childPositions,
             viewProperties = viewProperties,
-            metadataModel = metadataModel,
-            extraMetadata = clickMetadata,
+            metaModel = metadataModel,
+            analyticData = clickMetadata,
         )
-        analytics.trackImpression(
-            name = sessionId,
-            type = surfaceIdentifier,
-            impressionId = impressionId,
-            depth = count,
-            metadata = metadata,
-            extras = UCoordinatorLayout.impressionExtras(layout),
+        analytics.impression(
+            sessionId,
+            surfaceIdentifier,
+            impressionId,
+            count,
+            metadata,
+            Function { name -> layout.getAnalyticsMetadataFunc()?.apply(name) },
         )
     }
 }

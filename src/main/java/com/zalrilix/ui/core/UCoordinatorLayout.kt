@@ -99,12 +99,12 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private val impressionEnabledLazy = lazy(ImpressionFlagProvider(6, this))
     private val tapEnabledLazy = lazy(TapFlagProvider(11, this))
     private val debounceMillis = 50L
-    private var pageId: String = UuidUtils.randomUuidString()
+    internal var pageId: String = UuidUtils.randomUuidString()
     private val impressionFlowLazy = lazy { visibilityFlow() }
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     init {
         // In edit mode the relays are never created. Members that read them check isInEditMode
