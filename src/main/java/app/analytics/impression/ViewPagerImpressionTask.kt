@@ -1,6 +1,7 @@
 package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
+import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UViewPager
 import dispatching.dispatchers
 import app.impressions.buildViewProperties
@@ -32,18 +33,18 @@ class ViewPagerImpressionTask(private val view: UViewPager) {
         // tasks.
         val impressionMetadata = view.getSecondaryMetadataProvider().invoke()
 
-        impressionAnalytics.trackImpression(
-            sessionId = impressionSessionId,
-            parentScope = impressionType,
-            impressionId = impressionId,
-            cerebusThreshold = impressionCerebusThreshold,
-            context = ImpressionContext(
+        impressionAnalytics.impression(
+            impressionSessionId,
+            impressionType,
+            impressionId,
+            impressionCerebusThreshold,
+            ImpressionContext(
                 itemIndices = positions,
                 viewProperties = viewProperties,
                 metaModel = metadata,
                 analyticData = impressionMetadata
             ),
-            metadataProvider = view.getPagerAnalyticsMetadataFunc()
+            Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -184,6 +184,10 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
     }
   }
 
+  fun getPagerAnalytics(): StandardAnalytics? = analytics
+
+  fun getPagerSessionId(): String = sessionId
+
   fun getSecondaryMetadataProvider(): () -> AnalyticsData? {
     return secondaryMetadataProvider
   }
