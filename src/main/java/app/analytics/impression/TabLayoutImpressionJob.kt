@@ -1,6 +1,7 @@
 package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
+import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UTabLayout
 import kotlinx.coroutines.withContext
 import scheduling.analyticsScope
@@ -18,19 +19,19 @@ class TabLayoutImpressionJob(private val layout: UTabLayout) {
          */
         suspend operator fun invoke(count: Int) {
             val impressionId = layout.analyticsImpressionId ?: return
-            val analytics = UTabLayout.analytics(layout) ?: return
-            val sessionId = UTabLayout.sessionId(layout)
+            val analytics = layout.analytics ?: return
+            val sessionId = layout.sessionId
             val surfaceIdentifier = surfaceTypeOf(layout)
             // View properties and child positions are each gathered on the analytics scope's
             // dispatcher before the event is built.
             val viewProperties =
                 withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
-            val metadataModel = layout.analyticsMetadataModelFunction.get()
+            val metadataModel = layout.analyticsMetadataModelFunction.invoke()
 
             val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
             // Tab metadata, not click metadata, fills the extra metadata slot of the impression
             // context.
-            val clickMetadata = layout.tabMetadataFunc.get()
+            val clickMetadata = layout.impressionAnalyticsDataFn.invoke()
 
             val metadata =
                 ImpressionContext(
@@ -39,13 +40,13 @@ class TabLayoutImpressionJob(private val layout: UTabLayout) {
                     metaModel = metadataModel,
                     analyticData = clickMetadata,
                 )
-            analytics.trackImpression(
-                name = sessionId,
-                type = surfaceIdentifier,
-                impressionId = impressionId,
-                depth = count,
-                metadata = metadata,
-                extras = UTabLayout.impressionExtras(layout),
+            analytics.impression(
+                sessionId,
+                surfaceIdentifier,
+                impressionId,
+                count,
+                metadata,
+                Function { name -> layout.getAnalyticsMetadataFunc()?.apply(name) },
             )
         }
     }

@@ -109,7 +109,7 @@ open class UTabLayout @JvmOverloads constructor(
     /** Delay in ms applied to visibility checks. */
     private val impressionDelayMs: Long = 50L
 
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibilityFlow: Flow<Int> by lazy {
         visibilityFlowOf(this@UTabLayout)
@@ -118,7 +118,7 @@ open class UTabLayout @JvmOverloads constructor(
     private lateinit var attachEventsRelay: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabledRelay: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     init {
         if (!isInEditMode) {
