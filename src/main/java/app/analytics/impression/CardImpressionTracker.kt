@@ -1,6 +1,7 @@
 package app.analytics.impression
 
 import com.uber.standard_analytics.models.ImpressionContext
+import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UMaterialCardView
 import dispatch.coroutineProvider
 import app.impressions.buildViewProperties
@@ -20,8 +21,8 @@ class CardImpressionTracker(
      */
     override suspend fun track(impressionValue: Int) {
         val elementId = view.getAnalyticsImpressionId() ?: return
-        val impression = view.getAnalyticsClient() ?: return
-        val sessionId = view.getSessionId()
+        val impression = view.analytics ?: return
+        val sessionId = view.sessionId
         val surfaceType = surfaceTypeOf(view)
         // Property and position building both move to the work context, one switch each, and
         // return before reporting.
@@ -35,13 +36,13 @@ class CardImpressionTracker(
         // Here the impression data function supplies the fourth field of the context.
         val visibilityMetadata = view.getImpressionDataFunc().invoke()
 
-        impression.reportImpression(
+        impression.impression(
                 sessionId,
                 surfaceType,
                 elementId,
                 impressionValue,
                 ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
-                view.getMetadataFunc(),
+                Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) },
         )
     }
 }

@@ -78,7 +78,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var impressionDataFunc: () -> AnalyticsData2? = { null }
@@ -97,7 +97,7 @@ open class UMaterialCardView @JvmOverloads constructor(
     private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingSupplier(20, this))
     private val analyticsEnabledLazy = lazy(TapTrackingSupplier(19, this))
     private val visibilityDebounceMillis: Long = 50L
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
     private var visibilityJob: Job? = null
     private val impressionFlowLazy = lazy { createImpressionFlow(this) }
 
