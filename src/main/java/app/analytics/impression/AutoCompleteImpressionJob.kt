@@ -15,8 +15,8 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) :
         // Without an impression id or analytics instance nothing is logged, and the later lookups
         // are skipped.
         val impressionId = anchorView.analyticsImpressionId ?: return
-        val analytics = UAutoCompleteTextView.getStandardAnalytics(anchorView) ?: return
-        val sessionId = UAutoCompleteTextView.getSessionId(anchorView)
+        val analytics = anchorView.standardAnalytics ?: return
+        val sessionId = anchorView.sessionId
         val surfaceType = surfaceTypeOf(anchorView)
         // View properties and child positions are read on the view's own coroutine context, while
         // the metadata functions run on the caller's.
@@ -29,7 +29,7 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) :
         }
         val tertiaryMetadata = anchorView.tertiaryMetadataFunc.invoke()
         // The saved index passes through unchanged as the impression position.
-        analytics.logImpression(
+        analytics.impression(
             sessionId,
             surfaceType,
             impressionId,
@@ -40,7 +40,7 @@ class AutoCompleteImpressionJob(private val anchorView: UAutoCompleteTextView) :
                 metaModel = metadata,
                 analyticData = tertiaryMetadata
             ),
-            UAutoCompleteTextView.getMetadataFunc(anchorView)
+            io.reactivex.functions.Function { name -> anchorView.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -70,8 +70,8 @@ import java.util.concurrent.TimeUnit
 
 open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClickableUView {
 
-    private var sessionId = java.util.UUID.randomUUID().toString()
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var sessionId = java.util.UUID.randomUUID().toString()
+    internal var standardAnalytics: StandardAnalytics? = null
 
     private var noopTransformers = false
     override fun noopTransformersEnabled(): Boolean {
