@@ -2,6 +2,7 @@ package app.analytics.impression
 
 import app.impressions.ViewUtils.surfaceTypeOf
 import com.uber.standard_analytics.models.ImpressionContext
+import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UCollapsingToolbarLayout
 import kotlinx.coroutines.withContext
 import app.impressions.buildViewProperties
@@ -17,23 +18,23 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
         val impressionId = toolbarLayout.analyticsImpressionId ?: return
         // Returns early without an event when the toolbar has no impression id or no analytics
         // client.
-        val analytics = UCollapsingToolbarLayout.getAnalyticsClient(toolbarLayout) ?: return
+        val analytics = toolbarLayout.analyticsClient ?: return
 
-        val screenName = UCollapsingToolbarLayout.getSessionId(toolbarLayout)
+        val screenName = toolbarLayout.sessionId
         val surfaceType = surfaceTypeOf(toolbarLayout)
 
         val viewProperties = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
             toolbarLayout.buildViewProperties()
         }
 
-        val metadata = toolbarLayout.analyticsMetadataModelFunction.get()
+        val metadata = toolbarLayout.analyticsMetadataModelFunction.invoke()
 
         val items = withContext(CoroutineScopes.getCoroutineScope(toolbarLayout).coroutineContext) {
             toolbarLayout.getChildPositions()
         }
         // getPayloadProvider supplies the server-driven impression data here, filling the same
         // ImpressionContext field the other trackers fill from their own source.
-        val impressionData = toolbarLayout.getPayloadProvider().get()
+        val impressionData = toolbarLayout.impressionPayloadFunc.invoke()
 
         val impressionContext = ImpressionContext(
             itemIndices = items,
@@ -42,8 +43,8 @@ class CollapsingToolbarImpressionTracker(private val toolbarLayout: UCollapsingT
             analyticData = impressionData
         )
 
-        val eventType = UCollapsingToolbarLayout.getMetadataFunc(toolbarLayout)
+        val eventType = Function<String, Map<String, String>?> { name -> toolbarLayout.getAnalyticsMetadataFunc()?.apply(name) }
 
-        analytics.d(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
+        analytics.impression(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
     }
 }

@@ -81,7 +81,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
      */
     private var noopTransformersFlag = false
 
-    private var analyticsClient: StandardAnalytics? = null
+    internal var analyticsClient: StandardAnalytics? = null
 
     private var analyticsId: String? = null
 
@@ -153,7 +153,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     /**
      * Session ID of the current impression.
      */
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view while it has an impression id.
