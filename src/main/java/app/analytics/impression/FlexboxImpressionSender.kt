@@ -5,7 +5,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UFlexboxLayout
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import scopes.coroutineScope
+import dispatching.dispatchers
+import io.reactivex.functions.Function
 import app.impressions.ViewUtils.surfaceTypeOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -19,29 +20,29 @@ class FlexboxImpressionSender(private val anchorLayout: UFlexboxLayout) {
     // Returns early, sending nothing, when the id or analytics client is null, so no work context
     // is entered.
     val impressionId: String = anchorLayout.analyticsImpressionId ?: return
-    val impression: StandardAnalytics = anchorLayout.analyticsClient ?: return
-    val surfaceName = anchorLayout.pageId
+    val impression: StandardAnalytics = anchorLayout.analytics ?: return
+    val surfaceName = anchorLayout.sessionId
     val surfaceType = surfaceTypeOf(anchorLayout)
 
-    val context: CoroutineContext = anchorLayout.coroutineScope.workContext()
+    val context: CoroutineContext = anchorLayout.dispatchers().workContext()
     // Suspends until the view properties are built on the work context.
     val viewProperties = withContext(context) { anchorLayout.buildViewProperties() }
-    val metadata = anchorLayout.analyticsMetadataModelFunction.get()
+    val metadata = anchorLayout.analyticsMetadataModelFunction.invoke()
     // The work context is looked up again for the second switch
-    val positions = withContext(anchorLayout.coroutineScope.workContext()) { anchorLayout.childPositions }
+    val positions = withContext(anchorLayout.dispatchers().workContext()) { anchorLayout.getChildPositions() }
     // frameWith is forwarded unchanged as the index.
-    impression.trackImpression(
+    impression.impression(
       surfaceName,
-      surfaceType = surfaceType,
-      featureImpressionId = impressionId,
-      index = frameWith,
+      surfaceType,
+      impressionId,
+      frameWith,
       ImpressionContext(
         itemIndices = positions,
         viewProperties = viewProperties,
         metaModel = metadata,
-        analyticData = anchorLayout.impressionContextSupplier.get()
+        analyticData = anchorLayout.impressionContextSupplier.invoke()
       ),
-      anchorLayout.metadataFunc
+      Function { name -> anchorLayout.getAnalyticsMetadataFunc()?.apply(name) }
     )
   }
 }

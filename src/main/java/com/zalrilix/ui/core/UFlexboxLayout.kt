@@ -100,7 +100,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
         UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val debounceMillis: Long = 50
-    private var sessionId: String = IdGenerator.newId()
+    internal var sessionId: String = IdGenerator.newId()
 
     // Emits the view index for every visibility signal while an impression id is set.
     private val impressionFlow: Flow<Int> by lazy {
@@ -147,7 +147,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private val analytics: StandardAnalytics?
+    internal val analytics: StandardAnalytics?
 
     init {
         // Edit mode skips the relays, so attachEvents and analyticsEnabled stay uninitialized in
