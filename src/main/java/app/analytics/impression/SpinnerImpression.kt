@@ -3,7 +3,7 @@ package app.analytics.impression
 import app.impressions.ViewUtils
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.worker.flow.CoroutineScopes
+import dispatching.dispatchers
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.USpinner
 import kotlinx.coroutines.withContext
@@ -20,23 +20,23 @@ public class SpinnerImpression(private val spinner: USpinner) : suspend (Int) ->
      */
     public suspend fun record(primaryKey: Int) {
         val id = spinner.analyticsImpressionId ?: return
-        val mintAnalytics = USpinner.getStandardAnalytics(spinner) ?: return
-        mintAnalytics.trackImpression(
-            USpinner.getSessionId(spinner),
+        val mintAnalytics = spinner.standardAnalytics ?: return
+        mintAnalytics.impression(
+            spinner.sessionId,
             ViewUtils.surfaceTypeOf(spinner),
             id,
             primaryKey,
-            impressionContext = ImpressionContext(
-                viewProperties = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
+            ImpressionContext(
+                viewProperties = withContext(spinner.dispatchers().workContext()) {
                     spinner.buildViewProperties()
                 },
                 metaModel = spinner.analyticsMetadataModelFunction(),
-                itemIndices = withContext(CoroutineScopes.baseCoroutineScope(spinner).context()) {
+                itemIndices = withContext(spinner.dispatchers().workContext()) {
                     spinner.getChildPositions()
                 },
-                analyticData = spinner.metadataFunction()
+                analyticData = spinner.analyticsDataSupplier().invoke()
             ),
-            additionalMetadata = USpinner.getMetadataFunc(spinner)
+            io.reactivex.functions.Function { name -> spinner.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

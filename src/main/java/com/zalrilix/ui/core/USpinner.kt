@@ -342,7 +342,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val impressionTrackingEnabledLazy: Lazy<Any?> = lazy(ViewValueSupplier(28, this))
 
-    private var sessionId = java.util.UUID.randomUUID().toString()
+    internal var sessionId = java.util.UUID.randomUUID().toString()
 
     /**
      * Impression flow that emits this view's position for each tracked visibility update.
@@ -393,7 +393,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     /**
      * Returns a [Observable] that can be used to detect if the [USpinner] has been attached or detached.
