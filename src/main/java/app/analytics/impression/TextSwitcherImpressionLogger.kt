@@ -20,8 +20,8 @@ internal class TextSwitcherImpressionLogger
         // A missing impression id or analytics sink ends the call silently, before any view
         // measurement is taken.
         val impressionId = textSwitcher.analyticsImpressionId ?: return
-        val impression = UTextSwitcher.analyticsOf(textSwitcher) ?: return
-        val sessionId = UTextSwitcher.sessionIdOf(textSwitcher)
+        val impression = textSwitcher.analytics ?: return
+        val sessionId = textSwitcher.sessionId
         // Session id and surface type are read on the caller's context, before it switches to the
         // work context.
         val surfaceType = surfaceTypeOf(textSwitcher)
@@ -30,18 +30,18 @@ internal class TextSwitcherImpressionLogger
             viewProperties = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.buildViewProperties() },
             metaModel = textSwitcher.analyticsMetadataModelFunction(),
             itemIndices = withContext(textSwitcher.dispatchersOf().workContext()) { textSwitcher.getChildPositions() },
-            analyticData = textSwitcher.impressionMetadataFactory()
+            analyticData = textSwitcher.impressionDataFunction()
         )
 
         // Runs only once both measurements are back, so optional metadata is read from the view
         // last.
-        impression.logImpression(
-            sessionId = sessionId,
-            surfaceType = surfaceType,
-            impressionId = impressionId,
-            visibilityState = visibilityState,
-            impressionContext = impressionContext,
-            optionalMetadata = UTextSwitcher.metadataFuncOf(textSwitcher)
+        impression.impression(
+            sessionId,
+            surfaceType,
+            impressionId,
+            visibilityState,
+            impressionContext,
+            io.reactivex.functions.Function { name -> textSwitcher.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -81,7 +81,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null
     }
     private val debounceMills: Long = 50L
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view's impression visibility is re-evaluated.
     private val impressionFlow: Flow<Int> by lazy {
@@ -117,7 +117,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var noopTransformersEnabled: Boolean = false
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
     private var attachEventsSubscribed: Boolean = false
     private var impressionCollectionJob: Job? = null
     private var inAdapterView: Boolean? = null
