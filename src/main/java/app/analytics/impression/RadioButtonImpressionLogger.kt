@@ -18,20 +18,20 @@ fun radioButtonImpressionLogger(
         radioButton.analyticsImpressionId ?: return@logImpression
     // Returning here means no event for this position. Callers get no signal that it was skipped.
     val analytics =
-        URadioButton.standardAnalytics(radioButton) ?: return@logImpression
-    val sessionId = URadioButton.sessionIdOf(radioButton)
+        radioButton.analytics ?: return@logImpression
+    val sessionId = radioButton.sessionId
     val surfaceType = surfaceTypeOf(radioButton)
     val viewProperties = withContext(coroutineDispatchers(radioButton).io()) {
         radioButton.buildViewProperties()
     }
-    val primaryMetadata = radioButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    val primaryMetadata = radioButton.analyticsMetadataModelFunction.invoke()
     // Child positions are gathered on the io dispatcher, and only after the primary metadata has
     // been read.
     val childPositions = withContext(coroutineDispatchers(radioButton).io()) {
         radioButton.getChildPositions()
     }
-    val secondaryMetadata = radioButton.secondaryMetadataFactory().getAnalyticsMetaData()
-    analytics.fireImpression(
+    val secondaryMetadata = radioButton.getSecondaryMetadataFactory().invoke()
+    analytics.impression(
         sessionId,
         surfaceType,
         impressionId,
@@ -42,6 +42,6 @@ fun radioButtonImpressionLogger(
             metaModel = primaryMetadata,
             analyticData = secondaryMetadata
         ),
-        metadataFunc = URadioButton.metadataFuncOf(radioButton)
+        io.reactivex.functions.Function { name -> radioButton.getAnalyticsMetadataFunc()?.apply(name) }
     )
 }

@@ -19,8 +19,8 @@ fun shapeableImageImpressionLogger(
     // A view with no impression id has already returned above; without an analytics instance it
     // returns here too, so no dispatcher hop or metadata read happens and no event fires.
     val analytics =
-        UShapeableImageView.standardAnalytics(shapeableImageView) ?: return@logImpression
-    val sessionId = UShapeableImageView.sessionIdOf(shapeableImageView)
+        shapeableImageView.standardAnalytics ?: return@logImpression
+    val sessionId = shapeableImageView.impressionUuid
     val surfaceType = surfaceTypeOf(shapeableImageView)
     // View properties are built on the view's io dispatcher, and the block suspends until they are
     // ready.
@@ -28,13 +28,13 @@ fun shapeableImageImpressionLogger(
         shapeableImageView.buildViewProperties()
     }
     // This metadata is read on the caller's context, between the two io hops.
-    val primaryMetadata = shapeableImageView.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    val primaryMetadata = shapeableImageView.analyticsMetadataModelFunction.invoke()
     val childPositions = withContext(coroutineDispatchers(shapeableImageView).io()) {
         shapeableImageView.getChildPositions()
     }
-    val secondaryMetadata = shapeableImageView.secondaryMetadataFactory().getAnalyticsMetaData()
+    val secondaryMetadata = shapeableImageView.getImpressionDataFunction().invoke()
     // The position is passed through as given, with no range check.
-    analytics.fireImpression(
+    analytics.impression(
         sessionId,
         surfaceType,
         impressionId,
@@ -45,6 +45,6 @@ fun shapeableImageImpressionLogger(
             metaModel = primaryMetadata,
             analyticData = secondaryMetadata
         ),
-        metadataFunc = UShapeableImageView.metadataFuncOf(shapeableImageView)
+        io.reactivex.functions.Function { name -> shapeableImageView.getAnalyticsMetadataFunc()?.apply(name) }
     )
 }

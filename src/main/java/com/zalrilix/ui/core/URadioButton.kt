@@ -12,7 +12,7 @@ import app.galdato.SwitchingFunctionWrapper
 import callbacks.ButtonShape
 import callbacks.ButtonSize
 import callbacks.DataSource2
-import app.analytics.impression.RadioButtonImpressionLogger
+import app.analytics.impression.radioButtonImpressionLogger
 import app.analytics.impression.RadioButtonInvoker
 import app.analytics.impression.RadioButtonFunction1 as StateMapper
 import com.jakewharton.rxrelay2.BehaviorRelay
@@ -104,7 +104,7 @@ constructor(
     private val tapEnabledLazy: Lazy<Boolean> = lazy { true }
 
     private val debounceMillis: Long = 50L
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val impressionFlowLazy: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
@@ -112,7 +112,7 @@ constructor(
 
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     init {
 
@@ -322,7 +322,7 @@ constructor(
             return
         }
         val flow = impressionFlowLazy.value
-        impressionJob = flow.onEach(RadioButtonImpressionLogger(this, null))
+        impressionJob = flow.onEach(radioButtonImpressionLogger(this))
             .launchIn(this.createImpressionScope())
     }
 

@@ -25,7 +25,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.worker.flow.Dispatchers
 import app.adapters.ServiceAdapter
-import app.analytics.impression.ShapeableImageImpressionLogger
+import app.analytics.impression.shapeableImageImpressionLogger
 import app.analytics.impression.ShapeableImageViewCallback
 import app.analytics.impression.ViewTrackingSupplier
 import app.analytics.impression.ViewTrackingSupplier2
@@ -100,7 +100,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachEventsSubscribed: Boolean = false
     private var noopTransformersEnabled: Boolean = false
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
     private var currentAnalyticsId: String? = null
     private var currentImpressionId: String? = null
     private var metadataModelFunction: () -> AnalyticsMetadata = DefaultSupplier(26)
@@ -119,7 +119,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * Regenerated on every attach, so start and end of one impression share an id only within a
      * single attach period.
      */
-    private var impressionUuid: String = java.util.UUID.randomUUID().toString()
+    internal var impressionUuid: String = java.util.UUID.randomUUID().toString()
 
     // Emits the visible percentage of the view whenever its layout changes or a reevaluation is requested.
     private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
@@ -246,7 +246,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             return
         }
         val flow = visibleAreaFlow.value
-        val logger = ShapeableImageImpressionLogger(this, null)
+        val logger = shapeableImageImpressionLogger(this)
 
         impressionJob = flow.onEach(logger).launchIn(this.createImpressionScope())
     }
