@@ -3,7 +3,8 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UTextInputLayout
 import app.impressions.ViewUtils
-import app.worker.flow.CoroutineScopes
+import dispatching.dispatchers
+import io.reactivex.functions.Function
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
@@ -19,30 +20,30 @@ class TextInputLayoutImpressionTracker(private val hostView: UTextInputLayout) :
         // A missing impression id or analytics client ends the call silently, before any
         // work-context switch is made.
         val impressionId = hostView.analyticsImpressionId ?: return
-        val analytics = hostView.analyticsClient ?: return
-        val screenName = hostView.screenName
+        val analytics = UTextInputLayout.getAnalyticsClient(hostView) ?: return
+        val screenName = UTextInputLayout.getSessionId(hostView)
         val surfaceType = ViewUtils.surfaceTypeOf(hostView)
 
         // View properties and child positions are collected on the view's work context.
-        val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val viewProperties = withContext(hostView.dispatchers().workContext()) {
             hostView.buildViewProperties()
         }
-        val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
-        val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val metadataViewGroup = hostView.analyticsMetadataModelFunction.invoke()
+        val childPositions = withContext(hostView.dispatchers().workContext()) {
             hostView.getChildPositions()
         }
 
         // The metadata provider is asked again on every call, so each impression carries the
         // values current at that moment.
-        val analyticsData = hostView.analyticsMetadataProvider().get()
+        val analyticsData = hostView.impressionMetadataProvider.invoke()
 
-        analytics.logImpression(
+        analytics.impression(
             screenName,
             surfaceType,
             impressionId,
             sequence,
             ImpressionContext(childPositions, viewProperties, metadataViewGroup, analyticsData),
-            hostView.analyticsMetadataFunction
+            Function { name -> UTextInputLayout.analyticsMetadataFuncOf(hostView)?.apply(name) }
         )
     }
 }
