@@ -18,33 +18,33 @@ class SwipeRefreshImpressionTracker(private val refreshLayout: USwipeRefreshLayo
         // A null impression id or analytics sink skips tracking entirely; no context switch
         // happens.
         val impressionId = refreshLayout.analyticsImpressionId ?: return
-        val impression = refreshLayout.getAnalytics() ?: return
-        val pageId = refreshLayout.getSessionId()
+        val impression = refreshLayout.analytics ?: return
+        val pageId = refreshLayout.sessionId
         val surfaceType = surfaceTypeOf(refreshLayout)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(
-            context = withContext(refreshLayout.dispatchers().analyticsContext()) {
+            viewProperties = withContext(refreshLayout.dispatchers().analyticsContext()) {
                 // Properties and child positions are computed on the analytics context; other
                 // arguments evaluate on the caller's context.
                 refreshLayout.buildViewProperties()
             },
-            contextMap = refreshLayout.analyticsMetadataModelFunction.invoke(),
-            positions = withContext(refreshLayout.dispatchers().analyticsContext()) {
+            metaModel = refreshLayout.analyticsMetadataModelFunction.invoke(),
+            itemIndices = withContext(refreshLayout.dispatchers().analyticsContext()) {
                 refreshLayout.getChildPositions()
             },
-            tapModel = refreshLayout.tapModelFunction.invoke(),
+            analyticData = refreshLayout.impressionModelFunction.invoke(),
         )
 
         // Metadata is read last, after both context switches return; the index passes through
         // unchanged.
-        impression.trackImpression(
-            sessionId = pageId,
-            surfaceType = surfaceType,
-            impressionId = impressionId,
-            index = index,
-            context = impressionContext,
-            metadata = refreshLayout.getMetadataFunction()
+        impression.impression(
+            pageId,
+            surfaceType,
+            impressionId,
+            index,
+            impressionContext,
+            io.reactivex.functions.Function { name -> refreshLayout.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 

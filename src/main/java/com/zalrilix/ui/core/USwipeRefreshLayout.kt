@@ -23,6 +23,8 @@ import app.impressions.createImpressionScope
 import app.impressions.getChildPositions
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
+import app.impressions.propagateAnalyticsIds
+import app.analytics.impression.SwipeRefreshImpressionTracker
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
@@ -95,7 +97,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      * Replaced on every attach, so the start and end impression calls of one attachment share an
      * id.
      */
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view, emitted while an impression id is set.
@@ -162,7 +164,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
      */
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     private var attachDisposable: Disposable? = null
     private var attachSubscribed = false
@@ -408,7 +410,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
             analyticsEnabled.accept(false)
         }
 
-        this.resolveImpressionState()
+        this.propagateAnalyticsIds()
 
         if (isAnalyticsActive() && getAnalyticsImpressionId() != null) {
             getAnalyticsImpressionId()?.let {
@@ -660,7 +662,7 @@ open class USwipeRefreshLayout @JvmOverloads constructor(
 
         this.visibilityJob = visibilityStateFlow.value
             .onEach { visiblePercentage ->
-                analytics?.impressionVisibility(sessionId, visiblePercentage, analyticsMetadataFunc)
+                SwipeRefreshImpressionTracker(this).track(visiblePercentage)
             }
             .launchIn(this.createImpressionScope())
     }
