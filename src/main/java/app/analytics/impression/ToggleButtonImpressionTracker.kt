@@ -19,32 +19,32 @@ class ToggleButtonImpressionTracker(
         // Without an impression id or analytics sink nothing is sent, and no dispatcher switch
         // happens.
         val impressionId = toggleButton.analyticsImpressionId ?: return
-        val impression = toggleButton.getAnalytics() ?: return
-        val pageId = toggleButton.getSessionId()
+        val impression = toggleButton.analytics ?: return
+        val pageId = toggleButton.analyticsSessionId
         val surfaceType = surfaceTypeOf(toggleButton)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(
-            context = withContext(toggleButton.dispatchers().analyticsContext()) {
+            viewProperties = withContext(toggleButton.dispatchers().analyticsContext()) {
                 // View properties and child positions are read on the analytics context, then
                 // execution resumes on the caller's context.
                 toggleButton.buildViewProperties()
             },
-            contextMap = toggleButton.analyticsMetadataModelFunction.invoke(),
-            positions = withContext(toggleButton.dispatchers().analyticsContext()) {
+            metaModel = toggleButton.analyticsMetadataModelFunction.invoke(),
+            itemIndices = withContext(toggleButton.dispatchers().analyticsContext()) {
                 toggleButton.getChildPositions()
             },
-            tapModel = toggleButton.visibilityMetadataFunc.invoke(),
+            analyticData = toggleButton.visibilityMetadataFunc.invoke(),
         )
 
         // The caller's index is passed through unchanged.
-        impression.trackImpression(
-            sessionId = pageId,
-            surfaceType = surfaceType,
-            impressionId = impressionId,
-            index = index,
-            context = impressionContext,
-            metadata = toggleButton.getMetadataFunc()
+        impression.impression(
+            pageId,
+            surfaceType,
+            impressionId,
+            index,
+            impressionContext,
+            io.reactivex.functions.Function { name -> toggleButton.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import app.analytics.impression.ToggleButtonImpressionTracker
 import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
@@ -94,7 +95,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction
 
     private var impressionMetadataFunc: () -> ViewMetadata? = { null }
-    private var visibilityMetadataFunc: () -> ViewMetadata? = { null }
+    internal var visibilityMetadataFunc: () -> ViewMetadata? = { null }
 
     fun getVisibilityMetadataFunc() = visibilityMetadataFunc
 
@@ -127,7 +128,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     private val impressionDelayMillis: Long = 50
 
-    private var analyticsSessionId = SessionIds.newSessionId()
+    internal var analyticsSessionId = SessionIds.newSessionId()
 
     private val impressionFlow: Flow<Int> by lazy {
         // Global layout passes are throttled to one per impressionDelayMillis. They are bound to
@@ -171,7 +172,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
 
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
 
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     private var impressionSubscription: Disposable? = null
 
@@ -469,15 +470,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         }
         this.impressionJob = impressionFlow
             .onEach { visiblePercentage ->
-                getAnalyticsImpressionId()?.let { analyticsImpressionId ->
-                    analytics?.visibilityChanged(
-                        analyticsSessionId,
-                        SurfaceTypes.surfaceTypeOf(this),
-                        analyticsImpressionId,
-                        visiblePercentage,
-                        analyticsMetadataFunc
-                    )
-                }
+                ToggleButtonImpressionTracker(this).track(visiblePercentage)
             }
             .launchIn(this.createImpressionScope())
     }
