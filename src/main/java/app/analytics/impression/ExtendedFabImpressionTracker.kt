@@ -3,7 +3,7 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UExtendedFloatingActionButton
 import app.impressions.ViewUtils
-import app.worker.flow.CoroutineScopes
+import dispatching.dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
@@ -16,30 +16,30 @@ class ExtendedFabImpressionTracker(private val hostView: UExtendedFloatingAction
         // A missing impression id or analytics client ends the call silently, before any
         // work-context switch is made.
         val impressionId = hostView.analyticsImpressionId ?: return
-        val analytics = hostView.analytics ?: return
-        val screenName = hostView.pageId
+        val analytics = UExtendedFloatingActionButton.getAnalytics(hostView) ?: return
+        val screenName = UExtendedFloatingActionButton.getPageId(hostView)
         val surfaceType = ViewUtils.surfaceTypeOf(hostView)
 
         // View properties and child positions are collected on the view's work context.
-        val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val viewProperties = withContext(hostView.dispatchers().workContext()) {
             hostView.buildViewProperties()
         }
         // Read between the two work-context blocks, on the caller's context rather than the view's
         // work context.
-        val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
-        val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val metadataViewGroup = hostView.analyticsMetadataModelFunction.invoke()
+        val childPositions = withContext(hostView.dispatchers().workContext()) {
             hostView.getChildPositions()
         }
 
-        val analyticsData = hostView.analyticsDataFunction().get()
+        val analyticsData = hostView.getAnalyticsMetadataModelFunction3().invoke()
 
-        analytics.logImpression(
+        analytics.impression(
             screenName,
             surfaceType,
             impressionId,
             sequence,
             ImpressionContext(childPositions, viewProperties, metadataViewGroup, analyticsData),
-            hostView.analyticsMetadata
+            io.reactivex.functions.Function { name -> UExtendedFloatingActionButton.getAnalyticsMetadataFunc3(hostView)?.apply(name) }
         )
     }
 }

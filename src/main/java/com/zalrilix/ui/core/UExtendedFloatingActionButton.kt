@@ -19,6 +19,7 @@ import android.util.AttributeSet
 import android.view.View
 import buttons.CallbackAdapter
 import app.analytics.impression.ExtendedFabCallback
+import app.analytics.impression.ExtendedFabImpressionTracker
 import app.analytics.impression.FabImpressionProvider
 import app.analytics.impression.FabTapTrackingProvider
 import app.lambdas.SwitchFunction1
@@ -678,7 +679,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // The job is tied to the view's scope from ImpressionUtils, so it ends with that scope rather
     // than on detach.
     this.impressionJob = impressionFlow
-      .onEach(SwitchFunction1(this, null))
+      .onEach(ExtendedFabImpressionTracker(this)::track)
       .launchIn(this.createImpressionScope())
   }
   
