@@ -25,6 +25,7 @@ import app.camera.video.Helpers
 import app.camera.video.MultiRoleAdapter
 import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.worker.flow.Dispatchers
+import dispatching.AppDispatchers
 import com.google.android.material.textfield.TextInputEditText
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -114,7 +115,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // visibilityStateFlow.
     val preDrawVisibility =
       Helpers.debounceAsFlow(preDrawEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
-        .flowOn(Dispatchers.background())
+        .flowOn(AppDispatchers.background())
         .map { false }
         .onStart { emit(false) }
     val visibilityChanges = merge(preDrawVisibility, visibilityStateFlow.debounce(debounceMillis))
