@@ -108,6 +108,9 @@ open class BaseMaterialButton @JvmOverloads constructor(
     /** Shows the icon before the text; null removes it. */
     fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
 
+    /** Tints the icon set by setIconDrawable. */
+    fun setIconColor(color: Int) = compoundDrawablesRelative.forEach { it?.setTint(color) }
+
     fun setButtonVisible(visible: Boolean) {
         visibility = if (visible) View.VISIBLE else View.GONE
     }

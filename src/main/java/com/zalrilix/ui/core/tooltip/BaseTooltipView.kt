@@ -14,6 +14,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.uber.autodispose.AutoDispose
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.zalrilix.rx2.java.Predicates
 import com.zalrilix.ui.core.ThemeUtils
 import com.zalrilix.ui.core.UFrameLayout
@@ -52,7 +53,7 @@ open class BaseTooltipView @JvmOverloads constructor(
    * Emits true or false on every visibility change and false on detach; the click streams read it
    * to drop clicks on a hidden tooltip.
    */
-  open val visibilitySubject: rk.b_2<Boolean> by lazy { rk.b_2.a() }
+  open val visibilitySubject: BehaviorRelay<Boolean> by lazy { BehaviorRelay.create<Boolean>() }
   private var hideListener: OnHideListener? = null
 
   private var scrollListener: ScrollChangeListener? = null
@@ -260,14 +261,14 @@ open class BaseTooltipView @JvmOverloads constructor(
       endButton
         .clicks()
         .withLatestFrom(visibilitySubject) { _, displayed -> displayed }
-        .filter(Predicates.isTrue())
+        .filter(Predicates.booleanPredicate())
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { endButtonListener?.onEndButtonClick(this) }
       container
         .clicks()
         .withLatestFrom(visibilitySubject) { _, displayed -> displayed }
-        .filter(Predicates.isTrue())
+        .filter(Predicates.booleanPredicate())
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { tooltipClickListener?.onTooltipClick(this) }
@@ -277,14 +278,14 @@ open class BaseTooltipView @JvmOverloads constructor(
       endButton
         .clicks()
         // stop emitting observables when View is hidden
-        .takeUntil(visibilitySubject.filter(Predicates.isFalse()))
+        .takeUntil(visibilitySubject.filter(Predicates.negatedBooleanPredicate()))
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { endButtonListener?.onEndButtonClick(this) }
       container
         .clicks()
         // stop emitting observables when View is hidden
-        .takeUntil(visibilitySubject.filter(Predicates.isFalse()))
+        .takeUntil(visibilitySubject.filter(Predicates.negatedBooleanPredicate()))
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { tooltipClickListener?.onTooltipClick(this) }
