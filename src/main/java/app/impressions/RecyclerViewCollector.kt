@@ -26,7 +26,7 @@ class RecyclerViewCollector(
         override suspend fun emit(value: Pair<Int, Int>) {
             val (first, last) = value
             for (index in first..last) {
-                (recyclerView.e0()?.L(index) as? UView)?.let { collector.emit(it) }
+                (recyclerView.layoutManager?.findViewByPosition(index) as? UView)?.let { collector.emit(it) }
             }
         }
     }
