@@ -72,7 +72,7 @@ class FadeNode(
                 fadeInAlpha.animateTo(
                     targetValue = targetIn,
                     animationSpec = spring(),
-                    block = SwitchingFunction(this@FadeNode, 1)
+                    block = { SwitchingFunction(this@FadeNode, 1).invoke(this) }
                 )
                 // Runs after the fade-in settles, so the pulse stops only once the placeholder is
                 // nearly transparent.
@@ -177,8 +177,8 @@ class FadeNode(
                 drawPlaceholder(
                     this,
                     shape,
-                    resolvedVisibleColor,
-                    resolvedHiddenColor,
+                    resolvedVisibleColor.value.toLong(),
+                    resolvedHiddenColor.value.toLong(),
                     animatedPulseAlpha,
                     drawCache,
                     drawState,
@@ -197,8 +197,8 @@ class FadeNode(
                     drawPlaceholder(
                         this@draw,
                         shape,
-                        resolvedVisibleColor,
-                        resolvedHiddenColor,
+                        resolvedVisibleColor.value.toLong(),
+                        resolvedHiddenColor.value.toLong(),
                         animatedPulseAlpha,
                         drawCache,
                         drawState,
