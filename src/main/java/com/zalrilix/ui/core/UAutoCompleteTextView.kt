@@ -554,7 +554,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.
             val triggers = merge(
-                BooleanFlow(viewChangeFlow).onStart { emit(false) },
+                BooleanFlow(viewChangeFlow as Flow<Unit>).onStart { emit(false) },
                 visibilityFlow.debounce(debounceMillis)
             )
             return IntegerFlow(

@@ -589,7 +589,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         val changes = RxFlowUtils.debounceAsFlow(observable, impressionDelay, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         val merged = merge(
-            ImpressionFlow(changes).onStart { emit(false) },
+            ImpressionFlow(changes as kotlinx.coroutines.flow.Flow<kotlin.Unit>).onStart { emit(false) },
             indexFlow.value.debounce(impressionDelay)
         )
         return flow { merged.collect(ImpressionCombiningCollector(this@UCalendarView, this)) }
