@@ -21,26 +21,26 @@ internal class AppBarImpressionLogger
         // A null impression id or null standard analytics ends the call with nothing logged and no
         // context switch made.
         val impressionId = appBarLayout.analyticsImpressionId ?: return
-        val coreAnalyticsImpression = UAppBarLayout.getStandardAnalytics(appBarLayout) ?: return
-        val sessionId = UAppBarLayout.getSessionId(appBarLayout)
+        val coreAnalyticsImpression = appBarLayout.analytics ?: return
+        val sessionId = appBarLayout.sessionId
         // Session id and surface type are read on the caller's context; only properties and
         // positions move to the work context.
         val surfaceType = surfaceTypeOf(appBarLayout)
         // View measurements are gathered off the caller's context, properties first, then positions.
         val impressionContext = ImpressionContext(
             viewProperties = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.buildViewProperties() },
-            viewDetails = appBarLayout.analyticsMetadataModelFunction(),
-            viewPositions = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.getChildPositions() },
-            metadata = appBarLayout.metadataModelProvider()
+            metaModel = appBarLayout.analyticsMetadataModelFunction(),
+            itemIndices = withContext(appBarLayout.dispatchersOf().workContext()) { appBarLayout.getChildPositions() },
+            analyticData = appBarLayout.getMetadataModelProvider()()
         )
 
-        coreAnalyticsImpression.logImpression(
-            sessionId = sessionId,
-            surfaceType = surfaceType,
-            impressionId = impressionId,
-            visibilityState = visibilityState,
-            impressionContext = impressionContext,
-            optionalMetadata = UAppBarLayout.getMetadataFunc(appBarLayout)
+        coreAnalyticsImpression.impression(
+            sessionId,
+            surfaceType,
+            impressionId,
+            visibilityState,
+            impressionContext,
+            io.reactivex.functions.Function { name -> appBarLayout.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -18,23 +18,22 @@ class CheckBoxImpressionTracker(private val checkBox: UCheckBox) {
         // Returning here skips the event entirely; the analytics lookup below never runs without
         // an impression id.
         val impressionId = checkBox.analyticsImpressionId ?: return
-        val analytics = checkBox.analytics ?: return
+        val analytics = checkBox.standardAnalytics ?: return
         // Argument order matters: viewProperties is read on the analytics context before the
         // metadata supplier runs, then childPositions, then impression data.
-        analytics.trackImpression(
-            componentKey = checkBox.sessionId,
-            surfaceType = surfaceTypeOf(checkBox),
-            impressionEventId = impressionId,
-            inputIndex = inputIndex,
-            impressionContext =
+        analytics.impression(
+            checkBox.sessionId,
+            surfaceTypeOf(checkBox),
+            impressionId,
+            inputIndex,
                 ImpressionContext(
                     // View properties and child positions are read on the view's coroutine context
-                    viewProperties = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.viewProperties },
-                    analyticsMetadata = checkBox.analyticsMetadataModelFunction.get(),
-                    childPositions = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.childPositions },
-                    impressionData = checkBox.impressionDataFunction.get()
+                    viewProperties = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.buildViewProperties() },
+                    metaModel = checkBox.analyticsMetadataModelFunction.invoke(),
+                    itemIndices = withContext(checkBox.coroutineDispatchers().analyticsContext()) { checkBox.getChildPositions() },
+                    analyticData = checkBox.impressionDataFactory.invoke()
                 ),
-            metadataFunc = checkBox.metadataFunc
+            io.reactivex.functions.Function { name -> checkBox.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

@@ -20,33 +20,33 @@ class ProgressIndicatorImpressionTracker(
         // A missing impression id or analytics sink ends the call silently, before any context
         // switch.
         val impressionId = indicator.analyticsImpressionId ?: return
-        val impression = indicator.analyticsOf() ?: return
-        val pageId = indicator.sessionIdOf()
+        val impression = indicator.analytics ?: return
+        val pageId = indicator.sessionId
         val surfaceType = surfaceTypeOf(indicator)
 
         // Named arguments are evaluated in the order written here.
         val impressionContext = ImpressionContext(
-            context = withContext(indicator.dispatchers().analyticsContext()) {
+            viewProperties = withContext(indicator.dispatchers().analyticsContext()) {
                 // Both view reads run on the analytics context, one after the other, in argument
                 // order.
                 indicator.buildViewProperties()
             },
-            contextMap = indicator.analyticsMetadataModelFunction.invoke(),
-            positions = withContext(indicator.dispatchers().analyticsContext()) {
+            metaModel = indicator.analyticsMetadataModelFunction.invoke(),
+            itemIndices = withContext(indicator.dispatchers().analyticsContext()) {
                 indicator.getChildPositions()
             },
-            tapModel = indicator.impressionPayloadFunction.invoke()
+            analyticData = indicator.impressionPayloadFunction().invoke()
         )
 
         // Metadata is fetched only here, after the context is built; the index is forwarded as
         // given.
-        impression.trackImpression(
-            sessionId = pageId,
-            surfaceType = surfaceType,
-            impressionId = impressionId,
-            index = index,
-            context = impressionContext,
-            metadata = indicator.analyticsFuncOf()
+        impression.impression(
+            pageId,
+            surfaceType,
+            impressionId,
+            index,
+            impressionContext,
+            io.reactivex.functions.Function { name -> indicator.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import app.analytics.impression.AppBarImpressionLogger
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.graphics.Canvas
@@ -70,7 +71,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var attachEventsSubscribed: Boolean = false
   private var noopTransformers: Boolean = false
-  private var analytics: StandardAnalytics? = null
+  internal var analytics: StandardAnalytics? = null
   private var analyticsId: String? = null
   private var analyticsImpressionIdValue: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
@@ -86,7 +87,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   private val impressionEnabledLazy = lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
   private val tapEnabledLazy = lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
   private val debounceMs = 50L
-  private var sessionId: String = java.util.UUID.randomUUID().toString()
+  internal var sessionId: String = java.util.UUID.randomUUID().toString()
   private var impressionJob: Job? = null
 
   // Visible percentage of this view, re-measured on layout changes and on explicit re-evaluation requests.
@@ -196,7 +197,7 @@ open class UAppBarLayout @JvmOverloads constructor(
       return
     }
     impressionJob = impressionFlowLazy.value
-        .onEach { visiblePercentage -> ViewUtils.onVisiblePercentageChanged(this, visiblePercentage) }
+        .onEach { visiblePercentage -> AppBarImpressionLogger(this).log(visiblePercentage) }
         .launchIn(createImpressionScope())
   }
 

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import app.analytics.impression.CheckBoxImpressionTracker
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -92,7 +93,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     private var analyticsMetadataModelFactory: () -> AnalyticsMetadata? = { null }
     private var tapDataFactory: () -> AnalyticsData? = { null }
-    private var impressionDataFactory: () -> AnalyticsData? = { null }
+    internal var impressionDataFactory: () -> AnalyticsData? = { null }
 
     /**
      * Holds one extra slot so tryEmit can succeed while a collector is busy. With no buffer,
@@ -108,7 +109,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     private val impressionDebounceMillis: Long = 50L
 
-    private var sessionId: String = randomUuidString()
+    internal var sessionId: String = randomUuidString()
 
     // Emits the visible area percentage whenever the layout changes or a re-evaluation is requested.
     private val visibleAreaPercentageFlow: Flow<Int> by lazy {
@@ -147,7 +148,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     init {
         // attachEvents and analyticsEnabled stay uninitialized in edit mode. Any access to them
@@ -543,17 +544,7 @@ open class UCheckBox @JvmOverloads constructor(
         // job starts are picked up.
         impressionJob = visibleAreaPercentageFlow
             .onEach { visibleAreaPercentage ->
-                val impressionId = getAnalyticsImpressionId()
-                val impression: Impression? = standardAnalytics
-                if (impressionId != null && impression != null) {
-                    impression.trackVisibility(
-                        sessionId,
-                        surfaceTypeOf(this),
-                        impressionId,
-                        visibleAreaPercentage,
-                        analyticsMetaDataFunction
-                    )
-                }
+                CheckBoxImpressionTracker(this).track(visibleAreaPercentage)
             }
             .launchIn(this.createImpressionScope())
     }

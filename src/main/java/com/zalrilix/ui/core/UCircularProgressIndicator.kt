@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import app.analytics.impression.ProgressIndicatorImpressionTracker
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -88,7 +89,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var noopTransformers = false
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-  private var analytics: StandardAnalytics? = null
+  internal var analytics: StandardAnalytics? = null
 
   private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
   private var tapPayloadFunc: () -> AnalyticsData? = { null }
@@ -104,7 +105,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
   private val shouldTrackImpressionsLazy = lazy { !isInEditMode && UViewInjection.isEnabled() }
   private val tapEnabledLazy = lazy { !isInEditMode && UViewInjection.isEnabled() }
   private val debounceMillis = 50L
-  private var sessionId: String = UuidGenerator.randomUuidString()
+  internal var sessionId: String = UuidGenerator.randomUuidString()
 
   // Emits the visible percentage whenever the view's layout or visibility may have changed
   private val impressionStateFlowLazy = lazy<Flow<Int>> {
@@ -225,11 +226,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     if (impressionJob?.isActive == true) return
     impressionJob = impressionStateFlowLazy.value
       .onEach { visiblePercent ->
-        getAnalyticsImpressionId()?.let {
-          analytics?.updateImpressionVisibility(
-            sessionId, SurfaceTypes.surfaceTypeOf(this), it, visiblePercent
-          )
-        }
+        ProgressIndicatorImpressionTracker(this).track(visiblePercent)
       }
       .launchIn(this.createImpressionScope())
   }
