@@ -70,8 +70,8 @@ import java.util.concurrent.TimeUnit
 
 open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClickableUView {
 
-    private var sessionId = java.util.UUID.randomUUID().toString()
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var sessionId = java.util.UUID.randomUUID().toString()
+    internal var standardAnalytics: StandardAnalytics? = null
 
     private var noopTransformers = false
     override fun noopTransformersEnabled(): Boolean {
@@ -554,7 +554,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.
             val triggers = merge(
-                BooleanFlow(viewChangeFlow).onStart { emit(false) },
+                BooleanFlow(viewChangeFlow as Flow<Unit>).onStart { emit(false) },
                 visibilityFlow.debounce(debounceMillis)
             )
             return IntegerFlow(

@@ -81,7 +81,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
      */
     private var noopTransformersFlag = false
 
-    private var analyticsClient: StandardAnalytics? = null
+    internal var analyticsClient: StandardAnalytics? = null
 
     private var analyticsId: String? = null
 
@@ -153,7 +153,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     /**
      * Session ID of the current impression.
      */
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     /**
      * Visible percentage of this view while it has an impression id.
@@ -290,7 +290,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 .compose(VisibilityState.createEvent(visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(LegacyAnalytics.eventConsumer(context, this))
+                .doOnNext { LegacyAnalytics.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -311,7 +311,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                     .compose(VisibilityState.createEvent(this.visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(LegacyAnalytics.eventConsumer(context, this))
+                    .doOnNext { LegacyAnalytics.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -586,7 +586,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 longClickHooked = true
                 val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
-                wk.g_2.p(this)
+                RxView.longClicks(this)
                     .map { Unit }
                     .doOnNext(SwitchingFunctionWrapper(this, 15))
                     .doOnNext { trackTap() }

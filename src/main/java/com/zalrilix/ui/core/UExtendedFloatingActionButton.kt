@@ -19,6 +19,7 @@ import android.util.AttributeSet
 import android.view.View
 import buttons.CallbackAdapter
 import app.analytics.impression.ExtendedFabCallback
+import app.analytics.impression.ExtendedFabImpressionTracker
 import app.analytics.impression.FabImpressionProvider
 import app.analytics.impression.FabTapTrackingProvider
 import app.lambdas.SwitchFunction1
@@ -247,7 +248,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     }
     // Resolved once at construction. A null result makes every start, end and tap call below a
     // no-op.
-    this.analytics = UViewInjection.Dependencies.from(context).standardAnalytics()
+    this.analytics = UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics()
     // The relay-based visibility and attach tracking runs only when the flow-based impression
     // tracking is off. The two paths are never both wired here.
     if (! isImpressionTrackingEnabled()) {
@@ -330,7 +331,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         flow<Triple<Boolean, Int, ViewBounds?>> {
           visibilityChanges.collect(ImpressionStateCollector(this, extendedFab))
         }
-          .distinctUntilChanged(VisibilityStateComparator(0, 12))
+          .distinctUntilChanged { a, b -> VisibilityStateComparator(0, 12).invoke(a, b) as Boolean }
           .onEach { it.first }
           .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )
@@ -678,7 +679,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // The job is tied to the view's scope from ImpressionUtils, so it ends with that scope rather
     // than on detach.
     this.impressionJob = impressionFlow
-      .onEach(SwitchFunction1(this, null))
+      .onEach(ExtendedFabImpressionTracker(this)::track)
       .launchIn(this.createImpressionScope())
   }
   

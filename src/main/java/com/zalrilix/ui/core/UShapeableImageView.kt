@@ -25,7 +25,7 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.worker.flow.Dispatchers
 import app.adapters.ServiceAdapter
-import app.analytics.impression.ShapeableImageImpressionLogger
+import app.analytics.impression.shapeableImageImpressionLogger
 import app.analytics.impression.ShapeableImageViewCallback
 import app.analytics.impression.ViewTrackingSupplier
 import app.analytics.impression.ViewTrackingSupplier2
@@ -100,7 +100,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachEventsSubscribed: Boolean = false
     private var noopTransformersEnabled: Boolean = false
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
     private var currentAnalyticsId: String? = null
     private var currentImpressionId: String? = null
     private var metadataModelFunction: () -> AnalyticsMetadata = DefaultSupplier(26)
@@ -119,7 +119,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * Regenerated on every attach, so start and end of one impression share an id only within a
      * single attach period.
      */
-    private var impressionUuid: String = java.util.UUID.randomUUID().toString()
+    internal var impressionUuid: String = java.util.UUID.randomUUID().toString()
 
     // Emits the visible percentage of the view whenever its layout changes or a reevaluation is requested.
     private val visibleAreaFlow: Lazy<Flow<Int>> = lazy {
@@ -127,7 +127,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // one visibility sample.
         val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
         val layoutFlow = Helpers.debounceAsFlow(layoutEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
-            .flowOn(Dispatchers.main())
+            .flowOn(Dispatchers.INSTANCE.getMain())
         // The leading false makes a first sample be taken before any layout event arrives.
         val merged = merge(
             VisibilityBooleanFlow(layoutFlow).onStart { emit(false) },
@@ -225,7 +225,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 if (this.visibilityRelay!!.hasObservers().not()) {
                     this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
                         .compose(ViewVisibility.createEvent(this.visibilityRelay))
-                        .filter(ShapeableImageViewCallback(this, 1))
+                        .filter { ShapeableImageViewCallback(this, 1).invoke(it) as Boolean }
                         .doOnNext(ImpressionEventConsumer(0, this))
                         .doOnNext(DispatchingCallback(this, 14))
                         .subscribe()
@@ -246,7 +246,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             return
         }
         val flow = visibleAreaFlow.value
-        val logger = ShapeableImageImpressionLogger(this, null)
+        val logger = shapeableImageImpressionLogger(this)
 
         impressionJob = flow.onEach(logger).launchIn(this.createImpressionScope())
     }
@@ -409,14 +409,14 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // If attached but the last recorded event is a detach, that stale detach is skipped so the
         // scope ends at the next real one.
         if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
-            val relay: Observable<ViewAttachEvent> = this.attachEvents
+            val relay = this.attachEvents
             return MultiRoleAdapter.firstAfterSkip(
                 relay,
                 ViewAttachDetachedEvent::class.java,
                 1L
             )
         }
-        val relay: Observable<ViewAttachEvent> = this.attachEvents
+        val relay = this.attachEvents
         return Helpers.firstOfType(relay, ViewAttachDetachedEvent::class.java)
     }
 

@@ -258,14 +258,14 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor<Unit>(spinner))
             val updateFlow = RxInterop.debounceAsFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
-                .flowOn(Dispatchers.flowDispatcher())
+                .flowOn(Dispatchers.INSTANCE.getMain())
             val merged = merge(
                 VisibilityFlow(updateFlow).onStart(InitialFalseEmitter()),
                 (spinner.visibleDelayedFlow.value as Flow<Boolean>).debounce(spinner.debounceMillis)
             )
             return VisibilityCountFlow(
                 flow(AnalyticsCombiner(merged, spinner))
-                    .distinctUntilChanged(ObjectEquality(0.toByte(), 17))
+                    .distinctUntilChanged { a, b -> ObjectEquality(0.toByte(), 17).invoke(a, b) as Boolean }
                     .onEach(VisibilityUpdater(spinner))
                     .catch(VisibilityErrorHandler())
             )
@@ -342,7 +342,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val impressionTrackingEnabledLazy: Lazy<Any?> = lazy(ViewValueSupplier(28, this))
 
-    private var sessionId = java.util.UUID.randomUUID().toString()
+    internal var sessionId = java.util.UUID.randomUUID().toString()
 
     /**
      * Impression flow that emits this view's position for each tracked visibility update.
@@ -393,7 +393,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     /**
      * Returns a [Observable] that can be used to detect if the [USpinner] has been attached or detached.

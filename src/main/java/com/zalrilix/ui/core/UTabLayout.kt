@@ -81,7 +81,7 @@ open class UTabLayout @JvmOverloads constructor(
     private var longClickSubject: PublishRelay<Unit>? = null
     private var longClickDisposable: Disposable? = null
     private var tabSelectSubscribed = false
-    private var tabSelectSubject: PublishRelay<TabLayout.d_2>? = null
+    private var tabSelectSubject: PublishRelay<TabLayout.Tab>? = null
     private var tabSelectDisposable: Disposable? = null
     private var attachEventsSubscribed = false
     private var analyticsId: String? = null
@@ -109,7 +109,7 @@ open class UTabLayout @JvmOverloads constructor(
     /** Delay in ms applied to visibility checks. */
     private val impressionDelayMs: Long = 50L
 
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     private val visibilityFlow: Flow<Int> by lazy {
         visibilityFlowOf(this@UTabLayout)
@@ -118,7 +118,7 @@ open class UTabLayout @JvmOverloads constructor(
     private lateinit var attachEventsRelay: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabledRelay: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     init {
         if (!isInEditMode) {
