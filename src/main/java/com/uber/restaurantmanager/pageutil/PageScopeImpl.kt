@@ -43,7 +43,7 @@ import permissioncheck.PermissionChecker
 import plugin.PluginPoint
 import plugin.PluginSettings
 import pluginenvironment.PluginEnvironment
-import presidioanalytics.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import belneza.BelneZaInterface
 import belneza.WebViewState
 import presidiowebconfig.BelneZaBridgeConfig
@@ -70,7 +70,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun belneZaEnvironment(): BelneZaEnvironment
         fun rxPermission(): RxPermission
         fun cyriVik(): FeatureMonitor<RestaurantManagerPlatformMonitoringFeatureName>
-        fun dorrinoAnalytics(): DorrinoAnalytics
+        fun dorrinoAnalytics(): AnalyticsEventPublisher
         fun gson(): Gson
         fun pageLogger(): PageLogger
         fun pageId(): String
@@ -150,7 +150,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
      * Resolving this builds the whole web config chain through belneZaConfig().
      */
     override fun ribDispatchers(): BelneZaInterface = belneZaInterface()
-    override fun dorrinoAnalytics(): DorrinoAnalytics = parentComponent.dorrinoAnalytics()
+    override fun dorrinoAnalytics(): AnalyticsEventPublisher = parentComponent.dorrinoAnalytics()
     override fun cachedOptionalPlugin(): Optional<WebPlugin> {
         // Always an empty Optional; this scope never supplies a WebPlugin.
         if (cachedOptionalPlugin === rm1.a_2.a) synchronized(this) { if (cachedOptionalPlugin === rm1.a_2.a) cachedOptionalPlugin = Optional.empty<WebPlugin>() }

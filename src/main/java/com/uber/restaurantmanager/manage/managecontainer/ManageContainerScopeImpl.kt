@@ -24,7 +24,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 import im0.FeatureFlags
 import im0.ImageLoader
 import jc1.Connectivity
-import jy0.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import ju0.Tabs
 import kp0.KeyValueStore
 import kp0.OrderCache
@@ -205,7 +205,7 @@ open class ManageContainerScopeImpl(private val parentComponent: ParentComponent
         return (parentComponent as ManageContainerParent).dataSource()
     }
 
-    fun userSession(): DorrinoAnalytics {
+    fun userSession(): AnalyticsEventPublisher {
         return (parentComponent as ManageContainerParent).userSession()
     }
 

@@ -22,7 +22,7 @@ import gm1.ValueStream
 import im0.EventBus
 import im0.SignalSource
 import ju0.HostDelegate
-import jy0.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import jc1.NavigationListener
 import kp0.Store
 import mn0.PageParentComponent
@@ -100,7 +100,7 @@ open class L1PageScopeImpl(
 
   final override fun getLocalization(): Localization = (parent as PageParentComponent).localization()
 
-  final override fun getMarketplaceParams(): DorrinoAnalytics = (parent as PageParentComponent).marketplaceParams()
+  final override fun getMarketplaceParams(): AnalyticsEventPublisher = (parent as PageParentComponent).marketplaceParams()
 
   final override fun getMenuNavigator(): MenuNavigator = (parent as PageParentComponent).menuNavigator()
 

@@ -28,7 +28,7 @@ import jj0.PermissionPlugin
 import jj0.PermissionPluginContext
 import jo0.AndroidActivityHelper
 import ju0.Permissions
-import jy0.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import kp0.PushDependencies
 import motif.ScopeImpl
 import motif.internal.None
@@ -219,7 +219,7 @@ class PushNotificationWebViewScopeImpl(
         return (component as ParentComponent).cartRepository()
     }
 
-    fun analytics(): DorrinoAnalytics {
+    fun analytics(): AnalyticsEventPublisher {
         return (component as ParentComponent).dorrinoAnalytics()
     }
 
@@ -277,7 +277,7 @@ class PushNotificationWebViewScopeImpl(
         return calviLorInstance()
     }
 
-    override fun dorrinoAnalytics(): DorrinoAnalytics {
+    override fun dorrinoAnalytics(): AnalyticsEventPublisher {
         return analytics()
     }
 
