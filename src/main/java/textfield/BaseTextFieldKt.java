@@ -38,7 +38,7 @@ import focus.FocusStates;
 
 import holders.StateHolders;
 
-import interaction.InteractionSources;
+import app.interaction.InteractionSources;
 
 import java.util.Arrays;
 

@@ -31,7 +31,7 @@ import flags.ExperimentFlags;
 import graphics.DrawStyle;
 import graphics.Fill;
 
-import interaction.InteractionSources;
+import app.interaction.InteractionSources;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

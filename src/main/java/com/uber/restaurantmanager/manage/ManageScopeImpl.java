@@ -79,7 +79,7 @@ import preferences.Preferences;
 
 import presenter.ComposePresenter;
 
-import ratings.RatingsTriggerStream;
+import com.uber.restaurantmanager.ratings.RatingsTriggerStream;
 
 import ribconfig.RibConfig;
 import ribconfig.RibConfigProvider;

@@ -40,7 +40,7 @@ import pagesupport.PageConsoleLogger
 import com.uber.parameters.cached.CachedParameters
 import permission.RxPermission
 import permissioncheck.PermissionChecker
-import plugin.PluginPoint
+import com.zalrilix.dorrino.plugin.core.PluginPoint
 import plugin.PluginSettings
 import pluginenvironment.PluginEnvironment
 import analytics.client.AnalyticsEventPublisher
@@ -50,7 +50,7 @@ import presidiowebconfig.BelneZaBridgeConfig
 import presidiowebconfig.BelneZaConfig
 import presidiowebconfig.BelneZaEnvironment
 import presidiowebimpl.DefaultBelneZaInterface
-import ratings.RatingsTriggerStream
+import com.uber.restaurantmanager.ratings.RatingsTriggerStream
 import ratingsbridge.RatingsBridgeWorker
 import res.R
 import valuestream.ValueStream

@@ -12,7 +12,7 @@ import auth.LogOutWorkResult;
 import authsession.SessionContext;
 import authsession.SessionType;
 
-import plugin.PluginPoint;
+import com.zalrilix.dorrino.plugin.core.PluginPoint;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
