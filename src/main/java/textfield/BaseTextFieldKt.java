@@ -53,7 +53,7 @@ import material.ContentAlphas;
 import material.ContentColors;
 import material.SelectRoleSurface;
 import material.TextFieldDefaultColors;
-import material.TextFieldDefaults;
+import defaults.TextFieldDefaults;
 
 import overlays.TrackedOverlayClick;
 

@@ -25,8 +25,8 @@ import motif.Scope;
 
 import navstream.DorrinoUpdateNavStream;
 
-import oauth.OAuthTokenManager;
-import oauth.RefreshTokenProvider;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 
 import belneza.NavBarAction;
 import belneza.NavBarConfig;

@@ -30,7 +30,7 @@ import io0.RestaurantManagerCustomBridge;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import jc1.DorrinoBuildConfig;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import jo0.RestaurantManagerDeeplinkHandler;
 

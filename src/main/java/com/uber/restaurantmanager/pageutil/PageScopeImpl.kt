@@ -41,7 +41,7 @@ import com.uber.parameters.cached.CachedParameters
 import permission.RxPermission
 import permissioncheck.PermissionChecker
 import com.zalrilix.dorrino.plugin.core.PluginPoint
-import plugin.PluginSettings
+import com.zalrilix.dorrino.plugin.core.PluginSettings
 import pluginenvironment.PluginEnvironment
 import analytics.client.AnalyticsEventPublisher
 import belneza.BelneZaInterface

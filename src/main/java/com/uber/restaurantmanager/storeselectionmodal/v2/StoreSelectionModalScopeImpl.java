@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import modal.DefaultModalCallbacks;
 import modal.ModalCallbacks;
-import modal.ModalEvent;
+import com.zalrilix.ui.commons.modal.ModalEvent;
 import modal.ModalViewState;
 import modal.ModalWorkerEvent;
 import modal.StoreSelectionModalComposeInteractor;
