@@ -68,7 +68,7 @@ import app.paramlog.ParametersLogger;
 
 import values.ValueHolder;
 
-import viewscan.ScannableView;
+import radiography.ScannableView;
 import viewscan.ViewRegistry;
 
 /**
@@ -275,14 +275,14 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
         Iterable<ScannableView> iterable = (Iterable) ViewRegistry.views.get();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (obj instanceof ScannableView.Attached) {
+            if (obj instanceof ScannableView.AndroidView) {
                 arrayList.add(obj);
             }
         }
         // Keep attached views that sit in a window hierarchy or hold window focus.
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : arrayList) {
-            ScannableView.Attached attached = (ScannableView.Attached) obj2;
+            ScannableView.AndroidView attached = (ScannableView.AndroidView) obj2;
             ViewParent parent = attached.getView().getParent();
             // A null parent counts as no grandparent, so a detached view passes only if it has
             // window focus.

@@ -46,7 +46,7 @@ import xn0.PageParametersV2;
 import xn0.RestaurantManagerPageWebViewClient;
 
 import yh0.LoadingConfig;
-import yh0.LoadingType;
+import app.webview.config.LoadingType;
 import yh0.PageConfig;
 import yh0.PageViewConfig;
 import yh0.BelneZaDependencies;

@@ -29,9 +29,9 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import storestreams.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import storestreams.MutableSelectedStoreStream;
-import storestreams.SelectedStoresStream;
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import eventmappers.PageEventMapper;
 
@@ -48,7 +48,7 @@ import java.util.List;
 
 import dorrino.DorrinoAnalytics;
 
-import ribworkers.RibDispatchersProvider;
+import com.uber.rib.core.RibDispatchersProvider;
 import ribworkers.StoreSelectionStatusWorker;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ import pageevents.PageIdToPageViewedStoreEventMapper;
 
 import pagedata.PageDataManager;
 
-import simplestore.CoroutineSimpleStore;
+import com.uber.simplestorektx.CoroutineSimpleStore;
 
 import motif.ScopeImpl;
 

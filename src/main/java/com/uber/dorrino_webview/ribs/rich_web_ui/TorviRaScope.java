@@ -63,7 +63,7 @@ import webconfig.WebConfigExtras;
 
 import webcore.DefaultParameters;
 import webcore.Parameters;
-import webcore.SessionManager;
+import com.zalrilix.dorrino.session.core.SessionManager;
 
 @Scope
 public interface TorviRaScope extends

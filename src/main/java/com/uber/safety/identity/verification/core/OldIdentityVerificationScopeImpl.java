@@ -168,7 +168,7 @@ import verificationscope.WebBasedVerificationWorkDependencies;
 
 import verificationstate.VerificationState;
 
-import webverification.WebVerificationConfig;
+import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
 
 import java.util.List;
 
