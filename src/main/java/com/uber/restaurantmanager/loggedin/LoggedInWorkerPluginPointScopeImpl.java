@@ -30,7 +30,6 @@ import presentation.Presenter;
 import pushconfig.PushPreferences;
 import pushconfig.PushStorage;
 
-import restaurant.RestaurantPresentation;
 
 import scope.UninitializedSentinel;
 
@@ -57,7 +56,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
 
         IxmeLio getIxmeLio();
 
-        UEMPresentationClient<RestaurantPresentation> getUemClient();
+        UEMPresentationClient<Object> getUemClient();
 
         NotifierClient<?> getNotifierClient();
 
@@ -269,7 +268,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
         return dependencies.getIxmeLio();
     }
 
-    UEMPresentationClient<RestaurantPresentation> getUemClient() {
+    UEMPresentationClient<Object> getUemClient() {
         return dependencies.getUemClient();
     }
 

@@ -38,7 +38,6 @@ import com.uber.parameters.cached.CachedParameters;
 
 import serialization.GsonRegistry;
 
-import restaurant.RestaurantPresentation;
 
 import scope.UninitializedSentinel;
 
@@ -71,7 +70,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
         Cart.CartStore getCartStore();
 
-        UEMPresentationClient<RestaurantPresentation> getUemClient();
+        UEMPresentationClient<Object> getUemClient();
 
         CachedParameters getSession();
 
@@ -250,7 +249,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public UEMPresentationClient<RestaurantPresentation> getUemClient() {
+            public UEMPresentationClient<Object> getUemClient() {
                 return getUemClient2();
             }
 
@@ -430,7 +429,7 @@ public class MainContentScopeImpl implements MainContentScope {
         return dependencies.getCartStore();
     }
 
-    UEMPresentationClient<RestaurantPresentation> getUemClient2() {
+    UEMPresentationClient<Object> getUemClient2() {
         return dependencies.getUemClient();
     }
 
