@@ -38,7 +38,7 @@ import focus.FocusStates;
 
 import holders.StateHolders;
 
-import interaction.InteractionSources;
+import app.interaction.InteractionSources;
 
 import java.util.Arrays;
 
@@ -53,7 +53,7 @@ import material.ContentAlphas;
 import material.ContentColors;
 import material.SelectRoleSurface;
 import material.TextFieldDefaultColors;
-import material.TextFieldDefaults;
+import defaults.TextFieldDefaults;
 
 import overlays.TrackedOverlayClick;
 

@@ -30,7 +30,7 @@ import io0.RestaurantManagerCustomBridge;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import jc1.DorrinoBuildConfig;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import jo0.RestaurantManagerDeeplinkHandler;
 
@@ -46,7 +46,7 @@ import xn0.PageParametersV2;
 import xn0.RestaurantManagerPageWebViewClient;
 
 import yh0.LoadingConfig;
-import yh0.LoadingType;
+import app.webview.config.LoadingType;
 import yh0.PageConfig;
 import yh0.PageViewConfig;
 import yh0.BelneZaDependencies;

@@ -40,17 +40,17 @@ import pagesupport.PageConsoleLogger
 import com.uber.parameters.cached.CachedParameters
 import permission.RxPermission
 import permissioncheck.PermissionChecker
-import plugin.PluginPoint
-import plugin.PluginSettings
+import com.zalrilix.dorrino.plugin.core.PluginPoint
+import com.zalrilix.dorrino.plugin.core.PluginSettings
 import pluginenvironment.PluginEnvironment
-import presidioanalytics.DorrinoAnalytics
+import analytics.client.AnalyticsEventPublisher
 import belneza.BelneZaInterface
 import belneza.WebViewState
 import presidiowebconfig.BelneZaBridgeConfig
 import presidiowebconfig.BelneZaConfig
 import presidiowebconfig.BelneZaEnvironment
 import presidiowebimpl.DefaultBelneZaInterface
-import ratings.RatingsTriggerStream
+import com.uber.restaurantmanager.ratings.RatingsTriggerStream
 import ratingsbridge.RatingsBridgeWorker
 import res.R
 import valuestream.ValueStream
@@ -70,7 +70,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         fun belneZaEnvironment(): BelneZaEnvironment
         fun rxPermission(): RxPermission
         fun cyriVik(): FeatureMonitor<RestaurantManagerPlatformMonitoringFeatureName>
-        fun dorrinoAnalytics(): DorrinoAnalytics
+        fun dorrinoAnalytics(): AnalyticsEventPublisher
         fun gson(): Gson
         fun pageLogger(): PageLogger
         fun pageId(): String
@@ -150,7 +150,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
      * Resolving this builds the whole web config chain through belneZaConfig().
      */
     override fun ribDispatchers(): BelneZaInterface = belneZaInterface()
-    override fun dorrinoAnalytics(): DorrinoAnalytics = parentComponent.dorrinoAnalytics()
+    override fun dorrinoAnalytics(): AnalyticsEventPublisher = parentComponent.dorrinoAnalytics()
     override fun cachedOptionalPlugin(): Optional<WebPlugin> {
         // Always an empty Optional; this scope never supplies a WebPlugin.
         if (cachedOptionalPlugin === rm1.a_2.a) synchronized(this) { if (cachedOptionalPlugin === rm1.a_2.a) cachedOptionalPlugin = Optional.empty<WebPlugin>() }
