@@ -1,15 +1,10 @@
 package com.uber.model.core.generated.edge.services.externalrewardsprograms;
 
-import a1.UpdateEarningProgramPreferenceCall;
 
-import a51.CreateLinkCall;
-import aa0.GetProgramsCall;
 
-import al.ApiCallFunction;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import f10.ErrorsFunction;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -234,8 +229,6 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        // Here 28 and 16 belong to getCelebrationScreens; ErrorsFunction and ApiCallFunction are
-        // shared with deleteLink.
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetCelebrationScreensErrors, api -> callGetCelebrationScreens(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -266,8 +259,6 @@ public class ExternalRewardsProgramsClient<D extends Data> {
         RealtimeClient realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
-        // UpdateEarningProgramPreferenceCall uses 25 here, the same number GetProgramsCall uses,
-        // yet the two classes differ.
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapUpdateEarningProgramPreferenceErrors, api -> callUpdateEarningProgramPreference(key, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
