@@ -8,7 +8,6 @@ import app.realtime.client.Result2;
 
 import io.reactivex.Single;
 
-import accounts.ErrorMapperFn;
 import java.io.IOException;
 
 import javax.inject.Inject;
@@ -21,7 +20,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
 
-import sessions.RequestSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -344,8 +342,6 @@ public class UberCashV2Client<D extends Data> {
     public Single<Result2<GetInformationPageResponse, GetInformationPageErrors>> getInformationPage(GetInformationPageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        // getPointsConversionOptions also uses RequestSpec, with 3, so the integer alone separates
-        // the two error paths.
         Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getInformationPageErrors, api -> getInformationPageCall(header, request, api)).execute(null);
         return single;
     }
@@ -368,7 +364,6 @@ public class UberCashV2Client<D extends Data> {
     public Single<Result2<GetStatementResponse, GetStatementErrors>> getStatement(GetStatementRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String header = RealtimeClient.generateId();
-        // ErrorMapperFn is also used by getFinancialAccountsInfo, with 0. Here it is 1.
         Single single = realtimeClient.getDataStream().service(UberCashV2Api.class).createCall(UberCashV2Client::getStatementErrors, api -> getStatementCall(header, request, api)).execute(null);
         return single;
     }

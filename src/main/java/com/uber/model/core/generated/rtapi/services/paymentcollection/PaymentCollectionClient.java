@@ -1,7 +1,5 @@
 package com.uber.model.core.generated.rtapi.services.paymentcollection;
 
-import a1.PayOrderHandler;
-import aa0.ErrorParser;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderByJobUUIDRequest;
 import com.uber.model.core.generated.rtapi.models.paymentcollection.CreateCollectionOrderRequest;
@@ -175,8 +173,6 @@ public class PaymentCollectionClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String clientId = RealtimeClient.generateId();
-        // ErrorParser is also used by payCollectionOrder; only the number passed in tells the two
-        // apart.
         Single single = this.realtimeClient.getDataStream().service(PaymentCollectionApi.class).createCall(PaymentCollectionClient::parseMarkCollectionOrderAsPaidErrors, api -> callMarkCollectionOrderAsPaid(clientId, request, api)).execute((data, response) -> onMarkCollectionOrderAsPaid(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

@@ -20,7 +20,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import b30.RequestArgsJ;
 
 /**
  * Client for the safety canvas endpoints; every endpoint has a static call helper, a static error
@@ -152,8 +151,6 @@ public class CanvasClient<D extends Data> {
     public Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> getSafetyHubData() {
         this.realtimeClient.getClass();
         String requestId = RealtimeClient.generateId();
-        // Uses ListUtils and RequestArgsJ with selectors unique to this endpoint; keep the pair
-        // together when editing.
         Single<Result2<GetSafetyHubDataResponse, GetSafetyHubDataErrors>> single = this.realtimeClient.getDataStream().service(CanvasApi.class).<GetSafetyHubDataResponse, GetSafetyHubDataErrors>createCall(CanvasClient::createGetSafetyHubDataErrors, api -> callGetSafetyHubData(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;

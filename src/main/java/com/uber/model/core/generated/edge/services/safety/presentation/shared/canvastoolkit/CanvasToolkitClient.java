@@ -17,9 +17,7 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requestbuilders.RequestArgsE;
 
-import categories.GetCategoriesRequest;
 
 import kotlin.Pair;
 
@@ -113,10 +111,6 @@ public class CanvasToolkitClient<D extends Data> {
         return createSafetyToolkitPassiveFeatureDataErrors(response);
     }
 
-    /**
-     * Takes no request argument. The payload is assembled inside RequestArgsE from the scope
-     * alone.
-     */
     public Single<Result2<GetSafetyModeToolkitDataResponse, GetSafetyModeToolkitDataErrors>> getSafetyModeToolkitData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
@@ -137,10 +131,6 @@ public class CanvasToolkitClient<D extends Data> {
         return single;
     }
 
-    /**
-     * The GetCategoriesRequest here is used only as an argument object built from the scope. Its
-     * type name does not describe this endpoint.
-     */
     public Single<Result2<GetSafetyToolkitPassiveFeatureDataResponse, GetSafetyToolkitPassiveFeatureDataErrors>> getSafetyToolkitPassiveFeatureData() {
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
