@@ -1,9 +1,5 @@
 package com.uber.model.core.generated.edge.services.tripcontext;
 
-import lambdas.Strings;
-
-import calls.RegionIdRequestFunction;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -62,11 +58,9 @@ public class TripContextRegionResolverClient<D extends Data> {
         String callUuid = RealtimeClient.generateId();
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         Class<TripContextRegionResolverApi> clazz = TripContextRegionResolverApi.class;
-        Strings errorsFactory = new Strings(13);
-        RegionIdRequestFunction regionIdRequestFunction = new RegionIdRequestFunction(10, callUuid, getRegionIdRequest);
         // The Single is created here and does nothing until subscribed; the request and error
         // factory are bound to this call's UUID.
-        Single single = realtimeClient.getDataStream().service(clazz).createCall(errorsFactory, regionIdRequestFunction).execute(null);
+        Single single = realtimeClient.getDataStream().service(clazz).createCall(TripContextRegionResolverClient::createErrors, api -> requestRegionId(callUuid, getRegionIdRequest, api)).execute(null);
         return single;
     }
 }
