@@ -21,10 +21,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import bindings.Binding;
-
-import functions.KeyPrefixer;
-
 /**
  * Thin wrapper over the shared realtime client for the engagement rider API.
  */
@@ -62,7 +58,7 @@ public class EngagementRiderClient<D extends Data> {
         // The idempotency key is checked before the request is built.
         Intrinsics.checkNotNull(idempotencyKey);
         // The request body is a map holding one entry, "eligibleForPremiumSupportRequest", set to
-        // the value of h0_2.C().
+        // an empty map.
         return api.eligibleForPremiumSupport(idempotencyKey, MapsKt.mapOf(new Pair[] {new Pair<>("eligibleForPremiumSupportRequest", MapsKt.emptyMap())}));
     }
 
@@ -71,7 +67,7 @@ public class EngagementRiderClient<D extends Data> {
         this.realtimeClient.getClass();
         // Each call takes a new request id, so separate calls are never merged together.
         String requestId = RealtimeClient.generateId();
-        Single build = this.realtimeClient.getClient().create(EngagementRiderApi.class).map(new KeyPrefixer(5), new Binding(requestId, 7)).build(null);
+        Single build = this.realtimeClient.getDataStream().service(EngagementRiderApi.class).createCall(EngagementRiderClient::readEligibleForPremiumSupportErrors, api -> requestEligibleForPremiumSupport(requestId, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
