@@ -16,8 +16,6 @@ import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import apicalls.UpsertUserDeviceFunction;
-
 /**
  * Each call is wrapped as a function object so that the realtime client can run it against an API
  * instance it supplies.
@@ -41,12 +39,9 @@ public final class UberdevicesGrpcClientImpl<D extends Data> implements Uberdevi
     @Override
     public Single<Result2<UpsertUserDeviceResponse, ApiError>> UpsertUserDevice(final UpsertUserDeviceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // The second argument is handed to the function as given; its meaning is defined by
-        // UpsertUserDeviceFunction, so it is not changed here.
-        final UpsertUserDeviceFunction apiCall = new UpsertUserDeviceFunction(request, 27);
         // The chain names the API interface, attaches the call function and then builds the
-        // Single; b(null) ends the chain, and nothing is sent until the Single is subscribed.
-        final Single<Result2<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.b().e(UberdevicesGrpcApi.class).a(apiCall).b(null);
+        // Single; execute(null) ends the chain, and nothing is sent until the Single is subscribed.
+        final Single<Result2<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UberdevicesGrpcApi.class).<UpsertUserDeviceResponse, ApiError>createCallWithoutFactory(api -> invokeUpsertUserDevice(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
