@@ -18,10 +18,6 @@ import app.request.error.ApiError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import apicalls.GetUGCReportsFunction;
-
-import segmentcalls.GetSegmentForLocationFunction;
-
 /**
  * Adapts both report calls onto the realtime client; the two call paths share the client but have
  * no shared state.
@@ -50,12 +46,7 @@ public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReport
     @Override
     public Single<Result2<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // The numbers given to each function (23 here, 20 for reports) are passed as they are;
-        // keep each one paired with its own call.
-        final GetSegmentForLocationFunction apiCall = new GetSegmentForLocationFunction(request, 23);
-        // Same builder chain as GetUGCReports, but with GetSegmentForLocationFunction; the API
-        // class must match the interface that the function calls.
-        final Single<Result2<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UGCReportsGrpcApi.class).<GetSegmentForLocationResponse, ApiError>createCallWithoutFactory(api -> invokeGetSegmentForLocation(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -63,8 +54,7 @@ public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReport
     @Override
     public Single<Result2<GetUGCReportsResponse, ApiError>> GetUGCReports(final GetUGCReportsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        final GetUGCReportsFunction apiCall = new GetUGCReportsFunction(request, 20);
-        final Single<Result2<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.b().e(UGCReportsGrpcApi.class).a(apiCall).b(null);
+        final Single<Result2<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UGCReportsGrpcApi.class).<GetUGCReportsResponse, ApiError>createCallWithoutFactory(api -> invokeGetUGCReports(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
