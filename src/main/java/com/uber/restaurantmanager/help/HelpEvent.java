@@ -1,12 +1,11 @@
 package com.uber.restaurantmanager.help;
 
-import booleanhash.BooleanHashCombiner;
+import hashing.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
-import stringhash.StringHashCombiner;
 
 /**
  * Events sent to the help screen's view model; each nested class is one kind of event, compared by
@@ -73,7 +72,7 @@ public interface HelpEvent {
     public final int hashCode() {
       // Chains the fields with multiplier 31 in declaration order, like a generated data-class
       // hash, so equal states hash equally.
-      int result = BooleanHashCombiner.combine(StringHashCombiner.combine(supportNumber.hashCode() * 31, 31, supportMail), 31, isChatAvailable);
+      int result = HashCodes.combine(HashCodes.combine(supportNumber.hashCode() * 31, 31, supportMail), 31, isChatAvailable);
       // The last flag is added without a further multiplication, so isInboxAvailable only shifts
       // the hash by its own Boolean hash.
       return Boolean.hashCode(isInboxAvailable) + result;
