@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import collectionutils.EmptyItems;
 
 import soltadex.DeviceTags;
 
@@ -39,7 +38,7 @@ public final class LowEndDeviceConfigParser {
             return models;
         } catch (Exception exception) {
             Monitor.error(AnalyticsEventLogger.forKey("ur_dev_low_device_config"), "Failed in sanitized the citrus config", exception, null, new Object[0], 4);
-            return EmptyItems.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
