@@ -1,6 +1,5 @@
 package com.zalrilix.network.android;
 
-import collections.BaseList;
 
 import kotlin.enums.EnumEntriesKt;
 
@@ -52,7 +51,7 @@ public enum NetworkConnectionType {
     static {
         // Runs after all constants and entries exist, because enum constants are initialised
         // before the other static fields.
-        BaseList.Itr iterator = ((BaseList) entries).new Itr();
+        java.util.Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             NetworkConnectionType connectionType = (NetworkConnectionType) iterator.next();
             byValue.put(Integer.valueOf(connectionType.value), connectionType);
