@@ -1,6 +1,5 @@
 package kotlinx.coroutines;
 
-import cancellation.CoroutineIntrinsicsKt;
 
 import dispatchsupport.ContextSwitcher;
 import dispatchsupport.CoreLogger;
@@ -38,7 +37,7 @@ public final class l extends k_2 implements Delay {
      * the caller sees why the task never ran.
      */
     public static void g2(CoroutineContext coroutineContext, RejectedExecutionException rejectedExecutionException) {
-        ContextSwitcher.cancel(coroutineContext, CoroutineIntrinsicsKt.cancellationException("The task was rejected", rejectedExecutionException));
+        ContextSwitcher.cancel(coroutineContext, ExceptionsKt.CancellationException("The task was rejected", rejectedExecutionException));
     }
 
     @Override
