@@ -17,7 +17,7 @@ import com.zalrilix.ui.core.snackbar.Snackbar;
 import resources.Drawables;
 import resources.Ids;
 
-import collections.IndexedList;
+import java.util.ArrayList;
 
 /**
  * Confirmation screen view; child views are bound once inflation is finished and stay null before
@@ -29,9 +29,9 @@ class RewardsProgramConfirmationView extends UFrameLayout {
     /**
      * Buttons and the detail buttons they show start empty and are filled later.
      */
-    private IndexedList<BaseMaterialButton> buttons = new IndexedList<>(0);
+    private ArrayList<BaseMaterialButton> buttons = new ArrayList<>(0);
     private BaseHeader closeHeader;
-    private IndexedList<ProgramDetailButton> detailButtons = new IndexedList<>(0);
+    private ArrayList<ProgramDetailButton> detailButtons = new ArrayList<>(0);
     private EmptyStateView emptyStateView;
     private UImageView illustration;
     /**
