@@ -7,7 +7,6 @@ import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.google.common.collect.ImmutableList
 import app.realtime.client.Result2
-import rpc.ApiResponse
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 
 /**
@@ -48,10 +47,10 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
         }
 
         /**
-         * The ApiResponse is passed where an ErrorAdapter is expected, so it must be a kind of
-         * ErrorAdapter.
+         * The error response is read as the ErrorAdapter it is, which each
+         * typed errors class reads.
          */
-        fun readCreateSafetyContactsErrors(response: ApiResponse): CreateSafetyContactsErrors = parseCreateSafetyContactsErrors(
+        fun readCreateSafetyContactsErrors(response: ErrorAdapter): CreateSafetyContactsErrors = parseCreateSafetyContactsErrors(
             response
         )
 
@@ -59,7 +58,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return DeleteSafetyContactErrors.create(errorAdapter)
         }
 
-        fun readDeleteSafetyContactErrors(response: ApiResponse): DeleteSafetyContactErrors = parseDeleteSafetyContactErrors(
+        fun readDeleteSafetyContactErrors(response: ErrorAdapter): DeleteSafetyContactErrors = parseDeleteSafetyContactErrors(
             response
         )
 
@@ -67,7 +66,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return FetchErrors.create(errorAdapter)
         }
 
-        fun readFetchErrors(response: ApiResponse): FetchErrors = parseFetchErrors(
+        fun readFetchErrors(response: ErrorAdapter): FetchErrors = parseFetchErrors(
             response
         )
 
@@ -75,7 +74,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return GetSafetyContactsErrors.create(errorAdapter)
         }
 
-        fun readGetSafetyContactsErrors(response: ApiResponse): GetSafetyContactsErrors = parseGetSafetyContactsErrors(
+        fun readGetSafetyContactsErrors(response: ErrorAdapter): GetSafetyContactsErrors = parseGetSafetyContactsErrors(
             response
         )
 
@@ -83,7 +82,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return ShareMyTripErrors.create(errorAdapter)
         }
 
-        fun readShareMyTripErrors(response: ApiResponse): ShareMyTripErrors = parseShareMyTripErrors(
+        fun readShareMyTripErrors(response: ErrorAdapter): ShareMyTripErrors = parseShareMyTripErrors(
             response
         )
 
@@ -91,7 +90,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return ShareTripErrors.create(errorAdapter)
         }
 
-        fun readShareTripErrors(response: ApiResponse): ShareTripErrors = parseShareTripErrors(
+        fun readShareTripErrors(response: ErrorAdapter): ShareTripErrors = parseShareTripErrors(
             response
         )
 
@@ -99,7 +98,7 @@ open class ShareClient<D : Data> @Inject constructor(private val realtimeClient:
             return UpdateSafetyContactsErrors.create(errorAdapter)
         }
 
-        fun readUpdateSafetyContactsErrors(response: ApiResponse): UpdateSafetyContactsErrors = parseUpdateSafetyContactsErrors(
+        fun readUpdateSafetyContactsErrors(response: ErrorAdapter): UpdateSafetyContactsErrors = parseUpdateSafetyContactsErrors(
             response
         )
         /**
