@@ -18,7 +18,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import runtime.VoidValue;
+import kotlin.Unit;
 
 /**
  * Retrofit service interface for reservation endpoints. Every call takes the x-uber-call-uuid
@@ -29,13 +29,13 @@ public interface ScheduledRidesApi {
     Single<BatchCreateScheduledTripsResponse> batchCreateScheduledTrips(@Header("x-uber-call-uuid") String str, @Body BatchCreateScheduledTripsRequest batchCreateScheduledTripsRequest);
 
     @DELETE("/rt/reservation/{reservationUUID}")
-    Single<VoidValue> cancelScheduledTrip(@Header("x-uber-call-uuid") String str, @Path("reservationUUID") ReservationUuid reservationUuid, @Query("isCommute") Boolean bool);
+    Single<Unit> cancelScheduledTrip(@Header("x-uber-call-uuid") String str, @Path("reservationUUID") ReservationUuid reservationUuid, @Query("isCommute") Boolean bool);
 
     @PUT("/rt/reservation/new")
     Single<ScheduledTrip> createScheduledTrip(@Header("x-uber-call-uuid") String str, @Body CreateScheduledTripRequest createScheduledTripRequest);
 
     @POST("/rt/reservation/extend-check-in")
-    Single<VoidValue> extendCheckIn(@Header("x-uber-call-uuid") String str, @Body ExtendCheckInRequest extendCheckInRequest);
+    Single<Unit> extendCheckIn(@Header("x-uber-call-uuid") String str, @Body ExtendCheckInRequest extendCheckInRequest);
 
     /**
      * originLat and originLng are primitive doubles, so they are always sent. Every other query
@@ -96,7 +96,7 @@ public interface ScheduledRidesApi {
     Single<QueryFlightsListResponse> queryFlightsList(@Header("x-uber-call-uuid") String str, @Body QueryFlightsListRequest queryFlightsListRequest);
 
     @POST("/rt/reservation/send-communication-notification")
-    Single<VoidValue> sendCommunicationNotification(@Header("x-uber-call-uuid") String str, @Body SendCommunicationNotificationRequest sendCommunicationNotificationRequest);
+    Single<Unit> sendCommunicationNotification(@Header("x-uber-call-uuid") String str, @Body SendCommunicationNotificationRequest sendCommunicationNotificationRequest);
 
     /**
      * The reservation is identified by the path UUID. The body carries only the update.
