@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.userconsents
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 import javax.inject.Inject
-import lists.ValueList
+import com.google.common.collect.ImmutableList
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import app.realtime.client.Result2
@@ -35,7 +35,7 @@ public open class UserConsentsClient<D : Data> @Inject constructor(private val r
      * Fetch Compliance status and copy for requested features.
      */
     @JvmOverloads
-    public open fun getComplianceAndCopyForFeatures(featureUuids: ValueList<FeatureUuid>? = null): Single<Result2<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
+    public open fun getComplianceAndCopyForFeatures(featureUuids: ImmutableList<FeatureUuid>? = null): Single<Result2<GetComplianceAndCopyForFeaturesResponse, GetComplianceAndCopyForFeaturesErrors>> {
         // Passing null for featureUuids leaves the choice of features to the server instead of
         // sending an empty list.
         val requestId = RealtimeClient.generateId()
