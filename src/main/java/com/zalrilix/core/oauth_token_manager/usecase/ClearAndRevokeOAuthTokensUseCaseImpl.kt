@@ -8,7 +8,7 @@ import app.worker.flow.Dispatchers
 import io.reactivex.Completable
 import javax.inject.Provider
 import keycleanup.CameraPositions
-import rxcoroutines.completableFrom
+import kotlinx.coroutines.rx2.rxCompletable
 
 internal class ClearAndRevokeOAuthTokensUseCaseImpl(
     private val tokensRevokerProvider: Provider<OAuthTokensRevoker>,
@@ -22,8 +22,8 @@ internal class ClearAndRevokeOAuthTokensUseCaseImpl(
     ): Completable {
         // Runs on Dispatchers.Default, and the Completable completes once the session is cleared
         // or the fail-open revoke returns.
-        return completableFrom(
-            coroutineContext = Dispatchers.Default
+        return rxCompletable(
+            context = Dispatchers.Default
         ) {
             revokeTokensIfNeeded(
                 params = params

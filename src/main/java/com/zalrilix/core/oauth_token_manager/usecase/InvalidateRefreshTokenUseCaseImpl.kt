@@ -27,7 +27,7 @@ import app.realtime.client.Result2
 import app.request.error.ApiResponse
 import app.oauth.retry.ExponentialRetryDelay
 import app.oauth.retry.RetryFlowFunction
-import rxsuspend.await
+import kotlinx.coroutines.rx2.await
 
 /**
  * Implementation of [InvalidateRefreshTokenUseCase].
