@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.verified_profile_photo_update.work
 import com.uber.rib.core.RibCoroutineWorker;
 import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory;
 
-import lazyinit.Uninitialized;
+import motif.internal.None;
 
 import networking.DefaultRequestVerificationRequestFactory;
 
@@ -18,7 +18,7 @@ import workerdeps.WorkerScopeDependencies;
  */
 public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
    /**
-    * Every cached field starts as Uninitialized.VALUE, which marks "not built yet"; null is never
+    * Every cached field starts as None.NONE, which marks "not built yet"; null is never
     * used as that marker.
     */
    private volatile Object worker;
@@ -32,7 +32,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
       super();
       this.dependencies = dependencies;
       this.state = new VerifiedProfilePhotoUpdateWorkerScopeImpl.WorkerDefaults();
-      Object none = Uninitialized.VALUE;
+      Object none = None.NONE;
       this.requestFactoryHolder = none;
       this.requestFactory = none;
       this.pluginBuilder = none;
@@ -41,7 +41,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
 
    public RequestVerificationRequestFactory getRequestFactory() {
       Object current = this.requestFactory;
-      Object none = Uninitialized.VALUE;
+      Object none = None.NONE;
       // Lazily created once, guarded by double-checked locking.
       if (current == none) {
          synchronized (this) {
@@ -65,7 +65,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
 
    public ProfilePhotoUpdateWorker getPluginBuilder() {
       Object current = this.pluginBuilder;
-      Object none = Uninitialized.VALUE;
+      Object none = None.NONE;
       // Same double-checked pattern; getRequestFactory is called inside the lock, which is safe
       // because both lock this and Java monitors are reentrant.
       if (current == none) {
@@ -86,7 +86,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
 
    public RibCoroutineWorker getWorker() {
       Object current = this.worker;
-      Object none = Uninitialized.VALUE;
+      Object none = None.NONE;
       if (current == none) {
          synchronized (this) {
             if (this.worker == none) {
