@@ -1,6 +1,5 @@
 package com.uber.sensors.fusion.common.math;
 
-import numeric.DoubleChecks;
 
 import matrixutil.MatrixChecks;
 
@@ -123,7 +122,7 @@ public class Vector implements Serializable {
 
     public boolean isFinite() {
         for (int i = 0; i < size; i++) {
-            if (!DoubleChecks.isFinite(get(i))) {
+            if (!Double.isFinite(get(i))) {
                 return false;
             }
         }

@@ -4,7 +4,6 @@ import com.uber.sensors.fusion.core.gps.GPSSample;
 import com.uber.sensors.fusion.core.gps.model.config.GPSSpeedErrorModelConfig;
 import com.uber.sensors.fusion.core.prob.Gaussian;
 
-import numeric.NumericUtils;
 
 /** Basic speed error modeling for GPS samples. */
 class BasicGPSSpeedErrorModel {
@@ -34,7 +33,7 @@ class BasicGPSSpeedErrorModel {
         // Never drops a non-finite speed, an iOS Core sample, or one whose own speed uncertainty
         // is used, nor when the meta forbids ignoring such readings. Otherwise drops when the
         // error exceeds the configured maximum.
-        return (!NumericUtils.isFinite(gpsSample.getSpeedMps())
+        return (!Double.isFinite(gpsSample.getSpeedMps())
                 || !this.meta.canIgnoreMaybeUsefulReadings()
                 || gpsSample.matchesProvider("ios_core")
                 || canUsePositionBasedSpeed)

@@ -11,7 +11,6 @@ import java.util.Optional;
 
 import geoutils.GeoUtils;
 import mathutils.AngleUtils;
-import mathutils.MathUtils;
 
 /** An error model for ublox and IPA GPS samples. */
 class BlueNoteGPSErrorModel implements GPSErrorModel {
@@ -178,7 +177,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
     private UncertaintyModel modelGPSHeading(
             GPSSample gpsSample, CurrentEstimateInfo estimateInfo) {
         if (gpsSample.matchesProvider("ipa")) {
-            if (MathUtils.isFinite(gpsSample.getHeadingUncertaintyDegs())) {
+            if (Double.isFinite(gpsSample.getHeadingUncertaintyDegs())) {
                 return new UncertaintyModel(gpsSample.getHeadingUncertaintyDegs());
             }
         }
@@ -239,7 +238,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
 
     private UncertaintyModel modelGPSVertPos(GPSSample gpsSample) {
         if (gpsSample.matchesProvider("ipa")) {
-            if (MathUtils.isFinite(gpsSample.getVertPosUncertaintyM())) {
+            if (Double.isFinite(gpsSample.getVertPosUncertaintyM())) {
                 return new UncertaintyModel(gpsSample.getVertPosUncertaintyM());
             }
         }
@@ -318,7 +317,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
                 GPSSample gpsSample = sample.get();
 
                 float uncertainty = this.getUncertainty(gpsSample);
-                if (!gpsSample.matchesProvider("ipa") && MathUtils.isFinite(uncertainty)) {
+                if (!gpsSample.matchesProvider("ipa") && Double.isFinite(uncertainty)) {
                     if (uncertainty < maxDistance) {
                         this.setUncertainty(gpsSample, (float) maxDistance);
                     }
