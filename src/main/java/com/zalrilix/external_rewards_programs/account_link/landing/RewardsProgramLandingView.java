@@ -23,13 +23,13 @@ import listing.ItemsAdapter;
 
 import landing.LandingModel;
 
-import lifecycle.Disposer;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import support.ValueHolder;
 
-import relay.PublishStream;
-import relay.Stream;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * Landing screen view with a header, a list of items, buttons and a loading indicator.
@@ -38,7 +38,7 @@ public class RewardsProgramLandingView extends ULinearLayout {
     private ItemsAdapter adapter;
     private BaseMaterialButton button;
     private ULinearLayout buttonContainer;
-    private Disposer disposable;
+    private Disposable disposable;
     private UTextView disclaimer;
     private UTextView footNote;
     private ValueHolder footerPresenter;
@@ -55,10 +55,10 @@ public class RewardsProgramLandingView extends ULinearLayout {
     /**
      * Publish streams keep no value, so subscribers see only events sent after they subscribe.
      */
-    private final Stream<Snackbar.Content> snackbarEvents = new PublishStream<>();
-    private final PublishStream<LinkElement> linkClicks = new PublishStream<>();
-    private final Stream<Unit> primaryClicks = new PublishStream<>();
-    private final Stream<Unit> secondaryClicks = new PublishStream<>();
+    private final Relay<Snackbar.Content> snackbarEvents = PublishRelay.create();
+    private final PublishRelay<LinkElement> linkClicks = PublishRelay.create();
+    private final Relay<Unit> primaryClicks = PublishRelay.create();
+    private final Relay<Unit> secondaryClicks = PublishRelay.create();
     private Snackbar snackbar = null;
 
     public RewardsProgramLandingView(Context context) {
@@ -79,7 +79,7 @@ public class RewardsProgramLandingView extends ULinearLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        Disposer disposable = this.disposable;
+        Disposable disposable = this.disposable;
         if (disposable != null) {
             // A failing dispose is ignored so teardown still clears the fields below.
             try {
