@@ -5,7 +5,7 @@ import com.zalrilix.shape.Shape;
 
 import java.util.Set;
 
-import json.Payload;
+import com.google.gson.JsonElement;
 
 /**
  * {@link Message} implementation class.
@@ -17,10 +17,10 @@ public abstract class MessageImpl implements Message {
    * Setters return MessageImpl so that create can chain them. Shape supplies the implementation in
    * Shape_MessageImpl.
    */
-  public abstract MessageImpl setData(Payload data);
+  public abstract MessageImpl setData(JsonElement data);
 
   @Override
-  public abstract Payload getData();
+  public abstract JsonElement getData();
 
   @Override
   public abstract MessageImpl setHighPriority(boolean isHighPriority);
@@ -71,7 +71,7 @@ public abstract class MessageImpl implements Message {
    */
   public static class Data {
 
-    private final Payload payload;
+    private final JsonElement payload;
     private final MessageType messageType;
     private final boolean isPayloadHighPriority;
     /**
@@ -81,7 +81,7 @@ public abstract class MessageImpl implements Message {
     private final int schemaId;
 
     public Data(
-            Payload payload, MessageType messageType, boolean isPayloadHighPriority, int schemaId
+            JsonElement payload, MessageType messageType, boolean isPayloadHighPriority, int schemaId
     ) {
       this.payload = payload;
       this.messageType = messageType;
@@ -89,7 +89,7 @@ public abstract class MessageImpl implements Message {
       this.schemaId = schemaId;
     }
 
-    public Payload getPayload() {
+    public JsonElement getPayload() {
       return payload;
     }
 
