@@ -1,8 +1,8 @@
 package com.uber.reporter.model.internal
 
-import rpc.RpcResponse
+import app.realtime.client.Result2
 
-import rpcerror.RpcError
+import app.request.error.ApiError
 
 import com.uber.uflurry.v2.protos.PublishMessagesResponse
 
@@ -10,6 +10,6 @@ import com.uber.uflurry.v2.protos.PublishMessagesResponse
  * Response of gRPC call with [response] and original [request]
  */
 data class ReporterGrpcResponse(
-    val response: RpcResponse<PublishMessagesResponse, RpcError>,
+    val response: Result2<PublishMessagesResponse, ApiError>,
     val request: PublishMessagesRequestData
 )
