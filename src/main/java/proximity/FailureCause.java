@@ -6,5 +6,7 @@ import monitoring.MonitoringKey;
 public enum FailureCause implements MonitoringKey {
     OVERALL_TIMEOUT,
     UNEXPECTED_ERROR,
-    BLE_PERMISSIONS_DENIED
+    BLE_PERMISSIONS_DENIED,
+    BLE_EXCHANGE_FAILED,
+    BACKEND_REJECTED
 }

@@ -6,7 +6,7 @@ import com.uber.proximityauth.ble.ProximityAuthResult
 import logging.MonitoringLoggers
 import proximity.NearbyManagedStore
 import proximity.ProximityEvent
-import proximity.ProximityFailureCode
+import proximity.FailureCause
 
 /** Runs the issue challenge, BLE auth, and backend verification steps. */
 internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
@@ -32,8 +32,8 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
       is ProximityAuthResult.Failure -> {
         // The failure reason from the BLE exchange is kept as debug detail.
         return buildFailurePhase(
-          code = ProximityFailureCode.BLE_EXCHANGE_FAILED,
-          debugDetail = authResult.reason,
+          cause = FailureCause.BLE_EXCHANGE_FAILED,
+          message = authResult.reason,
         )
       }
       is ProximityAuthResult.Success -> {
@@ -56,8 +56,8 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
           ProximityVerificationState.Phase.Success
         } else {
           buildFailurePhase(
-            code = ProximityFailureCode.BACKEND_REJECTED,
-            debugDetail = "Backend rejected the verification",
+            cause = FailureCause.BACKEND_REJECTED,
+            message = "Backend rejected the verification",
           )
         }
       }
