@@ -15,7 +15,7 @@ import com.uber.model.core.generated.edge.services.authService.AuthServiceClient
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 
-import drawables.DrawableIds;
+import app.resources.DrawableIds;
 
 import icons.PlatformIcons;
 
