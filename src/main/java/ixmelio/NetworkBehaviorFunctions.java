@@ -30,7 +30,7 @@ import java.util.function.Function;
 import com.zalrilix.jdk8.java.util.function.NonNullFunction;
 import com.zalrilix.networkmodule.classification.core.NetworkClassification;
 
-import details.DetailsExtension;
+import extensions.DetailsExtension;
 import app.functional.Optional2;
 import app.location2.LocationProviderState;
 import monitoring.AnalyticsEventLogger;
@@ -140,7 +140,7 @@ public final class NetworkBehaviorFunctions implements BiPredicate, ErrorFactory
       case 3: {
         final DetailsExtension player = (DetailsExtension)parameters;
         // Starting with FALSE makes subscribers get a value at once, before the flag first emits.
-        return player.observeFlag().startWith(Boolean.FALSE);
+        return player.observeEnabled().startWith(Boolean.FALSE);
       }
       case 4: {
         final GetReportSuccess clientFlowStepSpec = (GetReportSuccess)parameters;
