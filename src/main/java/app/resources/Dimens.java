@@ -22,6 +22,7 @@ public final class Dimens {
     public static final int ub__tooltip_anchor_horizontal_max_bound_offset = R.dimen.ub__tooltip_anchor_horizontal_max_bound_offset;
     public static final int ub__tooltip_anchor_vertical_offset = R.dimen.ub__tooltip_anchor_vertical_offset;
     public static final int ub__tooltip_elevation = R.dimen.ub__tooltip_elevation;
+    public static final int ui__base_popover_spotlight_margin = R.dimen.ui__base_popover_spotlight_margin;
     public static final int ui__corner_radius = R.dimen.ui__corner_radius;
     public static final int ui__divider_width = R.dimen.ui__divider_width;
     public static final int ui__elevation_high = R.dimen.ui__elevation_high;

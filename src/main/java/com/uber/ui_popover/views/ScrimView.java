@@ -15,9 +15,9 @@ import ch1.ThemeColors;
 
 import com.zalrilix.ui.core.image.BaseImageView;
 
-import gm.CoreColors;
-import gm.PopoverDimens;
-import gm.ThemeAttrs;
+import app.resources.ColorRes;
+import app.resources.Dimens;
+import app.resources.ResourceColors;
 
 public class ScrimView extends BaseImageView {
 	public static final int DEFAULT_ELEVATION = 8;
@@ -37,7 +37,7 @@ public class ScrimView extends BaseImageView {
 		super(context, attributeSet, i);
 		// SRC_OUT draws the overlay color only where the image has no pixels, so opaque regions
 		// become the cut-outs in the scrim.
-		setColorFilter(ThemeColors.resolveColor(context, ThemeAttrs.backgroundOverlayDark).getValue(), PorterDuff.Mode.SRC_OUT);
+		setColorFilter(ThemeColors.resolveColor(context, ColorRes.backgroundOverlayDark).getValue(), PorterDuff.Mode.SRC_OUT);
 	}
 
 	public final GradientDrawable createRoundedBlackBackground(float radius) {
@@ -50,12 +50,12 @@ public class ScrimView extends BaseImageView {
 			radii[i] = radius;
 		}
 		gradientDrawable.setCornerRadii(radii);
-		gradientDrawable.setColor(getContext().getColor(CoreColors.ub__ui_core_black));
+		gradientDrawable.setColor(getContext().getColor(ResourceColors.ub__ui_core_black));
 		return gradientDrawable;
 	}
 
 	public final int getSpotlightMargin() {
-		return getResources().getDimensionPixelSize(PopoverDimens.ui__base_popover_spotlight_margin);
+		return getResources().getDimensionPixelSize(Dimens.ui__base_popover_spotlight_margin);
 	}
 
 	/**
