@@ -5,13 +5,12 @@ import app.webview.event.ErrorState;
 import com.uber.dorrino_webview.core.api.WebEventPublisher;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeSession;
 
-import flows.EmptyFlowProvider;
-
 import io.reactivex.Observable;
 
 import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * A web session that publishes and streams events; default methods only check arguments or return
@@ -38,7 +37,7 @@ public interface SessionManager extends WebEventPublisher, PresidioWebMessageBri
    */
   default Flow<BelneZaEvent> getEventFlow() {
     // Default flow emits nothing.
-    return EmptyFlowProvider.EMPTY;
+    return FlowKt.emptyFlow();
   }
 
   default void onNavigate(String url) {}
