@@ -18,7 +18,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import executors.ExecutorProvider;
+import app.concurrency.ExecutorProvider;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
@@ -110,7 +110,7 @@ public final class HealthlineCrashUploaderFactory implements Factory {
         Objects.requireNonNull(observable);
         ProviderFactory providerFactory = new ProviderFactory(application, 1);
         FactoryProvider factoryProvider = new FactoryProvider(application, 1);
-        Executor executorScheduler = ExecutorProvider.get();
+        Executor executorScheduler = ExecutorProvider.getSharedExecutor();
         int current = Schedulers.f;
         // Wraps the shared executor so Rx work for the router runs on it.
         ExecutorScheduler crawlerExecutorScheduler = new ExecutorScheduler(executorScheduler, false);

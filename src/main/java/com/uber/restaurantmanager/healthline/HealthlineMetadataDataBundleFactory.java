@@ -24,7 +24,7 @@ import app.payment.tokenizer.DispatchingCallable;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dispatch.CallableDispatcher;
+import app.dispatch.CallableDispatcher;
 
 import healthlinesources.LogSource;
 
