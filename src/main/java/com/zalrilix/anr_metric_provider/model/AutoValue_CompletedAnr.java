@@ -2,8 +2,6 @@ package com.zalrilix.anr_metric_provider.model;
 
 import com.zalrilix.healthline.crash.reporting.core.model.ViewInflation;
 
-import i61.StringAppender;
-
 import java.util.List;
 
 final class AutoValue_CompletedAnr extends CompletedAnr {
@@ -37,10 +35,10 @@ final class AutoValue_CompletedAnr extends CompletedAnr {
 				str = "";
 			}
 			if (this.anrType == null) {
-				str = StringAppender.concat(str, " anrType");
+				str = str.concat(" anrType");
 			}
 			if (this.anrStartTimeMicroSeconds == null) {
-				str = StringAppender.concat(str, " anrStartTimeMicroSeconds");
+				str = str.concat(" anrStartTimeMicroSeconds");
 			}
 			// An empty list of missing names means all required fields are set, so unboxing the
 			// start time cannot throw.
