@@ -3,9 +3,9 @@ package com.uber.safety_ride_check.model
 import android.content.Context
 import com.google.common.base.Optional
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.uber.simplestore.SimpleStore
 import et0.SimpleStoreProvider
-import il.ParseFailure
 import io.reactivex.Observable
 import kp0.Lifecycle
 
@@ -29,8 +29,8 @@ class RideCheckAnomalyStore constructor(private val gson: Gson, private val simp
                         try {
                             // Each store emission is parsed afresh, so a later updateAnomalyData
                             // or clear shows up as a new value.
-                            Optional.of(gson.f(RideCheckAnomalyData::class.java, data))
-                        } catch (e: ParseFailure) {
+                            Optional.of(gson.fromJson(data, RideCheckAnomalyData::class.java))
+                        } catch (e: JsonSyntaxException) {
                             e.message
                             // Unparseable data is removed so the next read finds the key empty and
                             // returns absent.
