@@ -1,13 +1,13 @@
 package app.drasaza;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.builderend.BuilderFinisher;
+import analytics.session.MessageFormatter;
 import app.camerapanel.PanelConfig;
-import app.flagformat.FlagAppender;
+import analytics.tier.filtering.DispatchingCallback;
 import app.braletra.BraleTraConfig;
 import app.braletra.BraleTraScreenConfig;
 import photostep.PreviewRouterFactory;
-import app.stringbuilders.StringBuilders;
+import app.camera.video.MultiRoleAdapter;
 
 import android.util.Size;
 
@@ -235,17 +235,17 @@ public final class DrasaZaConfig extends CameraPanelParams
 		String controlPanelText = String.valueOf(this.cameraControlPanel);
 		String stepsText = String.valueOf(this.steps);
 		String legalDisclaimerText = String.valueOf(this.showLegalDisclaimer);
-		StringBuilder builder = StringBuilders.newBuilder("DrasaZaConfig{cameraSettingConfig=", cameraSettingConfigText, ", gallerySettingConfig=", gallerySettingConfigText, ", galleryMimeTypeFilters=");
+		StringBuilder builder = MultiRoleAdapter.concatBuilder("DrasaZaConfig{cameraSettingConfig=", cameraSettingConfigText, ", gallerySettingConfig=", gallerySettingConfigText, ", galleryMimeTypeFilters=");
 		CompositeAdapter.appendStrings(builder, mimeTypeFiltersText, ", flowType=", flowTypeText, ", cameraFrontFacing=");
-		FlagAppender.appendFlags(builder, this.cameraFrontFacing, ", fullBrightness=", this.fullBrightness, ", useSelfiePhotoQuality=");
+		DispatchingCallback.appendFlags(builder, this.cameraFrontFacing, ", fullBrightness=", this.fullBrightness, ", useSelfiePhotoQuality=");
 		builder.append(this.useSelfiePhotoQuality);
 		builder.append(", scaledWidth=");
 		builder.append(this.scaledWidth);
 		builder.append(", scaledHeight=");
-		StringBuilders.appendIntAndStrings(this.scaledHeight, ", targetCaptureResolution=", resolutionText, ", cameraControlPanel=", builder);
+		MultiRoleAdapter.appendAll(this.scaledHeight, ", targetCaptureResolution=", resolutionText, ", cameraControlPanel=", builder);
 		CompositeAdapter.appendStrings(builder, controlPanelText, ", steps=", stepsText, ", showLegalDisclaimer=");
 		CompositeAdapter.appendStrings(builder, legalDisclaimerText, ", title=", this.title, ", ctaLaunchOverride=");
-		return BuilderFinisher.appendAndFinish(builder, this.ctaLaunchOverride, "}");
+		return MessageFormatter.appendStringPair(builder, this.ctaLaunchOverride, "}");
 	}
 
 	/**
