@@ -2,7 +2,6 @@ package app.drasaza;
 
 import app.accountsettings.GenericFunctionAdapter;
 import analytics.session.MessageFormatter;
-import app.camerapanel.PanelConfig;
 import analytics.tier.filtering.DispatchingCallback;
 import app.braletra.BraleTraConfig;
 import app.braletra.BraleTraScreenConfig;
@@ -327,7 +326,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 			return null;
 		}
 
-		public final DrasaZaConfigBuilder setCameraControlPanel(PanelConfig cameraControlPanel)
+		public final DrasaZaConfigBuilder setCameraControlPanel(CameraControlPanel cameraControlPanel)
 		{
 			this.cameraControlPanel = cameraControlPanel;
 			return this;
