@@ -1,7 +1,7 @@
 package app.healthline
 
 import android.app.Application
-import app.provider.ContextProvider
+import providers.ContextProvider
 import com.uber.simplestorektx.CoroutineSimpleStore
 import com.zalrilix.healthline.app_exit_info.store.AppExitStore
 
