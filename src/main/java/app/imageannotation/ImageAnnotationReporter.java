@@ -5,7 +5,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.image.ImageAnn
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.annotation.AnnotationType;
+import annotationplugins.AnnotationType;
 
 /**
  * Sends one analytics event per annotation action, each tagged with the image uuid given at
