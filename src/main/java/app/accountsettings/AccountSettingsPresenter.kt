@@ -40,11 +40,11 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
 
     /**
      * Guards against logging and opening manage-account more than once per section display; reset
-     * only by onDismiss.
+     * only by onSectionDismissed.
      */
     private var manageTapTracked = false
 
-    override fun onDismiss() {
+    fun onSectionDismissed() {
         manageTapTracked = false
         // Clear only if still registered, so a newer presenter that replaced this one is not
         // unset.

@@ -6,7 +6,7 @@ import com.uber.reporter.polling_signal.TierZeroEventStreaming;
 
 import io.reactivex.Observable;
 
-import polling.ConfigProvider;
+import config.ConfigProvider;
 
 import com.jakewharton.rxrelay2.Relay;
 

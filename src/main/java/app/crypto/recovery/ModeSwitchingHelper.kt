@@ -196,6 +196,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return it
         }
 
+        @JvmStatic
         public fun resolveWithCategory(failure: Result2.Failure, resultFactory: Result2.Companion): Result2.Failure
         {
             val e: ApiError = failure.getError()

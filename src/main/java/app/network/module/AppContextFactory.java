@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dorrino.DorrinoLogger;
+import presidiologging.DorrinoLogger;
 
 /**
  * Wraps the provided Application in a new DorrinoLogger on each call.
