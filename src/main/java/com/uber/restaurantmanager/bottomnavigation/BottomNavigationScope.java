@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.bottomnavigation;
 
-import composedeps.ComposeDeps;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public interface BottomNavigationScope {
          * The cached flag value must be a non-null Boolean. Null fails the check below, and any
          * other type fails the cast.
          */
-        public static BottomNavigationPresenter createPresenter(ComposeDeps deps, BottomNavigationParameters bottomNavigationParameters) {
+        public static BottomNavigationPresenter createPresenter(UberComposeDependencies deps, BottomNavigationParameters bottomNavigationParameters) {
             Intrinsics.checkNotNullParameter(deps, "composeDeps");
             Intrinsics.checkNotNullParameter(bottomNavigationParameters, "bottomNavigationParameters");
             Object cachedValue = bottomNavigationParameters.getFlags().getCachedValue();

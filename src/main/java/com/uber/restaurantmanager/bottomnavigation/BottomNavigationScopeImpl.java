@@ -72,7 +72,7 @@ import coredeps.ProfileDeps;
 import coredeps.WebViewDeps;
 import bridgedeps.BridgeDeps;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import composedeps.ComposeDeps;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import presenter.ComposePresenter;
 import bridge.BridgeWorker;
 import workerhandlers.AnalyticsWorkerEventHandler;
@@ -237,7 +237,7 @@ public class BottomNavigationScopeImpl implements BottomNavigationScope {
         return ((ComponentDependencies) parentComponent).storeAnalyticsDataProvider();
     }
 
-    public final ComposeDeps composeDeps() {
+    public final UberComposeDependencies composeDeps() {
         return ((ComponentDependencies) parentComponent).composeDeps();
     }
 
@@ -430,7 +430,7 @@ public class BottomNavigationScopeImpl implements BottomNavigationScope {
         if (value == uninitialized) {
             synchronized (this) {
                 if (this.composePresenter == uninitialized) {
-                    ComposeDeps composeDeps = composeDeps();
+                    UberComposeDependencies composeDeps = composeDeps();
                     BottomNavigationParameters parameters = bottomNavigationParameters();
                     this.composePresenter = BottomNavigationScope.Providers.createPresenter(composeDeps, parameters);
                 }

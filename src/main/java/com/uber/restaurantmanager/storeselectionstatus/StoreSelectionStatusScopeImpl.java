@@ -58,7 +58,7 @@ import composepresenters.ModalSlotProvider;
 
 import composeroot.ComposeRootViewHolder;
 
-import composedeps.ComposeDeps;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import pageevents.PageIdToPageViewUserEventMapper;
 import pageevents.PageIdToPageViewedStoreEventMapper;
@@ -246,7 +246,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                 if (obj == uninitializedSentinel) {
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     ModalSlotProvider modalSlotProvider = modalSlotProvider();
-                    ComposeDeps composeDeps = this.dependencies.composeDeps();
+                    UberComposeDependencies composeDeps = this.dependencies.composeDeps();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(modalSlotProvider, "modalSlotProvider");
                     Intrinsics.checkNotNullParameter(composeDeps, "composeDeps");
@@ -633,7 +633,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         Application application();
 
-        ComposeDeps composeDeps();
+        UberComposeDependencies composeDeps();
 
         PageDataManager pageDataManager();
 
