@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.manage;
 
-import composedeps.ComposeDependencies;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import datastate.DataState;
 
@@ -19,7 +19,7 @@ public interface ManageScope {
      * Builds the presenter's first state from the enabled flag's cached value and an empty loading
      * state, so the screen opens in loading.
      */
-    public static ManagePresenter createPresenter(ComposeDependencies composeDeps, ManageParameters manageParameters) {
+    public static ManagePresenter createPresenter(UberComposeDependencies composeDeps, ManageParameters manageParameters) {
       Intrinsics.checkNotNullParameter(composeDeps, "composeDeps");
       Intrinsics.checkNotNullParameter(manageParameters, "manageParameters");
       ManageViewState.Companion.getClass();

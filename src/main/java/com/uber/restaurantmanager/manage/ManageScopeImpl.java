@@ -23,7 +23,7 @@ import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
-import composedeps.ComposeDependencies;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import composeview.ComposeViewHost;
 
@@ -260,7 +260,7 @@ public class ManageScopeImpl implements ManageScope {
       synchronized (this) {
         if (this.composePresenter == none) {
           ManageScope.Module module = this.module;
-          ComposeDependencies composeDeps = getComposeDependencies();
+          UberComposeDependencies composeDeps = getComposeDependencies();
           ManageParameters manageParameters = getManageParameters();
           module.getClass();
           this.composePresenter = ManageScope.Module.createPresenter(composeDeps, manageParameters);
@@ -474,7 +474,7 @@ public class ManageScopeImpl implements ManageScope {
     return ((ManageParentScope) dependencies).getStoreAnalyticsDataProvider();
   }
 
-  public final ComposeDependencies getComposeDependencies() {
+  public final UberComposeDependencies getComposeDependencies() {
     return ((ManageParentScope) dependencies).getComposeDependencies();
   }
 
