@@ -11,7 +11,7 @@ import gn0.MainHeaderParentDependencies
 import com.uber.rib.core.RibDispatchersProvider
 import motif.ScopeImpl
 import pn0.DataStream
-import qn0.SelectedStoresStream
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream
 
 /**
  * Motif scope for the main header: each collaborator is built lazily once per scope, and every

@@ -15,7 +15,7 @@ import relaystream.RelayDataStream;
 import storeselection.StoreSelectionModalListener;
 import storeselection.StoreSelectionModalState;
 
-import stores.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import stream.DataStream;

@@ -30,7 +30,7 @@ import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
 import com.uber.restaurantmanager.storesstream.AllStoresStream;
-import storestreams.MutableSelectedStoreStream;
+import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import eventmappers.PageEventMapper;
@@ -510,7 +510,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (List) obj;
     }
 
-    public final MutableSelectedStoreStream mutableSelectedStoreStream() {
+    public final MutableSelectedStoresStream mutableSelectedStoreStream() {
         return this.dependencies.mutableSelectedStoreStream();
     }
 
@@ -524,7 +524,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     ComposePresenter<StoreSelectionStatusState, StoreSelectionStatusViewModel> composePresenter = composePresenter();
-                    MutableSelectedStoreStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
+                    MutableSelectedStoresStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -597,7 +597,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     ComposePresenter<StoreSelectionStatusState, StoreSelectionStatusViewModel> composePresenter = composePresenter();
-                    MutableSelectedStoreStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
+                    MutableSelectedStoresStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
                     AllStoresStream allStoresStream = this.dependencies.allStoresStream();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
                     analyticsHandlerFactory.getClass();
@@ -647,7 +647,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         SelectedStoresStream selectedStoresStream();
 
-        MutableSelectedStoreStream mutableSelectedStoreStream();
+        MutableSelectedStoresStream mutableSelectedStoreStream();
 
         ViewGroup parentView();
 

@@ -14,9 +14,9 @@ import motif.Scope
 import pagedata.PageDataManager
 import storeanalytics.StoreAnalyticsDataProvider
 import storeanalytics.UserAnalyticsDataProvider
-import streams.AllStoresStream
-import streams.MutableSelectedStoresStream
-import streams.SelectedStoresStream
+import com.uber.restaurantmanager.storesstream.AllStoresStream
+import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream
+import com.uber.restaurantmanager.storesstream.SelectedStoresStream
 import workers.AllStoresClickedWorkerEventHandler
 import workers.AnalyticsWorkerEventHandler
 import workers.ApplyFiltersWorkerEventHandler

@@ -45,7 +45,7 @@ import dorrino.DorrinoAnalytics;
 
 import storeselection.StoreSelectionModalListener;
 
-import stores.AllStoresStream;
+import com.uber.restaurantmanager.storesstream.AllStoresStream;
 import stores.SelectedStoresHolder;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
