@@ -5,6 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
+import app.network.factories.NetworkModule;
 import presidiologging.DorrinoLogger;
 
 /**
