@@ -30,7 +30,7 @@ import com.uber.rib.core.BasicViewRouter;
 import com.uber.rib.core.compose.root.ComposeRootView;
 
 import com.uber.restaurantmanager.storesstream.AllStoresStream;
-import storestreams.MutableSelectedStoreStream;
+import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream;
 
 import eventmappers.PageEventMapper;
@@ -58,7 +58,7 @@ import composepresenters.ModalSlotProvider;
 
 import composeroot.ComposeRootViewHolder;
 
-import composedeps.ComposeDeps;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import pageevents.PageIdToPageViewUserEventMapper;
 import pageevents.PageIdToPageViewedStoreEventMapper;
@@ -246,7 +246,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                 if (obj == uninitializedSentinel) {
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     ModalSlotProvider modalSlotProvider = modalSlotProvider();
-                    ComposeDeps composeDeps = this.dependencies.composeDeps();
+                    UberComposeDependencies composeDeps = this.dependencies.composeDeps();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(modalSlotProvider, "modalSlotProvider");
                     Intrinsics.checkNotNullParameter(composeDeps, "composeDeps");
@@ -510,7 +510,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
         return (List) obj;
     }
 
-    public final MutableSelectedStoreStream mutableSelectedStoreStream() {
+    public final MutableSelectedStoresStream mutableSelectedStoreStream() {
         return this.dependencies.mutableSelectedStoreStream();
     }
 
@@ -524,7 +524,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     ComposePresenter<StoreSelectionStatusState, StoreSelectionStatusViewModel> composePresenter = composePresenter();
-                    MutableSelectedStoreStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
+                    MutableSelectedStoresStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
                     analyticsHandlerFactory.getClass();
                     Intrinsics.checkNotNullParameter(workerEventStream, "workerEventStream");
@@ -597,7 +597,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
                     StoreSelectionStatusScope.AnalyticsHandlerFactory analyticsHandlerFactory = this.scopeFactory;
                     WorkerEventStream<StoreSelectionStatusEvent> workerEventStream = workerEventStream();
                     ComposePresenter<StoreSelectionStatusState, StoreSelectionStatusViewModel> composePresenter = composePresenter();
-                    MutableSelectedStoreStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
+                    MutableSelectedStoresStream mutableSelectedStoreStream = this.dependencies.mutableSelectedStoreStream();
                     AllStoresStream allStoresStream = this.dependencies.allStoresStream();
                     RibDispatchersProvider ribDispatchersProvider = this.dependencies.ribDispatchersProvider();
                     analyticsHandlerFactory.getClass();
@@ -633,7 +633,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         Application application();
 
-        ComposeDeps composeDeps();
+        UberComposeDependencies composeDeps();
 
         PageDataManager pageDataManager();
 
@@ -647,7 +647,7 @@ public class StoreSelectionStatusScopeImpl implements StoreSelectionStatusScope 
 
         SelectedStoresStream selectedStoresStream();
 
-        MutableSelectedStoreStream mutableSelectedStoreStream();
+        MutableSelectedStoresStream mutableSelectedStoreStream();
 
         ViewGroup parentView();
 
