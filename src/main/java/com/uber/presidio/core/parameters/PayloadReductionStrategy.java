@@ -1,6 +1,6 @@
 package com.uber.presidio.core.parameters;
 
-import identity.DispatchFunction;
+import util.preconditions.Preconditions;
 
 /**
  * Maps the reduction strategy numbers to constants; forNumber, the value map and the verifier all
@@ -80,7 +80,7 @@ public enum PayloadReductionStrategy
   public final int getNumber() {
     // -1 must never leak out as a real number, so asking UNRECOGNIZED for it throws.
     if (this == UNRECOGNIZED) {
-      DispatchFunction.throwIllegalArgument(
+      Preconditions.throwIllegalArgument(
           "Can't get the number of an unknown enum value.");
       // Only there to satisfy the compiler; the call above is expected to throw first.
       return 0;

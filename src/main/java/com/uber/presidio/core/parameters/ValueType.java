@@ -1,6 +1,6 @@
 package com.uber.presidio.core.parameters;
 
-import identity.DispatchFunction;
+import util.preconditions.Preconditions;
 
 /**
  * <pre>
@@ -162,7 +162,7 @@ public enum ValueType
    */
   public final int getNumber() {
     if (this == UNRECOGNIZED) {
-      DispatchFunction.throwIllegalArgument(
+      Preconditions.throwIllegalArgument(
           "Can't get the number of an unknown enum value.");
       return 0;
     }
