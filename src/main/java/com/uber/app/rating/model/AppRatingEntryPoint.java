@@ -5,4 +5,9 @@ package com.uber.app.rating.model;
  */
 public interface AppRatingEntryPoint {
     String name();
+
+    /** An entry point with the given name. */
+    static AppRatingEntryPoint create(String name) {
+        return () -> name;
+    }
 }

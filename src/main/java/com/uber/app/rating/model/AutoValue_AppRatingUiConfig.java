@@ -22,12 +22,37 @@ final class AutoValue_AppRatingUiConfig extends AppRatingUiConfig {
         private String titleText;
         private UiType uiType;
 
-        /**
-         * Accepts only the companion-created entry point, performs no null check and returns void,
-         * so it cannot be chained. Leaving it null makes build() fail.
-         */
-        public final void setAppRatingEntryPoint(AppRatingEntryPoint$Companion$create$1 appRatingEntryPoint) {
-            this.appRatingEntryPoint = appRatingEntryPoint;
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setAppRatingEntryPoint(AppRatingEntryPoint appRatingEntryPoint) {
+            if (appRatingEntryPoint != null) {
+                this.appRatingEntryPoint = appRatingEntryPoint;
+                return this;
+            }
+            throw new NullPointerException("Null appRatingEntryPoint");
+        }
+
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setCancelButtonText(String cancelButtonText) {
+            this.cancelButtonText = cancelButtonText;
+            return this;
+        }
+
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setDescriptionText(String descriptionText) {
+            this.descriptionText = descriptionText;
+            return this;
+        }
+
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setOptOutButtonText(String optOutButtonText) {
+            this.optOutButtonText = optOutButtonText;
+            return this;
+        }
+
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setRateButtonText(String rateButtonText) {
+            this.rateButtonText = rateButtonText;
+            return this;
+        }
+
+        public final com.uber.app.rating.model.AppRatingUiConfig.Builder setTitleText(String titleText) {
+            this.titleText = titleText;
+            return this;
         }
 
         public final com.uber.app.rating.model.AppRatingUiConfig.Builder setUiType(UiType uiType) {
