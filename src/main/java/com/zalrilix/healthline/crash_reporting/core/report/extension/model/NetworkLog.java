@@ -52,4 +52,9 @@ public final class NetworkLog {
     public String getResponseBody() {
         return responseBody;
     }
+
+    /** The list line of this call: its status code, then host and path. */
+    public String getTitle() {
+        return statusCode + " " + host + path;
+    }
 }
