@@ -55,7 +55,7 @@ public class DriversLicenseCameraPanelView extends UCutoutLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         toolbar = findViewById(ViewIds.ub__toolbar);
-        toolbar.c0(DrawableIds.navigation_icon_back);
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         toolbarTitle = findViewById(ViewIds.ub__toolbar_title);
         shootButton = findViewById(ViewIds.ub__drivers_license_camera_shoot);
         headlineText = findViewById(ViewIds.ub__drivers_license_camera_headline);
