@@ -2,7 +2,7 @@ package com.zalrilix.android.map;
 
 import android.os.Handler;
 
-import util.Assertions;
+import threads.ThreadChecks;
 
 import java.lang.ref.WeakReference;
 
@@ -44,7 +44,7 @@ public final class StyleReadyDispatcher implements AutoCloseable {
     @Override
     public final void close() {
         // Flag read again on the handler thread, so close wins over callbacks already queued.
-        Assertions.check();
+        ThreadChecks.check();
         closed = true;
     }
 
