@@ -21,11 +21,11 @@ public final class CircleModelJsonAdapter extends JsonAdapter {
     private final JsonAdapter<Integer> zIndexAdapter;
 
     public CircleModelJsonAdapter(Moshi moshi) {
-        this.centerAdapter = moshi.adapter(UberLatLng.class).d();
+        this.centerAdapter = moshi.adapter(UberLatLng.class).nullSafe();
         this.radiusAdapter = moshi.adapter(Double.TYPE).nonNull();
         this.zIndexAdapter = moshi.adapter(Integer.TYPE).nonNull();
         this.clickableAdapter = moshi.adapter(Boolean.TYPE).nonNull();
-        this.viewModelAdapter = moshi.adapter(CircleViewModel.class).d();
+        this.viewModelAdapter = moshi.adapter(CircleViewModel.class).nullSafe();
     }
 
     @Override
@@ -64,15 +64,15 @@ public final class CircleModelJsonAdapter extends JsonAdapter {
         // Every field is always written, so a round trip keeps the explicit defaults.
         jsonWriter.beginObject();
         jsonWriter.name("center");
-        this.centerAdapter.toJson(jsonWriter, circleModel.center());
+        this.centerAdapter.toJson(jsonWriter, circleModel.getCenter());
         jsonWriter.name("radius");
-        this.radiusAdapter.toJson(jsonWriter, Double.valueOf(circleModel.radius()));
+        this.radiusAdapter.toJson(jsonWriter, Double.valueOf(circleModel.getRadius()));
         jsonWriter.name("zIndex");
-        this.zIndexAdapter.toJson(jsonWriter, Integer.valueOf(circleModel.zIndex()));
+        this.zIndexAdapter.toJson(jsonWriter, Integer.valueOf(circleModel.getZIndex()));
         jsonWriter.name("clickable");
-        this.clickableAdapter.toJson(jsonWriter, Boolean.valueOf(circleModel.clickable()));
+        this.clickableAdapter.toJson(jsonWriter, Boolean.valueOf(circleModel.isClickable()));
         jsonWriter.name("viewModel");
-        this.viewModelAdapter.toJson(jsonWriter, circleModel.viewModel());
+        this.viewModelAdapter.toJson(jsonWriter, circleModel.getViewModel());
         jsonWriter.endObject();
     }
 
