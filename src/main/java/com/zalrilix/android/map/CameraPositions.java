@@ -23,7 +23,7 @@ public final class CameraPositions {
 
     public static CameraPosition fromGmsCameraPosition(com.google.android.gms.maps.model.CameraPosition gmsCameraPosition) {
         // The Google zoom is shifted down one level and kept at zero or above, so 0.5 becomes 0.
-        return CameraPosition.builder().target(new UberLatLng(gmsCameraPosition.target.latitude, gmsCameraPosition.target.longitude, 0)).zoom(Math.max(0.0f, gmsCameraPosition.c - 1.0f)).tilt(gmsCameraPosition.d).bearing(gmsCameraPosition.A).build();
+        return CameraPosition.builder().target(new UberLatLng(gmsCameraPosition.target.latitude, gmsCameraPosition.target.longitude, 0)).zoom(Math.max(0.0f, gmsCameraPosition.zoom - 1.0f)).tilt(gmsCameraPosition.tilt).bearing(gmsCameraPosition.bearing).build();
     }
 
     /**
@@ -41,7 +41,7 @@ public final class CameraPositions {
                 Locale locale = Locale.US;
                 String message = MessageFormatter.finish(new StringBuilder(TAG).append(": adjusting camera update padding with padded width=").append(paddedWidth).append(", height=").append(paddedHeight).append(", safe padding="), padding, "");
                 Log.d(TAG, message);
-                MapDebugLogger.INSTANCE.log(TAG, message, LogLevel.Debug);
+                AppLogger.INSTANCE.log(TAG, message, LogLevel.Debug);
             }
         }
         return padding;

@@ -126,7 +126,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
                 packagedAssetsDelegate != null ? new PackagedAssetsBridge(packagedAssetsDelegate) : null,
                 tileQueryBridge,
                 pixelRatio,
-                MapDebugLogger.getLogLevel().getValue(),
+                AppLogger.getLogLevel().getValue(),
                 nativeCounterNames, nativeCounterValues);
     }
 
@@ -237,7 +237,7 @@ class UBMMapNativeImpl implements UBMMapInternal {
         } else {
             String logTag = LogTag.Android.name();
             Log.d(logTag, "Adding VectorTileObserver with invalid provider handle");
-            MapDebugLogger.INSTANCE.log(
+            AppLogger.INSTANCE.log(
                     logTag, "Adding VectorTileObserver with invalid provider handle", LogLevel.Debug
             );
         }

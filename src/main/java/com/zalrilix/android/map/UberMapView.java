@@ -342,7 +342,7 @@ public final class UberMapView extends BaseMapView {
 
     public static void logDebug(UberMapView mapView, String message) {
         Log.d(TAG, message);
-        MapDebugLogger.INSTANCE.log(TAG, message, LogLevel.Debug);
+        AppLogger.INSTANCE.log(TAG, message, LogLevel.Debug);
     }
 
     public static UBMMapInternal getMapInternal(UberMapView mapView) {
