@@ -22,9 +22,8 @@ public final class ResourceProtoToResourceMapper {
      * A null schemaUrl leaves the builder's schema URL unset. The attributes are converted by the
      * same rules as span attributes, so unsupported value types are dropped.
      */
-    public static com.uber.uflurry.v2.protos.model.Resource mapToResource(Resource protoResource, String schemaUrl) {
+    public static io.opentelemetry.sdk.resources.Resource mapToResource(Resource protoResource, String schemaUrl) {
         Intrinsics.checkNotNullParameter(protoResource, "protoResource");
-        int i = com.uber.uflurry.v2.protos.model.Resource.m;
         ResourceBuilder builder = new ResourceBuilder();
         if (schemaUrl != null) {
             builder.setSchemaUrl(schemaUrl);
