@@ -1,6 +1,6 @@
 package com.zalrilix.fraud.model;
 
-import com.uber.reporter.model.MessageMeta;
+import com.uber.reporter.sdk.internal.model.MessageMeta;
 
 /**
  * Immutable pairing of a required DeviceInfoData with an optional MessageMeta.

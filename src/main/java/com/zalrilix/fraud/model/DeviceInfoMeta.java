@@ -1,6 +1,6 @@
 package com.zalrilix.fraud.model;
 
-import com.uber.reporter.model.MessageMeta;
+import com.uber.reporter.sdk.internal.model.MessageMeta;
 
 /**
  * Value type whose builder requires data; meta may be null.
