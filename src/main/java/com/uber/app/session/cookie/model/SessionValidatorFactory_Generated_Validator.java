@@ -55,9 +55,9 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
     context.setValidatedItemName("sessionId()");
     // sessionId is the only field here passed false, so a null sessionId is reported as an error
     // while a null deviceId is allowed.
-    errors = mergeErrors(errors, checkNullable(value.sessionId(), false, context));
+    errors = mergeErrors(errors, checkNullable(value.getSessionId(), false, context));
     context.setValidatedItemName("deviceId()");
-    errors = mergeErrors(errors, checkNullable(value.deviceId(), true, context));
+    errors = mergeErrors(errors, checkNullable(value.getDeviceId(), true, context));
     if (errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);
     }
@@ -68,7 +68,7 @@ public final class SessionValidatorFactory_Generated_Validator extends BaseValid
     List<com.uber.rave.RaveError> errors = null;
     context = getValidationContext(Timestamp.class);
     context.setValidatedItemName("value()");
-    errors = mergeErrors(errors, checkNullable(value.value(), true, context));
+    errors = mergeErrors(errors, checkNullable(value.getValue(), true, context));
     if (errors != null && !errors.isEmpty()) {
       throw new ValidationException(errors);
     }
