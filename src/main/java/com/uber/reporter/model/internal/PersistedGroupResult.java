@@ -1,6 +1,7 @@
 package com.uber.reporter.model.internal;
 
 import com.google.auto.value.AutoValue;
+import com.uber.reporter.sdk.internal.model.GroupUuid;
 
 /**
  * Holds exactly one of a success or an error. type() tells which one is present.
