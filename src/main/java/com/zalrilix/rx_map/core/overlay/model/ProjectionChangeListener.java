@@ -4,7 +4,7 @@ import com.zalrilix.android.map.CameraPosition;
 
 import com.zalrilix.android.map.Projection;
 
-import marker.PropertyMarker;
+import annotations.PropertyMarker;
 
 @PropertyMarker
 public interface ProjectionChangeListener {
