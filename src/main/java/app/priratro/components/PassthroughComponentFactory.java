@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-import app.priratro.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import renderer.ChildRenderer;
+import result.Result2;
 import app.priratro.components2.PassthroughComponent;
 
 /**
@@ -53,25 +53,25 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 	}
 
 	@Override
-	public ComponentResult createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks) {
+	public Result2 createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks) {
 		// The state is read once here, so later changes to the state do not affect which child is
 		// rendered in this call.
 		PassthroughViewModel viewModelContents = (PassthroughViewModel) viewModel.getState().getValue();
 
 		// The single contents entry is wrapped in a one-element list, so a successful result is
 		// expected to hold exactly one node.
-		ComponentResult nodes = renderer.renderChildren(CollectionsKt.listOf(viewModelContents.contents()), context, callbacks);
+		Result2 nodes = renderer.renderChildren(CollectionsKt.listOf(viewModelContents.contents()), context, callbacks);
 
-		if (nodes instanceof ComponentResult.Failure) {
+		if (nodes instanceof Result2.Failure) {
 			// Pass through the Failure and type cast to meet compiler requirements
-			return (ComponentResult.Failure) nodes;
-		} else if (nodes instanceof ComponentResult.Success) {
-			ComponentResult.Success success = (ComponentResult.Success) nodes;
-			List node = (List) success.getValue();
+			return (Result2.Failure) nodes;
+		} else if (nodes instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) nodes;
+			List node = (List) success.getData();
 			// Only the first rendered node is used; it is cast to BaseViewModelNode, so a node of
 			// another type fails with a cast exception.
 			PassthroughComponent pathThroughComponent = new PassthroughComponent(context, (BaseViewModelNode) CollectionsKt.first(node), viewModel);
-			return new ComponentResult.Success<>(pathThroughComponent);
+			return new Result2.Success<>(pathThroughComponent);
 		} else {
 			// Reached only if the result is neither Failure nor Success; the null return just
 			// satisfies the compiler.
@@ -81,14 +81,14 @@ public final class PassthroughComponentFactory implements BaseComponentFactory<P
 	}
 
 	@Override
-	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+	public Result2 createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
 		// When the encoded model carries typed data, that data is used directly; otherwise
 		// decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
 			PassthroughViewModel viewModel = com.uber.model.core.generated.mobile.sdui.PassthroughViewModel();
 			if (viewModel != null) {
-				return new ComponentResult.Success<>(viewModel);
+				return new Result2.Success<>(viewModel);
 			}
 		}
 		return decodeViewModel(context, encodedViewModel);

@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-import app.priratro.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import renderer.ChildRenderer;
+import result.Result2;
 import app.priratro.components2.ScrollDirectionMapper;
 import app.priratro.components2.ScrollViewComponent;
 
@@ -51,7 +51,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 	}
 
 	@Override
-	public ComponentResult createComponent(
+	public Result2 createComponent(
 			RenderContext context,
 			ChildRenderer renderer,
 			ViewModel viewModel,
@@ -60,29 +60,29 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 		ScrollViewModel scrollViewModel = (ScrollViewModel) viewModel.getState().getValue();
 		// The one contents child is wrapped in a single-element list, so only the first rendered
 		// node is used below.
-		ComponentResult nodes = renderer.renderChildren(
+		Result2 nodes = renderer.renderChildren(
 				CollectionsKt.listOf(scrollViewModel.contents()), context, callbacks);
 
-		if (nodes instanceof ComponentResult.Failure) {
-			return (ComponentResult.Failure) nodes;
-		} else if (nodes instanceof ComponentResult.Success) {
-			ComponentResult.Success success = (ComponentResult.Success) nodes;
+		if (nodes instanceof Result2.Failure) {
+			return (Result2.Failure) nodes;
+		} else if (nodes instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) nodes;
 			// The first rendered node becomes the scroll content; a node that is not a
 			// BaseViewModelNode throws a cast exception.
 			BaseViewModelNode node = new ScrollViewComponent(context,
-					(BaseViewModelNode) CollectionsKt.first((List) success.getValue()), viewModel);
+					(BaseViewModelNode) CollectionsKt.first((List) success.getData()), viewModel);
 
 			// The direction is read from the current state again, not from the snapshot above
 			if (node.isCompatibleWith(ScrollDirectionMapper.toOrientation(
 					((ScrollViewModel) viewModel.getState().getValue()).direction()))) {
-				ComponentResult.Success successResult =
-						new ComponentResult.Success<>(node);
+				Result2.Success successResult =
+						new Result2.Success<>(node);
 				return successResult;
 			} else {
 				// A non-fatal Failure (flag false) is returned instead of throwing, so the caller
 				// decides how to handle nested scrolling in the same direction.
-				ComponentResult.Failure failure =
-						new ComponentResult.Failure<>(
+				Result2.Failure failure =
+						new Result2.Failure<>(
 								"Nested scrolling surfaces in the same direction are not supported", false);
 				return failure;
 			}
@@ -93,7 +93,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 	}
 
 	@Override
-	public ComponentResult createFromEncoded(
+	public Result2 createFromEncoded(
 			RenderContext context,
 			ChildRenderer renderer,
 			EncodedViewModel encodedViewModel) {
@@ -104,7 +104,7 @@ public final class ScrollComponentFactory implements BaseComponentFactory<Scroll
 		if (data != null) {
 			ScrollViewModel model = com.uber.model.core.generated.mobile.sdui.ScrollViewModel();
 			if (model != null) {
-				return new ComponentResult.Success<>(model);
+				return new Result2.Success<>(model);
 			}
 		}
 		return decodeViewModel(context, encodedViewModel);

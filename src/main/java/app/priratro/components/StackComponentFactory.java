@@ -13,10 +13,10 @@ import kotlin.reflect.KClass;
 
 import errors.Failures;
 import kotlin.jvm.internal.Reflection;
-import app.priratro.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import renderer.ChildRenderer;
+import result.Result2;
 import app.priratro.components2.StackComponent;
 
 /**
@@ -47,7 +47,7 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 	}
 
 	@Override
-	public ComponentResult createComponent(
+	public Result2 createComponent(
 			RenderContext context,
 			ChildRenderer renderer,
 			ViewModel viewModel,
@@ -56,17 +56,17 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 
 		// The children list is rendered as a whole; one Failure from the renderer fails the whole
 		// stack.
-		ComponentResult nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
-		if (nodes instanceof ComponentResult.Failure) {
+		Result2 nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
+		if (nodes instanceof Result2.Failure) {
 			// Pass through the Failure and type cast to meet compiler requirements
-			return (ComponentResult.Failure) nodes;
-		} else if (nodes instanceof ComponentResult.Success) {
-			ComponentResult.Success success = (ComponentResult.Success) nodes;
+			return (Result2.Failure) nodes;
+		} else if (nodes instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) nodes;
 			// The full list of rendered nodes is kept in render order, and an empty list still
 			// yields a stack.
-			List children = (List) success.getValue();
+			List children = (List) success.getData();
 			StackComponent stackComponent = new StackComponent(context, children, viewModel);
-			return new ComponentResult.Success<>(stackComponent);
+			return new Result2.Success<>(stackComponent);
 		} else {
 			// Reached only if the result is neither Failure nor Success.
 			Failures.noBranchMatched();
@@ -75,13 +75,13 @@ public final class StackComponentFactory implements BaseComponentFactory<StackVi
 	}
 
 	@Override
-	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+	public Result2 createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
 		// Typed data is preferred; without it, decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
 			StackViewModel viewModel2 = com.uber.model.core.generated.mobile.sdui.StackViewModel();
 			if (viewModel2 != null) {
-				return new ComponentResult.Success<>(viewModel2);
+				return new Result2.Success<>(viewModel2);
 			}
 		}
 		return decodeViewModel(context, encodedViewModel);

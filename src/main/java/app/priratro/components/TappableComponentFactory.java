@@ -15,11 +15,11 @@ import kotlin.collections.CollectionsKt;
 import errors.Failures;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
-import app.priratro.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.BaseViewModelNode;
 import sdui.compose.node.RenderContext;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import renderer.ChildRenderer;
+import result.Result2;
 import app.priratro.components2.ButtonVariant2;
 
 /**
@@ -49,7 +49,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 	}
 
 	@Override
-	public ComponentResult createComponent(
+	public Result2 createComponent(
 			RenderContext context,
 			ChildRenderer renderer,
 			ViewModel viewModel,
@@ -58,19 +58,19 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 		TappableViewModel tappableViewModel = (TappableViewModel) viewModel.getState().getValue();
 		// The single contents entry is wrapped in a one-element list, so only one node is expected
 		// back.
-		ComponentResult nodes = renderer.renderChildren(
+		Result2 nodes = renderer.renderChildren(
 				CollectionsKt.listOf(tappableViewModel.contents()), context, callbacks);
 
-		if (nodes instanceof ComponentResult.Failure) {
-			return (ComponentResult.Failure) nodes;
-		} else if (nodes instanceof ComponentResult.Success) {
-			ComponentResult.Success success = (ComponentResult.Success) nodes;
+		if (nodes instanceof Result2.Failure) {
+			return (Result2.Failure) nodes;
+		} else if (nodes instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) nodes;
 			// Only the first node is taken and cast; a node of another type throws a cast
 			// exception.
-			BaseViewModelNode node = (BaseViewModelNode) CollectionsKt.first((List) success.getValue());
+			BaseViewModelNode node = (BaseViewModelNode) CollectionsKt.first((List) success.getData());
 			ButtonVariant2 component = new ButtonVariant2(
 					context, node, viewModel);
-			return new ComponentResult.Success<>(component);
+			return new Result2.Success<>(component);
 		}
 		// Reached only for a result type that is neither Failure nor Success.
 		Failures.noBranchMatched();
@@ -78,7 +78,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 	}
 
 	@Override
-	public ComponentResult createFromEncoded(
+	public Result2 createFromEncoded(
 			RenderContext context,
 			ChildRenderer renderer,
 			EncodedViewModel encodedViewModel) {
@@ -89,7 +89,7 @@ public final class TappableComponentFactory implements BaseComponentFactory<Tapp
 		if (data != null) {
 			TappableViewModel model = com.uber.model.core.generated.mobile.sdui.TappableViewModel();
 			if (model != null) {
-				return new ComponentResult.Success<>(model);
+				return new Result2.Success<>(model);
 			}
 		}
 		return decodeViewModel(context, encodedViewModel);

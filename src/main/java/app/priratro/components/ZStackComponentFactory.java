@@ -12,10 +12,10 @@ import kotlin.reflect.KClass;
 
 import errors.Failures;
 import kotlin.jvm.internal.Reflection;
-import app.priratro.callbacks.ComponentCallbacks;
+import component.ComponentCallbacks;
 import sdui.compose.node.RenderContext;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import renderer.ChildRenderer;
+import result.Result2;
 import app.priratro.components2.ZStackComponent;
 
 /**
@@ -46,7 +46,7 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 	}
 
 	@Override
-	public ComponentResult createComponent(
+	public Result2 createComponent(
 			RenderContext context,
 			ChildRenderer renderer,
 			ViewModel viewModel,
@@ -54,16 +54,16 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 		ZStackViewModel viewModelContents = (ZStackViewModel) viewModel.getState().getValue();
 
 		// One child Failure fails the whole z-stack.
-		ComponentResult nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
-		if (nodes instanceof ComponentResult.Failure) {
+		Result2 nodes = renderer.renderChildren(viewModelContents.children(), context, callbacks);
+		if (nodes instanceof Result2.Failure) {
 			// Pass through the Failure and type cast to meet compiler requirements
-			return (ComponentResult.Failure) nodes;
-		} else if (nodes instanceof ComponentResult.Success) {
-			ComponentResult.Success success = (ComponentResult.Success) nodes;
-			List children = (List) success.getValue();
+			return (Result2.Failure) nodes;
+		} else if (nodes instanceof Result2.Success) {
+			Result2.Success success = (Result2.Success) nodes;
+			List children = (List) success.getData();
 			// The children are handed over in render order.
 			ZStackComponent component = new ZStackComponent(context, children, viewModel);
-			return new ComponentResult.Success<>(component);
+			return new Result2.Success<>(component);
 		} else {
 			// Reached only if the result is neither Failure nor Success.
 			Failures.noBranchMatched();
@@ -72,13 +72,13 @@ public final class ZStackComponentFactory implements BaseComponentFactory<ZStack
 	}
 
 	@Override
-	public ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
+	public Result2 createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel) {
 		// Typed data is preferred; otherwise decoding falls back to decodeViewModel.
 		BaseViewModels viewModelData = encodedViewModel.viewModelData();
 		if (viewModelData != null) {
 			ZStackViewModel viewModel = com.uber.model.core.generated.mobile.sdui.ZStackViewModel();
 			if (viewModel != null) {
-				return new ComponentResult.Success<>(viewModel);
+				return new Result2.Success<>(viewModel);
 			}
 		}
 		return decodeViewModel(context, encodedViewModel);

@@ -1,8 +1,8 @@
 package com.uber.sduicompose.factories;
 
-import app.priratro.callbacks.ComponentCallbacks;
-import app.priratro.rendering.ChildRenderer;
-import app.priratro.results.ComponentResult;
+import component.ComponentCallbacks;
+import renderer.ChildRenderer;
+import result.Result2;
 
 import com.uber.alnenia.view_model.ViewModel;
 import com.uber.model.core.generated.mobile.sdui.EncodedViewModel;
@@ -23,7 +23,7 @@ public interface BaseComponentFactory<T> {
     /** The component type the payload names; the registry keys factories by it. */
     String getType();
 
-    ComponentResult createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks);
+    Result2 createComponent(RenderContext context, ChildRenderer renderer, ViewModel viewModel, ComponentCallbacks callbacks);
 
-    ComponentResult createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel);
+    Result2 createFromEncoded(RenderContext context, ChildRenderer renderer, EncodedViewModel encodedViewModel);
 }
