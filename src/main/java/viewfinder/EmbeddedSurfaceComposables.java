@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import analytics.tier.filtering.CallbackDispatcher;
 
 import androidx.compose.runtime.EffectsKt;
-import app.recomposer.RevokeResultContinuation;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import app.priratro.databinding.ValueMapper;
 
@@ -73,11 +73,11 @@ public final class EmbeddedSurfaceComposables {
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                RevokeResultContinuation resultContinuation = new RevokeResultContinuation(scope);
+                CompositionScopedCoroutineScopeCanceller resultContinuation = new CompositionScopedCoroutineScopeCanceller(scope);
                 composerImpl.updateRememberedValue(resultContinuation);
                 scopeHolder = resultContinuation;
             }
-            CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Object listenerValue = composerImpl.rememberedValue();
             if (listenerValue == Composer.Companion.getEmpty()) {
                 listenerValue = new EmbeddedSurfaceListener(scope);

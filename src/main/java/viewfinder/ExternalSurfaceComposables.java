@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.EffectsKt;
-import app.recomposer.RevokeResultContinuation;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import kotlin.jvm.functions.Function1;
 
@@ -63,11 +63,11 @@ public final class ExternalSurfaceComposables {
             Composer.Companion.getClass();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
-                RevokeResultContinuation revokeResultContinuation = new RevokeResultContinuation(scope);
+                CompositionScopedCoroutineScopeCanceller revokeResultContinuation = new CompositionScopedCoroutineScopeCanceller(scope);
                 composerImpl.updateRememberedValue(revokeResultContinuation);
                 scopeHolder = revokeResultContinuation;
             }
-            CoroutineScope scope = ((RevokeResultContinuation) scopeHolder).getScope();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             Object callbackValue = composerImpl.rememberedValue();
             if (callbackValue == Composer.Companion.getEmpty()) {
                 callbackValue = new ViewfinderSurfaceCallback(scope);
