@@ -1,6 +1,6 @@
 package app.velocity;
 
-import app.geometry.Offset;
+import geometry.PackedOffset;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.pointer.SelectionSample;
@@ -28,9 +28,9 @@ public final class VelocityEstimator {
             }
             if (!TrackingSource.isContinuous(selectionEvent)) {
                 for (SelectionSample selectionSample : selectionEvent.getSamples()) {
-                    tracker.addPoint(selectionSample.getTime(), Offset.plus(selectionSample.getValue(), j2));
+                    tracker.addPoint(selectionSample.getTime(), PackedOffset.plus(selectionSample.getValue(), j2));
                 }
-                tracker.addPoint(selectionEvent.getEndTime(), Offset.plus(selectionEvent.getEndValue(), j2));
+                tracker.addPoint(selectionEvent.getEndTime(), PackedOffset.plus(selectionEvent.getEndValue(), j2));
             }
             // A continuous event ending more than 40 (STALE_TIME) after the previous event's end
             // discards the stored history.
@@ -54,15 +54,15 @@ public final class VelocityEstimator {
             SelectionSample selectionSample2 = samples.get(i2);
             // This is the delta from the previous sample, not from the event start. Example: start
             // 10 with samples at 12 and 15 gives deltas 2 and 3.
-            long subtract = Offset.minus(selectionSample2.getTimestamp(), startTimestamp);
+            long subtract = PackedOffset.minus(selectionSample2.getTimestamp(), startTimestamp);
             startTimestamp = selectionSample2.getTimestamp();
-            tracker.setCurrentTimestamp(Offset.plus(tracker.getCurrentTimestamp(), subtract));
-            tracker.addPoint(selectionSample2.getTime(), Offset.plus(tracker.getCurrentTimestamp(), j2));
+            tracker.setCurrentTimestamp(PackedOffset.plus(tracker.getCurrentTimestamp(), subtract));
+            tracker.addPoint(selectionSample2.getTime(), PackedOffset.plus(tracker.getCurrentTimestamp(), j2));
         }
         // Adds the remaining step from the last sample (or the start, if there are no samples) to
         // the end position.
-        tracker.setCurrentTimestamp(Offset.plus(tracker.getCurrentTimestamp(), Offset.minus(selectionEvent.getEndTimestamp(), startTimestamp)));
-        tracker.addPoint(selectionEvent.getEndTime(), Offset.plus(tracker.getCurrentTimestamp(), j2));
+        tracker.setCurrentTimestamp(PackedOffset.plus(tracker.getCurrentTimestamp(), PackedOffset.minus(selectionEvent.getEndTimestamp(), startTimestamp)));
+        tracker.addPoint(selectionEvent.getEndTime(), PackedOffset.plus(tracker.getCurrentTimestamp(), j2));
     }
 
     /**

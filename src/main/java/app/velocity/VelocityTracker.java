@@ -1,6 +1,6 @@
 package app.velocity;
 
-import app.geometry.Offset;
+import geometry.PackedOffset;
 
 import app.pointer.Velocities;
 
@@ -21,7 +21,7 @@ public final class VelocityTracker {
     private long currentTimestamp;
 
     public VelocityTracker() {
-        this.currentTimestamp = Offset.getZero();
+        this.currentTimestamp = PackedOffset.zero();
     }
 
     // The packed position holds x in the high 32 bits and y in the low 32 bits.
