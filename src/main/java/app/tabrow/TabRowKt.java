@@ -7,16 +7,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.animation.AnimationSpecs;
-import app.animation.Converters;
-import app.animation.TimedAnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TweenSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import app.graphics.PaddingValues2;
 import kotlin.Unit;
 import app.layout.Spacers;
 import kotlin.ranges.RangesKt;
-import app.motion.Easings;
+import androidx.compose.animation.core.EasingKt;
 import app.snapshot.StateSnapshot;
 import app.tabs.TabBounds;
 import androidx.compose.ui.unit.Dp;
@@ -107,7 +107,7 @@ public final class TabRowKt {
             // Shifting by 3 moves the index's slot from bits 4-6 into bits 1-3, and mask 14 keeps
             // just those bits, so 32 becomes 4.
             Transition f = androidx.compose.animation.core.TransitionKt.updateTransition(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
-            TwoWayConverter d = Converters.dpConverter();
+            TwoWayConverter d = VectorConvertersKt.getVectorConverter(Dp.Companion);
             boolean p = f.p();
             Object initialState;
 
@@ -161,12 +161,12 @@ public final class TabRowKt {
             }
             ((State) H3).getValue();
             x.startReplaceGroup(145219943);
-            TimedAnimationSpec leftSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            TweenSpec leftSpec = AnimationSpecKt.tween(ANIMATION_DURATION_MS, 0, EasingKt.getFastOutSlowInEasing());
             x.endReplaceGroup();
             State leftEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue, dpValue2, leftSpec, d,
                     "Shifts indicator to the left", x, 196608);
 
-            TwoWayConverter d2 = Converters.dpConverter();
+            TwoWayConverter d2 = VectorConvertersKt.getVectorConverter(Dp.Companion);
             Object initialState2;
             if (!f.p()) {
                 x.startReplaceGroup(1666599280);
@@ -214,7 +214,7 @@ public final class TabRowKt {
             }
             ((State) H5).getValue();
             x.startReplaceGroup(1115511526);
-            TimedAnimationSpec rightSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            TweenSpec rightSpec = AnimationSpecKt.tween(ANIMATION_DURATION_MS, 0, EasingKt.getFastOutSlowInEasing());
             x.endReplaceGroup();
             State rightEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
