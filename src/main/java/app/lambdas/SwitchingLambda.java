@@ -116,8 +116,8 @@ import selfie.verification.flow.AppPermissionsStep;
 import selfie.verification.flow.IsGrantedProperty;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
-import app.unit.IntSizeValue;
-import app.unit.VelocityValue;
+import androidx.compose.ui.unit.IntSize;
+import app.units.Velocity;
 import app.usl.error.ErrorDisplay;
 import app.velocity.VelocityRecorder;
 import app.velocity.VelocityRecorders;
@@ -223,8 +223,8 @@ public final class SwitchingLambda implements Function1 {
                 if (channel != null) {
                     // NaN components are sent as zero
                     long sanitized = VelocityKt.Velocity(
-                            Float.isNaN(VelocityValue.x(velocity)) ? 0f : VelocityValue.x(velocity),
-                            !Float.isNaN(VelocityValue.y(velocity)) ? VelocityValue.y(velocity) : 0f);
+                            Float.isNaN(Velocity.getX(velocity)) ? 0f : Velocity.getX(velocity),
+                            !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : 0f);
                     channel.f(new DragSignal.Stopped(sanitized));
                 }
 
@@ -540,12 +540,12 @@ public final class SwitchingLambda implements Function1 {
                 State expanded = (MutableState) this.first;
                 Density density = (Density) this.second;
                 MutableState widthState = (MutableState) this.third;
-                IntSizeValue size = (IntSizeValue) argument;
+                IntSize size = (IntSize) argument;
                 // Width only grows while expanded; the collapsed state leaves the stored width
                 // untouched.
                 if ((Boolean) expanded.getValue()) {
                     // the low 32 bits of the packed size hold the height
-                    float height = density.l0((int) (size.packedValue() & 0xffffffffL));
+                    float height = density.l0((int) (size.getPackedValue() & 0xffffffffL));
                     // Keeping the maximum stops the width shrinking when content gets smaller,
                     // e.g. 120dp stays after a 90dp measure.
                     float max = Math.max(((Dp) widthState.getValue()).getValue(), height);

@@ -2,7 +2,7 @@ package app.velocity;
 
 import geometry.PackedOffset;
 
-import app.pointer.Velocities;
+import androidx.compose.ui.unit.VelocityKt;
 
 import app.units.Velocity;
 
@@ -40,7 +40,7 @@ public final class VelocityTracker {
         if (!(Velocity.getX(j2) > 0.0f && Velocity.getY(j2) > 0.0f)) {
             Preconditions.throwIllegalState("maximumVelocity should be a positive value. You specified=" + Velocity.asString(j2));
         }
-        return Velocities.of(this.xEstimator.calculateVelocity(Velocity.getX(j2)), this.yEstimator.calculateVelocity(Velocity.getY(j2)));
+        return VelocityKt.Velocity(this.xEstimator.calculateVelocity(Velocity.getX(j2)), this.yEstimator.calculateVelocity(Velocity.getY(j2)));
     }
 
     public final long getCurrentTimestamp() {

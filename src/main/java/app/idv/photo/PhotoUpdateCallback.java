@@ -36,7 +36,7 @@ import app.resources.ResStyles;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import androidx.compose.ui.unit.Dp;
-import app.units.IntSizeValue;
+import androidx.compose.ui.unit.IntSize;
 import app.vision.logging.ModelLoggingFactory;
 
 import com.uber.ekyc.pages.uk.terms.UKTermsPageView;
@@ -175,7 +175,7 @@ public final class PhotoUpdateCallback implements Function0 {
                     final TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
                     // Holds the packed size of the view, width in the high 32 bits and height in
                     // the low 32.
-                    long viewSize = ((IntSizeValue) ((MutableState) second).getValue()).getPackedValue();
+                    long viewSize = ((IntSize) ((MutableState) second).getValue()).getPackedValue();
                     ColorSpace dragPosition = manager.D();
                     long position;
                     // Every missing piece below, such as a drag position, text, anchor or layout,
@@ -238,9 +238,9 @@ public final class PhotoUpdateCallback implements Function0 {
                                                 valueRealX,
                                                 Math.min(cursorRealX, readRealX),
                                                 Math.max(cursorRealX, readRealX));
-                                        IntSizeValue.COMPANION.getClass();
+                                        IntSize.Companion.getClass();
                                         // Unspecified once the drag is more than half the view width away from the line.
-                                        if (!IntSizeValue.packedEquals(viewSize, IntSizeValue.zero())
+                                        if (!geometry.IntSizeValue.isEqual(viewSize, geometry.IntSizeValue.getDefault())
                                                 && Math.abs(valueRealX - readRealX_1)
                                                         > (int) (viewSize >> 32) / 2) {
                                             ColorSpace.COMPANION.getClass();
