@@ -53,10 +53,10 @@ import monitoring.AnalyticsEventLogger;
 
 import app.monitoring.MonitoringKey;
 
-import app.network.HttpRequest;
-import app.network.Protocol;
-import app.network.ResponseBody;
-import app.network.RevokeSessionContinuation;
+import okhttp3.Request;
+import okhttp3.Protocol;
+import okhttp3.ResponseBody;
+import okhttp3.Response;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
@@ -151,8 +151,8 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
             default:
                 // Every other type answers the request with a fixed 500 "simulated error" response
                 // over HTTP/1.1 with an empty body.
-                HttpRequest httpRequest = (HttpRequest) obj;
-                RevokeSessionContinuation.Builder responseBuilder = new RevokeSessionContinuation.Builder();
+                Request httpRequest = (Request) obj;
+                Response.Builder responseBuilder = new Response.Builder();
                 responseBuilder.code(500);
                 responseBuilder.message("simulated error");
                 responseBuilder.request(httpRequest);
