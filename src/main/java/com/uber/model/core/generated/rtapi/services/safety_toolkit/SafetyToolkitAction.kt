@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import okio.ByteString
-import app.support.Util
+import com.squareup.wire.internal.missingRequiredFields
 
 /**
  * A protobuf message whose only required field is actionType. Every other field may be null, and
@@ -177,7 +177,7 @@ open class SafetyToolkitAction(
 
                 // A stream with no tag 1 fails here instead of producing an action without a type.
                 return com.uber.model.core.generated.rtapi.services.safety_toolkit.SafetyToolkitAction(
-                    actionType = actionType ?: Util.missingRequired(actionType, "actionType"),
+                    actionType = actionType ?: throw missingRequiredFields(actionType, "actionType"),
                     title = title,
                     subtitle = subtitle,
                     actionMetadata = actionMetadata,
