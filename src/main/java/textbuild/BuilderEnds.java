@@ -11,4 +11,8 @@ public final class BuilderEnds {
     public static String appendAndClose(StringBuilder builder, boolean value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
