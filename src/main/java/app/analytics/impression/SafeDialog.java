@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import app.dialog.BaseDialog;
+import android.app.Dialog;
 import app.identity.dialog.ViewDebug;
 import app.identity.dialog.DialogDismissObservable;
 import app.realtime.client.DismissListenerInvoker;
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * A dialog that skips show and dismiss when its host activity cannot be found or is already
  * finishing.
  */
-public class SafeDialog extends BaseDialog {
+public class SafeDialog extends Dialog {
 
     private Disposable listenerDisposable;
 
