@@ -16,7 +16,7 @@ import monitoring.AnalyticsEventLogger;
 import usecase.UseCase2;
 import app.payment.cash.CashProfilePredicate;
 import cards.CardNumberMasker;
-import app.payment.token.PaymentTokenType;
+import payment.PaymentTokenType;
 import moneysdk.MoneySdkArgs;
 import app.realtime.client.LogTag;
 import app.realtime.client.Result2;
