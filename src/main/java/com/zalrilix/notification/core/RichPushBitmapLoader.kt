@@ -2,8 +2,7 @@ package com.zalrilix.notification.core
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.logging.Monitoring
-import app.logging.logError
+import monitoring.Monitor
 import app.richpush.ComposeHelper
 import app.worker.flow.DispatcherProvider
 import coil.request.ErrorResult
@@ -54,7 +53,7 @@ class RichPushBitmapLoader(
         if (bitmap == null) {
           errorMessage = "Rich push bitmap was null after downloading"
           // Report the failure
-          Monitoring.key(logTag).logError(errorMessage)
+          Monitor.forKey(logTag).error(errorMessage)
           return null
         } else {
           // Compressing and writing the file block, so they run on the IO dispatcher.
@@ -71,8 +70,8 @@ class RichPushBitmapLoader(
 
               tempFile.absolutePath
             } catch (e: IOException) {
-              Monitoring.key(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
-                  .logError("Unable to save temp file for Rich Push", e)
+              Monitor.forKey(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
+                  .error("Unable to save temp file for Rich Push", e)
               null
             }
           }
@@ -82,8 +81,8 @@ class RichPushBitmapLoader(
         errorMessage = "Unable to download image for Rich Push"
         errorCause = result.throwable
         // Report the failure
-        Monitoring.key(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
-            .logError(errorMessage, errorCause)
+        Monitor.forKey(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
+            .error(errorMessage, errorCause)
         return null
       }
     }
