@@ -3,7 +3,7 @@ package app.reporter.delivery;
 import com.google.gson.Gson;
 import com.uber.reporter.api.contract.SchedulerProvider;
 
-import app.reporter.converter.GsonConverters;
+import retrofit2.converter.gson.GsonConverterFactory;
 import network.body.EmptyBodyConverterFactory;
 import reporter.core.ReporterLogger;
 import reporter.core.GsonHolder;
@@ -39,7 +39,7 @@ public final class RetrofitFactory {
       // The empty-body converter is added before Gson so that it is consulted first.
       Retrofit.Builder withEmptyBody = builder.baseUrl(this.retrofit.baseUrl()).addConverterFactory(new EmptyBodyConverterFactory());
       Gson gson = GsonHolder.Companion.getGson();
-      Retrofit.Builder withGson = withEmptyBody.addConverterFactory(GsonConverters.Companion.create(gson));
+      Retrofit.Builder withGson = withEmptyBody.addConverterFactory(GsonConverterFactory.create(gson));
       List<CallAdapter.Factory> callAdapterFactories = withGson.callAdapterFactories();
       RxJava2CallAdapterFactory factory = RxJava2CallAdapterFactory.createWithScheduler(this.schedulerProvider.io());
       // Inserting at index 0 puts this adapter ahead of any inherited ones, so its I/O scheduler
