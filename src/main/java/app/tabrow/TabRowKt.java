@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.layout.Spacers;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.EasingKt;
-import app.snapshot.StateSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.tabs.TabBounds;
 import androidx.compose.ui.unit.Dp;
 
@@ -118,13 +118,13 @@ public final class TabRowKt {
                 if (o || initialState == Composer.Companion.getEmpty()) {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
-                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Snapshot snapshot = Snapshot.Companion.getCurrent();
                     Function1<Object, Unit> g = snapshot != null ? snapshot.getReadObserver() : null;
-                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState = f.h();
                     } finally {
-                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                        Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
                     x.updateRememberedValue(initialState);
                 }
@@ -173,13 +173,13 @@ public final class TabRowKt {
                 boolean o4 = x.changed(f);
                 initialState2 = x.rememberedValue();
                 if (o4 || initialState2 == Composer.Companion.getEmpty()) {
-                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Snapshot snapshot = Snapshot.Companion.getCurrent();
                     Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
-                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState2 = f.h();
                     } finally {
-                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                        Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
                     x.updateRememberedValue(initialState2);
                 }
