@@ -1,6 +1,6 @@
 package app.webview.bridge;
 
-import app.webconfig.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
