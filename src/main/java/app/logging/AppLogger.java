@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.fetchrequest.AuthParams;
+import parameters.conditions.AuthParams;
 import app.parameters2.ParametersFetcher;
 import app.realtime.client.Result2;
 

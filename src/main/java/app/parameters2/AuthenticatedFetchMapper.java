@@ -1,6 +1,6 @@
 package app.parameters2;
 
-import app.fetchrequest.AuthParams;
+import parameters.conditions.AuthParams;
 import app.realtime.client.Result2;
 
 import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import app.authstate.AuthStateFormatter;
 import app.bloomfilter.BloomFilterException;
-import app.fetchrequest.AuthParams;
+import parameters.conditions.AuthParams;
 import monitoring.Monitor;
 import monitoring.ErrorCode;
 import app.paramlog.ParametersLogger;

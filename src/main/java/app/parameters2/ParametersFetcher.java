@@ -40,7 +40,7 @@ import app.conditions.ConditionStore;
 import app.paramconfig.ParametersConfig;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
-import app.fetchrequest.AuthParams;
+import parameters.conditions.AuthParams;
 import app.paramlog.ParametersLogger;
 import monitoring.Monitor;
 import monitoring.ErrorCode;
