@@ -2,7 +2,7 @@ package app.tabrow;
 
 import androidx.compose.runtime.Composer;
 
-import app.graphics.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,11 +17,11 @@ public final class TabRowFirstLambda implements Function2 {
     public final ImmutableList tabs;
     public final int selectedIndex;
     public final long color;
-    public final PaddingValues2 modifier;
+    public final Shape modifier;
     public final boolean enabled;
 
     public TabRowFirstLambda(ImmutableList tabs, int selectedIndex, long color,
-                             PaddingValues2 modifier, boolean enabled, int changedFlags) {
+                             Shape modifier, boolean enabled, int changedFlags) {
         this.tabs = tabs;
         this.selectedIndex = selectedIndex;
         this.color = color;

@@ -12,7 +12,7 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.animation.core.TweenSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
 import kotlin.collections.CollectionsKt;
-import app.graphics.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import app.layout.Spacers;
 import kotlin.ranges.RangesKt;
@@ -39,7 +39,7 @@ public final class TabRowKt {
     /**
      * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
      */
-    public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
+    public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final Shape paddingValues2, final boolean z, Composer composer, final int i2) {
         androidx.compose.runtime.Composer x = composer.startRestartGroup(2045037195);
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
@@ -75,7 +75,7 @@ public final class TabRowKt {
     }
 
     // Animates the indicator's left and right edges towards the selected tab.
-    public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
+    public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, Shape paddingValues2, boolean z, Composer composer, int i2) {
         int i3;
         androidx.compose.runtime.Composer x = composer.startRestartGroup(1005926414);
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for

@@ -2,7 +2,7 @@ package app.tabrow;
 
 import androidx.compose.runtime.Composer;
 
-import app.graphics.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,12 +17,12 @@ public final class TabRowLambda implements Function2 {
     public final ImmutableList tabs;
     public final int selectedIndex;
     public final long color;
-    public final PaddingValues2 modifier;
+    public final Shape modifier;
     public final boolean enabled;
     public final int changedFlags;
 
     public TabRowLambda(ImmutableList tabs, int selectedIndex, long color,
-                        PaddingValues2 modifier, boolean enabled, int changedFlags) {
+                        Shape modifier, boolean enabled, int changedFlags) {
         this.tabs = tabs;
         this.selectedIndex = selectedIndex;
         this.color = color;
