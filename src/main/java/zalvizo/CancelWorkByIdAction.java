@@ -4,9 +4,9 @@ import androidx.room.RoomDatabase;
 
 import app.dispatch9.DispatchRunnable;
 
-import app.work.impl.ConnectionTarget;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.work.impl.WorkScheduling;
+import androidx.work.impl.Schedulers;
 
 import java.util.UUID;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument Kotlin function; super(0) declares that arity.
  */
 public final class CancelWorkByIdAction extends Lambda<Unit> implements Function0<Unit> {
-    final ConnectionTarget workManager;
+    final WorkManagerImpl workManager;
     final UUID workSpecId;
 
-    public CancelWorkByIdAction(ConnectionTarget connectionTarget, UUID uuid) {
+    public CancelWorkByIdAction(WorkManagerImpl connectionTarget, UUID uuid) {
         super(0);
         this.workManager = connectionTarget;
         this.workSpecId = uuid;
@@ -29,14 +29,14 @@ public final class CancelWorkByIdAction extends Lambda<Unit> implements Function
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        RoomDatabase roomDatabase = this.workManager.getDatabase();
+        RoomDatabase roomDatabase = this.workManager.getWorkDatabase();
         DispatchRunnable runnable = new DispatchRunnable(11, this.workManager, this.workSpecId);
         // The runnable goes to the database before rescheduling, so scheduling runs after it has
         // been handed over.
         roomDatabase.v(runnable);
-        ConnectionTarget connectionTarget = this.workManager;
+        WorkManagerImpl connectionTarget = this.workManager;
         // Reads configuration, database and schedulers from the target again at call time.
-        WorkScheduling.schedule(connectionTarget.getConfiguration(), connectionTarget.getDatabase(),
+        Schedulers.schedule(connectionTarget.getConfiguration(), connectionTarget.getWorkDatabase(),
                 connectionTarget.getSchedulers());
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpecDao;
 
-import app.work.impl.ConnectionTarget;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.work.impl.ConnectivityHelper;
+import androidx.work.impl.Processor;
 
 import kotlin.collections.CollectionsKt;
 
@@ -21,8 +21,8 @@ public final class ExecutorHelper {
      * Walks the given id and every id returned as its dependents, and the dependents of those in
      * turn.
      */
-    public static final void cancelWorkChain(ConnectionTarget connectionTarget, String workSpecId) {
-        WorkDatabase database = connectionTarget.getDatabase();
+    public static final void cancelWorkChain(WorkManagerImpl connectionTarget, String workSpecId) {
+        WorkDatabase database = connectionTarget.getWorkDatabase();
         WorkSpecDao workSpecDao = database.D();
         DependencyDao dependencyDao = database.y();
         ArrayList ids = CollectionsKt.arrayListOf(new String[]{workSpecId});
@@ -39,8 +39,8 @@ public final class ExecutorHelper {
         }
         // Only the root id is passed to the helper and the schedulers, not the dependents found
         // above.
-        ConnectivityHelper helper = connectionTarget.getConnectivityHelper();
-        helper.cancel(workSpecId);
+        Processor helper = connectionTarget.getProcessor();
+        helper.stopAndCancelWork(workSpecId, WorkInfo.STOP_REASON_CANCELLED_BY_APP);
         for (Scheduler scheduler : connectionTarget.getSchedulers()) {
             scheduler.cancel(workSpecId);
         }

@@ -2,9 +2,9 @@ package zalvizo;
 
 import androidx.room.RoomDatabase;
 
-import app.work.impl.ConnectionTarget;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.work.impl.WorkScheduling;
+import androidx.work.impl.Schedulers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ import ui.ButtonSize;
  */
 public final class PushRegistrationCleanupAction extends Lambda<Unit> implements Function0<Unit> {
     final String workName;
-    final ConnectionTarget workManager;
+    final WorkManagerImpl workManager;
 
-    public PushRegistrationCleanupAction(ConnectionTarget connectionTarget) {
+    public PushRegistrationCleanupAction(WorkManagerImpl connectionTarget) {
         super(0);
         this.workName = "PushRegistrationWork";
         this.workManager = connectionTarget;
@@ -27,13 +27,13 @@ public final class PushRegistrationCleanupAction extends Lambda<Unit> implements
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        RoomDatabase roomDatabase = this.workManager.getDatabase();
+        RoomDatabase roomDatabase = this.workManager.getWorkDatabase();
         ButtonSize runnable = new ButtonSize(roomDatabase, this.workName, this.workManager, 9);
         // The runnable goes to the database before rescheduling, so scheduling runs after it has
         // been handed over.
         roomDatabase.v(runnable);
-        ConnectionTarget connectionTarget = this.workManager;
-        WorkScheduling.schedule(connectionTarget.getConfiguration(), connectionTarget.getDatabase(),
+        WorkManagerImpl connectionTarget = this.workManager;
+        Schedulers.schedule(connectionTarget.getConfiguration(), connectionTarget.getWorkDatabase(),
                 connectionTarget.getSchedulers());
         return Unit.INSTANCE;
     }
