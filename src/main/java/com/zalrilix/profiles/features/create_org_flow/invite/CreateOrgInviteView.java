@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.statusbar.StatusBarColorSource;
 
-import app.statusbar.ComposeHelper;
+import statusbar.StatusBarTheme;
 
 import app.resources.ResourceColors;
 import app.resources.DrawableIds;
@@ -43,8 +43,8 @@ class CreateOrgInviteView extends ULinearLayout implements StatusBarColorSource 
     }
 
     @Override
-    public final ComposeHelper getStatusBarTheme() {
-        return ComposeHelper.BLACK;
+    public final StatusBarTheme getStatusBarTheme() {
+        return StatusBarTheme.BLACK;
     }
 
     /**
