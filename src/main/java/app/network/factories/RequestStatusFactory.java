@@ -10,11 +10,10 @@ import dagger.internal.Provider;
 
 import dagger.internal.Preconditions;
 
-import app.status.NullStatusHolder;
 
 /**
  * Chooses the request status holder: a TrafficCommanderInterceptor when request tracking is on,
- * otherwise the shared NullStatusHolder.
+ * otherwise the shared PassThroughInterceptor.
  */
 public final class RequestStatusFactory implements Factory {
     private final UnusedPlaceholder statusFactory;
@@ -30,10 +29,10 @@ public final class RequestStatusFactory implements Factory {
         if (info.isRequestTrackingEnabled()) {
             result = new TrafficCommanderInterceptor(stream);
         } else {
-            result = NullStatusHolder.INSTANCE;
+            result = PassThroughInterceptor.INSTANCE;
         }
         // Both branches give a non-null value, so this check only guards against
-        // NullStatusHolder.INSTANCE being null.
+        // PassThroughInterceptor.INSTANCE being null.
         Preconditions.checkNotNull(result);
         return result;
     }
