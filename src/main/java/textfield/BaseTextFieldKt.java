@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import app.textfield.InputState;
 import callbacks.ValueChangeCallback;
 
 import clicks.TrackedClick;

@@ -40,7 +40,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.res.StringResources_androidKt;
 import surface.SelectRoleSurface;
 import app.text.CallbackResult;
-import app.textfield.BaseTextFieldKt2;
+import textfield.BaseTextFieldKt;
 import app.ui.compose.ComposeLambdaDispatcher;
 import app.ui.composables.TextContentKt;
 import app.ui.composables.TextContentScope;
@@ -282,7 +282,7 @@ public final class CountryPickerComposables {
                 impl.updateRememberedValue(onValueChange);
             }
             Function1 onValueChangeCallback = (Function1) onValueChange;
-            BaseTextFieldKt2.TextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.$stable << 27) | 384, 0, 0, 0, 2143288760, 511);
+            BaseTextFieldKt.BaseTextField(value, onValueChangeCallback, searchModifier, null, null, 0, placeholder, null, null, searchIcon, null, null, null, 0, 0, null, null, false, false, false, null, searchStyle, null, null, null, null, null, null, null, null, null, null, false, false, null, null, false, impl, (ImageContent.IconImage.$stable << 27) | 384, 0, 0, 0, 2143288760, 511);
             // Closes the column node group opened above. Without it, the slot table is left
             // unbalanced.
             impl.endNode();

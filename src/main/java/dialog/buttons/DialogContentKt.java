@@ -58,7 +58,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.listitem.ListItemKt;
 
-import app.textfield.BaseTextFieldKt2;
+import textfield.BaseTextFieldKt;
 import app.textfield.InputState;
 
 import app.listcontent2.ListItemContent2;
@@ -290,7 +290,7 @@ public final class DialogContentKt {
             }
             // The first field reports text changes through its own mapper. The second field uses a
             // separate lambda, so each field emits a distinct event.
-            BaseTextFieldKt2.BaseTextField(firstValue, (Function1) cachedChange, firstModifier, firstState, charSequenceTextContent, 0, firstPlaceholder, null, firstContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, firstColors, firstStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
+            BaseTextFieldKt.BaseTextField(firstValue, (Function1) cachedChange, firstModifier, firstState, charSequenceTextContent, 0, firstPlaceholder, null, firstContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, firstColors, firstStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
             Modifier secondModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
             TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(helper.getTexts().getSecondLabel(), null, null, 14);
             String secondPlaceholder = helper.getTexts().getSecondPlaceholder();
@@ -311,7 +311,7 @@ public final class DialogContentKt {
                 cachedChange2 = new StringEventLambda(eventDispatcher, 1);
                 composerX.updateRememberedValue(cachedChange2);
             }
-            BaseTextFieldKt2.BaseTextField(secondValue, (Function1) cachedChange2, secondModifier, secondState, charSequenceTextContent2, 0, secondPlaceholder, null, secondContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, secondColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
+            BaseTextFieldKt.BaseTextField(secondValue, (Function1) cachedChange2, secondModifier, secondState, charSequenceTextContent2, 0, secondPlaceholder, null, secondContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, secondColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
             // Closes the column holding both fields.
             composerX.endNode();
         } else {

@@ -31,7 +31,7 @@ import app.ui.options.RichIllustrationContent;
 import app.ui.options.RichTextContent;
 import app.ui.options.TextContents;
 
-import app.textfield.BaseTextFieldKt2;
+import textfield.BaseTextFieldKt;
 import app.textfield.InputState;
 import app.textfield.SearchFields;
 
@@ -127,7 +127,7 @@ public final class InputField {
                 // keyboard type was requested.
                 KeyboardOptions inputColors = KeyboardOptionsValues.of(toImeKeyboardType(inputViewModel.keyboardType(), expandUntilLines > 1), 0, 123);
                 int j = RichIllustrationContent.FLAGS;
-                BaseTextFieldKt2.BaseTextField(str, function1, modifier, inputState, richTextContent7, 0, string2, null, richTextContent6, richIllustrationContent2, richIllustrationContent3, richTextContent4, richTextContent5, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure2, false, false, null, null, inputColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, restartComposer, ((i3 >> 3) & 1022) | (j << 27), j, 48 | (i3 & 57344), 0, 2119762080, 511);
+                BaseTextFieldKt.BaseTextField(str, function1, modifier, inputState, richTextContent7, 0, string2, null, richTextContent6, richIllustrationContent2, richIllustrationContent3, richTextContent4, richTextContent5, expandUntilLines, startingLines, characterLimit, textFieldSize, isSecure2, false, false, null, null, inputColors, inputStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, restartComposer, ((i3 >> 3) & 1022) | (j << 27), j, 48 | (i3 & 57344), 0, 2119762080, 511);
                 restartComposer.endReplaceGroup();
             }
         } else {
