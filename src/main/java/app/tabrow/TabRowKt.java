@@ -14,7 +14,7 @@ import app.bottomnav.ComposeLambdaDispatcher;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
-import app.layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -223,7 +223,7 @@ public final class TabRowKt {
             // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
-            Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
+            SpacerKt.Spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
                     Alignment.Companion.getBottomStart(), 2), ((Dp) leftEdge.getValue()).getValue(), 2),
                     ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue()), 1.0f), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
