@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountmanagement.CookieRequestLambda;
 import app.accountsettings.GenericFunctionAdapter;
-import app.collect.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.crypto.recovery.ModeSwitchingHelper;
 import app.recomposer.SignalPairingResult;
 import app.ui.color.MatrixState;
@@ -202,7 +202,7 @@ public final class PreviewSurface {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ReportStateSingle reportStateSingle = new ReportStateSingle(filledModifier);
-            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(reportStateSingle, true, -511438721);
+            ComposableLambdaImpl composableLambdaImpl = new ComposableLambdaImpl(-511438721, true, reportStateSingle);
             // A layout node can only be emitted with an applier; without one the call fails.
             if (composerImpl.getApplier() != null) {
                 composerImpl.startReusableNode();

@@ -8,7 +8,7 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.jvm.functions.Function2;
 
-import app.compose.lambdas.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
@@ -39,7 +39,7 @@ public final class NorriNoMethodInteractor extends BaseStateViewModel<NorriNoMet
 		NorriNoMethodContentLambda contentLambda = new NorriNoMethodContentLambda(this, dependencies, listener);
 		// The content is built once and the same instance is returned from every getContent()
 		// call.
-		content = new ComposableContent(contentLambda, true, -1477509384);
+		content = new ComposableLambdaImpl(-1477509384, true, contentLambda);
 	}
 
 	@Override

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.collect.ComposeLambda;
-import app.collect.ComposeLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.tiles.ComposeSwitchLambda;
 import app.consent.ScreenRenderLambda;
 import app.ui.options.RichIllustrationContent;
@@ -92,7 +92,7 @@ public final class EmptyStateView2 {
         // skipping; 0x493 masks the "same" bits, and 1170 is the value with all of them set.
         if (startedComposer.shouldExecute((dirtyFlags & 0x493) != 1170, dirtyFlags & 1)) {
             EmptyStateViewModelBadge badge = viewModel.badge();
-            ComposeLambda composableLambda = null;
+            ComposableLambda composableLambda = null;
             // A LOADING badge only sets the loading flag; it has no badge style of its own.
             boolean loading = (badge != null ? badge.badgeType() : null) == EmptyStateViewModelBadgeType.LOADING;
             Map styles = modelBadgeStyles;
@@ -122,8 +122,8 @@ public final class EmptyStateView2 {
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(-1031728867);
-                composableLambda = ComposeLambdas.create(-1326687039,
-                        new ScreenRenderLambda(onAction, viewModel, actionText, 4), startedComposer);
+                composableLambda = ComposableLambdaKt.rememberComposableLambda(-1326687039, true,
+                        new ScreenRenderLambda(onAction, viewModel, actionText, 4), startedComposer, 0);
                 startedComposer.endReplaceGroup();
             }
             StatusBannerKt.StatusBanner(
