@@ -14,7 +14,7 @@ import selfie.ui.BannerModel;
 import selfie.ui.HowItWorksComposables;
 import ui.event.PrimaryButtons;
 import app.loading.LoadingIndicatorsKt;
-import app.loading.SpinnerLoadingKt;
+import app.buttons.compose.SpinnerRenderer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -282,7 +282,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer22 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed12 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                SpinnerLoadingKt.SpinnerLoading(spinnerLoadingViewModel, modifier4, composer22, changed12);
+                SpinnerRenderer.renderSpinner(spinnerLoadingViewModel, modifier4, composer22, changed12);
                 return Unit.INSTANCE;
             default:
                 VerificationInProgressState verificationInProgressState = (VerificationInProgressState) primary;
