@@ -7,17 +7,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.animation.AnimationSpecs;
-import app.animation.Converters;
-import app.animation.TimedAnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TweenSpec;
 import app.bottomnav.ComposeLambdaDispatcher;
 import kotlin.collections.CollectionsKt;
-import app.graphics.PaddingValues2;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
-import app.layout.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.ranges.RangesKt;
-import app.motion.Easings;
-import app.snapshot.StateSnapshot;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import app.tabs.TabBounds;
 import androidx.compose.ui.unit.Dp;
 
@@ -39,7 +39,7 @@ public final class TabRowKt {
     /**
      * Copies each TabBounds into a TabPosition and hands the new list to TabRowContent.
      */
-    public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final PaddingValues2 paddingValues2, final boolean z, Composer composer, final int i2) {
+    public static final void TabRow(final ImmutableList<TabBounds> immutableList, final int i, final long j, final Shape paddingValues2, final boolean z, Composer composer, final int i2) {
         androidx.compose.runtime.Composer x = composer.startRestartGroup(2045037195);
         // Each argument owns a three-bit slot of flags, from bits 1-3 for the list up to bits
         // 13-15 for z. The lower value of each pair is ORed in when the probe returns false.
@@ -75,7 +75,7 @@ public final class TabRowKt {
     }
 
     // Animates the indicator's left and right edges towards the selected tab.
-    public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, PaddingValues2 paddingValues2, boolean z, Composer composer, int i2) {
+    public static final void TabRowContent(ImmutableList<TabPosition> immutableList, int i, long j, Shape paddingValues2, boolean z, Composer composer, int i2) {
         int i3;
         androidx.compose.runtime.Composer x = composer.startRestartGroup(1005926414);
         // A slot is probed only when the caller left it zero; otherwise the caller's flags for
@@ -107,7 +107,7 @@ public final class TabRowKt {
             // Shifting by 3 moves the index's slot from bits 4-6 into bits 1-3, and mask 14 keeps
             // just those bits, so 32 becomes 4.
             Transition f = androidx.compose.animation.core.TransitionKt.updateTransition(Integer.valueOf(i), "Transition of currentTab to left or right", x, (i3 >> 3) & 14 | 48, 0);
-            TwoWayConverter d = Converters.dpConverter();
+            TwoWayConverter d = VectorConvertersKt.getVectorConverter(Dp.Companion);
             boolean p = f.p();
             Object initialState;
 
@@ -118,13 +118,13 @@ public final class TabRowKt {
                 if (o || initialState == Composer.Companion.getEmpty()) {
                     // The initial state is read with the snapshot's read observer switched off.
                     // The finally block restores the previous snapshot even if the read throws.
-                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Snapshot snapshot = Snapshot.Companion.getCurrent();
                     Function1<Object, Unit> g = snapshot != null ? snapshot.getReadObserver() : null;
-                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState = f.h();
                     } finally {
-                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                        Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
                     x.updateRememberedValue(initialState);
                 }
@@ -161,25 +161,25 @@ public final class TabRowKt {
             }
             ((State) H3).getValue();
             x.startReplaceGroup(145219943);
-            TimedAnimationSpec leftSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            TweenSpec leftSpec = AnimationSpecKt.tween(ANIMATION_DURATION_MS, 0, EasingKt.getFastOutSlowInEasing());
             x.endReplaceGroup();
             State leftEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue, dpValue2, leftSpec, d,
                     "Shifts indicator to the left", x, 196608);
 
-            TwoWayConverter d2 = Converters.dpConverter();
+            TwoWayConverter d2 = VectorConvertersKt.getVectorConverter(Dp.Companion);
             Object initialState2;
             if (!f.p()) {
                 x.startReplaceGroup(1666599280);
                 boolean o4 = x.changed(f);
                 initialState2 = x.rememberedValue();
                 if (o4 || initialState2 == Composer.Companion.getEmpty()) {
-                    StateSnapshot snapshot = StateSnapshot.Companion.current();
+                    Snapshot snapshot = Snapshot.Companion.getCurrent();
                     Function1 g = snapshot != null ? snapshot.getReadObserver() : null;
-                    StateSnapshot entered = StateSnapshot.Companion.makeCurrentNonObservable(snapshot);
+                    Snapshot entered = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         initialState2 = f.h();
                     } finally {
-                        StateSnapshot.Companion.restoreNonObservable(snapshot, entered, g);
+                        Snapshot.Companion.restoreNonObservable(snapshot, entered, g);
                     }
                     x.updateRememberedValue(initialState2);
                 }
@@ -214,7 +214,7 @@ public final class TabRowKt {
             }
             ((State) H5).getValue();
             x.startReplaceGroup(1115511526);
-            TimedAnimationSpec rightSpec = AnimationSpecs.timed(ANIMATION_DURATION_MS, 2, Easings.standard());
+            TweenSpec rightSpec = AnimationSpecKt.tween(ANIMATION_DURATION_MS, 0, EasingKt.getFastOutSlowInEasing());
             x.endReplaceGroup();
             State rightEdge = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(f, dpValue3, dpValue4, rightSpec, d2,
                     "Shifts indicator to the right", x, 196608);
@@ -223,7 +223,7 @@ public final class TabRowKt {
             // The width argument is right minus left, so edges at 24 and 120 dp give 96. The shift
             // by 9 with mask 112 moves z's slot from bits 13-15 to bits 4-6, matching z's place as
             // the second argument of conditional.
-            Spacers.spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
+            SpacerKt.Spacer(ConditionalModifierKt.conditional(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.t_2.s(androidx.compose.foundation.layout.p_2.b(androidx.compose.foundation.layout.t_2.w(modifier,
                     Alignment.Companion.getBottomStart(), 2), ((Dp) leftEdge.getValue()).getValue(), 2),
                     ((Dp) rightEdge.getValue()).getValue() - ((Dp) leftEdge.getValue()).getValue()), 1.0f), j, paddingValues2), z, new ComposeLambdaDispatcher(paddingValues2, 4), x,
                     (i3 >> 9) & 112), x, 0);
