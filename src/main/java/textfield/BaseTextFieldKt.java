@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import callbacks.ValueChangeCallback;
 
-import clicks.TrackedClick;
+import tracking.TrackedClick;
 
 import app.ui.color.ColorValue;
 

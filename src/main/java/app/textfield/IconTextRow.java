@@ -10,7 +10,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.button.IconButtonKt;
 
-import clicks.TrackedClick;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -139,7 +138,7 @@ public final class IconTextRow implements Function2 {
                 // The tracked click is rebuilt only when text, client or handler changed, or on
                 // first composition, so the button keeps a stable lambda otherwise.
                 if (shouldRecreate || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new TrackedClick(this.text, this.onClick, this.analyticsClient, 1);
+                    remembered = new TrackedCallback(this.text, this.onClick, this.analyticsClient, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(-1089399955, true, new SpacedImageContent(this.iconSize, this.tint, imageContent), composer, 0);
