@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handlers that report the tap, when there is analytics, before running the caller's click;
  * the kind picks the handler: 1 the text's long click (with the clicked value), 2 the tag's click,
- * 4 the read-only text field's click, 5 the select field's overlay click.
+ * 3 the tile's select click, 4 the read-only text field's click, 5 the select field's overlay click.
  */
 public final class TrackedClick implements Function0, Function1 {
     private final Object analytics;
@@ -26,6 +26,7 @@ public final class TrackedClick implements Function0, Function1 {
     public Object invoke() {
         switch (kind) {
             case 2:
+            case 3:
             case 4:
             case 5:
                 track();
