@@ -6,6 +6,7 @@ import app.session.rx.SmsOtpPresenter2;
 import com.zalrilix.bug_reporter.ui.category.IssueCategoryInteractor;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.ModernOnboardingRouter;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
+import com.zalrilix.ui.commons.tooltip.v2.TooltipController;
 import io.reactivex.functions.Consumer;
 import com.uber.rib.core.ActivityCallbackEvent;
 import app.ui.searchview.ResultHolder;
@@ -36,6 +37,9 @@ public final class IndexedConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 IssueCategoryInteractor.onQueryChanged((IssueCategoryInteractor) this.receiver, (ResultHolder) obj);
+                return;
+            case 2:
+                ((TooltipController) this.receiver).show();
                 return;
             case 6:
                 SmsOtpPresenter2.onModalDismissed((SmsOtpPresenter2) this.receiver, (ModalBuilder) this.argument);

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import androidx.core.widget.NestedScrollView;
 
-import callbacks.IndexedConsumer;
+import consumers.IndexedConsumer;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;

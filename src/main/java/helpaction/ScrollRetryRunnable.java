@@ -2,7 +2,7 @@ package helpaction;
 
 import androidx.core.widget.NestedScrollView;
 
-import callbacks.IndexedConsumer;
+import consumers.IndexedConsumer;
 
 import holders.CredentialStateResult;
 import holders.RevokeLoggingContinuation;
