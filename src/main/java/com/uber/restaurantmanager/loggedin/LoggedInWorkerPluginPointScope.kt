@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.loggedin
 
 import abk.Presenter
 import abk.PresenterImpl
-import arm.PluginSettings
+import com.zalrilix.dorrino.plugin.core.PluginSettings
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient
 import motif.Scope
 import com.uber.parameters.cached.CachedParameters

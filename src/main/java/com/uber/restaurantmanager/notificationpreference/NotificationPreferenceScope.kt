@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.notificationpreference
 
-import analyticsdata.StoreAnalyticsDataProvider
-import analyticsdata.UserAnalyticsDataProvider
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider
 import android.view.ViewGroup
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient
 import com.uber.rib.core.RibActivity

@@ -1,7 +1,7 @@
 package com.uber.restaurantmanager.storeselectionmodal.v2;
 
-import analytics.StoreAnalyticsDataProvider;
-import analytics.UserAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink;
 
