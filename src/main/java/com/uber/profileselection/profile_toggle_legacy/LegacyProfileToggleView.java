@@ -26,7 +26,7 @@ import com.zalrilix.ui.core.UTextView;
 import toggle.SideColorResolver;
 import toggle.ToggleSide;
 import badge.AvatarBadgeHolder;
-import badge.BadgeStyle;
+import app.badge2.BadgeStyle;
 import helper.ThemeHelper;
 import provider.ThemeProvider;
 import q6.i0_2;
