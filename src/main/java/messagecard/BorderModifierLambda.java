@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import composeutil.ComposeGroups;
+import compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
@@ -34,7 +34,7 @@ public final class BorderModifierLambda implements Function3 {
 
         // Opens a group keyed by this fixed number. It must stay paired with the composer.m() call
         // below, or the group nesting goes out of balance.
-        ComposeGroups.startModifierGroup($changed, $this$composed, composer, -1013877891);
+        ComposeHelpers.beginGroup($changed, $this$composed, composer, -1013877891);
 
         Modifier modifier = BorderModifiers.applyBorder($this$composed, this.elevation, this.color, this.shape);
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import com.uber.ui.compose.core.components.content.ImageContent;
 
-import composeutil.ComposeHelpers;
+import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -242,7 +242,7 @@ public final class StarRatingBarKt {
                     composerImplStartRestartGroup.updateRememberedValue(semanticsAction);
                 }
                 Modifier semanticsModifier = SemanticsModifierKt.semantics(sliderCompanion, false, (Function1) semanticsAction);
-                Modifier modifierApplyBorder = ComposeHelpers.applyBorder(sliderCompanion, BORDER_WIDTH);
+                Modifier modifierApplyBorder = AlphaKt.alpha(sliderCompanion, BORDER_WIDTH);
                 // Slider width equals the row width: five stars plus four gaps; for LARGE that is
                 // 5 × 48 + 4 × 8 = 272.
                 float starsWidth = starSize.getStarSize() * 5.0F;

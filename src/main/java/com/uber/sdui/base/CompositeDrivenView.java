@@ -15,7 +15,7 @@ import sdui.driven.render.BindingSource;
 import mapping.MappingFunction;
 
 import colors.ColorErrorType;
-import colors.SemanticColors;
+import semanticcolor.SemanticColors;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
