@@ -15,4 +15,11 @@ public final class RxSingleUtil {
         builder.append(fourth);
         return builder.toString();
     }
+
+    /** Appends the two parts to the builder and returns the whole string. */
+    public static String appendAndFinish(StringBuilder builder, Object first, Object second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
 }

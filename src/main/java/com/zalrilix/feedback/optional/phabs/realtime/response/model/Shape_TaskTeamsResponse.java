@@ -1,6 +1,6 @@
 package com.zalrilix.feedback.optional.phabs.realtime.response.model;
 
-import autocomplete.AutocompleteFn;
+import rxsingle.RxSingleUtil;
 
 import com.zalrilix.feedback.optional.phabs.realtime.object.model.ObjectTeam;
 
@@ -50,6 +50,6 @@ public final class Shape_TaskTeamsResponse extends TaskTeamsResponse {
 
     @Override
     public String toString() {
-        return AutocompleteFn.appendAndFinish(new StringBuilder("TaskTeamsResponse{teams="), this.teams, "}");
+        return RxSingleUtil.appendAndFinish(new StringBuilder("TaskTeamsResponse{teams="), this.teams, "}");
     }
 }
