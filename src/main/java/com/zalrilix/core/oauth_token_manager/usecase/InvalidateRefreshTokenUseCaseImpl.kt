@@ -1,7 +1,7 @@
 package com.zalrilix.core.oauth_token_manager.usecase
 
 import analytics.client.AnalyticsEventPublisher
-import bytes.LoggableValue
+import okio.ByteString.Companion.encodeUtf8
 import com.uber.model.core.generated.rtapi.models.exception.BadRequest
 import com.uber.model.core.generated.rtapi.models.exception.Forbidden
 import com.uber.model.core.generated.rtapi.models.exception.NotFound
@@ -110,7 +110,7 @@ internal class InvalidateRefreshTokenUseCaseImpl(
             OAuthInvalidateTokenSuccessEvent(
                 id = OAuthInvalidateTokenSuccessEnum.ID_9190C9CA_4B23,
                 payload = OAuthInvalidateTokenPayload(
-                    md5HashedRefreshToken = LoggableValue.fromUtf8(refreshToken).digest("MD5").hex()
+                    md5HashedRefreshToken = refreshToken.encodeUtf8().md5().hex()
                 )
             )
         )
