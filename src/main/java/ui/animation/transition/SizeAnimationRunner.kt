@@ -1,6 +1,6 @@
 package ui.animation.transition
 
-import animation.AnimationEndReason
+import androidx.compose.animation.core.AnimationEndReason
 import geometry.IntSizeValue
 
 class SizeAnimationRunner(private val animatable: SizeAnimationOwner.AnimatableHolder, private val initialSize: Long, private val owner: SizeAnimationOwner) {
