@@ -3,8 +3,6 @@ package reporter.sampling;
 import com.uber.core.context.OtelBaggageItemInjecting;
 import com.uber.grpc.UberCallHeaders;
 
-import attributekeys.InternalAttributeKey;
-import attributetypes.AttributeType;
 import baggage.impl.ImmutableBaggage;
 import io.opentelemetry.context.ContextStorage;
 import otelgrpc.BaggageEntries;
@@ -45,7 +43,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
     private volatile Tracer tracer;
     private final ContextPropagators contextPropagators;
     private volatile DebugBaggage debugBaggage;
-    private static final AttributeKey<Boolean> CLIENT_ATTRIBUTE_KEY = new InternalAttributeKey<>(AttributeType.BOOLEAN, GRPC_CLIENT_NAME);
+    private static final AttributeKey<Boolean> CLIENT_ATTRIBUTE_KEY = AttributeKey.booleanKey(GRPC_CLIENT_NAME);
 
     public static final class NoOpCarrier {
     }
