@@ -12,7 +12,7 @@ import android.graphics.Shader
 import android.os.Build
 import android.util.AttributeSet
 
-import attrs.ThemeAttr
+import resources.AttrIds
 
 import com.zalrilix.ui.core.URecyclerView
 
@@ -63,7 +63,7 @@ class BlurredRecyclerView @JvmOverloads constructor(
         0f,
         shaderEnd,
         Color.TRANSPARENT,
-        ThemeUtils.resolveAttribute(context, ThemeAttr.backgroundPrimary).colorValue(),
+        ThemeUtils.resolveAttribute(context, AttrIds.backgroundPrimary).colorValue(),
         Shader.TileMode.CLAMP
       )
 
