@@ -1,6 +1,6 @@
 package syteto;
 
-import branches.Branches;
+import errors.Failures;
 
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.ExperimentEvaluation;
 import com.uber.model.core.generated.wisdom.thrift.techissuetracker.LoggingLevel;
@@ -61,8 +61,8 @@ public final class WisdomOverrideModelMapper {
                     valueType = ValueType.VALUE_TYPE_STRING;
                     break;
                 default:
-                    // Unmapped enum values return null without logging.
-                    Branches.noMatch();
+                    // An unmapped enum value is no branch of the when: it throws.
+                    Failures.noBranchMatched();
                     return null;
             }
         }
@@ -95,7 +95,7 @@ public final class WisdomOverrideModelMapper {
                             logLevel = com.uber.dorrino.core.parameters.LoggingLevel.LOGGING_LEVEL_COMPLETE;
                             break;
                         default:
-                            Branches.noMatch();
+                            Failures.noBranchMatched();
                             return null;
                     }
                 }

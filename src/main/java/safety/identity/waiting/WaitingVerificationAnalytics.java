@@ -20,7 +20,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 
 import analytics.client.AnalyticsEventPublisher;
 
-import branching.Branches;
+import errors.Failures;
 
 import enummapping.EnumMapper;
 
@@ -163,9 +163,9 @@ public final class WaitingVerificationAnalytics {
                     resultSource = WaitingVerificationResultSource.POLLING;
                     break;
                 default:
-                    // An unmapped source hits Branches.unreachable and returns, so no response
+                    // An unmapped source is no branch of the when: it throws, and no response
                     // event is published for it.
-                    Branches.unreachable();
+                    Failures.noBranchMatched();
                     return;
             }
         }
