@@ -40,7 +40,7 @@ import com.zalrilix.core.oauth_token_manager.TokenResult
 import com.zalrilix.core.oauth_token_manager.ParentDependency
 import com.zalrilix.fraud.DeviceDataStream
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater
-import concurrency.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.device2.AuthSource
 import io.reactivex.Single
 import java.util.concurrent.CancellationException
@@ -117,7 +117,7 @@ class AuthDependencies(
         // Any exception from function() other than cancellation is logged and then rethrown by
         // getOrThrow, so the Single errors. A Failure returned by updateSession is only logged,
         // and the Single still succeeds.
-        val s = rxSingle(CoroutineDispatchers.default) {
+        val s = rxSingle(Dispatchers.Default) {
             // runCatching would also catch coroutine cancellation. Rethrowing
             // CancellationException first lets cancellation propagate instead of being logged as a
             // failed grant.
@@ -149,7 +149,7 @@ class AuthDependencies(
         // dispatcher. With it off, accessToken() is read right away when this method is called,
         // before anyone subscribes.
         if (identityFlags.isSessionRepositoryTokenEnabled()) {
-            val singleC = rxSingle(CoroutineDispatchers.default) {
+            val singleC = rxSingle(Dispatchers.Default) {
                 oAuthSessionRepository.fetchToken()
             }
             val singleThen = singleC.p { }
