@@ -2,7 +2,7 @@ package gson.binding;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import cz0.TypeUtils;
+import com.google.common.primitives.Primitives;
 import app.retry2.ClassMapping;
 import com.google.gson.JsonSyntaxException;
 import java.util.Locale;
@@ -103,10 +103,10 @@ public abstract class DataBinding2<T> {
             return true;
         }
         if (left.isPrimitive()) {
-            return TypeUtils.isPrimitiveCompatible(right, left);
+            return right.isAssignableFrom(Primitives.wrap(left));
         }
         if (right.isPrimitive()) {
-            return TypeUtils.isPrimitiveCompatible(left, right);
+            return left.isAssignableFrom(Primitives.wrap(right));
         }
         return false;
     }
