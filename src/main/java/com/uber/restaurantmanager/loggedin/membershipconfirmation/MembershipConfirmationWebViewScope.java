@@ -2,7 +2,7 @@ package com.uber.restaurantmanager.loggedin.membershipconfirmation;
 
 import auth.WebAuthConfig;
 
-import buildconfig.PresidioBuildConfig;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 
@@ -32,7 +32,7 @@ public interface MembershipConfirmationWebViewScope extends TorviRaScopeImpl.Par
         public static WebViewRouter createWebView(
                 MembershipConfirmationWebViewScope scope,
                 WebAuthConfig webAuthConfig,
-                PresidioBuildConfig dorrinoBuildConfig,
+                DorrinoBuildConfig dorrinoBuildConfig,
                 UrlConfig urlConfig,
                 ViewConfig viewConfig,
                 String url) {

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.ratings.csat;
 
-import buildconfig.PresidioBuildConfig;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.restaurantmanager.ratings.RatingsParameters;
@@ -83,7 +83,7 @@ public interface CsatRatingsModalScope extends TorviRaScopeImpl.Dependencies, We
         public static WebViewInputs createWebViewInputs(
                 CsatRatingsModalScope scope,
                 WebAuthConfig webAuthConfig,
-                PresidioBuildConfig dorrinoBuildConfig,
+                DorrinoBuildConfig dorrinoBuildConfig,
                 UrlConfig urlConfig,
                 ViewConfig viewConfig,
                 List belneZaPluginConfigs,

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.calvilor.rib.push;
 
-import buildconfig.PresidioBuildConfig;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 
@@ -84,7 +84,7 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
     public static WebViewInputs createWebViewInputs(
              PushNotificationWebViewScope scope,
              WebAuthConfig webAuthConfig,
-             PresidioBuildConfig dorrinoBuildConfig,
+             DorrinoBuildConfig dorrinoBuildConfig,
              UrlConfig urlConfig,
              ViewConfig viewConfig,
              String url,
