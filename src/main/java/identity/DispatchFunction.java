@@ -157,7 +157,7 @@ public final class DispatchFunction implements Function, io.reactivex.functions.
         builder.append(suffix);
     }
 
-    public static void requireRiskArguments(RiskIntegration integration, RiskActionListener listener,
+    public static void checkRiskData(RiskIntegration integration, RiskActionListener listener,
             RiskActionData data) {
         Objects.requireNonNull(integration);
         Objects.requireNonNull(data);

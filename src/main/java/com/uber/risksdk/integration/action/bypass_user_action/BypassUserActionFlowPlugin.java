@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.bypass_user_action;
 
 import app.functional.Optional2;
-import checks.RiskChecks;
+import identity.DispatchFunction;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
@@ -29,7 +29,7 @@ public final class BypassUserActionFlowPlugin implements RiskActionFlowPlugin {
     public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Checked before the scope is built so bad inputs fail here rather than inside the new
         // scope.
-        RiskChecks.checkRiskData(riskIntegration, listener, riskData);
+        DispatchFunction.checkRiskData(riskIntegration, listener, riskData);
 
         // invoke parent's bypass user action scope
         return parent.buildBypassUserScope(riskIntegration, listener, riskData).router();

@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.card_selection;
 
 import app.functional.Optional2;
-import checks.RiskChecks;
+import identity.DispatchFunction;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
@@ -29,7 +29,7 @@ public final class CardSelectionActionFlowPlugin implements RiskActionFlowPlugin
     @Override
     public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Inputs are checked before the parent is asked for anything.
-        RiskChecks.checkRiskData(riskIntegration, listener, riskData);
+        DispatchFunction.checkRiskData(riskIntegration, listener, riskData);
 
         // The SDK integration is fetched per router, not cached at construction.
         RiskSDKIntegration sdkIntegration = this.parent.getSdkIntegration();

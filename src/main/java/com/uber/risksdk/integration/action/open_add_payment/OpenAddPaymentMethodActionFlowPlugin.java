@@ -1,7 +1,7 @@
 package com.uber.risksdk.integration.action.open_add_payment;
 
 import app.functional.Optional2;
-import checks.RiskChecks;
+import identity.DispatchFunction;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
 import com.uber.rib.core.Router;
@@ -51,7 +51,7 @@ public final class OpenAddPaymentMethodActionFlowPlugin implements RiskActionFlo
                                      RiskActionListener listener,
                                      Optional2<String> acknowledgement) {
         // Inputs are checked before the scope is built, so bad data fails here.
-        RiskChecks.checkRiskData(riskIntegration, listener, riskData);
+        DispatchFunction.checkRiskData(riskIntegration, listener, riskData);
 
         // The argument order matches buildPaymentMethodScope: action data first, then integration
         // and listener, then the four dependencies. The acknowledgement is not used.
