@@ -1,7 +1,6 @@
 package com.uber.restaurantmanager.calvilor.bridgeworkers.bottomnavigation
 
-import a71.AnalyticsEventLogger
-import a71.Logger
+import monitoring.Monitor
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.JsonClass
@@ -49,8 +48,8 @@ class BottomNavigationBridgeWorker(
                 }.onFailure {
                     // Failures are logged and then dropped in onEach, so one bad message does not
                     // end the stream; later messages are still handled.
-                    Logger.error(
-                        AnalyticsEventLogger.key(
+                    Monitor.error(
+                        Monitor.forKey(
                             ErrorMessage.FAILED_TO_PARSE_BOTTOM_NAVIGATION_VISIBILITY_BRIDGE_MESSAGE_PAYLOAD
                         ),
                         "Failed to parse payload: ${request.payload()}."
