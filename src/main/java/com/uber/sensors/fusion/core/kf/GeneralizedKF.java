@@ -1,7 +1,7 @@
 package com.uber.sensors.fusion.core.kf;
 
-import as0.a_2;
-import as0.b_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import com.uber.sensors.fusion.common.geo.GeoCoord;
 import com.uber.sensors.fusion.core.kf.update.info.KFUpdateType;
@@ -28,7 +28,7 @@ import geo.RefSystemMovable;
  */
 public class GeneralizedKF implements RefSystemMovable, Marginalizeable, Serializable {
 
-    private static final a_2 logger = b_2.a(GeneralizedKF.class);
+    private static final Logger logger = LoggerFactory.getLogger(GeneralizedKF.class);
 
     private StateSpace stateSpace;
     /**
