@@ -1,6 +1,6 @@
 package com.uber.uberfamily.familyPathway;
 
-import ao.j_2;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 
@@ -26,7 +26,7 @@ public final class FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJso
   public FamilyPathHelper_EndpointResponseJson_InvitesToSendPayloadJsonAdapter(Moshi moshi) {
     this.options = JsonReader.Options.of("invitesToSend");
     // Builds the List-of-InviteToSend type so elements go through the invite adapter.
-    this.listAdapter = moshi.adapter(j_2.f(List.class, FamilyPathHelper$EndpointResponseJson$InviteToSend.class), EmptySet.INSTANCE, "invitesToSend");
+    this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, FamilyPathHelper$EndpointResponseJson$InviteToSend.class), EmptySet.INSTANCE, "invitesToSend");
   }
 
   @Override
