@@ -26,7 +26,7 @@ import androidx.media3.common.util.BackgroundThreadStateHandler;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import camera.CameraLog;
-import camera.CaptureProcessingException;
+import androidx.camera.core.ImageCaptureException;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.common.base.Function;
@@ -199,18 +199,18 @@ public final class ActionRunnable implements Runnable {
                         CallbackExecutors.defaultExecutor().execute(new CallbackRunnable(18, pendingRequest, outputResults));
                         return;
                     }
-                } catch (CaptureProcessingException e) {
+                } catch (ImageCaptureException e) {
                     CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, e));
                     return;
                 } catch (OutOfMemoryError e2) {
-                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed due to low memory.", e2)));
+                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new ImageCaptureException(0, "Processing failed due to low memory.", e2)));
                     return;
                 } catch (RuntimeException e3) {
-                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed.", e3)));
+                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new ImageCaptureException(0, "Processing failed.", e3)));
                     return;
                 }
             case 18:
-                ((androidx.camera.core.imagecapture.u_2) this.first).q((CaptureProcessingException) this.second);
+                ((androidx.camera.core.imagecapture.u_2) this.first).q((ImageCaptureException) this.second);
                 return;
             case 19:
                 TakePictureRequest takePictureRequest = (TakePictureRequest) this.first;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ui.animation.EnumSpinnerAdapter;
 
-import bindings.SpinnerSelectionObservable;
+import com.jakewharton.rxbinding2.widget.RxAdapterView;
 
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.core.UEditText;
@@ -68,7 +68,7 @@ class UnifiedReporterView extends UFrameLayout {
         final EnumSpinnerAdapter<MessageType> adapter = new EnumSpinnerAdapter<>(getContext(), MessageType.class);
         messageTypeSpinner.setAdapter(adapter);
         // forward each selected message type to the relay while the view is attached
-        new SpinnerSelectionObservable(messageTypeSpinner)
+        RxAdapterView.itemSelections(messageTypeSpinner)
                 .map(adapter::getItem)
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(selectionRelay);

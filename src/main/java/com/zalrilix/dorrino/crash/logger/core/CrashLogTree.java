@@ -17,7 +17,7 @@ import config.AppConfig2;
 
 import clock.Clock2;
 
-import cache.CachedSupplier;
+import com.google.common.base.Suppliers;
 
 import collect.BoundedBuffer;
 
@@ -36,7 +36,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
     private final List<Listener> listeners = new ArrayList<>();
 
     private final AppConfig2 tagConfig = new AppConfig2();
-    private final Supplier<List<String>> excludedTags = CachedSupplier.of(() -> parseExcludedTags(this));
+    private final Supplier<List<String>> excludedTags = Suppliers.memoize(() -> parseExcludedTags(this));
 
     private boolean enabled;
 
