@@ -5,7 +5,7 @@ import providers.SensorProviders;
 import com.uber.motionstash.data_models.SensorData;
 import com.uber.motionstash.data_models.byte_encoded.buffer_metadata.DefaultBufferMetadata;
 
-import buffers.ByteArrayOutputBuffer;
+import java.io.ByteArrayOutputStream;
 
 import exceptions.EncodingException;
 
@@ -32,7 +32,7 @@ public abstract class AbstractSensorDataByteOutputStream<D extends SensorData, M
     /**
      * The backing array for the data output stream.
      */
-    protected final ByteArrayOutputBuffer backingByteArray;
+    protected final ByteArrayOutputStream backingByteArray;
     /**
      * The output stream used.
      */
@@ -71,7 +71,7 @@ public abstract class AbstractSensorDataByteOutputStream<D extends SensorData, M
                                               E encoder) {
         // Each stream owns a fresh in-memory buffer, so bytes written by one stream never appear
         // in another.
-        this(providers, new ByteArrayOutputBuffer(), encoder);
+        this(providers, new ByteArrayOutputStream(), encoder);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AbstractSensorDataByteOutputStream<D extends SensorData, M
      * @param encoder          The encoder to use when converting sensor data to buffer format.
      */
     private AbstractSensorDataByteOutputStream(SensorProviders providers,
-                                              ByteArrayOutputBuffer backingByteArray,
+                                              ByteArrayOutputStream backingByteArray,
                                               E encoder) {
         // Keeps the providers for subclasses; this class itself does not read them.
         this.providers = providers;
