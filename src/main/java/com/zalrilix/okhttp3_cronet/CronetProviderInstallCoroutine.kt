@@ -1,7 +1,7 @@
 package com.zalrilix.okhttp3_cronet
 
 import android.app.Application
-import checks.ParcelChecks
+import com.google.common.base.Preconditions
 import com.zalrilix.okhttp3_cronet.CronetClient.Logger.Level.WARNING
 import startup.ContextCallbackRunnable
 import startup.PlayServicesCronetInstaller
@@ -19,7 +19,7 @@ class CronetProviderInstallCoroutine(
                 val applicationContext = application.applicationContext
                 // Fails fast with a null check before any thread or result is created, so the
                 // catch below logs it.
-                ParcelChecks.checkNotNull(applicationContext, "Context must not be null")
+                Preconditions.checkNotNull(applicationContext, "Context must not be null")
                 val resultSource = TaskCompletionSource<Void>()
                 val pendingResult: Task<Void>
                 // Completes at once when the provider module is available by now
