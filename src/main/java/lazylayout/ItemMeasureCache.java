@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
-import collect.MutableIntMap;
+import androidx.collection.MutableIntObjectMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class ItemMeasureCache<T extends LazyLayoutMeasuredItem> {
 
-    private final MutableIntMap<List<Placeable>> cache = new MutableIntMap<>();
+    private final MutableIntObjectMap<List<Placeable>> cache = new MutableIntObjectMap<>();
 
     public static final int MAX_CACHED_ITEMS = 8;
 

@@ -32,7 +32,6 @@ import verification.webviewstep.WebViewStepParameters;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.IterableSequence;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -169,7 +168,7 @@ public final class IdvWebViewClient extends WebViewClient {
         if (this.eventCollector.isMultiHostSupportEnabled()) {
             // The URL is parsed again for each supported host. The first match ends the search.
             Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
-            Sequence hosts = SequencesKt.map(new IterableSequence(strListSplit), new MultiMapper(19));
+            Sequence hosts = SequencesKt.map(CollectionsKt.asSequence(strListSplit), new MultiMapper(19));
             Iterator iterator = hosts.iterator();
             while (iterator.hasNext()) {
                 String str = (String) iterator.next();
