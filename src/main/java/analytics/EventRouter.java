@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.dependencies.ComposeHelper;
 
-import collections.BoundedQueue;
+import com.google.common.collect.EvictingQueue;
 
 import crash2.CrashFeature;
 
@@ -26,7 +26,7 @@ public final class EventRouter {
   /**
    * Holds at most 10 pending events.
    */
-  final BoundedQueue<PendingEvent> eventQueue = new BoundedQueue<>(10);
+  final EvictingQueue<PendingEvent> eventQueue = EvictingQueue.create(10);
   private final List<IAnalyticsLogger> loggers = new ArrayList<>();
 
   public final void logEvent(CrashFeature paramCrashFeature, AnalyticsEventName paramAnalyticsEventName, ComposeHelper paramComposeHelper, HashMap paramHashMap)
