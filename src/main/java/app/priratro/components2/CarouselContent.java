@@ -12,7 +12,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformDimension;
 import com.uber.model.core.generated.types.common.ui.PlatformLocalizedEdgeInsets;
 import com.uber.alnenia.lists.ListsDependencies;
 
-import composeutil.ComposeErrors;
+import errors.ComposeErrors;
 import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import lazylist.LazyRowState;

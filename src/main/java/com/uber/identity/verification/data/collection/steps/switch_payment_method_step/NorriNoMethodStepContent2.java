@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.accountsettings.GenericFunctionAdapter;
 import content.ComposeSwitchLambda;
 import analytics.monitoring.SwitchFunction;
-import composeerrors.ComposeErrors;
+import errors.ComposeErrors;
 import app.identity.paymentswitch.NorriNoMethodUIState;
 import recompose.ComposeRestartLambda;
 import app.consent.ScreenRenderLambda;
