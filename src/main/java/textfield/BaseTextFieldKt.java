@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import app.textfield.InputState;
 import callbacks.ValueChangeCallback;
 
-import clicks.TrackedClick;
+import tracking.TrackedClick;
 
 import app.ui.color.ColorValue;
 
