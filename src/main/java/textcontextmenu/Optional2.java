@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import strings.CollectionStrings;
+import kotlin.collections.CollectionsKt;
 
 import usl.welcome.UslFunctionAdapter;
 
@@ -38,7 +38,7 @@ public final class Optional2 {
    @Override
    public final String toString() {
       // Components are joined with newline plus tab and the text is closed with ')'.
-      return UslFunctionAdapter.joinWithChar(')', "TextContextMenuData(components=", CollectionStrings.joinToString(this.components, "\n\t", (String)null, 56));
+      return UslFunctionAdapter.joinWithChar(')', "TextContextMenuData(components=", CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null));
    }
 
    public static final class Companion {

@@ -79,7 +79,7 @@ import shapes.CornerShapeFactory;
 
 import strings.StringIds;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -867,7 +867,7 @@ public final class BaseTextFieldKt {
                     || (dirty & 0x180000) == 1048576 ? 1 : 0;
             Object rememberedPlaceholder = current.rememberedValue();
             if (placeholderChanged != 0 || rememberedPlaceholder == Composer.Companion.getEmpty()) {
-                if (!TextChecks.isNullOrBlank(placeholder)) {
+                if (!(placeholder == null || StringsKt.isBlank(placeholder))) {
                     defaultPlaceholder = initialPlaceholder;
                 }
                 current.updateRememberedValue(defaultPlaceholder);

@@ -9,9 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stringhash.StringHashes;
-
-import textoutline.CharSequenceHashes;
+import hashing.HashCodes;
 
 import kotlin.Unit;
 
@@ -138,7 +136,7 @@ public final class DradaToCallbacks {
         // Title and helpNodeUuid are dereferenced directly and must be non-null here, or this
         // throws NullPointerException. The nullable fields below add 0 when null.
         int result = title.hashCode() * 31;
-        int withHelpText = StringHashes.add(CharSequenceHashes.add(subtitle, result, 31), 31, helpText);
+        int withHelpText = HashCodes.combine(HashCodes.hashCombine(subtitle, result, 31), 31, helpText);
         // Each step multiplies by 31, so field order changes the result. Any field added to equals
         // must also be mixed in here to keep equal objects hashing alike.
         int withNodeUuid = (helpNodeUuid.hashCode() + withHelpText) * 31;

@@ -51,7 +51,6 @@ import surface.CameraLatLngEvent;
 import surface.ComposeHelper;
 import surface.TransactionData;
 
-import text.TextJoin;
 
 import viewfinder.EmbeddedSurfaceComposables;
 import viewfinder.ExternalSurfaceComposables;
@@ -115,7 +114,7 @@ public final class PreviewSurface {
                     } else if (rotation == 3) {
                         degrees = 270;
                     } else {
-                        Requirements.fail(TextJoin.prefixed(rotation, "Unsupported surface rotation: "));
+                        Requirements.fail("Unsupported surface rotation: " + rotation);
                         return;
                     }
                     // Ends the group opened for the rotation lookup before the matrix is

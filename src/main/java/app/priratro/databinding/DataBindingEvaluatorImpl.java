@@ -219,7 +219,7 @@ import slicing.SliceToFunction;
 
 import tagging.TypeTagFunction;
 
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 import timeouts.TimeoutFallbackTransformer;
 
@@ -860,7 +860,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     }
                     // The template is split around every "%@". Example: "Hi %@, you have %@" gives
                     // 3 parts, so exactly 2 values are required.
-                    List parts = TextSplitter.split(template2, new String[]{"%@"}, 6);
+                    List parts = StringsKt.split$default(template2, new String[]{"%@"}, false, 0, 6, null);
                     // The number of values must equal the number of placeholders. A template
                     // without placeholders, or with no values, yields the empty failure rather
                     // than the literal text.

@@ -56,7 +56,7 @@ import dorrino.DorrinoAnalyticsStream;
 
 import tabs.TabDeps;
 
-import stdlib.Collections;
+import kotlin.collections.CollectionsKt;
 
 import payments.PaymentDeps;
 
@@ -189,7 +189,7 @@ public class BottomNavigationScopeImpl implements BottomNavigationScope {
                     Intrinsics.checkNotNullParameter(fetchPagesEventHandler, "fetchPagesEventHandler");
                     Intrinsics.checkNotNullParameter(viewWorkerEventHandler, "viewWorkerEventHandler");
                     Intrinsics.checkNotNullParameter(analyticsWorkerEventHandler, "analyticsWorkerEventHandler");
-                    this.workerEventHandlers = Collections.listOf(new PageHandler[]{fetchPagesEventHandler, analyticsWorkerEventHandler, viewWorkerEventHandler});
+                    this.workerEventHandlers = CollectionsKt.listOf(new PageHandler[]{fetchPagesEventHandler, analyticsWorkerEventHandler, viewWorkerEventHandler});
                 }
             }
         }

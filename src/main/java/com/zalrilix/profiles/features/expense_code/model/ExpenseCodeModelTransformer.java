@@ -1,6 +1,8 @@
 package com.zalrilix.profiles.features.expense_code.model;
 
-import strings.StringUtils;
+import com.google.common.base.Strings;
+
+import kotlin.text.StringsKt;
 
 import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration;
@@ -41,9 +43,9 @@ public class ExpenseCodeModelTransformer {
 
         // This uses isEmpty, so a whitespace-only memo still wins over the description; transform
         // uses isBlank, which skips whitespace-only descriptions.
-        if (!StringUtils.isEmpty(holder.userMemo())) {
+        if (!Strings.isNullOrEmpty(holder.userMemo())) {
             builder.subtitle(ListTextFactory.create(holder.userMemo()));
-        } else if (!StringUtils.isEmpty(expenseCode.description())) {
+        } else if (!Strings.isNullOrEmpty(expenseCode.description())) {
             builder.subtitle(ListTextFactory.create(expenseCode.description()));
         }
 
@@ -79,7 +81,7 @@ public class ExpenseCodeModelTransformer {
         ListItemModel.Builder builder = getBaseBuilder();
         builder.title(ListTextFactory.create(expenseCode.expenseCode()));
 
-        if (!StringUtils.isBlank(expenseCode.description())) {
+        if (!StringsKt.isBlank(Strings.nullToEmpty(expenseCode.description()))) {
             builder.subtitle(ListTextFactory.create(expenseCode.description()));
         }
 
