@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 
 import monitoringkey.MonitoringKey;
 
-import streams.Seq;
 
 import com.google.common.collect.ImmutableList;
 
@@ -206,7 +205,7 @@ public final class WaypointRoute {
      */
     public Double length() {
         if (this.length == null) {
-            this.length = (Double) Seq.of(this.edges).map(Edge::length).reduce(Double.valueOf(0.0d), (Double total, Double edgeLength) -> edgeLength + total);
+            this.length = (Double) this.edges.stream().map(Edge::length).reduce(Double.valueOf(0.0d), (Double total, Double edgeLength) -> edgeLength + total);
         }
         return this.length;
     }
@@ -238,7 +237,7 @@ public final class WaypointRoute {
 
     public WaypointRoute reversed() {
         // Each edge is flipped and then the order reversed, so the result runs end to start.
-        List<Edge> reversedEdges = Seq.of(this.edges).map((Edge edge) -> Edge.create(edge.end(), edge.start())).toList();
+        List<Edge> reversedEdges = this.edges.stream().map((Edge edge) -> Edge.create(edge.end(), edge.start())).toList();
         Collections.reverse(reversedEdges);
         return new WaypointRoute(ImmutableList.copyOf(reversedEdges));
     }

@@ -8,7 +8,7 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import text.ComposeErrors;
+import android.text.TextUtils;
 
 import com.zalrilix.ui.core.UCardView;
 import com.zalrilix.ui.core.UConstraintLayout;
@@ -70,7 +70,7 @@ public class BasicCameraPanelView extends UConstraintLayout {
    public final void setCaption(String caption) {
       // 8 and 0 are View.GONE and View.VISIBLE: a null or empty caption hides the whole card, not
       // just the text.
-      this.captionContainer.setVisibility(ComposeErrors.isNullOrEmpty(caption) ? 8 : 0);
+      this.captionContainer.setVisibility(TextUtils.isEmpty(caption) ? 8 : 0);
       this.captionText.setText(caption);
    }
 
