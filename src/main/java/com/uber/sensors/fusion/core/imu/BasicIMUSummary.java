@@ -2,14 +2,14 @@ package com.uber.sensors.fusion.core.imu;
 
 import com.uber.sensors.fusion.common.math.Vector3;
 
-import samples.SensorSample;
-import samples.TimedSample;
-import samples.TimedSamples;
+import sensordata.SensorTimeSource;
+import timing.TimedSample;
+import timing.TimedSamples;
 
 import java.io.Serializable;
 
 //// simple wrapper for basic imu data
-public class BasicIMUSummary implements TimedSample, SensorSample, Serializable {
+public class BasicIMUSummary implements TimedSample, SensorTimeSource, Serializable {
 	/**
 	 * A fixed serial id keeps serialized instances readable after compatible class changes; change
 	 * it only on an incompatible change.

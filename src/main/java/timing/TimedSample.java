@@ -1,0 +1,7 @@
+package timing;
+
+import sensordata.TimeSource;
+
+/** A sensor sample stamped with its reported and UTC times. */
+public interface TimedSample extends TimeSource {
+}
