@@ -17,9 +17,10 @@ import okhttp3.Interceptor;
 
 import paths.PathNormalizer;
 
-import stream.DataSource2;
-import stream.DigestSink;
-import stream.DiscardSink;
+import okio.BufferedSink;
+import okio.HashingSink;
+import okio.Okio;
+import okio.Sink;
 
 import clock.Clock2;
 
@@ -48,13 +49,13 @@ public final class ReprDigestInterceptor implements Interceptor {
         clock.getClass();
         long startTime = System.currentTimeMillis();
         RequestBody body = httpRequest.body();
-        DigestSink.Companion sinkType = DigestSink.Companion;
+        HashingSink.Companion sinkType = HashingSink.Companion;
 
-        DiscardSink edgeConsumerConsumer = new DiscardSink();
+        Sink edgeConsumerConsumer = Okio.blackhole();
         sinkType.getClass();
 
-        DigestSink sink = new DigestSink(edgeConsumerConsumer);
-        DataSource2 dataSource2 = new DataSource2(sink);
+        HashingSink sink = HashingSink.sha256(edgeConsumerConsumer);
+        BufferedSink dataSource2 = Okio.buffer(sink);
 
         // A request with no body still gets a digest, computed over zero bytes.
         if (body != null) {
