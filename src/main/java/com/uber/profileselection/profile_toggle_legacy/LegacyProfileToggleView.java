@@ -15,7 +15,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 
-import theme.ThemeUtils;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.uber.ui_compose_view.core.BaseAvatarView;
 import com.zalrilix.ui.core.UFrameLayout;
@@ -30,7 +30,6 @@ import badge.BadgeStyle;
 import helper.ThemeHelper;
 import provider.ThemeProvider;
 import q6.i0_2;
-import strings.StringResolver;
 
 import resources.R;
 
@@ -203,7 +202,7 @@ public class LegacyProfileToggleView extends UFrameLayout {
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         // Action id 16 is ACTION_CLICK, relabelled with the switch description for accessibility
         // services.
-        AccessibilityNodeInfo.AccessibilityAction action = new AccessibilityNodeInfo.AccessibilityAction(16, StringResolver.resolve(getContext(), R.string.profile_toggle_accessibility_switch));
+        AccessibilityNodeInfo.AccessibilityAction action = new AccessibilityNodeInfo.AccessibilityAction(16, getContext().getString(R.string.profile_toggle_accessibility_switch));
         accessibilityNodeInfo.addAction(action);
     }
 
@@ -233,7 +232,7 @@ public class LegacyProfileToggleView extends UFrameLayout {
         ImageView imageView2 = this.iconViews[RIGHT_INDEX];
         // The icon colours invert with the theme: -16777216 is opaque black and -1 is opaque
         // white.
-        if (ThemeUtils.isDarkMode(getContext())) {
+        if (ThemeUtils.isDarkTheme(getContext())) {
             int n3 = left.equals(this.currentSide) ? -16777216 : -1;
             imageView.setColorFilter(n3, PorterDuff.Mode.SRC_ATOP);
             imageView2.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
@@ -247,7 +246,7 @@ public class LegacyProfileToggleView extends UFrameLayout {
         Drawable drawable = this.switchContainer.getBackground();
         ToggleSide toggleSide = this.currentSide;
         int tintColor = -1;
-        if (ThemeUtils.isDarkMode(getContext())) {
+        if (ThemeUtils.isDarkTheme(getContext())) {
             if (!left.equals(toggleSide)) {
                 getContext();
                 throw null;

@@ -2,6 +2,7 @@ package com.zalrilix.ui.core
 
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 
@@ -40,6 +41,13 @@ object ThemeUtils {
     /** The drawable of the given resource, or null for an id of -1 or 0. */
     @JvmStatic
     fun getDrawable(context: Context, resId: Int): Drawable? = if (resId == -1 || resId == 0) null else context.getDrawable(resId)
+
+    /** Tints the drawable with the colour, blended by the given mode. */
+    @JvmStatic
+    fun setTint(drawable: Drawable, color: Int, mode: PorterDuff.Mode) {
+        drawable.setTint(color)
+        drawable.setTintMode(mode)
+    }
 
     /** True when the configuration is in night mode. */
     @JvmStatic

@@ -57,7 +57,7 @@ public class ProfileEditorTravelReportView extends ULinearLayout implements Them
     public final Tone getTone() {
         // Icons switch to white in dark mode so they stay visible on the resolved primary
         // background.
-        if (ThemeUtils.isDarkMode(getContext())) {
+        if (ThemeUtils.isDarkTheme(getContext())) {
             return Tone.WHITE;
         }
         return Tone.BLACK;
