@@ -24,10 +24,10 @@ import kotlin.ranges.RangesKt;
 
 import rects.RectFactory;
 
-import transforms.RotateModifier;
+import androidx.compose.ui.draw.RotateKt;
 
 import androidx.compose.ui.unit.Dp;
-import units.LayoutDir;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.DpValues;
 
 /**
@@ -112,8 +112,8 @@ public final class SliderTrackUtils {
             float fraction = RangesKt.coerceIn(span == 0.0F ? 0.0F : (coercedValue - rangeStart) / span, 0.0F, 1.0F);
             // mirrored for right-to-left layouts
             Modifier trackModifier = androidx.compose.ui.graphics.j_2.c(
-                    RotateModifier.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),
-                            composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDir.Rtl ? 180.0F : 0.0F),
+                    RotateKt.rotate(t_2.i(SizeKt.fillMaxWidth(resolvedModifier, 1.0F), trackHeight),
+                            composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl ? 180.0F : 0.0F),
                     0.0F, 0.0F, 0.99F, 0.0F, null, 524283);
             // The drawer is rebuilt whenever the state, fraction, any colour, or one of the
             // flagged parameters changed. Otherwise the remembered drawer is reused.

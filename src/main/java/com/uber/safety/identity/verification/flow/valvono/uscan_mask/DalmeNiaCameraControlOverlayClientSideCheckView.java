@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import ui.DrawableHelper;
+import com.zalrilix.ui.core.ThemeUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.uber.safety.identity.verification.flow.valvono.tflite.model.IdScanResult;
@@ -164,6 +164,6 @@ public class DalmeNiaCameraControlOverlayClientSideCheckView extends DalmeNiaCam
         UImageView imageView = uLinearLayout.findViewById(R.id.ub__uscan_guide_iamge);
         UTextView textView = uLinearLayout.findViewById(R.id.ub__dalmenia_guide_instruction);
         textView.setText(instructionRes);
-        imageView.setImageDrawable(DrawableHelper.getDrawable(getContext(), imageRes));
+        imageView.setImageDrawable(ThemeUtils.getDrawable(getContext(), imageRes));
     }
 }
