@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposablesKt;
 
 import nodes.ComposeNodeHelper;
 
-import scrolling.ChipDefaults;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ public final class ChoiceGroupComposables {
                 // not forwarded as caller-supplied.
                 defaultsDirty = dirty & (-7169);
             } else {
-                style = ChipDefaults.rememberScrollState(composerImplH);
+                style = LazyListStateKt.rememberLazyListState(0, 0, composerImplH, 0, 3);
                 defaultsDirty = dirty & (-7169);
                 shape = ChipShape.PillCircle;
             }
@@ -182,7 +182,7 @@ public final class ChoiceGroupComposables {
                 if ((i2 & 64) != 0) {
                     // Removes the caller's scroll-state flags once the default is used.
                     dirty &= -3670017;
-                    scrollState = ChipDefaults.rememberScrollState(composerImplH);
+                    scrollState = LazyListStateKt.rememberLazyListState(0, 0, composerImplH, 0, 3);
                 }
                 chipShape2 = chipShape;
             } else {
