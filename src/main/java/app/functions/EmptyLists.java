@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import sizes.AlignmentArgs;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class EmptyLists {
     private static final int FLAGS = 8;
@@ -19,7 +19,7 @@ public final class EmptyLists {
         int i = FLAGS;
         FontFamily.Resolver resolver = composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
-        AlignmentArgs alignmentArgs = composer.consume(CompositionLocals.localAlignmentArgs());
+        LayoutDirection alignmentArgs = composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The checks are joined with | rather than ||, so every check runs on each call.
         boolean changed = composer.changed(resolver) | composer.changed(density) | composer.changed(alignmentArgs.ordinal()) | composer.changed(i);
         Object remembered = composer.rememberedValue();

@@ -1,12 +1,12 @@
 package app.functions;
 
-import sizes.AlignmentArgs;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextStyleResolver {
     /**
      * Returns a new style in which only the second part takes alignmentArgs into account.
      */
-    public static final androidx.compose.ui.text.TextStyle resolveTextStyle(androidx.compose.ui.text.TextStyle textStyle, AlignmentArgs alignmentArgs) {
+    public static final androidx.compose.ui.text.TextStyle resolveTextStyle(androidx.compose.ui.text.TextStyle textStyle, LayoutDirection alignmentArgs) {
         return new androidx.compose.ui.text.TextStyle(ProgressBarState.resolve(textStyle.t()), androidx.compose.ui.text.k_2.b(textStyle.q(), alignmentArgs), textStyle.r());
     }
 }

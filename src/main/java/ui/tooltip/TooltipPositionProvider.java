@@ -6,8 +6,8 @@ import hashing.HashCodes;
 
 import text.MessageFormatter;
 
-import unit.AlignmentArgs;
-import unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -78,7 +78,7 @@ public final class TooltipPositionProvider implements PopupPositionProvider {
     }
 
     @Override
-    public long calculatePosition(IntRect anchorBounds, long windowSize, AlignmentArgs layoutDirection, long popupContentSize) {
+    public long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         anchorBounds.getClass();
         layoutDirection.getClass();
         int left = anchorBounds.getLeft();

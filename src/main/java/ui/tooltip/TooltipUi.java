@@ -73,7 +73,7 @@ import ui.semantics.ModifierProvider;
 
 import app.compose.text.ThemeLocals;
 
-import unit.AlignmentArgs;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.accountsettings.GenericFunctionAdapter;
 
@@ -208,7 +208,7 @@ public final class TooltipUi {
             }
             float rightSpace = windowRight - anchorRight;
             ComposableLambda anchorContent = ComposableLambdaKt.rememberComposableLambda(-1226481774, true, new ComposeSwitchLambda(25, coordinatesState, content), restartComposer, 0);
-            boolean rtl = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == AlignmentArgs.Rtl;
+            boolean rtl = restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             int screenWidthDp = restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Horizontal arrow alignments are mirrored in right-to-left layouts
             ArrowAlignment resolvedArrowAlignment;
