@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
-import tracing.TracingSpan
+import tracing.TracerSpan
 
 /**
  * Refreshes the stored OAuth token early when it has already expired or is about to expire.
@@ -44,7 +44,7 @@ internal class TokenPrefetchInitializer(
     val token = sessionRepository.loadToken().getOrNull()
     if (token == null) {
       if (configuration.isTracingEnabled()) {
-        tracer.hasSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+        tracer.hasSpan(TracerSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.key)
       }
       return
     }
@@ -65,7 +65,7 @@ internal class TokenPrefetchInitializer(
       }
       else -> {
         if (configuration.isTracingEnabled()) {
-          tracer.hasSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+          tracer.hasSpan(TracerSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.key)
         }
       }
     }
@@ -74,7 +74,7 @@ internal class TokenPrefetchInitializer(
   override fun initialize() {
     if (configuration.isTracingEnabled()) {
       // The span is started before the launch so it covers the background check from app launch.
-      tracer.startChildSpan(TracingSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.spanName())
+      tracer.startChildSpan(TracerSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.key)
     }
 
     scope.launch { refreshIfNeeded() }
