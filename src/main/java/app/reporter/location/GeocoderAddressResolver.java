@@ -26,7 +26,7 @@ import kotlin.time.TimeSource;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
-import timing.TimedResult;
+import duration.TimedValue;
 
 public final class GeocoderAddressResolver {
     private final Application application;
@@ -72,7 +72,7 @@ public final class GeocoderAddressResolver {
             list = EmptyList.INSTANCE;
         }
         // Duration runs from the start mark and covers both success and failure paths.
-        TimedResult timedValue = new TimedResult<>(TimeSource.Monotonic.ValueTimeMark.d(start), list);
+        TimedValue timedValue = new TimedValue<>(TimeSource.Monotonic.ValueTimeMark.d(start), list);
 
         ReporterLogger.log(LogLevel.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), new Duration(timedValue.getDuration()), timedValue.getValue());
         return (List) timedValue.getValue();
