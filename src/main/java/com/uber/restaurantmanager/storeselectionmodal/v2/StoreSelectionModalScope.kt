@@ -12,8 +12,8 @@ import analytics.client.AnalyticsEventPublisher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
 import pagedata.PageDataManager
-import storeanalytics.StoreAnalyticsDataProvider
-import storeanalytics.UserAnalyticsDataProvider
+import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider
 import com.uber.restaurantmanager.storesstream.AllStoresStream
 import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream
 import com.uber.restaurantmanager.storesstream.SelectedStoresStream
