@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import styles.ContentStyle;
+import style.ContentStyle;
 
 import kotlin.Unit;
 

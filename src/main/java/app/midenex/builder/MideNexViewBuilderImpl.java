@@ -72,7 +72,7 @@ import monitoring.Monitor;
 import results.FailureAdapter;
 
 import sdferrors.FeatureErrors;
-import sdferrors.LogEvent;
+import monitoring.LogEvent;
 
 import sdui.driven.render.ReportRepository;
 

@@ -91,7 +91,7 @@ import ribsupport.RibLifecycleProvider;
 
 import servicing.ServiceClient;
 
-import storage.KeyValueStore;
+import com.uber.keyvaluestore.core.KeyValueStore;
 
 import kotlin.collections.CollectionsKt;
 

@@ -59,7 +59,7 @@ import risk.web3.GalviViaDependencies;
 
 import app.galvivia.GalviViaEventStreamImpl;
 
-import serialization.JsonSerializerProvider;
+import json.JsonSerializerProvider;
 
 import app.webview.config.CallbackHandler;
 import app.webview.config.ErrorStateStore;
