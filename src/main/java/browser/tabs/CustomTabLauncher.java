@@ -20,7 +20,7 @@ import androidx.browser.customtabs.CustomTabsSession;
 
 import kotlin.Unit;
 
-import state.LoadState;
+import loading.LoadState;
 
 /**
  * Opens pages in a Custom Tab, bound to a warmed CustomTabSession when one is set and connected,
