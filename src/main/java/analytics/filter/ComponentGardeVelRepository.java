@@ -5,7 +5,7 @@ import com.uber.reporter.api.contract.SchedulerProvider;
 
 import adapters.FunctionAdapter;
 
-import dispatch.SwitchFunction;
+import app.dispatch7.SwitchFunction;
 
 import io.reactivex.Maybe;
 

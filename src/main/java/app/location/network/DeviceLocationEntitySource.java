@@ -4,7 +4,7 @@ import com.uber.core.data.stream.location.LocationEntitySourceStreaming;
 import com.zalrilix.android.location.UberLocation;
 import com.zalrilix.dorrino_location.core.DeviceLocationProvider;
 
-import dispatch.SwitchFunction;
+import app.dispatch7.SwitchFunction;
 import app.dispatch7.RxDispatchAdapter;
 
 import app.analytics.tier.MappingFunction;

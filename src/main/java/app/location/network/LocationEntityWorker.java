@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import dispatch.SwitchFunction;
+import app.dispatch7.SwitchFunction;
 import app.dispatch7.RxDispatchAdapter;
 
 import evdazo.FunctionAdapter2;
