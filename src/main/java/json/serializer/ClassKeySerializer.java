@@ -1,11 +1,11 @@
 package json.serializer;
 
-import df.p_2;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 /**
  * Key serializer that takes the handled key class at construction.
  */
-public final class ClassKeySerializer extends p_2<Object> {
+public final class ClassKeySerializer extends StdSerializer<Object> {
     public ClassKeySerializer(Class cls) {
         super(cls);
     }

@@ -1,11 +1,11 @@
 package json.serializer;
 
-import df.p_2;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 
 /**
  * Key serializer for null Map keys; it carries the message reported when a null key appears.
  */
-public final class NullKeySerializer extends p_2<Object> {
+public final class NullKeySerializer extends StdSerializer<Object> {
     protected final String nullKeyMessage;
 
     public NullKeySerializer() {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import com.zalrilix.android.location.UberLocation;
 
-import ed0.c_2;
+import ed0.TimeSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +28,7 @@ public class RawGpsData extends LocationData {
         if (useSystemTimeFromFix) {
             setEpochMillis(location.getTime());
         } else {
-            setEpochMillis(c_2.c(c_2.b().a(elapsedRealtimeNanos, TimeUnit.MILLISECONDS.toNanos(location.getTime()))));
+            setEpochMillis(TimeSource.toEpochMillis(TimeSource.getInstance().calibrate(elapsedRealtimeNanos, TimeUnit.MILLISECONDS.toNanos(location.getTime()))));
         }
     }
 

@@ -2,7 +2,7 @@ package com.uber.motionstash.data_models;
 
 import android.location.GnssStatus;
 
-import ed0.c_2;
+import ed0.TimeSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +27,9 @@ public class SatelliteData extends BaseSensorData {
     public static SatelliteData fromGnss(GnssStatusData gnssStatusData) {
         SatelliteData satelliteData = new SatelliteData();
         satelliteData.setElapsedRealtimeNanos(gnssStatusData.elapsedRealtimeNanos);
-        // The epoch value is passed through c_2.c before storing, as RawGpsData does with its
+        // The epoch value is passed through TimeSource.toEpochMillis before storing, as RawGpsData does with its
         // derived time.
-        satelliteData.setEpochMillis(c_2.c(gnssStatusData.epochMillis));
+        satelliteData.setEpochMillis(TimeSource.toEpochMillis(gnssStatusData.epochMillis));
         GnssStatus gnssStatus = gnssStatusData.getGnssStatus();
         if (gnssStatus != null) {
             for (int i = 0; i < gnssStatus.getSatelliteCount(); i++) {
