@@ -36,7 +36,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import deferred.DeferredSource;
 
-import hashing.HashFunctions;
+import com.google.common.hash.Hashing;
 
 import io.HashBucketInput;
 
@@ -105,7 +105,7 @@ public final class ModelDispatcher implements Function0 {
                     // a hash of -12345 gives -2345, and abs gives bucket 2345. Taking abs after
                     // the remainder also avoids Math.abs(Integer.MIN_VALUE) staying negative.
                     // Because of abs, a hash and its negation land in the same bucket.
-                    return Math.abs(HashFunctions.defaultFunction().hashString(key, StandardCharsets.UTF_8).asInt() % 10000);
+                    return Math.abs(Hashing.murmur3_32_fixed().hashString(key, StandardCharsets.UTF_8).asInt() % 10000);
                 }
             case 15:
                 return RootKeyHolder.computeLazyValue((RootKeyHolder)this.payload);
