@@ -18,14 +18,14 @@ import credentials.CredentialRequest
 import credentials.CustomCredential
 import credentials.SignalEvent
 import kotlinx.coroutines.Dispatchers
-import exceptions.CredentialCancelledException
-import exceptions.CredentialInterruptedException
-import exceptions.CredentialProviderException
-import exceptions.CredentialResponse
-import exceptions.CredentialSecurityException
-import exceptions.CredentialState
-import exceptions.ProviderConfigException
-import exceptions.UnsupportedCredentialException
+import credentials.exception.GetCredentialUserCanceledException
+import credentials.exception.GetCredentialInterruptedException
+import credentials.exception.GetCredentialCustomException
+import credentials.exception.CredentialResponse
+import credentials.exception.GetCredentialNoCredentialException
+import credentials.exception.CredentialState
+import credentials.exception.GetCredentialProviderConfigurationException
+import credentials.exception.GetCredentialUnsupportedException
 import googleid.CredentialOptions
 import googleid.GoogleIdOption
 import googleid.GoogleIdTokenCredential
@@ -121,7 +121,7 @@ class GoogleSocialAuthenticator(
                 request
             )
             handleCredentialResponse(result)
-        } catch (e: CredentialSecurityException) {
+        } catch (e: GetCredentialNoCredentialException) {
             // The first request is retried at most once, with a request built from the client id
             // alone. That retry passes allowFallback = false, so a second security exception ends
             // in NO_ACCOUNTS_AVAILABLE rather than looping.
@@ -155,15 +155,15 @@ class GoogleSocialAuthenticator(
             // subtype must come before any supertype it has.
             onCredentialRequestCompleted()
             when (e) {
-                is CredentialCancelledException -> {
+                is GetCredentialUserCanceledException -> {
                     SocialAuthLogger.logCancellation(publisher(), providerType(), e, e.message)
                     onCancelled()
                 }
-                is ProviderConfigException -> onFailureWithMessage(SocialAuthErrorType.PROVIDER_CONFIG_ERROR, e.message)
-                is CredentialInterruptedException -> onFailureWithMessage(SocialAuthErrorType.CREDENTIAL_INTERRUPTED, e.message)
-                is UnsupportedCredentialException -> onFailureWithMessage(SocialAuthErrorType.UNSUPPORTED_CREDENTIAL, e.message)
+                is GetCredentialProviderConfigurationException -> onFailureWithMessage(SocialAuthErrorType.PROVIDER_CONFIG_ERROR, e.message)
+                is GetCredentialInterruptedException -> onFailureWithMessage(SocialAuthErrorType.CREDENTIAL_INTERRUPTED, e.message)
+                is GetCredentialUnsupportedException -> onFailureWithMessage(SocialAuthErrorType.UNSUPPORTED_CREDENTIAL, e.message)
                 is CredentialState -> onFailureWithMessage(SocialAuthErrorType.UNKNOWN, e.message)
-                is CredentialProviderException -> onFailureWithMessage(SocialAuthErrorType.UNKNOWN, "type=${e.type()}, message=${e.message}")
+                is GetCredentialCustomException -> onFailureWithMessage(SocialAuthErrorType.UNKNOWN, "type=${e.type}, message=${e.message}")
                 else -> onFailureWithMessage(SocialAuthErrorType.UNKNOWN, e.message)
             }
         }
