@@ -3,11 +3,11 @@ package media.extractor;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
-import androidx.media3.extractor.j_2;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SingleSampleExtractor;
 
 import java.io.IOException;
 
-import extractorbase.ReadPosition;
 
 /**
  * Picks its delegate once, at construction, and forwards every Extractor call to it unchanged.
@@ -23,34 +23,34 @@ public final class OptionalJpegExtractor implements Extractor {
         // delegate gets the JPEG marker value, length 2 and the image/jpeg type; otherwise
         // FallbackExtractor handles all input.
         if ((i & 1) != 0) {
-            this.delegate = new j_2(JPEG_SOI_MARKER, 2, "image/jpeg");
+            this.delegate = new SingleSampleExtractor(JPEG_SOI_MARKER, 2, "image/jpeg");
         } else {
             this.delegate = new FallbackExtractor();
         }
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final void a() {
-        this.delegate.a();
+    public final void release() {
+        this.delegate.release();
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final int b(ExtractorInput extractorInput, ReadPosition readPosition) throws IOException {
-        return this.delegate.b(extractorInput, readPosition);
+    public final int read(ExtractorInput extractorInput, PositionHolder readPosition) throws IOException {
+        return this.delegate.read(extractorInput, readPosition);
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final void c(long position, long timeUs) {
-        this.delegate.c(position, timeUs);
+    public final void seek(long position, long timeUs) {
+        this.delegate.seek(position, timeUs);
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final boolean k(ExtractorInput extractorInput) throws IOException {
-        return this.delegate.k(extractorInput);
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
+        return this.delegate.sniff(extractorInput);
     }
 
     @Override // androidx.media3.extractor.Extractor
-    public final void l(ExtractorOutput extractorOutput) {
-        this.delegate.l(extractorOutput);
+    public final void init(ExtractorOutput extractorOutput) {
+        this.delegate.init(extractorOutput);
     }
 }
