@@ -26,7 +26,7 @@ import registry.DependencyRegistry;
 
 import dispatching.Dispatcher;
 
-import emptylist.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
 import handlers.HandlerManager;
 
@@ -202,7 +202,7 @@ public interface TorviRaScope extends
             }
 
             // An empty list stands in for null, so the plugin point always receives a list.
-            List messagePlugins = pluginPoints == null ? EmptyItemList.INSTANCE : pluginPoints;
+            List messagePlugins = pluginPoints == null ? CollectionsKt.emptyList() : pluginPoints;
             List<PluginEntry<PresidioWebMessageBridgeContext, MessageHandler>> ribCoroutineMessagePlugins = pwvAppSpecificDependencies.ribCoroutineMessagePlugins();
             return new RibCoroutineMessagePluginPoint(cachedParameters, pluginSettings, messagePlugins, ribCoroutineMessagePlugins, dependencies);
         }

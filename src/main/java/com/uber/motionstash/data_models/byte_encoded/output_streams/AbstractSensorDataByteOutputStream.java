@@ -7,7 +7,7 @@ import com.uber.motionstash.data_models.byte_encoded.buffer_metadata.DefaultBuff
 
 import buffers.ByteArrayOutputBuffer;
 
-import exceptions.EncodingException;
+import encoding.EncodingException;
 
 import java.io.DataOutputStream;
 
