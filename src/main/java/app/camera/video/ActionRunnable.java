@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import credentials.exception.CredentialResponse;
 
-import executor.CallbackExecutors;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import handlers.HandlerOwner;
 
@@ -188,25 +188,25 @@ public final class ActionRunnable implements Runnable {
                 try {
                     // One branch yields an ImageProxy, which is forwarded as ForwardRunnable kind
                     // 23. The other yields output results, which go through CallbackRunnable kind
-                    // 18. Both are posted to the default callback executor rather than delivered
+                    // 18. Both are posted to the main-thread executor rather than delivered
                     // on this thread.
                     if (input.b().j()) {
                         ImageProxy processedImage = node.c(input);
-                        CallbackExecutors.defaultExecutor().execute(new ForwardRunnable(23, pendingRequest, processedImage));
+                        CameraXExecutors.mainThreadExecutor().execute(new ForwardRunnable(23, pendingRequest, processedImage));
                         return;
                     } else {
                         ImageCapture.g_2 outputResults = node.d(input);
-                        CallbackExecutors.defaultExecutor().execute(new CallbackRunnable(18, pendingRequest, outputResults));
+                        CameraXExecutors.mainThreadExecutor().execute(new CallbackRunnable(18, pendingRequest, outputResults));
                         return;
                     }
                 } catch (CaptureProcessingException e) {
-                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, e));
+                    CameraXExecutors.mainThreadExecutor().execute(new ActionRunnable(18, pendingRequest, e));
                     return;
                 } catch (OutOfMemoryError e2) {
-                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed due to low memory.", e2)));
+                    CameraXExecutors.mainThreadExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed due to low memory.", e2)));
                     return;
                 } catch (RuntimeException e3) {
-                    CallbackExecutors.defaultExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed.", e3)));
+                    CameraXExecutors.mainThreadExecutor().execute(new ActionRunnable(18, pendingRequest, new CaptureProcessingException(0, "Processing failed.", e3)));
                     return;
                 }
             case 18:
