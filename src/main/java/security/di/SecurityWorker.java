@@ -6,9 +6,7 @@ import com.uber.rib.core.RibCoroutineWorker;
 import com.zalrilix.dorrino.security.core.SecurityApi;
 
 import kotlinx.coroutines.BuildersKt;
-import concurrency.IoDispatcher;
-
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import initializers.LazyInitializer;
 
@@ -41,8 +39,8 @@ public final class SecurityWorker implements RibCoroutineWorker {
     private final Lazy checkHost;
 
     public SecurityWorker(SecurityApi securityApi) {
-        IoDispatcher io = DispatcherProvider.INSTANCE.getIo();
-        CoroutineDispatcher default_ = DispatcherProvider.INSTANCE.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineDispatcher default_ = Dispatchers.getDefault();
 
         this.securityApi = securityApi;
         this.ioDispatcher = io;
