@@ -1,7 +1,7 @@
 package network.trace;
 
-import http.PayloadMediaType;
-import http.RequestPayload;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -18,7 +18,7 @@ public final class TracingRequestConverter<T> implements Converter {
     private final Clock2 clock;
     private String contentType;
     private final String requestName;
-    private Converter<T, RequestPayload> delegate;
+    private Converter<T, RequestBody> delegate;
 
     public TracingRequestConverter(final String requestName, final Converter delegate, final NetworkRequestTracker tracker, final Clock2 clock) {
         this.delegate = delegate;
@@ -36,7 +36,7 @@ public final class TracingRequestConverter<T> implements Converter {
         }
         clock.getClass();
         final long currentTimeMillis = System.currentTimeMillis();
-        final RequestPayload convert = this.delegate.convert((T) t);
+        final RequestBody convert = this.delegate.convert((T) t);
         clock.getClass();
         final long serializationTimeMs = System.currentTimeMillis() - currentTimeMillis;
         long contentLength;
@@ -51,7 +51,7 @@ public final class TracingRequestConverter<T> implements Converter {
         if (this.contentType == null) {
             String contentType;
             if (convert != null && convert.contentType() != null) {
-                PayloadMediaType mediaType = convert.contentType();
+                MediaType mediaType = convert.contentType();
                 Objects.requireNonNull(mediaType);
                 contentType = mediaType.toString();
             } else {

@@ -1,6 +1,6 @@
 package network.trace;
 
-import http.ResponsePayload;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import clock.Clock2;
  */
 public final class TracingResponseConverter<T> implements Converter {
 
-    private final Converter<ResponsePayload, T> delegate;
+    private final Converter<ResponseBody, T> delegate;
     private final NetworkRequestTracker tracker;
     private final String requestName;
     private final Clock2 clock;
@@ -31,7 +31,7 @@ public final class TracingResponseConverter<T> implements Converter {
 
     @Override
     public final Object convert(final Object o) throws IOException {
-        final ResponsePayload responseBody = (ResponsePayload) o;
+        final ResponseBody responseBody = (ResponseBody) o;
         // Fails fast on a null body before any timing starts.
         responseBody.getClass();
         clock.getClass();

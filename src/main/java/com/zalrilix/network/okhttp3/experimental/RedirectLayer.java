@@ -8,7 +8,7 @@ import failoverpolicy.ActiveActiveFailoverPolicy;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import http.RequestUrl;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -122,7 +122,7 @@ public final class RedirectLayer {
                 logMap.put("max_redirect_follow_count", String.valueOf(maxRedirectCount));
                 AnalyticsEventLogger.forKey(LOG_TAG).error("Redirect loop detected at task level, aborting after " + maxRedirectCount + " follow-ups", null, logMap, Arrays.copyOf(new Object[0], 0));
             } else {
-                RequestUrl.Builder newUrlBuilder = request.url().newBuilder();
+                HttpUrl.Builder newUrlBuilder = request.url().newBuilder();
                 // Only the host and port come from the Location URL; scheme, path and query stay
                 // those of the current request.
                 newUrlBuilder.scheme(request.url().isHttps() ? "https" : "http");

@@ -1,7 +1,7 @@
 package com.zalrilix.networkmodule.behavior.core;
 
 import okhttp3.Request;
-import http.RevokeSessionContinuation;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -22,7 +22,7 @@ public final class NetworkBehaviorInterceptor implements Interceptor {
     }
 
     @Override
-    public final RevokeSessionContinuation intercept(Chain chain) throws IOException {
+    public final Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         String targetUrl = request.url().host();
 
@@ -50,7 +50,7 @@ public final class NetworkBehaviorInterceptor implements Interceptor {
 
         // The second half of the delay is only reached when the request returns; failures and
         // mocks skip it.
-        RevokeSessionContinuation response = chain.proceed(request);
+        Response response = chain.proceed(request);
 
         if (halfSleep > 0) {
             this.sleeper.sleep(halfSleep);
