@@ -37,7 +37,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UProgressBar;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function0;
 
@@ -122,9 +122,9 @@ public final class ViewResolver implements Function0 {
             case 27:
                 return ((UFrameLayout)((JoinAccountSDUIView)this.target).findViewById(ViewIds.ub__join_account_sdui_view_container));
             case 28:
-                // Returns the target itself, only cast to HttpClient, so this acts as a lazy
+                // Returns the target itself, only cast to OkHttpClient, so this acts as a lazy
                 // holder for an existing instance.
-                return (HttpClient)this.target;
+                return (OkHttpClient)this.target;
             default:
                 // Catch-all for every kind not listed above, not only 29.
                 return ((BaseTextView)((FinProdDetailsPageListHeadingView)this.target).findViewById(ViewIds.ub__finprod_common_details_page_list_heading_text));

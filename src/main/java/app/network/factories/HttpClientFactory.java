@@ -6,8 +6,8 @@ import com.zalrilix.networkmodule.logging.core.NetworkLoggerCore;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import http.ClientBuilder;
-import http.ConnectionPoolSource;
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import interceptors.RequestInterceptor;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,19 +23,19 @@ import okhttp3.Interceptor;
  */
 public final class HttpClientFactory implements Factory {
 
-   private final Provider<ClientBuilder> builderProvider;
+   private final Provider<Cache> builderProvider;
 
    private final Provider<NetworkLoggerCore> loggingProvider;
 
    private final Provider<EventListener> listenerProvider;
 
-   private final Provider<ConnectionPoolSource> connectionPoolProvider;
+   private final Provider<ConnectionPool> connectionPoolProvider;
 
    public HttpClientFactory(
-      Provider<ClientBuilder> provider,
+      Provider<Cache> provider,
       Provider<NetworkLoggerCore> provider2,
       Provider<EventListener> provider3,
-      Provider<ConnectionPoolSource> provider4) {
+      Provider<ConnectionPool> provider4) {
       this.builderProvider = provider;
       this.loggingProvider = provider2;
       this.listenerProvider = provider3;
@@ -44,10 +44,10 @@ public final class HttpClientFactory implements Factory {
 
    @Override
    public final Object get() {
-      ClientBuilder clientBuilder = this.builderProvider.get();
+      Cache clientBuilder = this.builderProvider.get();
       NetworkLoggerCore loggingCore = this.loggingProvider.get();
       EventListener listener = this.listenerProvider.get();
-      ConnectionPoolSource queueProvider = this.connectionPoolProvider.get();
+      ConnectionPool queueProvider = this.connectionPoolProvider.get();
 
       NetworkConstants.tagUpdater.getClass();
       Objects.requireNonNull(clientBuilder);
@@ -63,9 +63,9 @@ public final class HttpClientFactory implements Factory {
       Intrinsics.areEqual(mainLooper, currentLooper);
 
       OkHttpClient.Builder builder = new OkHttpClient.Builder();
-      builder.clientBuilder(clientBuilder);
+      builder.cache(clientBuilder);
       builder.eventListener(listener);
-      builder.connectionPoolSource(queueProvider);
+      builder.connectionPool(queueProvider);
 
       List<Interceptor> interceptors = builder.interceptors();
       // RequestInterceptor is added before the logging interceptor, so it comes earlier in the

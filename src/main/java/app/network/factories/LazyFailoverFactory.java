@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import failover.FailoverSettings;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import revenue.RevenueService;
 
@@ -18,10 +18,10 @@ import revenue.RevenueService;
  */
 public final class LazyFailoverFactory implements Factory<RevenueService> {
   private final Provider<FailoverSettings> settingsProvider;
-  private final Provider<HttpClient> lazyProvider;
+  private final Provider<OkHttpClient> lazyProvider;
   private final Provider<CachedParameters> parametersProvider;
 
-  public LazyFailoverFactory(Provider<HttpClient> provider, Provider<CachedParameters> provider2, Provider<FailoverSettings> provider3) {
+  public LazyFailoverFactory(Provider<OkHttpClient> provider, Provider<CachedParameters> provider2, Provider<FailoverSettings> provider3) {
     this.lazyProvider = provider;
     this.parametersProvider = provider2;
     this.settingsProvider = provider3;
@@ -31,7 +31,7 @@ public final class LazyFailoverFactory implements Factory<RevenueService> {
   public final RevenueService get() {
     // The provider is wrapped as a Lazy, which defers creation and helps avoid eager construction
     // cycles.
-    Lazy<HttpClient> lazy = sw1.b_2.a(this.lazyProvider);
+    Lazy<OkHttpClient> lazy = sw1.b_2.a(this.lazyProvider);
     CachedParameters params = this.parametersProvider.get();
     FailoverSettings settings = this.settingsProvider.get();
     // Only the host config is taken from the failover settings.

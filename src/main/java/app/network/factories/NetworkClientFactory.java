@@ -29,10 +29,10 @@ import customheaders.HeaderInterceptor;
 import networkconfig.CachedConfig;
 import networkconfig.NetworkClient;
 import headers.HeaderInjector;
-import httpclient.ClientBuilder;
-import httpclient.ClientOptions;
-import httpclient.ConnectionPoolSource;
-import httpclient.HttpClient;
+import okhttp3.Cache;
+import okhttp3.Dispatcher;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import okhttp3.EventListener;
 import okhttp3.Interceptor;
 
 /**
- * Dagger factory that assembles an HttpClient.Builder; get() returns the builder itself, not a
+ * Dagger factory that assembles an OkHttpClient.Builder; get() returns the builder itself, not a
  * built client, so callers may still change it before building.
  */
 public final class NetworkClientFactory implements Factory {
@@ -54,14 +54,14 @@ public final class NetworkClientFactory implements Factory {
     private final Provider<NetworkLoggerCore> networkLoggerCoreProvider;
     private final Provider<Optional<ViewBuilder>> viewBuilderOptionalProvider;
     private final Provider<Optional<ConnectivityInterceptorProvider>> connectivityInterceptorProvider;
-    private final Provider<ClientOptions> dispatcherProvider;
-    private final Provider<ClientBuilder> cacheProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<Cache> cacheProvider;
     private final Provider<NetworkClient> failoverInterceptorProvider;
     private final Provider<NetworkBehaviorInterceptor> networkBehaviorInterceptorProvider;
     private final Provider<BehaviorStore> connectionStatusMonitorProvider;
     private final Provider<EventListener> eventListenerProvider;
     private final Provider<HeaderInjector> headerInjectorProvider;
-    private final Provider<ConnectionPoolSource> connectionPoolProvider;
+    private final Provider<ConnectionPool> connectionPoolProvider;
     private final Provider<Optional<SeltaDexHandler>> seltaDexHandlerOptionalProvider;
     private final Provider<Optional<Interceptor>> applicationInterceptorOptionalProvider;
     private final Provider<Optional<Interceptor>> sslInterceptoOptionalProvider;
@@ -73,7 +73,7 @@ public final class NetworkClientFactory implements Factory {
     private final Provider<NetworkingCachedParameters> networkingParametersProvider;
     private final Provider<CachedParameters> parametersProvider;
 
-    public NetworkClientFactory(Provider<ReporterFeatureGates> cachedParameters, Provider<Set<Interceptor>> applicationInterceptorsProvider, Provider<Set<Interceptor>> interceptorsProvider, Provider<CachedConfig> settingsProvider, Provider<NetworkLoggerCore> networkLoggerCoreProvider, Provider<Optional<ViewBuilder>> viewBuilderOptionalProvider, Provider<Optional<ConnectivityInterceptorProvider>> connectivityInterceptorProvider, Provider<ClientOptions> dispatcherProvider, Provider<ClientBuilder> cacheProvider, Provider<NetworkClient> failoverInterceptorProvider, Provider<NetworkBehaviorInterceptor> networkBehaviorInterceptorProvider, Provider<BehaviorStore> connectionStatusMonitorProvider, Provider<EventListener> eventListenerProvider, Provider<HeaderInjector> headerInjectorProvider, Provider<ConnectionPoolSource> connectionPoolProvider, Provider<Optional<SeltaDexHandler>> seltaDexHandlerOptionalProvider, Provider<Optional<Interceptor>> applicationInterceptorOptionalProvider, Provider<Optional<Interceptor>> sslInterceptoOptionalProvider, Provider<Optional<TracingInterceptors>> tracingInterceptorOptionalProvider, Provider<RetryDelayCalculator> retryDelayCalculatorInterceptorProvider, Provider<Optional<HeaderInterceptor>> headerInterceptorOptionalProvider, Provider<Optional<FaultInjectionInterceptor>> tracingDelegateOptionalProvider, Provider<MetricsInterceptor> metricsInterceptorProvider, Provider<NetworkingCachedParameters> networkingParametersProvider, Provider<CachedParameters> parametersProvider) {
+    public NetworkClientFactory(Provider<ReporterFeatureGates> cachedParameters, Provider<Set<Interceptor>> applicationInterceptorsProvider, Provider<Set<Interceptor>> interceptorsProvider, Provider<CachedConfig> settingsProvider, Provider<NetworkLoggerCore> networkLoggerCoreProvider, Provider<Optional<ViewBuilder>> viewBuilderOptionalProvider, Provider<Optional<ConnectivityInterceptorProvider>> connectivityInterceptorProvider, Provider<Dispatcher> dispatcherProvider, Provider<Cache> cacheProvider, Provider<NetworkClient> failoverInterceptorProvider, Provider<NetworkBehaviorInterceptor> networkBehaviorInterceptorProvider, Provider<BehaviorStore> connectionStatusMonitorProvider, Provider<EventListener> eventListenerProvider, Provider<HeaderInjector> headerInjectorProvider, Provider<ConnectionPool> connectionPoolProvider, Provider<Optional<SeltaDexHandler>> seltaDexHandlerOptionalProvider, Provider<Optional<Interceptor>> applicationInterceptorOptionalProvider, Provider<Optional<Interceptor>> sslInterceptoOptionalProvider, Provider<Optional<TracingInterceptors>> tracingInterceptorOptionalProvider, Provider<RetryDelayCalculator> retryDelayCalculatorInterceptorProvider, Provider<Optional<HeaderInterceptor>> headerInterceptorOptionalProvider, Provider<Optional<FaultInjectionInterceptor>> tracingDelegateOptionalProvider, Provider<MetricsInterceptor> metricsInterceptorProvider, Provider<NetworkingCachedParameters> networkingParametersProvider, Provider<CachedParameters> parametersProvider) {
         this.cachedParameters = cachedParameters;
         this.applicationInterceptorsProvider = applicationInterceptorsProvider;
         this.interceptorsProvider = interceptorsProvider;
@@ -112,14 +112,14 @@ public final class NetworkClientFactory implements Factory {
         NetworkLoggerCore networkLoggerCore = this.networkLoggerCoreProvider.get();
         Optional<ViewBuilder> viewBuilderOptional = this.viewBuilderOptionalProvider.get();
         Optional<ConnectivityInterceptorProvider> connectivityInterceptorsOptional = this.connectivityInterceptorProvider.get();
-        ClientOptions dispatcher = this.dispatcherProvider.get();
-        ClientBuilder cache = this.cacheProvider.get();
+        Dispatcher dispatcher = this.dispatcherProvider.get();
+        Cache cache = this.cacheProvider.get();
         NetworkClient failoverInterceptor = this.failoverInterceptorProvider.get();
         NetworkBehaviorInterceptor networkBehaviorInterceptor = this.networkBehaviorInterceptorProvider.get();
         BehaviorStore behaviorStore = this.connectionStatusMonitorProvider.get();
         EventListener eventListener = this.eventListenerProvider.get();
         HeaderInjector headerInjector = this.headerInjectorProvider.get();
-        ConnectionPoolSource connectionPool = this.connectionPoolProvider.get();
+        ConnectionPool connectionPool = this.connectionPoolProvider.get();
         Optional<SeltaDexHandler> seltaDexHandlerOptional = this.seltaDexHandlerOptionalProvider.get();
         Optional<Interceptor> networkInterceptorOptional = this.applicationInterceptorOptionalProvider.get();
         Optional<Interceptor> applicationInterceptorOptional = this.sslInterceptoOptionalProvider.get();
@@ -137,7 +137,7 @@ public final class NetworkClientFactory implements Factory {
         NetworkFeatureParameters featureParameters = new NetworkFeatureParameters();
         FailoverParameters failoverParameters = new FailoverParameters();
         MetricsParameters metricsParameters = new MetricsParameters(networkingParameters);
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.cache(cache);
         builder.eventListener(eventListener);
         // The first application interceptor is added straight into the list, so the logger runs
