@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialdescriptors.EnumDescriptor;
 import serialdescriptors.SerialDecoder;
 
-import descriptorbuilders.DescriptorBuilders;
-import descriptorbuilders.SerializersBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import logformat.LogMessages;
 
@@ -56,7 +56,7 @@ public final class DeferredAction implements Function0 {
                 // empty array.
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i2];
                 for (int i5 = 0; i5 < i2; i5++) {
-                    serialDescriptorArr[i5] = DescriptorBuilders.buildSerialDescriptor("com.uber.reporter.model.internal.MessageDataType." + descriptor.getElementName(i5), SerializersBuilder.ObjectSerializerKind.INSTANCE, new SerialDescriptor[0]);
+                    serialDescriptorArr[i5] = SerialDescriptorsKt.buildSerialDescriptor("com.uber.reporter.model.internal.MessageDataType." + descriptor.getElementName(i5), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
             default:
