@@ -3,7 +3,6 @@ package dradato;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Helpers;
 
 /**
  * Immutable display state for one row; only the enabled flag changes, by making a copy.
@@ -90,7 +89,7 @@ public final class BasicDradaToRowViewModel {
         int result1 = (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         Integer icon = this.icon;
         // Keep the field order the same as in equals, so that equal objects produce equal hashes.
-        int result2 = Helpers.hashWithBoolean((result1 + (icon == null ? 0 : icon.hashCode())) * 31, 31, enabled);
+        int result2 = ((result1 + (icon == null ? 0 : icon.hashCode())) * 31 + Boolean.hashCode(enabled)) * 31;
         CharSequence errorText = this.errorText;
         return result2 + (errorText != null ? errorText.hashCode() : 0);
     }

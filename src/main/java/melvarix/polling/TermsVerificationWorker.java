@@ -20,7 +20,6 @@ import callbacks.CallbackAdapter;
 
 import kotlin.Unit;
 
-import helpers.Helpers;
 
 import identity.verification.results.RequestVerificationResultStreamImpl;
 
@@ -74,7 +73,7 @@ public final class TermsVerificationWorker implements Worker {
     public final void onStart(ScopeProviderWrapper scopeProvider) {
         CompositeDisposable disposables = this.disposables;
         // The subscription is tied to the given scope, so it also ends when that scope ends.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) Helpers.adapt(resultHolder.results()).as(AutoDispose.autoDisposable(scopeProvider));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) resultHolder.observeResults().as(AutoDispose.autoDisposable(scopeProvider));
         CallbackAdapter callback = new CallbackAdapter(this, 27);
         // The subscription is kept in the composite so that onStop can release it.
         disposables.c(proxy.subscribe(new UslFunctionAdapter(callback, 2)));
