@@ -28,9 +28,8 @@ import help.action.HelpAnalyticsTracker;
 
 import app.bitmap.HelpLogger;
 
-import holders.CredentialStateResult;
 import kotlin.jvm.internal.Intrinsics;
-import holders.RevokeLoggingContinuation;
+import kotlin.jvm.internal.Ref;
 
 import app.worker.flow.Interactor;
 
@@ -144,28 +143,28 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                     attributionRepository2.getClass();
 
                     ViewParent viewParent = view.getParent();
-                    RevokeLoggingContinuation bottomOffset = new RevokeLoggingContinuation();
-                    bottomOffset.value = view.getBottom();
+                    Ref.IntRef bottomOffset = new Ref.IntRef();
+                    bottomOffset.element = view.getBottom();
                     View ancestor;
                     // Walk up the hierarchy, accumulating the target's bottom edge in each ancestor's coordinates
                     for (; (viewParent instanceof ViewGroup ? (ViewGroup) viewParent : null) != null; viewParent = ancestor.getParent()) {
-                        int previousOffset = bottomOffset.value;
+                        int previousOffset = bottomOffset.element;
                         ancestor = (ViewGroup) viewParent;
                         // Adds each ancestor's top so the value ends up as the target's bottom
                         // edge in that ancestor's coordinates.
-                        int offset = bottomOffset.value = ancestor.getTop() + previousOffset;
+                        int offset = bottomOffset.element = ancestor.getTop() + previousOffset;
                         NestedScrollView nestedScrollView = viewParent instanceof NestedScrollView ? (NestedScrollView) viewParent : null;
                         if (nestedScrollView != null) {
                             // Scrolls only if the target's bottom is below the scroll view's
                             // visible height, aiming to align it with the bottom edge.
                             if (offset > nestedScrollView.getHeight()) {
-                                int targetY = bottomOffset.value - nestedScrollView.getHeight();
+                                int targetY = bottomOffset.element - nestedScrollView.getHeight();
                                 nestedScrollView.x(0 - nestedScrollView.getScrollX(), targetY - nestedScrollView.getScrollY(), false);
                             }
                             // Begin polling the NestedScrollView for a completed scroll
-                            CredentialStateResult retryHolder = new CredentialStateResult<>();
+                            Ref.ObjectRef retryHolder = new Ref.ObjectRef<>();
                             ScrollRetryRunnable runner = new ScrollRetryRunnable(nestedScrollView, bottomOffset, showTooltip, retryHolder, 0);
-                            retryHolder.value = runner;
+                            retryHolder.element = runner;
                             // The tooltip is shown later by the runnable, so return here; only the
                             // nearest NestedScrollView ancestor is handled.
                             nestedScrollView.postDelayed(runner, 100L);

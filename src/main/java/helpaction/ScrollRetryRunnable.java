@@ -4,8 +4,7 @@ import androidx.core.widget.NestedScrollView;
 
 import callbacks.IndexedConsumer;
 
-import holders.CredentialStateResult;
-import holders.RevokeLoggingContinuation;
+import kotlin.jvm.internal.Ref;
 
 import app.lifecycle2.DispatchFunction;
 
@@ -42,16 +41,16 @@ public final class ScrollRetryRunnable implements Runnable {
         switch (mode) {
             case 0:
                 NestedScrollView nestedScrollView = (NestedScrollView) target;
-                RevokeLoggingContinuation holder = (RevokeLoggingContinuation) arg1;
+                Ref.IntRef holder = (Ref.IntRef) arg1;
                 IndexedConsumer onDone = (IndexedConsumer) arg2;
-                CredentialStateResult retryHolder = (CredentialStateResult) arg3;
+                Ref.ObjectRef retryHolder = (Ref.ObjectRef) arg3;
                 int scrollY = nestedScrollView.getScrollY();
                 // Keep waiting while the target is still below the visible area and scrolling is possible
-                if (nestedScrollView.getHeight() + scrollY >= holder.value || !nestedScrollView.canScrollVertically(1)) {
+                if (nestedScrollView.getHeight() + scrollY >= holder.element || !nestedScrollView.canScrollVertically(1)) {
                     onDone.accept(Unit.INSTANCE);
                 } else {
                     // Checks again every 100 ms, reposting the same runnable stored in the holder.
-                    nestedScrollView.postDelayed((Runnable) retryHolder.value, 100L);
+                    nestedScrollView.postDelayed((Runnable) retryHolder.element, 100L);
                 }
                 return;
             default:
