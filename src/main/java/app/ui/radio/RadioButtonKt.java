@@ -28,8 +28,8 @@ import draw.ClipModifiers;
 
 import flags.ExperimentFlags;
 
-import graphics.DrawStyle;
-import graphics.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 import app.interaction.InteractionSources;
 
