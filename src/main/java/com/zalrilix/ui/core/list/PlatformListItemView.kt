@@ -64,8 +64,9 @@ import drawables.DrawableScaler
 import drawables.SelectorDrawables
 import drawables.StateStyleBuilder
 import image.loader.ImageLoaderHolder
-import imagerequests.ViewRequests
-import imagescale.ImageScale
+import coil.util.CoilUtils
+import coil.size.Scale
+import coil.size.Size
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -412,7 +413,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      */
     fun bindIllustration(imageView: ImageView, image: ImageContent) {
         if (ImageFlags().isRequestDisposalEnabled()) {
-            ViewRequests.forView(imageView).dispose()
+            CoilUtils.dispose(imageView)
         }
         // The size is converted from dp to px; for example, 40 dp at density 2.0 gives 80 px.
         val imageSize = ViewUtils.dpToPx(resources, image.size.dp)
@@ -433,15 +434,15 @@ open class PlatformListItemView @JvmOverloads constructor(
                     val imageUrl = image.url
                     val imageLoader = ImageLoaderHolder.get(imageView.context)
                     val request = ImageRequest.Builder(imageView.context)
-                    request.d(imageUrl)
-                    request.s(imageView)
-                    request.p(imageSize, imageSize)
-                    request.u(StretchToFillTransformation(imageSize, imageSize))
+                    request.data(imageUrl)
+                    request.target(imageView)
+                    request.size(imageSize, imageSize)
+                    request.transformations(StretchToFillTransformation(imageSize, imageSize))
                     request.listener(
                         onError = { _, _ -> imageView.setImageDrawable(null) },
                         onSuccess = { _, _ -> imageView.contentDescription = image.contentDescription }
                     )
-                    imageLoader.enqueue(request.b())
+                    imageLoader.enqueue(request.build())
                 } else {
                     AnalyticsEventLogger.error("PlatformListItemView Url Image Load, URL is empty or blank")
                 }
@@ -499,22 +500,22 @@ open class PlatformListItemView @JvmOverloads constructor(
                                 val uImageView = imageView as UImageView
                                 val imageLoader = ImageLoaderHolder.get(uImageView.context)
                                 val request = ImageRequest.Builder(uImageView.context)
-                                request.d(imageUrl)
-                                request.s(uImageView)
+                                request.data(imageUrl)
+                                request.target(uImageView)
                                 // A center-crop size is used only when both dimensions resolve;
                                 // otherwise the original size is loaded.
                                 if (newWidth != null && newHeight != null) {
-                                    request.p(newWidth, newHeight)
-                                    request.u(CenterCropTransformation(newWidth, newHeight))
+                                    request.size(newWidth, newHeight)
+                                    request.transformations(CenterCropTransformation(newWidth, newHeight))
                                 } else {
-                                    request.q(coil.size.c.d)
+                                    request.size(Size.ORIGINAL)
                                 }
-                                request.o(ImageScale.FILL)
-                                request.g(R.drawable.ub_ic_missing_glyph)
+                                request.scale(Scale.FILL)
+                                request.error(R.drawable.ub_ic_missing_glyph)
                                 request.listener(
                                     onError = { _, _ -> uImageView.setImageDrawable(null) }
                                 )
-                                imageLoader.enqueue(request.b())
+                                imageLoader.enqueue(request.build())
                             }
                         } else {
                             AnalyticsEventLogger.forKey(PlatformMonitoring.Key.PLATFORM_LIST_URL_EMPTY).error("Url image is null")
