@@ -1,6 +1,6 @@
 package com.uber.identity.oauth.id_token;
 
-import idtokens.IdTokenRequest;
+import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,9 +62,9 @@ public interface GetUserIdTokenResult {
    * Success holding a token that may be null; equality and hash both allow null.
    */
   public final class Success implements GetUserIdTokenResult {
-    private final IdTokenRequest token;
+    private final UserIdTokenDTO token;
 
-    public final IdTokenRequest getToken() {
+    public final UserIdTokenDTO getToken() {
       return this.token;
     }
 
@@ -82,7 +82,7 @@ public interface GetUserIdTokenResult {
 
     @Override
     public final int hashCode() {
-      IdTokenRequest token = this.token;
+      UserIdTokenDTO token = this.token;
       // A null token hashes to 0, consistent with equals treating two null tokens as equal.
       if (token == null) {
         return 0;
@@ -96,7 +96,7 @@ public interface GetUserIdTokenResult {
       return "Success(token=" + this.token + ")";
     }
 
-    public Success(IdTokenRequest token) {
+    public Success(UserIdTokenDTO token) {
       this.token = token;
     }
   }

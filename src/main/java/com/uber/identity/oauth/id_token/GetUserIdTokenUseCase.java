@@ -2,7 +2,7 @@ package com.uber.identity.oauth.id_token;
 
 import kotlin.coroutines.Continuation;
 
-import idtokens.IdTokenRequest;
+import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 
 import io.reactivex.Maybe;
 
@@ -12,7 +12,7 @@ public interface GetUserIdTokenUseCase {
   /**
    * Emits the stored token for the user, or completes empty when none exists.
    */
-  public Maybe<IdTokenRequest> observeUserIdToken(String userId);
+  public Maybe<UserIdTokenDTO> observeUserIdToken(String userId);
 
   /**
    * Suspending lookup by user id; the result comes back through the frame.

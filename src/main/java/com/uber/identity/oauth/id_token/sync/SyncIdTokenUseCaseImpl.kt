@@ -68,7 +68,7 @@ internal class SyncIdTokenUseCaseImpl(
                         // Null and empty uuids are treated alike.
                         if (!userUuid.isNullOrEmpty()) {
                             getUserIdTokenUseCase.getUserIdTokenMaybe(userUuid)
-                                .k { token -> isExpired(token.expiry) }
+                                .k { token -> isExpired(token.expiration) }
                                 .n {
                                     identityClient.getUserIdToken(
                                         GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)
@@ -227,7 +227,7 @@ internal class SyncIdTokenUseCaseImpl(
                 val token = localResult.token
                 // A missing local token counts the same as an expired one. Only a present,
                 // unexpired token skips the fetch.
-                if (token != null && !isExpired(token.expiry)) {
+                if (token != null && !isExpired(token.expiration)) {
                     SyncCheckResult.Skip
                 } else {
                     SyncCheckResult.Proceed
