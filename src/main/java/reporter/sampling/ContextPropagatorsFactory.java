@@ -3,7 +3,7 @@ package reporter.sampling;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import defaultpropagation.DefaultPropagator;
+import io.opentelemetry.api.trace.propagation.W3CTraceContextPropagator;
 
 import io.opentelemetry.context.propagation.ContextPropagators;
 import io.opentelemetry.context.propagation.TextMapPropagator;
@@ -59,7 +59,7 @@ public final class ContextPropagatorsFactory implements Factory<ContextPropagato
     if (featureGates.isTrackingEnabled()) {
       appPropagator = JaegerPropagator.INSTANCE;
     } else {
-      appPropagator = DefaultPropagator.getInstance();
+      appPropagator = W3CTraceContextPropagator.getInstance();
     }
     // Combine both propagators into a single one
     Iterable<TextMapPropagator> propagators =
