@@ -46,7 +46,7 @@ import cpf.step.CpfStepScreen2;
 
 import credentialdata.CredentialResponse;
 
-import fonts.FontRequest;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import geometry.PackedOffset;
 
@@ -195,7 +195,7 @@ public final class CookieCheckLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 return androidx.compose.ui.text.font.f_2.b((androidx.compose.ui.text.font.f_2) obj3,
-                        (FontRequest) obj2,
+                        (TypefaceRequest) obj2,
                         (Function1) obj);
             case 10:
                 return ReportStoreImpl.notifyDeleted((ReportStoreImpl) obj3,

@@ -53,7 +53,7 @@ import kotlin.Pair;
 
 import cpf.step.CpfStepEvent;
 
-import font.FontRequest;
+import androidx.compose.ui.text.font.TypefaceRequest;
 import font.FontResolver;
 
 import androidx.compose.ui.geometry.Rect;
@@ -161,7 +161,7 @@ public final class SwitchLambda implements Function1 {
             case 7:
                 return LayoutMeasurer.placeContent((LayoutMeasurer) this.first, (androidx.compose.ui.layout.Placeable) this.second, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 8:
-                return FontResolver.onTypefaceResult((FontResolver) this.first, (FontRequest) this.second, (TypefaceResult) obj);
+                return FontResolver.onTypefaceResult((FontResolver) this.first, (TypefaceRequest) this.second, (TypefaceResult) obj);
             case 9:
                 ClientSideChecksOverlayView clientSideChecksOverlayView = (ClientSideChecksOverlayView) this.first;
                 androidx.constraintlayout.widget.b_2 baseConstraints = (androidx.constraintlayout.widget.b_2) this.second;
