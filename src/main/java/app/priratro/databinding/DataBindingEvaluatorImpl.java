@@ -196,7 +196,7 @@ import com.zalrilix.rx2.java.Transformers;
 
 import valvono.DispatchingHandler;
 
-import errors.NotSupportedError;
+import kotlin.NotImplementedError;
 
 import fallback.ConstantSupplier;
 
@@ -230,7 +230,7 @@ import valuefunctions.ValueFunctions;
 /**
  * Evaluates server-driven bindings into observables of Result2. Every missing field, UNKNOWN union
  * type or absent required operand becomes the shared empty failure rather than an exception. The
- * GENERIC_* variants are the exception: they throw NotSupportedError.
+ * GENERIC_* variants are the exception: they throw NotImplementedError.
  */
 public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
     /**
@@ -1581,9 +1581,9 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
             case GENERIC_COMPARISON:
                 // Generic comparisons are not supported and throw instead of returning the empty
                 // failure.
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case GENERIC_LIST_CONTAINS:
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case BOOLEAN_IS_NULL:
                 {
                     BooleanIsNullBooleanBinding booleanIsNull = booleanBindingValue.booleanIsNull();
@@ -1634,7 +1634,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     return ObservableCombiners.mapToString(evaluateString(sourceBinding, recursiveEvaluation));
                 }
             case GENERIC_IS_NULL:
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case BOOLEAN_LIST_IS_NULL:
                 {
                     BooleanListIsNullBooleanBinding booleanListIsNull = booleanBindingValue.booleanListIsNull();
@@ -1684,7 +1684,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     return ObservableCombiners.mapToString(evaluateStringList(sourceBinding, recursiveEvaluation));
                 }
             case GENERIC_LIST_IS_NULL:
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case BOOLEAN_LIST_COMPARISON:
                 {
                     BooleanListComparisonBooleanBinding booleanListComparison = booleanBindingValue.booleanListComparison();
@@ -1750,7 +1750,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                     return emptyResult();
                 }
             case GENERIC_LIST_COMPARISON:
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case NULL_BINDING:
                 {
                     NullBinding nullBinding = booleanBindingValue.nullBinding();
@@ -2428,7 +2428,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
                 }
             case SIZE_OF_GENERIC_LIST:
                 // Generic list sizes are not supported and throw.
-                throw new NotSupportedError(0);
+                throw new NotImplementedError();
             case STRING_LENGTH:
                 {
                     StringLengthIntegerBinding stringLength = value.stringLength();
