@@ -3,7 +3,7 @@ package app.threading2;
 import com.uber.dorrino.threading.core.ThreadingExecutors;
 import com.uber.rib.core.RibDispatchersProvider;
 
-import dispatch.ExecutorDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +23,7 @@ public final class RibDispatchers implements RibDispatchersProvider {
     @Override
     public final CoroutineDispatcher getIO() {
         // Each call wraps the executor in a new dispatcher, and nothing is cached.
-        return new ExecutorDispatcher(ThreadingExecutors.ioExecutor(this.executors));
+        return ExecutorsKt.from(ThreadingExecutors.ioExecutor(this.executors));
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RibDispatchers implements RibDispatchersProvider {
 
     @Override
     public final CoroutineDispatcher getDefault() {
-        return new ExecutorDispatcher(ThreadingExecutors.defaultExecutor(this.executors));
+        return ExecutorsKt.from(ThreadingExecutors.defaultExecutor(this.executors));
     }
 }
