@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import webview.config.EmbeddedWebViewConfig;
 
-import flow.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import jobs.JobFactory;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import preload.AssetPreloader;
@@ -62,7 +62,7 @@ public abstract class WebVerificationModule {
       FBDAssetPreloadSession session = webVerificationConfig.getAssetSession();
       PreloadTracker tracker = new PreloadTracker(analytics, webVerificationConfig.getAssetConfig().getPreloadSource());
       PreloadFeatureCheck featureCheck = new PreloadFeatureCheck();
-      c dispatcher = DispatcherProvider.INSTANCE.getIO();
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       boolean enabled = featureCheck.isEnabled();
       Objects.toString(session);
       if(enabled && session == null) {
