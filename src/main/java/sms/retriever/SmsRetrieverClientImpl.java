@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.internal.auth_api_phone.zzj;
 
-import gmsclient.GmsClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Google API client implementation for SMS retrieval.
@@ -68,7 +68,7 @@ public final class SmsRetrieverClientImpl extends com.google.android.gms.common.
      * @param callbacks        callbacks to notify the client when connected or suspended.
      * @param failedListener   a listener to notify when connection fails.
      */
-    public SmsRetrieverClientImpl(Context context, Looper looper, int gmsClientVersion, GmsClientSettings clientSettings, ConnectionCallbacks callbacks,
+    public SmsRetrieverClientImpl(Context context, Looper looper, int gmsClientVersion, ClientSettings clientSettings, ConnectionCallbacks callbacks,
                                   OnConnectionFailedListener failedListener) {
         super(context, looper, gmsClientVersion, clientSettings, callbacks, failedListener);
     }
