@@ -3,11 +3,11 @@ package app.config.update;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 
-import events.RequestEvent;
+import com.google.android.gms.tasks.Task;
 
 /**
- * Two continuation roles over one owner: e() starts a load, and k() passes the finished task on to
- * continueWith.
+ * Two continuation roles over one owner: then(result) starts a load, and then(task) passes the
+ * finished task on to continueWith.
  */
 public final class ConfigUpdateContinuation implements SuccessContinuation, Continuation {
 
@@ -18,12 +18,12 @@ public final class ConfigUpdateContinuation implements SuccessContinuation, Cont
     }
 
     @Override
-    public RequestEvent e(Object result) {
+    public Task then(Object result) {
         return owner.load();
     }
 
     @Override
-    public Object k(RequestEvent task) {
+    public Object then(Task task) {
         return AttributionRepository.continueWith(owner, task);
     }
 }

@@ -33,7 +33,7 @@ import app.lifecycle.ObjectDispatchRunnable;
 import app.parameters2.ParametersFetchResult;
 import attestation.AttestationManager;
 import bloomfilter.validation.AuthResponse;
-import events.RequestEvent;
+import com.google.android.gms.tasks.Task;
 import fileupload.ErrorDelegate;
 import helpissue.HelpIssueViewRouterFactory;
 import app.paramlog.ParametersLogger;
@@ -151,7 +151,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public RequestEvent e(Object token) {
+    public Task then(Object token) {
         return FirebaseMessaging.a(((FirebaseMessaging) this.first), ((String) this.second), ((com.google.firebase.messaging.c.a_2) this.third), ((String) token));
     }
 
@@ -192,7 +192,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public Object k(RequestEvent task) {
-        return AttributionRepository.combine(((AttributionRepository) this.first), ((RequestEvent) this.second), ((RequestEvent) this.third));
+    public Object then(Task task) {
+        return AttributionRepository.combine(((AttributionRepository) this.first), ((Task) this.second), ((Task) this.third));
     }
 }
