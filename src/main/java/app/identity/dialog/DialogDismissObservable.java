@@ -2,12 +2,11 @@ package app.identity.dialog;
 
 import android.app.Dialog;
 
-import app.impressions.ViewUtils;
+import io.reactivex.android.MainThreadDisposable;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import dialog.DismissableDialog;
 
 import kotlin.Unit;
 
@@ -18,7 +17,7 @@ public final class DialogDismissObservable implements ObservableOnSubscribe<Unit
 
     private final Dialog dialog;
 
-    public DialogDismissObservable(final DismissableDialog dialog) {
+    public DialogDismissObservable(final Dialog dialog) {
         this.dialog = dialog;
     }
 
@@ -29,7 +28,7 @@ public final class DialogDismissObservable implements ObservableOnSubscribe<Unit
     @Override
     public final void subscribe(ObservableEmitter<Unit> emitter) throws Exception {
         // Must run on the main thread because the listener is set on the dialog.
-        ViewUtils.verifyMainThread();
+        MainThreadDisposable.verifyMainThread();
         final DialogDismissListener dialogDismissListener = new DialogDismissListener(emitter);
         // Setting this replaces any dismiss listener the dialog already had.
         this.dialog.setOnDismissListener(dialogDismissListener);
