@@ -8,4 +8,8 @@ public enum LoginState {
     public boolean isLoggedIn() {
         return this == LOGGED_IN;
     }
+
+    public boolean isLoggedOut() {
+        return this == LOGGED_OUT;
+    }
 }

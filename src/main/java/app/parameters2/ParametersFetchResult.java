@@ -88,8 +88,7 @@ public final class ParametersFetchResult {
     * with a failure, and otherwise an error with no status and an empty message.
     */
    public final NetworkFetchErrorInfo getNetworkFetchError() {
-      // The 0 passed here is an argument of the builder's constructor.
-      NetworkFetchErrorInfo.Builder builder = new NetworkFetchErrorInfo.Builder(0);
+      NetworkFetchErrorInfo.Builder builder = NetworkFetchErrorInfo.builder();
       String message = "";
       if (this.response != null) {
          Result2<ParametersData, ApiError> response = this.response;
