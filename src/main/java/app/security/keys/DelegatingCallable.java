@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import drawing.ViewDrawer;
 import app.selfie.verification.WorkflowRunner;
 import identity.verification.workflow.WorkflowInteractor;
-import parameters.ParameterData;
+import overrides.ParameterData;
 import parameters.ParameterProvider;
 import parameters.override.OverriddenParametersSource;
 import attestation.AttestationManager;

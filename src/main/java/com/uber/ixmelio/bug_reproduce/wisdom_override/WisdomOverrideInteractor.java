@@ -11,7 +11,7 @@ import app.worker.flow.Interactor;
 import app.lambdas.ContextActionLambda;
 import ixmelio.syteto.WisdomOverrideParameters;
 import overrides.OverrideSource;
-import parameters.ParameterData;
+import overrides.ParameterData;
 import parameters.ParameterKey;
 import app.reporter.polling.SignalMappingFunction;
 import app.reporter.polling.SignalPredicateFunction;
@@ -293,7 +293,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
 
       while (iterator.hasNext()) {
          Object element = iterator.next();
-         if (((ParameterData) element).getOverrideSource() == OverrideSource.OVERRIDE) {
+         if (((ParameterData) element).getSource() == OverrideSource.OVERRIDE) {
             overridden.add(element);
          }
       }
