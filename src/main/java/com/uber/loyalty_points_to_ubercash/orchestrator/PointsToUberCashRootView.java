@@ -9,8 +9,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UToolbar;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 
-import res.Drawables;
-import res.Ids;
+import res.R;
 
 class PointsToUberCashRootView extends ULinearLayout {
     private UConstraintLayout genericErrorLayout;
@@ -34,12 +33,12 @@ class PointsToUberCashRootView extends ULinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        toolbar = findViewById(Ids.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar must exist in the inflated layout, or this dereference throws.
-        toolbar.setNavigationIconResource(Drawables.navigation_icon_back);
-        errorIcon = findViewById(Ids.loyalty_points_error_icon);
-        genericErrorLayout = findViewById(Ids.loyalty_point_generic_error_layout);
-        cancelButton = findViewById(Ids.loyalty_points_cancel_button);
-        progressBarLayout = findViewById(Ids.loyalty_point_progress_bar_layout);
+        toolbar.setNavigationIconResource(R.drawable.navigation_icon_back);
+        errorIcon = findViewById(R.id.loyalty_points_error_icon);
+        genericErrorLayout = findViewById(R.id.loyalty_point_generic_error_layout);
+        cancelButton = findViewById(R.id.loyalty_points_cancel_button);
+        progressBarLayout = findViewById(R.id.loyalty_point_progress_bar_layout);
     }
 }

@@ -7,8 +7,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.URecyclerView;
 import com.zalrilix.ui.core.UToolbar;
 
-import res.Drawables;
-import res.Ids;
+import res.R;
 
 class LoyaltyPointsPartnerAccountListView extends ULinearLayout {
     private URecyclerView accountList;
@@ -29,8 +28,8 @@ class LoyaltyPointsPartnerAccountListView extends ULinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        toolbar = findViewById(Ids.toolbar);
-        toolbar.setNavigationIconResource(Drawables.navigation_icon_back);
-        accountList = findViewById(Ids.loyalty_points_account_list);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIconResource(R.drawable.navigation_icon_back);
+        accountList = findViewById(R.id.loyalty_points_account_list);
     }
 }

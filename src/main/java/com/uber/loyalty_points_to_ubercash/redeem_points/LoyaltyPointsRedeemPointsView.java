@@ -19,9 +19,7 @@ import com.zalrilix.ui.core.banner.BaseBanner;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import res.Drawables;
-import res.Ids;
-import res.Strings;
+import res.R;
 
 import kotlin.Unit;
 
@@ -61,17 +59,17 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        toolbar = findViewById(Ids.toolbar);
-        toolbar.setNavigationIconResource(Drawables.navigation_icon_back);
-        toolbar.setTitleResource(Strings.loyalty_partner_redeem_title);
-        confirmButton = findViewById(Ids.loyalty_points_confirm_button);
-        redemptionProgressBar = findViewById(Ids.loyalty_points_redemption_loading);
-        termsView = findViewById(Ids.loyalty_points_terms_and_conditions);
-        conversionConfigList = findViewById(Ids.loyalty_points_point_conversion_config_list);
-        errorBanner = findViewById(Ids.error_banner);
-        accountImage = findViewById(Ids.loyalty_program_redemption_screen_account_image);
-        titleView = findViewById(Ids.loyalty_program_redemption_screen_title);
-        pointsAvailableView = findViewById(Ids.loyalty_program_redemption_screen_points_available);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIconResource(R.drawable.navigation_icon_back);
+        toolbar.setTitleResource(R.string.loyalty_partner_redeem_title);
+        confirmButton = findViewById(R.id.loyalty_points_confirm_button);
+        redemptionProgressBar = findViewById(R.id.loyalty_points_redemption_loading);
+        termsView = findViewById(R.id.loyalty_points_terms_and_conditions);
+        conversionConfigList = findViewById(R.id.loyalty_points_point_conversion_config_list);
+        errorBanner = findViewById(R.id.error_banner);
+        accountImage = findViewById(R.id.loyalty_program_redemption_screen_account_image);
+        titleView = findViewById(R.id.loyalty_program_redemption_screen_title);
+        pointsAvailableView = findViewById(R.id.loyalty_program_redemption_screen_points_available);
 
         SpanBuilder spanBuilder = new SpanBuilder();
         ClickableSpan clickableSpan = new ClickableSpan() {
@@ -86,14 +84,14 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
 
         // Only the text appended between pushSpan and popSpan becomes clickable.
         spanBuilder.pushSpan(clickableSpan);
-        spanBuilder.append(getContext().getString(Strings.loyalty_points_terms_and_conditions));
+        spanBuilder.append(getContext().getString(R.string.loyalty_points_terms_and_conditions));
         spanBuilder.popSpan();
         SpannableStringBuilder termsLink = spanBuilder.build();
 
         // The subscription is tied to this view's lifecycle through AutoDispose and ends when the
         // view detaches.
         termsClickRelay.hide().as(AutoDispose.autoDisposable(this)).subscribe();
-        String string = getContext().getString(Strings.loyalty_redemption_terms_and_conditions);
+        String string = getContext().getString(R.string.loyalty_redemption_terms_and_conditions);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
         // Only the first occurrence of the placeholder is replaced.
         int indexOf = spannableStringBuilder.toString().indexOf(termConditionPlaceholder);

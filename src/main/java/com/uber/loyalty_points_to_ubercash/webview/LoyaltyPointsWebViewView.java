@@ -9,9 +9,7 @@ import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
 import com.zalrilix.ui.core.UCoordinatorLayout;
 import com.zalrilix.ui.core.UToolbar;
 
-import res.Drawables;
-import res.Ids;
-import res.Strings;
+import res.R;
 
 class LoyaltyPointsWebViewView extends UCoordinatorLayout implements LoyaltyPointsWebClient.Listener {
     AutoAuthWebView webView;
@@ -33,11 +31,11 @@ class LoyaltyPointsWebViewView extends UCoordinatorLayout implements LoyaltyPoin
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        toolbar = findViewById(Ids.toolbar);
-        toolbar.setTitleText(getContext().getString(Strings.loyalty_points_terms_and_conditions));
-        toolbar.setNavigationIconResource(Drawables.navigation_icon_back);
-        loadingIndicator = findViewById(Ids.ub_loyalty_points_webview_loading_indicator);
-        webView = findViewById(Ids.ub_loyalty_points_webview);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitleText(getContext().getString(R.string.loyalty_points_terms_and_conditions));
+        toolbar.setNavigationIconResource(R.drawable.navigation_icon_back);
+        loadingIndicator = findViewById(R.id.ub_loyalty_points_webview_loading_indicator);
+        webView = findViewById(R.id.ub_loyalty_points_webview);
         webView.setClient(new LoyaltyPointsWebClient(this));
         WebSettings settings = webView.getWebSettings();
         // JavaScript and DOM storage are enabled for the pages this web view loads.

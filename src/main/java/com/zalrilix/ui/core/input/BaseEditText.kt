@@ -14,9 +14,7 @@ import com.zalrilix.ui.core.text.BaseTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import res.Drawables
-import res.Strings
-import res.Styleables
+import res.R
 import textstyle.TextStyle
 import tokens.ColorTokens
 import tokens.SpacingTokens
@@ -41,36 +39,36 @@ open class BaseEditText @JvmOverloads constructor(
         private set
 
     private val showPasswordIcon: Lazy<Drawable> = lazy {
-        checkNotNull(AppCompatResources.getDrawable(context, Drawables.ic_password_show))
+        checkNotNull(AppCompatResources.getDrawable(context, R.drawable.ic_password_show))
     }
     private val hidePasswordIcon: Lazy<Drawable> = lazy {
-        checkNotNull(AppCompatResources.getDrawable(context, Drawables.ic_password_hide))
+        checkNotNull(AppCompatResources.getDrawable(context, R.drawable.ic_password_hide))
     }
     private var showPasswordDescription: String = context.getString(
-        Strings.input_show_password_button_content_description
+        R.string.input_show_password_button_content_description
     )
     private var hidePasswordDescription: String = context.getString(
-        Strings.input_hide_password_button_content_description
+        R.string.input_hide_password_button_content_description
     )
 
     init {
-        context.theme.obtainStyledAttributes(attrs, Styleables.BaseEditText, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.BaseEditText, 0, 0).apply {
             // Both delegates start at false, so assigning false here triggers no update; only true
             // reaches afterChange.
             isPasswordToggleEnabled = getBoolean(
-                Styleables.BaseEditText_input_passwordToggleEnabled,
+                R.styleable.BaseEditText_input_passwordToggleEnabled,
                 false
             )
             // This runs before maxLength is read below, so a counter enabled here is first drawn
             // against a max of 0 and only corrected by the refresh inside the maxLength branch.
             isCharacterCounterEnabled = getBoolean(
-                Styleables.BaseEditText_input_counterEnabled,
+                R.styleable.BaseEditText_input_counterEnabled,
                 false
             )
 
             // A value of -1 means the attribute was not set; maxLength then stays 0 and no length
             // filter is installed.
-            getInt(Styleables.BaseEditText_android_maxLength, -1).also { maxLength ->
+            getInt(R.styleable.BaseEditText_android_maxLength, -1).also { maxLength ->
                 if (maxLength != -1) {
                     this@BaseEditText.maxLength = maxLength
                     // Existing LengthFilters are dropped first so the attribute's limit replaces
@@ -91,17 +89,17 @@ open class BaseEditText @JvmOverloads constructor(
                 }
             }
 
-            getString(Styleables.BaseEditText_input_showPasswordEnhancerContentDescription)?.also {
+            getString(R.styleable.BaseEditText_input_showPasswordEnhancerContentDescription)?.also {
                 showPasswordDescription = it
             }
-            getString(Styleables.BaseEditText_input_hidePasswordEnhancerContentDescription)?.also {
+            getString(R.styleable.BaseEditText_input_hidePasswordEnhancerContentDescription)?.also {
                 hidePasswordDescription = it
             }
 
             // The wrapper is focusable by default unless the layout turns it off.
-            isFocusable = getBoolean(Styleables.BaseEditText_android_focusable, true)
+            isFocusable = getBoolean(R.styleable.BaseEditText_android_focusable, true)
             isFocusableInTouchMode = getBoolean(
-                Styleables.BaseEditText_android_focusableInTouchMode,
+                R.styleable.BaseEditText_android_focusableInTouchMode,
                 true
             )
         }
@@ -113,7 +111,7 @@ open class BaseEditText @JvmOverloads constructor(
      */
     fun updateCharacterCounter() {
         counterView.setText(
-            context.getString(Strings.input_character_counter_template, inputView().length(), maxLength)
+            context.getString(R.string.input_character_counter_template, inputView().length(), maxLength)
         )
     }
 
