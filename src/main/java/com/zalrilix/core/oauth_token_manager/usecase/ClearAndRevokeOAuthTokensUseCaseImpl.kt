@@ -7,7 +7,7 @@ import com.zalrilix.core.oauth_token_manager.module.ConfigValueFunction
 import app.worker.flow.Dispatchers
 import io.reactivex.Completable
 import javax.inject.Provider
-import keycleanup.CameraPositions
+import app.oauth.keycleanup.FailureMode
 import kotlinx.coroutines.rx2.rxCompletable
 
 internal class ClearAndRevokeOAuthTokensUseCaseImpl(
@@ -41,7 +41,7 @@ internal class ClearAndRevokeOAuthTokensUseCaseImpl(
             // returns early, so clearSession below is never reached on this branch.
             if (failOpenEnabled()) {
                 val failOpenRevokeSession = revokeSessionProvider.get()
-                failOpenRevokeSession.revoke(params.revokeAllSessions(), CameraPositions.FAIL_OPEN)
+                failOpenRevokeSession.revoke(params.revokeAllSessions(), FailureMode.FAIL_OPEN)
                 return
             } else {
                 // Without a stored session or with a null or empty refresh token, nothing is sent
