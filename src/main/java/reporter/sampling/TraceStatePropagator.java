@@ -19,8 +19,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listutil.ListUtils;
-
 import spancontext.EntryListMap;
 import spancontext.SpanContextImpl;
 
@@ -98,6 +96,6 @@ public final class TraceStatePropagator implements TextMapPropagator {
     @Override
     public final Collection<String> fields() {
         // Declares the only header this propagator writes.
-        return (Collection) ListUtils.singleton(TRACESTATE_KEY);
+        return (Collection) CollectionsKt.listOf(TRACESTATE_KEY);
     }
 }
