@@ -24,8 +24,6 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListConversions;
-
 import payment.JobPaymentInfo;
 import payment.JobPaymentStatus;
 
@@ -166,7 +164,7 @@ public final class ConsolidationExtensionsKt {
         }
         // A missing consolidation or item list yields an empty list, not null.
         Iterable itemsOrEmpty = items == null ? EmptyList.INSTANCE : items;
-        return new ConsolidationDialogPresentation(title, mainActionTitle, secondaryActionTitle, new SpenderArrearV3ListPresentation(ListConversions.toReadOnlyList(itemsOrEmpty), false));
+        return new ConsolidationDialogPresentation(title, mainActionTitle, secondaryActionTitle, new SpenderArrearV3ListPresentation(CollectionsKt.toList(itemsOrEmpty), false));
     }
 
     /**
