@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import layouts.BoxLayouts;
-import layouts.IntrinsicMode;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import layouts.RowScopeImpl;
 
 import nodes.NodeSetup;
@@ -109,7 +109,7 @@ public final class SelectionItemContent implements Function2 {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier minWidth = t_2.u(companion, tile.getMinWidth(), 0.0F, 2);
-            IntrinsicMode max = IntrinsicMode.Max;
+            IntrinsicSize max = IntrinsicSize.Max;
             // Intrinsic max width and height let the column size to its widest and tallest child
             // instead of filling the parent.
             Modifier columnModifier = IntrinsicKt.width(IntrinsicKt.height(minWidth, max), max);
