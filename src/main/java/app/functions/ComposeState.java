@@ -8,7 +8,6 @@ import androidx.compose.ui.text.q_2;
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 import androidx.compose.ui.geometry.Rect;
-import longhash.LongHashMixer;
 import sizes.IntSizeValue;
 import textgeometry.TextRect;
 
@@ -165,7 +164,7 @@ public final class ComposeState {
     public final int hashCode() {
         // Covers the same six fields that equals compares. Change both methods together so that
         // equal objects keep equal hashes.
-        return this.placeholderRects.hashCode() + HashCodes.hashMix(HashCodes.hashMix(LongHashMixer.mix((this.multiParagraph.hashCode() + this.layoutInput.hashCode() * 31) * 31, this.size, 31), 31, this.firstBaseline), 31, this.lastBaseline);
+        return this.placeholderRects.hashCode() + HashCodes.hashMix(HashCodes.hashMix(HashCodes.mixLong((this.multiParagraph.hashCode() + this.layoutInput.hashCode() * 31) * 31, this.size, 31), 31, this.firstBaseline), 31, this.lastBaseline);
     }
 
     public final float getLineLeft(int i) {
