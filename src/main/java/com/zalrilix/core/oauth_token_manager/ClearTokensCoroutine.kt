@@ -4,8 +4,8 @@ import android.os.SystemClock
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenStorageOperation
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import oauth.CleanupEntry
-import oauth.CleanupStatus
+import app.oauth.keycleanup.KeyCleanupStep
+import app.oauth.keycleanup.CleanupResult
 import oauth.mergeReports
 
 /**
@@ -49,16 +49,16 @@ internal suspend fun OAuthTokenManagerImpl.clearTokens(): Boolean {
     // are merged into one report.
     OAuthTokenManagerImpl.ClearResult(
         tokenPrefCleared,
-        secureCleanupReport.isSuccessful && memoryCleanupReport.isSuccessful,
+        secureCleanupReport.success && memoryCleanupReport.success,
         mergeReports(
           mergeReports(
             memoryCleanupReport,
             CleanupReport(
               listOf(
-                CleanupEntry(
+                KeyCleanupStep(
                   "token_prefs",
-                  if (tokenPrefCleared) CleanupStatus.DELETED
-                  else CleanupStatus.FAILED,
+                  if (tokenPrefCleared) CleanupResult.DELETED
+                  else CleanupResult.FAILED,
                   null,
                 ),
               ),
