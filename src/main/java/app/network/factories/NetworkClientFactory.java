@@ -21,7 +21,7 @@ import retrysettings.RetryEnabledCheck;
 import interceptorfilter.ExcludedInterceptor;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import networkerrors.ErrorCode;
+import errors.ErrorCode;
 import behavior.BehaviorInterceptor;
 import behavior.BehaviorStore;
 import reporting.ViewBuilder;

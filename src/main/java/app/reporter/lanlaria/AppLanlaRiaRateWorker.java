@@ -26,7 +26,7 @@ import lambdas.ActionLambda;
 
 import org.jetbrains.annotations.NotNull;
 
-import reporter.core.ReporterLogTag;
+import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AppLanlaRiaRateWorker implements AppWorker {
      * Logs the config's source before storing its config in the holder.
      */
     public static Unit applyConfig(AppLanlaRiaRateWorker worker, AppLanlaRiaRateConfigModel configModel) {
-        ReporterLogger.log(ReporterLogTag.APP_MSG_SAMPLE_RATE, "[source:%s]:config:%s,action:%s",
+        ReporterLogger.log(LogLevel.APP_MSG_SAMPLE_RATE, "[source:%s]:config:%s,action:%s",
                 configModel.getSource(), configModel.getConfig(), "apply_holder");
         worker.configStore.updateConfig(configModel.getConfig());
         return Unit.INSTANCE;
