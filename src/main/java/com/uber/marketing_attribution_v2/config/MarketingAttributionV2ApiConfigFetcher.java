@@ -5,7 +5,7 @@ import app.marketing.attribution.GdprAttributionConfig;
 import api.mapper.ApiMapperConfig;
 
 import app.marketing.factory.ApiMapperItem;
-import marketing.MonitoringKey;
+import app.marketing.factory.MonitoringKey;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
