@@ -78,7 +78,7 @@ public final class MarketingAttributionV2ApiConfigFetcher {
      * the raw value is not retried until a new fetcher is made.
      */
     public final ApiMapperConfig getConfig() {
-        String rawConfig = this.dataStore.getAttributionApiMapperConfig2();
+        String rawConfig = this.dataStore.getAttributionApiMapperConfig();
         // The marker string means no server config was stored; the default is returned without
         // touching the cache, so a real config stored later is still parsed.
         if (rawConfig.equals("NULL_ATTRIBUTION_API_MAPPER_CONFIG"))
