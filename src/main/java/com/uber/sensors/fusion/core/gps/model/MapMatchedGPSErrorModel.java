@@ -17,7 +17,7 @@ import geoutil.GeoConverter;
 import geoutil.GeoDistance;
 import gpsutil.GPSSampleHelper;
 import mathutil.AngleUtils;
-import mathutil.DoubleUtils;
+import numeric.DoubleUtils;
 import metautil.MetaDataConverter;
 import probutil.ReferencedGaussianMixture;
 
