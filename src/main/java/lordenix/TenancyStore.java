@@ -6,7 +6,7 @@ import baggage.BaggageUpdate;
 
 import com.uber.core.context.OtelBaggageItemInjecting;
 
-import maputil.MapHelpers;
+import java.util.Collections;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -113,7 +113,7 @@ public final class TenancyStore {
                 tenancy = null;
             }
             if (tenancy != null) {
-                tenancyMap = MapHelpers.singletonMap("request-tenancy", tenancy);
+                tenancyMap = Collections.singletonMap("request-tenancy", tenancy);
             }
         }
         if (tenancyMap == null) {

@@ -30,7 +30,7 @@ import java.util.UUID;
 
 import payloads.PayloadUtils;
 
-import preconditions.NullChecks;
+import com.google.common.base.Preconditions;
 
 import threads.ThreadTypeMapper;
 
@@ -162,17 +162,17 @@ public abstract class Message {
                 payload.translated());
 
         Message.Builder builder = Message.builder()
-                .messageType(toSupportedMessageType(NullChecks.checkNotNull(messageType)))
+                .messageType(toSupportedMessageType(Preconditions.checkNotNull(messageType)))
                 .messageId(messageId)
                 .clientMessageId(clientMessageId)
                 .sequenceNumber(seqNumber == null ? Integer.MAX_VALUE : seqNumber.intValue())
                 .timestamp(timestamp == null ? -1L : timestamp.longValue())
                 .payload(builtPayload)
-                .senderId(NullChecks.checkNotNull(senderId))
-                .messageStatus(NullChecks.checkNotNull(messageStatus))
+                .senderId(Preconditions.checkNotNull(senderId))
+                .messageStatus(Preconditions.checkNotNull(messageStatus))
                 .smartReplyPayloads(message.smartReplyPayloads())
                 .threadType(message.threadType())
-                .threadId(NullChecks.checkNotNull(threadId))
+                .threadId(Preconditions.checkNotNull(threadId))
                 .widgetPayload(message.widgetPayload())
                 .senderLocale(message.senderLocale())
                 .senderMeta(message.senderMeta())
@@ -226,17 +226,17 @@ public abstract class Message {
         }
 
         return builder
-                .messageType(toSupportedMessageType(NullChecks.checkNotNull(messageType)))
+                .messageType(toSupportedMessageType(Preconditions.checkNotNull(messageType)))
                 .messageId(messageId)
                 .clientMessageId(message.clientMessageId())
                 .sequenceNumber(seqNumber == null ? Integer.MAX_VALUE : seqNumber.intValue())
                 .timestamp(timestamp == null ? -1L : timestamp.longValue())
                 .payload(builtPayload)
-                .senderId(NullChecks.checkNotNull(senderId))
-                .messageStatus(NullChecks.checkNotNull(messageStatus))
+                .senderId(Preconditions.checkNotNull(senderId))
+                .messageStatus(Preconditions.checkNotNull(messageStatus))
                 .smartReplyPayloads(message.smartReplyPayloads())
                 .threadType(message.threadType())
-                .threadId(NullChecks.checkNotNull(threadId))
+                .threadId(Preconditions.checkNotNull(threadId))
                 .widgetPayload(message.widgetPayload())
                 .senderLocale(message.senderLocale())
                 .senderMeta(message.senderMeta())

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import objects.ObjectUtils;
+import com.google.common.base.Objects;
 
 import kotlin.collections.SetsKt;
 
@@ -77,7 +77,7 @@ public class ObservableThread {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        return ObjectUtils.equal(this.thread, ((ObservableThread) o).thread);
+        return Objects.equal(this.thread, ((ObservableThread) o).thread);
     }
 
     public Subject<ChatThread> getContentSubject() {
