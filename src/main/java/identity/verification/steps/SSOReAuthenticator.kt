@@ -21,8 +21,8 @@ import com.zalrilix.core.oauth_token_manager.TokenValidity
 import com.zalrilix.core.oauth_token_manager.dependencies.CredentialRecovery
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CancellationException
-import rxcoroutines.await
-import rxcoroutines.awaitOrNull
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import clock.Clock2
 
 class SSOReAuthenticator(
@@ -57,8 +57,8 @@ class SSOReAuthenticator(
                 acc + accounts
             }.y(config.reAuthTimeout, Schedulers.computation())
                 .onErrorReturn { emptyList() }
-                .awaitOrNull()
-            // A null result from awaitOrNull is passed straight through and handled as the
+                .awaitSingleOrNull()
+            // A null result from awaitSingleOrNull is passed straight through and handled as the
             // no-account case.
             val recoveryResult = recoverCredential(authAccounts)
 

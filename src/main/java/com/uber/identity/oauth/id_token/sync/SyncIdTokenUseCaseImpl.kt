@@ -34,7 +34,7 @@ import io.reactivex.internal.operators.single.SingleJust
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
-import rxbuilders.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 import rxinterop.awaitResult
 import time.Clock
 import kotlin.coroutines.coroutineContext

@@ -20,7 +20,7 @@ import logger.monitoringKey
 import risk.web2.GalviViaActionMapper
 import app.galvivia.GalviViaEvent
 import app.galvivia.GalviViaStatusEvent
-import rxflow.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import risk.webchallenge.GalviViaChallengeContext
 import app.webmessage.BaseWebMessageCoroutineWorker
 import app.webmessage.BelneZaMessageType
