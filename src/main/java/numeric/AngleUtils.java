@@ -13,4 +13,18 @@ public final class AngleUtils {
         }
         return wrapped - 180.0;
     }
+
+    /** The absolute difference of two angles in degrees, across the wrap: in [0, 180]. */
+    public static double angleDiffDegs(double firstDegs, double secondDegs) {
+        return Math.abs(wrapAngleDegs(firstDegs - secondDegs));
+    }
+
+    /** Wraps an angle in radians into [-pi, pi[. */
+    public static double normalize(double rad) {
+        double wrapped = (rad + Math.PI) % (2.0 * Math.PI);
+        if (wrapped < 0) {
+            wrapped += 2.0 * Math.PI;
+        }
+        return wrapped - Math.PI;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Optional;
 
 import geoutils.GeoUtils;
-import mathutils.AngleUtils;
+import numeric.AngleUtils;
 
 /** An error model for ublox and IPA GPS samples. */
 class BlueNoteGPSErrorModel implements GPSErrorModel {
@@ -102,9 +102,9 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
         new ErrorModelingsAdjuster(errorModelings) {
             @Override
             public double getDistance(GPSSample first, GPSSample second) {
-                // Angular quantities use AngleUtils.diff so readings on either side of the wrap
+                // Angular quantities use AngleUtils.angleDiffDegs so readings on either side of the wrap
                 // point compare as close.
-                return AngleUtils.diff(first.getHeadingDegs(), second.getHeadingDegs());
+                return AngleUtils.angleDiffDegs(first.getHeadingDegs(), second.getHeadingDegs());
             }
 
             @Override
@@ -127,7 +127,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
         new ErrorModelingsAdjuster(errorModelings) {
             @Override
             public double getDistance(GPSSample first, GPSSample second) {
-                return AngleUtils.diff(first.getPitchDegs(), second.getPitchDegs());
+                return AngleUtils.angleDiffDegs(first.getPitchDegs(), second.getPitchDegs());
             }
 
             @Override
@@ -150,7 +150,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
         new ErrorModelingsAdjuster(errorModelings) {
             @Override
             public double getDistance(GPSSample first, GPSSample second) {
-                return AngleUtils.diff(first.getRollDegs(), second.getRollDegs());
+                return AngleUtils.angleDiffDegs(first.getRollDegs(), second.getRollDegs());
             }
 
             @Override

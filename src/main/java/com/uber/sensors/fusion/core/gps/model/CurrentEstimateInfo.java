@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
 
 import estimation.JacobianHelper;
 import mathconstants.Constants;
-import mathutils.AngleUtils;
+import numeric.AngleUtils;
 import mathutils.RotationUtils;
 import statespaceutils.StateSpaceUtils;
 

@@ -16,7 +16,7 @@ import com.uber.sensors.fusion.core.prob.ReferencedGaussian;
 import geoutil.GeoConverter;
 import geoutil.GeoDistance;
 import gpsutil.GPSSampleHelper;
-import mathutil.AngleUtils;
+import numeric.AngleUtils;
 import numeric.DoubleUtils;
 import metautil.MetaDataConverter;
 import probutil.ReferencedGaussianMixture;
@@ -259,7 +259,7 @@ class MapMatchedGPSErrorModel implements GPSErrorModel {
         ReferencedGaussian estimateFromVelocity = currentEstimateInfo.getEstimateWithPolarVelocity();
         Vector mean = new Vector(obsSpace.getDim());
         if (obsSpace.hasHeading()) {
-            mean.set(obsSpace.getHeading(), Math.toRadians(AngleUtils.wrapDegs(gpsSample.getHeadingDegs())));
+            mean.set(obsSpace.getHeading(), Math.toRadians(AngleUtils.wrapAngleDegs(gpsSample.getHeadingDegs())));
         }
 
         Matrix cov = calcCovariance(gpsSample, estimateFromVelocity);
@@ -396,7 +396,7 @@ class MapMatchedGPSErrorModel implements GPSErrorModel {
      * by the road heading: R = A * diag(sigma^2) * A^T.
      */
     public Matrix calcCovariance(final GPSSample gpsSample, final ReferencedGaussian xRef) {
-        double gpsPathErrorRad = Math.toRadians(AngleUtils.wrapDegs(gpsSample.getHeadingDegs()));
+        double gpsPathErrorRad = Math.toRadians(AngleUtils.wrapAngleDegs(gpsSample.getHeadingDegs()));
         // create rotation matrix from coordinate system a to coordinate system defined
         // by the road (epsilon_cross, epsilon_along)
         double cTheta = Math.cos(gpsPathErrorRad);
