@@ -4,7 +4,6 @@ import androidx.compose.runtime.snapshots.StateObject;
 
 import collection.ObjectSet;
 import kotlin.Unit;
-import platform.Threads;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +35,7 @@ public final class NestedMutableSnapshot extends Snapshot
         this.readObserver = readObserver;
         writeObserver = super.getWriteObserver();
         this.writeObserver = writeObserver;
-        this.id = Threads.currentThreadId();
+        this.id = Thread.currentThread().getId();
     }
     
     private static IdSet currentIdSet() {

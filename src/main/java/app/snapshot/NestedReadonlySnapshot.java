@@ -3,7 +3,6 @@ package app.snapshot;
 import androidx.compose.runtime.snapshots.StateObject;
 
 import kotlin.Unit;
-import platform.Threads;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,7 +35,7 @@ public final class NestedReadonlySnapshot extends ReadonlySnapshot
             parentObserver = SnapshotKt.currentGlobal().getReadObserver();
         }
         this.readObserver = SnapshotKt.mergedReadObserver(readObserver, parentObserver, inheritsParent);
-        this.id = Threads.currentThreadId();
+        this.id = Thread.currentThread().getId();
         this.self = this;
     }
     
