@@ -8,29 +8,29 @@ import identity.DispatchFunction;
 
 import java.util.HashMap;
 
-import priorities.ButtonLeadingIconContent;
+import com.google.android.datatransport.Priority;
 
 /**
  * Two-way mapping between priorities and stable integers: DEFAULT=0, VERY_LOW=1, HIGHEST=2.
  */
 public final class PriorityMapping {
 
-    private static HashMap<ButtonLeadingIconContent, Integer> valueByPriority = new HashMap<>();
+    private static HashMap<Priority, Integer> valueByPriority = new HashMap<>();
 
-    private static SparseArray<ButtonLeadingIconContent> priorityByValue = new SparseArray<>();
+    private static SparseArray<Priority> priorityByValue = new SparseArray<>();
 
     static {
-        valueByPriority.put(ButtonLeadingIconContent.DEFAULT, 0);
-        valueByPriority.put(ButtonLeadingIconContent.VERY_LOW, 1);
-        valueByPriority.put(ButtonLeadingIconContent.HIGHEST, 2);
+        valueByPriority.put(Priority.DEFAULT, 0);
+        valueByPriority.put(Priority.VERY_LOW, 1);
+        valueByPriority.put(Priority.HIGHEST, 2);
         // HashMap key order is unspecified, so SparseArray.append may get keys out of order;
         // append handles that by falling back to a sorted insert.
-        for (ButtonLeadingIconContent priority : valueByPriority.keySet()) {
+        for (Priority priority : valueByPriority.keySet()) {
             priorityByValue.append(valueByPriority.get(priority), priority);
         }
     }
 
-    public static int toValue(ButtonLeadingIconContent intValue) {
+    public static int toValue(Priority intValue) {
         Integer value = valueByPriority.get(intValue);
         if (value != null) {
             return value;
@@ -42,8 +42,8 @@ public final class PriorityMapping {
 
     }
 
-    public static ButtonLeadingIconContent fromValue(int value) {
-        ButtonLeadingIconContent priority = priorityByValue.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = priorityByValue.get(value);
         if (priority != null) {
             return priority;
         }
