@@ -41,7 +41,7 @@ import privacycenter.PrivacyCenterWebClient;
 import privacytoolkit.PrivacyWebToolkitBridge;
 
 import privacyweb.PrivacyHeaderProvider;
-import privacyweb.PrivacyPageType;
+import privacy.webview.PrivacyTrackingConfig;
 import privacyweb.PrivacyWebDeeplinkHandler;
 import privacyweb.PrivacyWebPageIdentifier;
 import privacyweb.PrivacyWebProvider;
@@ -112,14 +112,14 @@ public interface PrivacyCenterScope extends TorviRaScopeImpl.Dependencies, Belne
 
             // Privacy checkup pages get a close icon and other pages a back arrow. Under the
             // experiment the platform icon set is used instead of the drawable ids.
-            int sendDrawableId = privacyWebProvider.pageType() == PrivacyPageType.PRIVACY_CHECKUP
+            int sendDrawableId = privacyWebProvider.pageType() == PrivacyTrackingConfig.PRIVACY_CHECKUP
                     ? (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.Close.INSTANCE.getDrawableRes() : DrawableIds.ic_close)
                     : (privacyCenterParametersV2.isExperimentEnabled() ? PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes() : DrawableIds.ub_ic_arrow_left);
 
             // The nav bar is hidden only when the flag is on and the page is the ads page.
             // Otherwise it is shown with the back or close action routed to the interactor.
             if (privacyCenterParameters.hideNavBarOnAdsPage().getCachedValue().booleanValue() &&
-                    privacyWebProvider.pageType() == PrivacyPageType.ADS_GDPPR) {
+                    privacyWebProvider.pageType() == PrivacyTrackingConfig.ADS_GDPPR) {
                 navBarConfig = new NavBarConfig(false, 0,
                         null,
                         null,
