@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import failoverconfig.FailoverConfigHolder;
-import lazyproviders.Lazies;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger factory that combines the failover config, a lazy reporter and the networking parameters
@@ -31,7 +31,7 @@ public final class ConfigLazyFactory implements Factory {
         FailoverConfig config = this.failoverConfig.get();
         // The reporter is lazy, so this factory does not create UnifiedReporter; the holder does
         // so on first use.
-        Lazy lazy = Lazies.lazy(this.unifiedReporterProvider);
+        Lazy lazy = DoubleCheck.lazy(this.unifiedReporterProvider);
         NetworkingCachedParameters parameters = this.networkingParameters.get();
         return new FailoverConfigHolder(lazy, config, parameters);
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import clock.Clock2;
-import lazyproviders.Lazies;
+import dagger.internal.DoubleCheck;
 import networkconfig.CachedConfig;
 import reporting.ViewBuilder;
 
@@ -32,7 +32,7 @@ public final class OptionalReporterFactory implements Factory {
         CachedConfig config = this.settings.get();
         // UnifiedReporter is wrapped lazily, so it is created only when the ViewBuilder first uses
         // it, and never while the reporter is off.
-        Lazy lazy = Lazies.lazy(this.unifiedReporter);
+        Lazy lazy = DoubleCheck.lazy(this.unifiedReporter);
         Clock2 clock = this.retryConfig.get();
         if (config.isReporterEnabled()) {
             return Optional.of(new ViewBuilder(lazy, config.reporterSettings(), clock));
