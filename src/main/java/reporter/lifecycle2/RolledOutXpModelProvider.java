@@ -1,7 +1,5 @@
 package reporter.lifecycle2;
 
-import lists.SingleElementList;
-
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -13,7 +11,7 @@ public final class RolledOutXpModelProvider {
     public RolledOutXpModelProvider() {
         ButtonSize themeMetaXp = new ButtonSize("ur_attach_device_theme_meta");
         RolledOutApp riderApp = new RolledOutApp("rider_app");
-        SingleElementList riderOnly = new SingleElementList<>(riderApp);
+        com.google.common.collect.ImmutableSet riderOnly = com.google.common.collect.ImmutableSet.of(riderApp);
         RolledOutXpConfig themeMetaConfig = new RolledOutXpConfig(themeMetaXp, riderOnly);
         ButtonSize groupUuidXp = new ButtonSize("ur_persist_message_with_group_uuid");
         com.google.common.collect.ImmutableSet groupUuidApps = com.google.common.collect.ImmutableSet.of(new RolledOutApp("rider_app"),
