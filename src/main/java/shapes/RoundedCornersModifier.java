@@ -13,7 +13,7 @@ import geometry.CurveSegment;
 import java.util.ArrayList;
 import java.util.List;
 
-import layer.AnimatedLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import mathutil.FloatOps;
 import model.RoundedCornersSpec;
 import model.ShapeContour;
@@ -35,7 +35,7 @@ public final class RoundedCornersModifier
   private final BaseKeyframeAnimation<Float, Float> roundnessAnimation;
   private ShapeContour shapeData;
 
-  public RoundedCornersModifier(LottieDrawable paramLottieDrawable, AnimatedLayer paramLayer, RoundedCornersSpec paramSpec)
+  public RoundedCornersModifier(LottieDrawable paramLottieDrawable, BaseLayer paramLayer, RoundedCornersSpec paramSpec)
   {
     drawable = paramLottieDrawable;
     name = paramSpec.getName();

@@ -6,7 +6,7 @@ import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
-import layer.AnimatedLayer;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import model.TrimPathSpec;
 
 /**
@@ -22,7 +22,7 @@ public final class TrimPath implements Content, BaseKeyframeAnimation.AnimationL
   private final BaseKeyframeAnimation<?, Float> start;
   private final TrimPathSpec.Type type;
 
-  public TrimPath(AnimatedLayer paramLayer, TrimPathSpec paramSpec)
+  public TrimPath(BaseLayer paramLayer, TrimPathSpec paramSpec)
   {
     name = paramSpec.getName();
     hidden = paramSpec.isHidden();
