@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusIsConcurrencyEnabledBindingElement
 
 // Bound function reference to ClientStatusIsConcurrencyEnabledBindingElement.Companion::stub
-internal class ClientStatusIsConcurrencyEnabledBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusIsConcurrencyEnabledBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ClientStatusIsConcurrencyEnabledBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusIsConcurrencyEnabledBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripbindings/ClientStatusIsConcurrencyEnabledBindingElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusNotificationPermissionsEnabledBindingElement
 
 // Bound function reference to ClientStatusNotificationPermissionsEnabledBindingElement.Companion::stub
-internal class ClientStatusNotificationPermissionsEnabledBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusNotificationPermissionsEnabledBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ClientStatusNotificationPermissionsEnabledBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripbindings.ClientStatusNotificationPermissionsEnabledBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripbindings/ClientStatusNotificationPermissionsEnabledBindingElement;", 0
 ) {
     /**

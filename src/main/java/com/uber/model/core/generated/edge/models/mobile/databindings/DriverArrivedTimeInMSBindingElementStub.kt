@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripbindings.DriverArrivedTimeInMSBindingElement
 
 // Bound function reference to DriverArrivedTimeInMSBindingElement.Companion::stub
-internal class DriverArrivedTimeInMSBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripbindings.DriverArrivedTimeInMSBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class DriverArrivedTimeInMSBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripbindings.DriverArrivedTimeInMSBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripbindings/DriverArrivedTimeInMSBindingElement;", 0
 ) {
     /**

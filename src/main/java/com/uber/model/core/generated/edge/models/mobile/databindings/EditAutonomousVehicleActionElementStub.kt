@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.rider.presentation.reservations.EditAutonomousVehicleActionElement
 
 // Bound function reference to EditAutonomousVehicleActionElement.Companion::stub
-internal class EditAutonomousVehicleActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.rider.presentation.reservations.EditAutonomousVehicleActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class EditAutonomousVehicleActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.rider.presentation.reservations.EditAutonomousVehicleActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/rider/presentation/reservations/EditAutonomousVehicleActionElement;", 0
 ) {
     /**

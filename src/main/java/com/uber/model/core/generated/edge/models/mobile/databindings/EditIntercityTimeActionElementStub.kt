@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.rtapi.services.scheduledrides.EditIntercityTimeActionElement
 
 // Bound function reference to EditIntercityTimeActionElement.Companion::stub
-internal class EditIntercityTimeActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.rtapi.services.scheduledrides.EditIntercityTimeActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class EditIntercityTimeActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.rtapi.services.scheduledrides.EditIntercityTimeActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/scheduledrides/EditIntercityTimeActionElement;", 0
 ) {
     /**

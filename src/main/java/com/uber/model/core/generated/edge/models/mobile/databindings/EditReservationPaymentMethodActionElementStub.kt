@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.rtapi.services.scheduledrides.EditReservationPaymentMethodActionElement
 
 // Bound function reference to EditReservationPaymentMethodActionElement.Companion::stub
-internal class EditReservationPaymentMethodActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.rtapi.services.scheduledrides.EditReservationPaymentMethodActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class EditReservationPaymentMethodActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.rtapi.services.scheduledrides.EditReservationPaymentMethodActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/scheduledrides/EditReservationPaymentMethodActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripbindings.EstimatedDriverArrivalInMSBindingElement
 
 // Bound function reference to EstimatedDriverArrivalInMSBindingElement.Companion::stub
-internal class EstimatedDriverArrivalInMSBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripbindings.EstimatedDriverArrivalInMSBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class EstimatedDriverArrivalInMSBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripbindings.EstimatedDriverArrivalInMSBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripbindings/EstimatedDriverArrivalInMSBindingElement;", 0
 ) {
     /**

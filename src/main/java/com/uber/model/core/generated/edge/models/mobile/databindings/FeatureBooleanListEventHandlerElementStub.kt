@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.features.model.FeatureBooleanListEventHandlerElement
 
 // Bound function reference to FeatureBooleanListEventHandlerElement.Companion::stub
-internal class FeatureBooleanListEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.features.model.FeatureBooleanListEventHandlerElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class FeatureBooleanListEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.features.model.FeatureBooleanListEventHandlerElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/features/model/FeatureBooleanListEventHandlerElement;", 0
 ) {
     /**

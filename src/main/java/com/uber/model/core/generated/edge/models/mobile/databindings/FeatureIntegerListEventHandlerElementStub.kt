@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.features.model.FeatureIntegerListEventHandlerElement
 
 // Bound function reference to FeatureIntegerListEventHandlerElement.Companion::stub
-internal class FeatureIntegerListEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.features.model.FeatureIntegerListEventHandlerElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class FeatureIntegerListEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.features.model.FeatureIntegerListEventHandlerElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/features/model/FeatureIntegerListEventHandlerElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.features.model.FeatureStringEventHandlerElement
 
 // Bound function reference to FeatureStringEventHandlerElement.Companion::stub
-internal class FeatureStringEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.features.model.FeatureStringEventHandlerElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class FeatureStringEventHandlerElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.features.model.FeatureStringEventHandlerElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/features/model/FeatureStringEventHandlerElement;", 0
 ) {
     /**

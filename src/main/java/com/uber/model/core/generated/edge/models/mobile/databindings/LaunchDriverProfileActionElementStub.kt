@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverProfileActionElement
 
 // Bound function reference to LaunchDriverProfileActionElement.Companion::stub
-internal class LaunchDriverProfileActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverProfileActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class LaunchDriverProfileActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverProfileActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripactions/LaunchDriverProfileActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverSpotlightActionElement
 
 // Bound function reference to LaunchDriverSpotlightActionElement.Companion::stub
-internal class LaunchDriverSpotlightActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverSpotlightActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class LaunchDriverSpotlightActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchDriverSpotlightActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripactions/LaunchDriverSpotlightActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchQRCodeScanActionElement
 
 // Bound function reference to LaunchQRCodeScanActionElement.Companion::stub
-internal class LaunchQRCodeScanActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchQRCodeScanActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class LaunchQRCodeScanActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchQRCodeScanActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripactions/LaunchQRCodeScanActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchTripHubActionElement
 
 // Bound function reference to LaunchTripHubActionElement.Companion::stub
-internal class LaunchTripHubActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchTripHubActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class LaunchTripHubActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchTripHubActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripactions/LaunchTripHubActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchWayfindingActionElement
 
 // Bound function reference to LaunchWayfindingActionElement.Companion::stub
-internal class LaunchWayfindingActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchWayfindingActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class LaunchWayfindingActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripactions.LaunchWayfindingActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripactions/LaunchWayfindingActionElement;", 0
 ) {
     /**

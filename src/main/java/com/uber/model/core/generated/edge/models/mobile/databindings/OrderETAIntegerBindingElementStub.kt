@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.rider.presentation.mop.orderselectionbindings.OrderETAIntegerBindingElement
 
 // Bound function reference to OrderETAIntegerBindingElement.Companion::stub
-internal class OrderETAIntegerBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.rider.presentation.mop.orderselectionbindings.OrderETAIntegerBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class OrderETAIntegerBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.rider.presentation.mop.orderselectionbindings.OrderETAIntegerBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/rider/presentation/mop/orderselectionbindings/OrderETAIntegerBindingElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenAcknowledgementActionElement
 
 // Bound function reference to ReserveConfirmationScreenAcknowledgementActionElement.Companion::stub
-internal class ReserveConfirmationScreenAcknowledgementActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenAcknowledgementActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ReserveConfirmationScreenAcknowledgementActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenAcknowledgementActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/edge/services/driver/presentation/driverapp/reservation/ReserveConfirmationScreenAcknowledgementActionElement;", 0
 ) {
     /**

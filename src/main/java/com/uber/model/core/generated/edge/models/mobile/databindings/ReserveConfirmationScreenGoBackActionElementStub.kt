@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenGoBackActionElement
 
 // Bound function reference to ReserveConfirmationScreenGoBackActionElement.Companion::stub
-internal class ReserveConfirmationScreenGoBackActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenGoBackActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ReserveConfirmationScreenGoBackActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenGoBackActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/edge/services/driver/presentation/driverapp/reservation/ReserveConfirmationScreenGoBackActionElement;", 0
 ) {
     /**

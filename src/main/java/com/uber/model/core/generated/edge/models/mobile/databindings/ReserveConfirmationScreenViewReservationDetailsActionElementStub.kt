@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenViewReservationDetailsActionElement
 
 // Bound function reference to ReserveConfirmationScreenViewReservationDetailsActionElement.Companion::stub
-internal class ReserveConfirmationScreenViewReservationDetailsActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenViewReservationDetailsActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ReserveConfirmationScreenViewReservationDetailsActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.edge.services.driver.presentation.driverapp.reservation.ReserveConfirmationScreenViewReservationDetailsActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/edge/services/driver/presentation/driverapp/reservation/ReserveConfirmationScreenViewReservationDetailsActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.rider.presentation.cxpresentation.bindings.cx.RingListIndexActionBindingElement
 
 // Bound function reference to RingListIndexActionBindingElement.Companion::stub
-internal class RingListIndexActionBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.rider.presentation.cxpresentation.bindings.cx.RingListIndexActionBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class RingListIndexActionBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.rider.presentation.cxpresentation.bindings.cx.RingListIndexActionBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/rider/presentation/cxpresentation/bindings/cx/RingListIndexActionBindingElement;", 0
 ) {
     /**

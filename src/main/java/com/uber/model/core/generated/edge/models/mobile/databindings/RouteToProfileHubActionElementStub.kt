@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.driver.presentation.driverapp.earner_profile.actions.RouteToProfileHubActionElement
 
 // Bound function reference to RouteToProfileHubActionElement.Companion::stub
-internal class RouteToProfileHubActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.driver.presentation.driverapp.earner_profile.actions.RouteToProfileHubActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class RouteToProfileHubActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.driver.presentation.driverapp.earner_profile.actions.RouteToProfileHubActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/driver/presentation/driverapp/earner_profile/actions/RouteToProfileHubActionElement;", 0
 ) {
     /**

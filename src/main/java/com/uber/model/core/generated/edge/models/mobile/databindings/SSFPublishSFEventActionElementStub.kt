@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.safety.saat.safety_state_framework.models.safety_state_framework_binding_element.SSFPublishSFEventActionElement
 
 // Bound function reference to SSFPublishSFEventActionElement.Companion::stub
-internal class SSFPublishSFEventActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.safety.saat.safety_state_framework.models.safety_state_framework_binding_element.SSFPublishSFEventActionElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class SSFPublishSFEventActionElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.safety.saat.safety_state_framework.models.safety_state_framework_binding_element.SSFPublishSFEventActionElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/safety/saat/safety_state_framework/models/safety_state_framework_binding_element/SSFPublishSFEventActionElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.safety.canvas.models.canvas_bindings.ShareTripReminderMessageBindingElement
 
 // Bound function reference to ShareTripReminderMessageBindingElement.Companion::stub
-internal class ShareTripReminderMessageBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.safety.canvas.models.canvas_bindings.ShareTripReminderMessageBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class ShareTripReminderMessageBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.safety.canvas.models.canvas_bindings.ShareTripReminderMessageBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/safety/canvas/models/canvas_bindings/ShareTripReminderMessageBindingElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.bindingscommon.model.StringDateFormatterBindingElement
 
 // Bound function reference to StringDateFormatterBindingElement.Companion::stub
-internal class StringDateFormatterBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.bindingscommon.model.StringDateFormatterBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class StringDateFormatterBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.bindingscommon.model.StringDateFormatterBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/bindingscommon/model/StringDateFormatterBindingElement;", 0
 ) {
     /**

@@ -3,7 +3,7 @@ package com.uber.model.core.generated.edge.models.mobile.databindings
 import com.uber.model.core.generated.go.tripexperience.smarttripbindings.TripPinBindingElement
 
 // Bound function reference to TripPinBindingElement.Companion::stub
-internal class TripPinBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<com.uber.model.core.generated.go.tripexperience.smarttripbindings.TripPinBindingElement>, kotlin.jvm.internal.FunctionReferenceImpl(
+internal class TripPinBindingElementStub(o: Any?) : kotlin.jvm.functions.Function0<Any?>, kotlin.jvm.internal.FunctionReferenceImpl(
     0, o, com.uber.model.core.generated.go.tripexperience.smarttripbindings.TripPinBindingElement.Companion::class.java, "stub", "stub()Lcom/uber/model/core/generated/go/tripexperience/smarttripbindings/TripPinBindingElement;", 0
 ) {
     /**
