@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Zero-argument function reference to RandomUtil.randomString, bound to the given receiver.
  */
-final class AnimationComponent$Companion$stub$4 extends FunctionReferenceImpl implements Function0<String> {
+final class AnimationComponent$Companion$stub$4 extends FunctionReferenceImpl implements Function0 {
     public AnimationComponent$Companion$stub$4(Object obj) {
         super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Zero-argument reference to RandomUtil.randomString on the bound receiver.
  */
-final class AnimationComponent$Companion$stub$5 extends FunctionReferenceImpl implements Function0<String> {
+final class AnimationComponent$Companion$stub$5 extends FunctionReferenceImpl implements Function0 {
     public AnimationComponent$Companion$stub$5(Object obj) {
         super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

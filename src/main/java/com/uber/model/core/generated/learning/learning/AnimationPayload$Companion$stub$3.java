@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Zero-argument reference to RandomUtil.randomString, bound to a receiver.
  */
-final class AnimationPayload$Companion$stub$3 extends FunctionReferenceImpl implements Function0<String> {
+final class AnimationPayload$Companion$stub$3 extends FunctionReferenceImpl implements Function0 {
     public AnimationPayload$Companion$stub$3(Object obj) {
         super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

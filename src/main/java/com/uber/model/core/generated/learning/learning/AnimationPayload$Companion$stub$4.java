@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to RandomUtil.randomString taking no arguments.
  */
-final class AnimationPayload$Companion$stub$4 extends FunctionReferenceImpl implements Function0<String> {
+final class AnimationPayload$Companion$stub$4 extends FunctionReferenceImpl implements Function0 {
     public AnimationPayload$Companion$stub$4(Object obj) {
         super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

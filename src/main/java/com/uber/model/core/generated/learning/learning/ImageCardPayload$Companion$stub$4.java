@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Second reference to RandomUtil.randomString, giving another independent random string on each
  * call.
  */
-final class ImageCardPayload$Companion$stub$4 extends FunctionReferenceImpl implements Function0<String> {
+final class ImageCardPayload$Companion$stub$4 extends FunctionReferenceImpl implements Function0 {
     public ImageCardPayload$Companion$stub$4(Object obj) {
         super(0, obj, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

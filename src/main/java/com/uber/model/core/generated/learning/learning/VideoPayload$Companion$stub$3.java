@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * No-argument function that returns a fresh randomString from the RandomUtil receiver on each
  * call.
  */
-final class VideoPayload$Companion$stub$3 extends FunctionReferenceImpl implements Function0<String> {
+final class VideoPayload$Companion$stub$3 extends FunctionReferenceImpl implements Function0 {
     public VideoPayload$Companion$stub$3(Object companion) {
         super(0, companion, RandomUtil.class, "randomString", "randomString()Ljava/lang/String;", 0);
     }

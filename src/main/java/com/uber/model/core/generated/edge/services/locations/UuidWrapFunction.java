@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to Uuid.Companion::wrap.
-final class UuidWrapFunction extends FunctionReferenceImpl implements Function1<String, Uuid> {
+final class UuidWrapFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Uuid invoke(String str) {
+    public final Uuid invoke(Object str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        return ((Uuid.Companion) this.receiver).wrap(str);
+        return ((Uuid.Companion) this.receiver).wrap((String) str);
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to HotspotCallout.Companion.stub, used as a no-argument supplier. The name and
  * descriptor given to super must match that method.
  */
-final class HCVNearbyStopInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0<HotspotCallout> {
+final class HCVNearbyStopInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0 {
     public HCVNearbyStopInfo$Companion$stub$3(Object obj) {
         super(0, obj, HotspotCallout.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/models/helium/HotspotCallout;", 0);
     }

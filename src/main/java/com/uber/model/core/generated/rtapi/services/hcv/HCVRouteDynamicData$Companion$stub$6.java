@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to HCVRouteBookingInfo.Companion.stub, used as a no-argument supplier. The
  * descriptor given to super must match that method.
  */
-final class HCVRouteDynamicData$Companion$stub$6 extends FunctionReferenceImpl implements Function0<HCVRouteBookingInfo> {
+final class HCVRouteDynamicData$Companion$stub$6 extends FunctionReferenceImpl implements Function0 {
     public HCVRouteDynamicData$Companion$stub$6(Object obj) {
         super(0, obj, HCVRouteBookingInfo.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteBookingInfo;", 0);
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to StopUUID.Companion.wrap, used as a one-argument function from String. The
  * name and descriptor given to super must match that method.
  */
-final class HCVRouteDynamicStopData$Companion$stub$1 extends FunctionReferenceImpl implements Function1<String, StopUUID> {
+final class HCVRouteDynamicStopData$Companion$stub$1 extends FunctionReferenceImpl implements Function1 {
     public HCVRouteDynamicStopData$Companion$stub$1(Object obj) {
         super(1, obj, StopUUID.Companion.class, "wrap", "wrap(Ljava/lang/String;)Lcom/uber/model/core/generated/rtapi/services/hcv/StopUUID;", 0);
     }
 
     @Override
-    public final StopUUID invoke(String str) {
+    public final StopUUID invoke(Object str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        return ((StopUUID.Companion) this.receiver).wrap(str);
+        return ((StopUUID.Companion) this.receiver).wrap((String) str);
     }
 }

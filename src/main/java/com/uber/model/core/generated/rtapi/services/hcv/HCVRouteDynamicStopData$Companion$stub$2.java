@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to HCVStopWalkingInfo.Companion.stub, used as a no-argument supplier. The
  * descriptor given to super must match that method.
  */
-final class HCVRouteDynamicStopData$Companion$stub$2 extends FunctionReferenceImpl implements Function0<HCVStopWalkingInfo> {
+final class HCVRouteDynamicStopData$Companion$stub$2 extends FunctionReferenceImpl implements Function0 {
     public HCVRouteDynamicStopData$Companion$stub$2(Object obj) {
         super(0, obj, HCVStopWalkingInfo.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVStopWalkingInfo;", 0);
     }

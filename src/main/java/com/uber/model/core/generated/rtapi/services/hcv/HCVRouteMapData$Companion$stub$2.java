@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to HCVRouteMapStop.Companion.stub as a no-argument supplier. The descriptor
  * given to super must match that method.
  */
-final class HCVRouteMapData$Companion$stub$2 extends FunctionReferenceImpl implements Function0<HCVRouteMapStop> {
+final class HCVRouteMapData$Companion$stub$2 extends FunctionReferenceImpl implements Function0 {
     public HCVRouteMapData$Companion$stub$2(Object obj) {
         super(0, obj, HCVRouteMapStop.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteMapStop;", 0);
     }

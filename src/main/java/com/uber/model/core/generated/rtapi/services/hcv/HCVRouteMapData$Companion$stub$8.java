@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to HCVRouteMapSegment.Companion.stub, used as a no-argument supplier. The
  * descriptor given to super must match that method.
  */
-final class HCVRouteMapData$Companion$stub$8 extends FunctionReferenceImpl implements Function0<HCVRouteMapSegment> {
+final class HCVRouteMapData$Companion$stub$8 extends FunctionReferenceImpl implements Function0 {
     public HCVRouteMapData$Companion$stub$8(Object obj) {
         super(0, obj, HCVRouteMapSegment.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/hcv/HCVRouteMapSegment;", 0);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to BoltOnTypeUUID.Companion.wrap, so it can be passed where a String-to-UUID
  * mapper is needed.
  */
-final class BoltOnTypeUuidWrapFunction extends FunctionReferenceImpl implements Function1<String, BoltOnTypeUUID> {
+final class BoltOnTypeUuidWrapFunction extends FunctionReferenceImpl implements Function1 {
     public BoltOnTypeUuidWrapFunction(Object obj) {
         // The signature string must match wrap's real JVM signature, or reflection on this
         // reference reports a wrong target.
@@ -19,9 +19,9 @@ final class BoltOnTypeUuidWrapFunction extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final BoltOnTypeUUID invoke(String str) {
+    public final BoltOnTypeUUID invoke(Object str) {
         // A null string throws here before it reaches wrap.
         Intrinsics.checkNotNullParameter(str, "p0");
-        return ((BoltOnTypeUUID.Companion) this.receiver).wrap(str);
+        return ((BoltOnTypeUUID.Companion) this.receiver).wrap((String) str);
     }
 }

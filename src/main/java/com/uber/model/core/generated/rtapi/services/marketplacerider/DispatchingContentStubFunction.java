@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ActiveBoltOnDispatchingContent.Companion.stub, used as a no-argument
  * factory.
  */
-final class DispatchingContentStubFunction extends FunctionReferenceImpl implements Function0<ActiveBoltOnDispatchingContent> {
+final class DispatchingContentStubFunction extends FunctionReferenceImpl implements Function0 {
     public DispatchingContentStubFunction(Object obj) {
         super(0, obj, ActiveBoltOnDispatchingContent.Companion.class, "stub", "stub()Lcom/uber/model/core/generated/rtapi/services/marketplacerider/ActiveBoltOnDispatchingContent;", 0);
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ConstraintCategoryUuid.Companion.wrap over the receiver, turning a string
  * into the typed category id for a stub value.
  */
-final class PackageVariantPricingInfo$Companion$stub$10 extends FunctionReferenceImpl implements Function1<String, ConstraintCategoryUuid> {
+final class PackageVariantPricingInfo$Companion$stub$10 extends FunctionReferenceImpl implements Function1 {
    @Override
-   public final ConstraintCategoryUuid invoke(String p0) {
+   public final ConstraintCategoryUuid invoke(Object p0) {
       // Rejects a null argument before wrapping.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return ((ConstraintCategoryUuid.Companion)this.receiver).wrap(p0);
+      return ((ConstraintCategoryUuid.Companion)this.receiver).wrap((String) p0);
    }
 
    public PackageVariantPricingInfo$Companion$stub$10(Object p) {

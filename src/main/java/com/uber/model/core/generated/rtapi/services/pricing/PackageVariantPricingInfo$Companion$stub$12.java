@@ -8,12 +8,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Same UUID wrap reference as another stub field, kept as its own class for a separate field.
  */
-final class PackageVariantPricingInfo$Companion$stub$12 extends FunctionReferenceImpl implements Function1<String, UUID> {
+final class PackageVariantPricingInfo$Companion$stub$12 extends FunctionReferenceImpl implements Function1 {
    @Override
-   public final UUID invoke(String p0) {
+   public final UUID invoke(Object p0) {
       // Rejects a null argument before wrapping.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return ((UUID.Companion)this.receiver).wrap(p0);
+      return ((UUID.Companion)this.receiver).wrap((String) p0);
    }
 
    public PackageVariantPricingInfo$Companion$stub$12(Object p) {

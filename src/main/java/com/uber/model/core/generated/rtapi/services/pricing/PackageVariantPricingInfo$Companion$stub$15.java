@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Another FareContent.Companion.stub reference, one per field that needs a FareContent stub value.
  */
-final class PackageVariantPricingInfo$Companion$stub$15 extends FunctionReferenceImpl implements Function0<FareContent> {
+final class PackageVariantPricingInfo$Companion$stub$15 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final FareContent invoke() {
       return ((com.uber.model.core.generated.rtapi.services.pricing.FareContent.Companion)this.receiver).stub();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to ExperimentationData.Companion.stub, called lazily to supply that
  * field's stub value.
  */
-final class PackageVariantPricingInfo$Companion$stub$16 extends FunctionReferenceImpl implements Function0<ExperimentationData> {
+final class PackageVariantPricingInfo$Companion$stub$16 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final ExperimentationData invoke() {
       return ((com.uber.model.core.generated.rtapi.services.pricing.ExperimentationData.Companion)this.receiver).stub();

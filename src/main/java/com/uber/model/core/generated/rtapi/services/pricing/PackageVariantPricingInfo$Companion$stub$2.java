@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to FareEstimate.Companion.stub, from the fareestimate models package,
  * supplying a FareEstimate field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$2 extends FunctionReferenceImpl implements Function0<FareEstimate> {
+final class PackageVariantPricingInfo$Companion$stub$2 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final FareEstimate invoke() {
       return ((com.uber.model.core.generated.rtapi.models.fareestimate.FareEstimate.Companion)this.receiver).stub();

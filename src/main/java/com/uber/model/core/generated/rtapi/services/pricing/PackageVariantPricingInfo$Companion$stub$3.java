@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to FareInfo.Companion.stub, from the pricingdata models package,
  * supplying a FareInfo field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0<FareInfo> {
+final class PackageVariantPricingInfo$Companion$stub$3 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final FareInfo invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.FareInfo.Companion)this.receiver).stub();

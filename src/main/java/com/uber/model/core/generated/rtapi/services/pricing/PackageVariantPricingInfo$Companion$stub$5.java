@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to PricingTemplate.Companion.stub, from the pricingdata models package,
  * supplying a PricingTemplate field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$5 extends FunctionReferenceImpl implements Function0<PricingTemplate> {
+final class PackageVariantPricingInfo$Companion$stub$5 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final PricingTemplate invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingTemplate.Companion)this.receiver).stub();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Zero-argument reference to PricingValue.Companion.stub, from the pricingdata models package,
  * supplying a PricingValue field when stubbing.
  */
-final class PackageVariantPricingInfo$Companion$stub$7 extends FunctionReferenceImpl implements Function0<PricingValue> {
+final class PackageVariantPricingInfo$Companion$stub$7 extends FunctionReferenceImpl implements Function0 {
    @Override
    public final PricingValue invoke() {
       return ((com.uber.model.core.generated.rtapi.models.pricingdata.PricingValue.Companion)this.receiver).stub();

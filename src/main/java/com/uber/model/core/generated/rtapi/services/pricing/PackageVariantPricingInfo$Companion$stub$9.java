@@ -11,12 +11,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ConstraintUuid.Companion.wrap over the receiver, turning a string into the
  * typed constraint id for a stub.
  */
-final class PackageVariantPricingInfo$Companion$stub$9 extends FunctionReferenceImpl implements Function1<String, ConstraintUuid> {
+final class PackageVariantPricingInfo$Companion$stub$9 extends FunctionReferenceImpl implements Function1 {
    @Override
-   public final ConstraintUuid invoke(String p0) {
+   public final ConstraintUuid invoke(Object p0) {
       // Rejects a null argument before wrapping.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return ((ConstraintUuid.Companion)this.receiver).wrap(p0);
+      return ((ConstraintUuid.Companion)this.receiver).wrap((String) p0);
    }
 
    public PackageVariantPricingInfo$Companion$stub$9(Object p) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A zero-argument reference to OneLineAddress.Companion.stub. Each invocation returns whatever
  * that stub produces.
  */
-final class FormattedAddress$Companion$stub$2 extends FunctionReferenceImpl implements Function0<OneLineAddress> {
+final class FormattedAddress$Companion$stub$2 extends FunctionReferenceImpl implements Function0 {
     public FormattedAddress$Companion$stub$2(Object obj) {
         super(0, obj, OneLineAddress.Companion.class, "stub",
                 "stub()Lcom/uber/model/core/generated/data/schemas/geo/address/OneLineAddress;", 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A zero-argument reference to PostalAddress.Companion.stub, bound to the supplied companion.
  */
-final class FormattedAddress$Companion$stub$4 extends FunctionReferenceImpl implements Function0<PostalAddress> {
+final class FormattedAddress$Companion$stub$4 extends FunctionReferenceImpl implements Function0 {
     public FormattedAddress$Companion$stub$4(Object obj) {
         super(0, obj, PostalAddress.Companion.class, "stub",
                 "stub()Lcom/uber/model/core/generated/data/schemas/geo/address/PostalAddress;", 0);
