@@ -160,7 +160,7 @@ class GetPartnerAuthTokenErrors private constructor(
             throw IllegalStateException(
                 "GetPartnerAuthTokenErrors is unable to handle RPC exceptions")
           }
-        }.exhaustive
+        }
       } catch (e: Exception) {}
       return unknown()
     }

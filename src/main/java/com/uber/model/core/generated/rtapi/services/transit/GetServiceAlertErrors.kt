@@ -126,7 +126,7 @@ class GetServiceAlertErrors private constructor(
           ErrorCode.RPC_CODE -> {
             throw IllegalStateException("GetServiceAlertErrors is unable to handle RPC exceptions")
           }
-        }.exhaustive
+        }
       } catch (e: Exception) {}
       return unknown()
     }
