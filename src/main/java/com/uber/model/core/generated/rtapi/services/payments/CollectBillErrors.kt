@@ -143,9 +143,9 @@ open class CollectBillErrors private constructor(
         when (errorResponse.getKind()) {
           // RPC-style codes are not supported here. The IllegalStateException is caught by the
           // catch below, so callers still get unknown().
-          errors.ErrorCodes.ErrorCodeType.RPC_CODE -> throw IllegalStateException(
+          app.request.error.ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException(
       "CollectBillErrors is unable to handle RPC exceptions")
-          errors.ErrorCodes.ErrorCodeType.STATUS_CODE -> {}
+          app.request.error.ErrorCategory.ErrorCode.STATUS_CODE -> {}
           else -> throw NoWhenBranchMatchedException()
         }
         // These statuses map to one payload type each and never look at the body's code string, so
@@ -173,20 +173,20 @@ open class CollectBillErrors private constructor(
         }
         // This path is reached only for statuses not handled above. If errorBody() is not an
         // ErrorBody, the cast throws and the result is unknown().
-        val errorBody = errorAdapter.openCodeReader() as errorbody.ErrorBody
+        val errorBody = errorAdapter.openCodeReader() as com.uber.presidio.realtime.core.error.ErrorReader.CodeReader
         val errorCode = errorBody.readCode()
         // This is the same value as statusCode. 400 and 403 each need the body code to pick
         // between several payload types.
-        val status = errorResponse.getCode()
+        val status = errorResponse.getStatusCode()
         when (status) {
           // A 400 with a null or unlisted code falls out of this when and ends at unknown().
           400 -> when(errorCode) {
             "rtapi.bad_request" -> {
-              val bad = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
+              val bad = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.models.exception.BadRequest::class.java))
               return ofBadRequest(bad)
             }
             "rtapi.payment.web_auth_required" -> {
-              val webAuth = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.services.payments.PaymentWebAuthRequiredException::class.java))
+              val webAuth = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.services.payments.PaymentWebAuthRequiredException::class.java))
               return ofWebAuthRequiredException(webAuth)
             }
           }
@@ -195,19 +195,19 @@ open class CollectBillErrors private constructor(
           403 -> if (errorCode != null) {
             when(errorCode) {
               "rtapi.permission_denied" -> {
-                val permission = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.models.exception.PermissionDenied::class.java))
+                val permission = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.models.exception.PermissionDenied::class.java))
                 return ofPermissionDenied(permission)
               }
               "rtapi.riders.account_banned" -> {
-                val rider = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.models.exception.RiderBanned::class.java))
+                val rider = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.models.exception.RiderBanned::class.java))
                 return ofAccountBanned(rider)
               }
               "rtapi.payment.inactive_account" -> {
-                val payment = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.services.payments.PaymentInactiveAccountException::class.java))
+                val payment = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.services.payments.PaymentInactiveAccountException::class.java))
                 return ofInactiveAccountException(payment)
               }
               "rtapi.forbidden" -> {
-                val rtapi_unauthorized = errorBody.read(errors.ClassTypeToken(com.uber.model.core.generated.rtapi.models.exception.Unauthorized::class.java))
+                val rtapi_unauthorized = errorBody.read(app.request.error.ErrorReaderTarget(com.uber.model.core.generated.rtapi.models.exception.Unauthorized::class.java))
                 return ofUnauthorized(rtapi_unauthorized)
               }
             }

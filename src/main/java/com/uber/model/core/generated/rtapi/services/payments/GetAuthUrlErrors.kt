@@ -97,8 +97,8 @@ open class GetAuthUrlErrors private constructor(
                 }
                 // Only reached when the status is not 401, 409, 400 or 500; the body's string code
                 // then picks the variant, so 403 needs this extra read.
-                val typedException: jk0.ErrorBody = errorAdapter.readErrorBody()
-                val code = typedException.code()
+                val typedException = errorAdapter.openCodeReader()
+                val code = typedException.readCode()
                 when(errorCodeInfo.getStatusCode()) {
                     403 -> when(code) {
                         "rtapi.riders.account_banned" -> return ofAccountBanned(typedException.read(app.request.error.ErrorReaderTarget<RiderBanned>(RiderBanned::class.java)))

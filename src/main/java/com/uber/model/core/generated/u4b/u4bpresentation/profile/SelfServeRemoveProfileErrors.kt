@@ -68,21 +68,21 @@ public open class SelfServeRemoveProfileErrors private constructor(
       // Any failure while reading the error, including the RPC_CODE rejection, falls through to
       // unknown() rather than propagating.
       val validationCheck = try {
-        val errorCode = errorAdapter.i0()
-        when(errorCode.a()) {
-          ErrorCodes.`ErrorCodeType`.RPC_CODE -> throw IllegalStateException("SelfServeRemoveProfileErrors is unable to handle RPC exceptions")
-          ErrorCodes.`ErrorCodeType`.STATUS_CODE -> {}
+        val errorCode = errorAdapter.getError()
+        when(errorCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> throw IllegalStateException("SelfServeRemoveProfileErrors is unable to handle RPC exceptions")
+          ErrorCategory.ErrorCode.STATUS_CODE -> {}
         }
 
         // Only 400, 403, 404 and 500 map to typed errors; any other status, such as 401, becomes
         // unknown().
-        when(errorCode.c()) {
+        when(errorCode.getStatusCode()) {
           // Each status reads its body as the matching type; a parse failure is caught below and
           // yields unknown().
-          400 -> ofBadRequest(errorAdapter.q1(BadRequest::class.java))
-          500 -> ofServerError(errorAdapter.q1(ServerError::class.java))
-          403 -> ofUnauthorized(errorAdapter.q1(Unauthorized::class.java))
-          404 -> ofNotFound(errorAdapter.q1(NotFound::class.java))
+          400 -> ofBadRequest(errorAdapter.readError(BadRequest::class.java))
+          500 -> ofServerError(errorAdapter.readError(ServerError::class.java))
+          403 -> ofUnauthorized(errorAdapter.readError(Unauthorized::class.java))
+          404 -> ofNotFound(errorAdapter.readError(NotFound::class.java))
           else -> null
         }
 
