@@ -48,7 +48,7 @@ final class FaresETDInfo_GsonTypeAdapter
                 // The type is passed with both type arguments, VehicleViewId and Etd. Changing
                 // either argument here without changing it in read() makes the two directions
                 // disagree.
-                immutableMap__vehicleViewId_etd_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
+                immutableMap__vehicleViewId_etd_adapter = (TypeAdapter<ImmutableMap<VehicleViewId, Etd>>) gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
             }
             immutableMap__vehicleViewId_etd_adapter.write(jsonWriter, value.etdInfo());
         }
@@ -78,7 +78,7 @@ final class FaresETDInfo_GsonTypeAdapter
                 case -1435791389: {
                     if(curLabel.equals("etdInfo")) {
                         if(immutableMap__vehicleViewId_etd_adapter == null) {
-                            immutableMap__vehicleViewId_etd_adapter = gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
+                            immutableMap__vehicleViewId_etd_adapter = (TypeAdapter<ImmutableMap<VehicleViewId, Etd>>) gson.getAdapter(TypeToken.getParameterized(ImmutableMap.class, VehicleViewId.class, Etd.class));
                         }
                         builder.etdInfo(immutableMap__vehicleViewId_etd_adapter.read(jsonReader));
                     } else jsonReader.skipValue();
