@@ -87,7 +87,7 @@ public final class ProductSwitchInfo_GsonTypeAdapter extends TypeAdapter<Product
                         }
                         // The builder setter and getter carry suffixed names, so the JSON key
                         // "requestedVehicleViewId" does not match the Java member name directly.
-                        builder.requestedVehicleViewId_88RAPGk(typeAdapter3.read(jsonReader));
+                        builder.requestedVehicleViewId(typeAdapter3.read(jsonReader));
                     }
                 } else {
                     jsonReader.skipValue();
@@ -130,7 +130,7 @@ public final class ProductSwitchInfo_GsonTypeAdapter extends TypeAdapter<Product
                 typeAdapter2.write(jsonWriter, productSwitchInfo.productSwitchTriggerType());
             }
             jsonWriter.name("requestedVehicleViewId");
-            if (productSwitchInfo.getRequestedVehicleViewId_CLITT5w() == null) {
+            if (productSwitchInfo.requestedVehicleViewId() == null) {
                 jsonWriter.nullValue();
             } else {
                 TypeAdapter<VehicleViewId> typeAdapter3 = this.vehicleViewId_adapter;
@@ -138,7 +138,7 @@ public final class ProductSwitchInfo_GsonTypeAdapter extends TypeAdapter<Product
                     typeAdapter3 = this.gson.getAdapter(VehicleViewId.class);
                     this.vehicleViewId_adapter = typeAdapter3;
                 }
-                typeAdapter3.write(jsonWriter, productSwitchInfo.getRequestedVehicleViewId_CLITT5w());
+                typeAdapter3.write(jsonWriter, productSwitchInfo.requestedVehicleViewId());
             }
             jsonWriter.endObject();
         }
