@@ -51,7 +51,7 @@ public final class ReviewReservationRequest_GsonTypeAdapter extends TypeAdapter<
         // Every key is always written, and a missing field is written as explicit null. Readers
         // must therefore accept null for every key.
         jsonWriter.name("targetPickupTimeMS");
-        if (reviewReservationRequest.getTargetPickupTimeMS_9zl0qdM() == null) {
+        if (reviewReservationRequest.targetPickupTimeMS() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<TimestampInMs> typeAdapter = this.timestampInMsAdapter;
@@ -59,10 +59,10 @@ public final class ReviewReservationRequest_GsonTypeAdapter extends TypeAdapter<
                 typeAdapter = this.gson.getAdapter(TimestampInMs.class);
                 this.timestampInMsAdapter = typeAdapter;
             }
-            typeAdapter.write(jsonWriter, reviewReservationRequest.getTargetPickupTimeMS_9zl0qdM());
+            typeAdapter.write(jsonWriter, reviewReservationRequest.targetPickupTimeMS());
         }
         jsonWriter.name("targetReturnDropoffTimeMS");
-        if (reviewReservationRequest.getTargetReturnDropoffTimeMS_9zl0qdM() == null) {
+        if (reviewReservationRequest.targetReturnDropoffTimeMS() == null) {
             jsonWriter.nullValue();
         } else {
             // Both timestamp fields share one cached TimestampInMs adapter, so whichever field
@@ -72,7 +72,7 @@ public final class ReviewReservationRequest_GsonTypeAdapter extends TypeAdapter<
                 typeAdapter2 = this.gson.getAdapter(TimestampInMs.class);
                 this.timestampInMsAdapter = typeAdapter2;
             }
-            typeAdapter2.write(jsonWriter, reviewReservationRequest.getTargetReturnDropoffTimeMS_9zl0qdM());
+            typeAdapter2.write(jsonWriter, reviewReservationRequest.targetReturnDropoffTimeMS());
         }
         jsonWriter.name("pickupLocation");
         if (reviewReservationRequest.pickupLocation() == null) {
@@ -204,7 +204,7 @@ public final class ReviewReservationRequest_GsonTypeAdapter extends TypeAdapter<
                                 typeAdapter = this.gson.getAdapter(TimestampInMs.class);
                                 this.timestampInMsAdapter = typeAdapter;
                             }
-                            builder.targetPickupTimeMS_R_tM_LA(typeAdapter.read(jsonReader));
+                            builder.targetPickupTimeMS(typeAdapter.read(jsonReader));
                             break;
                         case 1:
                             TypeAdapter<TimestampInMs> typeAdapter2 = this.timestampInMsAdapter;
@@ -212,7 +212,7 @@ public final class ReviewReservationRequest_GsonTypeAdapter extends TypeAdapter<
                                 typeAdapter2 = this.gson.getAdapter(TimestampInMs.class);
                                 this.timestampInMsAdapter = typeAdapter2;
                             }
-                            builder.targetReturnDropoffTimeMS_R_tM_LA(typeAdapter2.read(jsonReader));
+                            builder.targetReturnDropoffTimeMS(typeAdapter2.read(jsonReader));
                             break;
                         case 2:
                             TypeAdapter<ImmutableList<Location>> typeAdapter3 = this.immutableListLocationAdapter;
