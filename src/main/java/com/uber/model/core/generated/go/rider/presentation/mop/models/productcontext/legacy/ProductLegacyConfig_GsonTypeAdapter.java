@@ -45,7 +45,7 @@ public final class ProductLegacyConfig_GsonTypeAdapter extends TypeAdapter<Produ
         // "ParentProductTypeUUID". read matches keys case-sensitively, so a change in either
         // direction breaks the other.
         jsonWriter.name("vehicleViewID");
-        if (productLegacyConfig.getVehicleViewID_CLITT5w() == null) {
+        if (productLegacyConfig.vehicleViewID() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<VehicleViewId> vehicleViewIdAdapter = this.vehicleViewId_adapter;
@@ -53,7 +53,7 @@ public final class ProductLegacyConfig_GsonTypeAdapter extends TypeAdapter<Produ
                 vehicleViewIdAdapter = this.gson.getAdapter(VehicleViewId.class);
                 this.vehicleViewId_adapter = vehicleViewIdAdapter;
             }
-            vehicleViewIdAdapter.write(jsonWriter, productLegacyConfig.getVehicleViewID_CLITT5w());
+            vehicleViewIdAdapter.write(jsonWriter, productLegacyConfig.vehicleViewID());
         }
         jsonWriter.name("vehicleViewUUID");
         if (productLegacyConfig.vehicleViewUUID() == null) {
@@ -153,7 +153,7 @@ public final class ProductLegacyConfig_GsonTypeAdapter extends TypeAdapter<Produ
                             vehicleViewIdAdapter = this.gson.getAdapter(VehicleViewId.class);
                             this.vehicleViewId_adapter = vehicleViewIdAdapter;
                         }
-                        builder.vehicleViewID_88RAPGk(vehicleViewIdAdapter.read(jsonReader));
+                        builder.vehicleViewID(vehicleViewIdAdapter.read(jsonReader));
                         break;
                     case 1:
                         TypeAdapter<ParentProductTypeUuid> parentProductTypeUuidAdapter = this.parentProductTypeUuid_adapter;
