@@ -91,14 +91,14 @@ open class VideoCallDownloadYesTapEvent(
               eventUUID = eventUUID ?: run { 
                 // The failure is logged under a fixed key before it is thrown, so a caller that
                 // swallows the exception still leaves a record.
-                NullPointerException("eventUUID is null!")
+                throw NullPointerException("eventUUID is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventUUID is null!")
                   throw it 
                 } 
               }, 
               eventType = eventType ?: run { 
-                NullPointerException("eventType is null!")
+                throw NullPointerException("eventType is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventType is null!")
                   throw it 

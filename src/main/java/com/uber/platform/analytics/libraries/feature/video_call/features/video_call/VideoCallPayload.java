@@ -11,6 +11,17 @@ public class VideoCallPayload extends AnalyticsMetadata {
     public VideoCallPayload() {
     }
 
+    public static VideoCallPayloadBuilder builder() {
+        return new VideoCallPayloadBuilder();
+    }
+
+    /** Builds the payload; it has no fields to set. */
+    public static class VideoCallPayloadBuilder {
+        public VideoCallPayload build() {
+            return new VideoCallPayload();
+        }
+    }
+
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {

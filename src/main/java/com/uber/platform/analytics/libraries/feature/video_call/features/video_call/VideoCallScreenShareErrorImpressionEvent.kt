@@ -94,7 +94,7 @@ open class VideoCallScreenShareErrorImpressionEvent(
               eventUUID = eventUUID ?: run { 
                 // Only reachable when eventUUID was never given; the default eventType keeps the
                 // second check from firing unless it was nulled.
-                NullPointerException("eventUUID is null!")
+                throw NullPointerException("eventUUID is null!")
                 .also { 
                   // Logged before the throw so the failure is recorded even if the exception is
                   // caught upstream.
@@ -103,7 +103,7 @@ open class VideoCallScreenShareErrorImpressionEvent(
                 } 
               }, 
               eventType = eventType ?: run { 
-                NullPointerException("eventType is null!")
+                throw NullPointerException("eventType is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventType is null!")
                   throw it 

@@ -94,14 +94,14 @@ open class VideoCallScreenShareStartedCustomEvent(
               eventUUID = eventUUID ?: run { 
                 // The NullPointerException is built first so the same instance can be logged about
                 // and then thrown from also.
-                NullPointerException("eventUUID is null!")
+                throw NullPointerException("eventUUID is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventUUID is null!")
                   throw it 
                 } 
               }, 
               eventType = eventType ?: run { 
-                NullPointerException("eventType is null!")
+                throw NullPointerException("eventType is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventType is null!")
                   throw it 

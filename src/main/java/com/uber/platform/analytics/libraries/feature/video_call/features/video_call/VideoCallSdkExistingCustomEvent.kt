@@ -91,7 +91,7 @@ open class VideoCallSdkExistingCustomEvent(
           VideoCallSdkExistingCustomEvent(
               payload = payloadBuilder?.build() ?: payload ?: VideoCallPayload.builder().build(), 
               eventUUID = eventUUID ?: run { 
-                NullPointerException("eventUUID is null!")
+                throw NullPointerException("eventUUID is null!")
                 .also { 
                   // The log line comes before the throw so the event creation failure is recorded
                   // even when the exception is handled.
@@ -100,7 +100,7 @@ open class VideoCallSdkExistingCustomEvent(
                 } 
               }, 
               eventType = eventType ?: run { 
-                NullPointerException("eventType is null!")
+                throw NullPointerException("eventType is null!")
                 .also { 
                   Logger.forKey("analytics_event_creation_failed").log("eventType is null!")
                   throw it 
