@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: accessToken, idToken, expiresInMs.
  */
-class GetPartnerAuthTokenResponse() {
-    fun toBuilder(): Builder = Builder()
+class GetPartnerAuthTokenResponse(
+    @get:JvmName("accessToken") val accessToken: String? = null,
+    @get:JvmName("idToken") val idToken: String? = null,
+    @get:JvmName("expiresInMs") val expiresInMs: Long? = null
+) {
+    fun toBuilder(): Builder = Builder(accessToken, idToken, expiresInMs)
 
-    class Builder() {
-        fun build(): GetPartnerAuthTokenResponse = GetPartnerAuthTokenResponse()
+    class Builder(
+        private var accessToken: String? = null,
+        private var idToken: String? = null,
+        private var expiresInMs: Long? = null
+    ) {
+        fun accessToken(accessToken: String?) = apply { this.accessToken = accessToken }
+
+        fun idToken(idToken: String?) = apply { this.idToken = idToken }
+
+        fun expiresInMs(expiresInMs: Long?) = apply { this.expiresInMs = expiresInMs }
+
+        fun build(): GetPartnerAuthTokenResponse = GetPartnerAuthTokenResponse(accessToken, idToken, expiresInMs)
     }
 
     companion object {

@@ -6,13 +6,23 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: draftJobUUID, intentSource.
  */
-class DraftOrderSpecification() {
-    fun toBuilder(): Builder = Builder()
+class DraftOrderSpecification(
+    @get:JvmName("draftJobUUID") val draftJobUUID: String? = null,
+    @get:JvmName("intentSource") val intentSource: DraftOrderIntentSource? = null
+) {
+    fun toBuilder(): Builder = Builder(draftJobUUID, intentSource)
 
-    class Builder() {
-        fun build(): DraftOrderSpecification = DraftOrderSpecification()
+    class Builder(
+        private var draftJobUUID: String? = null,
+        private var intentSource: DraftOrderIntentSource? = null
+    ) {
+        fun draftJobUUID(draftJobUUID: String?) = apply { this.draftJobUUID = draftJobUUID }
+
+        fun intentSource(intentSource: DraftOrderIntentSource?) = apply { this.intentSource = intentSource }
+
+        fun build(): DraftOrderSpecification = DraftOrderSpecification(draftJobUUID, intentSource)
     }
 
     companion object {
