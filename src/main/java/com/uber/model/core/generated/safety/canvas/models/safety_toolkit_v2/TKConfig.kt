@@ -1,18 +1,34 @@
 package com.uber.model.core.generated.safety.canvas.models.safety_toolkit_v2
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
 
 /**
- * Generated model: no fields.
+ * Generated model: id, header, orderedSections.
  */
-class TKConfig() {
-    fun toBuilder(): Builder = Builder()
+class TKConfig(
+    @get:JvmName("id") val id: TKConfigID? = null,
+    @get:JvmName("header") val header: LabelViewModel? = null,
+    @get:JvmName("orderedSections") val orderedSections: ImmutableList<TKSectionID>? = null
+) {
+    fun toBuilder(): Builder = Builder(id, header, orderedSections)
 
-    class Builder() {
-        fun build(): TKConfig = TKConfig()
+    class Builder(
+        private var id: TKConfigID? = null,
+        private var header: LabelViewModel? = null,
+        private var orderedSections: List<TKSectionID>? = null
+    ) {
+        fun id(id: TKConfigID?) = apply { this.id = id }
+
+        fun header(header: LabelViewModel?) = apply { this.header = header }
+
+        fun orderedSections(orderedSections: List<TKSectionID>?) = apply { this.orderedSections = orderedSections }
+
+        fun build(): TKConfig = TKConfig(id, header, orderedSections?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
