@@ -49,12 +49,9 @@ public final class OfflineData_GsonTypeAdapter extends com.google.gson.TypeAdapt
                         this.timestampInMs_adapter = value_;
                     }
                     Object read = value_.read(_in);
-                    // A null from the timestamp adapter fails here before unbox_impl would be
-                    // called on it.
+                    // A null from the timestamp adapter fails here before it reaches the builder.
                     read.getClass();
-                    // The timestamp is read as a boxed TimestampInMs and unboxed, since the
-                    // builder takes the raw value.
-                    builder.offlineUntil_2CwRyns(((TimestampInMs) read).unbox_impl());
+                    builder.offlineUntil((TimestampInMs) read);
                 } else {
 
                     boolean isOfflineRestOfDay = Intrinsics.areEqual(name, "offlineRestOfDay");
@@ -81,16 +78,13 @@ public final class OfflineData_GsonTypeAdapter extends com.google.gson.TypeAdapt
         }
         out.beginObject();
         out.name("offlineUntil");
-        // Return value unused; the getter is called again below for the write.
-        value.getOfflineUntil_nyzcaU0();
         com.google.gson.TypeAdapter<TimestampInMs> offlineUntil_adapter = this.timestampInMs_adapter;
         if (offlineUntil_adapter == null) {
             offlineUntil_adapter = gson.getAdapter(TimestampInMs.class);
             this.timestampInMs_adapter = offlineUntil_adapter;
         }
-        // offlineUntil is never written as null: the raw value is boxed and always passed to the
-        // adapter.
-        offlineUntil_adapter.write(out, TimestampInMs.box_impl(value.getOfflineUntil_nyzcaU0()));
+        // offlineUntil is never null, so it is always passed to the adapter.
+        offlineUntil_adapter.write(out, value.offlineUntil());
         out.name("offlineRestOfDay");
         // offlineRestOfDay is always emitted since it is a primitive boolean.
         out.value(value.offlineRestOfDay());
