@@ -53,7 +53,7 @@ public final class DeviceTimeData_GsonTypeAdapter extends TypeAdapter<DeviceTime
                             }
                             // The timestamp type is read through its own Gson adapter rather than
                             // as a raw number.
-                            builderBuilder.timestamp_ooOrYH0((TimestampInSec) typeAdapter.read(jsonReader));
+                            builderBuilder.timestamp((TimestampInSec) typeAdapter.read(jsonReader));
                             continue;
                         }
                     } else if (strNextName.equals("pickupTimeStamp")) {
@@ -88,7 +88,7 @@ public final class DeviceTimeData_GsonTypeAdapter extends TypeAdapter<DeviceTime
         jsonWriter.value(deviceTimeData.timezone());
         jsonWriter.name("timestamp");
         // A missing timestamp is written as JSON null so the key is still present.
-        if (deviceTimeData.getTimestamp_r0ucH_Q() == null) {
+        if (deviceTimeData.timestamp() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<TimestampInSec> typeAdapter = this.timestampInSec_adapter;
@@ -96,7 +96,7 @@ public final class DeviceTimeData_GsonTypeAdapter extends TypeAdapter<DeviceTime
                 typeAdapter = this.gson.getAdapter(TimestampInSec.class);
                 this.timestampInSec_adapter = typeAdapter;
             }
-            typeAdapter.write(jsonWriter, deviceTimeData.getTimestamp_r0ucH_Q());
+            typeAdapter.write(jsonWriter, deviceTimeData.timestamp());
         }
         jsonWriter.name("pickupTimeStamp");
         jsonWriter.value(deviceTimeData.pickupTimeStamp());
