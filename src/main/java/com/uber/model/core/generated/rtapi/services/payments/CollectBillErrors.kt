@@ -171,8 +171,8 @@ open class CollectBillErrors private constructor(
           val rtapi_rateLimited = errorAdapter.readError(com.uber.model.core.generated.rtapi.models.exception.RateLimited::class.java)
           return ofRtapiRateLimited(rtapi_rateLimited)
         }
-        // This path is reached only for statuses not handled above. If errorBody() is not an
-        // ErrorBody, the cast throws and the result is unknown().
+        // This path is reached only for statuses not handled above; the body's code reader gives
+        // the code that picks the payload type.
         val errorBody = errorAdapter.openCodeReader() as com.uber.presidio.realtime.core.error.ErrorReader.CodeReader
         val errorCode = errorBody.readCode()
         // This is the same value as statusCode. 400 and 403 each need the body code to pick
