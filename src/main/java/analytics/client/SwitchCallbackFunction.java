@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.webkit.ValueCallback;
 
 import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCaseImpl;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 import com.uber.networklogger.NetworkLogProcessor;
 import com.uber.presidio_webview.ribs.error.ErrorInteractor;
 import com.uber.presidio_webview.ribs.error.ErrorRouter;

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.google.android.gms.measurement.internal.t0_2;
 import com.google.android.gms.tasks.Continuation;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorInteractor;
-import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
 import com.uber.model.core.generated.rtapi.services.onboarding.DocumentUploadErrors;
 import com.uber.model.core.generated.rtapi.services.onboarding.PostDocumentUpload;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;

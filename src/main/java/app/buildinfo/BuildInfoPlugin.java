@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.uber.ixmelio.buildinfo.BuildInfoParentComponent;
+import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
 import com.uber.ixmelio.buildinfo.BuildInfoView;
 import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.restaurantmanager.root.RootScopeImpl;

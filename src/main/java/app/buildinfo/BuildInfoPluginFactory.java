@@ -1,6 +1,6 @@
 package app.buildinfo;
 
-import com.uber.ixmelio.buildinfo.BuildInfoParentComponent;
+import com.uber.mobilestudio.buildinfo.BuildInfoParentComponent;
 import com.uber.ixmelio.plugin.IxmeLioPlugin;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.restaurantmanager.root.RootScopeImpl;

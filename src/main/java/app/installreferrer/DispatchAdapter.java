@@ -13,7 +13,7 @@ import androidx.media3.exoplayer.f_2;
 
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 import com.uber.mobilestudio.location.RecentLocationsManager;
 import com.uber.reporter.model.internal.ExperimentLogDelta;
 import com.uber.reporter.model.internal.MessageGroupDispatchSignal;

@@ -34,7 +34,7 @@ import authflow.AuthFlowCoordinator;
 import com.google.common.base.Optional;
 import com.uber.identity.api.uauth.internal.helper.AuthWorker;
 import com.uber.marketing_attribution_v2.MarketingEvent;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.parameters.fetch_status.ParameterFetchStatusStream;
 import com.uber.parameters.storage.localmetadatastorage.LocalMetadataSnapshot;

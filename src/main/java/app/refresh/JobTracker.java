@@ -1,6 +1,6 @@
 package app.refresh;
 
-import com.uber.dorrino_webview.workers.pull_to_refresh.PullToRefreshJobManager;
+import com.uber.presidio_webview.workers.pull_to_refresh.PullToRefreshJobManager;
 
 import java.util.ArrayList;
 import java.util.List;

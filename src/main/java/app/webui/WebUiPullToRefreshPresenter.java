@@ -1,7 +1,7 @@
 package app.webui;
 
 import com.uber.presidio_webview.core.api.CalviLor;
-import com.uber.dorrino_webview.pull_to_refresh.api.PullToRefreshPresenter;
+import com.uber.presidio_webview.pull_to_refresh.api.PullToRefreshPresenter;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaInteractor;
 
 import streams.FlowShare;

@@ -3,7 +3,7 @@ package config.storage
 import ch0.ComposeHelper
 import com.uber.parameters_configuration.analytics.SdkConfigAnalytics
 import com.uber.parameters_configuration.storage.StorageLogger
-import com.uber.presidio.core.parameters.ParametersCache
+import com.uber.dorrino.core.parameters.ParametersCache
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher

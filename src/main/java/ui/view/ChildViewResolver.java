@@ -9,7 +9,7 @@ import com.uber.model.core.generated.upropertyreference.model.ComponentUProperty
 import com.uber.model.core.generated.upropertyreference.model.LabelUPropertyPath;
 import com.uber.model.core.generated.upropertyreference.model.RiderViewUPropertyPath;
 import com.uber.model.core.generated.upropertyreference.model.TabsViewUPropertyPath;
-import com.uber.presidio.payment.feature.spenderarrears.load.v1.SpenderArrearsLoaderView;
+import com.zalrilix.dorrino.payment.feature.optional.spender_arrears.load.SpenderArrearsLoaderView;
 import com.uber.restaurantmanager.loggedin.LoggedInRouter;
 import com.uber.restaurantmanager.loggedin.LoggedInView;
 import com.uber.safety.identity.waiting.verification.WaitingVerificationView;

@@ -19,7 +19,7 @@ import com.uber.model.core.generated.upropertyreference.model.CommonViewUPropert
 import com.uber.model.core.generated.upropertyreference.model.FlexProductCellUPropertyPath;
 import com.uber.model.core.generated.upropertyreference.model.RichIllustrationUPropertyPath;
 import com.uber.model.core.generated.upropertyreference.model.StackViewUPropertyPath;
-import com.uber.presidio.payment.feature.spenderarrears.load.v1.SpenderArrearsLoaderView;
+import com.zalrilix.dorrino.payment.feature.optional.spender_arrears.load.SpenderArrearsLoaderView;
 import com.uber.restaurantmanager.loggedin.LoggedInView;
 import com.uber.safety.identity.verification.biometrics.BiometricsView;
 import com.uber.safety.identity.waiting.verification.WaitingVerificationView;

@@ -1,7 +1,7 @@
 package webview.shell;
 
 import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
-import com.uber.presidio.web.auth.api.WebAuthTokenRequestProvider;
+import com.uber.dorrino.web.auth.api.WebAuthTokenRequestProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;

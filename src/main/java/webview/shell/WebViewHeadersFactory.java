@@ -1,6 +1,6 @@
 package webview.shell;
 
-import com.uber.dorrino_webview.core.api.BelneZaHeaderProvider;
+import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -13,7 +13,7 @@ import com.google.android.gms.measurement.internal.t0_2;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
-import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SourceOfFunds;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UseOfFunds;
 import com.uber.model.core.generated.edge.services.webauthn.WebAuthnAPIClient;

@@ -1,7 +1,7 @@
 package app.location.callbacks;
 
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 
 import kotlin.jvm.functions.Function1;
 

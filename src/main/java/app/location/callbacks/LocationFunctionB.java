@@ -1,6 +1,6 @@
 package app.location.callbacks;
 
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 
 import locationdata.MockLocationData;
 

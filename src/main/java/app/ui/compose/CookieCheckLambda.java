@@ -22,7 +22,7 @@ import app.jalsalix.PersistedFirstTsStore;
 import com.uber.core.model.TimestampData;
 import com.uber.identity.passkeys.model.PasskeysContextInfo;
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 import com.uber.model.core.generated.edge.services.phone_support.SupportDate;
 import com.uber.platform.analytics.libraries.common.identity.webauth.WebAuthPayload;
 import com.uber.presidio_webview.nav_bar.models.NavButton;

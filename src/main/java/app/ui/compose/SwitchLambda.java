@@ -33,7 +33,7 @@ import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
 import com.uber.identity.passkeys.model.PasskeysContextInfo;
 import com.uber.identity.verification.data.collection.steps.cpf_step.analytics.CpfStepAnalytics;
-import com.uber.ixmelio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationPlugin;
 import com.uber.model.core.generated.edge.services.identityVerification.LoadingAsset;
 import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.uber.presidio_webview.nav_bar.models.NavButton;

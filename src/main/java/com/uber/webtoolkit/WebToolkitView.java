@@ -13,7 +13,7 @@ import statusbar.StatusBarTheme;
 import theming.StatusBarStyle;
 
 import com.zalrilix.external_web_view.core.AutoAuthWebView;
-import com.zalrilix.mode_navigation_api.core.ModeNavigationBarBehavior;
+import com.zalrilix.mode_navigation_api.ModeNavigationBarBehavior;
 import com.zalrilix.status_bar.core.StatusBarColorUpdater;
 import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
 import com.zalrilix.ui.core.UFrameLayout;

@@ -16,7 +16,7 @@ import clock.Clock;
 import com.uber.autodispose.AutoDispose;
 import com.uber.mobilestudio.location.joystick.JoystickController;
 import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
-import com.uber.mobilestudio.location.search.SearchController;
+import com.uber.ixmelio.location.search.SearchController;
 
 import events.EventStream;
 

@@ -8,9 +8,9 @@ import clock.Clock;
 
 import com.uber.mobilestudio.location.joystick.JoystickController;
 import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
-import com.uber.mobilestudio.location.search.SearchController;
-import com.uber.mobilestudio.plugin.IxmeLioPlugin;
-import com.uber.mobilestudio.plugin.IxmeLioPluginFactory;
+import com.uber.ixmelio.location.search.SearchController;
+import com.uber.ixmelio.plugin.IxmeLioPlugin;
+import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
 import com.uber.restaurantmanager.root.RootScopeImpl;
 
 import host.PluginContext;

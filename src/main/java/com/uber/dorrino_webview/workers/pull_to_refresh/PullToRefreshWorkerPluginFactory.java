@@ -8,7 +8,7 @@ import app.webview.config.ErrorStateStore;
 import pluginswitches.WebViewEventPluginBuilder;
 
 import com.uber.presidio_webview.core.api.SessionManager;
-import com.uber.dorrino_webview.pull_to_refresh.api.PullToRefreshPresenter;
+import com.uber.presidio_webview.pull_to_refresh.api.PullToRefreshPresenter;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.LocationPlugin;
-import com.uber.ixmelio.location.LocationQueryable;
+import com.uber.mobilestudio.location.LocationPlugin;
+import com.uber.mobilestudio.location.LocationQueryable;
 import com.uber.ixmelio.location.MockLocationManager;
 
 import app.resources.LayoutIds;

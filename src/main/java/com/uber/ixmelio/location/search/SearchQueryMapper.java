@@ -2,7 +2,7 @@ package com.uber.ixmelio.location.search;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.ixmelio.location.LocationItem;
-import com.uber.ixmelio.location.LocationQueryable;
+import com.uber.mobilestudio.location.LocationQueryable;
 
 
 import io.reactivex.ObservableSource;

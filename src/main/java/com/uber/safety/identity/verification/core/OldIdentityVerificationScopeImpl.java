@@ -27,7 +27,7 @@ import com.uber.safety.identity.verification.core.monitoring.JsonConverterUtils;
 import com.uber.safety.identity.verification.core.pluginpoints.IdentityVerificationFlowPluginPoint;
 import com.uber.safety.identity.verification.core.pluginpoints.IdentityVerificationStepPluginPoint;
 import com.uber.safety.identity.verification.core.workers.IdentityVerificationWorkerFactoryImp;
-import com.uber.safety.identity.verification.cpf.CpfStepScopeImpl;
+import com.uber.identity.verification.data.collection.steps.cpf_step.CpfStepScopeImpl;
 import com.uber.safety.identity.verification.cpf.CpfStepViewModel;
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepData;
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepScopeImpl;
