@@ -66,9 +66,9 @@ public final class RideCheckAnomalyDataUtil {
             rideCheckAnomalyType = RideCheckAnomalyType.ROUTE_DEVIATION;
         }
         // Escalation is SAFETY_AGENTS_ADT only when escalationType equals its key exactly;
-        // anything else, including "", gives NONE. The timestamps start at 0, and 5680 is passed
-        // unchanged to the constructor.
-        RideCheckAnomalyData rideCheckAnomalyData = new RideCheckAnomalyData(scenarioId, rideCheckAnomalyType, returnNormal ? RideCheckAnomalyState.RETURN_TO_NORMAL : RideCheckAnomalyState.NEW, RideCheckEscalationType.values()[escalationKey.equals(RideCheckEscalationType.SAFETY_AGENTS_ADT.getKey()) ? RideCheckEscalationType.SAFETY_AGENTS_ADT.ordinal() : RideCheckEscalationType.NONE.ordinal()], 0L, 0L, tripUuid, dropoffLat, dropoffLng, null, null, mapUrl, null, 5680, null);
+        // anything else, including "", gives NONE. The creation time starts at 0; the message
+        // priority, vehicle type, product type and user type keep the model's defaults.
+        RideCheckAnomalyData rideCheckAnomalyData = new RideCheckAnomalyData(scenarioId, rideCheckAnomalyType, returnNormal ? RideCheckAnomalyState.RETURN_TO_NORMAL : RideCheckAnomalyState.NEW, RideCheckEscalationType.values()[escalationKey.equals(RideCheckEscalationType.SAFETY_AGENTS_ADT.getKey()) ? RideCheckEscalationType.SAFETY_AGENTS_ADT.ordinal() : RideCheckEscalationType.NONE.ordinal()], 0L, Long.MAX_VALUE, tripUuid, dropoffLat, dropoffLng, "", "", mapUrl, RideCheckAnomalyUserType.RIDER);
         // Unresolved links are logged as the raw URI string instead of as anomaly data.
         if (rideCheckAnomalyType == RideCheckAnomalyType.UNKNOWN) {
             String uriString = uri.toString();
