@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.rtapi.services.ump;
+
+public enum ThreadActivity {
+    TYPING;
+}
