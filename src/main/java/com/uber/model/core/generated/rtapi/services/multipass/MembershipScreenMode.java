@@ -1,0 +1,5 @@
+package com.uber.model.core.generated.rtapi.services.multipass;
+
+public enum MembershipScreenMode {
+    FULL_SCREEN;
+}
