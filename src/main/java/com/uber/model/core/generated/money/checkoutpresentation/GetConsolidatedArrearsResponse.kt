@@ -3,7 +3,7 @@ package com.uber.model.core.generated.money.checkoutpresentation
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
-import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsConsolidation
+import com.uber.model.core.generated.money.spenderarrearspresenation.models.SpenderArrearsConsolidation
 import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsConsolidationPresentation
 import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsDetailsExitWarning
 import com.uber.model.core.internal.RandomUtil

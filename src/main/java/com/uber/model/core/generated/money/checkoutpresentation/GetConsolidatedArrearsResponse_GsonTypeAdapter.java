@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.uber.model.core.adapter.gson.GsonSerializable;
-import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsConsolidation;
+import com.uber.model.core.generated.money.spenderarrearspresenation.models.SpenderArrearsConsolidation;
 import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsConsolidationPresentation;
 import com.uber.model.core.generated.money.checkoutpresentation.models.SpenderArrearsDetailsExitWarning;
 
