@@ -1,7 +1,11 @@
 package com.uber.motionstash.data_models;
 
-/** A three-axis motion sample (accelerometer or gyroscope): x, y and z in the sample's unit. */
+/**
+ * A three-axis motion sample (accelerometer, gyroscope): the common timestamps and the x, y and z
+ * values.
+ */
 public abstract class MotionSensorData extends BaseSensorData {
+
     protected float x;
     protected float y;
     protected float z;
@@ -14,14 +18,29 @@ public abstract class MotionSensorData extends BaseSensorData {
     }
 
     public float getX() {
-        return this.x;
+        return x;
     }
 
     public float getY() {
-        return this.y;
+        return y;
     }
 
     public float getZ() {
-        return this.z;
+        return z;
+    }
+
+    public MotionSensorData setX(float x) {
+        this.x = x;
+        return this;
+    }
+
+    public MotionSensorData setY(float y) {
+        this.y = y;
+        return this;
+    }
+
+    public MotionSensorData setZ(float z) {
+        this.z = z;
+        return this;
     }
 }

@@ -1,8 +1,9 @@
 package com.zalrilix.android.map.padding;
 
-/** Padding in pixels at the four edges of the map view. */
+/**
+ * The map's padding from each edge, in pixels: left, top, right and bottom.
+ */
 public final class EdgePadding {
-
     public final int left;
     public final int top;
     public final int right;
@@ -13,5 +14,22 @@ public final class EdgePadding {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EdgePadding)) {
+            return false;
+        }
+        EdgePadding that = (EdgePadding) other;
+        return left == that.left && top == that.top && right == that.right && bottom == that.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 }
