@@ -7,6 +7,6 @@ internal class FirstEventEmitter(private val eventStream: EventStream<ScreenEven
      * Each call emits exactly one PrimaryAction, so two calls emit it twice.
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        eventStream.emit(ScreenEvent.PrimaryAction)
+        eventStream.emit(ScreenEvent.Continue.instance)
     }
 }

@@ -7,6 +7,6 @@ internal class SecondEventEmitter(private val eventStream: EventStream<ScreenEve
      * Each call emits exactly one SecondaryAction, so two calls emit it twice.
      */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        eventStream.emit(ScreenEvent.SecondaryAction)
+        eventStream.emit(ScreenEvent.Help.instance)
     }
 }

@@ -7,6 +7,6 @@ internal class ThirdEventEmitter(private val eventStream: EventStream<ScreenEven
      * Each call emits exactly one CloseAction, so two calls emit it twice.
      */
     suspend fun invoke() {
-        eventStream.emit(ScreenEvent.CloseAction)
+        eventStream.emit(ScreenEvent.Back.instance)
     }
 }
