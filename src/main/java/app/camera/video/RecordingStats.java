@@ -1,18 +1,20 @@
 package app.camera.video;
 
+import androidx.camera.video.AudioStats;
+
 public final class RecordingStats extends RecordingStats2 {
-    private final RecordingInfo audioStats;
+    private final AudioStats audioStats;
     private final long numBytesRecorded;
     private final long recordedDurationNanos;
 
-    public RecordingStats(long recordedDurationNanos, long numBytesRecorded, RecordingListener audioStats) {
+    public RecordingStats(long recordedDurationNanos, long numBytesRecorded, AudioStats audioStats) {
         this.recordedDurationNanos = recordedDurationNanos;
         this.numBytesRecorded = numBytesRecorded;
         this.audioStats = audioStats;
     }
 
     @Override
-    public final RecordingInfo getInfo() {
+    public final AudioStats getInfo() {
         return this.audioStats;
     }
 

@@ -1,5 +1,6 @@
 package app.camera.video;
 
+import androidx.camera.video.AudioStats;
 import androidx.core.util.Preconditions;
 
 public abstract class RecordingStats2 {
@@ -7,7 +8,7 @@ public abstract class RecordingStats2 {
     public static RecordingStats create(
             long duration,
             long bytes,
-            RecordingData recordingInfo) {
+            AudioStats recordingInfo) {
         // Zero is accepted, so the check allows non-negative values despite the message.
         Preconditions.checkArgument(duration >= 0, "duration must be positive value.");
         Preconditions.checkArgument(bytes >= 0, "bytes must be positive value.");
@@ -20,5 +21,5 @@ public abstract class RecordingStats2 {
     public abstract long getBytes();
 
 
-    public abstract RecordingInfo getInfo();
+    public abstract AudioStats getInfo();
 }
