@@ -107,9 +107,9 @@ public final class ErrorViewConfig {
         int backgroundResource = this.backgroundResource;
         Integer addBottomPadding = this.addBottomPadding;
         // The string is built in field order, ending with titleRes followed by ")".
-        return MessageFormatter.finish(titleRes, ")",
+        return MessageFormatter.finish(
                 new StringBuilder("ErrorViewConfig(hideSubtitle=").append(hideSubtitle).append(", hideToolbar=").append(hideToolbar).append(", removeBottomMargin=").append(removeBottomMargin)
                 .append(", type=").append(type).append(", backgroundResource=").append(backgroundResource).append(", addBottomPadding=")
-                .append(addBottomPadding).append(", titleRes="));
+                .append(addBottomPadding).append(", titleRes="), titleRes, ")");
     }
 }

@@ -8,7 +8,7 @@ import device.model.DeviceIdentity;
 
 import kotlin.jvm.functions.Function3;
 
-public final class DeviceIdsCombiner extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3<GoogleAdvertisingId, AuthCredentials, DeviceIdentity, BlockingDeviceFingerprint> {
+public final class DeviceIdsCombiner extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final DeviceIdsCombiner INSTANCE = new DeviceIdsCombiner(3, BlockingDeviceFingerprint.class, "<init>", "<init>(Lcom/zalrilix/fraud/GoogleAdvertisingId;Lcom/uber/device/properties/identifier/AppSetIdInfoEntity;Lcom/uber/device/properties/identifier/MediaDrmId;)V", 0);
 
     public DeviceIdsCombiner(int i, Class cls, String str, String str2, int i2) {
@@ -16,7 +16,7 @@ public final class DeviceIdsCombiner extends kotlin.jvm.internal.FunctionReferen
     }
 
     @Override
-    public final BlockingDeviceFingerprint invoke(GoogleAdvertisingId googleAdvertisingId, AuthCredentials authCredentials, DeviceIdentity deviceIdentity) {
-        return new BlockingDeviceFingerprint(authCredentials, deviceIdentity, googleAdvertisingId);
+    public final Object invoke(Object googleAdvertisingId, Object authCredentials, Object deviceIdentity) {
+        return new BlockingDeviceFingerprint((AuthCredentials) authCredentials, (DeviceIdentity) deviceIdentity, (GoogleAdvertisingId) googleAdvertisingId);
     }
 }
