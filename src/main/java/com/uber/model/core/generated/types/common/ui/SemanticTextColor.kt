@@ -48,7 +48,9 @@ enum class SemanticTextColor(override val value: Int) : WireEnum {
     TRANSPARENT(35),
     VALUE_PRIMARY(36),
     WARNING(37),
-    WARNING_PRIMARY(38);
+    WARNING_PRIMARY(38),
+    LOYALTY_PRIMARY(39),
+    CONTENT_MEMBERSHIP(40);
 
     companion object {
         @JvmField
@@ -100,6 +102,8 @@ enum class SemanticTextColor(override val value: Int) : WireEnum {
                 36 -> VALUE_PRIMARY
                 37 -> WARNING
                 38 -> WARNING_PRIMARY
+                39 -> LOYALTY_PRIMARY
+                40 -> CONTENT_MEMBERSHIP
                 else -> UNKNOWN
             }
         }
