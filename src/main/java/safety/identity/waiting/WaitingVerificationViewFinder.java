@@ -22,7 +22,7 @@ public final class WaitingVerificationViewFinder implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int switchId = this.switchId;
         WaitingVerificationView waitingVerificationView = (WaitingVerificationView)this.view;
         switch (switchId) {
