@@ -13,7 +13,7 @@ public final class LordeNixFlagCheck extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Returns true when the reporter settings are disabled and false when they are enabled; a
         // fresh settings object is built on each call.
         return !new ReporterSettings().isEnabled();

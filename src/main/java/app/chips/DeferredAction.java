@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
 
     // kind 0: pass the value to a callback; 1: build one descriptor per enum entry; otherwise: describe a delete result
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         int i2 = this.value;
         Object obj = this.target;

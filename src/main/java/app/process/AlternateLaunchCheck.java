@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class AlternateLaunchCheck extends FunctionReferenceImpl implements Function0 {
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         AlternateLaunchCore alternateLaunchCore = AlternateLaunchCore.getInstance();
         boolean isEnabled = false;
         // With no core instance the check reports disabled rather than failing.

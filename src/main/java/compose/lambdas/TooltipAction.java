@@ -15,7 +15,7 @@ public final class TooltipAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ErrorReporter reporter = this.reporter;
         switch (i) {

@@ -20,7 +20,7 @@ public final class TooltipAnchorsSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ErrorReporter owner = this.owner;
         switch (i) {

@@ -37,7 +37,7 @@ public final class CpfStepContentLayout implements Function3 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o1;
         Integer num = (Integer) o2;

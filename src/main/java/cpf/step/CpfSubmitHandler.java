@@ -33,7 +33,7 @@ public final class CpfSubmitHandler implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Focus is cleared first so the keyboard closes before the request goes out.
         this.focusManager.c(false);
         this.analytics.trackSubmitTapped();

@@ -27,7 +27,7 @@ public final class TrustedTimeContinuation implements Continuation {
     }
 
     @Override
-    public final Object k(Task requestEvent) {
+    public final Object then(Task requestEvent) {
         Task task = requestEvent;
         // A failed task is passed on unchanged so its failure reaches the caller instead of
         // building a client.
