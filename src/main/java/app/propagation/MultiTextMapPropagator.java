@@ -1,8 +1,7 @@
 package app.propagation;
 
-import com.uber.grpc.UberCallHeaders;
-
 import io.opentelemetry.context.Context;
+import io.opentelemetry.context.propagation.TextMapGetter;
 import io.opentelemetry.context.propagation.TextMapPropagator;
 import io.opentelemetry.context.propagation.TextMapSetter;
 
@@ -40,7 +39,7 @@ public final class MultiTextMapPropagator implements TextMapPropagator {
    }
 
    @Override
-   public final void inject(Context context, @Nullable UberCallHeaders carrier, TextMapSetter setter) {
+   public final <C> void inject(Context context, @Nullable C carrier, TextMapSetter<C> setter) {
       // With a null setter nothing is injected; the carrier may be null and is passed on as is.
       if (null != setter) {
          TextMapPropagator[] propagators = this.propagators;
@@ -48,6 +47,15 @@ public final class MultiTextMapPropagator implements TextMapPropagator {
             propagator.inject(context, carrier, setter);
          }
       }
+   }
+
+   @Override
+   public final <C> Context extract(Context context, @Nullable C carrier, TextMapGetter<C> getter) {
+      // Each propagator extracts into the context the previous one returned, in list order.
+      for (TextMapPropagator propagator : this.propagators) {
+         context = propagator.extract(context, carrier, getter);
+      }
+      return context;
    }
 
    @Override

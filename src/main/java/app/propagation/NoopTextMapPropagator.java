@@ -1,8 +1,7 @@
 package app.propagation;
 
-import com.uber.grpc.UberCallHeaders;
-
 import io.opentelemetry.context.Context;
+import io.opentelemetry.context.propagation.TextMapGetter;
 import io.opentelemetry.context.propagation.TextMapPropagator;
 import io.opentelemetry.context.propagation.TextMapSetter;
 
@@ -22,7 +21,12 @@ public final class NoopTextMapPropagator implements TextMapPropagator {
    }
 
    @Override
-   public final void inject(Context context, @Nullable UberCallHeaders carrier, TextMapSetter setter) {
+   public final <C> void inject(Context context, @Nullable C carrier, TextMapSetter<C> setter) {
+   }
+
+   @Override
+   public final <C> Context extract(Context context, @Nullable C carrier, TextMapGetter<C> getter) {
+      return context;
    }
 
    @Override
