@@ -1,6 +1,5 @@
 package identity.step;
 
-import app.camera.video.MultiRoleAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +108,7 @@ public final class StepPayload {
   @Override
   public final String toString() {
     return MessageFormatter.concat(
-        MultiRoleAdapter.concatBuilder("StepPayload(source=", source, ", entryPoint=", entryPoint,
+        MessageFormatter.builder("StepPayload(source=", source, ", entryPoint=", entryPoint,
             ", verificationSessionUUID="),
         verificationSessionUUID, ", stepId=", stepId, ")");
   }

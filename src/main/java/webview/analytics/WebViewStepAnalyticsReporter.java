@@ -39,25 +39,25 @@ public final class WebViewStepAnalyticsReporter implements WebViewStepAnalytics 
     public final void sendRequestPermissions(ImmutableList<String> permissions) {
         // The permission list goes into the payload as given; an empty list still publishes an
         // event.
-        this.analyticsSink.publish(new WebViewStepRequestPermissionsCustomEvent(WebViewStepRequestPermissionsCustomEnum.ID_F178DA0B_89DD, null, new WebViewStepRequestPermissionsPayload(permissions, this.payload), 2, null));
+        this.analyticsSink.trackEventV2(new WebViewStepRequestPermissionsCustomEvent(WebViewStepRequestPermissionsCustomEnum.ID_F178DA0B_89DD, null, new WebViewStepRequestPermissionsPayload(permissions, this.payload), 2, null));
     }
 
     @Override
     public final void sendImpression(String pageType) {
         // Each call publishes a separate impression, so repeated calls for the same page are not
         // merged here.
-        this.analyticsSink.publish(new WebViewStepImpressionEvent(WebViewStepImpressionEnum.ID_02EA39E0_6FC3, null, new WebViewStepImpressionPayload(pageType, this.payload), 2, null));
+        this.analyticsSink.trackEventV2(new WebViewStepImpressionEvent(WebViewStepImpressionEnum.ID_02EA39E0_6FC3, null, new WebViewStepImpressionPayload(pageType, this.payload), 2, null));
     }
 
     @Override
     public final void sendBackPressTap(String backPressType) {
         // Publishes on every back press; the caller decides whether the press is then consumed.
-        this.analyticsSink.publish(new WebViewStepBackPressTapEvent(WebViewStepBackPressTapEnum.ID_76712F85_E408, null, new WebViewStepBackPressTapPayload(backPressType, this.payload), 2, null));
+        this.analyticsSink.trackEventV2(new WebViewStepBackPressTapEvent(WebViewStepBackPressTapEnum.ID_76712F85_E408, null, new WebViewStepBackPressTapPayload(backPressType, this.payload), 2, null));
     }
 
     @Override
     public final void sendDeeplinkReceived(String deeplinkHost) {
         // Only the deeplink host is recorded, not the full link.
-        this.analyticsSink.publish(new WebViewStepDeeplinkReceivedCustomEvent(WebViewStepDeeplinkReceivedCustomEnum.ID_3FF322D1_FF94, null, new WebViewStepDeeplinkReceivedPayload(deeplinkHost, this.payload), 2, null));
+        this.analyticsSink.trackEventV2(new WebViewStepDeeplinkReceivedCustomEvent(WebViewStepDeeplinkReceivedCustomEnum.ID_3FF322D1_FF94, null, new WebViewStepDeeplinkReceivedPayload(deeplinkHost, this.payload), 2, null));
     }
 }
