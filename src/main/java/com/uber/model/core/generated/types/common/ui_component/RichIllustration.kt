@@ -7,27 +7,33 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * An illustration (tag 1) with an optional accessibility text (tag 2).
+ * An illustration (tag 1) with an optional accessibility text (tag 2) and content mode (tag 3).
  */
 data class RichIllustration(
     val illustration: PlatformIllustration? = null,
-    val accessibilityText: String? = null
+    val accessibilityText: String? = null,
+    val contentMode: RichContentMode? = null
 ) {
     fun illustration(): PlatformIllustration? = illustration
 
     fun accessibilityText(): String? = accessibilityText
 
-    fun toBuilder(): Builder = Builder(illustration, accessibilityText)
+    fun contentMode(): RichContentMode? = contentMode
+
+    fun toBuilder(): Builder = Builder(illustration, accessibilityText, contentMode)
 
     class Builder(
         private var illustration: PlatformIllustration? = null,
-        private var accessibilityText: String? = null
+        private var accessibilityText: String? = null,
+        private var contentMode: RichContentMode? = null
     ) {
         fun illustration(illustration: PlatformIllustration?) = apply { this.illustration = illustration }
 
         fun accessibilityText(accessibilityText: String?) = apply { this.accessibilityText = accessibilityText }
 
-        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText)
+        fun contentMode(contentMode: RichContentMode?) = apply { this.contentMode = contentMode }
+
+        fun build(): RichIllustration = RichIllustration(illustration, accessibilityText, contentMode)
     }
 
     companion object {
@@ -40,7 +46,8 @@ data class RichIllustration(
         @JvmStatic
         fun stub(): RichIllustration = RichIllustration(
             illustration = RandomUtil.nullableOf { PlatformIllustration.stub() },
-            accessibilityText = RandomUtil.nullableRandomString()
+            accessibilityText = RandomUtil.nullableRandomString(),
+            contentMode = RandomUtil.nullableRandomMemberOf(RichContentMode::class.java)
         )
 
         @JvmField
@@ -51,25 +58,29 @@ data class RichIllustration(
                 var size = 0
                 size += PlatformIllustration.ADAPTER.encodedSizeWithTag(1, value.illustration)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.accessibilityText)
+                size += RichContentMode.ADAPTER.encodedSizeWithTag(3, value.contentMode)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RichIllustration) {
                 PlatformIllustration.ADAPTER.encodeWithTag(writer, 1, value.illustration)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accessibilityText)
+                RichContentMode.ADAPTER.encodeWithTag(writer, 3, value.contentMode)
             }
 
             override fun decode(reader: ProtoReader): RichIllustration {
                 var illustration: PlatformIllustration? = null
                 var accessibilityText: String? = null
+                var contentMode: RichContentMode? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> illustration = PlatformIllustration.ADAPTER.decode(reader)
                         2 -> accessibilityText = ProtoAdapter.STRING.decode(reader)
+                        3 -> contentMode = RichContentMode.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RichIllustration(illustration, accessibilityText)
+                return RichIllustration(illustration, accessibilityText, contentMode)
             }
 
             override fun redact(value: RichIllustration): RichIllustration = value
