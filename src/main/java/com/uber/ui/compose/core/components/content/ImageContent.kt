@@ -1,6 +1,7 @@
 package com.uber.ui.compose.core.components.content
 
 import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import app.ui.color.ColorValue
 import content.IconData2
 
@@ -54,6 +56,23 @@ interface ImageContent {
         override fun hashCode(): Int = drawableRes * 31 + (contentDescription?.hashCode() ?: 0)
 
         override fun toString(): String = "Resource(drawableRes=$drawableRes, contentDescription=$contentDescription)"
+    }
+
+    /** A drawable resource, described for accessibility by the string resource [contentDescriptionRes]. */
+    data class DrawableIcon(
+        @DrawableRes val drawableRes: Int,
+        @StringRes val contentDescriptionRes: Int,
+    ) : ImageContent {
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            drawResource(drawableRes, stringResource(contentDescriptionRes), modifier, color?.toColor(), animateColorChange, contentScale)
+        }
     }
 
     /** An icon with its own tint, description and modifier; a tint from the host wins over its own. */
