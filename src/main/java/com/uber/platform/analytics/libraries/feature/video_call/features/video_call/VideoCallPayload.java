@@ -42,4 +42,14 @@ public class VideoCallPayload extends AnalyticsMetadata {
     public String toString() {
         return "VideoCallPayload(" + "" + ")";
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public VideoCallPayload build() {
+            return new VideoCallPayload();
+        }
+    }
 }
