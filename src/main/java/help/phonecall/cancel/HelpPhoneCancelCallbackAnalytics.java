@@ -44,9 +44,9 @@ public final class HelpPhoneCancelCallbackAnalytics {
 
     public final void trackDismissTap(HelpPhoneSelectCancelCallBackReasonPayload helpPhoneSelectCancelCallBackReasonPayload) {
         AnalyticsEventPublisher analyticsEventPublisher = this.analyticsClient;
-        HelpPhoneDismissCancelScheduledCallbackTapEvent.Builder builder = HelpPhoneDismissCancelScheduledCallbackTapEvent.builder();
-        builder.setEventUUID(HelpPhoneDismissCancelScheduledCallbackTapEnum.ID_B91F96A0_8CEF);
-        builder.setPayload(helpPhoneSelectCancelCallBackReasonPayload);
+        HelpPhoneDismissCancelScheduledCallbackTapEvent.HelpPhoneDismissCancelScheduledCallbackTapEventBuilder builder = HelpPhoneDismissCancelScheduledCallbackTapEvent.builder();
+        builder.eventUUID(HelpPhoneDismissCancelScheduledCallbackTapEnum.ID_B91F96A0_8CEF);
+        builder.payload(helpPhoneSelectCancelCallBackReasonPayload);
         analyticsEventPublisher.trackEventV2(builder.build());
     }
 
