@@ -77,11 +77,10 @@ public final class HelpPhoneCallAnalytics {
      * them.
      */
     public void trackCallUsCancelTap(HelpPhoneCallSummaryPayload data) {
-        analyticsClient.trackEventV2(
-                HelpPhoneCallSumaryCallUsCancelTapEvent.builder()
-                        .setEventUUID(HelpPhoneCallSumaryCallUsCancelTapEnum.ID_32965745_CF2F)
-                        .setPayload(data)
-                        .build());
+        HelpPhoneCallSumaryCallUsCancelTapEvent.Builder builder = HelpPhoneCallSumaryCallUsCancelTapEvent.builder();
+        builder.eventUUID(HelpPhoneCallSumaryCallUsCancelTapEnum.ID_32965745_CF2F);
+        builder.payload(data);
+        analyticsClient.trackEventV2(builder.build());
     }
 
     /**
@@ -89,33 +88,30 @@ public final class HelpPhoneCallAnalytics {
      * trackCallUsRetryTap.
      */
     public void trackCallUsFailed(HelpPhoneCallSummaryPayload data) {
-        analyticsClient.trackEventV2(
-                HelpPhoneCallSumaryCallUsFailedCustomEvent.builder()
-                        .setEventUUID(HelpPhoneCallSumaryCallUsFailedCustomEnum.ID_AF17BE52_0379)
-                        .setPayload(data)
-                        .build());
+        HelpPhoneCallSumaryCallUsFailedCustomEvent.Builder builder = HelpPhoneCallSumaryCallUsFailedCustomEvent.builder();
+        builder.eventUUID(HelpPhoneCallSumaryCallUsFailedCustomEnum.ID_AF17BE52_0379);
+        builder.payload(data);
+        analyticsClient.trackEventV2(builder.build());
     }
 
     /**
      * Retry tap on a failed call-us attempt, tracked apart from the summary-level trackRetryTap.
      */
     public void trackCallUsRetryTap(HelpPhoneCallSummaryPayload data) {
-        analyticsClient.trackEventV2(
-                HelpPhoneCallSumaryCallUsRetryTapEvent.builder()
-                        .setEventUUID(HelpPhoneCallSumaryCallUsRetryTapEnum.ID_CBF781F6_2467)
-                        .setPayload(data)
-                        .build());
+        HelpPhoneCallSumaryCallUsRetryTapEvent.Builder builder = HelpPhoneCallSumaryCallUsRetryTapEvent.builder();
+        builder.eventUUID(HelpPhoneCallSumaryCallUsRetryTapEnum.ID_CBF781F6_2467);
+        builder.payload(data);
+        analyticsClient.trackEventV2(builder.build());
     }
 
     /**
      * Reported when the call-us flow succeeds.
      */
     public void trackCallUsSuccess(HelpPhoneCallSummaryPayload data) {
-        analyticsClient.trackEventV2(
-                HelpPhoneCallSumaryCallUsSuccessCustomEvent.builder()
-                        .setEventUUID(HelpPhoneCallSumaryCallUsSuccessCustomEnum.ID_E443C20D_C1AC)
-                        .setPayload(data)
-                        .build());
+        HelpPhoneCallSumaryCallUsSuccessCustomEvent.Builder builder = HelpPhoneCallSumaryCallUsSuccessCustomEvent.builder();
+        builder.eventUUID(HelpPhoneCallSumaryCallUsSuccessCustomEnum.ID_E443C20D_C1AC);
+        builder.payload(data);
+        analyticsClient.trackEventV2(builder.build());
     }
 
     /**
@@ -256,11 +252,10 @@ public final class HelpPhoneCallAnalytics {
      * the summary payload.
      */
     public void trackCreateCallbackSuccess(HelpPhoneCallBackSummaryPayload data) {
-        analyticsClient.trackEventV2(
-                HelpPhoneCreateCallbackSuccessCustomEvent.builder()
-                        .setEventUUID(HelpPhoneCreateCallbackSuccessCustomEnum.ID_8D52FE60_12ED)
-                        .setPayload(data)
-                        .build());
+        HelpPhoneCreateCallbackSuccessCustomEvent.HelpPhoneCreateCallbackSuccessCustomEventBuilder builder = HelpPhoneCreateCallbackSuccessCustomEvent.builder();
+        builder.eventUUID(HelpPhoneCreateCallbackSuccessCustomEnum.ID_8D52FE60_12ED);
+        builder.payload(data);
+        analyticsClient.trackEventV2(builder.build());
     }
 
     /**
