@@ -41,7 +41,7 @@ public final class ImageAnnotationReporter {
      */
     public final ImageAnnotationMetadata.Builder createMetadataBuilder() {
         ImageAnnotationMetadata.Builder builder = new ImageAnnotationMetadata.Builder(0);
-        builder.setConsumerName(this.imageUuid);
+        builder.consumerName(this.imageUuid);
         return builder;
     }
 
@@ -65,15 +65,15 @@ public final class ImageAnnotationReporter {
         }
         // Set after the switch so every branch, including the null one, reaches the same payload
         // path.
-        builder.setAnnotationType(analyticsAnnotationType);
-        builder.setNumberOfActions(count);
+        builder.annotationType(analyticsAnnotationType);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_ADD_ANNOTATION, metadata);
     }
 
     public final void reportThickness(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_THICKNESS, metadata);
     }
@@ -83,7 +83,7 @@ public final class ImageAnnotationReporter {
      */
     public final void reportOpacity(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_ALPHA, metadata);
     }
@@ -93,7 +93,7 @@ public final class ImageAnnotationReporter {
      */
     public final void reportRadius(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_ROTATION, metadata);
     }
@@ -103,7 +103,7 @@ public final class ImageAnnotationReporter {
      */
     public final void reportSize(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_OFFSET, metadata);
     }
@@ -126,7 +126,7 @@ public final class ImageAnnotationReporter {
      */
     public final void reportRotation(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_SIZE, metadata);
     }
@@ -136,7 +136,7 @@ public final class ImageAnnotationReporter {
      */
     public final void reportOffset(int count) {
         ImageAnnotationMetadata.Builder builder = createMetadataBuilder();
-        builder.setNumberOfActions(count);
+        builder.numberOfActions(count);
         ImageAnnotationMetadata metadata = builder.build();
         this.analyticsClient.trackCustomEventWithPayload(EVENT_SET_OPACITY, metadata);
     }
