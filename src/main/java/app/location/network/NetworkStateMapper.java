@@ -49,7 +49,6 @@ public final class NetworkStateMapper {
     }
 
     public static Network buildNetwork(NetworkClassification.Speed connectionType, NetworkClassification.Type connectionState) {
-        Network.Companion.getClass();
         Network.Builder builder = new Network.Builder();
         String connectionSpeed;
         // TROUBLE_CONNECTING is reported as the speed string "NOCONN". Every other speed uses its
@@ -61,9 +60,9 @@ public final class NetworkStateMapper {
             connectionSpeed.getClass();
         }
 
-        builder.speed(connectionSpeed);
+        builder.setLatencyBand(connectionSpeed);
         // The type is written from its getValue(), not its enum name.
-        builder.type(connectionState.getValue());
+        builder.setType(connectionState.getValue());
         return builder.build();
     }
 }
