@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Every item gets a trailing inset of spacing; only the first row of a grid also gets a leading
  * one.
  */
-public final class GridSpacingDecoration extends RecyclerView.k_2 {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public GridSpacingDecoration(int spacing) {
@@ -18,17 +18,17 @@ public final class GridSpacingDecoration extends RecyclerView.k_2 {
     }
 
     @Override
-    public void c(Rect rect, View view, RecyclerView recyclerView, RecyclerView.r_2 state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int left;
         int spanCount;
-        int position = RecyclerView.Z(view);
+        int position = recyclerView.getChildAdapterPosition(view);
         // -1 is returned for a view with no adapter position, for example while it is being
         // removed, so its offsets are left unchanged.
         if (position != -1) {
             rect.right = this.spacing;
-            RecyclerView.l layoutManager = recyclerView.e0();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
-                spanCount = ((GridLayoutManager) layoutManager).d2();
+                spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
             } else {
                 // A manager that is not a grid is treated as one span, so only position 0 gets the
                 // leading inset.
