@@ -35,7 +35,7 @@ public final class InstallSourceWorker implements RibCoroutineWorker {
     }
 
     @Override
-    public final Object s(CoroutineScope scope, Continuation<? super Unit> continuation) {
+    public final Object onStart(CoroutineScope scope, Continuation<? super Unit> continuation) {
         Context ctx = context;
         InstallSourceResolver instance = InstallSourceResolver.INSTANCE;
         // The resolver is a singleton and reads the installer from the given Context; the worker
