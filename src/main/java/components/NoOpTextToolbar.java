@@ -1,10 +1,10 @@
 package components;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.TextToolbar;
+import androidx.compose.ui.platform.TextToolbarStatus;
 
 import kotlin.jvm.functions.Function0;
-
-import q4.q2_2;
 
 import kotlin.Unit;
 
@@ -13,19 +13,19 @@ import kotlin.Unit;
  * stays Hidden.
  */
 public final class NoOpTextToolbar implements TextToolbar {
-   private final q2_2 status = q2_2.Hidden;
+   private final TextToolbarStatus status = TextToolbarStatus.Hidden;
 
    @Override
-   public final void c(v3.d_2 bounds, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction) {
+   public final void showMenu(Rect bounds, Function0<Unit> firstAction, Function0<Unit> secondAction, Function0<Unit> thirdAction, Function0<Unit> fourthAction) {
       bounds.getClass();
    }
 
    @Override
-   public final void b() {
+   public final void hide() {
    }
 
    @Override
-   public final q2_2 getStatus() {
+   public final TextToolbarStatus getStatus() {
       return this.status;
    }
 }
