@@ -1,6 +1,9 @@
 package app.imagesize;
 
+import coil.size.Size;
 import coil.size.SizeResolver;
+
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * size.
  */
 public final class FixedSizeResolver implements SizeResolver {
-    private final coil.size.c size;
+    private final Size size;
 
-    public FixedSizeResolver(coil.size.c size) {
+    public FixedSizeResolver(Size size) {
         this.size = size;
     }
 
     @Override // coil.size.SizeResolver
-    public final Object d(coil.f_2 continuationImpl) {
+    public final Object size(Continuation<? super Size> continuationImpl) {
         return this.size;
     }
 
