@@ -1,13 +1,13 @@
 package baggage.impl;
 
-import io.opentelemetry.api.baggage.b_2;
+import io.opentelemetry.api.baggage.BaggageEntryMetadata;
 
 import text.MessageFormatter;
 
 /**
  * Metadata whose only state is a string, always empty from this constructor.
  */
-public final class ImmutableEntryMetadata extends b_2 {
+public final class ImmutableEntryMetadata implements BaggageEntryMetadata {
   private final String value;
 
   public ImmutableEntryMetadata() {
@@ -15,7 +15,7 @@ public final class ImmutableEntryMetadata extends b_2 {
   }
 
   @Override
-  public final String a() {
+  public final String getValue() {
     return value;
   }
 
@@ -25,9 +25,9 @@ public final class ImmutableEntryMetadata extends b_2 {
       return true;
     }
     // Equal to any b_2 with the same a() value, not only instances of this class.
-    if (o instanceof b_2) {
-      b_2 that = (b_2) o;
-      return value.equals(that.a());
+    if (o instanceof BaggageEntryMetadata) {
+      BaggageEntryMetadata that = (BaggageEntryMetadata) o;
+      return value.equals(that.getValue());
     }
     return false;
   }
