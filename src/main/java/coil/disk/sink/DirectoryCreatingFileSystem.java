@@ -19,24 +19,24 @@ public final class DirectoryCreatingFileSystem extends ForwardingFileSystem {
      * Opens a sink after ensuring that every ancestor directory of the file exists.
      */
     @Override
-    public final Sink M(Path file) throws IOException {
+    public final Sink sink(Path file, boolean mustCreate) throws IOException {
         // Create the missing parent directories, outermost first.
-        Path parent = file.j();
+        Path parent = file.parent();
         if (parent != null) {
             ArrayDeque directories = new ArrayDeque();
             // Walks up the tree until it reaches an existing ancestor or the root; addFirst keeps
             // the shallowest directory at the front of the queue.
-            while (parent != null && !m(parent)) {
+            while (parent != null && !exists(parent)) {
                 directories.addFirst(parent);
-                parent = parent.j();
+                parent = parent.parent();
             }
             Iterator it = directories.iterator();
             while (it.hasNext()) {
                 // Directories are created parent before child, so each creation has an existing
                 // parent.
-                c((Path) it.next());
+                createDirectory((Path) it.next());
             }
         }
-        return super.M(file);
+        return super.sink(file, mustCreate);
     }
 }
