@@ -3,9 +3,8 @@ package media.extractor;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.TrackOutput;
-import androidx.media3.extractor.h_2;
-
-import extractorbase.SeekTarget;
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Forwards every call unchanged except the seek map, whose byte positions are moved back into the
@@ -21,31 +20,31 @@ public final class OffsetExtractorOutput implements ExtractorOutput {
     }
 
     @Override // androidx.media3.extractor.ExtractorOutput
-    public final void f() {
-        this.delegate.f();
+    public final void endTracks() {
+        this.delegate.endTracks();
     }
 
     @Override // androidx.media3.extractor.ExtractorOutput
-    public final TrackOutput h(int i, int i3) {
-        return this.delegate.h(i, i3);
+    public final TrackOutput track(int i, int i3) {
+        return this.delegate.track(i, i3);
     }
 
     @Override // androidx.media3.extractor.ExtractorOutput
-    public final void r(SeekMap seekMap) {
-        this.delegate.r(new h_2(seekMap) {
+    public final void seekMap(SeekMap seekMap) {
+        this.delegate.seekMap(new ForwardingSeekMap(seekMap) {
             // Shifts the byte positions of both seek points by the offset
             @Override
-            public final SeekMap.a_2 d(long timeUs) {
+            public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
                 // Times pass through unchanged. Example: with an offset of 4096, an inner seek
                 // point at byte 100 becomes byte 4196 in the outer input, undoing what OffsetInput
                 // subtracts.
-                SeekMap.a_2 seekPoints = seekMap.d(timeUs);
-                long firstTime = seekPoints.a.timeUs;
-                long firstPosition = OffsetExtractorOutput.this.offset + seekPoints.a.position;
-                SeekTarget first = new SeekTarget(firstTime, firstPosition);
-                long secondTime = seekPoints.b.timeUs;
-                long secondPosition = OffsetExtractorOutput.this.offset + seekPoints.b.position;
-                return new SeekMap.a_2(first, new SeekTarget(secondTime, secondPosition));
+                SeekMap.SeekPoints seekPoints = seekMap.getSeekPoints(timeUs);
+                long firstTime = seekPoints.first.timeUs;
+                long firstPosition = OffsetExtractorOutput.this.offset + seekPoints.first.position;
+                SeekPoint first = new SeekPoint(firstTime, firstPosition);
+                long secondTime = seekPoints.second.timeUs;
+                long secondPosition = OffsetExtractorOutput.this.offset + seekPoints.second.position;
+                return new SeekMap.SeekPoints(first, new SeekPoint(secondTime, secondPosition));
             }
         });
     }
