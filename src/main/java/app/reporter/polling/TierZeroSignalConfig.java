@@ -1,6 +1,6 @@
 package app.reporter.polling;
 
-import app.camera.video.BuilderEnds;
+import text.MessageFormatter;
 
 import hashing.HashCodes;
 
@@ -72,7 +72,7 @@ public final class TierZeroSignalConfig {
         StringBuilder sbN = new StringBuilder("TierZeroSignalConfig(ceilingMs=").append(j).append(", countCap=");
         sbN.append(j2);
         sbN.append(", pollIntervalMs=").append(j3).append(", debounceMs=");
-        return BuilderEnds.finish(j4, ")", sbN);
+        return MessageFormatter.finish(sbN, j4, ")");
     }
 
     public static final class Companion {}
