@@ -1,6 +1,6 @@
 package app.media.chunk;
 
-import app.coroutine.resume.DeviceDataTrigger;
+import androidx.media3.datasource.DataSourceUtil;
 
 import androidx.media3.datasource.DataSource;
 
@@ -62,7 +62,7 @@ public abstract class WholeChunkLoadable extends BaseChunk {
             }
         } finally {
             // Closes the source even when open or read throws.
-            DeviceDataTrigger.closeQuietly(this.statsDataSource);
+            DataSourceUtil.closeQuietly(this.statsDataSource);
         }
     }
 }
