@@ -1,5 +1,6 @@
 package app.impressions
 
+import android.os.Looper
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Button
@@ -23,6 +24,14 @@ import uview.R
 
 /** View-tree answers for the ui core views' analytics. */
 object ViewUtils {
+    /** Throws unless called on the main thread, for work that touches views or dialogs. */
+    @JvmStatic
+    fun verifyMainThread() {
+        check(Looper.myLooper() == Looper.getMainLooper()) {
+            "Expected to be called on the main thread but was " + Thread.currentThread().name
+        }
+    }
+
     /**
      * Whether any ancestor of the view is a list that recycles its children (an AdapterView or a
      * RecyclerView); such views are re-attached for other items and must not report impressions.

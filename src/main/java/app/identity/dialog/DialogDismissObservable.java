@@ -7,8 +7,6 @@ import app.impressions.ViewUtils;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-import dialog.DismissableDialog;
-
 import kotlin.Unit;
 
 /**
@@ -18,7 +16,7 @@ public final class DialogDismissObservable implements ObservableOnSubscribe<Unit
 
     private final Dialog dialog;
 
-    public DialogDismissObservable(final DismissableDialog dialog) {
+    public DialogDismissObservable(final Dialog dialog) {
         this.dialog = dialog;
     }
 
