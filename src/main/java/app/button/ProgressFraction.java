@@ -4,18 +4,18 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
-import x2.a5_2;
+import androidx.compose.material.SwipeableState;
 
 /**
  * Swipe progress: the sum of the settled and drag offsets divided by the maximum offset, capped at
  * 1.
  */
 public final class ProgressFraction implements Function0 {
-    public final a5_2 swipeableState;
+    public final SwipeableState swipeableState;
     public final float maxOffset;
     public final State dragOffset;
 
-    public ProgressFraction(a5_2 swipeableState, float maxOffset, State dragOffset) {
+    public ProgressFraction(SwipeableState swipeableState, float maxOffset, State dragOffset) {
         this.swipeableState = swipeableState;
         this.maxOffset = maxOffset;
         this.dragOffset = dragOffset;
@@ -23,14 +23,14 @@ public final class ProgressFraction implements Function0 {
 
     @Override
     public final Object invoke() {
-        a5_2 swipeableState = this.swipeableState;
-        float offset = ((Number) swipeableState.m().getValue()).floatValue();
+        SwipeableState swipeableState = this.swipeableState;
+        float offset = ((Number) swipeableState.getOffset().getValue()).floatValue();
         float fraction = 0.0F;
         State dragOffset = this.dragOffset;
         // When both offsets are zero it returns 0 without dividing, so a zero maxOffset does not
         // matter at rest.
         if (offset != 0.0F || ((Number) dragOffset.getValue()).floatValue() != 0.0F) {
-            float currentOffset = ((Number) swipeableState.m().getValue()).floatValue();
+            float currentOffset = ((Number) swipeableState.getOffset().getValue()).floatValue();
             // For example, an offset of 30 plus a drag of 10 over a maximum of 80 gives 0.5.
             fraction = (((Number) dragOffset.getValue()).floatValue() + currentOffset) / maxOffset;
             if (fraction > 1.0F) {
