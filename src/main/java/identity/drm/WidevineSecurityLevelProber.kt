@@ -2,7 +2,7 @@ package identity.drm
 
 import android.os.Build
 import analytics.client.AnalyticsEventPublisher
-import app.worker.flow.Dispatchers
+import dispatching.AppDispatchers
 import auth.AuthSessionParameters
 import com.uber.platform.analytics.libraries.common.identity.oauth.DeviceWidevineSecurityLevelProbeEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.DeviceWidevineSecurityLevelProbeEvent
@@ -28,7 +28,7 @@ class WidevineSecurityLevelProber(
 
     private val sdkVersion: Int = Build.VERSION.SDK_INT
 
-    private val dispatcher = Dispatchers.background()
+    private val dispatcher = AppDispatchers.background()
 
     private val timeSource: TimeSource = TimeSource.Monotonic
 
@@ -99,7 +99,7 @@ class WidevineSecurityLevelProber(
 
     suspend fun reportProbe() {
         // With the flag off, neither a probe nor an event happens.
-        if (!config.isWidevineSecurityLevelProbeEnabled) {
+        if (!config.widevineSecurityLevelProbeEnabled) {
             return
         }
 
@@ -117,12 +117,14 @@ class WidevineSecurityLevelProber(
         val widevineProbeEvent =
             DeviceWidevineSecurityLevelProbeEvent(
                 DeviceWidevineSecurityLevelProbeEnum.ID_1153E689_5834,
-                payload =
-                    DeviceWidevineSecurityLevelProbePayload(
-                        outcome = result.outcome,
-                        rawPropertyLength = result.rawValueSample,
-                        probeDurationUs = elapsedMicros,
-                    ),
+                null,
+                DeviceWidevineSecurityLevelProbePayload(
+                    outcome = result.outcome,
+                    rawPropertyLength = result.rawValueSample,
+                    probeDurationUs = elapsedMicros,
+                ),
+                2,
+                null,
             )
 
         analytics.trackEventV2(widevineProbeEvent)
