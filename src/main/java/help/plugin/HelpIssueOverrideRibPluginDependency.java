@@ -4,8 +4,7 @@ import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.help.core.interfaces.model.HelpJobId;
 import com.zalrilix.help.core.interfaces.model.HelpNodeId;
 
-import checks.CommonCalls;
-import closing.BuilderClose;
+import errors.Failures;
 import errors.Failures;
 import text.MessageFormatter;
 
@@ -74,7 +73,7 @@ public final class HelpIssueOverrideRibPluginDependency extends HelpIssueOverrid
     String str1 = String.valueOf(contextId);
     String str2 = String.valueOf(nodeId);
     String str3 = String.valueOf(helpJobId);
-    return BuilderClose.finish(MessageFormatter.builder("HelpIssueOverrideRibPluginDependency{contextId=", str1, ", nodeId=", str2, ", helpJobId="), str3, "}");
+    return MessageFormatter.finish(MessageFormatter.builder("HelpIssueOverrideRibPluginDependency{contextId=", str1, ", nodeId=", str2, ", helpJobId="), str3, "}");
   }
 
   public static final class Builder extends HelpIssueOverrideContext.HelpIssueOverrideContextBuilder
@@ -107,7 +106,7 @@ public final class HelpIssueOverrideRibPluginDependency extends HelpIssueOverrid
         contextId = paramHelpContextId;
         return this;
       }
-      CommonCalls.reportNull("Null contextId");
+      Failures.throwNullPointer("Null contextId");
       return null;
     }
 
