@@ -3,7 +3,7 @@ package dradato;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Helpers;
+import hashing.HashCodes;
 
 /**
  * Immutable display state for one row; only the enabled flag changes, by making a copy.
@@ -90,7 +90,7 @@ public final class BasicDradaToRowViewModel {
         int result1 = (result + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         Integer icon = this.icon;
         // Keep the field order the same as in equals, so that equal objects produce equal hashes.
-        int result2 = Helpers.hashWithBoolean((result1 + (icon == null ? 0 : icon.hashCode())) * 31, 31, enabled);
+        int result2 = HashCodes.combine((result1 + (icon == null ? 0 : icon.hashCode())) * 31, 31, enabled);
         CharSequence errorText = this.errorText;
         return result2 + (errorText != null ? errorText.hashCode() : 0);
     }
