@@ -1,6 +1,6 @@
 package app.overrides.ui;
 
-import parameters.ParameterData;
+import overrides.ParameterData;
 
 /**
  * User actions from the overrides screen; each subclass is handled in

@@ -8,7 +8,7 @@ import com.uber.parameters.override.ui.parameterdetail.ParameterDetailScopeImpl;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import app.screenstack.ScreenStack;
-import parameters.ParameterData;
+import overrides.ParameterData;
 
 /**
  * Supplies the detail screen with objects taken from the parent scope plus the item chosen.
