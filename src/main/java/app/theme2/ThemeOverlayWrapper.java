@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayWrapper {
     private static final int[] themeAttrs = {16842752, androidx.appcompat.R.attr.theme};
@@ -23,10 +23,10 @@ public final class ThemeOverlayWrapper {
             typedArrayObtainStyledAttributes.recycle();
         }
         int overlayId = overlayIds[0];
-        boolean isWrapper = context instanceof ThemeContextWrapper;
-        boolean alreadyApplied = isWrapper && ((ThemeContextWrapper) context).getThemeResId() == overlayId;
+        boolean isWrapper = context instanceof ContextThemeWrapper;
+        boolean alreadyApplied = isWrapper && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         if (overlayId != 0 && !alreadyApplied) {
-            ThemeContextWrapper themedContext = new ThemeContextWrapper(context, overlayId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, overlayId);
             int length = style.length;
             int[] styleIds = new int[length];
             if (style.length > 0) {
