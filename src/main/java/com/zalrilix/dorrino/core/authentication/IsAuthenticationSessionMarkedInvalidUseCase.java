@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logoutinfo.LogoutInfo;
 
 /**
  * Use case for checking if the authentication token storage backend has marked the authentication session as invalid.
@@ -45,7 +44,7 @@ public interface IsAuthenticationSessionMarkedInvalidUseCase {
         public static final class Invalid extends Result2 {
             private final LogoutReasoning reason;
 
-            public Invalid(LogoutInfo reason) {
+            public Invalid(LogoutReasoning reason) {
                 this.reason = reason;
             }
 
