@@ -1,6 +1,6 @@
 package com.uber.identity.verification.data.collection.steps.barcode_step.camera;
 
-import barcodescan.BarcodeScanResult;
+import com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
