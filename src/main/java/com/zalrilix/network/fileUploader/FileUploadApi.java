@@ -9,7 +9,7 @@ import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import requestbody.RevokeResultContinuation;
+import okhttp3.RequestBody;
 
 public interface FileUploadApi {
     /**
@@ -17,5 +17,5 @@ public interface FileUploadApi {
      * the body is the chunk itself.
      */
     @POST("/file-upload/upload/chunks/")
-    Single<Response<ChunkUploadResponse>> uploadChunks(@Header("Content-Type") String contentType, @Header("X-Upload-Ticket") String uploadTicket, @Header("X-Upload-Index") int uploadIndex, @Header("X-Upload-CRC") long uploadCrc, @Header("X-Upload-FileComplete") boolean fileComplete, @Body RevokeResultContinuation resultContinuation);
+    Single<Response<ChunkUploadResponse>> uploadChunks(@Header("Content-Type") String contentType, @Header("X-Upload-Ticket") String uploadTicket, @Header("X-Upload-Index") int uploadIndex, @Header("X-Upload-CRC") long uploadCrc, @Header("X-Upload-FileComplete") boolean fileComplete, @Body RequestBody resultContinuation);
 }
