@@ -1,8 +1,7 @@
 package com.zalrilix.dorrino.mode.api.core.model
 
-import a01.ContextEntryPointAction
 import android.net.Uri
-import lc1.Mode
+import app.mode.Mode
 import annotations.PropertyMarker
 
 data class GenericWebModeStateContext(
@@ -20,9 +19,9 @@ data class GenericWebModeStateContext(
     override fun id(): String = id
 
     /**
-     * The context action wraps this instance together with the code 29.
+     * The context action is named by this context's entry point.
      */
-    override fun contextAction(): ModeStateContext.ContextAction = ContextEntryPointAction(this, 29)
+    override fun contextAction(): ModeStateContext.ContextAction = ModeStateContext.ContextAction { contextEntryPoint(this) }
 
     companion object {
 
