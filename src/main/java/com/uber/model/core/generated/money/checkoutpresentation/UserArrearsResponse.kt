@@ -1,18 +1,35 @@
 package com.uber.model.core.generated.money.checkoutpresentation
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.money.checkoutpresentation.models.ArrearsV2
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: arrears, arrearsPresentation.
  */
-class UserArrearsResponse() {
-    fun toBuilder(): Builder = Builder()
+data class UserArrearsResponse(
+    val arrears: ImmutableList<ArrearsV2>? = null,
+    val arrearsPresentation: ArrearsPresentation? = null
+) {
+    fun arrears(): ImmutableList<ArrearsV2>? = arrears
 
-    class Builder() {
-        fun build(): UserArrearsResponse = UserArrearsResponse()
+    fun arrearsPresentation(): ArrearsPresentation? = arrearsPresentation
+
+    fun toBuilder(): Builder = Builder(arrears, arrearsPresentation)
+
+    class Builder(
+        private var arrears: List<ArrearsV2>? = null,
+        private var arrearsPresentation: ArrearsPresentation? = null
+    ) {
+        fun arrears(arrears: List<ArrearsV2>?) = apply { this.arrears = arrears }
+
+        fun arrearsPresentation(arrearsPresentation: ArrearsPresentation?) = apply { this.arrearsPresentation = arrearsPresentation }
+
+        fun build(): UserArrearsResponse = UserArrearsResponse(arrears?.let { ImmutableList.copyOf(it) }, arrearsPresentation)
     }
 
     companion object {
@@ -23,8 +40,13 @@ class UserArrearsResponse() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): UserArrearsResponse = UserArrearsResponse()
+        fun stub(): UserArrearsResponse = UserArrearsResponse(
+            arrears = RandomUtil.nullableOf { ImmutableList.of(ArrearsV2.stub()) },
+            arrearsPresentation = RandomUtil.nullableOf { ArrearsPresentation.stub() }
+        )
 
+        // The arrears and their presentation are Thrift elements with no Wire adapter, so nothing
+        // of them goes over this adapter.
         @JvmField
         val ADAPTER: ProtoAdapter<UserArrearsResponse> = object : ProtoAdapter<UserArrearsResponse>(
             FieldEncoding.LENGTH_DELIMITED, UserArrearsResponse::class
