@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import il.w_2;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Gson adapter factory entry point; create() returns the implementation that serves CompletedAnr
  * and OngoingAnr.
  */
-public abstract class AutoValueGsonFactory implements w_2 {
-  public static w_2 create() {
+public abstract class AutoValueGsonFactory implements TypeAdapterFactory {
+  public static TypeAdapterFactory create() {
     return new AutoValueGson_AutoValueGsonFactory();
   }
 
