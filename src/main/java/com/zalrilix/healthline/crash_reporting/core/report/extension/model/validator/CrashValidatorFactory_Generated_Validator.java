@@ -114,26 +114,16 @@ public final class CrashValidatorFactory_Generated_Validator extends BaseValidat
 		List<RaveError> errors2 = null;
 		validationContext.setValidatedItemName("getProtocol()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getProtocol(), true, validationContext));
-		validationContext.setValidatedItemName("getRequestType()");
-		errors2 = mergeErrors(errors2, checkNullable(model.getRequestType(), true, validationContext));
-		validationContext.setValidatedItemName("getHostUrl()");
-		errors2 = mergeErrors(errors2, checkNullable(model.getHostUrl(), true, validationContext));
-		validationContext.setValidatedItemName("getEndpointPath()");
-		errors2 = mergeErrors(errors2, checkNullable(model.getEndpointPath(), true, validationContext));
+		validationContext.setValidatedItemName("getHost()");
+		errors2 = mergeErrors(errors2, checkNullable(model.getHost(), true, validationContext));
+		validationContext.setValidatedItemName("getPath()");
+		errors2 = mergeErrors(errors2, checkNullable(model.getPath(), true, validationContext));
 		validationContext.setValidatedItemName("getQueryParams()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getQueryParams(), true, validationContext));
-		validationContext.setValidatedItemName("getRequestHeaders()");
-		errors2 = mergeErrors(errors2, checkNullable(model.getRequestHeaders(), true, validationContext));
-		validationContext.setValidatedItemName("getResponseHeaders()");
-		errors2 = mergeErrors(errors2, checkNullable(model.getResponseHeaders(), true, validationContext));
 		validationContext.setValidatedItemName("getRequestBody()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getRequestBody(), true, validationContext));
 		validationContext.setValidatedItemName("getResponseBody()");
 		errors2 = mergeErrors(errors2, checkNullable(model.getResponseBody(), true, validationContext));
-		validationContext.setValidatedItemName("toBuilder()");
-		// toBuilder is invoked and checked too, so validation builds a throwaway builder for each
-		// model.
-		errors2 = mergeErrors(errors2, checkNullable(model.toBuilder(), true, validationContext));
 		if (errors2 != null && !errors2.isEmpty()) {
 		  throw new ValidationException(errors2);
 		}
