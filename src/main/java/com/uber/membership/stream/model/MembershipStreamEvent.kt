@@ -1,7 +1,7 @@
 package com.uber.membership.stream.model
 
 import com.uber.membership.models.MembershipBusinessLogicLifecycleData
-import snackbar.SnackbarViewModel
+import app.snackbar.SnackbarViewModel
 
 /**
  * Closed set of events, so a `when` over a MembershipStreamEvent can be exhaustive without an else
