@@ -95,7 +95,7 @@ public class ParameterPushWorker extends RxWorker {
             backgroundStateSingle,
             (payload, isInBackground) -> payload)
         .flatMapCompletable(
-            payload -> parameterUpdater.update(payload, pushStateStore))
+            payload -> parameterUpdater.processPush(payload))
         .<ListenableWorker.Result>toSingleDefault(new ListenableWorker.Result.Success())
         .onErrorReturnItem(new ListenableWorker.Result.Failure());
   }
