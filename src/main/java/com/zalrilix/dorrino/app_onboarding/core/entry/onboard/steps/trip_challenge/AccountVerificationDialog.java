@@ -3,8 +3,6 @@ package com.zalrilix.dorrino.app_onboarding.core.entry.onboard.steps.trip_challe
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.core.BaseButtonMigration;
 
-import clicks.ClickFunction;
-
 import common.BaseDialog;
 
 /**
@@ -26,6 +24,6 @@ public final class AccountVerificationDialog extends BaseDialog {
         super.onStart();
         // AutoDispose ties the subscription to this dialog's lifecycle, so clicks are not handled
         // after it ends.
-        this.confirmButton.clicks().as(AutoDispose.autoDisposable(this)).subscribe(new ClickFunction(this, 27));
+        this.confirmButton.clicks().as(AutoDispose.autoDisposable(this)).subscribe(click -> dismissDialog(this));
     }
 }
