@@ -9,11 +9,7 @@ import app.resources.StringResources;
 
 import com.zalrilix.ui.core.UTextView;
 
-import legal.TermsClick;
-
 import java.util.Locale;
-
-import privacy.PolicyClick;
 
 /**
  * A view that shows our legal policy text with clickable links.
@@ -105,9 +101,9 @@ public class LegalTextView extends UTextView {
 
         // Build the clickable spans for the terms/policy text
         final ClickableSpannableString termsSpan = new ClickableSpannableString(
-                terms, linkColor, LegalTextView.TERMS_URL, new TermsClick(this, 3));
+                terms, linkColor, LegalTextView.TERMS_URL, () -> notifyTermsClicked(this));
         final ClickableSpannableString policySpan = new ClickableSpannableString(
-                policy, linkColor, LegalTextView.PRIVACY_URL, new PolicyClick(this, 1));
+                policy, linkColor, LegalTextView.PRIVACY_URL, () -> notifyPolicyClicked(this));
 
         // search for and fill in the terms placeholders
         final int termsStart = strBuilder.toString().indexOf(LegalTextView.TERMS_PLACEHOLDER);
