@@ -2,7 +2,6 @@ package app.priratro.event;
 
 import com.google.gson.reflect.TypeToken;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
-import com.uber.sduicompose.events.EventAction$1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +19,9 @@ public final class SduiEvent<T> {
     }
 
     public SduiEvent(EventBinding eventBinding, Object value) {
-        // A new token is made per event. Since equals compares it, equality also depends on the
-        // token's own equals.
-        EventAction$1 typeToken = new EventAction$1();
+        // A token is made per event for the type variable T. Since equals compares it, equality
+        // also depends on the token's own equals.
+        TypeToken<?> typeToken = TypeToken.get(SduiEvent.class.getTypeParameters()[0]);
         // Binding and value must be non-null. hashCode dereferences both without a check.
         eventBinding.getClass();
         value.getClass();
