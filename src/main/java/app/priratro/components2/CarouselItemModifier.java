@@ -64,7 +64,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             leadingInset = null;
         } else {
             composer.startReplaceGroup(-1844677785);
-            float leadingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionLeading, composer, 48);
+            float leadingValue = ComposedBackgroundModifiers.dimensionToDp(platformDimensionLeading, composer, 48);
             composer.endReplaceGroup();
             leadingInset = DpValues.box(leadingValue);
         }
@@ -91,7 +91,7 @@ public final class CarouselItemModifier implements Function3<ViewModelSize, Comp
             trailingInset = null;
         } else {
             composer.startReplaceGroup(-1844675001);
-            float trailingValue = ComposedBackgroundModifiers.getCornerShape(platformDimensionTrailing, composer, 48);
+            float trailingValue = ComposedBackgroundModifiers.dimensionToDp(platformDimensionTrailing, composer, 48);
             composer.endReplaceGroup();
             trailingInset = DpValues.box(trailingValue);
         }

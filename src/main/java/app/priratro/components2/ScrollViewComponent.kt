@@ -2,6 +2,7 @@ package app.priratro.components2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -40,7 +41,7 @@ class ScrollViewComponent(
 
         // The background wraps the incoming modifier; scroll modifiers are chained after it.
         viewModelValue.backgroundColor?.let { bgColor ->
-            resultModifier = ComposedBackgroundModifiers.semanticBackgroundModifier(modifier, bgColor)
+            resultModifier = ComposedBackgroundModifiers.semanticBackgroundModifier(modifier, bgColor, currentComposer)
         }
 
         if (isCompatibleWith(ScrollDirectionMapper.toOrientation(viewModelValue.direction))) {
@@ -102,7 +103,7 @@ class ScrollViewComponent(
             // event.
             if (modifierHolder.value != scrollTargetPosition) {
                 modifierHolder.scrollTo(scrollTargetPosition)
-                eventHandler("ON_SCROLL", dependencies, false)?.invoke(percentage)
+                createEventBinding("ON_SCROLL", dependencies, false)?.invoke(percentage)
             }
         }
     }

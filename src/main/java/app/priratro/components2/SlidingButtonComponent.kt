@@ -1,6 +1,7 @@
 package app.priratro.components2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -53,7 +54,10 @@ class SlidingButtonComponent(
         SlidingButtonRenderer.renderSlidingButton(
             viewModel,
             modifier,
-            onClick
+            onClick,
+            currentComposer,
+            0,
+            0
         )
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -67,7 +68,7 @@ class StackComponent(
             StackAlignment.UNKNOWN -> Pair(Alignment.Top, Alignment.Start)
         }
 
-        val cornerShape = vm.roundedCorners?.let { ComposedBackgroundModifiers.cornerRadii(it) }
+        val cornerShape = vm.roundedCorners?.let { ComposedBackgroundModifiers.cornerRadii(it, currentComposer) }
         // Clipping comes before background and border, so the fill and outline follow the rounded
         // corners.
         var styledModifier = if (cornerShape != null) modifier.clip(cornerShape) else modifier
@@ -76,10 +77,10 @@ class StackComponent(
         // through BACKGROUND_COLOR shows here; with it off, only the view model's semantic colour
         // is used and that state is ignored.
         styledModifier = if (flags.value.isEnabled()) {
-            ComposedBackgroundModifiers.backgroundModifier(styledModifier, backgroundColorState.value)
+            ComposedBackgroundModifiers.backgroundModifier(styledModifier, backgroundColorState.value, currentComposer)
         } else {
             vm.backgroundColor?.let { 
-                ComposedBackgroundModifiers.semanticBackgroundModifier(styledModifier, it)
+                ComposedBackgroundModifiers.semanticBackgroundModifier(styledModifier, it, currentComposer)
             } ?: styledModifier
         }
 
@@ -89,14 +90,15 @@ class StackComponent(
             styledModifier = ComposedBackgroundModifiers.borderModifier(
                 styledModifier, 
                 border, 
-                cornerShape ?: RectangleShape
+                cornerShape ?: RectangleShape,
+                currentComposer
             )
         }
 
         // Padding is added after background and border, so it insets the children while the fill
         // and outline stay at the outer edge.
         vm.padding?.let { padding ->
-            styledModifier = ComposedBackgroundModifiers.paddingModifier(styledModifier, padding)
+            styledModifier = ComposedBackgroundModifiers.paddingModifier(styledModifier, padding, currentComposer)
         }
 
         // A missing direction, or UNKNOWN, lays the children out in a column.
