@@ -1,6 +1,7 @@
 package app.priratro.components2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
@@ -28,10 +29,12 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
   @Composable
   override fun Content(dataSource: ListsDependencies?, modifier: Modifier) {
     // Link taps inside the label are sent as LINK_TAPPED, the only event this component supports.
-    LabelRenderer.renderLabel(
+    LabelRenderer.nextLabelRenderable(
       viewModelValue,
       modifier,
-      createActionHandler("LINK_TAPPED", dataSource, true)
+      createEventBinding("LINK_TAPPED", dataSource, true),
+      currentComposer,
+      0
     )
   }
 
@@ -45,7 +48,7 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
       val stateObject = mutableStateOf(viewModelValue.content)
       val builder = BindingValue.ComponentFieldBuilder(
         "TEXT",
-        DataBinding2.Typed(RichText::class),
+        DataBinding2.ClassTypeDataBinding(RichText::class),
         stateObject,
         TextSetterAdapter(TextSetter()),
         viewModel.isEncoded()
@@ -59,7 +62,7 @@ public class LabelComponent : BaseViewModelNode<LabelViewModel> {
       val stateObject = mutableStateOf(viewModelValue.textAlignment)
       BindingValue.ComponentFieldBuilder(
         "TEXT_ALIGNMENT",
-        DataBinding2.Typed(LabelViewModelTextAlignment::class),
+        DataBinding2.ClassTypeDataBinding(LabelViewModelTextAlignment::class),
         stateObject,
         TextAlignmentSetterAdapter(TextAlignmentSetter()),
         viewModel.isEncoded()

@@ -23,28 +23,28 @@ internal class ProgressLoadingComponent : BaseViewModelNode<ProgressLoadingViewM
     ) : super(renderContext, viewModel)
 
     @Composable
-    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+    override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         ProgressLoadingView(
             viewModel = viewModelValue,
             modifier = modifier,
         )
     }
 
-    override fun getBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         return when (key) {
             "PROGRESS" -> {
                 // The binding is typed as Double, so only Double values reach updateProgress. Any
                 // range limit on progress is left to the view and model.
                 val update = ::updateProgress
-                BindingValue.Builder(
+                BindingValue.ComponentFieldBuilder(
                     "PROGRESS",
                     DataBinding2.ClassTypeDataBinding(Double::class),
                     mutableStateOf(viewModelValue.progress()),
                     { progress: Double, _: ListsDependencies -> update(progress) },
-                    viewModel.bindingScope,
+                    viewModel.isEncoded,
                 ).build()
             }
-            else -> super.getBinding(key)
+            else -> super.bindingValueFor(key)
         }
     }
 

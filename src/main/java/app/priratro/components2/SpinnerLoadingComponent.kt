@@ -19,12 +19,12 @@ import kotlin.reflect.KClass
  */
 class SpinnerLoadingComponent(
     renderContext: RenderContext,
-    model: ViewModel
+    model: ViewModel<SpinnerLoadingViewModel>
 ) : BaseViewModelNode<SpinnerLoadingViewModel>(renderContext, model) {
 
     @Composable
     override fun Content(
-        listsDependencies: ListsDependencies,
+        listsDependencies: ListsDependencies?,
         modifier: Modifier
     ) {
         val viewModel = viewModelValue
@@ -38,7 +38,7 @@ class SpinnerLoadingComponent(
     /**
      * IS_SPINNING is the only field handled here; any other name is handed to the base class.
      */
-    override fun bindingFor(fieldName: String): BindingValue<*>? =
+    override fun bindingValueFor(fieldName: String): BindingValue<*>? =
         when(fieldName) {
             FIELD_IS_SPINNING -> {
                 val kClass: KClass<Boolean> = Boolean::class
@@ -53,7 +53,7 @@ class SpinnerLoadingComponent(
                     viewModel.isEncoded
                 ).build()
             }
-            else -> super.bindingFor(fieldName)
+            else -> super.bindingValueFor(fieldName)
         }
 
     /**
