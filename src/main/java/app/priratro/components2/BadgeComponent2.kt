@@ -25,13 +25,13 @@ import sdui.databindings.processors.RichTextStringProcessor
  */
 internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
     /**
-     * The no-argument constructor passes null render context and model to the base node.
+     * Always throws; usable instances come from the two-argument constructor.
      */
-    constructor() : super(null, null)
-    constructor(renderContext: RenderContext, model: ViewModel) : super(renderContext, model)
+    constructor() : super(throw NullPointerException(), throw NullPointerException())
+    constructor(renderContext: RenderContext, model: ViewModel<BadgeViewModel>) : super(renderContext, model)
 
     @Composable
-    override fun Render(dependencies: ListsDependencies, modifier: Modifier) {
+    override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         Badge(viewModelValue, modifier = modifier)
     }
 
@@ -39,31 +39,31 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
      * Each call builds a new binding whose state is seeded from the current view model, so a
      * binding made earlier does not see later updates made through another key.
      */
-    override fun findBinding(key: String): BindingValue<*>? {
+    override fun bindingValueFor(key: String): BindingValue<*>? {
         when (key) {
             "TITLE" -> {
                 // TITLE reads content().richText() whatever the content type is, so its initial
                 // state can be null or stale when the content is not rich text.
                 val builder = BindingValue.ComponentFieldBuilder(
                     key = key,
-                    type = DataBinding2.ClassTypeDataBinding(RichText::class),
+                    bindingType = DataBinding2.ClassTypeDataBinding(RichText::class),
                     state = mutableStateOf(viewModelValue.content().richText()),
-                    onSet = { value, _ -> updateTitle(value) },
+                    updateValue = { value, _ -> updateTitle(value) },
                     isEncoded = viewModel.isEncoded()
                 )
                 // The processor is attached only to the TITLE binding, so plain strings bound to
                 // TITLE can be turned into RichText; the other keys take values of their own class
                 // only.
-                builder.withProcessor(RichTextStringProcessor)
+                builder.withProcessor(RichTextStringProcessor.INSTANCE)
                 return builder.build()
             }
 
             "COLOR" -> {
                 return BindingValue.ComponentFieldBuilder(
                     key = key,
-                    type = DataBinding2.ClassTypeDataBinding(BadgeColor::class),
+                    bindingType = DataBinding2.ClassTypeDataBinding(BadgeColor::class),
                     state = mutableStateOf(viewModelValue.color()),
-                    onSet = { value, _ -> updateColor(value) },
+                    updateValue = { value, _ -> updateColor(value) },
                     isEncoded = viewModel.isEncoded()
                 ).build()
             }
@@ -71,9 +71,9 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
             "HIERARCHY" -> {
                 return BindingValue.ComponentFieldBuilder(
                     key = key,
-                    type = DataBinding2.ClassTypeDataBinding(BadgeHierarchy::class),
+                    bindingType = DataBinding2.ClassTypeDataBinding(BadgeHierarchy::class),
                     state = mutableStateOf(viewModelValue.hierarchy()),
-                    onSet = { value, _ -> updateHierarchy(value) },
+                    updateValue = { value, _ -> updateHierarchy(value) },
                     isEncoded = viewModel.isEncoded()
                 ).build()
             }
@@ -81,9 +81,9 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
             "SHAPE" -> {
                 return BindingValue.ComponentFieldBuilder(
                     key = key,
-                    type = DataBinding2.ClassTypeDataBinding(BadgeShape::class),
+                    bindingType = DataBinding2.ClassTypeDataBinding(BadgeShape::class),
                     state = mutableStateOf(viewModelValue.shape()),
-                    onSet = { value, _ -> updateShape(value) },
+                    updateValue = { value, _ -> updateShape(value) },
                     isEncoded = viewModel.isEncoded()
                 ).build()
             }
@@ -91,9 +91,9 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
             "CONTENT" -> {
                 return BindingValue.ComponentFieldBuilder(
                     key = key,
-                    type = DataBinding2.ClassTypeDataBinding(BadgeContent::class),
+                    bindingType = DataBinding2.ClassTypeDataBinding(BadgeContent::class),
                     state = mutableStateOf(viewModelValue.content()),
-                    onSet = { value, _ -> updateContent(value) },
+                    updateValue = { value, _ -> updateContent(value) },
                     isEncoded = viewModel.isEncoded()
                 ).build()
             }
@@ -101,7 +101,7 @@ internal class BadgeComponent2: BaseViewModelNode<BadgeViewModel> {
             else -> {}
         }
         // Keys not handled here fall through to the base node, so shared keys keep working.
-        return super.findBinding(key)
+        return super.bindingValueFor(key)
     }
 
     private fun updateColor(color: BadgeColor) {

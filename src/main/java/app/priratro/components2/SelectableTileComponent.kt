@@ -11,7 +11,8 @@ import com.uber.model.core.generated.types.common.ui_component.SelectableTileVie
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import gson.binding.DataBinding2.ClassTypeDataBinding
-import gson.binding.ComponentFieldBuilder
+import gson.binding.BindingValue
+import gson.binding.BindingValue.ComponentFieldBuilder
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
@@ -25,7 +26,7 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
      * Both the render context and the model go straight to BaseViewModelNode. The typed
      * viewModelValue used below comes from that base class.
      */
-    constructor(renderContext: RenderContext, model: ViewModel) : super(renderContext, model)
+    constructor(renderContext: RenderContext, model: ViewModel<SelectableTileViewModel>) : super(renderContext, model)
 
     /**
      * Updates the tile's [SelectableTileViewModel.secondaryText]; used by the SECONDARY_TEXT and TERTIARY_TEXT bindings.
@@ -46,15 +47,14 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
     /**
      * Interactions this component can emit.
      */
-    override val interactionKeys: Set<String>
-        get() = setOf("TOGGLED")
+    override fun additionalIds(): Set<String> = setOf("TOGGLED")
 
     @Composable
     override fun Content(
-        dependencies: ListsDependencies,
+        dependencies: ListsDependencies?,
         modifier: Modifier
     ) {
-        // The "TOGGLED" key passed to the action handler must match the entry in interactionKeys,
+        // The "TOGGLED" key passed to the action handler must match the entry in additionalIds,
         // or the tile's toggle interaction is not among those the component declares. The tile
         // content reads the current viewModelValue, so changes made through the field bindings
         // below show up here.
@@ -72,7 +72,7 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
     /**
      * Registers [SelectableTileComponent] fields with the SDUI binding layer.
      */
-    override fun fieldBinding(bindingKey: String) =
+    override fun bindingValueFor(bindingKey: String): BindingValue<*>? =
         when (bindingKey) {
             "IS_ENABLED" ->
                 ComponentFieldBuilder("IS_ENABLED", ClassTypeDataBinding(Boolean::class), mutableStateOf(viewModelValue.isEnabled),
@@ -107,7 +107,7 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
                         setSecondaryText(newValue)
                     },
                     viewModel.isEncoded
-                ).withProcessor(RichTextStringProcessor).build()
+                ).withProcessor(RichTextStringProcessor.INSTANCE).build()
             "PRIMARY_TEXT" ->
                 ComponentFieldBuilder("PRIMARY_TEXT", ClassTypeDataBinding(RichText::class), mutableStateOf(viewModelValue.primaryText),
                     { newValue, ctx ->
@@ -116,7 +116,7 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
                         )
                     },
                     viewModel.isEncoded
-                ).withProcessor(RichTextStringProcessor).build()
+                ).withProcessor(RichTextStringProcessor.INSTANCE).build()
             "TRAILING_CONTENT" ->
                 ComponentFieldBuilder("TRAILING_CONTENT", ClassTypeDataBinding(SelectableTileTrailing::class), mutableStateOf(viewModelValue.trailing),
                     { newValue, ctx ->
@@ -132,8 +132,8 @@ class SelectableTileComponent: BaseViewModelNode<SelectableTileViewModel> {
                         setSecondaryText(newValue)
                     },
                     viewModel.isEncoded
-                ).withProcessor(RichTextStringProcessor).build()
+                ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
-            else -> super.fieldBinding(bindingKey)
+            else -> super.bindingValueFor(bindingKey)
         }
 }

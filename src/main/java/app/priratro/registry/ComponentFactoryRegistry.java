@@ -67,7 +67,7 @@ import app.priratro.components.ZStackComponentFactory;
 
 import app.priratro.components2.ActionableTileComponent;
 import app.priratro.components2.AvatarComponent;
-import builtins.BadgeComponent;
+import app.priratro.components2.BadgeComponent2;
 import app.priratro.components2.BannerComponent;
 import app.priratro.components2.ButtonComponent;
 import app.priratro.components2.FenreTorComponent;
@@ -75,13 +75,13 @@ import app.priratro.components2.ButtonGroupComponent;
 import app.priratro.components2.CheckComponent;
 import app.priratro.components2.ContentComponent;
 import app.priratro.components2.DividerComponent;
-import builtins.EmptyStateComponent;
+import app.priratro.components2.EmptyStateView2;
 import app.priratro.components2.IllustrationComponent;
 import app.priratro.components2.InputComponent;
 import app.priratro.components2.LabelComponent;
 import app.priratro.components2.ListContentComponent;
 import app.priratro.components2.ListHeadingComponent;
-import builtins.MessageCardComponent;
+import app.priratro.components2.MessageCardView2;
 import app.priratro.components2.PrimitiveColorComponent;
 import app.priratro.components2.ProgressLoadingComponent;
 import app.priratro.components2.PulseLoadingComponent;
@@ -628,7 +628,7 @@ public final class ComponentFactoryRegistry {
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
-                MessageCardComponent view = new MessageCardComponent(renderScope, viewModel);
+                MessageCardView2 view = new MessageCardView2(renderScope, viewModel);
                 return new Result2.Success(view);
             }
 
@@ -1264,7 +1264,7 @@ public final class ComponentFactoryRegistry {
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
-                EmptyStateComponent component = new EmptyStateComponent(renderScope, viewModel);
+                EmptyStateView2 component = new EmptyStateView2(renderScope, viewModel);
                 return new Result2.Success(component);
             }
 
@@ -1576,7 +1576,7 @@ public final class ComponentFactoryRegistry {
                     ChildRenderer childRenderer,
                     ViewModel viewModel,
                     ComponentCallbacks callbacks) {
-                BadgeComponent component = new BadgeComponent(renderScope, viewModel);
+                BadgeComponent2 component = new BadgeComponent2(renderScope, viewModel);
                 return new Result2.Success(component);
             }
 
