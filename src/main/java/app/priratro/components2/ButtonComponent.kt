@@ -190,11 +190,11 @@ class ButtonComponent(
     private val shape: ButtonShape?
         get() {
             return when (viewModelValue.content?.type) {
-                ButtonViewModelContentUnionType.TEXT_CONTENT -> ButtonShapeMapper.toTextShape(
+                ButtonViewModelContentUnionType.TEXT_CONTENT -> ButtonShapeMapper.fromTextContentShape(
                     viewModelValue.content?.textContent?.shape
                 )
 
-                ButtonViewModelContentUnionType.ICON_CONTENT -> ButtonShapeMapper.toIconShape(
+                ButtonViewModelContentUnionType.ICON_CONTENT -> ButtonShapeMapper.fromIconContentShape(
                     viewModelValue.content?.iconContent?.shape
                 )
 
