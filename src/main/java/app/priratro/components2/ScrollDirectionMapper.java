@@ -3,7 +3,7 @@ package app.priratro.components2;
 import com.uber.model.core.generated.mobile.sdui.ScrollViewDirection;
 
 import app.accountsettings.GenericFunctionAdapter;
-import androidx.compose.foundation.gestures.Orientation;
+import sdui.compose.cell.Orientation;
 
 public final class ScrollDirectionMapper {
     private static final float DEFAULT_EXTENT = 100.0f;

@@ -22,7 +22,7 @@ import gson.binding.BindingValue
 import gson.binding.DataBinding2 as DataBinding
 import app.priratro.event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
-import rendering.RenderTarget
+import sdui.compose.cell.Orientation
 import app.util3.SimpleStoreFactory
 import uitesting.id.UiTestingId
 
@@ -205,11 +205,12 @@ abstract class BaseViewModelNode<DataType>(
   }
 
   /**
-   * Returns true when the given target is neither this context's target nor is the context meant for
-   * both targets.
+   * Returns true when the given scrolling orientation is neither the one this context already
+   * scrolls in nor is the context scrolling in both; nested scrolling in one direction is not
+   * supported.
    */
-  fun isForOtherTarget(target: RenderTarget): Boolean =
-    target != renderContext.target && renderContext.target != RenderTarget.Both
+  fun isCompatibleWith(orientation: Orientation): Boolean =
+    orientation != renderContext.scrollingOrientation && renderContext.scrollingOrientation != Orientation.Both
 
   /**
    * Extra ids for subclasses to report; none by default.
