@@ -3,6 +3,7 @@ package app.priratro.components2
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,7 +102,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         // Reported on every change that reaches here, not only when validity flips, so listeners
         // may get repeated values.
         val binding =
-            createEventBinding<Boolean>("VALIDATION_CHANGE", dependencies, false)
+            createEventBinding("VALIDATION_CHANGE", dependencies, false)
         binding?.invoke(isValid)
     }
 
@@ -126,7 +127,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
 
     fun fireInputAction(actionId: Int, dependencies: ListsDependencies?) {
         val binding =
-            createEventBinding<Int>("INPUT_ACTION", dependencies, false)
+            createEventBinding("INPUT_ACTION", dependencies, false)
         binding?.invoke(actionId)
     }
 
@@ -181,7 +182,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         // When no VALUE_CHANGE handler exists, the fallback is used and onInputChanged never runs,
         // so no validation happens.
         val onValueChange =
-            createEventHandler<String>("VALUE_CHANGE", dependencies, false) { onInputChanged(it, dependencies) }
+            createEventBinding("VALUE_CHANGE", dependencies, false) { onInputChanged(it as String, dependencies) }
                 ?: remember { FallbackHandler(29) }
         // Keyed on this node and dependencies so the actions are rebuilt only when either changes.
         val keyboardAction =
@@ -205,7 +206,9 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             text,
             onValueChange,
             contentModifier,
-            inputStyle
+            inputStyle,
+            currentComposer,
+            0
         )
     }
 
