@@ -2,6 +2,7 @@ package sdui.compose.node
 
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -110,7 +111,7 @@ abstract class BaseViewModelNode<DataType>(
         )
 
       // Dispatch the event
-      renderContext.eventDispatcher.dispatch(SduiEvent(eventBinding, arg), renderContext)
+      renderContext.uiRegistry.dispatch(SduiEvent<Any>(eventBinding, arg), renderContext)
     }
   }
 
@@ -121,7 +122,7 @@ abstract class BaseViewModelNode<DataType>(
    * callers to specialize behavior simply by passing in the event type to listen for.
    */
   fun createActionHandler(eventType: String, listsDependencies: ListsDependencies?, fireSideEffect: Boolean): (() -> Unit)? {
-    return createEventBinding(eventType, listsDependencies, fireSideEffect)?.let { handler -> { handler.invoke() } }
+    return createEventBinding(eventType, listsDependencies, fireSideEffect)?.let { handler -> { handler.invoke(Unit) } }
   }
 
   /**
@@ -294,7 +295,7 @@ abstract class BaseViewModelNode<DataType>(
         if (padding == null) {
           rootModifer
         } else {
-          ComposedBackgroundModifiers.paddingModifier(rootModifer, padding)
+          ComposedBackgroundModifiers.paddingModifier(rootModifer, padding, currentComposer)
         }
     }
     // apply alpha
