@@ -50,7 +50,7 @@ class StackComponent(
     override fun getChildren(): List<BaseViewModelNode<*>> = children ?: emptyList()
 
     @Composable
-    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+    override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         // Reading the state here means Content redraws whenever the view model is replaced,
         // including through setBorder and setRoundedCorners.
         val vm = viewModel.state.value
@@ -109,7 +109,7 @@ class StackComponent(
                 horizontalArrangement = Arrangement.Start
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, null, false, ComposeSwitchLambda(11, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeSwitchLambda(11, vm, this))
                 }
             }
 
@@ -119,7 +119,7 @@ class StackComponent(
                 horizontalAlignment = horizontalAlignment
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, null, false, ComposeLambdaFunction3(5, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeLambdaFunction3(5, vm, this))
                 }
             }
         }
@@ -129,10 +129,10 @@ class StackComponent(
      * Only BORDER, BACKGROUND_COLOR and ROUNDED_CORNERS get editable bindings; any other key, or
      * any key while the flag is off, falls through to the base class.
      */
-    override fun createProperty(propertyKey: String): BindingValue<*>? {
+    override fun bindingValueFor(propertyKey: String): BindingValue<*>? {
         // Editable properties are only exposed while the flag is on.
         if (!flags.value.isEnabled()) {
-            return super.createProperty(propertyKey)
+            return super.bindingValueFor(propertyKey)
         }
 
         return when (propertyKey) {
@@ -166,7 +166,7 @@ class StackComponent(
                 )
                 fieldBuilder.build()
             }
-            else -> super.createProperty(propertyKey)
+            else -> super.bindingValueFor(propertyKey)
         }
     }
 
