@@ -59,9 +59,8 @@ class ButtonComponent(
             .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
-            // The shape binding is published under the "STYLE" name.
             "SHAPE" -> BindingValue.ComponentFieldBuilder(
-                "STYLE",
+                "SHAPE",
                 DataBinding.ClassTypeDataBinding(ButtonShape::class),
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },
