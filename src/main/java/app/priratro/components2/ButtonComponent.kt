@@ -59,9 +59,8 @@ class ButtonComponent(
             .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
-            // The shape binding is published under the "STYLE" name.
             "SHAPE" -> BindingValue.ComponentFieldBuilder(
-                "STYLE",
+                "SHAPE",
                 DataBinding.ClassTypeDataBinding(ButtonShape::class),
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },
@@ -190,11 +189,11 @@ class ButtonComponent(
     private val shape: ButtonShape?
         get() {
             return when (viewModelValue.content?.type) {
-                ButtonViewModelContentUnionType.TEXT_CONTENT -> ButtonShapeMapper.toTextShape(
+                ButtonViewModelContentUnionType.TEXT_CONTENT -> ButtonShapeMapper.fromTextContentShape(
                     viewModelValue.content?.textContent?.shape
                 )
 
-                ButtonViewModelContentUnionType.ICON_CONTENT -> ButtonShapeMapper.toIconShape(
+                ButtonViewModelContentUnionType.ICON_CONTENT -> ButtonShapeMapper.fromIconContentShape(
                     viewModelValue.content?.iconContent?.shape
                 )
 

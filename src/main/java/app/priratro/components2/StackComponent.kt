@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -49,7 +50,7 @@ class StackComponent(
     override fun getChildren(): List<BaseViewModelNode<*>> = children ?: emptyList()
 
     @Composable
-    override fun Content(lists: ListsDependencies, modifier: Modifier) {
+    override fun Content(lists: ListsDependencies?, modifier: Modifier) {
         // Reading the state here means Content redraws whenever the view model is replaced,
         // including through setBorder and setRoundedCorners.
         val vm = viewModel.state.value
@@ -67,7 +68,7 @@ class StackComponent(
             StackAlignment.UNKNOWN -> Pair(Alignment.Top, Alignment.Start)
         }
 
-        val cornerShape = vm.roundedCorners?.let { ComposedBackgroundModifiers.cornerRadii(it) }
+        val cornerShape = vm.roundedCorners?.let { ComposedBackgroundModifiers.cornerRadii(it, currentComposer) }
         // Clipping comes before background and border, so the fill and outline follow the rounded
         // corners.
         var styledModifier = if (cornerShape != null) modifier.clip(cornerShape) else modifier
@@ -76,10 +77,10 @@ class StackComponent(
         // through BACKGROUND_COLOR shows here; with it off, only the view model's semantic colour
         // is used and that state is ignored.
         styledModifier = if (flags.value.isEnabled()) {
-            ComposedBackgroundModifiers.backgroundModifier(styledModifier, backgroundColorState.value)
+            ComposedBackgroundModifiers.backgroundModifier(styledModifier, backgroundColorState.value, currentComposer)
         } else {
             vm.backgroundColor?.let { 
-                ComposedBackgroundModifiers.semanticBackgroundModifier(styledModifier, it)
+                ComposedBackgroundModifiers.semanticBackgroundModifier(styledModifier, it, currentComposer)
             } ?: styledModifier
         }
 
@@ -89,14 +90,15 @@ class StackComponent(
             styledModifier = ComposedBackgroundModifiers.borderModifier(
                 styledModifier, 
                 border, 
-                cornerShape ?: RectangleShape
+                cornerShape ?: RectangleShape,
+                currentComposer
             )
         }
 
         // Padding is added after background and border, so it insets the children while the fill
         // and outline stay at the outer edge.
         vm.padding?.let { padding ->
-            styledModifier = ComposedBackgroundModifiers.paddingModifier(styledModifier, padding)
+            styledModifier = ComposedBackgroundModifiers.paddingModifier(styledModifier, padding, currentComposer)
         }
 
         // A missing direction, or UNKNOWN, lays the children out in a column.
@@ -107,7 +109,7 @@ class StackComponent(
                 horizontalArrangement = Arrangement.Start
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, null, false, ComposeSwitchLambda(11, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeSwitchLambda(11, vm, this))
                 }
             }
 
@@ -117,7 +119,7 @@ class StackComponent(
                 horizontalAlignment = horizontalAlignment
             ) {
                 children?.forEach { child ->
-                    child.renderWithModifier(lists, null, false, ComposeLambdaFunction3(5, vm, this))
+                    child.renderWithModifier(lists, Modifier, false, ComposeLambdaFunction3(5, vm, this))
                 }
             }
         }
@@ -127,10 +129,10 @@ class StackComponent(
      * Only BORDER, BACKGROUND_COLOR and ROUNDED_CORNERS get editable bindings; any other key, or
      * any key while the flag is off, falls through to the base class.
      */
-    override fun createProperty(propertyKey: String): BindingValue<*>? {
+    override fun bindingValueFor(propertyKey: String): BindingValue<*>? {
         // Editable properties are only exposed while the flag is on.
         if (!flags.value.isEnabled()) {
-            return super.createProperty(propertyKey)
+            return super.bindingValueFor(propertyKey)
         }
 
         return when (propertyKey) {
@@ -164,7 +166,7 @@ class StackComponent(
                 )
                 fieldBuilder.build()
             }
-            else -> super.createProperty(propertyKey)
+            else -> super.bindingValueFor(propertyKey)
         }
     }
 

@@ -2,6 +2,7 @@ package sdui.compose.node
 
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -22,7 +23,7 @@ import gson.binding.BindingValue
 import gson.binding.DataBinding2 as DataBinding
 import app.priratro.event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
-import rendering.RenderTarget
+import sdui.compose.cell.Orientation
 import app.util3.SimpleStoreFactory
 import uitesting.id.UiTestingId
 
@@ -110,7 +111,7 @@ abstract class BaseViewModelNode<DataType>(
         )
 
       // Dispatch the event
-      renderContext.eventDispatcher.dispatch(SduiEvent(eventBinding, arg), renderContext)
+      renderContext.uiRegistry.dispatch(SduiEvent<Any>(eventBinding, arg), renderContext)
     }
   }
 
@@ -121,7 +122,7 @@ abstract class BaseViewModelNode<DataType>(
    * callers to specialize behavior simply by passing in the event type to listen for.
    */
   fun createActionHandler(eventType: String, listsDependencies: ListsDependencies?, fireSideEffect: Boolean): (() -> Unit)? {
-    return createEventBinding(eventType, listsDependencies, fireSideEffect)?.let { handler -> { handler.invoke() } }
+    return createEventBinding(eventType, listsDependencies, fireSideEffect)?.let { handler -> { handler.invoke(Unit) } }
   }
 
   /**
@@ -205,11 +206,12 @@ abstract class BaseViewModelNode<DataType>(
   }
 
   /**
-   * Returns true when the given target is neither this context's target nor is the context meant for
-   * both targets.
+   * Returns true when the given scrolling orientation is neither the one this context already
+   * scrolls in nor is the context scrolling in both; nested scrolling in one direction is not
+   * supported.
    */
-  fun isForOtherTarget(target: RenderTarget): Boolean =
-    target != renderContext.target && renderContext.target != RenderTarget.Both
+  fun isCompatibleWith(orientation: Orientation): Boolean =
+    orientation != renderContext.scrollingOrientation && renderContext.scrollingOrientation != Orientation.Both
 
   /**
    * Extra ids for subclasses to report; none by default.
@@ -293,7 +295,7 @@ abstract class BaseViewModelNode<DataType>(
         if (padding == null) {
           rootModifer
         } else {
-          ComposedBackgroundModifiers.paddingModifier(rootModifer, padding)
+          ComposedBackgroundModifiers.paddingModifier(rootModifer, padding, currentComposer)
         }
     }
     // apply alpha
