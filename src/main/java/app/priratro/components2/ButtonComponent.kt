@@ -59,8 +59,9 @@ class ButtonComponent(
             .withProcessor(IllustrationProcessor.INSTANCE)
             .build()
             
+            // The shape binding is published under the "STYLE" name.
             "SHAPE" -> BindingValue.ComponentFieldBuilder(
-                "SHAPE",
+                "STYLE",
                 DataBinding.ClassTypeDataBinding(ButtonShape::class),
                 mutableStateOf(shape),
                 { buttonShape, _ -> setShape(buttonShape) },

@@ -127,8 +127,9 @@ class CellListNode(
      * Any field other than CELLS and OVERRIDING_ORDERING falls through to the base class binding.
      */
     override fun bindingValueFor(fieldName: String): BindingValue<*>? = when (fieldName) {
+        // Значение поля CELLS публикуется под ключом CELLS2
         "CELLS" -> BindingValue.ComponentFieldBuilder(
-            "CELLS",
+            "CELLS2",
             DataBinding2.ClassTypeDataBinding(CellsData::class),
             mutableStateOf(CellsData(viewModelValue.cells())),
             { cellsData, deps -> setCells(cellsData, deps) },
