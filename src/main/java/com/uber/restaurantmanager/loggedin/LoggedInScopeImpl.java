@@ -18,8 +18,10 @@ import app.webview.config.UrlConfig;
 import com.google.gson.Gson;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.privacy.privacy_center.PrivacyCenterInteractor;
 import com.uber.restaurantmanager.R;
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
@@ -30,6 +32,7 @@ import com.uber.restaurantmanager.root.RootScopeImpl;
 import com.uber.restaurantmanager.storesstream.MutableAllStoresStream;
 import com.uber.restaurantmanager.storesstream.MutableSelectedStoresStream;
 import com.uber.restaurantmanager.storesstream.SelectedStoresStreamImpl;
+import com.uber.restaurantmanager.util.AsyncDataStream;
 import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.RibDispatchersProvider;
@@ -38,6 +41,8 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
+import com.zalrilix.dorrino.core.authentication.ImmutableSession;
+import com.zalrilix.dorrino.core.authentication.LogoutListener;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
@@ -109,6 +114,14 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     /** The logged-in workers; handed in until its three legacy workers are built here. */
     WorkersPluginPoint getWorkersPluginPoint();
+
+    ImmutableSession getSession();
+
+    LogoutListener getLogoutListener();
+
+    PrivacyCenterInteractor.Listener getPrivacyCenterListener();
+
+    AsyncDataStream<UserProfileDetail> getUserProfileStream();
   }
 
   private final RootScopeImpl parentScope;
@@ -440,5 +453,21 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   public final UserAnalyticsDataProvider userAnalyticsDataProvider() {
     return dependencies.getUserAnalyticsDataProvider();
+  }
+
+  public final ImmutableSession session() {
+    return dependencies.getSession();
+  }
+
+  public final LogoutListener logoutListener() {
+    return dependencies.getLogoutListener();
+  }
+
+  public final PrivacyCenterInteractor.Listener privacyCenterListener() {
+    return dependencies.getPrivacyCenterListener();
+  }
+
+  public final AsyncDataStream<UserProfileDetail> userProfileStream() {
+    return dependencies.getUserProfileStream();
   }
 }
