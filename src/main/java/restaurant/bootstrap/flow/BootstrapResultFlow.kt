@@ -4,6 +4,8 @@ import app.realtime.client.Result2
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.BootstrapMerchantUEMAppResponse
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.BootstrapMerchantUemAppErrors
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.OnboardingStatus
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.Page
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.restaurantmanager.bootstrap.BootstrapResult
 import com.uber.restaurantmanager.bootstrap.MerchantBootstrapInvoker
 import kotlinx.coroutines.flow.Flow
@@ -61,7 +63,7 @@ class BootstrapResultFlow(
       // downstream never waits on a dropped value.
       val resolvedResult =
         when {
-          (value as Result2).hasValue() -> {
+          (value as Result2<*, *>).hasValue() -> {
             (value.getValue() as BootstrapMerchantUEMAppResponse?)?.let { bootstrapData ->
               val storeLocationInfos = bootstrapData.storeMetadata()?.locationInfo()
               // Checked before store locations, so a response with no user profile is NotFound
@@ -69,46 +71,43 @@ class BootstrapResultFlow(
               val userProfileDetail = bootstrapData.userProfileDetail()
               // Missing pages or quick links never fail the bootstrap; Success receives empty
               // lists for them instead.
-              val pageMetadata = bootstrapData.pageMetaData()?.pages()
+              val pageMetadata = bootstrapData.pageMetaData()?.pages
               val quickLinks = bootstrapData.quickLinks()
 
               // Branch order decides the outcome: an empty location list wins over any onboarding
               // status, so PENDING_MEMBERSHIP with no locations yields AccountNotSetup.
               when {
-                userProfileDetail == null -> BootstrapResult.Error.NotFound
+                userProfileDetail == null -> BootstrapResult.Error.NotFound.INSTANCE
 
                 (storeLocationInfos.isNullOrEmpty() ||
-                  userProfileDetail.onboardingStatus() == OnboardingStatus.NOT_ONBOARDED) ->
-                  BootstrapResult.AccountNotSetup
+                  userProfileDetail.onboardingStatus == OnboardingStatus.NOT_ONBOARDED) ->
+                  BootstrapResult.AccountNotSetup.INSTANCE
                 // These status checks run only when locations are non-empty and the status is not
                 // NOT_ONBOARDED.
-                userProfileDetail.onboardingStatus() ==
-                  OnboardingStatus.PENDING_MEMBERSHIP -> BootstrapResult.ConfirmMembership
-                userProfileDetail.onboardingStatus() ==
+                userProfileDetail.onboardingStatus ==
+                  OnboardingStatus.PENDING_MEMBERSHIP -> BootstrapResult.ConfirmMembership.INSTANCE
+                userProfileDetail.onboardingStatus ==
                   OnboardingStatus.UEO_ACCOUNT_WITH_NO_PERMISSIONS ->
-                  BootstrapResult.UeoAccountWithNoPermission
+                  BootstrapResult.UeoAccountWithNoPermission.INSTANCE
                 else ->
                   BootstrapResult.Success(
-                    accounts = storeLocationInfos,
-                    userProfileDetail = userProfileDetail,
-                    pages = pageMetadata ?: emptyList(),
-                    quickLinks = quickLinks ?: emptyList()
+                    storeLocationInfos,
+                    userProfileDetail,
+                    pageMetadata ?: emptyList<Page>(),
+                    quickLinks ?: emptyList<QuickLink>()
                   )
               }
-            } ?: BootstrapResult.Error.NotFound
+            } ?: BootstrapResult.Error.NotFound.INSTANCE
           }
 
           // An error in the result is reported as NoInternet without looking at its cause.
-          value.hasError() -> BootstrapResult.Error.NoInternet
+          value.hasError() -> BootstrapResult.Error.NoInternet.INSTANCE
 
           // The failure is cast to BootstrapMerchantUemAppErrors; a failure of another type throws
           // here instead of producing a result.
           value.hasResult() ->
-            MerchantBootstrapInvoker.toErrorResult(
-              repository,
-              value.failure as BootstrapMerchantUemAppErrors
-            )
-          else -> BootstrapResult.Error.InternalServerError
+            with(repository) { (value.failure as BootstrapMerchantUemAppErrors).toErrorResult() }
+          else -> BootstrapResult.Error.InternalServerError.INSTANCE
         }
 
       // Runs in the caller's coroutine, so a slow downstream collector holds back the next

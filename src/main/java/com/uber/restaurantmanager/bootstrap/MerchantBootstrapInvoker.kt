@@ -8,8 +8,8 @@ import com.uber.platform.analytics.app.ubereatsmanager.core.UEMAConfigurationFai
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.UEMAConfigurationFailurePayload
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
+import restaurant.bootstrap.flow.BootstrapResultFlow
 
 class MerchantBootstrapInvoker(
   private val client: UEMPresentationClient<Any>,
@@ -20,7 +20,7 @@ class MerchantBootstrapInvoker(
    * Always logs a configuration-failure event before mapping, so every error path is reported even
    * when the error object is null and only the default message is sent.
    */
-  private fun BootstrapMerchantUemAppErrors?.toErrorResult(): BootstrapResult.Error {
+  internal fun BootstrapMerchantUemAppErrors?.toErrorResult(): BootstrapResult.Error {
     // Picks the first message present in this order; a null receiver or no message at all falls
     // back to DEFAULT_ERROR_MESSAGE.
     val message =
@@ -51,14 +51,14 @@ class MerchantBootstrapInvoker(
    * flow with no element, so first() throws NoSuchElementException to the caller.
    */
   override suspend operator fun invoke(): BootstrapResult =
-    client
-      .bootstrapMerchantUemApp()
-      .toObservable()
-      .asFlow()
-      .catch { }
-      .map { response ->
-        response.data?.let { BootstrapResult.Success(it) } ?: response.serverError.toErrorResult()
-      }
+    BootstrapResultFlow(
+        client
+          .bootstrapMerchantUemApp()
+          .toObservable()
+          .asFlow()
+          .catch { },
+        this,
+      )
       .first()
 
   companion object {
