@@ -8,7 +8,7 @@ import com.uber.restaurantmanager.ratings.confirmation.HappyUserConfirmationView
  * [HappyUserConfirmationView.HappyUserModalEvents.Dismiss].
  */
 public class EventCallbackInvoker(
-    private val callback: BaseDialogContentProvider.EventCallback<HappyUserModalEvents>
+    private val callback: BaseDialogContentProvider.EventCallback
 ) {
     /**
      * Always reports Dismiss, whatever closed the dialog, so the handler takes the dismissed path.

@@ -23,7 +23,7 @@ public class HappyUserConfirmationEventHandler(
                         payload = HappyUserConfirmationInteractor.buildTapPayload(interactor, "yes")
                     )
                 )
-                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserConfirmed()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).showAppRating()
             }
             HappyUserModalEvents.No -> {
                 HappyUserConfirmationInteractor.analyticsClientOf(interactor).trackEventV2(
@@ -32,11 +32,11 @@ public class HappyUserConfirmationEventHandler(
                         payload = HappyUserConfirmationInteractor.buildTapPayload(interactor, "no")
                     )
                 )
-                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onHappyUserDeclined()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).showCsatModal()
             }
             // Cancel and Dismiss both end the flow as a plain dismissal, not as a decline.
             HappyUserModalEvents.Cancel, HappyUserModalEvents.Dismiss -> {
-                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).onModalDismissed()
+                HappyUserConfirmationInteractor.ratingsFlowControllerOf(interactor).dismissChildren()
             }
         }
     }

@@ -49,7 +49,7 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
    * Extra buffer lets emit from click flows return at once unless 128 events are already waiting
    * for slow collectors.
    */
-  private val events: MutableSharedFlow<ViewEvent> = MutableSharedFlow(
+  private val events: MutableSharedFlow<HappyUserModalEvents> = MutableSharedFlow(
     extraBufferCapacity = 128
   )
   private val yesText: String by lazy {
@@ -67,7 +67,7 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
       .setCancelable(false)
       .setListener(this)
       .setDockedButtons(buildDockedButtons())
-      .setDismissEvent(ViewEvent.Dismissed)
+      .setDismissEvent(HappyUserModalEvents.Dismiss)
       .build()
 
     dialog.buttonClicks()
@@ -75,8 +75,8 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
       .map {
         // The primary button is the "yes" button, every other one answers "no".
         when (it) {
-          DockedButton.Style.PRIMARY -> ViewEvent.YesClicked
-          else -> ViewEvent.NoCLicked
+          DockedButton.Style.PRIMARY -> HappyUserModalEvents.Yes
+          else -> HappyUserModalEvents.No
         }
       }
       .onEach(events::emit)
@@ -93,12 +93,12 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
     dialog.perform(Dialog.Action.DISMISS)
   }
 
-  override fun events(): Flow<ViewEvent> {
-    // Dialog events are untyped; only those that are ViewEvent instances, such as the Dismissed
-    // event, reach collectors.
+  override fun events(): Flow<HappyUserModalEvents> {
+    // Dialog events are untyped; only those that are HappyUserModalEvents instances, such as the
+    // Dismiss event, reach collectors.
     val dialogEvents = dialog.events()
       .asFlow()
-      .filterIsInstance<ViewEvent>()
+      .filterIsInstance<HappyUserModalEvents>()
 
     // Merging keeps button and close clicks from the shared flow next to dialog events in one
     // stream for the presenter.
@@ -117,7 +117,7 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
     contentView.findViewById<View>(R.id.ub__rm_happy_user_confirmation_close_button)
       .clicks()
       .asFlow()
-      .onEach { callback.onEvent(ViewEvent.CloseClicked) }
+      .onEach { callback.onEvent(HappyUserModalEvents.Cancel) }
       .launchIn(coroutineScope)
   }
 
@@ -170,13 +170,13 @@ open class HappyUserConfirmationView @JvmOverloads constructor(
   }
 
   /**
-   * Extends DialogEvent so Dismissed can be passed to the dialog builder as its dismiss event.
+   * Extends DialogEvent so Dismiss can be passed to the dialog builder as its dismiss event.
    */
-  sealed interface ViewEvent : DialogEvent {
-    data object Dismissed : ViewEvent
-    data object YesClicked : ViewEvent
-    data object NoCLicked : ViewEvent
-    data object CloseClicked : ViewEvent
+  sealed interface HappyUserModalEvents : DialogEvent {
+    data object Dismiss : HappyUserModalEvents
+    data object Yes : HappyUserModalEvents
+    data object No : HappyUserModalEvents
+    data object Cancel : HappyUserModalEvents
   }
 
   private enum class ConfirmationButton : ViewId {

@@ -15,7 +15,7 @@ public class CsatModalEventHandler(
         when (event) {
             is CsatModalEvent.Submit -> {
                 // The flow controller is told before the presenter handles the submit.
-                CsatRatingsModalInteractor.ratingsFlowControllerOf(interactor).onModalDismissed()
+                CsatRatingsModalInteractor.ratingsFlowControllerOf(interactor).dismissChildren()
                 interactor.presenter.handleSubmit()
             }
 
