@@ -89,7 +89,7 @@ public class TelnoTraRouter extends BasicComposeRouter<TelnoTraInteractor> {
         analyticsClient.trackEventV2(new MCTUEMUserMoreLearningGuidePageViewedImpressionEvent(MCTUEMUserMoreLearningGuidePageViewedImpressionEventEnum.ID_5FDC7FF7_9693, com.uber.platform.analytics.app.ubereatsmanager.account.common.analytics.AnalyticsEventType.IMPRESSION, RestaurantAnalyticsPayloads.INSTANCE.buildAccountCommonPayload("Accounts", storeAnalyticsProvider, userAnalyticsProvider)));
 
         // The title is read from resources before the call and captured in the dispatcher.
-        navigator.attachRouter(new ManageNavigationState("learning_guide"), new LambdaDispatcher(6, this, title));
+        navigator.attachRouter(new ManageNavigationState("learning_guide"), (ViewGroup group) -> createWebViewRouterForUrl(this, title, group));
     }
 
     public final void openFeedback() {
