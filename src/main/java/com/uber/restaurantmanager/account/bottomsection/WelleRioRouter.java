@@ -2,7 +2,6 @@ package com.uber.restaurantmanager.account.bottomsection;
 
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.ContentState;
-import app.worker.flow.BaseInteractor;
 import com.uber.rib.core.compose.BasicComposeRouter;
 
 /**
@@ -18,7 +17,7 @@ public class WelleRioRouter extends BasicComposeRouter<WelleRioInteractor> {
      */
     public WelleRioRouter(
             BaseStateViewModel eventStream,
-            BaseInteractor interactor,
+            WelleRioInteractor interactor,
             ContentState contentState) {
         super(eventStream, interactor, contentState);
     }
