@@ -102,7 +102,8 @@ public interface BootstrapResult {
   /**
    * Failure outcomes, grouped so callers can match every error with one instanceof check.
    */
-  interface Error extends BootstrapResult {
+  sealed interface Error extends BootstrapResult
+      permits Error.InternalServerError, Error.NotFound, Error.UnAuthorizedError, Error.NoInternet {
 
     final class InternalServerError implements Error {
       public static final InternalServerError INSTANCE = new InternalServerError();

@@ -1,9 +1,10 @@
 package com.uber.restaurantmanager.loggedin.error
 
 import android.view.ViewGroup
-import bootstrap.BootstrapStatus.BootstrapError
+import com.uber.restaurantmanager.bootstrap.BootstrapResult.Error as BootstrapError
 import com.uber.rib.core.ViewRouter
 import app.compose.state.BaseStateViewModel
+import app.compose.screens.BootstrapErrorState
 import com.uber.rib.core.compose.root.ComposeRootView
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import motif.Scope
@@ -32,47 +33,45 @@ interface BootstrapErrorScope {
      * compilation until it is mapped in all three.
      */
     fun createErrorState(bootstrapError: BootstrapError): BootstrapErrorState {
+      // Positional: the state is a Java class; the order is illustration, heading, description,
+      // try-again.
       return BootstrapErrorState(
-        illustration =
-          when (bootstrapError) {
-            BootstrapError.InternalError -> R.drawable.ub__rm_bootstrap_error_question
+        when (bootstrapError) {
+            is BootstrapError.InternalServerError -> R.drawable.ub__rm_bootstrap_error_question
             // A missing store and a store attached to a different account share the yellow warning
             // illustration but keep separate heading and description texts.
-            BootstrapError.StoreUuidNotFound,
-            BootstrapError.StoreAttachedToADifferentAccount -> {
+            is BootstrapError.NotFound,
+            is BootstrapError.UnAuthorizedError -> {
               R.drawable.ub__rm_bootstrap_error_warning_yellow
             }
-            BootstrapError.NoInternetAccessError -> {
+            is BootstrapError.NoInternet -> {
               R.drawable.ub__rm_bootstrap_error_warning_red
             }
           },
-        heading =
-          when (bootstrapError) {
-            BootstrapError.InternalError -> R.string.ub_rm_bootstrap_internal_error_heading
-            BootstrapError.StoreUuidNotFound -> R.string.ub_rm_bootstrap_not_found_error_heading
-            BootstrapError.StoreAttachedToADifferentAccount -> {
+        when (bootstrapError) {
+            is BootstrapError.InternalServerError -> R.string.ub_rm_bootstrap_internal_error_heading
+            is BootstrapError.NotFound -> R.string.ub_rm_bootstrap_not_found_error_heading
+            is BootstrapError.UnAuthorizedError -> {
               R.string.ub_rm_bootstrap_authorization_error_heading
             }
-            BootstrapError.NoInternetAccessError -> {
+            is BootstrapError.NoInternet -> {
               R.string.ub_rm_bootstrap_no_internet_error_heading
             }
           },
-        description =
-          when (bootstrapError) {
-            BootstrapError.InternalError -> R.string.ub_rm_bootstrap_internal_error_description
-            BootstrapError.StoreUuidNotFound -> {
+        when (bootstrapError) {
+            is BootstrapError.InternalServerError -> R.string.ub_rm_bootstrap_internal_error_description
+            is BootstrapError.NotFound -> {
               R.string.ub_rm_bootstrap_not_found_error_description
             }
-            BootstrapError.StoreAttachedToADifferentAccount -> {
+            is BootstrapError.UnAuthorizedError -> {
               R.string.ub_rm_bootstrap_authorization_error_description
             }
-            BootstrapError.NoInternetAccessError -> {
+            is BootstrapError.NoInternet -> {
               R.string.ub_rm_bootstrap_no_internet_error_description
             }
           },
-        tryAgain =
-          bootstrapError is BootstrapError.InternalError ||
-            bootstrapError is BootstrapError.NoInternetAccessError
+        bootstrapError is BootstrapError.InternalServerError ||
+            bootstrapError is BootstrapError.NoInternet
       )
     }
   }
