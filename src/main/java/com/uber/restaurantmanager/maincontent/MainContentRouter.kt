@@ -1,6 +1,5 @@
 package com.uber.restaurantmanager.maincontent
 
-import act.TransitionFactory
 import android.view.View
 import com.uber.restaurantmanager.menustate.MenuSection
 import com.uber.restaurantmanager.menustate.MenuStateRequest
@@ -9,6 +8,8 @@ import com.uber.rib.core.RouterNavigator
 import com.uber.rib.core.RouterNavigatorFactory
 import com.uber.rib.core.RouterNavigatorState
 import com.uber.rib.core.ViewRouter
+import transitions.attachTransition
+import transitions.detachTransition
 
 open class MainContentRouter(
         view: MainContentView,
@@ -30,8 +31,8 @@ open class MainContentRouter(
     fun showHome() {
         val router = scope.createCalviLorScope(
                 view, MenuStateRequest.Factory.create(MenuSection.HOME)).router()
-        val attachTransitionProvider = TransitionFactory.attachTransition({ router }) { childView -> showView(childView) }
-        val detachTransitionProvider = TransitionFactory.detachTransition()
+        val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
+        val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 
         navigate(Tab.Home, attachTransitionProvider, detachTransitionProvider)
     }
@@ -40,8 +41,8 @@ open class MainContentRouter(
         val router = scope.createCalviLorScope(
                 view,
                 MenuStateRequest.Factory.create(MenuSection.STORES)).router()
-        val attachTransitionProvider = TransitionFactory.attachTransition({ router }) { childView -> showView(childView) }
-        val detachTransitionProvider = TransitionFactory.detachTransition()
+        val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
+        val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 
         navigate(Tab.Stores, attachTransitionProvider, detachTransitionProvider)
     }
@@ -49,8 +50,8 @@ open class MainContentRouter(
     fun showOrders() {
         val router = scope.createCalviLorScope(
                 view, MenuStateRequest.Factory.create(MenuSection.ORDERS)).router()
-        val attachTransitionProvider = TransitionFactory.attachTransition({ router }) { childView -> showView(childView) }
-        val detachTransitionProvider = TransitionFactory.detachTransition()
+        val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
+        val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 
         navigate(Tab.Orders, attachTransitionProvider, detachTransitionProvider)
     }
@@ -58,8 +59,8 @@ open class MainContentRouter(
     fun showMarketing() {
         val router = scope.createCalviLorScope(
                 view, MenuStateRequest.Factory.create(MenuSection.MARKETING)).router()
-        val attachTransitionProvider = TransitionFactory.attachTransition({ router }) { childView -> showView(childView) }
-        val detachTransitionProvider = TransitionFactory.detachTransition()
+        val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
+        val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 
         navigate(Tab.Marketing, attachTransitionProvider, detachTransitionProvider)
     }
@@ -69,8 +70,8 @@ open class MainContentRouter(
      */
     fun showAccount() {
         val router = scope.createAccountScope(view).router()
-        val attachTransitionProvider = TransitionFactory.attachTransition({ router }) { childView -> showView(childView) }
-        val detachTransitionProvider = TransitionFactory.detachTransition()
+        val attachTransitionProvider = attachTransition<ViewRouter<*, *>, Tab>({ router }) { childView -> showView(childView) }
+        val detachTransitionProvider = detachTransition<ViewRouter<*, *>, Tab>()
 
         navigate(Tab.Account, attachTransitionProvider, detachTransitionProvider)
     }
