@@ -1,29 +1,29 @@
 package com.uber.restaurantmanager.logout
 
 import kotlinx.coroutines.flow.FlowCollector
-import logoutscreen.LogoutPresenter
+import app.composable.content.LogoutInteractor
 import logoutsetting.LogoutSource
 
 internal class LogoutEventsSubscription(
-    private val presenter: LogoutPresenter,
+    private val presenter: LogoutInteractor,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = subscribe()
 
-    private class LogoutEventCollector(private val presenter: LogoutPresenter) :
+    private class LogoutEventCollector(private val presenter: LogoutInteractor) :
         FlowCollector<LogoutEvent> {
         override suspend fun emit(value: LogoutEvent) {
             when (value) {
                 // Tracking comes before logOut so the tap is recorded even if logging out tears
                 // down this screen.
                 LogoutEvent.LogoutConfirmationClicked.INSTANCE -> {
-                    presenter.trackLogoutConfirmTap()
-                    presenter.logoutListener.logOut(LogoutSource.ACCOUNT_SCREEN)
+                    LogoutInteractor.logLogoutConfirmButtonTap(presenter)
+                    LogoutInteractor.logoutListenerOf(presenter).onLogout(LogoutSource.ACCOUNT_SCREEN)
                 }
                 LogoutEvent.LogoutClicked.INSTANCE -> {
-                    presenter.trackLogoutButtonTap()
+                    LogoutInteractor.logLogoutButtonTap(presenter)
                 }
                 LogoutEvent.LogoutCancelled.INSTANCE -> {
-                    presenter.trackLogoutCancelTap()
+                    LogoutInteractor.logLogoutCancelButtonTap(presenter)
                 }
             }
         }
@@ -33,7 +33,7 @@ internal class LogoutEventsSubscription(
      * Suspends until the events flow completes or the calling scope is cancelled.
      */
     suspend fun subscribe() {
-        presenter.composeViewModel.events.asFlow()
+        presenter.presenter.events.flow
             .collect(LogoutEventCollector(presenter))
     }
 }
