@@ -32,11 +32,10 @@ public interface AccountTopSectionScope {
 
     abstract class Objects {
         /**
-         * Starts from an empty UserProfileDetail: the 255 bitmask marks all eight arguments as
-         * defaulted, so every field takes its default.
+         * Starts from an empty UserProfileDetail: every field takes its default.
          */
         public final BaseStateViewModel<UserProfileDetail, Object> createPresenter() {
-            return new ComposePresenter(new UserProfileDetail(null, null, null, null, null, null, null, null, 255, null));
+            return new ComposePresenter(UserProfileDetail.Companion.builder().build());
         }
 
         public static final class ComposePresenter extends BaseStateViewModel<UserProfileDetail, Object> {
@@ -52,7 +51,7 @@ public interface AccountTopSectionScope {
              * each composition.
              */
             public ComposePresenter(Object obj) {
-                this.state = new StateStore<>(obj);
+                this.state = new StateStore<>((UserProfileDetail) obj);
                 // The key -1477509384 must stay fixed so Compose can match this lambda across
                 // recompositions.
                 this.composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new Function2() {
