@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.uber.rib.core.BasicRouter;
 import com.uber.rib.core.compose.EventRelaysKt;
 
+import app.composable.content.LogoutState;
 import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventRelay;
 import app.compose.state.EventStream;
@@ -32,7 +33,7 @@ public interface LogoutScope {
 
     abstract class Objects {
         public final BaseStateViewModel<LogoutState, LogoutEvent> createPresenter() {
-            return new ComposePresenter(LogoutState.Companion.initial());
+            return new ComposePresenter(new LogoutState());
         }
 
         public static final class ComposePresenter extends BaseStateViewModel<LogoutState, LogoutEvent> {
@@ -48,7 +49,7 @@ public interface LogoutScope {
              * each composition.
              */
             public ComposePresenter(Object obj) {
-                this.state = new StateStore<>(obj);
+                this.state = new StateStore<>((LogoutState) obj);
                 // The key -1477509384 must stay fixed so Compose can match this lambda across
                 // recompositions.
                 this.composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-1477509384, true, new Function2() {
@@ -73,9 +74,9 @@ public interface LogoutScope {
                         EventRelay eventSink = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 1);
                         LogoutState logoutState = (LogoutState) collectedState.getValue();
                         composer.startReplaceableGroup(952819940);
-                        // LogoutContent takes just the sink; logoutState is read but not passed
+                        // LogoutItem takes just the sink; logoutState is read but not passed
                         // on.
-                        LogoutContent.render(eventSink, composer, 0);
+                        LogoutComposablesKt.LogoutItem(eventSink, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endMovableGroup();
