@@ -11,11 +11,7 @@ public class VideoCallPayload extends AnalyticsMetadata {
     public VideoCallPayload() {
     }
 
-    public static VideoCallPayloadBuilder builder() {
-        return new VideoCallPayloadBuilder();
-    }
-
-    /** Builds the payload; it has no fields to set. */
+    /** Builds the payload; it has no fields to set (the event builders' name for {@link Builder}). */
     public static class VideoCallPayloadBuilder {
         public VideoCallPayload build() {
             return new VideoCallPayload();
