@@ -9,10 +9,10 @@ import com.google.common.collect.ImmutableList
 @GsonSerializable(AvListCarouselViewModel_GsonTypeAdapter::class)
 @ThriftElement
 open class AvListCarouselViewModel(
-    @Property
-    @get:JvmName("cards")
-    open val cards: ImmutableList<AvScreenCard>? = null
+    @Property private val cards: ImmutableList<AvScreenCard>? = null
 ) {
+
+    open fun cards(): ImmutableList<AvScreenCard>? = cards
 
     /**
      * Passes the already-wrapped ImmutableList back into the builder, which accepts it as a List and wraps
@@ -65,14 +65,14 @@ open class AvListCarouselViewModel(
         }
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+        fun builderWithDefaults(): Builder = stub().toBuilder()
 
         /**
          * Wraps the random list with the same ImmutableList.copyOf call the builder uses, so stubs and built
          * instances hold the same field type.
          */
         @JvmStatic
-        fun stub() = AvListCarouselViewModel(
+        fun stub(): AvListCarouselViewModel = AvListCarouselViewModel(
             cards = RandomUtil.nullableRandomListOf(AvScreenCard.Companion::stub)?.let { ImmutableList.copyOf(it) }
         )
     }

@@ -38,7 +38,7 @@ final class AvOpenMapAction_GsonTypeAdapter extends TypeAdapter<AvOpenMapAction>
                 typeAdapter = this.gson.getAdapter(AvOpenScreen.class);
                 this.avOpenScreen_adapter = typeAdapter;
             }
-            typeAdapter.write(jsonWriter, ((AvOpenMapAction.OpenScreenWrapper) avOpenMapAction).value());
+            typeAdapter.write(jsonWriter, ((AvOpenMapAction.OpenScreenWrapper) avOpenMapAction).getValue());
         } else {
             jsonWriter.nullValue();
         }
@@ -49,7 +49,7 @@ final class AvOpenMapAction_GsonTypeAdapter extends TypeAdapter<AvOpenMapAction>
                 typeAdapter2 = this.gson.getAdapter(AvDismissScreen.class);
                 this.avDismissScreen_adapter = typeAdapter2;
             }
-            typeAdapter2.write(jsonWriter, ((AvOpenMapAction.DismissScreenWrapper) avOpenMapAction).value());
+            typeAdapter2.write(jsonWriter, ((AvOpenMapAction.DismissScreenWrapper) avOpenMapAction).getValue());
         } else {
             jsonWriter.nullValue();
         }

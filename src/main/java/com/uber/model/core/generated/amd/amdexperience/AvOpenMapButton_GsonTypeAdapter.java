@@ -36,7 +36,7 @@ final class AvOpenMapButton_GsonTypeAdapter extends TypeAdapter<AvOpenMapButton>
         jsonWriter.beginObject();
         jsonWriter.name("buttonViewModel");
         // Each null field is still written as an explicit JSON null, so both keys always appear.
-        if (avOpenMapButton.buttonViewModel() == null) {
+        if (avOpenMapButton.getButtonViewModel() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<ButtonViewModel> typeAdapter = this.buttonViewModel_adapter;
@@ -44,10 +44,10 @@ final class AvOpenMapButton_GsonTypeAdapter extends TypeAdapter<AvOpenMapButton>
                 typeAdapter = this.gson.getAdapter(ButtonViewModel.class);
                 this.buttonViewModel_adapter = typeAdapter;
             }
-            typeAdapter.write(jsonWriter, avOpenMapButton.buttonViewModel());
+            typeAdapter.write(jsonWriter, avOpenMapButton.getButtonViewModel());
         }
         jsonWriter.name("avOpenMapAction");
-        if (avOpenMapButton.avOpenMapAction() == null) {
+        if (avOpenMapButton.getAvOpenMapAction() == null) {
             jsonWriter.nullValue();
         } else {
             TypeAdapter<AvOpenMapAction> typeAdapter2 = this.avOpenMapAction_adapter;
@@ -57,7 +57,7 @@ final class AvOpenMapButton_GsonTypeAdapter extends TypeAdapter<AvOpenMapButton>
                 typeAdapter2 = this.gson.getAdapter(AvOpenMapAction.class);
                 this.avOpenMapAction_adapter = typeAdapter2;
             }
-            typeAdapter2.write(jsonWriter, avOpenMapButton.avOpenMapAction());
+            typeAdapter2.write(jsonWriter, avOpenMapButton.getAvOpenMapAction());
         }
         jsonWriter.endObject();
     }

@@ -21,21 +21,21 @@ import com.uber.model.core.internal.RandomUtil
 @ThriftElement
 @UnionType
 data class AvScreenCardViewModel(
-	@Property @get:JvmName(name = "messageCardViewModel") val messageCardViewModel: MessageCardViewModel? = null,
-	@Property @get:JvmName(name = "listContentViewModel") val listContentViewModel: ListContentViewModel? = null,
-	@Property @get:JvmName(name = "buttonViewModel") val buttonViewModel: ButtonViewModel? = null,
-	@Property @get:JvmName(name = "illustrationViewModel") val illustrationViewModel: IllustrationViewModel? = null,
-	@Property @get:JvmName(name = "labelViewModel") val labelViewModel: LabelViewModel? = null,
-	@Property @get:JvmName(name = "avMapViewModel") val avMapViewModel: AvMapViewModel? = null,
-	@Property @get:JvmName(name = "avListContentMapViewModel") val avListContentMapViewModel: AvListContentMapViewModel? = null,
-	@Property @get:JvmName(name = "avVideoViewModel") val avVideoViewModel: AvVideoViewModel? = null,
-	@Property @get:JvmName(name = "avCarouselViewModel") val avCarouselViewModel: AvCarouselViewModel? = null,
-	@Property @get:JvmName(name = "avSpacerCardViewModel") val avSpacerCardViewModel: AvSpacerCardViewModel? = null,
-	@Property @get:JvmName(name = "timedButtonViewModel") val timedButtonViewModel: TimedButtonViewModel? = null,
-	@Property @get:JvmName(name = "bannerViewModel") val bannerViewModel: BannerViewModel? = null,
-	@Property @get:JvmName(name = "avAnimationCardViewModel") val avAnimationCardViewModel: AvAnimationCardViewModel? = null,
-	@Property @get:JvmName(name = "avListCarouselViewModel") val avListCarouselViewModel: AvListCarouselViewModel? = null,
-	@Property @get:JvmName(name = "type") val type: AvScreenCardViewModelUnionType = AvScreenCardViewModelUnionType.UNKNOWN
+	@Property val messageCardViewModel: MessageCardViewModel? = null,
+	@Property val listContentViewModel: ListContentViewModel? = null,
+	@Property val buttonViewModel: ButtonViewModel? = null,
+	@Property val illustrationViewModel: IllustrationViewModel? = null,
+	@Property val labelViewModel: LabelViewModel? = null,
+	@Property val avMapViewModel: AvMapViewModel? = null,
+	@Property val avListContentMapViewModel: AvListContentMapViewModel? = null,
+	@Property val avVideoViewModel: AvVideoViewModel? = null,
+	@Property val avCarouselViewModel: AvCarouselViewModel? = null,
+	@Property val avSpacerCardViewModel: AvSpacerCardViewModel? = null,
+	@Property val timedButtonViewModel: TimedButtonViewModel? = null,
+	@Property val bannerViewModel: BannerViewModel? = null,
+	@Property val avAnimationCardViewModel: AvAnimationCardViewModel? = null,
+	@Property val avListCarouselViewModel: AvListCarouselViewModel? = null,
+	@Property val type: AvScreenCardViewModelUnionType = AvScreenCardViewModelUnionType.UNKNOWN
 ) {
 
 	// Computed once on first toString() and cached; the class is immutable, so the cached text
