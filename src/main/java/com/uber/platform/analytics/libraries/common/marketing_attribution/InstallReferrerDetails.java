@@ -5,7 +5,6 @@ import com.uber.analytics.extension.Mappable;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import analytics.monitoring.SwitchFunction;
 
 /**
  * Immutable value holding an install referrer string and two second-based timestamps; it flattens
@@ -77,7 +76,7 @@ public class InstallReferrerDetails implements Mappable {
 
     @Override // com.uber.analytics.extension.Mappable
     public void addToMap(String prefix, Map<String, String> map) {
-        map.put(SwitchFunction.concat(prefix, "referrer", map), referrer());
+        map.put(prefix.concat("referrer"), referrer());
         map.put(prefix.concat("referrerClickTimestampSeconds"), String.valueOf(referrerClickTimestampSeconds()));
         map.put(prefix.concat("installBeginTimestampSeconds"), String.valueOf(installBeginTimestampSeconds()));
     }

@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 
@@ -46,9 +45,7 @@ public class CreateAuthSessionFailurePayload extends AnalyticsMetadata implement
 
 	@Override
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
-		// The source key goes through SwitchFunction.concat, which also receives the map, while
-		// every other key is plain prefix plus name.
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		// This writes the enum constant name, such as "MODERN" or "LEGACY_BRIDGE", so renaming a
 		// constant changes the recorded value.
 		dataMap.put(prefix.concat("apiType"), apiType().toString());

@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.shared_models.identity_shared_models.AuthSessionContext;
@@ -41,7 +40,7 @@ public class CreateAuthSessionGrantPersistedPayload extends AnalyticsMetadata im
 	@Override
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
 		// Key order matters only when prefixes collide; later puts overwrite earlier values.
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		AuthSessionContext authSessionContext = authSessionContext();
 		// Context fields go under "authSessionContext." with a trailing dot, so nested keys read
 		// as prefix + "authSessionContext.<field>". With no context, no such keys are written.

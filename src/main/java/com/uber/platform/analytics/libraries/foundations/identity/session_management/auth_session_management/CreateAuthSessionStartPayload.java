@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.shared_models.identity_shared_models.AuthSessionContext;
@@ -41,8 +40,7 @@ public class CreateAuthSessionStartPayload extends AnalyticsMetadata implements 
 
 	@Override
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
-		// Only source uses SwitchFunction.concat; the other keys use String.concat directly.
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		AuthSessionContext authSessionContext = authSessionContext();
 		// An absent context adds no nested keys, so consumers cannot tell a null context from a
 		// context that writes nothing.

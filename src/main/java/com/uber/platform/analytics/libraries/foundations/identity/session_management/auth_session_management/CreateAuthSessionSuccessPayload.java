@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.shared_models.identity_shared_models.AuthSessionContext;
@@ -40,7 +39,7 @@ public class CreateAuthSessionSuccessPayload extends AnalyticsMetadata implement
 
 	@Override
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		AuthSessionContext authSessionContext = authSessionContext();
 		// Nested keys take the form prefix + "authSessionContext." + the names chosen by
 		// AuthSessionContext.

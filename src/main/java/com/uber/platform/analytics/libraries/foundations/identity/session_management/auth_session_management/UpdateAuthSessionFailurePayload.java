@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.shared_models.identity_shared_models.AuthSessionContext;
@@ -46,7 +45,7 @@ public class UpdateAuthSessionFailurePayload extends AnalyticsMetadata implement
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
 		// Keys are written in order source, context fields, errorCode, then errorMessage; a nested
 		// key equal to "errorCode" would be overwritten.
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		AuthSessionContext authSessionContext = authSessionContext();
 		if (authSessionContext != null) {
 			authSessionContext.addToMap(prefix.concat("authSessionContext."), dataMap);

@@ -1,6 +1,5 @@
 package com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management;
 
-import analytics.monitoring.SwitchFunction;
 
 import com.uber.analytics.extension.Mappable;
 import com.uber.platform.analytics.libraries.foundations.identity.session_management.auth_session_management.common.shared_models.identity_shared_models.AuthSessionContext;
@@ -38,7 +37,7 @@ public class UpdateAuthSessionSuccessPayload extends AnalyticsMetadata implement
 	@Override
 	public void addToMap(@NotNull String prefix, @NotNull Map<String, String> dataMap) {
 		// With a null context, source is the only key written.
-		dataMap.put(SwitchFunction.concat(prefix, "source", dataMap), source());
+		dataMap.put(prefix.concat("source"), source());
 		AuthSessionContext authSessionContext = authSessionContext();
 		if (authSessionContext != null) {
 			authSessionContext.addToMap(prefix.concat("authSessionContext."), dataMap);
