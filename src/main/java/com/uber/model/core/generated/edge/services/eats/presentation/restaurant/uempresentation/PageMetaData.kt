@@ -5,7 +5,6 @@ import okio.ByteString
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.adapter.gson.GsonSerializable
 
-import bugreport.selector.CompositeFunctions
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
@@ -14,7 +13,6 @@ import com.squareup.wire.ProtoWriter
 
 import java.io.IOException
 
-import reporter.core.DispatchFactory
 
 /**
  * pages holds an immutable copy; a null list and an empty list compare equal.
@@ -43,7 +41,7 @@ open class PageMetaData(
     }
 
     override fun toString(): String {
-        return CompositeFunctions.buildListString("PageMetaData(pages=", ", unknownItems=", ")", pages, unknownItems)
+        return "PageMetaData(pages=$pages, unknownItems=$unknownItems)"
     }
 
     class Builder(
@@ -93,7 +91,7 @@ open class PageMetaData(
         override fun decode(reader: ProtoReader): PageMetaData {
             var pages: MutableList<Page>? = null
 
-            pages = DispatchFactory.newList(reader)
+            pages = ArrayList()
             val unknownItems = reader.beginMessage()
             while(true) { 
                 val __field = reader.nextTag()
