@@ -27,9 +27,9 @@ public final class GELGrpcClientImpl<D extends Data>
   @Override
   public Single<Result2<GetDetailsResponse, ApiError>> GetDetails(GetDetailsRequest request)
   {
-    // The call is deferred until the Single is subscribed; toSingle(null) turns the stream result
+    // The call is deferred until the Single is subscribed; execute(null) turns the call result
     // into the single Result2 value handed back.
-    Single single = realtimeClient.getDataStream().api(GELGrpcApi.class).call(api -> api.GetDetails(request)).toSingle(null);
+    Single single = realtimeClient.getDataStream().service(GELGrpcApi.class).createCallWithoutFactory(api -> api.GetDetails(request)).execute(null);
     
     return single;
   }

@@ -30,9 +30,9 @@ public final class SearchGrpcClientImpl<D extends Data>
   @Override
   public Single<Result2<SearchResponse, ApiError>> Search(SearchRequest request)
   {
-    // Nothing is sent until subscription; toSingle(null) collapses the call into one Result2
+    // Nothing is sent until subscription; execute(null) collapses the call into one Result2
     // emission.
-    Single single = realtimeClient.getDataStream().api(SearchGrpcApi.class).call(api -> api.Search(request)).toSingle(null);
+    Single single = realtimeClient.getDataStream().service(SearchGrpcApi.class).createCallWithoutFactory(api -> api.Search(request)).execute(null);
     
     return single;
   }
