@@ -30,10 +30,10 @@ public final class MirrorServiceGrpcClientImpl<D extends Data> implements Mirror
     @Override
     public Single<Result2<MirrorResponse, ApiError>> Mirror(MirrorRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // The call is deferred: the builder runs callMirror with the API instance it resolves, so
+        // The call is deferred: the data stream runs callMirror with the API instance it resolves, so
         // no request is sent until the Single is subscribed.
-        Single build3 = this.realtimeClient.builder().forApi(MirrorServiceGrpcApi.class).withCall(api -> callMirror(request, api)).build(null);
-        Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
+        Single build3 = this.realtimeClient.getDataStream().service(MirrorServiceGrpcApi.class).createCallWithoutFactory(api -> callMirror(request, api)).execute(null);
+        Intrinsics.checkNotNullExpressionValue(build3, "execute(...)");
         return build3;
     }
 
