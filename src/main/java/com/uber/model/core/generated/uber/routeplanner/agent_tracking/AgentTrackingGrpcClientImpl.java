@@ -1,6 +1,5 @@
 package com.uber.model.core.generated.uber.routeplanner.agent_tracking;
 
-import trackingcalls.GetAgentTrackingStateFunction;
 
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.routeplanner.agent_tracking.GetAgentTrackingStateRequest;
@@ -42,11 +41,10 @@ public final class AgentTrackingGrpcClientImpl<D extends Data> implements AgentT
     public Single<Result2<GetAgentTrackingStateResponse, ApiError>> GetAgentTrackingState(final GetAgentTrackingStateRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         // The value 7 is handed on to GetAgentTrackingStateFunction unchanged.
-        final GetAgentTrackingStateFunction apiCall = new GetAgentTrackingStateFunction(request, 7);
         // The builder chain is the same as in the other clients; only the API class and the
         // function differ, and the two must belong together.
-        final Single<Result2<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.b().e(AgentTrackingGrpcApi.class).a(apiCall).b(null);
-        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        final Single<Result2<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.getDataStream().service(AgentTrackingGrpcApi.class).<GetAgentTrackingStateResponse, ApiError>createCallWithoutFactory(api -> invokeGetAgentTrackingState(request, api)).execute(null);
+        Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
 
