@@ -30,9 +30,9 @@ public final class UflurryV2GrpcClientImpl<D extends Data>
   @Override
   public Single<Result2<PublishMessagesResponse, ApiError>> PublishMessages(PublishMessagesRequest request)
   {
-    // Nothing is published until the Single is subscribed; toSingle(null) yields the single
+    // Nothing is published until the Single is subscribed; execute(null) yields the single
     // Result2.
-    Single single = realtimeClient.getDataStream().api(UflurryV2GrpcApi.class).call(api -> api.PublishMessages(request)).toSingle(null);
+    Single single = realtimeClient.getDataStream().service(UflurryV2GrpcApi.class).createCallWithoutFactory(api -> api.PublishMessages(request)).execute(null);
     
     return single;
   }

@@ -4,7 +4,6 @@ import com.uber.model.core.annotation.ThriftElement;
 import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreRequest;
 import com.uber.presentation.apps.shared.endpoints.unifiedlocation.addpositionstolocationstore.AddPositionsToLocationStoreResponse;
 
-import positioncalls.AddPositionsToLocationStoreFunction;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -40,13 +39,8 @@ public final class UnifiedLocationGrpcClientImpl<D extends Data> implements Unif
     @Override
     public Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // The value 6 is handed to the function as it stands; its meaning lies inside
-        // AddPositionsToLocationStoreFunction.
-        final AddPositionsToLocationStoreFunction apiCall = new AddPositionsToLocationStoreFunction(request, 6);
-        // The API class given to e(...) has to be UnifiedLocationGrpcApi, because the function
-        // ends up calling AddPositionsToLocationStore on it.
-        final Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.b().e(UnifiedLocationGrpcApi.class).a(apiCall).b(null);
-        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        final Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UnifiedLocationGrpcApi.class).<AddPositionsToLocationStoreResponse, ApiError>createCallWithoutFactory(api -> invokeAddPositionsToLocationStore(request, api)).execute(null);
+        Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
 
