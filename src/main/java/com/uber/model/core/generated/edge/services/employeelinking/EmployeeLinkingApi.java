@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.edge.services.employeelinking;
 
+import com.uber.model.core.generated.u4b.u4bpresentation.employeelinking.GetJoinAccountSDUIContentResponse;
 import io.reactivex.Single;
 
 import java.util.Map;

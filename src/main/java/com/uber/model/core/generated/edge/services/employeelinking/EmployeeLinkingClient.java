@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.edge.services.employeelinking;
 
+import com.uber.model.core.generated.u4b.u4bpresentation.employeelinking.GetJoinAccountSDUIContentResponse;
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
