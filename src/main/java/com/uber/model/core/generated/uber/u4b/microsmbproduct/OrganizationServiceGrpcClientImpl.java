@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 @ThriftElement
 public final class OrganizationServiceGrpcClientImpl<D extends Data> implements OrganizationServiceGrpcClient<D> {
     /**
-     * Static so the builder lambda can delegate to the OrganizationServiceGrpcApi proxy it
+     * Static so the call lambda can delegate to the OrganizationServiceGrpcApi proxy it
      * supplies; the request is passed through as given and only api is checked.
      */
     public static Single callGetOrganizationsByUser(GetOrganizationsByUserRequest getOrganizationsByUserRequest, OrganizationServiceGrpcApi api) {
@@ -48,8 +48,8 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     private final RealtimeClient<D> realtimeClient;
 
     /**
-     * The constructor and each call check their argument with k_2.g before any use, so a missing
-     * client or request fails at the call site rather than inside the request chain.
+     * The constructor and each call check their argument before any use, so a missing client or
+     * request fails at the call site rather than inside the request chain.
      */
     @Inject
     public OrganizationServiceGrpcClientImpl(RealtimeClient<D> realtimeClient) {
@@ -60,33 +60,33 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     @Override
     public Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> CreateOrganizationFromEntity(CreateOrganizationFromEntityRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // The builder is obtained from realtimeClient, bound to OrganizationServiceGrpcApi, given
-        // the call to make, then built with null as its argument.
-        Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        // The data stream is bound to OrganizationServiceGrpcApi, given the call to make, then
+        // executed with null as its argument.
+        Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callCreateOrganizationFromEntity(request, api);
-        }).b(null);
-        // The built Single is checked before it is returned, under the label "build(...)".
-        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        }).execute(null);
+        // The Single is checked before it is returned, under the label "execute(...)".
+        Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
 
     @Override
     public Single<Result2<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<Result2<GetOrganizationResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<Result2<GetOrganizationResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callGetOrganization(request, api);
-        }).b(null);
-        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        }).execute(null);
+        Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
 
     @Override
     public Single<Result2<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<Result2<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.b().e(OrganizationServiceGrpcApi.class).a(api -> {
+        Single<Result2<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callGetOrganizationsByUser(request, api);
-        }).b(null);
-        Intrinsics.checkNotNullExpressionValue(single, "build(...)");
+        }).execute(null);
+        Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
 }
