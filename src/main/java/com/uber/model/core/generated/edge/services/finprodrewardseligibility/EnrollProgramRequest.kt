@@ -1,0 +1,10 @@
+package com.uber.model.core.generated.edge.services.finprodrewardseligibility
+
+import com.uber.model.core.annotation.ThriftElement
+
+/**
+ * The request EligibilityServiceClient sends.
+ * Its users set none of its fields and the tree shows none, so it holds none.
+ */
+@ThriftElement
+class EnrollProgramRequest
