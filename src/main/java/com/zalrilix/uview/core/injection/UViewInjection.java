@@ -237,6 +237,11 @@ public final class UViewInjection {
 
         public static abstract class RefProvider {
             public abstract InjectionRef getRef();
+
+            /** Names the provider in the view-state notes that text views take when a framework call fails. */
+            public String getDescription() {
+                return getClass().getName();
+            }
         }
 
         /**
