@@ -8,7 +8,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
-import app.analytics.impression.BottomNavigationFilter
+import impressions.trackVisibility
 import app.analytics.impression.ViewActionSupplier
 import app.analytics.impression.ViewValueSupplier
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -520,7 +520,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         impressionDisposable = attachEvents
             .ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(BottomNavigationFilter(this, 0))
+            .filter { !isImpressionTrackingEnabled }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext(ImpressionEventConsumer(this, 14))
             .subscribe()
@@ -553,7 +553,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 if (impressionId != null) {
                     // The impression id is read again per emission, since it can change or be
                     // cleared after collection starts; a null id reports nothing.
-                    analytics?.trackVisibility(sessionId, SurfaceTypes.surfaceTypeOf(this), impressionId, visiblePercentage)
+                    trackVisibility(analytics, sessionId, this, visiblePercentage, analyticsMetadataFunc)
                 }
             }
             .launchIn(this.createImpressionScope())

@@ -63,6 +63,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.analytics.impression.CoordinatorLayoutInvoker
+import app.analytics.impression.CoordinatorImpressionJob
 import app.analytics.impression.ViewTrackingSupplier as ImpressionFlagProvider
 import app.analytics.impression.ViewTrackingSupplier2 as TapFlagProvider
 import app.analytics.impression.ViewValueSupplier

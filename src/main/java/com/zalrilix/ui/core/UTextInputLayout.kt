@@ -229,7 +229,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             startVisibilityTracking()
             startAttachEventTracking()
         }
-        c0(null)
+        setErrorText(null)
     }
 
     override fun getAnalyticsMetadataModelFunction(): Function0<AnalyticsMetadata?>

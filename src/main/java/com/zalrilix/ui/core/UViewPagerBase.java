@@ -27,8 +27,8 @@ public abstract class UViewPagerBase extends ViewPager {
     String injectionsDesc = UViewInjection.WeakInjection.getInjectables(getContext().getApplicationContext()).getDescription();
     String viewPagerId = String.valueOf(getId());
     String adapterDesc = null;
-    if (j() != null) {
-      adapterDesc = String.valueOf(j().b());
+    if (getAdapter() != null) {
+      adapterDesc = String.valueOf(getAdapter().getCount());
     }
     int childCount = getChildCount();
   }
@@ -45,7 +45,7 @@ public abstract class UViewPagerBase extends ViewPager {
   public final boolean onInterceptTouchEvent(MotionEvent event) {
     // Touches are skipped when swiping is off or there is nothing to page. The && binds tighter
     // than ||, so the last check needs both m() == 0 and no children.
-    if (!swipeEnabled || j() == null || j().b() == 0 || m() == 0 && getChildCount() == 0) {
+    if (!swipeEnabled || getAdapter() == null || getAdapter().getCount() == 0 || getCurrentItem() == 0 && getChildCount() == 0) {
       return false;
     }
     try {
@@ -58,7 +58,7 @@ public abstract class UViewPagerBase extends ViewPager {
 
   @Override
   public final boolean onTouchEvent(MotionEvent event) {
-    if (!swipeEnabled || j() == null || j().b() == 0 || m() == 0 && getChildCount() == 0) {
+    if (!swipeEnabled || getAdapter() == null || getAdapter().getCount() == 0 || getCurrentItem() == 0 && getChildCount() == 0) {
       return false;
     }
     try {
