@@ -182,7 +182,7 @@ open class BaseTooltipView @JvmOverloads constructor(
   /**
    * Set the end button drawable
    */
-  fun setEndButtonDrawable(drawable: Drawable) {
+  fun setEndButtonDrawable(drawable: Drawable?) {
     endButton.setIconDrawable(drawable)
   }
 
