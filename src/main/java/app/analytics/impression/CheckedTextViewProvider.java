@@ -21,7 +21,7 @@ public final class CheckedTextViewProvider implements Function0 {
         }
         int flags = UCheckedTextView.$stable;
         // Needs the view context, so it must be called once the view has a context.
-        return UViewInjection.Parameters.getInjectables(this.textView.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_tap_tracking");
+        return UViewInjection.Parameters.getInjectables(this.textView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
     }
 
     public CheckedTextViewProvider(UCheckedTextView textView, int i) {

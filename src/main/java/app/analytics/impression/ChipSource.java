@@ -26,7 +26,7 @@ public final class ChipSource implements Function0 {
                 int noFlags = UChip.NO_FLAGS;
                 // Case 0 reads the tap tracking parameter; any other index returns the chip's
                 // visibility flow.
-                return UViewInjection.Parameters.getInjectables(chip.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(chip.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             default:
                 int flags = UChip.NO_FLAGS;
                 return chip.getVisibilityFlow();

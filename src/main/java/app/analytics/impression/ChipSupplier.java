@@ -29,7 +29,7 @@ public final class ChipSupplier implements Function0 {
             default:
                 int i = UChip.NO_FLAGS;
                 UChip uChip = this.chip;
-                return UViewInjection.Parameters.getInjectables(uChip.getContext()).isEnabled().getParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(uChip.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 }

@@ -56,8 +56,8 @@ public final class ComponentBindingProvider implements Function0 {
             case 0: {
                 int flags = UToggleButton.$stable;
                 // Reads the tap tracking parameter through the toggle button's context.
-                return UViewInjection.Parameters.getInjectables(((UToggleButton) this.target).getContext()).isEnabled()
-                        .check("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UToggleButton) this.target).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 1:
                 return UToolbar.createVisibilityFlow((UToolbar) this.target);

@@ -19,7 +19,7 @@ public final class FabImpressionProvider implements Function0 {
             int flags = UExtendedFloatingActionButton.$stable;
             // The flag key differs from the tap provider's, so each kind of tracking is switched
             // separately.
-            return UViewInjection.Parameters.getInjectables(this.fab.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_impression_tracking");
+            return UViewInjection.Parameters.getInjectables(this.fab.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
         return UExtendedFloatingActionButton.createVisibilityFlow(this.fab);
     }

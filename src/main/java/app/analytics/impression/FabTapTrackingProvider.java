@@ -22,7 +22,7 @@ public final class FabTapTrackingProvider implements Function0 {
         int flags = UExtendedFloatingActionButton.$stable;
         // Needs the view context to resolve its injectables, so it must be called once the view
         // has a context.
-        return UViewInjection.Parameters.getInjectables(this.fab.getContext()).isEnabled().isFeatureEnabled("rider_foundations_mobile", "enable_tap_tracking");
+        return UViewInjection.Parameters.getInjectables(this.fab.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
     }
 
     public FabTapTrackingProvider(UExtendedFloatingActionButton fab, int i) {

@@ -24,8 +24,8 @@ public final class HorizontalScrollProvider implements Function0 {
                 int value = UHorizontalScrollView.$stable;
                 // Kind 0 reads the tap tracking parameter from the view's injectables, so it
                 // depends on the view's context.
-                return UViewInjection.Parameters.getInjectables(this.horizontalScrollView.getContext()).isEnabled()
-                        .check("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(this.horizontalScrollView.getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             default: {
                 int value = UHorizontalScrollView.$stable;

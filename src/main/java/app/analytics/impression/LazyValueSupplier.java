@@ -77,7 +77,7 @@ public final class LazyValueSupplier implements Function0 {
                 // This mode reads the "enable_tap_tracking" parameter rather than the
                 // impression-tracking one.
                 int noValue = UTextInputLayout.NO_VALUE;
-                return UViewInjection.Parameters.getInjectables(((UTextInputLayout) target).getContext()).parameters().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UTextInputLayout) target).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 4:
                 return UTextView.getMutableVisibilityFlow((UTextView) target);
             case 5:
@@ -87,7 +87,7 @@ public final class LazyValueSupplier implements Function0 {
                 return ((UToolbar) target).getImpressionVisibilityFlow();
             case 7:
                 int groupFlags = UViewGroup.$stable;
-                return UViewInjection.Parameters.getInjectables(((UViewGroup) target).getContext()).parameters().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UViewGroup) target).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 int initialPage = UViewPager.INITIAL_PAGE;
                 return ((UViewPager) target).getVisibleFlow();

@@ -25,7 +25,7 @@ public final class ProgressBarSource implements Function0 {
             case 0:
                 int defaultFlags = UProgressBar.$stable;
                 // Case 0 reads the tap tracking parameter, not impression tracking.
-                return UViewInjection.Parameters.getInjectables(bar.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(bar.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             default:
                 int defaultFlags2 = UProgressBar.$stable;
                 // Any index other than 0 returns the visibility flow.

@@ -29,7 +29,7 @@ public final class ProgressBarSupplier implements Function0 {
             default:
                 int defaultFlags = UProgressBar.$stable;
                 // Read from the bar's own context at each call.
-                return UViewInjection.Parameters.getInjectables(bar.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(bar.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 }

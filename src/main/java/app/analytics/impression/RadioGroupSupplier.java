@@ -29,7 +29,7 @@ public final class RadioGroupSupplier implements Function0<Object> {
             {
                 // Uses the same first argument and impression key as the impression lookups in
                 // ViewValueSupplier.
-                return UViewInjection.Parameters.getInjectables(value.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(value.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
         }
     }

@@ -26,7 +26,7 @@ public final class RadioGroupSupplier2 implements Function0 {
          return group.getVisibilityEvents();
       } else {
          int flags = URadioGroup.$stable;
-         return UViewInjection.Parameters.getInjectables(group.getContext()).isEnabled().matchesKey("rider_foundations_mobile", "enable_tap_tracking");
+         return UViewInjection.Parameters.getInjectables(group.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
       }
    }
 }

@@ -29,7 +29,7 @@ public final class ScrollThreshold implements Function0 {
                 int defaultFlags = UCheckedTextView.$stable;
                 // Reads the impression tracking parameter from the view's own context at each
                 // call.
-                return UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class TextSwitcherSource implements Function0 {
             case 0:
                 int defaultFlag = UTextSwitcher.$stable;
                 // Case 0 reads the tap tracking parameter from the switcher's context.
-                return UViewInjection.Parameters.getInjectables(switcher.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(switcher.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             default:
                 int defaultFlag2 = UTextSwitcher.$stable;
                 // Any index other than 0 returns the switcher's visibility flow.

@@ -29,7 +29,7 @@ public final class TextSwitcherSupplier implements Function0 {
             default:
                 int defaultFlags = UTextSwitcher.$stable;
                 // Read from the switcher's context at each call.
-                return UViewInjection.Parameters.getInjectables(switcher.getContext()).isEnabled().booleanParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(switcher.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 }

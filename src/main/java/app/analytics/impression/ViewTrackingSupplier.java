@@ -62,38 +62,38 @@ public final class ViewTrackingSupplier implements Function0 {
                 // Checkboxes, progress indicators, image views, seek bars, spinners and text input
                 // edit texts read the tap-tracking flag; most other views read the impression
                 // flag.
-                return UViewInjection.Parameters.of(((UCheckBox) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UCheckBox) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 2:
-                return UViewInjection.Parameters.of(((UChipGroup) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UChipGroup) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 3:
-                return UViewInjection.Parameters.of(((UCircularProgressIndicator) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UCircularProgressIndicator) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 4:
-                return UViewInjection.Parameters.of(((UCollapsingToolbarLayout) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UCollapsingToolbarLayout) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 5:
                 return ((UConstraintLayout) this.f$0).getImpressionFlow();
             case 6:
-                return UViewInjection.Parameters.of(((UCoordinatorLayout) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UCoordinatorLayout) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 7:
-                return UViewInjection.Parameters.of(((UEditText) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UEditText) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
                 return UFlexboxLayout.createVisibilityFlow((UFlexboxLayout) this.f$0);
             case 9:
                 return ((UFloatingActionButton) this.f$0).getVisibilityFlow();
             case 10:
-                return UViewInjection.Parameters.of(((UFrameLayout) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UFrameLayout) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 11:
-                return UViewInjection.Parameters.of(((UImageButton) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UImageButton) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 12:
-                return UViewInjection.Parameters.of(((UImageView) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UImageView) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 13:
                 return ((ULinearLayout) this.f$0).getVisibilityFlow();
             case 14:
@@ -103,23 +103,23 @@ public final class ViewTrackingSupplier implements Function0 {
             case 16:
                 return ((URadioButton) this.f$0).getVisibilityFlow();
             case 17:
-                return UViewInjection.Parameters.of(((URecyclerView) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
+                return UViewInjection.Parameters.getInjectables(((URecyclerView) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
             case 18:
-                return UViewInjection.Parameters.of(((URelativeLayout) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((URelativeLayout) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             case 19:
                 return ((UScrollView) this.f$0).getVisibilityFlow();
             case 20:
                 return USearchView.sharedReevaluateFlow((USearchView) this.f$0);
             case 21:
-                return UViewInjection.Parameters.of(((USeekBar) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((USeekBar) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 22:
                 return UShapeableImageView.createVisibilityFlow((UShapeableImageView) this.f$0);
             case 23:
-                return UViewInjection.Parameters.of(((USpinner) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((USpinner) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 24:
                 return USwipeRefreshLayout.visibilityStream((USwipeRefreshLayout) this.f$0);
             case 25:
@@ -127,11 +127,11 @@ public final class ViewTrackingSupplier implements Function0 {
             case 26:
                 return UTabLayout.visibilityFlowOf((UTabLayout) this.f$0);
             case 27:
-                return UViewInjection.Parameters.of(((UTextInputEditText) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(((UTextInputEditText) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
             case 28:
-                return UViewInjection.Parameters.of(((UTextInputLayout) this.f$0).getContext()).getCachedParameters()
-                        .getBoolParameter("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(((UTextInputLayout) this.f$0).getContext()).createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
             default:
                 return UTextView.createImpressionFlow((UTextView) this.f$0);
         }

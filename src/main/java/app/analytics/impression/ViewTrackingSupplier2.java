@@ -73,37 +73,37 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
                 UAutoCompleteTextView autoCompleteTextView = (UAutoCompleteTextView) this.view;
                 // The injectables are resolved from this view's context on each call. The first
                 // argument to create is the same in every case.
-                return UViewInjection.Parameters.getInjectables(autoCompleteTextView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(autoCompleteTextView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 1:
             {
                 UBottomNavigationView nav = (UBottomNavigationView) this.view;
-                return UViewInjection.Parameters.getInjectables(nav.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(nav.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 2:
             {
                 UButton button = (UButton) this.view;
-                return UViewInjection.Parameters.getInjectables(button.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(button.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 3:
-                return ((UButtonMdc) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UButtonMdc) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 4:
-                return UCalendarView.readTapCitrusFlag((UCalendarView) this.view);
+                return UViewInjection.Parameters.getInjectables(((UCalendarView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 5:
-                return ((UCardView) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UCardView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 6:
-                return UCheckBox.readTapCitrusFlag((UCheckBox) this.view);
+                return UViewInjection.Parameters.getInjectables(((UCheckBox) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 7:
             {
                 UChipGroup chipGroup = (UChipGroup) this.view;
-                return UViewInjection.Parameters.getInjectables(chipGroup.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(chipGroup.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 8:
-                return UCircularProgressIndicator.readTapCitrusFlag((UCircularProgressIndicator) this.view);
+                return UViewInjection.Parameters.getInjectables(((UCircularProgressIndicator) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 9:
             {
                 UCollapsingToolbarLayout collapsingToolbarLayout = (UCollapsingToolbarLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(collapsingToolbarLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(collapsingToolbarLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 10:
             {
@@ -113,53 +113,53 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
             case 11:
             {
                 UCoordinatorLayout coordinatorLayout = (UCoordinatorLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(coordinatorLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(coordinatorLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 12:
             {
                 UEditText editText = (UEditText) this.view;
-                return UViewInjection.Parameters.getInjectables(editText.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(editText.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 13:
-                return ((UFlexboxLayout) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UFlexboxLayout) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 14:
             {
                 UFloatingActionButton floatingActionButton = (UFloatingActionButton) this.view;
-                return UViewInjection.Parameters.getInjectables(floatingActionButton.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(floatingActionButton.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 15:
             {
                 UFrameLayout frameLayout = (UFrameLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(frameLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(frameLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 16:
             {
                 UImageButton imageButton = (UImageButton) this.view;
-                return UViewInjection.Parameters.getInjectables(imageButton.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(imageButton.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 17:
-                return UImageView.readTapCitrusFlag((UImageView) this.view);
+                return UViewInjection.Parameters.getInjectables(((UImageView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 18:
             {
                 ULinearLayout linearLayout = (ULinearLayout) this.view;
-                return UViewInjection.Parameters.getInjectables(linearLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(linearLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 19:
-                return ((UMaterialCardView) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UMaterialCardView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 20:
             {
                 UPlainView plainView = (UPlainView) this.view;
-                return UViewInjection.Parameters.getInjectables(plainView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(plainView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 21:
             {
                 URadioButton radioButton = (URadioButton) this.view;
-                return UViewInjection.Parameters.getInjectables(radioButton.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(radioButton.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 22:
             {
                 URecyclerView recyclerView = (URecyclerView) this.view;
-                return UViewInjection.Parameters.getInjectables(recyclerView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(recyclerView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 23:
             {
@@ -175,17 +175,17 @@ public final class ViewTrackingSupplier2 implements Function0<Object> {
                 return UViewInjection.Parameters.getInjectables(scrollView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking_for_scrollables");
             }
             case 25:
-                return USearchView.readImpressionCitrusFlag((USearchView) this.view);
+                return UViewInjection.Parameters.getInjectables(((USearchView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 26:
-                return USeekBar.readTapCitrusFlag((USeekBar) this.view);
+                return UViewInjection.Parameters.getInjectables(((USeekBar) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 27:
-                return ((UShapeableImageView) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UShapeableImageView) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 28:
-                return USpinner.readTapCitrusFlag((USpinner) this.view);
+                return UViewInjection.Parameters.getInjectables(((USpinner) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             // Reached by 29 and by every value outside 0 to 28, including negatives. Any view
             // other than a swipe refresh layout then fails with ClassCastException.
             default:
-                return ((USwipeRefreshLayout) this.view).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((USwipeRefreshLayout) this.view).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
         }
     }
 }

@@ -70,11 +70,11 @@ public final class ViewValueSupplier implements Function0<Object> {
         // impression key there.
         switch (this.kind) {
             case 0:
-                return ((UAutoCompleteTextView) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UAutoCompleteTextView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 1:
-                return UBottomNavigationView.readTapCitrusFlag((UBottomNavigationView) this.value);
+                return UViewInjection.Parameters.getInjectables(((UBottomNavigationView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 2:
-                return UButton.readTapCitrusFlag((UButton) this.value);
+                return UViewInjection.Parameters.getInjectables(((UButton) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 3:
             {
                 UButtonMdc buttonMdc = (UButtonMdc) this.value;
@@ -86,82 +86,82 @@ public final class ViewValueSupplier implements Function0<Object> {
             case 4:
             {
                 UCalendarView calendarView = (UCalendarView) this.value;
-                return UViewInjection.Parameters.getInjectables(calendarView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(calendarView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 5:
             {
                 UCardView cardView = (UCardView) this.value;
-                return UViewInjection.Parameters.getInjectables(cardView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(cardView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 6:
             {
                 UCheckBox checkBox = (UCheckBox) this.value;
-                return UViewInjection.Parameters.getInjectables(checkBox.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(checkBox.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 7:
-                return ((UChipGroup) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UChipGroup) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 8:
             {
                 UCircularProgressIndicator progressIndicator = (UCircularProgressIndicator) this.value;
-                return UViewInjection.Parameters.getInjectables(progressIndicator.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(progressIndicator.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 9:
-                return ((UCollapsingToolbarLayout) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UCollapsingToolbarLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 10:
-                return UConstraintLayout.readTapCitrusFlag((UConstraintLayout) this.value);
+                return UViewInjection.Parameters.getInjectables(((UConstraintLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 11:
-                return ((UCoordinatorLayout) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UCoordinatorLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 12:
-                return ((UEditText) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UEditText) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 13:
             {
                 UFlexboxLayout flexboxLayout = (UFlexboxLayout) this.value;
-                return UViewInjection.Parameters.getInjectables(flexboxLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(flexboxLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 14:
-                return UFloatingActionButton.readTapCitrusFlag((UFloatingActionButton) this.value);
+                return UViewInjection.Parameters.getInjectables(((UFloatingActionButton) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 15:
-                return ((UFrameLayout) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UFrameLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 16:
-                return ((UImageButton) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((UImageButton) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 17:
             {
                 UImageView imageView = (UImageView) this.value;
                 return UViewInjection.Parameters.getInjectables(imageView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 18:
-                return ULinearLayout.readTapCitrusFlag((ULinearLayout) this.value);
+                return UViewInjection.Parameters.getInjectables(((ULinearLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 19:
             {
                 UMaterialCardView materialCardView = (UMaterialCardView) this.value;
-                return UViewInjection.Parameters.getInjectables(materialCardView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(materialCardView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 20:
-                return UPlainView.readTapCitrusFlag((UPlainView) this.value);
+                return UViewInjection.Parameters.getInjectables(((UPlainView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 21:
-                return URadioButton.readTapCitrusFlag((URadioButton) this.value);
+                return UViewInjection.Parameters.getInjectables(((URadioButton) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 22:
-                return ((URecyclerView) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((URecyclerView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 23:
-                return ((URelativeLayout) this.value).readImpressionCitrusFlag();
+                return UViewInjection.Parameters.getInjectables(((URelativeLayout) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             case 24:
-                return UScrollView.readTapCitrusFlag((UScrollView) this.value);
+                return UViewInjection.Parameters.getInjectables(((UScrollView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 25:
-                return USearchView.readTapCitrusFlag((USearchView) this.value);
+                return UViewInjection.Parameters.getInjectables(((USearchView) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             case 26:
             {
                 USeekBar seekBar = (USeekBar) this.value;
-                return UViewInjection.Parameters.getInjectables(seekBar.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(seekBar.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 27:
             {
                 UShapeableImageView shapeableImageView = (UShapeableImageView) this.value;
-                return UViewInjection.Parameters.getInjectables(shapeableImageView.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(shapeableImageView.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
             case 28:
             {
                 USpinner spinner = (USpinner) this.value;
-                return UViewInjection.Parameters.getInjectables(spinner.getContext()).isEnabled().create("rider_foundations_mobile", "enable_impression_tracking");
+                return UViewInjection.Parameters.getInjectables(spinner.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             // Reached by 29 and by any other value outside 0 to 28, including negatives. So an
             // unknown kind is treated as a swipe refresh layout and fails with ClassCastException
@@ -169,7 +169,7 @@ public final class ViewValueSupplier implements Function0<Object> {
             default:
             {
                 USwipeRefreshLayout swipeRefreshLayout = (USwipeRefreshLayout) this.value;
-                return UViewInjection.Parameters.getInjectables(swipeRefreshLayout.getContext()).isEnabled().create("rider_foundations_mobile", "enable_tap_tracking");
+                return UViewInjection.Parameters.getInjectables(swipeRefreshLayout.getContext()).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking");
             }
         }
     }
