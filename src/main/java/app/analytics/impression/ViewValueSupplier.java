@@ -99,7 +99,7 @@ public final class ViewValueSupplier implements Function0<Object> {
                 return UViewInjection.Parameters.getInjectables(checkBox.getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
             }
             case 7:
-                return UViewInjection.Parameters.getInjectables(((UChipGroup) this.value).getContext()).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking");
+                return ((UChipGroup) this.value).readImpressionCitrusFlag();
             case 8:
             {
                 UCircularProgressIndicator progressIndicator = (UCircularProgressIndicator) this.value;
