@@ -22,10 +22,10 @@ public final class AutoCompleteNegatingFunction implements Function1 {
       boolean enabled;
       if (id != 0) {
          int flags = UAutoCompleteTextView.$stable;
-         enabled = view.isImpressionTrackingEnabled();
+         enabled = view.isImpressionEnabled();
       } else {
          int flags = UAutoCompleteTextView.$stable;
-         enabled = view.isImpressionTrackingEnabled();
+         enabled = view.isImpressionEnabled();
       }
       return !enabled;
    }

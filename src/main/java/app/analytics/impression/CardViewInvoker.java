@@ -24,11 +24,11 @@ public final class CardViewInvoker implements Function1 {
         switch (kind) {
             case 0:
                 int cardIndex = UCardView.DEFAULT_INDEX;
-                impressionTrackingEnabled = uCardView.isImpressionTrackingEnabled();
+                impressionTrackingEnabled = uCardView.isImpressionEnabled();
                 break;
             default:                
                 int cardIndex2 = UCardView.DEFAULT_INDEX;
-                impressionTrackingEnabled = uCardView.isImpressionTrackingEnabled();
+                impressionTrackingEnabled = uCardView.isImpressionEnabled();
                 break;
         }
         // Negated so callers filtering on this skip views that already track impressions.

@@ -27,7 +27,7 @@ public final class CollapsingToolbarAction implements Function1 {
                 attachEvent.getClass();
                 // True means the attach event is dropped, because the layout does not track
                 // impressions.
-                return Boolean.valueOf(!this.layout.isImpressionTrackingEnabled());
+                return Boolean.valueOf(!this.layout.getImpressionTrackingEnabled());
         }
     }
 

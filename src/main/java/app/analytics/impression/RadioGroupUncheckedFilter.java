@@ -23,11 +23,11 @@ public final class RadioGroupUncheckedFilter implements Function1 {
         switch (this.kind) {
             case 0: {
                 int flags = URadioGroup.DEFAULT_FLAGS;
-                return Boolean.valueOf(!this.radioGroup.isImpressionTrackingEnabled());
+                return Boolean.valueOf(!this.radioGroup.getImpressionTrackingEnabled());
             }
             default: {
                 int flags = URadioGroup.DEFAULT_FLAGS;
-                return Boolean.valueOf(!this.radioGroup.isImpressionTrackingEnabled());
+                return Boolean.valueOf(!this.radioGroup.getImpressionTrackingEnabled());
             }
         }
     }

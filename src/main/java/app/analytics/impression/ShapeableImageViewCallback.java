@@ -27,7 +27,7 @@ public final class ShapeableImageViewCallback implements Function1 {
                 return UShapeableImageView.fireTapIfEnabled(view);
             default:
                 int defaultFlags = UShapeableImageView.$stable;
-                return !view.isImpressionTrackingEnabled();
+                return !view.usesStandardImpressions();
         }
     }
 }

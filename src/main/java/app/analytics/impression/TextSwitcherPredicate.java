@@ -26,7 +26,7 @@ public final class TextSwitcherPredicate implements Function1 {
                 return UTextSwitcher.fireTapEvent(switcher);
             default:
                 int defaultFlag = UTextSwitcher.$stable;
-                return !switcher.isImpressionTrackingEnabled();
+                return !switcher.isStandardImpressionsEnabled();
         }
     }
 }
