@@ -25,7 +25,8 @@ public final class ButtonAction implements Function1 {
                 return Boolean.valueOf(!this.button.isImpressionTrackable());
             default:
                 Unit unit = (Unit) input;
-                return Boolean.valueOf(UButton.fireTapEventCopy(this.button));
+                UButton.fireTapEventCopy(this.button);
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,8 @@ public final class ExtendedFabCallback implements Function1 {
         // Case 0 sends tap analytics; every other index returns a negated tracking check.
         switch (caseIndex) {
             case 0:
-                return UExtendedFloatingActionButton.sendLorreRia(button);
+                UExtendedFloatingActionButton.sendLorreRia(button);
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultFlags = UExtendedFloatingActionButton.$stable;
                 // Returns true when impression tracking is off, so callers can filter on it.

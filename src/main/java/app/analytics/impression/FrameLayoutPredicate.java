@@ -22,9 +22,10 @@ public final class FrameLayoutPredicate implements Function1<Object, Object> {
     public Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return UFrameLayout.sendLorreRiaForLayout(value);
+                UFrameLayout.sendLorreRiaForLayout(value);
+                return kotlin.Unit.INSTANCE;
             default:
-                return !this.value.isAnalyticsSuppressed();
+                return !this.value.isTrackingEnabled();
         }
     }
 }

@@ -25,7 +25,8 @@ public final class TextInputLayoutFilter implements Function1 {
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                return UTextInputLayout.fireTapEvent(this.layout);
+                UTextInputLayout.fireTapEvent(this.layout);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -105,7 +105,8 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UProgressBar)view).isImpressionTrackingEnabled() ^ true);
       case 12:
          event = (Unit)input;
-         return URadioButton.sendTapEvent((URadioButton)view);
+         URadioButton.sendTapEvent((URadioButton)view);
+         return kotlin.Unit.INSTANCE;
       case 13:
          event = (Unit)input;
          return URecyclerView.sendTapEvent((URecyclerView)view);
@@ -117,7 +118,8 @@ public final class ViewQueryFunction implements Function1 {
          return USeekBar.sendLongLorreRia((USeekBar)view);
       case 16:
          event = (Unit)input;
-         return UTextInputLayout.fireTapEventAgain((UTextInputLayout)view);
+         UTextInputLayout.fireTapEventAgain((UTextInputLayout)view);
+         return kotlin.Unit.INSTANCE;
       case 17:
          event = (Unit)input;
          return UTextSwitcher.fireTapEventFallback((UTextSwitcher)view);
