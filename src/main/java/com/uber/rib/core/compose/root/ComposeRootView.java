@@ -69,8 +69,8 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
     ComponentActivity componentActivity =
         activity instanceof ComponentActivity ? (ComponentActivity) activity : null;
     if (componentActivity != null) {
-      componentActivity.getWindow().getDecorView().setTag(u8.a_2.view_tree_lifecycle_owner, componentActivity);
-      componentActivity.getWindow().getDecorView().setTag(vb.a_2.view_tree_saved_state_registry_owner, componentActivity);
+      componentActivity.getWindow().getDecorView().setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, componentActivity);
+      componentActivity.getWindow().getDecorView().setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, componentActivity);
     }
   }
 
@@ -127,7 +127,7 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
     // A new compose view is built unless pooling is on, the a8 check passes and a view is already
     // kept, in which case the existing view is reused.
     if (!isComposeEnabled.getValue().booleanValue()
-        || !a8.a_2.c(this)
+        || !androidx.customview.poolingcontainer.PoolingContainer.isWithinPoolingContainer(this)
         || composeView == null) {
       UberComposeView view = new UberComposeView(Objects.requireNonNull(this.getContext()), null);
         // Keeps every reported state snapshot so a later compose view can restore it.
@@ -150,10 +150,10 @@ public class ComposeRootView extends FrameLayout implements ComposeRootPresenter
   public final void onDetachedFromWindow() {
     // Mirrors attach: under pooling with the a8 check passing, the compose view is kept for reuse
     // instead of removed.
-    if (!isComposeEnabled.getValue().booleanValue() || !a8.a_2.c(this)) {
+    if (!isComposeEnabled.getValue().booleanValue() || !androidx.customview.poolingcontainer.PoolingContainer.isWithinPoolingContainer(this)) {
       if (composeView != null) {
         if (disposeOnDetach) {
-          composeView.e();
+          composeView.disposeComposition();
         }
 
         removeView(composeView);

@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import saveable.c;
-import saveable.f_2;
-import saveable.g_2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import saveable.FunctionSaver;
 
 import saveablestate.StateSnapshot;
 
@@ -41,6 +41,8 @@ import kotlin.Unit;
  * instances and reported to a listener.
  */
 public final class UberComposeView extends UberAbstractComposeView {
+  /** Read by {@link savedstate.SaveableFilter}; the depth of nested saveable state it allows. */
+  public static final int MAX_DEPTH = 8;
 
   /**
    * Held in compose state so setting new content recomposes without rebuilding the composition.
@@ -69,7 +71,7 @@ public final class UberComposeView extends UberAbstractComposeView {
     contentState.setValue((Function2<Composer, Integer, Unit>) content);
     if (isAttachedToWindow()) {
       // Creates the composition right away when the view is already attached.
-      d();
+      createComposition();
     }
   }
 
@@ -89,13 +91,13 @@ public final class UberComposeView extends UberAbstractComposeView {
 
     // Skips the body when nothing changed and the composer allows skipping.
     if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-      SaveableStateRegistry saveableStateRegistry = restartComposer.consume(f_2.a());
+      SaveableStateRegistry saveableStateRegistry = restartComposer.consume(SaveableStateRegistryKt.getLocalSaveableStateRegistry());
       Object rememberedSaver = restartComposer.rememberedValue();
       // The saver is remembered once, so save and restore keep using the same lambdas across
       // recompositions.
       if (rememberedSaver == Composer.Companion.getEmpty()) {
-        g_2 functionSaver =
-            new g_2(
+        FunctionSaver functionSaver =
+            new FunctionSaver(
                 (Function2) (scope, state) -> saveState(this, (SaverScope) scope, (StateSnapshot) state),
                 (Function1) value -> restoreSaveableState(this, saveableStateRegistry, (Map) value));
         restartComposer.updateRememberedValue(functionSaver);
@@ -113,11 +115,11 @@ public final class UberComposeView extends UberAbstractComposeView {
       }
 
       StateSnapshot currentState =
-          (StateSnapshot) c.d(new Object[0], saver, (Function0) rememberedInit, restartComposer, 0);
+          (StateSnapshot) RememberSaveableKt.rememberSaveable(new Object[0], saver, null, (Function0<StateSnapshot>) rememberedInit, restartComposer, 0, 4);
 
       CompositionLocalKt.CompositionLocalProvider
-              (f_2.a().c(currentState),
-                      ComposableLambdaKt.rememberComposableLambda(1851482022, true,
+              (SaveableStateRegistryKt.getLocalSaveableStateRegistry().provides(currentState),
+                      (Function2) ComposableLambdaKt.rememberComposableLambda(1851482022, true,
                       (Function2) (innerComposer, innerChanged) ->
                           renderContent(this, currentState, (Composer) innerComposer, (Integer) innerChanged),
                       restartComposer, 0), restartComposer, 48);
@@ -129,7 +131,7 @@ public final class UberComposeView extends UberAbstractComposeView {
     if (recomposeScope != null) {
       // Lets compose restart this function alone, forcing the changed bit so it is not skipped.
       recomposeScope.updateScope((Function2) (nextComposer, ignored) -> {
-        a(changed | 1, (Composer) nextComposer);
+        Content((Composer) nextComposer, changed | 1);
         return Unit.INSTANCE;
       });
     }
