@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import view.ids.a_2;
+import view.ids.ViewTreeIds;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -42,9 +42,9 @@ public final class ParentAttachView extends View {
         // copy the view tree owners over only when the new parent has none
         if (ViewTreeLifecycleOwner.get(viewGroup) == null) {
             LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(parentView);
-            viewGroup.setTag(a_2.view_tree_lifecycle_owner, lifecycleOwner);
+            viewGroup.setTag(ViewTreeIds.view_tree_lifecycle_owner, lifecycleOwner);
             SavedStateRegistryOwner stateRegistryOwner = ViewTreeSavedStateRegistryOwner.get(parentView);
-            viewGroup.setTag(vb.a_2.view_tree_saved_state_registry_owner, stateRegistryOwner);
+            viewGroup.setTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner, stateRegistryOwner);
         }
         // Detaches even when the parent already had owners, so this view never stays in the tree.
         ScreenStackViews.detachFromParent(this);
