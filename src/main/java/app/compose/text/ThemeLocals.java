@@ -19,4 +19,9 @@ public final class ThemeLocals {
     public static TextStyleSet getThemeSpacing(Composer composer) {
         return composer.consume(CoreThemeLocals.localThemeSpacing());
     }
+
+    /** The Material typography in scope, whose body and display styles the core components use. */
+    public static androidx.compose.material3.Typography getThemeTypography(Composer composer) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
+    }
 }
