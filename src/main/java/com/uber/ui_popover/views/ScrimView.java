@@ -11,7 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ch1.ThemeColors;
+import app.analytics.impression.ViewUtils;
 
 import com.zalrilix.ui.core.image.BaseImageView;
 
@@ -37,7 +37,7 @@ public class ScrimView extends BaseImageView {
 		super(context, attributeSet, i);
 		// SRC_OUT draws the overlay color only where the image has no pixels, so opaque regions
 		// become the cut-outs in the scrim.
-		setColorFilter(ThemeColors.resolveColor(context, ColorRes.backgroundOverlayDark).getValue(), PorterDuff.Mode.SRC_OUT);
+		setColorFilter(ViewUtils.createThemedContext(context, ColorRes.backgroundOverlayDark).getValue(), PorterDuff.Mode.SRC_OUT);
 	}
 
 	public final GradientDrawable createRoundedBlackBackground(float radius) {
