@@ -5,8 +5,6 @@ import android.content.Context;
 
 import androidx.collection.ArrayMap;
 
-import permissionresult.PermissionResultCallback;
-
 import com.google.common.collect.ImmutableSet;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.rib.core.CoreAppCompatActivity;
@@ -58,7 +56,7 @@ public interface PermissionManager {
      * @return cancelable request
      */
     PermissionCancelable requestPermissionsWithCallback(String permission, CoreAppCompatActivity activity,
-                                                        int requestId, PermissionResultCallback permissionResultCallback, Set tags);
+                                                        int requestId, PermissionCallback permissionResultCallback, Set tags);
 
     /**
      * Requests a permission to be granted until the first callback that returns a result
