@@ -24,7 +24,7 @@ public final class WelviNiaEventsRelay {
         // replay(1) keeps only the most recent event; older ones are dropped for new subscribers.
         ConnectableObservable<Optional<WelviNiaEventsSendListAction>> replay = pushEventsObservable.replay(1);
         // connect right away so the latest event is replayed to later subscribers
-        replay.connect(Functions.g());
+        replay.connect(Functions.emptyConsumer());
         // Wrapping through RxJavaPlugins lets any installed assembly hooks see this observable.
         this.replayedEvents = RxJavaPlugins.onAssembly(replay);
     }

@@ -128,11 +128,11 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         Completable persistStats = observeAccumulatedStats.switchMapCompletable(new SwitchingFunctionWrapper(new DispatchFunction2(this.statsStore, 2), 12));
         SocialCallbackAction disposeAction = new SocialCallbackAction(this, 8);
         persistStats.getClass();
-        Consumer onSubscribe = Functions.g();
-        Consumer onError = Functions.g();
-        Action noAction = Functions.c;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        Consumer onError = Functions.emptyConsumer();
+        Action noAction = Functions.EMPTY_ACTION;
         // Runs disposeAction when the subscription is disposed.
-        Completable onDispose = persistStats.o(onSubscribe, onError, noAction, noAction, noAction, disposeAction);
+        Completable onDispose = persistStats.doOnDispose(disposeAction);
         onDispose.getClass();
         AutoDispose.autoDisposable(scopeProvider).apply(onDispose).subscribe();
         Completable startPersisting = this.statsSource.startPersisting();
