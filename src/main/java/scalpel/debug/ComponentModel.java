@@ -1,0 +1,11 @@
+package scalpel.debug;
+
+/**
+ * The settings of the debug view inspector: whether it wraps the screen, whether it stops drawing
+ * the views and whether it shows their ids. The screen keeps one on/off value for each.
+ */
+public enum ComponentModel {
+  ENABLE_SCALPEL,
+  DISABLE_GRAPHICS,
+  SHOW_IDS
+}
