@@ -1,6 +1,6 @@
 package com.uber.uber.transport.window;
 
-import closure.ClosureReason;
+import windowstate.ClosedReason;
 
 /**
  * Represents the current state of the transport window.
@@ -42,12 +42,12 @@ public interface TransportWindow {
    * Closed windows compare by reason, so two Closed values with the same reason are equal.
    */
   final class Closed implements TransportWindow {
-    private final ClosureReason reason;
+    private final ClosedReason reason;
 
     /**
      * @param reason Why the window closed.
      */
-    public Closed(ClosureReason reason) {
+    public Closed(ClosedReason reason) {
       this.reason = reason;
     }
 
