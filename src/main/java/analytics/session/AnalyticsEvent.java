@@ -4,14 +4,14 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public final class AnalyticsEvent implements ListenerSet.Event {
-    public final AnalyticsListener.a_2 eventTime;
+    public final AnalyticsListener.EventTime eventTime;
     public final int index;
     public final long positionMs;
 
     /**
      * The extra argument is accepted but not stored, so it never reaches listeners.
      */
-    public AnalyticsEvent(AnalyticsListener.a_2 eventTime, int i, long positionMs, long extra) {
+    public AnalyticsEvent(AnalyticsListener.EventTime eventTime, int i, long positionMs, long extra) {
         this.eventTime = eventTime;
         this.index = i;
         this.positionMs = positionMs;

@@ -82,7 +82,7 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
     * Media load event constructor: fixes kind at 1 and keeps only the load details, which invoke
     * later passes to each listener. The other arguments are dropped.
     */
-   public CallbackAdapter(AnalyticsListener.a_2 eventTime, LoadEventInfo loadEvent, MediaLoadData mediaLoad, IOException error, boolean wasCanceled) {
+   public CallbackAdapter(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEvent, MediaLoadData mediaLoad, IOException error, boolean wasCanceled) {
       super();
       this.kind = 1;
       this.target = mediaLoad;

@@ -174,7 +174,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // lambda can be skipped.
                 if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    WindowInsets.a_2 insetsCompanion = WindowInsets.a;
+                    WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     androidx.compose.foundation.layout.v_2.x.getClass();
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.

@@ -223,11 +223,11 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
 
     @Override
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).d((AnalyticsListener.a_2) this.first, (MediaEventInfo) this.second);
+        ((AnalyticsListener) obj).d((AnalyticsListener.EventTime) this.first, (MediaEventInfo) this.second);
     }
 
     @Override
-    public final Object j(CallbackToFutureAdapter.a_2 completer) {
+    public final Object j(CallbackToFutureAdapter.Completer completer) {
         int i2 = this.caseId;
         Object obj = this.second;
         Object obj2 = this.first;

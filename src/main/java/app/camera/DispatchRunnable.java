@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean)this.first;
-                CallbackToFutureAdapter.a_2 completer = (CallbackToFutureAdapter.a_2)this.second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.second;
                 Function0 function0 = (Function0)this.third;
                 // A set flag means the work was cancelled; the completer is then never completed.
                 if (atomicBoolean.get() ) break;
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                FutureCompletion.complete((FutureCompletion)this.first, (CompletionRequest)this.second, (CallbackToFutureAdapter.a_2)this.third);
+                FutureCompletion.complete((FutureCompletion)this.first, (CompletionRequest)this.second, (CallbackToFutureAdapter.Completer)this.third);
                 break;
             }
             case 8: {

@@ -185,7 +185,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * the actual write happens only after that call settles.
      */
     public static void storeIdentifier(UserIdentifier userIdentifier, BlockstoreUserIdentifierStore store, final CompletableEmitter emitter) throws IOException {
-        final StoreBytesData.a_2 byteBuilder = new StoreBytesData.a_2();
+        final StoreBytesData.Builder byteBuilder = new StoreBytesData.Builder();
 
         String json = store.gson.toJson(userIdentifier);
         byte[] byteArray = json.getBytes(kotlin.text.Charsets.UTF_8);
@@ -376,7 +376,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * The eligibility flag is set on the shared builder just before build(), so whatever the
      * caller passes last is what is stored.
      */
-    public final void saveBytes(final StoreBytesData.a_2 byteBuilder, boolean isEligibleForFlush, final CompletableEmitter emitter, UserIdentifierErrorCode successErrorCode) {
+    public final void saveBytes(final StoreBytesData.Builder byteBuilder, boolean isEligibleForFlush, final CompletableEmitter emitter, UserIdentifierErrorCode successErrorCode) {
         BlockstoreClient blockstoreClient = this.blockstoreClient;
         byteBuilder.d(isEligibleForFlush);
         StoreBytesData storeBytesData = byteBuilder.a();

@@ -159,7 +159,7 @@ public final class CaseDispatcher implements Function1 {
         switch (this.kind) {
             case 0: {
                 BlockstoreUserIdentifierStore this$0 = (BlockstoreUserIdentifierStore) this.first;
-                StoreBytesData.a_2 getBytesRequest = (StoreBytesData.a_2) this.second;
+                StoreBytesData.Builder getBytesRequest = (StoreBytesData.Builder) this.second;
                 CompletableEmitter emitter = (CompletableEmitter) this.third;
                 Boolean bool = (Boolean) o;
                 // Calling getClass forces a NullPointerException here when the emitted Boolean is

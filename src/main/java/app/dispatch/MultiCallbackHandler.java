@@ -164,7 +164,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
     @Override
     public void onCanceled() {
         BlockstoreUserIdentifierStore store = (BlockstoreUserIdentifierStore) this.first;
-        StoreBytesData.a_2 request = (StoreBytesData.a_2) this.topLevel;
+        StoreBytesData.Builder request = (StoreBytesData.Builder) this.topLevel;
         boolean sync = false;
         CompletableEmitter completableEmitter = (CompletableEmitter) this.bottomLevel;
         store.saveBytes(request, sync, completableEmitter, null);

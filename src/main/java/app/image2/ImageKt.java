@@ -630,7 +630,7 @@ public final class ImageKt {
       bd.b_2 painter;
       if (coilUpgradeEnabled) {
         composerImpl.startReplaceGroup(-922768109);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageRequest.Builder builder = new ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         // When resizing is off, the request is pinned to the image's original size instead of a
         // size taken from the layout.
@@ -663,7 +663,7 @@ public final class ImageKt {
         composerImpl.startReplaceGroup(-921464869);
         ImageLoader loader = imageClient.getImageLoader();
         composerImpl.startReplaceableGroup(1750824323);
-        ImageRequest.a_2 builder = new ImageRequest.a_2(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageRequest.Builder builder = new ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         builder.d(imageUrl);
         builder.k(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {

@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                 ((SessionConfig.ErrorListener) this.first).onError((SessionConfig) this.second, SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                 return;
             case 4:
-                androidx.camera.camera2.internal.h_2.y((androidx.camera.camera2.internal.h_2) this.first, (CallbackToFutureAdapter.a_2) this.second);
+                androidx.camera.camera2.internal.h_2.y((androidx.camera.camera2.internal.h_2) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 5:
                 // The view is focused before the keyboard is asked for. The input method service

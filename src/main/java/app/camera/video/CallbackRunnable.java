@@ -105,7 +105,7 @@ public final class CallbackRunnable implements Runnable {
                 androidx.camera.video.internal.encoder.k_2.b((androidx.camera.video.internal.encoder.k_2) first, (encoding.EncoderEvent) second);
                 return;
             case 8:
-                androidx.camera.video.internal.encoder.k_2.a_2.f((androidx.camera.video.internal.encoder.k_2.a_2) first, (CallbackToFutureAdapter.a_2) second);
+                androidx.camera.video.internal.encoder.k_2.a_2.f((androidx.camera.video.internal.encoder.k_2.a_2) first, (CallbackToFutureAdapter.Completer) second);
                 return;
             case 9:
                 androidx.camera.video.internal.encoder.k_2.a_2.i((androidx.camera.video.internal.encoder.k_2.a_2) first, (ListenableFuture) second);

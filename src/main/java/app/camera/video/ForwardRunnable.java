@@ -107,7 +107,7 @@ public final class ForwardRunnable implements Runnable {
                 AnalyticsReporterImpl.dispatchEvent((AnalyticsReporterImpl) this.first, (AnalyticsEventRecord) this.second);
                 return;
             case 7:
-                androidx.camera.video.internal.encoder.k_2.l((androidx.camera.video.internal.encoder.k_2) this.first, (CallbackToFutureAdapter.a_2) this.second);
+                androidx.camera.video.internal.encoder.k_2.l((androidx.camera.video.internal.encoder.k_2) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 8:
                 // Only the entry's key, the observer, is used. The entry's value is ignored, and
@@ -118,7 +118,7 @@ public final class ForwardRunnable implements Runnable {
                 observer.onNewData(state);
                 return;
             case 9:
-                androidx.camera.video.internal.encoder.k_2.a_2.j((androidx.camera.video.internal.encoder.k_2.a_2) this.first, (CallbackToFutureAdapter.a_2) this.second);
+                androidx.camera.video.internal.encoder.k_2.a_2.j((androidx.camera.video.internal.encoder.k_2.a_2) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 10:
                 EncoderCallback encoderCallback = (EncoderCallback) this.first;
@@ -132,7 +132,7 @@ public final class ForwardRunnable implements Runnable {
                 androidx.media3.exoplayer.f_2.i0((androidx.media3.exoplayer.f_2) this.first, (ExoPlayerImplInternal.e_2) this.second);
                 return;
             case 13:
-                ((Camera2ControlCore) this.first).onOptionsUpdated((CallbackToFutureAdapter.a_2) this.second);
+                ((Camera2ControlCore) this.first).onOptionsUpdated((CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 14:
                 androidx.media3.exoplayer.analytics.c.h((androidx.media3.exoplayer.analytics.c) this.first, (NetworkEvent) this.second);

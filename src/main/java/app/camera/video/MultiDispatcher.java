@@ -93,11 +93,11 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
             case 5:
                 // In kinds 5 and 6, owner carries the event info and the listener arrives as the
                 // consumed item.
-                MediaSourceEventListener.a_2 eventInfo = (MediaSourceEventListener.a_2) this.owner;
+                MediaSourceEventListener.EventDispatcher eventInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
                 ((MediaSourceEventListener) obj).f(eventInfo.a, eventInfo.b, (LoadEventInfo) this.value, (MediaLoadData) this.extra);
                 return;
             case 6:
-                MediaSourceEventListener.a_2 sourceInfo = (MediaSourceEventListener.a_2) this.owner;
+                MediaSourceEventListener.EventDispatcher sourceInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
                 ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.a_2) this.value, (MediaLoadData) this.extra);
                 return;
             default:
@@ -167,6 +167,6 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
         BlockstoreUserIdentifierStore blockstoreUserIdentifierStore = (BlockstoreUserIdentifierStore) this.owner;
         // Every failure is reported as ENCRYPTION_NOT_AVAILABLE with false, whatever the exception
         // was.
-        blockstoreUserIdentifierStore.storeUserIdentifier((StoreBytesData.a_2) this.value, false, (CompletableEmitter) this.extra, UserIdentifierErrorCode.ENCRYPTION_NOT_AVAILABLE);
+        blockstoreUserIdentifierStore.storeUserIdentifier((StoreBytesData.Builder) this.value, false, (CompletableEmitter) this.extra, UserIdentifierErrorCode.ENCRYPTION_NOT_AVAILABLE);
     }
 }

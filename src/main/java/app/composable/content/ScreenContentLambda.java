@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements Function3 {
                 // k() to skip.
                 if (sheetComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    WindowInsets.a_2 insetsCompanion = WindowInsets.a;
+                    WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     v_2.x.getClass();
                     Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
                     Arrangement.INSTANCE.getClass();

@@ -165,7 +165,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
     /**
      * eventInfo is not stored; selector 20 marks this instance as a playback event dispatcher.
      */
-    public HelpWebSubscriber(AnalyticsListener.a_2 eventInfo, PlaybackPayload payload) {
+    public HelpWebSubscriber(AnalyticsListener.EventTime eventInfo, PlaybackPayload payload) {
         this.selector = 20;
         this.target = payload;
     }
