@@ -503,7 +503,7 @@ public final class BaseTextFieldKt {
                 }
                 if (transformationDefault != 0) {
                     VisualTransformation.a.getClass();
-                    transformationValue = VisualTransformation.a_2.a();
+                    transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
                 }
@@ -1371,7 +1371,7 @@ public final class BaseTextFieldKt {
                 }
                 if (transformationDefault != 0) {
                     VisualTransformation.a.getClass();
-                    transformationValue = VisualTransformation.a_2.a();
+                    transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
                 }

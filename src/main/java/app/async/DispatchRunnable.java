@@ -173,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
 				PreviewSurfaceHandler.onSurfaceRequest((PreviewSurfaceHandler) first, (SurfaceRequest) second);
 				break;
 			} case 18: {
-				VideoRendererEventListener.a_2.e((VideoRendererEventListener.a_2) first, (EventData) second);
+				VideoRendererEventListener.a_2.e((VideoRendererEventListener.EventDispatcher) first, (EventData) second);
 				break;
 			} case 19: {
 				((NotificationPresenter) first).handleNotification((NotificationData) second, null);

@@ -379,7 +379,7 @@ implements DalmeNiaCameraController {
         }
         bundleBuilder.setViewPort(provider);
 
-        Preview.a_2 builder = new Preview.a_2();
+        Preview.Builder builder = new Preview.Builder();
         PreviewConfig previewConfig = config.previewConfig();
         if (previewConfig != null) {
             Size size = previewConfig.resolution();
@@ -473,7 +473,7 @@ implements DalmeNiaCameraController {
         // Analysis is added only when it is configured; otherwise it stays absent and frame
         // callbacks stay pending.
         if (analysisConfig != null) {
-            ImageAnalysis.a_2 analysisBuilder = new ImageAnalysis.a_2();
+            ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
             Backpressure backpressure = analysisConfig.backpressure();
             // BLOCK_PRODUCER maps to 1 and KEEP_ONLY_LATEST to 0.
             switch (backpressure) {

@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                androidx.media3.exoplayer.i_2.a((androidx.media3.exoplayer.i_2)this.first, (ImmutableList.Builder)this.second, (MediaSource.a_2)this.third);
+                androidx.media3.exoplayer.i_2.a((androidx.media3.exoplayer.i_2)this.first, (ImmutableList.Builder)this.second, (MediaSource.MediaPeriodId)this.third);
                 break;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9: {
-                VideoRendererEventListener.a_2.h((VideoRendererEventListener.a_2)this.first, (androidx.media3.common.d_2)this.second, (DecoderReuseEvaluation)this.third);
+                VideoRendererEventListener.a_2.h((VideoRendererEventListener.EventDispatcher)this.first, (androidx.media3.common.d_2)this.second, (DecoderReuseEvaluation)this.third);
                 break;
             }
             case 10: {

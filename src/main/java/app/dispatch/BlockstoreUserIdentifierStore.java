@@ -230,7 +230,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      */
     public static void retrieveIdentifier(BlockstoreUserIdentifierStore store, final SingleEmitter emitter) {
         BlockstoreClient blockstoreClient = store.blockstoreClient;
-        RetrieveBytesRequest.a_2 builder = new RetrieveBytesRequest.a_2();
+        RetrieveBytesRequest.Builder builder = new RetrieveBytesRequest.Builder();
         builder.b();
         RetrieveBytesRequest request = builder.a();
         th.b_2 clientImpl = (th.b_2) blockstoreClient;

@@ -347,7 +347,7 @@ public final class SearchFields {
                 }
                 if (visualTransformationDefault != 0) {
                     VisualTransformation.a.getClass();
-                    visualTransformationValue = VisualTransformation.a_2.a();
+                    visualTransformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformationValue = visualTransformation;
                 }

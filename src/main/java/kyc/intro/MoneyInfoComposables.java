@@ -328,7 +328,7 @@ public final class MoneyInfoComposables {
             TextComposablesKt.StringTextWithAnalytics(body, androidx.compose.foundation.layout.q_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 16.0F, 0.0F, 10), bodyStyle,
                     0L, null, null, null, 0, 0, null, null, composerImpl, dirtyAll >> 6 & 0xe | 0x30, 2040);
             composerImpl.startReplaceGroup(-1277642348);
-            AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String learnMore = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl, 0);
             builder.e(learnMore);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
@@ -748,7 +748,7 @@ public final class MoneyInfoComposables {
                     String pattern = MessageFormatter.concat("\\[([\\p{L}\\p{N}\\p{M}\\p{S}\\s&!?.,'\\-()\u00a7\\u0600-\\u06FF\\u0590-\\u05FF]+)\\]\\s*\\((",
                             CollectionsKt.joinToString((Iterable) tagSet, "|", null, null, null, 62), ")\\)");
                     Regex regex = new Regex(pattern);
-                    AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+                    AnnotatedString.Builder builder = new AnnotatedString.Builder();
                     string.getClass();
                     if (string.length() < 0) {
                         String message = "Start index out of bounds: 0, input length: " + string.length();

@@ -164,7 +164,7 @@ public final class ActionRunnable implements Runnable {
                 ((SurfaceRequest.TransformationInfoListener) this.first).onTransformationInfoUpdate((SurfaceRequest.TransformationInfo) this.second);
                 return;
             case 14:
-                DrmSessionEventListener.a_2 dispatcher = (DrmSessionEventListener.a_2) this.first;
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.first;
                 ((DrmSessionEventListener) this.second).o(dispatcher.a, dispatcher.b);
                 return;
             case 15:

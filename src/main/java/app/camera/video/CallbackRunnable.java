@@ -120,7 +120,7 @@ public final class CallbackRunnable implements Runnable {
                 androidx.media3.exoplayer.analytics.c.f((androidx.media3.exoplayer.analytics.c) first, (PlaybackErrorEvent) second);
                 return;
             case 13:
-                AudioRendererEventListener.a_2.g((AudioRendererEventListener.a_2) first, (Exception) second);
+                AudioRendererEventListener.a_2.g((AudioRendererEventListener.EventDispatcher) first, (Exception) second);
                 return;
             case 14:
                 ImageFrame imageFrame = (ImageFrame) first;
@@ -133,7 +133,7 @@ public final class CallbackRunnable implements Runnable {
                 ((Consumer) first).accept(new androidx.camera.core.d_2(4, (Surface) second));
                 return;
             case 17:
-                DrmSessionEventListener.a_2 eventDispatcher = (DrmSessionEventListener.a_2) first;
+                DrmSessionEventListener.EventDispatcher eventDispatcher = (DrmSessionEventListener.EventDispatcher) first;
                 ((DrmSessionEventListener) second).h(eventDispatcher.a, eventDispatcher.b);
                 return;
             case 18:

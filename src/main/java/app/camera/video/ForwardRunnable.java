@@ -138,10 +138,10 @@ public final class ForwardRunnable implements Runnable {
                 androidx.media3.exoplayer.analytics.c.h((androidx.media3.exoplayer.analytics.c) this.first, (NetworkEvent) this.second);
                 return;
             case 15:
-                AudioRendererEventListener.a_2.d((AudioRendererEventListener.a_2) this.first, (AudioEventInfo) this.second);
+                AudioRendererEventListener.a_2.d((AudioRendererEventListener.EventDispatcher) this.first, (AudioEventInfo) this.second);
                 return;
             case 16:
-                AudioRendererEventListener.a_2.i((AudioRendererEventListener.a_2) this.first, (AudioSink.a_2) this.second);
+                AudioRendererEventListener.a_2.i((AudioRendererEventListener.EventDispatcher) this.first, (AudioSink.a_2) this.second);
                 return;
             case 17:
                 androidx.camera.core.l primary = (androidx.camera.core.l) this.first;
@@ -161,7 +161,7 @@ public final class ForwardRunnable implements Runnable {
                 ((Consumer) this.first).accept(new androidx.camera.core.d_2(3, (Surface) this.second));
                 return;
             case 20:
-                DrmSessionEventListener.a_2 dispatcher = (DrmSessionEventListener.a_2) this.first;
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.first;
                 ((DrmSessionEventListener) this.second).t(dispatcher.a, dispatcher.b);
                 return;
             case 21:

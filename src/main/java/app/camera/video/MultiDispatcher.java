@@ -98,7 +98,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
                 return;
             case 6:
                 MediaSourceEventListener.EventDispatcher sourceInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
-                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.a_2) this.value, (MediaLoadData) this.extra);
+                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.MediaPeriodId) this.value, (MediaLoadData) this.extra);
                 return;
             default:
                 ((ParameterFetchStatusMutableStream) this.owner).update((String) this.value, ((ParameterFetchInfo) this.extra).status(), true);

@@ -94,7 +94,7 @@ public final class DispatchFunction2 implements Function2 {
                 if (remaining == empty) {
                     return element;
                 }
-                ContinuationInterceptor.a_2 interceptorKey = ContinuationInterceptor.N1;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) remaining.y1(interceptorKey);
                 if (continuationInterceptor == null) {
                     return new kotlin.coroutines.c(element, remaining);

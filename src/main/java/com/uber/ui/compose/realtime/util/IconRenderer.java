@@ -369,7 +369,7 @@ public final class IconRenderer {
             link = linkAnnotation;
         }
         composer.startReplaceGroup(352943033);
-        AnnotatedString.a_2 builder = new AnnotatedString.a_2();
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         StyledText textBodyForString = textElement.text();
         String plainText = textBodyForString != null ? textBodyForString.text() : null;
         // Null text appends nothing, and the style and link spans then cover the range 0..0.
