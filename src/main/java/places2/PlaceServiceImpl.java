@@ -61,7 +61,7 @@ public final class PlaceServiceImpl implements PlaceService {
         this.placeSearch = new placesearch.PlaceSearchProviderImpl(new placesearch.LoggingPlaceSearchSource(new placesearch.TracingPlaceSearchSource(placeSearchRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), String.valueOf(Reflection.getOrCreateKotlinClass(PlaceSearchRemoteSource.class).getName()), analyticsEventPublisher));
         // The point-of-interest scope gets its own new job, so cancelling it affects only that
         // provider.
-        this.pois = new poi.PoiProviderImpl(new poi.TracingPoiSource(poiRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(CoroutineIntrinsicsKt.newJob(), dispatcherIO)));
+        this.pois = new poi.PoiProviderImpl(new poi.TracingPoiSource(poiRemoteSource, Objects.requireNonNull(tracing.ManualTracerFactoryImpl.getInstance())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(CoroutineIntrinsicsKt.newJob(), dispatcherIO)));
     }
 
     @Override

@@ -324,7 +324,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else {
             kotlinx.coroutines.c a = Dispatchers.INSTANCE.lifecycleDispatcher();
             a.getClass();
-            return RxCompletableKt.rxCompletable(CoroutineContext.Element.a_2.d(a, context), new FlowRangeCoroutine(sharedFlow, closedRange));
+            return RxCompletableKt.rxCompletable(CoroutineContext.Element.DefaultImpls.plus(a, context), new FlowRangeCoroutine(sharedFlow, closedRange));
         }
     }
 

@@ -354,7 +354,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       GlobalScope scope = GlobalScope.INSTANCE;
       kotlinx.coroutines.c dispatcher = Dispatchers.getUnconfined();
       dispatcher.getClass();
-      Job job = BuildersKt.launch(scope, CoroutineContext.Element.a_2.d(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
+      Job job = BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
       emitter.setCancellable(new RxCancellable(job));
    }
 

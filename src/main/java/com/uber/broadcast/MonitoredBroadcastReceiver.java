@@ -133,7 +133,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         Job job = JobKt.Job((Job) null);
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
         kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
-        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

@@ -78,7 +78,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         Job job = JobKt.Job((Job) null);
         kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
         c.a_2 dispatcherKey = c.c_4;
-        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, receiverDispatcher.e2(1)));
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.e2(1)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

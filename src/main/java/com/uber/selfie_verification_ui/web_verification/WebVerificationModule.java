@@ -78,7 +78,7 @@ public abstract class WebVerificationModule {
 
          if(session != null) {
             PreloadStorage storage = new PreloadStorage(context);
-            CoroutineScope preloadScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(JobFactory.newJob(), dispatcher));
+            CoroutineScope preloadScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(JobFactory.newJob(), dispatcher));
             PreservedStore store = StoreFactory.create(context, "logoutpreserved/".concat("2e32ea8b-5c30-45fd-81bd-284b931250e1"), AutoDisposeCoroutinesInteropKt.b(preloadScope));
             PreloadResultAdapter resultAdapter = new PreloadResultAdapter(store);
             String sessionId = session.getSessionId();

@@ -56,7 +56,7 @@ public final class OAuthSessionManagerFactory implements Factory<OAuthTokenManag
     AuthSessionAnalytics analytics = analyticsProvider.get();
     // Separate coroutine scope for revoke requests
     kotlinx.coroutines.CoroutineScope revokeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-        CoroutineContext.Element.a_2.d(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), Dispatchers.INSTANCE.background())
+        CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), Dispatchers.INSTANCE.background())
             .l0(new CoroutineName("OAuthRevoke")));
     // Constructor order puts the repository before the network client; keep it aligned with the
     // OAuthTokenManager2 signature.
