@@ -77,10 +77,10 @@ public class IxmeLioDrawerLayout extends DrawerLayout {
         menuContainer = (ViewGroup) findViewById(ViewIds.ixmelio_menu_container);
         // Drawer events are forwarded only while a listener is set; stop clears it so closing
         // after stop notifies nobody.
-        a(new DrawerLayout.e_2() {
+        addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             // drawer closed
             @Override
-            public final void a() {
+            public final void onDrawerClosed(View drawerView) {
                 // The cast assumes the only listener ever set is a DrawerPresenter, which
                 // setListener enforces by its parameter type.
                 if (IxmeLioDrawerLayout.getListener(IxmeLioDrawerLayout.this) != null) {
@@ -91,7 +91,7 @@ public class IxmeLioDrawerLayout extends DrawerLayout {
 
             // drawer opened
             @Override
-            public final void b() {
+            public final void onDrawerOpened(View drawerView) {
                 if (IxmeLioDrawerLayout.getListener(IxmeLioDrawerLayout.this) != null) {
                     ((DrawerPresenter) IxmeLioDrawerLayout.getListener(IxmeLioDrawerLayout.this))
                             .onDrawerOpened();
