@@ -196,7 +196,7 @@ public final class BadgeContentKt {
 
                 long j = colors.getContent();
                 int textAlign = TextStyleHolder.center();
-                TextStyle textStyle = ThemeLocals.typography($composer2).getLabelSmall();
+                TextStyle textStyle = ThemeLocals.getThemeTypography($composer2).getLabelSmall();
 
                 TextComposablesKt.StringTextWithAnalytics(text,
                     androidx.compose.foundation.layout.t_2.w(companion, Alignment.Companion.e(), 2),
