@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import overrides.ParameterData;
 import overrides.OverrideSource;
 
-import valuetypes.ValueTypeLabels.ValueTypeMapping;
 
 // ==================== PARAMETER ITEM STATE ====================
 public final class ParameterItemState {
@@ -132,26 +131,26 @@ public final class ParameterItemState {
             String value = parameterData.getValue();
             ValueType type = parameterData.getValueType();
             // Readable label for the value type
-            switch (type == null ? -1 : ValueTypeMapping.$SwitchMap$com$uber$dorrino$core$parameters$ValueType[type.ordinal()]) {
-                case 1:
+            switch (type == null ? ValueType.UNRECOGNIZED : type) {
+                case VALUE_TYPE_INVALID:
                     str = "invalid";
                     break;
-                case 2:
+                case VALUE_TYPE_INT32:
                     str = "integer";
                     break;
-                case 3:
+                case VALUE_TYPE_INT64:
                     str = "long";
                     break;
-                case 4:
+                case VALUE_TYPE_FLOAT32:
                     str = "float";
                     break;
-                case 5:
+                case VALUE_TYPE_FLOAT64:
                     str = "double";
                     break;
-                case 6:
+                case VALUE_TYPE_BOOL:
                     str = "boolean";
                     break;
-                case 7:
+                case VALUE_TYPE_STRING:
                     str = "string";
                     break;
                 default:
