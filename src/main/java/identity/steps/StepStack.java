@@ -50,7 +50,7 @@ public final class StepStack {
     while (!entries.isEmpty()) {
       StepStack.tearDown(entries.removeFirst());
     }
-    IdentityVerificationLogger.Companion logger = IdentityVerificationLogger.Companion;
+    IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;
     toString();
   }
 
@@ -75,7 +75,7 @@ public final class StepStack {
         stream.emit(StepState.Foregrounded.INSTANCE);
       }
     }
-    IdentityVerificationLogger.Companion logger = IdentityVerificationLogger.Companion;
+    IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;
     toString();
   }
 
@@ -120,7 +120,7 @@ public final class StepStack {
         stream.emit(StepState.Foregrounded.INSTANCE);
       }
     }
-    IdentityVerificationLogger.Companion logger = IdentityVerificationLogger.Companion;
+    IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;
     toString();
   }
 
@@ -143,7 +143,7 @@ public final class StepStack {
     stateStream.emit(StepState.Attached.INSTANCE);
     StepStack.StepEntry newTop = new StepStack.StepEntry(instance, handle, tag, stateStream);
     entries.addLast(newTop);
-    IdentityVerificationLogger.Companion logger = IdentityVerificationLogger.Companion;
+    IdentityVerificationLogger.Constants logger = IdentityVerificationLogger.defaults;
     stepWorker.toString();
     toString();
   }
