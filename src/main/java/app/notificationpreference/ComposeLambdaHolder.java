@@ -145,7 +145,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 final String s = (String)data2;
                 context.getClass();
                 s.getClass();
-                final SecondaryStoreConfig.Companion companion = SecondaryStoreConfig.Companion;
+                final SecondaryStoreConfig.Companion companion = SecondaryStoreConfig.COMPANION;
                 final StoreSource storeSource = StoreSource.DerivedFromDeviceSignals;
                 companion.getClass();
                 storeSource.getClass();

@@ -139,7 +139,7 @@ public class WaitingScopeImpl {
                     state.getClass();
                     composeDeps.getClass();
                     stream.getClass();
-                    WaitingState.Companion companion = WaitingState.Companion;
+                    WaitingState.Companion companion = WaitingState.INSTANCE;
                     LoadingViewModel loadingViewModel = (LoadingViewModel) stream.loadingViewModelFlow().getValue();
                     companion.getClass();
                     // A null current value in the flow throws here, before the state is built.
