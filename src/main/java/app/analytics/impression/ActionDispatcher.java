@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Function1 {
             case 14: {
                 AppCoreStatusReporter reporter = (AppCoreStatusReporter) this.f$0;
                 AppCoreStatusSnapshot snapshot = reporter.currentSnapshot();
-                String status = AppCoreStatusReporter.Companion.formatSnapshot(snapshot);
+                String status = AppCoreStatusReporter.StatusCodec.encode(snapshot);
                 // A null formatted status becomes an empty string, so callers never receive null
                 // here.
                 return status == null ? "" : status;
