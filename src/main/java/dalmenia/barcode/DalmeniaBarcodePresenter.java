@@ -135,7 +135,7 @@ public final class DalmeniaBarcodePresenter {
             View foundInstruction = viewGroup.findViewById(ViewIds.ub__dalmenia_guide_instruction);
             ((UTextView) foundInstruction).setText(textRes);
             Context guideContext = this.context;
-            uImageView.setImageDrawable(DrawableHelpers.Companion.getDrawable(guideContext, imageRes));
+            uImageView.setImageDrawable(DrawableHelpers.ContextHelpers.loadDrawableOrDefault(guideContext, imageRes));
             this.cameraView.getBottomPanel().addView(viewGroup);
         }
     }

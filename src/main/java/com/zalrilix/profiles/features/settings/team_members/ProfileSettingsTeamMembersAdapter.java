@@ -69,7 +69,7 @@ public final class ProfileSettingsTeamMembersAdapter
 
         Context context = itemViewHolder.itemView.getContext();
 
-        Drawable iconDrawable = DrawableHelpers.Companion.getDrawable(context, DrawableIds.ub__business_delete);
+        Drawable iconDrawable = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, DrawableIds.ub__business_delete);
         ListItemModel.Builder builder = new ListItemModel.Builder();
         builder.title(ListTextFactory.create(employeeName));
         ListLeadingIcons.Icon removeIcon = ListLeadingIcons.Companion.iconWithDefaults(ListLeadingIcons.Companion,
