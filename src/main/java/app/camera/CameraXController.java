@@ -418,7 +418,7 @@ implements DalmeNiaCameraController {
         preview.setSurfaceProvider(surfaceProvider);
         this.preview = preview;
         bundleBuilder.addUseCase(preview);
-        ImageCapture.b_2 captureBuilder = new ImageCapture.b_2();
+        ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
         CaptureMode captureMode = config.captureMode();
         int captureModeValue;
         // Quality 0, latency 1, zero shutter lag 2; no match returns before anything is bound.
