@@ -392,9 +392,9 @@ implements DalmeNiaCameraController {
                     // Each selector sets only size or only ratio, and both are passed to i(), so
                     // with both set the later ratio call runs last.
                     selectorBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentPreviewConfig.resolutionFallback())));
-                    builder.i(selectorBuilder.build());
+                    builder.setResolutionSelector(selectorBuilder.build());
                 } else {
-                    builder.m(size);
+                    builder.setTargetResolution(size);
                 }
             }
         }
@@ -406,15 +406,15 @@ implements DalmeNiaCameraController {
                     ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
                     AspectRatioStrategy ratioPreference = toAspectRatioStrategy(aspectRatio);
                     ratioBuilder.setAspectRatioStrategy(ratioPreference);
-                    builder.i(ratioBuilder.build());
+                    builder.setResolutionSelector(ratioBuilder.build());
                 } else {
                     int ratioValue = toAspectRatioValue(aspectRatio);
-                    builder.k(ratioValue);
+                    builder.setTargetAspectRatio(ratioValue);
                 }
             }
         }
 
-        Preview preview = builder.f();
+        Preview preview = builder.build();
         preview.setSurfaceProvider(surfaceProvider);
         this.preview = preview;
         bundleBuilder.addUseCase(preview);
@@ -436,7 +436,7 @@ implements DalmeNiaCameraController {
                 Failures.noBranchMatched();
                 return;
         }
-        captureBuilder.h(captureModeValue);
+        captureBuilder.setCaptureMode(captureModeValue);
         CaptureConfig captureConfig = config.captureConfig();
         if (captureConfig != null) {
             Size size = captureConfig.resolution();
@@ -445,9 +445,9 @@ implements DalmeNiaCameraController {
                     ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
                     CaptureConfig currentCaptureConfig = config.captureConfig();
                     sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, toResolutionStrategy(currentCaptureConfig.resolutionFallback())));
-                    captureBuilder.l(sizeBuilder.build());
+                    captureBuilder.setResolutionSelector(sizeBuilder.build());
                 } else {
-                    captureBuilder.p(size);
+                    captureBuilder.setTargetResolution(size);
                 }
             }
         }
@@ -461,12 +461,12 @@ implements DalmeNiaCameraController {
             if (parameters.isNewCameraApiEnabled()) {
                 ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
                 ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(captureRatio));
-                captureBuilder.l(ratioBuilder.build());
+                captureBuilder.setResolutionSelector(ratioBuilder.build());
             } else {
-                captureBuilder.n(toAspectRatioValue(captureRatio));
+                captureBuilder.setTargetAspectRatio(toAspectRatioValue(captureRatio));
             }
         }
-        ImageCapture imageCapture = captureBuilder.f();
+        ImageCapture imageCapture = captureBuilder.build();
         this.imageCapture = imageCapture;
         bundleBuilder.addUseCase(imageCapture);
 
@@ -478,10 +478,10 @@ implements DalmeNiaCameraController {
             // BLOCK_PRODUCER maps to 1 and KEEP_ONLY_LATEST to 0.
             switch (backpressure) {
                 case BLOCK_PRODUCER:
-                    analysisBuilder.h(1);
+                    analysisBuilder.setBackpressureStrategy(1);
                     break;
                 case KEEP_ONLY_LATEST:
-                    analysisBuilder.h(0);
+                    analysisBuilder.setBackpressureStrategy(0);
                     break;
                 default:
                     Failures.noBranchMatched();
@@ -493,10 +493,10 @@ implements DalmeNiaCameraController {
                 if (parameters.isNewCameraApiEnabled()) {
                     ResolutionSelector.Builder ratioBuilder = new ResolutionSelector.Builder();
                     ratioBuilder.setAspectRatioStrategy(toAspectRatioStrategy(analysisRatio));
-                    analysisBuilder.m(ratioBuilder.build());
+                    analysisBuilder.setResolutionSelector(ratioBuilder.build());
                 } else {
                     int ratioValue = toAspectRatioValue(analysisRatio);
-                    analysisBuilder.o(ratioValue);
+                    analysisBuilder.setTargetAspectRatio(ratioValue);
                 }
             }
             Size size = analysisConfig.resolution();
@@ -506,15 +506,13 @@ implements DalmeNiaCameraController {
                     ResolutionSelector.Builder sizeBuilder = new ResolutionSelector.Builder();
                     int resolutionStrategy = toResolutionStrategy(analysisConfig.resolutionFallback());
                     sizeBuilder.setResolutionStrategy(new ResolutionStrategy(size, resolutionStrategy));
-                    analysisBuilder.m(sizeBuilder.build());
+                    analysisBuilder.setResolutionSelector(sizeBuilder.build());
                 } else {
-                    analysisBuilder.p(size);
+                    analysisBuilder.setTargetResolution(size);
                 }
             }
 
-            androidx.camera.core.impl.l useCaseConfig = analysisBuilder.e();
-            ImageOutputConfig.F(useCaseConfig);
-            ImageAnalysis imageAnalysis = new ImageAnalysis(useCaseConfig);
+            ImageAnalysis imageAnalysis = analysisBuilder.build();
             // Setting through the delegate flushes a pending frame-callback action.
             analysisUseCase.setValue(this, delegatedProperties[0], imageAnalysis);
             bundleBuilder.addUseCase(imageAnalysis);
