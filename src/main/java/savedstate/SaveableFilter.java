@@ -2,8 +2,6 @@ package savedstate;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
-import com.uber.rib.core.compose.root.UberComposeView;
-
 import kotlin.jvm.functions.Function1;
 
 // Reports whether a value can be saved; without a registry every value is accepted.
@@ -22,14 +20,12 @@ public final class SaveableFilter implements Function1 {
         // registry's canBeSaved decides.
         switch (this.kind) {
             case 0:
-                int i = UberComposeView.MAX_DEPTH;
                 // Fails with a NullPointerException on a null value before the registry is
                 // consulted, even when there is no registry.
                 value.getClass();
                 SaveableStateRegistry saveableStateRegistry = this.registry;
                 return saveableStateRegistry != null ? saveableStateRegistry.canBeSaved(value) : true;
             default:
-                int i2 = UberComposeView.MAX_DEPTH;
                 value.getClass();
                 SaveableStateRegistry saveableStateRegistry2 = this.registry;
                 return saveableStateRegistry2 != null ? saveableStateRegistry2.canBeSaved(value) : true;

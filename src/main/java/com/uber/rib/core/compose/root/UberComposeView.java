@@ -41,8 +41,6 @@ import kotlin.Unit;
  * instances and reported to a listener.
  */
 public final class UberComposeView extends UberAbstractComposeView {
-  /** Read by {@link savedstate.SaveableFilter}; the depth of nested saveable state it allows. */
-  public static final int MAX_DEPTH = 8;
 
   /**
    * Held in compose state so setting new content recomposes without rebuilding the composition.
