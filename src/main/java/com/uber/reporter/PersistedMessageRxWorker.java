@@ -39,7 +39,7 @@ public final class PersistedMessageRxWorker extends RxWorker {
     Single single;
     // Without dependencies the worker skips real work and completes with a fixed result.
     if (appDeps == null) {
-      Single result = Single.just(new ListenableWorker.Result.c_2());
+      Single result = Single.just(new ListenableWorker.Result.Success());
       ReporterLambdaDispatcher dispatcher = new ReporterLambdaDispatcher(4);
       single = result.doOnSuccess(new MultiAdapter(dispatcher, 0));
     } else {

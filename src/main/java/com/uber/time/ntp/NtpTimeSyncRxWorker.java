@@ -58,10 +58,10 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         // With no portal, or with sync disabled, the job ends with the same result as when sync is
         // off, so it is not retried on that account.
         if (depPortal == null) {
-            return Single.just(new ListenableWorker.Result.c_2());
+            return Single.just(new ListenableWorker.Result.Success());
         }
         if (!depPortal.getReporterXpHelper().isNtpTimeSyncEnabled()) {
-            return Single.just(new ListenableWorker.Result.c_2());
+            return Single.just(new ListenableWorker.Result.Success());
         }
         depPortal.getWorkerDependencies().publishEvent("2fde6417-14fa");
         // A new scope per run, so no components are shared with earlier runs.
@@ -73,7 +73,7 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         return RxJavaPlugins.onAssembly(new MaybeToSingle<>(maybe, null))
                 .p(new RxCallback(depPortal, 15))
                 .n(new RxHandler(depPortal, 14))
-                .onErrorReturnItem(new ListenableWorker.Result.b_2())
+                .onErrorReturnItem(new ListenableWorker.Result.Retry())
                 .p(new DispatchFunction(this, 6));
     }
 
