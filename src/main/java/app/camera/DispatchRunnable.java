@@ -63,7 +63,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                androidx.media3.exoplayer.i_2.a((androidx.media3.exoplayer.i_2)this.first, (ImmutableList.Builder)this.second, (MediaSource.a_2)this.third);
+                androidx.media3.exoplayer.i_2.a((androidx.media3.exoplayer.i_2)this.first, (ImmutableList.Builder)this.second, (MediaSource.MediaPeriodId)this.third);
                 break;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 4: {
                 AtomicBoolean atomicBoolean = (AtomicBoolean)this.first;
-                CallbackToFutureAdapter.a_2 completer = (CallbackToFutureAdapter.a_2)this.second;
+                CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)this.second;
                 Function0 function0 = (Function0)this.third;
                 // A set flag means the work was cancelled; the completer is then never completed.
                 if (atomicBoolean.get() ) break;
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                FutureCompletion.complete((FutureCompletion)this.first, (CompletionRequest)this.second, (CallbackToFutureAdapter.a_2)this.third);
+                FutureCompletion.complete((FutureCompletion)this.first, (CompletionRequest)this.second, (CallbackToFutureAdapter.Completer)this.third);
                 break;
             }
             case 8: {
@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 9: {
-                VideoRendererEventListener.a_2.h((VideoRendererEventListener.a_2)this.first, (androidx.media3.common.d_2)this.second, (DecoderReuseEvaluation)this.third);
+                VideoRendererEventListener.a_2.h((VideoRendererEventListener.EventDispatcher)this.first, (androidx.media3.common.d_2)this.second, (DecoderReuseEvaluation)this.third);
                 break;
             }
             case 10: {

@@ -107,7 +107,7 @@ public final class ForwardRunnable implements Runnable {
                 AnalyticsReporterImpl.dispatchEvent((AnalyticsReporterImpl) this.first, (AnalyticsEventRecord) this.second);
                 return;
             case 7:
-                androidx.camera.video.internal.encoder.k_2.l((androidx.camera.video.internal.encoder.k_2) this.first, (CallbackToFutureAdapter.a_2) this.second);
+                androidx.camera.video.internal.encoder.k_2.l((androidx.camera.video.internal.encoder.k_2) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 8:
                 // Only the entry's key, the observer, is used. The entry's value is ignored, and
@@ -118,7 +118,7 @@ public final class ForwardRunnable implements Runnable {
                 observer.onNewData(state);
                 return;
             case 9:
-                androidx.camera.video.internal.encoder.k_2.a_2.j((androidx.camera.video.internal.encoder.k_2.a_2) this.first, (CallbackToFutureAdapter.a_2) this.second);
+                androidx.camera.video.internal.encoder.k_2.a_2.j((androidx.camera.video.internal.encoder.k_2.a_2) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 10:
                 EncoderCallback encoderCallback = (EncoderCallback) this.first;
@@ -132,16 +132,16 @@ public final class ForwardRunnable implements Runnable {
                 androidx.media3.exoplayer.f_2.i0((androidx.media3.exoplayer.f_2) this.first, (ExoPlayerImplInternal.e_2) this.second);
                 return;
             case 13:
-                ((Camera2ControlCore) this.first).onOptionsUpdated((CallbackToFutureAdapter.a_2) this.second);
+                ((Camera2ControlCore) this.first).onOptionsUpdated((CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 14:
                 androidx.media3.exoplayer.analytics.c.h((androidx.media3.exoplayer.analytics.c) this.first, (NetworkEvent) this.second);
                 return;
             case 15:
-                AudioRendererEventListener.a_2.d((AudioRendererEventListener.a_2) this.first, (AudioEventInfo) this.second);
+                AudioRendererEventListener.a_2.d((AudioRendererEventListener.EventDispatcher) this.first, (AudioEventInfo) this.second);
                 return;
             case 16:
-                AudioRendererEventListener.a_2.i((AudioRendererEventListener.a_2) this.first, (AudioSink.a_2) this.second);
+                AudioRendererEventListener.a_2.i((AudioRendererEventListener.EventDispatcher) this.first, (AudioSink.a_2) this.second);
                 return;
             case 17:
                 androidx.camera.core.l primary = (androidx.camera.core.l) this.first;
@@ -161,7 +161,7 @@ public final class ForwardRunnable implements Runnable {
                 ((Consumer) this.first).accept(new androidx.camera.core.d_2(3, (Surface) this.second));
                 return;
             case 20:
-                DrmSessionEventListener.a_2 dispatcher = (DrmSessionEventListener.a_2) this.first;
+                DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) this.first;
                 ((DrmSessionEventListener) this.second).t(dispatcher.a, dispatcher.b);
                 return;
             case 21:
