@@ -31,42 +31,42 @@ class BelneZaTracingWorker(
   private val sessionManager = dorrinoSessionManager
 
   /**
-   * Spans are keyed by webview identifier and span name, so m starts and l ends the span with the
+   * Spans are keyed by webview identifier and span name, so startSpan starts and finishSpan ends the span with the
    * same key; matching start and end events must share both.
    */
   fun handleEvent(event: BelneZaEvent) {
     val webViewId: PresidioWebviewIdentifier = calviLorTracker.webviewIdentifier()
     when (event.eventType) {
       DorrinoEventType.PAGE_LOADING ->
-        dorrinoSpanCache.m(SpanNameBuilder(webViewId, SpanName.PAGE_LOAD).build())
+        dorrinoSpanCache.startSpan(SpanNameBuilder(webViewId, SpanName.PAGE_LOAD).build())
       // A timeout closes the same spans as a successful load, so no page-load span stays open.
       DorrinoEventType.PAGE_LOADED,
       DorrinoEventType.TIMED_OUT -> {
           // LOAD_URL_TO_PAGE_LOADED is only ended here; this worker never starts it.
-          dorrinoSpanCache.l(
+          dorrinoSpanCache.finishSpan(
             SpanNameBuilder(webViewId, SpanName.LOAD_URL_TO_PAGE_LOADED).build()
           )
-          dorrinoSpanCache.l(SpanNameBuilder(webViewId, SpanName.PAGE_LOAD).build())
+          dorrinoSpanCache.finishSpan(SpanNameBuilder(webViewId, SpanName.PAGE_LOAD).build())
         }
       DorrinoEventType.FIRST_CONTENTFUL_PAINT -> {
         // First paint events that are not a WebAction carry no timing and are skipped.
         val paintAction = event as? WebAction ?: return
         val uSpan: USpan =
-          dorrinoSpanCache.m(
+          dorrinoSpanCache.startSpan(
             SpanNameBuilder(webViewId, SpanName.FIRST_CONTENTFUL_PAINT).build()
           )
-        // Span times are in microseconds; for example a start of 1500 ms becomes 1,500,000.
-        uSpan.j1(TimeUnit.MILLISECONDS.toMicros(paintAction.startMillis()))
-        uSpan.r1(TimeUnit.MILLISECONDS.toMicros(paintAction.endMillis()))
+        // Span times are in nanoseconds; for example a start of 1500 ms becomes 1,500,000,000.
+        uSpan.setStartNanos(TimeUnit.MILLISECONDS.toNanos(paintAction.startMillis()))
+        uSpan.setEndNanos(TimeUnit.MILLISECONDS.toNanos(paintAction.endMillis()))
       }
       DorrinoEventType.AUTH_INIT ->
-        dorrinoSpanCache.m(SpanNameBuilder(webViewId, SpanName.AUTHENTICATION).build())
+        dorrinoSpanCache.startSpan(SpanNameBuilder(webViewId, SpanName.AUTHENTICATION).build())
       DorrinoEventType.AUTH_SUCCESS ->
-        dorrinoSpanCache.l(SpanNameBuilder(webViewId, SpanName.AUTHENTICATION).build())
+        dorrinoSpanCache.finishSpan(SpanNameBuilder(webViewId, SpanName.AUTHENTICATION).build())
       DorrinoEventType.AUTH_PAGE_REDIRECT_START ->
-        dorrinoSpanCache.m(SpanNameBuilder(webViewId, SpanName.AUTH_PAGE_REDIRECT).build())
+        dorrinoSpanCache.startSpan(SpanNameBuilder(webViewId, SpanName.AUTH_PAGE_REDIRECT).build())
       DorrinoEventType.AUTH_PAGE_REDIRECT_FINISH ->
-        dorrinoSpanCache.l(SpanNameBuilder(webViewId, SpanName.AUTH_PAGE_REDIRECT).build())
+        dorrinoSpanCache.finishSpan(SpanNameBuilder(webViewId, SpanName.AUTH_PAGE_REDIRECT).build())
       else -> Unit
     }
   }

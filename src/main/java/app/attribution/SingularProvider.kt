@@ -87,7 +87,7 @@ class SingularProvider(
             // error becomes a FailureResult through onErrorReturn, so this Single does not signal
             // an error.
             return singularApi.shareAppOpenSession(AppOpenSingularModel(model))
-                .F(Retry.Builder(MAX_RETRIES).build())
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
                 .map<AttributionEvent<*>> { response ->
                     when (response.status) {
                         SingularStatus.SUCCESS -> {
@@ -144,7 +144,7 @@ class SingularProvider(
     suspend fun sendSessionLegacy(request: AppOpenEventModel): AttributionEvent<*> {
         val result = runCatching {
             val response = singularApi.shareAppOpenSession(AppOpenSingularModel(request))
-                .F(Retry.Builder(MAX_RETRIES).build())
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
                 .await()
             toResult(response, request)
         }
@@ -239,7 +239,7 @@ class SingularProvider(
         val startTimeMs = System.currentTimeMillis()
         val result = runCatching {
             singularApi.shareAppOpenEvent(eventModel)
-                .F(Retry.Builder(MAX_RETRIES).build())
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
                 .await()
         }
         val durationMs = System.currentTimeMillis() - startTimeMs

@@ -108,7 +108,7 @@ class UnknownPreferenceLogger(
     }
 
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val insets = windowInsets.g(527)
+        val insets = windowInsets.getInsets(527)
         // Throws ClassCastException if the view's params are not margin params.
         val layoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.apply {

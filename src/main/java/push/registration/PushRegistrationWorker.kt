@@ -79,7 +79,7 @@ class PushRegistrationWorker(
                     deviceToken = token,
                     isSandbox = false,
                 )
-            ).F(scheduler.value)
+            ).observeOn(scheduler.value)
 
         val outcome = singleOutcome.await()
         if (outcome.hasValue()) {

@@ -45,7 +45,7 @@ class PushUnregistrationProvider(
         val outcome = (
             client.deleteDeviceToken(
                 request = DeleteDeviceTokenRequest(deviceToken = token, deviceTokenType = DeviceTokenType.FCM),
-            ).F(scheduler.value)
+            ).observeOn(scheduler.value)
         ).await()
         if (outcome.hasValue()) {
             // The token is cleared only after the server confirms deletion; on failure it is kept.

@@ -151,7 +151,7 @@ internal class MarketingAttributionWorker(
     private fun getHandleIntentAsyncObservable(intent: Intent): Single<MarketingEvent.AppOpenEvent> {
         return marketingAttributionStorage
             .isFirstAppOpen()
-            .A { isFirstAppOpen ->
+            .map { isFirstAppOpen ->
                 MarketingEvent.AppOpenEvent(normalizeDeeplinkUri(intent.data), isFirstAppOpen, null)
             }
     }

@@ -117,7 +117,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
     public override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat
     {
         val layoutParams: ViewGroup.LayoutParams?
-        val it = insets.g(519)
+        val it = insets.getInsets(519)
         layoutParams = view.getLayoutParams()
         // The view must already have margin layout params, otherwise this cast throws.
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams

@@ -116,7 +116,7 @@ open class SDUIRecyclerView : URecyclerView {
     for (visibleElement in holder.visibleElements) {
       val manager = layoutManager
       if (manager is LinearLayoutManager) {
-        val visChild = manager.L(visibleElement)
+        val visChild = manager.findViewByPosition(visibleElement)
         if (visChild is ComponentDrivenView<*>) {
           val itemIndex = adapter.itemIndex(visibleElement)
           val handler = visibilityHandler
@@ -124,7 +124,7 @@ open class SDUIRecyclerView : URecyclerView {
           if (handler != null) {
             val visibleRect = Rect()
             val visibleRectInChild = Rect()
-            layoutManager?.L(visibleElement)?.getGlobalVisibleRect(visibleRect)
+            layoutManager?.findViewByPosition(visibleElement)?.getGlobalVisibleRect(visibleRect)
             this.getGlobalVisibleRect(visibleRectInChild)
 
             // The fraction is the intersection of the child's and the list's on-screen rectangles,
@@ -133,7 +133,7 @@ open class SDUIRecyclerView : URecyclerView {
             var percentageVisible = 0f
             if (visibleRectInChild.intersect(visibleRect)) {
               val exposedArea = visibleRect.height() * visibleRect.width()
-              val child = layoutManager?.L(visibleElement)
+              val child = layoutManager?.findViewByPosition(visibleElement)
               val chldHeight = child?.height ?: 0
               val chldWidth = child?.width ?: 0
 

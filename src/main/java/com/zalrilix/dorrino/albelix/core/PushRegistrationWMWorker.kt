@@ -103,7 +103,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
         }
 
         val request = CreateDeviceTokenRequest(null, deviceToken, null, false, buildType, DeviceTokenType.FCM)
-        val response = scope.pushNotificationsClient.createDeviceToken(request = request).F(mainScheduler.value)
+        val response = scope.pushNotificationsClient.createDeviceToken(request = request).observeOn(mainScheduler.value)
         val resultSingle = response.await()
         // The result is checked as value, then error, then failure; a result with none of these
         // returns normally without recording a version.

@@ -79,7 +79,7 @@ class IdentityAddPasswordInteractor(
     // The loading indicator is turned off only on failure; on success the flow moves on through
     // onPasswordSaved.
       addPasswordSingle
-        .o { loadingIndicator.setLoading(true) }
+        .doOnSubscribe { loadingIndicator.setLoading(true) }
         .flatMap { handleAddPasswordResponse(this, it) }
         .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(this))
@@ -126,7 +126,7 @@ class IdentityAddPasswordInteractor(
       if (AuthSessionParameters().isModernAuthSessionUpdateEnabled()) {
         return rxSingle(Dispatchers.Default) {
           updateAuthSession(interactor, oAuthInfo)
-        }.A { it }
+        }.map { it }
       }
 
       // Session id is taken from the token held by the session repository

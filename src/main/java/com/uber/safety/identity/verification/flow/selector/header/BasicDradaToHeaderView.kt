@@ -27,8 +27,8 @@ class BasicDradaToHeaderView @JvmOverloads constructor(
    * A null URL is passed through unchanged to the animation view.
    */
   override fun setAnimation(lottieUrl: String?) {
-    lottieView.A(lottieUrl)
-    lottieView.x()
+    lottieView.setAnimationFromUrl(lottieUrl)
+    lottieView.playAnimation()
   }
 
   override fun setTitle(text: CharSequence) {
