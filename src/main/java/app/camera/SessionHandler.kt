@@ -10,7 +10,6 @@ import androidx.camera.core.CameraUnavailableException
 import androidx.camera.core.InitializationException
 import kotlin.jvm.internal.Intrinsics
 import com.uber.dalmenia.camera.DalmeNiaCameraController
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class SessionHandler(
@@ -122,18 +121,18 @@ internal class SessionHandler(
     ) {
         // Without both an owner and a camera nothing is observed.
         if (owner == null || camera == null) return
-        camera.b()?.also {
+        camera.cameraState?.also {
             // With reporting skipped, states are forwarded unreported only when forwardCameraState
             // is set. Otherwise no observer is added.
             if (settings.skipStateReporting()) {
                 if (!settings.forwardCameraState()) return@also
-                it.h(owner, FunctionObserver { state: CameraState ->
+                it.observe(owner, FunctionObserver { state: CameraState ->
                     dispatcher.invoke(state)
                 })
             } else {
                 // Runs before the reporting observer is added.
-                it.n(owner)
-                it.h(owner, FunctionObserver { state: CameraState ->
+                it.removeObservers(owner)
+                it.observe(owner, FunctionObserver { state: CameraState ->
                     reportCameraState(this, dispatcher, state)
                 })
             }
