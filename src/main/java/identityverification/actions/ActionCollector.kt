@@ -4,7 +4,7 @@ import com.uber.identity.verification.core.impl.IdentityVerificationInteractor
 import com.uber.model.core.generated.edge.services.identityVerification.IDVAction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 
 internal class ActionCollector(
     private val interactor: IdentityVerificationInteractor,

@@ -10,7 +10,7 @@ import com.zalrilix.dorrino.core.UUIDStringGenerator
 import com.zalrilix.dorrino.core.authentication.ImmutableSession
 import com.zalrilix.rx2.java.Transformers
 import app.worker.flow.BaseInteractor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineStart

@@ -10,7 +10,7 @@ import com.uber.safety.identity.info.screen.monitoring.IdentityInfoScreenAnalyti
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream
 import app.worker.flow.Interactor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -36,7 +36,7 @@ import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import io.reactivex.plugins.RxJavaPlugins
 import app.screenstack.ScreenStack
 import transactions.awaitTransaction

@@ -3,7 +3,7 @@ package com.uber.identity.verification.data.collection.steps.server_driven_step
 import android.content.Context
 import app.compose.state.BaseStateViewModel
 import app.worker.flow.BaseInteractor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import com.uber.autodispose.AutoDispose
 import com.uber.identity.verification.common.deeplink.DeeplinkHandler
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger

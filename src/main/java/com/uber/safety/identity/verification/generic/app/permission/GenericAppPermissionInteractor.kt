@@ -14,7 +14,7 @@ import permissionevents.PermissionAnalyticsEvent
 import permissions.PermissionManager2
 import permissions.PermissionResult
 import app.worker.flow.Interactor
-import scopes.coroutineScope as interactorScope
+import app.worker.flow.coroutineScope as interactorScope
 import kotlinx.coroutines.rx2.awaitSingleOrNull as unwrapAsAppSuccess
 
 class GenericAppPermissionInteractor(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.asFlow
 import identity.verification.logging.IdvLogger
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import verification.VerificationMonitoringKey
 
 class VerificationWebViewChromeClient(
