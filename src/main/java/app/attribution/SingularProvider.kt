@@ -45,7 +45,7 @@ class SingularProvider(
 
     override fun getProviderName(): String = SINGULAR_NAME
 
-    override fun getResult(): Flow<AttributionEvent<*>>
+    override fun getResult(): Flow<AttributionEvent>
         = flow {
             // Only AppOpen events are supported. Any other event yields a single FailureResult and
             // ends the flow.
@@ -79,7 +79,7 @@ class SingularProvider(
             })
         }
 
-    override fun execute(): Single<AttributionEvent<*>> {
+    override fun execute(): Single<AttributionEvent> {
         if (request.event is MarketingEvent.AppOpen) {
             val model = request.payload as AppOpenEventModel
             model.deeplinkModel?.let { handleDeeplink(it) }
@@ -88,7 +88,7 @@ class SingularProvider(
             // an error.
             return singularApi.shareAppOpenSession(AppOpenSingularModel(model))
                 .retryWhen(Retry.Builder(MAX_RETRIES).build())
-                .map<AttributionEvent<*>> { response ->
+                .map<AttributionEvent> { response ->
                     when (response.status) {
                         SingularStatus.SUCCESS -> {
                             val deferredDeeplink = response.deferredDeeplink
@@ -129,7 +129,7 @@ class SingularProvider(
                     AttributionEvent.FailureResult(request.event.type, providerName, error)
                 }
         }
-        return Single.just<AttributionEvent<*>>(
+        return Single.just<AttributionEvent>(
             AttributionEvent.FailureResult(
                 request.event.type,
                 providerName,
@@ -141,7 +141,7 @@ class SingularProvider(
     }
 
     @Deprecated("Maintained in case there are alternate flows being used that are referencing this to share the session")
-    suspend fun sendSessionLegacy(request: AppOpenEventModel): AttributionEvent<*> {
+    suspend fun sendSessionLegacy(request: AppOpenEventModel): AttributionEvent {
         val result = runCatching {
             val response = singularApi.shareAppOpenSession(AppOpenSingularModel(request))
                 .retryWhen(Retry.Builder(MAX_RETRIES).build())
@@ -200,7 +200,7 @@ class SingularProvider(
         analytics.trackSingularCall(eventModel, null, null, null, true)
     }
 
-    fun toResult(response: SingularResponse, request: AppOpenEventModel): AttributionEvent<*> =
+    fun toResult(response: SingularResponse, request: AppOpenEventModel): AttributionEvent =
         when (response.status) {
             SingularStatus.SUCCESS -> {
                 // With skipDeeplinkHandling set, nothing is published and no short-link analytics
@@ -231,7 +231,7 @@ class SingularProvider(
             )
         }
 
-    suspend fun trackSession(request: AppOpenEventModel): AttributionEvent<*> {
+    suspend fun trackSession(request: AppOpenEventModel): AttributionEvent {
         // The copy clears appCaller, forces isFirstAppOpen to false and gives the call its own
         // fresh eventUuid. The caller's model is left unchanged.
         val eventModel = request.copy(appCaller = null, isFirstAppOpen = false, eventUuid = UUID.randomUUID().toString())
