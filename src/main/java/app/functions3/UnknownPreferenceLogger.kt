@@ -78,7 +78,7 @@ class UnknownPreferenceLogger(
             // Falls back to the dummy DRM below.
         }
         // Reached only on failure, because success returns above.
-        Log.c(
+        Log.e(
             "FrameworkMediaDrm",
             "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid + ".",
         )
@@ -98,7 +98,7 @@ class UnknownPreferenceLogger(
         try {
             // use closes the image once it is logged; a null result means nothing is acquired and
             // nothing is logged.
-            imageReader.d()?.use { image ->
+            imageReader.acquireLatestImage()?.use { image ->
                 android.util.Log.d("ImageCapture", "Discarding ImageProxy which was inadvertently acquired: " + image)
             }
         } catch (illegalStateException: IllegalStateException) {

@@ -117,7 +117,7 @@ class NotificationPreferenceWorker2(
             )
         )
         // Each collection of the returned flow goes through this same response stream.
-        val responses = uemClient.updateNotificationSettings(request = request).M()
+        val responses = uemClient.updateNotificationSettings(request = request).toObservable()
         val resultFlow = responses.asFlow()
         val updateFlow = UpdatePreferenceFlow(resultFlow, this, update)
         val emitter = ItemPreferenceEmitter(update)

@@ -72,7 +72,7 @@ open class SDUIRecyclerView : URecyclerView {
     this.scopeSource = scopeSource
     this.scopeProviderFactory = ScopeProviderHolder(scopeProviderFactory)
     adapter = RecyclerAdapter()
-    c1(scrollListener)
+    addOnScrollListener(scrollListener)
     setAdapter(adapter)
     // Posting defers the first range read until after this view has been attached and laid out, so
     // the layout manager can report positions.
@@ -296,8 +296,8 @@ open class SDUIRecyclerView : URecyclerView {
     get() {
       val layoutManager = this.layoutManager
       if (layoutManager is LinearLayoutManager) {
-        val firstVisibleIndex = layoutManager.A1()
-        val lastVisibleIndex = layoutManager.B1()
+        val firstVisibleIndex = layoutManager.findFirstVisibleItemPosition()
+        val lastVisibleIndex = layoutManager.findLastVisibleItemPosition()
         return Pair<Int, Int>(firstVisibleIndex, lastVisibleIndex)
       }
       return Pair<Int, Int>(NO_INDEX, NO_INDEX)

@@ -123,7 +123,7 @@ class WebBasedVerificationInteractor(
     if (featureFlags.isMainThreadTransactionObservingEnabled()) {
       transactionManager
         .awaitTransaction(tag)
-        .u(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { onDismiss() }
     } else {
