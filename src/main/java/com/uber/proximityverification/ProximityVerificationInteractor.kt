@@ -67,7 +67,7 @@ class ProximityVerificationInteractor(
     private var verificationJob: Job? = null
 
     /** Generated once per interactor, on first use. */
-    private val verificationUuid: String by lazy { uuidGenerator.a() }
+    private val verificationUuid: String by lazy { uuidGenerator.generate() }
 
     override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
@@ -283,7 +283,7 @@ class ProximityVerificationInteractor(
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
     private suspend fun awaitSessionValue() =
         session.g()
-            .compose(Transformers.a())
+            .compose(Transformers.optionalTransformer())
             .map(AuthTokenGetter)
             .firstOrError()
             .await()

@@ -36,7 +36,7 @@ open class DalmeNiaCameraView @JvmOverloads constructor(
         }
     }
 
-    override fun getEvents() = previewView.e()
+    override fun getEvents() = previewView.viewPort
 
     override fun setPreviewBounds(rect: Rect) {
         val set = ConstraintSet()
