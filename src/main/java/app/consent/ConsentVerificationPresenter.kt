@@ -40,7 +40,7 @@ internal class ConsentVerificationPresenter(
     analytics.trackImpression()
     // The store content is handed to the presenter before the action stream and the event
     // collection start.
-    presenter.a(store.getContent())
+    presenter.setContent(store.getContent())
 
     // Each incoming work action is handled by a new `ShowWorkActionCoroutine` in the interactor's
     // coroutine scope.

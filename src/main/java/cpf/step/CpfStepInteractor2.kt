@@ -109,7 +109,7 @@ internal class CpfStepInteractor2(
     }
 
     override fun didBecomeActive() {
-        presenter.a(stateStore.content)
+        presenter.setContent(stateStore.content)
         analytics.trackImpression()
         stateStore.events.observe().`as`(AutoDispose.autoDisposable(this))
             .subscribe { handleAction(it) }

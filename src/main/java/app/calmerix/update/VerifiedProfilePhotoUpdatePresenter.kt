@@ -41,7 +41,7 @@ class VerifiedProfilePhotoUpdatePresenter(
     ) {
 
     override fun didBecomeActive() {
-        presenter.a(viewModel.content())
+        presenter.setContent(viewModel.content())
         analytics.onViewAttached()
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope ends.

@@ -82,7 +82,7 @@ class OptionsStepInteractor(
      * Pushes content to the presenter before subscribing to either stream.
      */
     override fun bindStateAndActions() {
-        presenter.a(stateStore.content())
+        presenter.setContent(stateStore.content())
         analytics.trackImpression()
         actionStream
             .onEach { action ->

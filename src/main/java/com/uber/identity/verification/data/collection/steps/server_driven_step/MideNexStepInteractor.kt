@@ -86,7 +86,7 @@ class MideNexStepInteractor(
         analytics.trackStepShown()
 
         // Shows the current state before the feature is built.
-        presenter.a(stateStream.content())
+        presenter.setContent(stateStream.content())
         // A null build result leaves the earlier state on screen and logs an error instead of
         // switching to Content.
         viewBuilder.build(
