@@ -124,7 +124,7 @@ internal class MarketingAttributionWorker(
                             if (event.isFirstAppOpen) {
                                 // In this path the install referrer worker starts on every
                                 // first-app-open event, with no once-only guard.
-                                installReferrerWorker.g2(scopeProvider)
+                                installReferrerWorker.onStart(scopeProvider)
                             }
                         }
                     appOpenEvents.`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -185,7 +185,7 @@ internal class MarketingAttributionWorker(
 
             if (alreadySet) {
                 cmpConsentSetCompleted.set(true)
-                installReferrerWorker.g2(scopeProvider)
+                installReferrerWorker.onStart(scopeProvider)
             }
         }.exceptionOrNull()?.let { cause ->
             if (cause is CancellationException) throw cause
