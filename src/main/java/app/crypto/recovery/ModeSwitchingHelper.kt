@@ -192,7 +192,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
         {
             val it = InteractionSourceImpl()
             // The new instance is handed to the composer before it is returned.
-            composer.B(it)
+            composer.updateRememberedValue(it)
             return it
         }
 

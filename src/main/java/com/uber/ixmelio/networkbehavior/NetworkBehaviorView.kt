@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.GridLayout
 import com.jakewharton.rxbinding2.widget.RxAdapterView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import featureflags.FlagChecker
 import com.uber.autodispose.AutoDispose
 import com.zalrilix.ui.core.UEditText
@@ -206,7 +207,7 @@ class NetworkBehaviorView @JvmOverloads constructor(
    * Emits Unit for each event from nameEditText, dropping its payload.
    */
   override fun getResetEvents(): Observable<Unit> =
-    yn.i_2(nameEditText).a_3().map { Unit }
+    RxTextView.textChanges(nameEditText).skipInitialValue().map { Unit }
 
   override fun setDelayValue(delay: Long) {
     // The delay is mapped to a spinner position by DelayOptionsAdapter.indexOfDelay.
