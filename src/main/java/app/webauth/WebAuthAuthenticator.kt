@@ -148,8 +148,8 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
 
     private fun onRequestFailed(webAuthPayload: WebAuthPayload, error: Throwable) {
         tracer.finishSpan(autoAuthTraceName)
-        AuthErrorAnalytics.trackError(
-            authConfig.dorrinoAnalytics, webAuthPayload, REQUEST_FAILED, error.message
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance, authConfig.dorrinoAnalytics, webAuthPayload, REQUEST_FAILED, error.message, 0
         )
     }
 
@@ -161,7 +161,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         if (result.hasError()) {
             val errorMessage = result.error?.message
             val httpStatusCode = result.error?.statusCode().toString()
-            val authErrorAnalytics = WebAuthErrorPayload(webAuthPayload, NETWORK_ERROR.toAnalyticsType(), errorMessage, httpStatusCode)
+            val authErrorAnalytics = WebAuthErrorPayload(webAuthPayload, NETWORK_ERROR.code, errorMessage, httpStatusCode)
             authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM))
             return result.error?.let { Single.error(it) }
         }
@@ -183,18 +183,21 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
             } else {
                 UNKNOWN
             }
-            AuthErrorAnalytics.trackError(
-                authConfig.dorrinoAnalytics, webAuthPayload, errorType, AuthErrorAnalytics.errorDetails(result.failure)
+            AuthErrorAnalytics.reportFailure(
+                AuthErrorAnalytics.instance, authConfig.dorrinoAnalytics, webAuthPayload, errorType, AuthErrorAnalytics.archErrorMessage(result.failure), 0
             )
-            return Single.error(Throwable(AuthErrorAnalytics.errorDetails(result.failure)))
+            return Single.error(Throwable(AuthErrorAnalytics.archErrorMessage(result.failure)))
         }
 
         // Missing response data is reported as an error rather than loading the original URI.
         if (result.value == null) {
-            AuthErrorAnalytics.trackError(
+            AuthErrorAnalytics.reportFailure(
+                AuthErrorAnalytics.instance,
                 authConfig.dorrinoAnalytics,
                 webAuthPayload,
-                DATA_NULL_ERROR
+                DATA_NULL_ERROR,
+                null,
+                8
             )
             return Single.error(Throwable("$AUTH_VERSION: response data is null"))
         }

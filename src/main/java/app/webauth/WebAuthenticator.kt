@@ -165,11 +165,13 @@ class WebAuthenticator(
 
     private fun onCookieRequestFailed(payload: WebAuthPayload, throwable: Throwable) {
         tracer.finishSpan(authTraceName)
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
-            AuthErrorAnalytics.FailureReason.REQUEST_FAILED,
-            throwable.message
+            AuthErrorAnalytics.AuthErrorType.REQUEST_FAILED,
+            throwable.message,
+            0
         )
     }
 
@@ -208,7 +210,7 @@ class WebAuthenticator(
         val networkError = result.getError()
         val errorPayload = WebAuthErrorPayload(
             payload,
-            AuthErrorAnalytics.FailureReason.NETWORK_ERROR.code,
+            AuthErrorAnalytics.AuthErrorType.NETWORK_ERROR.code,
             networkError?.message,
             networkError?.errorCode.toString()
         )
@@ -228,29 +230,34 @@ class WebAuthenticator(
         // Checks run in order and the first match wins. A response with both a bad request error
         // and a rate limit is reported as BAD_REQUEST.
         val reason = when {
-            errors == null -> AuthErrorAnalytics.FailureReason.SERVER_ERROR_NULL
-            errors.badRequestError() != null -> AuthErrorAnalytics.FailureReason.BAD_REQUEST
-            errors.unAuthorizedError() != null -> AuthErrorAnalytics.FailureReason.UNAUTHORIZED
-            errors.rateLimited() != null -> AuthErrorAnalytics.FailureReason.RATE_LIMITED
-            errors.isUnauthorized() -> AuthErrorAnalytics.FailureReason.UNAUTHORIZED
-            errors.isUnknown() -> AuthErrorAnalytics.FailureReason.SERVER_UNKNOWN
-            else -> AuthErrorAnalytics.FailureReason.UNKNOWN
+            errors == null -> AuthErrorAnalytics.AuthErrorType.SERVER_ERROR_NULL
+            errors.badRequestError() != null -> AuthErrorAnalytics.AuthErrorType.BAD_REQUEST
+            errors.unAuthorizedError() != null -> AuthErrorAnalytics.AuthErrorType.UNAUTHORIZED
+            errors.rateLimited() != null -> AuthErrorAnalytics.AuthErrorType.RATE_LIMITED
+            errors.isUnauthorized() -> AuthErrorAnalytics.AuthErrorType.UNAUTHORIZED
+            errors.isUnknown() -> AuthErrorAnalytics.AuthErrorType.SERVER_UNKNOWN
+            else -> AuthErrorAnalytics.AuthErrorType.UNKNOWN
         }
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
             reason,
-            AuthErrorAnalytics.errorMessage(errors)
+            AuthErrorAnalytics.errorMessage(errors),
+            0
         )
         val message = AuthErrorAnalytics.errorMessage(result.getFailure())
         return Single.error(Throwable(message))
     }
 
     private fun handleNullData(payload: WebAuthPayload): Single<Uri> {
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
-            AuthErrorAnalytics.FailureReason.DATA_NULL_ERROR
+            AuthErrorAnalytics.AuthErrorType.DATA_NULL_ERROR,
+            null,
+            8
         )
         return Single.error(Throwable("authv2, response data is null"))
     }
