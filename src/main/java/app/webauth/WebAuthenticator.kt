@@ -74,15 +74,15 @@ class WebAuthenticator(
 
             val cookieCheck: Single<Boolean> = if (cookieInfoEnabled) {
                 cookieManager.checkCookiesWithInfo(Uri.parse(AUTH_URL))
-                    .D { onCookieCheckFailed(payload, it) }
+                    .doOnError { onCookieCheckFailed(payload, it) }
             } else {
                 cookieManager.hasCookies(Uri.parse(AUTH_URL))
             }
 
             cookieCheck
-                .o { onCookieCheckStarted(payload) }
-                .m { resetInProgress() }
-                .s { checkCachedCookies(it, uri, payload) }
+                .doOnSubscribe { onCookieCheckStarted(payload) }
+                .doFinally { resetInProgress() }
+                .flatMap { checkCachedCookies(it, uri, payload) }
         } else {
             handleExistingAuth(uri)
         }
@@ -117,7 +117,7 @@ class WebAuthenticator(
             // A missing provider sends an empty refresh token rather than failing here. The server
             // response decides the outcome.
             rxSingle(Dispatchers.Default) { refreshTokenProvider?.refreshToken() ?: "" }
-                .s { requestCookies(it, payload, retryCount, baseDelay, maxDelay, refreshTokenProvider, uri) }
+                .flatMap { requestCookies(it, payload, retryCount, baseDelay, maxDelay, refreshTokenProvider, uri) }
         }
     }
 
@@ -138,9 +138,9 @@ class WebAuthenticator(
         // With no auth service client the result is an error Single, and the cookie request is
         // never attempted.
         return dependencies.authServiceClient?.issueWebAuthCookies(refreshTokenRequest)
-            ?.o { onCookieRequestStarted(payload, retryCount) }
-            ?.n { onCookieRequestFailed(payload, it) }
-            ?.F { errors ->
+            ?.doOnSubscribe { onCookieRequestStarted(payload, retryCount) }
+            ?.doOnError { onCookieRequestFailed(payload, it) }
+            ?.retryWhen { errors ->
                 // Backs off between retries until the delay would pass the configured maximum
                 errors.flatMap { error ->
                     if ((Math.log(retryCount.incrementAndGet().toDouble()) * baseDelay).toLong() > maxDelay) {
@@ -150,7 +150,7 @@ class WebAuthenticator(
                     }
                 }
             }
-            ?.s { handleCookieResult(it, uri, payload) }
+            ?.flatMap { handleCookieResult(it, uri, payload) }
             ?: Single.error(Throwable("authv2, AuthServiceClient is null"))
     }
 
