@@ -49,10 +49,10 @@ class SingularProvider(
         = flow {
             // Only AppOpen events are supported. Any other event yields a single FailureResult and
             // ends the flow.
-            if (request.event !is MarketingEvent.AppOpen) {
+            if (request.event !is MarketingEvent.AppOpenEvent) {
                 emit(
                     AttributionEvent.FailureResult(
-                        request.event.type,
+                        request.event.eventType,
                         providerName,
                         UnsupportedOperationException(
                             "Invalid event type: ${request.event::class.java.simpleName}"
@@ -80,7 +80,7 @@ class SingularProvider(
         }
 
     override fun execute(): Single<AttributionEvent> {
-        if (request.event is MarketingEvent.AppOpen) {
+        if (request.event is MarketingEvent.AppOpenEvent) {
             val model = request.payload as AppOpenEventModel
             model.deeplinkModel?.let { handleDeeplink(it) }
             // Up to MAX_RETRIES retries are applied before the response is mapped. Any remaining
@@ -114,24 +114,24 @@ class SingularProvider(
                             // Runs in both deeplink branches, after any deeplink has been
                             // published.
                             maybeSendShortLink(model.deeplinkModel, response.deeplinkUrl)
-                            AttributionEvent.SuccessResult(request.event.type, providerName, response)
+                            AttributionEvent.SuccessResult(request.event.eventType, providerName, response)
                         }
                         // A FAILURE status is reported as a FailureResult carrying the server's
                         // error message, not as a stream error.
                         SingularStatus.FAILURE -> AttributionEvent.FailureResult(
-                            request.event.type,
+                            request.event.eventType,
                             providerName,
                             Throwable("Singular Error Response:: ${response.errorMessage}")
                         )
                     }
                 }
                 .onErrorReturn { error ->
-                    AttributionEvent.FailureResult(request.event.type, providerName, error)
+                    AttributionEvent.FailureResult(request.event.eventType, providerName, error)
                 }
         }
         return Single.just<AttributionEvent>(
             AttributionEvent.FailureResult(
-                request.event.type,
+                request.event.eventType,
                 providerName,
                 UnsupportedOperationException(
                     "Invalid event type: ${request.event::class.java.simpleName}"
@@ -156,7 +156,7 @@ class SingularProvider(
         // On error the original exception is wrapped in a FailureResult, otherwise the mapped
         // result is returned.
         return result.exceptionOrNull()?.let {
-            AttributionEvent.FailureResult(this.request.event.type, providerName, it)
+            AttributionEvent.FailureResult(this.request.event.eventType, providerName, it)
         } ?: result.getOrThrow()
     }
 
@@ -222,10 +222,10 @@ class SingularProvider(
                     }
                     maybeSendShortLink(request.deeplinkModel, response.deeplinkUrl)
                 }
-                AttributionEvent.SuccessResult(this.request.event.type, providerName, response)
+                AttributionEvent.SuccessResult(this.request.event.eventType, providerName, response)
             }
             SingularStatus.FAILURE -> AttributionEvent.FailureResult(
-                this.request.event.type,
+                this.request.event.eventType,
                 providerName,
                 Throwable("Singular Error Response:: ${response.errorMessage}")
             )
@@ -255,7 +255,7 @@ class SingularProvider(
         val eventError = event.exceptionOrNull()
         if (eventError != null && eventError is CancellationException) throw eventError
         return event.exceptionOrNull()?.let {
-            AttributionEvent.FailureResult(this.request.event.type, providerName, it)
+            AttributionEvent.FailureResult(this.request.event.eventType, providerName, it)
         } ?: event.getOrThrow()
     }
 
