@@ -1,8 +1,6 @@
 package push.registration
 
-import app.accountsettings.GenericFunctionAdapter
-import app.lifecycle2.DispatchFunction
-import app.oauth.keycleanup.ObjectFactory
+import rx.RequestScheduler
 import app.request.error.ApiResponse
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.AppBuildType
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.CreateDeviceTokenRequest
@@ -43,7 +41,7 @@ class PushRegistrationWorker(
                 throw e
             // ApiResponse errors are not reported as non-fatals, and other errors only when the
             // parameter allows it; the failure is tracked in either case.
-            if (e !is ApiResponse && worker.errorReporter.isReportRegistrationNonFatals()) {
+            if (e !is ApiResponse && worker.errorReporter.reportRegistrationNonFatals) {
                 AnalyticsEventLogger.forKey(CarMarkerModel.PUSH_REGISTRATION_ERROR).error(
                     e.message,
                     e,
@@ -88,13 +86,13 @@ class PushRegistrationWorker(
             analyticsWrapper.trackRegistrationSuccess()
         } else if (outcome.hasError()) {
             // A null error still fails the call, with a generic message.
-            throw outcome.getError() ?: GenericFunctionAdapter.throwIllegalState("Unknown network error")
+            throw outcome.getError() ?: IllegalStateException("Unknown network error")
         }
         else if (outcome.hasResult()) {
             val error = outcome.getFailure()
             // A failure with no details is thrown with an empty message, so it still reaches the
             // failure handling in registerWithErrorHandling.
-            DispatchFunction.throwState(error?.toString() ?: "")
+            throw IllegalStateException(error?.toString() ?: "")
         }
     }
 
@@ -102,6 +100,6 @@ class PushRegistrationWorker(
         /**
          * Created on first use and shared by every worker instance.
          */
-        private val scheduler = lazy { ObjectFactory.create() }
+        private val scheduler = lazy { RequestScheduler() }
     }
 }

@@ -1,8 +1,7 @@
 package push.registration
 
 import analytics.client.AnalyticsEventPublisher
-import app.lifecycle2.DispatchFunction
-import app.oauth.keycleanup.ObjectFactory
+import rx.RequestScheduler
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeleteDeviceTokenRequest
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeviceTokenType
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient
@@ -11,6 +10,7 @@ import com.uber.platform.analytics.libraries.common.push_notification.registrati
 import com.zalrilix.dorrino.albelix.core.IUnregistrationProvider
 import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters
 import com.zalrilix.push.SuspendingPushService
+import io.reactivex.Completable
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.await
 import javax.inject.Provider
@@ -25,13 +25,14 @@ class PushUnregistrationProvider(
 ) : IUnregistrationProvider {
 
     /**
-     * Blocks the calling thread until unregistration finishes; failures are handled inside
+     * Blocks the subscribing thread until unregistration finishes; failures are handled inside
      * UnregistrationCoroutine and do not reach the caller.
      */
-    override fun get() =
+    override fun get(): Completable = Completable.fromAction {
         runBlocking(EmptyCoroutineContext) {
             UnregistrationCoroutine(this@PushUnregistrationProvider).run()
         }
+    }
 
     suspend fun unregisterDeviceToken() {
         val push = serviceProvider.get().pushService()
@@ -52,16 +53,16 @@ class PushUnregistrationProvider(
             tokenStore.clear() // clear token
             eventSink.trackEventV2(
                 PushUnregistrationSuccessEvent(
-                    name = PushUnregistrationSuccessEnum.ID_5DB4B5B2_1A69,
+                    PushUnregistrationSuccessEnum.ID_5DB4B5B2_1A69, null, 2, null,
                 )
             )
         } else if (outcome.hasResult()) {
             val error = outcome.getFailure()
             // Throwing lets UnregistrationCoroutine track the failure event.
-            DispatchFunction.throwState(error?.toString() ?: "")
+            throw IllegalStateException(error?.toString() ?: "")
         }
     }
     companion object {
-        private val scheduler = lazy { ObjectFactory.create() }
+        private val scheduler = lazy { RequestScheduler() }
     }
 }
