@@ -5,8 +5,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UCheckedTextView
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import scopes.coroutineScope
-import surface.analyticsSurfaceType
+import dispatch.coroutineProvider
+import app.impressions.ViewUtils.surfaceTypeOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -21,14 +21,14 @@ class CheckedTextImpressionSender(private val anchorView: UCheckedTextView) {
     val impressionId: String = anchorView.analyticsImpressionId ?: return
     val impression: StandardAnalytics = anchorView.analyticsClient ?: return
     val surfaceName = anchorView.pageId
-    val surfaceType = anchorView.analyticsSurfaceType()
-    val context: CoroutineContext = anchorView.coroutineScope.workContext()
+    val surfaceType = surfaceTypeOf(anchorView)
+    val context: CoroutineContext = anchorView.coroutineProvider().workContext()
     // View properties are built inside the work context, and the function suspends until that
     // block completes.
     val viewProperties = withContext(context) { anchorView.buildViewProperties() }
     val metadata = anchorView.analyticsMetadataModelFunction.get()
     // The work context is looked up again for the second switch
-    val positions = withContext(anchorView.coroutineScope.workContext()) { anchorView.childPositions }
+    val positions = withContext(anchorView.coroutineProvider().workContext()) { anchorView.getChildPositions() }
     // The frameWith argument is passed through unchanged as the impression index.
     impression.trackImpression(
       surfaceName,

@@ -5,8 +5,8 @@ import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.USeekBar
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import scopes.coroutineScope
-import surface.analyticsSurfaceType
+import dispatch.coroutineProvider
+import app.impressions.ViewUtils.surfaceTypeOf
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -21,14 +21,14 @@ class SeekBarImpressionSender(private val anchorSeekBar: USeekBar) {
     val impressionId: String = anchorSeekBar.analyticsImpressionId ?: return
     val impression: StandardAnalytics = anchorSeekBar.analyticsClient ?: return
     val surfaceName = anchorSeekBar.pageId
-    val surfaceType = anchorSeekBar.analyticsSurfaceType()
+    val surfaceType = surfaceTypeOf(anchorSeekBar)
 
-    val context: CoroutineContext = anchorSeekBar.coroutineScope.workContext()
+    val context: CoroutineContext = anchorSeekBar.coroutineProvider().workContext()
     // Built on the work context; the caller suspends until it finishes before metadata is read.
     val viewProperties = withContext(context) { anchorSeekBar.buildViewProperties() }
     val metadata = anchorSeekBar.analyticsMetadataModelFunction.get()
     // The work context is looked up again for the second switch
-    val positions = withContext(anchorSeekBar.coroutineScope.workContext()) { anchorSeekBar.childPositions }
+    val positions = withContext(anchorSeekBar.coroutineProvider().workContext()) { anchorSeekBar.getChildPositions() }
 
     // frameWith becomes the index as given, with no range check here.
     impression.trackImpression(
