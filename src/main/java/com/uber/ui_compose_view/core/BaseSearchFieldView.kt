@@ -22,7 +22,7 @@ open class BaseSearchFieldView @JvmOverloads constructor(
         ImageContent.Resource(R.drawable.ub_ic_search, 4, "")
     )
 
-    final override fun getStartIcon(): ImageContent? = searchIcon.value
+    final override val startIcon: ImageContent? get() = searchIcon.value
 
     @Composable
     final override fun Content() {

@@ -34,9 +34,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
   // Draws the plain text field from the parent, so the provider held here does not affect what is
   // drawn.
   @Composable
-  final override fun renderContent() {
+  final override fun Content() {
     ViewTheme(
       PlatformContext(context),
-      content = { renderTextField(this) })
+      content = { super.Content() })
   }
 }

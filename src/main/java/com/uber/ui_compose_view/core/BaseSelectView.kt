@@ -43,17 +43,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         view.options.value,
         null,
         view.getLabelText(),
-        view.getHintText(),
+        view.hintText,
         view.expanded.value,
-        view.getPrefixIcon(),
-        view.getPlaceholderText(),
-        view.getInputSize(),
+        view.prefixIcon,
+        view.placeholderText,
+        view.inputSize,
         view.getAnalytics(),
-        view.getEnabledState(),
-        view.getStartIcon(),
-        view.getEndIcon(),
-        view.getStartEnhancer(),
-        view.getEndEnhancer(),
+        view.enabledState,
+        view.startIcon,
+        view.endIcon,
+        view.startEnhancer,
+        view.endEnhancer,
         null,
         view.selectedItem.value,
         view.getSelectedIndex(),
@@ -69,7 +69,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
   }
 
   @Composable
-  final override fun renderContent() {
+  final override fun Content() {
     ViewTheme(
       PlatformContext(context),
       content = { renderSelect(this) })
