@@ -23,12 +23,12 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
         // any parse or store error is reported once before it is re-emitted.
         val obs = parser
             .parseIdTokenSingle(userId)
-            .s { token -> token.toSingle() }
-            .o { token -> reportSuccess(token) }
-            .p { error -> Single.error<UserIdTokenDTO>(error) }
-            .n { reportStart() }
-            .y()
-            .w { error ->
+            .flatMap { token -> token.toSingle() }
+            .doOnSuccess { token -> reportSuccess(token) }
+            .onErrorResumeNext { error: Throwable -> Single.error<UserIdTokenDTO>(error) }
+            .doOnSubscribe { reportStart() }
+            .ignoreElement()
+            .onErrorResumeNext { error ->
                 reportError(error)
                 // The error is passed on after reporting, so callers still see the failure.
                 Completable.error(error)
@@ -99,11 +99,11 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
                     null,
                     !dto.givenName.isNullOrEmpty(),
                     !dto.familyName.isNullOrEmpty(),
-                    !dto.picture.isNullOrEmpty(),
+                    !dto.pictureUrl.isNullOrEmpty(),
                     !dto.email.isNullOrEmpty(),
-                    dto.emailVerified,
+                    dto.isEmailVerified,
                     !dto.phoneNumber.isNullOrEmpty(),
-                    dto.phoneNumberVerified,
+                    dto.isPhoneNumberVerified,
                     dto.audience?.joinToString(",") { it },
                 )
             )
@@ -114,6 +114,6 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
     private fun UserIdTokenDTO.toSingle(): Single<UserIdTokenDTO> {
         val dto = this
         // Emits the same dto once storing completes, so reportSuccess follows the write.
-        return store.storeTokenCompletable(dto).toSingle { dto }
+        return store.saveToken(dto).toSingle { dto }
     }
 }
