@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Defines results of parsing an ID token
  */
-public interface ParseIdTokenResult {
+public sealed interface ParseIdTokenResult {
 
   /**
    * Parse failure carrying a message, which must be non-null because hashCode dereferences it.

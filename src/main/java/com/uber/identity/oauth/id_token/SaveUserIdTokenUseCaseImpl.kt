@@ -68,10 +68,13 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
     fun reportStart() {
         analyticsClient.trackEventV2(
             SaveIdTokenEvent(
-                eventUUID = SaveIdTokenEnum.ID_CFCC726C_A061,
-                payload = SaveIdTokenEventPayload(
+                SaveIdTokenEnum.ID_CFCC726C_A061,
+                null,
+                SaveIdTokenEventPayload(
                     IdTokenEventStepEnum.START
-                )
+                ),
+                2,
+                null,
             )
         )
     }
@@ -79,12 +82,15 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
     fun reportError(error: Throwable) {
         analyticsClient.trackEventV2(
             SaveIdTokenEvent(
-                eventUUID = SaveIdTokenEnum.ID_CFCC726C_A061,
-                payload = SaveIdTokenEventPayload(
+                SaveIdTokenEnum.ID_CFCC726C_A061,
+                null,
+                SaveIdTokenEventPayload(
                     IdTokenEventStepEnum.ERROR,
                     if (error is IdTokenValidationException) SaveIdTokenErrorType.TOKEN_VALIDATION else SaveIdTokenErrorType.STORAGE,
                     error.message
-                )
+                ),
+                2,
+                null,
             )
         )
     }
@@ -92,8 +98,9 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
     fun reportSuccess(dto: UserIdTokenDTO) {
         analyticsClient.trackEventV2(
             SaveIdTokenEvent(
-                eventUUID = SaveIdTokenEnum.ID_CFCC726C_A061,
-                payload = SaveIdTokenEventPayload(
+                SaveIdTokenEnum.ID_CFCC726C_A061,
+                null,
+                SaveIdTokenEventPayload(
                     IdTokenEventStepEnum.SUCCESS,
                     null,
                     null,
@@ -105,7 +112,9 @@ class SaveUserIdTokenUseCaseImpl(private val parser: IdTokenParser, private val 
                     !dto.phoneNumber.isNullOrEmpty(),
                     dto.isPhoneNumberVerified,
                     dto.audience?.joinToString(",") { it },
-                )
+                ),
+                2,
+                null,
             )
         )
     }

@@ -17,11 +17,11 @@ public interface IdTokenStore {
    */
   public Completable saveToken(UserIdTokenDTO token);
 
-  public Object storeToken(UserIdTokenDTO p0, Continuation frame);
+  public Object storeToken(UserIdTokenDTO p0, Continuation<? super IdTokenStoreResult.UnitResult> frame);
 
-  public Object findToken(String p0, Continuation frame);
+  public Object findToken(String p0, Continuation<? super IdTokenStoreResult.GetResult> frame);
 
-  public Object clearToken(String p0, kotlin.coroutines.Continuation frame);
+  public Object clearToken(String p0, kotlin.coroutines.Continuation<? super IdTokenStoreResult.UnitResult> frame);
 
   /**
    * Emits the user's token, or completes empty when none is stored.

@@ -12,7 +12,7 @@ public interface IdTokenStoreResult {
   /**
    * Defines unit results of the ID token store
    */
-  interface UnitResult {
+  sealed interface UnitResult {
 
     /**
      * Write or clear failed in storage; the cause must be non-null for hashCode.
@@ -83,7 +83,7 @@ public interface IdTokenStoreResult {
   /**
    * Defines get results of the ID token store
    */
-  interface GetResult {
+  sealed interface GetResult {
 
     /**
      * Get failed in storage. The constructor takes an Exception, but the field is exposed as a
