@@ -61,7 +61,7 @@ class RevokeTokenNetworkClient(
             // A mapped error wins; when the mapper returns null the error code becomes a status
             // failure, and a null code throws from requireNonNull.
             if (error != null) {
-                return mapper.invoke(error) ?: NetworkClientFailure.ServerError.Status(
+                return mapper.invoke(error) as NetworkClientFailure? ?: NetworkClientFailure.ServerError.Status(
                     Objects.requireNonNull(
                         error.code()
                     )

@@ -30,7 +30,7 @@ class NfcCapabilityChecker(
     suspend fun checkCapability(): NfcCheckResult {
         // Only the adapter lookup runs on the dispatcher. The enabled check below runs on the
         // caller's context.
-        val nfcAdapter: NfcAdapter? = withContext(dispatcher) { adapterProvider(context) }
+        val nfcAdapter: NfcAdapter? = withContext(dispatcher) { adapterProvider(context) as NfcAdapter? }
 
         // Every outcome, even a missing adapter, is returned as Success. The capability value
         // tells the cases apart.
