@@ -35,7 +35,7 @@ public class OutboxDeliveryWorker(
 
     // Deliver every pending outbox entry within the given scope and hand each result to the outbox store.
     override fun handle(job: CoroutineScope) {
-        val events: SharedFlow<OutboxDto> = sdkClient.pendingQueue.stream()
+        val events: SharedFlow<OutboxDto> = sdkClient.pendingQueue.asFlow()
 
         events.onEach(
             { event: OutboxDto -> outboxStore.settle(sendWithTimeout(job, event)) }).launchIn(
