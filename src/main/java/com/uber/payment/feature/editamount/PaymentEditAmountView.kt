@@ -38,9 +38,9 @@ open class PaymentEditAmountView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Header configurations
-        headerView.setLeadingIcon(DrawableIds.navigation_icon_back)
+        headerView.setNavigationIconRes(DrawableIds.navigation_icon_back)
         // Edit amount view setup
-        textFieldView.setEnabledState(InputState.Enabled)
+        textFieldView.enabledState = InputState.Enabled
 
         // Number keyboard options limit the soft keyboard to digits for the amount.
         textFieldView.setKeyboardOptions(
