@@ -87,7 +87,8 @@ class NotificationPreferenceWorker(
                 // A successful response without preferences is reported as a failure with
                 // NO_DATA_MESSAGE rather than as an empty list.
                 if (notificationPreferences != null) {
-                    val notifications = preferenceMapper.map(notificationPreferences)
+                    @Suppress("UNCHECKED_CAST")
+                    val notifications = preferenceMapper.map(notificationPreferences) as ImmutableList<NotificationItem>
                     FetchPreferenceEvent.FetchedAllPreferencesEvent(notifications)
                 } else {
                     FetchPreferenceEvent.FetchPreferenceFailedEvent(NO_DATA_MESSAGE)
