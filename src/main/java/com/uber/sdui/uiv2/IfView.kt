@@ -174,7 +174,7 @@ class IfView(context: Context, attrs: AttributeSet?) :
   ): BindResult<List<IDrivenView<*>>> {
     // The model has a required first child and an optional second one. An error building either
     // child fails the whole result, discarding any child already built.
-    val componentModel = model.get()
+    val componentModel = model.model
     val views = mutableListOf<IDrivenView<*>>()
     when (val result = builder.makeView(componentModel.first(), this, scopeProvider, bindingSource, delegate.errorReporter)) {
       is BindResult.LoadSuccess -> {
