@@ -51,7 +51,7 @@ open class BiometricsView @JvmOverloads constructor(
         viewModel: IdentityVerificationModalViewModel,
         scopeProvider: ScopeProvider
     ) {
-        modalFactory.a(scopeProvider, context, viewModel)
+        modalFactory.show(scopeProvider, context, viewModel)
     }
 
     /**
