@@ -13,6 +13,6 @@ class AuthenticationResultsSender(private val interactor: BiometricsInteractor?,
     override suspend fun invoke(scope: CoroutineScope) {
         // The non-null assertion throws NullPointerException here if the sender was built with a
         // null result.
-        BiometricsInteractor.getEventStream(interactor).emit(BiometricsEvent.AuthenticationResults(result!!))
+        BiometricsInteractor.eventsOf(interactor).emit(BiometricsEvent.AuthenticationResults(result!!))
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DetachEventSender(private val interactor: BiometricsInteractor?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BiometricsInteractor.getEventStream(interactor).emit(BiometricsEvent.Detach)
+        BiometricsInteractor.eventsOf(interactor).emit(BiometricsEvent.Detach)
     }
 }

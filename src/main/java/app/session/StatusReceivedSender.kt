@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StatusReceivedSender(private val interactor: BiometricsInteractor?, private val status: AuthenticationStatus) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BiometricsInteractor.getEventStream(interactor).emit(BiometricsEvent.StatusReceived(status))
+        BiometricsInteractor.eventsOf(interactor).emit(BiometricsEvent.StatusReceived(status))
     }
 }
