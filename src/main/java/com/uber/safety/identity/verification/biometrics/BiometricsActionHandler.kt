@@ -14,7 +14,7 @@ class BiometricsActionHandler(private val interactor: BiometricsInteractor) {
                 interactor.presenter.isBiometricsEnabled()
             }
 
-            BiometricsAction.GoToSettings -> interactor.router.goToSettings()
+            BiometricsAction.GoToSettings -> interactor.router.openSecuritySettings()
             is BiometricsAction.ShowDialog -> {
                 interactor.presenter.showModal(
                     BiometricsInteractor.modalFactoryOf(interactor),
