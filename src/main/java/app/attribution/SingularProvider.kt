@@ -45,14 +45,14 @@ class SingularProvider(
 
     override fun getProviderName(): String = SINGULAR_NAME
 
-    override fun getResult(): Flow<AttributionEvent<*>>
+    override fun getResult(): Flow<AttributionEvent>
         = flow {
             // Only AppOpen events are supported. Any other event yields a single FailureResult and
             // ends the flow.
-            if (request.event !is MarketingEvent.AppOpen) {
+            if (request.event !is MarketingEvent.AppOpenEvent) {
                 emit(
                     AttributionEvent.FailureResult(
-                        request.event.type,
+                        request.event.eventType,
                         providerName,
                         UnsupportedOperationException(
                             "Invalid event type: ${request.event::class.java.simpleName}"
@@ -79,16 +79,16 @@ class SingularProvider(
             })
         }
 
-    override fun execute(): Single<AttributionEvent<*>> {
-        if (request.event is MarketingEvent.AppOpen) {
+    override fun execute(): Single<AttributionEvent> {
+        if (request.event is MarketingEvent.AppOpenEvent) {
             val model = request.payload as AppOpenEventModel
             model.deeplinkModel?.let { handleDeeplink(it) }
             // Up to MAX_RETRIES retries are applied before the response is mapped. Any remaining
             // error becomes a FailureResult through onErrorReturn, so this Single does not signal
             // an error.
             return singularApi.shareAppOpenSession(AppOpenSingularModel(model))
-                .F(Retry.Builder(MAX_RETRIES).build())
-                .map<AttributionEvent<*>> { response ->
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
+                .map<AttributionEvent> { response ->
                     when (response.status) {
                         SingularStatus.SUCCESS -> {
                             val deferredDeeplink = response.deferredDeeplink
@@ -114,24 +114,24 @@ class SingularProvider(
                             // Runs in both deeplink branches, after any deeplink has been
                             // published.
                             maybeSendShortLink(model.deeplinkModel, response.deeplinkUrl)
-                            AttributionEvent.SuccessResult(request.event.type, providerName, response)
+                            AttributionEvent.SuccessResult(request.event.eventType, providerName, response)
                         }
                         // A FAILURE status is reported as a FailureResult carrying the server's
                         // error message, not as a stream error.
                         SingularStatus.FAILURE -> AttributionEvent.FailureResult(
-                            request.event.type,
+                            request.event.eventType,
                             providerName,
                             Throwable("Singular Error Response:: ${response.errorMessage}")
                         )
                     }
                 }
                 .onErrorReturn { error ->
-                    AttributionEvent.FailureResult(request.event.type, providerName, error)
+                    AttributionEvent.FailureResult(request.event.eventType, providerName, error)
                 }
         }
-        return Single.just<AttributionEvent<*>>(
+        return Single.just<AttributionEvent>(
             AttributionEvent.FailureResult(
-                request.event.type,
+                request.event.eventType,
                 providerName,
                 UnsupportedOperationException(
                     "Invalid event type: ${request.event::class.java.simpleName}"
@@ -141,10 +141,10 @@ class SingularProvider(
     }
 
     @Deprecated("Maintained in case there are alternate flows being used that are referencing this to share the session")
-    suspend fun sendSessionLegacy(request: AppOpenEventModel): AttributionEvent<*> {
+    suspend fun sendSessionLegacy(request: AppOpenEventModel): AttributionEvent {
         val result = runCatching {
             val response = singularApi.shareAppOpenSession(AppOpenSingularModel(request))
-                .F(Retry.Builder(MAX_RETRIES).build())
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
                 .await()
             toResult(response, request)
         }
@@ -156,7 +156,7 @@ class SingularProvider(
         // On error the original exception is wrapped in a FailureResult, otherwise the mapped
         // result is returned.
         return result.exceptionOrNull()?.let {
-            AttributionEvent.FailureResult(this.request.event.type, providerName, it)
+            AttributionEvent.FailureResult(this.request.event.eventType, providerName, it)
         } ?: result.getOrThrow()
     }
 
@@ -200,7 +200,7 @@ class SingularProvider(
         analytics.trackSingularCall(eventModel, null, null, null, true)
     }
 
-    fun toResult(response: SingularResponse, request: AppOpenEventModel): AttributionEvent<*> =
+    fun toResult(response: SingularResponse, request: AppOpenEventModel): AttributionEvent =
         when (response.status) {
             SingularStatus.SUCCESS -> {
                 // With skipDeeplinkHandling set, nothing is published and no short-link analytics
@@ -222,16 +222,16 @@ class SingularProvider(
                     }
                     maybeSendShortLink(request.deeplinkModel, response.deeplinkUrl)
                 }
-                AttributionEvent.SuccessResult(this.request.event.type, providerName, response)
+                AttributionEvent.SuccessResult(this.request.event.eventType, providerName, response)
             }
             SingularStatus.FAILURE -> AttributionEvent.FailureResult(
-                this.request.event.type,
+                this.request.event.eventType,
                 providerName,
                 Throwable("Singular Error Response:: ${response.errorMessage}")
             )
         }
 
-    suspend fun trackSession(request: AppOpenEventModel): AttributionEvent<*> {
+    suspend fun trackSession(request: AppOpenEventModel): AttributionEvent {
         // The copy clears appCaller, forces isFirstAppOpen to false and gives the call its own
         // fresh eventUuid. The caller's model is left unchanged.
         val eventModel = request.copy(appCaller = null, isFirstAppOpen = false, eventUuid = UUID.randomUUID().toString())
@@ -239,7 +239,7 @@ class SingularProvider(
         val startTimeMs = System.currentTimeMillis()
         val result = runCatching {
             singularApi.shareAppOpenEvent(eventModel)
-                .F(Retry.Builder(MAX_RETRIES).build())
+                .retryWhen(Retry.Builder(MAX_RETRIES).build())
                 .await()
         }
         val durationMs = System.currentTimeMillis() - startTimeMs
@@ -255,7 +255,7 @@ class SingularProvider(
         val eventError = event.exceptionOrNull()
         if (eventError != null && eventError is CancellationException) throw eventError
         return event.exceptionOrNull()?.let {
-            AttributionEvent.FailureResult(this.request.event.type, providerName, it)
+            AttributionEvent.FailureResult(this.request.event.eventType, providerName, it)
         } ?: event.getOrThrow()
     }
 

@@ -74,15 +74,15 @@ class WebAuthenticator(
 
             val cookieCheck: Single<Boolean> = if (cookieInfoEnabled) {
                 cookieManager.checkCookiesWithInfo(Uri.parse(AUTH_URL))
-                    .D { onCookieCheckFailed(payload, it) }
+                    .doOnError { onCookieCheckFailed(payload, it) }
             } else {
                 cookieManager.hasCookies(Uri.parse(AUTH_URL))
             }
 
             cookieCheck
-                .o { onCookieCheckStarted(payload) }
-                .m { resetInProgress() }
-                .s { checkCachedCookies(it, uri, payload) }
+                .doOnSubscribe { onCookieCheckStarted(payload) }
+                .doFinally { resetInProgress() }
+                .flatMap { checkCachedCookies(it, uri, payload) }
         } else {
             handleExistingAuth(uri)
         }
@@ -117,7 +117,7 @@ class WebAuthenticator(
             // A missing provider sends an empty refresh token rather than failing here. The server
             // response decides the outcome.
             rxSingle(Dispatchers.Default) { refreshTokenProvider?.refreshToken() ?: "" }
-                .s { requestCookies(it, payload, retryCount, baseDelay, maxDelay, refreshTokenProvider, uri) }
+                .flatMap { requestCookies(it, payload, retryCount, baseDelay, maxDelay, refreshTokenProvider, uri) }
         }
     }
 
@@ -138,9 +138,9 @@ class WebAuthenticator(
         // With no auth service client the result is an error Single, and the cookie request is
         // never attempted.
         return dependencies.authServiceClient?.issueWebAuthCookies(refreshTokenRequest)
-            ?.o { onCookieRequestStarted(payload, retryCount) }
-            ?.n { onCookieRequestFailed(payload, it) }
-            ?.F { errors ->
+            ?.doOnSubscribe { onCookieRequestStarted(payload, retryCount) }
+            ?.doOnError { onCookieRequestFailed(payload, it) }
+            ?.retryWhen { errors ->
                 // Backs off between retries until the delay would pass the configured maximum
                 errors.flatMap { error ->
                     if ((Math.log(retryCount.incrementAndGet().toDouble()) * baseDelay).toLong() > maxDelay) {
@@ -150,7 +150,7 @@ class WebAuthenticator(
                     }
                 }
             }
-            ?.s { handleCookieResult(it, uri, payload) }
+            ?.flatMap { handleCookieResult(it, uri, payload) }
             ?: Single.error(Throwable("authv2, AuthServiceClient is null"))
     }
 
@@ -165,11 +165,13 @@ class WebAuthenticator(
 
     private fun onCookieRequestFailed(payload: WebAuthPayload, throwable: Throwable) {
         tracer.finishSpan(authTraceName)
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
-            AuthErrorAnalytics.FailureReason.REQUEST_FAILED,
-            throwable.message
+            AuthErrorAnalytics.AuthErrorType.REQUEST_FAILED,
+            throwable.message,
+            0
         )
     }
 
@@ -208,7 +210,7 @@ class WebAuthenticator(
         val networkError = result.getError()
         val errorPayload = WebAuthErrorPayload(
             payload,
-            AuthErrorAnalytics.FailureReason.NETWORK_ERROR.code,
+            AuthErrorAnalytics.AuthErrorType.NETWORK_ERROR.code,
             networkError?.message,
             networkError?.errorCode.toString()
         )
@@ -228,29 +230,34 @@ class WebAuthenticator(
         // Checks run in order and the first match wins. A response with both a bad request error
         // and a rate limit is reported as BAD_REQUEST.
         val reason = when {
-            errors == null -> AuthErrorAnalytics.FailureReason.SERVER_ERROR_NULL
-            errors.badRequestError() != null -> AuthErrorAnalytics.FailureReason.BAD_REQUEST
-            errors.unAuthorizedError() != null -> AuthErrorAnalytics.FailureReason.UNAUTHORIZED
-            errors.rateLimited() != null -> AuthErrorAnalytics.FailureReason.RATE_LIMITED
-            errors.isUnauthorized() -> AuthErrorAnalytics.FailureReason.UNAUTHORIZED
-            errors.isUnknown() -> AuthErrorAnalytics.FailureReason.SERVER_UNKNOWN
-            else -> AuthErrorAnalytics.FailureReason.UNKNOWN
+            errors == null -> AuthErrorAnalytics.AuthErrorType.SERVER_ERROR_NULL
+            errors.badRequestError() != null -> AuthErrorAnalytics.AuthErrorType.BAD_REQUEST
+            errors.unAuthorizedError() != null -> AuthErrorAnalytics.AuthErrorType.UNAUTHORIZED
+            errors.rateLimited() != null -> AuthErrorAnalytics.AuthErrorType.RATE_LIMITED
+            errors.isUnauthorized() -> AuthErrorAnalytics.AuthErrorType.UNAUTHORIZED
+            errors.isUnknown() -> AuthErrorAnalytics.AuthErrorType.SERVER_UNKNOWN
+            else -> AuthErrorAnalytics.AuthErrorType.UNKNOWN
         }
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
             reason,
-            AuthErrorAnalytics.errorMessage(errors)
+            AuthErrorAnalytics.errorMessage(errors),
+            0
         )
         val message = AuthErrorAnalytics.errorMessage(result.getFailure())
         return Single.error(Throwable(message))
     }
 
     private fun handleNullData(payload: WebAuthPayload): Single<Uri> {
-        AuthErrorAnalytics.logFailure(
+        AuthErrorAnalytics.reportFailure(
+            AuthErrorAnalytics.instance,
             dependencies.dorrinoAnalytics,
             payload,
-            AuthErrorAnalytics.FailureReason.DATA_NULL_ERROR
+            AuthErrorAnalytics.AuthErrorType.DATA_NULL_ERROR,
+            null,
+            8
         )
         return Single.error(Throwable("authv2, response data is null"))
     }

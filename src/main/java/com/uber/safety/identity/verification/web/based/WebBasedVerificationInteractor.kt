@@ -36,7 +36,7 @@ import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
 import app.worker.flow.BaseInteractor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import io.reactivex.plugins.RxJavaPlugins
 import app.screenstack.ScreenStack
 import transactions.awaitTransaction
@@ -123,7 +123,7 @@ class WebBasedVerificationInteractor(
     if (featureFlags.isMainThreadTransactionObservingEnabled()) {
       transactionManager
         .awaitTransaction(tag)
-        .u(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(this))
         .subscribe { onDismiss() }
     } else {

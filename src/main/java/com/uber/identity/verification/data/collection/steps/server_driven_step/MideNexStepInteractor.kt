@@ -3,7 +3,7 @@ package com.uber.identity.verification.data.collection.steps.server_driven_step
 import android.content.Context
 import app.compose.state.BaseStateViewModel
 import app.worker.flow.BaseInteractor
-import scopes.coroutineScope
+import app.worker.flow.coroutineScope
 import com.uber.autodispose.AutoDispose
 import com.uber.identity.verification.common.deeplink.DeeplinkHandler
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger
@@ -86,7 +86,7 @@ class MideNexStepInteractor(
         analytics.trackStepShown()
 
         // Shows the current state before the feature is built.
-        presenter.a(stateStream.content())
+        presenter.setContent(stateStream.content())
         // A null build result leaves the earlier state on screen and logs an error instead of
         // switching to Content.
         viewBuilder.build(
