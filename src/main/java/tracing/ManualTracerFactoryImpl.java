@@ -13,6 +13,7 @@ public final class ManualTracerFactoryImpl {
     private static final ManualTracerFactoryImpl INSTANCE = new ManualTracerFactoryImpl();
 
     private final Map<String, Long> openTraces = new HashMap<>();
+    private final Map<String, Long> marks = new HashMap<>();
 
     private ManualTracerFactoryImpl() {
     }
@@ -29,5 +30,10 @@ public final class ManualTracerFactoryImpl {
     /** Stopping a trace that is not open does nothing. */
     public synchronized void stopTrace(String name) {
         openTraces.remove(name);
+    }
+
+    /** Records a named point in time (the last mark under a name wins). */
+    public synchronized void mark(String name) {
+        marks.put(name, SystemClock.elapsedRealtime());
     }
 }

@@ -15,8 +15,8 @@ class BootstrapCompletionLogger {
   fun logCompletion() {
     // The trace is ended before the usable UI mark, so the mark follows the end of the bootstrap
     // load.
-    ManualTracerFactoryImpl.instance().end("RestaurantManagerV2_bootstrap_load_complete")
-    ManualTracerFactoryImpl.instance()
+    ManualTracerFactoryImpl.getInstance().stopTrace("RestaurantManagerV2_bootstrap_load_complete")
+    ManualTracerFactoryImpl.getInstance()
       .mark("RestaurantManagerV2_usable_ui")
   }
 }
