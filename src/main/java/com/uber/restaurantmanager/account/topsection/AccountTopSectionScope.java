@@ -80,7 +80,7 @@ public interface AccountTopSectionScope {
                         composer.startReplaceableGroup(1463730286);
                         // Only the collected profile and the sink are passed; the content holds no
                         // state of its own.
-                        AccountTopSectionContent.render(userProfileDetail, eventSink, composer, 0);
+                        asyncdata.AccountScreenKt.ProfileContent(userProfileDetail, eventSink, composer, 0);
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
                         composer.endMovableGroup();
