@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import app.callsupport.sync.CallSupportState
 import com.uber.rib.core.compose.EventDispatcher
 
 /** Content shown inside the root composable of CallSupport. */
