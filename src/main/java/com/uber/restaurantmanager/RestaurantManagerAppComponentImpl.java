@@ -5,6 +5,7 @@ import android.app.Application;
 import app.coldstart.NoOpColdStartTraceManager;
 import app.lifecycle3.AppLifecycleTracker;
 import app.network.factories.NetworkModule;
+import app.oauth.keycleanup.BehaviorForceLogoutStream;
 import app.network.factories.UnusedPlaceholder;
 import app.worker.flow.DefaultRibDispatchers;
 
@@ -18,6 +19,7 @@ import com.uber.parameters.manager.AppBackgroundStateProvider;
 import com.uber.parameters.override.ParametersOverride;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
 import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
@@ -84,6 +86,8 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<AppWorkerScheduler>) AppWorkerScheduler::new);
     private final Provider<RelayIntentStreamPluginFactory> intentStreamPluginFactory =
             DoubleCheck.provider((Provider<RelayIntentStreamPluginFactory>) RelayIntentStreamPluginFactory::new);
+    private final Provider<BehaviorForceLogoutStream> forceLogoutStream =
+            DoubleCheck.provider((Provider<BehaviorForceLogoutStream>) BehaviorForceLogoutStream::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -171,5 +175,11 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppBackgroundStateProvider getAppBackgroundStateProvider() {
         return appBackgroundStateProvider.get();
+    }
+
+    /** The one force-logout stream of the process: the logged-in scope's logout worker watches it. */
+    @Override
+    public ForceLogoutStream getForceLogoutStream() {
+        return forceLogoutStream.get();
     }
 }

@@ -114,7 +114,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     this.scope = scope;
   }
 
-  public static com.uber.rib.core.e_2 createStateNavigator(LoggedInRouter router) {
+  public static RouterNavigator<LoggedInRouter.State> createStateNavigator(LoggedInRouter router) {
     return router.routerNavigatorFactory.create(router);
   }
 
@@ -125,7 +125,7 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
         .getViewRouter();
   }
 
-  public static com.uber.rib.core.e_2 createContentNavigator(LoggedInRouter router) {
+  public static RouterNavigator<ManageNavigationState> createContentNavigator(LoggedInRouter router) {
     return router.routerNavigatorFactory.create(router);
   }
 

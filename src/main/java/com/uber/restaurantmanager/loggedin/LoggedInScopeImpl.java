@@ -39,6 +39,7 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
+import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 import com.zalrilix.dorrino.core.authentication.ImmutableSession;
@@ -122,6 +123,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
     PrivacyCenterInteractor.Listener getPrivacyCenterListener();
 
     AsyncDataStream<UserProfileDetail> getUserProfileStream();
+
+    ForceLogoutStream getForceLogoutStream();
   }
 
   private final RootScopeImpl parentScope;
@@ -461,6 +464,16 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
   public final LogoutListener logoutListener() {
     return dependencies.getLogoutListener();
+  }
+
+  @Override
+  public final LogoutListener getLogoutListener() {
+    return dependencies.getLogoutListener();
+  }
+
+  @Override
+  public final ForceLogoutStream getForceLogoutStream() {
+    return dependencies.getForceLogoutStream();
   }
 
   public final PrivacyCenterInteractor.Listener privacyCenterListener() {
