@@ -3,6 +3,7 @@ package com.uber.restaurantmanager;
 import android.app.Application;
 
 import app.coldstart.NoOpColdStartTraceManager;
+import app.lifecycle.AppEventStreamer;
 import app.lifecycle3.AppLifecycleTracker;
 import app.network.factories.NetworkModule;
 import app.oauth.keycleanup.BehaviorForceLogoutStream;
@@ -10,6 +11,7 @@ import app.network.factories.UnusedPlaceholder;
 import app.worker.flow.DefaultRibDispatchers;
 
 import com.google.gson.Gson;
+import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.core.app.worker.AppWorkerInitializer;
 import com.uber.core.app.worker.AppWorkerScheduler;
 import com.uber.parameters.cached.CachedParameters;
@@ -17,6 +19,8 @@ import com.uber.parameters.cached.CachedParametersImpl;
 import com.uber.parameters.cached.ParameterCache;
 import com.uber.parameters.manager.AppBackgroundStateProvider;
 import com.uber.parameters.override.ParametersOverride;
+import com.uber.reporter.api.contract.DeviceClock;
+import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
@@ -86,6 +90,12 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<AppWorkerScheduler>) AppWorkerScheduler::new);
     private final Provider<RelayIntentStreamPluginFactory> intentStreamPluginFactory =
             DoubleCheck.provider((Provider<RelayIntentStreamPluginFactory>) RelayIntentStreamPluginFactory::new);
+    final Provider<AppEventStreaming> appEventStreamingProvider =
+            DoubleCheck.provider((Provider<AppEventStreaming>) AppEventStreamer::new);
+    private final Provider<SchedulerProvider> schedulerProvider =
+            DoubleCheck.provider((Provider<SchedulerProvider>) SchedulerProvider::new);
+    private final Provider<DeviceClock> deviceClockProvider =
+            DoubleCheck.provider((Provider<DeviceClock>) DeviceClock::new);
     private final Provider<BehaviorForceLogoutStream> forceLogoutStream =
             DoubleCheck.provider((Provider<BehaviorForceLogoutStream>) BehaviorForceLogoutStream::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
@@ -181,5 +191,20 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public ForceLogoutStream getForceLogoutStream() {
         return forceLogoutStream.get();
+    }
+
+    @Override
+    public AppEventStreaming getAppEventStreaming() {
+        return appEventStreamingProvider.get();
+    }
+
+    @Override
+    public SchedulerProvider getSchedulerProvider() {
+        return schedulerProvider.get();
+    }
+
+    @Override
+    public DeviceClock getDeviceClock() {
+        return deviceClockProvider.get();
     }
 }
