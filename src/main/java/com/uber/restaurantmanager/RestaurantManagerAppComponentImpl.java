@@ -22,6 +22,8 @@ import com.uber.parameters.override.ParametersOverride;
 import com.uber.reporter.api.contract.DeviceClock;
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.rib.core.RibDispatchersProvider;
+import com.uber.rib.core.screenstack.KillSwitchProvider;
+import com.zalrilix.bug_reporter.ui.root.NoOpKillSwitchProvider;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
 import com.zalrilix.dorrino.core.coldstart.impl.ColdStartTraceManager;
@@ -96,6 +98,8 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<SchedulerProvider>) SchedulerProvider::new);
     private final Provider<DeviceClock> deviceClockProvider =
             DoubleCheck.provider((Provider<DeviceClock>) DeviceClock::new);
+    private final Provider<KillSwitchProvider> killSwitchProvider =
+            DoubleCheck.provider((Provider<KillSwitchProvider>) NoOpKillSwitchProvider::new);
     private final Provider<BehaviorForceLogoutStream> forceLogoutStream =
             DoubleCheck.provider((Provider<BehaviorForceLogoutStream>) BehaviorForceLogoutStream::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
@@ -206,5 +210,11 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public DeviceClock getDeviceClock() {
         return deviceClockProvider.get();
+    }
+
+    /** The screen stack's kill switches: the tree's one provider, which kills nothing. */
+    @Override
+    public KillSwitchProvider getKillSwitchProvider() {
+        return killSwitchProvider.get();
     }
 }
