@@ -29,7 +29,7 @@ interface CallSupportScope {
      * The root view uses the parent's context and is not attached to the parent here.
      */
     fun createRootView(parentView: ViewGroup): ComposeRootView {
-      return ComposeRootView(parentView.context)
+      return ComposeRootView(parentView.context, null)
     }
 
     /**

@@ -32,7 +32,7 @@ interface NotificationPreferenceScope {
 
         // The view is created from the parent's context but not attached to the parent here.
         fun view(parentView: ViewGroup): ComposeRootView {
-            return ComposeRootView(parentView.context)
+            return ComposeRootView(parentView.context, null)
         }
 
         fun workers(

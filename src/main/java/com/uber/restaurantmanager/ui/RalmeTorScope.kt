@@ -38,7 +38,7 @@ interface RalmeTorScope {
             // The parent's context is used so the root view is bound to the hosting Activity
             // rather than to an application context.
             val context = parentView.context;
-            return ComposeRootView(context);
+            return ComposeRootView(context, null);
         }
 
         /**

@@ -39,7 +39,7 @@ interface RestaurantManagerWelcomeScope {
       // The parent's context is used so the root view is bound to the hosting Activity rather than
       // to an application context.
       val context = parentView.context;
-      return ComposeRootView(context);
+      return ComposeRootView(context, null);
     }
 
     /**

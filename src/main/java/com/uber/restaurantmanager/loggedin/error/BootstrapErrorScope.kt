@@ -18,7 +18,7 @@ interface BootstrapErrorScope {
 
   abstract class Objects {
     fun createRootView(parentView: ViewGroup): ComposeRootView {
-      return ComposeRootView(parentView.context)
+      return ComposeRootView(parentView.context, null)
     }
 
     fun composePresenter(
