@@ -1,7 +1,7 @@
 package json.serializer;
 
-import re.i_2;
-import re.k_2;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 /**
  * Hash table of buckets that maps a raw type to its serializer; count and size are tracked
@@ -13,13 +13,13 @@ public final class LookupTable {
     private int count;
 
     public static final class Bucket {
-        public k_2<Object> serializer;
+        public JsonSerializer<Object> serializer;
         /**
          * Entries that fall in the same bucket are chained through next.
          */
         public Bucket next;
         protected Class<?> rawType;
-        protected i_2 typeSerializer;
+        protected TypeSerializer typeSerializer;
         protected boolean dynamic;
     }
 }
