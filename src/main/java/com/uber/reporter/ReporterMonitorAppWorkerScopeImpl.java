@@ -2,7 +2,7 @@ package com.uber.reporter;
 
 import android.app.Application;
 
-import awn.a_2;
+import motif.internal.None;
 import com.zalrilix.analytics.core.AnalyticsClient;
 import com.zalrilix.analytics.core.AnalyticsContext;
 import com.zalrilix.analytics.core.ApplicationAnalyticsContext;
@@ -36,23 +36,23 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   private final ReporterMonitorAppWorkerDependencies dependencies;
   
   public ReporterMonitorAppWorkerScopeImpl(ReporterMonitorAppWorkerDependencies dependencies) {
-    // Every cached field starts as the a_2.a sentinel, meaning not yet built; null cannot serve
+    // Every cached field starts as the None.NONE sentinel, meaning not yet built; null cannot serve
     // that role because a built value might be null.
     holder = new Holder();
-    eventPublisher = a_2.a;
-    reporterRegistry = a_2.a;
-    reportScheduler = a_2.a;
-    payloadFactory = a_2.a;
-    taskRunner = a_2.a;
-    connectionManager = a_2.a;
-    stateMonitor = a_2.a;
-    syncController = a_2.a;
-    uploader = a_2.a;
-    reporterEngine = a_2.a;
-    analyticsClient = a_2.a;
-    networkSettings = a_2.a;
-    networkChannel = a_2.a;
-    application = a_2.a;
+    eventPublisher = None.NONE;
+    reporterRegistry = None.NONE;
+    reportScheduler = None.NONE;
+    payloadFactory = None.NONE;
+    taskRunner = None.NONE;
+    connectionManager = None.NONE;
+    stateMonitor = None.NONE;
+    syncController = None.NONE;
+    uploader = None.NONE;
+    reporterEngine = None.NONE;
+    analyticsClient = None.NONE;
+    networkSettings = None.NONE;
+    networkChannel = None.NONE;
+    application = None.NONE;
     this.dependencies = dependencies;
   }
 
@@ -66,9 +66,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
    * inside the lock stops two threads building it twice.
    */
   EventPublisher getEventPublisher() {
-    if (eventPublisher == a_2.a) {
+    if (eventPublisher == None.NONE) {
       synchronized (this) {
-        if (eventPublisher == a_2.a) {
+        if (eventPublisher == None.NONE) {
           eventPublisher = new EventPublisher(getAnalyticsClient(), getStorage(), getLogger());
         }
       }
@@ -77,9 +77,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   ReporterRegistry getReporterRegistry() {
-    if (reporterRegistry == a_2.a) {
+    if (reporterRegistry == None.NONE) {
       synchronized (this) {
-        if (reporterRegistry == a_2.a) {
+        if (reporterRegistry == None.NONE) {
           // Calls getPayloadFactory, so the payload factory is built before the registry when it
           // is not yet cached.
           reporterRegistry = new ReporterRegistry(getStorage(), getConfigStore(), getRuntimeConfig(),
@@ -91,9 +91,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   ReportScheduler getReportScheduler() {
-    if (reportScheduler == a_2.a) {
+    if (reportScheduler == None.NONE) {
       synchronized (this) {
-        if (reportScheduler == a_2.a) {
+        if (reportScheduler == None.NONE) {
           reportScheduler = new ReportScheduler(getReporterRegistry(), getExecutionScheduler(), getLogger(),
               getPayloadFactory());
         }
@@ -103,9 +103,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   PayloadFactory getPayloadFactory() {
-    if (payloadFactory == a_2.a) {
+    if (payloadFactory == None.NONE) {
       synchronized (this) {
-        if (payloadFactory == a_2.a) {
+        if (payloadFactory == None.NONE) {
           // Built by the holder rather than directly, so the object comes from the Base factory.
           payloadFactory = holder.payloadFactory(getRuntimeConfig());
         }
@@ -115,9 +115,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   TaskRunner getTaskRunner() {
-    if (taskRunner == a_2.a) {
+    if (taskRunner == None.NONE) {
       synchronized (this) {
-        if (taskRunner == a_2.a) {
+        if (taskRunner == None.NONE) {
           taskRunner = new TaskRunner(getCrashReporter());
         }
       }
@@ -126,9 +126,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   ConnectionManager getConnectionManager() {
-    if (connectionManager == a_2.a) {
+    if (connectionManager == None.NONE) {
       synchronized (this) {
-        if (connectionManager == a_2.a) {
+        if (connectionManager == None.NONE) {
           connectionManager = new ConnectionManager(getStorage(), getLogger(), getNetworkSettings(),
               getNetworkChannel());
         }
@@ -138,9 +138,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   StateMonitor getStateMonitor() {
-    if (stateMonitor == a_2.a) {
+    if (stateMonitor == None.NONE) {
       synchronized (this) {
-        if (stateMonitor == a_2.a) {
+        if (stateMonitor == None.NONE) {
           stateMonitor = new StateMonitor(getStorage(), getEventRecorder(), getLogger());
         }
       }
@@ -149,9 +149,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   SyncController getSyncController() {
-    if (syncController == a_2.a) {
+    if (syncController == None.NONE) {
       synchronized (this) {
-        if (syncController == a_2.a) {
+        if (syncController == None.NONE) {
           syncController = new SyncController(getRuntimeConfig(), getStorage(), getLogger(), getTaskRunner());
         }
       }
@@ -160,9 +160,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   Uploader getUploader() {
-    if (uploader == a_2.a) {
+    if (uploader == None.NONE) {
       synchronized (this) {
-        if (uploader == a_2.a) {
+        if (uploader == None.NONE) {
           // Requesting the uploader builds the scheduler, sync controller, connection manager and
           // state monitor first if they are not cached.
           uploader = new Uploader(getRuntimeConfig(), getReportScheduler(), getSyncController(),
@@ -174,9 +174,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   ReporterEngine getReporterEngine() {
-    if (reporterEngine == a_2.a) {
+    if (reporterEngine == None.NONE) {
       synchronized (this) {
-        if (reporterEngine == a_2.a) {
+        if (reporterEngine == None.NONE) {
           // Building the engine pulls in the whole uploader and publisher graph on the first
           // getReporter call.
           reporterEngine = new ReporterEngine(getUploader(), getEventPublisher());
@@ -187,9 +187,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   }
 
   AnalyticsContext getAnalyticsClient() {
-    if (analyticsClient == a_2.a) {
+    if (analyticsClient == None.NONE) {
       synchronized (this) {
-        if (analyticsClient == a_2.a) {
+        if (analyticsClient == None.NONE) {
           analyticsClient = createAnalyticsClient();
         }
       }
@@ -200,9 +200,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   ApplicationAnalyticsContext createAnalyticsClient() {
     // The ApplicationAnalyticsContext is cached in the networkSettings field, not analyticsClient,
     // so the two fields hold different objects.
-    if (networkSettings == a_2.a) {
+    if (networkSettings == None.NONE) {
       synchronized (this) {
-        if (networkSettings == a_2.a) {
+        if (networkSettings == None.NONE) {
           networkSettings = new ApplicationAnalyticsContext(getApplication());
         }
       }
@@ -213,9 +213,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   NetworkSettings getNetworkSettings() {
     // NetworkSettings is cached in the networkChannel field; keep each getter paired with the
     // field it already uses.
-    if (networkChannel == a_2.a) {
+    if (networkChannel == None.NONE) {
       synchronized (this) {
-        if (networkChannel == a_2.a) {
+        if (networkChannel == None.NONE) {
           networkChannel = new NetworkSettings(getRuntimeConfig(), getCrashReporter());
         }
       }
@@ -226,9 +226,9 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
   NetworkChannel getNetworkChannel() {
     // NetworkChannel is cached in the application field; getApplication does not read that field,
     // it always asks the dependencies.
-    if (application == a_2.a) {
+    if (application == None.NONE) {
       synchronized (this) {
-        if (application == a_2.a) {
+        if (application == None.NONE) {
           application = new NetworkChannel(getCrashReporter(), getRuntimeConfig());
         }
       }

@@ -55,72 +55,72 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   /**
-   * Every cached field starts at awn.a_2.a, and each create method compares against it by identity
+   * Every cached field starts at motif.internal.None.NONE, and each create method compares against it by identity
    * to decide whether to build. A built value is never compared equal to it, so each field is
    * assigned at most once. The fields are volatile so that an instance written inside the lock is
    * fully visible to a thread that reads it on the unlocked first check.
    */
-  private volatile Object sessionPublisher = awn.a_2.a;
-  private volatile Object batchUploader = awn.a_2.a;
-  private volatile Object eventQueue = awn.a_2.a;
-  private volatile Object uploadWorker = awn.a_2.a;
-  private volatile Object retryPolicy = awn.a_2.a;
-  private volatile Object eventDispatcher = awn.a_2.a;
-  private volatile Object deviceInfoProvider = awn.a_2.a;
-  private volatile Object networkStatus = awn.a_2.a;
-  private volatile Object fileStore = awn.a_2.a;
-  private volatile Object configStore = awn.a_2.a;
-  private volatile Object clock = awn.a_2.a;
-  private volatile Object uploadScheduler = awn.a_2.a;
-  private volatile Object uploadLimiter = awn.a_2.a;
-  private volatile Object payloadFactory = awn.a_2.a;
-  private volatile Object schemaRegistry = awn.a_2.a;
-  private volatile Object serializer = awn.a_2.a;
-  private volatile Object compressor = awn.a_2.a;
-  private volatile Object batchBuilder = awn.a_2.a;
-  private volatile Object policyStore = awn.a_2.a;
-  private volatile Object logFilter = awn.a_2.a;
-  private volatile Object eventSink = awn.a_2.a;
-  private volatile Object primarySink = awn.a_2.a;
-  private volatile Object secondarySink = awn.a_2.a;
-  private volatile Object idGenerator = awn.a_2.a;
-  private volatile Object eventTranslator = awn.a_2.a;
-  private volatile Object recordBuilder = awn.a_2.a;
-  private volatile Object recordEncoder = awn.a_2.a;
-  private volatile Object attributeResolver = awn.a_2.a;
-  private volatile Object processorPair = awn.a_2.a;
-  private volatile Object recordProcessor = awn.a_2.a;
-  private volatile Object transportSelector = awn.a_2.a;
-  private volatile Object transport = awn.a_2.a;
-  private volatile Object sampler = awn.a_2.a;
-  private volatile Object retryTransport = awn.a_2.a;
-  private volatile Object bufferedTransport = awn.a_2.a;
-  private volatile Object memoryBuffer = awn.a_2.a;
-  private volatile Object metricsReporter = awn.a_2.a;
-  private volatile Object timerFactory = awn.a_2.a;
-  private volatile Object clockSource = awn.a_2.a;
-  private volatile Object monotonicClock = awn.a_2.a;
-  private volatile Object defaultClock = awn.a_2.a;
-  private volatile Object workerPlugin = awn.a_2.a;
-  private volatile Object jsonAdapter = awn.a_2.a;
-  private volatile Object requestFactory = awn.a_2.a;
-  private volatile Object requestSender = awn.a_2.a;
-  private volatile Object authHeaders = awn.a_2.a;
-  private volatile Object sessionStore = awn.a_2.a;
-  private volatile Object flushPolicy = awn.a_2.a;
-  private volatile Object sessionTracker = awn.a_2.a;
-  private volatile Object appLifecycleObserver = awn.a_2.a;
-  private volatile Object throttle = awn.a_2.a;
-  private volatile Object batchPublisher = awn.a_2.a;
-  private volatile Object foregroundEvents = awn.a_2.a;
-  private volatile Object backgroundEvents = awn.a_2.a;
-  private volatile Object crashEvents = awn.a_2.a;
-  private volatile Object payloadBuilder = awn.a_2.a;
-  private volatile Object uploader = awn.a_2.a;
-  private volatile Object reporterCore = awn.a_2.a;
-  private volatile Object reporter = awn.a_2.a;
-  private volatile Object reporterHandle = awn.a_2.a;
-  private volatile Object reporterCoreHandle = awn.a_2.a;
+  private volatile Object sessionPublisher = motif.internal.None.NONE;
+  private volatile Object batchUploader = motif.internal.None.NONE;
+  private volatile Object eventQueue = motif.internal.None.NONE;
+  private volatile Object uploadWorker = motif.internal.None.NONE;
+  private volatile Object retryPolicy = motif.internal.None.NONE;
+  private volatile Object eventDispatcher = motif.internal.None.NONE;
+  private volatile Object deviceInfoProvider = motif.internal.None.NONE;
+  private volatile Object networkStatus = motif.internal.None.NONE;
+  private volatile Object fileStore = motif.internal.None.NONE;
+  private volatile Object configStore = motif.internal.None.NONE;
+  private volatile Object clock = motif.internal.None.NONE;
+  private volatile Object uploadScheduler = motif.internal.None.NONE;
+  private volatile Object uploadLimiter = motif.internal.None.NONE;
+  private volatile Object payloadFactory = motif.internal.None.NONE;
+  private volatile Object schemaRegistry = motif.internal.None.NONE;
+  private volatile Object serializer = motif.internal.None.NONE;
+  private volatile Object compressor = motif.internal.None.NONE;
+  private volatile Object batchBuilder = motif.internal.None.NONE;
+  private volatile Object policyStore = motif.internal.None.NONE;
+  private volatile Object logFilter = motif.internal.None.NONE;
+  private volatile Object eventSink = motif.internal.None.NONE;
+  private volatile Object primarySink = motif.internal.None.NONE;
+  private volatile Object secondarySink = motif.internal.None.NONE;
+  private volatile Object idGenerator = motif.internal.None.NONE;
+  private volatile Object eventTranslator = motif.internal.None.NONE;
+  private volatile Object recordBuilder = motif.internal.None.NONE;
+  private volatile Object recordEncoder = motif.internal.None.NONE;
+  private volatile Object attributeResolver = motif.internal.None.NONE;
+  private volatile Object processorPair = motif.internal.None.NONE;
+  private volatile Object recordProcessor = motif.internal.None.NONE;
+  private volatile Object transportSelector = motif.internal.None.NONE;
+  private volatile Object transport = motif.internal.None.NONE;
+  private volatile Object sampler = motif.internal.None.NONE;
+  private volatile Object retryTransport = motif.internal.None.NONE;
+  private volatile Object bufferedTransport = motif.internal.None.NONE;
+  private volatile Object memoryBuffer = motif.internal.None.NONE;
+  private volatile Object metricsReporter = motif.internal.None.NONE;
+  private volatile Object timerFactory = motif.internal.None.NONE;
+  private volatile Object clockSource = motif.internal.None.NONE;
+  private volatile Object monotonicClock = motif.internal.None.NONE;
+  private volatile Object defaultClock = motif.internal.None.NONE;
+  private volatile Object workerPlugin = motif.internal.None.NONE;
+  private volatile Object jsonAdapter = motif.internal.None.NONE;
+  private volatile Object requestFactory = motif.internal.None.NONE;
+  private volatile Object requestSender = motif.internal.None.NONE;
+  private volatile Object authHeaders = motif.internal.None.NONE;
+  private volatile Object sessionStore = motif.internal.None.NONE;
+  private volatile Object flushPolicy = motif.internal.None.NONE;
+  private volatile Object sessionTracker = motif.internal.None.NONE;
+  private volatile Object appLifecycleObserver = motif.internal.None.NONE;
+  private volatile Object throttle = motif.internal.None.NONE;
+  private volatile Object batchPublisher = motif.internal.None.NONE;
+  private volatile Object foregroundEvents = motif.internal.None.NONE;
+  private volatile Object backgroundEvents = motif.internal.None.NONE;
+  private volatile Object crashEvents = motif.internal.None.NONE;
+  private volatile Object payloadBuilder = motif.internal.None.NONE;
+  private volatile Object uploader = motif.internal.None.NONE;
+  private volatile Object reporterCore = motif.internal.None.NONE;
+  private volatile Object reporter = motif.internal.None.NONE;
+  private volatile Object reporterHandle = motif.internal.None.NONE;
+  private volatile Object reporterCoreHandle = motif.internal.None.NONE;
 
   /**
    * Every create method uses the same double-checked pattern. An unlocked read returns the cached
@@ -129,9 +129,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * other create methods while holding it.
    */
   SessionPublisher createSessionPublisher() {
-    if (sessionPublisher == awn.a_2.a) {
+    if (sessionPublisher == motif.internal.None.NONE) {
       synchronized (this) {
-        if (sessionPublisher == awn.a_2.a) {
+        if (sessionPublisher == motif.internal.None.NONE) {
           // The field is set only after the constructor returns. If two create methods depended on
           // each other, they would recurse without end instead of seeing a half-built value.
           sessionPublisher = new SessionPublisher(getMetadata(), getEventTime(), getClock());
@@ -142,9 +142,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   BatchUploader createBatchUploader() {
-    if (batchUploader == awn.a_2.a) {
+    if (batchUploader == motif.internal.None.NONE) {
       synchronized (this) {
-        if (batchUploader == awn.a_2.a) {
+        if (batchUploader == motif.internal.None.NONE) {
           batchUploader = new BatchUploader(getClock(), createUploader(), getEventTime(), createDeviceInfoProvider(), getNetworkInfo());
         }
       }
@@ -153,9 +153,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   EventQueue createEventQueue() {
-    if (eventQueue == awn.a_2.a) {
+    if (eventQueue == motif.internal.None.NONE) {
       synchronized (this) {
-        if (eventQueue == awn.a_2.a) {
+        if (eventQueue == motif.internal.None.NONE) {
           eventQueue = new EventQueue(createRequestFactory(), createSecondarySink());
         }
       }
@@ -164,9 +164,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   UploadWorker createUploadWorker() {
-    if (uploadWorker == awn.a_2.a) {
+    if (uploadWorker == motif.internal.None.NONE) {
       synchronized (this) {
-        if (uploadWorker == awn.a_2.a) {
+        if (uploadWorker == motif.internal.None.NONE) {
           // Building the worker also builds the queue, dispatcher, retry policy and uploader
           // first. So the first call here can build a large part of the graph under the lock.
           uploadWorker = new UploadWorker(createEventQueue(), createNetworkStatus(), createSessionPublisher(), getConfigProvider(), createEventDispatcher(), createRetryPolicy(), getClock(), getEventTime(), createUploader(), getPlatformInfo());
@@ -177,9 +177,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   RetryPolicy createRetryPolicy() {
-    if (retryPolicy == awn.a_2.a) {
+    if (retryPolicy == motif.internal.None.NONE) {
       synchronized (this) {
-        if (retryPolicy == awn.a_2.a) {
+        if (retryPolicy == motif.internal.None.NONE) {
           // The retry policy is whatever defaultScope.wrap returns for the batch uploader. The
           // cast below requires that result to be a RetryPolicy.
           retryPolicy = defaultScope.wrap(createBatchUploader());
@@ -190,9 +190,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   EventDispatcher createEventDispatcher() {
-    if (eventDispatcher == awn.a_2.a) {
+    if (eventDispatcher == motif.internal.None.NONE) {
       synchronized (this) {
-        if (eventDispatcher == awn.a_2.a) {
+        if (eventDispatcher == motif.internal.None.NONE) {
           eventDispatcher = new EventDispatcher(createRetryPolicy(), createConfigStore(), getNetworkInfo(), getStorageDir(), getClock());
         }
       }
@@ -205,9 +205,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * the same instance on every later call.
    */
   platform.DeviceInfoProvider createDeviceInfoProvider() {
-    if (deviceInfoProvider == awn.a_2.a) {
+    if (deviceInfoProvider == motif.internal.None.NONE) {
       synchronized (this) {
-        if (deviceInfoProvider == awn.a_2.a) {
+        if (deviceInfoProvider == motif.internal.None.NONE) {
           deviceInfoProvider = new platform.DeviceInfoProvider(getClock(), getThreadPool());
         }
       }
@@ -216,9 +216,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   network.NetworkStatus createNetworkStatus() {
-    if (networkStatus == awn.a_2.a) {
+    if (networkStatus == motif.internal.None.NONE) {
       synchronized (this) {
-        if (networkStatus == awn.a_2.a) {
+        if (networkStatus == motif.internal.None.NONE) {
           networkStatus = new network.NetworkStatus(getClock(), getEventTime());
         }
       }
@@ -227,9 +227,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   common.FileStore createFileStore() {
-    if (fileStore == awn.a_2.a) {
+    if (fileStore == motif.internal.None.NONE) {
       synchronized (this) {
-        if (fileStore == awn.a_2.a) {
+        if (fileStore == motif.internal.None.NONE) {
           fileStore = new common.FileStore(getAppContext(), getNetworkInfo());
         }
       }
@@ -238,9 +238,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   config.ConfigStore createConfigStore() {
-    if (configStore == awn.a_2.a) {
+    if (configStore == motif.internal.None.NONE) {
       synchronized (this) {
-        if (configStore == awn.a_2.a) {
+        if (configStore == motif.internal.None.NONE) {
           configStore = new config.ConfigStore(getStorageConfig(), createFileStore(), getStorageDir());
         }
       }
@@ -253,9 +253,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * Clock returned by getClock.
    */
   time.ClockImpl createClock() {
-    if (clock == awn.a_2.a) {
+    if (clock == motif.internal.None.NONE) {
       synchronized (this) {
-        if (clock == awn.a_2.a) {
+        if (clock == motif.internal.None.NONE) {
           clock = new time.ClockImpl(getClock());
         }
       }
@@ -264,9 +264,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   upload.UploadScheduler createUploadScheduler() {
-    if (uploadScheduler == awn.a_2.a) {
+    if (uploadScheduler == motif.internal.None.NONE) {
       synchronized (this) {
-        if (uploadScheduler == awn.a_2.a) {
+        if (uploadScheduler == motif.internal.None.NONE) {
           uploadScheduler = new upload.UploadScheduler(getClock(), createUploadLimiter(), getUserSession());
         }
       }
@@ -275,9 +275,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   upload.UploadLimiter createUploadLimiter() {
-    if (uploadLimiter == awn.a_2.a) {
+    if (uploadLimiter == motif.internal.None.NONE) {
       synchronized (this) {
-        if (uploadLimiter == awn.a_2.a) {
+        if (uploadLimiter == motif.internal.None.NONE) {
           uploadLimiter = new upload.UploadLimiter(getClock(), getAppEvents(), getEventTime());
         }
       }
@@ -286,9 +286,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.PayloadFactory createPayloadFactory() {
-    if (payloadFactory == awn.a_2.a) {
+    if (payloadFactory == motif.internal.None.NONE) {
       synchronized (this) {
-        if (payloadFactory == awn.a_2.a) {
+        if (payloadFactory == motif.internal.None.NONE) {
           payloadFactory = new pipeline.PayloadFactory();
         }
       }
@@ -297,9 +297,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   SchemaRegistry createSchemaRegistry() {
-    if (schemaRegistry == awn.a_2.a) {
+    if (schemaRegistry == motif.internal.None.NONE) {
       synchronized (this) {
-        if (schemaRegistry == awn.a_2.a) {
+        if (schemaRegistry == motif.internal.None.NONE) {
           schemaRegistry = new SchemaRegistry(createSecondarySink(), createRequestSender(), getLogger(), getThreadPool());
         }
       }
@@ -308,9 +308,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   encoding.Serializer createSerializer() {
-    if (serializer == awn.a_2.a) {
+    if (serializer == motif.internal.None.NONE) {
       synchronized (this) {
-        if (serializer == awn.a_2.a) {
+        if (serializer == motif.internal.None.NONE) {
           serializer = new encoding.Serializer(getThreadPool());
         }
       }
@@ -319,9 +319,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   encoding.Compressor createCompressor() {
-    if (compressor == awn.a_2.a) {
+    if (compressor == motif.internal.None.NONE) {
       synchronized (this) {
-        if (compressor == awn.a_2.a) {
+        if (compressor == motif.internal.None.NONE) {
           compressor = new encoding.Compressor(createRequestSender(), getLogger(), getThreadPool());
         }
       }
@@ -330,9 +330,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.BatchBuilder createBatchBuilder() {
-    if (batchBuilder == awn.a_2.a) {
+    if (batchBuilder == motif.internal.None.NONE) {
       synchronized (this) {
-        if (batchBuilder == awn.a_2.a) {
+        if (batchBuilder == motif.internal.None.NONE) {
           batchBuilder = new delivery.BatchBuilder(createSerializer(), getLogger(), createRequestSender());
         }
       }
@@ -341,9 +341,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   encoding.PolicyStore createPolicyStore() {
-    if (policyStore == awn.a_2.a) {
+    if (policyStore == motif.internal.None.NONE) {
       synchronized (this) {
-        if (policyStore == awn.a_2.a) {
+        if (policyStore == motif.internal.None.NONE) {
           policyStore = new encoding.PolicyStore(getStorageDir());
         }
       }
@@ -352,9 +352,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   dispatch.LogFilter createLogFilter() {
-    if (logFilter == awn.a_2.a) {
+    if (logFilter == motif.internal.None.NONE) {
       synchronized (this) {
-        if (logFilter == awn.a_2.a) {
+        if (logFilter == motif.internal.None.NONE) {
           logFilter = new dispatch.LogFilter(getClock());
         }
       }
@@ -363,9 +363,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   sink.SinkProvider createEventSink() {
-    if (eventSink == awn.a_2.a) {
+    if (eventSink == motif.internal.None.NONE) {
       synchronized (this) {
-        if (eventSink == awn.a_2.a) {
+        if (eventSink == motif.internal.None.NONE) {
           eventSink = new sink.SinkProvider(getPlatformInfo());
         }
       }
@@ -379,9 +379,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * SecondarySink. If it is not, a ClassCastException is thrown on return.
    */
   sink.PrimarySink createPrimarySink() {
-    if (primarySink == awn.a_2.a) {
+    if (primarySink == motif.internal.None.NONE) {
       synchronized (this) {
-        if (primarySink == awn.a_2.a) {
+        if (primarySink == motif.internal.None.NONE) {
           primarySink = createEventSink();
         }
       }
@@ -391,9 +391,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   sink.SecondarySink createSecondarySink() {
-    if (secondarySink == awn.a_2.a) {
+    if (secondarySink == motif.internal.None.NONE) {
       synchronized (this) {
-        if (secondarySink == awn.a_2.a) {
+        if (secondarySink == motif.internal.None.NONE) {
           secondarySink = createEventSink();
         }
       }
@@ -402,9 +402,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.IdGenerator createIdGenerator() {
-    if (idGenerator == awn.a_2.a) {
+    if (idGenerator == motif.internal.None.NONE) {
       synchronized (this) {
-        if (idGenerator == awn.a_2.a) {
+        if (idGenerator == motif.internal.None.NONE) {
           idGenerator = new pipeline.IdGenerator(getUserSession());
         }
       }
@@ -413,9 +413,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.EventTranslator createEventTranslator() {
-    if (eventTranslator == awn.a_2.a) {
+    if (eventTranslator == motif.internal.None.NONE) {
       synchronized (this) {
-        if (eventTranslator == awn.a_2.a) {
+        if (eventTranslator == motif.internal.None.NONE) {
           eventTranslator = new pipeline.EventTranslator(getThreadPool(), createPayloadFactory(), createSchemaRegistry(), createRecordProcessor());
         }
       }
@@ -424,9 +424,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.RecordBuilder createRecordBuilder() {
-    if (recordBuilder == awn.a_2.a) {
+    if (recordBuilder == motif.internal.None.NONE) {
       synchronized (this) {
-        if (recordBuilder == awn.a_2.a) {
+        if (recordBuilder == motif.internal.None.NONE) {
           recordBuilder = new pipeline.RecordBuilder(getClock(), getLogger(), getProcessInfo(), getMetadata(), getEventTime());
         }
       }
@@ -435,9 +435,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.RecordEncoder createRecordEncoder() {
-    if (recordEncoder == awn.a_2.a) {
+    if (recordEncoder == motif.internal.None.NONE) {
       synchronized (this) {
-        if (recordEncoder == awn.a_2.a) {
+        if (recordEncoder == motif.internal.None.NONE) {
           recordEncoder = new pipeline.RecordEncoder(createAttributeResolver(), getClock(), getLogger(), getProcessInfo(), getMetadata(), getEventTime());
         }
       }
@@ -446,9 +446,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.AttributeResolver createAttributeResolver() {
-    if (attributeResolver == awn.a_2.a) {
+    if (attributeResolver == motif.internal.None.NONE) {
       synchronized (this) {
-        if (attributeResolver == awn.a_2.a) {
+        if (attributeResolver == motif.internal.None.NONE) {
           attributeResolver = new pipeline.AttributeResolver(getClock(), getEventTime(), getLogger());
         }
       }
@@ -457,9 +457,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.ProcessorPair createProcessorPair() {
-    if (processorPair == awn.a_2.a) {
+    if (processorPair == motif.internal.None.NONE) {
       synchronized (this) {
-        if (processorPair == awn.a_2.a) {
+        if (processorPair == motif.internal.None.NONE) {
           // Both arguments are the same cached IdGenerator, because createIdGenerator returns one
           // instance per scope.
           processorPair = new pipeline.ProcessorPair(createIdGenerator(), createIdGenerator());
@@ -470,9 +470,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   pipeline.RecordProcessor createRecordProcessor() {
-    if (recordProcessor == awn.a_2.a) {
+    if (recordProcessor == motif.internal.None.NONE) {
       synchronized (this) {
-        if (recordProcessor == awn.a_2.a) {
+        if (recordProcessor == motif.internal.None.NONE) {
           recordProcessor = new pipeline.RecordProcessor(getClock(), getStorageDir(), createProcessorPair(), getMetadata(), getLogger(), createRecordBuilder(), createRecordEncoder());
         }
       }
@@ -481,9 +481,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.TransportSelectorFactory createTransportSelector() {
-    if (transportSelector == awn.a_2.a) {
+    if (transportSelector == motif.internal.None.NONE) {
       synchronized (this) {
-        if (transportSelector == awn.a_2.a) {
+        if (transportSelector == motif.internal.None.NONE) {
           transportSelector = new delivery.TransportSelectorFactory(getDeviceId(), getUserSession());
         }
       }
@@ -492,9 +492,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.Transport createTransport() {
-    if (transport == awn.a_2.a) {
+    if (transport == motif.internal.None.NONE) {
       synchronized (this) {
-        if (transport == awn.a_2.a) {
+        if (transport == motif.internal.None.NONE) {
           transport = new delivery.Transport(getEventTime(), createTransportSelector(), createPrimarySink(), createRetryTransport(), createBufferedTransport());
         }
       }
@@ -503,9 +503,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   upload.Sampler createSampler() {
-    if (sampler == awn.a_2.a) {
+    if (sampler == motif.internal.None.NONE) {
       synchronized (this) {
-        if (sampler == awn.a_2.a) {
+        if (sampler == motif.internal.None.NONE) {
           sampler = new upload.Sampler(createUploadScheduler(), getThreadPool());
         }
       }
@@ -514,9 +514,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.RetryTransport createRetryTransport() {
-    if (retryTransport == awn.a_2.a) {
+    if (retryTransport == motif.internal.None.NONE) {
       synchronized (this) {
-        if (retryTransport == awn.a_2.a) {
+        if (retryTransport == motif.internal.None.NONE) {
           retryTransport = new delivery.RetryTransport(getClock(), createRequestSender(), getLogger(), createCompressor(), createBatchBuilder());
         }
       }
@@ -525,9 +525,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.BufferedTransport createBufferedTransport() {
-    if (bufferedTransport == awn.a_2.a) {
+    if (bufferedTransport == motif.internal.None.NONE) {
       synchronized (this) {
-        if (bufferedTransport == awn.a_2.a) {
+        if (bufferedTransport == motif.internal.None.NONE) {
           bufferedTransport = new delivery.BufferedTransport(createRequestSender(), createMemoryBuffer(), getLogger());
         }
       }
@@ -536,9 +536,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   delivery.MemoryBuffer createMemoryBuffer() {
-    if (memoryBuffer == awn.a_2.a) {
+    if (memoryBuffer == motif.internal.None.NONE) {
       synchronized (this) {
-        if (memoryBuffer == awn.a_2.a) {
+        if (memoryBuffer == motif.internal.None.NONE) {
           memoryBuffer = new delivery.MemoryBuffer(getClock());
         }
       }
@@ -547,9 +547,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   MetricsReporter createMetricsReporter() {
-    if (metricsReporter == awn.a_2.a) {
+    if (metricsReporter == motif.internal.None.NONE) {
       synchronized (this) {
-        if (metricsReporter == awn.a_2.a) {
+        if (metricsReporter == motif.internal.None.NONE) {
           metricsReporter = new MetricsReporter(getClock(), getEventTime(), createTimerFactory(), createMonotonicClock());
         }
       }
@@ -558,9 +558,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   PluginScope createTimerFactory() {
-    if (timerFactory == awn.a_2.a) {
+    if (timerFactory == motif.internal.None.NONE) {
       synchronized (this) {
-        if (timerFactory == awn.a_2.a) {
+        if (timerFactory == motif.internal.None.NONE) {
           timerFactory = new PluginScope(getAppEvents());
         }
       }
@@ -569,9 +569,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   WorkerScope createClockSource() {
-    if (clockSource == awn.a_2.a) {
+    if (clockSource == motif.internal.None.NONE) {
       synchronized (this) {
-        if (clockSource == awn.a_2.a) {
+        if (clockSource == motif.internal.None.NONE) {
           clockSource = new WorkerScope(getPlatformInfo());
         }
       }
@@ -584,9 +584,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * That object must cast to PayloadScope here and to WorkerPlugin below.
    */
   PayloadScope createDefaultClock() {
-    if (defaultClock == awn.a_2.a) {
+    if (defaultClock == motif.internal.None.NONE) {
       synchronized (this) {
-        if (defaultClock == awn.a_2.a) {
+        if (defaultClock == motif.internal.None.NONE) {
           defaultClock = createClockSource();
         }
       }
@@ -595,9 +595,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   WorkerPlugin createMonotonicClock() {
-    if (monotonicClock == awn.a_2.a) {
+    if (monotonicClock == motif.internal.None.NONE) {
       synchronized (this) {
-        if (monotonicClock == awn.a_2.a) {
+        if (monotonicClock == motif.internal.None.NONE) {
           monotonicClock = createClockSource();
         }
       }
@@ -610,9 +610,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * built from the transport, translator, sampler, throttle and batch publisher.
    */
   ReporterDependencies createHttpClient() {
-    if (jsonAdapter == awn.a_2.a) {
+    if (jsonAdapter == motif.internal.None.NONE) {
       synchronized (this) {
-        if (jsonAdapter == awn.a_2.a) {
+        if (jsonAdapter == motif.internal.None.NONE) {
           jsonAdapter = new ReporterDependencies(createTransport(), createEventTranslator(), createSampler(), createThrottle(), createBatchPublisher());
         }
       }
@@ -624,9 +624,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * The DeviceStatus built from the policy store is cached in the field named workerPlugin.
    */
   DeviceStatus createDeviceStatus() {
-    if (workerPlugin == awn.a_2.a) {
+    if (workerPlugin == motif.internal.None.NONE) {
       synchronized (this) {
-        if (workerPlugin == awn.a_2.a) {
+        if (workerPlugin == motif.internal.None.NONE) {
           workerPlugin = new DeviceStatus(createPolicyStore());
         }
       }
@@ -635,9 +635,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   RequestFactory createRequestFactory() {
-    if (requestFactory == awn.a_2.a) {
+    if (requestFactory == motif.internal.None.NONE) {
       synchronized (this) {
-        if (requestFactory == awn.a_2.a) {
+        if (requestFactory == motif.internal.None.NONE) {
           // Building the request factory pulls in the lifecycle observer through the foreground
           // and crash events, and the shared clock-source object through createDefaultClock.
           requestFactory = new RequestFactory(createSessionPublisher(), getUserSession(), createForegroundEvents(), createDeviceStatus(), createCrashEvents(), createDefaultClock());
@@ -653,9 +653,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * dispatch.RequestSender.
    */
   dispatch.RequestSender createRequestSender() {
-    if (requestSender == awn.a_2.a) {
+    if (requestSender == motif.internal.None.NONE) {
       synchronized (this) {
-        if (requestSender == awn.a_2.a) {
+        if (requestSender == motif.internal.None.NONE) {
           requestSender = createRequestFactory();
         }
       }
@@ -664,9 +664,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   AuthHeaders createAuthHeaders() {
-    if (authHeaders == awn.a_2.a) {
+    if (authHeaders == motif.internal.None.NONE) {
       synchronized (this) {
-        if (authHeaders == awn.a_2.a) {
+        if (authHeaders == motif.internal.None.NONE) {
           authHeaders = new AuthHeaders(getUserSession(), getStorageDir());
         }
       }
@@ -675,9 +675,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   SessionStore createSessionStore() {
-    if (sessionStore == awn.a_2.a) {
+    if (sessionStore == motif.internal.None.NONE) {
       synchronized (this) {
-        if (sessionStore == awn.a_2.a) {
+        if (sessionStore == motif.internal.None.NONE) {
           sessionStore = new SessionStore(getPlatformInfo());
         }
       }
@@ -686,9 +686,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   FlushPolicy createFlushPolicy() {
-    if (flushPolicy == awn.a_2.a) {
+    if (flushPolicy == motif.internal.None.NONE) {
       synchronized (this) {
-        if (flushPolicy == awn.a_2.a) {
+        if (flushPolicy == motif.internal.None.NONE) {
           flushPolicy = new FlushPolicy(createLogFilter(), getUserSession(), getThreadPool());
         }
       }
@@ -701,9 +701,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * SessionTracker for the cast to succeed.
    */
   SessionTracker createSessionTracker() {
-    if (sessionTracker == awn.a_2.a) {
+    if (sessionTracker == motif.internal.None.NONE) {
       synchronized (this) {
-        if (sessionTracker == awn.a_2.a) {
+        if (sessionTracker == motif.internal.None.NONE) {
           sessionTracker = createSessionStore();
         }
       }
@@ -716,9 +716,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * events. State kept in it is therefore shared across all three roles.
    */
   LifecycleEvents createAppLifecycleObserver() {
-    if (appLifecycleObserver == awn.a_2.a) {
+    if (appLifecycleObserver == motif.internal.None.NONE) {
       synchronized (this) {
-        if (appLifecycleObserver == awn.a_2.a) {
+        if (appLifecycleObserver == motif.internal.None.NONE) {
           appLifecycleObserver = new LifecycleEvents(createSessionTracker(), createClock());
         }
       }
@@ -727,9 +727,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   Throttle createThrottle() {
-    if (throttle == awn.a_2.a) {
+    if (throttle == motif.internal.None.NONE) {
       synchronized (this) {
-        if (throttle == awn.a_2.a) {
+        if (throttle == motif.internal.None.NONE) {
           throttle = new Throttle(createForegroundEvents(), createFlushPolicy());
         }
       }
@@ -738,9 +738,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   BatchPublisher createBatchPublisher() {
-    if (batchPublisher == awn.a_2.a) {
+    if (batchPublisher == motif.internal.None.NONE) {
       synchronized (this) {
-        if (batchPublisher == awn.a_2.a) {
+        if (batchPublisher == motif.internal.None.NONE) {
           batchPublisher = new BatchPublisher(createMetricsReporter(), createBackgroundEvents());
         }
       }
@@ -753,9 +753,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * must implement ForegroundEvents, BackgroundEvents and CrashEvents.
    */
   ForegroundEvents createForegroundEvents() {
-    if (foregroundEvents == awn.a_2.a) {
+    if (foregroundEvents == motif.internal.None.NONE) {
       synchronized (this) {
-        if (foregroundEvents == awn.a_2.a) {
+        if (foregroundEvents == motif.internal.None.NONE) {
           foregroundEvents = createAppLifecycleObserver();
         }
       }
@@ -764,9 +764,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   BackgroundEvents createBackgroundEvents() {
-    if (backgroundEvents == awn.a_2.a) {
+    if (backgroundEvents == motif.internal.None.NONE) {
       synchronized (this) {
-        if (backgroundEvents == awn.a_2.a) {
+        if (backgroundEvents == motif.internal.None.NONE) {
           backgroundEvents = createAppLifecycleObserver();
         }
       }
@@ -775,9 +775,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
   }
 
   CrashEvents createCrashEvents() {
-    if (crashEvents == awn.a_2.a) {
+    if (crashEvents == motif.internal.None.NONE) {
       synchronized (this) {
-        if (crashEvents == awn.a_2.a) {
+        if (crashEvents == motif.internal.None.NONE) {
           crashEvents = createAppLifecycleObserver();
         }
       }
@@ -790,9 +790,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * reporter core all receive this one instance.
    */
   PayloadBuilder createPayloadBuilder() {
-    if (payloadBuilder == awn.a_2.a) {
+    if (payloadBuilder == motif.internal.None.NONE) {
       synchronized (this) {
-        if (payloadBuilder == awn.a_2.a) {
+        if (payloadBuilder == motif.internal.None.NONE) {
           payloadBuilder = new PayloadBuilder(createCrashEvents(), createHttpClient(), createAuthHeaders(), getUserSession());
         }
       }
@@ -804,9 +804,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * The cached value is the PayloadBuilder. It must implement Uploader.
    */
   Uploader createUploader() {
-    if (uploader == awn.a_2.a) {
+    if (uploader == motif.internal.None.NONE) {
       synchronized (this) {
-        if (uploader == awn.a_2.a) {
+        if (uploader == motif.internal.None.NONE) {
           uploader = createPayloadBuilder();
         }
       }
@@ -819,9 +819,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * must implement Reporter.
    */
   Reporter createReporter() {
-    if (reporter == awn.a_2.a) {
+    if (reporter == motif.internal.None.NONE) {
       synchronized (this) {
-        if (reporter == awn.a_2.a) {
+        if (reporter == motif.internal.None.NONE) {
           reporter = createReporterCore();
         }
       }
@@ -834,9 +834,9 @@ public class LegacyReporterScopeImpl implements LegacyReporterScope {
    * reachable from the uploader and upload worker.
    */
   ReporterCore createReporterCore() {
-    if (reporterCore == awn.a_2.a) {
+    if (reporterCore == motif.internal.None.NONE) {
       synchronized (this) {
-        if (reporterCore == awn.a_2.a) {
+        if (reporterCore == motif.internal.None.NONE) {
           reporterCore = new ReporterCore(getClock(), createConfigStore(), getNetworkInfo(), getAppScopeConfig(), getEventTime(), getPlatformInfo(), createUploader(), createUploadWorker());
         }
       }

@@ -86,7 +86,7 @@ public interface PageScope extends TorviRaScopeImpl.Dependencies, BelneZaDepende
             // Only the custom bridge, the JavaScript stream, the nav bar plugin factory, the
             // deeplink handler and the web view client are set here; the null, zero and numeric
             // arguments are passed through to the constructors unchanged.
-            PageViewConfig pageViewConfig = new PageViewConfig(null, new WebViewSettings(null, restaurantManagerDeeplinkHandler, allowJackson, restaurantManagerPageWebViewClient, null, new WebViewEnvironment(wl.d_2.c(restaurantManagerCustomBridge), evaluateJavaScriptStreamProvider.stream(), wl.d_2.c(belneZaNavBarWorkerPluginFactory), 49), null, 0L, null, null, 1073740509), null, loadingConfig, hasToolbar, 8141);
+            PageViewConfig pageViewConfig = new PageViewConfig(null, new WebViewSettings(null, restaurantManagerDeeplinkHandler, allowJackson, restaurantManagerPageWebViewClient, null, new WebViewEnvironment(kotlin.collections.CollectionsKt.listOf(restaurantManagerCustomBridge), evaluateJavaScriptStreamProvider.stream(), kotlin.collections.CollectionsKt.listOf(belneZaNavBarWorkerPluginFactory), 49), null, 0L, null, null, 1073740509), null, loadingConfig, hasToolbar, 8141);
             return pageViewConfig;
         }
 

@@ -307,7 +307,7 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
                 val rxPermission = parentComponent.rxPermission()
                 // Only one web feature is exposed: the activity feature, with the RibActivity
                 // passed for both of its first two dependencies.
-                pluginList = wl.d_2.c(ActivityWebFeature(ActivityWebHandler.Dependencies(ribActivity, ribActivity, PermissionChecker.Default(rxPermission))))
+                pluginList = listOf(ActivityWebFeature(ActivityWebHandler.Dependencies(ribActivity, ribActivity, PermissionChecker.Default(rxPermission))))
             }
         }
         return pluginList as List<WebFeature>

@@ -54,7 +54,7 @@ public interface PushNotificationWebViewScope extends TorviRaScopeImpl.Dependenc
       // which earlier arguments fall back to defaults, so the passed nulls and zeros are not used
       // as values.
       WorkerPluginConfig navBarWorkerConfig =
-          new WorkerPluginConfig(null, null, wl.d_2.c(belneZaNavBarWorkerPluginFactory), 55);
+          new WorkerPluginConfig(null, null, kotlin.collections.CollectionsKt.listOf(belneZaNavBarWorkerPluginFactory), 55);
       WebConfig webConfig =
           new WebConfig(
               null,

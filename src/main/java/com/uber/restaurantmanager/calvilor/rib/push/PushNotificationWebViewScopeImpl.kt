@@ -35,7 +35,6 @@ import motif.internal.None
 import com.uber.parameters.cached.CachedParameters
 import ti0.DorrinoPlugin
 import wc1.NetworkClient
-import wl.d_2
 import wn0.CartRepository
 import xh0.CalviLor
 import yh0.BelneZaConfig
@@ -308,7 +307,7 @@ class PushNotificationWebViewScopeImpl(
                     val rxPermission = (component as ParentComponent).rxPermission()
                     // The only plugin handles permission requests. The rib activity is passed
                     // twice, filling two separate roles in the context.
-                    pluginsValue = d_2.c(
+                    pluginsValue = listOf(
                         PermissionPlugin(
                             PermissionPluginContext.Default(
                                 ribActivity,
