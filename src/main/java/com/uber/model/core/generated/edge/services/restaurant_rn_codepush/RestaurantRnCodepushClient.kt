@@ -3,8 +3,6 @@ package com.uber.model.core.generated.edge.services.restaurant_rn_codepush
 import abo.b_2
 import abo.k_2
 import abo.n_2
-import bar.v_2
-import bas.ao_2
 import com.uber.model.core.annotation.ThriftElement
 import io.reactivex.Single
 
@@ -25,12 +23,7 @@ class RestaurantRnCodepushClient<D : b_2>(
             .a({ e -> GetBundleInformationErrors.create(e) }, { api ->
                 api.getBundleInformation(
                     s!!,
-                    ao_2.d(
-                        v_2.a(
-                            "request",
-                            request
-                        )
-                    )
+                    mapOf("request" to request)
                 )
             })
             .b()

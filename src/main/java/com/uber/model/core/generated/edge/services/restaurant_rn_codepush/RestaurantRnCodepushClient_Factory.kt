@@ -2,10 +2,10 @@ package com.uber.model.core.generated.edge.services.restaurant_rn_codepush
 
 import abo.b_2
 import abo.k_2
-import azf.d_2
+import dagger.internal.Factory
 import javax.inject.Provider
 
-class RestaurantRnCodepushClient_Factory<D : b_2> (private val clientProvider: Provider<k_2<D>>) : d_2<RestaurantRnCodepushClient<D>> {
+class RestaurantRnCodepushClient_Factory<D : b_2> (private val clientProvider: Provider<k_2<D>>) : Factory<RestaurantRnCodepushClient<D>> {
 
     /**
      * Each get() fetches a fresh client from the provider and builds a new instance.
