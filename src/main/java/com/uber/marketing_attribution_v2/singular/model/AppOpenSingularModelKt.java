@@ -6,7 +6,7 @@ import datasharing.LimitDataSharingStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mi.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public final class AppOpenSingularModelKt {
                 // Any constant not listed here throws, so a new LimitDataSharingStatus value must
                 // be added to this switch.
                 default:
-                    throw new y_2(0);
+                    throw new NoWhenBranchMatchedException();
             }
             jsonObject.put("limit_data_sharing", limitDataSharing);
             String string = jsonObject.toString();

@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 
-import dv.ae_2;
+import androidx.core.view.ViewCompat;
 
 import resources.LayoutResources;
 
@@ -42,6 +42,6 @@ public class BusinessHubView extends ULinearLayout {
         // The title is looked up locally because it is not needed after this setup step.
         UTextView title = findViewById(LayoutResources.Id.ub__business_hub_title);
         // Applied once at inflation time with the flag set to true.
-        ae_2.e(title, true);
+        ViewCompat.setAccessibilityHeading(title, true);
     }
 }

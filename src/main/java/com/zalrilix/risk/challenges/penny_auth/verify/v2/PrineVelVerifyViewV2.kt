@@ -14,7 +14,7 @@ import com.zalrilix.ui.core.banner.BaseBanner
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
 import com.zalrilix.ui.core.text.BaseTextView
-import dv.ah_2
+import androidx.core.view.children
 import com.jakewharton.rxrelay2.PublishRelay
 import resources.LayoutResources
 import spans.SpannableBuilder
@@ -99,7 +99,7 @@ class PrineVelVerifyViewV2 @JvmOverloads constructor(
   private fun setInputsState(inputsState: TextFieldState) {
     // Only children that are BaseTextFieldView are updated; other children are skipped, and an
     // empty container does nothing.
-    for (child in ah_2.b(inputFieldsContainer).a()) {
+    for (child in inputFieldsContainer.children) {
       (child as? BaseTextFieldView)?.setFieldState(inputsState)
     }
   }
