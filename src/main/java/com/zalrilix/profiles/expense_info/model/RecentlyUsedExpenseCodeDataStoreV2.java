@@ -10,7 +10,7 @@ import com.uber.model.core.generated.edge.services.u4b.Profile;
 import com.uber.model.core.generated.edge.services.u4b.UUID;
 import com.uber.model.core.generated.u4b.enigma.ExpenseCode;
 
-import g11.a_2;
+import com.squareup.moshi.Types;
 
 import io.reactivex.Observable;
 
@@ -176,7 +176,7 @@ public class RecentlyUsedExpenseCodeDataStoreV2 {
        * The stored type is the parameterised map type, so the value is read back as a map of UUID
        * to UsedExpenseCodes.
        */
-      KEY_RECENTLY_USED_EXPENSE_CODES(a_2.e(Map.class, UUID.class, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes.class));
+      KEY_RECENTLY_USED_EXPENSE_CODES(Types.newParameterizedType(Map.class, UUID.class, RecentlyUsedExpenseCodeDataStoreV2.UsedExpenseCodes.class));
 
       private final Type type;
 
