@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import com.uber.ui.compose.analytics.api.Analytics;
 
-import g2.b0_2;
-import g2.i0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public final class ScrollToSelectedContent implements Function2 {
         Composer composer = (Composer) obj;
         int i3 = ((Number) obj2).intValue();
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-            b0_2 listState = i0_2.b(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             int index = this.selectedIndex;
             // A negative index means nothing is selected, so no scroll effect is set up. The empty
             // group keeps the slot structure the same in both branches.
@@ -94,7 +94,7 @@ public final class ScrollToSelectedContent implements Function2 {
                 listContent = builder;
             }
 
-            g2.d_2.a(modifier, listState, null, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, listState, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 508);
         } else {
             composer.skipToGroupEnd();
         }
