@@ -29,7 +29,7 @@ import badge.AvatarBadgeHolder;
 import app.badge2.BadgeStyle;
 import helper.ThemeHelper;
 import provider.ThemeProvider;
-import q6.i0_2;
+import androidx.core.view.ViewCompat;
 
 import resources.R;
 
@@ -218,8 +218,7 @@ public class LegacyProfileToggleView extends UFrameLayout {
         this.iconViews[RIGHT_INDEX].setVisibility(0);
         this.iconViews[STICKER_INDEX].setVisibility(8);
         this.iconViews[RIGHT_BG_INDEX].setVisibility(8);
-        int staticValue = i0_2.b;
-        i0_2.d_2.m(this.switchContainer, this.pillElevation);
+        ViewCompat.setElevation(this.switchContainer, this.pillElevation);
         this.switchContainer.getLayoutParams().width = this.toggleHeight;
         View container = this.switchContainer;
         ToggleSide left = ToggleSide.LEFT;
