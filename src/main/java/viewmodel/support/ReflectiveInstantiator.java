@@ -7,17 +7,17 @@ import device.model.ActionDispatcher;
 
 import evdazo.CompositeAdapter;
 
-import r8.k_2;
+import androidx.lifecycle.ViewModel;
 
 // Creates an instance through the class's public no-argument constructor.
 public final class ReflectiveInstantiator {
     public static final ReflectiveInstantiator INSTANCE = new ReflectiveInstantiator();
 
     /**
-     * Creates a k_2 through the class's public no-argument constructor; failures are rethrown
+     * Creates a ViewModel through the class's public no-argument constructor; failures are rethrown
      * rather than returned.
      */
-    public static k_2 createInstance(Class clazz) {
+    public static ViewModel createInstance(Class clazz) {
         try {
             Constructor constructor;
             try {
@@ -34,7 +34,7 @@ public final class ReflectiveInstantiator {
                     Object instance = constructor.newInstance(null);
                     // Guards against a null result before the cast.
                     instance.getClass();
-                    return (k_2) instance;
+                    return (ViewModel) instance;
                 } catch (InstantiationException e) {
                     ActionDispatcher.throwWrapped("Cannot create an instance of ", clazz, e);
                     return null;
