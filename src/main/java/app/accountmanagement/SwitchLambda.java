@@ -344,14 +344,14 @@ public final class SwitchLambda implements Function1 {
                     if (onListChanged != null) {
                         onListChanged.invoke(newList);
                     }
-                    updatedList = kotlinx.collections.immutable.a_2.b(newList);
+                    updatedList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(newList);
                 } else {
                     ArrayList newList = (ArrayList) CollectionsKt.toMutableList((ImmutableList) listState.getValue());
                     newList.add(item);
                     if (onListChanged != null) {
                         onListChanged.invoke(newList);
                     }
-                    updatedList = kotlinx.collections.immutable.a_2.b(newList);
+                    updatedList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(newList);
                 }
                 listState.setValue(updatedList);
                 return Unit.INSTANCE;

@@ -131,9 +131,9 @@ public final class ResolverMap<V> {
           Map<String, Object> copies =
               new LinkedHashMap<>(MapsKt.mapCapacity(refsByKey.size()));
           for (Map.Entry<String, List<ViewModelKey>> entry : refsByKey.entrySet()) {
-            copies.put(entry.getKey(), kotlinx.collections.immutable.a_2.b(entry.getValue()));
+            copies.put(entry.getKey(), kotlinx.collections.immutable.ExtensionsKt.toImmutableList(entry.getValue()));
           }
-          ImmutableMap snapshot = kotlinx.collections.immutable.a_2.c(copies);
+          ImmutableMap snapshot = kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(copies);
 
           snapshotPublisher.accept(snapshot);
         }

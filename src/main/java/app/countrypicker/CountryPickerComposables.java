@@ -139,7 +139,7 @@ public final class CountryPickerComposables {
         // Every parameter is always compared here, because no flags from the caller are consulted.
         int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.changed(z) ? 256 : 128);
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.a_2.a(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
+            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
                     new SaveButtonContent(function0, z), impl, 0), ButtonVariant.Primary)}),
                     androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
                     false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);

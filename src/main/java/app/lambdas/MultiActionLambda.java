@@ -192,9 +192,9 @@ public final class MultiActionLambda implements Function1 {
                     // The selection is replaced by a list holding just the tapped index, so at
                     // most one item is ever selected.
                     if (function12 != null) {
-                        function12.invoke(kotlinx.collections.immutable.a_2.a(new Integer[]{Integer.valueOf(intValue)}));
+                        function12.invoke(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new Integer[]{Integer.valueOf(intValue)}));
                     }
-                    persistentList = kotlinx.collections.immutable.a_2.a(new Integer[]{Integer.valueOf(intValue)});
+                    persistentList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new Integer[]{Integer.valueOf(intValue)});
                 }
                 // State is written after the callbacks have run.
                 mutableState.setValue(persistentList);

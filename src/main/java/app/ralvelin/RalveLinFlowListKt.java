@@ -415,7 +415,7 @@ public final class RalveLinFlowListKt {
             }
             // There is exactly one button layout, a primary button. enabled controls only whether
             // it can be pressed, not whether it is shown.
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-880196711, true, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl, 0), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-880196711, true, new CtaButtonComposable(ctaText, (Function0) onClick, enabled), composerImpl, 0), ButtonVariant.Primary)}), null, false, false, null, null, false, 0L, composerImpl, ButtonLayout.DEFAULT_ELEVATION, 510);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(340719397);

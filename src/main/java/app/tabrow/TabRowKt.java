@@ -58,7 +58,7 @@ public final class TabRowKt {
             for (TabBounds bounds : immutableList) {
                 arrayList.add(new TabPosition(bounds.getLeft(), bounds.getRight()));
             }
-            ImmutableList<TabPosition> persistentList = kotlinx.collections.immutable.a_2.b(arrayList);
+            ImmutableList<TabPosition> persistentList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
             // The mask 0xfff0 clears bit 0 and the list's slot, because the list passed down is
             // newly built and the caller's flags do not describe it.
             TabRowContent(persistentList, i, j, paddingValues2, z, x, 0xfff0 & i3);

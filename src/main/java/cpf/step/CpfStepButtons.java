@@ -65,7 +65,7 @@ public final class CpfStepButtons implements Function2 {
                 layout = null;
                 composer.endReplaceGroup();
                 layoutArr[1] = null;
-                defaultLayouts = kotlinx.collections.immutable.a_2.b(kotlin.collections.ArraysKt.toList(layoutArr));
+                defaultLayouts = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.ArraysKt.toList(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
                 // Both branches make the same call; only the second slot differs.
                 ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
@@ -76,7 +76,7 @@ public final class CpfStepButtons implements Function2 {
                 layout = new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-83471100, true, new ErrorReporter(button, interactor, focusManager, analytics, dispatcher), composer, 0), buttonVariant);
                 composer.endReplaceGroup();
                 layoutArr[1] = layout;
-                defaultLayouts = kotlinx.collections.immutable.a_2.b(kotlin.collections.ArraysKt.toList(layoutArr));
+                defaultLayouts = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.ArraysKt.toList(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
                 ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
             }

@@ -114,7 +114,7 @@ public final class DialogContentKt {
             ButtonLayout.DefaultLayout primaryLayout = new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-881589803, true, new ComposeLambdaDispatcher2(5, helper, eventDispatcher), composerX, 0), ButtonVariant.Primary);
             // Shifting i2 left by 6 moves the modifierHolder bits from 256/128 to the slot
             // ButtonGroup expects for its fifth argument. Masking with 57344 keeps only that slot.
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) kotlin.collections.ArraysKt.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) kotlin.collections.ArraysKt.asList(new ButtonLayout.DefaultLayout[]{secondaryLayout, primaryLayout})), null, false, false, modifierHolder, null, false, 0L, composerX, ButtonLayout.DefaultLayout.STABILITY_FLAGS | (57344 & (i2 << 6)), 494);
         } else {
             // Skipping the body still has to tell the composer to keep the previous output, or
             // that output would be dropped.

@@ -543,7 +543,7 @@ public final class MoneyInfoComposables {
             // The single button receives the view model, the dispatcher and the visibility state.
             // Bits 1 and 2 shifted by 6 place the modifier slot into the group's fifth slot
             // (0xe000).
-            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(360697290, true,
                     new ComposeLambdaWrapper(footerViewModel, eventDispatcher, visibilityState, 4), composerImpl, 0), buttonVariant))), null, false, false, modifiers, null, false, 0L, composerImpl,
                     ButtonLayout.DefaultLayout.$stable | 0xe000 & dirty << 6, 494);
             composerImpl.endNode();

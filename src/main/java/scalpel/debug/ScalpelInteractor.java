@@ -49,7 +49,7 @@ public final class ScalpelInteractor extends BaseInteractor<ComposeRootPresenter
   public static PersistentMap updateSettings(final ScalpelInteractor interactor, ScalpelAction.SettingChange action){
     Map mutableState = MapsKt.toMutableMap(((ScalpelState) interactor.store.getState().getValue()).getSettings());
     mutableState.put(action.getKey(), action.getEnabled());
-    PersistentMap state1 = kotlinx.collections.immutable.a_2.e(mutableState);
+    PersistentMap state1 = kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(mutableState);
     interactor.store.getState().setValue(new ScalpelState(state1));
     return state1;
   }

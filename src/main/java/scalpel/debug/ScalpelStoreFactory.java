@@ -27,7 +27,7 @@ public abstract class ScalpelStoreFactory {
       Boolean valueOf = false;
       arrayList.add(new Pair(it, valueOf));
     }
-    ScalpelState state = new ScalpelState(kotlinx.collections.immutable.a_2.e(MapsKt.toMap(arrayList)));
+    ScalpelState state = new ScalpelState(kotlinx.collections.immutable.ExtensionsKt.toPersistentMap(MapsKt.toMap(arrayList)));
     return new StatefulScreen(composableLambda, state);
   }
 }

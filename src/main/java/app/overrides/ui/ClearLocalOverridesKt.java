@@ -55,7 +55,7 @@ public final class ClearLocalOverridesKt {
             // Buttons are listed confirm first, dismiss second; the list order is the on-screen
             // order.
             DialogContentKt.ListContentDialog(visible, content, ColumnScopeComposables.getColumnLambda(),
-                    kotlinx.collections.immutable.a_2.a(new ButtonLayout.DefaultLayout[]{
+                    kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[]{
                             new ButtonLayout.DefaultLayout(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-241367751, true,
                                     new DialogButtonLambda(1, onConfirm), composerImpl, 0),
                                     ButtonVariant.DestructivePrimary),

@@ -108,7 +108,7 @@ public final class ReviewModeLambda implements Function2 {
             if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                 // Wraps case 0 in a single default layout, so the group always holds exactly one
                 // primary button.
-                ButtonGroup.render(kotlinx.collections.immutable.a_2.b((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-214998358, true, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2, 0), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1843680307, true, new ComposeLambda(18, state, snackbarErrorHandler), composer2, 0), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
+                ButtonGroup.render(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-214998358, true, new ReviewModeLambda(state, eventSink, snackbarMessages, snackbarErrorHandler, 0), composer2, 0), ButtonVariant.Primary))), null, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1843680307, true, new ComposeLambda(18, state, snackbarErrorHandler), composer2, 0), false, 0L, composer2, ButtonLayout.DefaultLayout.SERIAL_VERSION | 0x30000, 478);
             } else {
                 composer2.skipToGroupEnd();
             }

@@ -787,6 +787,6 @@ public final class CardSelectionComposablesKt {
                 .toArray(new ButtonLayout.DefaultLayout[0]);
         // The result is an immutable persistent list, which keeps the dialogs' button argument
         // stable for skipping.
-        return kotlinx.collections.immutable.a_2.a(Arrays.copyOf(layoutArray, layoutArray.length));
+        return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(Arrays.copyOf(layoutArray, layoutArray.length));
     }
 }

@@ -226,7 +226,7 @@ public final class CalleVioHandlerDialogView {
             }
             // The layouts are turned into a persistent list, which can be treated as stable by the
             // dialog content.
-            PersistentList persistentList = kotlinx.collections.immutable.a_2.d(list);
+            PersistentList persistentList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(list);
             boolean dismissible = viewModel.isDismissible();
             ComposableLambda messageContent = ComposableLambdaKt.rememberComposableLambda(1133332188, true,
                     new app.bottomnav.ComposeLambdaDispatcher(annotatedMessage, 7), composerImpl, 0);
