@@ -61,18 +61,18 @@ public final class DefaultValueFactory implements Function0 {
             case 3:
                 return new o5.d_2(0.0F);
             case 4:
-                return new com.google.gson.a_2().a();
+                return new com.google.gson.GsonBuilder().create();
             case 5:
                 // Returned as a plain string marker rather than a built object.
                 return "[primary_seal_failed]";
             case 6:
                 {
-                    com.google.gson.a_2 builder = new com.google.gson.a_2();
+                    com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
                     // The number policy is set before the adapters are registered and before
                     // build, so every value the builder produces uses it.
-                    builder.j(ToNumberPolicy.LONG_OR_DOUBLE);
+                    builder.setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE);
                     GsonAdapters.register(builder);
-                    return builder.a();
+                    return builder.create();
                 }
             case 7:
                 {

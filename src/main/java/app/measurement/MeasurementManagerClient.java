@@ -28,21 +28,21 @@ public class MeasurementManagerClient extends MeasurementClient {
 
     @Override
     public final Object getMeasurementApiStatus(StatusRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Initialises the cancellable continuation before the callback can resume it, so the order
         // of these lines matters.
-        cancellable.p();
+        cancellable.initCancellability();
         manager.getMeasurementApiStatus(new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
         // Returns either the suspended marker or the result when the callback already finished.
-        return cancellable.o();
+        return cancellable.getResult();
     }
 
     @Override
     public final Object registerTrigger(Uri uri, TriggerRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
-        cancellable.p();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         manager.registerTrigger(uri, new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
-        Object result = cancellable.o();
+        Object result = cancellable.getResult();
         // While suspended the marker must propagate. Otherwise the trigger result is dropped and
         // Unit is returned.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -98,10 +98,10 @@ public final class ForwardRunnable implements Runnable {
                 ((Camera2CameraControlImpl) this.first).O((Camera2CapturePipeline.ResultListener) this.second);
                 return;
             case 5:
-                kotlinx.coroutines.b_2 continuation = (kotlinx.coroutines.b_2) this.first;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.first;
                 CoroutineDispatcher target = (CoroutineDispatcher) this.second;
                 Unit unit = Unit.INSTANCE;
-                continuation.G(target, unit);
+                continuation.resumeUndispatched(target, unit);
                 return;
             case 6:
                 AnalyticsReporterImpl.dispatchEvent((AnalyticsReporterImpl) this.first, (AnalyticsEventRecord) this.second);
