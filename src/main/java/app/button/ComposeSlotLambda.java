@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements Function3 {
                     rememberedValue = new DispatchFunction(brandGradient, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier result = androidx.compose.ui.draw.a_2.a(modifierQ, (Function1) rememberedValue);
+                Modifier result = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifierQ, (Function1) rememberedValue);
                 composer.endReplaceGroup();
                 return result;
             case 1:

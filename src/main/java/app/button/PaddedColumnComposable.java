@@ -75,7 +75,7 @@ public final class PaddedColumnComposable implements Function2 {
                 // Stores the new block in the slot so the next recomposition can reuse it.
                 composer.updateRememberedValue(drawBlock);
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.draw.a_2.a(background, (Function1) drawBlock), this.contentPadding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(background, (Function1) drawBlock), this.contentPadding);
             Arrangement.INSTANCE.getClass();
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -119,7 +119,7 @@ public final class ProximityComposeLambda implements Function3 {
                 }
                 // The modifier is clipped to the button shape before the draw layer is added, so
                 // the drawing stays inside that shape.
-                Modifier drawn = androidx.compose.ui.draw.a_2.a(clipped, (Function1) remembered);
+                Modifier drawn = androidx.compose.ui.draw.DrawModifierKt.drawBehind(clipped, (Function1) remembered);
                 composer.endReplaceGroup();
                 return drawn;
             case 1:

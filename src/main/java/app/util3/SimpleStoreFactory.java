@@ -86,7 +86,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         Composer composerImpl = composer.startRestartGroup(-932836462);
         int changed = ((i & 6) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | i : i) | (composerImpl.changedInstance(block) ? 32 : 16);
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            SpacerKt.Spacer(androidx.compose.ui.draw.a_2.a(modifier, block), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, block), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class ShadowModifier implements Function3 {
         r_2 rememberTextMeasurer = EmptyLists.rememberTextMeasurer(composer);
         // All captured shadow and color parameters are passed unchanged to LabelDrawer, in its own
         // argument order.
-        Modifier drawModifier = androidx.compose.ui.draw.a_2.a(modifier, new LabelDrawer(this.blurRadius, this.offsetX, this.offsetY, this.spread, this.colorVal, this.shadowColor, rememberTextMeasurer, this.shadowStyle, this.colorValue));
+        Modifier drawModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, new LabelDrawer(this.blurRadius, this.offsetX, this.offsetY, this.spread, this.colorVal, this.shadowColor, rememberTextMeasurer, this.shadowStyle, this.colorValue));
         composer.endReplaceGroup();
         return drawModifier;
     }

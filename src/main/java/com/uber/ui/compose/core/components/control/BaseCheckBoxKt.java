@@ -397,7 +397,7 @@ public final class BaseCheckBoxKt {
                 drawBlock = new DrawBackgroundLambda(enabled, pressedState, pressedOverlay);
                 composer2.updateRememberedValue(drawBlock);
             }
-            Modifier drawnModifier = androidx.compose.ui.draw.a_2.a(clippedModifier, (Function1) drawBlock);
+            Modifier drawnModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(clippedModifier, (Function1) drawBlock);
             Alignment.Companion.getClass();
             // Unchecked boxes get an outline, the others a filled background.
             Modifier boxModifier = t_2.l(t_2.w(drawnModifier, Alignment.Companion.getCenter(), 2), BOX_SIZE)
