@@ -300,11 +300,11 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                androidx.work.c.a_2 result = (androidx.work.c.a_2) obj;
+                androidx.work.ListenableWorker.Result result = (androidx.work.ListenableWorker.Result) obj;
                 Unit unit = Unit.INSTANCE;
                 return;
             case 1:
-                androidx.work.c.a_2 result2 = (androidx.work.c.a_2) obj;
+                androidx.work.ListenableWorker.Result result2 = (androidx.work.ListenableWorker.Result) obj;
                 Unit unit2 = Unit.INSTANCE;
                 return;
             case 5:

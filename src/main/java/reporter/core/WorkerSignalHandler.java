@@ -87,22 +87,22 @@ public final class WorkerSignalHandler {
         return Unit.INSTANCE;
     }
 
-    public static Unit reportResult(WorkerSignalHandler workerSignalHandler, androidx.work.c.a_2 result) {
+    public static Unit reportResult(WorkerSignalHandler workerSignalHandler, androidx.work.ListenableWorker.Result result) {
         ReporterCorePortalDependencies portal = workerSignalHandler.portal;
         ReporterAndroidxWorkerPayload reporterAndroidxWorkerPayload;
         // Only results built by createResult carry concluded_signal; without it no payload is
         // built and nothing is reported.
-        if (result.a().e().containsKey("concluded_signal")) {
+        if (result.getOutputData().getKeyValueMap().containsKey("concluded_signal")) {
             // executed_time is stored in milliseconds and reported in whole seconds, e.g. 125999
             // ms becomes 125; the int cast truncates.
-            reporterAndroidxWorkerPayload = new ReporterAndroidxWorkerPayload(Integer.valueOf(result.a().d("persisted_group_count")), Long.valueOf(result.a().f("msg_cnt_total_remaining")), Long.valueOf(result.a().f("msg_cnt_generated_in_current_cold_launch")), Long.valueOf(result.a().f("msg_cnt_generated_in_all_cold_launch")), result.a().g("concluded_signal"), Integer.valueOf(result.a().d("reserved_time")), Integer.valueOf((int) (result.a().f("executed_time") / 1000L)));
+            reporterAndroidxWorkerPayload = new ReporterAndroidxWorkerPayload(Integer.valueOf(result.getOutputData().getInt("persisted_group_count", 0)), Long.valueOf(result.getOutputData().getLong("msg_cnt_total_remaining", 0L)), Long.valueOf(result.getOutputData().getLong("msg_cnt_generated_in_current_cold_launch", 0L)), Long.valueOf(result.getOutputData().getLong("msg_cnt_generated_in_all_cold_launch", 0L)), result.getOutputData().getString("concluded_signal"), Integer.valueOf(result.getOutputData().getInt("reserved_time", 0)), Integer.valueOf((int) (result.getOutputData().getLong("executed_time", 0L) / 1000L)));
         } else {
             reporterAndroidxWorkerPayload = null;
         }
         if (reporterAndroidxWorkerPayload != null) {
             // A success result is reported under one event id and any other result under another,
             // with the same payload.
-            if (result instanceof androidx.work.c.a_2.c_2) {
+            if (result instanceof androidx.work.ListenableWorker.Result.Success) {
                 ReporterAndroidxWorkerEnum reporterAndroidxWorkerEnum = ReporterAndroidxWorkerEnum.ID_20F78B34_986E;
                 ReporterAndroidxWorkerEvent reporterAndroidxWorkerEvent = new ReporterAndroidxWorkerEvent(reporterAndroidxWorkerEnum, AnalyticsEventType.CUSTOM, reporterAndroidxWorkerPayload);
                 new ReporterEventForwarder(portal.getInternalNotifying()).forwardWorkerEvent(reporterAndroidxWorkerEvent);
@@ -115,29 +115,29 @@ public final class WorkerSignalHandler {
         return Unit.INSTANCE;
     }
 
-    public static androidx.work.c.a_2 createResult(WorkerSignalHandler workerSignalHandler, WorkerConcludedParam workerConcludedParam) {
+    public static androidx.work.ListenableWorker.Result createResult(WorkerSignalHandler workerSignalHandler, WorkerConcludedParam workerConcludedParam) {
         ReporterDiskStats stats = workerSignalHandler.portal.diskStore().diskStats();
         UnifiedReporterXpHelper helper = workerSignalHandler.portal.xpHelper();
-        androidx.work.b_2.a_2 builder = new androidx.work.b_2.a_2();
+        androidx.work.Data.Builder builder = new androidx.work.Data.Builder();
         // These keys must match the ones reportResult reads back, or the payload fields come back
         // as defaults.
-        builder.f("concluded_signal", workerConcludedParam.source().name());
-        builder.d(stats.persistedGroupCount(), "persisted_group_count");
-        builder.d(workerSignalHandler.portal.xpHelper().reservedTimeMinutes(), "reserved_time");
-        builder.e(stats.totalRemainingCount(), "msg_cnt_total_remaining");
-        builder.e(stats.currentColdLaunchCount(), "msg_cnt_generated_in_current_cold_launch");
-        builder.e(stats.allColdLaunchCount(), "msg_cnt_generated_in_all_cold_launch");
-        builder.e(workerConcludedParam.executedTime(), "executed_time");
-        androidx.work.b_2 data = builder.a();
-        data.e();
+        builder.putString("concluded_signal", workerConcludedParam.source().name());
+        builder.putInt("persisted_group_count", stats.persistedGroupCount());
+        builder.putInt("reserved_time", workerSignalHandler.portal.xpHelper().reservedTimeMinutes());
+        builder.putLong("msg_cnt_total_remaining", stats.totalRemainingCount());
+        builder.putLong("msg_cnt_generated_in_current_cold_launch", stats.currentColdLaunchCount());
+        builder.putLong("msg_cnt_generated_in_all_cold_launch", stats.allColdLaunchCount());
+        builder.putLong("executed_time", workerConcludedParam.executedTime());
+        androidx.work.Data data = builder.build();
+        data.getKeyValueMap();
         int persistedGroupCount = stats.persistedGroupCount();
         // The result is success only while the persisted group count is at or under the configured
         // maximum, e.g. max 10 with 10 groups succeeds and 11 does not; a non-success result
         // carries no data.
         if (helper.maxPersistedGroupCount() >= persistedGroupCount) {
-            return new androidx.work.c.a_2.c_2(data);
+            return new androidx.work.ListenableWorker.Result.Success(data);
         }
-        return new androidx.work.c.a_2.b_2();
+        return new androidx.work.ListenableWorker.Result.Retry();
     }
 
     public static Unit reportTriggered(WorkerSignalHandler workerSignalHandler, WorkerTriggeringContext workerTriggeringContext) {
@@ -163,19 +163,19 @@ public final class WorkerSignalHandler {
             // change the result.
             return RxJavaPlugins.onAssembly(new SingleDoAfterSuccess<>(single1, afterSuccess));
         }
-        Single single = Single.just(new androidx.work.c.a_2.c_2());
+        Single single = Single.just(new androidx.work.ListenableWorker.Result.Success());
         IndexedFunction indexedFunction = new IndexedFunction(7);
         return single.p(new RxLambdaAdapter(indexedFunction, 1));
     }
 
-    public final Single<androidx.work.c.a_2> doWork(UUID uuid) {
+    public final Single<androidx.work.ListenableWorker.Result> doWork(UUID uuid) {
         boolean g2 = this.portal.workerState().isWorkerRunning();
         UUID d2 = this.portal.workerRegistry().currentWorkId();
         WorkerTriggeringContext workerTriggeringContext = new WorkerTriggeringContext(uuid, d2, g2);
         // A running worker or a repeat of the current work id is skipped: the result is
         // non-success and the skip is reported.
         if (workerTriggeringContext.isWorkerRunning() || Intrinsics.areEqual(workerTriggeringContext.workId(), workerTriggeringContext.currentWorkId())) {
-            Single single = Single.just(new androidx.work.c.a_2.b_2());
+            Single single = Single.just(new androidx.work.ListenableWorker.Result.Retry());
             DispatchFunction dispatchFunction = new DispatchFunction(5, this, workerTriggeringContext);
             return single.p(new RxLambdaAdapter(dispatchFunction, 3));
         }
@@ -214,7 +214,7 @@ public final class WorkerSignalHandler {
         ConcludedSignalFunction resultFunction = new ConcludedSignalFunction(this);
         // Any error earlier in the chain is reported and then turned into a non-success result
         // instead of failing the work.
-        Single single6 = single5.n(new RxLambdaAdapter(resultFunction, 7)).E(new androidx.work.c.a_2.b_2());
+        Single single6 = single5.n(new RxLambdaAdapter(resultFunction, 7)).E(new androidx.work.ListenableWorker.Result.Retry());
         IndexedFunction resultMapping = new IndexedFunction(5);
         Single single7 = single6.p(new FunctionAdapter(resultMapping, 19));
         ContextActionLambda contextActionLambda = new ContextActionLambda(11, this, workerTriggeringContext);
