@@ -304,9 +304,9 @@ implements DalmeNiaCameraController {
             if (currentCamera != null) {
                 CameraInfo cameraInfo = currentCamera.getCameraInfo();
                 if (cameraInfo != null) {
-                    androidx.lifecycle.k_2<CameraState> result = cameraInfo.b();
+                    androidx.lifecycle.LiveData<CameraState> result = cameraInfo.getCameraState();
                     if (result != null) {
-                        result.n(owner);
+                        result.removeObservers(owner);
                     }
                 }
             }

@@ -1,19 +1,19 @@
 package app.ui2;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MediatorLiveData;
 
 import observe.SwitchObserver;
 
 public final class MirrorLiveData<T> extends MediatorLiveData<T> {
-  private k_2<T> source;
+  private LiveData<T> source;
 
   /**
    * Detaches the old source first, so only one source feeds this mediator at a time.
    */
-  public final void setSource(k_2<T> value) {
-    k_2<T> target = source;
+  public final void setSource(LiveData<T> value) {
+    LiveData<T> target = source;
     if (target != null) {
       removeSource(target);
     }
@@ -22,9 +22,9 @@ public final class MirrorLiveData<T> extends MediatorLiveData<T> {
   }
 
   @Override
-  public final T e() {
-    k_2<T> target = source;
+  public final T getValue() {
+    LiveData<T> target = source;
     // Returns null until setSource has been called.
-    return (target == null) ? null : (T) target.e();
+    return (target == null) ? null : (T) target.getValue();
   }
 }
