@@ -16,10 +16,10 @@ public final class DelimitedKeyMap {
     private static final CharSequence trimChars = "";
 
     public static LinkedHashMap splitToMap(String string) {
-        List<String> parts = (List) Splitter.e(com.google.common.base.b_2.b(separator))
-                .h(com.google.common.base.b_2.b(trimChars))
-                .d()
-                .f(string)
+        List<String> parts = (List) Splitter.on(com.google.common.base.CharMatcher.anyOf(separator))
+                .trimResults(com.google.common.base.CharMatcher.anyOf(trimChars))
+                .omitEmptyStrings()
+                .splitToList(string)
                 .stream()
                 .map(new MiscMapper(4))
                 .collect(Collectors.toList());
