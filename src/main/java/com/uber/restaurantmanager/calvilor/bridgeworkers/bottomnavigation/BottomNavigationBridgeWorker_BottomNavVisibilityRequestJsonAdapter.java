@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.r_2;
+import device.model.ActionDispatcher;
 
 import kotlin.collections.SetsKt;
 
@@ -56,7 +56,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
                     if (visibility == null) {
                         // An explicit JSON null for "visibility" fails here, rather than being
                         // treated as absent.
-                        throw bm.a_2.m("visibility","visibility",jsonReader);
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("visibility","visibility",jsonReader);
                     }
                     continue;
                 }
@@ -66,7 +66,7 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
         if (visibility == null) {
             // A missing "visibility" key fails after the object closes, so the request always
             // carries a non-null visibility.
-            throw bm.a_2.g("visibility","visibility",jsonReader);
+            throw com.squareup.moshi.internal.Util.missingProperty("visibility","visibility",jsonReader);
         }
         return new BottomNavigationBridgeWorker.BottomNavVisibilityRequest(visibility
         );
@@ -89,6 +89,6 @@ public final class BottomNavigationBridgeWorker_BottomNavVisibilityRequestJsonAd
 
     @Override
     public String toString() {
-        return r_2.d(77, "GeneratedJsonAdapter(BottomNavigationBridgeWorker.BottomNavVisibilityRequest)");
+        return ActionDispatcher.buildString(77, "GeneratedJsonAdapter(BottomNavigationBridgeWorker.BottomNavVisibilityRequest)");
     }
 }
