@@ -139,8 +139,8 @@ public final class TaggedAction implements Function0 {
                         .$r8$lambda$82BNbyG1HnSoswvjbSpH7RSPSSc((Executor) first, (CredentialManagerCallback) second, (Exception) third);
             case 6:
                 // The job is cancelled before the scan is stopped; both always run, in this order.
-                kotlinx.coroutines.m_2 job = (Job) first;
-                job.m(null);
+                Job job = (Job) first;
+                job.cancel(null);
                 ((BluetoothLeScanner) second).stopScan((ProximityScanCallback) third);
                 return Unit.INSTANCE;
             default:

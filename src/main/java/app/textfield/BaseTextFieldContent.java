@@ -265,7 +265,7 @@ public final class BaseTextFieldContent implements Function2 {
             // A labelled read-only field replaces the caller's VisualTransformation with a
             // fixed-character mask.
             if (this.IS_LABELLED && this.IS_READ_ONLY_TEXT) {
-                charPlaceholderTransformation = new androidx.compose.ui.text.input.a_2('\u2981');
+                charPlaceholderTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2981');
             }
             KeyboardOptions textFieldValue = this.TEXT_FIELD_VALUE;
             // A labelled field always ignores TEXT_FIELD_VALUE and uses an InputColors built from

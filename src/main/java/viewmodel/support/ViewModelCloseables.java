@@ -1,6 +1,6 @@
 package viewmodel.support;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.SavedStateHandleController;
 
 import app.callbacks2.LambdaDispatcher;
 import app.shared.ConfigurableOperator;
@@ -36,7 +36,7 @@ public final class ViewModelCloseables {
      * After closeAll the closeable is closed at once instead of stored, so late additions cannot
      * leak.
      */
-    public void addCloseable(q_2 q2) {
+    public void addCloseable(SavedStateHandleController q2) {
         AutoCloseable put;
         if (closed) {
             closeQuietly(q2);

@@ -64,7 +64,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
   }
 
   override fun getCoroutineContext(): CoroutineContext =
-    parentComponent.contextProvider.getCoroutineContext(kotlin.coroutines.d_2.b)
+    parentComponent.contextProvider.getCoroutineContext(kotlin.coroutines.EmptyCoroutineContext)
 
   interface ParentComponent {
     val eventRelay: AttributionAnalyticsLogger
