@@ -329,7 +329,7 @@ public final class ListItemComposablesKt {
       }
 
       // Content column
-      Modifier columnModifier = androidx.compose.ui.layout.j_2.a(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion,
+      Modifier columnModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(q_2.h(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(rowScope.weight(modifierCompanion,
           1.0F, true), 1.0F), 8.0F, density.getTopPadding(), 8.0F, density.getBottomPadding()), new ScreenLambdaDispatcher(8));
       Arrangement.HorizontalOrVertical vertical = Arrangement.INSTANCE.getCenter();
       // This moves content's three change bits up by 9 and then down by 6, into the second

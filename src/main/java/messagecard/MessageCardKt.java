@@ -373,7 +373,7 @@ public final class MessageCardKt {
                 }
                 // The layout lambda is cached once, so the image's layout modifier is not
                 // reallocated on every recomposition.
-                ImageContent.Renderer.render(androidx.compose.ui.layout.j_2.a(imageModifier, (Function3) cachedLayout), null, false, false,
+                ImageContent.Renderer.render(androidx.compose.ui.layout.LayoutModifierKt.layout(imageModifier, (Function3) cachedLayout), null, false, false,
                         ImageCardStyles.imageCardStyle(imageCardLayout), trailingImage.getImageContent().getImage(), composerImpl, 0, 14);
                 BoxKt.Box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);

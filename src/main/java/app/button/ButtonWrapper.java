@@ -120,7 +120,7 @@ public final class ButtonWrapper implements Function2 {
                 remembered = new ComposeLambdaDispatcher(mutableState, 6);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(gradientModifier, (Function3) remembered);
+            Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(gradientModifier, (Function3) remembered);
             ButtonColors buttonColors = this.colors;
             // The group key -382031869 must stay stable so the composer can match this lambda
             // across recompositions.

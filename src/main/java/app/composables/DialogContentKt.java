@@ -651,7 +651,7 @@ public final class DialogContentKt {
                 rememberedValue4 = new AlphaLayerBlock(initialOffset, visible);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Modifier modifier6 = androidx.compose.ui.graphics.j_2.a(modifier5, (Function1) rememberedValue4);
+            Modifier modifier6 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier5, (Function1) rememberedValue4);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Remembered once, because it reads offsetState at layout time rather than

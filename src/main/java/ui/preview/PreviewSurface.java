@@ -293,7 +293,7 @@ public final class PreviewSurface {
                 }
                 Object obj = rememberedLayout;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier layoutModifier = androidx.compose.ui.layout.j_2.a(modifierCompanion, (Function3) obj);
+                Modifier layoutModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(modifierCompanion, (Function3) obj);
                 // Again | rather than ||, so all three comparisons always run. The callback is
                 // rebuilt when the event, onSurfaceReady or the state changes.
                 boolean callbackChanged = composerImpl.changedInstance(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.changed(mutableState);

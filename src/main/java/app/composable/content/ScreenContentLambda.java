@@ -249,10 +249,10 @@ public final class ScreenContentLambda implements Function3 {
                     Object focusValue = searchComposer.rememberedValue();
                     Composer.Companion.getClass();
                     if (focusValue == Composer.Companion.getEmpty()) {
-                        focusValue = new androidx.compose.ui.focus.j_2();
+                        focusValue = new androidx.compose.ui.focus.FocusRequester();
                         searchComposer.updateRememberedValue(focusValue);
                     }
-                    androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusValue;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusValue;
                     Unit unit = Unit.INSTANCE;
                     Object focusEffect = searchComposer.rememberedValue();
                     if (focusEffect == Composer.Companion.getEmpty()) {
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements Function3 {
                         String hint = StringResources_androidKt.stringResource(StringResources.parameters_namespace_search_hint, searchComposer, 0);
                         // The focus modifier is applied last, after width and padding, tying the
                         // field to the remembered requester.
-                        Modifier fieldModifier = androidx.compose.ui.focus.k_2.a(q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
+                        Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(q_2.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f), 8, 0, 8, 8, 2), focusRequester);
                         // The query handler is cached without inputs, so it keeps writing to the
                         // holder captured on first composition.
                         Object onQueryChange = searchComposer.rememberedValue();

@@ -320,7 +320,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         focusRequesterSlot = searchFieldView.getFocusRequester();
                         composer.updateRememberedValue(focusRequesterSlot);
                     }
-                    androidx.compose.ui.focus.j_2 focusRequester = (androidx.compose.ui.focus.j_2) focusRequesterSlot;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterSlot;
                     // Read in the same slot order as on the first composition; moving or removing
                     // these remember calls would shift every later slot.
                     Object interactionSourceSlot = composer.rememberedValue();
@@ -330,7 +330,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     }
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
                     String text = searchFieldView.getText();
-                    Modifier modifier = androidx.compose.ui.focus.k_2.a(Modifier.Companion, focusRequester);
+                    Modifier modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(Modifier.Companion, focusRequester);
                     KeyboardActions inputStyle = searchFieldView.getInputStyle();
                     InputState inputState = searchFieldView.getInputState();
                     boolean inputEnabled = searchFieldView.isInputEnabled();

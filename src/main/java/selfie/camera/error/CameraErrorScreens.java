@@ -203,7 +203,7 @@ public final class CameraErrorScreens {
                 layerBlock = new GraphicsLayerLambda(11);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier modifier6 = androidx.compose.ui.graphics.j_2.a(modifier5, (Function1) layerBlock);
+            Modifier modifier6 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier5, (Function1) layerBlock);
             boolean colorChanged = composerImpl.changed(color);
             Object drawBlock = composerImpl.rememberedValue();
             // The draw block holds the colour, so it is rebuilt whenever the theme colour changes.
