@@ -143,7 +143,7 @@ public final class CameraErrorScreens {
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             Modifier.Companion companion = Modifier.Companion;
             // A height-to-width ratio of 1.3333334 means 4:3, so a 300 px wide box is 225 px tall.
-            Modifier modifier = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f);
+            Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0f), 1.3333334f, false);
             MeasurePolicy measurePolicy = ConfigurableOperator.boxMeasurePolicy(Alignment.Companion, false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -171,7 +171,7 @@ public final class CameraErrorScreens {
             ComposeNodeHelper.set(composerImpl, modifier1, ComposeUiNode.Companion.getSetModifier());
             // The inner box is 72% of the outer width and square: on a 300 px outer box, 216 by
             // 216 px.
-            Modifier modifier2 = androidx.compose.foundation.layout.b_2.a(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f);
+            Modifier modifier2 = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 0.72f), 1.0f, false);
             MeasurePolicy measurePolicy1 = e2.l.d(Alignment.Companion.getCenter(), false);
             int hashCode1 = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap map1 = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
