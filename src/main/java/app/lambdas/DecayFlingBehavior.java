@@ -20,7 +20,7 @@ public final class DecayFlingBehavior implements ScrollableDefaultFlingBehavior 
     }
 
     public DecayFlingBehavior(DecayAnimationSpec DecayAnimationSpec) {
-        this.motionDurationScale = androidx.compose.foundation.gestures.b_2.d();
+        this.motionDurationScale = androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale();
         this.decayAnimationSpec = DecayAnimationSpec;
     }
 
