@@ -4,7 +4,7 @@ import com.uber.ml.core.api.ModelExecutor;
 
 import io.reactivex.Single;
 
-import kotlinx.coroutines.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import bridge.ScopeLauncher;
 
@@ -15,10 +15,10 @@ import ml.inference.MlModelExecutorAdapter;
  * as a Single.
  */
 public final class ModelExecutorImpl implements ModelExecutor {
-    public final c context;
+    public final CoroutineDispatcher context;
     public final MlModelExecutorAdapter model;
 
-    public ModelExecutorImpl(c context, MlModelExecutorAdapter model) {
+    public ModelExecutorImpl(CoroutineDispatcher context, MlModelExecutorAdapter model) {
         this.context = context;
         this.model = model;
     }

@@ -50,7 +50,7 @@ public final class PlaceServiceImpl implements PlaceService {
         PlaceSearchRemoteSource placeSearchRemoteSource = new PlaceSearchRemoteSource(realtimeClient);
         poi.PoiRemoteSource poiRemoteSource = new poi.PoiRemoteSource(realtimeClient);
         // One IO dispatcher is shared by the point-of-interest provider's coroutine scope.
-        kotlinx.coroutines.c dispatcherIO = Dispatchers.INSTANCE.getDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher dispatcherIO = Dispatchers.INSTANCE.getDispatcher();
         dispatcherIO.getClass();
         // Logging wrappers receive the remote source class name as their label, so renaming that
         // class changes logged names.

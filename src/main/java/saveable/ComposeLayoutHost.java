@@ -177,7 +177,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     }
 
     public static TrackingExecutor createTrackingExecutor(TrackingSource trackingSource) {
-        kotlinx.coroutines.c c = Dispatchers.INSTANCE.workDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher c = Dispatchers.INSTANCE.workDispatcher();
         c.getClass();
         return new TrackingExecutor(c, trackingSource);
     }
@@ -322,7 +322,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else if (start.compareTo(closedRange.getEndInclusive()) >= 0) {
             throw new LifecycleEndedException();
         } else {
-            kotlinx.coroutines.c a = Dispatchers.INSTANCE.lifecycleDispatcher();
+            kotlinx.coroutines.CoroutineDispatcher a = Dispatchers.INSTANCE.lifecycleDispatcher();
             a.getClass();
             return RxCompletableKt.rxCompletable(CoroutineContext.Element.DefaultImpls.plus(a, context), new FlowRangeCoroutine(sharedFlow, closedRange));
         }

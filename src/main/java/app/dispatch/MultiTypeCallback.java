@@ -352,7 +352,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       CoroutineContext context = (CoroutineContext)this.owner;
       Flow flow = (Flow)this.extra;
       GlobalScope scope = GlobalScope.INSTANCE;
-      kotlinx.coroutines.c dispatcher = Dispatchers.getUnconfined();
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
       dispatcher.getClass();
       Job job = BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, context), CoroutineStart.ATOMIC, new BelnoLinBlock(flow, emitter, null));
       emitter.setCancellable(new RxCancellable(job));

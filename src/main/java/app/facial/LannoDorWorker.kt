@@ -35,7 +35,7 @@ class LannoDorWorker(
   private val processorRegistry: RequestVerificationResponseHandlingProcessorRegistry,
   private val eventStream: VerificationEventStream<FacialBiometricsEvent>,
   private val actionStream: MutableVerificationEventStream<FacialBiometricsAction>,
-  private val coroutineContext: kotlinx.coroutines.c,
+  private val coroutineContext: kotlinx.coroutines.CoroutineDispatcher,
 ) : RibCoroutineWorker {
   override suspend fun onStart(scope: CoroutineScope) {
     observeEvents()

@@ -148,7 +148,7 @@ public final class GroupTask implements Function0 {
                 return ComposeRootView.createView((Context) obj, (ComposeRootView) obj2);
             case 16:
                 ParameterStore parameterStore = (ParameterStore) obj;
-                kotlinx.coroutines.c coroutineDispatcher = (kotlinx.coroutines.c) obj2;
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) obj2;
                 return TrackerFactory.create(TrackerFactory.INSTANCE, parameterStore, coroutineDispatcher, ErrorCode.AUTH_SCOPE_PARAMETER_TRACKER, null, 12);
             case 17:
                 EventDispatcher eventDispatcher2 = (EventDispatcher) obj;

@@ -198,8 +198,8 @@ public final class ReporterMapper implements Function1 {
                 CoroutineContext.Element element = (CoroutineContext.Element) p1;
                 // Returns the element only when it is of that coroutine type, otherwise null so a
                 // context lookup finds nothing.
-                if (element instanceof kotlinx.coroutines.c) {
-                    return (kotlinx.coroutines.c) element;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
             case 18:

@@ -88,7 +88,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     @Override
     public void a(MaybeEmitter emitter) {
         CoroutineScope scope = (CoroutineScope) this.first;
-        kotlinx.coroutines.c context = (kotlinx.coroutines.c) this.second;
+        kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
         Function2 block = (Function2) this.third;
         CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
         kotlinx.coroutines.a_2 coroutine = new MaybeCoroutine<>(coroutineContext, emitter);

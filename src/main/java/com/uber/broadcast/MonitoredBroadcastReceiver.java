@@ -69,7 +69,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new ServiceSupplier(7));
     private static Lazy<Boolean> readUseV2Lazy;
     private static long slowThresholdMs;
-    private final kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
+    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
     private final Lazy v2Receiver = LazyKt.lazy(new V2DelegateFactory(0, this, V2Delegate.class, "<init>",
             "<init>(Lcom/uber/broadcast/MonitoredBroadcastReceiver;)V", 0));
     private final Scheduler scheduler;
@@ -131,9 +131,9 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
 
     public static CoroutineScope createScope(MonitoredBroadcastReceiver monitoredBroadcastReceiver) {
         Job job = JobKt.Job((Job) null);
-        kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
-        kotlinx.coroutines.c.a_2 dispatcherKey = kotlinx.coroutines.c.c_4;
-        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.e2(1)));
+        kotlinx.coroutines.CoroutineDispatcher receiverDispatcher = monitoredBroadcastReceiver.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher.Key dispatcherKey = kotlinx.coroutines.CoroutineDispatcher.Key;
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.limitedParallelism(1, null)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
     private static final int THREAD_COUNT = 4;
     private static final String THREAD_NAME = "monitored-broadcast-receiver-scheduler";
-    private final kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
+    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
     private final Scheduler scheduler;
     private final Lazy scopeLazy;
     private final Lazy backgroundEnabled;
@@ -76,9 +76,9 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
 
     public static CoroutineScope createScope(MonitoredBroadcastReceiverV2 monitoredBroadcastReceiverV2) {
         Job job = JobKt.Job((Job) null);
-        kotlinx.coroutines.c receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
-        c.a_2 dispatcherKey = c.c_4;
-        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.e2(1)));
+        kotlinx.coroutines.CoroutineDispatcher receiverDispatcher = monitoredBroadcastReceiverV2.dispatcher;
+        CoroutineDispatcher.Key dispatcherKey = CoroutineDispatcher.Key;
+        return CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, receiverDispatcher.limitedParallelism(1, null)));
     }
 
     public abstract void handleReceive(Context context, Intent intent);

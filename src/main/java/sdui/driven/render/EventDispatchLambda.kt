@@ -9,7 +9,7 @@ import logging.ErrorLogger
  * returns.
  */
 class EventDispatchLambda(
-    private val context: kotlinx.coroutines.c,
+    private val context: kotlinx.coroutines.CoroutineDispatcher,
     private val registry: CompositionRenderer
 ) {
     suspend fun dispatch(pair: Pair<((EventContext<Any>, ErrorLogger) -> Unit), Event<*>>) {

@@ -14,7 +14,7 @@ class HandledBindingFlow(
     context: dz1.x0_2,
     private val registry: CompositionRenderer
 ) : Flow<Pair<EventBinding, Boolean>> {
-    private val context: kotlinx.coroutines.c = context
+    private val context: kotlinx.coroutines.CoroutineDispatcher = context
 
     override suspend fun collect(collector: FlowCollector<Pair<EventBinding, Boolean>>) {
         collect.collect(
@@ -28,7 +28,7 @@ class HandledBindingFlow(
 
     class HandledBindingCollector(
         private val collector: FlowCollector<Pair<EventBinding, Boolean>>,
-        private val context: kotlinx.coroutines.c,
+        private val context: kotlinx.coroutines.CoroutineDispatcher,
         private val registry: CompositionRenderer
     ) : FlowCollector<EventBinding> {
         override suspend fun emit(value: EventBinding) {

@@ -44,7 +44,7 @@ public final class OAuthTokenManagerFactory implements Factory<OAuthTokenManager
     // managers never share them.
     TokenManagerSupport support = new TokenManagerSupport();
     TokenPreferences.Config settings = TokenSettingsProvider.defaultSettings();
-    kotlinx.coroutines.c dispatcher = Dispatchers.INSTANCE.background();
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
     // Two separate ObjectFactory instances are built with the same argument; the constructor takes
     // them as distinct parameters, so they are not merged.
     ObjectFactory firstFactory = new ObjectFactory(22);

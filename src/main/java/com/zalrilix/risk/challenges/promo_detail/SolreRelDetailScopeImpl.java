@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import app.worker.flow.Dispatchers;
 
-import kotlinx.coroutines.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import motif.ScopeImpl;
 
@@ -138,7 +138,7 @@ public final class SolreRelDetailScopeImpl {
         return (ComposeRootView) this.rootView;
     }
 
-    public final c getCoroutineScope() {
+    public final CoroutineDispatcher getCoroutineScope() {
         Object value = this.coroutineScope;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (Intrinsics.areEqual(value, uninitializedSentinel)) {
@@ -152,7 +152,7 @@ public final class SolreRelDetailScopeImpl {
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return (c) this.coroutineScope;
+        return (CoroutineDispatcher) this.coroutineScope;
     }
 
     public final RiskPresentationClient<Object> getRiskClient() {

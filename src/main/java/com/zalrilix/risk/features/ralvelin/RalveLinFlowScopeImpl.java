@@ -30,7 +30,7 @@ import app.worker.flow.Dispatchers;
 
 import io.reactivex.Observable;
 
-import kotlinx.coroutines.c;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import risk.loading.RiskLoadingConstants;
 
@@ -148,7 +148,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
         return (RiskLoadingConstants) obj2;
     }
 
-    public final c getIoDispatcher() {
+    public final CoroutineDispatcher getIoDispatcher() {
         Object obj = this.cachedDispatcher;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
@@ -159,7 +159,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
             }
         }
         Object obj2 = this.cachedDispatcher;
-        return (c) obj2;
+        return (CoroutineDispatcher) obj2;
     }
 
     public final RiskPresentationClient<Object> getRiskPresentationClient() {
@@ -271,7 +271,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.cachedDataSource, uninitializedSentinel)) {
                     RiskExperienceParameters listApi = getListApi();
-                    c ioDispatcher = getIoDispatcher();
+                    CoroutineDispatcher ioDispatcher = getIoDispatcher();
                     AnalyticsEventPublisher analytics = this.dependencies.analytics();
                     RiskPresentationClient<Object> client = getRiskPresentationClient();
                     RiskPresentationRelay listState = getListState();

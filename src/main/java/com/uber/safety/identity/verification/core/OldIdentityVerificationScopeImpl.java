@@ -448,7 +448,7 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
             IdentityVerificationStepListener listener, IdentityVerificationClient client,
             LannoDorWorkerOptions workerOptions, LannoDorWorkerInput workerInput,
             RequestVerificationResponseHandlingProcessorRegistry registry, VerificationEventStream eventStream,
-            MutableVerificationEventStream mutableEventStream, kotlinx.coroutines.c coroutineDependency) {
+            MutableVerificationEventStream mutableEventStream, kotlinx.coroutines.CoroutineDispatcher coroutineDependency) {
         return new FacialBiometricsWorkerScopeImpl(new LannoDorWorkerDependencies(this, workerInput, client,
                 listener, registry, context, mutableEventStream, eventStream, workerOptions, coroutineDependency));
     }

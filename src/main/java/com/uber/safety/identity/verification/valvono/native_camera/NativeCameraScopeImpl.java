@@ -97,7 +97,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
                     }
                 }
                 // File work gets the IO dispatcher so disk access stays off the main thread.
-                this.fileManaging = new NativeCameraFileManagingImpl(context, (kotlinx.coroutines.c) this.dispatcher);
+                this.fileManaging = new NativeCameraFileManagingImpl(context, (kotlinx.coroutines.CoroutineDispatcher) this.dispatcher);
             }
         }
         return (NativeCameraFileManaging) this.fileManaging;
