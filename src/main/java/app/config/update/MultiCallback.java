@@ -91,11 +91,11 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
         Function2 block = (Function2) this.third;
         CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        kotlinx.coroutines.a_2 coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
+        kotlinx.coroutines.AbstractCoroutine coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
         // Cancellation is registered before the coroutine starts, so disposing the Maybe early
         // also cancels the coroutine.
         emitter.setCancellable(new RxCancellable(coroutine));
-        coroutine.t0(CoroutineStart.DEFAULT, coroutine, block);
+        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
     }
 
     @Override

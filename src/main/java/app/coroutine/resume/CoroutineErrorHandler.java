@@ -305,11 +305,11 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     public static final void callUndeliveredElement(Function1 function1, Object obj, CoroutineContext context) {
-        // The handler's failure goes to kotlinx.coroutines.d_2.a with the context and is never
+        // The handler's failure goes to handleCoroutineException with the context and is never
         // thrown to the caller.
         UnknownErrorException exception = invokeUndeliveredHandler(function1, obj, null);
         if (exception != null) {
-            kotlinx.coroutines.d_2.a(exception, context);
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 
