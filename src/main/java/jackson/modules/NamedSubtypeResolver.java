@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Keyed map of subtypes; stays null until something fills it.
  */
-public final class NamedSubtypeResolver extends re.a_2 implements Serializable {
+public final class NamedSubtypeResolver extends com.fasterxml.jackson.databind.AbstractTypeResolver implements Serializable {
     private static final long serialVersionUID = 1;
     protected HashMap<Object, Class<?>> subtypes;
 }
