@@ -25,8 +25,8 @@ public final class BatteryReporterFactory implements Factory {
     @Override
     public final Object get() {
         // Both providers are wrapped lazily, so only the chosen one is ever instantiated.
-        Lazy lazy = sw1.b_2.a(this.primaryProvider);
-        Lazy lazy2 = sw1.b_2.a(this.fallbackProvider);
+        Lazy lazy = dagger.internal.DoubleCheck.lazy(this.primaryProvider);
+        Lazy lazy2 = dagger.internal.DoubleCheck.lazy(this.fallbackProvider);
         AppModule.INSTANCE.getClass();
         lazy.getClass();
         lazy2.getClass();

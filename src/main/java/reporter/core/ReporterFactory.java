@@ -183,7 +183,7 @@ public final class ReporterFactory implements Factory {
                 payloadUuidPairProvider.get(),
                 metaProvider.get(),
                 reporterSupportProvider.get(),
-                sw1.b_2.a(remotePipelineProvider),
-                sw1.b_2.a(sampleSourceProvider));
+                dagger.internal.DoubleCheck.lazy(remotePipelineProvider),
+                dagger.internal.DoubleCheck.lazy(sampleSourceProvider));
     }
 }

@@ -14,6 +14,6 @@ public final class TierRecordWriterFactory implements Factory {
     public final Object get() {
         // Wraps the provider so the writer opens the database only on first use, not at
         // construction.
-        return new TierRecordWriter(sw1.b_2.a(this.helperProvider));
+        return new TierRecordWriter(dagger.internal.DoubleCheck.lazy(this.helperProvider));
     }
 }

@@ -31,7 +31,7 @@ public final class LazyFailoverFactory implements Factory<RevenueService> {
   public final RevenueService get() {
     // The provider is wrapped as a Lazy, which defers creation and helps avoid eager construction
     // cycles.
-    Lazy<OkHttpClient> lazy = sw1.b_2.a(this.lazyProvider);
+    Lazy<OkHttpClient> lazy = dagger.internal.DoubleCheck.lazy(this.lazyProvider);
     CachedParameters params = this.parametersProvider.get();
     FailoverSettings settings = this.settingsProvider.get();
     // Only the host config is taken from the failover settings.

@@ -30,6 +30,6 @@ public final class CallAdapterFactoryFactory implements Factory<ParseErrorCallAd
   @Override public final ParseErrorCallAdapterFactory get() {
     // The analytics provider is handed over wrapped rather than resolved, while the parameters are
     // resolved right away.
-    return new ParseErrorCallAdapterFactory(new ParseErrorReporter(sw1.b_2.a(loaderProvider), parametersProvider.get()));
+    return new ParseErrorCallAdapterFactory(new ParseErrorReporter(dagger.internal.DoubleCheck.lazy(loaderProvider), parametersProvider.get()));
   }
 }

@@ -38,7 +38,7 @@ public final class SpanReportersFactory implements Factory<List<SpanReporter>> {
         DorrinoBuildConfig config = configProvider.get();
         Set<SpanReporter> reporterSet = reporterSetProvider.get();
         // The build config and lazy reporter config are obtained but not used in the list.
-        Lazy<ReporterConfig> reporterLazy = sw1.b_2.a(lazyReporterProvider);
+        Lazy<ReporterConfig> reporterLazy = dagger.internal.DoubleCheck.lazy(lazyReporterProvider);
         // The primary reporter always comes first; set reporters follow in the set's iteration
         // order.
         List<SpanReporter> reporters = new ArrayList<>(1);

@@ -37,12 +37,12 @@ public final class TracerManagerFactory implements Factory<TracerManager> {
     @Override
     public TracerManager get() {
         // The flag provider and tracer config are resolved now; the other three dependencies are
-        // wrapped lazily via sw1.b_2.a.
+        // wrapped lazily via DoubleCheck.lazy.
         PerfFlagProvider perfFlagProvider = this.perfFlagProvider.get();
         Lazy<ManualTracerManagerDef> manualTracerLazy =
-                sw1.b_2.a(manualTracerManager);
-        Lazy<SpanTracker> spanTrackerLazy = sw1.b_2.a(lazyTracerProvider);
-        Lazy<UnifiedReporter> reporterLazy = sw1.b_2.a(unifiedReporterProvider);
+                dagger.internal.DoubleCheck.lazy(manualTracerManager);
+        Lazy<SpanTracker> spanTrackerLazy = dagger.internal.DoubleCheck.lazy(lazyTracerProvider);
+        Lazy<UnifiedReporter> reporterLazy = dagger.internal.DoubleCheck.lazy(unifiedReporterProvider);
         TracerConfig tracerConfig = tracerConfigProvider.get();
         return new TracerManager(perfFlagProvider, tracerConfig, manualTracerLazy, spanTrackerLazy, reporterLazy);
     }

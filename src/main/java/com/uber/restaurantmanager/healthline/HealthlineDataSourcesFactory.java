@@ -70,10 +70,10 @@ public final class HealthlineDataSourcesFactory implements Factory {
         UserDataSource userData = userDataProvider.get();
         // The lazy event source is wrapped rather than fetched, so it is built only if its flag is
         // on.
-        Lazy lazyEvent = sw1.b_2.a(lazyEventProvider);
+        Lazy lazyEvent = dagger.internal.DoubleCheck.lazy(lazyEventProvider);
         Optional logSourceOpt = optionalLogsProvider.get();
         // Likewise wrapped, so the lazy log source is built only when its flag is on.
-        Lazy lazyLog = sw1.b_2.a(lazyLogProvider);
+        Lazy lazyLog = dagger.internal.DoubleCheck.lazy(lazyLogProvider);
         AppConfig2 featureFlags = featureFlagsProvider.get();
         // Every input is checked before the list is assembled, so a null from any provider fails
         // here rather than inside the list.
