@@ -274,7 +274,7 @@ public final class ListItemComposablesKt {
       Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, semanticsModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -302,7 +302,7 @@ public final class ListItemComposablesKt {
       Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
       Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -342,7 +342,7 @@ public final class ListItemComposablesKt {
       Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, columnModifier);
       Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -550,7 +550,7 @@ public final class ListItemComposablesKt {
       Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, $this$padding$iv);
       Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -575,7 +575,7 @@ public final class ListItemComposablesKt {
       Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, rowModifier);
       Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -600,7 +600,7 @@ public final class ListItemComposablesKt {
       Modifier primaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, primaryModifier);
       Function0 primaryFactory = ComposeUiNode.Companion.getConstructor();
       if ($composer3.getApplier() == null) {
-        as0.a_2.z();
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
         throw null;
       }
       $composer3.startReusableNode();
@@ -640,7 +640,7 @@ public final class ListItemComposablesKt {
         Modifier secondaryMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer3, secondaryModifier);
         Function0 secondaryFactory = ComposeUiNode.Companion.getConstructor();
         if ($composer3.getApplier() == null) {
-          as0.a_2.z();
+          androidx.compose.runtime.ComposablesKt.invalidApplier();
           throw null;
         }
         $composer3.startReusableNode();

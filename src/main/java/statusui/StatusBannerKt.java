@@ -121,7 +121,7 @@ public final class StatusBannerKt {
             // A node can only be emitted when the composer has an applier; without one this throws
             // at once.
             if (composerImpl.getApplier() == null) {
-                as0.a_2.z();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -229,7 +229,7 @@ public final class ButtonRowContent implements Function3 {
                     // A missing applier cannot emit a node, so this path throws rather than
                     // continuing.
                     if (applier == null) {
-                        as0.a_2.z();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

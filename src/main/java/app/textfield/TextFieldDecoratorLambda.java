@@ -114,7 +114,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes can be emitted only into a UI applier; any other applier fails here.
          if (composer.getApplier() == null) {
-            as0.a_2.z();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -84,7 +84,7 @@ public final class SplashImageCallable implements Callable {
                         sharedPref.edit().putLong("lastUpdateTime", j).commit();
                     } catch (Throwable th) {
                         // Closes the stream while keeping the original failure.
-                        as0.a_2.m(outputStream, th);
+                        kotlin.io.CloseableKt.closeFinally(outputStream, th);
                         throw th;
                     }
                     outputStream.close();

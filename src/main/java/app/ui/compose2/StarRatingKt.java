@@ -86,7 +86,7 @@ public final class StarRatingKt {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted, so this path throws.
             if (composer.getApplier() == null) {
-                as0.a_2.z();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +122,7 @@ public final class StarRatingKt {
             Modifier materialized1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, innerModifier);
             Function0 factory1 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                as0.a_2.z();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
