@@ -443,20 +443,20 @@ public final class ScopedComposableLambda implements Function3 {
                      }
                   }
 
-                  m3.g_2.e.getClass();
-                  m3.g_2 snapshot = m3.g_2.a_2.a();
+                  androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
+                  androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                   Function1<Object, kotlin.Unit> readObserver;
                   if (snapshot != null) {
-                     readObserver = snapshot.g();
+                     readObserver = snapshot.getReadObserver();
                   } else {
                      readObserver = null;
                   }
 
-                  m3.g_2 previous = m3.g_2.a_2.b(snapshot);
+                  androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                   try {
                      currentForScale = transition.h();
                   } finally {
-                     m3.g_2.a_2.e(snapshot, previous, readObserver);
+                     androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                   }
 
                   composer.updateRememberedValue(currentForScale);
@@ -532,20 +532,20 @@ public final class ScopedComposableLambda implements Function3 {
                      }
                   }
 
-                  m3.g_2.e.getClass();
-                  m3.g_2 snapshot = m3.g_2.a_2.a();
+                  androidx.compose.runtime.snapshots.Snapshot.Companion.getClass();
+                  androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
                   Function1<Object, kotlin.Unit> readObserver;
                   if (snapshot != null) {
-                     readObserver = snapshot.g();
+                     readObserver = snapshot.getReadObserver();
                   } else {
                      readObserver = null;
                   }
 
-                  m3.g_2 previous = m3.g_2.a_2.b(snapshot);
+                  androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                   try {
                      currentForAlpha = transition.h();
                   } finally {
-                     m3.g_2.a_2.e(snapshot, previous, readObserver);
+                     androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                   }
 
                   composer.updateRememberedValue(currentForAlpha);
