@@ -112,7 +112,6 @@ public final class RestaurantManagerWelcomeScreenKt {
       Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Resources resources = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
       Resources.Theme theme = context.getTheme();
-      int resourcesCompatValue = androidx.core.content.res.a_2.e;
       SelectRoleSurface.render(
           surfaceModifier,
           null,
