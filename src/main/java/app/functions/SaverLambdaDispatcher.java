@@ -102,8 +102,6 @@ public final class SaverLambdaDispatcher implements Function2 {
                 Object[] values = new Object[2];
                 androidx.compose.ui.text.l s = (androidx.compose.ui.text.l) p1;
                 values[0] = s.c();
-                // Read only for its side effect of loading m_2; the value itself is not used.
-                int x = androidx.compose.ui.text.m_2.x;
                 values[1] = new androidx.compose.ui.text.d_2(s.b());
                 return CollectionsKt.listOf(values);
             }
@@ -114,7 +112,6 @@ public final class SaverLambdaDispatcher implements Function2 {
                 // Saved as a two-element list of mode then option, so restoring must take index 0
                 // as the mode.
                 values[0] = new MotionStyle.Mode(a.getMode());
-                int x = androidx.compose.ui.text.m_2.x;
                 values[1] = a.getOption();
                 return CollectionsKt.listOf(values);
             }

@@ -62,7 +62,6 @@ public final class CharLimitProcessor implements CharProcessor {
         // Truncation comes first, so only the kept characters are transformed and ranges end at or
         // before limit.
         AnnotatedString truncated = source.subSequence(0, limit);
-        int textFlag = androidx.compose.ui.text.b_2.b;
         TextLocale.Companion.getClass();
         TextLocale locale = PlatformLocales.getDelegate().getCurrent();
         LocaleTransform transform = new LocaleTransform(locale, 0);

@@ -817,7 +817,6 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task requestEvent) {
-        int ignored = com.google.android.gms.internal.time.e_2.f;
         // A successful event yields its body as a StreamOutput. A failed event is handed to
         // ResponseMapper.map.
         if (requestEvent.isSuccessful()) {

@@ -106,7 +106,6 @@ public final class InteractionIndicatorKt {
             float labelPaddingY = ((Dp) paddingYSlot).getValue();
             Modifier.Companion companion = Modifier.Companion;
             long indicatorSize = ComposeHelpers.dpSize(28.0F, 28.0F);
-            int layoutFlag = androidx.compose.foundation.layout.t_2.j;
             // The colour order is fixed: disabled wins over highlighted, and highlighted wins over
             // idle. The label block is attached only in the conditional branch, which here is
             // passed false.
