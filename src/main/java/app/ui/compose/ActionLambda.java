@@ -192,12 +192,12 @@ public final class ActionLambda implements Function0 {
             case 8: {
                 AnnotatedString.Range range = (AnnotatedString.Range) this.arg1;
                 UriHandler handler = (UriHandler) this.arg2;
-                // Only annotations of the b_2 variant carry a target that is passed to openUri.
+                // Only Url annotations carry a target that is passed to openUri.
                 // Any other annotation produces no action.
-                androidx.compose.ui.text.e_2 annotation = (androidx.compose.ui.text.e_2) range.getItem();
-                if (annotation instanceof androidx.compose.ui.text.e_2.b_2) {
+                androidx.compose.ui.text.LinkAnnotation annotation = (androidx.compose.ui.text.LinkAnnotation) range.getItem();
+                if (annotation instanceof androidx.compose.ui.text.LinkAnnotation.Url) {
                     try {
-                        handler.openUri(((androidx.compose.ui.text.e_2.b_2) annotation).c());
+                        handler.openUri(((androidx.compose.ui.text.LinkAnnotation.Url) annotation).getUrl());
                     } catch (IllegalArgumentException e) {
                         // a URI that cannot be opened is ignored
                     }
