@@ -119,7 +119,7 @@ public final class DiskLocationCache implements LocationCache {
         }
         SimpleProtoStore store = diskLocationCache.protoStore;
         Parser<PositionEvent> parser = PositionEvent.parser();
-        com.google.common.util.concurrent.a_2.a_3 future = ((ProtoStoreAdapter) store).read("CACHED_UBER_LOCATION", parser);
+        com.google.common.util.concurrent.ListenableFuture future = ((ProtoStoreAdapter) store).read("CACHED_UBER_LOCATION", parser);
         // The disk read is subscribed on an Rx scheduler, so the calling thread doesn't block on
         // the proto store.
         Scheduler scheduler = Schedulers.io();
