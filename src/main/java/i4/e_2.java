@@ -17,7 +17,7 @@ public final class e_2 extends Lambda implements Function1 {
     }
 
     /**
-     * Visitor that returns false to stop at the first node whose g().e2() holds, and stores that
+     * Visitor that returns false to stop at the first node that is attached, and stores that
      * node in b.element. If no node matches, b.element is left as it was.
      */
     @Override
@@ -25,7 +25,7 @@ public final class e_2 extends Lambda implements Function1 {
         DelegatableNode node = (TraversableNode) o;
         // Stops the traversal at the first attached node and keeps it
         boolean continueTraversal;
-        if (node.g().e2()) {
+        if (node.getNode().isAttached()) {
             b.element = node;
             continueTraversal = false;
         } else {

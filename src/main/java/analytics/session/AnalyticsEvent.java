@@ -22,6 +22,6 @@ public final class AnalyticsEvent implements ListenerSet.Event {
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).b(this.index, this.positionMs, this.eventTime);
+        ((AnalyticsListener) obj).onDroppedVideoFrames(this.eventTime, this.index, this.positionMs);
     }
 }

@@ -61,7 +61,7 @@ public final class StorageOperationLogger {
      * constructor.
      */
     public void logComplete(boolean success, boolean isEmptyResult, Boolean isError) {
-        long durationMicros = Duration.t(startMark.elapsedNow(), DurationUnit.MICROSECONDS);
+        long durationMicros = units.DurationValues.elapsedIn(startMark, DurationUnit.MICROSECONDS);
         analytics.trackEventV2(new OAuthTokenStorageOperationCompleteEvent(
                 OAuthTokenStorageOperationCompleteEnum.ID_5D571599_E520,
                 null,

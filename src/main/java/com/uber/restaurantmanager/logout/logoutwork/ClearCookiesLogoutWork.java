@@ -40,11 +40,13 @@ public final class ClearCookiesLogoutWork extends AuthLogoutTask {
     // the flush runs after every cookie is gone; the emitter never errors and ignores whether
     // anything was removed.
     return Completable.create(emitter -> {
-      cookieManager.removeAllCookies(removed -> {
-        webAuthCookieManager.clearCookies();
-        cookieManager.flush();
-        emitter.onComplete();
-      });
+      cookieManager.removeAllCookies(new logout.cookies.LogoutCookieCallback(this, emitter));
     });
+  }
+
+  public static void flushCookies(ClearCookiesLogoutWork work, io.reactivex.CompletableEmitter emitter) {
+    work.webAuthCookieManager.clearCookies();
+    work.cookieManager.flush();
+    emitter.onComplete();
   }
 }
