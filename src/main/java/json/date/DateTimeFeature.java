@@ -30,4 +30,12 @@ public enum DateTimeFeature
         bitMask = (1 << ordinal());
     }
 
+    @Override
+    public boolean enabledByDefault() { return enabled; }
+
+    @Override
+    public int getMask() { return bitMask; }
+
+    @Override
+    public boolean enabledIn(int flags) { return (flags & bitMask) != 0; }
 }

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class SDUIUnifiedLoggingEvent implements AnalyticsEventV2 {
-    private final SDUIUnifiedLoggingEnum eventUUID;
+    private final SduiUnifiedLoggingEnum eventUUID;
     private final AnalyticsEventType eventType;
     private final SDUILogPayload payload;
 
-    public SDUIUnifiedLoggingEvent(SDUIUnifiedLoggingEnum eventUUID, AnalyticsEventType eventType, SDUILogPayload payload) {
+    public SDUIUnifiedLoggingEvent(SduiUnifiedLoggingEnum eventUUID, AnalyticsEventType eventType, SDUILogPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public SDUIUnifiedLoggingEvent(SDUIUnifiedLoggingEnum eventUUID, AnalyticsEventType eventType, SDUILogPayload payload, int mask, DefaultConstructorMarker marker) {
+    public SDUIUnifiedLoggingEvent(SduiUnifiedLoggingEnum eventUUID, AnalyticsEventType eventType, SDUILogPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public SDUIUnifiedLoggingEnum eventUUID() {
+    public SduiUnifiedLoggingEnum eventUUID() {
         return eventUUID;
     }
 
