@@ -19,7 +19,7 @@ public final class ConfigFactory implements Factory {
     public final Object get() {
         FactoryConstants instance = FactoryConstants.INSTANCE;
 
-        AuthConfig profile = AuthConfig.INSTANCE;
+        AuthConfig.Companion profile = AuthConfig.Companion;
 
         return new AuthConfig();
 
