@@ -9,8 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import pf1.Logger;
-import pf1.Loggers;
+import logging.Logger;
 
 /**
  * Registrar that never stores providers. Register and unregister only log, and both lookups return
@@ -26,7 +25,7 @@ public final class NoOpFileAttachmentProviderRegistrar implements FileAttachment
 		Observable<FileAttachmentProvider> empty = Observable.empty();
 		empty.getClass();
 		providers = empty;
-		logger = Loggers.c("NOOP_FILE_ATTACHMENT_PROVIDER_REGISTRAR");
+		logger = Logger.withTag("NOOP_FILE_ATTACHMENT_PROVIDER_REGISTRAR");
 	}
 	
 	@Override
@@ -34,7 +33,7 @@ public final class NoOpFileAttachmentProviderRegistrar implements FileAttachment
 		// A null provider still throws NullPointerException, although nothing is kept.
 		provider.getClass();
 		
-		logger.b("attempted to un-register file attachment provider from no-op registrar");
+		logger.error("attempted to un-register file attachment provider from no-op registrar");
 	}
 	
 	@Override
@@ -46,7 +45,7 @@ public final class NoOpFileAttachmentProviderRegistrar implements FileAttachment
 	public final void register(FileAttachmentProvider provider) {
 		provider.getClass();
 		
-		logger.b("attempted to register file attachment provider to no-op registrar");
+		logger.error("attempted to register file attachment provider to no-op registrar");
 	}
 	
 	@Override
