@@ -17,7 +17,7 @@ public final class AppStatusGetter extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj) {
         PerformanceLevelEvent p1 = (PerformanceLevelEvent) obj;
         // A non-PerformanceLevelEvent argument throws ClassCastException.
-        return p1.appStatus();
+        return p1.status();
     }
 
     public AppStatusGetter(int i, Class clazz, String str, String str2, int i2) {
