@@ -14,7 +14,7 @@ class MlModelExecutorAdapter<Metadata>(
   /**
    * Metadata passes through unchanged; only the buffers reach the wrapped executor.
    */
-  @Throws(ModelExecutionException::class)
+  @Throws(ModelRuntimeException::class)
   override suspend fun execute(input: TfInput<Metadata>): TfOutput<Metadata> =
-        TfOutput(input.preProcessorMetadata, executor.execute(input.buffers))
+        TfOutput(input.preProcessorMetadata, executor.execute(input.buffers) as Map<Int, ByteBuffer>)
 }
