@@ -25,15 +25,15 @@ public final class ListItemPlacementBlock implements Function1 {
         int i = this.mode;
         Placeable placeable = this.placeable;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-        // Only mode 0 selects x. Every other value, negative ones included, falls through to u;
+        // Only mode 0 places relative to the layout direction. Every other value, negative ones included, falls through to place;
         // both place at offset (0, 0).
         switch (i) {
             case 0:
                 placementScope.getClass();
-                Placeable.PlacementScope.x(placementScope, placeable, 0, 0);
+                placementScope.placeRelative(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
             default:
-                Placeable.PlacementScope.u(placementScope, placeable, 0, 0);
+                placementScope.place(placeable, 0, 0, 0f);
                 return Unit.INSTANCE;
         }
     }
