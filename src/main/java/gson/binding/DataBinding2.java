@@ -3,7 +3,7 @@ package gson.binding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.common.primitives.Primitives;
-import app.retry2.ClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 import com.google.gson.JsonSyntaxException;
 import java.util.Locale;
 import kotlin.reflect.KClass;
@@ -132,7 +132,7 @@ public abstract class DataBinding2<T> {
 
         @Override
         public final Class<T> getRawClass() {
-            return ClassMapping.toJavaClass(type);
+            return JvmClassMappingKt.getJavaClass(type);
         }
 
         @Override
@@ -140,7 +140,7 @@ public abstract class DataBinding2<T> {
             // Only JsonSyntaxException is turned into null. Any other exception from Gson reaches
             // the caller.
             try {
-                return gson.fromJson(value, ClassMapping.toJavaClass(type));
+                return gson.fromJson(value, JvmClassMappingKt.getJavaClass(type));
             } catch (JsonSyntaxException e) {
                 return null;
             }
