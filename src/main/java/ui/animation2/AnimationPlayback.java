@@ -2,7 +2,6 @@ package ui.animation2;
 
 import android.graphics.ColorFilter;
 
-import colorfilter.ColorFilterValueCallback;
 
 import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
@@ -19,7 +18,7 @@ public final class AnimationPlayback {
     private final float end;
     private final float start;
 
-    public AnimationPlayback(float start, float end, ColorFilterValueCallback colorFilterValueCallback) {
+    public AnimationPlayback(float start, float end, SimpleLottieValueCallback<ColorFilter> colorFilterValueCallback) {
         // -1 when the animation runs backwards (end before start), otherwise 1
         float direction = end < start ? -1.0f : 1.0f;
         this.start = start;
