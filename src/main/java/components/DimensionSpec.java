@@ -52,7 +52,7 @@ public final class DimensionSpec {
    }
 
    /**
-    * Value equality over all five fields; the four float fields go through o5.d_2.j rather than
+    * Value equality over all five fields; the four float fields compare as Dp (DpValues.isEqual) rather than
     * ==, and the style through n_2.c.
     */
    @Override
@@ -63,16 +63,16 @@ public final class DimensionSpec {
          return false;
       } else {
          DimensionSpec spec = (DimensionSpec)other;
-         if (!o5.d_2.j(this.horizontalPadding, spec.horizontalPadding)) {
+         if (!units.DpValues.isEqual(this.horizontalPadding, spec.horizontalPadding)) {
             return false;
-         } else if (!o5.d_2.j(this.verticalPadding, spec.verticalPadding)) {
+         } else if (!units.DpValues.isEqual(this.verticalPadding, spec.verticalPadding)) {
             return false;
-         } else if (!o5.d_2.j(this.iconSize, spec.iconSize)) {
+         } else if (!units.DpValues.isEqual(this.iconSize, spec.iconSize)) {
             return false;
          } else if (!Intrinsics.areEqual(this.textStyle, spec.textStyle)) {
             return false;
          } else {
-            return o5.d_2.j(this.iconPadding, spec.iconPadding);
+            return units.DpValues.isEqual(this.iconPadding, spec.iconPadding);
          }
       }
    }
@@ -93,11 +93,11 @@ public final class DimensionSpec {
 
    @Override
    public final String toString() {
-      // The float fields are formatted through o5.d_2.k rather than plain string concatenation.
-      String horizontal = o5.d_2.k(this.horizontalPadding);
-      String vertical = o5.d_2.k(this.verticalPadding);
-      String icon = o5.d_2.k(this.iconSize);
-      String text = "Dimension(horizontalPadding=" + horizontal + ", verticalPadding=" + vertical + ", iconSize=" + icon + ", textStyle=" + this.textStyle + ", iconPadding=" + o5.d_2.k(this.iconPadding) + ")";
+      // The float fields are formatted as Dp (DpValues.format) rather than plain string concatenation.
+      String horizontal = units.DpValues.format(this.horizontalPadding);
+      String vertical = units.DpValues.format(this.verticalPadding);
+      String icon = units.DpValues.format(this.iconSize);
+      String text = "Dimension(horizontalPadding=" + horizontal + ", verticalPadding=" + vertical + ", iconSize=" + icon + ", textStyle=" + this.textStyle + ", iconPadding=" + units.DpValues.format(this.iconPadding) + ")";
       return text;
    }
 }
