@@ -45,7 +45,7 @@ public final class TimedValue<T> {
         }
         TimedValue timedValue = (TimedValue) obj;
         // Durations are compared through the time helper rather than with ==.
-        return Intrinsics.areEqual(this.value, timedValue.value) && kotlin.time.a_2.o(this.duration, timedValue.duration);
+        return Intrinsics.areEqual(this.value, timedValue.value) && units.DurationValues.isEqual(this.duration, timedValue.duration);
     }
 
     @Override
@@ -53,13 +53,13 @@ public final class TimedValue<T> {
         T obj = this.value;
         int hash = (obj == null ? 0 : obj.hashCode()) * 31;
         long duration = this.duration;
-        kotlin.time.a_2.a_3 companion = kotlin.time.a_2.c;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // Combines the value hash times 31 with the hash of the raw duration long.
         return Long.hashCode(duration) + hash;
     }
 
     @Override
     public final String toString() {
-        return "TimedValue(value=" + this.value + ", duration=" + kotlin.time.a_2.u(this.duration) + ")";
+        return "TimedValue(value=" + this.value + ", duration=" + units.DurationValues.format(this.duration) + ")";
     }
 }
