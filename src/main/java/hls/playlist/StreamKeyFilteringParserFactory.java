@@ -3,6 +3,7 @@ package hls.playlist;
 import androidx.media3.common.StreamKey;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParserFactory;
 import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import offline.manifest.FilteringManifestParser;
@@ -23,12 +24,12 @@ public final class StreamKeyFilteringParserFactory implements HlsPlaylistParserF
     }
 
     @Override
-    public ParsingLoadable.Parser<HlsManifest> createPlaylistParser() {
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
         return new FilteringManifestParser<>(parserFactory.createPlaylistParser(), streamKeys);
     }
 
     @Override
-    public ParsingLoadable.Parser<HlsManifest> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
+    public ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist,
             HlsMediaPlaylist mediaPlaylist) {
         return new FilteringManifestParser<>(parserFactory.createPlaylistParser(multivariantPlaylist, mediaPlaylist), streamKeys);
     }
