@@ -23,19 +23,19 @@ public final class ExecutorHelper {
      */
     public static final void cancelWorkChain(WorkManagerImpl connectionTarget, String workSpecId) {
         WorkDatabase database = connectionTarget.getWorkDatabase();
-        WorkSpecDao workSpecDao = database.D();
-        DependencyDao dependencyDao = database.y();
+        WorkSpecDao workSpecDao = database.workSpecDao();
+        DependencyDao dependencyDao = database.dependencyDao();
         ArrayList ids = CollectionsKt.arrayListOf(new String[]{workSpecId});
         while (!ids.isEmpty()) {
             String id = (String) CollectionsKt.removeLast(ids);
-            WorkInfo.State state = workSpecDao.b(id);
+            WorkInfo.State state = workSpecDao.getState(id);
             WorkInfo.State succeeded = WorkInfo.State.SUCCEEDED;
             // SUCCEEDED and FAILED entries are left untouched. The walk still continues into their
             // dependents.
             if (state != succeeded && state != WorkInfo.State.FAILED) {
-                workSpecDao.f(id);
+                workSpecDao.setCancelledState(id);
             }
-            ids.addAll(dependencyDao.a(id));
+            ids.addAll(dependencyDao.getDependentWorkIds(id));
         }
         // Only the root id is passed to the helper and the schedulers, not the dependents found
         // above.
