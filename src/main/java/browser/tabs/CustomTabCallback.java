@@ -24,7 +24,7 @@ public final class CustomTabCallback extends CustomTabsCallback {
   }
 
   @Override
-  public final void a(Bundle extras) {
+  public final void onMessageChannelReady(Bundle extras) {
     AnalyticsEventPublisher tracker = CustomTabSession.getTracker(this.session);
     if (tracker != null) {
       tracker.trackImpression("2fcdd16d-dfa0");
@@ -34,17 +34,17 @@ public final class CustomTabCallback extends CustomTabsCallback {
   }
 
   @Override
-  public final void b(int eventId, Bundle extras) {
+  public final void onNavigationEvent(int eventId, Bundle extras) {
     AnalyticsEventPublisher tracker = CustomTabSession.getTracker(session);
     Pair<String, String> eventParam = new Pair<>("eventId", String.valueOf(eventId));
     if (tracker != null) {
-      tracker.trackWithPayload("c7f6b0be-e60e", new PairEventParams(eventParam));
+      tracker.trackImpressionWithPayload("c7f6b0be-e60e", new PairEventParams(eventParam));
     }
     CustomTabSession.getEvents(session).onNext(new TabEvent(EventType2.NAVIGATION_EVENT, String.valueOf(eventId)));
   }
 
   @Override
-  public final void d(int relation, Uri requestedOrigin, boolean result, Bundle extras) {
+  public final void onRelationshipValidationResult(int relation, Uri requestedOrigin, boolean result, Bundle extras) {
 
     // Throws NullPointerException on a null origin. Only a failed validation is logged, but
     // "validate" is emitted every time.

@@ -24,6 +24,7 @@ import browsercheck.ExperimentRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
@@ -62,7 +63,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
   }
 
   @Override
-  public final void a(ComponentName name, CustomTabsClient client) {
+  public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
 
     name.getClass();
     AnalyticsEventPublisher tracker = this.tracker;
@@ -73,14 +74,14 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
     // bound is set before anything else so that a later disconnect clears the state even when
     // warm-up failed.
     this.bound.set(true);
-    this.connected = client.d();
+    this.connected = client.warmup(0L);
 
     if (this.connected) {
       events.onNext(new TabEvent(EventType2.CREATING_SESSION, ""));
       CustomTabCallback callback = new CustomTabCallback(this);
       // The callback keeps a reference to this object so that channel and navigation events can
       // use its tracker and event stream.
-      this.customTabsSession = client.c(callback, null);
+      this.customTabsSession = client.newSession(callback);
 
       if (this.customTabsSession != null) {
         boolean isExtraUrlsEmpty = extraUrls.isEmpty();
@@ -90,7 +91,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
             // The helper is applied to the whole extraUrls list. Its result is the first URL that
             // mayLaunchUrl and the validation use, and the remaining URLs are sent as otherurls
             // bundles.
-            session.i(CollectionsKt.first(this.extraUrls), null);
+            session.validateRelationship(CustomTabsService.RELATION_USE_AS_ORIGIN, CollectionsKt.first(this.extraUrls), null);
           }
         }
         events.onNext(new TabEvent(EventType2.SESSION_CREATED, ("")));
@@ -106,7 +107,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
 
           CustomTabsSession session = this.customTabsSession;
           if (session != null) {
-            session.h(extraUri);
+            session.requestPostMessageChannel(extraUri);
           }
 
           ArrayList bundleList = new ArrayList();
@@ -119,7 +120,7 @@ public final class CustomTabSession extends CustomTabsServiceConnection {
           }
           Boolean x = null;
           if (this.customTabsSession != null) {
-            x = this.customTabsSession.e(extraUri, new Bundle(), bundleList);
+            x = this.customTabsSession.mayLaunchUrl(extraUri, new Bundle(), bundleList);
           }
 
           // Only an explicit FALSE result is logged. A null result, meaning no session, is not.
