@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import rx.bridge.asFlow
+import kotlinx.coroutines.rx2.asFlow
 
 class AuthStateWatcher(private val source: AuthStateSource) {
 
     suspend fun watch() {
         val authStateFlow =
-            source.authProvider().authState().asFlow()
+            source.authProvider().observeAuthState().asFlow()
         // Each auth state collapses to a signed-in flag, so repeated states of the same kind reach
         // the switcher only once.
         AuthStateFlowMapper(authStateFlow)
