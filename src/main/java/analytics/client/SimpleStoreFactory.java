@@ -5,6 +5,9 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
+import preferences.AndroidPreferenceSource;
+import storeconfig.CacheCodec;
+
 public final class SimpleStoreFactory implements Factory {
     private final Provider<Application> applicationProvider;
 
@@ -17,8 +20,8 @@ public final class SimpleStoreFactory implements Factory {
         Application context = applicationProvider.get();
 
         ReporterDependencies.INSTANCE.getClass();
-        NoOpHolder.INSTANCE.getClass();
+        NoOpHolder.instance.getClass();
 
-        return u0.t_2.g(new v01.a_2(context), "base-simple-store", s01.a_2.b);
+        return simplestore.SimpleStoreFactory.create(new AndroidPreferenceSource(context), "base-simple-store", CacheCodec.DEFAULT);
     }
 }
