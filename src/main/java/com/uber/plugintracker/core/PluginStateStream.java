@@ -1,5 +1,9 @@
 package com.uber.plugintracker.core;
 
+import io.reactivex.Observable;
+
+import pluginmodel.PluginStateEvent;
+
 /**
  * Receives the state of each plug-in factory that a plug-in point evaluates: its switch and
  * whether it applied to the dependency.
@@ -10,4 +14,7 @@ public interface PluginStateStream {
 
   void reportStateWithPayload(
       Class<?> cls, String description, boolean enabled, boolean active, Object payload);
+
+  /** The reported states, as a stream. */
+  Observable<PluginStateEvent> states();
 }
