@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import internal.ViewSizeResolverBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares one cached compiled statement, guarded by inUse. Callers that find it taken get a new,
@@ -27,7 +27,7 @@ public abstract class SharedStatement {
 
     // Hands out the cached statement while it is free, otherwise a fresh one.
     public final SupportSQLiteStatement acquire() {
-        database.a();
+        database.assertNotMainThread();
         SupportSQLiteStatement statement;
 
         // Only the caller that flips inUse from false to true gets the cached statement.
@@ -45,9 +45,9 @@ public abstract class SharedStatement {
         String sql = this.createQuery();
         RoomDatabase db = this.database;
         db.getClass();
-        db.a();
-        db.b();
-        return db.k().y0().A1(sql);
+        db.assertNotMainThread();
+        db.assertNotSuspendingTransaction();
+        return db.getOpenHelper().getWritableDatabase().compileStatement(sql);
     }
 
     public final void release(SupportSQLiteStatement statement) {
@@ -64,7 +64,7 @@ public abstract class SharedStatement {
         super();
         this.database = database;
         this.inUse = new AtomicBoolean(false);
-        final class CreateStatement extends ViewSizeResolverBase implements Function0 {
+        final class CreateStatement extends Lambda implements Function0 {
             public CreateStatement() {
                 super(0);
             }

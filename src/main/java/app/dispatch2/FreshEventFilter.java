@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import com.google.gson.Gson;
 import com.uber.reporter.UnifiedReporterXpHelper;
-import com.uber.reporter.message_enqueue.FreshEventFiltering$filteringQueueMap$mapType$1;
 import com.uber.reporter.model.internal.FreshRawEvent;
 
 import reporter.core.LogLevel;
@@ -45,7 +44,7 @@ public final class FreshEventFilter implements ObservableTransformer<FreshRawEve
             return MapsKt.emptyMap();
         } else {
             try {
-                Type type = new FreshEventFiltering$filteringQueueMap$mapType$1().getType();
+                Type type = new com.google.gson.reflect.TypeToken<Map<String, List<String>>>() {}.getType();
                 Gson gson = new Gson();
                 Object result = gson.fromJson(json, type);
                 // Gson yields null for JSON "null"; requireNonNull turns that into an exception,

@@ -144,4 +144,9 @@ public final class QuotedPrintableEncoder implements BinaryEncoder {
         }
         return byteArrayOutputStream.toByteArray();
     }
+
+    @Override
+    public final Object encode(Object obj) {
+        return encode((byte[]) obj);
+    }
 }
