@@ -15,7 +15,7 @@ public final class EmptyLists {
      * Reuses the stored instance only when the resolver, density, alignment ordinal and FLAGS all
      * report no change.
      */
-    public static final androidx.compose.ui.text.r_2 rememberLayoutCache(Composer composer) {
+    public static final androidx.compose.ui.text.TextMeasurer rememberLayoutCache(Composer composer) {
         int i = FLAGS;
         FontFamily.Resolver resolver = composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
         Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -28,12 +28,12 @@ public final class EmptyLists {
             // The marker value returned by Composer.Companion.getEmpty() forces a rebuild even when nothing
             // changed.
             if (remembered != Composer.Companion.getEmpty()) {
-                return (androidx.compose.ui.text.r_2) remembered;
+                return (androidx.compose.ui.text.TextMeasurer) remembered;
             }
         }
         // The new instance is built from the same four values that were just checked.
-        remembered = new androidx.compose.ui.text.r_2(resolver, density, alignmentArgs, i);
+        remembered = new androidx.compose.ui.text.TextMeasurer(resolver, density, alignmentArgs, i);
         composer.updateRememberedValue(remembered);
-        return (androidx.compose.ui.text.r_2) remembered;
+        return (androidx.compose.ui.text.TextMeasurer) remembered;
     }
 }

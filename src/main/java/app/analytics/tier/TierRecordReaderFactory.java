@@ -14,6 +14,6 @@ public final class TierRecordReaderFactory implements Factory {
     public final Object get() {
         // Wraps the provider so the reader opens the database only on first use, not at
         // construction.
-        return new TierRecordReader(sw1.b_2.a(this.helperProvider));
+        return new TierRecordReader(dagger.internal.DoubleCheck.lazy(this.helperProvider));
     }
 }
