@@ -1,7 +1,7 @@
 package app.ambient;
 
 import com.uber.parameters.cached.CachedParameters;
-import com.uber.parameters.cached.CachedParametersImpl;
+import com.uber.parameters.models.utils.ParameterValueParser;
 import com.uber.ui.compose.core.ambient.ExperimentClient;
 
 public final class ExperimentClientImpl implements ExperimentClient {
@@ -12,10 +12,9 @@ public final class ExperimentClientImpl implements ExperimentClient {
 
   @Override
   public boolean getFlag(String experimentName, String paramName) {
-    // The delegate is cast to CachedParametersImpl, so any other implementation fails with
-    // ClassCastException. A missing value defaults to false.
-    Object first = ((CachedParametersImpl) this.cachedParameters.getDelegate())
-        .getBoolParameter(experimentName, paramName, null, null).or(Boolean.FALSE);
-    return (Boolean) first;
+    // A missing value defaults to false.
+    String text = this.cachedParameters.getValue(experimentName, paramName);
+    Boolean first = text == null ? null : ParameterValueParser.parseBoolean(text);
+    return first != null && first;
   }
 }
