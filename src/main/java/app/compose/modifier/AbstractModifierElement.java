@@ -2,7 +2,7 @@ package app.compose.modifier;
 
 import androidx.compose.ui.Modifier;
 
-import nodes.NodeDelegate;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Base class for modifier elements that create and update a modifier node of type {@code N}.
@@ -12,7 +12,7 @@ public abstract class AbstractModifierElement<N extends Modifier.Node> implement
      * Stability flag passed along when elements of this kind are compared during composition.
      */
     public static final int STABILITY = 0;
-    private NodeDelegate delegate;
+    private InspectorInfo delegate;
 
     /**
      * Create a new instance of the modifier node
