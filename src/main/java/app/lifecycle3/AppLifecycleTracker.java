@@ -34,7 +34,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
     private int resumedCount = 0;
     private AtomicBoolean firstStart = new AtomicBoolean(true);
     private Set<Activity> startedActivities = new HashSet<>();
-    private final com.jakewharton.rxrelay2.BehaviorRelay<ActivityEvent> lifecycleEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
+    private final com.jakewharton.rxrelay2.BehaviorRelay<LifecycleEvent> lifecycleEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private final com.jakewharton.rxrelay2.BehaviorRelay<LifecycleEvent> createEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private final com.jakewharton.rxrelay2.BehaviorRelay<AppForegroundState> foregroundStates = com.jakewharton.rxrelay2.BehaviorRelay.create();
     private final com.jakewharton.rxrelay2.BehaviorRelay<ForegroundEvent> payloadEvents = com.jakewharton.rxrelay2.BehaviorRelay.create();
@@ -54,7 +54,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
         // activity pauses.
         if (--tracker.resumedCount == 0) {
             tracker.currentActivity = NO_ACTIVITY;
-            tracker.lifecycleEvents.accept(ActivityEvent.PAUSE);
+            tracker.lifecycleEvents.accept(LifecycleEvent.PAUSE);
         }
     }
 
@@ -112,7 +112,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
         resumedCount++;
         currentActivity = new WeakReference<>(activity);
         if (resumedCount == 1) {
-            lifecycleEvents.accept(ActivityEvent.RESUME);
+            lifecycleEvents.accept(LifecycleEvent.RESUME);
         }
     }
 
@@ -152,7 +152,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
                     installerPackage = activity.getPackageManager().getInstallerPackageName(activity.getPackageName());
                 }
             } catch (Throwable error) {
-                logging.MonitoringLogger.forKey(ForegroundEvent.InstallerKeys.FOREGROUND_INSTALLER_MONITORING_KEY).error(error, "Getting installer package name failed.");
+                monitoring.AnalyticsEventLogger.forKey(ForegroundEvent.InstallerKeys.FOREGROUND_INSTALLER_MONITORING_KEY).error(error, "Getting installer package name failed.");
             }
             AppForegroundState foregroundState = AppForegroundState.FOREGROUND;
             AppForegroundPayload.Builder builder = AppForegroundPayload.builder();
