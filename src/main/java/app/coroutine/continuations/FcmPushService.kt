@@ -27,12 +27,12 @@ class FcmPushService @Inject constructor(application: Application) : SuspendingP
         // Lock on the FirebaseMessaging class so that concurrently built services obtain the
         // instance one at a time.
         synchronized(FirebaseMessaging::class.java) {
-            val firebaseApp = FirebaseApp.k()
-            messaging = FirebaseMessaging.getInstance(firebaseApp)
+            val firebaseApp = FirebaseApp.getInstance()
+            messaging = firebaseApp.get(FirebaseMessaging::class.java)
         }
     }
 
-    override suspend fun fetchToken() {
+    override suspend fun unregister() {
         val status = playServices.isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         // Statuses 1 and 9 abort before any Firebase call is made; every other status proceeds to
@@ -43,16 +43,16 @@ class FcmPushService @Inject constructor(application: Application) : SuspendingP
 
         // The task result is discarded; this only waits for completion, and a failed task is
         // rethrown here by await().
-        messaging.j().await()
+        messaging.deleteToken().await()
     }
 
-    override suspend fun fetchInstanceId(): String {
+    override suspend fun fetchToken(): String {
         val status = playServices.isGooglePlayServicesAvailable(appContext, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
         if (status == 1 || status == 9) {
             throw GooglePlayServicesNotAvailableException(status)
         }
 
-        return messaging.o().await()
+        return messaging.token.await()
     }
 }
