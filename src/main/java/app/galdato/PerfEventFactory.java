@@ -29,31 +29,31 @@ public final class PerfEventFactory {
         PayloadUuidPair pair = this.pairSource.buildPayloadUuidPair();
         ReporterPerfEnum uuidEnum = ReporterPerfEnum.ID_37A84D90_9A1A;
         AnalyticsEventType eventType = AnalyticsEventType.CUSTOM;
-        String uuid = pair.getUuid();
+        String uuid = pair.getExternalPayloadUuid();
         String payloadUuid = pair.getPayloadUuid();
         // Maps the internal signal source onto the analytics schema's source enum.
-        com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource v2Source;
+        GaldaToSource v2Source;
         // Every internal source maps one to one onto the schema constant of the same name; adding
         // an internal value without a case here makes this throw instead of silently dropping the
         // source.
         switch (source) {
             case FOREGROUND_IDLE:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.FOREGROUND_IDLE;
+                v2Source = GaldaToSource.FOREGROUND_IDLE;
                 break;
             case BACKGROUND_IDLE:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.BACKGROUND_IDLE;
+                v2Source = GaldaToSource.BACKGROUND_IDLE;
                 break;
             case FALLBACK_TIMER:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.FALLBACK_TIMER;
+                v2Source = GaldaToSource.FALLBACK_TIMER;
                 break;
             case FALLBACK_EMPTY:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.FALLBACK_EMPTY;
+                v2Source = GaldaToSource.FALLBACK_EMPTY;
                 break;
             case FALLBACK_ERROR:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.FALLBACK_ERROR;
+                v2Source = GaldaToSource.FALLBACK_ERROR;
                 break;
             case COUNTDOWN_TIMER:
-                v2Source = com.uber.platform.analytics.libraries.foundations.reporter.GaldaToSource.COUNTDOWN_TIMER;
+                v2Source = GaldaToSource.COUNTDOWN_TIMER;
                 break;
             // A null source fails before this point, since switching on a null enum throws
             // NullPointerException.
