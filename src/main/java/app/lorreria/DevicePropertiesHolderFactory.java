@@ -5,7 +5,6 @@ import com.uber.device.properties.DevicePropertiesProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import provision.DevicePropertiesSource;
 
 public final class DevicePropertiesHolderFactory implements Factory {
     private final Provider<DevicePropertiesProvider> devicePropertiesProviderProvider;
@@ -14,7 +13,7 @@ public final class DevicePropertiesHolderFactory implements Factory {
      * The source is cast through a raw Provider, so it must actually yield
      * DevicePropertiesProvider instances or get() fails with ClassCastException.
      */
-    public DevicePropertiesHolderFactory(DevicePropertiesSource devicePropertiesProviderProvider2) {
+    public DevicePropertiesHolderFactory(Provider<DevicePropertiesProvider> devicePropertiesProviderProvider2) {
         this.devicePropertiesProviderProvider = (Provider<DevicePropertiesProvider>) (Provider) devicePropertiesProviderProvider2;
     }
 
