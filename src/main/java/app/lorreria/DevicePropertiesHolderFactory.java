@@ -5,7 +5,6 @@ import com.uber.device.properties.DevicePropertiesProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-
 public final class DevicePropertiesHolderFactory implements Factory {
     private final Provider<DevicePropertiesProvider> devicePropertiesProviderProvider;
 
