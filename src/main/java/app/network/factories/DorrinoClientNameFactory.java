@@ -19,7 +19,7 @@ public final class DorrinoClientNameFactory implements Factory {
         final DorrinoBuildConfig buildConfig = buildConfigProvider.get();
         // The build info's client name is required to be non-null; a null throws before the
         // ClientName2 is created.
-        ModuleUtils.INSTANCE.getClass();
+        NullCheckModule.INSTANCE.getClass();
 
         buildConfig.getClass();
         final DorrinoBuildConfig.BuildInfo buildInfo = buildConfig.getBuildInfo();

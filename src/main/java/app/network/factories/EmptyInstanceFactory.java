@@ -13,7 +13,7 @@ public final class EmptyInstanceFactory implements Factory {
 
     @Override
     public final Object get() {
-        ModuleUtils.INSTANCE.getClass();
+        NullCheckModule.INSTANCE.getClass();
 
         // Returns a new instance on every get() call.
         return new yz1.h_2();
