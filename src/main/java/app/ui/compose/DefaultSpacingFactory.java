@@ -8,12 +8,12 @@ public final class DefaultSpacingFactory implements Function0 {
     public static final DefaultSpacingFactory INSTANCE = new DefaultSpacingFactory();
 
     /**
-     * Builds a new ColorValue from ColorValue.getDefault() on every call.
+     * Builds a new ColorValue from ColorValue.unspecified() on every call.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ColorValue.Companion.getClass();
-        long value = ColorValue.getDefault();
+        long value = ColorValue.unspecified();
         return new ColorValue(value);
     }
 }
