@@ -15,7 +15,7 @@ import app.spans.DefaultTraceSpan;
 import app.spans.NetworkTraceSpan;
 import app.spans.SpanFactory;
 
-import util.ArrayBackedSet;
+import androidx.collection.ArraySet;
 
 /**
  * Tracks running traces by name and id and queues finished spans until flush hands them to every
@@ -34,7 +34,7 @@ public final class TraceRecorder {
       this.tagsByName = new ArrayMap<>();
       this.spanFactory = new SpanFactory();
       // Handlers are kept as a set, so adding the same handler twice has no extra effect.
-      this.handlers = new ArrayBackedSet<>(2);
+      this.handlers = new ArraySet<>(2);
    }
 
    public final synchronized void putDimension(TraceName traceName, String traceId, String dimensionName, String dimensionValue) {
