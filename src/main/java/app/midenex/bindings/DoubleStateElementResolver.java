@@ -24,8 +24,8 @@ public final class DoubleStateElementResolver implements DataBindingElementResol
      * @param gson Gson instance returned by getGson
      * @param mapper function mapping elements to their observables
      */
-    public DoubleStateElementResolver(Gson gson, DoubleStateMapper mapper) {
-        // The mapper arrives typed as DoubleStateMapper but is stored as a plain Function1, so
+    public DoubleStateElementResolver(Gson gson, StateElementMapper3 mapper) {
+        // The mapper arrives typed as StateElementMapper3 but is stored as a plain Function1, so
         // resolve depends only on invoke.
         this.mapper = mapper;
         // The element class is fixed to FeatureDoubleStateElement, and the binding framework
@@ -61,7 +61,7 @@ public final class DoubleStateElementResolver implements DataBindingElementResol
      * @param element the double state element
      * @return Observable returned by the mapper
      */
-    public final Observable resolve(BaseDataBindingElement element) {
+    public final Observable resolveBinding(BaseDataBindingElement element) {
         // The mapper is expected to return an Observable; any other result fails this cast with
         // ClassCastException.
         return (Observable) this.mapper.invoke(element);

@@ -24,8 +24,8 @@ public final class IntegerStateElementResolver implements DataBindingElementReso
      * @param gson Gson instance returned by getGson
      * @param mapper function mapping elements to their observables
      */
-    public IntegerStateElementResolver(Gson gson, IntegerStateMapper mapper) {
-        // The mapper arrives typed as IntegerStateMapper but is stored as a plain Function1, so
+    public IntegerStateElementResolver(Gson gson, StateElementMapper2 mapper) {
+        // The mapper arrives typed as StateElementMapper2 but is stored as a plain Function1, so
         // resolve depends only on invoke.
         this.mapper = mapper;
         // The element class is fixed to FeatureIntegerStateElement, and the binding framework
@@ -61,7 +61,7 @@ public final class IntegerStateElementResolver implements DataBindingElementReso
      * @param element the integer state element
      * @return Observable returned by the mapper
      */
-    public final Observable resolve(BaseDataBindingElement element) {
+    public final Observable resolveBinding(BaseDataBindingElement element) {
         // The mapper is expected to return an Observable; any other result fails this cast with
         // ClassCastException.
         return (Observable) this.mapper.invoke(element);
