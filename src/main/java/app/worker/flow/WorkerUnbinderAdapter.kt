@@ -4,7 +4,7 @@ import com.uber.rib.core.WorkerUnbinder
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-class WorkerUnbinderAdapter(private val callback: SingleMapper) : WorkerUnbinder, FunctionAdapter {
+class WorkerUnbinderAdapter(private val callback: () -> Unit) : WorkerUnbinder, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = callback
 
     override fun unbind() {
