@@ -8,8 +8,6 @@ import app.identity.error.IdentityErrorInfo;
 
 public final class ToastErrorDisplay extends ErrorDisplay {
 
-    private final Toaster toaster;
-
     @Override
     public UslErrorDisplayFactory.DisplayType getDisplayType() {
         return UslErrorDisplayFactory.DisplayType.TOAST;
@@ -17,14 +15,11 @@ public final class ToastErrorDisplay extends ErrorDisplay {
 
     public ToastErrorDisplay(USLActivity activity, IdentityErrorInfo errorModel) {
         super(errorModel);
-        Toaster toaster = new Toaster(activity);
-        this.toaster = toaster;
     }
 
     @Override
     public void display(USLActivity activity) {
-        this.toaster.setMessage(getErrorModel().getMessage());
-        this.toaster.show();
+        Toaster.show(activity, getErrorModel().getMessage(), 0);
         activity.onErrorDisplayShown(this, null);
         // A toast cannot be tracked, so it reports shown and dismissed at once with no disposable.
         activity.onErrorDisplayDismissed(this, null);
