@@ -3,7 +3,7 @@ package app.support;
 import com.zalrilix.dorrino_location.core.util.LocationObservableSwitch;
 
 import app.lifecycle3.LifecycleEvent;
-import seldetix.IndexedFunction;
+import usl.welcome.UslFunctionAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -15,7 +15,7 @@ public final class LocationSwitchObservable implements LocationObservableSwitch 
   public LocationSwitchObservable(Observable<LifecycleEvent> source) {
     this.source = source;
     // Seeded with DISABLED so a state is available to combine immediately.
-    this.stateSubject = BehaviorSubject.g(EventPayload2.DISABLED);
+    this.stateSubject = BehaviorSubject.createDefault(EventPayload2.DISABLED);
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class LocationSwitchObservable implements LocationObservableSwitch 
         Observable.merge(Observable.just(LifecycleEvent.PAUSE), source);
     Observable<LifecycleEvent> sourceWithStart = launchResume;
     Observable<EventPayload2> combined =
-        Observable.combineLatest(sourceWithStart, stateSubject, new IndexedFunction(9));
+        Observable.combineLatest(sourceWithStart, stateSubject, new UslFunctionAdapter(9));
     Observable<EventPayload2> upstream = combined;
     // Subscribers get ENABLED first, before any combined value arrives.
     Observable<EventPayload2> enhanced = upstream.startWith(EventPayload2.ENABLED);
