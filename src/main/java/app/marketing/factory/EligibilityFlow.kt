@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EligibilityFlow(private val dependencies: AttributionDependencies) {
     suspend fun FlowCollector<Boolean>.emitEligibility() {
-        val buildType = dependencies.buildConfig.buildType()
+        val buildType = AttributionDependencies.getBuildConfig(dependencies).appType()
         // Rider and Eats are always eligible; Driver additionally needs the store's driver check,
         // and any other build type emits false.
-        val isEligible = buildType == DorrinoBuildConfig.AppVariant.RIDER ||
-                buildType == DorrinoBuildConfig.AppVariant.EATS ||
-                (buildType == DorrinoBuildConfig.AppVariant.DRIVER && dependencies.store.isDriverEligible())
+        val isEligible = buildType == DorrinoBuildConfig.AppType.RIDER ||
+                buildType == DorrinoBuildConfig.AppType.EATS ||
+                (buildType == DorrinoBuildConfig.AppType.DRIVER && AttributionDependencies.getStore(dependencies).enableCmpForDriver)
         // Emits exactly one value per collection, so the flow completes after this.
         emit(isEligible)
     }
