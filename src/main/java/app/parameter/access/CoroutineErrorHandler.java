@@ -18,7 +18,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     }
 
     @Override
-    public final void c0(Throwable throwable, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // The context is included in the message so the log shows which coroutine failed.
         AnalyticsEventLogger.forKey(AccessLogConstants.getFailureLevel()).error(throwable, "Coroutine error. CoroutineContext=" + context);
     }

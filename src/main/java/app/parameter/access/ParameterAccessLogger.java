@@ -15,10 +15,10 @@ import kotlin.Unit;
 public final class ParameterAccessLogger {
     private final ParameterAccessBus eventSource;
     private final ParameterAccessDispatcher listeners;
-    private final kotlinx.coroutines.c scope;
+    private final kotlinx.coroutines.CoroutineDispatcher scope;
 
     public ParameterAccessLogger(ParameterAccessBus eventSource, ParameterAccessDispatcher listeners) {
-        kotlinx.coroutines.c coroutineScope = DispatcherProvider.INSTANCE.getDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher coroutineScope = DispatcherProvider.INSTANCE.getDispatcher();
         this.eventSource = eventSource;
         this.listeners = listeners;
         this.scope = coroutineScope;
@@ -28,7 +28,7 @@ public final class ParameterAccessLogger {
      * Static accessors let the collector reach private state without widening the fields'
      * visibility.
      */
-    public static final kotlinx.coroutines.c getScope(ParameterAccessLogger logger) {
+    public static final kotlinx.coroutines.CoroutineDispatcher getScope(ParameterAccessLogger logger) {
         return logger.scope;
     }
 
