@@ -58,7 +58,7 @@ public final class CoroutineScopeProperty<This> {
                 // The factory runs while the lock is held, so it must not call back into getValue.
                 CoroutineScope created = (CoroutineScope) function1.invoke(owner);
                 // Register a completion handler on the new scope's job.
-                dz1.f_2.f(((CoroutineScope) created).getCoroutineContext()).N(new CompletionCallback(owner, 1));
+                kotlinx.coroutines.JobKt.getJob(((CoroutineScope) created).getCoroutineContext()).invokeOnCompletion(new CompletionCallback(owner, 1));
                 invoke = (CoroutineScope) created;
                 weakHashMap.put(owner, invoke);
             } else {
