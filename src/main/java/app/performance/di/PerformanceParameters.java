@@ -8,9 +8,9 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import parameterstore.CachedParameterGroup;
+import parameters.ParameterStore;
 
-public final class PerformanceParameters extends CachedParameterGroup {
+public final class PerformanceParameters extends ParameterStore {
     /**
      * Property handles indexed by declaration position; getters read fixed indexes 15 to 22, so
      * inserting or reordering entries shifts them to the wrong parameter.
@@ -22,50 +22,50 @@ public final class PerformanceParameters extends CachedParameterGroup {
      * disable_firebase_performance_collection, disable_unified_cold_startup_reporting and
      * enable_filtering_manual_spans pass 4.
      */
-    private final CachedParameter.BooleanParameter manualTracer = booleanParameter$default(this, "manual_tracer", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter premainTracer = booleanParameter$default(this, "premain_tracer", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter autoTracer = booleanParameter$default(this, "auto_tracer", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter autoTracerTraceParameters = booleanParameter$default(this, "auto_tracer_trace_parameters", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter enableMetrics = booleanParameter$default(this, "enable_metrics", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricBattery = booleanParameter$default(this, "metric_battery", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricCpuLoad = booleanParameter$default(this, "metric_cpu_load", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricCpuUsage = booleanParameter$default(this, "metric_cpu_usage", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricDataUsage = booleanParameter$default(this, "metric_data_usage", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricFrameDrop = booleanParameter$default(this, "metric_frame_drop", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricFrameRate = booleanParameter$default(this, "metric_frame_rate", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricMemory = booleanParameter$default(this, "metric_memory", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricNativeMemory = booleanParameter$default(this, "metric_native_memory", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricThreadCount = booleanParameter$default(this, "metric_thread_count", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter metricStorage = booleanParameter$default(this, "metric_storage", ParameterCategory.CONFIGURATION, 5);
-    private final CachedParameter.BooleanParameter firebaseReporter = booleanParameter$default(this, "firebase_reporter", ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter manualTracer = ParameterStore.booleanParameter(this, null, "manual_tracer", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter premainTracer = ParameterStore.booleanParameter(this, null, "premain_tracer", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter autoTracer = ParameterStore.booleanParameter(this, null, "auto_tracer", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter autoTracerTraceParameters = ParameterStore.booleanParameter(this, null, "auto_tracer_trace_parameters", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter enableMetrics = ParameterStore.booleanParameter(this, null, "enable_metrics", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricBattery = ParameterStore.booleanParameter(this, null, "metric_battery", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricCpuLoad = ParameterStore.booleanParameter(this, null, "metric_cpu_load", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricCpuUsage = ParameterStore.booleanParameter(this, null, "metric_cpu_usage", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricDataUsage = ParameterStore.booleanParameter(this, null, "metric_data_usage", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricFrameDrop = ParameterStore.booleanParameter(this, null, "metric_frame_drop", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricFrameRate = ParameterStore.booleanParameter(this, null, "metric_frame_rate", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricMemory = ParameterStore.booleanParameter(this, null, "metric_memory", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricNativeMemory = ParameterStore.booleanParameter(this, null, "metric_native_memory", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricThreadCount = ParameterStore.booleanParameter(this, null, "metric_thread_count", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter metricStorage = ParameterStore.booleanParameter(this, null, "metric_storage", false, ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter firebaseReporter = ParameterStore.booleanParameter(this, null, "firebase_reporter", false, ParameterCategory.CONFIGURATION, 5);
     /**
      * Exposed through getDisableFirebaseCollection, which reads index 16.
      */
-    private final CachedParameter.BooleanParameter disableFirebaseCollection = booleanParameter$default(this, "disable_firebase_performance_collection", ParameterCategory.CONFIGURATION, 4);
-    private final CachedParameter.BooleanParameter useFinalColdStartSpan = booleanParameter$default(this, "use_final_cold_start_span", ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter disableFirebaseCollection = ParameterStore.booleanParameter(this, null, "disable_firebase_performance_collection", false, ParameterCategory.CONFIGURATION, 4);
+    private final CachedParameter.BooleanParameter useFinalColdStartSpan = ParameterStore.booleanParameter(this, null, "use_final_cold_start_span", false, ParameterCategory.CONFIGURATION, 5);
     /**
      * Keyed "custom_spans_for_startup_tracing" while its handle is named
      * allowCustomSpansForStartupTracing; the getter reads index 18.
      */
-    private final CachedParameter.BooleanParameter customSpansForStartupTracing = booleanParameter$default(this, "custom_spans_for_startup_tracing", ParameterCategory.CONFIGURATION, 5);
+    private final CachedParameter.BooleanParameter customSpansForStartupTracing = ParameterStore.booleanParameter(this, null, "custom_spans_for_startup_tracing", false, ParameterCategory.CONFIGURATION, 5);
     /**
      * BUG_FIX category, unlike the CONFIGURATION flags above.
      */
-    private final CachedParameter.BooleanParameter disableAppStateReporting = booleanParameter$default(this, "disable_app_state_reporting", ParameterCategory.BUG_FIX, 5);
-    private final CachedParameter.BooleanParameter disableUnifiedColdStartupReporting = booleanParameter$default(this, "disable_unified_cold_startup_reporting", ParameterCategory.BUG_FIX, 4);
+    private final CachedParameter.BooleanParameter disableAppStateReporting = ParameterStore.booleanParameter(this, null, "disable_app_state_reporting", false, ParameterCategory.BUG_FIX, 5);
+    private final CachedParameter.BooleanParameter disableUnifiedColdStartupReporting = ParameterStore.booleanParameter(this, null, "disable_unified_cold_startup_reporting", false, ParameterCategory.BUG_FIX, 4);
     /**
      * Keyed "enable_filtering_manual_spans" while its handle is enableFilteredManualSpans; read at
      * index 21.
      */
-    private final CachedParameter.BooleanParameter enableFilteredManualSpans = booleanParameter$default(this, "enable_filtering_manual_spans", ParameterCategory.BUG_FIX, 4);
+    private final CachedParameter.BooleanParameter enableFilteredManualSpans = ParameterStore.booleanParameter(this, null, "enable_filtering_manual_spans", false, ParameterCategory.BUG_FIX, 4);
     /**
      * String parameter defaulting to "", read at index 22 and passed to SpanTracer.
      */
-    private final CachedParameter.StringParameter manualSpanAllowList = stringParameter$default(this, "manual_spans_allow_list", "", null, 8);
+    private final CachedParameter.StringParameter manualSpanAllowList = ParameterStore.stringParameter(this, null, "manual_spans_allow_list", "", null, 8);
 
     public PerformanceParameters(CachedParameters cachedParameters) {
         // All parameters above belong to the "foundations_performance_mobile" namespace.
-        super("foundations_performance_mobile", cachedParameters);
+        super("foundations_performance_mobile");
     }
 
     public boolean getDisableFirebaseCollection() {
