@@ -5,25 +5,27 @@ import com.uber.parameters.delegates.CachedParameter;
 import com.uber.parameters.models.ParameterCategory;
 
 import kotlin.reflect.KProperty;
-import parametergroups.CachedParameterGroup;
+import parameters.ParameterStore;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * A cached feature-flag group in the "networking_platform_mobile" namespace that controls the bot
  * defense interceptor.
  */
-public final class BotDefenseParameters extends CachedParameterGroup {
+public final class BotDefenseParameters extends ParameterStore {
 
    public static final BotDefenseParameters.Companion Companion = new BotDefenseParameters.Companion();
 
-   private final CachedParameter.Delegate botdefenseFlag;
+   private final CachedParameter.BooleanParameter botdefenseFlag;
 
    public BotDefenseParameters(NetworkingCachedParameters networkingCachedParameters) {
-      super("networking_platform_mobile", networkingCachedParameters);
+      super("networking_platform_mobile");
       // Registers the "enable_botdefense_interceptor" flag as a FEATURE_FLAG with the argument 5.
-      CachedParameter.Delegate braveCachedParameter = CachedParameterGroup.cachedParameter(
+      CachedParameter.BooleanParameter braveCachedParameter = ParameterStore.booleanParameter(
          this,
+         null,
          "enable_botdefense_interceptor",
+         false,
          ParameterCategory.FEATURE_FLAG,
          5);
       this.botdefenseFlag = braveCachedParameter;
