@@ -583,4 +583,12 @@ public interface UnifiedReporterXpHelper {
   int intValue_z2();
 
   boolean flag_z3();
+
+  boolean enableInternalRetry();
+
+  boolean enableTierZeroInternalRetry();
+
+  boolean isAppLanlaRiaRateEnabled();
+
+  boolean isNetworkErrorReportingEnabled();
 }
