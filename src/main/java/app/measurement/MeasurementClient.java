@@ -2,8 +2,7 @@ package app.measurement;
 
 import android.net.Uri;
 
-import requests.StatusRequest;
-import requests.TriggerRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapter over the ad-services measurement API. The request arguments carry the coroutine
@@ -17,9 +16,9 @@ public abstract class MeasurementClient {
     public static final int STATUS_UNAVAILABLE = 0;
     public static final Companion Companion = new Companion();
 
-    public abstract Object getMeasurementApiStatus(StatusRequest continuation);
+    public abstract Object getMeasurementApiStatus(Continuation continuation);
 
-    public abstract Object registerTrigger(Uri uri, TriggerRequest continuation);
+    public abstract Object registerTrigger(Uri uri, Continuation continuation);
 
     public MeasurementClient() {
         super();

@@ -5,12 +5,11 @@ import android.net.Uri;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import callback.DnsCallbackHandler;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import app.compat4.ContinuationOutcomeReceiver;
 
-import requests.StatusRequest;
-import requests.TriggerRequest;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -27,22 +26,22 @@ public class MeasurementManagerClient extends MeasurementClient {
     }
 
     @Override
-    public final Object getMeasurementApiStatus(StatusRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
+    public final Object getMeasurementApiStatus(Continuation continuation) {
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Initialises the cancellable continuation before the callback can resume it, so the order
         // of these lines matters.
-        cancellable.p();
-        manager.getMeasurementApiStatus(new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
+        cancellable.initCancellability();
+        manager.getMeasurementApiStatus(MoreExecutors.directExecutor(), new ContinuationOutcomeReceiver(cancellable));
         // Returns either the suspended marker or the result when the callback already finished.
-        return cancellable.o();
+        return cancellable.getResult();
     }
 
     @Override
-    public final Object registerTrigger(Uri uri, TriggerRequest continuation) {
-        kotlinx.coroutines.b_2 cancellable = new kotlinx.coroutines.b_2<>(1, IntrinsicsKt.intercepted(continuation));
-        cancellable.p();
-        manager.registerTrigger(uri, new DnsCallbackHandler(0), new ContinuationOutcomeReceiver(cancellable));
-        Object result = cancellable.o();
+    public final Object registerTrigger(Uri uri, Continuation continuation) {
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        manager.registerTrigger(uri, MoreExecutors.directExecutor(), new ContinuationOutcomeReceiver(cancellable));
+        Object result = cancellable.getResult();
         // While suspended the marker must propagate. Otherwise the trigger result is dropped and
         // Unit is returned.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
