@@ -7,15 +7,16 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import monitoring.LumberMonitoringKeys;
 import kotlin.jvm.internal.Intrinsics;
+import verification.VerificationTracker;
 
 public final class PermissionWebChromeClient extends WebChromeClient {
     /**
      * Not read anywhere in this class.
      */
     public static final int MAX_LOG_CHARS = 8;
-    private final TransactionData callback;
+    private final VerificationTracker callback;
 
-    public PermissionWebChromeClient(TransactionData callback) {
+    public PermissionWebChromeClient(VerificationTracker callback) {
         super();
         this.callback = callback;
     }
