@@ -8,9 +8,13 @@ import com.uber.model.core.internal.RandomUtil
 @GsonSerializable(RequestContext_GsonTypeAdapter::class)
 @ThriftElement
 data class RequestContext(
-  @Property @get:JvmName("tripRequestContext") val tripRequestContext: TripRequestContext? = null,
-  @Property @get:JvmName("type") val type: RequestContextUnionType? = null,
+  @Property val tripRequestContext: TripRequestContext? = null,
+  @Property val type: RequestContextUnionType? = null,
 ) {
+
+  fun tripRequestContext(): TripRequestContext? = tripRequestContext
+
+  fun type(): RequestContextUnionType? = type
 
   fun toBuilder(): Builder = Builder(tripRequestContext, type)
 
@@ -35,6 +39,10 @@ data class RequestContext(
 
     @JvmStatic
     fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun createTripRequestContext(tripRequestContext: TripRequestContext): RequestContext =
+      RequestContext(tripRequestContext = tripRequestContext, type = RequestContextUnionType.TRIP_REQUEST_CONTEXT)
 
     @JvmStatic
     fun stub(): RequestContext =

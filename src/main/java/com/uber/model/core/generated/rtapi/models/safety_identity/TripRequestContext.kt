@@ -1,16 +1,29 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity
 
+import com.google.common.collect.ImmutableMap
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
+/**
+ * The trip side of a request context: the additional features (name to value) sent with a
+ * verification request.
+ */
 @ThriftElement
-class TripRequestContext {
+data class TripRequestContext(
+  @Property val additionalFeatures: ImmutableMap<String, String>? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun additionalFeatures(): ImmutableMap<String, String>? = additionalFeatures
+
+  fun toBuilder(): Builder = Builder(additionalFeatures)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): TripRequestContext = TripRequestContext()
+  class Builder(
+    private var additionalFeatures: ImmutableMap<String, String>? = null,
+  ) {
+    fun additionalFeatures(additionalFeatures: ImmutableMap<String, String>?) = apply { this.additionalFeatures = additionalFeatures }
+
+    fun build(): TripRequestContext = TripRequestContext(additionalFeatures = additionalFeatures)
   }
 
   companion object {
@@ -23,10 +36,4 @@ class TripRequestContext {
     @JvmStatic
     fun stub(): TripRequestContext = TripRequestContext()
   }
-
-  override fun equals(other: Any?): Boolean = other is TripRequestContext
-
-  override fun hashCode(): Int = TripRequestContext::class.java.hashCode()
-
-  override fun toString(): String = "TripRequestContext()"
 }
