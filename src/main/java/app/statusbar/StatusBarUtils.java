@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.zalrilix.ui.statusbar.StatusBarColorSource;
+import statusbar.StatusBarTheme;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
 import androidx.core.graphics.ColorUtils;
@@ -80,7 +81,7 @@ public final class StatusBarUtils {
         // Read once and cached for the process lifetime, so later flag changes have no effect
         // until restart.
         if (edgeToEdgeEnabled == null) {
-            edgeToEdgeEnabled = Boolean.valueOf(UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().getBoolean("platform_ui_mobile", "enable_edge_to_edge"));
+            edgeToEdgeEnabled = Boolean.valueOf(UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("platform_ui_mobile", "enable_edge_to_edge"));
         }
         // With edge to edge enabled, the color is never applied; only an error-level log is
         // written.
@@ -157,20 +158,20 @@ public final class StatusBarUtils {
         view.getContext().getTheme().resolveAttribute(ColorRes.statusBarIconUpdated, typedValue, true);
         // A light background (luminance at or above 0.5) gets white icons per this mapping, a dark
         // one black; the fallback is opaque white.
-        setStatusBarIconColor(view, ColorUtils.calculateLuminance(new ThemeColorResolver(typedValue).colorOrDefault(-1)) < 0.5d ? ComposeHelper.BLACK : ComposeHelper.WHITE);
+        setStatusBarIconColor(view, ColorUtils.calculateLuminance(new ThemeColorResolver(typedValue).colorOrDefault(-1)) < 0.5d ? StatusBarTheme.BLACK : StatusBarTheme.WHITE);
     }
 
-    public static void setStatusBarIconColor(View view, ComposeHelper theme) {
+    public static void setStatusBarIconColor(View view, StatusBarTheme theme) {
         Window window;
         View view2 = null;
         if (edgeToEdgeEnabled == null) {
-            edgeToEdgeEnabled = Boolean.valueOf(UViewInjection.Parameters.getInjectables(view.getContext()).isEnabled().getBoolean("platform_ui_mobile", "enable_edge_to_edge"));
+            edgeToEdgeEnabled = Boolean.valueOf(UViewInjection.Parameters.getInjectables(view.getContext()).createParameter().matches("platform_ui_mobile", "enable_edge_to_edge"));
         }
         if (edgeToEdgeEnabled.booleanValue()) {
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar icon color with edge to edge enabled", null, null, new Object[0], 6);
         } else if (isSdk35Target(view.getContext())) {
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey("StatusBarUtils"), "Attempting to set status bar icon color on API 35+", null, null, new Object[0], 6);
-        } else if (theme != ComposeHelper.UNCHANGED) {
+        } else if (theme != StatusBarTheme.UNCHANGED) {
             if (view.getContext() != null) {
                 Activity findActivity = findActivity(view.getContext());
                 if (findActivity != null) {
