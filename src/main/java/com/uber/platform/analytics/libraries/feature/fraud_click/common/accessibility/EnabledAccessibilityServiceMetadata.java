@@ -2,8 +2,9 @@ package com.uber.platform.analytics.libraries.feature.fraud_click.common.accessi
 
 import com.uber.model.core.annotation.Property;
 import com.uber.model.core.annotation.ThriftElement;
+import com.uber.model.core.internal.RandomUtil;
 
-import metadata.MetadataProvider;
+import com.uber.analytics.extension.Mappable;
 
 import java.util.Map;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import keys.KeyPrefixer;
 
 @ThriftElement
-public class EnabledAccessibilityServiceMetadata implements MetadataProvider {
+public class EnabledAccessibilityServiceMetadata implements Mappable {
 
     public static final Companion Companion = new Companion(0);
     private final boolean isBlockedService;
@@ -48,6 +49,12 @@ public class EnabledAccessibilityServiceMetadata implements MetadataProvider {
         this.name = name;
         this.packageName = packageName;
         this.isBlockedService = isBlockedService;
+    }
+
+    /** A value with random names and flag, for tests (as the Kotlin models' stub). */
+    public static EnabledAccessibilityServiceMetadata stub() {
+        return new EnabledAccessibilityServiceMetadata(RandomUtil.randomString(), RandomUtil.randomString(),
+                RandomUtil.randomBoolean());
     }
 
     public boolean isBlockedService() {
