@@ -1,5 +1,10 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+
 /**
  * Size of a view along one axis of a frame; type() tells which member is set.
  */
@@ -87,5 +92,53 @@ data class ViewModelFrameSizeType(
 
         @JvmStatic
         fun stub(): ViewModelFrameSizeType = createContent(true)
+
+        /** Wire form for `ViewModelFrameSize`; the tree gives no field tags, so they follow the members' order (1-5). */
+        @JvmField
+        val ADAPTER: ProtoAdapter<ViewModelFrameSizeType> = object : ProtoAdapter<ViewModelFrameSizeType>(
+            FieldEncoding.LENGTH_DELIMITED, ViewModelFrameSizeType::class
+        ) {
+            override fun encodedSize(value: ViewModelFrameSizeType): Int {
+                var size = 0
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.content)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.fixed)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(3, value.percent)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.matchParent)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(5, value.aspectRatio)
+                return size
+            }
+
+            override fun encode(writer: ProtoWriter, value: ViewModelFrameSizeType) {
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.content)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.fixed)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 3, value.percent)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.matchParent)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 5, value.aspectRatio)
+            }
+
+            override fun decode(reader: ProtoReader): ViewModelFrameSizeType {
+                var content: Boolean? = null
+                var fixed: Double? = null
+                var percent: Double? = null
+                var matchParent: Boolean? = null
+                var aspectRatio: Double? = null
+                reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> content = ProtoAdapter.BOOL.decode(reader)
+                        2 -> fixed = ProtoAdapter.DOUBLE.decode(reader)
+                        3 -> percent = ProtoAdapter.DOUBLE.decode(reader)
+                        4 -> matchParent = ProtoAdapter.BOOL.decode(reader)
+                        5 -> aspectRatio = ProtoAdapter.DOUBLE.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                val type = content?.let { ViewModelFrameSizeTypeUnionType.CONTENT } ?: fixed?.let { ViewModelFrameSizeTypeUnionType.FIXED }
+                    ?: percent?.let { ViewModelFrameSizeTypeUnionType.PERCENT } ?: matchParent?.let { ViewModelFrameSizeTypeUnionType.MATCH_PARENT }
+                    ?: aspectRatio?.let { ViewModelFrameSizeTypeUnionType.ASPECT_RATIO } ?: ViewModelFrameSizeTypeUnionType.UNKNOWN
+                return ViewModelFrameSizeType(content, fixed, percent, matchParent, aspectRatio, type)
+            }
+
+            override fun redact(value: ViewModelFrameSizeType): ViewModelFrameSizeType = value
+        }
     }
 }
