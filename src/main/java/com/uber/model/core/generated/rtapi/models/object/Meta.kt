@@ -7,9 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
-import conversions.toTimestamp
 import okio.ByteString
-import parameters.ConditionMapper
 
 @GsonSerializable(Meta_GsonTypeAdapter::class)
 open class Meta(
@@ -66,9 +64,9 @@ open class Meta(
                 var FIELD_ENCODING = ProtoAdapter.DOUBLE
                 // Both timestamps travel as doubles; a null field adds nothing to the size and is
                 // omitted from the output.
-                result += FIELD_ENCODING.encodedSizeWithTag(1, value.lastModifiedTimeMs?.let { ConditionMapper.toValue(it) })
+                result += FIELD_ENCODING.encodedSizeWithTag(1, value.lastModifiedTimeMs?.let { it.get() })
                 FIELD_ENCODING = ProtoAdapter.DOUBLE
-                result += FIELD_ENCODING.encodedSizeWithTag(2, value.originTimeMs?.let { ConditionMapper.toValue(it) })
+                result += FIELD_ENCODING.encodedSizeWithTag(2, value.originTimeMs?.let { it.get() })
                 // Unrecognized bytes kept from decoding are counted here so the size matches what
                 // encode writes.
                 result += value.unknownItems.size
@@ -78,9 +76,9 @@ open class Meta(
             override fun encode(writer: ProtoWriter, value: Meta) {
                 
                 var FIELD_ENCODING = ProtoAdapter.DOUBLE
-                FIELD_ENCODING.encodeWithTag(writer, 1, value.lastModifiedTimeMs?.let { ConditionMapper.toValue(it) })
+                FIELD_ENCODING.encodeWithTag(writer, 1, value.lastModifiedTimeMs?.let { it.get() })
                 FIELD_ENCODING = ProtoAdapter.DOUBLE
-                FIELD_ENCODING.encodeWithTag(writer, 2, value.originTimeMs?.let { ConditionMapper.toValue(it) })
+                FIELD_ENCODING.encodeWithTag(writer, 2, value.originTimeMs?.let { it.get() })
                 // Unknown fields are written back last, so a round trip keeps tags this version
                 // does not understand.
                 writer.writeBytes(value.unknownItems)
@@ -93,8 +91,8 @@ open class Meta(
     // bytes for unknownItems.
     val unknownItems = reader.forEachTag { tag -> when (tag) {
             // Absent tags leave the field null; a repeated tag keeps the last value read.
-            1 -> lastModifiedTimeMs = ProtoAdapter.DOUBLE.decode(reader).toTimestamp(TimestampInMs.Companion)
-2 -> originTimeMs = ProtoAdapter.DOUBLE.decode(reader).toTimestamp(TimestampInMs.Companion)
+            1 -> lastModifiedTimeMs = TimestampInMs.wrap(ProtoAdapter.DOUBLE.decode(reader))
+2 -> originTimeMs = TimestampInMs.wrap(ProtoAdapter.DOUBLE.decode(reader))
 else -> reader.readUnknownField(tag)
     } }
     return Meta(
