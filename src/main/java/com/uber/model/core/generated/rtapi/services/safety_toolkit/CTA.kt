@@ -4,7 +4,7 @@ import okio.ByteString
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
 import java.io.IOException
-import app.support.MiscUtils
+import com.squareup.wire.internal.missingRequiredFields
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -138,9 +138,9 @@ open class CTA(
                 // title and actionURL have no default, so a message missing either one fails in
                 // requireFields instead of yielding a CTA.
                 return CTA(
-                    title = title ?: MiscUtils.requireFields(title, "title"),
-                    actionType = actionType ?: MiscUtils.requireFields(actionType, "actionType"),
-                    actionURL = actionURL ?: MiscUtils.requireFields(actionURL, "actionURL"),
+                    title = title ?: throw missingRequiredFields(title, "title"),
+                    actionType = actionType ?: throw missingRequiredFields(actionType, "actionType"),
+                    actionURL = actionURL ?: throw missingRequiredFields(actionURL, "actionURL"),
                     unknownItems = unknownItems
                 )
             }

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import app.support.MiscUtils
+import com.squareup.wire.internal.missingRequiredFields
 import java.io.IOException
 
 /**
@@ -97,7 +97,7 @@ open class SafetyToolkitConfig(
 
   			// A message with no tag 1 fails here through requireFields instead of yielding a null
   			// name.
-  			return SafetyToolkitConfig(name = name ?: MiscUtils.requireFields(name, "name"), toolkitsList = ImmutableList.copyOf(toolkitsList), unknownItems = unknownItems)
+  			return SafetyToolkitConfig(name = name ?: throw missingRequiredFields(name, "name"), toolkitsList = ImmutableList.copyOf(toolkitsList), unknownItems = unknownItems)
   		}
   	}
 

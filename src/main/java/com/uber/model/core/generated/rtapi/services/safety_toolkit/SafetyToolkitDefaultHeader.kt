@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import app.support.MiscUtils
+import com.squareup.wire.internal.missingRequiredFields
 import java.io.IOException
 
 /**
@@ -94,7 +94,7 @@ open class SafetyToolkitDefaultHeader(
 
   			// headerStyle is non-null here whenever TITLE was kept or a tag 1 decoded, so
   			// requireFields only guards a null from the enum adapter.
-  			return SafetyToolkitDefaultHeader(headerStyle = headerStyle ?: MiscUtils.requireFields(headerStyle, "headerStyle"), title = title, unknownItems = unknownItems)
+  			return SafetyToolkitDefaultHeader(headerStyle = headerStyle ?: throw missingRequiredFields(headerStyle, "headerStyle"), title = title, unknownItems = unknownItems)
   		}
   	}
 

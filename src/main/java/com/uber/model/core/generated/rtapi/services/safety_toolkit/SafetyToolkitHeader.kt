@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import okio.ByteString
-import app.support.MiscUtils
+import com.squareup.wire.internal.missingRequiredFields
 import java.io.IOException
 
 /**
@@ -112,7 +112,7 @@ open class SafetyToolkitHeader( // The default header.
 
   			return SafetyToolkitHeader(defaultHeader = defaultHeader,
   										  rideCheckHeader = rideCheckHeader,
-  										  type = type ?: MiscUtils.requireFields(type, "type"),
+  										  type = type ?: throw missingRequiredFields(type, "type"),
   										  unknownItems = unknownItems)
   		}
   	}
