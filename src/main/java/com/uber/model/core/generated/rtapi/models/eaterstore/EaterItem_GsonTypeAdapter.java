@@ -78,7 +78,7 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
     private volatile TypeAdapter<SectionUuid> sectionUuid_adapter;
     private volatile TypeAdapter<StickyBannerComponentGroup> stickyBannerComponentGroup_adapter;
     private volatile TypeAdapter<SubsectionUuid> subsectionUuid_adapter;
-    private volatile TypeAdapter<com.uber.model.core.generated.ue.types.eats.TranslationContext> translationContext_adapter;
+    private volatile TypeAdapter<TranslationContext> translationContext_adapter;
     private volatile TypeAdapter<VendorInfo> vendorInfo_adapter;
 
     /**
@@ -529,9 +529,9 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
         } else {
             // Fully qualified because another class with this simple name may be in scope within
             // the package.
-            TypeAdapter<com.uber.model.core.generated.ue.types.eats.TranslationContext> typeAdapter36 = this.translationContext_adapter;
+            TypeAdapter<TranslationContext> typeAdapter36 = this.translationContext_adapter;
             if (typeAdapter36 == null) {
-                typeAdapter36 = this.gson.getAdapter(com.uber.model.core.generated.ue.types.eats.TranslationContext.class);
+                typeAdapter36 = this.gson.getAdapter(TranslationContext.class);
                 this.translationContext_adapter = typeAdapter36;
             }
             typeAdapter36.write(jsonWriter, eaterItem.translationContext());
@@ -964,12 +964,12 @@ public final class EaterItem_GsonTypeAdapter extends TypeAdapter<EaterItem> {
                         builder.numAlcoholicItems(jsonReader.nextInt());
                         break;
                     case "translationContext": {
-                        TypeAdapter<com.uber.model.core.generated.ue.types.eats.TranslationContext> typeAdapter = this.translationContext_adapter;
+                        TypeAdapter<TranslationContext> typeAdapter = this.translationContext_adapter;
                         if (typeAdapter == null) {
-                            typeAdapter = this.gson.getAdapter(com.uber.model.core.generated.ue.types.eats.TranslationContext.class);
+                            typeAdapter = this.gson.getAdapter(TranslationContext.class);
                             this.translationContext_adapter = typeAdapter;
                         }
-                        builder.translationContext((com.uber.model.core.generated.ue.types.eats.TranslationContext) typeAdapter.read(jsonReader));
+                        builder.translationContext((TranslationContext) typeAdapter.read(jsonReader));
                         break;
                     }
                     case "itemPromotion": {
