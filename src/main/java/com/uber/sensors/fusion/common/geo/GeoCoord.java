@@ -1,7 +1,6 @@
 package com.uber.sensors.fusion.common.geo;
 
 import geo.GeoDistance;
-import geo.GeoMath;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -57,7 +56,7 @@ public class GeoCoord implements Externalizable {
     final double cos = Math.cos(Math.toRadians((lat + other.lat) * 0.5));
     final double deltaLat = other.lat - lat;
     final double deltaLon = (other.lon - lon) * cos;
-    final double degrees = Math.toDegrees(GeoMath.atan2(deltaLat, deltaLon));
+    final double degrees = Math.hypot(deltaLat, deltaLon);
     return GeoDistance.toMeters(degrees);
   }
 
@@ -140,7 +139,7 @@ public class GeoCoord implements Externalizable {
     final String altStr;
 
     // Zero, NaN or infinite altitude is left out of the text.
-    if (alt == ZERO || !GeoMath.isFinite(alt)) {
+    if (alt == ZERO || !Double.isFinite(alt)) {
       altStr = "";
     } else {
       altStr = ",alt=" + String.format("%.2f", alt);
