@@ -1,6 +1,6 @@
 package com.uber.ui.compose.core.components.tag.data;
 
-import app.ui.color.j0_2;
+import app.ui.color.CompletableFunction;
 import androidx.compose.ui.graphics.Brush;
 import app.ui.color.ColorValue;
 
@@ -83,27 +83,27 @@ public interface TagStyle {
         @Override
         public int hashCode() {
             int result = this.background.hashCode() * 31;
-            int combined = uk.a_2.h(uk.a_2.h(result, this.border, 31), this.content, 31);
+            int combined = ((result + Long.hashCode(this.border)) * 31 + Long.hashCode(this.content)) * 31;
             return Long.hashCode(this.icon) + combined;
         }
 
         @Override
         public String toString() {
             Brush background = this.background;
-            String border = ColorValue.r(this.border);
-            String content = ColorValue.r(this.content);
-            String icon = ColorValue.r(this.icon);
+            String border = ColorValue.format(this.border);
+            String content = ColorValue.format(this.content);
+            String icon = ColorValue.format(this.icon);
             StringBuilder builder = new StringBuilder("Brushes(background=");
             builder.append(background);
             builder.append(", border=");
             builder.append(border);
             builder.append(", content=");
-            return q3.a_2.i(builder, content, ", icon=", icon, ")");
+            return builder.append(content).append(", icon=").append(icon).append(")").toString();
         }
     }
 
     /**
-     * Tag style built from a single background colour, wrapped in j0_2 so it fits the Brush getter.
+     * Tag style built from a single background colour, wrapped in a SolidColor brush so it fits the Brush getter.
      */
     public final class ColorTagStyle implements TagStyle {
         public static final int stabilityFlag = 0;
@@ -113,7 +113,7 @@ public interface TagStyle {
         private final long icon;
 
         public ColorTagStyle(long backgroundColor, long border, long content, long icon) {
-            this.background = new j0_2(backgroundColor);
+            this.background = CompletableFunction.create(backgroundColor);
             this.border = border;
             this.content = content;
             this.icon = icon;
