@@ -136,6 +136,23 @@ public class Matrix extends AbstractMatrix {
         }
     }
 
+    /** The values written with the given format, row by row: spaces between values, a line break between rows. */
+    public final String format(String format) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < numRows; i++) {
+            if (i > 0) {
+                sb.append('\n');
+            }
+            for (int j = 0; j < numCols; j++) {
+                if (j > 0) {
+                    sb.append(' ');
+                }
+                sb.append(String.format(format, get(i, j)));
+            }
+        }
+        return sb.toString();
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
