@@ -100,7 +100,7 @@ public final class PredictionParams {
     private long getTimeMillis(Timestamp ts) {
         if (timeDeltaCalcMethod == TimeDeltaCalcMethod.SENSOR_TIME && ts instanceof SensorTimestamp){
             // A 0 value means no sensor time is set, so just fall back to UTC time.
-            double retVal = ((SensorTimestamp) ts).getSensorTimeMillis();
+            double retVal = ((SensorTimestamp) ts).getTimeMillis();
             if (retVal != 0) {
                 return Math.round(retVal);
             }
@@ -111,7 +111,7 @@ public final class PredictionParams {
             }
         }
         // Just return UTC time as default
-        return ts.getUtcTimeMillis();
+        return ts.getUtcMillis();
     }
     /**
      * The checks run in order: zero, invalid, simple mode, then the step rules. Simple mode takes
@@ -209,7 +209,7 @@ public final class PredictionParams {
             return targetTime.copy();
         } else {
             Timestamp retVal = startTime.copy();
-            retVal.addMillis(nominalStepMillis);
+            retVal.offsetMillis(nominalStepMillis);
             return retVal;
         }
     }
