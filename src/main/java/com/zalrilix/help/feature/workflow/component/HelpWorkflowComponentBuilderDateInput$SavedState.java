@@ -3,8 +3,8 @@ package com.zalrilix.help.feature.workflow.component;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b22.CalendarDate;
-import b22.ButtonIllustrationContent;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -14,15 +14,15 @@ public final class HelpWorkflowComponentBuilderDateInput$SavedState implements P
      * Either field may be null. Each is written as a nullable string so that a null stays null on
      * restore.
      */
-    private final CalendarDate date;
-    private final ButtonIllustrationContent time;
+    private final LocalDate date;
+    private final LocalTime time;
 
     @Override // android.os.Parcelable
     public final int describeContents() {
         return 0;
     }
 
-    public HelpWorkflowComponentBuilderDateInput$SavedState(CalendarDate calendarDate, ButtonIllustrationContent buttonIllustrationContent) {
+    public HelpWorkflowComponentBuilderDateInput$SavedState(LocalDate calendarDate, LocalTime buttonIllustrationContent) {
         this.date = calendarDate;
         this.time = buttonIllustrationContent;
     }
@@ -31,22 +31,22 @@ public final class HelpWorkflowComponentBuilderDateInput$SavedState implements P
     public final void writeToParcel(Parcel parcel, int i) {
         String str;
         parcel.getClass();
-        CalendarDate calendarDate = this.date;
+        LocalDate calendarDate = this.date;
         String str2 = null;
         if (calendarDate != null) {
-            // The date is stored as text using formatter h, and the same formatter must be used to
+            // The date is stored as text using the ISO local date format, and the same formatter must be used to
             // parse it in createFromParcel.
-            str = calendarDate.format(DateTimeFormatter.h);
+            str = calendarDate.format(DateTimeFormatter.ISO_LOCAL_DATE);
         } else {
             str = null;
         }
         parcel.writeString(str);
-        ButtonIllustrationContent buttonIllustrationContent = this.time;
+        LocalTime buttonIllustrationContent = this.time;
         if (buttonIllustrationContent != null) {
-            // The time is formatted with formatter k and read back through
-            // ButtonIllustrationContent.QUERY. Changing either side breaks restoring state that
+            // The time is formatted with the ISO local time format and read back through
+            // LocalTime.FROM. Changing either side breaks restoring state that
             // was already saved.
-            str2 = DateTimeFormatter.k.format(buttonIllustrationContent);
+            str2 = DateTimeFormatter.ISO_LOCAL_TIME.format(buttonIllustrationContent);
         }
         parcel.writeString(str2);
     }
@@ -55,15 +55,15 @@ public final class HelpWorkflowComponentBuilderDateInput$SavedState implements P
 
         @Override // android.os.Parcelable.Creator
         public final HelpWorkflowComponentBuilderDateInput$SavedState createFromParcel(Parcel parcel) {
-            ButtonIllustrationContent buttonIllustrationContent = null;
+            LocalTime buttonIllustrationContent = null;
             parcel.getClass();
             String readString = parcel.readString();
             // A null string means no date was saved, so the date stays null.
-            CalendarDate date = readString != null ? CalendarDate.parse(readString, DateTimeFormatter.h) : null;
+            LocalDate date = readString != null ? LocalDate.parse(readString, DateTimeFormatter.ISO_LOCAL_DATE) : null;
             String readString2 = parcel.readString();
             if (readString2 != null) {
-                DateTimeFormatter formatter = DateTimeFormatter.k;
-                buttonIllustrationContent = formatter.parse(readString2, ButtonIllustrationContent.QUERY);
+                DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_TIME;
+                buttonIllustrationContent = formatter.parse(readString2, LocalTime.FROM);
             }
             return new HelpWorkflowComponentBuilderDateInput$SavedState(date, buttonIllustrationContent);
         }
