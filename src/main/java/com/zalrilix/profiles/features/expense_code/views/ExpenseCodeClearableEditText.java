@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import com.zalrilix.ui.commons.widget.ClearableEditText;
 
-import drawables.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import resources.LayoutResources;
 
@@ -89,7 +89,7 @@ public class ExpenseCodeClearableEditText extends ClearableEditText {
     private static Drawable loadStartDrawable(Context context, TypedArray ta, int attr) {
         // -1 marks an unset attribute; then no drawable is loaded and null is returned.
         int res = ta.getResourceId(attr, -1);
-        return res != -1 ? ResourceDrawables.getDrawable(context, res) : null;
+        return res != -1 ? AppCompatResources.getDrawable(context, res) : null;
     }
 
 
