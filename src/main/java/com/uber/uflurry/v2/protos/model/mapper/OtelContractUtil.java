@@ -7,7 +7,7 @@ import logging.LogTag;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import tracecodec.TraceStateCodec;
+import io.opentelemetry.api.trace.propagation.internal.W3CTraceContextEncoding;
 
 import io.opentelemetry.api.trace.TraceFlags;
 import io.opentelemetry.api.trace.TraceState;
@@ -37,7 +37,7 @@ public final class OtelContractUtil {
             traceState = TraceState.getDefault();
             Intrinsics.checkNotNull(traceState);
         } else {
-            traceState = TraceStateCodec.decode(encodedTraceState);
+            traceState = W3CTraceContextEncoding.decodeTraceState(encodedTraceState);
             Intrinsics.checkNotNull(traceState);
         }
 
@@ -54,7 +54,7 @@ public final class OtelContractUtil {
         if (traceState.isEmpty()) {
             result = "";
         } else {
-            String encodedTraceState = TraceStateCodec.encode(traceState);
+            String encodedTraceState = W3CTraceContextEncoding.encodeTraceState(traceState);
             this.logEncodedTrace(encodedTraceState, traceState);
 
             Intrinsics.checkNotNull(encodedTraceState);
