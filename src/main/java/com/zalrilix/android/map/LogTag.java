@@ -1,0 +1,7 @@
+package com.zalrilix.android.map;
+
+/** Tags the map's log lines are written under. */
+enum LogTag {
+    Android,
+    TileQuery
+}
