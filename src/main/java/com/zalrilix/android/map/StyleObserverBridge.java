@@ -21,6 +21,6 @@ class StyleObserverBridge implements StyleObserver {
 
     @Override
     public void onStyleReady(String styleUrl) {
-        delegate.dispatch(styleUrl, observer.get());
+        delegate.postStyleReady(styleUrl, observer.get());
     }
 }
