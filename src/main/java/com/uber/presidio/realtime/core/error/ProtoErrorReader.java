@@ -3,7 +3,7 @@ package com.uber.presidio.realtime.core.error;
 import app.request.error.ErrorReaderTarget;
 
 import com.google.protobuf.MessageLite;
-import com.uber.rpc.Status;
+import com.google.rpc.Status;
 
 import errordetails.ErrorDetailConverter;
 
