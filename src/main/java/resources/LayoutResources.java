@@ -18,11 +18,18 @@ public final class LayoutResources {
 
     public static final class Drawable {
         public static final int ic_close = R.drawable.ic_close;
+        public static final int ub_ic_x = R.drawable.ub_ic_x;
 
         private Drawable() {}
     }
 
     public static final class Id {
+        public static final int ub__base_header = R.id.ub__base_header;
+        public static final int ub__intro_screen_footnote = R.id.ub__intro_screen_footnote;
+        public static final int ub__intro_screen_image = R.id.ub__intro_screen_image;
+        public static final int ub__intro_screen_primary_button = R.id.ub__intro_screen_primary_button;
+        public static final int ub__intro_screen_subtitle = R.id.ub__intro_screen_subtitle;
+        public static final int ub__intro_screen_title = R.id.ub__intro_screen_title;
         public static final int auth_hold_info = R.id.auth_hold_info;
         public static final int auth_input_fields_container = R.id.auth_input_fields_container;
         public static final int auth_timestamp_banner = R.id.auth_timestamp_banner;
@@ -81,6 +88,7 @@ public final class LayoutResources {
     }
 
     public static final class String {
+        public static final int identity_verification_utils_ic_x_content_description = R.string.identity_verification_utils_ic_x_content_description;
         public static final int penny_auth_cant_see_auth_holds_cta = R.string.penny_auth_cant_see_auth_holds_cta;
         public static final int penny_auth_consent_auth_hold_info_info_cta = R.string.penny_auth_consent_auth_hold_info_info_cta;
         public static final int penny_auth_consent_terms_and_conditions_prefix = R.string.penny_auth_consent_terms_and_conditions_prefix;

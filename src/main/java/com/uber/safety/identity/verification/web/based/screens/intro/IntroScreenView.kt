@@ -8,7 +8,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.header.BaseHeader
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import qo.LayoutResources
+import resources.LayoutResources
 
 /**
  * Intro screen layout root; child views are found by ID, so the layout must contain every
@@ -68,8 +68,8 @@ internal class IntroScreenView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        header.setNavigationIcon(LayoutResources.Drawable.ub_ic_x)
-        header.setNavigationContentDescription(LayoutResources.String.identity_verification_utils_ic_x_content_description)
+        header.setNavigationIconRes(LayoutResources.Drawable.ub_ic_x)
+        header.setNavigationContentDescriptionRes(LayoutResources.String.identity_verification_utils_ic_x_content_description)
         // LinkMovementMethod makes spans such as ClickableSpan in the title respond to taps;
         // without it links render but do nothing.
         title.movementMethod = LinkMovementMethod.getInstance()
