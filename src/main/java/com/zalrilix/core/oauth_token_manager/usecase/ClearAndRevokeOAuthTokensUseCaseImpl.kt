@@ -23,7 +23,7 @@ internal class ClearAndRevokeOAuthTokensUseCaseImpl(
         // Runs on Dispatchers.Default, and the Completable completes once the session is cleared
         // or the fail-open revoke returns.
         return rxCompletable(
-            context = Dispatchers.Default
+            context = Dispatchers.INSTANCE.default
         ) {
             revokeTokensIfNeeded(
                 params = params
@@ -39,27 +39,27 @@ internal class ClearAndRevokeOAuthTokensUseCaseImpl(
         if (!params.skipRevoke()) {
             // Fail-open path: revocation is delegated to RevokeCurrentSession and the method
             // returns early, so clearSession below is never reached on this branch.
-            if (failOpenEnabled()) {
+            if (failOpenEnabled() == true) {
                 val failOpenRevokeSession = revokeSessionProvider.get()
                 failOpenRevokeSession.revoke(params.revokeAllSessions(), FailureMode.FAIL_OPEN)
                 return
             } else {
                 // Without a stored session or with a null or empty refresh token, nothing is sent
                 // to the revoker and only the local session is cleared.
-                sessionRepository.getSession().getOrNull()?.refreshToken()
+                sessionRepository.retrieveTokens().getOrNull()?.refreshToken
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { refreshToken ->
                         // Revocation is not awaited; the session is cleared right after subscribing.
                         tokensRevokerProvider.get()
                             .revokeTokens(refreshToken, params.revokeAllSessions())
-                            .a({ }, { })
+                            .subscribe({ }, { })
                     }
             }
         }
 
         // Reached after a skipped revoke or after the non-fail-open branch; local clearing never
         // waits on the network call started above.
-        sessionRepository.clearSession()
+        sessionRepository.clearTokensAsync()
     }
 
     companion object {
