@@ -2,7 +2,7 @@ package com.uber.model.core.generated.edge.services.payment_preferences_presenta
 
 import io.reactivex.Single
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.ServiceResult
+import app.realtime.client.Result2 as ServiceResult
 import com.uber.presidio.realtime.core.Data
 
 open class PaymentPreferencesPresentationClient<D : Data> constructor(

@@ -2,8 +2,8 @@ package com.uber.model.core.generated.edge.services.payment_preferences_presenta
 
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import realtime.ApiTag
-import realtime.ServiceResult
+import app.realtime.client.LogTag as ApiTag
+import app.realtime.client.Result2 as ServiceResult
 import com.uber.presidio.realtime.core.Data
 
 /**

@@ -1,9 +1,9 @@
 package com.uber.model.core.generated.rtapi.services.rush
 
 import io.reactivex.Single
-import realtime.Outcome
+import app.realtime.client.Result2 as Outcome
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeData
+import com.uber.presidio.realtime.core.Data as RealtimeData
 
 class RushClient<D : RealtimeData>(private val realtimeClient: RealtimeClient<D>) {
     
@@ -19,6 +19,6 @@ class RushClient<D : RealtimeData>(private val realtimeClient: RealtimeClient<D>
                 { api -> 
                     api.getInstructionMetadataByLocation(sessionKey!!, locale, latitude, longitude, source)
                 }
-        ).execute()
+        ).execute(null)
     }
 }

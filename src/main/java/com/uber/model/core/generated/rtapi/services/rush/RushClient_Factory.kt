@@ -3,7 +3,7 @@ package com.uber.model.core.generated.rtapi.services.rush
 import dagger.internal.Factory
 import javax.inject.Provider
 import com.uber.presidio.realtime.core.RealtimeClient
-import realtime.RealtimeData
+import com.uber.presidio.realtime.core.Data as RealtimeData
 
 /**
  * Dagger factory: get() reads the provider on every call, so each call builds a new RushClient.
