@@ -2,11 +2,11 @@ package com.uber.common_core.components.common.networking;
 
 import dagger.internal.Factory;
 
-import realtime.RealtimeClientDelegate;
+import app.realtime.client.ResultStream;
 
 /**
  * Stateless factory shared through a lazily created holder; each get returns a new
- * RealtimeClientDelegate.
+ * ResultStream.
  */
 public final class DefaultFactory implements Factory {
 
@@ -22,6 +22,6 @@ public final class DefaultFactory implements Factory {
     public final Object get() {
         // Touches the module instance so a null module fails here.
         CommonRealtimeModule.INSTANCE.getClass();
-        return new RealtimeClientDelegate();
+        return new ResultStream();
     }
 }

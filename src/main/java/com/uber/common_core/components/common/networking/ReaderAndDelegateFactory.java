@@ -1,6 +1,6 @@
 package com.uber.common_core.components.common.networking;
 
-import realtime.RealtimeClientDelegate;
+import app.realtime.client.ResultStream;
 import app.realtime.client.RealtimeClientFactoryImpl;
 
 import com.uber.presidio.realtime.core.error.ErrorReader;
@@ -12,10 +12,10 @@ import dagger.internal.Provider;
  * Note the constructor takes the reader first and the delegate second, unlike the field order.
  */
 public final class ReaderAndDelegateFactory implements Factory {
-    private final Provider<RealtimeClientDelegate> clientProvider;
+    private final Provider<ResultStream> clientProvider;
     private final Provider<ErrorReader> readerProvider;
 
-    public ReaderAndDelegateFactory(Provider<ErrorReader> provider, Provider<RealtimeClientDelegate> provider2) {
+    public ReaderAndDelegateFactory(Provider<ErrorReader> provider, Provider<ResultStream> provider2) {
         this.readerProvider = provider;
         this.clientProvider = provider2;
     }
@@ -24,7 +24,7 @@ public final class ReaderAndDelegateFactory implements Factory {
     public final Object get() {
         // Resolves the reader before the delegate; each provider is asked once per get call.
         ErrorReader errorReader = this.readerProvider.get();
-        RealtimeClientDelegate clientDelegate = this.clientProvider.get();
+        ResultStream clientDelegate = this.clientProvider.get();
         CommonRealtimeModule.INSTANCE.getClass();
         return new RealtimeClientFactoryImpl(errorReader, clientDelegate);
     }

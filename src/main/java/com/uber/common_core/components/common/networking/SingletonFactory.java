@@ -2,11 +2,11 @@ package com.uber.common_core.components.common.networking;
 
 import dagger.internal.Factory;
 
-import realtime.RealtimeDefaults;
+import app.realtime.client.EmptyDataStore;
 
 /**
  * Stateless factory shared through a lazily created holder; each get still returns a fresh
- * RealtimeDefaults.
+ * EmptyDataStore.
  */
 public final class SingletonFactory implements Factory {
 
@@ -22,6 +22,6 @@ public final class SingletonFactory implements Factory {
     public final Object get() {
         // Touches the module instance so a null module fails here.
         CommonRealtimeModule.INSTANCE.getClass();
-        return new RealtimeDefaults();
+        return new EmptyDataStore();
     }
 }
