@@ -1,0 +1,7 @@
+package com.uber.network.deferred.core.internal;
+
+/**
+ * The delivery stats of one deferred request.
+ */
+public abstract class DeferredStats {
+}
