@@ -6,14 +6,14 @@ import kotlin.reflect.KProperty;
 
 import parameters.CachedParameterGroup;
 
-import reflection.DelegatedPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Cached group with a single boolean; the field is left unset by this class.
  */
 public final class CanaryV3Parameters extends CachedParameterGroup {
     static final KProperty<Object>[] PROPERTIES = new KProperty[] {
-            new DelegatedPropertyRef(CanaryV3Parameters.class, "shouldLogCanaryParameterForV3",
+            new PropertyReference1Impl(CanaryV3Parameters.class, "shouldLogCanaryParameterForV3",
                     "getShouldLogCanaryParameterForV3()Z", 0)};
     private CachedParameter.BooleanParameter shouldLogCanaryParameterForV3;
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import parameterstore.CachedParameterGroup;
+import parameters.CachedParameterGroup;
 
 public final class PerformanceParameters extends CachedParameterGroup {
     /**
