@@ -5,8 +5,6 @@ import com.uber.model.core.generated.edge.services.proto.integrationTest.MirrorD
 import com.uber.model.core.generated.edge.services.proto.integrationTest.Parent;
 import com.uber.model.core.generated.edge.services.proto.integrationTest.Response;
 
-import errorfactory.ErrorDescriptor;
-
 import io.reactivex.Single;
 
 import javax.inject.Inject;
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
-import realtime.RealtimeRequest;
+import app.realtime.client.RealtimeClientHolder;
 import app.realtime.client.Result2;
 
 /**
@@ -36,7 +34,7 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
       // The request wraps only userId and parent; userName and shadowUUID go to the API call as
       // separate arguments. The null and 4 arguments pass through to the wrapped request
       // constructor as they stand.
-      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest(userId, parent, null, 4, null), shadowUUID);
+      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest.Builder().userId(userId).parent(parent).build(), shadowUUID);
       return single;
    }
 
@@ -49,11 +47,11 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
       Intrinsics.checkNotNullParameter(userId, "userId");
       Intrinsics.checkNotNullParameter(parent, "parent");
       Intrinsics.checkNotNullParameter(shadowUUID, "shadowUUID");
-      RealtimeRequest.Builder builder = this.realtimeClient.newRequest().service(MobileIntegrationTestShadowApi.class);
+      RealtimeClientHolder.ClientRequest builder = this.realtimeClient.getDataStream().service(MobileIntegrationTestShadowApi.class);
       MirrorDataErrors.Companion companion = MirrorDataErrors.Companion;
       // The error descriptor ties MirrorDataErrors.Companion to the call so failures surface as
       // MirrorDataErrors; the 15 is passed as it stands.
-      Single single = builder.call(new ErrorDescriptor(companion, 15), api -> mirrorDataWithApi(userName, userId, parent, shadowUUID, (MobileIntegrationTestShadowApi) api)).build(null);
+      Single single = builder.createCall(errorAdapter -> companion.create(errorAdapter), api -> mirrorDataWithApi(userName, userId, parent, shadowUUID, (MobileIntegrationTestShadowApi) api)).execute(null);
       Intrinsics.checkNotNullExpressionValue(single, "build(...)");
       return single;
    }
