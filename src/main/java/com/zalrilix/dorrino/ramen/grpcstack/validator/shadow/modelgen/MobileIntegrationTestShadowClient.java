@@ -34,7 +34,7 @@ public final class MobileIntegrationTestShadowClient<D extends Data> {
       // The request wraps only userId and parent; userName and shadowUUID go to the API call as
       // separate arguments. The null and 4 arguments pass through to the wrapped request
       // constructor as they stand.
-      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest.Builder().userId(userId).parent(parent).build(), shadowUUID);
+      Single single = api.mirrorData(userName, new MirrorDataProtoWrappedRequest(userId, parent, null, 4, null), shadowUUID);
       return single;
    }
 
