@@ -25,7 +25,7 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import simplestore.SimpleStoreFactory;
 
-import codec.CacheCodec;
+import storeconfig.CacheCodec;
 
 import preferences.AndroidPreferenceSource;
 

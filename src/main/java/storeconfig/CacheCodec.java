@@ -8,5 +8,7 @@ public enum CacheCodec {
     DEFAULT,
     PRIMARY,
     SECONDARY,
-    STANDARD
+    STANDARD,
+    CURRENT,
+    LEGACY
 }
