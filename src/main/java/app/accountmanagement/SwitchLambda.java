@@ -90,7 +90,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 import contextmenu.ContextMenuHost;
-import contextmenu.ContextMenuPosition;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 import androidx.compose.ui.geometry.Rect;
 import geometry.PackedOffset;
@@ -450,7 +450,7 @@ public final class SwitchLambda implements Function1 {
             default:
                 State hasValidSelection = (State) this.first;
                 androidx.compose.foundation.text.selection.j_2 selectionRegistrar = (androidx.compose.foundation.text.selection.j_2) this.second;
-                ContextMenuPosition handle = (ContextMenuPosition) this.third;
+                ContextMenuState handle = (ContextMenuState) this.third;
                 ContextMenuHost state = (ContextMenuHost) obj;
                 // Each clipboard action is enabled by one bit: 1 copy, 2 paste, 4 cut, 8 select
                 // all, 16 autofill. For example, flags 5 enable cut and copy only.

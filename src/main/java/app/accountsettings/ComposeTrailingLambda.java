@@ -9,7 +9,7 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing;
 import com.uber.restaurantmanager.account.settings.AccountSettingsSectionKt;
 import app.listcontent2.ListItemLeading;
 import app.accountmanagement.SwitchLambda;
-import contextmenu.ContextMenuPosition;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import contextmenu.ContextMenuComposables;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 public final class ComposeTrailingLambda implements Function2 {
     public final int $kind;
     /**
-     * Holds a ResourceTextContent for kind 0 and a ContextMenuPosition for kind 1.
+     * Holds a ResourceTextContent for kind 0 and a ContextMenuState for kind 1.
      */
     public final Object $content;
     public final Function0 $hint;
@@ -52,7 +52,7 @@ public final class ComposeTrailingLambda implements Function2 {
     /**
      * Kind 1; every value other than 0 also takes the context menu branch.
      */
-    public ComposeTrailingLambda(ContextMenuPosition contextMenuPosition, Function0 function0, Modifier modifier, SwitchLambda switchLambda, int i) {
+    public ComposeTrailingLambda(ContextMenuState contextMenuPosition, Function0 function0, Modifier modifier, SwitchLambda switchLambda, int i) {
         this.$kind = 1;
         this.$content = contextMenuPosition;
         this.$hint = function0;
@@ -81,7 +81,7 @@ public final class ComposeTrailingLambda implements Function2 {
                 AccountSettingsSectionKt.SettingsListItem(resourceTextContent, image, standardTrailing, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                ContextMenuPosition contextMenuPosition = (ContextMenuPosition) content;
+                ContextMenuState contextMenuPosition = (ContextMenuState) content;
                 Function0 function02 = this.$hint;
                 Modifier modifier = (Modifier) leading;
                 SwitchLambda switchLambda = (SwitchLambda) trailing;

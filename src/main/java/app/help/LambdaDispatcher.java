@@ -16,7 +16,7 @@ import com.zalrilix.bugreporter.store.model.Result;
 
 import com.uber.alnenia.lists.ListsDependencies;
 
-import contextmenu.ContextMenuPosition;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 import io.reactivex.Single;
 
@@ -81,11 +81,11 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 4: {
                 Function0 function0 = (Function0) first;
-                ContextMenuPosition contextMenuPosition = (ContextMenuPosition) second;
+                ContextMenuState contextMenuPosition = (ContextMenuState) second;
                 Offset offset = (Offset) argument;
                 // The callback runs before the menu opens at the packed position.
                 function0.invoke();
-                contextMenuPosition.update(new ContextMenuPosition.Status.Open(offset.getPackedValue()));
+                contextMenuPosition.update(new ContextMenuState.Status.Open(offset.getPackedValue()));
                 return Unit.INSTANCE;
             }
             case 5: {
