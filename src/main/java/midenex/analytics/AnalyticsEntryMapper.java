@@ -7,7 +7,7 @@ import analyticsmodel.ButtonComponent;
 import analyticsmodel.ButtonSize;
 import analyticsmodel.ButtonVariant2;
 import analyticsmodel.FieldList;
-import analyticsmodel.HostState;
+import analyticsmodel.FieldMap;
 import analyticsmodel.NestedFlingHelper;
 import analyticsmodel.ResolvedValue;
 import analyticsmodel.ScrollThreshold;
@@ -61,7 +61,7 @@ public final class AnalyticsEntryMapper implements Function {
                         // Each typed map is turned into entries with its own mapper, and any type
                         // not tested here falls through to the string map. Every entry key is then
                         // appended to the path, so a key "b" under path "a" yields "a.b".
-                        return (List) (leaf.map().type() == HostState.Type.BOOL_MAP ? leaf.map().boolMap().e_5().stream().map(new StringTrimmer(2)) : leaf.map().type() == HostState.Type.BYTE_MAP ? leaf.map().byteMap().e_5().stream().map(new EntryMapper(1)) : leaf.map().type() == HostState.Type.INT_MAP ? leaf.map().intMap().e_5().stream().map(new MiscMapper(0)) : leaf.map().type() == HostState.Type.LONG_MAP ? leaf.map().longMap().e_5().stream().map(new AnalyticsEntryMapper(2)) : leaf.map().type() == HostState.Type.DOUBLE_MAP ? leaf.map().doubleMap().e_5().stream().map(new StringTrimmer(3)) : leaf.map().stringMap().e_5().stream().map(new EntryMapper(2))).map(new ValueMapper(path, 0)).collect(Collectors.toList());
+                        return (List) (leaf.map().type() == FieldMap.Type.BOOL_MAP ? leaf.map().boolMap().e_5().stream().map(new StringTrimmer(2)) : leaf.map().type() == FieldMap.Type.BYTE_MAP ? leaf.map().byteMap().e_5().stream().map(new EntryMapper(1)) : leaf.map().type() == FieldMap.Type.INT_MAP ? leaf.map().intMap().e_5().stream().map(new MiscMapper(0)) : leaf.map().type() == FieldMap.Type.LONG_MAP ? leaf.map().longMap().e_5().stream().map(new AnalyticsEntryMapper(2)) : leaf.map().type() == FieldMap.Type.DOUBLE_MAP ? leaf.map().doubleMap().e_5().stream().map(new StringTrimmer(3)) : leaf.map().stringMap().e_5().stream().map(new EntryMapper(2))).map(new ValueMapper(path, 0)).collect(Collectors.toList());
                     case LIST:
                         // A list of payloads becomes one entry whose value is a JSON array, built
                         // from each payload's own JSON string via kind 1.
