@@ -1,7 +1,7 @@
 package app.flow
 
 import com.uber.safety.identity.verification.national.id.NationalIdInteractor
-import identity.verification.errors.NationalIdErrorType
+import monitoringkeys.NationalIdMonitoringKey
 import identity.verification.logging.IdvLogger
 import monitoring.AnalyticsEventLogger
 
@@ -20,7 +20,7 @@ class AttachInfoViewModelTask(private val interactor: NationalIdInteractor) {
     // flow continues without the info view.
     interactor.viewModel.infoViewModel?.let { interactor.infoAttacher.attach(it) } ?: run {
       IdvLogger.logError(
-        AnalyticsEventLogger.forKey(NationalIdErrorType.NATIONAL_ID_INFO_VIEW_MODEL_NOT_FOUND),
+        AnalyticsEventLogger.forKey(NationalIdMonitoringKey.NATIONAL_ID_INFO_VIEW_MODEL_NOT_FOUND),
         "NationalId",
         "Info ViewModel not found to be attach",
       )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import logcategory.LogCategory
+import monitoring.RiskMonitoringKey
 import logger.error
 import logger.monitoringKey
 import risk.web2.GalviViaActionMapper
@@ -154,7 +154,7 @@ class GalviViaChallengeStatusWorker(
   }
 
   private fun logError(message: String, crash: Throwable?) {
-    monitoringKey(LogCategory.RISK_WEB).error(message, crash)
+    monitoringKey(RiskMonitoringKey.RISK_WEB).error(message, crash)
   }
 
   interface ParentComponent {
