@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import geoutils.GeoUtils;
 import numeric.AngleUtils;
 
 /** An error model for ublox and IPA GPS samples. */
@@ -30,7 +29,7 @@ class BlueNoteGPSErrorModel implements GPSErrorModel {
         new ErrorModelingsAdjuster(errorModelings) {
             @Override
             public double getDistance(GPSSample first, GPSSample second) {
-                return GeoUtils.distance(first.getGeoCoord(), second.getGeoCoord());
+                return first.getGeoCoord().distanceTo(second.getGeoCoord());
             }
 
             @Override
