@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import keyvalues.KeyValuePairs;
+import io.opentelemetry.api.internal.ImmutableKeyValuePairs;
 
 /**
  * Baggage stored as alternating key and entry objects, ordered by natural key order.
  */
-public final class ImmutableBaggage extends KeyValuePairs<String, BaggageEntry> implements Baggage {
+public final class ImmutableBaggage extends ImmutableKeyValuePairs<String, BaggageEntry> implements Baggage {
 
   public static final int DEFAULT_FLAGS = 0;
   /**
@@ -27,7 +27,7 @@ public final class ImmutableBaggage extends KeyValuePairs<String, BaggageEntry> 
   }
 
   public ImmutableBaggage(Comparator comparator, Object[] content) {
-    super(comparator, content);
+    super(content, comparator);
   }
 
   public static final class Builder implements BaggageBuilder {
