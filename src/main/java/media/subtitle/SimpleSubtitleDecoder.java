@@ -5,7 +5,7 @@ import androidx.media3.extractor.text.SubtitleDecoder;
 
 import app.callbacks2.TaggedConsumer;
 
-import codec.CodecException;
+import androidx.media3.extractor.text.SubtitleDecoderException;
 
 import androidx.media3.common.util.Assertions;
 
@@ -67,7 +67,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public final Object dequeueInputBuffer() throws CodecException {
+    public final Object dequeueInputBuffer() throws SubtitleDecoderException {
         // Only one input buffer may be out at a time; a second dequeue before queueInputBuffer
         // fails this check.
         Assertions.checkState(currentInputBuffer == null);
@@ -79,7 +79,7 @@ public abstract class SimpleSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public final void queueInputBuffer(TextInputBuffer inputBuffer) throws CodecException {
+    public final void queueInputBuffer(TextInputBuffer inputBuffer) throws SubtitleDecoderException {
         // Only the buffer most recently handed out by dequeueInputBuffer may be queued.
         Assertions.checkArgument(inputBuffer == currentInputBuffer);
         SubtitleInputBuffer subtitleInputBuffer = (SubtitleInputBuffer) inputBuffer;
