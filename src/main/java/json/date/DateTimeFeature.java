@@ -30,4 +30,13 @@ public enum DateTimeFeature
         bitMask = (1 << ordinal());
     }
 
+    @Override
+    public boolean enabledByDefault() { return enabled; }
+
+    @Override
+    public boolean enabledIn(int flags) { return (flags & bitMask) != 0; }
+
+    @Override
+    public int getMask() { return bitMask; }
+
 }

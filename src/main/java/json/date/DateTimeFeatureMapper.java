@@ -2,9 +2,9 @@ package json.date;
 
 import com.fasterxml.jackson.core.util.JacksonFeatureSet;
 
-import jackson.modules.BaseMapper;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 
-public final class DateTimeFeatureMapper extends BaseMapper
+public final class DateTimeFeatureMapper extends SimpleModule
 {
     private static final long serialVersionUID = 1L;
 

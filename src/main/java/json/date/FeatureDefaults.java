@@ -1,14 +1,12 @@
 package json.date;
 
-import actions.ValueAction;
-
-import models.CarMarkerModel;
+import com.fasterxml.jackson.core.Version;
 
 public final class FeatureDefaults {
-    public static final ValueAction defaults;
+    public static final Version defaults;
 
     static {
         // Set once when the class loads and shared by every mapper created after.
-        defaults = CarMarkerModel.create();
+        defaults = Version.unknownVersion();
     }
 }
