@@ -14,7 +14,7 @@ import interaction.PressInteraction
 import interaction.PressInteractionRelease
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layer.LayerDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Tracks the active hover, press and drag interactions. The alpha animates toward the level set
@@ -31,7 +31,7 @@ class RippleAnimation(
     private val interactions = mutableListOf<Interaction>()
     private var currentInteraction: Interaction? = null
 
-    fun draw(drawScope: LayerDrawScope, radius: Float, color: Color) {
+    fun draw(drawScope: DrawScope, radius: Float, color: Color) {
         val newAlpha = alpha.value
         // A fully transparent ripple draws nothing.
         if (newAlpha > 0f) {
