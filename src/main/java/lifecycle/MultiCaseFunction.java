@@ -23,7 +23,7 @@ import app.socialauth.SocialAuthResult;
 import adapters.ObserverAdapter2;
 import app.workflow.WorkflowStateSource;
 
-import graphics.ColorSpace;
+import androidx.compose.ui.geometry.Offset;
 
 import inputevents.InputEvent;
 
@@ -69,7 +69,7 @@ public final class MultiCaseFunction implements Function1 {
                 TouchDispatchNode this_touchDispatchMode = (TouchDispatchNode) field;
                 // The argument is ignored; the dispatch callback is optional and is skipped when
                 // null.
-                ColorSpace Color = (ColorSpace) obj;
+                Offset Color = (Offset) obj;
                 Function0 function0 = TouchDispatchNode.getOnDispatch(this_touchDispatchMode);
                 if (function0 != null) {
                     function0.a();

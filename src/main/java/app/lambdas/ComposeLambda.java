@@ -15,7 +15,7 @@ import com.zalrilix.risk.features.card_selection.models.PostVerifyDialogViewMode
 import compose.ComposeHelpers;
 import content.ContentState;
 import app.error.handling.DispatchFunction;
-import graphics.ColorSpace;
+import units.OffsetValues;
 import input.InputChange;
 import interaction.InteractionSourceImpl;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -57,12 +57,12 @@ public final class ComposeLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (main) {
             case 0: {
-                // The input's packed long is wrapped in a ColorSpace before dispatch. The first
+                // The input's packed long is boxed as an Offset before dispatch. The first
                 // and third arguments are ignored.
                 DispatchFunction dispatch = (DispatchFunction) caseIndex;
                 InputChange change = (InputChange) second;
                 long value = change.getPackedValue();
-                dispatch.invoke(new ColorSpace(value));
+                dispatch.invoke(OffsetValues.offset(value));
                 return Unit.INSTANCE;
             }
             case 1: {
