@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
-import conversions.toTimestamp
+import timestamps.toTimestamp
 import okio.ByteString
 import parameters.ConditionMapper
 
