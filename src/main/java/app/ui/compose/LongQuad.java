@@ -1,10 +1,9 @@
 package app.ui.compose;
 
 import app.shared.ConfigurableOperator;
-import graphics.PackedColor;
 
 /**
- * Equality compares the four packed colors with PackedColor.areEqual, so it must stay consistent
+ * Equality compares the four packed colors by value (Compose's Color equality), so it must stay consistent
  * with hashCode.
  */
 public final class LongQuad {
@@ -23,7 +22,7 @@ public final class LongQuad {
             return false;
         }
         LongQuad other = (LongQuad) obj;
-        return PackedColor.areEqual(this.firstColor, other.firstColor) && PackedColor.areEqual(this.secondColor, other.secondColor) && PackedColor.areEqual(this.thirdColor, other.thirdColor) && PackedColor.areEqual(this.fourthColor, other.fourthColor);
+        return this.firstColor == other.firstColor && this.secondColor == other.secondColor && this.thirdColor == other.thirdColor && this.fourthColor == other.fourthColor;
     }
 
     @Override
