@@ -17,7 +17,7 @@ import com.uber.reporter.model.internal.RecordedContext;
 import com.uber.reporter.model.internal.RestoringQueueContext;
 import com.uber.reporter.model.internal.shadow.RestoredQueue;
 
-import boarding.BoardingInput;
+import reporter.boarding.BoardingInput;
 import kotlin.collections.CollectionsKt;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;

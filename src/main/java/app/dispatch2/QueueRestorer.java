@@ -5,7 +5,7 @@ import com.uber.reporter.model.internal.shadow.RestoredQueue;
 import com.uber.reporter.model.internal.shadow.RestoredQueueModel;
 import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
-import boarding.BoardingInput;
+import reporter.boarding.BoardingInput;
 import kotlin.collections.CollectionsKt;
 import duration.MeasuredValue;
 import monitoring.AnalyticsEventLogger;

@@ -6,8 +6,8 @@ import com.uber.reporter.model.internal.MessageTypePriority;
 import com.uber.reporter.model.internal.PolledQueueSnapshot;
 import com.uber.reporter.model.internal.PollingTarget;
 
-import boarding.BoardingInput;
-import boarding.BoardingOutcome;
+import reporter.boarding.BoardingInput;
+import reporter.boarding.BoardingOutcome;
 
 /**
  * Queue operations of the message broker, keyed by queue type.
