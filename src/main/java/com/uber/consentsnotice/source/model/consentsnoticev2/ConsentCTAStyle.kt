@@ -1,7 +1,7 @@
 package com.uber.consentsnotice.source.model.consentsnoticev2
 
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelStyleType
-import button.ButtonType
+import app.button.ButtonVariant as ButtonType
 
 /**
  * CTA style of a consent notice, mapped from the Thrift enum
