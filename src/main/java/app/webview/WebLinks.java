@@ -1,8 +1,8 @@
 package app.webview;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableMap;
 
-import headers.HeaderDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +29,7 @@ public abstract class WebLinks {
          * fail at once.
          */
         public Url(String str) {
-            HeaderDefaults.EMPTY.getClass();
-            HeaderDefaults emptyHeaders = HeaderDefaults.Companion.orDefault();
+            ImmutableMap<String, String> emptyHeaders = ExtensionsKt.persistentMapOf();
             str.getClass();
             this.url = str;
             this.additionalHttpHeaders = emptyHeaders;
