@@ -9,7 +9,7 @@ import com.uber.model.core.generated.rtapi.services.ump.ThreadType;
 
 import com.google.common.collect.Lists;
 
-import features.ChatFeatureFlags;
+import flags.ChatFeatureFlags;
 
 import java.util.ArrayList;
 import java.util.Collections;
