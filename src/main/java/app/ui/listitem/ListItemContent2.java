@@ -37,7 +37,7 @@ import derivedstate.DerivedStateFunction;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import experiments.FeatureCheck;
+import experiments.ExperimentFlags;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -521,7 +521,7 @@ public final class ListItemContent2 implements Function3 {
                     ComposeNodeHelper.set(composer, boxNodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The flag chooses between the trailing content's own render and the shared
                     // renderer; each path has its own group key.
-                    if (new FeatureCheck().isEnabled()) {
+                    if (new ExperimentFlags().isEnabled()) {
                         composer.startReplaceGroup(2015217359);
                         trailing.renderContent(0, composer);
                         composer.endReplaceGroup();
