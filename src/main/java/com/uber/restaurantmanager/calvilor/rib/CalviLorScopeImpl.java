@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.uber.parameters.cached.CachedParameters;
 
-import com.uber.rib.core.RibNavigator;
+import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.ViewRouter;
 import com.zalrilix.analytics.core.AnalyticsClient;
 
@@ -344,7 +344,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         return dependencies.urlResolver();
     }
 
-    RibNavigator navigatorDependency() {
+    RibDispatchersProvider navigatorDependency() {
         return dependencies.navigator();
     }
 
@@ -428,9 +428,9 @@ public class CalviLorScopeImpl implements CalviLorScope {
         WebViewUrlResolver urlResolver();
 
         /**
-         * @return RibNavigator instance
+         * @return RibDispatchersProvider instance
          */
-        RibNavigator navigator();
+        RibDispatchersProvider navigator();
 
         /**
          * @return AnalyticsClient instance
