@@ -5,13 +5,14 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import com.uber.rib.core.compose.root.ComposeRoot
+import platform.PlatformContext
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
 import resources.R
 import starrating.StarRating
 import starratingmodel.StarRatingContent
 import starratingmodel.StarRatingSize
 import textmodel.TextModel
+import theme.ViewTheme
 
 /**
  * Star Rating View
@@ -129,7 +130,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
             }
         }
 
-        ComposeRoot(ComposeDeps(context)) {
+        ViewTheme(PlatformContext(context)) {
             StarRating(content, viewModel = viewModel)
         }
     }

@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.Color
 
 import com.uber.model.core.generated.types.common.ui.SemanticColor
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor
-import com.uber.rib.core.compose.root.ComposeRoot
+import platform.PlatformContext
+import theme.ViewTheme
 import com.uber.ui_compose_view.core.BaseComposeView
-import com.uber.ui_compose_view.core.ComposeViewDependencies
 import com.uber.ui_compose_view.core.progressbar.viewmodels.SegmentedCircularProgressViewModel
 import com.zalrilix.ui.core.ThemeUtils
 
@@ -34,7 +34,7 @@ internal class SegmentedCircularProgressView @JvmOverloads constructor(
 
   @Composable
   override fun Content() {
-    ComposeRoot(ComposeViewDependencies(context)) {
+    ViewTheme(PlatformContext(context)) {
       ComposeCircularProgressBar()
     }
   }
