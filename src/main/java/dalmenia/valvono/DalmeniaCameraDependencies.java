@@ -16,7 +16,7 @@ import com.uber.dalmenia.camera.DalmeNiaCameraScopeImpl;
 
 import permissions.PermissionManager2;
 
-import scopes.ScopeKeys;
+import scanstep.ScanResult;
 
 import app.screenstack.ScreenStack;
 
@@ -28,7 +28,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     final ViewGroup container;
     final ValvoNoScopeImpl valvoNoScope;
     final String scopeTag;
-    final ScopeKeys scopeKeys;
+    final ScanResult scopeKeys;
     final CameraOverlayPlugin cameraOverlayPlugin;
     final DalmeNiaCameraListener cameraListener;
 
@@ -36,7 +36,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
      * The interactor is accepted as the camera listener, so it must implement DalmeNiaCameraListener
      * for the assignment to compile.
      */
-    public DalmeniaCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ScopeKeys scopeKeys, CameraOverlayPlugin cameraOverlayPlugin, ValvoNoInteractor cameraListener) {
+    public DalmeniaCameraDependencies(ValvoNoScopeImpl valvoNoScopeImpl, ViewGroup container, ScanResult scopeKeys, CameraOverlayPlugin cameraOverlayPlugin, ValvoNoInteractor cameraListener) {
         this.valvoNoScope = valvoNoScopeImpl;
         this.container = container;
         this.scopeKeys = scopeKeys;
@@ -101,7 +101,7 @@ public final class DalmeniaCameraDependencies implements DalmeNiaCameraScopeImpl
     }
 
     @Override 
-    public final ScopeKeys getScopeKeys() {
+    public final ScanResult getScopeKeys() {
         return this.scopeKeys;
     }
 
