@@ -63,7 +63,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.CompositionLocalKt;
 
-import scopes.ComposableScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import ui.banner.BannerView2;
 import ui.tag.TagComposables;
@@ -259,10 +259,10 @@ public final class SduiRenderLambda implements Function2 {
                 }
             case 5:
                 {
-                    ComposableScope scope = (ComposableScope) first;
+                    SaveableStateHolder scope = (SaveableStateHolder) first;
                     ComposableLambda content = (ComposableLambda) third;
                     Composer composer = (Composer) o1;
-                    scope.render(RecomposeScopeImplKt.updateChangedFlags(intParam | 1), composer, second, content);
+                    scope.SaveableStateProvider(second, (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
