@@ -126,7 +126,7 @@ import app.review.mode.ReviewModeStateUI;
 
 import saveablestate.StateSnapshot;
 
-import scoped.ScopedAction;
+import compose.lambdas.GroupTask;
 
 import app.priratro.components2.IllustrationComponent;
 import sdui.ListComponent;
@@ -374,7 +374,7 @@ public final class ComposeLambda implements Function2 {
                     boolean primaryChanged = composer.changedInstance(coroutineScope) | composer.changed(eventStream);
                     Object primaryCallback = composer.rememberedValue();
                     if (primaryChanged || primaryCallback == Composer.Companion.getEmpty()) {
-                        primaryCallback = new ScopedAction(27, coroutineScope, eventStream);
+                        primaryCallback = new GroupTask(27, coroutineScope, eventStream);
                         composer.updateRememberedValue(primaryCallback);
                     }
                     Function0 dialogPrimaryAction = (Function0) primaryCallback;
