@@ -59,7 +59,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import parameters.ConditionStore;
 import annotationeditor.QueueDrainer;
 import scheduler.EventStore;
-import scope.ScopeBinder;
+import com.zalrilix.bugreporter.reporting.provider.BindableProvider;
 import simplestore.LifecycleClosable;
 import annotationplugins.ExportParams;
 
@@ -117,7 +117,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                     return;
                 }
                 case 5: {
-                    ScopeBinder binder = (ScopeBinder) receiver;
+                    BindableProvider binder = (BindableProvider) receiver;
                     LifecycleOwner2.LifecycleScope lifecycleScope = (LifecycleOwner2.LifecycleScope) captured;
                     binder.bind(lifecycleScope);
                     return;

@@ -36,7 +36,7 @@ import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
 
 import app.location.LocationStateStore;
 
-import scope.ScopeBinder;
+import com.zalrilix.bugreporter.reporting.provider.BindableProvider;
 
 /**
  * A {@link Callable} implementation that delegates {@link Callable#call()} to the call selected by its kind.
@@ -69,11 +69,12 @@ public final class CallableDispatcher2 implements Callable {
             case 1:
                 return LocalUserIdentifierStore.readIdentifiers((LocalUserIdentifierStore) payload);
             case 2:
-                ScopeBinder holder = (ScopeBinder) payload;
+                BindableProvider holder = (BindableProvider) payload;
                 // The unbound provider is passed so the binder is tied to no lifecycle scope.
                 ScopeProvider provider = ScopeProvider.UNBOUND;
                 provider.getClass();
-                return holder.bind(provider);
+                holder.bind(provider);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return ReporterEventSource.readDiskStats((ReporterEventSource) payload);
             case 4:
