@@ -9,52 +9,59 @@ import app.screenstack.ScreenStack;
 
 import help.plugin.HelpIssueRibPluginPoint;
 
-import scopedeps.BuilderDependencies;
-
 /**
  * Builder implementation for {@link NationalIdScope}.
  */
 public class NationalIdScopeBuilderImpl implements NationalIdScopeBuilder {
 
 	/**
-	 * Always holds a BuilderDependencies, because the only constructor takes one; every getter
+	 * Always holds a Dependencies, because the only constructor takes one; every getter
 	 * casts to it.
 	 */
 	private final Dependencies dependencies;
 
-	public NationalIdScopeBuilderImpl(BuilderDependencies dependencies) {
+	public NationalIdScopeBuilderImpl(Dependencies dependencies) {
 		this.dependencies = dependencies;
 	}
 
 	public final ScreenStack getPluginHost() {
-		return ((BuilderDependencies) dependencies).getScreenStack();
+		return ((Dependencies) dependencies).getScreenStack();
 	}
 
 	/**
 	 * Despite its name, this returns the analytics publisher from the builder dependencies.
 	 */
 	public final AnalyticsEventPublisher getModalFactory() {
-		return ((BuilderDependencies) dependencies).getAnalyticsPublisher();
+		return ((Dependencies) dependencies).getAnalyticsPublisher();
 	}
 
 	/**
 	 * Despite its name, this returns the help issue plugin point, not localization data.
 	 */
 	public final HelpIssueRibPluginPoint getLocalization() {
-		return ((BuilderDependencies) dependencies).getHelpIssuePluginPoint();
+		return ((Dependencies) dependencies).getHelpIssuePluginPoint();
 	}
 
 	public final AnalyticsVerificationSessionProvider getSessionProvider() {
-		return ((BuilderDependencies) dependencies).getSessionProvider();
+		return ((Dependencies) dependencies).getSessionProvider();
 	}
 
 	public final ActivityStarter getActivityStarter() {
-		return ((BuilderDependencies) dependencies).getActivityStarter();
+		return ((Dependencies) dependencies).getActivityStarter();
 	}
 
 	/**
 	 * Dependencies for {@link NationalIdScopeBuilderImpl}.
 	 */
 	public interface Dependencies {
+		ScreenStack getScreenStack();
+
+		AnalyticsEventPublisher getAnalyticsPublisher();
+
+		HelpIssueRibPluginPoint getHelpIssuePluginPoint();
+
+		AnalyticsVerificationSessionProvider getSessionProvider();
+
+		ActivityStarter getActivityStarter();
 	}
 }
