@@ -9,17 +9,38 @@ import legalnameworker.ComponentBase;
 
 import identityverification.legalname.LegalNameWorker;
 
-import scopedeps.ParentDependency;
+import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest;
+import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
+import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessorRegistry;
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameAction;
+import com.uber.safety.identity.verification.legal_name.models.LegalNameEvent;
+import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
+import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
 
 /** LegalNameWorkerScope implementation. */
 public class LegalNameWorkerScopeImpl {
 
     /** Dependencies of this scope. */
     public interface Dependencies {
+        IdentityVerificationClient getClient();
+
+        IdentityVerificationStepListener getStepListener();
+
+        RequestVerificationResponseHandlingProcessorRegistry getProcessorRegistry();
+
+        MutableVerificationEventStream<LegalNameAction> getMutableEventStream();
+
+        VerificationEventStream<LegalNameEvent> getEventStream();
+
+        NeedVerificationRequest getStepSpec();
+
+        IdentityVerificationContext getContext();
     }
 
     /**
-     * Always holds a ParentDependency, because the only constructor takes one; the getters below
+     * Always holds a Dependencies, because the only constructor takes one; the getters below
      * cast to it.
      */
     private final LegalNameWorkerScopeImpl.Dependencies dependencies;
@@ -31,7 +52,7 @@ public class LegalNameWorkerScopeImpl {
     private volatile Object worker;
     private volatile Object requestFactory;
 
-    public LegalNameWorkerScopeImpl(ParentDependency dependencies) {
+    public LegalNameWorkerScopeImpl(Dependencies dependencies) {
         this.requestFactoryCache = scope.UninitializedSentinel.INSTANCE;
         this.requestFactory = scope.UninitializedSentinel.INSTANCE;
         this.legalNameWorker = scope.UninitializedSentinel.INSTANCE;
@@ -80,14 +101,14 @@ public class LegalNameWorkerScopeImpl {
                     // getRequestFactory is called while holding this lock; that is fine because
                     // Java monitors are reentrant.
                     Object legalNameWorker = new LegalNameWorker(
-                            ((ParentDependency) this.dependencies).getClient(),
-                            ((ParentDependency) this.dependencies).getStepListener(),
-                            ((ParentDependency) this.dependencies).getProcessorRegistry(),
+                            this.dependencies.getContext(),
+                            this.dependencies.getStepListener(),
+                            this.dependencies.getClient(),
                             this.getRequestFactory(),
-                            ((ParentDependency) this.dependencies).getMutableEventStream(),
-                            ((ParentDependency) this.dependencies).getEventStream(),
-                            ((ParentDependency) this.dependencies).getStepSpec(),
-                            ((ParentDependency) this.dependencies).getContext()
+                            this.dependencies.getEventStream(),
+                            this.dependencies.getMutableEventStream(),
+                            this.dependencies.getProcessorRegistry(),
+                            this.dependencies.getStepSpec()
                     );
                     this.legalNameWorker = legalNameWorker;
                     workerComponent = legalNameWorker;
