@@ -6,10 +6,11 @@ public final class RouterLogger {
     public static final RouterLogger INSTANCE = new RouterLogger();
 
     /**
-     * Passes the router's fully qualified class name to p with a null second argument.
+     * Attaches the router (its interactor becomes active) before its view is shown; the router's
+     * class name was its tag.
      */
     public static final void logRouterName(ViewRouter router) {
         router.getClass();
-        router.p(router.getClass().getName(), null);
+        router.dispatchAttach();
     }
 }
