@@ -170,7 +170,7 @@ public final class ResultMapper
             ScopeProvider scopeprovider = (ScopeProvider)outerObj;
             // The context is built before the scope, so it is also there for the cancelled
             // fallback scope.
-            CoroutineContext context = CoroutineScopes.coroutineContext(scopeprovider);
+            CoroutineContext context = CoroutineScopes.createCoroutineContext(scopeprovider);
             CoroutineScope scope;
             try
             {

@@ -7,8 +7,6 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import reporter.CompletionCallback;
-
 import kotlin.Unit;
 
 /**
@@ -57,8 +55,9 @@ public final class CoroutineScopeProperty<This> {
                 Function1 function1 = this.scopeFactory;
                 // The factory runs while the lock is held, so it must not call back into getValue.
                 CoroutineScope created = (CoroutineScope) function1.invoke(owner);
-                // Register a completion handler on the new scope's job.
-                dz1.f_2.f(((CoroutineScope) created).getCoroutineContext()).N(new CompletionCallback(owner, 1));
+                // Register a completion handler on the new scope's job: an ended scope is dropped,
+                // so the owner's next getValue builds a fresh one.
+                kotlinx.coroutines.JobKt.getJob(((CoroutineScope) created).getCoroutineContext()).invokeOnCompletion(cause -> clearScope(owner));
                 invoke = (CoroutineScope) created;
                 weakHashMap.put(owner, invoke);
             } else {

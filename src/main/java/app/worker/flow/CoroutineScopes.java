@@ -41,7 +41,7 @@ public final class CoroutineScopes {
      * optional override is added last so its elements replace earlier ones.
      */
     public static final CoroutineContext createCoroutineContext(Object owner) {
-        CoroutineContext targetCoroutineContext = CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), Dispatchers.INSTANCE.getMain().f2())
+        CoroutineContext targetCoroutineContext = CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), Dispatchers.INSTANCE.getMain().getImmediate())
                 .plus(new kotlinx.coroutines.CoroutineName(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(owner.getClass()).getSimpleName() + ":coroutineScope"));
         CoroutineContext overrideContext = RevokeLoggingContinuation.getContextOverride();
         if (overrideContext == null) {
