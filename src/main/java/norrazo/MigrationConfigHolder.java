@@ -7,7 +7,7 @@ import com.uber.core.worker.migration.BackgroundWorkerMigrationConfigProvider;
  */
 public final class MigrationConfigHolder {
 
-    public static final MigrationConfigHolder instance = new MigrationConfigHolder();
+    public static final MigrationConfigHolder INSTANCE = new MigrationConfigHolder();
 
     private static BackgroundWorkerMigrationConfigProvider migrationConfig;
 }
