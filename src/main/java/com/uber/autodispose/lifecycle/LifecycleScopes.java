@@ -1,7 +1,5 @@
 package com.uber.autodispose.lifecycle;
 
-import app.bridge.MultiplexCallback;
-
 import com.uber.autodispose.AutoDisposePlugins;
 import com.uber.autodispose.OutsideScopeException;
 
@@ -73,7 +71,7 @@ public final class LifecycleScopes {
       Predicate resultPredicate;
       // Events that are not Comparable fall back to ValueMatcher.
       if (comparator != null) {
-         resultPredicate = new MultiplexCallback(14, comparator, endingEvent);
+         resultPredicate = event -> comparator.compare((Comparable<Object>) event, (Comparable<Object>) endingEvent) >= 0;
       } else {
          resultPredicate = new ValueMatcher(endingEvent);
       }
