@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.search.SearchView;
-import com.zalrilix.dorrino.payment.ui.floatinglabel.FloatingLabelElement;
+import com.zalrilix.ui.FloatingLabelElement;
 
 /**
  * type 0 forwards to SearchView and every other value to FloatingLabelElement. The group must
@@ -29,7 +29,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
         SearchView.b((SearchView) group, view, z);
         return;
       default:
-        FloatingLabelElement.onFieldFocusChanged((FloatingLabelElement) group, view, z);
+        FloatingLabelElement.handleFocusChange((FloatingLabelElement) group, view, z);
     }
   }
 }
