@@ -1,5 +1,6 @@
 package reporter.sampling;
 
+import baggage.BaggageUpdate;
 import com.uber.core.context.OtelBaggageItemInjecting;
 import com.uber.grpc.UberCallHeaders;
 
@@ -43,6 +44,8 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
     private volatile Tracer tracer;
     private final ContextPropagators contextPropagators;
     private volatile DebugBaggage debugBaggage;
+    /** The items of the last baggage update; every later call carries them. */
+    private volatile Map<String, String> updateItems = MapsKt.emptyMap();
     private static final AttributeKey<Boolean> CLIENT_ATTRIBUTE_KEY = AttributeKey.booleanKey(GRPC_CLIENT_NAME);
 
     public static final class NoOpCarrier {
@@ -74,6 +77,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         // Debug entries come second, so they replace the request uuid entry if both use the same
         // key.
         LinkedHashMap baggageEntries = kotlin.collections.a_2.z0(requestUuidMap, debugEntries);
+        baggageEntries.putAll(this.updateItems);
         // Injection is skipped only when there is no baggage and tracing headers are disabled.
         if (baggageEntries.isEmpty() && !this.baggageSettings.isEnabled()) {
             ReporterLogger.info(LogLevel.OTEL_GRPC, "baggageOnly no data into grpcCallHeaders", new Object[0]);
@@ -93,6 +97,11 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         }
         // The call always proceeds with default status, whether or not anything was injected.
         return new InterceptResult(chain, InterceptStatus.DEFAULT);
+    }
+
+    @Override
+    public final void inject(BaggageUpdate update) {
+        this.updateItems = update.getItems().getItems();
     }
 
     @Override
