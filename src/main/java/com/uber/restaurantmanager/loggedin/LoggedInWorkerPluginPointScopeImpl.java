@@ -9,7 +9,7 @@ import cart.Cart;
 import com.uber.ixmelio.IxmeLio;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.rtapi.services.notifier.NotifierClient;
-import com.uber.rib.core.ag_2;
+import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.dorrino.albelix.core.AlbeLix;
 import com.zalrilix.dorrino.albelix.core.PushProvider;
 import com.zalrilix.dorrino.albelix.core.PushResult;
@@ -66,7 +66,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
 
         FlowProvider getFlowProvider();
 
-        ag_2 getRouterContext();
+        RibDispatchersProvider getRouterContext();
 
         PushStorage getPushStorage();
 
@@ -122,7 +122,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
     }
 
     @Override
-    public ag_2 getRibNavigator() {
+    public RibDispatchersProvider getRibNavigator() {
         return getRouterContext();
     }
 
@@ -288,7 +288,7 @@ public class LoggedInWorkerPluginPointScopeImpl implements LoggedInWorkerPluginP
         return dependencies.getFlowProvider();
     }
 
-    ag_2 getRouterContext() {
+    RibDispatchersProvider getRouterContext() {
         return dependencies.getRouterContext();
     }
 

@@ -22,7 +22,7 @@ import com.uber.restaurantmanager.calvilor.rib.CalviLorScope;
 import com.uber.restaurantmanager.calvilor.rib.CalviLorScopeImpl;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.ag_2;
+import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.as_2;
 import com.zalrilix.analytics.core.AnalyticsClient;
 
@@ -92,7 +92,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
         RibActivity getRibActivity();
 
-        ag_2 getRouterContext();
+        RibDispatchersProvider getRouterContext();
 
         as_2 getRouterHelper();
 
@@ -186,7 +186,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public ag_2 getRibNavigator() {
+            public RibDispatchersProvider getRibNavigator() {
                 return getRouterContext();
             }
 
@@ -289,7 +289,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public ag_2 getRibNavigator() {
+            public RibDispatchersProvider getRibNavigator() {
                 return getRouterContext();
             }
 
@@ -455,7 +455,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
     RibActivity getRibActivity() { return dependencies.getRibActivity(); }
 
-    ag_2 getRouterContext() { return dependencies.getRouterContext(); }
+    RibDispatchersProvider getRouterContext() { return dependencies.getRouterContext(); }
 
     as_2 getRouterHelper() {
         return dependencies.getRouterHelper();

@@ -10,7 +10,7 @@ import scope.UninitializedSentinel;
 import data.DataStore;
 
 import com.uber.rib.core.RibActivity;
-import com.uber.rib.core.ag_2;
+import com.uber.rib.core.RibDispatchersProvider;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public class ReactShellScopeImpl implements ReactShellScope {
     return dependencies.getActivity();
   }
 
-  ag_2 getRibContext() {
+  RibDispatchersProvider getRibContext() {
     return dependencies.getRibContext();
   }
 
@@ -144,7 +144,7 @@ public class ReactShellScopeImpl implements ReactShellScope {
 
     RibActivity getActivity();
 
-    ag_2 getRibContext();
+    RibDispatchersProvider getRibContext();
 
     List<WorkerScope> getPlugins();
 
