@@ -8,7 +8,7 @@ import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.rememberEventRelay
 import app.compose.state.EventStream
 import app.compose.state.StateStore
-import com.uber.rib.core.compose.root.b_2
+import saveable.ComposeLayoutHost
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 
 /**
@@ -50,7 +50,7 @@ class CallSupportComposePresenter(
         composer.a(-798422615)
         // 0x30 is the changed mask passed with the content lambda; keep it in step with the
         // argument list if arguments change.
-        b_2.a(
+        ComposeLayoutHost.provideDependencies(
           composeDeps,
           bq.c_2.a(
             composer,

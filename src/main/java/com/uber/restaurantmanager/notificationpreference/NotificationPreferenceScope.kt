@@ -11,7 +11,7 @@ import com.uber.rib.core.ac_2
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
-import com.uber.rib.core.compose.root.a
+import composeroot.provide
 import analytics.client.AnalyticsEventPublisher
 import com.uber.ui.compose.core.ambient.UberComposeDependencies
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -126,7 +126,7 @@ interface NotificationPreferenceScope {
             // The presenter starts from the initial state; every state change redraws the content
             // with the latest state and event sink.
             return createBasicComposePresenter(NotificationPreferenceState.create()) { state, eventSink ->
-                a(composeDeps) { NotificationPreferenceContent(state, eventSink) }
+                provide(composeDeps) { NotificationPreferenceContent(state, eventSink) }
             }
         }
 
