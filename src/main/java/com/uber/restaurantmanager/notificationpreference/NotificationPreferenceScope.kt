@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.ViewRouter
-import com.uber.rib.core.ac_2
+import com.uber.rib.core.RibCoroutineWorker
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.rib.core.compose.root.ComposeRootView
@@ -40,7 +40,7 @@ interface NotificationPreferenceScope {
             updatePreferenceWorkerEventHandler: UpdatePreferenceWorker,
             viewWorkerEventHandler: ViewWorker,
             analyticsWorkerEventHandler: AnalyticsWorker,
-        ): List<ac_2> {
+        ): List<RibCoroutineWorker> {
             // All four workers share one event stream, so each one reacts to events the others
             // emit.
             return listOf(

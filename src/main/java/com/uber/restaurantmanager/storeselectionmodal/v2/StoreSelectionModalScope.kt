@@ -3,7 +3,7 @@ package com.uber.restaurantmanager.storeselectionmodal.v2
 import bca.x_2
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.rib.core.RibDispatchersProvider
-import com.uber.rib.core.ac_2
+import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.Router
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
@@ -44,7 +44,7 @@ interface StoreSelectionModalScope {
       return NoOpStoreSelectionModalV2Listener
     }
 
-    // Collects the worker event handlers for this scope as ac_2 instances. A handler that is left
+    // Collects the worker event handlers for this scope as RibCoroutineWorker instances. A handler that is left
     // out of this list is built but not returned. Each handler needs its own provide method below.
     fun provideWorkerEventHandlers(
       fetchPageTypeWorkerEventHandler: FetchPageTypeWorkerEventHandler,
@@ -56,7 +56,7 @@ interface StoreSelectionModalScope {
       applyFiltersWorkerEventHandler: ApplyFiltersWorkerEventHandler,
       viewWorkerEventHandler: ViewWorkerEventHandler,
       allStoresClickedWorkerEventHandler: AllStoresClickedWorkerEventHandler
-    ): List<ac_2> {
+    ): List<RibCoroutineWorker> {
       return listOf(
         fetchPageTypeWorkerEventHandler,
         analyticsWorkerEventHandler,
