@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import com.uber.restaurantmanager.manage.ManageScopeImpl;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.Router;
-import com.uber.rib.core.f_2;
-import com.uber.rib.core.h_2;
+import com.uber.rib.core.RouterNavigator;
 
 import java.util.Objects;
 
@@ -39,11 +38,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
      * The navigator is created on first use, not at construction, so it is built only after this
      * router exists.
      */
-    private final Lazy<f_2<ManageContainerRoute>> navigator = LazyKt.lazy(() -> {
+    private final Lazy<RouterNavigator<ManageContainerRoute>> navigator = LazyKt.lazy(() -> {
         return createNavigator(this);
     });
 
-    public final f_2<ManageContainerRoute> getNavigator() {
+    public final RouterNavigator<ManageContainerRoute> getNavigator() {
         return navigator.getValue();
     }
 
@@ -53,7 +52,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
         this.routerNavigatorFactory = routerNavigatorFactory;
     }
 
-    public static h_2 createNavigator(ManageContainerRouter router) {
+    public static RouterNavigator<ManageContainerRoute> createNavigator(ManageContainerRouter router) {
         return router.routerNavigatorFactory.create(router);
     }
 
@@ -83,15 +82,15 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     @Override
     public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, Function1<? super ViewGroup, ? extends R> createRouter) {
         // Every call goes through the same lazily created navigator, so routes share one stack.
-        f_2<ManageContainerRoute> navigator = getNavigator();
+        RouterNavigator<ManageContainerRoute> navigator = getNavigator();
         // The manage root replaces the whole stack instead of being pushed on top.
-        f_2.d_2 mode = Objects.equals(route.getName(), "manage")
-                ? f_2.d_2.NEW_TASK_REPLACE
-                : f_2.d_2.DEFAULT;
+        RouterNavigator.Flag mode = Objects.equals(route.getName(), "manage")
+                ? RouterNavigator.Flag.NEW_TASK_REPLACE
+                : RouterNavigator.Flag.DEFAULT;
         // The numeric arguments select behaviour inside the adapter, callback and handler and must
         // stay as passed.
         RouteAdapter routeAdapter = new RouteAdapter(24, createRouter, this);
         RouterCallback routerCallback = new RouterCallback(this, 27);
-        navigator.a(route, mode, new RouteCallbacks(routeAdapter, routerCallback), new DefaultErrorHandler(22));
+        navigator.pushState(route, mode, new RouteCallbacks(routeAdapter, routerCallback), new DefaultErrorHandler(22));
     }
 }
