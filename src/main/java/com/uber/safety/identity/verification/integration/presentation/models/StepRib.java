@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.integration.presentation.models;
 import android.view.ViewGroup;
 
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.screenstack.f_2;
+import app.screenstack.ScreenStack;
 
 /**
  * A pluggable UI step
@@ -22,5 +22,5 @@ public interface StepRib {
     ViewRouter<?, ?> createRouter(
             ViewGroup parent,
             DataCollectionStepListener stepBuilderEventsListener,
-            f_2 screenStack);
+            ScreenStack screenStack);
 }
