@@ -23,7 +23,7 @@ import com.uber.restaurantmanager.calvilor.rib.CalviLorScopeImpl;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.RibDispatchersProvider;
-import com.uber.rib.core.as_2;
+import com.uber.rib.core.RouterNavigatorFactory;
 import com.zalrilix.analytics.core.AnalyticsClient;
 
 import eventsink.WebViewEventSink;
@@ -94,7 +94,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
         RibDispatchersProvider getRouterContext();
 
-        as_2 getRouterHelper();
+        RouterNavigatorFactory getRouterHelper();
 
         AccountStore getAccountStore();
 
@@ -457,7 +457,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
     RibDispatchersProvider getRouterContext() { return dependencies.getRouterContext(); }
 
-    as_2 getRouterHelper() {
+    RouterNavigatorFactory getRouterHelper() {
         return dependencies.getRouterHelper();
     }
 
