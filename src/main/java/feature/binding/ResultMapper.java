@@ -167,28 +167,7 @@ public final class ResultMapper
             return urgrpcresponsemodel.getResponse();
 
         case 11:
-            ScopeProvider scopeprovider = (ScopeProvider)outerObj;
-            // The context is built before the scope, so it is also there for the cancelled
-            // fallback scope.
-            CoroutineContext context = CoroutineScopes.createCoroutineContext(scopeprovider);
-            CoroutineScope scope;
-            try
-            {
-                scope = new ScopeProviderCoroutineScope(scopeprovider, context);
-            }
-            catch(LifecycleEndedException e)
-            {
-                // When the config does not tolerate an ended lifecycle, the
-                // LifecycleEndedException goes on to the caller.
-                if(!ScopeConfig.shouldTolerateEndedLifecycle())
-                    throw e;
-                // Hand out a scope that is already cancelled instead of failing
-                scope = CoroutineScopeKt.CoroutineScope(context);
-                // The cancellation keeps the original exception as its cause, so collectors can
-                // see why the scope never ran.
-                CoroutineScopeKt.cancel(scope, ExceptionsKt.CancellationException("ScopeProvider is outside of scope. context = " + context, e));
-            }
-            return scope;
+            return CoroutineScopes.createCoroutineScope((ScopeProvider)outerObj);
 
         case 12:
             ActivityCallbackEvent activityEvent = (ActivityCallbackEvent)outerObj;

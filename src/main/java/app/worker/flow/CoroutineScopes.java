@@ -2,17 +2,17 @@ package app.worker.flow;
 
 import android.app.Application;
 
-import feature.binding.ResultMapper;
-
 import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleEndedException;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExceptionsKt;
 
-import app.midenex.bindings.CallbackMapper;
 
 /**
  * Holds the cached per-owner coroutine scopes for ScopeProvider and Application owners.
@@ -32,8 +32,8 @@ public final class CoroutineScopes {
         // Index 0 belongs to the ScopeProvider property and index 1 to the Application property;
         // the getters below rely on this order.
         coroutineScopeProperties = new KProperty[]{providerProperty, applicationProperty};
-        providerScopes = new CoroutineScopeProperty(new ResultMapper(11));
-        applicationScopes = new CoroutineScopeProperty(new CallbackMapper(8));
+        providerScopes = new CoroutineScopeProperty<ScopeProvider>(CoroutineScopes::createCoroutineScope);
+        applicationScopes = new CoroutineScopeProperty<Application>(application -> CoroutineScopeKt.CoroutineScope(createCoroutineContext(application)));
     }
 
     /**
@@ -48,6 +48,34 @@ public final class CoroutineScopes {
             overrideContext = EmptyCoroutineContext.INSTANCE;
         }
         return targetCoroutineContext.plus(overrideContext);
+    }
+
+    /**
+     * A new scope that ends with the provider's scope. A provider whose scope has already ended
+     * gets a scope that is cancelled at once, unless the config does not tolerate that.
+     */
+    public static final CoroutineScope createCoroutineScope(ScopeProvider scopeprovider) {
+        // The context is built before the scope, so it is also there for the cancelled
+        // fallback scope.
+        CoroutineContext context = createCoroutineContext(scopeprovider);
+        CoroutineScope scope;
+        try
+        {
+            scope = new ScopeProviderCoroutineScope(scopeprovider, context);
+        }
+        catch(LifecycleEndedException e)
+        {
+            // When the config does not tolerate an ended lifecycle, the
+            // LifecycleEndedException goes on to the caller.
+            if(!ScopeConfig.shouldTolerateEndedLifecycle())
+                throw e;
+            // Hand out a scope that is already cancelled instead of failing
+            scope = CoroutineScopeKt.CoroutineScope(context);
+            // The cancellation keeps the original exception as its cause, so collectors can
+            // see why the scope never ran.
+            CoroutineScopeKt.cancel(scope, ExceptionsKt.CancellationException("ScopeProvider is outside of scope. context = " + context, e));
+        }
+        return scope;
     }
 
     /**
