@@ -7,7 +7,7 @@ import app.realtime.client.LogTag
 import app.realtime.client.Result2
 import app.resources.StringResources
 import app.worker.flow.Interactor
-import app.worker.flow.getCoroutineScope
+import app.worker.flow.coroutineScope
 import monitoring.AnalyticsEventLogger
 import app.logging.Loggers
 import analytics.AnalyticsCategory
@@ -125,7 +125,7 @@ class SolreRelDetailInteractor(
             when (riskActionResultData.riskActionData.riskAction) {
                 RiskAction.RETRY -> {
                     setState(RatingsUiState.Loading)
-                    getCoroutineScope().launch {
+                    coroutineScope.launch {
                         fetchRiskPresentationView()
                     }
                 }
@@ -175,7 +175,7 @@ class SolreRelDetailInteractor(
             category = AnalyticsCategory.IMPRESSION
         )
         setState(RatingsUiState.Loading)
-        getCoroutineScope().launch {
+        coroutineScope.launch {
             fetchRiskPresentationView()
         }
     }

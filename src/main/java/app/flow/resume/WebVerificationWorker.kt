@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import app.worker.flow.q0_2
-import app.worker.flow.u_2
+import app.worker.flow.ScopeProviderWrapper
+import app.worker.flow.coroutineScope
 
 internal class WebVerificationWorker(
     private val stepListener: IdentityVerificationStepListener,
@@ -162,7 +162,7 @@ internal class WebVerificationWorker(
    * Subscribes once per start call; every event on eventStream is handled in order on the scope
    * derived from scopeProvider, so each handler suspends the next until it returns.
    */
-  override fun g2(scopeProvider: q0_2) {
+  override fun onStart(scopeProvider: ScopeProviderWrapper) {
     eventStream.flow.onEach {
         event: WebBasedVerificationEvent ->
       when (event) {
@@ -233,7 +233,7 @@ internal class WebVerificationWorker(
         }
       }
     }
-        .launchIn(u_2.c(scopeProvider))
+        .launchIn(scopeProvider.coroutineScope)
   }
 
   private suspend fun showExitConfirmation(
