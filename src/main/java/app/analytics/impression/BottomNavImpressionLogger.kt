@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.worker.flow.coroutineScopes
+import dispatch.dispatchersOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UBottomNavigationView
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal suspend fun BottomNavImpressionLogger(
     val analyticsSessionId = UBottomNavigationView.sessionIdOf(bottomNavigationView)
     val surfaceType = bottomNavigationView.surfaceType
 
-    val viewProperties = withContext(bottomNavigationView.coroutineScopes().backgroundContext) {
+    val viewProperties = withContext(bottomNavigationView.dispatchersOf().workContext()) {
         bottomNavigationView.buildViewProperties()
     }
 
@@ -31,7 +31,7 @@ internal suspend fun BottomNavImpressionLogger(
     // are computed on the background context.
     val analyticsMetadataModel = bottomNavigationView.analyticsMetadataModelFunction.invoke()
 
-    val childPositionWrappers = withContext(bottomNavigationView.coroutineScopes().backgroundContext) {
+    val childPositionWrappers = withContext(bottomNavigationView.dispatchersOf().workContext()) {
         bottomNavigationView.getChildPositions()
     }
 

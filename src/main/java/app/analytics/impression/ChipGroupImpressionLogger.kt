@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.worker.flow.coroutineScopes
+import dispatch.dispatchersOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UChipGroup
 import kotlinx.coroutines.withContext
@@ -24,14 +24,14 @@ internal suspend fun ChipGroupImpressionLogger(
     // Builds view properties on the background context so the caller's dispatcher is not tied up.
     // The call suspends until they are ready.
     val viewProperties =
-        withContext(chipGroup.coroutineScopes().backgroundContext) {
+        withContext(chipGroup.dispatchersOf().workContext()) {
             chipGroup.buildViewProperties()
         }
     // Read on the caller's context, between the two background hops, so the model reflects the
     // group's state at this point.
     val analyticsMetadata = chipGroup.analyticsMetadataModelFunction()
     val childPositionWrappers =
-        withContext(chipGroup.coroutineScopes().backgroundContext) {
+        withContext(chipGroup.dispatchersOf().workContext()) {
             chipGroup.getChildPositions()
         }
 

@@ -2,7 +2,7 @@ package app.analytics.impression
 
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
-import app.worker.flow.coroutineScopes
+import dispatch.dispatchersOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.URadioGroup
 import kotlinx.coroutines.withContext
@@ -23,13 +23,13 @@ internal suspend fun RadioGroupImpressionLogger(
 
     // View properties and child positions are each built on the background context, and each
     // withContext suspends until it returns.
-    val viewProperties = withContext(radioGroup.coroutineScopes().backgroundContext) {
+    val viewProperties = withContext(radioGroup.dispatchersOf().workContext()) {
         radioGroup.buildViewProperties()
     }
 
     val analyticsMetadataModel = radioGroup.analyticsMetadataModelFunction.invoke()
 
-    val childPositionWrappers = withContext(radioGroup.coroutineScopes().backgroundContext) {
+    val childPositionWrappers = withContext(radioGroup.dispatchersOf().workContext()) {
         radioGroup.getChildPositions()
     }
 
