@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.LocaleList;
 
-import app.analytics.impression.ServiceSupplier;
-
 import com.zalrilix.language_selector.core.LocaleStorageStrategy;
 
 import java.util.Locale;
@@ -49,11 +47,18 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
     /** Sets up the storage strategy with dependencies. */
     public AppCompatLocaleStorage(
             SharedPreferences preferences) {
-        // The supplier and the setter are fixed cases of the shared multi-case helpers: 18 reads
-        // the application locales and 0 sets them.
-        ServiceSupplier defaultLocaleProvider = new ServiceSupplier(18);
-        MultiCaseFunction localeSetter =
-                new MultiCaseFunction(0);
+        // The supplier reads the application locales and the setter sets them, both through
+        // AppCompat; getClass() null-checks the locale list.
+        Function0<androidx.core.os.LocaleListCompat> defaultLocaleProvider = () -> {
+            androidx.core.os.LocaleListCompat locales = androidx.appcompat.app.AppCompatDelegate.getApplicationLocales();
+            locales.getClass();
+            return locales;
+        };
+        Function1<androidx.core.os.LocaleListCompat, Unit> localeSetter = locales -> {
+            locales.getClass();
+            androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(locales);
+            return Unit.INSTANCE;
+        };
 
         this.preferences = preferences;
         this.defaultLocaleProvider = defaultLocaleProvider;
@@ -61,7 +66,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
 
         // As soon as we create the strategy - we will read the current locale list.
         this.currentLocaleList =
-                (androidx.core.os.LocaleListCompat) ((ServiceSupplier) this.defaultLocaleProvider).invoke();
+                this.defaultLocaleProvider.invoke();
 
         // Skip the migration once it has completed.
         if (preferences.getBoolean(MIGRATION_DONE_KEY, false)) {
@@ -97,7 +102,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
                     LocaleList list = new LocaleList(locales);
                     localeSet = androidx.core.os.LocaleListCompat.wrap(list);
                 }
-                ((MultiCaseFunction) localeSetter).invoke(localeSet);
+                localeSetter.invoke(localeSet);
                 this.currentLocaleList = localeSet;
             } else if (persistedLocale != null && currentLocaleTag == null) {
                 androidx.core.os.LocaleListCompat localeSet = androidx.core.os.LocaleListCompat.forLanguageTags(persistedLocale);
@@ -107,7 +112,7 @@ public final class AppCompatLocaleStorage implements LocaleStorageStrategy {
                     localeSet = androidx.core.os.LocaleListCompat.wrap(list);
                 }
 
-                ((MultiCaseFunction) localeSetter).invoke(localeSet);
+                localeSetter.invoke(localeSet);
                 this.currentLocaleList = localeSet;
             } else if (persistedLocale == null && currentLocaleTag != null) {
                 preferences.edit().putString(LOCALE_KEY, currentLocaleTag).apply();

@@ -1,7 +1,5 @@
 package locale;
 
-import app.analytics.impression.DefaultDependencyProvider;
-import app.analytics.impression.ServiceProvider;
 
 import java.util.List;
 import java.util.Locale;
@@ -18,8 +16,9 @@ import kotlin.collections.CollectionsKt;
 public final class LocaleUtils {
     public static final int VERSION = 0;
     public static final LocaleUtils INSTANCE = new LocaleUtils();
-    private static final Lazy languageTags = LazyKt.lazy(new DefaultDependencyProvider(19));
-    private static final Lazy regionTags = LazyKt.lazy(new ServiceProvider(10));
+    // Any single character that is not a letter, digit, underscore or hyphen.
+    private static final Lazy languageTags = LazyKt.lazy(() -> new Regex("[^a-zA-Z0-9_-]"));
+    private static final Lazy regionTags = LazyKt.lazy(() -> new Regex("[_-]"));
 
     /** Whether the locale's script is written right to left. */
     public static final boolean isRtl(Locale locale) {
