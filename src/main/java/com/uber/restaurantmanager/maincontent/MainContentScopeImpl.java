@@ -22,8 +22,8 @@ import com.uber.restaurantmanager.calvilor.rib.CalviLorScope;
 import com.uber.restaurantmanager.calvilor.rib.CalviLorScopeImpl;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
-import com.uber.rib.core.ag_2;
-import com.uber.rib.core.as_2;
+import com.uber.rib.core.RibDispatchersProvider;
+import com.uber.rib.core.RouterNavigatorFactory;
 import com.zalrilix.analytics.core.AnalyticsClient;
 
 import eventsink.WebViewEventSink;
@@ -92,9 +92,9 @@ public class MainContentScopeImpl implements MainContentScope {
 
         RibActivity getRibActivity();
 
-        ag_2 getRouterContext();
+        RibDispatchersProvider getRouterContext();
 
-        as_2 getRouterHelper();
+        RouterNavigatorFactory getRouterHelper();
 
         AccountStore getAccountStore();
 
@@ -186,7 +186,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public ag_2 getRibNavigator() {
+            public RibDispatchersProvider getRibNavigator() {
                 return getRouterContext();
             }
 
@@ -289,7 +289,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public ag_2 getRibNavigator() {
+            public RibDispatchersProvider getRibNavigator() {
                 return getRouterContext();
             }
 
@@ -455,9 +455,9 @@ public class MainContentScopeImpl implements MainContentScope {
 
     RibActivity getRibActivity() { return dependencies.getRibActivity(); }
 
-    ag_2 getRouterContext() { return dependencies.getRouterContext(); }
+    RibDispatchersProvider getRouterContext() { return dependencies.getRouterContext(); }
 
-    as_2 getRouterHelper() {
+    RouterNavigatorFactory getRouterHelper() {
         return dependencies.getRouterHelper();
     }
 
