@@ -19,7 +19,7 @@ import com.zalrilix.ui.core.text.BaseTextView;
 
 import accessibility.AccessibilityUtils;
 
-import ui.viewtree.ViewFlags;
+import androidx.core.view.ViewCompat;
 
 /**
  * Root of the audio recording command sheet. Child views and the helper are bound only after
@@ -54,7 +54,7 @@ public class AudioRecordingCommandSheetView extends UConstraintLayout {
         // The context is checked a second time through getContext(); attribution is skipped if
         // that check fails, while apply still runs.
         if (AccessibilityUtils.isEnabled(context2)) {
-          ViewFlags.ViewTreeUtils.setAttribution(this, new ModeSwitchingHelper(27));
+          ViewCompat.setOnApplyWindowInsetsListener(this, new ModeSwitchingHelper(27));
         }
         AccessibilityUtils.apply(this);
       }

@@ -21,7 +21,7 @@ import io.reactivex.Observable
 import ui.dispatch2.DispatchFunction
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import ui.viewtree.ViewFlags
+import androidx.core.view.ViewCompat
 import usl.welcome.WelcomeChildViewLocator
 import usl.welcome.WelcomeMonitoringKey
 import usl.welcome.WelcomeViewPredicate
@@ -50,7 +50,7 @@ public class UnifiedLoginWelcomeView
     // Only when the lazily read flag is on are the view flags updated and accessibility state
     // refreshed, before any content changes.
     if (isUslEnabled) {
-      ViewFlags.update(this, WelcomeViewPredicate(0))
+      ViewCompat.setOnApplyWindowInsetsListener(this, WelcomeViewPredicate(0))
       AccessibilityUtils.apply(this)
     }
     val type = w.iconType

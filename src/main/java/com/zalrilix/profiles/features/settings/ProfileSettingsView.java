@@ -22,7 +22,7 @@ import com.zalrilix.ui.statusbar.StatusBarColorSource;
 
 import io.reactivex.disposables.Disposable;
 
-import ui.viewtree.ViewFlags;
+import ui.viewtree.ParentDependency;
 
 /**
  * Settings screen for a profile: a toolbar with a close icon and a delete item, a title, a section
@@ -70,7 +70,7 @@ public class ProfileSettingsView extends ULinearLayout implements StatusBarColor
         this.sectionContainer = (ULinearLayout) findViewById(ViewIds.ub__profile_settings_section);
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         this.titleView = (BaseTextView) findViewById(ViewIds.ub__profile_settings_title);
-        ViewFlags.applyFlags(this.titleView);
+        ParentDependency.apply(this.titleView);
         this.footerView = (UTextView) findViewById(ViewIds.ub__profile_settings_footer);
         this.toolbar.setNavigationIconResource(DrawableIds.ub__profiles_close);
         // The menu must be inflated before findItem, or the delete item is not there to look up.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import res.R
 import app.analytics.impression.ViewUtils
-import ui.viewtree.ViewFlags
+import ui.viewtree.ParentDependency
 
 open class NationalIdView @JvmOverloads constructor(
   context: Context,
@@ -59,7 +59,7 @@ open class NationalIdView @JvmOverloads constructor(
 
     // Stops the indicator at inflate so the screen does not open in a loading state.
     loadingIndicator.stop()
-    ViewFlags.applyTo(helperTextView)
+    ParentDependency.apply(helperTextView)
   }
 
   companion object {

@@ -12,7 +12,6 @@ import touch.TouchFeedbackListener;
 
 import app.functions2.MultiFunction;
 
-import ui.viewtree.ViewFlags;
 
 /**
  * Profile-name section of the settings screen. Clicks on the whole section are subscribed at
@@ -51,6 +50,6 @@ public class ProfileSettingsSectionNameView extends ULinearLayout {
         clicks().subscribe(new MultiFunction(this));
         this.nameItem = (PlatformListItemView) findViewById(ViewIds.ub_profile_settings_section_name_item);
         // Runs after nameItem is assigned. Moving it above the lookup would pass null.
-        ViewFlags.attachFlags(this.nameItem, new TouchFeedbackListener());
+        this.nameItem.setOnTouchListener(new TouchFeedbackListener());
     }
 }
