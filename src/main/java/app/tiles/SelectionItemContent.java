@@ -282,7 +282,7 @@ public final class SelectionItemContent implements Function2 {
             composer.startReplaceGroup(-822614565);
             Modifier labelModifier = SizeKt.fillMaxWidth(PaddingKt.padding(companion, ((TileLabel.Text) tile.getLabel()).getPadding()), 1.0F);
             ContentAlignment labelAlignment = ((TileLabel.Text) tile.getLabel()).getAlignment();
-            int[] switchMap = SelectionTile.WhenMappings.$SwitchMap$ui$tile$content$ContentAlignment;
+            int[] switchMap = TileComposables.WhenMappings.$SwitchMap$ui$tile$content$ContentAlignment;
             Alignment.Horizontal horizontal;
             // Default and Start both map to start alignment; the same table mapping is repeated
             // below for the text alignment of each line.

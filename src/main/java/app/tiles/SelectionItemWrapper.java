@@ -55,7 +55,7 @@ public final class SelectionItemWrapper implements Function2 {
         // Setting bit 0 forces the recomposed call to run rather than skip; the stored changed
         // flags are adjusted before being passed back in.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SelectionTile.render(tile, this.modifier, selected, enabled, selectedColor, unselectedColor, backgroundColor,
+        TileComposables.renderTile(tile, this.modifier, selected, enabled, selectedColor, unselectedColor, backgroundColor,
                 analytics, clickable, onClick, composer, flags, defaults);
         return Unit.INSTANCE;
     }

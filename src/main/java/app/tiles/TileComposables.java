@@ -26,8 +26,8 @@ import surface.Surfaces;
 import tracking.TrackedClick;
 
 import ui.tile.content.TileContent;
-import ui.tile.content.TileHorizontalAlignment;
-import ui.tile.content.TileVerticalAlignment;
+import ui.tile.content.ContentAlignment;
+import ui.tile.content.VerticalAlignment;
 
 /**
  * Renders a selectable tile whose colours, border and click handling follow the selected, enabled
@@ -269,38 +269,38 @@ public final class TileComposables {
      * through NoSuchFieldError and keeps 0, which falls to the default branch.
      */
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$ui$tile$content$TileVerticalAlignment;
-        public static final int[] $SwitchMap$ui$tile$content$TileHorizontalAlignment;
+        public static final int[] $SwitchMap$ui$tile$content$VerticalAlignment;
+        public static final int[] $SwitchMap$ui$tile$content$ContentAlignment;
 
         static {
-            int[] verticalMap = new int[TileVerticalAlignment.values().length];
+            int[] verticalMap = new int[VerticalAlignment.values().length];
             try {
-                verticalMap[TileVerticalAlignment.Default.ordinal()] = 1;
+                verticalMap[VerticalAlignment.Default.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                verticalMap[TileVerticalAlignment.Center.ordinal()] = 2;
+                verticalMap[VerticalAlignment.Center.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                verticalMap[TileVerticalAlignment.Top.ordinal()] = 3;
+                verticalMap[VerticalAlignment.Top.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                verticalMap[TileVerticalAlignment.Bottom.ordinal()] = 4;
+                verticalMap[VerticalAlignment.Bottom.ordinal()] = 4;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$ui$tile$content$TileVerticalAlignment = verticalMap;
-            int[] horizontalMap = new int[TileHorizontalAlignment.values().length];
+            $SwitchMap$ui$tile$content$VerticalAlignment = verticalMap;
+            int[] horizontalMap = new int[ContentAlignment.values().length];
             try {
-                horizontalMap[TileHorizontalAlignment.Default.ordinal()] = 1;
-            } catch (NoSuchFieldError e) {}
-            try {
-                horizontalMap[TileHorizontalAlignment.Start.ordinal()] = 2;
+                horizontalMap[ContentAlignment.Default.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                horizontalMap[TileHorizontalAlignment.Center.ordinal()] = 3;
+                horizontalMap[ContentAlignment.Start.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                horizontalMap[TileHorizontalAlignment.End.ordinal()] = 4;
+                horizontalMap[ContentAlignment.Center.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
-            $SwitchMap$ui$tile$content$TileHorizontalAlignment = horizontalMap;
+            try {
+                horizontalMap[ContentAlignment.End.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$ui$tile$content$ContentAlignment = horizontalMap;
         }
     }
 }
