@@ -4,14 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.uber.autodispose.AutoDispose;
-import com.zalrilix.ui.core.list.ListCellStyleAttributes;
-import com.zalrilix.ui.core.list.ListContentViewModelCornerRadiusType;
-import com.zalrilix.ui.core.list.ListContentViewModelLeadingContent;
-import com.zalrilix.ui.core.list.ListContentViewModelTrailingContent;
+import com.zalrilix.ui.core.list.ActionKind;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageKind;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
+import com.zalrilix.ui.core.list.ImageSize;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
@@ -62,26 +64,23 @@ public final class IssueListAdapter<T> extends RecyclerView.Adapter {
     }
     // The bitmap is wrapped in a new drawable on each bind using the view's resources.
     if (item.getImage() != null) {
-      itemModelBuilder.leadingContent(ListContentViewModelLeadingContent.fromDrawable(
-          new BitmapDrawable(context.getResources(), item.getImage())));
+      itemModelBuilder.leadingContent(new ImageLeadingContent.Icon(ImageContent.create(
+          new BitmapDrawable(context.getResources(), item.getImage()))));
     }
     // A trailing description is only read when a trailing image exists; a description alone is
     // ignored.
     if (item.getTrailingImage() != null) {
       if (item.getTrailingImageDescription() != null) {
         itemModelBuilder.trailingContent(
-            new ListContentViewModelTrailingContent.Icon(ListContentViewModelLeadingContent.Companion
-                .createIcon(item.getTrailingImage(), ListCellStyleAttributes.Style.ICON,
-                    ListContentViewModelCornerRadiusType.Shape.DEFAULT,
+            new ActionKind.Hidden(new ImageContent.DrawableRes(item.getTrailingImage(),
+                ImageView.ScaleType.FIT_CENTER, ImageKind.Square.INSTANCE, ImageSize.Standard, null,
                     context.getString(item.getTrailingImageDescription())
                 )
             )
         );
       } else {
         itemModelBuilder.trailingContent(
-            new ListContentViewModelTrailingContent.Icon(ListContentViewModelLeadingContent.Companion
-                .createIcon(item.getTrailingImage(), ListCellStyleAttributes.Style.ICON,
-                    ListContentViewModelCornerRadiusType.Shape.DEFAULT))
+            new ActionKind.Hidden(new ImageContent.DrawableRes(item.getTrailingImage()))
         );
       }
     }
@@ -89,7 +88,7 @@ public final class IssueListAdapter<T> extends RecyclerView.Adapter {
     // Assumes every holder came from onCreateViewHolder; any other holder type throws
     // ClassCastException here.
     PlatformListItemView listItemView = ((ListItemViewHolder) holder).getItemView();
-    listItemView.bind(model);
+    listItemView.bindViewModel(model);
     OnItemClickedListener<T> onItemClickedListener = item.getOnItemClickedListener();
     OnTrailingItemClickedListener<T> onTrailingItemClickedListener =
         item.getOnTrailingItemClickedListener();
