@@ -3,6 +3,7 @@ package com.zalrilix.profiles.features.settings.team_members;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,11 +15,11 @@ import app.resources.StringResources;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.model.core.generated.rtapi.services.buffet.Employee;
-import com.zalrilix.ui.core.list.ListAccessories;
-import com.zalrilix.ui.core.list.ListDefaults;
-import com.zalrilix.ui.core.list.ListIconTints;
+import com.zalrilix.ui.core.list.ActionKind;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageKind;
+import com.zalrilix.ui.core.list.ImageSize;
 import com.zalrilix.ui.core.list.ListItemModel;
-import com.zalrilix.ui.core.list.ListLeadingIcons;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
 
@@ -72,13 +73,12 @@ public final class ProfileSettingsTeamMembersAdapter
         Drawable iconDrawable = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, DrawableIds.ub__business_delete);
         ListItemModel.Builder builder = new ListItemModel.Builder();
         builder.title(ListTextFactory.create(employeeName));
-        ListLeadingIcons.Icon removeIcon = ListLeadingIcons.Companion.iconWithDefaults(ListLeadingIcons.Companion,
-                iconDrawable, ListIconTints.Tint.REMOVE,
-                ListDefaults.IconSize.SMALL_ICON_BOX_SIZE,
+        ImageContent removeIcon = new ImageContent.Vector(
+                iconDrawable, ImageView.ScaleType.FIT_CENTER, ImageKind.Square.INSTANCE,
+                ImageSize.Standard, null,
                 itemViewHolder.itemView.getContext()
-                        .getString(StringResources.feature_profile_setting_section_members_remove_title),
-                16);
-        builder.trailingContent(new ListAccessories.IconAccessory(removeIcon));
+                        .getString(StringResources.feature_profile_setting_section_members_remove_title));
+        builder.trailingContent(new ActionKind.Hidden(removeIcon));
         ListItemModel model = builder.build();
 
         PlatformListItemView view = itemViewHolder.getItemView();
@@ -98,8 +98,7 @@ public final class ProfileSettingsTeamMembersAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row is a plain PlatformListItemView; viewType is ignored.
         Context context = Objects.requireNonNull(parent.getContext());
-        PlatformListItemView view = new PlatformListItemView(
-                context, null, 0, 6, null);
+        PlatformListItemView view = new PlatformListItemView(context);
         ListItemViewHolder holder = new ListItemViewHolder(view);
 
         return holder;
