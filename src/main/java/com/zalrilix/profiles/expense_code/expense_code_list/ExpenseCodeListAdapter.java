@@ -13,7 +13,8 @@ import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeIte
 import com.zalrilix.profiles.expense_code.expense_code_list.model.ExpenseCodeListItem;
 import com.zalrilix.profiles.features.expense_code.model.ExpenseCodeModelTransformer;
 import com.zalrilix.ui.core.UTextView;
-import com.zalrilix.ui.core.list.ListIconFactory;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListItemView;
@@ -73,10 +74,9 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolde
                     StringResources.expense_code_search_add_custom_code_button, false));
             builder.subtitle(new ListTextFactory.ResourceText(
                     StringResources.expense_code_search_add_custom_code_details, false));
-            final ListIconFactory.Companion iconFactory = ListIconFactory.Companion;
-            builder.leadingContent(ListIconFactory.Companion.createWithDefaults(
-                    iconFactory, DrawableIds.ub__expense_code_add_custom, null, null, null, 30));
-            v.bind(builder.build());
+            builder.leadingContent(new ImageLeadingContent.Icon(
+                    new ImageContent.DrawableRes(DrawableIds.ub__expense_code_add_custom)));
+            v.bindViewModel(builder.build());
             // Clicks are tied to the view holder's scope, so the subscription is disposed with it
             // and does not outlive the row.
             v.clicks()

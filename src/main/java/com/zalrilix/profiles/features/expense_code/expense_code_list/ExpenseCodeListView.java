@@ -16,7 +16,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.URecyclerView;
 import com.zalrilix.ui.core.UToolbar;
-import com.zalrilix.ui.core.list.ListItemDecoration;
+import app.ui.list.DividerItemDecoration;
 
 import resources.R;
 
@@ -68,7 +68,7 @@ class ExpenseCodeListView extends UCoordinatorLayout {
                 R.id.ub__expense_code_list_no_results_container);
         searchEditText = (ClearableEditText) findViewById(R.id.ub__expense_code_list_search_edit_text);
         recyclerView = (URecyclerView) findViewById(R.id.ub__expense_code_search_list_recycler_view);
-        recyclerView.a(new ListItemDecoration(getContext()));
+        recyclerView.a(new DividerItemDecoration(getContext()));
         recyclerView.a(layoutManager);
         recyclerView
                 .a(new RecyclerView.OnScrollListener() {
