@@ -11,8 +11,8 @@ import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBa
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackTimeSlot;
 import com.zalrilix.help.core.interfaces.model.HelpJobSummary;
 import com.zalrilix.help.feature.phone_call.call_summary.HelpPhoneCallSummaryView;
-import com.zalrilix.ui.core.list.ListAccessories;
-import com.zalrilix.ui.core.list.ListButtons;
+import com.zalrilix.ui.core.list.ActionKind;
+import com.zalrilix.ui.core.list.ButtonLeadingIconContent;
 import com.zalrilix.ui.core.list.ListItemModel;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.snackbar.SnackbarMaker;
@@ -175,13 +175,11 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
         // With no slot chosen the change button is the only way to pick one, so it is added
         // whatever showChange says.
         if (timeSlot == null || showChange) {
-            ListButtons.Factory buttonFactory = ListButtons.instance;
             String changeTitle = this.getView().getResources().getString(StringResources.help_call_preferences_change_button_title);
-            ListButtons.Button changeButton = ListButtons.Factory.create(buttonFactory, changeTitle);
-            builder.addAccessory(new ListAccessories.ButtonAccessory(changeButton));
+            ButtonLeadingIconContent changeButton = ButtonLeadingIconContent.fromText(changeTitle);
+            builder.trailingContent(new ActionKind.Button(changeButton));
         }
 
-        builder.prepare();
         this.getView().setTimeslotSelection(builder.build());
     }
 
