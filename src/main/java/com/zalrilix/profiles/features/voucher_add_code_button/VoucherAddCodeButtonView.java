@@ -11,11 +11,13 @@ import com.uber.model.core.generated.types.common.ui.PlatformIcon;
 import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration;
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
 import com.zalrilix.ui.core.ULinearLayout;
+import com.zalrilix.ui.core.list.ActionKind;
 import com.zalrilix.ui.core.list.HeadingText;
-import com.zalrilix.ui.core.list.IconConfig;
-import com.zalrilix.ui.core.list.ListAccessory;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageKind;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
+import com.zalrilix.ui.core.list.ImageSize;
 import com.zalrilix.ui.core.list.ListItemModel;
-import com.zalrilix.ui.core.list.ListSurface;
 import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListHeadingView;
 import com.zalrilix.ui.core.list.PlatformListItemView;
@@ -71,17 +73,16 @@ public class VoucherAddCodeButtonView extends ULinearLayout {
         addCodeItemView.bindViewModel(
                 ListItemModel
                         .builder()
-                        .setLeadingContent(
-                                new IconConfig.Content(
+                        .leadingContent(
+                                new ImageLeadingContent.Icon(new ImageContent.Icon(
                                         PlatformIllustration.createIcon(
                                                 StyledIcon
                                                         .builder()
                                                         .icon(PlatformIcon.PLUS_SMALL)
                                                         .build()),
-                                        ListAccessory.Style.DEFAULT,
-                                        ListSurface.Background.DEFAULT))
-                        .setTrailingContent(
-                                new ListTextFactory.ResourceText(StringResources.voucher_add_code_primary_button, false))
+                                        null, ImageKind.Square.INSTANCE, ImageSize.Standard, null, null)))
+                        .trailingContent(new ActionKind.Text(
+                                new ListTextFactory.ResourceText(StringResources.voucher_add_code_primary_button, false), false))
                         .build());
 
         // The row is a list item, not a Button, so without this delegate screen readers would not
