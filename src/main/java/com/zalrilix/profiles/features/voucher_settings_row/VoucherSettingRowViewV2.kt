@@ -3,15 +3,18 @@ package com.zalrilix.profiles.features.voucher_settings_row
 import android.content.Context
 import android.util.AttributeSet
 import com.zalrilix.ui.core.divider.DividerView
-import com.zalrilix.ui.core.list.ListAccessoryFactory
-import com.zalrilix.ui.core.list.ListEndLayouts
-import com.zalrilix.ui.core.list.ListHeadingFactory
+import com.uber.model.core.generated.types.common.ui.PlatformIcon
+import com.uber.model.core.generated.types.common.ui_component.PlatformIllustration
+import com.uber.model.core.generated.types.common.ui_component.StyledIcon
+import com.zalrilix.ui.core.list.ActionKind
+import com.zalrilix.ui.core.list.HeadingText
+import com.zalrilix.ui.core.list.ImageContent
+import com.zalrilix.ui.core.list.ImageLeadingContent
 import com.zalrilix.ui.core.list.ListItemModel
 import com.zalrilix.ui.core.list.ListTextFactory
 import com.zalrilix.ui.core.list.PlatformListHeadingView
 import com.zalrilix.ui.core.list.PlatformListItemView
 import app.ui.list.PlatformListHeadingViewModel
-import illustration.Illustrations.IllustrationType
 import app.resources.StringResources
 import app.resources.ViewIds
 import voucher.VoucherSettingRowBase
@@ -45,11 +48,8 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
     voucherDivider = findViewById(ViewIds.ub__voucher_setting_row_divider_2)
 
     // Set up header row.
-    voucherHeadingView.bindHeadingModel(PlatformListHeadingViewModel(
-        ListHeadingFactory.Text(
-            context.resources.getString(StringResources.voucher_section_title),
-            true
-        ),
+    voucherHeadingView.bindViewModel(PlatformListHeadingViewModel(
+        HeadingText.Resource(StringResources.voucher_section_title),
         null
     ))
 
@@ -60,13 +60,15 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
             StringResources.vouchers_received_section_title,
             true
         ))
-        .image(
-          ListEndLayouts.fromIllustration(IllustrationType.TICKET.value)
-        ).accessory(ListAccessoryFactory.Accessory(
+        .leadingContent(
+          ImageLeadingContent.Icon(ImageContent.Icon(PlatformIllustration.createIcon(
+              StyledIcon.builder().icon(PlatformIcon.TICKET).build())))
+        ).trailingContent(ActionKind.Text(
             ListTextFactory.ResourceText(
                 StringResources.voucher_setting_row_count,
                 false
-            )
+            ),
+            false
         )).build()
     )
 
@@ -77,13 +79,15 @@ class VoucherSettingRowViewV2 @JvmOverloads constructor(
                 StringResources.vouchers_sent_section_title,
                 true
             ))
-            .image(
-                ListEndLayouts.fromIllustration(IllustrationType.PERSON_TICKET.value)
-            ).accessory(ListAccessoryFactory.Accessory(
+            .leadingContent(
+                ImageLeadingContent.Icon(ImageContent.Icon(PlatformIllustration.createIcon(
+                    StyledIcon.builder().icon(PlatformIcon.PERSON_TICKET).build())))
+            ).trailingContent(ActionKind.Text(
                 ListTextFactory.ResourceText(
                     StringResources.voucher_setting_row_count,
                     false
-                )
+                ),
+                false
             )).build()
     )
 
