@@ -4,14 +4,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.zalrilix.ui.core.Drawables;
-import com.zalrilix.ui.core.list.AccessoryModel;
-import com.zalrilix.ui.core.list.HeadingModel;
-import com.zalrilix.ui.core.list.HeadingTitle;
-import com.zalrilix.ui.core.list.IconModel;
-import com.zalrilix.ui.core.list.ListItem;
+import com.zalrilix.ui.core.list.ActionKind;
+import com.zalrilix.ui.core.list.HeadingText;
+import com.zalrilix.ui.core.list.ImageContent;
+import com.zalrilix.ui.core.list.ImageLeadingContent;
+import com.zalrilix.ui.core.list.ListItemModel;
+import com.zalrilix.ui.core.list.ListTextFactory;
 import com.zalrilix.ui.core.list.PlatformListHeadingView;
 import com.zalrilix.ui.core.list.PlatformListItemView;
-import com.zalrilix.ui.core.list.TextModel;
+
+import app.ui.list.PlatformListHeadingViewModel;
 
 import resources.LayoutResources;
 
@@ -49,25 +51,22 @@ public class BusinessSettingSectionViewV2 extends BusinessSettingsSectionViewBas
     }
 
     private void bindHeading() {
-        // Only the title is set; the two null arguments and false leave the remaining heading
-        // options off.
-        HeadingModel model = new HeadingModel(
-                HeadingTitle.of(
-                        getContext().getString(LayoutResources.Strings.intent_business_settings_title)),
-                null,
-                null,
-                false);
-        this.headingView.bind(model);
+        // Only the title is set; the null end layout leaves the remaining heading options off.
+        PlatformListHeadingViewModel model = new PlatformListHeadingViewModel(
+                new HeadingText.Resource(LayoutResources.Strings.intent_business_settings_title),
+                null);
+        this.headingView.bindViewModel(model);
     }
 
     private void bindListItem() {
-        ListItem model = ListItem.builder()
-                .title(TextModel.of(""))
-                .subtitle(TextModel.of(""))
-                .leading(IconModel.of(LayoutResources.Drawable2.ub_ic_receipt))
-                .trailing(
-                        AccessoryModel.of(
-                                IconModel.of(
+        ListItemModel model = ListItemModel.builder()
+                .title(ListTextFactory.create(""))
+                .subtitle(ListTextFactory.create(""))
+                .leadingContent(new ImageLeadingContent.Icon(
+                        new ImageContent.DrawableRes(LayoutResources.Drawable2.ub_ic_receipt)))
+                .trailingContent(
+                        new ActionKind.Hidden(
+                                ImageContent.create(
                                         Drawables.tint(
                                                 Drawables.get(
                                                         getContext(),
@@ -80,6 +79,6 @@ public class BusinessSettingSectionViewV2 extends BusinessSettingsSectionViewBas
                         )
                 )
                 .build();
-        this.listItemView.bind(model);
+        this.listItemView.bindViewModel(model);
     }
 }
