@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.emptystate.EmptyStateView;
 import com.zalrilix.ui.core.header.BaseHeader;
 import com.zalrilix.ui.core.progress.BaseProgressBar;
-import com.zalrilix.ui.core.snackbar.Snackbar;
+import com.zalrilix.ui.core.snackbar.BaseSnackbar;
 
 import resources.Drawables;
 import resources.Ids;
@@ -39,7 +39,7 @@ class RewardsProgramConfirmationView extends UFrameLayout {
      */
     private boolean pending = false;
     private BaseProgressBar progressBar;
-    private Snackbar snackbar = null;
+    private BaseSnackbar snackbar = null;
     private ProgramDetailButton selectedButton = null;
     private UTextView subtitleText;
     private UTextView titleText;

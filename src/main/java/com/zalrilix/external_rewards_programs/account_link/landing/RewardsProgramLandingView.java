@@ -14,7 +14,8 @@ import com.zalrilix.ui.core.URecyclerView;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.button.BaseMaterialButton;
 import com.zalrilix.ui.core.header.BaseHeader;
-import com.zalrilix.ui.core.snackbar.Snackbar;
+import com.zalrilix.ui.core.snackbar.BaseSnackbar;
+import app.snackbar.SnackbarViewModel;
 
 import resources.Drawables;
 import resources.Ids;
@@ -55,11 +56,11 @@ public class RewardsProgramLandingView extends ULinearLayout {
     /**
      * Publish streams keep no value, so subscribers see only events sent after they subscribe.
      */
-    private final Relay<Snackbar.Content> snackbarEvents = PublishRelay.create();
+    private final Relay<SnackbarViewModel> snackbarEvents = PublishRelay.create();
     private final PublishRelay<LinkElement> linkClicks = PublishRelay.create();
     private final Relay<Unit> primaryClicks = PublishRelay.create();
     private final Relay<Unit> secondaryClicks = PublishRelay.create();
-    private Snackbar snackbar = null;
+    private BaseSnackbar snackbar = null;
 
     public RewardsProgramLandingView(Context context) {
         this(context, null);
