@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.analytics.impression.ViewUtils;
 import app.resources.ResStyles;
 import ui.illustration.SemanticColorResolver;
-import ui.monitoring.MonitoringKey;
+import colors.ColorErrorType;
 
 import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.mobile.sdui.BaseViewModels;
@@ -67,7 +67,7 @@ public final class LabelViewAdapter implements BaseDrivenViewAdapter {
         // The primary content color is looked up through a themed context. The lookup has a
         // fallback, and a lookup failure is reported under the semantic color monitoring key.
         label.setTextColor(ViewUtils.createThemedContext(context,
-              SemanticColorResolver.resolveColorResWithFallback(SemanticTextColor.CONTENT_PRIMARY, SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY, MonitoringKey.SEMANTIC_COLOR_ERROR))
+              SemanticColorResolver.resolveColorResWithFallback(SemanticTextColor.CONTENT_PRIMARY, SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY, ColorErrorType.SEMANTIC_COLOR_ERROR))
             .getColor());
 
         // The bind result is returned unchanged, failures included.
