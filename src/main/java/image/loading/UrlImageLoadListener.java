@@ -18,8 +18,8 @@ import com.uber.model.core.generated.types.common.ui_component.URLImage;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 import com.zalrilix.ui.core.image.BaseImageView;
 
-import ui.attach.CarMarkerModel;
-import ui.attach.DeviceDataTrigger;
+import coil.request.ErrorResult;
+import coil.request.SuccessResult;
 import ui.illustration.ReportStateSingle;
 
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class UrlImageLoadListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void a(DeviceDataTrigger deviceDataTrigger) {
+    public final void onSuccess(ImageRequest request, SuccessResult result) {
         boolean z;
         // Unknown content mode is treated like centered.
         if (this.contentMode == RichContentMode.CENTER || this.contentMode == RichContentMode.UNKNOWN) {
@@ -108,7 +108,7 @@ public final class UrlImageLoadListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void b(CarMarkerModel carMarkerModel) {
+    public final void onError(ImageRequest request, ErrorResult result) {
         LumberMonitoringKey lumberMonitoringKey = this.monitoringKey;
         Function2 function2 = this.errorCallback;
         Drawable drawable = this.errorDrawable;
@@ -120,6 +120,6 @@ public final class UrlImageLoadListener implements ImageRequest.Listener {
     }
 
     @Override // coil.request.ImageRequest.Listener
-    public final void onCancel() {
+    public final void onCancel(ImageRequest request) {
     }
 }
