@@ -6,7 +6,7 @@ import com.uber.model.core.generated.types.common.ui.PlatformDimension;
 import com.uber.model.core.generated.types.common.ui.PlatformDimensionUnionType;
 import com.uber.model.core.generated.types.common.ui.PlatformSpacingUnit;
 
-import tokens.SpacingTokens;
+import ui.illustration.SpacingUnits;
 
 import androidx.compose.ui.unit.Dp;
 import units.DpValues;
@@ -36,8 +36,8 @@ public final class PlatformDimensionMapper {
                         if (spacingValue != null) {
                             // The spacing resource is read in pixels and divided by the display density.
                             float value = context.getResources()
-                                    .getDimensionPixelSize(SpacingTokens.resolve(spacingValue,
-                                    SpacingTokens.SpacingKey.SPACING_UNIT_0X,
+                                    .getDimensionPixelSize(SpacingUnits.toDimenRes(spacingValue,
+                                    SpacingUnits.DefaultSpacing.SPACING_UNIT_0X,
                                     DensityMonitoringKey.GET_DENSITY_MONITORING))
                                     / context.getResources().getDisplayMetrics().density;
                             dp = DpValues.box(value);
