@@ -264,7 +264,7 @@ abstract class BaseAnchoredBottomSheetBehavior<A extends AnchorPointName, V exte
     @Override
     public void setAnchorPoints(Set<BottomSheetAnchorPoint<A>> anchorPoints,
             A currentStateLabel) {
-        Map<A, BottomSheetAnchorPoint<A>> anchorPointMap = new HashMap<>();
+        HashMap<A, BottomSheetAnchorPoint<A>> anchorPointMap = new HashMap<>();
         TreeSet<BottomSheetAnchorPoint<A>> anchorPointSortedSet = new TreeSet<>(anchorPoints);
 
         // Subscribers get the sorted set before the map and current state below are updated.
