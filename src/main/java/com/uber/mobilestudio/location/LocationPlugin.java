@@ -34,7 +34,7 @@ import mockstate.MockStateChange;
 
 import picker.MapPicker;
 
-import ui.predraw.ClickEventSource;
+import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
@@ -422,12 +422,12 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
     Observable<String> observeSearchQuery();
 
     /** Emits when search is requested. */
-    ClickEventSource observeSearchClicks();
+    Observable<Unit> observeSearchClicks();
 
-    ClickEventSource observeDismiss();
+    Observable<Unit> observeDismiss();
 
     /** Emits when the map picker is toggled. */
-    ClickEventSource observeMapPicks();
+    Observable<Boolean> observeMapPicks();
 
     EventStream observeMapCenter();
 
