@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import com.zalrilix.ui.commons.widget.BitLoadingIndicator;
 import com.zalrilix.ui.commons.widget.ClearableEditText;
-import com.zalrilix.ui.core.KeyboardUtils;
+import keyboard.KeyboardUtils;
 import com.zalrilix.ui.core.UCoordinatorLayout;
 import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
@@ -90,7 +90,7 @@ class ExpenseCodeListView extends UCoordinatorLayout {
                             }
 
                             // Hide the soft keyboard once user starts scrolling through content
-                            KeyboardUtils.hideKeyboard(ExpenseCodeListView.this);
+                            KeyboardUtils.hideKeyboard(getContext(), ExpenseCodeListView.this);
                         }
                     }
                 });
