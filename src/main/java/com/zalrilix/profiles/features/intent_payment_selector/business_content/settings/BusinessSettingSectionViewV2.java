@@ -3,7 +3,7 @@ package com.zalrilix.profiles.features.intent_payment_selector.business_content.
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.zalrilix.ui.core.Drawables;
+import app.analytics.impression.ViewUtils;
 import com.zalrilix.ui.core.list.ActionKind;
 import com.zalrilix.ui.core.list.HeadingText;
 import com.zalrilix.ui.core.list.ImageContent;
@@ -67,14 +67,14 @@ public class BusinessSettingSectionViewV2 extends BusinessSettingsSectionViewBas
                 .trailingContent(
                         new ActionKind.Hidden(
                                 ImageContent.create(
-                                        Drawables.tint(
-                                                Drawables.get(
+                                        ViewUtils.tint(
+                                                ViewUtils.getDrawable(
                                                         getContext(),
                                                         LayoutResources.Drawable2.ub_ic_chevron_right_small),
-                                                Drawables.colorFromAttr(
+                                                ViewUtils.createThemedContext(
                                                         getContext(),
                                                         LayoutResources.Attr.contentStateDisabled)
-                                                        .resolve())
+                                                        .getColor())
                                 )
                         )
                 )
