@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import android.graphics.drawable.Drawable;
 
-import com.zalrilix.ui.core.UImageViewBase;
+import com.zalrilix.ui.core.UImageView;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -16,10 +16,10 @@ import monitoring.Monitor;
  */
 public final class DrawableImageObserver implements Observer {
     final int resId;
-    final UImageViewBase imageView;
+    final UImageView imageView;
 
 
-    public DrawableImageObserver(UImageViewBase uImageViewBase, int i) {
+    public DrawableImageObserver(UImageView uImageViewBase, int i) {
         this.imageView = uImageViewBase;
         this.resId = i;
     }
@@ -34,7 +34,7 @@ public final class DrawableImageObserver implements Observer {
         // getResourceName throws if the id is not a valid resource, which would replace the logged
         // error.
         args[0] = this.imageView.getContext().getResources().getResourceName(this.resId);
-        AnalyticsEventLogger.instance.logError(th, "Async Drawable loading failed for ImageView with drawable ID %s", args);
+        AnalyticsEventLogger.error(th, "Async Drawable loading failed for ImageView with drawable ID %s", args);
 
     }
 

@@ -2,7 +2,7 @@ package app.analytics.impression;
 
 import android.content.Context;
 
-import com.zalrilix.ui.core.UImageViewBase;
+import com.zalrilix.ui.core.UImageView;
 
 import java.util.concurrent.Callable;
 
@@ -23,7 +23,7 @@ public final class ResourceDrawableLoader implements Callable {
 
     @Override
     public final Object call() {
-        int defaultFlags = UImageViewBase.DEFAULT_FLAGS;
+        int defaultFlags = UImageView.$stable;
         return AppCompatResources.getDrawable(appContext, resId);
     }
 }
