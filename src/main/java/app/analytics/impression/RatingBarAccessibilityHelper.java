@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.customview.widget.ExploreByTouchHelper;
 
-import com.zalrilix.ui.core.AccessibleRatingBar;
+import com.zalrilix.ui.core.URatingBar;
 
 import monitoring.AnalyticsEventLogger;
 import app.resources.ResourceIds;
@@ -24,9 +24,9 @@ import java.util.List;
  */
 public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
     private static final DecimalFormat ratingFormat = new DecimalFormat("#.#");
-    private final AccessibleRatingBar ratingBar;
+    private final URatingBar ratingBar;
 
-    public RatingBarAccessibilityHelper(AccessibleRatingBar accessibleRatingBar) {
+    public RatingBarAccessibilityHelper(URatingBar accessibleRatingBar) {
         super(accessibleRatingBar);
         this.ratingBar = accessibleRatingBar;
         ViewCompat.setAccessibilityDelegate(accessibleRatingBar, this);
@@ -91,7 +91,7 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
 
     @Override // androidx.customview.widget.ExploreByTouchHelper
     public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
-        node.Q(describeStarLabel(virtualViewId));
+        node.setContentDescription(describeStarLabel(virtualViewId));
         float starWidth = (float) this.ratingBar.getMeasuredWidth() / this.ratingBar.getNumStars();
         float stepSize = this.ratingBar.getStepSize() * starWidth;
         // Bounds for a step start at id times the step width and span one step width, using the
@@ -106,8 +106,8 @@ public final class RatingBarAccessibilityHelper extends ExploreByTouchHelper {
             // Bounds must not be empty, so fall back to a 1x1 rectangle.
             rect.set(0, 0, 1, 1);
         }
-        node.I(rect);
+        node.setBoundsInParent(rect);
         // Advertises the click action that onPerformActionForVirtualView handles.
-        node.a(4);
+        node.addAction(4);
     }
 }
