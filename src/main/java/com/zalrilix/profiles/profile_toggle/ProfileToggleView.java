@@ -28,7 +28,7 @@ import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.UPlainView;
 import com.zalrilix.ui.core.UTextView;
-import com.zalrilix.ui.core.UiUtils;
+import app.analytics.impression.ViewUtils;
 
 import viewcompat.ViewElevation;
 
@@ -122,9 +122,8 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
     // Matches the label's text size so that measureText in animateExpand returns the width the
     // label will actually draw.
     textPaint.setTextSize(switchText.getTextSize());
-    UiUtils.tint(background.getBackground(),
-        ContextCompat.getColor(getContext(), R.color.ub__ui_core_v2_gray100),
-        PorterDuff.Mode.SRC_ATOP);
+    ViewUtils.tintDrawable(background.getBackground(),
+        ContextCompat.getColor(getContext(), R.color.ub__ui_core_v2_gray100));
 
     collapseListener = new CollapseListener();
     pillListener = new PillEndListener();
@@ -159,13 +158,13 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
     setFocusable(true);
     animationHelper.setSize(switchIcon, normalIconSize);
     switchText.setText(content.forSide(side).text);
-    UiUtils.tint(roundSwitch.getBackground(), getBackgroundTint(currentSide), PorterDuff.Mode.SRC_ATOP);
+    ViewUtils.tintDrawable(roundSwitch.getBackground(), getBackgroundTint(currentSide));
     for (int n = 0; n < icons.length; n++) {
       // Even indices hold left-side icons and odd indices hold right-side icons. The order filled
       // in onFinishInflate must keep this pairing.
       final ProfileToggleContract.Side iconSide = n % 2 == 0 ? ProfileToggleContract.Side.LEFT : ProfileToggleContract.Side.RIGHT;
       final UImageView icon = icons[n];
-      icon.setImageDrawable(UiUtils.getDrawable(getContext(), content.forSide(iconSide).icon));
+      icon.setImageDrawable(ViewUtils.getDrawable(getContext(), content.forSide(iconSide).icon));
       icon.setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP);
       animationHelper.setSize(icon, smallIconSize);
     }
@@ -286,7 +285,7 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
       } else {
           ProfileModel profileModel = profileMapper.map(profile);
           profileAvatarBadge.setAvatar(profileModel.avatar());
-          profileAvatarBadge.setAvatarColor(UiUtils.resolveAttribute(getContext(), profileModel.colorAttribute()).color());
+          profileAvatarBadge.setAvatarColor(ViewUtils.createThemedContext(getContext(), profileModel.colorAttribute()).getColor());
           // Set to INVISIBLE rather than VISIBLE so updateBadges can fade the badge in later. GONE
           // is kept to mean there is no profile.
           if (profileAvatarBadge.getVisibility() == View.GONE) {
@@ -354,7 +353,7 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
   private int getBackgroundTint(ProfileToggleContract.Side side) {
     return isLeft(side)
         ? Color.BLACK
-        : UiUtils.resolveAttribute(getContext(), colorAttr.value()).color();
+        : ViewUtils.createThemedContext(getContext(), colorAttr.value()).getColor();
   }
 
   private int getTranslation(ProfileToggleContract.Side side) {
@@ -373,8 +372,8 @@ public class ProfileToggleView extends UFrameLayout implements ProfileToggleCont
     ImageView rightImageView = icons[1];
     leftImageView.setColorFilter(isLeft(currentSide) ? Color.WHITE : Color.BLACK, PorterDuff.Mode.SRC_ATOP);
     rightImageView.setColorFilter(isLeft(currentSide) ? Color.BLACK : Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-    UiUtils.tint(roundSwitch.getBackground(), getBackgroundTint(currentSide), PorterDuff.Mode.SRC_ATOP);
-    switchIcon.setImageDrawable(UiUtils.getDrawable(getContext(), content.forSide(currentSide).icon));
+    ViewUtils.tintDrawable(roundSwitch.getBackground(), getBackgroundTint(currentSide));
+    switchIcon.setImageDrawable(ViewUtils.getDrawable(getContext(), content.forSide(currentSide).icon));
     animationHelper.setScale(leftImageView, isLeft(currentSide) ? smallIconScale : 1.0f);
     animationHelper.setScale(rightImageView, !isLeft(currentSide) ? smallIconScale : 1.0f);
   }
