@@ -14,7 +14,7 @@ import com.uber.restaurantmanager.util.Mapper;
 
 import app.resources.StringResources;
 import app.notificationpreference.NotificationPreferenceParams;
-import logging.UnknownPreferenceLogger;
+import monitoring.AnalyticsEventLogger;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import kotlin.LazyKt;
  * even its header.
  */
 public final class UemNotificationPreferenceMapper implements Mapper<UEMNotificationPreferences, ImmutableList<NotificationItem>> {
-    public static final int STABILITY = NotificationPreferenceParams.STABILITY;
+    public static final int STABILITY = NotificationPreferenceParams.STABILITY_BITS;
     /**
      * Evaluated on first use and then cached for the life of this mapper, so a change to the
      * subtitle flag after the first toggle item is built is not seen by this instance.
@@ -383,7 +383,7 @@ public final class UemNotificationPreferenceMapper implements Mapper<UEMNotifica
                                     subTitleString = Optional.of(StringResources.ub__rm_notification_preference_two_factor_auth_setup_sub_title);
                                     break;
                                 default:
-                                    UnknownPreferenceLogger.report(subTitleKey, "Unknown security preference: ");
+                                    AnalyticsEventLogger.error("Unknown security preference: " + subTitleKey);
                                     return null;
                             }
                         } else {
@@ -402,12 +402,12 @@ public final class UemNotificationPreferenceMapper implements Mapper<UEMNotifica
                                 continue;
                             }
                             default:
-                                UnknownPreferenceLogger.report(typeKey, "Unknown security preference: ");
+                                AnalyticsEventLogger.error("Unknown security preference: " + typeKey);
                                 return null;
                         }
                     }
                     default:
-                        UnknownPreferenceLogger.report(key, "Unknown security preference: ");
+                        AnalyticsEventLogger.error("Unknown security preference: " + key);
                         return null;
                 }
             }
