@@ -8,6 +8,6 @@ import com.google.common.base.Supplier;
 public final class SessionIdSupplier implements Supplier {
     @Override
     public final Object get() {
-        return androidx.media3.exoplayer.analytics.b_2.a();
+        return androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
     }
 }

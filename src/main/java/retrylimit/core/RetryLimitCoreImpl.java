@@ -14,7 +14,6 @@ import java.util.function.Predicate;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import logging.TBaseLogger;
 
 /**
  * Tracks retry and block counters per request path in states, and retry-after rules in rules,
@@ -132,7 +131,7 @@ public final class RetryLimitCoreImpl implements RetryLimitCore {
         String upperCase = policy.toUpperCase(Locale.ROOT);
         RetryPolicy retryPolicy = upperCase.equals("BLOCK_ALL") ? RetryPolicy.BLOCK_ALL : upperCase.equals("BLOCK_AUTOMATIC") ? RetryPolicy.BLOCK_AUTOMATIC : RetryPolicy.UNKNOWN;
         if (retryPolicy == RetryPolicy.UNKNOWN) {
-            TBaseLogger.log$default(AnalyticsEventLogger.forKey(ButtonLeadingIconContent.RL_POLICY_UNKNOWN), "Unknown policy " + policy + " provided for path: " + url, null, null, new Object[0], 6);
+            Monitor.log(AnalyticsEventLogger.forKey(ButtonLeadingIconContent.RL_POLICY_UNKNOWN), "Unknown policy " + policy + " provided for path: " + url, null, null, new Object[0], 6);
         }
         // Unknown policies are logged and dropped, leaving any earlier rule for the url in place.
         // A known one replaces it.

@@ -3,7 +3,7 @@ package com.uber.proximityverification
 import app.challenge.IssueChallengeParams
 import app.challenge.VerifyChallengeParams
 import com.uber.proximityauth.ble.ProximityAuthResult
-import logging.MonitoringLoggers
+import monitoring.Monitor
 import proximity.NearbyManagedStore
 import proximity.ProximityEvent
 import proximity.FailureCause
@@ -51,8 +51,8 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
         // Only a verified backend result yields Success and logs the success event; anything else
         // is reported as rejected.
         return if (result.isVerified) {
-          MonitoringLoggers.forEvent(ProximityEvent.BLE_PROXIMITY_VERIFY_SUCCEEDED)
-            .info("ProximityVerificationInteractor: verification succeeded")
+          Monitor.forKey(ProximityEvent.BLE_PROXIMITY_VERIFY_SUCCEEDED)
+            .info("ProximityVerificationInteractor: verification succeeded", null, null)
           ProximityVerificationState.Phase.Success
         } else {
           buildFailurePhase(
