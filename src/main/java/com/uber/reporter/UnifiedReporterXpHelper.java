@@ -583,4 +583,16 @@ public interface UnifiedReporterXpHelper {
   int intValue_z2();
 
   boolean flag_z3();
+
+  // Read under these names by the reporter's workers, retry and sampling.
+
+  boolean isUnifiedReporterEnabled();
+
+  boolean isExperimentLogMonitoringEnabled();
+
+  boolean enableInternalRetry();
+
+  boolean enableTierZeroInternalRetry();
+
+  boolean isAppLanlaRiaRateEnabled();
 }
