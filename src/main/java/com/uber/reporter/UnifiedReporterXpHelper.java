@@ -595,4 +595,22 @@ public interface UnifiedReporterXpHelper {
   boolean enableTierZeroInternalRetry();
 
   boolean isAppLanlaRiaRateEnabled();
+
+  String primaryTag();
+
+  boolean isSecondaryTagEnabled();
+
+  String secondaryTag();
+
+  boolean isDevTagEnabled();
+
+  boolean isCoreFlowMonitoringTestEnabled();
+
+  String coreFlowMonitoringTestValue();
+
+  boolean isCoreFlowBrokenTestEnabled();
+
+  boolean isCoreFlowTestTriggerEnabled();
+
+  String getNtpServers();
 }
