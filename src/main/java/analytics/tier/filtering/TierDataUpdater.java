@@ -49,7 +49,7 @@ public final class TierDataUpdater {
             this.configSource.onDeltaUpdate(tierDeltaUpdateData.getUpdate());
         } else if (analyticsTierData instanceof NoOpAnalyticsTierData) {
             if (this.xpHelper.shouldLogNoOpTierData()) {
-                this.logger.logEvent("5901b228-0103");
+                this.logger.trackCustomEvent("5901b228-0103");
             }
             app.analytics.AnalyticsSendListChecker.instance.getClass();
         } else {

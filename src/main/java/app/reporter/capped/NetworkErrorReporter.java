@@ -45,7 +45,7 @@ public final class NetworkErrorReporter {
     public final void reportError(ExceptionSurface surface, String message) {
         surface.getClass();
         PayloadUuidPair payloadUuidPairBuildPayloadUuidPair = this.uuidSource.buildPayloadUuidPair();
-        ReporterClientErrorEvent reporterClientErrorEvent = new ReporterClientErrorEvent(ReporterFirebaseEnum.ID_1AED3091_DD12, AnalyticsEventType.CUSTOM, new ReporterClientErrorPayload(surface, message, payloadUuidPairBuildPayloadUuidPair.second(), payloadUuidPairBuildPayloadUuidPair.first()));
+        ReporterClientErrorEvent reporterClientErrorEvent = new ReporterClientErrorEvent(ReporterFirebaseEnum.ID_1AED3091_DD12, AnalyticsEventType.CUSTOM, new ReporterClientErrorPayload(surface, message, payloadUuidPairBuildPayloadUuidPair.getExternalPayloadUuid(), payloadUuidPairBuildPayloadUuidPair.getPayloadUuid()));
         ReporterClientErrorInternalEvent reporterClientErrorInternalEvent = new ReporterClientErrorInternalEvent(reporterClientErrorEvent);
         this.notifier.notifyEvent(reporterClientErrorInternalEvent);
     }

@@ -613,4 +613,8 @@ public interface UnifiedReporterXpHelper {
   boolean isCoreFlowTestTriggerEnabled();
 
   String getNtpServers();
+
+  boolean isNetworkErrorReportingEnabled();
+
+  boolean shouldLogNoOpTierData();
 }
