@@ -48,7 +48,7 @@ public final class InitReporter {
         PayloadUuidPair payloadUuidPair = this.tracker.buildPayloadUuidPair();
         // The init timestamp travels as a string inside the slow-init error payload, with a fresh
         // uuid and payload pair for each report.
-        notifier.notifyEvent(new ReporterClientErrorInternalEvent(new ReporterClientErrorEvent(ReporterFirebaseEnum.ID_1AED3091_DD12, com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType.CUSTOM, new ReporterClientErrorPayload(ExceptionSurface.SLOW_INIT, String.valueOf(this.initTimestamp), payloadUuidPair.getUuid(), payloadUuidPair.getPayload()))));
+        notifier.notifyEvent(new ReporterClientErrorInternalEvent(new ReporterClientErrorEvent(ReporterFirebaseEnum.ID_1AED3091_DD12, com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType.CUSTOM, new ReporterClientErrorPayload(ExceptionSurface.SLOW_INIT, String.valueOf(this.initTimestamp), payloadUuidPair.getExternalPayloadUuid(), payloadUuidPair.getPayloadUuid()))));
     }
 
     /**
@@ -59,6 +59,6 @@ public final class InitReporter {
         ReporterLogger.info(LogLevel.INITIAL, " %s messages inbounded before reporter is initialized", Integer.valueOf(count));
         UnifiedReporterInternalNotifying notifier = this.notifier;
         PayloadUuidPair payloadUuidPairBuildPayloadUuidPair = this.tracker.buildPayloadUuidPair();
-        notifier.notifyEvent(new ReporterEarlyMessageInternalEvent(new ReporterFirebaseFlushEarlyLifecycleBufferEvent(ReporterFirebaseFlushEarlyLifecycleBufferEnum.ID_867FDEDC_7FD6, com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType.CUSTOM, new ReporterFirebaseFlushEarlyLifecycleBufferPayload(Integer.valueOf(count), payloadUuidPairBuildPayloadUuidPair.getUuid(), payloadUuidPairBuildPayloadUuidPair.getPayload()))));
+        notifier.notifyEvent(new ReporterEarlyMessageInternalEvent(new ReporterFirebaseFlushEarlyLifecycleBufferEvent(ReporterFirebaseFlushEarlyLifecycleBufferEnum.ID_867FDEDC_7FD6, com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType.CUSTOM, new ReporterFirebaseFlushEarlyLifecycleBufferPayload(Integer.valueOf(count), payloadUuidPairBuildPayloadUuidPair.getExternalPayloadUuid(), payloadUuidPairBuildPayloadUuidPair.getPayloadUuid()))));
     }
 }

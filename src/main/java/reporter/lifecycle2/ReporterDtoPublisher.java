@@ -36,7 +36,7 @@ public final class ReporterDtoPublisher {
             List<ReporterMessage> reporterMessageList = ReporterMessageMapper.toReporterMessages(toBeMonitoredRequestDto.getRequestDto().getBody());
             // The ReporterDto constructor takes the core uuid first and the local uuid third,
             // which is the reverse of the pair's own order.
-            sink.emitDto(new ReporterDto(payloadUuidPair.getUuid(), reporterMessageList, payloadUuidPair.getLocalUuid(), toBeMonitoredRequestDto.getMetadata()));
+            sink.emitDto(new ReporterDto(payloadUuidPair.getExternalPayloadUuid(), reporterMessageList, payloadUuidPair.getPayloadUuid(), toBeMonitoredRequestDto.getMetadata()));
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ReporterCriticalEventMonitoringAppWorker implements AppRibCor
         // A fresh pair is built per report; its first and second values fill the payload after the
         // scope id.
         PayloadUuidPair buildPayloadUuidPair = this$0.pairProvider.buildPayloadUuidPair();
-        ReporterDorrinoFirstLaunchEvent reporterDorrinoFirstLaunchEvent = new ReporterDorrinoFirstLaunchEvent(new FirebasePresidioFirstLaunchEvent(FirebasePresidioCriticalEnum.ID_915C5819_E730, AnalyticsEventType.CUSTOM, new AppFirstLaunchPayload(this$0.scopeId, buildPayloadUuidPair.first(), buildPayloadUuidPair.second())));
+        ReporterDorrinoFirstLaunchEvent reporterDorrinoFirstLaunchEvent = new ReporterDorrinoFirstLaunchEvent(new FirebasePresidioFirstLaunchEvent(FirebasePresidioCriticalEnum.ID_915C5819_E730, AnalyticsEventType.CUSTOM, new AppFirstLaunchPayload(this$0.scopeId, buildPayloadUuidPair.getPayloadUuid(), buildPayloadUuidPair.getExternalPayloadUuid())));
         if (this$0.xpHelper.isInternalNotifyingEnabled()) {
             this$0.notifier.notifyEvent(reporterDorrinoFirstLaunchEvent);
         } else {

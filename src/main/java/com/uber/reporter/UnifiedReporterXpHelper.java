@@ -617,4 +617,6 @@ public interface UnifiedReporterXpHelper {
   boolean isNetworkErrorReportingEnabled();
 
   boolean shouldLogNoOpTierData();
+
+  long initTimestamp();
 }
