@@ -619,4 +619,6 @@ public interface UnifiedReporterXpHelper {
   boolean shouldLogNoOpTierData();
 
   long initTimestamp();
+
+  boolean isDispatchStatusStreamEnabled();
 }
