@@ -621,4 +621,8 @@ public interface UnifiedReporterXpHelper {
   long initTimestamp();
 
   boolean isDispatchStatusStreamEnabled();
+
+  boolean isFirebaseTrafficMirroringEnabled();
+
+  boolean isQueueFlushTimeEnabled();
 }
