@@ -47,7 +47,7 @@ public final class FirstLaunchEventHandler {
   @NotNull
   public static final kotlin.Unit handleEvent(FirstLaunchEventHandler handler, @NotNull ReporterInternalEvent event) {
     if (event instanceof ReporterDorrinoFirstLaunchEvent) {
-      handler.sink.trackEventV2(((ReporterDorrinoFirstLaunchEvent)event).getAnalyticsEvent());
+      handler.sink.trackEventV2(((ReporterDorrinoFirstLaunchEvent)event).payload());
     }
 
     for (FirebaseEvent firebaseEvent : handler.eventMapper.mapEvent(event)) {

@@ -45,7 +45,7 @@ public final class BackoffFunction implements Function1<Object, Object> {
                 // gives 0, and a count of 0 gives negative infinity, which the cast turns into
                 // Long.MIN_VALUE.
                 long delay = (long) (Math.log(atomicInteger.get()) * j);
-                int defaultSize = Flowable.c;
+                int defaultSize = Flowable.bufferSize();
                 return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation());
         }
     }
