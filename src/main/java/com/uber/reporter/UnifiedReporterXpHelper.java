@@ -625,4 +625,144 @@ public interface UnifiedReporterXpHelper {
   boolean isFirebaseTrafficMirroringEnabled();
 
   boolean isQueueFlushTimeEnabled();
+
+  // Switches that files waiting on other gaps read; each is used as a condition.
+
+  boolean isAppContextReporterEnabled();
+
+  boolean isAppCrashTrackingEnabled();
+
+  boolean isAppEventGatingEnabled();
+
+  boolean isArchOverrideEnabled();
+
+  boolean isAsyncLoggingEnabled();
+
+  boolean isBb8TierZeroEnabled();
+
+  boolean isBuildInfoEnabled();
+
+  boolean isConsoleLoggingEnabled();
+
+  boolean isCoreRequestSkipEnabled();
+
+  boolean isCounterPersistenceEnabled();
+
+  boolean isDebugLoggingEnabled();
+
+  boolean isDebugMessageBlocked();
+
+  boolean isDebugSamplingEnabled();
+
+  boolean isDevAnalyticsLoggingEnabled();
+
+  boolean isDeviceDataStreamEnabled();
+
+  boolean isDevicePerformanceWorkerEnabled();
+
+  boolean isDiskSupportedWorkerEnabled();
+
+  boolean isDynamicPriorityEnabled();
+
+  boolean isEventMirroringEnabled();
+
+  boolean isFirebaseTrackingEnabled();
+
+  boolean isFlipFlopMonitoringEnabled();
+
+  boolean isFreshEventCapEnabled();
+
+  boolean isFreshEventFilteringEnabled();
+
+  boolean isFreshEventThrottleEnabled();
+
+  boolean isGrpcEnabled();
+
+  boolean isGrpcErrorReportingEnabled();
+
+  boolean isHeartbeatEnabled();
+
+  boolean isHoldOnFilterEnabled();
+
+  boolean isInfoLoggingEnabled();
+
+  boolean isInitialQueueRestoreEnabled();
+
+  boolean isInternalEventNotifyingEnabled();
+
+  boolean isInternalNotifyingEnabled();
+
+  boolean isJaegerDebugIdEnabled();
+
+  boolean isMessageCapEnabled();
+
+  boolean isMetaDataMissingCheckEnabled();
+
+  boolean isMissingRamTypeReportingEnabled();
+
+  boolean isMobileTraceEnabled();
+
+  boolean isNtpWorkerEnabled();
+
+  boolean isObserveOnEnabled();
+
+  boolean isParameterLogCounterEnabled();
+
+  boolean isPerfEventDisabled();
+
+  boolean isPollingEnabled();
+
+  boolean isPollingLogEnabled();
+
+  boolean isRawSessionIdHeaderEnabled();
+
+  boolean isReachabilityMonitoringEnabled();
+
+  boolean isRequestMonitoringEnabled();
+
+  boolean isSendingListCacheEnabled();
+
+  boolean isSessionCoreDataEnabled();
+
+  boolean isShadowInitEventEnabled();
+
+  boolean isShadowReporterEnabled();
+
+  boolean isStatusStreamEnabled();
+
+  boolean isTapTierZeroEnabled();
+
+  boolean isTapTieringEnabled();
+
+  boolean isTierZeroSignalEnabled();
+
+  boolean isTracingEnabled();
+
+  boolean isTransportWindowProducerEnabled();
+
+  boolean isUseFallbackDrm();
+
+  boolean isUuidHeaderEnabled();
+
+  boolean isWindowDeferralEnabled();
+
+  boolean isXpLogDeltaEnabled();
+
+  boolean isXpLogInboundMonitoringEnabled();
+
+  boolean shouldAlwaysDispatchPrimary();
+
+  boolean shouldForceHttp();
+
+  boolean shouldForwardEvents();
+
+  boolean shouldSendMobileInitiatedTrace();
+
+  boolean shouldSendNetworkEvents();
+
+  boolean shouldSendStateEvents();
+
+  boolean shouldTrackEverySnapshot();
+
+  boolean shouldUseClassificationTracker();
 }
