@@ -584,6 +584,12 @@ public interface UnifiedReporterXpHelper {
 
   boolean flag_z3();
 
+  // Read under these names by the reporter's workers, retry and sampling.
+
+  boolean isUnifiedReporterEnabled();
+
+  boolean isExperimentLogMonitoringEnabled();
+
   boolean enableInternalRetry();
 
   boolean enableTierZeroInternalRetry();
@@ -591,4 +597,172 @@ public interface UnifiedReporterXpHelper {
   boolean isAppLanlaRiaRateEnabled();
 
   boolean isNetworkErrorReportingEnabled();
+  String primaryTag();
+
+  boolean isSecondaryTagEnabled();
+
+  String secondaryTag();
+
+  boolean isDevTagEnabled();
+
+  boolean isCoreFlowMonitoringTestEnabled();
+
+  String coreFlowMonitoringTestValue();
+
+  boolean isCoreFlowBrokenTestEnabled();
+
+  boolean isCoreFlowTestTriggerEnabled();
+
+  String getNtpServers();
+
+
+  boolean shouldLogNoOpTierData();
+
+  long initTimestamp();
+
+  boolean isDispatchStatusStreamEnabled();
+
+  boolean isFirebaseTrafficMirroringEnabled();
+
+  boolean isQueueFlushTimeEnabled();
+
+  // Switches that files waiting on other gaps read; each is used as a condition.
+
+  boolean isAppContextReporterEnabled();
+
+  boolean isAppCrashTrackingEnabled();
+
+  boolean isAppEventGatingEnabled();
+
+  boolean isArchOverrideEnabled();
+
+  boolean isAsyncLoggingEnabled();
+
+  boolean isBb8TierZeroEnabled();
+
+  boolean isBuildInfoEnabled();
+
+  boolean isConsoleLoggingEnabled();
+
+  boolean isCoreRequestSkipEnabled();
+
+  boolean isCounterPersistenceEnabled();
+
+  boolean isDebugLoggingEnabled();
+
+  boolean isDebugMessageBlocked();
+
+  boolean isDebugSamplingEnabled();
+
+  boolean isDevAnalyticsLoggingEnabled();
+
+  boolean isDeviceDataStreamEnabled();
+
+  boolean isDevicePerformanceWorkerEnabled();
+
+  boolean isDiskSupportedWorkerEnabled();
+
+  boolean isDynamicPriorityEnabled();
+
+  boolean isEventMirroringEnabled();
+
+  boolean isFirebaseTrackingEnabled();
+
+  boolean isFlipFlopMonitoringEnabled();
+
+  boolean isFreshEventCapEnabled();
+
+  boolean isFreshEventFilteringEnabled();
+
+  boolean isFreshEventThrottleEnabled();
+
+  boolean isGrpcEnabled();
+
+  boolean isGrpcErrorReportingEnabled();
+
+  boolean isHeartbeatEnabled();
+
+  boolean isHoldOnFilterEnabled();
+
+  boolean isInfoLoggingEnabled();
+
+  boolean isInitialQueueRestoreEnabled();
+
+  boolean isInternalEventNotifyingEnabled();
+
+  boolean isInternalNotifyingEnabled();
+
+  boolean isJaegerDebugIdEnabled();
+
+  boolean isMessageCapEnabled();
+
+  boolean isMetaDataMissingCheckEnabled();
+
+  boolean isMissingRamTypeReportingEnabled();
+
+  boolean isMobileTraceEnabled();
+
+  boolean isNtpWorkerEnabled();
+
+  boolean isObserveOnEnabled();
+
+  boolean isParameterLogCounterEnabled();
+
+  boolean isPerfEventDisabled();
+
+  boolean isPollingEnabled();
+
+  boolean isPollingLogEnabled();
+
+  boolean isRawSessionIdHeaderEnabled();
+
+  boolean isReachabilityMonitoringEnabled();
+
+  boolean isRequestMonitoringEnabled();
+
+  boolean isSendingListCacheEnabled();
+
+  boolean isSessionCoreDataEnabled();
+
+  boolean isShadowInitEventEnabled();
+
+  boolean isShadowReporterEnabled();
+
+  boolean isStatusStreamEnabled();
+
+  boolean isTapTierZeroEnabled();
+
+  boolean isTapTieringEnabled();
+
+  boolean isTierZeroSignalEnabled();
+
+  boolean isTracingEnabled();
+
+  boolean isTransportWindowProducerEnabled();
+
+  boolean isUseFallbackDrm();
+
+  boolean isUuidHeaderEnabled();
+
+  boolean isWindowDeferralEnabled();
+
+  boolean isXpLogDeltaEnabled();
+
+  boolean isXpLogInboundMonitoringEnabled();
+
+  boolean shouldAlwaysDispatchPrimary();
+
+  boolean shouldForceHttp();
+
+  boolean shouldForwardEvents();
+
+  boolean shouldSendMobileInitiatedTrace();
+
+  boolean shouldSendNetworkEvents();
+
+  boolean shouldSendStateEvents();
+
+  boolean shouldTrackEverySnapshot();
+
+  boolean shouldUseClassificationTracker();
 }
