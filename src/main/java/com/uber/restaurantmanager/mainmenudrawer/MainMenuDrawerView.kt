@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.URecyclerView
+import com.uber.restaurantmanager.menustate.MenuSection
+import io.reactivex.Observable
 import gm.R
-import oe1.MainMenuAdapter
 
-open class MainMenuDrawerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : UConstraintLayout(context, attrs, defStyle) {
+open class MainMenuDrawerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : UConstraintLayout(context, attrs, defStyle), MainMenuDrawerInteractor.MainMenuDrawerPresenter {
     private val headerView by lazy { bindView<MainMenuHeaderView>(R.id.ub__rm_main_menu_drawerposition_header) }
     private val recyclerView by lazy { bindView<URecyclerView>(R.id.ub__rm_main_menu_drawerposition_recyclerview) }
     private val footerView by lazy { bindView<MainMenuFooterView>(R.id.ub__rm_main_menu_drawerposition_footerview) }
@@ -25,4 +26,10 @@ open class MainMenuDrawerView @JvmOverloads constructor(context: Context, attrs:
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
     }
+
+    final override fun setMenuSections(menuSections: List<MenuSection>) = adapter.setMenuSections(menuSections)
+
+    final override fun setSelectedMenuSection(menuSection: MenuSection) = adapter.setSelectedMenuSection(menuSection)
+
+    final override fun menuSectionClicks(): Observable<MenuSection> = adapter.menuSectionClicks()
 }

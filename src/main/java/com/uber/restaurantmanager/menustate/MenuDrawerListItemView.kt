@@ -18,4 +18,9 @@ open class MenuDrawerListItemView @JvmOverloads constructor(context: Context, at
 
     private val iconView by lazy { findViewById<ImageView>(android.R.id.icon) }
 
+    /** Shows [title] and marks the row when it is the selected section. */
+    fun bind(title: CharSequence, selected: Boolean) {
+        titleView?.text = title
+        isSelected = selected
+    }
 }
