@@ -24,12 +24,12 @@ import nn0.ManageScopeModule;
 
 import r4.DefaultErrorHandler;
 
-import rn0.ManageContainerNavigation;
-import rn0.ManageContainerRoute;
+import com.uber.restaurantmanager.navigation.manage.ManageNavigator;
+import app.navigation.manage.ManageNavigationState;
 
 import vp0.RouteCallbacks;
 
-public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageContainerNavigation {
+public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageNavigator {
 
     private final ManageContainerScope scope;
 
@@ -39,11 +39,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
      * The navigator is created on first use, not at construction, so it is built only after this
      * router exists.
      */
-    private final Lazy<f_2<ManageContainerRoute>> navigator = LazyKt.lazy(() -> {
+    private final Lazy<f_2<ManageNavigationState>> navigator = LazyKt.lazy(() -> {
         return createNavigator(this);
     });
 
-    public final f_2<ManageContainerRoute> getNavigator() {
+    public final f_2<ManageNavigationState> getNavigator() {
         return navigator.getValue();
     }
 
@@ -81,11 +81,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     }
 
     @Override
-    public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, Function1<? super ViewGroup, ? extends R> createRouter) {
+    public final <R extends ViewRouter<?, ?>> void attachRouter(ManageNavigationState route, Function1<? super ViewGroup, ? extends R> createRouter) {
         // Every call goes through the same lazily created navigator, so routes share one stack.
-        f_2<ManageContainerRoute> navigator = getNavigator();
+        f_2<ManageNavigationState> navigator = getNavigator();
         // The manage root replaces the whole stack instead of being pushed on top.
-        f_2.d_2 mode = Objects.equals(route.getName(), "manage")
+        f_2.d_2 mode = route.equals(new ManageNavigationState("manage"))
                 ? f_2.d_2.NEW_TASK_REPLACE
                 : f_2.d_2.DEFAULT;
         // The numeric arguments select behaviour inside the adapter, callback and handler and must
