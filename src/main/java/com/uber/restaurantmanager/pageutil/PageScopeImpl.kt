@@ -8,7 +8,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bridge.BridgeWorker
-import bridge.DispatchersProvider
+import com.uber.rib.core.RibDispatchersProvider as DispatchersProvider
 import com.google.gson.Gson
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.platform.analytics.app.ubereatsmanager.core.eatsorders.core.RestaurantManagerPlatformMonitoringFeatureName
