@@ -38,7 +38,7 @@ open class PageInteractor(
 
   override fun didBecomeActive() {
     super.didBecomeActive()
-    val activeScope = CoroutineScope(SupervisorJob() + dispatchers.main)
+    val activeScope = CoroutineScope(SupervisorJob() + dispatchers.Main)
     scope = activeScope
     for (worker in bridgeWorkers) {
       activeScope.launch { with(worker) { this@launch.onStart() } }

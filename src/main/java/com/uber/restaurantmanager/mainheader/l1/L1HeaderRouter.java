@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l1header.StoreSelectionModalDependencies;
 
-import wo0.e;
+import storeselection.StoreSelectionModalListener;
 
 public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor> {
   private Router<?> storeSelectionRouter;
@@ -29,7 +29,7 @@ public class L1HeaderRouter extends ViewRouter<L1HeaderView, L1HeaderInteractor>
    * attached does nothing.
    */
   public final void attachStoreSelectionModal() {
-    e routerParent;
+    StoreSelectionModalListener routerParent;
     if (this.storeSelectionRouter != null) {
       return;
     }

@@ -7,9 +7,6 @@ import com.uber.restaurantmanager.storesstream.AllStoresStream
 import cp0.AnalyticsStream
 import gm.R
 import hn0.L1HeaderParentDependencies
-import jn0.L1HeaderDataListener
-import jn0.L1HeaderPresenterImpl
-import kp0.L1HeaderPresenter
 import com.uber.rib.core.RibDispatchersProvider
 import motif.ScopeImpl
 
