@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import images.ImageLoader
 import inventory.Inventory
-import mainscope.MainParametersImpl
 import monitoring.MonitoringStream
 import motif.ScopeImpl
 import orders.OrderStream
