@@ -1,7 +1,6 @@
 package com.uber.restaurantmanager.mainheader.l1
 
 import app.worker.flow.Interactor
-import com.uber.rib.core.RibDispatchersProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import storeselection.StoreSelectionModalListener
@@ -12,7 +11,6 @@ import storeselection.StoreSelectionModalListener
  */
 open class L1HeaderInteractor(
   private val presenter: L1HeaderPresenter,
-  private val ribDispatchersProvider: RibDispatchersProvider,
   private val view: L1HeaderViewContract,
 ) : Interactor<L1HeaderInteractor.L1HeaderViewContract, L1HeaderRouter>(view), StoreSelectionModalListener {
 

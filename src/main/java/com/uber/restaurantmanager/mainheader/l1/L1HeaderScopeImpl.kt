@@ -21,7 +21,7 @@ open class L1HeaderScopeImpl(private val dependencies: Dependencies) : L1HeaderS
 
     private val interactorInstance by lazy {
         L1HeaderInteractor(
-            presenter(), (dependencies as L1HeaderParentDependencies).interactorDependency(), viewContract()
+            presenter(), viewContract()
         )
     }
 
