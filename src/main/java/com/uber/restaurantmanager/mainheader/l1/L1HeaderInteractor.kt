@@ -10,7 +10,7 @@ import storeselection.StoreSelectionModalListener
  * opens the store selection modal when the header is tapped.
  */
 open class L1HeaderInteractor(
-  private val presenter: L1HeaderPresenter,
+  private val l1HeaderPresenter: L1HeaderPresenter,
   private val view: L1HeaderViewContract,
 ) : Interactor<L1HeaderInteractor.L1HeaderViewContract, L1HeaderRouter>(view), StoreSelectionModalListener {
 
@@ -19,7 +19,7 @@ open class L1HeaderInteractor(
   override fun didBecomeActive() {
     super.didBecomeActive()
     view.setHeaderVisible(true)
-    presenter.present()
+    l1HeaderPresenter.present()
     disposables.add(view.headerClicks().subscribe { router.attachStoreSelectionModal() })
   }
 
@@ -32,7 +32,7 @@ open class L1HeaderInteractor(
   /** Closes the store selection modal and shows the header for the selection it left. */
   fun closeStoreSelectionModal() {
     router.detachStoreSelectionModal()
-    presenter.present()
+    l1HeaderPresenter.present()
   }
 
   /** The header's view: the header data, its visibility and taps on it. */
