@@ -43,7 +43,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 import resources.R
 import routing.ActivityNavigator
 import routing.Repository
-import routing.RouterNavigatorFactory
+import com.uber.rib.core.RouterNavigatorFactory
 import session.SessionStream
 import store.CartStore
 import store.FeatureStore

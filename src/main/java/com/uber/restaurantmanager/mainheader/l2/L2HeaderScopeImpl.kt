@@ -14,7 +14,7 @@ import scope.UninitializedSentinel.INSTANCE as Uninitialized
 @ScopeImpl
 open class L2HeaderScopeImpl(private val parentComponent: ParentComponent) : L2HeaderScope {
 
-    private val builder: L2HeaderScope.Builder = EmptyBuilder()
+    private val builder: L2HeaderScope.Placeholder = EmptyBuilder()
 
     /**
      * Fields are volatile so the unsynchronized first check sees a value published inside the
@@ -35,7 +35,7 @@ open class L2HeaderScopeImpl(private val parentComponent: ParentComponent) : L2H
     @Volatile
     private var router: Any = Uninitialized
 
-    class EmptyBuilder : L2HeaderScope.Builder()
+    class EmptyBuilder : L2HeaderScope.Placeholder()
 
     /**
      * Double-checked locking: the outer check skips the lock once built, the inner one stops two

@@ -52,7 +52,7 @@ import za1.PrefStore
 @ScopeImpl
 open class ManageContainerScopeImpl(private val parentComponent: ParentComponent) : ManageContainerScope {
 
-    private val builder: ManageContainerScope.Builder = EmptyBuilder()
+    private val builder: ManageContainerScope.Constants = EmptyBuilder()
 
     /**
      * Every cached field starts as Uninitialized and is volatile so the lock-free first check sees
@@ -79,7 +79,7 @@ open class ManageContainerScopeImpl(private val parentComponent: ParentComponent
     @Volatile
     private var viewRouter: Any = Uninitialized
 
-    class EmptyBuilder : ManageContainerScope.Builder()
+    class EmptyBuilder : ManageContainerScope.Constants()
 
     /**
      * Double-checked locking builds the interactor once; the nested lock on the same monitor is
