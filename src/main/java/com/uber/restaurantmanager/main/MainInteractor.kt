@@ -52,9 +52,6 @@ open class MainInteractor(
   override fun willResignActive() {
     scope?.cancel()
     scope = null
-    router.detachPushNotificationWebView()
-    router.detachFirstTimeUserExperience()
-    router.detachRatings()
     super.willResignActive()
   }
 
