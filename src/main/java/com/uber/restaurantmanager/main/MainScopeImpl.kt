@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import images.ImageLoader
 import inventory.Inventory
-import mainscope.MainParametersImpl
 import monitoring.MonitoringStream
 import motif.ScopeImpl
 import orders.OrderStream
@@ -44,7 +43,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
 import resources.R
 import routing.ActivityNavigator
 import routing.Repository
-import routing.RouterNavigatorFactory
+import com.uber.rib.core.RouterNavigatorFactory
 import session.SessionStream
 import store.CartStore
 import store.FeatureStore

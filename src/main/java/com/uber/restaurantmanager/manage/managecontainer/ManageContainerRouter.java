@@ -23,12 +23,12 @@ import nn0.ManageScopeModule;
 
 import r4.DefaultErrorHandler;
 
-import rn0.ManageContainerNavigation;
-import rn0.ManageContainerRoute;
+import com.uber.restaurantmanager.navigation.manage.ManageNavigator;
+import app.navigation.manage.ManageNavigationState;
 
 import vp0.RouteCallbacks;
 
-public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageContainerNavigation {
+public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageNavigator {
 
     private final ManageContainerScope scope;
 
@@ -38,11 +38,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
      * The navigator is created on first use, not at construction, so it is built only after this
      * router exists.
      */
-    private final Lazy<RouterNavigator<ManageContainerRoute>> navigator = LazyKt.lazy(() -> {
+    private final Lazy<RouterNavigator<ManageNavigationState>> navigator = LazyKt.lazy(() -> {
         return createNavigator(this);
     });
 
-    public final RouterNavigator<ManageContainerRoute> getNavigator() {
+    public final RouterNavigator<ManageNavigationState> getNavigator() {
         return navigator.getValue();
     }
 
@@ -52,7 +52,7 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
         this.routerNavigatorFactory = routerNavigatorFactory;
     }
 
-    public static RouterNavigator<ManageContainerRoute> createNavigator(ManageContainerRouter router) {
+    public static RouterNavigator<ManageNavigationState> createNavigator(ManageContainerRouter router) {
         return router.routerNavigatorFactory.create(router);
     }
 
@@ -80,11 +80,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
     }
 
     @Override
-    public final <R extends ViewRouter<?, ?>> void navigateTo(ManageContainerRoute route, Function1<? super ViewGroup, ? extends R> createRouter) {
+    public final <R extends ViewRouter<?, ?>> void attachRouter(ManageNavigationState route, Function1<? super ViewGroup, ? extends R> createRouter) {
         // Every call goes through the same lazily created navigator, so routes share one stack.
-        RouterNavigator<ManageContainerRoute> navigator = getNavigator();
+        RouterNavigator<ManageNavigationState> navigator = getNavigator();
         // The manage root replaces the whole stack instead of being pushed on top.
-        RouterNavigator.Flag mode = Objects.equals(route.getName(), "manage")
+        RouterNavigator.Flag mode = route.equals(new ManageNavigationState("manage"))
                 ? RouterNavigator.Flag.NEW_TASK_REPLACE
                 : RouterNavigator.Flag.DEFAULT;
         // The numeric arguments select behaviour inside the adapter, callback and handler and must
