@@ -19,7 +19,7 @@ public final class RecipeKeyOrigins {
      * Maps stored key data to the source of its device ids; returns null when the framing raises a
      * security error, while I/O errors propagate.
      */
-    public static final KeyOrigin.Source parseKeyOrigin(SingleMapper keyData) throws IOException {
+    public static final KeyOrigin.SecondaryRecipe parseKeyOrigin(SingleMapper keyData) throws IOException {
         try {
             PriroVia.Framing framing = PriroVia.codec;
             byte[] value = keyData.getValue().toByteArray();
@@ -48,15 +48,15 @@ public final class RecipeKeyOrigins {
      * Every variant has a matching key origin; a new variant must be added here or it reaches the
      * default branch.
      */
-    public static final KeyOrigin.Source toKeyOrigin(Recipe recipe) {
+    public static final KeyOrigin.SecondaryRecipe toKeyOrigin(Recipe recipe) {
         recipe.getClass();
         switch (recipe.getVariant()) {
             case ANDROID_ID:
-                return KeyOrigin.Source.ANDROID_ID;
+                return KeyOrigin.SecondaryRecipe.ANDROID_ID;
             case WIDEVINE_AND_ANDROID_ID:
-                return KeyOrigin.Source.WIDEVINE_AND_ANDROID_ID;
+                return KeyOrigin.SecondaryRecipe.WIDEVINE_AND_ANDROID_ID;
             case WIDEVINE:
-                return KeyOrigin.Source.WIDEVINE;
+                return KeyOrigin.SecondaryRecipe.WIDEVINE;
             default:
                 GenericFunctionAdapter.throwBadDescriptor();
                 return null;
