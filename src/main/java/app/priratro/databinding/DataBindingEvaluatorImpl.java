@@ -1187,7 +1187,7 @@ public final class DataBindingEvaluatorImpl implements DataBindingEvaluator {
     }
 
     // Evaluates the elements, then slices them by the optional starting and ending indices.
-    public final Observable evaluateSliced(com.squareup.wire.Message elements, IntegerBinding startingIndex, IntegerBinding endingIndex, boolean z,
+    public final Observable evaluateSliced(Object elements, IntegerBinding startingIndex, IntegerBinding endingIndex, boolean z,
             Function1 evaluateElements) {
         // A missing element list yields the empty failure before either index is evaluated.
         if (elements == null) {

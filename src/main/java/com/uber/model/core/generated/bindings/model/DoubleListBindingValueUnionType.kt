@@ -1,0 +1,19 @@
+package com.uber.model.core.generated.bindings.model
+
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum; a value it does not know decodes to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class DoubleListBindingValueUnionType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    ELEMENT(1),
+    RAW(2),
+    JOINED(3),
+    TRANSFORMED(4),
+    CONDITIONAL(5),
+    SLICED(6),
+    NULL_BINDING(7)
+}

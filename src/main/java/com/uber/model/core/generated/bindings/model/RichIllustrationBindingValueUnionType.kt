@@ -1,0 +1,17 @@
+package com.uber.model.core.generated.bindings.model
+
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum; a value it does not know decodes to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class RichIllustrationBindingValueUnionType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    ELEMENT(1),
+    RAW(2),
+    CONDITIONAL(3),
+    INDEX_AT_RICH_ILLUSTRATION_LIST(4),
+    NULL_BINDING(5)
+}
