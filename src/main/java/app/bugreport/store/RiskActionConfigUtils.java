@@ -3,7 +3,7 @@ package app.bugreport.store;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.edge.services.payment_challenges.PennydropTriggerSource;
 import com.uber.model.core.generated.fraud.riskexperience.ActionContext;
-import com.zalrilix.risk.model.config.DeeplinkWebConfig;
+import com.uber.model.core.generated.fraud.riskexperience.DeeplinkWebConfig;
 import com.uber.model.core.generated.fraud.riskexperience.IDVPParameters;
 import com.uber.model.core.generated.fraud.riskexperience.OrderContextParams;
 import com.uber.model.core.generated.fraud.riskexperience.PaymentProfileParams;
