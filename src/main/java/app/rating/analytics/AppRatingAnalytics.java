@@ -39,9 +39,9 @@ public final class AppRatingAnalytics {
         .build();
     AppRatingUiConfig.UiType type = ratingConfig.uiConfig.uiType();
     if (type == AppRatingUiConfig.UiType.IN_APP_REVIEW) {
-      analyticsClient.trackCustomEvent(IN_APP_REVIEW_EVENT_ID, metadata);
+      analyticsClient.trackCustomEventWithPayload(IN_APP_REVIEW_EVENT_ID, metadata);
     } else {
-      analyticsClient.trackCustomEvent(RATING_DEFAULT_EVENT_ID, metadata);
+      analyticsClient.trackCustomEventWithPayload(RATING_DEFAULT_EVENT_ID, metadata);
     }
   }
 
@@ -52,7 +52,7 @@ public final class AppRatingAnalytics {
     AppRatingMetadata metadata = new AppRatingMetadata.Builder(0)
         .errorMessage(message)
         .build();
-    analyticsClient.trackCustomEvent(ERROR_EVENT_ID, metadata);
+    analyticsClient.trackCustomEventWithPayload(ERROR_EVENT_ID, metadata);
   }
 
   /**
@@ -64,14 +64,14 @@ public final class AppRatingAnalytics {
         .filterName(filterName)
         .rating(rating)
         .build();
-    analyticsClient.trackCustomEvent(FILTER_EVENT_ID, metadata);
+    analyticsClient.trackCustomEventWithPayload(FILTER_EVENT_ID, metadata);
   }
 
   public void logRatingTriggered(AppRatingUiConfig config) {
     AppRatingMetadata metadata = new AppRatingMetadata.Builder(0)
         .ratingType(config.ratingType().name())
         .build();
-    analyticsClient.trackCustomEvent(RATING_CONFIG_EVENT_ID, metadata);
+    analyticsClient.trackCustomEventWithPayload(RATING_CONFIG_EVENT_ID, metadata);
   }
 
   /**
@@ -83,6 +83,6 @@ public final class AppRatingAnalytics {
         .ratingType(ratingDataAndUserAction.first.uiConfig.ratingType().name())
         .userAction(ratingDataAndUserAction.second.name())
         .build();
-    analyticsClient.trackCustomEvent(USER_ACTION_EVENT_ID, metadata);
+    analyticsClient.trackCustomEventWithPayload(USER_ACTION_EVENT_ID, metadata);
   }
 }
