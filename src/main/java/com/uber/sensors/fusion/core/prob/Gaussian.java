@@ -19,7 +19,7 @@ import javax.annotation.Nullable;
  * Multivariate normal over a state space; the constructor enforces a finite symmetric covariance
  * with non-negative diagonal and a finite mean of the state dimension.
  */
-public class Gaussian implements Marginalizeable, Serializable {
+public class Gaussian implements Marginalizeable<Gaussian>, Serializable {
   private final StateSpace stateSpace;
   private Matrix covariance;
   private Vector mean;
