@@ -48,7 +48,7 @@ public final class SsoResetWorkerFactoryImpl implements SSOResetWorkerFactory {
    }
 
    @Override
-   public final Object create(Object dependency) {
+   public final Object createNewPlugin(Object dependency) {
       // Each call builds a new worker sharing this factory's storage, context and provider helper.
       return new SsoResetWorker(this.storage, this.context, this.providerHelper);
    }

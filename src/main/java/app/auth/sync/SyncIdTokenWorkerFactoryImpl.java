@@ -38,7 +38,7 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
     }
 
     @Override
-    public final PluginSwitch getPluginSwitch() {
+    public final PluginSwitch pluginSwitch() {
         return ((DrateRexFeature) this.pluginSwitchLazy.getValue()).getDrateRexPluginSwitch();
     }
 
@@ -49,7 +49,7 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
     }
 
     @Override
-    public final Object createPlugin(Object param) {
+    public final Object createNewPlugin(Object param) {
         SyncIdTokenUseCase useCase = this.useCase;
         // A fresh authentication provider is taken from the provider on every createPlugin call,
         // so each worker gets whatever the provider returns at that moment.
