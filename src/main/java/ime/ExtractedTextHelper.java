@@ -2,7 +2,7 @@ package ime;
 
 import android.view.inputmethod.ExtractedText;
 
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.text.StringsKt;
 
@@ -19,7 +19,7 @@ public final class ExtractedTextHelper {
    * @param callbackResult The input callback result.
    * @return The ExtractedText representation of {@code callbackResult}.
    */
-  public static final ExtractedText toExtractedText(CallbackResult callbackResult) {
+  public static final ExtractedText toExtractedText(TextFieldValue callbackResult) {
     // The text is reported as a full snapshot: offsets start at 0 and the partial range covers the
     // whole text.
     ExtractedText extractedText = new ExtractedText();

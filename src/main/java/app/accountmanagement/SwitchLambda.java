@@ -48,7 +48,7 @@ import com.zalrilix.video_call.base.VideoCallEvents;
 
 import drawing.ColorUtils;
 
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -198,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                 return Boolean.valueOf(claims.containsKey(key) && !claimed.contains(key) && !claimedInPreviousFrame.contains(key));
             case 5:
                 InsetsHandler textFieldHandler = (InsetsHandler) this.first;
-                CallbackResult textDelegate = (CallbackResult) this.second;
+                TextFieldValue textDelegate = (TextFieldValue) this.second;
                 OffsetMapping offsetMapping = (OffsetMapping) this.third;
                 DrawScope drawScope = (DrawScope) obj;
                 // With no layout yet, nothing is drawn and the call still returns Unit.

@@ -140,14 +140,14 @@ public final class MultiActionLambda implements Function1 {
                 textselection.InsetsHandler insertsHandler = (textselection.InsetsHandler) this.arg1;
                 app.recomposer.Pointer Pointer2 = (app.recomposer.Pointer) obj;
                 textinput.InputService inputService = (textinput.InputService) this.arg3;
-                textinput.CallbackResult CallbackResult = (textinput.CallbackResult) this.arg2;
+                androidx.compose.ui.text.input.TextFieldValue CallbackResult = (androidx.compose.ui.text.input.TextFieldValue) this.arg2;
                 textinput.InputOptions inputOptions = (textinput.InputOptions) this.arg4;
                 // A session starts only while the handler has focus. Otherwise only the empty
                 // result object is returned.
                 if (insertsHandler.hasFocus()) {
                     textselection.TextPainter.Companion companion = textselection.TextPainter.Companion;
                     textinput.InputProcessor inset = insertsHandler.getProcessor();
-                    Function1<textinput.CallbackResult, Unit> updateSelection = insertsHandler.getOnValueChange();
+                    Function1<androidx.compose.ui.text.input.TextFieldValue, Unit> updateSelection = insertsHandler.getOnValueChange();
                     Function1<textinput.InputAction, Unit> updateMetas = insertsHandler.getOnImeAction();
                     companion.getClass();
                     // The callback receives this holder before startInput runs; its value is set

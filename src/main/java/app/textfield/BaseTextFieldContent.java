@@ -33,7 +33,7 @@ import androidx.compose.runtime.ComposablesKt;
 import fieldcolors.ButtonSize;
 import nodes.ComposeNodeHelper;
 import shapes.FieldShape;
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.InputKind;
 
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class BaseTextFieldContent implements Function2 {
     public final TextContent ON_HELPER_CLICK;
     public final ImageContent TRAILING_ICON;
     public final TextContent TRAILING_TEXT;
-    public final CallbackResult COUNTER_TEXT;
+    public final TextFieldValue COUNTER_TEXT;
     public final String CONTENT_DESCRIPTION;
     public final String SUFFIX;
     public final String LEADING_DESCRIPTION;
@@ -123,7 +123,7 @@ public final class BaseTextFieldContent implements Function2 {
             String TRAILING_DESCRIPTION,
             Analytics ANALYTICS,
             Function1 ON_VALUE_CHANGE,
-            CallbackResult COUNTER_TEXT,
+            TextFieldValue COUNTER_TEXT,
             boolean HAS_ERROR,
             Function1 ON_FOCUS_CHANGE,
             ImageContent TRAILING_ICON,

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.featureflag.disk.SwitchMapper;
 import app.ui.color.CompletableFunction;
 import app.ui.color.ColorValue;
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class BaseTextFieldKt {
      * Skippable composable that wraps the core text input with a merged text style, cursor brush
      * and decoration lambda. It registers itself to restart with identical arguments.
      */
-    public static final void TextFieldImpl(CallbackResult callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, KeyboardOptions textFieldValue, KeyboardActions keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues2, float f2, float f3, Composer composer, int i3) {
+    public static final void TextFieldImpl(TextFieldValue callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, KeyboardOptions textFieldValue, KeyboardActions keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues2, float f2, float f3, Composer composer, int i3) {
         Modifier modifier2 = modifier;
         callbackResult.getClass();
         function1.getClass();

@@ -12,7 +12,7 @@ import com.uber.ui.compose.core.components.input.TextFieldSize;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import shapes.FieldShape;
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,13 +65,13 @@ public final class BaseTextFieldWrapper implements Function2 {
     public final ImageContent clearIcon;
     public final TextContent trailingText;
     public final ImageContent trailingIcon;
-    public final CallbackResult textFieldState;
+    public final TextFieldValue textFieldState;
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final InputState state;
 
     public BaseTextFieldWrapper(
-            CallbackResult callbackResult,
+            TextFieldValue callbackResult,
             Function1 function1,
             Modifier modifier,
             InputState inputState,
@@ -169,7 +169,7 @@ public final class BaseTextFieldWrapper implements Function2 {
         int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         int iA3 = RecomposeScopeImplKt.updateChangedFlags(this.changed3);
         int iA4 = RecomposeScopeImplKt.updateChangedFlags(this.changed4);
-        CallbackResult callbackResult = this.textFieldState;
+        TextFieldValue callbackResult = this.textFieldState;
         Function1 function1 = this.onValueChange;
         Modifier modifier = this.modifier;
         InputState inputState = this.state;

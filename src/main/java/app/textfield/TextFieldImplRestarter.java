@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import textinput.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Re-invokes BaseTextFieldKt.TextFieldImpl with the captured arguments, used as its restart lambda
  * when that composable's scope must recompose.
  */
 public final class TextFieldImplRestarter implements Function2 {
-    public final CallbackResult callbackResult;
+    public final TextFieldValue callbackResult;
     public final Function1 function1;
     public final Modifier modifier;
     public final boolean z;
@@ -50,7 +50,7 @@ public final class TextFieldImplRestarter implements Function2 {
     public final float f3;
     public final int changed;
 
-    public TextFieldImplRestarter(CallbackResult callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, KeyboardOptions textFieldValue, KeyboardActions keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues2, float f2, float f3, int changed) {
+    public TextFieldImplRestarter(TextFieldValue callbackResult, Function1 function1, Modifier modifier, boolean z, boolean z2, androidx.compose.ui.text.TextStyle textStyle, Function2 function2, Function2 function22, float f, Function2 function23, Function2 function24, Function2 function25, Function2 function26, boolean z3, VisualTransformation visualTransformation, KeyboardOptions textFieldValue, KeyboardActions keyboardOptions, boolean z4, int i, int i2, MutableInteractionSource mutableInteractionSource, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues2, float f2, float f3, int changed) {
         this.callbackResult = callbackResult;
         this.function1 = function1;
         this.modifier = modifier;
