@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import monitoringkey.MonitoringKey;
+import monitoring.MonitoringKey;
 
 
 import com.google.common.collect.ImmutableList;
