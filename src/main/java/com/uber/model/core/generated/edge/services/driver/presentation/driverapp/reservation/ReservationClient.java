@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import maps.MapBuilder;
+import java.util.Map;
 import kotlin.collections.MapsKt;
 
 import com.uber.presidio.realtime.core.Data;
@@ -67,7 +67,7 @@ public class ReservationClient<D extends Data> {
     private static final Single getReservations$lambda$3(String str, ReservationApi api) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNull(str);
-        MapBuilder requestBody = MapsKt.emptyMap();
+        Map requestBody = MapsKt.emptyMap();
         return api.getReservations(str, MapsKt.mapOf(new Pair("request", requestBody)));
     }
 
