@@ -40,7 +40,7 @@ import motif.Scope;
 
 import ph0.WebAuthConfig;
 
-import wn0.PageDataManager;
+import pagedata.PageDataManager;
 
 import xn0.PageParametersV2;
 import xn0.RestaurantManagerPageWebViewClient;
