@@ -136,6 +136,22 @@ public class Matrix extends AbstractMatrix {
         }
     }
 
+    /** The rows as toString prints them, each element written with the given format. */
+    public final String format(String format) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < numRows; i++) {
+            sb.append('[');
+            for (int j = 0; j < numCols; j++) {
+                if (j > 0) {
+                    sb.append(", ");
+                }
+                sb.append(String.format(format, get(i, j)));
+            }
+            sb.append(']');
+        }
+        return sb.toString();
+    }
+
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();

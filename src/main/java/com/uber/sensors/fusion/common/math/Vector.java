@@ -1,9 +1,9 @@
 package com.uber.sensors.fusion.common.math;
 
 
-import matrixutil.MatrixChecks;
+import org.ejml.UtilEjml;
 
-import matrix.DenseMatrix;
+import org.ejml.data.DMatrixRMaj;
 
 import java.io.Serializable;
 
@@ -14,10 +14,10 @@ import javax.annotation.Nonnull;
  */
 public class Vector implements Serializable {
 
-    private final DenseMatrix delegate;
+    private final DMatrixRMaj delegate;
     private final int size;
 
-    public Vector(DenseMatrix delegate) {
+    public Vector(DMatrixRMaj delegate) {
         this.delegate = delegate;
         size = delegate.getNumElements();
     }
@@ -31,16 +31,16 @@ public class Vector implements Serializable {
     }
 
     public Vector(int size) {
-        this(new DenseMatrix(size, 1));
+        this(new DMatrixRMaj(size, 1));
     }
 
     // Builds a column matrix holding a copy of the other vector's values.
-    private static DenseMatrix copyOf(@Nonnull Vector other) {
+    private static DMatrixRMaj copyOf(@Nonnull Vector other) {
         int size = other.size;
         double[] source = other.delegate.data;
         // Starts from an empty matrix and swaps in a fresh array of exactly size elements.
-        DenseMatrix copy = new DenseMatrix(0);
-        MatrixChecks.checkSize(size, 1);
+        DMatrixRMaj copy = new DMatrixRMaj(0);
+        UtilEjml.checkTooLarge(size, 1);
         copy.data = new double[size];
         copy.numRows = size;
         copy.numCols = 1;
