@@ -16,8 +16,8 @@ public final class RedirectHostLoopDetector implements IRedirectLoopDetector {
     private RedirectHostInfo currentRedirect;
     private final String tag;
     private RedirectHostInfo previousRedirect;
-    private RedirectLoopLogger loopLogger;
-    private RedirectLoopConfig loopConfig;
+    private RedirectLoopReporter loopLogger;
+    private RedirectLoopSettings loopConfig;
     private final int maxHostCount;
 
     public RedirectHostLoopDetector(final RedirectLoopSettings loopConfig, final RedirectLoopReporter loopLogger) {
