@@ -2,7 +2,6 @@ package com.zalrilix.chat.model;
 
 import com.uber.model.core.generated.rtapi.models.chatwidget.WidgetPayload;
 
-import strings.ValueStrings;
 
 /**
  * Immutable value. encodingFormat, id and widgetPayload are required and non-null, while objectId
@@ -31,10 +30,10 @@ final class AutoValue_AttachmentPayload extends AttachmentPayload {
                 missing = missing + " encodingFormat";
             }
             if (this.id == null) {
-                missing = ValueStrings.concat(missing, " id");
+                missing = missing + " id";
             }
             if (this.widgetPayload == null) {
-                missing = ValueStrings.concat(missing, " widgetPayload");
+                missing = missing + " widgetPayload";
             }
             if (missing.isEmpty()) {
                 // The constructor's parameter order differs from the order of the field

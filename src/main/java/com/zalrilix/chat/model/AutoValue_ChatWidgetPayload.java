@@ -2,7 +2,6 @@ package com.zalrilix.chat.model;
 
 import com.uber.model.core.generated.rtapi.models.chatwidget.WidgetPayload;
 
-import strings.ValueStrings;
 
 /**
  * Immutable value. All three properties are required and never null.
@@ -26,10 +25,10 @@ final class AutoValue_ChatWidgetPayload extends ChatWidgetPayload {
                 missing = missing + " encodingFormat";
             }
             if (this.id == null) {
-                missing = ValueStrings.concat(missing, " id");
+                missing = missing + " id";
             }
             if (this.widgetPayload == null) {
-                missing = ValueStrings.concat(missing, " widgetPayload");
+                missing = missing + " widgetPayload";
             }
             if (missing.isEmpty()) {
                 return new AutoValue_ChatWidgetPayload(this.encodingFormat, this.id, this.widgetPayload);
