@@ -5,4 +5,7 @@ package com.zalrilix.mode_navigation_api.core;
  * it.
  */
 public interface BottomBarModeProvider {
+
+    /** Pixels of the bar's own padding that content need not clear. */
+    int getPaddingAdjustment();
 }

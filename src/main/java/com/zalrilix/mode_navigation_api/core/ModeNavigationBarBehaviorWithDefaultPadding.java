@@ -4,12 +4,10 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import modebar.ModeBottomBar;
 
-import modebar.ModeTopBar;
 
 /**
- * Pads its child so content clears a ModeTopBar above and a ModeBottomBar below, never dropping
+ * Pads its child so content clears a TopBarModeProvider above and a BottomBarModeProvider below, never dropping
  * below the child's own starting top padding.
  */
 public final class ModeNavigationBarBehaviorWithDefaultPadding extends CoordinatorLayout.Behavior<View> {
@@ -27,8 +25,8 @@ public final class ModeNavigationBarBehaviorWithDefaultPadding extends Coordinat
         View barView = this.topBarModeDependency;
         int padding;
         if (barView != null) {
-            if (barView instanceof ModeTopBar) {
-                ModeTopBar topBar = (ModeTopBar) barView;
+            if (barView instanceof TopBarModeProvider) {
+                TopBarModeProvider topBar = (TopBarModeProvider) barView;
             }
 
             // Visible top-bar extent: a 100px bar translated up by 40 gives 60, so the top padding
@@ -47,9 +45,9 @@ public final class ModeNavigationBarBehaviorWithDefaultPadding extends Coordinat
         View barView = this.bottomBarModeDependency;
         int padding;
         if (barView != null) {
-            ModeBottomBar bottomBar;
-            if (barView instanceof ModeBottomBar) {
-                bottomBar = (ModeBottomBar) barView;
+            BottomBarModeProvider bottomBar;
+            if (barView instanceof BottomBarModeProvider) {
+                bottomBar = (BottomBarModeProvider) barView;
             } else {
                 bottomBar = null;
             }
@@ -96,8 +94,8 @@ public final class ModeNavigationBarBehaviorWithDefaultPadding extends Coordinat
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Also records the bars as a side effect; only the last seen bar of each kind is kept.
-        boolean isBottomBar = dependency instanceof ModeBottomBar;
-        boolean isTopBar = dependency instanceof ModeTopBar;
+        boolean isBottomBar = dependency instanceof BottomBarModeProvider;
+        boolean isTopBar = dependency instanceof TopBarModeProvider;
         if (isBottomBar) {
             this.bottomBarModeDependency = dependency;
         } else if (isTopBar) {
