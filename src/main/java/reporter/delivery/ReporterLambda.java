@@ -85,7 +85,7 @@ import messages.AnalyticsMessage;
 
 import retrofit2.Response;
 
-import scroll.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import summary.RequestSummaryReporter;
 
@@ -239,7 +239,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 List<?> values = (List<?>) param1;
                 // Expects at least two numeric entries; a shorter list throws
                 // IndexOutOfBoundsException.
-                return new ScrollState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                return new LazyListState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             case 20:
                 Unit locationUnit = (Unit) param1;
                 int selection = LocationView.DEFAULT_SELECTION;
