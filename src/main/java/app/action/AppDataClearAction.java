@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.healthline.core.actions.util.FileUtils;
 
-import util.ColorUtils;
 
 import app.dependencies.AppDependencies;
 
@@ -49,11 +48,11 @@ public final class AppDataClearAction extends CacheDirectoriesAction {
         builder.addAll(list);
         builder.addAll(HealthlineConfig.DEFAULT_PATHS);
         this.paths = builder.build();
-        this.fileUtils = new ColorUtils();
+        this.fileUtils = new FileUtils();
     }
 
     @Override // app.action.Action2
     public void execute(AppDependencies context) {
-        ((ColorUtils) this.fileUtils).deleteDirectories(getCacheDirs(), DEFAULT_DIRS, this.paths, context.getErrorLogger());
+        this.fileUtils.deleteDirectories(getCacheDirs(), DEFAULT_DIRS, this.paths, context.getErrorLogger());
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.healthline.core.actions.util.FileUtils;
 
-import util.ColorUtils;
 
 import app.dependencies.AppDependencies;
 
@@ -32,7 +31,7 @@ public final class CacheClearAction extends CacheDirectoriesAction {
     public CacheClearAction(Application app, EmptyList list, boolean z) {
         super(app);
         this.paths = list;
-        this.fileUtils = new ColorUtils();
+        this.fileUtils = new FileUtils();
         this.asyncDelete = z;
     }
 
@@ -42,7 +41,7 @@ public final class CacheClearAction extends CacheDirectoriesAction {
         // is always deleted synchronously.
         if (this.asyncDelete && this.paths.isEmpty()) {
             try {
-                ((ColorUtils) this.fileUtils).moveAside(getCacheDirs(), CACHE_DIRS, context.getErrorLogger());
+                this.fileUtils.moveAside(getCacheDirs(), CACHE_DIRS, context.getErrorLogger());
                 getApplication().getCacheDir();
                 return;
             } catch (Exception exc) {
@@ -50,6 +49,6 @@ public final class CacheClearAction extends CacheDirectoriesAction {
                 context.getErrorLogger().logException("Exception while renaming cache aside; falling back to synchronous delete", exc);
             }
         }
-        ((ColorUtils) this.fileUtils).deleteDirectories(getCacheDirs(), CACHE_DIRS, this.paths, context.getErrorLogger());
+        this.fileUtils.deleteDirectories(getCacheDirs(), CACHE_DIRS, this.paths, context.getErrorLogger());
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.zalrilix.healthline.core.actions.util.FileUtils;
 
-import util.ColorUtils;
 
 import app.dependencies.AppDependencies;
 
@@ -26,7 +25,7 @@ public final class DeleteDirectoriesAction extends Action2 {
     public DeleteDirectoriesAction(Application application, ArrayList<String> paths) {
         this.application = application;
         this.paths = paths;
-        this.fileUtils = new ColorUtils();
+        this.fileUtils = new FileUtils();
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class DeleteDirectoriesAction extends Action2 {
                 }
 
                 List<String> emptyList = Collections.EMPTY_LIST;
-                ((ColorUtils) fileUtils).deleteDirectory(dir, emptyList, context.getErrorLogger());
+                fileUtils.deleteDirectory(dir, emptyList, context.getErrorLogger());
             } catch (Throwable throwable2) {
                 context.getErrorLogger().logException("Could not delete directory " + path, throwable2);
             }
