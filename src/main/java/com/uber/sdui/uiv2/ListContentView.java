@@ -88,7 +88,7 @@ import textstyle.TextStyle;
 import textstyle.TextStyleDefinition;
 import textstyle.TextStyles;
 
-import tokens.ColorTokens;
+import ui.illustration.SemanticColorResolver;
 import tokens.FontTokens;
 import tokens.SpacingTokens;
 import tokens.TextEmphasisTypes;
@@ -139,7 +139,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         spannableText$Builder.setEmphasis(TextEmphasisTypes.Emphasis.PRIMARY);
         spannableText$Builder.setSpacing(SpacingTokens.SpacingUnit.SPACING_UNIT_2X);
         TextStyleDefinition.Builder textStyleBuilder = TextStyles.builder();
-        textStyleBuilder.setColor(ColorTokens.SemanticTextColorKey.CONTENT_PRIMARY);
+        textStyleBuilder.setColor(SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY);
         textStyleBuilder.setTextStyle(R.style.Platform_TextStyle_LabelDefault);
         textStyleBuilder.setFont(FontTokens.SafeFont.FONT_UBER_MOVE_TEXT_MEDIUM);
         textStyleBuilder.applyDefaults();
@@ -153,7 +153,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
         spannableText$Builder2.setEmphasis(TextEmphasisTypes.Emphasis.PRIMARY);
         spannableText$Builder2.setSpacing(SpacingTokens.SpacingUnit.SPACING_UNIT_2X);
         TextStyleDefinition.Builder textStyleBuilder2 = TextStyles.builder();
-        textStyleBuilder2.setColor(ColorTokens.SemanticTextColorKey.CONTENT_TERTIARY);
+        textStyleBuilder2.setColor(SemanticColorResolver.SemanticTextColorKey.CONTENT_TERTIARY);
         textStyleBuilder2.setTextStyle(R.style.Platform_TextStyle_ParagraphSmall);
         textStyleBuilder2.setFont(FontTokens.SafeFont.FONT_UBER_MOVE_TEXT_REGULAR);
         textStyleBuilder2.applyDefaults();

@@ -16,7 +16,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import res.R
 import textstyle.TextStyle
-import tokens.ColorTokens
+import ui.illustration.SemanticColorResolver
 import tokens.SpacingTokens
 
 open class BaseEditText @JvmOverloads constructor(
@@ -189,15 +189,15 @@ open class BaseEditText @JvmOverloads constructor(
 
     companion object {
         private val tertiaryCompactStyle = TextStyle.Builder().apply {
-            color(ColorTokens.Color.CONTENT_TERTIARY)
+            color(SemanticColorResolver.SemanticTextColorKey.CONTENT_TERTIARY)
             spacing(SpacingTokens.Spacing.SPACING_UNIT_1_5X)
         }.build()
         private val tertiaryStyle = TextStyle.Builder().apply {
-            color(ColorTokens.Color.CONTENT_TERTIARY)
+            color(SemanticColorResolver.SemanticTextColorKey.CONTENT_TERTIARY)
             spacing(SpacingTokens.Spacing.SPACING_UNIT_2X)
         }.build()
         private val primaryStyle = TextStyle.Builder().apply {
-            color(ColorTokens.Color.CONTENT_PRIMARY)
+            color(SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY)
             spacing(SpacingTokens.Spacing.SPACING_UNIT_2X)
         }.build()
     }
