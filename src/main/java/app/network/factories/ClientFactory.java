@@ -16,8 +16,8 @@ import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import interception.FailoverConfigHolder;
 import interception.FailoverInterceptor;
-import settings.ConnectionPool;
-import settings.FailoverSettings;
+import failover.ConnectionPool;
+import failover.FailoverSettings;
 
 import java.util.Objects;
 

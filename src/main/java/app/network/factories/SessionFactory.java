@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import redirect.BalancerSource;
 import redirect.RedirectDispatcher;
 import redirect.RedirectHandler;
-import settings.FailoverSettings;
+import failover.FailoverSettings;
 
 import java.util.Objects;
 
