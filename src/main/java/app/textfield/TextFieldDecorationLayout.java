@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import textvalue.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Lays out a box that holds a row of start slot, text area and end slot, followed by an optional
@@ -48,7 +48,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 	public final Function2 placeholderSlot;
 	public final PaddingValues contentPadding;
 	public final Function2 leadingSlot;
-	public final CallbackResult textValue;
+	public final TextFieldValue textValue;
 	public final Function2 labelSlot;
 	public final Function2 innerTextField;
 
@@ -61,7 +61,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 							  Function2 decoratorSlot,
 							  PaddingValues contentPadding,
 							  Function2 leadingSlot,
-							  CallbackResult callbackResult,
+							  TextFieldValue callbackResult,
 							  Function2 labelSlot,
 							  Function2 innerTextField) {
 		this.content = content;

@@ -19,14 +19,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 
-import textvalue.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Holds every argument for one TextFieldImpl call so the composable can be re-run later with the
  * same inputs. It is invoked as a Function2 of (Composer, changed flags) and always returns Unit.
  */
 public final class TextFieldLambda implements Function2 {
-	public final CallbackResult value;
+	public final TextFieldValue value;
 	public final Function1 onValueChange;
 	public final Modifier modifier;
 	public final boolean enabled;
@@ -58,7 +58,7 @@ public final class TextFieldLambda implements Function2 {
 	 * field names; for example horizontalPadding is kept in minWidth and labelTopPadding in
 	 * paddingTop, so keep the positional order in step with the invoke call.
 	 */
-	public TextFieldLambda(CallbackResult textValue,
+	public TextFieldLambda(TextFieldValue textValue,
 					Function1 onTextChange,
 					Modifier containerModifier,
 					boolean isInputEnabled,
