@@ -137,7 +137,7 @@ import identity.verification.analytics2.GsonJsonConverter;
 import verificationanalytics.IdentityVerificationAnalytics;
 
 import verificationscope.BarcodeScanDependencies;
-import verificationscope.BiometricsDependencies;
+import verification.BiometricsDependencies;
 import verificationscope.ConsentVerificationDependencies;
 import verificationscope.CpfOnlyStepDependencies;
 import verificationscope.CpfStepDependencies;
