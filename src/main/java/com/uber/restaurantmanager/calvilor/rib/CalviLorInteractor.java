@@ -1,0 +1,29 @@
+package com.uber.restaurantmanager.calvilor.rib;
+
+import app.worker.flow.Interactor;
+
+/**
+ * Interactor of the CalviLor screen: attaches the child web view while the screen is active and
+ * detaches it when the screen goes away.
+ */
+public class CalviLorInteractor extends Interactor<CalviLorInteractor.CalviLorListener, CalviLorRouter> {
+
+    /** The screen's view; it hosts the web view's root view. */
+    public interface CalviLorListener {}
+
+    public CalviLorInteractor(CalviLorListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public void didBecomeActive() {
+        super.didBecomeActive();
+        getRouter().attachWebView();
+    }
+
+    @Override
+    public void willResignActive() {
+        getRouter().detachWebView();
+        super.willResignActive();
+    }
+}
