@@ -18,7 +18,7 @@ import restaurant.manager.welcome.WelcomeConstants;
 
 import java.util.Objects;
 
-public class RestaurantManagerWelcomeScopeImpl {
+public class RestaurantManagerWelcomeScopeImpl implements RestaurantManagerWelcomeScope {
 
   public interface Dependencies {}
 
@@ -115,6 +115,11 @@ public class RestaurantManagerWelcomeScopeImpl {
       }
     }
     return (RestaurantManagerWelcomeRouter) router;
+  }
+
+  @Override
+  public BasicViewRouter<?, ?> router() {
+    return getViewRouter();
   }
 
   /** Retrieves the base viewRouter for this subtree. */
