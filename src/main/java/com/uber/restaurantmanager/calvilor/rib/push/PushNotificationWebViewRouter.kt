@@ -1,10 +1,10 @@
 package com.uber.restaurantmanager.calvilor.rib.push
 
-import ap0.StoreSelectionStatusActionable
+import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusActionable
 import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusScopeImpl
 import com.uber.rib.core.ViewRouter
 import kotlinx.coroutines.flow.MutableStateFlow
-import go0.RestaurantManagerCalviLorParameters
+import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParameters
 import lo0.StoreSelectionStatusParentComponentImpl
 import xh0.DorrinoInteractor
 import xh0.CalviLor

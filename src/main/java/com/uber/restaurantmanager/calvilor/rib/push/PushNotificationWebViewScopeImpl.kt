@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ap0.StoreSelectionStatusActionable
+import com.uber.restaurantmanager.storeselectionstatus.StoreSelectionStatusActionable
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState
 import com.uber.rib.core.ViewRouter
@@ -17,8 +17,8 @@ import gm.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import gn0.ParentComponent
 import go0.DefaultCalviLorLogger
-import go0.RestaurantManagerCalviLorParameters
-import go0.RestaurantManagerCalviLorParametersImpl
+import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParameters
+import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParametersImpl
 import ij0.PermissionChecker
 import im0.FeatureFlags
 import im0.ImageLoader
