@@ -1,9 +1,9 @@
 package com.uber.restaurantmanager.ratings
 
 import eligibility.flow.CoolingPeriodMode
-import coolingperiod.CoolingPeriodStore
+import ratingsflow.RatingsWorker
 
-class RatingsNudgeCollector(private val store: CoolingPeriodStore, private val eligibility: CoolingPeriodMode) {
+class RatingsNudgeCollector(private val store: RatingsWorker, private val eligibility: CoolingPeriodMode) {
 
   suspend fun collect(result: Result<Boolean>) {
     // A failed result emits nothing. An unhappy user gets CSAT unless the mode is nudge
