@@ -84,7 +84,7 @@ public final class RatingsMediatorInteractor extends Interactor<InteractorPresen
     // Children are detached before the rating config is published, so the CSAT or confirmation
     // views are gone first.
     getRouter().detachChildren();
-    ratingsState.publish(AppRatingUiConfig.create());
+    ratingsState.publish(AppRatingUiConfig.buildInAppReviewConfig(TAG));
   }
 
   @Override
