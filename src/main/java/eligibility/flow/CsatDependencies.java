@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import analytics.client.AnalyticsEventPublisher;
+
+import app.webview.config.UrlConfig;
+
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.restaurantmanager.ratings.RatingsFlowController;
 import com.uber.restaurantmanager.ratings.RatingsMediatorScopeImpl;
@@ -13,100 +17,84 @@ import com.uber.rib.core.RibDispatchersProvider;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import analytics.client.AnalyticsEventPublisher;
-import app.webview.config.UrlConfig;
 import permissions.PermissionManager2;
+
 import webauth.WebAuthConfig;
 
-/**
- * Supplies the CSAT modal scope by delegating every dependency to the mediator scope, except the
- * container passed in.
- */
+/** Hands the ratings mediator's objects and its container to the CSAT modal scope. */
 public final class CsatDependencies implements CsatRatingsModalScopeImpl.Dependencies {
-    final RatingsMediatorScopeImpl mediatorScope;
+
+    final RatingsMediatorScopeImpl scope;
+
     final ViewGroup container;
 
-    public CsatDependencies(RatingsMediatorScopeImpl ratingsMediatorScopeImpl, ViewGroup viewGroup) {
-        this.mediatorScope = ratingsMediatorScopeImpl;
-        this.container = viewGroup;
+    public CsatDependencies(RatingsMediatorScopeImpl scope, ViewGroup container) {
+        this.scope = scope;
+        this.container = container;
     }
 
     @Override
-    public final Activity getActivity() {
-        return this.mediatorScope.getActivity();
+    public Activity getActivity() {
+        return scope.getActivity();
     }
 
     @Override
-    public final Context getContext() {
-        return this.mediatorScope.getAppContext();
+    public Context getContext() {
+        return scope.getAppContext();
     }
 
     @Override
-    public final CachedParameters getCachedParameters() {
-        return this.mediatorScope.getParameters();
+    public CachedParameters getCachedParameters() {
+        return scope.getParameters();
     }
 
     @Override
-    public final PluginSettings getPluginSettings() {
-        return this.mediatorScope.getPluginSettings();
-    }
-
-    /**
-     * The interface and mediator getter names differ here; the value returned is whatever the
-     * mediator's getter yields.
-     */
-    @Override
-    public final AnalyticsEventPublisher getFeatureFlags() {
-        return this.mediatorScope.getViewProvider();
+    public PluginSettings getPluginSettings() {
+        return scope.getPluginSettings();
     }
 
     @Override
-    public final DorrinoBuildConfig getBuildConfig() {
-        return this.mediatorScope.getBuildConfig();
+    public AnalyticsEventPublisher getFeatureFlags() {
+        return scope.getViewProvider();
     }
 
     @Override
-    public final RatingsFlowController getFlowController() {
-        return this.mediatorScope.getFlowController();
+    public DorrinoBuildConfig getBuildConfig() {
+        return scope.getBuildConfig();
     }
 
     @Override
-    public final RibActivity getRibActivity() {
-        return this.mediatorScope.getRibActivity();
+    public RatingsFlowController getFlowController() {
+        return scope.getFlowController();
     }
 
     @Override
-    public final RibDispatchersProvider getDispatchersProvider() {
-        return this.mediatorScope.getDispatchers();
-    }
-
-    /**
-     * Name mismatch again: returns the mediator's analytics tracker under the ratings settings
-     * getter.
-     */
-    @Override
-    public final PermissionManager2 getRatingsSettings() {
-        return this.mediatorScope.getAnalyticsTracker();
-    }
-
-    /**
-     * Returns the mediator's data client as the ratings repository.
-     */
-    @Override
-    public final UrlConfig getRatingsRepository() {
-        return this.mediatorScope.getDataClient();
+    public RibActivity getRibActivity() {
+        return scope.getRibActivity();
     }
 
     @Override
-    public final ViewGroup getContainer() {
-        return this.container;
+    public RibDispatchersProvider getDispatchersProvider() {
+        return scope.getDispatchers();
     }
 
-    /**
-     * Returns the mediator's feedback store as the ratings analytics dependency.
-     */
     @Override
-    public final WebAuthConfig getRatingsAnalytics() {
-        return this.mediatorScope.getFeedbackStore();
+    public PermissionManager2 getRatingsSettings() {
+        return scope.getAnalyticsTracker();
+    }
+
+    @Override
+    public UrlConfig getRatingsRepository() {
+        return scope.getDataClient();
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return container;
+    }
+
+    @Override
+    public WebAuthConfig getRatingsAnalytics() {
+        return scope.getFeedbackStore();
     }
 }

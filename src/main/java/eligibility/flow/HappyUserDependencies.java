@@ -1,5 +1,7 @@
 package eligibility.flow;
 
+import analytics.client.AnalyticsEventPublisher;
+
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider;
 import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import com.uber.restaurantmanager.ratings.RatingsFlowController;
@@ -8,50 +10,42 @@ import com.uber.restaurantmanager.ratings.confirmation.HappyUserConfirmationScop
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.RibDispatchersProvider;
 
-import analytics.client.AnalyticsEventPublisher;
-
-/**
- * Supplies the happy-user confirmation scope, delegating each dependency to the mediator scope
- * without caching.
- */
+/** Hands the ratings mediator's objects to the happy user confirmation scope. */
 public final class HappyUserDependencies implements HappyUserConfirmationScopeImpl.Dependencies {
-    final RatingsMediatorScopeImpl mediatorScope;
 
-    public HappyUserDependencies(RatingsMediatorScopeImpl ratingsMediatorScopeImpl) {
-        this.mediatorScope = ratingsMediatorScopeImpl;
-    }
+    final RatingsMediatorScopeImpl scope;
 
-    /**
-     * Returns the mediator's view provider under the feature flags getter; names differ across the
-     * two interfaces.
-     */
-    @Override
-    public final AnalyticsEventPublisher getFeatureFlags() {
-        return this.mediatorScope.getViewProvider();
+    public HappyUserDependencies(RatingsMediatorScopeImpl scope) {
+        this.scope = scope;
     }
 
     @Override
-    public final RatingsFlowController getFlowController() {
-        return this.mediatorScope.getFlowController();
+    public AnalyticsEventPublisher getFeatureFlags() {
+        return scope.getViewProvider();
     }
 
     @Override
-    public final RibActivity getRibActivity() {
-        return this.mediatorScope.getRibActivity();
+    public RatingsFlowController getFlowController() {
+        return scope.getFlowController();
     }
 
     @Override
-    public final RibDispatchersProvider getDispatchersProvider() {
-        return this.mediatorScope.getDispatchers();
+    public RibActivity getRibActivity() {
+        return scope.getRibActivity();
     }
 
     @Override
-    public final StoreAnalyticsDataProvider getStoreAnalyticsDataProvider() {
-        return this.mediatorScope.getStoreAnalyticsDataProvider();
+    public RibDispatchersProvider getDispatchersProvider() {
+        return scope.getDispatchers();
     }
 
     @Override
-    public final UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
-        return this.mediatorScope.getUserAnalyticsDataProvider();
+    public StoreAnalyticsDataProvider getStoreAnalyticsDataProvider() {
+        return scope.getStoreAnalyticsDataProvider();
+    }
+
+    @Override
+    public UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
+        return scope.getUserAnalyticsDataProvider();
     }
 }
