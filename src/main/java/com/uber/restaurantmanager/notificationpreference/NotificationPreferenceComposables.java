@@ -52,7 +52,7 @@ public final class NotificationPreferenceComposables {
                 obj = new ScreenContentLambda(4, state, dispatcher);
                 $composer2.updateRememberedValue(obj);
             }
-            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) obj, $composer2, 0, 255);
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) obj, $composer2, 0, 511);
         } else {
             $composer2.skipToGroupEnd();
         }
