@@ -3,6 +3,8 @@ package com.uber.marketing_attribution_v2.stream;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.marketing_attribution_v2.model.DeeplinkModel;
 
+import io.reactivex.Observable;
+
 /**
  * The deferred deeplink that an attribution provider resolved for this install, shared with the
  * app's deeplink handling; it keeps the latest one published.
@@ -12,5 +14,9 @@ public final class DeferredDeeplinkStream {
 
     public final void publish(DeeplinkModel deeplinkModel) {
         this.deeplinks.accept(deeplinkModel);
+    }
+
+    public final Observable<DeeplinkModel> deeplinks() {
+        return this.deeplinks.hide();
     }
 }
