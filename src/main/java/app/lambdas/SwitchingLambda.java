@@ -575,10 +575,10 @@ public final class SwitchingLambda implements Function1 {
                         break;
                     }
                     ChildComponent child = (ChildComponent) item;
-                    androidx.constraintlayout.compose.d_2 reference = new androidx.constraintlayout.compose.d_2(Integer.valueOf(current));
+                    androidx.constraintlayout.compose.ConstrainedLayoutReference reference = new androidx.constraintlayout.compose.ConstrainedLayoutReference(Integer.valueOf(current));
                     ViewModelSize size = child.model().size();
                     new ChildLayoutBlock(size, component, measurables, current, layoutScope)
-                            .invoke(new androidx.constraintlayout.compose.c(reference.a(), layoutScope.refFor(reference)));
+                            .invoke(new androidx.constraintlayout.compose.ConstrainScope(reference.getId$constraintlayout_compose_release(), layoutScope.refFor(reference)));
                 }
                 CollectionsKt.throwIndexOverflow();
                 throw null;

@@ -1,9 +1,9 @@
 package app.ui.listitem;
 
-import androidx.constraintlayout.compose.HorizontalAnchorable;
-import androidx.constraintlayout.compose.VerticalAnchorable;
-import androidx.constraintlayout.compose.c;
-import androidx.constraintlayout.compose.d_2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+
+import constraints.AnchorLinks;
 
 import kotlin.Unit;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class AnchorConfigurer implements Function1 {
 
     final boolean useSingleRow;
-    final d_2 anchors;
+    final ConstrainedLayoutReference anchors;
 
-    public AnchorConfigurer(boolean useSingleRow, d_2 anchors) {
+    public AnchorConfigurer(boolean useSingleRow, ConstrainedLayoutReference anchors) {
         this.useSingleRow = useSingleRow;
         this.anchors = anchors;
     }
@@ -27,17 +27,17 @@ public final class AnchorConfigurer implements Function1 {
     public Object invoke(Object p1) {
         // The scope is cast without a type check, so passing anything but the constraint scope
         // throws ClassCastException.
-        c scope = (c) p1;
+        ConstrainScope scope = (ConstrainScope) p1;
         scope.getClass();
         // Text trailing content pins top and end to the parent; otherwise top and bottom follow
         // the title reference so the slot sits beside it.
         if (useSingleRow) {
-            HorizontalAnchorable.a(scope.a(), scope.d().b(), 0.0f, 6);
-            VerticalAnchorable.b(scope.c(), scope.d().c(), 0.0f, 6);
+            AnchorLinks.linkTo(scope.getTop(), scope.getParent().getTop(), 0.0f);
+            AnchorLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f);
         } else {
-            HorizontalAnchorable.a(scope.f(), anchors.e(), 0.0f, 6);
-            HorizontalAnchorable.a(scope.a(), anchors.b(), 0.0f, 6);
-            VerticalAnchorable.b(scope.c(), scope.d().c(), 0.0f, 6);
+            AnchorLinks.linkTo(scope.getBottom(), anchors.getBottom(), 0.0f);
+            AnchorLinks.linkTo(scope.getTop(), anchors.getTop(), 0.0f);
+            AnchorLinks.linkTo(scope.getEnd(), scope.getParent().getEnd(), 0.0f);
         }
         return Unit.INSTANCE;
     }

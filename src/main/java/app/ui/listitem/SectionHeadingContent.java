@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import androidx.constraintlayout.compose.d_2;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 
 import kotlin.Unit;
 
@@ -111,8 +111,8 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
             composer.startReplaceGroup(153448623);
             // First reference anchors the trailing slot, second anchors the title.
             ConstraintLayoutBuilder.References chainDecl = builder.createReferences();
-            d_2 chainId1 = chainDecl.first();
-            d_2 chainId2 = chainDecl.second();
+            ConstrainedLayoutReference chainId1 = chainDecl.first();
+            ConstrainedLayoutReference chainId2 = chainDecl.second();
             TextContent title = sectionData.getTitle();
             // An empty group is still opened for a null title so slot positions stay aligned
             // across passes.
