@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.collections.CollectionsKt;
 
-import usl.welcome.UslFunctionAdapter;
+import joining.Joiner;
 
 public final class Optional2 {
    public static final int STABLE = 8;
@@ -38,7 +38,7 @@ public final class Optional2 {
    @Override
    public final String toString() {
       // Components are joined with newline plus tab and the text is closed with ')'.
-      return UslFunctionAdapter.joinWithChar(')', "TextContextMenuData(components=", CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null));
+      return Joiner.joinWithChar(')', "TextContextMenuData(components=", CollectionsKt.joinToString(this.components, "\n\t", "", "", -1, "...", null));
    }
 
    public static final class Companion {

@@ -1,6 +1,6 @@
 package compose.textcontextmenu
 
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import textcontextmenu.Optional2 as TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 import androidx.compose.runtime.State
