@@ -194,7 +194,7 @@ public final class DispatchAction implements Action {
 					Object obj = customAttributeCandidate.getSecond();
 					linkedHashMap.put(str, obj);
 				}
-				PerfSession[] perfSessions = com.google.firebase.perf.session.PerfSession.b(ImmutableList.of(SessionManager.i().k()));
+				PerfSession[] perfSessions = com.google.firebase.perf.session.PerfSession.buildAndSort(ImmutableList.of(SessionManager.getInstance().perfSession()));
 				TraceMetric.Builder newBuilder = TraceMetric.newBuilder();
 				newBuilder.setName(span.getName());
 				newBuilder.setClientStartTimeUs(span.getStartTimeUs());

@@ -17,9 +17,9 @@ public final class RemoteConfigManagerFactory implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException when dependencies is null; the manager itself comes from
-        // RemoteConfigManager.e(), not from PerfDependencies.
+        // RemoteConfigManager.getInstance(), not from PerfDependencies.
         this.dependencies.getClass();
-        final RemoteConfigManager mgr = RemoteConfigManager.e();
+        final RemoteConfigManager mgr = RemoteConfigManager.getInstance();
         Preconditions.checkNotNull(mgr);
         return mgr;
     }

@@ -17,9 +17,9 @@ public final class SessionManagerFactory implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException when dependencies is null; the manager comes from
-        // SessionManager.i(), not from PerfDependencies.
+        // SessionManager.getInstance(), not from PerfDependencies.
         this.dependencies.getClass();
-        final SessionManager mgr = SessionManager.i();
+        final SessionManager mgr = SessionManager.getInstance();
         Preconditions.checkNotNull(mgr);
         return mgr;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Performance's metric message TraceMetric (firebase-perf is not served here):
 // a trace's name, start and duration in microseconds, counters, subtraces and custom attributes, as
-// the callers build it; its bytes are written with protobuf's CodedOutputStream.
+// the callers build it, with its sessions; its bytes are written with protobuf's CodedOutputStream.
 package com.google.firebase.perf.v1;
 
 import com.google.protobuf.CodedOutputStream;
@@ -19,6 +19,7 @@ public final class TraceMetric {
     private final Map<String, Long> counters;
     private final List<TraceMetric> subtraces;
     private final Map<String, String> customAttributes;
+    private final List<PerfSession> perfSessions;
 
     private TraceMetric(Builder builder) {
         this.name = builder.name;
@@ -27,13 +28,14 @@ public final class TraceMetric {
         this.counters = Collections.unmodifiableMap(new LinkedHashMap<>(builder.counters));
         this.subtraces = Collections.unmodifiableList(new ArrayList<>(builder.subtraces));
         this.customAttributes = Collections.unmodifiableMap(new LinkedHashMap<>(builder.customAttributes));
+        this.perfSessions = Collections.unmodifiableList(new ArrayList<>(builder.perfSessions));
     }
 
     public static Builder newBuilder() {
         return new Builder();
     }
 
-    /** Fields 1 name, 2 start, 3 duration, 4 counters, 5 subtraces, 6 custom attributes. */
+    /** Fields 1 name, 2 start, 3 duration, 4 counters, 5 subtraces, 6 custom attributes, 7 sessions. */
     void writeTo(CodedOutputStream output) throws IOException {
         output.writeString(1, name);
         output.writeInt64(2, clientStartTimeUs);
@@ -57,6 +59,11 @@ public final class TraceMetric {
             output.writeString(1, attribute.getKey());
             output.writeString(2, attribute.getValue());
         }
+        for (PerfSession session : perfSessions) {
+            output.writeTag(7, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
+            output.writeUInt32NoTag(session.serializedSize());
+            session.writeTo(output);
+        }
     }
 
     int serializedSize() {
@@ -77,6 +84,10 @@ public final class TraceMetric {
                     + CodedOutputStream.computeStringSize(2, attribute.getValue());
             size += CodedOutputStream.computeTagSize(6) + CodedOutputStream.computeUInt32SizeNoTag(entry) + entry;
         }
+        for (PerfSession session : perfSessions) {
+            int entry = session.serializedSize();
+            size += CodedOutputStream.computeTagSize(7) + CodedOutputStream.computeUInt32SizeNoTag(entry) + entry;
+        }
         return size;
     }
 
@@ -87,6 +98,7 @@ public final class TraceMetric {
         private final Map<String, Long> counters = new LinkedHashMap<>();
         private final List<TraceMetric> subtraces = new ArrayList<>();
         private final Map<String, String> customAttributes = new LinkedHashMap<>();
+        private final List<PerfSession> perfSessions = new ArrayList<>();
 
         private Builder() {
         }
@@ -118,6 +130,13 @@ public final class TraceMetric {
 
         public Builder putAllCustomAttributes(Map<String, String> attributes) {
             this.customAttributes.putAll(attributes);
+            return this;
+        }
+
+        public Builder addAllPerfSessions(Iterable<? extends PerfSession> sessions) {
+            for (PerfSession session : sessions) {
+                this.perfSessions.add(session);
+            }
             return this;
         }
 
