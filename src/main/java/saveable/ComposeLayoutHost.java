@@ -184,11 +184,11 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
 
     public static ApiMetadata createApiMetadata() {
         Parcelable.Creator<ComplianceOptions> creator = ComplianceOptions.CREATOR;
-        ComplianceOptions a = new ComplianceOptions.a_2().a();
+        ComplianceOptions a = new ComplianceOptions.Builder().build();
         Parcelable.Creator<ApiMetadata> creator1 = ApiMetadata.CREATOR;
-        ApiMetadata.a_2 builder = new ApiMetadata.a_2();
-        builder.b(a);
-        return builder.a();
+        ApiMetadata.Builder builder = new ApiMetadata.Builder();
+        builder.setComplianceOptions(a);
+        return builder.build();
     }
 
     /**
