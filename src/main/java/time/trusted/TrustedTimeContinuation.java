@@ -2,7 +2,7 @@ package time.trusted;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.time.zzax;
+import com.google.android.gms.time.TrustedTimeClient;
 import com.google.android.gms.tasks.Continuation;
 
 import java.util.concurrent.Executor;
@@ -36,7 +36,7 @@ public final class TrustedTimeContinuation implements Continuation {
         }
         Context context = this.context;
 
-        zzax trustedTimeAndroidClient = (zzax)task.getResult();
+        TrustedTimeClient trustedTimeAndroidClient = (TrustedTimeClient)task.getResult();
         CompletableFunction originalClient = new CompletableFunction(trustedTimeAndroidClient);
 
         // Callbacks from the wrapped client run on the main thread, through an executor that logs
