@@ -1,6 +1,6 @@
 package app.perf.inject;
 
-import app.config.update.ClientLogger;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import com.google.firebase.inject.Provider;
 
@@ -18,9 +18,9 @@ public final class LoggerProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Returns the Provider itself, not a ClientLogger; callers must call get() on it to obtain
+        // Returns the Provider itself, not a RemoteConfigComponent; callers must call get() on it to obtain
         // the logger.
-        final Provider<ClientLogger> provider = this.dependencies.getLoggerProvider();
+        final Provider<RemoteConfigComponent> provider = this.dependencies.getLoggerProvider();
         Preconditions.checkNotNull(provider);
         return provider;
     }

@@ -1,6 +1,6 @@
 package app.perf.inject;
 
-import app.config.update.ClientLogger;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import com.google.android.datatransport.TransportFactory;
 import com.google.firebase.FirebaseApp;
@@ -15,10 +15,10 @@ import com.google.firebase.installations.FirebaseInstallationsApi;
 public final class PerfDependencies {
     private final FirebaseApp app;
     private final FirebaseInstallationsApi installationsApi;
-    private final Provider<ClientLogger> loggerProvider;
+    private final Provider<RemoteConfigComponent> loggerProvider;
     private final Provider<TransportFactory> transportFactoryProvider;
 
-    public PerfDependencies(final FirebaseApp firebaseApp, final FirebaseInstallationsApi fid, final Provider<ClientLogger> logger, final Provider<TransportFactory> factory) {
+    public PerfDependencies(final FirebaseApp firebaseApp, final FirebaseInstallationsApi fid, final Provider<RemoteConfigComponent> logger, final Provider<TransportFactory> factory) {
         super();
         this.app = firebaseApp;
         this.installationsApi = fid;
@@ -34,7 +34,7 @@ public final class PerfDependencies {
         return this.installationsApi;
     }
 
-    public final Provider<ClientLogger> getLoggerProvider() {
+    public final Provider<RemoteConfigComponent> getLoggerProvider() {
         return this.loggerProvider;
     }
 

@@ -3,7 +3,7 @@ package app.perf.inject;
 import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
-import settings.PerfSettings;
+import com.google.firebase.perf.config.ConfigResolver;
 
 public final class SettingsProviderFactory implements Factory {
     private final PerfDependencies dependencies;
@@ -16,9 +16,9 @@ public final class SettingsProviderFactory implements Factory {
     @Override
     public final Object get() {
         // Throws NullPointerException if built without dependencies; the settings come from
-        // PerfSettings.getInstance(), not from them.
+        // ConfigResolver.getInstance(), not from them.
         this.dependencies.getClass();
-        final PerfSettings settings = PerfSettings.getInstance();
+        final ConfigResolver settings = ConfigResolver.getInstance();
         Preconditions.checkNotNull(settings);
         return settings;
     }
