@@ -10,7 +10,8 @@ import com.uber.model.core.annotation.EnumFallback
  */
 @EnumFallback("UNKNOWN")
 enum class HelpPlatformContextUnionType(override val value: Int) : WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    HELP_MOBILE_CONTEXT(1);
 
     companion object {
         @JvmField
