@@ -107,7 +107,7 @@ data class SelneRexV2(
         ConsentTemplateID.RECONSENT -> {
           selneRexV2.copy(content = selneRexV2.content.copy(
             templateReconsent = selneRexV2.content.templateReconsent.copy(
-              checkBoxContents = updatedCheckboxContent?.toMutableList(),
+              checkBoxContents = updatedCheckboxContent,
               ctas = updatedCtas
             )
           ))
