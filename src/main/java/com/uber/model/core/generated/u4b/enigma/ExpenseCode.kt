@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * An expense code (tag 1) with its optional description (tag 2).
  */
-class ExpenseCode() {
-    fun toBuilder(): Builder = Builder()
+data class ExpenseCode(
+    val expenseCode: String = "",
+    val description: String? = null
+) {
+    fun expenseCode(): String = expenseCode
 
-    class Builder() {
-        fun build(): ExpenseCode = ExpenseCode()
+    fun description(): String? = description
+
+    fun toBuilder(): Builder = Builder(expenseCode, description)
+
+    class Builder(
+        private var expenseCode: String = "",
+        private var description: String? = null
+    ) {
+        fun expenseCode(expenseCode: String) = apply { this.expenseCode = expenseCode }
+
+        fun description(description: String?) = apply { this.description = description }
+
+        fun build(): ExpenseCode = ExpenseCode(expenseCode, description)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class ExpenseCode() {
         ) {
             override fun encodedSize(value: ExpenseCode): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.expenseCode)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.description)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ExpenseCode) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.expenseCode)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.description)
             }
 
             override fun decode(reader: ProtoReader): ExpenseCode {
+                var expenseCode = ""
+                var description: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> expenseCode = ProtoAdapter.STRING.decode(reader)
+                        2 -> description = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ExpenseCode()
+                return ExpenseCode(expenseCode, description)
             }
 
             override fun redact(value: ExpenseCode): ExpenseCode = value

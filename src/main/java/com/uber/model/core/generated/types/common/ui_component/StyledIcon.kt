@@ -11,7 +11,7 @@ import com.uber.model.core.internal.RandomUtil
 /**
  * A platform icon (tag 1) drawn in a semantic icon colour (tag 2).
  */
-data class StyledIcon(
+data class StyledIcon @JvmOverloads constructor(
     val icon: PlatformIcon? = null,
     val color: SemanticIconColor? = null
 ) {
