@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.UUID
 
 /**
- * Generated model: no fields.
+ * The answer to a document upload: the uploaded document's uuid (tag 1).
  */
-class PostDocumentUpload() {
-    fun toBuilder(): Builder = Builder()
+data class PostDocumentUpload(
+    val uuid: UUID? = null
+) {
+    fun uuid(): UUID? = uuid
 
-    class Builder() {
-        fun build(): PostDocumentUpload = PostDocumentUpload()
+    fun toBuilder(): Builder = Builder(uuid)
+
+    class Builder(
+        private var uuid: UUID? = null
+    ) {
+        fun uuid(uuid: UUID?) = apply { this.uuid = uuid }
+
+        fun build(): PostDocumentUpload = PostDocumentUpload(uuid)
     }
 
     companion object {
@@ -31,19 +40,23 @@ class PostDocumentUpload() {
         ) {
             override fun encodedSize(value: PostDocumentUpload): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.uuid?.get())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: PostDocumentUpload) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.uuid?.get())
             }
 
             override fun decode(reader: ProtoReader): PostDocumentUpload {
+                var uuid: UUID? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> uuid = UUID.wrap(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PostDocumentUpload()
+                return PostDocumentUpload(uuid)
             }
 
             override fun redact(value: PostDocumentUpload): PostDocumentUpload = value
