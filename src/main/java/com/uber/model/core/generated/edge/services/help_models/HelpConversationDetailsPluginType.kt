@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Opens the details of a help conversation.
  */
-class HelpConversationDetailsPluginType() {
-    fun toBuilder(): Builder = Builder()
+data class HelpConversationDetailsPluginType(
+    val conversationId: String? = null
+) {
+    fun conversationId(): String? = conversationId
 
-    class Builder() {
-        fun build(): HelpConversationDetailsPluginType = HelpConversationDetailsPluginType()
+    fun toBuilder(): Builder = Builder(conversationId)
+
+    class Builder(
+        private var conversationId: String? = null
+    ) {
+        fun conversationId(conversationId: String?) = apply { this.conversationId = conversationId }
+
+        fun build(): HelpConversationDetailsPluginType = HelpConversationDetailsPluginType(conversationId)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class HelpConversationDetailsPluginType() {
         ) {
             override fun encodedSize(value: HelpConversationDetailsPluginType): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.conversationId)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpConversationDetailsPluginType) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.conversationId)
             }
 
             override fun decode(reader: ProtoReader): HelpConversationDetailsPluginType {
+                var conversationId: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> conversationId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpConversationDetailsPluginType()
+                return HelpConversationDetailsPluginType(conversationId)
             }
 
             override fun redact(value: HelpConversationDetailsPluginType): HelpConversationDetailsPluginType = value

@@ -6,13 +6,57 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Opens a help issue node: node, contact and job ids, whether to skip the override, source metadata, navigation method and analytics metadata.
  */
-class HelpIssuePluginType() {
-    fun toBuilder(): Builder = Builder()
+data class HelpIssuePluginType(
+    val nodeId: String? = null,
+    val contactId: String? = null,
+    val jobId: String? = null,
+    val skipOverride: Boolean = false,
+    val sourceMetadata: String? = null,
+    val navigationMethod: HelpNavigationMethod? = null,
+    val nodeAnalyticsMetadata: String? = null
+) {
+    fun nodeId(): String? = nodeId
 
-    class Builder() {
-        fun build(): HelpIssuePluginType = HelpIssuePluginType()
+    fun contactId(): String? = contactId
+
+    fun jobId(): String? = jobId
+
+    fun skipOverride(): Boolean = skipOverride
+
+    fun sourceMetadata(): String? = sourceMetadata
+
+    fun navigationMethod(): HelpNavigationMethod? = navigationMethod
+
+    fun nodeAnalyticsMetadata(): String? = nodeAnalyticsMetadata
+
+    fun toBuilder(): Builder = Builder(nodeId, contactId, jobId, skipOverride, sourceMetadata, navigationMethod, nodeAnalyticsMetadata)
+
+    class Builder(
+        private var nodeId: String? = null,
+        private var contactId: String? = null,
+        private var jobId: String? = null,
+        private var skipOverride: Boolean = false,
+        private var sourceMetadata: String? = null,
+        private var navigationMethod: HelpNavigationMethod? = null,
+        private var nodeAnalyticsMetadata: String? = null
+    ) {
+        fun nodeId(nodeId: String?) = apply { this.nodeId = nodeId }
+
+        fun contactId(contactId: String?) = apply { this.contactId = contactId }
+
+        fun jobId(jobId: String?) = apply { this.jobId = jobId }
+
+        fun skipOverride(skipOverride: Boolean) = apply { this.skipOverride = skipOverride }
+
+        fun sourceMetadata(sourceMetadata: String?) = apply { this.sourceMetadata = sourceMetadata }
+
+        fun navigationMethod(navigationMethod: HelpNavigationMethod?) = apply { this.navigationMethod = navigationMethod }
+
+        fun nodeAnalyticsMetadata(nodeAnalyticsMetadata: String?) = apply { this.nodeAnalyticsMetadata = nodeAnalyticsMetadata }
+
+        fun build(): HelpIssuePluginType = HelpIssuePluginType(nodeId, contactId, jobId, skipOverride, sourceMetadata, navigationMethod, nodeAnalyticsMetadata)
     }
 
     companion object {
@@ -31,19 +75,47 @@ class HelpIssuePluginType() {
         ) {
             override fun encodedSize(value: HelpIssuePluginType): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.nodeId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.contactId)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.jobId)
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.skipOverride)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.sourceMetadata)
+                size += HelpNavigationMethod.ADAPTER.encodedSizeWithTag(6, value.navigationMethod)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.nodeAnalyticsMetadata)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpIssuePluginType) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.nodeId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.contactId)
+                ProtoAdapter.STRING.encodeWithTag(writer, 3, value.jobId)
+                ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.skipOverride)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.sourceMetadata)
+                HelpNavigationMethod.ADAPTER.encodeWithTag(writer, 6, value.navigationMethod)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.nodeAnalyticsMetadata)
             }
 
             override fun decode(reader: ProtoReader): HelpIssuePluginType {
+                var nodeId: String? = null
+                var contactId: String? = null
+                var jobId: String? = null
+                var skipOverride: Boolean = false
+                var sourceMetadata: String? = null
+                var navigationMethod: HelpNavigationMethod? = null
+                var nodeAnalyticsMetadata: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> nodeId = ProtoAdapter.STRING.decode(reader)
+                        2 -> contactId = ProtoAdapter.STRING.decode(reader)
+                        3 -> jobId = ProtoAdapter.STRING.decode(reader)
+                        4 -> skipOverride = ProtoAdapter.BOOL.decode(reader)
+                        5 -> sourceMetadata = ProtoAdapter.STRING.decode(reader)
+                        6 -> navigationMethod = HelpNavigationMethod.ADAPTER.decode(reader)
+                        7 -> nodeAnalyticsMetadata = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpIssuePluginType()
+                return HelpIssuePluginType(nodeId, contactId, jobId, skipOverride, sourceMetadata, navigationMethod, nodeAnalyticsMetadata)
             }
 
             override fun redact(value: HelpIssuePluginType): HelpIssuePluginType = value

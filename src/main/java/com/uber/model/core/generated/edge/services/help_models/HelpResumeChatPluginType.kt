@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Resumes a help chat; the contact id names the conversation.
  */
-class HelpResumeChatPluginType() {
-    fun toBuilder(): Builder = Builder()
+data class HelpResumeChatPluginType(
+    val contactId: String? = null
+) {
+    fun contactId(): String? = contactId
 
-    class Builder() {
-        fun build(): HelpResumeChatPluginType = HelpResumeChatPluginType()
+    fun toBuilder(): Builder = Builder(contactId)
+
+    class Builder(
+        private var contactId: String? = null
+    ) {
+        fun contactId(contactId: String?) = apply { this.contactId = contactId }
+
+        fun build(): HelpResumeChatPluginType = HelpResumeChatPluginType(contactId)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class HelpResumeChatPluginType() {
         ) {
             override fun encodedSize(value: HelpResumeChatPluginType): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.contactId)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpResumeChatPluginType) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.contactId)
             }
 
             override fun decode(reader: ProtoReader): HelpResumeChatPluginType {
+                var contactId: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> contactId = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpResumeChatPluginType()
+                return HelpResumeChatPluginType(contactId)
             }
 
             override fun redact(value: HelpResumeChatPluginType): HelpResumeChatPluginType = value
