@@ -1,52 +1,48 @@
 package com.uber.model.core.generated.fraud.riskexperience
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.annotation.ThriftElement
 
 /**
- * Generated model: no fields.
+ * A risk dialog: title, body and buttons. Written from its users: the fields they read.
  */
-class RiskDialog() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class RiskDialog(
+    val title: String? = null,
+    val body: String? = null,
+    val buttons: List<RiskButton>? = null
+) {
+  fun title(): String? = title
 
-    class Builder() {
-        fun build(): RiskDialog = RiskDialog()
-    }
+  fun body(): String? = body
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  fun buttons(): ImmutableList<RiskButton>? = buttons?.let { ImmutableList.copyOf(it) }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+  fun toBuilder(): Builder = Builder(title, body, buttons)
 
-        @JvmStatic
-        fun stub(): RiskDialog = RiskDialog()
+  @ThriftElement.Builder
+  class Builder(
+      private var title: String? = null,
+      private var body: String? = null,
+      private var buttons: List<RiskButton>? = null
+  ) {
+    fun title(title: String?) = apply { this.title = title }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<RiskDialog> = object : ProtoAdapter<RiskDialog>(
-            FieldEncoding.LENGTH_DELIMITED, RiskDialog::class
-        ) {
-            override fun encodedSize(value: RiskDialog): Int {
-                var size = 0
-                return size
-            }
+    fun body(body: String?) = apply { this.body = body }
 
-            override fun encode(writer: ProtoWriter, value: RiskDialog) {
-            }
+    fun buttons(buttons: List<RiskButton>?) = apply { this.buttons = buttons }
 
-            override fun decode(reader: ProtoReader): RiskDialog {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return RiskDialog()
-            }
+    fun build(): RiskDialog = RiskDialog(title, body, buttons)
+  }
 
-            override fun redact(value: RiskDialog): RiskDialog = value
-        }
-    }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): RiskDialog = RiskDialog()
+  }
 }

@@ -1,16 +1,31 @@
 package com.uber.model.core.generated.fraud.riskexperience
 
-import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
+/**
+ * What a risk check asks the app to show: the dialog and what triggers it. Written from its users: the fields they read.
+ */
 @ThriftElement
-class RiskDisplayPayload {
+data class RiskDisplayPayload(
+    val dialog: RiskDialog? = null,
+    val triggerType: TriggerType? = null
+) {
+  fun dialog(): RiskDialog? = dialog
 
-  fun toBuilder(): Builder = Builder()
+  fun triggerType(): TriggerType? = triggerType
+
+  fun toBuilder(): Builder = Builder(dialog, triggerType)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): RiskDisplayPayload = RiskDisplayPayload()
+  class Builder(
+      private var dialog: RiskDialog? = null,
+      private var triggerType: TriggerType? = null
+  ) {
+    fun dialog(dialog: RiskDialog?) = apply { this.dialog = dialog }
+
+    fun triggerType(triggerType: TriggerType?) = apply { this.triggerType = triggerType }
+
+    fun build(): RiskDisplayPayload = RiskDisplayPayload(dialog, triggerType)
   }
 
   companion object {
@@ -23,10 +38,4 @@ class RiskDisplayPayload {
     @JvmStatic
     fun stub(): RiskDisplayPayload = RiskDisplayPayload()
   }
-
-  override fun equals(other: Any?): Boolean = other is RiskDisplayPayload
-
-  override fun hashCode(): Int = RiskDisplayPayload::class.java.hashCode()
-
-  override fun toString(): String = "RiskDisplayPayload()"
 }
