@@ -4,24 +4,29 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
-import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: analyticsInfo.
+ * One event of a capture rule: its analytics info and the longest wait, in milliseconds, until the next event.
  */
 data class Event(
-    val analyticsInfo: AnalyticEventInfo? = null
+    val analyticsInfo: AnalyticEventInfo? = null,
+    val timeToNextEvent: Long? = null
 ) {
     fun analyticsInfo(): AnalyticEventInfo? = analyticsInfo
 
-    fun toBuilder(): Builder = Builder(analyticsInfo)
+    fun timeToNextEvent(): Long? = timeToNextEvent
+
+    fun toBuilder(): Builder = Builder(analyticsInfo, timeToNextEvent)
 
     class Builder(
-        private var analyticsInfo: AnalyticEventInfo? = null
+        private var analyticsInfo: AnalyticEventInfo? = null,
+        private var timeToNextEvent: Long? = null
     ) {
         fun analyticsInfo(analyticsInfo: AnalyticEventInfo?) = apply { this.analyticsInfo = analyticsInfo }
 
-        fun build(): Event = Event(analyticsInfo)
+        fun timeToNextEvent(timeToNextEvent: Long?) = apply { this.timeToNextEvent = timeToNextEvent }
+
+        fun build(): Event = Event(analyticsInfo, timeToNextEvent)
     }
 
     companion object {
@@ -32,7 +37,7 @@ data class Event(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): Event = Event(analyticsInfo = RandomUtil.nullableOf { AnalyticEventInfo.stub() })
+        fun stub(): Event = Event()
 
         @JvmField
         val ADAPTER: ProtoAdapter<Event> = object : ProtoAdapter<Event>(
@@ -41,22 +46,26 @@ data class Event(
             override fun encodedSize(value: Event): Int {
                 var size = 0
                 size += AnalyticEventInfo.ADAPTER.encodedSizeWithTag(1, value.analyticsInfo)
+                size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timeToNextEvent)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: Event) {
                 AnalyticEventInfo.ADAPTER.encodeWithTag(writer, 1, value.analyticsInfo)
+                ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timeToNextEvent)
             }
 
             override fun decode(reader: ProtoReader): Event {
                 var analyticsInfo: AnalyticEventInfo? = null
+                var timeToNextEvent: Long? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> analyticsInfo = AnalyticEventInfo.ADAPTER.decode(reader)
+                        2 -> timeToNextEvent = ProtoAdapter.INT64.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Event(analyticsInfo = analyticsInfo)
+                return Event(analyticsInfo, timeToNextEvent)
             }
 
             override fun redact(value: Event): Event = value
