@@ -1,52 +1,32 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to UNKNOWN.
  */
-class PulseLoadingViewModelStyleType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): PulseLoadingViewModelStyleType = PulseLoadingViewModelStyleType()
-    }
+@EnumFallback("UNKNOWN")
+enum class PulseLoadingViewModelStyleType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    PRIMARY(1),
+    SECONDARY(2),
+    POSITIVE(3),
+    POSITIVE_SECONDARY(4),
+    NEGATIVE(5),
+    NEGATIVE_SECONDARY(6);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): PulseLoadingViewModelStyleType = PulseLoadingViewModelStyleType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<PulseLoadingViewModelStyleType> = object : ProtoAdapter<PulseLoadingViewModelStyleType>(
-            FieldEncoding.LENGTH_DELIMITED, PulseLoadingViewModelStyleType::class
+        val ADAPTER: ProtoAdapter<PulseLoadingViewModelStyleType> = object : EnumAdapter<PulseLoadingViewModelStyleType>(
+            PulseLoadingViewModelStyleType::class
         ) {
-            override fun encodedSize(value: PulseLoadingViewModelStyleType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: PulseLoadingViewModelStyleType) {
-            }
-
-            override fun decode(reader: ProtoReader): PulseLoadingViewModelStyleType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return PulseLoadingViewModelStyleType()
-            }
-
-            override fun redact(value: PulseLoadingViewModelStyleType): PulseLoadingViewModelStyleType = value
+            override fun fromValue(value: Int): PulseLoadingViewModelStyleType? = PulseLoadingViewModelStyleType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): PulseLoadingViewModelStyleType = entries.getOrNull(value) ?: UNKNOWN
     }
 }

@@ -6,13 +6,31 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Union; type() tells which member is set.
  */
-class PulseLoadingViewSize() {
-    fun toBuilder(): Builder = Builder()
+data class PulseLoadingViewSize(
+    val fixed: PulseLoadingViewSizeType? = null,
+    val type: PulseLoadingViewSizeUnionType = PulseLoadingViewSizeUnionType.UNKNOWN
+) {
+    fun fixed(): PulseLoadingViewSizeType? = fixed
 
-    class Builder() {
-        fun build(): PulseLoadingViewSize = PulseLoadingViewSize()
+    fun type(): PulseLoadingViewSizeUnionType = type
+
+    fun isFixed(): Boolean = type == PulseLoadingViewSizeUnionType.FIXED
+
+    fun isUnknown(): Boolean = type == PulseLoadingViewSizeUnionType.UNKNOWN
+
+    fun toBuilder(): Builder = Builder(fixed, type)
+
+    class Builder(
+        private var fixed: PulseLoadingViewSizeType? = null,
+        private var type: PulseLoadingViewSizeUnionType = PulseLoadingViewSizeUnionType.UNKNOWN
+    ) {
+        fun fixed(fixed: PulseLoadingViewSizeType?) = apply { this.fixed = fixed }
+
+        fun type(type: PulseLoadingViewSizeUnionType) = apply { this.type = type }
+
+        fun build(): PulseLoadingViewSize = PulseLoadingViewSize(fixed, type)
     }
 
     companion object {
@@ -23,7 +41,13 @@ class PulseLoadingViewSize() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): PulseLoadingViewSize = PulseLoadingViewSize()
+        fun createFixed(fixed: PulseLoadingViewSizeType?): PulseLoadingViewSize = PulseLoadingViewSize(fixed = fixed, type = PulseLoadingViewSizeUnionType.FIXED)
+
+        @JvmStatic
+        fun createUnknown(): PulseLoadingViewSize = PulseLoadingViewSize()
+
+        @JvmStatic
+        fun stub(): PulseLoadingViewSize = createUnknown()
 
         @JvmField
         val ADAPTER: ProtoAdapter<PulseLoadingViewSize> = object : ProtoAdapter<PulseLoadingViewSize>(
@@ -31,19 +55,24 @@ class PulseLoadingViewSize() {
         ) {
             override fun encodedSize(value: PulseLoadingViewSize): Int {
                 var size = 0
+                size += PulseLoadingViewSizeType.ADAPTER.encodedSizeWithTag(1, value.fixed)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: PulseLoadingViewSize) {
+                PulseLoadingViewSizeType.ADAPTER.encodeWithTag(writer, 1, value.fixed)
             }
 
             override fun decode(reader: ProtoReader): PulseLoadingViewSize {
+                var fixed: PulseLoadingViewSizeType? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> fixed = PulseLoadingViewSizeType.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PulseLoadingViewSize()
+                val type = fixed?.let { PulseLoadingViewSizeUnionType.FIXED } ?: PulseLoadingViewSizeUnionType.UNKNOWN
+                return PulseLoadingViewSize(fixed = fixed, type = type)
             }
 
             override fun redact(value: PulseLoadingViewSize): PulseLoadingViewSize = value

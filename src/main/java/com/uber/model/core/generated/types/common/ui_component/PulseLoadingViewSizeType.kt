@@ -1,52 +1,28 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to UNKNOWN.
  */
-class PulseLoadingViewSizeType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): PulseLoadingViewSizeType = PulseLoadingViewSizeType()
-    }
+@EnumFallback("UNKNOWN")
+enum class PulseLoadingViewSizeType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    SMALL(1),
+    LARGE(2);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): PulseLoadingViewSizeType = PulseLoadingViewSizeType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<PulseLoadingViewSizeType> = object : ProtoAdapter<PulseLoadingViewSizeType>(
-            FieldEncoding.LENGTH_DELIMITED, PulseLoadingViewSizeType::class
+        val ADAPTER: ProtoAdapter<PulseLoadingViewSizeType> = object : EnumAdapter<PulseLoadingViewSizeType>(
+            PulseLoadingViewSizeType::class
         ) {
-            override fun encodedSize(value: PulseLoadingViewSizeType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: PulseLoadingViewSizeType) {
-            }
-
-            override fun decode(reader: ProtoReader): PulseLoadingViewSizeType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return PulseLoadingViewSizeType()
-            }
-
-            override fun redact(value: PulseLoadingViewSizeType): PulseLoadingViewSizeType = value
+            override fun fromValue(value: Int): PulseLoadingViewSizeType? = PulseLoadingViewSizeType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): PulseLoadingViewSizeType = entries.getOrNull(value) ?: UNKNOWN
     }
 }
