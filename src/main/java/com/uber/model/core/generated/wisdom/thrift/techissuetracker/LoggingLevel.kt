@@ -1,52 +1,29 @@
 package com.uber.model.core.generated.wisdom.thrift.techissuetracker
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to LOGGING_LEVEL_INVALID.
  */
-class LoggingLevel() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): LoggingLevel = LoggingLevel()
-    }
+@EnumFallback("LOGGING_LEVEL_INVALID")
+enum class LoggingLevel(override val value: Int) : WireEnum {
+    LOGGING_LEVEL_INVALID(0),
+    LOGGING_LEVEL_NONE(1),
+    LOGGING_LEVEL_STANDARD(2),
+    LOGGING_LEVEL_COMPLETE(3);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): LoggingLevel = LoggingLevel()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<LoggingLevel> = object : ProtoAdapter<LoggingLevel>(
-            FieldEncoding.LENGTH_DELIMITED, LoggingLevel::class
+        val ADAPTER: ProtoAdapter<LoggingLevel> = object : EnumAdapter<LoggingLevel>(
+            LoggingLevel::class
         ) {
-            override fun encodedSize(value: LoggingLevel): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: LoggingLevel) {
-            }
-
-            override fun decode(reader: ProtoReader): LoggingLevel {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return LoggingLevel()
-            }
-
-            override fun redact(value: LoggingLevel): LoggingLevel = value
+            override fun fromValue(value: Int): LoggingLevel? = LoggingLevel.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): LoggingLevel = entries.getOrNull(value) ?: LOGGING_LEVEL_INVALID
     }
 }

@@ -1,52 +1,32 @@
 package com.uber.model.core.generated.wisdom.thrift.techissuetracker
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to INVALID.
  */
-class ParameterValueType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): ParameterValueType = ParameterValueType()
-    }
+@EnumFallback("INVALID")
+enum class ParameterValueType(override val value: Int) : WireEnum {
+    INVALID(0),
+    INT32(1),
+    INT64(2),
+    FLOAT32(3),
+    FLOAT64(4),
+    BOOL(5),
+    STRING(6);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): ParameterValueType = ParameterValueType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<ParameterValueType> = object : ProtoAdapter<ParameterValueType>(
-            FieldEncoding.LENGTH_DELIMITED, ParameterValueType::class
+        val ADAPTER: ProtoAdapter<ParameterValueType> = object : EnumAdapter<ParameterValueType>(
+            ParameterValueType::class
         ) {
-            override fun encodedSize(value: ParameterValueType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ParameterValueType) {
-            }
-
-            override fun decode(reader: ProtoReader): ParameterValueType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ParameterValueType()
-            }
-
-            override fun redact(value: ParameterValueType): ParameterValueType = value
+            override fun fromValue(value: Int): ParameterValueType? = ParameterValueType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): ParameterValueType = entries.getOrNull(value) ?: INVALID
     }
 }
