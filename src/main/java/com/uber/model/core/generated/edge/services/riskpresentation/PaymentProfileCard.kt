@@ -1,52 +1,68 @@
 package com.uber.model.core.generated.edge.services.riskpresentation
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload
+import com.uber.model.core.generated.types.common.ui_component.RichText
+import com.uber.model.core.generated.types.common.ui_component.URLImage
 
 /**
- * Generated model: no fields.
+ * A payment profile card of the card selection list: uuid, display name, description, icon, what a tap shows, and whether it shows a disclosure. Written from its users: the fields they read.
  */
-class PaymentProfileCard() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class PaymentProfileCard(
+    val uuid: String? = null,
+    val displayName: RichText? = null,
+    val description: RichText? = null,
+    val cardIconURL: URLImage? = null,
+    val onTap: RiskDisplayPayload? = null,
+    val hasDisclosure: Boolean? = null
+) {
+  fun uuid(): String? = uuid
 
-    class Builder() {
-        fun build(): PaymentProfileCard = PaymentProfileCard()
-    }
+  fun displayName(): RichText? = displayName
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  fun description(): RichText? = description
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+  fun cardIconURL(): URLImage? = cardIconURL
 
-        @JvmStatic
-        fun stub(): PaymentProfileCard = PaymentProfileCard()
+  fun onTap(): RiskDisplayPayload? = onTap
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<PaymentProfileCard> = object : ProtoAdapter<PaymentProfileCard>(
-            FieldEncoding.LENGTH_DELIMITED, PaymentProfileCard::class
-        ) {
-            override fun encodedSize(value: PaymentProfileCard): Int {
-                var size = 0
-                return size
-            }
+  fun hasDisclosure(): Boolean? = hasDisclosure
 
-            override fun encode(writer: ProtoWriter, value: PaymentProfileCard) {
-            }
+  fun toBuilder(): Builder = Builder(uuid, displayName, description, cardIconURL, onTap, hasDisclosure)
 
-            override fun decode(reader: ProtoReader): PaymentProfileCard {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return PaymentProfileCard()
-            }
+  @ThriftElement.Builder
+  class Builder(
+      private var uuid: String? = null,
+      private var displayName: RichText? = null,
+      private var description: RichText? = null,
+      private var cardIconURL: URLImage? = null,
+      private var onTap: RiskDisplayPayload? = null,
+      private var hasDisclosure: Boolean? = null
+  ) {
+    fun uuid(uuid: String?) = apply { this.uuid = uuid }
 
-            override fun redact(value: PaymentProfileCard): PaymentProfileCard = value
-        }
-    }
+    fun displayName(displayName: RichText?) = apply { this.displayName = displayName }
+
+    fun description(description: RichText?) = apply { this.description = description }
+
+    fun cardIconURL(cardIconURL: URLImage?) = apply { this.cardIconURL = cardIconURL }
+
+    fun onTap(onTap: RiskDisplayPayload?) = apply { this.onTap = onTap }
+
+    fun hasDisclosure(hasDisclosure: Boolean?) = apply { this.hasDisclosure = hasDisclosure }
+
+    fun build(): PaymentProfileCard = PaymentProfileCard(uuid, displayName, description, cardIconURL, onTap, hasDisclosure)
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): PaymentProfileCard = PaymentProfileCard()
+  }
 }
