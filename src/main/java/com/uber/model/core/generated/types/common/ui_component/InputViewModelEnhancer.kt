@@ -6,13 +6,39 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Union; type() tells which member is set.
  */
-class InputViewModelEnhancer() {
-    fun toBuilder(): Builder = Builder()
+data class InputViewModelEnhancer(
+    val textEnhancer: RichText? = null,
+    val imageEnhancer: RichIllustration? = null,
+    val type: InputViewModelEnhancerUnionType = InputViewModelEnhancerUnionType.UNKNOWN
+) {
+    fun textEnhancer(): RichText? = textEnhancer
 
-    class Builder() {
-        fun build(): InputViewModelEnhancer = InputViewModelEnhancer()
+    fun imageEnhancer(): RichIllustration? = imageEnhancer
+
+    fun type(): InputViewModelEnhancerUnionType = type
+
+    fun isTextEnhancer(): Boolean = type == InputViewModelEnhancerUnionType.TEXT_ENHANCER
+
+    fun isImageEnhancer(): Boolean = type == InputViewModelEnhancerUnionType.IMAGE_ENHANCER
+
+    fun isUnknown(): Boolean = type == InputViewModelEnhancerUnionType.UNKNOWN
+
+    fun toBuilder(): Builder = Builder(textEnhancer, imageEnhancer, type)
+
+    class Builder(
+        private var textEnhancer: RichText? = null,
+        private var imageEnhancer: RichIllustration? = null,
+        private var type: InputViewModelEnhancerUnionType = InputViewModelEnhancerUnionType.UNKNOWN
+    ) {
+        fun textEnhancer(textEnhancer: RichText?) = apply { this.textEnhancer = textEnhancer }
+
+        fun imageEnhancer(imageEnhancer: RichIllustration?) = apply { this.imageEnhancer = imageEnhancer }
+
+        fun type(type: InputViewModelEnhancerUnionType) = apply { this.type = type }
+
+        fun build(): InputViewModelEnhancer = InputViewModelEnhancer(textEnhancer, imageEnhancer, type)
     }
 
     companion object {
@@ -23,7 +49,16 @@ class InputViewModelEnhancer() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): InputViewModelEnhancer = InputViewModelEnhancer()
+        fun createTextEnhancer(textEnhancer: RichText?): InputViewModelEnhancer = InputViewModelEnhancer(textEnhancer = textEnhancer, type = InputViewModelEnhancerUnionType.TEXT_ENHANCER)
+
+        @JvmStatic
+        fun createImageEnhancer(imageEnhancer: RichIllustration?): InputViewModelEnhancer = InputViewModelEnhancer(imageEnhancer = imageEnhancer, type = InputViewModelEnhancerUnionType.IMAGE_ENHANCER)
+
+        @JvmStatic
+        fun createUnknown(): InputViewModelEnhancer = InputViewModelEnhancer()
+
+        @JvmStatic
+        fun stub(): InputViewModelEnhancer = createUnknown()
 
         @JvmField
         val ADAPTER: ProtoAdapter<InputViewModelEnhancer> = object : ProtoAdapter<InputViewModelEnhancer>(
@@ -31,19 +66,28 @@ class InputViewModelEnhancer() {
         ) {
             override fun encodedSize(value: InputViewModelEnhancer): Int {
                 var size = 0
+                size += RichText.ADAPTER.encodedSizeWithTag(1, value.textEnhancer)
+                size += RichIllustration.ADAPTER.encodedSizeWithTag(2, value.imageEnhancer)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: InputViewModelEnhancer) {
+                RichText.ADAPTER.encodeWithTag(writer, 1, value.textEnhancer)
+                RichIllustration.ADAPTER.encodeWithTag(writer, 2, value.imageEnhancer)
             }
 
             override fun decode(reader: ProtoReader): InputViewModelEnhancer {
+                var textEnhancer: RichText? = null
+                var imageEnhancer: RichIllustration? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> textEnhancer = RichText.ADAPTER.decode(reader)
+                        2 -> imageEnhancer = RichIllustration.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InputViewModelEnhancer()
+                val type = textEnhancer?.let { InputViewModelEnhancerUnionType.TEXT_ENHANCER } ?: imageEnhancer?.let { InputViewModelEnhancerUnionType.IMAGE_ENHANCER } ?: InputViewModelEnhancerUnionType.UNKNOWN
+                return InputViewModelEnhancer(textEnhancer = textEnhancer, imageEnhancer = imageEnhancer, type = type)
             }
 
             override fun redact(value: InputViewModelEnhancer): InputViewModelEnhancer = value
