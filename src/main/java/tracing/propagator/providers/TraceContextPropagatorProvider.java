@@ -4,7 +4,22 @@ import io.opentelemetry.context.propagation.TextMapPropagator;
 import io.opentelemetry.sdk.autoconfigure.spi.internal.ComponentProvider;
 
 /**
- * Component provider for propagators; its body is empty, so it declares no members of its own.
+ * Component provider for propagators; the propagator it names comes from the OpenTelemetry API.
  */
 public final class TraceContextPropagatorProvider
-    implements ComponentProvider<TextMapPropagator> {}
+    implements ComponentProvider<TextMapPropagator> {
+    @Override
+    public Class<TextMapPropagator> getType() {
+        return TextMapPropagator.class;
+    }
+
+    @Override
+    public String getName() {
+        return "tracecontext";
+    }
+
+    @Override
+    public TextMapPropagator create(io.opentelemetry.sdk.autoconfigure.spi.internal.StructuredConfigProperties config) {
+        return io.opentelemetry.api.trace.propagation.W3CTraceContextPropagator.getInstance();
+    }
+}
