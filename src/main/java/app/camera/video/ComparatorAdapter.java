@@ -43,7 +43,6 @@ public final class ComparatorAdapter implements Comparator {
                 MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) target;
                 MaterialButton materialButton = (MaterialButton) first;
                 MaterialButton materialButton2 = (MaterialButton) second;
-                Object marker = MaterialButtonGroup.p2;
                 // Unchecked buttons come first, then unpressed ones, with child index as the final
                 // tie-break so the order is total.
                 int result = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
