@@ -3,7 +3,7 @@ package app.coroutine.continuations;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for the suspending fetchInstanceId call; it holds the last resumed value and
+ * Resumption state for the suspending fetchToken call; it holds the last resumed value and
  * the state word that call reads.
  */
 public final class LoadContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class LoadContinuation extends ContinuationImpl {
       continuationState |= Integer.MIN_VALUE;
       // Re-enters the same method with this object so it continues from the recorded state instead
       // of starting over.
-      return owner.fetchInstanceId(this);
+      return owner.fetchToken(this);
    }
 }
