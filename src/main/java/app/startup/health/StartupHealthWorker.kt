@@ -18,7 +18,7 @@ class StartupHealthWorker
     ) : AppRibCoroutineWorker {
         private val authStatus = AppWorkerName.AuthStatusStartupWorker
 
-        override fun start(scopeProvider: ScopeProvider) {
+        override fun onStart(scopeProvider: ScopeProvider) {
             // Runs synchronously before either coroutine starts.
             logIdentityUseCase.log()
 
