@@ -20,6 +20,6 @@ public final class IdentityVerificationCountryGate {
         // A NullPointerException follows if the restricted values or the launch type are null; the
         // split is capped at 6 pieces, so any entry beyond the fifth comma stays joined to the
         // rest and cannot match.
-        return !StringsKt.split(restrictedCountriesSource.getRestrictedValues(), new String[]{","}, false, 0).contains(launchContext.getLaunchType().name());
+        return !StringsKt.split(restrictedCountriesSource.getRestrictedValues(), new String[]{","}, false, 0).contains(launchContext.getEntryPoint().name());
     }
 }
