@@ -1,6 +1,5 @@
 package app.dynamic;
 
-import com.google.android.gms.dynamic.LifecycleDelegate;
 import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 
 /**
@@ -12,12 +11,6 @@ public final class DelegateCreatedListener implements OnDelegateCreatedListener 
     
     public DelegateCreatedListener(LifecycleDelegateHolder lifecycleDelegateHolder) {
         this.holder = lifecycleDelegateHolder;
-    }
-
-    @Override
-    public void onDelegateCreated(LifecycleDelegate delegate) {
-        // Stores the created delegate in the holder, which getDelegate then returns.
-        holder.delegate = delegate;
     }
     
 }

@@ -14,7 +14,7 @@ import java.util.LinkedList;
 public abstract class LifecycleDelegateHolder<T extends LifecycleDelegate> {
     
     private final OnDelegateCreatedListener createdListener = new DelegateCreatedListener(this);
-    LifecycleDelegate delegate;
+    private LifecycleDelegate delegate;
     private LinkedList pendingActions;
     private Bundle savedState;
     
