@@ -1,8 +1,10 @@
 package app.impressions;
 
-import app.dispatch.MultiTypeCallback;
+import io.reactivex.ObservableTransformer;
 
-import identity.DispatchFunction;
+import util.preconditions.Preconditions;
+
+import video.LegacyReflectiveInvoker;
 
 /**
  * Mirrors Android View visibility ints: 0 visible, 4 invisible, 8 gone.
@@ -27,13 +29,13 @@ public enum Visibility {
         }
         // Any value other than 0, 4 or 8 is rejected through the illegal-argument helper.
         if (i != 8) {
-            DispatchFunction.throwIllegalArgument("Invalid visibility int!");
+            Preconditions.throwIllegalArgument("Invalid visibility int!");
             return null;
         }
         return GONE;
     }
 
-    public static MultiTypeCallback createEvent(com.jakewharton.rxrelay2.BehaviorRelay relay) {
-        return new MultiTypeCallback(9, VISIBLE, relay);
+    public static <T> ObservableTransformer<T, T> createEvent(com.jakewharton.rxrelay2.BehaviorRelay relay) {
+        return upstream -> upstream.filter(new LegacyReflectiveInvoker(19, VISIBLE, relay));
     }
 }

@@ -143,10 +143,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     }
 
     public static Flow debounceAsFlow(Observable observable, long timeout, TimeUnit unit, int capacity) {
-        Observable debounced = observable.debounce(timeout, unit);
-        // getClass() here serves only as a null check.
-        debounced.getClass();
-        return FlowKt.buffer(RxConvertKt.asFlow(debounced), capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        return rx.RxViewExtensionsKt.debounceToFlow(observable, timeout, unit, capacity);
     }
 
     public static void throwServerError(String onErrorMessage) {
@@ -233,9 +230,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
 
     public static Completable firstOfType(Relay eventRelay, Class cls) {
         // Completion is tied to the first event of the given type on the relay.
-        Completable completable = eventRelay.ofType(cls).firstElement().ignoreElement();
-        completable.getClass();
-        return completable;
+        return rx.RxViewExtensionsKt.firstOfType(eventRelay, cls);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -198,9 +198,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     public static Completable firstAfterSkip(BehaviorRelay behaviorRelay, Class clazz, long longValue) {
         // Completes on the first value of the given type after skipping longValue of them; a relay
         // that never sends that many never completes.
-        Completable p = behaviorRelay.ofType(clazz).skip(longValue).firstElement().ignoreElement();
-        p.getClass();
-        return p;
+        return rx.RxViewExtensionsKt.firstAfterSkip(behaviorRelay, clazz, longValue);
     }
 
     public static String joinWithInteger(Integer num, String str, String str2, String str3, String str4) {

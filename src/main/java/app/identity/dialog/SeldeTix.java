@@ -2,8 +2,6 @@ package app.identity.dialog;
 
 import io.reactivex.functions.Function;
 
-import app.rx.adapter.ComposeNodeHasher;
-
 import kotlin.Unit;
 
 /**
@@ -11,5 +9,5 @@ import kotlin.Unit;
  */
 public final class SeldeTix {
 
-    public static final Function<Object, Unit> toUnit = new ComposeNodeHasher(4);
+    public static final Function<Object, Unit> toUnit = item -> Unit.INSTANCE;
 }

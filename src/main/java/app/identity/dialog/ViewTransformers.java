@@ -1,10 +1,8 @@
 package app.identity.dialog;
 
-import app.camera.video.MultiRoleAdapter;
-
 import com.zalrilix.uview.core.UView;
 
-import reporter.core.DispatchConsumer;
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
 import io.reactivex.ObservableTransformer;
 
@@ -13,11 +11,11 @@ public final class ViewTransformers {
     /**
      * Returned for views where no dispatch transform applies.
      */
-    static final ObservableTransformer<?, ?> noopTransformer = new MultiRoleAdapter(23);
+    static final ObservableTransformer<?, ?> noopTransformer = upstream -> upstream;
 
     public static <T> ObservableTransformer<T, T> transformerFor(UView view) {
         // Views inside an adapter view get the dispatch transformer, unless noop transformers are
         // enabled.
-        return view.isInAdapterView() && !view.noopTransformersEnabled() ? new DispatchConsumer(view, 16) : (ObservableTransformer<T, T>) noopTransformer;
+        return view.isInAdapterView() && !view.noopTransformersEnabled() ? upstream -> upstream.takeUntil(view.attachEvents().ofType(ViewAttachAttachedEvent.class).take(1L)) : (ObservableTransformer<T, T>) noopTransformer;
     }
 }

@@ -47,8 +47,8 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
+import rx.debounceToFlow
+import rx.firstAfterSkip
 import com.uber.standard_analytics.models.ImpressionContext
 import app.analytics.midenex.AnalyticsData2
 import app.identity.dialog.ViewTransformers
@@ -181,8 +181,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private fun createImpressionFlow(): Flow<Int> {
     // Layout changes are throttled to impressionDelayMs (50 ms), so a burst of relayouts counts as
     // one change.
-    val layoutChangeFlow = Helpers.debounceAsFlow(
-      observeOnClickEvents(),
+    val layoutChangeFlow = observeOnClickEvents().debounceToFlow(
       impressionDelayMs,
       TimeUnit.MILLISECONDS,
       -1
@@ -447,9 +446,9 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     // If the view is attached but the last event seen is a detach, that event is treated as stale.
     // The scope ends only on the next detach rather than completing at once.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
-    return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
+    return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
   }
 
   final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunction

@@ -16,8 +16,8 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
+import rx.debounceToFlow
+import rx.firstAfterSkip
 import java.util.UUID
 import app.impressions.resolveImpressionState
 import com.jakewharton.rxbinding2.view.RxView
@@ -346,9 +346,9 @@ open class URecyclerView @JvmOverloads constructor(
 
     final override fun requestScope(): CompletableSource {
         return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
         }
     }
 
@@ -510,7 +510,7 @@ open class URecyclerView @JvmOverloads constructor(
             .map { Unit }
             .compose(ViewTransformers.transformerFor<Unit>(this))
         return merge(
-            Helpers.debounceAsFlow(scrollChanges, impressionDebounceMs, TimeUnit.MILLISECONDS, -1)
+            scrollChanges.debounceToFlow(impressionDebounceMs, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Main)
                 .map { false }
                 .onStart { emit(false) },
