@@ -1,5 +1,8 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.impression.AppBarImpressionLogger
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
@@ -36,12 +39,9 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopeHelpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.RxView as RxViews
-import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceUtils
 import uview.R
 import app.impressions.AnalyticsEventStreams
@@ -93,9 +93,7 @@ open class UAppBarLayout @JvmOverloads constructor(
   // Visible percentage of this view, re-measured on layout changes and on explicit re-evaluation requests.
   private val impressionFlowLazy: Lazy<Flow<Int>> = lazy {
     val layout = this
-    val layoutChanges = RxInterop.debounceAsFlow(
-        RxView.layoutChanges(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)),
-        debounceMs,
+    val layoutChanges = RxView.layoutChanges(layout).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(layout)).debounceToFlow(debounceMs,
         TimeUnit.MILLISECONDS,
         Channel.CONFLATED
     ).flowOn(AppDispatchers.background())
@@ -336,8 +334,8 @@ open class UAppBarLayout @JvmOverloads constructor(
     // attached, the first cached match is skipped so the scope ends at the next real detach.
     return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
       // A stale detach event is still cached, so wait for the next one.
-      RxScopeHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
-    } else RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+      attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
+    } else attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
 
   public final override fun onAttachedToWindow() {

@@ -1,21 +1,20 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import app.adapters.ServiceAdapter
 import app.analytics.midenex.AnalyticsData2
 import app.analytics.impression.AutoCompleteImpressionJob
 import app.analytics.impression.ViewTrackingSupplier2
 import app.analytics.impression.ViewValueSupplier
 import app.analytics.impression.AutoCompleteNegatingFunction as ViewVisibilityPredicate
 import analytics.AnalyticsMetadata as AnalyticsMetadataModel
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
@@ -60,7 +59,6 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import com.jakewharton.rxbinding2.view.RxView as LongClickEvents
-import reporter.core.ReporterCallbackAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -289,11 +287,11 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             // from every visibility change.
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(DelegatingCallback(ViewVisibilityPredicate(this, 0), 19))
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -306,7 +304,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(DelegatingCallback(ViewVisibilityPredicate(this, 1), 20))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -383,9 +381,9 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         // When already attached with an AttachEvent2 as the latest value, that replayed value is
         // skipped so the scope waits for the next one; otherwise the first one ends it.
         return if (this.isAttachedToWindow && this.attachEvents.value is ViewAttachDetachedEvent) {
-            MultiRoleAdapter.firstAfterSkip(this.attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            this.attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            Helpers.firstOfType(this.attachEvents, ViewAttachDetachedEvent::class.java)
+            this.attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -422,7 +420,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             clickSubscribed = true
             clickRelay = PublishRelay.create<Unit>()
             RxView.clicks(this).map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEvent() }
                 .subscribe(clickRelay)
         }
@@ -460,7 +458,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
             longClickSubscribed = true
             longClickRelay = PublishRelay.create<Unit>()
             LongClickEvents.longClicks(this).map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEventFallback() }
                 .subscribe(longClickRelay)
         }
@@ -549,7 +547,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 .compose(ViewTransformers.transformerFor(this))
             // View changes are debounced by debounceMillis (50 ms) before they can trigger a
             // re-measurement, so a burst of layout passes yields one measurement.
-            val viewChangeFlow = Helpers.debounceAsFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val viewChangeFlow = viewChanges.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.INSTANCE.getIO())
             // The false emitted on start makes the first measurement happen as soon as collection
             // begins, before any view change arrives.

@@ -1,5 +1,9 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import analytics.AnalyticsMetadata
 import android.annotation.SuppressLint
@@ -39,12 +43,9 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
-import reporter.core.ReporterCallbackAdapter
-import app.camera.video.MultiRoleAdapter as FirstAfterSkip
-import app.camera.video.Helpers
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
-import app.adapters.ServiceAdapter
+import java.util.UUID
 import app.impressions.ViewUtils as SurfaceTypes
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
@@ -64,8 +65,6 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.lambdas.LazyValueFactory
 import app.lambdas.SwitchActionLambda
 import app.ui.tooltip.TooltipCallbackAdapter
-import app.galdato.SwitchingFunctionWrapper as ClickTraceConsumer
-import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -104,17 +103,15 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this) as () -> Boolean)
     private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this) as () -> Boolean)
     private val debounceMillis = 50L
-    private var sessionId: String = ServiceAdapter.randomId()
+    private var sessionId: String = UUID.randomUUID().toString()
 
     // Emits the visible percentage whenever layout or visibility may have changed.
     private val impressionFlow: Lazy<Flow<Int>> = lazy {
         // Click-source events, debounced by 50 ms and run on the background dispatcher, become
         // "layout may have changed" signals that never mark the view visible.
-        val layoutChanges = Helpers.debounceAsFlow(
-            RxView.layoutChanges(this)
+        val layoutChanges = RxView.layoutChanges(this)
                 .map { Unit }
-                .compose(ViewTransformers.transformerFor(this)),
-            debounceMillis,
+                .compose(ViewTransformers.transformerFor(this)).debounceToFlow(debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
         )
@@ -219,7 +216,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             clicksRelay = PublishRelay.create<Unit>().also { relay ->
                 RxView.clicks(this)
                     .map { Unit }
-                    .doOnNext(ClickTraceConsumer(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { trackTap() }
                     .subscribe(relay)
             }
@@ -306,7 +303,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 longClicksRelay = PublishRelay.create<Unit>().also { relay ->
                     ListUtils.longClicks(this)
                         .map { Unit }
-                        .doOnNext(ClickTraceConsumer(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { trackTap() }
                         .subscribe(relay)
                 }
@@ -419,7 +416,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Each attach starts a new session, so impressions from different attach periods are not
         // merged.
-        sessionId = ServiceAdapter.randomId()
+        sessionId = UUID.randomUUID().toString()
         if (!isInEditMode) {
             // The attach-event source is subscribed only once across repeated attach and detach
             // cycles.
@@ -473,11 +470,11 @@ open class UBottomNavigationView @JvmOverloads constructor(
         if (!visibilitySubject!!.hasObservers()) {
             visibilitySubject!!
                 .distinctUntilChanged()
-                .compose(ReporterCallbackAdapter(this, 29))
+                .filter(AttachedToWindowPredicate(this))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(TooltipCallbackAdapter(SwitchActionLambda(this, 15), 21))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(ImpressionEventConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -522,7 +519,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter { !isImpressionTrackingEnabled }
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(ImpressionEventConsumer(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -570,10 +567,10 @@ open class UBottomNavigationView @JvmOverloads constructor(
             if (event is ViewAttachDetachedEvent) {
                 // Waits for a detach event that comes after the one currently held by the relay,
                 // so a stale replayed value does not end the scope at once.
-                return FirstAfterSkip.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
             }
         }
         // When not attached, the current or next detach event in the relay completes the scope.
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 }

@@ -1,5 +1,9 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -15,8 +19,6 @@ import com.uber.standard_analytics.type.Tap
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
-import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.worker.flow.CoroutineScopes
 import dispatching.AppDispatchers as DispatcherProvider
 import dispatching.dispatchers
@@ -47,10 +49,6 @@ import app.lambdas.SwitchFunction1
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporter.core.ReporterCallbackAdapter
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
-import app.adapters.ServiceAdapter
 import app.ui.compose.ViewSignals
 import app.analytics.impression.ButtonAction
 import app.analytics.impression.ViewActionSupplier
@@ -160,7 +158,7 @@ open class UButton @JvmOverloads constructor(
             val observable = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
-            val clickFlow = Helpers.debounceAsFlow(observable, button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
+            val clickFlow = observable.debounceToFlow(button.visibilityDelayMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(DispatcherProvider.instance.dispatcher())
             val merged = merge(
                 clickFlow.map { false }.onStart { emit(false) },
@@ -226,7 +224,7 @@ open class UButton @JvmOverloads constructor(
 
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(SwitchingCallback(SwitchFunction1(this, 16), 23))
                 .subscribe(relay)
         }
@@ -411,7 +409,7 @@ open class UButton @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
                 .doOnNext(AnalyticsEventConsumer(0, this))
-                .doOnNext(ImpressionEventConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -427,10 +425,10 @@ open class UButton @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         if (isAttachedToWindow) {
             if (attachEvents.value is ViewAttachDetachedEvent) {
-                return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibilityChanges() {
@@ -440,11 +438,11 @@ open class UButton @JvmOverloads constructor(
             // relay.
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
                     .doOnNext(AnalyticsEventConsumer(0, this))
-                    .doOnNext(ImpressionEventConsumer(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -558,7 +556,7 @@ open class UButton @JvmOverloads constructor(
 
                 ViewObservables.longClicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(ClickEventConsumer(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext(TooltipCallbackAdapter(ButtonAction(this, 1), 24))
                     .subscribe(relay)
             }

@@ -1,5 +1,10 @@
 package com.zalrilix.ui.core
 
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.impressions.AnalyticsEventStreams
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import android.content.Context
 import android.graphics.Canvas
@@ -12,8 +17,6 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
-import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.ui.compose.DefaultFactory
 import ids.SessionIds
 import io.reactivex.Observable
@@ -36,8 +39,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers as RxFlowUtils
-import app.camera.video.MultiRoleAdapter as RxScopeUtils
 import app.impressions.ViewUtils as ComposeErrors
 import app.analytics.impression.CalendarVisibilityInverter as ImpressionEventFilter
 import impressions.trackVisibility
@@ -64,7 +65,6 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.ui.compose.DefaultSupplier
 import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingFlag
-import reporter.core.ReporterCallbackAdapter as VisibilityEventTransformer
 
 @Deprecated("")
 open class UCalendarView : CalendarView, UView, RxClickableUView {
@@ -243,7 +243,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             clicksSubject = subject
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendClickAnalytics(this) }
                 .subscribe(subject)
         }
@@ -322,7 +322,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter { ImpressionEventFilter(this, 1).invoke(it) as Boolean }
                 .doOnNext(AnalyticsEventConsumer(0, this))
-                .doOnNext(ImpressionEventConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -334,11 +334,11 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             // don't duplicate impression events.
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!.distinctUntilChanged()
-                    .compose(VisibilityEventTransformer(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { ImpressionEventFilter(this, 0).invoke(it) as Boolean }
                     .doOnNext(AnalyticsEventConsumer(0, this))
-                    .doOnNext(ImpressionEventConsumer(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -435,9 +435,9 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
         // while attached, it is skipped so the scope waits for the next one instead of completing
         // at once.
         return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            RxScopeUtils.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            RxFlowUtils.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+            attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -545,7 +545,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 longClicksSubject = subject
                 ListUtils.longClicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(ClickEventConsumer(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { sendLongClickAnalytics(this) }
                     .subscribe(subject)
             }
@@ -586,7 +586,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by impressionDelay and observed on the background dispatcher.
-        val changes = RxFlowUtils.debounceAsFlow(observable, impressionDelay, TimeUnit.MILLISECONDS, -1)
+        val changes = observable.debounceToFlow(impressionDelay, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         val merged = merge(
             ImpressionFlow(changes as kotlinx.coroutines.flow.Flow<kotlin.Unit>).onStart { emit(false) },

@@ -2,6 +2,9 @@
 
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -32,8 +35,6 @@ import impressions.isImpressionAnalyticsEnabled
 import impressions.isTapAnalyticsEnabled
 import impressions.trackVisibility
 import app.impressions.Visibility as ViewVisibility
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -110,9 +111,7 @@ open class UCardView @JvmOverloads constructor(
      * distinctUntilChangedBy a starting value so the first true passes.
      */
     private val impressionFlow: Flow<Int> by lazy {
-        val layoutEvents = RxInterop.debounceAsFlow(
-            RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
-            visibilityDelayMillis,
+        val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)).debounceToFlow(visibilityDelayMillis,
             TimeUnit.MILLISECONDS,
             -1,
         ).flowOn(AppDispatchers.Main)
@@ -406,9 +405,9 @@ open class UCardView @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // The relay replays its latest event, so a stale detach is skipped while attached.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     /**

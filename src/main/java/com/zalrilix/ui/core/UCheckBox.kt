@@ -1,5 +1,10 @@
 package com.zalrilix.ui.core
 
+import app.identity.dialog.AttachedToWindowPredicate
+import app.impressions.AnalyticsEventStreams
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.impression.CheckBoxImpressionTracker
 import android.content.Context
 import android.graphics.Canvas
@@ -15,8 +20,6 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import com.jakewharton.rxbinding2.widget.RxCompoundButton.checkedChanges as CheckedChangeObservable
-import app.galdato.SwitchingFunctionWrapper as ViewClickConsumer
-import app.galdato.DispatchingCallback as ViewImpressionConsumer
 import kotlinx.coroutines.Dispatchers
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -53,11 +56,8 @@ import com.jakewharton.rxrelay2.PublishRelay
 import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.impressions.ViewUtils.surfaceTypeOf
-import reporter.core.ReporterCallbackAdapter as ViewVisibilityTransformer
 import uuid.randomUuidString
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -113,9 +113,7 @@ open class UCheckBox @JvmOverloads constructor(
 
     // Emits the visible area percentage whenever the layout changes or a re-evaluation is requested.
     private val visibleAreaPercentageFlow: Flow<Int> by lazy {
-        val layoutChanges = Helpers.debounceAsFlow(
-            RxView.globalLayouts(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
-            impressionDebounceMillis,
+        val layoutChanges = RxView.globalLayouts(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)).debounceToFlow(impressionDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1
         ).flowOn(Dispatchers.Default)
@@ -256,7 +254,7 @@ open class UCheckBox @JvmOverloads constructor(
             // click is counted and tap-tracked once no matter how many subscribers there are.
             ViewClickObservable(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ViewClickConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -389,7 +387,7 @@ open class UCheckBox @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext(ViewEventConsumer(0, this))
-                .doOnNext(ViewImpressionConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -402,9 +400,9 @@ open class UCheckBox @JvmOverloads constructor(
         // While attached, a detach event still held by the relay comes from an earlier attachment.
         // It is skipped so the scope ends at the next detach.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     fun subscribeVisibility() {
@@ -415,11 +413,11 @@ open class UCheckBox @JvmOverloads constructor(
             // are not emitted twice.
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
-                    .compose(ViewVisibilityTransformer(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewEventConsumer(0, this))
-                    .doOnNext(ViewImpressionConsumer(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -512,7 +510,7 @@ open class UCheckBox @JvmOverloads constructor(
                     longClickRelay = relay
                     ViewObservables.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(ViewClickConsumer(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { trackTap() }
                         .subscribe(relay)
                 }

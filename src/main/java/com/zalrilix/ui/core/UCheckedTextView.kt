@@ -1,14 +1,16 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
+import app.impressions.AnalyticsEventStreams
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckedTextView
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper as ViewEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -49,11 +51,9 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporter.core.ReporterCallbackAdapter
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
 import rxadapters.RxLambdaAdapter as RxFunctionAdapter
-import app.camera.video.MultiRoleAdapter as FirstAfterSkip
 import app.camera.video.Helpers as FirstOfType
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix.toUnit
@@ -122,7 +122,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         val layoutChanges = RxView.layoutChanges(this)
             .map(toUnit)
             .compose(transformerFor(this))
-        val layoutFlow = FirstOfType.debounceAsFlow(layoutChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+        val layoutFlow = layoutChanges.debounceToFlow(impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         // The leading false makes one measurement run as soon as collection starts. Explicit
         // re-evaluation requests are debounced by the same 50 ms, so a burst of calls yields one
@@ -245,7 +245,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             clicksSubject = PublishRelay.create()
             RxView.clicks(this)
                 .map(toUnit)
-                .doOnNext(ViewEventLogger(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEvent() }
                 .subscribe(clicksSubject as Consumer<in Unit>)
         }
@@ -315,7 +315,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(DispatchConsumerPredicate(CheckedTextViewPredicate(this, 0), 9))
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(DispatchingCallback(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -330,11 +330,11 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         visibilitySubject!!.distinctUntilChanged()
-            .compose(ReporterCallbackAdapter(this, 29))
+            .filter(AttachedToWindowPredicate(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(RxFunctionAdapter(ViewQueryFunction(2, this), 24))
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(DispatchingCallback(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -431,15 +431,11 @@ open class UCheckedTextView @JvmOverloads constructor(
         // detach, that stale value is skipped and the scope ends at the next detach. Otherwise it
         // ends at the first detach.
         return if (isAttachedToWindow && attachEventsSubject.value is ViewAttachDetachedEvent) {
-            FirstAfterSkip.firstAfterSkip(
-                attachEventsSubject,
-                ViewAttachDetachedEvent::class.java,
+            attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java,
                 1L
             )
         } else {
-            FirstOfType.firstOfType(
-                attachEventsSubject,
-                ViewAttachDetachedEvent::class.java
+            attachEventsSubject.firstOfType(ViewAttachDetachedEvent::class.java
             )
         }
     }
@@ -556,7 +552,7 @@ open class UCheckedTextView @JvmOverloads constructor(
                 this.longClicksSubject = subject
                 ListUtils.longClicks(this)
                     .map(toUnit)
-                    .doOnNext(ViewEventLogger(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { sendTapEvent() }
                     .subscribe(subject as Consumer<in Unit>)
             }

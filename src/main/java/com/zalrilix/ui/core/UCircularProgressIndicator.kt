@@ -1,12 +1,15 @@
 package com.zalrilix.ui.core
 
+import app.impressions.ViewUtils
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.impressions.AnalyticsEventStreams
 import app.analytics.impression.ProgressIndicatorImpressionTracker
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.galdato.SwitchingFunctionWrapper as ClickDispatchingCallback
-import app.galdato.DispatchingCallback
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -39,8 +42,6 @@ import analytics.AnalyticsMetadata
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -114,7 +115,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       .map(SeldeTix.toUnit)
       .compose(ViewTransformers.transformerFor(this))
     merge(
-      RxInterop.debounceAsFlow(viewChanges, debounceMillis, TimeUnit.MILLISECONDS, -1)
+      viewChanges.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(Dispatchers.Default)
         .map { false }
         .onStart { emit(false) },
@@ -195,7 +196,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         .compose(ViewVisibility.createEvent(visibilitySubject))
         .filter { analyticsEnabled() }
         .doOnNext(AnalyticsEventConsumer(0, this))
-        .doOnNext(DispatchingCallback(this, 14))
+        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
     }
   }
@@ -213,7 +214,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
           .compose(ViewVisibility.createEvent(visibilitySubject))
           .filter { analyticsEnabled() }
           .doOnNext(AnalyticsEventConsumer(0, this))
-          .doOnNext(DispatchingCallback(this, 14))
+          .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
       }
     }
@@ -248,7 +249,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
       val clicksRelay = PublishRelay.create<Unit>()
       this.clicksRelay = clicksRelay
       RxView.clicks(this).map(SeldeTix.toUnit)
-        .doOnNext(ClickDispatchingCallback(this, 15))
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext {
           if (tapEnabledLazy.value) {
             val id = analyticsId
@@ -388,11 +389,11 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
     // If the last event is already a detach while the view is attached, the scope waits for the
     // next detach instead of ending at once on the replayed one.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
     // attachEvents replays its latest value, so an already-detached view gets a scope that
     // completes right away.
-    return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+    return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
 
   final override fun setAnalyticsId(analyticsId: String?) {
@@ -492,7 +493,7 @@ open class UCircularProgressIndicator @JvmOverloads constructor(
         this.longClicksRelay = longClicksRelay
         LongClickObservables.longClicks(this)
           .map(SeldeTix.toUnit)
-          .doOnNext(ClickDispatchingCallback(this, 15))
+          .doOnNext { ViewUtils.update(this) }
           .doOnNext {
             if (tapEnabledLazy.value) {
               val id = analyticsId

@@ -1,7 +1,6 @@
 package com.zalrilix.ui.core
 
 import app.impressions.AnalyticsEventStreams as LegacyAnalytics
-import app.galdato.SwitchingFunctionWrapper
 import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewUtils
 import app.impressions.Visibility as VisibilityState
@@ -53,7 +52,6 @@ import rx.firstOfType
 import app.camera.video.Helpers.debounceAsFlow as observableToFlow
 import app.impressions.ViewUtils.surfaceTypeOf
 import app.identity.dialog.ViewTransformers as UViewTransformers
-import app.adapters.ServiceAdapter
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent as f_2
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent as g_2
 import com.jakewharton.rxbinding2.view.ViewAttachEvent as h_2
@@ -378,7 +376,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
             clicksSubject = relay
             k_2(this)
                 .map { Unit }
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -588,7 +586,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
                 longClicksSubject = relay
                 RxView.longClicks(this)
                     .map { Unit }
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { trackTap() }
                     .subscribe(relay)
             }

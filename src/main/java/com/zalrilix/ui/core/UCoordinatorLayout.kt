@@ -1,5 +1,9 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -10,8 +14,6 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import kotlinx.coroutines.Dispatchers
 import app.ui.compose.DefaultFactory
 import ids.SessionIds as UuidUtils
@@ -39,14 +41,11 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as SurfaceTypes
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.analytics.impression.DispatchConsumerPredicate
-import reporter.core.ReporterCallbackAdapter
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -156,9 +155,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     }
 
     private fun visibilityFlow(): Flow<Int> {
-        val layoutEvents = Helpers.debounceAsFlow(
-            RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)),
-            debounceMillis,
+        val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this)).debounceToFlow(debounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
         ).flowOn(Dispatchers.Default)
@@ -258,7 +255,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             val relay = PublishRelay.create<Unit>()
             this.clicksSubject = relay
             RxView.clicks(this).map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -317,7 +314,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -329,11 +326,11 @@ open class UCoordinatorLayout @JvmOverloads constructor(
             // Only the first call subscribes to the visibility stream.
             if (!relay.hasObservers()) {
                 relay.distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -429,9 +426,9 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // Skip a detach event replayed from an earlier attachment.
         if (isAttachedToWindow && attachEvents.getValue() is ViewAttachDetachedEvent) {
-            return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {
@@ -547,7 +544,7 @@ open class UCoordinatorLayout @JvmOverloads constructor(
                 val relay = PublishRelay.create<Unit>()
                 longClicksSubject = relay
                 ViewObservables.longClicks(this).map(SeldeTix.toUnit)
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { trackTap() }
                     .subscribe(relay)
             }

@@ -1,6 +1,5 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet

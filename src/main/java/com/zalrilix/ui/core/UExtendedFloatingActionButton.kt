@@ -1,5 +1,9 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import app.impressions.AnalyticsEventStreams
 import app.impressions.ViewAttachInsetsListener as ImpressionReporter
 import app.impressions.buildViewProperties
@@ -35,12 +39,9 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.functions.MixedLambdaDispatcher as VisibilityStateComparator
-import app.galdato.DispatchingCallback as ImpressionConsumer
-import app.galdato.SwitchingFunctionWrapper as InteractionConsumer
 import dispatching.AppDispatchers
 import app.lambdas.DefaultValueFactory
 import app.lambdas.SwitchActionLambda as LongClickAction
-import app.adapters.ServiceAdapter
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -65,12 +66,9 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.ui.compose.DefaultSupplier
 import res.R
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix as RxMappers
 import app.identity.dialog.ViewTransformers as RxTransformers
 import com.jakewharton.rxbinding2.view.RxView as ViewObservables
-import reporter.core.ReporterCallbackAdapter
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -280,7 +278,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         .compose(ViewVisibility.createEvent(this.visibilitySubject))
         .filter(TapFilterFunction(5, ExtendedFabCallback(this, 1)))
         .doOnNext(ImpressionReporter(0, this))
-        .doOnNext(ImpressionConsumer(this, 14))
+        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
     }
   }
@@ -295,11 +293,11 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       if (! visibilityRelay.hasObservers()) {
         visibilityRelay
           .distinctUntilChanged()
-          .compose(ReporterCallbackAdapter(this, 29))
+          .filter(AttachedToWindowPredicate(this))
           .compose(ViewVisibility.createEvent(this.visibilitySubject))
           .filter(CallbackAdapter(6, ExtendedFabCallback(this, 1)))
           .doOnNext(ImpressionReporter(0, this))
-          .doOnNext(ImpressionConsumer(this, 14))
+          .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
       }
     }
@@ -315,8 +313,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       val viewChanges: Observable<Unit> = ViewChangesSource(extendedFab)
         .map(RxMappers.toUnit)
         .compose(RxTransformers.transformerFor(extendedFab))
-      val viewChangesFlow: Flow<Unit> = RxInterop
-        .debounceAsFlow(viewChanges, extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
+      val viewChangesFlow: Flow<Unit> = viewChanges.debounceToFlow(extendedFab.impressionDelay, TimeUnit.MILLISECONDS, -1)
         .flowOn(AppDispatchers.instance.background()) as Flow<Unit>
       // Every view change emits false, and onStart emits false before anything else, so a stream
       // starts as "not visible". The lazily built boolean flow is debounced by the same 50 ms.
@@ -429,7 +426,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       this.clicksSubject = relay
       RxView.clicks(this)
         .map(RxMappers.toUnit)
-        .doOnNext(InteractionConsumer(this, 15))
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext(CallbackAdapter(5, ExtendedFabCallback(this, 0)))
         .subscribe(relay)
     }
@@ -544,9 +541,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
     // When already attached and the latest replayed event is AttachEvent2, that replayed value is
     // skipped so the scope ends on the next one. Otherwise the first AttachEvent2 ends it.
     if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
-      return RxScopes.firstAfterSkip(this.attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return this.attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
-    return RxInterop.firstOfType(this.attachEvents, ViewAttachDetachedEvent::class.java)
+    return this.attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
   
   /**
@@ -655,7 +652,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         this.longClicksSubject = relay
         ViewObservables.longClicks(this)
           .map(RxMappers.toUnit)
-          .doOnNext(InteractionConsumer(this, 15))
+          .doOnNext { ViewUtils.update(this) }
           .doOnNext(TapFilterFunction(6, LongClickAction(this, 21)))
           .subscribe(relay)
       }

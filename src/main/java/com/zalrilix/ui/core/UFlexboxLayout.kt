@@ -1,14 +1,14 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import app.identity.dialog.AttachedToWindowPredicate
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import app.camera.video.FlowShare
-import app.camera.video.Helpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.AnalyticsEventStreams
@@ -55,13 +55,11 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporter.core.ReporterCallbackAdapter
 import app.impressions.ViewUtils as SurfaceTypeUtils
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import app.analytics.impression.ViewTrackingSupplier
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
 
 open class UFlexboxLayout @JvmOverloads constructor(
@@ -106,11 +104,9 @@ open class UFlexboxLayout @JvmOverloads constructor(
     private val impressionFlow: Flow<Int> by lazy {
         // Layout changes are debounced by debounceMillis (50 ms) and handled on the background
         // dispatcher.
-        val layoutChanges = Helpers.debounceAsFlow(
-            RxView.layoutChanges(this)
+        val layoutChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
-                .compose(ViewTransformers.transformerFor(this)),
-            debounceMillis,
+                .compose(ViewTransformers.transformerFor(this)).debounceToFlow(debounceMillis,
             TimeUnit.MILLISECONDS,
             -1
         ).flowOn(Dispatchers.Default)
@@ -240,7 +236,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
             clicksRelay = relay
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { fireTapEvent() }
                 .subscribe(relay)
         }
@@ -266,7 +262,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilityRelay))
                 .filter { analyticsEnabled() }
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -279,11 +275,11 @@ open class UFlexboxLayout @JvmOverloads constructor(
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!
                     .distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter { analyticsEnabled() }
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -418,9 +414,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 1L
             )
         }
-        return Helpers.firstOfType(
-            attachEvents,
-            ViewAttachDetachedEvent::class.java
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java
         )
     }
 
@@ -537,7 +531,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
                 this.longClicksRelay = relay
                 ListUtils.longClicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { fireTapEvent() }
                     .subscribe(relay)
             }

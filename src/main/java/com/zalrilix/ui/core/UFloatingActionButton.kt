@@ -1,6 +1,11 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.impressions.AnalyticsEventStreams
+import java.util.UUID
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
@@ -10,8 +15,6 @@ import buttons.AnalyticsEventFilter
 import buttons.ImpressionFlagSupplier
 import buttons.TapFlagSupplier
 import buttons.ViewFlowSupplier
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -54,9 +57,6 @@ import com.jakewharton.rxbinding2.view.RxView as LongClickEventSource
 import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
-import reporter.core.ReporterCallbackAdapter as ViewScopedTransformer
 import app.ui.compose.DefaultSupplier
 import app.ui.compose.ViewSignals as SharedFlowSupplier
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -112,14 +112,14 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private val tapTrackingEnabled: Boolean by lazy(TapFlagSupplier(15, this))
 
     private val debounceMillis: Long = 50L
-    private var viewSessionId: String = ServiceAdapter.randomId()
+    private var viewSessionId: String = UUID.randomUUID().toString()
 
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
         val viewUpdates = ViewUpdateEventSource(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor(this))
-        val viewUpdateFlow = RxInterop.debounceAsFlow(viewUpdates, debounceMillis, TimeUnit.MILLISECONDS, -1)
+        val viewUpdateFlow = viewUpdates.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         val visibilityChanges = merge(
             viewUpdateFlow.map { false }.onStart { emit(false) },
@@ -239,7 +239,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(AnalyticsEventFilter(this, 1))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -252,11 +252,11 @@ open class UFloatingActionButton @JvmOverloads constructor(
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!
                     .distinctUntilChanged()
-                    .compose(ViewScopedTransformer(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(AnalyticsEventFilter(this, 0))
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -297,7 +297,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         super.onAttachedToWindow()
         // A fresh session id is made on each attach. impressionEnd on detach reuses it, which
         // pairs the end with the last start.
-        viewSessionId = ServiceAdapter.randomId()
+        viewSessionId = UUID.randomUUID().toString()
         // attachEvents is fed from RxView.attachEvents only once, even across repeated attach
         // and detach cycles.
         if (!isInEditMode && !eventsSubscribed) {
@@ -437,7 +437,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
             // tracked once per click, however many observers there are.
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(relay)
         }
@@ -523,7 +523,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
                     longClicksSubject = relay
                     LongClickEventSource.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(SwitchingFunctionWrapper(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { trackTap() }
                         .subscribe(relay)
                 }
@@ -540,9 +540,9 @@ open class UFloatingActionButton @JvmOverloads constructor(
     final override fun requestScope(): CompletableSource {
         // When attached again after a detach, the stale detach event is skipped.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun draw(canvas: Canvas) {

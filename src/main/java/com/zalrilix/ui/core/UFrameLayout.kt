@@ -1,5 +1,8 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -14,8 +17,6 @@ import app.analytics.impression.DragSuspendAction
 import app.analytics.impression.FrameLayoutImpressionJob
 import app.analytics.impression.FrameLayoutPredicate
 import app.analytics.impression.ViewCallbackAdapter
-import app.camera.video.MultiRoleAdapter
-import app.camera.video.Helpers
 import app.impressions.computeViewIndex
 import app.impressions.resolveImpressionState
 import app.impressions.reevaluateVisibility
@@ -32,8 +33,6 @@ import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.worker.flow.Dispatchers
 import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
-import reporter.core.ReporterCallbackAdapter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -201,7 +200,7 @@ open class UFrameLayout @JvmOverloads constructor(
             if (!visibilitySubject!!.hasValue()) {
                 this.visibilitySubject!!
                     .distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
                     .filter(
                         DispatchConsumerPredicate(
@@ -230,7 +229,7 @@ open class UFrameLayout @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
                 .filter(ViewCallbackAdapter(8, FrameLayoutPredicate(this, 1)))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -288,7 +287,7 @@ open class UFrameLayout @JvmOverloads constructor(
             clicksSubject = relay
             viewClicks()
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(DispatchConsumerPredicate(DragSuspendAction(this, 0), 20))
                 .subscribe(relay)
         }
@@ -430,9 +429,9 @@ open class UFrameLayout @JvmOverloads constructor(
         // the real end of scope. Otherwise the replayed detach is skipped and the next one is
         // awaited.
         if (!isAttachedToWindow || (attachEventsSubject.value !is ViewAttachDetachedEvent)) {
-            return MultiRoleAdapter.firstAfterSkip(this.attachEventsSubject, ViewAttachDetachedEvent::class.java, 0L)
+            return this.attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
         }
-        return MultiRoleAdapter.firstAfterSkip(attachEventsSubject, ViewAttachDetachedEvent::class.java, 1L)
+        return attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
 
     /**
@@ -551,7 +550,7 @@ open class UFrameLayout @JvmOverloads constructor(
                     longClicksSubject = relay
                     viewLongClicks()
                         .map(SeldeTix.toUnit)
-                        .doOnNext(SwitchingFunctionWrapper(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext(ViewCallbackAdapter(7, FrameLayoutPredicate(this, 0)))
                         .subscribe(relay)
                 }
@@ -579,9 +578,7 @@ open class UFrameLayout @JvmOverloads constructor(
             // Both sources are debounced by debounceMillis (50 ms). A burst of attach changes 10
             // ms apart yields one value 50 ms after the last. Attach events are mapped to false
             // and a leading false is emitted, so the merged stream starts without waiting.
-            val compat = Helpers.debounceAsFlow(
-                receiver.getWindowAttachObservable(),
-                receiver.debounceMillis,
+            val compat = receiver.getWindowAttachObservable().debounceToFlow(receiver.debounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
             ).flowOn(Dispatchers.INSTANCE.getMain())

@@ -1,6 +1,10 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
+import app.impressions.AnalyticsEventStreams
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import android.content.Context
 import android.graphics.Canvas
@@ -8,8 +12,6 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
-import app.galdato.SwitchingFunctionWrapper as ClickCallback
-import app.galdato.DispatchingCallback
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -51,11 +53,8 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
 import androidx.appcompat.R.attr as ViewAttrs
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -211,7 +210,7 @@ open class UImageButton @JvmOverloads constructor(
         val viewUpdates = ViewUpdateSource(this)
             .map(SeldeTix.toUnit)
             .compose(ViewTransformers.transformerFor<Unit>(this))
-        val resets = RxInterop.debounceAsFlow(viewUpdates, impressionDelayMs, TimeUnit.MILLISECONDS, -1)
+        val resets = viewUpdates.debounceToFlow(impressionDelayMs, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
             .map { false }
         val visibilityChanges = merge(
@@ -261,7 +260,7 @@ open class UImageButton @JvmOverloads constructor(
             // listener shares one native listener, and each tap is tracked once.
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickCallback(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { trackTap() }
                 .subscribe(subject)
         }
@@ -357,7 +356,7 @@ open class UImageButton @JvmOverloads constructor(
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(DispatchConsumerPredicate(ActionDispatcher(this, 19), 22))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -370,11 +369,11 @@ open class UImageButton @JvmOverloads constructor(
             if (!visibilitySubject!!.hasObservers()) {
                 visibilitySubject!!
                     .distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(ViewCallbackAdapter(10, ViewQueryFunction(7, this)))
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -481,9 +480,9 @@ open class UImageButton @JvmOverloads constructor(
         // stale value is replayed to new subscribers, so one DetachEvent is skipped. Otherwise the
         // scope would end as soon as it was requested.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(id: String?) {
@@ -624,7 +623,7 @@ open class UImageButton @JvmOverloads constructor(
 
                     ListUtils.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(ClickCallback(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { trackTap() }
                         .subscribe(subject)
                 }

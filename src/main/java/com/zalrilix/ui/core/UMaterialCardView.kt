@@ -1,12 +1,13 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.galdato.SwitchingFunctionWrapper as ClickEventCallback
-import app.galdato.DispatchingCallback
 import com.google.android.material.card.MaterialCardView
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -55,8 +56,6 @@ import app.ui.compose.DefaultFactory
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.analytics.impression.CardImpressionTracker
@@ -64,7 +63,6 @@ import app.analytics.impression.CardViewFilter
 import app.analytics.impression.DispatchConsumerPredicate
 import app.analytics.impression.ViewActionSupplier as ImpressionTrackingSupplier
 import app.analytics.impression.ViewValueSupplier as TapTrackingSupplier
-import reporter.core.ReporterCallbackAdapter as VisibilityTransformer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -215,9 +213,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             val viewEvents = RxView.layoutChanges(view)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(view))
-            val toggles: Flow<Unit> = Helpers.debounceAsFlow(
-                viewEvents,
-                view.visibilityDebounceMillis,
+            val toggles: Flow<Unit> = viewEvents.debounceToFlow(view.visibilityDebounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
             ).flowOn(Dispatchers.IO) as Flow<Unit>
@@ -331,7 +327,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 .doOnNext(ImpressionEventConsumer(0, this))
             context
             impressionDisposable = tapEvents
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -346,13 +342,13 @@ open class UMaterialCardView @JvmOverloads constructor(
             // value is stored, later calls do nothing.
             if (!visibilitySubject!!.hasValue()) {
                 val visibilityEvents = visibilitySubject!!.distinctUntilChanged()
-                    .compose(VisibilityTransformer(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter(DispatchConsumerPredicate(CardViewFilter(this, 0), 23))
                     .doOnNext(ImpressionEventConsumer(0, this))
                 context
                 visibilityEvents
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -377,7 +373,7 @@ open class UMaterialCardView @JvmOverloads constructor(
             clicksRelay = relay
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventCallback(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEvent(this) }
                 .subscribe(relay)
         }
@@ -487,15 +483,11 @@ open class UMaterialCardView @JvmOverloads constructor(
         // attached again, that stale event is skipped so the scope ends at the next detach, not
         // immediately.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return MultiRoleAdapter.firstAfterSkip(
-                attachEvents,
-                ViewAttachDetachedEvent::class.java,
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java,
                 1L
             )
         }
-        return Helpers.firstOfType(
-            attachEvents,
-            ViewAttachDetachedEvent::class.java
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java
         )
     }
 
@@ -581,7 +573,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 longClicksRelay = relay
                 RxView.longClicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(ClickEventCallback(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext { sendLongTapEvent(this) }
                     .subscribe(relay)
             }

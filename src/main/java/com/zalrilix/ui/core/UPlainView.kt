@@ -1,5 +1,7 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstAfterSkip
 import com.uber.standard_analytics.models.ImpressionContext
 import android.content.Context
 import android.graphics.Canvas
@@ -44,8 +46,6 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.impressions.getChildPositions
-import app.camera.video.MultiRoleAdapter
-import app.camera.video.Helpers
 import app.impressions.propagateAnalyticsIds
 import app.analytics.midenex.AnalyticsData2
 import app.impressions.createImpressionScope
@@ -99,9 +99,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
 
     // Emits the position reported for this view whenever its tracked visibility changes.
     private val visibilityIndexFlow: Flow<Int> by lazy {
-        val viewChanges = Helpers.debounceAsFlow(
-            RxView.layoutChanges(this).map { Unit }.compose(ViewTransformers.transformerFor(this)),
-            impressionDelayMs,
+        val viewChanges = RxView.layoutChanges(this).map { Unit }.compose(ViewTransformers.transformerFor(this)).debounceToFlow(impressionDelayMs,
             TimeUnit.MILLISECONDS,
             -1
         ).flowOn(Dispatchers.Default)
@@ -497,12 +495,8 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
         // When already attached but the relay still holds a replayed DetachEvent from an earlier
         // detach, that first value is skipped so the scope does not complete at once; otherwise
         // the first DetachEvent seen ends the scope.
-        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) MultiRoleAdapter.firstAfterSkip(
-            attachEvents,
-            ViewAttachDetachedEvent::class.java, 1L
-        ) else MultiRoleAdapter.firstAfterSkip(
-            attachEvents,
-            ViewAttachDetachedEvent::class.java, 0L
+        return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L
+        ) else attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L
         )
     }
 

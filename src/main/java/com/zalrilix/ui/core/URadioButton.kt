@@ -1,5 +1,9 @@
 package com.zalrilix.ui.core
 
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import android.content.Context
 import android.graphics.Canvas
@@ -7,8 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.res.use
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import callbacks.ButtonShape
 import callbacks.ButtonSize
 import callbacks.DataSource2
@@ -58,11 +60,7 @@ import analytics.AnalyticsMetadata
 import resources.R
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter as ScopeHelpers
-import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils.surfaceTypeOf
-import reporter.core.ReporterCallbackAdapter as CompletableFunction
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -181,7 +179,7 @@ constructor(
             val changes = RxView.layoutChanges(button)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(button))
-            val debouncedFlow = Helpers.debounceAsFlow(changes, button.debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val debouncedFlow = changes.debounceToFlow(button.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
             val triggers = merge(
                 debouncedFlow.map { false }.onStart { emit(false) },
@@ -240,7 +238,7 @@ constructor(
             clicksRelay = relay
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
         }
         return clicksRelay?.let { clicksRelay ->
@@ -296,7 +294,7 @@ constructor(
             .compose(ViewVisibility.createEvent(visibilityRelay))
             .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
-        analyticsDisposable = events.doOnNext(DispatchingCallback(this, 14)).subscribe()
+        analyticsDisposable = events.doOnNext { AnalyticsEventStreams.emitImpression(this) }.subscribe()
     }
 
     fun subscribeToVisibilityChanges() {
@@ -305,11 +303,11 @@ constructor(
         ensureVisibilityRelay()
         visibilityRelay?.let {
             if (!it.hasValue()) {
-                it.distinctUntilChanged().compose(CompletableFunction(this, 29))
+                it.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(ButtonShape(19, StateMapper(this@URadioButton, 1)))
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -395,13 +393,11 @@ constructor(
     // Completes on the next detach event; a detach already recorded while attached is skipped.
     override fun requestScope(): CompletableSource {
         return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            ScopeHelpers.firstAfterSkip(
-                attachEvents,
-                ViewAttachDetachedEvent::class.java,
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java,
                 1L
             )
         } else {
-            Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+            attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -493,7 +489,7 @@ constructor(
                     longClicksRelay = relay
                     ListUtils.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(SwitchingFunctionWrapper(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext(ButtonShape(18, StateMapper(this, 0)))
                         .subscribe(relay)
                 }

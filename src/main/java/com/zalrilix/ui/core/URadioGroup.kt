@@ -1,6 +1,6 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import app.identity.dialog.AttachedToWindowPredicate
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import analytics.AnalyticsMetadata
 import android.content.Context
@@ -14,8 +14,6 @@ import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
-import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import kotlinx.coroutines.Dispatchers
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
@@ -55,7 +53,6 @@ import rx.firstAfterSkip
 import rx.firstOfType
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import reporter.core.ReporterCallbackAdapter as ViewScopeTransformer
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -305,7 +302,7 @@ class URadioGroup @JvmOverloads constructor(
             clickSubject = PublishRelay.create()
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext { sendTapEvent() }
                 .subscribe(clickSubject)
         }
@@ -345,7 +342,7 @@ class URadioGroup @JvmOverloads constructor(
                     longClickSubject = PublishRelay.create()
                     ListUtils.longClicks(this)
                         .map(SeldeTix.toUnit)
-                        .doOnNext(ClickEventConsumer(this, 15))
+                        .doOnNext { ViewUtils.update(this) }
                         .doOnNext { sendLongTapEvent() }
                         .subscribe(longClickSubject)
                 }
@@ -499,7 +496,7 @@ class URadioGroup @JvmOverloads constructor(
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ViewCallbackAdapter(15, RadioGroupUncheckedFilter(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(ImpressionEventConsumer(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -514,11 +511,11 @@ class URadioGroup @JvmOverloads constructor(
         if (!visibilitySubject!!.hasValue()) {
             visibilitySubject!!
                 .distinctUntilChanged()
-                .compose(ViewScopeTransformer(this, 29))
+                .filter(AttachedToWindowPredicate(this))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
                 .filter(ViewCallbackAdapter(16, RadioGroupUncheckedFilter(this, 1)))
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(ImpressionEventConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }

@@ -1,6 +1,8 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
@@ -49,13 +51,10 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter as SkipHelpers
 import com.jakewharton.rxbinding2.widget.SeekBarProgressChangeEvent as ProgressChangedEvent
 import com.jakewharton.rxbinding2.widget.SeekBarChangeEvent as SeekBarEvent
 import com.jakewharton.rxbinding2.widget.RxSeekBar.changeEvents as SeekBarEventObservable
 import com.jakewharton.rxbinding2.widget.SeekBarStartChangeEvent as StartTrackingEvent
-import app.analytics.impression.TapFilterFunction
 import ui.R
 import app.analytics.midenex.AnalyticsData2 as ViewData
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
@@ -400,9 +399,9 @@ open class USeekBar @JvmOverloads constructor(
         // value is replayed to new subscribers), that replayed value is skipped so the scope ends
         // on the next real detach, not at once.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return SkipHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun onAttachedToWindow() {
@@ -565,7 +564,7 @@ open class USeekBar @JvmOverloads constructor(
         val boundsChanges: Observable<Unit> = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
-        val layoutChanges: Flow<Unit> = Helpers.debounceAsFlow(boundsChanges, impressionDelayMillis,
+        val layoutChanges: Flow<Unit> = boundsChanges.debounceToFlow(impressionDelayMillis,
                 TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Main) as Flow<Unit>
         // Layout changes map to false and one false is emitted at start, so percentage tracking

@@ -1,5 +1,10 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
+import app.impressions.AnalyticsEventStreams
 import app.analytics.midenex.AnalyticsData2
 import analytics.AnalyticsMetadata
 import android.content.Context
@@ -7,8 +12,6 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.use
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import com.google.android.material.imageview.ShapeableImageView
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -24,7 +27,6 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.worker.flow.Dispatchers
-import app.adapters.ServiceAdapter
 import app.analytics.impression.shapeableImageImpressionLogger
 import app.analytics.impression.ShapeableImageViewCallback
 import app.analytics.impression.ViewTrackingSupplier
@@ -49,10 +51,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import reporter.core.ReporterCallbackAdapter
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import app.ui.compose.DefaultFactory
 import app.ui.compose.DefaultSupplier
 import app.impressions.ViewAttachInsetsListener as ImpressionEventConsumer
@@ -126,7 +125,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // Layout events are debounced by debounceMillis, so a burst of layouts within 50 ms yields
         // one visibility sample.
         val layoutEvents = RxView.layoutChanges(this).map(SeldeTix.toUnit).compose(ViewTransformers.transformerFor(this))
-        val layoutFlow = Helpers.debounceAsFlow(layoutEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
+        val layoutFlow = layoutEvents.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.INSTANCE.getMain())
         // The leading false makes a first sample be taken before any layout event arrives.
         val merged = merge(
@@ -211,7 +210,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 .compose(ViewVisibility.createEvent(this.visibilityRelay))
                 .filter(ViewPredicateConsumer(5, SwitchActionLambda(this, 26)))
                 .doOnNext(ImpressionEventConsumer(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -223,11 +222,11 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 // The observer check keeps repeated calls from attaching a second impression
                 // pipeline to the same relay.
                 if (this.visibilityRelay!!.hasObservers().not()) {
-                    this.visibilityRelay!!.distinctUntilChanged().compose(ReporterCallbackAdapter(this, 29))
+                    this.visibilityRelay!!.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
                         .compose(ViewVisibility.createEvent(this.visibilityRelay))
                         .filter { ShapeableImageViewCallback(this, 1).invoke(it) as Boolean }
                         .doOnNext(ImpressionEventConsumer(0, this))
-                        .doOnNext(DispatchingCallback(this, 14))
+                        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                         .subscribe()
                 }
             }
@@ -267,7 +266,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
             val relay = PublishRelay.create<Unit>()
             this.clicksRelay = relay
             RxView.clicks(this).map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15)).doOnNext {
+                .doOnNext { ViewUtils.update(this) }.doOnNext {
                     if (this.standardTaps.value) {
                         val analyticsId = this.currentAnalyticsId
                         if (analyticsId != null) {
@@ -410,14 +409,12 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         // scope ends at the next real one.
         if (this.isAttachedToWindow() && this.attachEvents.value is ViewAttachDetachedEvent) {
             val relay = this.attachEvents
-            return MultiRoleAdapter.firstAfterSkip(
-                relay,
-                ViewAttachDetachedEvent::class.java,
+            return relay.firstAfterSkip(ViewAttachDetachedEvent::class.java,
                 1L
             )
         }
         val relay = this.attachEvents
-        return Helpers.firstOfType(relay, ViewAttachDetachedEvent::class.java)
+        return relay.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun setAnalyticsId(analyticsId: String?) {
@@ -530,7 +527,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 val relay = PublishRelay.create<Unit>()
                 this.longClicksRelay = relay
                 ListUtils.longClicks(this).map(SeldeTix.toUnit)
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext {
                         if (this.standardTaps.value) {
                             val analyticsId = this.currentAnalyticsId

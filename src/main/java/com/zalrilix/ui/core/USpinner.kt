@@ -1,6 +1,9 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -15,8 +18,6 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.ui.compose.DefaultSupplier
 import app.ui.compose.ViewSignals as SharedFlowSupplier
-import app.galdato.SwitchingFunctionWrapper as ClickEventConsumer
-import app.galdato.DispatchingCallback as ImpressionEventConsumer
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import app.functions.MixedLambdaDispatcher as ObjectEquality
 import app.analytics.impression.SpinnerFunction as ClickEmitter
@@ -69,12 +70,9 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as ComposeErrors
-import reporter.core.ReporterCallbackAdapter as ViewObservableTransformer
 import app.worker.flow.Dispatchers
 
 open class USpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = ColorRes.spinnerStyle) : AppCompatSpinner(context, attrs, defStyle), UView, RxClickableUView {
@@ -257,7 +255,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             val updates = RxView.layoutChanges(spinner)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor<Unit>(spinner))
-            val updateFlow = RxInterop.debounceAsFlow(updates, spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
+            val updateFlow = updates.debounceToFlow(spinner.debounceMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.INSTANCE.getMain())
             val merged = merge(
                 VisibilityFlow(updateFlow).onStart(InitialFalseEmitter()),
@@ -474,7 +472,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             clickRelay = relay
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(ClickFilterFunction(26, ClickEmitter(this, 0)))
                 .subscribe(relay)
         }
@@ -623,8 +621,8 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
      */
     final override fun requestScope(): CompletableSource {
         return if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            RxScopes.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
-        } else RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
+        } else attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     /**
@@ -637,7 +635,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             longClickRelay = relay
             ListUtils.longClicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(ClickEventConsumer(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(ClickFilterFunction(27, ClickEmitter(this, 1)))
                 .subscribe(relay)
         }
@@ -668,11 +666,11 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
 
             if (!visibilityRelay!!.hasObservers()) {
                 visibilityRelay!!.distinctUntilChanged()
-                    .compose(ViewObservableTransformer(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
                     .filter(TapFilterFunction(28, VisibilityPredicate(this, 0)))
                     .doOnNext(ViewEventConsumer(0, this))
-                    .doOnNext(ImpressionEventConsumer(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -692,7 +690,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                     VisibilityPredicate(this, 1)
                 ))
                 .doOnNext(ViewEventConsumer(0, this))
-                .doOnNext(ImpressionEventConsumer(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }

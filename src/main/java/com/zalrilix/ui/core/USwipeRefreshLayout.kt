@@ -1,6 +1,5 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent

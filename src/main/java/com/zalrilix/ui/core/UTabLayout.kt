@@ -1,5 +1,8 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.midenex.AnalyticsData2
 import analytics.AnalyticsMetadata
 import android.content.Context
@@ -41,11 +44,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import app.camera.video.Helpers as RxExtensions
-import app.camera.video.MultiRoleAdapter as RxScopes
 import app.identity.dialog.SeldeTix.toUnit as ToUnit
 import app.identity.dialog.ViewTransformers
-import app.adapters.ServiceAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import app.resources.CropImageStyleables as UViewStyleable
 import app.analytics.impression.TabLayoutImpressionJob
@@ -336,10 +336,10 @@ open class UTabLayout @JvmOverloads constructor(
         // skipped and the scope ends on the next detach. Otherwise the first detach ends it.
         return if (isAttachedToWindow && attachEventsRelay.value is ViewAttachDetachedEvent) {
             // Skip current state and wait for the next detach
-            RxScopes.firstAfterSkip(attachEventsRelay, ViewAttachDetachedEvent::class.java, 1L)
+            attachEventsRelay.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
             // Just wait for a detach
-            RxExtensions.firstOfType(attachEventsRelay, ViewAttachDetachedEvent::class.java)
+            attachEventsRelay.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -523,9 +523,7 @@ open class UTabLayout @JvmOverloads constructor(
             val viewEvents = com.jakewharton.rxbinding2.view.RxView.layoutChanges(layout)
                 .map(ToUnit)
                 .compose(ViewTransformers.transformerFor(layout))
-            val viewEventsFlow = RxExtensions.debounceAsFlow(
-                viewEvents,
-                layout.impressionDelayMs,
+            val viewEventsFlow = viewEvents.debounceToFlow(layout.impressionDelayMs,
                 TimeUnit.MILLISECONDS,
                 -1
             ).flowOn(AppDispatchers.background())

@@ -1,5 +1,7 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstAfterSkip
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -21,8 +23,6 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.resources.R
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter
 import com.jakewharton.rxbinding2.view.RxView as RxViews
 import app.worker.flow.Dispatchers
 import dispatching.AppDispatchers
@@ -114,7 +114,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // only through the index or impression state in the Triple below, or through
     // visibilityStateFlow.
     val preDrawVisibility =
-      Helpers.debounceAsFlow(preDrawEvents, debounceMillis, TimeUnit.MILLISECONDS, -1)
+      preDrawEvents.debounceToFlow(debounceMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(AppDispatchers.background())
         .map { false }
         .onStart { emit(false) }
@@ -445,9 +445,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     // When the view is attached but the last recorded event is still a detach, that stale detach
     // is skipped and the scope ends at the next one.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-      return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
-    return MultiRoleAdapter.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 0L)
+    return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
   }
 
   @Deprecated("Use clicks() instead.")

@@ -1,13 +1,14 @@
 package com.zalrilix.ui.core
 
-import app.adapters.ServiceAdapter
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import app.analytics.midenex.AnalyticsData2
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
@@ -64,10 +65,7 @@ import app.lambdas.DefaultValueFactory
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import reporter.core.ReporterCallbackAdapter
 import resources.R
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter as ScopeHelpers
 import app.ui.compose.ViewSignals
 import app.identity.dialog.ViewTransformers
 import kotlinx.coroutines.flow.debounce
@@ -252,7 +250,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             val relay = PublishRelay.create<Unit>()
             clicksRelay = relay
             RxView.clicks(this).map { Unit }
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext(ViewCallbackAdapter(27, TextInputLayoutFilter(this, 1)))
                 .subscribe(relay)
         }
@@ -275,10 +273,10 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (isAttachedToWindow) {
             val event = attachEvents.value
             if (event is ViewAttachDetachedEvent) {
-                return ScopeHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     final override fun draw(canvas: Canvas,) {
@@ -400,7 +398,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 val relay = PublishRelay.create<Unit>()
                 longClicksRelay = relay
                 RxView.longClicks(this).map { Unit }
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext(ViewCallbackAdapter(26, ViewQueryFunction(16, this)))
                     .subscribe(relay)
             }
@@ -450,7 +448,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ViewPredicateConsumer(12, ActionDispatcher(this, 24)))
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(DispatchingCallback(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -464,11 +462,11 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         if (visibilitySubject!!.hasObservers()) return
 
         visibilitySubject!!.distinctUntilChanged()
-            .compose(ReporterCallbackAdapter(this, 29))
+            .filter(AttachedToWindowPredicate(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
             .filter(ViewCallbackAdapter(25, TextInputLayoutFilter(this, 0)))
             .doOnNext(ViewAttachInsetsListener(0, this))
-            .doOnNext(DispatchingCallback(this, 14))
+            .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
     }
 
@@ -568,7 +566,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
             // Bursts of view events are debounced by visibilityTimeoutMillis, which is 50 ms,
             // before each visibility check.
-            val viewEventFlow = Helpers.debounceAsFlow(viewEvents, layout.visibilityTimeoutMillis, TimeUnit.MILLISECONDS, -1)
+            val viewEventFlow = viewEvents.debounceToFlow(layout.visibilityTimeoutMillis, TimeUnit.MILLISECONDS, -1)
                 .flowOn(DispatcherProvider.instance.background())
             val visibilityChanges = viewEventFlow
                 .map { false }

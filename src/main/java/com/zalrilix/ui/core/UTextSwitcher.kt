@@ -1,5 +1,8 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import android.content.Context
 import android.graphics.Canvas
@@ -14,7 +17,6 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import app.adapters.ServiceAdapter
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
@@ -38,8 +40,6 @@ import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import app.camera.video.Helpers as RxInterop
-import app.camera.video.MultiRoleAdapter as RxScopeEvents
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ui.compose.ViewSignals
@@ -90,7 +90,7 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
         val viewChanges = RxView.layoutChanges(this)
                 .map(SeldeTix.toUnit)
                 .compose(ViewTransformers.transformerFor(this))
-        val viewChangeFlow = RxInterop.debounceAsFlow(viewChanges, debounceMills, TimeUnit.MILLISECONDS, -1)
+        val viewChangeFlow = viewChanges.debounceToFlow(debounceMills, TimeUnit.MILLISECONDS, -1)
                 .flowOn(Dispatchers.Default)
         merge(
                 viewChangeFlow.map { false }.onStart { emit(false) },
@@ -454,10 +454,10 @@ open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(
             // When attached but the last recorded event is still a detach, the scope completes on
             // a later detach instead of the stale one held by the BehaviorRelay.
             if (attachEvents.value is ViewAttachDetachedEvent) {
-                return RxScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+                return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
             }
         }
-        return RxInterop.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     @Deprecated("")

@@ -1,5 +1,7 @@
 package com.zalrilix.ui.core
 
+import rx.firstOfType
+import rx.firstAfterSkip
 import app.analytics.impression.ToggleButtonImpressionTracker
 import analytics.AnalyticsMetadata
 import android.content.Context
@@ -45,7 +47,6 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.jakewharton.rxbinding2.view.RxView as LongClicks
 import app.camera.video.Helpers as RxUtils
-import app.camera.video.MultiRoleAdapter as ScopeUtils
 import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
@@ -648,9 +649,9 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
         // A view that is attached but whose last recorded event is a detach completes on the next
         // detach event. Otherwise the scope ends at the first detach.
         if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            return ScopeUtils.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         }
-        return RxUtils.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+        return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
     }
 
     override fun clicks(): Observable<Unit> {

@@ -1,12 +1,16 @@
 package com.zalrilix.ui.core
 
+import app.identity.dialog.AttachedToWindowPredicate
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.impressions.ViewUtils
+import app.impressions.AnalyticsEventStreams
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
@@ -15,7 +19,6 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
 import app.analytics.midenex.AnalyticsData2 as SecondaryMetadataModel
 import com.jakewharton.rxbinding2.view.RxView as RxViews
-import app.adapters.ServiceAdapter
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -52,12 +55,9 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.BehaviorRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables as UViewStyleable
-import app.camera.video.Helpers
-import app.camera.video.MultiRoleAdapter as ScopeHelpers
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as ComposeErrors
-import reporter.core.ReporterCallbackAdapter as VisibilityTransformer
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -108,7 +108,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             .compose(ViewTransformers.transformerFor(this))
         // View changes are throttled by the 50 ms impressionDelayMillis, and the same delay is
         // used for the debounce below.
-        val viewChangeFlow = Helpers.debounceAsFlow(viewChanges, impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+        val viewChangeFlow = viewChanges.debounceToFlow(impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
             .flowOn(Dispatchers.Default)
         // The view-change branch always maps to false and starts with false. Layout or scroll
         // changes force a re-check, and the debounced visibility flow supplies the true values.
@@ -212,7 +212,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             clicksSubject = relay
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
+                .doOnNext { ViewUtils.update(this) }
                 .doOnNext {
                     // standardTapTrackingLazy is read on the first tap. It depends on analyticsTap
                     // being set in the constructor before any click can be delivered. A tap with
@@ -322,7 +322,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                     .compose(ViewVisibility.createEvent(visibilitySubject))
                     .filter { analyticsEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(DispatchingCallback(this, 14))
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
         }
     }
@@ -336,11 +336,11 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
             if (!visibilityRelay.hasObservers()) {
                 visibilityRelay
                         .distinctUntilChanged()
-                        .compose(VisibilityTransformer(this, 29))
+                        .filter(AttachedToWindowPredicate(this))
                         .compose(ViewVisibility.createEvent(visibilitySubject))
                         .filter { analyticsEnabled() }
                         .doOnNext(ViewAttachInsetsListener(0, this))
-                        .doOnNext(DispatchingCallback(this, 14))
+                        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                         .subscribe()
             }
         }
@@ -437,9 +437,9 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
     final override fun requestScope(): CompletableSource {
         // A detach event replayed while the view is attached is stale, so wait for the next one.
         return if (this.isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
-            ScopeHelpers.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+            attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
         } else {
-            Helpers.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+            attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
         }
     }
 
@@ -522,7 +522,7 @@ abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
                 longClicksSubject = relay
                 RxViews.longClicks(this)
                     .map(SeldeTix.toUnit)
-                    .doOnNext(SwitchingFunctionWrapper(this, 15))
+                    .doOnNext { ViewUtils.update(this) }
                     .doOnNext {
                         if (standardTapTrackingLazy.value) {
                             val id = analyticsId

@@ -1,13 +1,16 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstOfType
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
+import app.impressions.AnalyticsEventStreams
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import analytics.AnalyticsMetadata
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
 import com.zalrilix.uview.core.RxClickableUView
@@ -36,11 +39,8 @@ import monitoring.Monitor
 import kotlinx.coroutines.Dispatchers
 import app.lambdas.ActionDispatcher as ViewStatePredicate
 import app.resources.CropImageStyleables
-import app.camera.video.Helpers as RxScopes
-import app.camera.video.MultiRoleAdapter as ScopeEvents
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import reporter.core.ReporterCallbackAdapter
 import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
 import app.impressions.buildViewProperties
 import app.impressions.createImpressionScope
@@ -222,7 +222,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         .compose(ViewVisibility.createEvent(visibilitySubjectV2))
         .filter(InvokerAdapter(ViewPagerInvoker(this, 1), 3))
         .doOnNext(AnalyticsEventConsumer(0, this))
-        .doOnNext(DispatchingCallback(this, 14))
+        .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
     }
   }
@@ -241,7 +241,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       clicksSubject = subject
       RxView.layoutChanges(this)
         .map(SeldeTix.toUnit)
-        .doOnNext(SwitchingFunctionWrapper(this, 15))
+        .doOnNext { ViewUtils.update(this) }
         .doOnNext(ViewPredicateConsumer(18, ActionDispatcher(this, 0)))
         .subscribe(subject)
     }
@@ -263,11 +263,11 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       // stack subscriptions.
       if (!subject.hasObservers()) {
         subject.distinctUntilChanged()
-          .compose(ReporterCallbackAdapter(this, 29))
+          .filter(AttachedToWindowPredicate(this))
           .compose(ViewVisibility.createEvent(visibilitySubjectV2))
           .filter(ViewPredicateConsumer(19, ViewStatePredicate(this, 27)))
           .doOnNext(AnalyticsEventConsumer(0, this))
-          .doOnNext(DispatchingCallback(this, 14))
+          .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
       }
     }
@@ -419,7 +419,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   override fun requestScope(): CompletableSource {
     // If the latest event is already AttachEvent2 while attached, that one is skipped so the scope
     // waits for the next.
-    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) ScopeEvents.firstAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L) else RxScopes.firstOfType(attachEvents, ViewAttachDetachedEvent::class.java)
+    return if (isAttachedToWindow() && attachEvents.value is ViewAttachDetachedEvent) attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L) else attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
 
 
@@ -525,7 +525,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         longClicksSubject = subject
         g_2.longClicks(this)
           .map(SeldeTix.toUnit)
-          .doOnNext(SwitchingFunctionWrapper(this, 15))
+          .doOnNext { ViewUtils.update(this) }
           .doOnNext(InvokerAdapter(ViewPagerInvoker(this, 0), 2))
           .subscribe(subject)
       }
@@ -572,7 +572,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         .compose(ViewTransformers.transformerFor(pager))
       // View changes are grouped over impressionDelayMillis, 50 ms, before they reach the
       // visibility logic.
-      val changeFlow = RxScopes.debounceAsFlow(viewChanges, pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
+      val changeFlow = viewChanges.debounceToFlow(pager.impressionDelayMillis, TimeUnit.MILLISECONDS, -1)
         .flowOn(Dispatchers.IO)
 
       // Every view change first maps to false, and a false is emitted at start as well, so
