@@ -12,11 +12,9 @@ import java.util.UUID
 import app.analytics.midenex.AnalyticsData2
 import analytics.AnalyticsMetadata
 import uview.R
-import app.analytics.impression.DispatchConsumerPredicate
 import app.analytics.impression.DragSuspendAction
 import app.analytics.impression.FrameLayoutImpressionJob
 import app.analytics.impression.FrameLayoutPredicate
-import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.computeViewIndex
 import app.impressions.resolveImpressionState
 import app.impressions.reevaluateVisibility
@@ -32,7 +30,6 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.worker.flow.Dispatchers
-import app.galdato.DispatchingCallback
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -202,19 +199,9 @@ open class UFrameLayout @JvmOverloads constructor(
                     .distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                    .filter(
-                        DispatchConsumerPredicate(
-                            DragSuspendAction(this, 1),
-                            21
-                        )
-                    )
+                    .filter { DragSuspendAction(this, 1).invoke(it) as Boolean }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(
-                        DispatchingCallback(
-                            this,
-                            14
-                        )
-                    )
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -227,7 +214,7 @@ open class UFrameLayout @JvmOverloads constructor(
             this.attachDisposable = this.attachEventsSubject
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                .filter(ViewCallbackAdapter(8, FrameLayoutPredicate(this, 1)))
+                .filter { FrameLayoutPredicate(this, 1).invoke(it) as Boolean }
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -288,7 +275,7 @@ open class UFrameLayout @JvmOverloads constructor(
             viewClicks()
                 .map(SeldeTix.toUnit)
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(DispatchConsumerPredicate(DragSuspendAction(this, 0), 20))
+                .doOnNext { DragSuspendAction(this, 0).invoke(it) }
                 .subscribe(relay)
         }
         val relay2 = clicksSubject
@@ -551,7 +538,7 @@ open class UFrameLayout @JvmOverloads constructor(
                     viewLongClicks()
                         .map(SeldeTix.toUnit)
                         .doOnNext { ViewUtils.update(this) }
-                        .doOnNext(ViewCallbackAdapter(7, FrameLayoutPredicate(this, 0)))
+                        .doOnNext { FrameLayoutPredicate(this, 0).invoke(it) }
                         .subscribe(relay)
                 }
                 val longClicks = longClicksSubject?.hide()?.compose(ViewTransformers.transformerFor(this))
