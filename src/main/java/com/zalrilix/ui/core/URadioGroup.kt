@@ -40,7 +40,6 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.analytics.impression.RadioGroupUncheckedFilter
-import app.analytics.impression.ViewCallbackAdapter
 import impressions.trackVisibility
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -494,7 +493,7 @@ class URadioGroup @JvmOverloads constructor(
         impressionDisposable = attachEvents
             .ofType(ViewAttachDetachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(ViewCallbackAdapter(15, RadioGroupUncheckedFilter(this, 0)))
+            .filter { RadioGroupUncheckedFilter(this, 0).invoke(it) as Boolean }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
@@ -513,7 +512,7 @@ class URadioGroup @JvmOverloads constructor(
                 .distinctUntilChanged()
                 .filter(AttachedToWindowPredicate(this))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(ViewCallbackAdapter(16, RadioGroupUncheckedFilter(this, 1)))
+                .filter { RadioGroupUncheckedFilter(this, 1).invoke(it) as Boolean }
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
