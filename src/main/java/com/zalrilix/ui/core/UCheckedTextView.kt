@@ -54,7 +54,6 @@ import analytics.AnalyticsMetadata
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
 import rxadapters.RxLambdaAdapter as RxFunctionAdapter
-import app.camera.video.Helpers as FirstOfType
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix.toUnit
 import app.identity.dialog.ViewTransformers.transformerFor
@@ -116,7 +115,7 @@ open class UCheckedTextView @JvmOverloads constructor(
     // Re-measures the view on layout changes and on explicit re-evaluation requests,
     // emitting the measured visibility while an impression id is set.
     private val impressionFlowLazy: Flow<Int> by lazy {
-        // Layout changes are throttled by FirstOfType to one per impressionDelayMillis (50 ms) and
+        // Layout changes are throttled by debounceToFlow to one per impressionDelayMillis (50 ms) and
         // each maps to false, so a layout pass re-runs the measurement without claiming the view
         // became visible.
         val layoutChanges = RxView.layoutChanges(this)

@@ -42,7 +42,6 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
-import app.ui.compose.ViewSignals
 import app.impressions.ViewUtils as AnalyticsSurfaces
 import app.analytics.impression.TextSwitcherImpressionLogger
 import app.impressions.buildViewProperties
