@@ -1,5 +1,8 @@
 package com.zalrilix.ui.core
 
+import rx.debounceToFlow
+import rx.firstAfterSkip
+import app.identity.dialog.AttachedToWindowPredicate
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -9,13 +12,9 @@ import java.util.UUID
 import app.analytics.midenex.AnalyticsData2
 import analytics.AnalyticsMetadata
 import uview.R
-import app.analytics.impression.DispatchConsumerPredicate
 import app.analytics.impression.DragSuspendAction
 import app.analytics.impression.FrameLayoutImpressionJob
 import app.analytics.impression.FrameLayoutPredicate
-import app.analytics.impression.ViewCallbackAdapter
-import app.camera.video.MultiRoleAdapter
-import app.camera.video.Helpers
 import app.impressions.computeViewIndex
 import app.impressions.resolveImpressionState
 import app.impressions.reevaluateVisibility
@@ -31,9 +30,6 @@ import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import monitoring.AnalyticsEventLogger
 import app.worker.flow.Dispatchers
-import app.galdato.DispatchingCallback
-import app.galdato.SwitchingFunctionWrapper
-import reporter.core.ReporterCallbackAdapter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -201,21 +197,11 @@ open class UFrameLayout @JvmOverloads constructor(
             if (!visibilitySubject!!.hasValue()) {
                 this.visibilitySubject!!
                     .distinctUntilChanged()
-                    .compose(ReporterCallbackAdapter(this, 29))
+                    .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                    .filter(
-                        DispatchConsumerPredicate(
-                            DragSuspendAction(this, 1),
-                            21
-                        )
-                    )
+                    .filter { DragSuspendAction(this, 1).invoke(it) as Boolean }
                     .doOnNext(ViewAttachInsetsListener(0, this))
-                    .doOnNext(
-                        DispatchingCallback(
-                            this,
-                            14
-                        )
-                    )
+                    .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
             }
         }
@@ -228,9 +214,9 @@ open class UFrameLayout @JvmOverloads constructor(
             this.attachDisposable = this.attachEventsSubject
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilitySubject))
-                .filter(ViewCallbackAdapter(8, FrameLayoutPredicate(this, 1)))
+                .filter { FrameLayoutPredicate(this, 1).invoke(it) as Boolean }
                 .doOnNext(ViewAttachInsetsListener(0, this))
-                .doOnNext(DispatchingCallback(this, 14))
+                .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
         }
     }
@@ -288,8 +274,8 @@ open class UFrameLayout @JvmOverloads constructor(
             clicksSubject = relay
             viewClicks()
                 .map(SeldeTix.toUnit)
-                .doOnNext(SwitchingFunctionWrapper(this, 15))
-                .doOnNext(DispatchConsumerPredicate(DragSuspendAction(this, 0), 20))
+                .doOnNext { ViewUtils.update(this) }
+                .doOnNext { DragSuspendAction(this, 0).invoke(it) }
                 .subscribe(relay)
         }
         val relay2 = clicksSubject
@@ -430,9 +416,9 @@ open class UFrameLayout @JvmOverloads constructor(
         // the real end of scope. Otherwise the replayed detach is skipped and the next one is
         // awaited.
         if (!isAttachedToWindow || (attachEventsSubject.value !is ViewAttachDetachedEvent)) {
-            return MultiRoleAdapter.firstAfterSkip(this.attachEventsSubject, ViewAttachDetachedEvent::class.java, 0L)
+            return this.attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java, 0L)
         }
-        return MultiRoleAdapter.firstAfterSkip(attachEventsSubject, ViewAttachDetachedEvent::class.java, 1L)
+        return attachEventsSubject.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
 
     /**
@@ -551,8 +537,8 @@ open class UFrameLayout @JvmOverloads constructor(
                     longClicksSubject = relay
                     viewLongClicks()
                         .map(SeldeTix.toUnit)
-                        .doOnNext(SwitchingFunctionWrapper(this, 15))
-                        .doOnNext(ViewCallbackAdapter(7, FrameLayoutPredicate(this, 0)))
+                        .doOnNext { ViewUtils.update(this) }
+                        .doOnNext { FrameLayoutPredicate(this, 0).invoke(it) }
                         .subscribe(relay)
                 }
                 val longClicks = longClicksSubject?.hide()?.compose(ViewTransformers.transformerFor(this))
@@ -579,9 +565,7 @@ open class UFrameLayout @JvmOverloads constructor(
             // Both sources are debounced by debounceMillis (50 ms). A burst of attach changes 10
             // ms apart yields one value 50 ms after the last. Attach events are mapped to false
             // and a leading false is emitted, so the merged stream starts without waiting.
-            val compat = Helpers.debounceAsFlow(
-                receiver.getWindowAttachObservable(),
-                receiver.debounceMillis,
+            val compat = receiver.getWindowAttachObservable().debounceToFlow(receiver.debounceMillis,
                 TimeUnit.MILLISECONDS,
                 -1
             ).flowOn(Dispatchers.INSTANCE.getMain())
