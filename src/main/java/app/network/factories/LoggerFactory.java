@@ -6,7 +6,7 @@ import com.zalrilix.networkmodule.logging.core.RequestLoggerInterceptorFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.quality.StatusCore;
+import performance.StatusCore;
 
 import clock.Clock2;
 
