@@ -28,7 +28,22 @@ public final class ValueChecks {
         return isFinite(altitudeM);
     }
 
-    private static boolean isFinite(double value) {
+    /** An uncertainty: finite and above zero. */
+    public static boolean isValidUncertainty(double uncertainty) {
+        return isFinite(uncertainty) && uncertainty > 0.0d;
+    }
+
+    /** A sample field that reads 0 when it was never given (pitch, roll, altitude): finite and not 0. */
+    public static boolean isSet(double value) {
+        return isFinite(value) && value != 0.0d;
+    }
+
+    /** A value that is unset as NaN (a coordinate's altitude): anything but NaN. */
+    public static boolean hasValue(double value) {
+        return !Double.isNaN(value);
+    }
+
+    public static boolean isFinite(double value) {
         return !Double.isNaN(value) && !Double.isInfinite(value);
     }
 }

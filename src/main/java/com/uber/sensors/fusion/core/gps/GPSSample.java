@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 import timing.TimedSample;
 import timing.TimedSamples;
 
-import validation.ValueChecks;
+import numeric.ValueChecks;
 
 /**
  * Represents a GPS sample.
