@@ -1,6 +1,6 @@
 package com.uber.sensors.fusion.core.gps;
 
-import auxiliary.AuxData;
+import gpsutil.AuxData;
 
 import com.uber.sensors.fusion.common.geo.GeoCoord;
 import com.uber.sensors.fusion.core.common.Timestamp;
