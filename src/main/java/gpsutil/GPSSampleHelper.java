@@ -3,7 +3,6 @@ package gpsutil;
 import com.uber.sensors.fusion.common.geo.GeoCoord;
 import com.uber.sensors.fusion.core.gps.GPSSample;
 
-import geo.GeoDistances;
 import geo.GeoFrame;
 import geo.GeoFrameDistance;
 
@@ -65,7 +64,7 @@ public final class GPSSampleHelper {
         final GeoCoord to = next.getGeoCoord();
         final double distanceM = geoFrame instanceof GeoFrameDistance
                 ? ((GeoFrameDistance) geoFrame).distanceBetween(from, to)
-                : GeoDistances.distanceBetween(from, to);
+                : from.distanceTo(to);
         final double speedMps = gps.getSpeedMps();
         return speedMps * speedMps / (2.0d * distanceM);
     }

@@ -20,7 +20,6 @@ import gpsutil.GPSSampleHelper;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import geo.GeoDistances;
 import geo.GeoFrame;
 import geo.GeoFrameDistance;
 
@@ -83,7 +82,7 @@ public final class GPSModelUtils {
         if (geoFrame instanceof GeoFrameDistance) {
             distanceM = ((GeoFrameDistance) geoFrame).distanceBetween(gpsCoord, geoCoord);
         } else {
-            distanceM = GeoDistances.distanceBetween(gpsCoord, geoCoord);
+            distanceM = gpsCoord.distanceTo(geoCoord);
         }
         // Network-like fixes and suspicious stops scale both distance thresholds by the network
         // multiplier.
@@ -252,7 +251,7 @@ public final class GPSModelUtils {
         if (geoFrame instanceof GeoFrameDistance) {
             distanceM = ((GeoFrameDistance) geoFrame).distanceBetween(gpsCoord, geoCoord);
         } else {
-            distanceM = GeoDistances.distanceBetween(gpsCoord, geoCoord);
+            distanceM = gpsCoord.distanceTo(geoCoord);
         }
 
         // Formats the values of the divergence log entry.
