@@ -1,6 +1,6 @@
 package com.uber.sensors.fusion.core.gps;
 
-import auxiliary.AuxData;
+import gpsutil.AuxData;
 
 import com.uber.sensors.fusion.common.geo.GeoCoord;
 import com.uber.sensors.fusion.core.common.Timestamp;
@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 import timing.TimedSample;
 import timing.TimedSamples;
 
-import validation.ValueChecks;
+import numeric.ValueChecks;
 
 /**
  * Represents a GPS sample.
