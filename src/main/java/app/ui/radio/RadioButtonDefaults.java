@@ -2,7 +2,7 @@ package app.ui.radio;
 
 import androidx.compose.runtime.Composer;
 
-import flags.ExperimentFlags;
+import experiments.ExperimentFlags;
 
 import material.MaterialRadioDefaults;
 import androidx.compose.material.RadioButtonColors;

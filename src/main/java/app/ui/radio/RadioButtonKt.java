@@ -26,7 +26,7 @@ import compose.TouchTargetDefaults;
 
 import draw.ClipModifiers;
 
-import flags.ExperimentFlags;
+import experiments.ExperimentFlags;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
