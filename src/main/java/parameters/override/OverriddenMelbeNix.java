@@ -1,6 +1,5 @@
 package parameters.override;
 
-import analytics.client.SwitchConsumer;
 import com.google.common.collect.ImmutableList;
 import com.uber.dorrino.core.parameters.OverriddenParameter;
 import com.uber.dorrino.core.parameters.Parameter;
@@ -46,7 +45,7 @@ public final class OverriddenMelbeNix {
   /**
    * Reset the parameters override store and notify the parameterCacheConsumer.
    */
-  public synchronized OverrideError resetOverrides(SwitchConsumer consumer) {
+  public synchronized OverrideError resetOverrides(Consumer<ImmutableList<OverriddenParameter>> consumer) {
     if (overrides == null) {
       return OverrideError.STORAGE_NOT_INITIALIZED;
     }
@@ -56,7 +55,7 @@ public final class OverriddenMelbeNix {
   }
 
   public synchronized OverrideError removeOverride(Parameter parameter,
-                                                   SwitchConsumer consumer) {
+                                                   Consumer<ImmutableList<OverriddenParameter>> consumer) {
     if (overrides == null) {
       return OverrideError.STORAGE_NOT_INITIALIZED;
     }
