@@ -493,7 +493,7 @@ public final class ConditionManager {
       conditionManager.invalidateCacheIfLoggedOut(result.getAuthParams());
     }
 
-    conditionManager.fetchStatusStream.b(result.getFetchStatus(), true);
+    conditionManager.fetchStatusStream.updateFetchStatus(result.getRequestId(), true);
 
     conditionManager.analytics.logComplete(
         ConditionEvent.CONDITION_MANAGER_STORAGE_UPDATE_COMPLETE,
@@ -511,7 +511,7 @@ public final class ConditionManager {
    * Failure path of persistence: status is published with false and the count logged as 0.
    */
   public static void onStorageUpdateComplete(ConditionManager conditionManager, ParametersFetchResult result) {
-    conditionManager.fetchStatusStream.b(result.getFetchStatus(), false);
+    conditionManager.fetchStatusStream.updateFetchStatus(result.getRequestId(), false);
     conditionManager.analytics.logComplete(
         ConditionEvent.CONDITION_MANAGER_STORAGE_UPDATE_COMPLETE,
         result.getRequestId(),

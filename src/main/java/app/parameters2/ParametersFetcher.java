@@ -143,7 +143,7 @@ public final class ParametersFetcher {
             // An empty bool-parameter hash means there is nothing to compare a bloom filter
             // against, so bloom validation is skipped.
             if (!requestUUID.isEmpty() && this.validationFlags.isUnauthBloomEnabled()) {
-                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getHashKey(), false);
+                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getOrigin(), false);
 
                 BloomFilterValidator<?> unauthBloomValidator;
                 // The lock makes concurrent first fetches create a single unauth validator; the
@@ -221,7 +221,7 @@ public final class ParametersFetcher {
 
             } else {
                 ParametersLogger.info("Request: authenticated + dual validation");
-                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getHashKey(), true);
+                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getOrigin(), true);
 
                 BloomFilterValidator<?> dualBloomValidator;
                 // Same lazy creation as the unauth validator, here using the authenticated fetch

@@ -102,7 +102,7 @@ public final class TaggedCallback implements Function, AsyncFunction, OnFailureL
             EkycChallenge.handleModalAction((EkycChallenge)first, (Pair)second, (CarMarkerModel)third, (ModalBuilder)fourth);
             return;
          default:
-            ParametersFetcher.reportFetchError((ParametersFetcher)third, (ParameterFetchStatusMutableStream)fourth, (String)first, (String)second);
+            ParametersFetcher.handleFetchError((ParametersFetcher)third, (ParameterFetchStatusMutableStream)fourth, (String)first, (String)second);
       }
    }
 

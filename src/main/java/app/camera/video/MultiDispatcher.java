@@ -46,7 +46,7 @@ import executor.ModelExecutorImpl;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import mlruntime.ModelRuntimeFactory;
-import parameters.ParameterFetchInfo;
+import parameters.conditions.AuthParams;
 import com.google.common.base.Stopwatch;
 import simplestore.CompletableFutureBridge;
 import store.ByteStore;
@@ -101,7 +101,7 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
                 ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.MediaPeriodId) this.value, (MediaLoadData) this.extra);
                 return;
             default:
-                ((ParameterFetchStatusMutableStream) this.owner).update((String) this.value, ((ParameterFetchInfo) this.extra).status(), true);
+                ((ParameterFetchStatusMutableStream) this.owner).onFetchStarted((String) this.value, ((AuthParams) this.extra).getOrigin(), true);
                 return;
         }
     }

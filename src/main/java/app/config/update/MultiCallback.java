@@ -116,7 +116,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
                 break;
             }
             case 9: {
-                ((ParameterFetchStatusMutableStream) this.first).updateStatus(((String) this.second), ((AuthParams) this.third).getConditions(), false);
+                ((ParameterFetchStatusMutableStream) this.first).onFetchStarted(((String) this.second), ((AuthParams) this.third).getOrigin(), false);
                 break;
             }
             // Any flag other than 5, 6, 7 or 9 lands here, so first, second and third must then
