@@ -165,7 +165,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 ConditionManager.onStorageUpdateComplete((ConditionManager) this.payload, (ParametersFetchResult) this.target);
                 return;
             case 16:
-                ConditionManager.onPushUpdateNoFlag((ConditionManager) this.payload, (ParameterPushStream.PushUpdate) this.target);
+                ConditionManager.onPushUpdateNoFlag((ConditionManager) this.payload, (ParameterPushStream.Update) this.target);
                 return;
             case 20:
                 String errorMessage = "";

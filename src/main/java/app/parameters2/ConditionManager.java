@@ -80,8 +80,8 @@ public final class ConditionManager {
   private final AppBackgroundStateProvider backgroundStateProvider;
   private final ConfigReader config;
   private final ParametersConfig parametersConfig;
-  private final CircleViewModel cacheManager;
-  private final ButtonIllustrationContent syncCoordinator;
+  private final SessionFlags cacheManager;
+  private final CanaryFlagSyncer syncCoordinator;
   private final DefaultValueMismatchReporter persistenceStore;
   private final AnalyticsLogger analytics;
   private final JsonParametersInCodeReader conditionsRepository;
@@ -134,8 +134,8 @@ public final class ConditionManager {
       PayloadValidator payloadValidator,
       ParameterPushStream pushStream,
       AppBackgroundStateProvider backgroundStateProvider,
-      CircleViewModel cacheManager,
-      ButtonIllustrationContent syncCoordinator,
+      SessionFlags cacheManager,
+      CanaryFlagSyncer syncCoordinator,
       DefaultValueMismatchReporter persistenceStore,
       AnalyticsLogger analyticsLogger,
       JsonParametersInCodeReader conditionsRepository,
@@ -204,7 +204,7 @@ public final class ConditionManager {
     disposables.c(
         Observable.merge(fetchTriggers.e(), fetchTriggers.d())
             .distinctUntilChanged()
-            .subscribe(new DeviceDataTrigger(this, 1)));
+            .subscribe(new ParameterResultMapper(this, 1)));
 
     // Every trigger source is mapped to a common type, filtered twice and then shared, so the
     // fetch pipeline and any other subscriber see one upstream subscription instead of
@@ -212,28 +212,28 @@ public final class ConditionManager {
     Observable merged =
         Observable.merge(
                 fetchTriggers.f().map(new ConditionMapper(27)),
-                fetchTriggers.g().doOnNext(new ValueAction(this, 2)).map(new RxSingleUtil(3)),
-                fetchTriggers.c().doOnNext(new ReportRepository(this, 2)).map(new FunctionDispatcher(27)),
+                fetchTriggers.g().doOnNext(new ParameterPushCallback(this, 2)).map(new RxSingleUtil(3)),
+                fetchTriggers.c().doOnNext(new ParameterEventRouter(this, 2)).map(new FunctionDispatcher(27)),
                 Observable.merge(fetchTriggers.e(), fetchTriggers.d())
-                    .doOnNext(new ValueAction(this, 3))
+                    .doOnNext(new ParameterPushCallback(this, 3))
                     .map(new RxSingleUtil(4))
             )
             .mergeWith(fetchTriggers.b().map(new ConditionMapper(28)))
-            .mergeWith(fetchTriggers.a().doOnNext(new ValueAction(this, 4)).map(new RxSingleUtil(5)))
+            .mergeWith(fetchTriggers.a().doOnNext(new ParameterPushCallback(this, 4)).map(new RxSingleUtil(5)))
             .doOnNext(new FunctionDispatcher(26))
-            .map(new ErrorReporter(this))
+            .map(new ParameterFetchAdapter(this))
             .filter(new ConditionMapper(26))
             .map(new FunctionDispatcher(25))
-            .filter(new ValueAction(this, 0))
+            .filter(new ParameterPushCallback(this, 0))
             .doOnNext(new RxSingleUtil(1))
-            .map(new ReportRepository(this, 0))
+            .map(new ParameterEventRouter(this, 0))
             .share();
 
     // Keeps the bool parameters hash current; fetches read boolParametersHash, which stays null
     // until this stream or precomputeHash sets it.
     disposables.c(
         networkFetcher.hashUpdates()
-            .flatMap(new DeviceDataTrigger(this, 0))
+            .flatMap(new ParameterResultMapper(this, 0))
             .subscribe(
                 new ActionDispatcher(9),
                 new RxSingleUtil(2)));
@@ -267,13 +267,13 @@ public final class ConditionManager {
     disposables.c(
         merged
             .observeOn(scheduler)
-            .doOnNext(new ReportRepository(this, 1))
-            .flatMapSingle(new ValueAction(this, 1))
+            .doOnNext(new ParameterEventRouter(this, 1))
+            .flatMapSingle(new ParameterPushCallback(this, 1))
             .doOnNext(new FunctionDispatcher(28))
             .filter(new ActionDispatcher(10))
-            .doOnNext(new ErrorReporter(this))
-            .doOnNext(new ReportRepository(this, 4))
-            .flatMapCompletable(new DeviceDataTrigger(this, 2))
+            .doOnNext(new ParameterFetchAdapter(this))
+            .doOnNext(new ParameterEventRouter(this, 4))
+            .flatMapCompletable(new ParameterResultMapper(this, 2))
             .a(
                 new ActionDispatcher(11),
                 new CompletableDisposer(1)));
@@ -281,9 +281,9 @@ public final class ConditionManager {
     // startWith(FALSE) makes withLatestFrom pair pushes with a foreground state even before the
     // background provider emits; without it, pushes arriving first would be dropped.
     disposables.c(
-        pushStream.a()
-            .withLatestFrom(backgroundStateProvider.observeBackgroundState().startWith(Boolean.FALSE), new ErrorReporter(this))
-            .flatMapCompletable(new ReportRepository(this, 5))
+        pushStream.updates()
+            .withLatestFrom(backgroundStateProvider.observeBackgroundState().startWith(Boolean.FALSE), new ParameterFetchAdapter(this))
+            .flatMapCompletable(new ParameterEventRouter(this, 5))
             .subscribe());
 
     ParametersLog.info("Initialization completed successfully");
@@ -317,17 +317,17 @@ public final class ConditionManager {
     conditionManager.analytics.logEvent(ConditionEvent.CONDITION_MANAGER_APP_FOREGROUND_STREAM_EMIT);
   }
 
-  public static void onPushUpdate(ConditionManager conditionManager, ParameterPushStream.a_2 update) {
-    conditionManager.conditionStore.onPushReceived(update.a(), true, update.b());
+  public static void onPushUpdate(ConditionManager conditionManager, ParameterPushStream.Update update) {
+    conditionManager.conditionStore.onPushReceived(update.getPayload(), true, update.getFlag());
   }
 
-  public static void onPushUpdateNoFlag(ConditionManager conditionManager, ParameterPushStream.a_2 update) {
-    conditionManager.conditionStore.onPushReceived(update.a(), false, update.b());
+  public static void onPushUpdateNoFlag(ConditionManager conditionManager, ParameterPushStream.Update update) {
+    conditionManager.conditionStore.onPushReceived(update.getPayload(), false, update.getFlag());
   }
 
   public static void onPushUpdateWithState(
-      ConditionManager conditionManager, ParameterPushStream.a_2 update, Boolean backgroundState) {
-    conditionManager.conditionStore.onPushProcessed(update.a(), backgroundState, update.b());
+      ConditionManager conditionManager, ParameterPushStream.Update update, Boolean backgroundState) {
+    conditionManager.conditionStore.onPushProcessed(update.getPayload(), backgroundState, update.getFlag());
   }
 
   public static void onTriggerChanged(ConditionManager conditionManager, AuthParams params) {
@@ -420,8 +420,8 @@ public final class ConditionManager {
         .v();
   }
 
-  public static Completable handlePush(ConditionManager conditionManager, ParameterPushStream.a_2 update) {
-    return conditionManager.parameterUpdater.processPush(update.a())
+  public static Completable handlePush(ConditionManager conditionManager, ParameterPushStream.Update update) {
+    return conditionManager.parameterUpdater.processPush(update.getPayload())
         .m(new app.dispatch.ActionDispatcher(4, conditionManager, update))
         .n(new CallbackDispatcher(16, conditionManager, update))
         .v();
@@ -442,7 +442,7 @@ public final class ConditionManager {
           .subscribeOn(Schedulers.io())
           .map(new ConditionMapper(0))
           .doOnError(new analytics.tier.filtering.DispatchingCallback(24))
-          .doOnNext(new ReportRepository(conditionManager, 3));
+          .doOnNext(new ParameterEventRouter(conditionManager, 3));
     }
   }
 

@@ -48,7 +48,7 @@ public final class ParameterEventRouter implements Function, Consumer {
             ConditionManager.setFetchTrigger(this.owner, conditions);
             yield conditions;
          }
-         default -> ConditionManager.createPushStream(this.owner, (ParameterPushStream.Builder) value);
+         default -> ConditionManager.handlePush(this.owner, (ParameterPushStream.Update) value);
       };
    }
 

@@ -35,8 +35,8 @@ public final class ParameterFetchAdapter implements Function, Consumer, BiFuncti
     */
    @Override
    public Object apply(Object value, Object flag) {
-      ParameterPushStream.Builder builder = (ParameterPushStream.Builder) value;
-      ConditionManager.onPushUpdateWithFlag(this.owner, builder, (Boolean) flag);
+      ParameterPushStream.Update builder = (ParameterPushStream.Update) value;
+      ConditionManager.onPushUpdateWithState(this.owner, builder, (Boolean) flag);
       return builder;
    }
 }

@@ -55,8 +55,8 @@ public final class ParametersFetcher {
     private final ParametersServingClient servingClient;
     private final ConditionStore fetchTracker;
     private final RequestContextProvider requestContextProvider;
-    private final CircleViewModel timeSource;
-    private final ButtonIllustrationContent fetchGuard;
+    private final SessionFlags timeSource;
+    private final CanaryFlagSyncer fetchGuard;
     private final AnalyticsLogger conditionTracker;
     private final BloomFilterFetcher responseMapper;
     private final ClientExperiments clientExperiments;
@@ -70,8 +70,8 @@ public final class ParametersFetcher {
             ParametersServingClient servingClient,
             ConditionStore fetchTracker,
             RequestContextProvider requestContextProvider,
-            CircleViewModel timeSource,
-            ButtonIllustrationContent fetchGuard,
+            SessionFlags timeSource,
+            CanaryFlagSyncer fetchGuard,
             AnalyticsLogger conditionTracker,
             BloomFilterFetcher responseMapper,
             ClientExperiments clientExperiments) {
