@@ -4,8 +4,6 @@ import com.uber.platform.analytics.libraries.foundations.parameters.ParametersFe
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lifecycle2.DispatchFunction;
-import parameters.ConditionMapper;
 
 /**
  * Value type for one parameters fetch; all three fields take part in equals and hashCode.
@@ -58,7 +56,7 @@ public final class NetworkRequestMetadata {
     public final int hashCode() {
         // Combines the uuid, order and endpoint hashes in the usual 31-multiplier style, so
         // objects that are equal hash equally.
-        return endpoint.hashCode() + ConditionMapper.combineHashInt(requestOrder, requestUuid.hashCode() * 31, 31);
+        return endpoint.hashCode() + (requestUuid.hashCode() * 31 + requestOrder) * 31;
     }
 
     @Override
@@ -67,7 +65,7 @@ public final class NetworkRequestMetadata {
         int i = requestOrder;
         ParametersFetchEndpoint parametersFetchEndpoint = endpoint;
         // The label says endpointType, but the value printed is the endpoint field.
-        return DispatchFunction.appendWithInt("NetworkRequestMetadata(requestUuid=", str, ", requestOrder=", ", endpointType=", i)
+        return new StringBuilder("NetworkRequestMetadata(requestUuid=").append(str).append(", requestOrder=").append(i).append(", endpointType=")
                 .append(parametersFetchEndpoint).append(")").toString();
     }
 }

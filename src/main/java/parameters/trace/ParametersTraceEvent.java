@@ -4,8 +4,6 @@ import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.camera.video.Helpers;
-import app.shared.ConfigurableOperator;
 
 /**
  * Timestamped trace event; the timestamp is set at construction, so two events rarely compare
@@ -66,7 +64,7 @@ public final class ParametersTraceEvent {
     @Override
     public final int hashCode() {
         // Includes the timestamp, consistent with equals.
-        return Long.hashCode(timeStamp) + ConfigurableOperator.combineHashString(parametersTrace.hashCode() * 31, 31, requestUuid);
+        return Long.hashCode(timeStamp) + (requestUuid.hashCode() + parametersTrace.hashCode() * 31) * 31;
     }
 
     @Override
@@ -80,6 +78,6 @@ public final class ParametersTraceEvent {
         sb.append(", requestUuid=");
         sb.append(str);
         sb.append(", timeStamp=");
-        return Helpers.appendLong(j, ")", sb);
+        return sb.append(j).append(")").toString();
     }
 }
