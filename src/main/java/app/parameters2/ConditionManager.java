@@ -42,7 +42,7 @@ import app.parameters.push.CompletableDisposer;
 import parameters.logging.ParametersLog;
 import parameters.config.ConfigReader;
 import parameters.config.ParametersConfig;
-import parameters.store.ConditionStore;
+import analytics.ConditionStore;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
 import monitoring.ErrorCode;
@@ -500,7 +500,7 @@ public final class ConditionManager {
         result.getRequestId(),
         true);
 
-    conditionManager.syncCoordinator.onParametersUpdated();
+    conditionManager.syncCoordinator.applyCanaryFlags();
     conditionManager.analytics.logFetchResult(
         params != null ? params.size() : 0,
         result.getRequestId(),

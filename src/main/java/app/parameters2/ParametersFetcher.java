@@ -36,7 +36,7 @@ import bloomfilter.validation.BloomFilterValidator;
 import bloomfilter.validation.MobileParametersFetchStrategy;
 import bloomfilter.validation.UnauthenticatedFetchStrategy;
 import bloomfilter.validation.ValidationParameterUtils;
-import app.conditions.ConditionStore;
+import analytics.ConditionStore;
 import app.paramconfig.ParametersConfig;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
@@ -127,7 +127,7 @@ public final class ParametersFetcher {
 
         // The guard is prepared and the tracker started before any branch, so every path below
         // reports against this hashKey.
-        this.fetchGuard.prepare();
+        this.fetchGuard.applyRequestFlags();
         this.conditionTracker.startFetch(hashKey);
         HashMap requestContextMap = buildRequestContextMap(this.requestContextProvider);
         boolean unauthenticated = authParams.getAuthType().isUnauthenticated();

@@ -12,7 +12,7 @@ import logging.EventLog;
 import logging.EventSink;
 import app.parameters.mismatch.DefaultValueMismatchReporter;
 import parameters.JsonParametersInCodeReader;
-import store.ConditionStore;
+import analytics.ConditionStore;
 
 /**
  * Despite the name, this factory produces a DefaultValueMismatchReporter.

@@ -42,7 +42,7 @@ import parameters.JsonParametersInCodeReader;
 import parameters.NetworkFetcher;
 import prefs.PreferenceStore;
 import sdkconfig.SdkConfigStore;
-import store.ConditionStore;
+import analytics.ConditionStore;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
 
