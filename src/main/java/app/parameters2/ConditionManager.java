@@ -402,7 +402,7 @@ public final class ConditionManager {
         ConditionEvent.CONDITION_MANAGER_STORAGE_UPDATE_START,
         result.getRequestId());
     conditionManager.cacheManager.setCached(result.isCached());
-    List parameters = result.getParametersData().getParametersList();
+    List parameters = result.getParameters().getParametersList();
     ParametersLog.info("Persisting SDK Config");
     conditionManager.sdkConfigUpdater.a(parameters, true);
 
@@ -414,7 +414,7 @@ public final class ConditionManager {
           .onNonCachedResult();
     }
 
-    return conditionManager.parameterUpdater.storeParameters(result.getParametersData())
+    return conditionManager.parameterUpdater.storeParameters(result.getParameters())
         .m(new StorageActionDispatcher(conditionManager, result, parameters, 2))
         .n(new CallbackDispatcher(15, conditionManager, result))
         .v();
@@ -457,14 +457,14 @@ public final class ConditionManager {
    */
   public static void validatePayload(ConditionManager conditionManager, ParametersFetchResult result) {
     conditionManager.disposables.c(
-        conditionManager.payloadValidator.c(result.getParametersData()));
+        conditionManager.payloadValidator.c(result.getParameters()));
   }
 
   /**
    * Failures log a result count of 0 alongside the error.
    */
   public static void onFetchResult(ConditionManager conditionManager, String requestId, ParametersFetchResult result) {
-    if (result.isSuccess()) {
+    if (result.hasParameters()) {
       conditionManager.analytics.logComplete(
           ConditionEvent.CONDITION_MANAGER_NETWORK_FETCH_COMPLETE,
           requestId,
@@ -473,7 +473,7 @@ public final class ConditionManager {
       conditionManager.analytics.logFailure(
           ConditionEvent.CONDITION_MANAGER_NETWORK_FETCH_COMPLETE,
           requestId,
-          result.getError());
+          result.getNetworkFetchError());
       conditionManager.analytics.logFetchResult(
           0,
           requestId,
@@ -490,7 +490,7 @@ public final class ConditionManager {
     conditionManager.persistenceStore.onParametersUpdated(requestId);
 
     if (!conditionManager.invalidateCacheOnAuthChange) {
-      conditionManager.invalidateCacheIfLoggedOut(result.getAuthParams());
+      conditionManager.invalidateCacheIfLoggedOut(result.getConditions());
     }
 
     conditionManager.fetchStatusStream.updateFetchStatus(result.getRequestId(), true);
@@ -552,7 +552,7 @@ public final class ConditionManager {
    * produces one report listing all of its empty field names.
    */
   public static void logMissingExperimentFields(ConditionManager conditionManager, ParametersFetchResult result) {
-    ParametersData payload = result.getParametersData();
+    ParametersData payload = result.getParameters();
     if (!conditionManager.config.shouldValidateExperimentEvaluations() || payload.getParametersList() == null) {
       return;
     }
