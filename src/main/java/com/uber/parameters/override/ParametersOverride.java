@@ -1,31 +1,56 @@
 package com.uber.parameters.override;
 
-import com.uber.parameters.models.utils.ParameterIdentifier;
+import com.google.common.collect.ImmutableList;
+import com.uber.dorrino.core.parameters.OverriddenParameter;
+import com.uber.dorrino.core.parameters.Parameter;
+import com.uber.dorrino.core.parameters.ValueType;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import parameters.OverrideError;
+import parameters.override.NoOpListConsumer;
+import parameters.override.OverriddenMelbeNix;
 
 /**
- * Local overrides of parameter values, set from the override screens; an override stands in for
- * the served value until it is cleared.
+ * Local overrides of parameter values, set from the override screens and the override broadcast;
+ * an override stands in for the served value until it is cleared. They are kept in the override
+ * store, which starts empty here.
  */
 public final class ParametersOverride {
 
-    private final Map<ParameterIdentifier, String> overrides = new ConcurrentHashMap<>();
+    private final OverriddenMelbeNix overrides = new OverriddenMelbeNix();
+
+    public ParametersOverride() {
+        overrides.loadOverrides(ImmutableList.of());
+    }
 
     public void setOverride(String namespace, String key, String value) {
-        overrides.put(ParameterIdentifier.create(namespace, key), value);
+        setOverride(Parameter.newBuilder().setNamespace(namespace).setKey(key)
+                .setType(ValueType.VALUE_TYPE_STRING).build(), value);
+    }
+
+    /**
+     * Overrides the parameter with the value, which must read as the parameter's type.
+     */
+    public OverrideError setOverride(Parameter parameter, String value) {
+        return overrides.putOverride(parameter, value, new NoOpListConsumer());
     }
 
     public void clearOverride(String namespace, String key) {
-        overrides.remove(ParameterIdentifier.create(namespace, key));
+        clearOverride(Parameter.newBuilder().setNamespace(namespace).setKey(key).build());
+    }
+
+    /**
+     * Drops the parameter's override; PARAMETER_NOT_FOUND when it has none.
+     */
+    public OverrideError clearOverride(Parameter parameter) {
+        return overrides.removeOverride(parameter, new NoOpListConsumer());
     }
 
     public void clearOverrides() {
-        overrides.clear();
+        overrides.clearOverrides();
     }
 
     public String getOverride(String namespace, String key) {
-        return overrides.get(ParameterIdentifier.create(namespace, key));
+        OverriddenParameter overridden = overrides.getOverride(namespace, key);
+        return overridden == null ? null : overridden.getValue();
     }
 }
