@@ -70,7 +70,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
             ParameterData param = interactor.parameter;
             // The stored value is reset first; the shown state is only updated when that reset
             // reports SUCCESS.
-            OverrideError error = interactor.parametersOverride.b(param);
+            OverrideError error = interactor.parametersOverride.clearOverride(param);
             if (OverrideError.SUCCESS == error) {
                 // Fall back to the server value, else the default value.
                 String value = interactor.serverValue;
@@ -111,7 +111,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
     public final void applyOverride(String value) {
         // Custom, Server and Override actions all end here, so every one of them is stored as an
         // override.
-        OverrideError param = this.parametersOverride.f(this.parameter, value);
+        OverrideError param = this.parametersOverride.setOverride(this.parameter, value);
         if (OverrideError.SUCCESS == param) {
             StateStore store = this.stateRelay.getState();
             Object current;

@@ -5,6 +5,8 @@ import com.uber.dorrino.core.parameters.OverriddenParameter;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.core.parameters.ValueType;
 
+import overrides.ParameterData;
+
 import parameters.OverrideError;
 import parameters.override.NoOpListConsumer;
 import parameters.override.OverriddenMelbeNix;
@@ -34,6 +36,13 @@ public final class ParametersOverride {
         return overrides.putOverride(parameter, value, new NoOpListConsumer());
     }
 
+    /**
+     * Overrides the parameter as the parameter screens show it (its name is its key).
+     */
+    public OverrideError setOverride(ParameterData parameter, String value) {
+        return setOverride(toParameter(parameter), value);
+    }
+
     public void clearOverride(String namespace, String key) {
         clearOverride(Parameter.newBuilder().setNamespace(namespace).setKey(key).build());
     }
@@ -45,6 +54,10 @@ public final class ParametersOverride {
         return overrides.removeOverride(parameter, new NoOpListConsumer());
     }
 
+    public OverrideError clearOverride(ParameterData parameter) {
+        return clearOverride(toParameter(parameter));
+    }
+
     public void clearOverrides() {
         overrides.clearOverrides();
     }
@@ -52,5 +65,10 @@ public final class ParametersOverride {
     public String getOverride(String namespace, String key) {
         OverriddenParameter overridden = overrides.getOverride(namespace, key);
         return overridden == null ? null : overridden.getValue();
+    }
+
+    private static Parameter toParameter(ParameterData parameter) {
+        return Parameter.newBuilder().setNamespace(parameter.getNamespace()).setKey(parameter.getName())
+                .setType(parameter.getValueType()).build();
     }
 }

@@ -299,7 +299,7 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
       }
 
       for (ParameterData parameter : (ArrayList<ParameterData>) overridden) {
-         interactor.parametersOverride.resetOverride(parameter);
+         interactor.parametersOverride.clearOverride(parameter);
       }
 
       return Unit.INSTANCE;
