@@ -1,15 +1,6 @@
 package com.uber.parameters.override_broadcast;
 
-import app.camera.video.MultiRoleAdapter;
-import app.camera.video.ReportingHelpers;
-
-import app.ui.misc.PushReplaceHandler;
-
-import text.MessageFormatter;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import app.shared.ConfigurableOperator;
 
 /**
  * A parsed broadcast request: a set, a clear, or an empty request when required data is missing.
@@ -61,7 +52,7 @@ public abstract class OverrideRequest {
 
         @Override
         public final String toString() {
-            return ReportingHelpers.concatFive("ClearParamData(namespace=", namespace, ", name=", name, ")");
+            return "ClearParamData(namespace=" + namespace + ", name=" + name + ")";
         }
     }
 
@@ -82,7 +73,9 @@ public abstract class OverrideRequest {
 
         public SetRequest(String namespace, String name, String value) {
             // All three fields must be non-null, and equals and hashCode rely on this.
-            PushReplaceHandler.requireThreeNonNull(namespace, name, value);
+            namespace.getClass();
+            name.getClass();
+            value.getClass();
             this.namespace = namespace;
             this.name = name;
             this.value = value;
@@ -116,7 +109,7 @@ public abstract class OverrideRequest {
         public final int hashCode() {
             // Hashes namespace, then name, then value, matching the field order that equals
             // compares.
-            int hash = ConfigurableOperator.combineHashString(namespace.hashCode() * 31, 31, name);
+            int hash = (name.hashCode() + namespace.hashCode() * 31) * 31;
             return value.hashCode() + hash;
         }
 
@@ -125,7 +118,7 @@ public abstract class OverrideRequest {
             String namespace = this.namespace;
             String name = this.name;
             String value = this.value;
-            return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("OverrideData(namespace=", namespace, ", name=", name, ", value="), value, ")");
+            return "OverrideData(namespace=" + namespace + ", name=" + name + ", value=" + value + ")";
         }
     }
 }
