@@ -202,7 +202,7 @@ public final class ConditionManager {
     // The merged e/d streams are deduplicated here separately from the main pipeline, so repeated
     // equal values reach this subscriber only once.
     disposables.c(
-        Observable.merge(fetchTriggers.e(), fetchTriggers.d())
+        Observable.merge(fetchTriggers.noTriggers(), fetchTriggers.fetchTriggers())
             .distinctUntilChanged()
             .subscribe(new ParameterResultMapper(this, 1)));
 
@@ -212,14 +212,14 @@ public final class ConditionManager {
     Observable merged =
         Observable.merge(
                 fetchTriggers.f().map(new ConditionMapper(27)),
-                fetchTriggers.g().doOnNext(new ParameterPushCallback(this, 2)).map(new RxSingleUtil(3)),
-                fetchTriggers.c().doOnNext(new ParameterEventRouter(this, 2)).map(new FunctionDispatcher(27)),
-                Observable.merge(fetchTriggers.e(), fetchTriggers.d())
+                fetchTriggers.authFetchTriggers().doOnNext(new ParameterPushCallback(this, 2)).map(new RxSingleUtil(3)),
+                fetchTriggers.locationUpdates().doOnNext(new ParameterEventRouter(this, 2)).map(new FunctionDispatcher(27)),
+                Observable.merge(fetchTriggers.noTriggers(), fetchTriggers.fetchTriggers())
                     .doOnNext(new ParameterPushCallback(this, 3))
                     .map(new RxSingleUtil(4))
             )
             .mergeWith(fetchTriggers.b().map(new ConditionMapper(28)))
-            .mergeWith(fetchTriggers.a().doOnNext(new ParameterPushCallback(this, 4)).map(new RxSingleUtil(5)))
+            .mergeWith(fetchTriggers.fetchKeys().doOnNext(new ParameterPushCallback(this, 4)).map(new RxSingleUtil(5)))
             .doOnNext(new FunctionDispatcher(26))
             .map(new ParameterFetchAdapter(this))
             .filter(new ConditionMapper(26))
