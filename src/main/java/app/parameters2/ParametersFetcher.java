@@ -122,7 +122,7 @@ public final class ParametersFetcher {
                 ? UUID.randomUUID().toString()
                 : authParams.getFetchId();
 
-        ParametersLogger.info("Regular fetch [%s]", authParams.getAuthType().isUnauthenticated() ? "unauth" : "auth");
+        ParametersLogger.info("Regular fetch [%s]", authParams.getLoginState().isLoggedOut() ? "unauth" : "auth");
         ParametersLogger.debug("requestUUID=%s, fetchId=%s", hashKey, fetchIdResolved);
 
         // The guard is prepared and the tracker started before any branch, so every path below
@@ -130,7 +130,7 @@ public final class ParametersFetcher {
         this.fetchGuard.applyRequestFlags();
         this.conditionTracker.startFetch(hashKey);
         HashMap requestContextMap = buildRequestContextMap(this.requestContextProvider);
-        boolean unauthenticated = authParams.getAuthType().isUnauthenticated();
+        boolean unauthenticated = authParams.getLoginState().isLoggedOut();
         this.conditionTracker.setEndpoint(hashKey, unauthenticated
                 ? ParametersFetchEndpoint.UNAUTHENTICATED
                 : ParametersFetchEndpoint.AUTHENTICATED);
