@@ -32,6 +32,6 @@ public final class FetchResultMapper implements Function {
     public final Object apply(Object obj) {
         // The cast throws ClassCastException if the upstream emits anything other than Result2.
         Result2 result2 = (Result2) obj;
-        return this.fetcher.mapResult(result2, this.requestId, this.authParams, this.hash, this.source, this.fetchStatusStream, true);
+        return this.fetcher.mapResponseWithPayloadReductionStrategy(result2, this.requestId, this.authParams, this.hash, this.source, this.fetchStatusStream, true);
     }
 }
