@@ -342,7 +342,7 @@ public final class ParametersFetcher {
             // The bloom result is mapped, narrowed to its first item, tagged for tracking, and any
             // failure goes to the handler that retries without bloom.
             return (isAuthenticatedResponse ? fetcher.fetchBloomResponse((GetMobileParametersResponse) value, fetchStatus) : fetcher.fetchUnauthBloomResponse((GetMobileParametersUnauthenticatedResponse) value, fetchStatus))
-                    .map(new BloomResultMapper(hashKey, fetchStatus, authParams, fetchId))
+                    .map(new ParametersDataMapper(hashKey, fetchStatus, authParams, fetchId))
                     .firstOrError()
                     .o(new TaggedCallback(0, this, fetchId))
                     .p(new DispatchingCallback(22, this, fetchId))
