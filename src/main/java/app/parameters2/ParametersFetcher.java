@@ -37,7 +37,7 @@ import bloomfilter.validation.MobileParametersFetchStrategy;
 import bloomfilter.validation.UnauthenticatedFetchStrategy;
 import bloomfilter.validation.ValidationParameterUtils;
 import analytics.ConditionStore;
-import app.paramconfig.ParametersConfig;
+import parameters.config.ParametersConfig;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
 import parameters.conditions.AuthParams;
