@@ -8,9 +8,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
 
-import identity.verification.options.SingleTransform;
-
-import helpaction.CallbackAdapter;
+import rxadapters.RxConsumerAdapter;
 
 import analytics.ConditionStore;
 
@@ -66,16 +64,16 @@ public final class ParameterCanaryReporter {
       // The int passed to the handler selects which value it forwards; the same handler class with
       // 0 and 1 serves two different flows.
       CanaryAttributeObserver flagHandler = new CanaryAttributeObserver(this, 0);
-      observable.subscribe(new SingleTransform(flagHandler, 24));
+      observable.subscribe(new RxConsumerAdapter(flagHandler, 24));
       observable = RxConvertKt.asObservable(this.values.getShouldLogStringDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       CanaryPayloadObserver valueHandler = new CanaryPayloadObserver(this, 0);
-      observable.subscribe(new CallbackAdapter(valueHandler, 28));
+      observable.subscribe(new RxConsumerAdapter(valueHandler, 28));
       observable = RxConvertKt.asObservable(this.values.getShouldLogLongDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       flagHandler = new CanaryAttributeObserver(this, 1);
-      observable.subscribe(new SingleTransform(flagHandler, 25));
+      observable.subscribe(new RxConsumerAdapter(flagHandler, 25));
       observable = RxConvertKt.asObservable(this.values.getShouldLogDoubleDynamicParameter(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
       valueHandler = new CanaryPayloadObserver(this, 1);
-      observable.subscribe(new CallbackAdapter(valueHandler, 29));
+      observable.subscribe(new RxConsumerAdapter(valueHandler, 29));
    }
 
    /**
