@@ -36,8 +36,8 @@ import bloomfilter.validation.BloomFilterValidator;
 import bloomfilter.validation.MobileParametersFetchStrategy;
 import bloomfilter.validation.UnauthenticatedFetchStrategy;
 import bloomfilter.validation.ValidationParameterUtils;
-import app.conditions.ConditionStore;
-import app.paramconfig.ParametersConfig;
+import analytics.ConditionStore;
+import parameters.config.ParametersConfig;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
 import parameters.conditions.AuthParams;
@@ -55,8 +55,8 @@ public final class ParametersFetcher {
     private final ParametersServingClient servingClient;
     private final ConditionStore fetchTracker;
     private final RequestContextProvider requestContextProvider;
-    private final CircleViewModel timeSource;
-    private final ButtonIllustrationContent fetchGuard;
+    private final SessionFlags timeSource;
+    private final CanaryFlagSyncer fetchGuard;
     private final AnalyticsLogger conditionTracker;
     private final BloomFilterFetcher responseMapper;
     private final ClientExperiments clientExperiments;
@@ -70,8 +70,8 @@ public final class ParametersFetcher {
             ParametersServingClient servingClient,
             ConditionStore fetchTracker,
             RequestContextProvider requestContextProvider,
-            CircleViewModel timeSource,
-            ButtonIllustrationContent fetchGuard,
+            SessionFlags timeSource,
+            CanaryFlagSyncer fetchGuard,
             AnalyticsLogger conditionTracker,
             BloomFilterFetcher responseMapper,
             ClientExperiments clientExperiments) {
@@ -122,15 +122,15 @@ public final class ParametersFetcher {
                 ? UUID.randomUUID().toString()
                 : authParams.getFetchId();
 
-        ParametersLogger.info("Regular fetch [%s]", authParams.getAuthType().isUnauthenticated() ? "unauth" : "auth");
+        ParametersLogger.info("Regular fetch [%s]", authParams.getLoginState().isLoggedOut() ? "unauth" : "auth");
         ParametersLogger.debug("requestUUID=%s, fetchId=%s", hashKey, fetchIdResolved);
 
         // The guard is prepared and the tracker started before any branch, so every path below
         // reports against this hashKey.
-        this.fetchGuard.prepare();
+        this.fetchGuard.applyRequestFlags();
         this.conditionTracker.startFetch(hashKey);
         HashMap requestContextMap = buildRequestContextMap(this.requestContextProvider);
-        boolean unauthenticated = authParams.getAuthType().isUnauthenticated();
+        boolean unauthenticated = authParams.getLoginState().isLoggedOut();
         this.conditionTracker.setEndpoint(hashKey, unauthenticated
                 ? ParametersFetchEndpoint.UNAUTHENTICATED
                 : ParametersFetchEndpoint.AUTHENTICATED);
@@ -143,7 +143,7 @@ public final class ParametersFetcher {
             // An empty bool-parameter hash means there is nothing to compare a bloom filter
             // against, so bloom validation is skipped.
             if (!requestUUID.isEmpty() && this.validationFlags.isUnauthBloomEnabled()) {
-                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getHashKey(), false);
+                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getOrigin(), false);
 
                 BloomFilterValidator<?> unauthBloomValidator;
                 // The lock makes concurrent first fetches create a single unauth validator; the
@@ -221,7 +221,7 @@ public final class ParametersFetcher {
 
             } else {
                 ParametersLogger.info("Request: authenticated + dual validation");
-                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getHashKey(), true);
+                fetchStatusStream.onFetchStarted(fetchIdResolved, authParams.getOrigin(), true);
 
                 BloomFilterValidator<?> dualBloomValidator;
                 // Same lazy creation as the unauth validator, here using the authenticated fetch
@@ -342,7 +342,7 @@ public final class ParametersFetcher {
             // The bloom result is mapped, narrowed to its first item, tagged for tracking, and any
             // failure goes to the handler that retries without bloom.
             return (isAuthenticatedResponse ? fetcher.fetchBloomResponse((GetMobileParametersResponse) value, fetchStatus) : fetcher.fetchUnauthBloomResponse((GetMobileParametersUnauthenticatedResponse) value, fetchStatus))
-                    .map(new BloomResultMapper(hashKey, fetchStatus, authParams, fetchId))
+                    .map(new ParametersDataMapper(hashKey, fetchStatus, authParams, fetchId))
                     .firstOrError()
                     .o(new TaggedCallback(0, this, fetchId))
                     .p(new DispatchingCallback(22, this, fetchId))
