@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.text.ThemeLocals;
 
-import layout.SpacerLayout;
+import dividers.DividerComposablesKt;
 
 public final class ComposableLayoutKt {
     public static final void drawCard(Modifier modifier, long value, float alpha, Composer composer, int changed, int defaults) {
@@ -80,7 +80,7 @@ public final class ComposableLayoutKt {
             impl.startReplaceGroup(374209814);
             impl.endReplaceGroup();
             // Only the low 13 flag bits belong to the parameters forwarded here.
-            SpacerLayout.render(resolvedModifier, value, alpha, impl, changed & 8190, 0);
+            DividerComposablesKt.Divider(resolvedModifier, value, alpha, impl, changed & 8190, 0);
             impl.startReplaceGroup(374375478);
             impl.endReplaceGroup();
         } else {

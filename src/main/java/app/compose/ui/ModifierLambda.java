@@ -7,13 +7,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-import layout.SpacerLayout;
+import dividers.DividerComposablesKt;
 
 import kotlin.Unit;
 
 /**
  * Restart callback for a composable; kind 0 reruns drawCard and any other kind reruns
- * SpacerLayout.render with the same arguments.
+ * DividerComposablesKt.Divider with the same arguments.
  */
 public final class ModifierLambda implements Function2 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class ModifierLambda implements Function2 {
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                SpacerLayout.render(this.modifier, this.value, this.alpha, composer2, changed2, this.extraFlags);
+                DividerComposablesKt.Divider(this.modifier, this.value, this.alpha, composer2, changed2, this.extraFlags);
                 return Unit.INSTANCE;
         }
     }
