@@ -9,4 +9,12 @@ object OverflowValues {
 
     /** TextOverflow.Ellipsis as its raw value (the minified l5.n_2.b). */
     @JvmStatic fun ellipsis(): Int = TextOverflow.Ellipsis.hashCode()
+
+    /** TextOverflow.Visible as its raw value. */
+    @JvmStatic fun visible(): Int = TextOverflow.Visible.hashCode()
+
+    /** TextOverflow's text for a raw value, as its toString gives it. */
+    @JvmStatic fun format(value: Int): String =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+            .firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
 }

@@ -124,7 +124,7 @@ import zensatro.ZensaTroConfig;
 import app.consent.ConsentVerificationAction;
 
 import androidx.compose.ui.text.style.TextDecoration;
-import textstyle.Spacing;
+import textstyle.OverflowValues;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
@@ -246,8 +246,7 @@ public final class SwitchLambda implements Function1 {
                     // mode is not the visible one.
                     if (layoutResult.hasVisualOverflow()) {
                         int overflow = layoutResult.getLayoutInput().getOverflow();
-                        Spacing.Companion.getClass();
-                        if (overflow != Spacing.getVisible()) {
+                        if (overflow != OverflowValues.visible()) {
                             clip = 1;
                         } else {
                             clip = 0;

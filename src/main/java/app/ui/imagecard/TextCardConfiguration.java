@@ -6,7 +6,7 @@ import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textstyle.Spacing;
+import textstyle.OverflowValues;
 
 import parameters.ConditionMapper;
 
@@ -28,7 +28,7 @@ public final class TextCardConfiguration {
 
     // Bit 2 of i14 defaults maxLines to 4; overflow always takes the default value.
     public TextCardConfiguration(TextContent textContent, int i12, int i14) {
-        this(textContent, (i14 & 2) != 0 ? 4 : i12, Spacing.defaultOverflow(), 0);
+        this(textContent, (i14 & 2) != 0 ? 4 : i12, OverflowValues.defaultValue(), 0);
     }
 
     public final int getMaxLines() {
@@ -62,7 +62,7 @@ public final class TextCardConfiguration {
     }
 
     public String toString() {
-        // Overflow is printed through Spacing.overflowToString rather than as its raw int.
-        return MessageFormatter.finish(new StringBuilder("TextCardConfiguration(textContent=").append(this.textContent).append(", maxLines=").append(this.maxLines).append(", overflow="), Spacing.overflowToString(this.overflow), ")");
+        // Overflow is printed through OverflowValues.format rather than as its raw int.
+        return MessageFormatter.finish(new StringBuilder("TextCardConfiguration(textContent=").append(this.textContent).append(", maxLines=").append(this.maxLines).append(", overflow="), OverflowValues.format(this.overflow), ")");
     }
 }

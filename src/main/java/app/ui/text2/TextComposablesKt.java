@@ -42,7 +42,7 @@ import content.TextContentLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
-import textstyle.Spacing;
+import textstyle.OverflowValues;
 import textstyle.TextStyleHolder;
 
 import themed.ThemedText;
@@ -159,8 +159,7 @@ public final class TextComposablesKt {
                 // Integer.MAX_VALUE acts as "no line limit".
                 maxLines = defaultMaxLines != 0 ? Integer.MAX_VALUE : maxLines;
                 if (defaultLineSpacing != 0) {
-                    Spacing.instance.getClass();
-                    lineSpacing = Spacing.getSpacing();
+                    lineSpacing = OverflowValues.defaultValue();
                 }
                 if (defaultAnnotations != 0) {
                     resolvedAnnotations = null;
@@ -389,8 +388,7 @@ public final class TextComposablesKt {
                 // lineSpacing is always replaced by the theme spacing when defaults are applied,
                 // even if the caller passed a value. The "defaults" flag for it is never checked
                 // here.
-                Spacing.instance.getClass();
-                lineSpacing = Spacing.getSpacing();
+                lineSpacing = OverflowValues.defaultValue();
                 // The default long-click handler is remembered, so its identity stays stable
                 // across recompositions.
                 Object remembered = composerImpl.rememberedValue();
@@ -601,8 +599,7 @@ public final class TextComposablesKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 if (defaultLineSpacing != 0) {
-                    Spacing.instance.getClass();
-                    lineSpacing = Spacing.getSpacing();
+                    lineSpacing = OverflowValues.defaultValue();
                 }
                 if (defaultCharProcessor != 0) {
                     resolvedCharProcessor = null;
