@@ -15,7 +15,7 @@ import com.uber.model.core.generated.types.common.ui_component.SliderViewModelSt
 import platform.iconres.ButtonCustomColorResolver;
 
 import app.ui.content.IconButtonKt;
-import app.ui.content.Material3ThemeColors;
+import app.ui.content.ThemeColors;
 
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +93,7 @@ public final class SliderView {
                         {
                             customInactive = null;
                             composerImpl.startReplaceGroup(-2008380169);
-                            Material3ThemeColors material3ThemeColors = Material3ThemeColors.INSTANCE;
+                            ThemeColors material3ThemeColors = ThemeColors.INSTANCE;
                             ThemeLocals.instance.getClass();
                             // Each theme color is read twice so that it can fill both the
                             // third/fourth and the seventh/eighth argument positions.
@@ -102,7 +102,7 @@ public final class SliderView {
                             long negativeInactive = ThemeLocals.getThemeColors(composerImpl).negativeInactiveColor();
                             long negativeInactive2 = ThemeLocals.getThemeColors(composerImpl).negativeInactiveColor();
                             material3ThemeColors.getClass();
-                            colors = Material3ThemeColors.manual(0L, 0L, negativeActive, negativeInactive, 0L, 0L, negativeActive2, negativeInactive2, 0L, 0L, composerImpl, 819);
+                            colors = ThemeColors.defaultColors(0L, 0L, negativeActive, negativeInactive, 0L, 0L, negativeActive2, negativeInactive2, 0L, 0L, composerImpl, 819);
                             composerImpl.endReplaceGroup();
                             break;
                         }
@@ -110,25 +110,25 @@ public final class SliderView {
                         {
                             customInactive = null;
                             composerImpl.startReplaceGroup(-2008041897);
-                            Material3ThemeColors material3ThemeColors2 = Material3ThemeColors.INSTANCE;
+                            ThemeColors material3ThemeColors2 = ThemeColors.INSTANCE;
                             ThemeLocals.instance.getClass();
                             long positiveActive = ThemeLocals.getThemeColors(composerImpl).positiveActiveColor();
                             long positiveActive2 = ThemeLocals.getThemeColors(composerImpl).positiveActiveColor();
                             long positiveInactive = ThemeLocals.getThemeColors(composerImpl).positiveInactiveColor();
                             long positiveInactive2 = ThemeLocals.getThemeColors(composerImpl).positiveInactiveColor();
                             material3ThemeColors2.getClass();
-                            colors = Material3ThemeColors.manual(0L, 0L, positiveActive, positiveInactive, 0L, 0L, positiveActive2, positiveInactive2, 0L, 0L, composerImpl, 819);
+                            colors = ThemeColors.defaultColors(0L, 0L, positiveActive, positiveInactive, 0L, 0L, positiveActive2, positiveInactive2, 0L, 0L, composerImpl, 819);
                             composerImpl.endReplaceGroup();
                             break;
                         }
                     default:
                         {
                             composerImpl.startReplaceGroup(73781078);
-                            Material3ThemeColors.INSTANCE.getClass();
+                            ThemeColors.INSTANCE.getClass();
                             customInactive = null;
                             // Style types other than NEGATIVE and POSITIVE get the same
                             // all-default colors as a missing style.
-                            colors = Material3ThemeColors.manual(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
+                            colors = ThemeColors.defaultColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
                             composerImpl.endReplaceGroup();
                             break;
                         }
@@ -152,7 +152,7 @@ public final class SliderView {
                     colors = null;
                 } else {
                     composerImpl.startReplaceGroup(-1368975223);
-                    Material3ThemeColors material3ThemeColors3 = Material3ThemeColors.INSTANCE;
+                    ThemeColors material3ThemeColors3 = ThemeColors.INSTANCE;
                     // Each custom color falls back to the matching theme color when it is missing.
                     SemanticColor thumbColor2 = sliderViewModelCustomStyleData.thumbColor();
                     ColorValue customThumb;
@@ -367,7 +367,7 @@ public final class SliderView {
                     // Argument order is thumb, thumbDisabled, then two sets of active, inactive,
                     // activeDisabled, inactiveDisabled. This lines up with the theme-color
                     // positions used for NEGATIVE and POSITIVE.
-                    colors = Material3ThemeColors.manual(thumb, thumbDisabled, active, inactive, activeDisabled, inactiveDisabled, active2, inactive2, activeDisabled2, inactiveDisabled2, composerImpl, 0);
+                    colors = ThemeColors.defaultColors(thumb, thumbDisabled, active, inactive, activeDisabled, inactiveDisabled, active2, inactive2, activeDisabled2, inactiveDisabled2, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -379,8 +379,8 @@ public final class SliderView {
             if (colors == null) {
                 // Reached when there is no style, or when a style exists without a customStyle.
                 composerImpl.startReplaceGroup(94456763);
-                Material3ThemeColors.INSTANCE.getClass();
-                colors = Material3ThemeColors.manual(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
+                ThemeColors.INSTANCE.getClass();
+                colors = ThemeColors.defaultColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 1023);
             } else {
                 composerImpl.startReplaceGroup(94360074);
             }
