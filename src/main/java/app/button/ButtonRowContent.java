@@ -6,7 +6,7 @@ import components.AnalyticsContent;
 import components.ConditionalModifierKt;
 import nodes.NodeSetup;
 import nodes.ComposeNodeHelper;
-import app.compose.progressbar.LoadingSpinner;
+import app.compose.progressbar.Spinner2;
 import spacing.Spacers;
 import app.compose.text.ThemeLocals;
 import app.compose.text.ThemePalette;
@@ -175,7 +175,7 @@ public final class ButtonRowContent implements Function3 {
                 }
                 // The stroke width is an eighth of the icon size, for example a 24 wide spinner
                 // gets a 3 wide stroke.
-                LoadingSpinner.draw(iconSize, iconSize / 8.0F, null, false, 0.0F, trackColor, null, null, 0L, null,
+                Spinner2.SpinnerContent(iconSize, iconSize / 8.0F, null, false, 0.0F, trackColor, null, null, 0L, null,
                         contentColor, null, composer, 3072, 0, 3028);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(553062754);
