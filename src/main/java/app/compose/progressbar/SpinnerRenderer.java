@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls ProgressBar again with the arguments captured at the last composition.
+ * Restart lambda that calls SteppedProgressBar again with the arguments captured at the last composition.
  */
 public final class SpinnerRenderer implements Function2 {
     public final Modifier modifier;
@@ -48,7 +48,7 @@ public final class SpinnerRenderer implements Function2 {
         // Default flags are passed through the same update so omitted parameters stay defaulted on
         // restart.
         int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
-        ProgressBars.ProgressBar(modifier, this.value, maxValue, flag, color, size, color2, color3, option, composer, changedFlags, defaultFlags);
+        SteppedProgressKt.SteppedProgressBar(modifier, this.value, maxValue, flag, color, size, color2, color3, option, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }
