@@ -8,14 +8,19 @@ import iconmodel.IconModelLambda;
 
 import layout.lazy.IconLabelLambda;
 
-import textselection.IconModel;
+import content.IconData2;
 
-import x2.c2_2;
+import material.PainterIcon;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import com.google.accompanist.drawablepainter.DrawablePainterKt;
 
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Composable helpers that draw an icon from a resource id, from an IconModel, or with a color
+ * Composable helpers that draw an icon from a resource id, from an IconData2, or with a color
  * filter.
  */
 public final class IconText {
@@ -55,8 +60,8 @@ public final class IconText {
       if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          contentDescription = descriptionDefault != 0 ? null : description;
          // The shifts move the description, modifier and tint slots into the parameter positions
-         // c2_2.a expects, e.g. the tint slot (48) becomes 3072 via dirty << 6.
-         c2_2.a(v4.b_2.a(icon, restartComposer, dirty & 14), contentDescription, modifier, tint, restartComposer, dirty >> 6 & 112 | dirty & 896 | dirty << 6 & 7168);
+         // PainterIcon.icon expects, e.g. the tint slot (48) becomes 3072 via dirty << 6.
+         PainterIcon.icon(PainterResources_androidKt.painterResource(icon, restartComposer, dirty & 14), contentDescription, modifier, tint, restartComposer, dirty >> 6 & 112 | dirty & 896 | dirty << 6 & 7168);
       } else {
          restartComposer.skipToGroupEnd();
          contentDescription = description;
@@ -71,7 +76,7 @@ public final class IconText {
 
    }
 
-   public static final void showModel(IconModel model, Composer composer, int changed) {
+   public static final void showModel(IconData2 model, Composer composer, int changed) {
       androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(838966410);
       int dirty;
       if ((changed & 6) == 0) {
@@ -123,9 +128,9 @@ public final class IconText {
       }
 
       if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-         // The icon is loaded with the context from CompositionLocal l.d(); the flag shifts remap
+         // The icon is loaded with the context from LocalContext; the flag shifts remap
          // each slot to Image's parameter order, with 56 as its defaults mask.
-         ImageKt.Image(jf.c.c(as0.a_2.x(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
+         ImageKt.Image(DrawablePainterKt.rememberDrawablePainter(AppCompatResources.getDrawable(restartComposer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()), iconRes), restartComposer, 0), contentDescription, modifier, null, null, 0.0F, colorFilter, restartComposer, dirty << 3 & 896 | dirty >> 3 & 112 | dirty << 9 & 3670016, 56);
       } else {
          restartComposer.skipToGroupEnd();
       }
