@@ -52,7 +52,7 @@ import material.AppTheme;
 import material.ContentAlphaLocal;
 import material.ContentAlphas;
 import material.ContentColors;
-import material.SelectRoleSurface;
+import surface.SelectRoleSurface;
 import material.TextFieldDefaultColors;
 import defaults.TextFieldDefaults;
 
@@ -1587,7 +1587,7 @@ public final class BaseTextFieldKt {
                 ColorValue.Companion.getClass();
                 long transparent = ColorValue.transparent();
                 BaseTextFieldSingletons.INSTANCE.getClass();
-                SelectRoleSurface.show(semanticsModifier, null, transparent, 0L, 0.0F,
+                SelectRoleSurface.render(semanticsModifier, null, transparent, 0L, 0.0F,
                         BaseTextFieldSingletons.selectOverlayContent(), current, 1573248, 58);
                 current.endReplaceGroup();
             } else {
@@ -1650,7 +1650,7 @@ public final class BaseTextFieldKt {
                 ColorValue.Companion.getClass();
                 long transparent = ColorValue.transparent();
                 BaseTextFieldSingletons.INSTANCE.getClass();
-                SelectRoleSurface.show(clickableModifier, null, transparent, 0L, 0.0F,
+                SelectRoleSurface.render(clickableModifier, null, transparent, 0L, 0.0F,
                         BaseTextFieldSingletons.clickOverlayContent(), current, 1573248, 58);
                 current.endReplaceGroup();
             } else {
