@@ -5,10 +5,10 @@ import app.ui.color.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import material.ContentColor;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 
 /**
- * Value type holding 42 colour longs and one ContentColor. equals and hashCode both cover every
+ * Value type holding 42 colour longs and one TextSelectionColors. equals and hashCode both cover every
  * field, so any field added must go into both methods, or equal objects could hash differently.
  */
 public final class ColorTokens {
@@ -63,7 +63,7 @@ public final class ColorTokens {
      * hashCode calls tokenObject.hashCode() directly, so this must be non-null whenever the object
      * is hashed. equals accepts null here through ObjectEquality.areEqual.
      */
-    private ContentColor tokenObject;
+    private TextSelectionColors tokenObject;
 
     /**
      * Colours are compared with ColorValue.valuesEqual. The order is tokens 1 to 10, then
