@@ -70,7 +70,7 @@ import saveable.AttributionRepository;
 
 import textprocessing.ComposeHelper;
 
-import textselection.ContentSlot;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import textstate.AppInfoRepo;
 import textstate.AppInfoRepoImpl;
@@ -185,7 +185,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 10: {
                 List values = (List) object;
-                Object companion = ContentSlot.Companion;
+                Object companion = TextFieldScrollerPosition.Companion;
                 // Expects a list of at least two items: element 0 is a Float offset and element 1
                 // is a Boolean. True selects vertical.
                 Object orientationFlag = values.get(1);
@@ -195,7 +195,7 @@ public final class MultiCaseFunction implements Function1 {
                 Object offsetValue = values.get(0);
                 offsetValue.getClass();
                 float offset = (Float) offsetValue;
-                return new ContentSlot(orientation, offset);
+                return new TextFieldScrollerPosition(orientation, offset);
             }
             case 11: {
                 AnnotatedString.Range range = (AnnotatedString.Range) object;

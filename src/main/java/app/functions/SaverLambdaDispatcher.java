@@ -35,7 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import saveable.SaveableHolder;
-import textselection.ContentSlot;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import kotlin.Pair;
 import kotlin.Triple;
@@ -285,8 +286,9 @@ public final class SaverLambdaDispatcher implements Function2 {
             }
             case 27: {
                 SaverScope scope = (SaverScope) p0;
-                ContentSlot s = (ContentSlot) p1;
-                return ContentSlot.save(s);
+                TextFieldScrollerPosition s = (TextFieldScrollerPosition) p1;
+                // Saved as the text field scroller's saver does: the offset, then whether it scrolls vertically.
+                return CollectionsKt.listOf(new Object[]{s.getOffset(), s.getOrientation() == Orientation.Vertical});
             }
             case 28: {
                 SaverScope scope = (SaverScope) p0;
