@@ -10,6 +10,11 @@ public final class ClipboardState {
         this.flags = flags;
     }
 
+    /** No action available. */
+    public static ClipboardState empty() {
+        return new ClipboardState(0);
+    }
+
     public int getFlags() {
         return flags;
     }
