@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import layout.lazy.PaddingModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import listitem.ListItemPlacementBlock;
 
 import androidx.compose.ui.draw.AlphaKt;
@@ -104,7 +104,7 @@ public final class LambdaDispatch implements Function3 {
                 // The integer key identifies this composed-modifier call site and must stay
                 // unique. The closing m() must pair with the group opened inside the check.
                 ServiceAdapter.checkComposeParameter((Integer) obj3, composed, composer2, 1141360144);
-                Modifier padded = PaddingModifiers.insetsPadding(composed, v_2.a_2.b(composer2).f());
+                Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(composed, v_2.a_2.b(composer2).f());
                 composer2.endReplaceGroup();
                 return padded;
             }
