@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.composables.PanelContentLambda;
 import compose.lambdas.ComposeDispatchLambda;
 import interaction.InteractionSourceImpl;
-import layout.lazy.LazyLayoutHelper;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,9 +70,10 @@ public final class RatingsModal {
             int defaultsMasked = color & (-897);
 
             composerImpl.endDefaults();
-            LazyLayoutHelper.Layout(
+            BoxWithConstraintsKt.BoxWithConstraints(
                 modifier,
                 null,
+                false,
                 ComposableLambdaKt.rememberComposableLambda(422093529, true,
                     new PanelContentLambda(mutableInteractionSource, url, callback, 2),
                     composerImpl, 0),
