@@ -72,7 +72,7 @@ public final class SystemPropertyRamTypeReader implements DeviceRamTypeReader {
             ));
         }
 
-        String fallbackRamType = this.thresholdProvider.getClassifiedTierFallbackRamType2();
+        String fallbackRamType = this.thresholdProvider.getClassifiedTierFallbackRamType();
         RamType parsedRawRam = RamTypeParser.parseRamType(rawRamType);
         // Uses the property value when it parses; otherwise the configured fallback name, which
         // must match an enum name exactly or the result is null.
