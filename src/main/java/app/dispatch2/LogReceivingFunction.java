@@ -20,7 +20,7 @@ public final class LogReceivingFunction extends FunctionReferenceImpl implements
         // Rejects a null event; logging happens only at verbose level.
         event.getClass();
         LogLevel category = LogLevel.MESSAGE;
-        Object args = event.message();
+        Object args = event.getMessageIdentifier();
         ReporterLogger.verbose(category, "[event][inbound]:Receiving event:%s", args);
         return Unit.INSTANCE;
     }
