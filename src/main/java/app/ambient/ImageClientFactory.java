@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import app.image3.CoilImageClient;
 
-import imaging.ImageLoaderLambda;
+
 
 public final class ImageClientFactory implements Factory<CoilImageClient> {
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -20,6 +20,6 @@ public final class ImageClientFactory implements Factory<CoilImageClient> {
     ImageLoader instance = imageLoaderProvider.get();
     // Wraps the provided ImageLoader in a lambda before passing it to the client; the second
     // argument is passed as given.
-    return new CoilImageClient(new ImageLoaderLambda(instance, 6));
+    return new CoilImageClient(() -> instance);
   }
 }

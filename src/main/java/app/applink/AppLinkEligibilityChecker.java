@@ -26,7 +26,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ApplicationLambda;
+import app.storage.StoreSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -124,7 +124,7 @@ public final class AppLinkEligibilityChecker implements UberEatsAppLinkEligibili
     this.packageManager = context.getPackageManager();
     this.eventLogger = eventLogger;
     this.sdkInt = Build.VERSION.SDK_INT;
-    this.domainStateSupplier = new ApplicationLambda(context, 1);
+    this.domainStateSupplier = new StoreSupplier(context, 1);
   }
 
   /**
