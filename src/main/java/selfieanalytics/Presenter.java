@@ -11,4 +11,13 @@ public interface Presenter extends analytics.Presenter {
     int FLAGS = 0;
 
     void logUnknownIntroScreen(IntroScreen introScreen);
+
+    /** No front camera was found (or the cameras could not be listed). */
+    void onNoFrontCameras();
+
+    /** At least one front camera was found. */
+    void onFrontCamerasFound();
+
+    /** A front camera became available or unavailable; the state is the change's name. */
+    void onCameraStateChanged(String cameraId, String state);
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import presentation.Presenter;
+import selfieanalytics.Presenter;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
 
@@ -33,7 +33,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import collectionutils.ApplicationState;
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -85,7 +85,7 @@ public final class CameraAvailabilityWorker implements RibCoroutineWorker {
             cameraIds = CollectionsKt.toSet(arrayList);
         } catch (Exception e) {
             Monitor.error(AnalyticsEventLogger.forKey(CAMERA_ENUMERATION_ERROR_KEY), "FBD failed to enumerate cameras", e, null, new Object[0], 4);
-            cameraIds = ApplicationState.INSTANCE;
+            cameraIds = SetsKt.emptySet();
         }
         if (cameraIds.isEmpty()) {
             this$0.stateLogger.onNoFrontCameras();
