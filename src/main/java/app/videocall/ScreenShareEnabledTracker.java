@@ -40,7 +40,7 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
 
     public final void trackScreenShareRib(com.uber.rib.core.Router router, RxActivityEvents activityEvents) {
         Observable<Pair> combinedObservable = Observable.combineLatest(
-                router.getInteractor().r(),
+                ((com.uber.rib.core.InteractorType) router.getInteractor()).r(),
                 activityEvents == null ? Observable.just(RibEvent.Factory.create(RibEvent.Type.RESUME)) : activityEvents.r(),
                 (scope, event) -> new Pair(scope, event));
 
@@ -51,7 +51,7 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
             if (activeRibs.isEmpty()) {
                 enabledSubject.accept(true);
             }
-        }).as(AutoDispose.autoDisposable(LifecycleScopes.b(router.getInteractor().r(), CameraLatLngEvent.INACTIVE)))
+        }).as(AutoDispose.autoDisposable(LifecycleScopes.b(((com.uber.rib.core.InteractorType) router.getInteractor()).r(), CameraLatLngEvent.INACTIVE)))
             .subscribe(pair -> {
                 // Only an active scope counts. Of the activity events, only STOP releases the RIB.
                 if (((CameraLatLngEvent) pair.getFirst()).equals(CameraLatLngEvent.ACTIVE)
