@@ -104,7 +104,7 @@ public final class AppLifecycleTracker implements AppLifecycleProvider {
     public final void onActivityPaused(Activity activity) {
         // Pausing is deferred by one second on a background scheduler, so a quick pause followed
         // by a resume never drops resumedCount to zero.
-        Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).subscribe(new analytics.sendlist.LambdaAdapter(this, 7));
+        Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation()).subscribe(tick -> decrementResumed(this));
     }
 
     @Override
