@@ -31,9 +31,9 @@ public final class PaymentProfileText
     String type = cardType == null ? "" : cardType;
     String number = CardNumberMasker.mask(paramPaymentProfile.cardNumber());
     // Style 1 is bold in StyleSpan; it is applied before the card text is appended.
-    builder.applySpan(new StyleSpan(1));
+    builder.pushSpan(new StyleSpan(1));
     builder.append(String.format(Locale.US, "%1s-%2s", Arrays.copyOf(new Object[] { type, number != null ? number : "" }, 2)));
-    builder.appendLine();
+    builder.append("\n");
     builder.append(paramString2);
     return builder.build();
   }
