@@ -40,17 +40,16 @@ public final class NotificationPreferenceInteractor extends BaseInteractor<Compo
     }
 
     /**
-     * All arguments are checked for null before the superclass is built, so a missing dependency
-     * fails at construction.
+     * All arguments are checked for null, so a missing dependency fails at construction.
      */
     public NotificationPreferenceInteractor(final ComposeRootPresenter composeRootPresenter, final MutableSharedFlow<NotificationPreferenceWorkerEvent> workerEvents, final NextStateProvider nextStateProvider, final List<RibCoroutineWorker> workers, final BaseStateViewModel<NotificationPreferenceState, NotificationPreferenceEvent> store, final RibDispatchersProvider dispatchers) {
+        super(composeRootPresenter);
         composeRootPresenter.getClass();
         workerEvents.getClass();
         nextStateProvider.getClass();
         workers.getClass();
         store.getClass();
         dispatchers.getClass();
-        super(composeRootPresenter);
         this.workerEvents = workerEvents;
         this.nextStateProvider = nextStateProvider;
         this.workers = workers;
