@@ -25,7 +25,8 @@ public final class ContextTimestamps {
     INSTANCE.getClass();
     long cutoffTime = System.currentTimeMillis() - EXPIRY_MILLIS;
     Collection values = timestamps.entrySet();
-    filters.CutoffFilter predicate = new filters.CutoffFilter(cutoffTime, 3);
+    // An entry stamped before the cutoff has expired.
+    kotlin.jvm.functions.Function1<Object, Boolean> predicate = entry -> ((java.util.Map.Entry<String, Long>) entry).getValue() < cutoffTime;
     values.removeIf(new ConfigSource(predicate, 4));
   }
 
