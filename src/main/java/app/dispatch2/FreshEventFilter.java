@@ -58,18 +58,18 @@ public final class FreshEventFilter implements ObservableTransformer<FreshRawEve
     }
 
     public static final boolean notContaining(FreshEventFilter handler, FreshRawEvent event) {
-        List<String> names = handler.filteringQueueMap.getValue().get(event.message().queueType().getMessageId());
+        List<String> names = handler.filteringQueueMap.getValue().get(event.getMessageIdentifier().getDataType().getMessageId());
         String name;
         boolean filtered;
         // An event is dropped only when its queue has a list and its name is non-null and present
         // in that list; unknown queues pass.
-        if (names != null && (name = event.message().name()) != null && names.contains(name)) {
+        if (names != null && (name = event.getMessageIdentifier().getName()) != null && names.contains(name)) {
             filtered = true;
         } else {
             filtered = false;
         }
         if (filtered) {
-            ReporterLogger.info(LogLevel.FILTERING, " " + event.message() + " Filtered");
+            ReporterLogger.info(LogLevel.FILTERING, " " + event.getMessageIdentifier() + " Filtered");
         }
         // Returns true to keep the event, matching Observable.filter semantics.
         return !filtered;

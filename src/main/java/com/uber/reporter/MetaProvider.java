@@ -13,4 +13,10 @@ public interface MetaProvider {
    * @return {@link MetaItem}
    */
   MetaItem getMeta();
+
+  /** How much metadata a message carries: the light set or the full (heavy) one. */
+  enum MetaLevel {
+    LIGHT,
+    HEAVY
+  }
 }

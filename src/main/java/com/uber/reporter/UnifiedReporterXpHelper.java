@@ -674,6 +674,12 @@ public interface UnifiedReporterXpHelper {
 
   boolean isFreshEventFilteringEnabled();
 
+  /** The fresh-event filter's map, as JSON: each queue's message id to the event names dropped from it. */
+  String freshEventFilteringQueueMap();
+
+  /** The message ids of the queues whose events carry light metadata. */
+  Set<String> lightMetaMessageIds();
+
   boolean isFreshEventThrottleEnabled();
 
   boolean isGrpcEnabled();
