@@ -9,7 +9,7 @@ import app.worker.flow.InteractorPresenter;
  * Interactor binding a presenter to RootRouter; it adds no behaviour beyond the base class.
  */
 public final class RootPresenterRouter extends Interactor<InteractorPresenter, RootRouter> {
-    public RootPresenterRouter(Object interactorPresenter) {
+    public RootPresenterRouter(InteractorPresenter interactorPresenter) {
         super(interactorPresenter);
     }
 }
