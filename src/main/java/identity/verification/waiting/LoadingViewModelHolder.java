@@ -4,7 +4,7 @@ import com.uber.identity.verification.core.impl.waiting.LoadingViewModelStream;
 import com.uber.model.core.generated.edge.services.identityVerification.LoadingViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
-import flows.ReadonlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import identity.verification.command.ModelUpdateContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the latest loading model in a state flow; collectors get the current model at once and
@@ -29,12 +29,12 @@ public final class LoadingViewModelHolder implements LoadingViewModelStream {
     }
 
     @Override
-    public final ReadonlyFlow getViewModelFlow() {
+    public final StateFlow<LoadingViewModel> loadingViewModelFlow() {
         // Exposed read-only so only updateModel can push new models.
         return FlowKt.asStateFlow(this.viewModelState);
     }
 
-    public final Object updateModel(LoadingViewModel loadingViewModel, ModelUpdateContinuation continuation) {
+    public final Object updateModel(LoadingViewModel loadingViewModel, Continuation<? super Unit> continuation) {
         Object result = this.viewModelState.emit(loadingViewModel, continuation);
         // Returns the suspended marker when emit suspends, and otherwise Unit, as the coroutine
         // calling convention requires.
