@@ -94,6 +94,10 @@ public final class RiskDeeplinkInteractor extends Interactor<InteractorPresenter
     }
 
     @Override
+    public final void didBecomeActive() {
+        handleAction();
+    }
+
     public final void handleAction() {
          String actionUrl;
         // A missing display action is handled the same way as a missing url, so both end on the
