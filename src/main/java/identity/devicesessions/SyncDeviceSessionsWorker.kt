@@ -7,6 +7,7 @@ import com.uber.identity.devicesessions.util.DeviceSessionsAnalytics
 import com.uber.platform.analytics.libraries.common.identity.device_sessions.SyncDeviceSessionsFailureEnum
 import com.uber.platform.analytics.libraries.common.identity.device_sessions.SyncDeviceSessionsFailureEvent
 import com.uber.platform.analytics.libraries.common.identity.device_sessions.SyncDeviceSessionsFailurePayload
+import com.uber.platform.analytics.libraries.common.identity.device_sessions.common.analytics.AnalyticsEventType
 import com.uber.rib.core.RibCoroutineWorker
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider
 import com.zalrilix.core.oauth_token_manager.OAuthSessionInfoProvider
@@ -15,7 +16,7 @@ import com.zalrilix.dorrino.core.UUIDStringGenerator
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.NamedMonitoringKey
-import sessionevents.TransactionData
+import authsession.AuthSessionEvent
 import app.lifecycle3.AppForegroundState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -43,7 +44,7 @@ public class SyncDeviceSessionsWorker(
     analytics.trackEvent(event)
   }
 
-  override fun reportSession(transactionData: TransactionData) {
+  override fun reportSession(transactionData: AuthSessionEvent) {
     analytics.reportSession(transactionData)
   }
 
@@ -94,12 +95,13 @@ public class SyncDeviceSessionsWorker(
     // Exactly one channel is used per failure: a transaction report when enabled, otherwise an
     // analytics event.
     if (configuration.isTransactionReportingEnabled()) {
-      reportSession(TransactionData.SyncFailure(requestId, errorType, errorMessage))
+      reportSession(AuthSessionEvent.SyncFailure(requestId, errorType, errorMessage))
     } else {
       trackEvent(
         SyncDeviceSessionsFailureEvent(
-          eventUUID = SyncDeviceSessionsFailureEnum.ID_B00716AF_1CC7,
-          payload = SyncDeviceSessionsFailurePayload(requestId, errorType, errorMessage),
+          SyncDeviceSessionsFailureEnum.ID_B00716AF_1CC7,
+          AnalyticsEventType.CUSTOM,
+          SyncDeviceSessionsFailurePayload(requestId, errorType, errorMessage),
         ),
       )
     }

@@ -2,7 +2,7 @@ package identity.drm
 
 import analytics.client.AnalyticsEventPublisher
 import auth.AuthSessionParameters
-import authevents.AuthSessionEvent
+import authsession.AuthSessionEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEnum
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchPayload

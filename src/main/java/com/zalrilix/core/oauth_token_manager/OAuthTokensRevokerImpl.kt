@@ -1,7 +1,7 @@
 package com.zalrilix.core.oauth_token_manager
 
 import analytics.client.AnalyticsEventPublisher
-import analyticsevents.AuthSessionEvent
+import authsession.AuthSessionEvent
 import clock.Clock
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
 import com.uber.model.core.generated.rtapi.services.identity.RevokeAuthSessionRequest

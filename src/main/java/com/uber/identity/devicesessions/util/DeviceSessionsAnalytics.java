@@ -2,7 +2,7 @@ package com.uber.identity.devicesessions.util;
 
 import com.uber.analytics.extension.AnalyticsEventV2;
 
-import transactions.TransactionData;
+import authsession.AuthSessionEvent;
 
 /** Defines way to log device sessions analytics events */
 public interface DeviceSessionsAnalytics {
@@ -14,5 +14,5 @@ public interface DeviceSessionsAnalytics {
    *
    * @param sessionInfo session info to report
    */
-  void reportSession(TransactionData sessionInfo);
+  void reportSession(AuthSessionEvent sessionInfo);
 }
