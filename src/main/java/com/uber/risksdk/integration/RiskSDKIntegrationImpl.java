@@ -10,7 +10,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskInteg
 import com.uber.model.core.generated.fraud.riskexperience.RiskDisplayPayload;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
 import com.uber.rib.core.Router;
-import com.uber.risksdk.feature.nativebridge.di.RiskNativeBridgeScope;
+import com.uber.risksdk.feature.nativebridge.di.RiskNativeBridgeScope$Builder;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.error_handler.CalleVioHandlerScopeImpl;
 import com.zalrilix.risk.error_handler.RiskListener;
@@ -60,7 +60,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
        * Scope}.
        */
       DefaultRiskActionFlowPluginPoint.ParentComponent,
-      RalveLinFlowScope.Builder, RiskNativeBridgeScope.Builder {
+      RalveLinFlowScope.Builder, RiskNativeBridgeScope$Builder {
 
     Gson getGson();
 
