@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream;
 import com.uber.identity.verification.core.impl.IdentityVerificationInteractor;
-import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScope;
+import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepScope$Builder;
 import com.uber.identity.verification.data.collection.steps.web_view_step.integration.WebViewStepDataCollectionAction;
 import com.uber.identity.verification.foundation.data_collection_steps.state.IdentityVerificationStateStream;
 import com.uber.identity.verification.foundation.data_collection_steps.step.StepComponent;
@@ -38,18 +38,18 @@ public final class WebViewStepRib implements StepRib {
 
     public static final Companion Companion = new Companion();
 
-    public interface Dependencies extends WebViewStepScope.Builder {
+    public interface Dependencies extends WebViewStepScope$Builder {
 
         StepPayload getScopeDependencies();
     }
 
-    private final WebViewStepScope.Builder scopeBuilder;
+    private final WebViewStepScope$Builder scopeBuilder;
     private final WebViewStep step;
     private final StepPayload parentDependencies;
     private final MutableSharedFlow<WebViewStepDataCollectionEvent> eventFlow;
     private final DataCollectionStepMutableStream<WebViewStepDataCollectionAction> actionStream;
 
-    public WebViewStepRib(WebViewStepScope.Builder scopeBuilder, StepPayload parentDependencies, WebViewStep step) {
+    public WebViewStepRib(WebViewStepScope$Builder scopeBuilder, StepPayload parentDependencies, WebViewStep step) {
         Intrinsics.checkNotNullParameter(scopeBuilder, "scopeBuilder");
         Intrinsics.checkNotNullParameter(parentDependencies, "parentDependencies");
 
