@@ -1,0 +1,90 @@
+package app.risk.dependencies;
+
+import analytics.client.AnalyticsEventPublisher;
+import android.app.Activity;
+import android.content.Context;
+import com.google.gson.Gson;
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.risksdk.integration.RiskSDKIntegrationImplScopeImpl;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.fraud.DeviceDataStream;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.action.open_promo_detail.OpenSolreRelDetailScopeImpl;
+import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
+
+/**
+ * Supplies the promo detail action's scope: the risk integration, listener, action data and SDK
+ * integration as the plugin hands them; everything else from the integration's scope.
+ */
+public final class SolreRelDetailDependencies implements OpenSolreRelDetailScopeImpl.Dependencies {
+   final RiskSDKIntegrationImplScopeImpl scope;
+   final RiskIntegration riskIntegration;
+   final RiskActionListener listener;
+   final RiskActionData actionData;
+   final RiskSDKIntegration riskSdkIntegration;
+
+   public SolreRelDetailDependencies(RiskSDKIntegrationImplScopeImpl scope, RiskIntegration riskIntegration, RiskActionListener listener, RiskActionData actionData, RiskSDKIntegration riskSdkIntegration) {
+      this.scope = scope;
+      this.riskIntegration = riskIntegration;
+      this.listener = listener;
+      this.actionData = actionData;
+      this.riskSdkIntegration = riskSdkIntegration;
+   }
+
+   @Override
+   public final Activity getActivity() {
+      return this.scope.activity();
+   }
+
+   @Override
+   public final Context getContext() {
+      return this.scope.context();
+   }
+
+   @Override
+   public final DeviceDataStream getDeviceDataStream() {
+      return this.scope.deviceDataStream();
+   }
+
+   @Override
+   public final Gson getGson() {
+      return this.scope.gson();
+   }
+
+   @Override
+   public final RiskIntegration getRiskIntegration() {
+      return this.riskIntegration;
+   }
+
+   @Override
+   public final RiskActionData getRiskActionData() {
+      return this.actionData;
+   }
+
+   @Override
+   public final RiskActionListener getRiskActionListener() {
+      return this.listener;
+   }
+
+   @Override
+   public final UberComposeDependencies getComposeDependencies() {
+      return this.scope.uberComposeDependencies();
+   }
+
+   @Override
+   public final AnalyticsEventPublisher getMetadata() {
+      return this.scope.analyticsEventPublisher();
+   }
+
+   @Override
+   public final RealtimeClient<Object> getRealtimeClient() {
+      return this.scope.realtimeClient();
+   }
+
+   @Override
+   public final RiskSDKIntegration getRiskSDKIntegration() {
+      return this.riskSdkIntegration;
+   }
+}
