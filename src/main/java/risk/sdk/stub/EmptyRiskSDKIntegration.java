@@ -9,7 +9,7 @@ import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import com.zalrilix.risk.risksdk.native_bridge.RiskNativeBridgeModule;
 
-import risk.action.RiskActionPluginPoint;
+import com.zalrilix.risk.RiskActionListener;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import risk.bridge.NoOpRiskNativeBridgeModule;
 import risk.nativebridge.interactor.RiskNativeBridgeInteractor;
@@ -23,7 +23,7 @@ public final class EmptyRiskSDKIntegration implements RiskSDKIntegration {
 
     @Override
     public com.uber.rib.core.Router createActionRouter(RiskActionData data, RiskIntegration integration,
-                                                    RiskActionPluginPoint pluginPoint) {
+                                                    RiskActionListener pluginPoint) {
         // Only the integration is null-checked here; data and pluginPoint may be null.
         integration.getClass();
 

@@ -1,7 +1,6 @@
 package com.uber.risksdk.integration;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
-import actionlistener.ActionRouterListener;
 import app.risk.analytics3.ActionTracker;
 import app.risk.analytics3.RiskActionLoggingListener;
 import analytics.client.AnalyticsEventPublisher;
@@ -248,7 +247,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
   public final Router createActionRouter(
       RiskActionData riskActionData,
       RiskIntegration riskIntegration,
-      ActionRouterListener riskActionListener) {
+      RiskActionListener riskActionListener) {
     return createActionFlowRouter(
         riskIntegration,
         riskActionData,
