@@ -23,7 +23,7 @@ import com.uber.reporter.polling_signal.TierZeroEventStream;
 import app.restore.RestoreStates;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-import boarding.BoardingInput;
+import reporter.boarding.BoardingInput;
 import reporter.boarding.BoardingOutcome;
 import reporter.core.BatchStore;
 import reporter.core.LogLevel;

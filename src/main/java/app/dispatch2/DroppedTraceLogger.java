@@ -4,7 +4,7 @@ import com.uber.reporter.model.internal.MessageLifecycleEvent;
 import com.uber.reporter.model.internal.MessageTraceLog;
 
 import kotlin.random.Random;
-import boarding.BoardingInput;
+import reporter.boarding.BoardingInput;
 import reporter.trace.TraceSink;
 import reporter.util.MessageIdUtils;
 
