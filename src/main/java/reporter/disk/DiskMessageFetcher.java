@@ -63,7 +63,7 @@ public final class DiskMessageFetcher {
     public static GroupUuidQueryParam buildQueryParam(DiskMessageFetcher diskMessageFetcher, DiskConsumingSignal diskConsumingSignal) {
         diskConsumingSignal.getClass();
         // A LinkedHashSet keeps the uuid order stable and drops duplicates.
-        LinkedHashSet set = diskMessageFetcher.groupUuids.n();
+        LinkedHashSet set = diskMessageFetcher.groupUuids.dispatchedGroupUuids();
         CoreUuidProvider coreUuidProvider = diskMessageFetcher.uuidProvider;
         GroupUuidQueryData queryData = new GroupUuidQueryData(set, coreUuidProvider.b());
         GroupUuidQueryParam queryParam = new GroupUuidQueryParam(queryData, diskConsumingSignal);

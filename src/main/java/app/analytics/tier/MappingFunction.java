@@ -117,7 +117,7 @@ public final class MappingFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                return Intrinsics.areEqual(EventRouter.currentStatus(), (DeliveryStatus) obj);
+                return Intrinsics.areEqual(EventRouter.getEnabledStatus(), (DeliveryStatus) obj);
             case 7:
                 ReporterLogger.info(LogLevel.MSG_GROUP_SIGNAL, "Emitting force resume signal");
                 return Unit.INSTANCE;
