@@ -21,10 +21,10 @@ public final class BooleanSupplierAdapter implements Function0 {
         boolean result;
         switch (kind) {
             case 0:
-                result = ReporterFeatureGates.checkPrimaryGate(source);
+                result = ReporterFeatureGates.isUserTypeAllowed(source);
                 break;
             default:
-                result = ReporterFeatureGates.checkSecondaryGate(source);
+                result = ReporterFeatureGates.isRealtimeEnabled(source);
                 break;
         }
         // The boolean is boxed because Function0 returns an Object.

@@ -16,13 +16,14 @@ public final class ConditionSupplier implements Function0 {
         int kind = this.kind;
         ReporterFeatureGates gates = this.gates;
         boolean result;
-        // Kind 0 checks the failure limit; every other kind checks the URL sampling gate.
+        // Kind 0 checks that production messages are not dropped; every other kind checks the Firebase
+        // sampling gate.
         switch (kind) {
             case 0:
-                result = ReporterFeatureGates.isMaxFailuresNotExceeded(gates);
+                result = ReporterFeatureGates.shouldNotDropProdMsg(gates);
                 break;
             default:
-                result = ReporterFeatureGates.isSendUrlToFirebaseSampled(gates);
+                result = ReporterFeatureGates.isSendUrToFirebaseSampled(gates);
                 break;
         }
         // The boolean is returned boxed, as Function0 requires an Object.

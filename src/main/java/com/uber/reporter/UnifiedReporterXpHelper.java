@@ -765,4 +765,59 @@ public interface UnifiedReporterXpHelper {
   boolean shouldTrackEverySnapshot();
 
   boolean shouldUseClassificationTracker();
+
+  // Read under these names by the reporter's feature gates: switches, the device sample ratios
+  // (out of 10000) and the session and device ids.
+
+  boolean anyEnabledOverride();
+
+  boolean anyEnabledAltOverride();
+
+  boolean flagE();
+
+  boolean flagF();
+
+  boolean trackingEnabled();
+
+  boolean flagJExperiment();
+
+  boolean flagV();
+
+  boolean flagW();
+
+  boolean uberliteSupported();
+
+  boolean realtimeUploadsDisabled();
+
+  boolean realtimeUploadsOverride();
+
+  boolean realtimeUploadsEnabled();
+
+  String sessionId();
+
+  String deviceToken();
+
+  boolean debugProfileableEnabled();
+
+  boolean otherAppTypeEnabled();
+
+  boolean coreAppTypeEnabled();
+
+  boolean reportingPaused();
+
+  boolean realtimeEnabled();
+
+  boolean realtimeFallbackEnabled();
+
+  boolean sendingListStatsEnabled();
+
+  int sendingListStatsRatio();
+
+  int firebaseAllowRatio();
+
+  int dropProdMsgRatio();
+
+  int firebaseSamplingRatio();
+
+  int pruneGhostMsgRatio();
 }
