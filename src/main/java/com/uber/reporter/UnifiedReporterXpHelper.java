@@ -1,5 +1,7 @@
 package com.uber.reporter;
 
+import com.uber.reporter.model.internal.MessageDataType;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -820,4 +822,164 @@ public interface UnifiedReporterXpHelper {
   int firebaseSamplingRatio();
 
   int pruneGhostMsgRatio();
+
+  // Switches read by the pipeline's workers, filters and trackers.
+
+  boolean analyticsTierMemoryEnabled();
+
+  boolean enableInternalEventReporting();
+
+  boolean excessiveMessageReportingEnabled();
+
+  boolean excludeFallbackQueueTypes();
+
+  boolean grpcPerfMonitoringEnabled();
+
+  boolean ignoreAppStateForCoreRequest();
+
+  boolean isSdkCompressionEnabled();
+
+  boolean skipAllDuringCoreRequest();
+
+  boolean useInMemoryTierRepo();
+
+  boolean useLifecycleHaltEvents();
+
+  // Message ids, names and data types that the filters, metadata and routing look up.
+
+  Set<String> blockedAnalyticsIds();
+
+  Set<String> deniedMessageKeys();
+
+  Set<String> excludedMessageIds();
+
+  Set<String> getExcludedMessageIds();
+
+  Set<String> getUndergroundExcludedMessageIds();
+
+  Set<String> getUndergroundExcludedNames();
+
+  Set<String> grpcForbiddenMessageIds();
+
+  Set<String> lightMetaMessageIds();
+
+  Set<String> persistableMessageIds();
+
+  Set<String> sendableMessageIds();
+
+  Set<String> getTierZeroEventNames();
+
+  Set<MessageDataType> getEnabledDataTypes();
+
+  // Intervals, delays and time thresholds, in milliseconds unless the name says otherwise.
+
+  long coreRequestDelay();
+
+  long delayedPollingIntervalMs();
+
+  long dispatchDebounceMillis();
+
+  long dtoTimestampThreshold();
+
+  long freshEventThrottleIntervalMs();
+
+  long getAppStatusTimeOffset();
+
+  long getDeviceDataPollSeconds();
+
+  long getNtpRetryInitialDelayMs();
+
+  long getNtpRetryMaxDelayMs();
+
+  long heartbeatIntervalMillis();
+
+  long heartbeatIntervalMs();
+
+  long heartbeatPollingIntervalMs();
+
+  long initialPollingDelayMs();
+
+  long messageTimestampThreshold();
+
+  long periodicPollingIntervalMs();
+
+  long pollingIntervalMs();
+
+  long pressureThrottleMs();
+
+  long resumeDebounceMs();
+
+  long sdkFlushIntervalMs();
+
+  long sessionCoreDataTimeout();
+
+  long statsIntervalMs();
+
+  long tierZeroCeilingMs();
+
+  long tierZeroDebounceMs();
+
+  long tierZeroPollIntervalMs();
+
+  long throttleIntervalSeconds();
+
+  Lazy<Long> intervalRelay();
+
+  // Counts, sizes and limits.
+
+  int excessiveMessageThreshold();
+
+  int getMaxTapActions();
+
+  int getNtpMaxRetries();
+
+  int getPollCountLimit();
+
+  int internalRetryCount();
+
+  int maxPersistedGroupCount();
+
+  int messageIdentifierConfig();
+
+  int outboxLimit();
+
+  int pollDtoMaxCount();
+
+  int restoreCapacityDivisor();
+
+  int samplingDenominator();
+
+  long getPollSizeLimit();
+
+  long metaDataSizeThreshold();
+
+  long pollDtoMaxSize();
+
+  long tierZeroCountCap();
+
+  double locationDeviationThreshold();
+
+  // Queue priorities and weights by message id.
+
+  Map<String, Integer> dynamicPriorities();
+
+  Map<String, Integer> getDynamicPriorities();
+
+  Map<String, Integer> getQueueWeights();
+
+  Map<String, Integer> pollingPriorities();
+
+  // Texts: tags, ids, the SDK's endpoint and app name, and JSON configs.
+
+  String freshEventFilteringQueueMap();
+
+  String getHeartbeatTag();
+
+  String getOverrideUuid();
+
+  String sdkAppName();
+
+  String sdkEndpointUrl();
+
+  String signalPairingConfigs();
 }
