@@ -1,6 +1,6 @@
 package reporter.sampling;
 
-import app.camera.video.ReportingHelpers;
+import text.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +44,6 @@ public final class TraceStateDebugConfig {
 
     @Override
     public final String toString() {
-        return ReportingHelpers.concatFive("TraceStateDebugConfig(debugFlagKey=", this.debugFlagKey, ", debugFlagValue=", this.debugFlagValue, ")");
+        return MessageFormatter.concat("TraceStateDebugConfig(debugFlagKey=", this.debugFlagKey, ", debugFlagValue=", this.debugFlagValue, ")");
     }
 }

@@ -65,7 +65,7 @@ public final class TracingHeaders {
    * @return the merged headers that have a value
    */
   public LinkedHashMap<String, String> withTracingHeaders(LinkedHashMap<String, String> headers) {
-    String uuid = uuidProvider.getColdLaunchUuid();
+    String uuid = uuidProvider.getUuid().toString();
     boolean xpIsEnabled = xpHelper.isMobileTraceEnabled();
     // Only true or absent: when either experiment check fails the header value ends up empty and
     // the header is dropped, never sent as "false".
