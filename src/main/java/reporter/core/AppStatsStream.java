@@ -57,7 +57,7 @@ public final class AppStatsStream {
         // arrives.
         Observable startWith = apply.startWith(new PerformanceLevelEvent(LifecycleState.BACKGROUND, 0L, null));
         // Seeding an absent session has the same effect for the session source.
-        Observable startWith2 = this.sessionProvider.observeSession(SessionEntityKey.REPORTER_STATS).startWith(Optional.absent());
+        Observable startWith2 = this.sessionProvider.observeSessionEntity(SessionEntityKey.REPORTER_STATS).startWith(Optional.absent());
         AppStatsBuilder appStatsBuilder = new AppStatsBuilder(3, this, AppStatsStream.class, "asAppHeartbeat", "asAppHeartbeat(JLcom/uber/app/lifecycle/event/AppEvent;Lcom/google/common/base/Optional;)Lcom/uber/reporter/model/internal/AppStats;", 0);
         // Stats equal to the previous ones are suppressed, which relies on AppStats equality.
         Observable distinctUntilChanged = Observable.combineLatest(doOnNext, startWith, startWith2, new ReporterCallbackAdapter(appStatsBuilder, 19)).distinctUntilChanged();
