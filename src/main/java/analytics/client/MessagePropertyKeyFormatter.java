@@ -2,7 +2,7 @@ package analytics.client;
 
 import com.uber.platform.analytics.libraries.foundations.reporter.MessageProperty;
 
-import usl.welcome.UslFunctionAdapter;
+import text.MessageFormatter;
 
 public final class MessagePropertyKeyFormatter {
     public static final MessagePropertyKeyFormatter INSTANCE;
@@ -13,7 +13,7 @@ public final class MessagePropertyKeyFormatter {
      */
     public static String messageKey(MessageProperty message) {
         String identifier = message.messageIdentifier();
-        return identifier == null ? message.messageType() : UslFunctionAdapter.join(message.messageType(), ":", message.messageIdentifier());
+        return identifier == null ? message.messageType() : MessageFormatter.concat(message.messageType(), ":", message.messageIdentifier());
     }
 
     static {

@@ -1,8 +1,6 @@
 package reporter.lifecycle3;
 
-import app.accountsettings.GenericFunctionAdapter;
-
-import app.camera.video.Helpers;
+import text.MessageFormatter;
 
 /**
  * Value type for one foreground interval in milliseconds; equality and hash depend on both bounds
@@ -38,6 +36,6 @@ public final class ForegroundSpan {
     @Override
     public final String toString() {
         long startedMs = this.startedMs;
-        return Helpers.appendLongAndClose(this.stoppedMs, ")", GenericFunctionAdapter.startWithLong(startedMs, "ForegroundSpan(startedMs=", ", stoppedMs="));
+        return MessageFormatter.concat("ForegroundSpan(startedMs=", startedMs, ", stoppedMs=", this.stoppedMs, ")");
     }
 }

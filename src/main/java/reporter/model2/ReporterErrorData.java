@@ -1,6 +1,6 @@
 package reporter.model2;
 
-import app.accountsettings.GenericFunctionAdapter;
+import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class ReporterErrorData {
         ErrorType type = this.type;
         String rawMessage = this.rawMessage;
         Integer httpCode = this.httpCode;
-        return GenericFunctionAdapter.appendAndClose(new StringBuilder("ReporterErrorData(type=").append(type)
+        return MessageFormatter.finish(new StringBuilder("ReporterErrorData(type=").append(type)
                 .append(", rawMessage=").append(rawMessage).append(", httpCode="), httpCode, ")");
     }
 }

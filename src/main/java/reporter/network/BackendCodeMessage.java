@@ -1,6 +1,6 @@
 package reporter.network;
 
-import app.camera.video.ReportingHelpers;
+import text.MessageFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class BackendCodeMessage implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ReportingHelpers.concatInt(this.code, "[builtin_publish_gzip][backend_code:", "]");
+    return MessageFormatter.concat("[builtin_publish_gzip][backend_code:", this.code, "]");
   }
 }
