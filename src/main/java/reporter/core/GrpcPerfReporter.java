@@ -1,6 +1,5 @@
 package reporter.core;
 
-import rxadapters.RxLambdaAdapter;
 
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
@@ -17,7 +16,6 @@ import com.uber.reporter.model.internal.ReporterGrpcPerfEventWrapper;
 import com.uber.reporter.model.internal.UrDualResponse;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
 
-import app.priratro.misc.DispatchFunction;
 import kotlin.Unit;
 import reporter.lifecycle2.PayloadUuidPairProvider;
 import com.uber.autodispose.AutoDispose;
@@ -54,7 +52,7 @@ public final class GrpcPerfReporter {
         if (grpcPerfReporter.xpHelper.grpcPerfMonitoringEnabled()) {
             UnifiedReporterInternalNotifying notifier = grpcPerfReporter.notifier;
             PayloadUuidPairProvider uuidSource = grpcPerfReporter.uuidSource;
-            GrpcTimeSpan grpcSpan = response.grpcResponse().result().timeSpan();
+            GrpcTimeSpan grpcSpan = response.grpcResponse().getResponse().getSpan();
             // Time from send to end of the gRPC call, e.g. sent at 100 and ended at 340 gives 240.
             long grpcEndDelta = grpcSpan.getEndMs() - grpcSpan.getSentMs();
             HttpTimeSpan httpSpan = response.httpResponse().timeSpan();
@@ -62,16 +60,16 @@ public final class GrpcPerfReporter {
             long httpDuration = httpSpan.getEndMs() - httpSpan.getStartMs();
             // Time spent before the request went out, e.g. start 80 and sent 100 gives 20.
             long grpcStartDelta = grpcSpan.getSentMs() - grpcSpan.getStartMs();
-            PayloadUuidPair pair = uuidSource.get();
-            String firstUuid = pair.first();
-            String secondUuid = pair.second();
+            PayloadUuidPair pair = uuidSource.buildPayloadUuidPair();
+            String firstUuid = pair.getPayloadUuid();
+            String secondUuid = pair.getExternalPayloadUuid();
             // A call counts as a success when the gRPC result carries no error. Note that the
             // payload takes the second UUID before the first.
-            notifier.report(new ReporterGrpcPerfEventWrapper(new ReporterGrpcPerfEvent(GrpcMonitorEnum.ID_B92CFE38_B7DE,
+            notifier.notifyEvent(new ReporterGrpcPerfEventWrapper(new ReporterGrpcPerfEvent(GrpcMonitorEnum.ID_B92CFE38_B7DE,
                     AnalyticsEventType.CUSTOM,
                     new ReporterGrpcPerfPayload(grpcEndDelta, grpcStartDelta, httpDuration,
                             response.httpResponse().timeSpan().getStartMs(),
-                            response.grpcResponse().result().error() == null, secondUuid, firstUuid))));
+                            response.grpcResponse().getResponse().getErrorData() == null, secondUuid, firstUuid))));
         }
         return Unit.INSTANCE;
     }
@@ -81,8 +79,7 @@ public final class GrpcPerfReporter {
         // ends.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) dtoStreaming.dualResponses().as(
                 AutoDispose.autoDisposable(scopeProvider));
-        // The dispatch tag selects which handler DispatchFunction runs for each response.
-        DispatchFunction function = new DispatchFunction(this, 12);
-        proxy.subscribe(new RxLambdaAdapter(function, 0));
+        // Each dual response is reported as a perf event.
+        proxy.subscribe(response -> reportPerfEvent(this, (UrDualResponse) response));
     }
 }
