@@ -3,7 +3,7 @@ package reporter.core;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.uber.reporter.model.data.AbstractEventGsonUtil;
-import com.uber.reporter.model.internal.RemoteRequestDtoSerializer;
+import com.uber.reporter.model.internal.RequestDtoSerializer;
 import com.uber.reporter.model.internal.RequestDto;
 
 /**
@@ -25,7 +25,7 @@ public final class GsonHolder {
         Gson remoteGson = remoteBuilder.create();
 
         // Request DTOs are serialized with their own, separately configured Gson.
-        builder.d(requestDtoClass, new RemoteRequestDtoSerializer(remoteGson));
+        builder.registerTypeAdapter(requestDtoClass, new RequestDtoSerializer(remoteGson));
         // The common configuration is applied after the RequestDto adapter is registered on the
         // main builder.
         GsonConfigurer.configure(builder);
