@@ -13,4 +13,10 @@ public interface MetaProvider {
    * @return {@link MetaItem}
    */
   MetaItem getMeta();
+
+  /** How much metadata a message carries: light for the queues named light, heavy for the rest. */
+  enum MetaLevel {
+    LIGHT,
+    HEAVY
+  }
 }
