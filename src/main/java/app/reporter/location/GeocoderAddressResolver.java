@@ -8,7 +8,6 @@ import com.uber.reporter.UnifiedReporter;
 import com.uber.reporter.model.data.Event;
 import com.uber.reporter.model.internal.ReportedLatLng;
 
-import kotlin.Pair;
 
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
@@ -18,10 +17,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import kotlin.collections.MapsKt;
-import kotlin.time.Duration;
-import kotlin.time.MonotonicTimeSource;
+import kotlin.time.DurationUnit;
+import kotlin.time.TimeMark;
 import kotlin.time.TimeSource;
+import units.DurationValues;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -43,7 +42,7 @@ public final class GeocoderAddressResolver {
      * most one address is requested.
      */
     public final List<Address> geocode(ReportedLatLng latLng) {
-        long start = MonotonicTimeSource.b();
+        TimeMark start = ((TimeSource) TimeSource.Monotonic.INSTANCE).markNow();
         List list;
         try {
             List<Address> fromLocation = new Geocoder(application, Locale.getDefault()).getFromLocation(latLng.lat(), latLng.lng(), 1);
@@ -62,19 +61,17 @@ public final class GeocoderAddressResolver {
             // not the exception.
             Event.Builder builder = new Event.Builder();
             builder.name("ur_location_to_region_error");
-            Pair[] pairs = new Pair[2];
             Double lat = latLng.lat();
-            pairs[0] = new Pair<>("lat", lat);
+            builder.addMetric("lat", lat);
             Double lng = latLng.lng();
-            pairs[1] = new Pair<>("lng", lng);
-            builder.data(MapsKt.v0(pairs));
+            builder.addMetric("lng", lng);
             reporter.report(builder.build());
             list = EmptyList.INSTANCE;
         }
         // Duration runs from the start mark and covers both success and failure paths.
-        TimedValue timedValue = new TimedValue<>(TimeSource.Monotonic.ValueTimeMark.d(start), list);
+        TimedValue timedValue = new TimedValue<>(DurationValues.elapsedIn(start, DurationUnit.MILLISECONDS), list);
 
-        ReporterLogger.log(LogLevel.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), new Duration(timedValue.getDuration()), timedValue.getValue());
+        ReporterLogger.log(LogLevel.META_REGION, "resolved_address:%s,duration:%s,details:%s", ((List) timedValue.getValue()).size(), timedValue.getDuration() + "ms", timedValue.getValue());
         return (List) timedValue.getValue();
     }
 }
