@@ -2,7 +2,6 @@ package app.network.factories;
 
 import com.zalrilix.analytics.core.FirebaseEventTracker;
 
-import analytics.FirebaseTrackerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import tracking.AnalyticsTracker;
@@ -19,7 +18,7 @@ public final class AnalyticsFactory implements Factory {
 
    private final Provider<FirebaseEventTracker> trackerProvider;
 
-   public AnalyticsFactory(NetworkModule networkModule, FirebaseTrackerProvider provider) {
+   public AnalyticsFactory(NetworkModule networkModule, Provider<FirebaseEventTracker> provider) {
       this.networkModule = networkModule;
       this.trackerProvider = provider;
    }
