@@ -48,6 +48,19 @@ public class ErrorLogger {
     log(Log.ERROR, message, throwable);
   }
 
+  /** The recovery actions' names for the same lines. */
+  public void logError(String message) {
+    error(message);
+  }
+
+  public void logWarning(String message) {
+    warn(message);
+  }
+
+  public void logException(String message, Throwable throwable) {
+    error(message, throwable);
+  }
+
   /**
    * Error line of a component type (or error type, monitoring key): handed on to the reporter
    * where one is given, else written to the Android log.
