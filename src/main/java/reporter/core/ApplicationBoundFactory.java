@@ -4,16 +4,16 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import tracing.TraceIdSettings;
+import tracing.TraceIdSource;
 
 /**
  * Each get call builds a new JaegerTraceIdProvider from the current settings and application.
  */
 public final class ApplicationBoundFactory implements Factory {
-    private final Provider<TraceIdSettings> configProvider;
+    private final Provider<TraceIdSource> configProvider;
     private final Provider<Application> applicationProvider;
 
-    public ApplicationBoundFactory(Provider<TraceIdSettings> configProvider, Provider<Application> applicationProvider) {
+    public ApplicationBoundFactory(Provider<TraceIdSource> configProvider, Provider<Application> applicationProvider) {
         this.configProvider = configProvider;
         this.applicationProvider = applicationProvider;
     }
