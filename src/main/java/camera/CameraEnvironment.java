@@ -8,8 +8,6 @@ import insets.CameraInsets;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bugreport.selector.CompositeFunctions;
-
 /**
  * Immutable description of the map view the camera works in: its size, screen density and insets.
  * equals treats two instances as equal when all three fields match.
@@ -101,7 +99,7 @@ public final class CameraEnvironment {
     public final int hashCode() {
         // Mixes all three fields that equals compares, so any two equal environments hash the
         // same.
-        return this.insets.hashCode() + CompositeFunctions.hashMix(this.screenDensity, this.size.hashCode() * 31, 31);
+        return this.insets.hashCode() + (this.size.hashCode() * 31 + Double.hashCode(this.screenDensity)) * 31;
     }
 
     public final String toString() {
