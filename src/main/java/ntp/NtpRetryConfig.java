@@ -1,11 +1,9 @@
 package ntp;
 
-import app.accountsettings.GenericFunctionAdapter;
-
 /**
  * Immutable retry limits for NTP requests.
  */
-public final class NtpRetryConfig extends Collections2 {
+public final class NtpRetryConfig extends NtpConfig {
     private final int maxRetryCount;
     private final long maxAccumulatedTimeInMs;
     private final long maxSingleRequestTimeInMs;
@@ -38,9 +36,9 @@ public final class NtpRetryConfig extends Collections2 {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            // Matches any Collections2 with the same three limits.
-            if (obj instanceof Collections2) {
-                Collections2 ntpRetryConfig = (Collections2) obj;
+            // Matches any NtpConfig with the same three limits.
+            if (obj instanceof NtpConfig) {
+                NtpConfig ntpRetryConfig = (NtpConfig) obj;
                 if (this.maxRetryCount != ntpRetryConfig.getMaxRetryCount()) {
                     return false;
                 }
@@ -70,6 +68,6 @@ public final class NtpRetryConfig extends Collections2 {
     @Override
     public final String toString() {
         int maxRetryCount = this.maxRetryCount;
-        return GenericFunctionAdapter.formatWithLong(this.maxSingleRequestTimeInMs, ", maxSingleRequestTimeInMs=", "}", new StringBuilder("NtpRetryConfig{maxRetryCount=").append(maxRetryCount).append(", maxAccumulatedTimeInMs=").append(this.maxAccumulatedTimeInMs));
+        return new StringBuilder("NtpRetryConfig{maxRetryCount=").append(maxRetryCount).append(", maxAccumulatedTimeInMs=").append(this.maxAccumulatedTimeInMs).append(", maxSingleRequestTimeInMs=").append(this.maxSingleRequestTimeInMs).append("}").toString();
     }
 }
