@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import media.PlaybackHandler;
 
-import vectors.ObjectVector;
+import androidx.collection.MutableObjectList;
 
 /**
  * Runnable chosen by type; the extra constructors record only the type and keep none of their
@@ -50,9 +50,9 @@ public final class DeferredTask implements Runnable {
                     // Below API 30 each view's state is set again and only views whose S() result
                     // changed get N0(); from 30 on every view gets N0().
                     if (sdkInt < 30) {
-                        ObjectVector views = AndroidComposeView.r();
+                        MutableObjectList views = AndroidComposeView.r();
                         Object[] content = views.content;
-                        int size = views.size;
+                        int size = views._size;
                         for (; index < size; index++) {
                             AndroidComposeView androidComposeView = (AndroidComposeView)content[index];
                             boolean before = androidComposeView.S();
@@ -63,9 +63,9 @@ public final class DeferredTask implements Runnable {
                             }
                         }
                     } else {
-                        ObjectVector views = AndroidComposeView.r();
+                        MutableObjectList views = AndroidComposeView.r();
                         Object[] content = views.content;
-                        int size = views.size;
+                        int size = views._size;
                         while (index < size) {
                             ((AndroidComposeView)content[index]).N0();
                             ++index;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutConstraintsScope;
 import androidx.compose.foundation.layout.LayoutMeasureHelper;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.ui.layout.PlaceableNode;
+import androidx.compose.ui.layout.Placeable;
 
 import app.accountmanagement.AuthDependencies;
 import app.analytics.impression.ActionDispatcher;
@@ -280,10 +280,10 @@ public final class SwitchDispatchFunction implements Function1 {
                 return requestErrorLogger.proceed(request, credentials);
             }
             case 15: {
-                return LayoutMeasureHelper.measure((LayoutMeasureHelper) first, (LayoutConstraintsScope) second, (PlaceableNode) object);
+                return LayoutMeasureHelper.measure((LayoutMeasureHelper) first, (LayoutConstraintsScope) second, (Placeable) object);
             }
             case 16: {
-                return NodeWrapper.placeChild((NodeWrapper) first, (PlaceableNode) second, (PlaceableNode.PlacementScope) object);
+                return NodeWrapper.placeChild((NodeWrapper) first, (Placeable) second, (Placeable.PlacementScope) object);
             }
             case 17: {
                 WindowInsetsHolder holder = (WindowInsetsHolder) first;

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.auth_api_phone.zzj;
  */
 public final class SmsRetrieverServiceProxy extends RemoteServiceProxy implements zzj {
     @Override
-    public final void x0(SmsRetrieverResultStub callback) throws RemoteException {
+    public final void x0(IBinder callback) throws RemoteException {
         Parcel serviceParcel = obtainRequestParcel();
         int flags = ParcelConstants.DEFAULT_FLAGS;
         // The callback goes as a binder so the service can call back into this process.

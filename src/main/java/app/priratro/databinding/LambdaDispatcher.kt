@@ -342,7 +342,7 @@ class LambdaDispatcher(
                 MagnifierElement(
                     CenterLambdas(4, magnifierCenter),
                     OffsetLambdas(4, density, state),
-                    androidx.compose.ui.unit.b_2.a(),
+                    androidx.compose.ui.unit.DpSize.Unspecified,
                     Dp.Unspecified,
                     Dp.Unspecified,
                     ButtonComponent.DEFAULT
