@@ -120,7 +120,7 @@ public final class EventDispatchFunction implements Function1 {
                     }
                 case 5:
                     return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU((CredentialProviderCreatePasswordController) value,
-                            (f7.f_2) o);
+                            (androidx.credentials.exceptions.CreateCredentialException) o);
                 case 6:
                     return OAuthTokenManagerImpl.handleEvent((OAuthTokenManagerImpl) value, (OAuthTokens) o);
                 case 7:

@@ -2,7 +2,7 @@ package app.credentials2;
 
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 
-import f7.f_2;
+import androidx.credentials.exceptions.CreateCredentialException;
 
 /**
  * A single Runnable that picks which controller lambda to run from kind. This lets one class serve
@@ -11,9 +11,9 @@ import f7.f_2;
 public final class CreatePasswordRunnable implements Runnable {
     public final int kind;
     public final CredentialProviderCreatePasswordController controller;
-    public final f_2 request;
+    public final CreateCredentialException request;
 
-    public CreatePasswordRunnable(CredentialProviderCreatePasswordController credentialProviderCreatePasswordController, f_2 credentialRequest, int i) {
+    public CreatePasswordRunnable(CredentialProviderCreatePasswordController credentialProviderCreatePasswordController, CreateCredentialException credentialRequest, int i) {
         this.kind = i;
         this.controller = credentialProviderCreatePasswordController;
         this.request = credentialRequest;
@@ -22,7 +22,7 @@ public final class CreatePasswordRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        f_2 credentialRequest = this.request;
+        CreateCredentialException credentialRequest = this.request;
         CredentialProviderCreatePasswordController credentialProviderCreatePasswordController = this.controller;
         // kind 0 runs the first lambda. Any other value, not only 1, runs the second.
         switch (i) {

@@ -14,8 +14,8 @@ import androidx.transition.Slide;
 import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
-import f7.n_2;
-import f7.r_2;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnsupportedException;
 
 import g9.d_2;
 
@@ -62,10 +62,10 @@ public final class DispatchRunnable implements Runnable {
             androidx.compose.ui.contentcapture.a_2.c.a(manager, responses);
          }
          case 1 -> CredentialProviderGetSignInIntentController.$r8$lambda$kfFPq8IdHBtQMcnAjIoYcEQP6oI(
-            (CredentialProviderGetSignInIntentController)h, (n_2)p
+            (CredentialProviderGetSignInIntentController)h, (GetCredentialException)p
          );
          case 2 -> CredentialProviderGetSignInIntentController.$r8$lambda$Cmnu7D1xBd3C_XXquA4NODPoz0k(
-            (CredentialProviderGetSignInIntentController)h, (r_2)p
+            (CredentialProviderGetSignInIntentController)h, (GetCredentialUnsupportedException)p
          );
          case 3 -> {
             f_2 client = (f_2)h;
@@ -77,16 +77,16 @@ public final class DispatchRunnable implements Runnable {
          // The update is always made with a first argument of 0 and the payload string.
          case 4 -> ((BalancerSource)h).update(0, (String)p);
          case 5 -> CreatePasswordCredentialController.$r8$lambda$eaMWeJGgmTAdp_rnPfcm8sJpXI8(
-            (CreatePasswordCredentialController)h, (f7.f_2)p
+            (CreatePasswordCredentialController)h, (androidx.credentials.exceptions.CreateCredentialException)p
          );
          // Kinds 6, 7 and 10 all pass a SurfaceOutput, each to a different receiver type.
          case 6 -> g_2.j((g_2)h, (SurfaceOutput)p);
          case 7 -> s_2.e((s_2)h, (SurfaceOutput)p);
          case 8 -> CreatePublicKeyCredentialController.$r8$lambda$BRPev__kVq7w295qbsSiomk3uFU(
-            (CredentialManagerCallback)h, (f7.f_2)p
+            (CredentialManagerCallback)h, (androidx.credentials.exceptions.CreateCredentialException)p
          );
          case 9 -> CreatePublicKeyCredentialController.$r8$lambda$eKqAcBOVoI3C5613LPG_ls3vZIc(
-            (CreatePublicKeyCredentialController)h, (f7.f_2)p
+            (CreatePublicKeyCredentialController)h, (androidx.credentials.exceptions.CreateCredentialException)p
          );
          case 10 -> v0.g_2.i((v0.g_2)h, (SurfaceOutput)p);
          case 11 -> com.zalrilix.ui.core.snackbar.Snackbar.beginSlideTransition((com.zalrilix.ui.core.snackbar.Snackbar)h, (Slide)p);

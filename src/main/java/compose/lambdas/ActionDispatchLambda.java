@@ -208,7 +208,7 @@ public final class ActionDispatchLambda implements Function0
                         (CredentialProviderBeginSignInController) this.first, (kotlin.jvm.internal.Ref.ObjectRef) this.second);
             case 12:
                 return CredentialProviderBeginSignInController.$r8$lambda$eTZAmLqkj1qZUxDjGlpLTelvv2c(
-                        (CredentialProviderBeginSignInController) this.first, (f7.n_2) this.second);
+                        (CredentialProviderBeginSignInController) this.first, (androidx.credentials.exceptions.GetCredentialException) this.second);
             case 13:
             {
                 ViewModel viewModel = (ViewModel) this.first;
@@ -239,7 +239,7 @@ public final class ActionDispatchLambda implements Function0
             }
             case 16:
                 return CredentialProviderCreatePasswordController.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(
-                        (CredentialProviderCreatePasswordController) this.first, (f7.f_2) this.second);
+                        (CredentialProviderCreatePasswordController) this.first, (androidx.credentials.exceptions.CreateCredentialException) this.second);
             case 17:
             {
                 Context context = (Context) this.first;
@@ -266,7 +266,7 @@ public final class ActionDispatchLambda implements Function0
                         (CredentialProviderCreatePublicKeyCredentialController) this.first, (Throwable) this.second);
             case 21:
                 return CredentialProviderGetSignInIntentController.$r8$lambda$bXb9Ndeg5lBtq_ddAQf_UODs8ts(
-                        (CredentialProviderGetSignInIntentController) this.first, (f7.n_2) this.second);
+                        (CredentialProviderGetSignInIntentController) this.first, (androidx.credentials.exceptions.GetCredentialException) this.second);
             case 22:
                 return CustomTabsEmbeddedBrowser.shouldUseCustomTab(
                         (ErrorStateStore) this.first, (CustomTabsEmbeddedBrowser) this.second);
@@ -280,7 +280,7 @@ public final class ActionDispatchLambda implements Function0
                 return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
             case 25:
                 return CreateDigitalCredentialController.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(
-                        (CreateDigitalCredentialController) this.first, (f7.f_2) this.second);
+                        (CreateDigitalCredentialController) this.first, (androidx.credentials.exceptions.CreateCredentialException) this.second);
             case 26:
             {
                 RadioContent.Radio2 radio2 = (RadioContent.Radio2) this.first;

@@ -1,6 +1,6 @@
 package kotlinx.coroutines;
 
-import iz1.u_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.concurrent.CancellationException;
 
@@ -27,7 +27,7 @@ public final class e_2 {
 
     public static final <R> Object c(Function2<? super CoroutineScope, ? super Continuation<? super R>, ? extends Object> function,
             Continuation<? super R> continuation) {
-        u_2 scopeCoroutine = new u_2<>(continuation, continuation.getContext());
+        ScopeCoroutine scopeCoroutine = new ScopeCoroutine<>(continuation.getContext(), continuation);
         return dz1.u_2.I(scopeCoroutine, true, scopeCoroutine, function);
     }
 

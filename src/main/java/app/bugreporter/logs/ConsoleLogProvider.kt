@@ -22,7 +22,7 @@ class ConsoleLogProvider(
     private val maxLines: Int
 ) : ListFileAttachmentProvider<ConsoleLogItem>(MAX_LINES) {
 
-  private val clock: b22.a_2 = b22.a_2.d()
+  private val clock: org.threeten.bp.Clock = org.threeten.bp.Clock.systemDefaultZone()
   private val logcatReader: LogcatReader = logcatReader
   private val parameters = BugReporterParameters()
   /**

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import b22.a_2;
+import org.threeten.bp.Clock;
 
 import com.google.gson.Gson;
 import com.uber.rib.core.ActivityStarter;
@@ -54,7 +54,7 @@ public final class AppRatingWorkerPluginFactory implements PluginFactory {
     public final Object createNewPlugin(Object dependency) {
         // Every call builds a new store, presenter and analytics object, so plugin instances share
         // no state through this factory.
-        return new AppRatingWorker(this.parentComponent.getRatingConfig(), this.parentComponent.getRatingDataStore(), new AppRatingStore(this.parentComponent.getContext(), this.parentComponent.getGson()), new AppRatingPresenter(this.parentComponent.getContext()), new AppRatingAnalytics(this.parentComponent.getWorkerDependency()), new TransactionData(this), a_2.d());
+        return new AppRatingWorker(this.parentComponent.getRatingConfig(), this.parentComponent.getRatingDataStore(), new AppRatingStore(this.parentComponent.getContext(), this.parentComponent.getGson()), new AppRatingPresenter(this.parentComponent.getContext()), new AppRatingAnalytics(this.parentComponent.getWorkerDependency()), new TransactionData(this), Clock.systemDefaultZone());
     }
 
     public static void openPlayStore(AppRatingWorkerPluginFactory factory) {
