@@ -1,6 +1,5 @@
 package com.uber.restaurantmanager.storeselectionmodal.v2
 
-import bca.x_2
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
 import com.uber.rib.core.RibDispatchersProvider
 import com.uber.rib.core.RibCoroutineWorker
@@ -10,6 +9,7 @@ import com.uber.rib.core.compose.createBasicComposePresenter
 import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
 import analytics.client.AnalyticsEventPublisher
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import motif.Scope
 import pagedata.PageDataManager
 import com.uber.restaurantmanager.analyticsdata.StoreAnalyticsDataProvider
@@ -183,7 +183,7 @@ interface StoreSelectionModalScope {
       workerEventStream: MutableSharedFlow<StoreSelectionWorkerEvent>,
       composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       pageId: String,
-      quickLinksStream: x_2<List<QuickLink>>,
+      quickLinksStream: MutableStateFlow<List<QuickLink>>,
       pageDataManager: PageDataManager,
       ribDispatchersProvider: RibDispatchersProvider
     ): FetchPageTypeWorkerEventHandler {
@@ -205,7 +205,7 @@ interface StoreSelectionModalScope {
       composePresenter: BaseStateViewModel<StoreSelectionData, StoreSelectionModalEvent>,
       pageId: String,
       pageDataManager: PageDataManager,
-      quickLinksStream: x_2<List<QuickLink>>,
+      quickLinksStream: MutableStateFlow<List<QuickLink>>,
       ribDispatchersProvider: RibDispatchersProvider,
       mutableSelectedStoresStream: MutableSelectedStoresStream
     ): ApplyWorkerEventHandler {

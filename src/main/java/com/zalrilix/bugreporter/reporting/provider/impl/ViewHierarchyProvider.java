@@ -7,20 +7,19 @@ import android.view.View;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.ScopeProvider;
 
-import h22.b_2;
-import h22.d_2;
-import h22.e_2;
-import h22.f_2;
-import h22.j_2;
-import h22.q_2;
-
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import radiography.Radiography;
 import radiography.ScanScope;
+import radiography.ScanScopes;
+import radiography.ScannableView;
 import radiography.ViewFilter;
+import radiography.ViewFilters;
 import radiography.ViewStateRenderer;
+import radiography.ViewStateRenderers;
 
 /**
  * Class to generate and give access to the view state description text.
@@ -43,9 +42,9 @@ public final class ViewHierarchyProvider implements
     @Override
     public final void bind(ScopeProvider scopeProvider) {
             // The middle renderer is given maxDepth, 128, as its depth limit.
-            viewStateRenderers = ImmutableList.of(q_2.e,
-                    q_2.e(maxDepth, true),
-                    q_2.f);
+            viewStateRenderers = ImmutableList.of(ViewStateRenderers.ViewRenderer,
+                    ViewStateRenderers.textViewRenderer(true, maxDepth),
+                    ViewStateRenderers.CheckableRenderer);
     }
 
     /**
@@ -56,23 +55,23 @@ public final class ViewHierarchyProvider implements
     public final String dumpViewTree() {
         try {
             StringBuilder builder = new StringBuilder();
-            ScanScope root = e_2.c;
+            ScanScope root = ScanScopes.AllWindowsScope;
             ImmutableList<ViewStateRenderer> renderers = viewStateRenderers;
-            ViewFilter filter = j_2.b;
+            ViewFilter filter = ViewFilters.NoFilter;
 
-            List<f_2> scanRoots;
+            List<ScannableView> scanRoots;
             try {
                 // If finding the scan roots fails, the message is returned as the dump instead of
                 // being thrown.
-                scanRoots = root.a();
+                scanRoots = root.findRoots();
             } catch (Throwable t) {
                 builder.append("Exception when finding scan roots: " + t.getMessage());
                 return builder.toString();
             }
-            for (f_2 scanRoot : scanRoots) {
+            for (ScannableView scanRoot : scanRoots) {
                 View view;
-                if (scanRoot instanceof f_2.a_2) {
-                    view = ((f_2.a_2) scanRoot).c();
+                if (scanRoot instanceof ScannableView.AndroidView) {
+                    view = ((ScannableView.AndroidView) scanRoot).getView();
                 } else {
                     view = null;
                 }
@@ -85,7 +84,7 @@ public final class ViewHierarchyProvider implements
                 }
 
                 if (looper.getThread() == Thread.currentThread()) {
-                    d_2.a(builder, scanRoot, renderers, filter);
+                    builder.append(Radiography.scan(() -> Collections.singletonList(scanRoot), renderers, filter));
                     continue;
                 }
 
@@ -93,12 +92,10 @@ public final class ViewHierarchyProvider implements
                 // root starts, which keeps the output sequential.
                 CountDownLatch awaitLatch = new CountDownLatch(1);
                 new Handler(looper).post(
-                        new b_2(
-                                builder,
-                                scanRoot,
-                                renderers,
-                                filter,
-                                awaitLatch));
+                        () -> {
+                            builder.append(Radiography.scan(() -> Collections.singletonList(scanRoot), renderers, filter));
+                            awaitLatch.countDown();
+                        });
                 // After a 5-second timeout the partial output is dropped and a fixed message is
                 // returned; the posted task may still append to the builder later.
                 if (!awaitLatch.await(5L, TimeUnit.SECONDS)) {
