@@ -6,7 +6,7 @@ import elements.ButtonLeadingIconContent;
 import elements.ComposeHelper;
 import elements.Optional2;
 
-import t1.i0_2;
+import androidx.collection.MutableObjectList;
 
 /**
  * Builds an ordered list of items with sentinel markers between groups, and collect returns it
@@ -15,15 +15,15 @@ import t1.i0_2;
 public final class ItemSelection {
 
     public static final int $stable = 8;
-    private final i0_2<ComposeHelper> items = new i0_2<>(null);
-    private final i0_2<Function1<? super ComposeHelper, Boolean>> filters = new i0_2<>(null);
+    private final MutableObjectList<ComposeHelper> items = new MutableObjectList<>();
+    private final MutableObjectList<Function1<? super ComposeHelper, Boolean>> filters = new MutableObjectList<>();
 
     public final void add(ComposeHelper item) {
-        this.items.g(item);
+        this.items.add(item);
     }
 
     public final void addFilter(Function1<? super ComposeHelper, Boolean> filter) {
-        this.filters.g(filter);
+        this.filters.add(filter);
     }
 
     /*
@@ -31,11 +31,11 @@ public final class ItemSelection {
      * and removes a trailing sentinel.
      */
     public final Optional2 collect() {
-        i0_2<ComposeHelper> collected = new i0_2<>(null);
+        MutableObjectList<ComposeHelper> collected = new MutableObjectList<>();
         boolean first = true;
         ComposeHelper previous = null;
-        for (int i = 0; i < this.items.b; i++) {
-            ComposeHelper item = (ComposeHelper) this.items.a[i];
+        for (int i = 0; i < this.items._size; i++) {
+            ComposeHelper item = (ComposeHelper) this.items.content[i];
             // A sentinel seen before any accepted item or earlier sentinel is skipped, so the
             // result never starts with one.
             if (!first || item != ButtonLeadingIconContent.SENTINEL) {
@@ -49,8 +49,8 @@ public final class ItemSelection {
                     // Sentinels bypass the filters; an item is kept only if every filter returns
                     // true, and with no filters every item is kept.
                     if (item != ButtonLeadingIconContent.SENTINEL) {
-                        for (int j = 0; j < this.filters.b; j++) {
-                            Function1 condition = (Function1) this.filters.a[j];
+                        for (int j = 0; j < this.filters._size; j++) {
+                            Function1 condition = (Function1) this.filters.content[j];
                             if (!((Boolean) condition.invoke(item)).booleanValue()) {
                                 accept = false;
                                 break;
@@ -58,7 +58,7 @@ public final class ItemSelection {
                         }
                     }
                     if (accept) {
-                        collected.g(item);
+                        collected.add(item);
                         // previous tracks the last kept entry, so a rejected item between two
                         // sentinels still leaves them adjacent and the second one is dropped.
                         previous = item;
@@ -69,14 +69,14 @@ public final class ItemSelection {
         }
         // After the loop at most one sentinel can trail, so removing the last entry once is
         // enough. An empty result is left as is.
-        if (!collected.d() && ((ComposeHelper) collected.a[collected.b - 1]) == ButtonLeadingIconContent.SENTINEL) {
-            int i = collected.b - 1;
-            collected.l(i);
+        if (!collected.isEmpty() && ((ComposeHelper) collected.content[collected._size - 1]) == ButtonLeadingIconContent.SENTINEL) {
+            int i = collected._size - 1;
+            collected.removeAt(i);
         }
-        return new Optional2(collected.i());
+        return new Optional2(collected.asList());
     }
 
     public final void addSentinel() {
-        this.items.g(ButtonLeadingIconContent.SENTINEL);
+        this.items.add(ButtonLeadingIconContent.SENTINEL);
     }
 }
