@@ -33,10 +33,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vk1.a_2;
-import vk1.b_2;
-import vk1.f_2;
-
 /**
  * Converts a protobuf span data object to an OpenTelemetry span data object.
  */
@@ -109,7 +105,7 @@ public final class ProtoSpanToSpanDataMapper {
         String name = event.getName();
         int dropped = event.getDroppedAttributesCount();
         int size = attributes.size();
-        return new a_2(name, attributes, timestamp, total(dropped, size));
+        return EventData.create(timestamp, name, attributes, total(dropped, size));
     }
 
     private EventData eventDataToSdk(Span.Event event) {
@@ -189,8 +185,7 @@ public final class ProtoSpanToSpanDataMapper {
         int droppedCount = link.getDroppedAttributesCount();
         int total = total(droppedCount, protoToAttributes.size());
         SpanContext spanContext = spanContext(link);
-        int i = f_2.c;
-        return new b_2(spanContext, protoToAttributes, total);
+        return LinkData.create(spanContext, protoToAttributes, total);
     }
 
     private List<LinkData> linkListToLinkDataList(List<Span.Link> linkList) {
