@@ -30,6 +30,6 @@ public final class SmsRetrieverCall implements RemoteCall<Api.AnyClient, TaskCom
         SmsRetrieverResultStub smsRetrieverResultStub = new SmsRetrieverResultStub(taskCompletionSource);
         SmsRetrieverClientImpl smsRetrieverClientImpl = (SmsRetrieverClientImpl) client;
 
-        ((zzj) smsRetrieverClientImpl.z()).x0(smsRetrieverResultStub);
+        ((zzj) smsRetrieverClientImpl.getService()).x0(smsRetrieverResultStub);
     }
 }

@@ -19,34 +19,34 @@ import com.google.android.gms.common.internal.ClientSettings;
  * This includes the service endpoint, interface descriptor, and version code.
  * It is used to retrieve a stub from the SMS retriever API.
  */
-public final class SmsRetrieverClientImpl extends com.google.android.gms.common.internal.b_2 {
+public final class SmsRetrieverClientImpl extends com.google.android.gms.common.internal.GmsClient<IInterface> {
 
     @Override
-    public final int j() {
+    public final int getMinApkVersion() {
         // Minimum service version number reported to the base client.
         return 12451000;
     }
 
     @Override
-    public final Feature[] t() {
+    public final Feature[] getApiFeatures() {
         return SmsRetrieverFeatures.FEATURES;
     }
 
     @Override
-    public final String A() {
+    public final String getServiceDescriptor() {
         // Same descriptor that RemoteServiceProxy writes as its interface token; the two must stay
         // in sync.
         return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
     }
 
     @Override
-    public final String B() {
+    public final String getStartServiceAction() {
         // Intent action used to bind to the service.
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @Override
-    public final IInterface r(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         // A null binder gives no service interface.
         if (binder == null) {
             return null;
