@@ -6,13 +6,13 @@ import com.uber.identity.oauth.id_token.ParseIdTokenResult
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import io.reactivex.Single
-import io.reactivex.rxkotlin.a
+import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import oauth.IdTokenParseException
-import org.jose4j.jwt.consumer.b_2
+import org.jose4j.jwt.consumer.InvalidJwtException
 
 class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) : IdTokenParser {
 
@@ -30,7 +30,7 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
                 val uuid = fetchUserUuid()
                 val userIdTokenDTO = parseUserIdToken(Pair(claims, uuid))
                 ParseIdTokenResult.Success(userIdTokenDTO)
-            } catch (e: b_2) {
+            } catch (e: InvalidJwtException) {
                 ParseIdTokenResult.InvalidToken(e.message)
             } catch (e: Exception) {
                 // Rethrows if the coroutine was cancelled, so cancellation is never reported as an
@@ -48,14 +48,14 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
             .map { jwtConsumer ->
                 jwtConsumer.b(idToken)
             }
-            .a(rxSingle(Dispatchers.Default) { fetchUserUuid() })
+            .zipWith(rxSingle(Dispatchers.Default) { fetchUserUuid() })
             .A { (claims, uuid) ->
                 parseUserIdToken(Pair(claims, uuid))
             }
             .C { error ->
                 when (error) {
-                    is b_2 -> INVALID_ID_TOKEN_MESSAGE
-                    is r12.c_2 -> MALFORMED_CLAIM_MESSAGE
+                    is InvalidJwtException -> INVALID_ID_TOKEN_MESSAGE
+                    is org.jose4j.jwt.MalformedClaimException -> MALFORMED_CLAIM_MESSAGE
                     else -> error.message ?: UNKNOWN_ERROR_MESSAGE
                 }.let {
                     throw IdTokenParseException(it)
