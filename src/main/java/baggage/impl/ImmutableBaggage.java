@@ -3,7 +3,7 @@ package baggage.impl;
 import io.opentelemetry.api.baggage.Baggage;
 import io.opentelemetry.api.baggage.BaggageBuilder;
 import io.opentelemetry.api.baggage.BaggageEntry;
-import io.opentelemetry.api.baggage.b_2;
+import io.opentelemetry.api.baggage.BaggageEntryMetadata;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,7 +42,7 @@ public final class ImmutableBaggage extends ImmutableKeyValuePairs<String, Bagga
     }
 
     // Entries with a missing key, value or metadata are skipped.
-    public final Builder put(String key, String value, b_2 metadata) {
+    public final Builder put(String key, String value, BaggageEntryMetadata metadata) {
       // Key and entry are added together, so the list length stays even.
       if (key != null && value != null && metadata != null) {
         entries.add(key);
