@@ -41,7 +41,7 @@ public final class ViewHierarchyProvider implements
 
     @Override
     public final void bind(ScopeProvider scopeProvider) {
-            // The middle renderer is given maxDepth, 128, as its depth limit.
+            // The middle renderer shows text values, cut at maxDepth (128) characters.
             viewStateRenderers = ImmutableList.of(ViewStateRenderers.ViewRenderer,
                     ViewStateRenderers.textViewRenderer(true, maxDepth),
                     ViewStateRenderers.CheckableRenderer);
