@@ -35,10 +35,10 @@ public final class CertificatePinnerFactory implements Factory {
         // configurer.
         final CertificatePinningConfigurer certificatePinner = new CertificatePinningConfigurer(
                 false, certificates);
-        final yz1.d_2.a_2 config = new yz1.d_2.a_2();
+        final okhttp3.CertificatePinner.Builder config = new okhttp3.CertificatePinner.Builder();
         // The configurer fills the config builder, and the built result is what is provided.
         certificatePinner.configure(config);
-        return config.b();
+        return config.build();
     }
 
 }
