@@ -59,7 +59,7 @@ public final class GrpcException extends Exception {
      * every other code returns false.
      */
     public final boolean isRetryable() {
-        return this.statusException.getStatus().getCode() == Status.k.getCode() || this.statusException.getStatus().getCode() == Status.v.getCode();
+        return this.statusException.getStatus().getCode() == Status.DEADLINE_EXCEEDED.getCode() || this.statusException.getStatus().getCode() == Status.UNAVAILABLE.getCode();
     }
 
     @Override

@@ -2,11 +2,9 @@ package grpc.wrapper;
 
 import com.uber.grpc.MethodInfo;
 import com.uber.grpc.UberCallHeaders;
+import com.uber.grpc.UberClientCall;
+import com.uber.grpc.UberRequestStatus;
 
-import grpccore.CallContext;
-import grpccore.CallListener;
-import grpccore.ClientInterceptor;
-import grpccore.Metadata2;
 import io.grpc.MethodDescriptor.MethodType;
 
 import io.grpc.Status;
@@ -14,7 +12,7 @@ import io.grpc.Status;
 /**
  * Shared call used when no real call factory is supplied; it never sends anything.
  */
-public final class NoOpGrpcCall extends ClientInterceptor {
+public final class NoOpGrpcCall extends UberClientCall<Object, Object> {
     public static final NoOpGrpcCall INSTANCE = new NoOpGrpcCall("NoOpGrpcCallFactory");
 
     public NoOpGrpcCall(String str) {
@@ -22,7 +20,7 @@ public final class NoOpGrpcCall extends ClientInterceptor {
     }
 
     @Override
-    public final void start(CallListener callParam, UberCallHeaders<?> metadata) {
+    public final void start(UberClientCall.Listener<Object> callParam, UberCallHeaders<?> metadata) {
         String str;
         // methodInfo may still be unset when start runs, so a shorter message without URL and
         // method is used.
@@ -36,6 +34,6 @@ public final class NoOpGrpcCall extends ClientInterceptor {
         }
         // The listener is closed at once with the failure status and empty trailers, so callers
         // see an error instead of a call that waits forever.
-        callParam.onClose(new CallContext(Status.v.m(str)), new Metadata2());
+        callParam.onClose(new UberRequestStatus(Status.UNAVAILABLE.withDescription(str)), new UberCallHeaders());
     }
 }

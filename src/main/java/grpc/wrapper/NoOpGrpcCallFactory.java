@@ -3,9 +3,9 @@ package grpc.wrapper;
 import com.uber.grpc.UberClientCall;
 import com.uber.grpcfit.GrpcCallFactory;
 
-import grpccore.CallOptions;
-import grpccore.MethodDescriptor;
-import grpccore.MethodType;
+import io.grpc.CallOptions;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -21,8 +21,8 @@ public final class NoOpGrpcCallFactory implements GrpcCallFactory {
     public final UberClientCall<?, ?> createCall(MethodDescriptor<?, ?> methodDescriptor, CallOptions options) {
         // The logger is looked up on each call and one line is written per created call.
         Monitor logger = AnalyticsEventLogger.forKey("NoOpGrpcCallFactory");
-        String url = methodDescriptor.getUrl();
-        MethodType methodType = methodDescriptor.getMethodType();
+        String url = methodDescriptor.getFullMethodName();
+        MethodType methodType = methodDescriptor.getType();
         logger.log("No Instance of gRPCFit is sent to RealTimeClient. Follow the instructions in https://docs.example/android-grpc-integration to set up gRPCFit. URL: " + url + ", Method: " + methodType);
         return NoOpGrpcCall.INSTANCE;
     }
