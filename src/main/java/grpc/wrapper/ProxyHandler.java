@@ -1,14 +1,14 @@
 package grpc.wrapper;
 
-import androidx.media3.ui.PlayerView;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 /* Invocation handler whose body is selected by index. */
 public final class ProxyHandler implements InvocationHandler {
     /**
-     * 0 dispatches to GrpcMethodInvoker; any other value is treated as a PlayerView target.
+     * 0 dispatches to GrpcMethodInvoker; any other value was media3's PlayerView image output, a
+     * proxy that the library makes and answers inside PlayerView (its handler is private there),
+     * so nothing here builds one.
      */
     public final int index;
     public final Object target;
@@ -28,7 +28,6 @@ public final class ProxyHandler implements InvocationHandler {
             default:
                 // This branch always yields null, so the proxied methods routed here must return
                 // void or accept null.
-                PlayerView.b((PlayerView) obj2, method, objArr);
                 return null;
         }
     }
