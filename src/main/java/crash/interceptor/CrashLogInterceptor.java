@@ -1,5 +1,7 @@
 package crash.interceptor;
 
+import com.uber.grpc.UberRequestStatus;
+
 import com.google.gson.Gson;
 import com.uber.grpc.MethodInfo;
 import com.uber.grpc.UberCallHeaders;
@@ -9,10 +11,8 @@ import clock.Clock2;
 
 import config.AppConfig2;
 
-import grpcinterceptor.CallContext;
-import grpcinterceptor.CallOptions;
-import grpcinterceptor.ClientInterceptor;
-import grpcinterceptor.Metadata2;
+import rpc.CallOptions;
+import rpc.ClientInterceptor;
 
 import java.util.Arrays;
 import java.util.List;
@@ -86,7 +86,7 @@ public final class CrashLogInterceptor<ReqT, RespT, T> extends ClientInterceptor
     }
 
     @Override
-    public final void onClose(CallContext context, Metadata2 trailers) {
+    public final void onClose(UberRequestStatus context, UberCallHeaders trailers) {
         // All three identifiers must be present and the method must not be excluded by exact name
         // before anything is logged.
         if (this.enabled && this.methodType != null && this.serviceName != null && this.methodName != null
@@ -141,7 +141,7 @@ public final class CrashLogInterceptor<ReqT, RespT, T> extends ClientInterceptor
     }
 
     @Override
-    public final void onResponseHeaders(Metadata2 headers) {
+    public final void onResponseHeaders(UberCallHeaders headers) {
         if (!this.enabled) {
             return;
         }

@@ -7,7 +7,7 @@ import clock.Clock2;
 
 import config.AppConfig2;
 
-import grpcinterceptor.ClientInterceptor;
+import rpc.ClientInterceptor;
 
 /**
  * Builds a fresh interceptor per call, because each interceptor keeps per-call state in mutable
@@ -25,7 +25,7 @@ public final class CrashLogInterceptorFactory<ReqT, RespT, T> implements UberInt
     }
 
     @Override
-    public final ClientInterceptor<ReqT, RespT, T> create() {
+    public final ClientInterceptor<ReqT, RespT, T> createInterceptor() {
         CrashLogProducer crashLogProducer = this.crashLogProducer;
         Clock2 clock2 = this.clock;
         AppConfig2 config = this.config;

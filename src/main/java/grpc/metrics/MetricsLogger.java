@@ -13,7 +13,7 @@ import syteto.DispatchFunction1;
 
 import com.uber.grpc.metric.InterceptorMetricLogger;
 
-import interceptor.ClientInterceptor;
+import rpc.ClientInterceptor;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -4,9 +4,6 @@ import com.uber.grpc.UberCallHeaders;
 import com.uber.grpc.UberRequestStatus;
 import com.zalrilix.dorrino.security.request_signing.NetworkResponse;
 
-import rpc.CallContext;
-import rpc.Metadata2;
-
 /**
  * Carries a call's status and headers together with the digest and attestation result, so that
  * response evaluation can read them through the NetworkResponse interface.
@@ -17,7 +14,7 @@ public final class AttestationResponse implements NetworkResponse {
     final String digest;
     final AttestationFailure result;
 
-    public AttestationResponse(CallContext callContext, Metadata2 metadata, String str, AttestationFailure attestationFailure) {
+    public AttestationResponse(UberRequestStatus callContext, UberCallHeaders metadata, String str, AttestationFailure attestationFailure) {
         // The call context is stored as the request status, and the metadata is stored as the call
         // headers.
         requestStatus = callContext;

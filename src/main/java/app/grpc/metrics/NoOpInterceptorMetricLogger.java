@@ -2,7 +2,7 @@ package app.grpc.metrics;
 
 import com.uber.grpc.metric.InterceptorMetricLogger;
 
-import grpcsupport.InterceptorCall;
+import rpc.ClientInterceptor;
 
 import java.util.Map;
 
@@ -15,13 +15,13 @@ public final class NoOpInterceptorMetricLogger implements InterceptorMetricLogge
    public static final NoOpInterceptorMetricLogger instance = new NoOpInterceptorMetricLogger();
 
    @Override
-   public final void recordStart(InterceptorCall<?, ?, ?> call) {
-      // Only start rejects a null call; recordCompletion accepts null.
+   public final void logInterceptorStarted(ClientInterceptor<?, ?, ?> call) {
+      // Only start rejects a null call; logInterceptorCompleted accepts null.
       call.getClass();
    }
 
    @Override
-   public final void recordCompletion(InterceptorCall<?, ?, ?> call) {
+   public final void logInterceptorCompleted(ClientInterceptor<?, ?, ?> call) {
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.zalrilix.networkmodule.logging.core;
 
+import com.uber.grpc.UberRequestStatus;
+
 import auth.AuthTokenType;
 
 import kotlin.collections.CollectionsKt;
@@ -24,9 +26,7 @@ import performance.MetadataHelper;
 import performance.PerformanceReporter;
 import performance.ReportType;
 
-import rpc.CallContext;
 import rpc.CallOptions;
-import rpc.Metadata2;
 import io.grpc.MethodDescriptor.MethodType;
 
 import clock.Clock2;
@@ -65,7 +65,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
     }
 
     @Override
-    public void onHeaders(GrpcPerformanceLoggerInterceptor.LogContext logContext, Metadata2 metadata) {
+    public void onHeaders(GrpcPerformanceLoggerInterceptor.LogContext logContext, UberCallHeaders metadata) {
         Objects.requireNonNull(logContext);
         logContext.putLong("request_time_to_response_headers", this.stopwatch.elapsed(TimeUnit.MILLISECONDS));
 
@@ -106,8 +106,8 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
         }
 
         String responseAcceptEncoding = null;
-        if (metadata.containsKey("grpc-accept-encoding")) {
-            List<String> result = metadata.getAll("grpc-accept-encoding");
+        if (metadata.getValues("grpc-accept-encoding") != null) {
+            List<String> result = metadata.getValues("grpc-accept-encoding");
             if (result != null) {
                 responseAcceptEncoding = CollectionsKt.joinToString(CollectionsKt.toList(result), ", ", null, null, null, 62);
             }
@@ -214,8 +214,8 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
     @Override
     public void onClose(
             GrpcPerformanceLoggerInterceptor.LogContext logContext,
-            CallContext result,
-            Metadata2 metadata,
+            UberRequestStatus result,
+            UberCallHeaders metadata,
             InterceptorMetricLogger metricLogger) {
 
         Objects.requireNonNull(logContext);

@@ -1,5 +1,7 @@
 package com.zalrilix.networkmodule.logging.core;
 
+import com.uber.grpc.UberRequestStatus;
+
 import kotlin.collections.CollectionsKt;
 
 import com.uber.grpc.MethodInfo;
@@ -20,9 +22,7 @@ import params.ParametersProvider;
 import performance.PerformanceReporter;
 import performance.ReportType;
 
-import rpc.CallContext;
 import rpc.CallOptions;
-import rpc.Metadata2;
 import io.grpc.MethodDescriptor.MethodType;
 
 import clock.Clock2;
@@ -61,7 +61,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
     }
 
     @Override
-    public void onHeaders(GrpcPerformanceLoggerInterceptor.LogContext logContext, Metadata2 metadata) {
+    public void onHeaders(GrpcPerformanceLoggerInterceptor.LogContext logContext, UberCallHeaders metadata) {
         Objects.requireNonNull(logContext);
         logContext.putLong("task_time_to_response_headers", this.stopwatch.elapsed(TimeUnit.MILLISECONDS));
     }
@@ -99,7 +99,7 @@ public final class TaskPerformanceLogger<ReqT, RespT, T> implements GrpcPerforma
     }
 
     @Override
-    public void onClose(GrpcPerformanceLoggerInterceptor.LogContext logContext, CallContext result, Metadata2 metadata, InterceptorMetricLogger metricLogger) {
+    public void onClose(GrpcPerformanceLoggerInterceptor.LogContext logContext, UberRequestStatus result, UberCallHeaders metadata, InterceptorMetricLogger metricLogger) {
         Objects.requireNonNull(logContext);
         logContext.putLong("task_duration", this.stopwatch.elapsed(TimeUnit.MILLISECONDS));
 
