@@ -5,11 +5,11 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import serialization.GsonWrapper;
+import errorreader.DefaultErrorReader;
 
 /**
- * Builds a new GsonWrapper around the Gson from the provider on every get call; nothing is cached
- * here.
+ * Builds a new error reader (the realtime client's Gson reader of error bodies) around the Gson
+ * from the provider on every get call; nothing is cached here.
  */
 public final class GsonWrapperFactory implements Factory {
     private final Provider<Gson> gsonProvider;
@@ -23,6 +23,6 @@ public final class GsonWrapperFactory implements Factory {
         Gson gson = this.gsonProvider.get();
         // Touches the module instance so a null module fails here before the object is built.
         CommonRealtimeModule.INSTANCE.getClass();
-        return new GsonWrapper(gson);
+        return new DefaultErrorReader(gson);
     }
 }
