@@ -64,7 +64,7 @@ public class BugReportingClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // The request is sent under the key "request"; a transaction runs on the result before the
         // mapping step.
-        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+        Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
                 .createCall(new FunctionDispatcher(12), new MultiplexCallback(3, id, request))
                 .execute(new CallbackDispatcher2(this, 21));
         MappingFunction mapper = new MappingFunction(29);
@@ -76,7 +76,7 @@ public class BugReportingClient<D extends Data> {
     public Single<Result2<Unit, GetReportsByUserErrors>> getReportsByUser(GetReportsByUserRequest request) {
         String id = RealtimeClient.generateId();
         // Same flow as getCategories: call, then transaction, then map to a Unit result.
-        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+        Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
                 .createCall(new ConditionMapper(17), new DispatchingCallback(id, 16, request))
                 .execute(new CallbackAdapter(this, 9));
         ReporterLambda mapper = new ReporterLambda(25);
@@ -87,7 +87,7 @@ public class BugReportingClient<D extends Data> {
     public Single<Result2<GetParametersByJiraIdResponse, GetParametersByJiraIdErrors>> getParametersByJiraId(GetParametersByJiraIdRequest request) {
         String id = RealtimeClient.generateId();
         // No data transaction is run for this call.
-        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+        Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
                 .createCall(new DispatchFunction(22), new MultiplexCallback(4, id, request))
                 .execute(null);
         // Returned unmapped, so callers receive the full GetParametersByJiraIdResponse instead of
@@ -99,7 +99,7 @@ public class BugReportingClient<D extends Data> {
         String id = RealtimeClient.generateId();
         // Submit follows the same call, transaction and map order as the other Unit-returning
         // calls.
-        Single single = realtimeClient.getDataStream().proxy(BugReportingApi.class)
+        Single single = realtimeClient.getDataStream().service(BugReportingApi.class)
                 .createCall(new UslFunctionAdapter(23), new MultiTypeCallback(27, id, request))
                 .execute(new CallbackDispatcher(this, 24));
         CallbackMapper mapper = new CallbackMapper(2);

@@ -32,7 +32,7 @@ public final class MirrorServiceGrpcClientImpl<D extends Data> implements Mirror
         Intrinsics.checkNotNullParameter(request, "request");
         // The call is deferred: the data stream runs callMirror with the API instance it resolves, so
         // no request is sent until the Single is subscribed.
-        Single build3 = this.realtimeClient.getDataStream().service(MirrorServiceGrpcApi.class).createCallWithoutFactory(api -> callMirror(request, api)).execute(null);
+        Single build3 = this.realtimeClient.getDataStream().proxy(MirrorServiceGrpcApi.class).createCallWithoutFactory(api -> callMirror(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(build3, "execute(...)");
         return build3;
     }

@@ -61,7 +61,7 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> checkChallengeConditions(final CheckChallengeConditionsRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().proxy(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditions$lambda$1(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditions$lambda$1(generateId, request, api)).execute(null);
     }
 
     /**
@@ -69,7 +69,7 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<InitiateChallengeResponse, InitiateChallengeErrors>> initiateChallenge(final InitiateChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().proxy(RiskChallengesApi.class).createCall(RiskChallengesClient::initiateChallenge$lambda$0, api -> initiateChallenge$lambda$1(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::initiateChallenge$lambda$0, api -> initiateChallenge$lambda$1(generateId, request, api)).execute(null);
     }
 
     /**
@@ -77,6 +77,6 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> verifyChallenge(final VerifyChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().proxy(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallenge$lambda$1(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallenge$lambda$1(generateId, request, api)).execute(null);
     }
 }

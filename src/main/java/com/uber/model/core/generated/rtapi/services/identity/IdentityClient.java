@@ -31,14 +31,14 @@ public class IdentityClient<D> {
         String generateId = RealtimeClient.generateId();
         // The body is a one-entry map, "request" -> request object, so the server sees {"request":
         // {...}}.
-        Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> single = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
+        Single<Result2<GetUserIDTokenResponse, GetUserIdTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetUserIdTokenErrors.Companion.create(adapter), api -> api.getUserIdToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getUserIDTokenRequest)))).execute(null);
         return single;
     }
 
     public Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> getAppsNotInDeviceSessionGroup(GetAppsNotInDeviceSessionGroupRequest getAppsNotInDeviceSessionGroupRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> single = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
+        Single<Result2<GetAppsNotInDeviceSessionGroupResponse, GetAppsNotInDeviceSessionGroupErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GetAppsNotInDeviceSessionGroupErrors.Companion.create(adapter), api -> api.getAppsNotInDeviceSessionGroup(generateId, kotlin.collections.a_2.u0(new Pair<>("request", getAppsNotInDeviceSessionGroupRequest)))).execute(null);
         return single;
     }
 
@@ -46,7 +46,7 @@ public class IdentityClient<D> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
         // The call object is kept in a variable so that allowEmptyBody can be set before execute.
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> api.groupDeviceSessions(generateId, kotlin.collections.a_2.u0(new Pair<>("request", groupDeviceSessionsRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> api.groupDeviceSessions(generateId, kotlin.collections.a_2.u0(new Pair<>("request", groupDeviceSessionsRequest))));
         // Endpoint answers with an empty body
         call.cancel();
         Single<Result2<Unit, GroupDeviceSessionsErrors>> single = call.execute(null);
@@ -56,7 +56,7 @@ public class IdentityClient<D> {
     public Single<Result2<Unit, InvalidateTokenErrors>> invalidateToken(InvalidateTokenRequest invalidateTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> api.invalidateToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", invalidateTokenRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> api.invalidateToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", invalidateTokenRequest))));
         // Unit result: without allowEmptyBody an empty response body would not be accepted as
         // success.
         call.cancel();
@@ -67,21 +67,21 @@ public class IdentityClient<D> {
     public Single<Result2<TokenResponse, TokenErrors>> token(TokenInternalRequest tokenInternalRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, TokenErrors>> single = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.a_2.u0(new Pair<>("request", tokenInternalRequest)))).execute(null);
+        Single<Result2<TokenResponse, TokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> TokenErrors.Companion.create(adapter), api -> api.token(generateId, kotlin.collections.a_2.u0(new Pair<>("request", tokenInternalRequest)))).execute(null);
         return single;
     }
 
     public Single<Result2<TokenResponse, SsoExchangeTokenErrors>> ssoExchangeToken(SSOExchangeTokenRequest ssoExchangeTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        Single<Result2<TokenResponse, SsoExchangeTokenErrors>> single = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
+        Single<Result2<TokenResponse, SsoExchangeTokenErrors>> single = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> SsoExchangeTokenErrors.Companion.create(adapter), api -> api.ssoExchangeToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", ssoExchangeTokenRequest)))).execute(null);
         return single;
     }
 
     public Single<Result2<Unit, RevokeAuthSessionErrors>> revokeAuthSession(RevokeAuthSessionRequest revokeAuthSessionRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().proxy(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> api.revokeAuthSession(generateId, kotlin.collections.a_2.u0(new Pair<>("request", revokeAuthSessionRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> api.revokeAuthSession(generateId, kotlin.collections.a_2.u0(new Pair<>("request", revokeAuthSessionRequest))));
         // Same as the other Unit endpoints; an empty body must count as success.
         call.cancel();
         Single<Result2<Unit, RevokeAuthSessionErrors>> single = call.execute(null);

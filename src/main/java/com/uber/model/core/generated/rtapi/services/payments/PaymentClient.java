@@ -78,7 +78,7 @@ public class PaymentClient<D extends Data> {
       String callUuid = RealtimeClient.generateId();
       // The error mapping, the API call and the data transaction are supplied as shared lambda classes
       // that dispatch back to the accessors above.
-      Single single = this.realtimeClient.getDataStream().proxy(PaymentApi.class).createCall(new ActionAdapter(8), new ModeSwitchingHelper(27, callUuid, request)).map(new PermissionTapMapper(this, 5));
+      Single single = this.realtimeClient.getDataStream().service(PaymentApi.class).createCall(new ActionAdapter(8), new ModeSwitchingHelper(27, callUuid, request)).map(new PermissionTapMapper(this, 5));
       return single;
    }
 }

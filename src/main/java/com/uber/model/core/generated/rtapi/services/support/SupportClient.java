@@ -96,13 +96,13 @@ public class SupportClient<D> {
         // The numeric codes passed to ErrorMapper and ApiCall select the behaviour for this
         // endpoint and must stay paired with it. The call is retried only as makeRetryIfNeeded
         // decides, with null passed as its argument.
-        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().proxy(SupportApi.class).createCall(new ErrorMapper(24), new ApiCall(generateId, 19, createDirectDialPhoneContextRequest)).makeRetryIfNeeded(null);
+        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorMapper(24), new ApiCall(generateId, 19, createDirectDialPhoneContextRequest)).makeRetryIfNeeded(null);
         return b;
     }
 
     public Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> getCallNodeOptions(GetCallNodeOptionsRequest getCallNodeOptionsRequest) {
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().proxy(SupportApi.class).createCall(new ErrorMapper(25), new ApiCall(generateId, 20, getCallNodeOptionsRequest)).makeRetryIfNeeded(null);
+        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorMapper(25), new ApiCall(generateId, 20, getCallNodeOptionsRequest)).makeRetryIfNeeded(null);
         return b;
     }
 
@@ -110,7 +110,7 @@ public class SupportClient<D> {
         String generateId = RealtimeClient.generateId();
         // This endpoint uses ErrorConverter and ApiRequest instead, and ApiRequest takes the id as
         // its second argument rather than its first.
-        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().proxy(SupportApi.class).createCall(new ErrorConverter(8), new ApiRequest(14, generateId, getCallPreferenceOptionsRequest)).makeRetryIfNeeded(null);
+        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorConverter(8), new ApiRequest(14, generateId, getCallPreferenceOptionsRequest)).makeRetryIfNeeded(null);
         return b;
     }
 }

@@ -41,7 +41,7 @@ public final class UberdevicesGrpcClientImpl<D extends Data> implements Uberdevi
         Intrinsics.checkNotNullParameter(request, "request");
         // The chain names the API interface, attaches the call function and then builds the
         // Single; execute(null) ends the chain, and nothing is sent until the Single is subscribed.
-        final Single<Result2<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UberdevicesGrpcApi.class).<UpsertUserDeviceResponse, ApiError>createCallWithoutFactory(api -> invokeUpsertUserDevice(request, api)).execute(null);
+        final Single<Result2<UpsertUserDeviceResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(UberdevicesGrpcApi.class).<UpsertUserDeviceResponse, ApiError>createCallWithoutFactory(api -> invokeUpsertUserDevice(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -29,7 +29,7 @@ public final class GELGrpcClientImpl<D extends Data>
   {
     // The call is deferred until the Single is subscribed; execute(null) turns the call result
     // into the single Result2 value handed back.
-    Single single = realtimeClient.getDataStream().service(GELGrpcApi.class).createCallWithoutFactory(api -> api.GetDetails(request)).execute(null);
+    Single single = realtimeClient.getDataStream().proxy(GELGrpcApi.class).createCallWithoutFactory(api -> api.GetDetails(request)).execute(null);
     
     return single;
   }

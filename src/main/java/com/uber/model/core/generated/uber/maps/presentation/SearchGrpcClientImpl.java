@@ -32,7 +32,7 @@ public final class SearchGrpcClientImpl<D extends Data>
   {
     // Nothing is sent until subscription; execute(null) collapses the call into one Result2
     // emission.
-    Single single = realtimeClient.getDataStream().service(SearchGrpcApi.class).createCallWithoutFactory(api -> api.Search(request)).execute(null);
+    Single single = realtimeClient.getDataStream().proxy(SearchGrpcApi.class).createCallWithoutFactory(api -> api.Search(request)).execute(null);
     
     return single;
   }

@@ -43,7 +43,7 @@ public final class AgentTrackingGrpcClientImpl<D extends Data> implements AgentT
         // The value 7 is handed on to GetAgentTrackingStateFunction unchanged.
         // The builder chain is the same as in the other clients; only the API class and the
         // function differ, and the two must belong together.
-        final Single<Result2<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.getDataStream().service(AgentTrackingGrpcApi.class).<GetAgentTrackingStateResponse, ApiError>createCallWithoutFactory(api -> invokeGetAgentTrackingState(request, api)).execute(null);
+        final Single<Result2<GetAgentTrackingStateResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(AgentTrackingGrpcApi.class).<GetAgentTrackingStateResponse, ApiError>createCallWithoutFactory(api -> invokeGetAgentTrackingState(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }

@@ -62,7 +62,7 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
         Intrinsics.checkNotNullParameter(request, "request");
         // The data stream is bound to OrganizationServiceGrpcApi, given the call to make, then
         // executed with null as its argument.
-        Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
+        Single<Result2<CreateOrganizationFromEntityResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callCreateOrganizationFromEntity(request, api);
         }).execute(null);
         // The Single is checked before it is returned, under the label "execute(...)".
@@ -73,7 +73,7 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     @Override
     public Single<Result2<GetOrganizationResponse, ApiError>> GetOrganization(GetOrganizationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<Result2<GetOrganizationResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
+        Single<Result2<GetOrganizationResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callGetOrganization(request, api);
         }).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
@@ -83,7 +83,7 @@ public final class OrganizationServiceGrpcClientImpl<D extends Data> implements 
     @Override
     public Single<Result2<GetOrganizationsByUserResponse, ApiError>> GetOrganizationsByUser(GetOrganizationsByUserRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        Single<Result2<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.getDataStream().service(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
+        Single<Result2<GetOrganizationsByUserResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(OrganizationServiceGrpcApi.class).createCallWithoutFactory(api -> {
             return callGetOrganizationsByUser(request, api);
         }).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "execute(...)");

@@ -46,7 +46,7 @@ public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReport
     @Override
     public Single<Result2<GetSegmentForLocationResponse, ApiError>> GetSegmentForLocation(final GetSegmentForLocationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        final Single<Result2<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UGCReportsGrpcApi.class).<GetSegmentForLocationResponse, ApiError>createCallWithoutFactory(api -> invokeGetSegmentForLocation(request, api)).execute(null);
+        final Single<Result2<GetSegmentForLocationResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(UGCReportsGrpcApi.class).<GetSegmentForLocationResponse, ApiError>createCallWithoutFactory(api -> invokeGetSegmentForLocation(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -54,7 +54,7 @@ public final class UGCReportsGrpcClientImpl<D extends Data> implements UGCReport
     @Override
     public Single<Result2<GetUGCReportsResponse, ApiError>> GetUGCReports(final GetUGCReportsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        final Single<Result2<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UGCReportsGrpcApi.class).<GetUGCReportsResponse, ApiError>createCallWithoutFactory(api -> invokeGetUGCReports(request, api)).execute(null);
+        final Single<Result2<GetUGCReportsResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(UGCReportsGrpcApi.class).<GetUGCReportsResponse, ApiError>createCallWithoutFactory(api -> invokeGetUGCReports(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }

@@ -32,7 +32,7 @@ public final class UflurryV2GrpcClientImpl<D extends Data>
   {
     // Nothing is published until the Single is subscribed; execute(null) yields the single
     // Result2.
-    Single single = realtimeClient.getDataStream().service(UflurryV2GrpcApi.class).createCallWithoutFactory(api -> api.PublishMessages(request)).execute(null);
+    Single single = realtimeClient.getDataStream().proxy(UflurryV2GrpcApi.class).createCallWithoutFactory(api -> api.PublishMessages(request)).execute(null);
     
     return single;
   }

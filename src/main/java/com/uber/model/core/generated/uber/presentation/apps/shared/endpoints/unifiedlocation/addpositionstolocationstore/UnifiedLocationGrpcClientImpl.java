@@ -39,7 +39,7 @@ public final class UnifiedLocationGrpcClientImpl<D extends Data> implements Unif
     @Override
     public Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> AddPositionsToLocationStore(final AddPositionsToLocationStoreRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        final Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.getDataStream().service(UnifiedLocationGrpcApi.class).<AddPositionsToLocationStoreResponse, ApiError>createCallWithoutFactory(api -> invokeAddPositionsToLocationStore(request, api)).execute(null);
+        final Single<Result2<AddPositionsToLocationStoreResponse, ApiError>> single = this.realtimeClient.getDataStream().proxy(UnifiedLocationGrpcApi.class).<AddPositionsToLocationStoreResponse, ApiError>createCallWithoutFactory(api -> invokeAddPositionsToLocationStore(request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "execute(...)");
         return single;
     }
