@@ -16,7 +16,7 @@ open class WisdomAutocaptureClient<D : Data> @Inject constructor(
     open fun getAutocaptureRules(request: GetAutocaptureRulesRequest): Single<OneOf<GetAutocaptureRulesResponse, GetAutocaptureRulesErrors>> {
         // A fresh id for every call, passed as the call's UUID header.
         val newId = RealtimeClient.generateId()
-        return realtimeClient.getDataStream().proxy(WisdomAutocaptureApi::class.java).createCall({ GetAutocaptureRulesErrors.create(it) }, { api -> callGetAutocaptureRules(newId, request, api) }).execute(null)
+        return realtimeClient.getDataStream().service(WisdomAutocaptureApi::class.java).createCall({ GetAutocaptureRulesErrors.create(it) }, { api -> callGetAutocaptureRules(newId, request, api) }).execute(null)
     }
 
     companion object {

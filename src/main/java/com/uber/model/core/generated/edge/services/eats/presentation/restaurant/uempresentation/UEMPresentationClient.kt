@@ -20,17 +20,17 @@ open class UEMPresentationClient<D> @Inject constructor(
         val newId = RealtimeClient.generateId()
         // The first lambda builds the endpoint-specific error type from a failure; the second
         // makes the actual request against the API proxy.
-        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ BootstrapMerchantUemAppErrors.create(it) }, { api -> api.bootstrapMerchantUemApp(newId, storeUUID, deviceOS, locale, language) }).execute(null)
+        return realtimeClient.getDataStream().service(UEMPresentationApi::class.java).createCall({ BootstrapMerchantUemAppErrors.create(it) }, { api -> api.bootstrapMerchantUemApp(newId, storeUUID, deviceOS, locale, language) }).execute(null)
     }
 
     open fun getFeatureEligibility(scopeUuid: String? = null, request: GetFeatureEligibilityRequest): Single<OneOf<GetFeatureEligibilityResponse, GetFeatureEligibilityErrors>> {
         val newId = RealtimeClient.generateId()
-        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ GetFeatureEligibilityErrors.create(it) }, { api -> api.getFeatureEligibility(newId, scopeUuid, request) }).execute(null)
+        return realtimeClient.getDataStream().service(UEMPresentationApi::class.java).createCall({ GetFeatureEligibilityErrors.create(it) }, { api -> api.getFeatureEligibility(newId, scopeUuid, request) }).execute(null)
     }
 
     open fun getUserNotificationSettings(userUUID: String? = null, scopeUuid: String? = null, scope: String? = null): Single<OneOf<GetUserNotificationSettingsResponse, GetUserNotificationSettingsErrors>> {
         val newId = RealtimeClient.generateId()
-        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ GetUserNotificationSettingsErrors.create(it) }, { api -> api.getUserNotificationSettings(newId, userUUID, scopeUuid, scope) }).execute(null)
+        return realtimeClient.getDataStream().service(UEMPresentationApi::class.java).createCall({ GetUserNotificationSettingsErrors.create(it) }, { api -> api.getUserNotificationSettings(newId, userUUID, scopeUuid, scope) }).execute(null)
     }
 
     /**
@@ -39,6 +39,6 @@ open class UEMPresentationClient<D> @Inject constructor(
      */
     open fun updateNotificationSettings(userUUID: String? = null, scopeUuid: String? = null, scope: String? = null, request: UpdateUserNotificationSettingsRequest): Single<OneOf<UpdateUserNotificationSettingsResponse, UpdateNotificationSettingsErrors>> {
         val newId = RealtimeClient.generateId()
-        return realtimeClient.getDataStream().proxy(UEMPresentationApi::class.java).createCall({ UpdateNotificationSettingsErrors.create(it) }, { api -> api.updateNotificationSettings(newId, userUUID, scopeUuid, scope, request) }).execute(null)
+        return realtimeClient.getDataStream().service(UEMPresentationApi::class.java).createCall({ UpdateNotificationSettingsErrors.create(it) }, { api -> api.updateNotificationSettings(newId, userUUID, scopeUuid, scope, request) }).execute(null)
     }
 }
