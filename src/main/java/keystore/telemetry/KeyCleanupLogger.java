@@ -9,7 +9,6 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenKey
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.accountsettings.GenericFunctionAdapter;
 import app.oauth.keycleanup.CleanupResult;
 import app.oauth.keycleanup.KeyCleanupStep;
 
@@ -49,7 +48,7 @@ public final class KeyCleanupLogger {
      * per step, in report order.
      */
     public void logCleanup(CleanupReport report) {
-        long durationMicros = Duration.t(startMark.elapsedNow(), DurationUnit.MICROSECONDS);
+        long durationMicros = units.DurationValues.elapsedIn(startMark, DurationUnit.MICROSECONDS);
         boolean success = report.getSuccess();
 
         // Unchecked cast of the report's steps; each element must be a KeyCleanupStep or the loop

@@ -1,20 +1,11 @@
 package keystore.telemetry;
 
-import app.accountsettings.GenericFunctionAdapter;
-
-import app.camera.video.AbstractSpacecastRecorder;
-
-import app.camera.video.MultiRoleAdapter;
-
-import app.shared.ConfigurableOperator;
-
 import com.uber.crypto.KeyOrigin;
 
 import text.MessageFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parameters.ConditionMapper;
 
 /**
  * Telemetry summary of a KeyOrigin: the REK and DEK states flattened to colon-joined origin
@@ -98,8 +89,8 @@ public final class KeyInfo2 {
     public final int hashCode() {
         // rekOrigin and dekOrigin are dereferenced without null checks, so hashCode assumes both
         // are non-null, as create always produces.
-        int hashWithDekOrigin = ConfigurableOperator.combineHashString(this.rekOrigin.hashCode() * 31, 31, this.dekOrigin);
-        int hashWithKeyId = ConditionMapper.combineHashInt(this.primaryKeyId, hashWithDekOrigin, 31);
+        int hashWithDekOrigin = (this.dekOrigin.hashCode() + this.rekOrigin.hashCode() * 31) * 31;
+        int hashWithKeyId = (this.primaryKeyId + hashWithDekOrigin) * 31;
         String dekFailure = this.dekFailureReason;
         // Remaining fields are nullable and contribute 0 when null.
         int hash1 = (hashWithKeyId + (dekFailure == null ? 0 : dekFailure.hashCode())) * 31;
@@ -124,8 +115,8 @@ public final class KeyInfo2 {
         KeyOrigin.RekState state = this.rekState;
         Integer recipe = this.secondaryRecipe;
         // Prints as "KeyInfo(...)", not "KeyInfo2(...)".
-        StringBuilder builder = MultiRoleAdapter.concatBuilder("KeyInfo(rekOrigin=", rekOriginValue, ", dekOrigin=", dekOriginValue, ", primaryKeyId=");
-        MultiRoleAdapter.appendAll(keyId, ", dekFailureReason=", dekFailure, ", rekFailureReason=", builder);
+        StringBuilder builder = new StringBuilder("KeyInfo(rekOrigin=").append(rekOriginValue).append(", dekOrigin=").append(dekOriginValue).append(", primaryKeyId=");
+        builder.append(keyId).append(", dekFailureReason=").append(dekFailure).append(", rekFailureReason=");
         builder.append(rekFailure);
         builder.append(", rekFailureDiagnostics=");
         builder.append(diagnostics);
@@ -152,7 +143,7 @@ public final class KeyInfo2 {
                 name = "key_permanently_invalidated";
             } else {
                 if (!(failure instanceof KeyOrigin.RekFailure.Other)) {
-                    GenericFunctionAdapter.throwBadDescriptor();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
                 name = "other";
@@ -170,7 +161,7 @@ public final class KeyInfo2 {
                 case OTHER:
                     return "";
                 default:
-                    GenericFunctionAdapter.throwBadDescriptor();
+                    errors.Failures.noBranchMatched();
                     return null;
             }
         }
@@ -218,7 +209,7 @@ public final class KeyInfo2 {
                 } else {
                     // Healthy, Absent and NotChecked are accepted but carry no failure.
                     if (!(health instanceof KeyOrigin.SecondaryHealth.Healthy) && !(health instanceof KeyOrigin.SecondaryHealth.Absent) && !(health instanceof KeyOrigin.SecondaryHealth.NotChecked)) {
-                        GenericFunctionAdapter.throwBadDescriptor();
+                        errors.Failures.noBranchMatched();
                         return null;
                     }
                     rekFailure = null;
@@ -226,7 +217,7 @@ public final class KeyInfo2 {
             } else if (stateForFailure instanceof KeyOrigin.RekState.DualSecondaryAbsent) {
                 rekFailure = ((KeyOrigin.RekState.DualSecondaryAbsent) stateForFailure).getFailure();
             } else if (!(stateForFailure instanceof KeyOrigin.RekState.Loaded) && !(stateForFailure instanceof KeyOrigin.RekState.Unknown)) {
-                GenericFunctionAdapter.throwBadDescriptor();
+                errors.Failures.noBranchMatched();
                 return null;
             }
             KeyOrigin.RekState stateForOrigin = keyOrigin.getRekState();
@@ -265,14 +256,14 @@ public final class KeyInfo2 {
                     healthSuffix = deviceIdFailureSuffix(((KeyOrigin.SecondaryHealth.DeviceIdUnavailable) health).getDeviceIdFailure());
                 } else {
                     if (!(health instanceof KeyOrigin.SecondaryHealth.WrapsDifferentDek)) {
-                        GenericFunctionAdapter.throwBadDescriptor();
+                        errors.Failures.noBranchMatched();
                         return null;
                     }
                     healthSuffix = ":secondary_wraps_different_dek";
                 }
                 // Suffixes join in order created, backfilled, health, e.g.
                 // "rek_dual_primary_served:created:secondary_absent".
-                rekOrigin = AbstractSpacecastRecorder.concatFour("rek_dual_primary_served", createdSuffix, backfilledSuffix, healthSuffix);
+                rekOrigin = MessageFormatter.concat("rek_dual_primary_served", createdSuffix, backfilledSuffix, healthSuffix);
             } else if (stateForOrigin instanceof KeyOrigin.RekState.DualSecondaryServed) {
                 KeyOrigin.RekState.DualSecondaryServed secondaryServed = (KeyOrigin.RekState.DualSecondaryServed) stateForOrigin;
                 KeyOrigin.SecondaryServeReason serveReason = secondaryServed.getServeReason();
@@ -285,7 +276,7 @@ public final class KeyInfo2 {
                         reasonSuffix = ":migration";
                     } else {
                         if (serveReason != KeyOrigin.SecondaryServeReason.FRESH_ENROLLMENT) {
-                            GenericFunctionAdapter.throwBadDescriptor();
+                            errors.Failures.noBranchMatched();
                             return null;
                         }
                         reasonSuffix = ":fresh_enrollment";
@@ -294,7 +285,7 @@ public final class KeyInfo2 {
                 rekOrigin = MessageFormatter.concat("rek_dual_secondary_served", reasonSuffix, selfHealedSuffix);
             } else {
                 if (!(stateForOrigin instanceof KeyOrigin.RekState.DualSecondaryAbsent)) {
-                    GenericFunctionAdapter.throwBadDescriptor();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
                 rekOrigin = "rek_dual_secondary_absent".concat(deviceIdFailureSuffix(((KeyOrigin.RekState.DualSecondaryAbsent) stateForOrigin).getDeviceIdFailure()));
@@ -319,7 +310,7 @@ public final class KeyInfo2 {
                         failureName = "keyset_corrupted";
                     } else {
                         if (!(dekFailure instanceof KeyOrigin.DekFailure.Other)) {
-                            GenericFunctionAdapter.throwBadDescriptor();
+                            errors.Failures.noBranchMatched();
                             return null;
                         }
                         failureName = "other";
@@ -334,7 +325,7 @@ public final class KeyInfo2 {
                 dekOrigin = "dek_created".concat(dekFailureSuffix);
             } else {
                 if (!(dekState instanceof KeyOrigin.DekState.ReadFallback)) {
-                    GenericFunctionAdapter.throwBadDescriptor();
+                    errors.Failures.noBranchMatched();
                     return null;
                 }
                 dekOrigin = "dek_read_fallback";
@@ -367,7 +358,7 @@ public final class KeyInfo2 {
                     case WIDEVINE:
                         break;
                     default:
-                        GenericFunctionAdapter.throwBadDescriptor();
+                        errors.Failures.noBranchMatched();
                         return null;
                 }
                 secondaryRecipe = recipeCode;

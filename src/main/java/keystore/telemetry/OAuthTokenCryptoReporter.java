@@ -2,7 +2,7 @@ package keystore.telemetry;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.accountsettings.GenericFunctionAdapter;
+import tracing.CryptoOperation;
 
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenCryptoOperationPayload;
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthTokenDecryptionEnum;
@@ -26,11 +26,11 @@ public final class OAuthTokenCryptoReporter {
      */
     private final AnalyticsEventPublisher eventLogger;
     private final boolean isOffline;
-    private final AttributionRepository operation;
+    private final CryptoOperation operation;
     private final TimeMark startMark;
     private final String tokenIdentifier;
 
-    public OAuthTokenCryptoReporter(AnalyticsEventPublisher analyticsEventPublisher, String tokenIdentifier, AttributionRepository attributionRepository, boolean isOffline, TimeMark timeMark) {
+    public OAuthTokenCryptoReporter(AnalyticsEventPublisher analyticsEventPublisher, String tokenIdentifier, CryptoOperation attributionRepository, boolean isOffline, TimeMark timeMark) {
         // Fails fast with NullPointerException on any null reference argument.
         analyticsEventPublisher.getClass();
         tokenIdentifier.getClass();
@@ -45,9 +45,7 @@ public final class OAuthTokenCryptoReporter {
 
     public final void report(boolean onlineFlag, boolean success, int code, String failureType, KeyInfo2 keyInfo2, ComposeHelper composeHelper) {
         // Elapsed time since the start mark, converted to microseconds for the payload.
-        long elapsed = this.startMark.a();
-        kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
-        long durationMicros = kotlin.time.a_2.t(elapsed, DurationUnit.MICROSECONDS);
+        long durationMicros = units.DurationValues.elapsedIn(this.startMark, DurationUnit.MICROSECONDS);
         // Reported online only if the reporter was not built offline and the caller says online;
         // an offline reporter always reports offline.
         boolean reportedOnline = !this.isOffline && onlineFlag;
@@ -74,7 +72,7 @@ public final class OAuthTokenCryptoReporter {
                 this.eventLogger.trackEventV2(new OAuthTokenDecryptionEvent(OAuthTokenDecryptionEnum.ID_55DAA704_38D3, null, payload, 2, null));
                 return;
             default:
-                GenericFunctionAdapter.throwBadDescriptor();
+                errors.Failures.noBranchMatched();
                 return;
         }
     }

@@ -1,31 +1,23 @@
 package app.oauth.keycleanup;
 
-import app.ui.compose.SupplierAdapter;
-
 import android.content.Context;
 
 import com.zalrilix.core.oauth_token_manager.CleanupReport;
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
 
-import compose.lambdas.GroupTask;
 
-import dispatch2.CaseDispatcher;
-
-import device.model.ActionDispatcher;
-
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import securestore.SecureTokenStore;
 
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch11.ErrorSupplier;
-
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
-
-import textselection.RootKeyStep;
 
 import kotlin.collections.CollectionsKt;
 
@@ -33,7 +25,6 @@ import kotlin.Result;
 
 import kotlin.collections.EmptyList;
 
-import app.supplier.SwitchSupplier;
 import wx1.j_2;
 
 /**
@@ -50,6 +41,8 @@ public final class StaleKeyCleaner {
     private static final LockToken LOCK = new LockToken();
     @Deprecated
     public static final String SECONDARY_DEK_ALIAS = "secondary_dek";
+    private static final String V1_ROOT_KEY_ALIAS = "oauth_tokens_rk";
+    private static final String V2_ROOT_KEY_ALIAS = "oauth_tokens_v2_rk";
     @Deprecated
     public static final String SSFT_DELETED_MESSAGE = "SSFT v1 artifact deleted";
     @Deprecated
@@ -107,19 +100,20 @@ public final class StaleKeyCleaner {
             Throwable a = j_2.exceptionOrNull(obj);
             if (a == null) {
                 boolean z3 = ((Boolean) obj).booleanValue();
-                list = CollectionsKt.listOf(new CleanupAction("v2_dek", new SupplierAdapter(this, new CleanupSupplier(this, 0))), new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))), new CleanupAction("v2_root_key", new RootKeyStep(z3, this, 1)));
+                // The root key only seals the records, so it is looked for only where a record was.
+                list = CollectionsKt.listOf(new CleanupAction("v2_dek", () -> deleteRecord(v2DekStore())), new CleanupAction("v2_secondary_record", () -> deleteRecord(v2SecondaryStore())), new CleanupAction("v2_root_key", () -> z3 ? deleteKeyStoreEntry(V2_ROOT_KEY_ALIAS) : CleanupResult.ABSENT));
             } else {
-                list = CollectionsKt.listOf(new CleanupAction("v2_key_records", new ErrorSupplier(a, 29)));
+                list = CollectionsKt.listOf(new CleanupAction("v2_key_records", () -> { throw StaleKeyCleaner.<RuntimeException>rethrow(a); }));
             }
         } else if (!z2) {
-            list = CollectionsKt.listOf(new CleanupAction("v2_secondary_record", new SupplierAdapter(this, new ValueSupplier(this, 0))));
+            list = CollectionsKt.listOf(new CleanupAction("v2_secondary_record", () -> deleteRecord(v2SecondaryStore())));
         } else {
             list = EmptyList.INSTANCE;
         }
         // The v1 artifacts are cleaned up before the v2 ones.
         if (this.configuration.isV1CleanupEnabled()) {
             // The v1 actions are placed ahead of the v2 list, so they run first in the loop below.
-            list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new CleanupAction("v1_dek_in_credentials_file", new SupplierAdapter(this, new GroupTask(10, new CaseDispatcher(this, 4), "v1_dek_in_credentials_file"))), new CleanupAction("v1_root_key", new SupplierAdapter(this, new GroupTask(10, new CleanupSupplier(this, 1), "v1_root_key"))), new CleanupAction("v1_secondary_record", new SupplierAdapter(this, new GroupTask(10, new SwitchSupplier(this, 18), "v1_secondary_record")))), list);
+            list = CollectionsKt.plus((Iterable) CollectionsKt.listOf(new CleanupAction("v1_dek_in_credentials_file", () -> v1Artifact("v1_dek_in_credentials_file", deleteEncryptionKey(this))), new CleanupAction("v1_root_key", () -> v1Artifact("v1_root_key", deleteKeyStoreEntry(V1_ROOT_KEY_ALIAS) == CleanupResult.DELETED)), new CleanupAction("v1_secondary_record", () -> v1Artifact("v1_secondary_record", deleteV1SecondaryRecord(this)))), list);
         }
         // The list size is used as the initial capacity when known, falling back to 10.
         ArrayList<KeyCleanupStep> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -139,12 +133,58 @@ public final class StaleKeyCleaner {
             } else {
                 // Failures are logged with the artifact name and recorded as FAILED with the
                 // cause, so the report keeps one step per action in order.
-                AnalyticsEventLogger.forKey(TAG).log(FAILURE_MESSAGE, a2, ActionDispatcher.singletonMap(ARTIFACT_KEY, cleanupAction.getName()), new Object[0]);
+                AnalyticsEventLogger.forKey(TAG).info(FAILURE_MESSAGE, a2, Collections.singletonMap(ARTIFACT_KEY, cleanupAction.getName()), new Object[0]);
                 step = new KeyCleanupStep(cleanupAction.getName(), CleanupResult.FAILED, a2);
             }
             arrayList.add(step);
         }
         return new CleanupReport(arrayList);
+    }
+
+    /** DELETED when the record was there and is deleted, ABSENT when there was none. */
+    private static CleanupResult deleteRecord(SecureTokenStore store) {
+        if (!store.exists()) {
+            return CleanupResult.ABSENT;
+        }
+        store.delete();
+        return CleanupResult.DELETED;
+    }
+
+    /**
+     * Deletes a root key from the Android key store; a host without that key store has no entry to
+     * delete, so the key counts as absent.
+     */
+    private static CleanupResult deleteKeyStoreEntry(String alias) {
+        KeyStore keyStore;
+        try {
+            keyStore = KeyStore.getInstance(KEY_STORE_PROVIDER);
+        } catch (KeyStoreException noKeyStore) {
+            return CleanupResult.ABSENT;
+        }
+        try {
+            keyStore.load(null);
+            if (!keyStore.containsAlias(alias)) {
+                return CleanupResult.ABSENT;
+            }
+            keyStore.deleteEntry(alias);
+            return CleanupResult.DELETED;
+        } catch (Exception e) {
+            throw StaleKeyCleaner.<RuntimeException>rethrow(e);
+        }
+    }
+
+    /** A first-version artifact's result, logged when it was deleted. */
+    private static CleanupResult v1Artifact(String name, boolean deleted) {
+        if (!deleted) {
+            return CleanupResult.ABSENT;
+        }
+        AnalyticsEventLogger.forKey(SSFT_TAG).info(SSFT_DELETED_MESSAGE, null, Collections.singletonMap(ARTIFACT_KEY, name), new Object[0]);
+        return CleanupResult.DELETED;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

@@ -39,8 +39,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import logging.log
-import monitoring.logError
 import app.oauth.keycleanup.CleanupResult
 import app.oauth.keycleanup.KeyCleanupStep
 import persistence.PersistOperation
@@ -48,11 +46,11 @@ import app.oauth.keycleanup.StaleKeyCleaner
 import persistence.mergeCleanupReports
 import persistence.toCleanupReport
 import tracer.KeystoreTracer
-import tracing.CleanupSpan
+import keystore.telemetry.KeyCleanupLogger as CleanupSpan
 import tracing.CryptoOperation
-import tracing.KeyOriginTag
+import keystore.telemetry.KeyInfo2.KeyInfoFactory as KeyOriginTag
 import tracing.KeystoreInfo
-import tracing.StorageSpan
+import keystore.telemetry.StorageOperationLogger as StorageSpan
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -218,7 +216,7 @@ internal class OAuthTokenManagerImpl(
       val event = OAuthTokensPersistenceSuccessFirstAttemptEvent(
         OAuthTokensPersistenceSuccessFirstAttemptEnum.ID_73BC7CF1_2AF7,
       )
-      analyticsClientProvider.orNull()?.get()?.track(event)
+      analyticsClientProvider.orNull()?.get()?.trackEventV2(event)
     }
     val doctorHelper: OAuthDoctorHelper? = doctorHelperProvider.orNull()?.get()
     if (doctorHelper != null) {
@@ -303,7 +301,7 @@ internal class OAuthTokenManagerImpl(
     if (sessionId != null && sessionId.length != 0) {
       editor.putString(SESSION_ID_KEY, tokens.sessionId)
     } else {
-      analyticsClientProvider.orNull()?.get()?.trackEventId(MISSING_SESSION_EVENT_ID)
+      analyticsClientProvider.orNull()?.get()?.trackCustomEvent(MISSING_SESSION_EVENT_ID)
     }
     // When there is no encrypted copy, the encrypted key is removed so the next encrypted read
     // falls back to the plaintext fields.
@@ -328,9 +326,9 @@ internal class OAuthTokenManagerImpl(
         .getOrElse { error ->
           CleanupReport(listOf(KeyCleanupStep("primary_dek_record", CleanupResult.FAILED, error)))
         }
-      if (!report.succeeded) {
+      if (!report.success) {
         val logger = AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG)
-        val firstFailure: Throwable? = report.steps.firstNotNullOfOrNull { it.error }
+        val firstFailure: Throwable? = report.steps.firstNotNullOfOrNull { it.cause }
         logger.log("Failed to delete encryption keys during token clear", firstFailure)
       }
       // Whether or not deletion succeeded, the encryptor is marked uninitialized so its keys are
@@ -344,7 +342,7 @@ internal class OAuthTokenManagerImpl(
 
   fun cleanupStaleKeys(): CleanupReport {
     if (staleKeyCleanupEnabled()) {
-      return staleKeyCleaner.cleanup(isEncryptedStorageEnabled, fullStaleKeyCleanup)
+      return staleKeyCleaner.collectCleanupActions(isEncryptedStorageEnabled, fullStaleKeyCleanup)
     }
     return CleanupReport.empty()
   }
@@ -389,7 +387,7 @@ internal class OAuthTokenManagerImpl(
         // A write that committed reports the cancellation flag it recorded at write time. An
         // unfinished write counts as cancelled only if the job ended with a CancellationException.
         val cancelled = if (completed) progress.cancelled else cause is CancellationException
-        span.complete(completed, encryptorInitialized.get(), cancelled)
+        span.logComplete(completed, encryptorInitialized.get(), cancelled)
       }
     }
   }
@@ -413,8 +411,8 @@ internal class OAuthTokenManagerImpl(
         )
         val resetSpan: CleanupSpan? = if (tracer != null) tracer.cleanupSpan("persist_key_reset") else null
         val report = deleteEncryptionKeys()
-        resetSpan?.complete(report)
-        if (!report.succeeded) {
+        resetSpan?.logCleanup(report)
+        if (!report.success) {
           return null
         }
         // Only one retry is made after the reset. A second failure returns null without another
@@ -430,7 +428,7 @@ internal class OAuthTokenManagerImpl(
     val encryptorResult = runCatching { getInitializedEncryptor(tracer) }
     val initError = encryptorResult.exceptionOrNull()
     if (initError != null) {
-      span?.failed(encryptorInitialized.get(), 0, "encryptor_init_failed", null, initError)
+      span?.reportError(encryptorInitialized.get(), 0, "encryptor_init_failed", null, initError)
       AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log("Encryptor initialization failed, cannot encrypt tokens", initError)
       // An initialization failure is always marked recoverable, so a CREATE write resets the keys
       // and tries again.
@@ -439,14 +437,14 @@ internal class OAuthTokenManagerImpl(
     val activeEncryptor = encryptorResult.getOrThrow()
     // The encryptor is given up to 3 internal attempts before reporting failure.
     val result = activeEncryptor.encrypt(tokens, MAX_ENCRYPTION_ATTEMPTS)
-    val keyOrigin = KeyOriginTag.from(activeEncryptor.keyOrigin())
+    val keyOrigin = KeyOriginTag.create(activeEncryptor.keyOrigin())
     return when (result) {
       is CryptoResult.Success -> {
-        span?.succeeded(encryptorInitialized.get(), true, result.attempts, null, keyOrigin, null)
+        span?.report(encryptorInitialized.get(), true, result.attempts, null, keyOrigin, null)
         TokenEncryption.Success(result.value)
       }
       is CryptoResult.Failure -> {
-        span?.failed(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
+        span?.reportError(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
         AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log(
           "Failed to encrypt OAuth tokens after ${result.attempts} retries",
           result.error,
@@ -501,13 +499,13 @@ internal class OAuthTokenManagerImpl(
     }
     val activeEncryptor = encryptorResult.getOrThrow()
     val result = activeEncryptor.decrypt(encryptedTokens)
-    val keyOrigin = KeyOriginTag.from(activeEncryptor.keyOrigin())
+    val keyOrigin = KeyOriginTag.create(activeEncryptor.keyOrigin())
     when (result) {
       is CryptoResult.Success -> {
-        decryptSpan?.succeeded(encryptorInitialized.get(), true, result.attempts, null, keyOrigin, null)
+        decryptSpan?.report(encryptorInitialized.get(), true, result.attempts, null, keyOrigin, null)
       }
       is CryptoResult.Failure -> {
-        decryptSpan?.failed(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
+        decryptSpan?.reportError(encryptorInitialized.get(), result.attempts, result.reason, keyOrigin, result.error)
         AnalyticsEventLogger.forKey(ENCRYPTION_LOG_TAG).log("Failed to decrypt OAuth tokens", result.error)
       }
     }
@@ -583,7 +581,7 @@ internal class OAuthTokenManagerImpl(
       }
       result.onSuccess { created ->
         encryptorInitialized.set(true)
-        initSpan?.succeeded(KeyOriginTag.from(created.keyOrigin()), this::androidKeystoreSecurityLevel)
+        initSpan?.succeeded(KeyOriginTag.create(created.keyOrigin()), this::androidKeystoreSecurityLevel)
       }
       val error = result.exceptionOrNull()
       if (error != null) {
@@ -649,7 +647,7 @@ internal class OAuthTokenManagerImpl(
       } else {
         result = preferences.getString(USER_UUID_KEY, null)
       }
-      span?.complete(result != null, encryptorInitialized.get(), null)
+      span?.logComplete(result != null, encryptorInitialized.get(), null)
       return result
     }
   }
@@ -702,7 +700,7 @@ internal class OAuthTokenManagerImpl(
     } finally {
       if (span != null) {
         val completed = progress.completed
-        span.complete(completed, encryptorInitialized.get(), if (completed) progress.cancelled else cancelled)
+        span.logComplete(completed, encryptorInitialized.get(), if (completed) progress.cancelled else cancelled)
       }
       pendingPersistCount.decrementAndGet()
     }
@@ -743,10 +741,10 @@ internal class OAuthTokenManagerImpl(
         } else {
           plaintext(preferences)
         }
-        span?.complete(isPresent(), encryptorInitialized.get(), null)
+        span?.logComplete(isPresent(), encryptorInitialized.get(), null)
         TokenResult.Success(fallback())
       } catch (e: TokenCryptoException) {
-        span?.complete(false, encryptorInitialized.get(), null)
+        span?.logComplete(false, encryptorInitialized.get(), null)
         TokenResult.Failure(TokenError.Decryption(e))
       }
     }
@@ -781,7 +779,7 @@ internal class OAuthTokenManagerImpl(
         accessToken = null
         accessTokenExpireTimeMs = -1L
       }
-      clearSpan?.complete(
+      clearSpan?.logCleanup(
         mergeCleanupReports(
           mergeCleanupReports(
             wipe.staleKeys,
@@ -790,8 +788,8 @@ internal class OAuthTokenManagerImpl(
           wipe.encryptionKeys,
         ),
       )
-      val cleared = wipe.encryptionKeys.succeeded && wipe.staleKeys.succeeded
-      span?.complete(!cleared, encryptorInitialized.get(), null)
+      val cleared = wipe.encryptionKeys.success && wipe.staleKeys.success
+      span?.logComplete(!cleared, encryptorInitialized.get(), null)
       return
     }
     if (isInvalidTokenSet(tokens)) {
@@ -858,7 +856,7 @@ internal class OAuthTokenManagerImpl(
     if (userUuid != null && userUuid.length != 0) {
       return
     }
-    analyticsClientProvider.orNull()?.get()?.trackEventId(MISSING_USER_UUID_EVENT_ID)
+    analyticsClientProvider.orNull()?.get()?.trackCustomEvent(MISSING_USER_UUID_EVENT_ID)
   }
 
   override suspend fun persistNewTokens(tokens: OAuthTokens): TokenResult<Unit> {
@@ -874,7 +872,7 @@ internal class OAuthTokenManagerImpl(
     }
     val payload = OAuthTokensPersistenceErrorPayload(reason, persistenceOperation)
     val event = OAuthTokensPersistenceErrorEvent(errorId, com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType.CUSTOM, payload)
-    analyticsClientProvider.orNull()?.get()?.track(event)
+    analyticsClientProvider.orNull()?.get()?.trackEventV2(event)
   }
 
   fun clearAllStorage(): TokenStorageWipe {

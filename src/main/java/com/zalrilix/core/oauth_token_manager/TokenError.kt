@@ -9,4 +9,7 @@ sealed class TokenError {
 
     /** Stored tokens could not be decrypted. */
     data class Decryption(override val throwable: Throwable) : TokenError()
+
+    /** The tokens given to be stored were not a usable set. */
+    data class InvalidTokens(override val throwable: Throwable) : TokenError()
 }
