@@ -66,7 +66,7 @@ import kotlin.time.TimeSource
  * Tokens are kept in [SharedPreferences]; when encrypted storage is enabled an encrypted copy of the
  * tokens is written alongside them and used for reads.
  */
-internal class OAuthTokenManagerImpl(
+internal class OAuthTokenManagerImpl @JvmOverloads constructor(
   private val context: Context,
   private val clock: Clock,
   private val configuration: OAuthConfiguration,

@@ -3,7 +3,6 @@ package com.zalrilix.core.oauth_token_manager.module;
 import android.content.Context;
 
 import app.auth.backup.TokenSettingsProvider;
-import app.oauth.keycleanup.ObjectFactory;
 import app.worker.flow.Dispatchers;
 
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
@@ -14,7 +13,7 @@ import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import oauthsupport.TokenManagerSupport;
+import clock.Clock;
 
 /**
  * Builds OAuthTokenManagerImpl from three injected dependencies plus locally created collaborators
@@ -40,18 +39,18 @@ public final class OAuthTokenManagerFactory implements Factory<OAuthTokenManager
     Context context = contextProvider.get();
     OAuthConfiguration configuration = configurationProvider.get();
     OAuthTokensEncryptorFactory encryptorFactory = encryptorFactoryProvider.get();
-    // Support, settings and both ObjectFactory instances are created fresh per get call, so two
-    // managers never share them.
-    TokenManagerSupport support = new TokenManagerSupport();
+    // The clock, settings and both switches are created fresh per get call, so two managers never
+    // share them.
+    Clock support = new Clock();
     TokenPreferences.Config settings = TokenSettingsProvider.defaultSettings();
-    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
-    // Two separate ObjectFactory instances are built with the same argument; the constructor takes
-    // them as distinct parameters, so they are not merged.
-    ObjectFactory firstFactory = new ObjectFactory(22);
-    ObjectFactory secondFactory = new ObjectFactory(22);
-    // Argument order must match the constructor exactly; the two nulls and the trailing constant
-    // are passed positionally and shifting any of them changes which parameter receives it.
-    return new OAuthTokenManagerImpl(context, support, configuration, encryptorFactory, settings, dispatcher,
-        null, null, firstFactory, secondFactory, 6560);
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.getIO();
+    // Stale key cleanup and keystore analytics are both off; the constructor takes them as distinct
+    // parameters, so they are not merged.
+    kotlin.jvm.functions.Function0<Boolean> firstFactory = () -> Boolean.FALSE;
+    kotlin.jvm.functions.Function0<Boolean> secondFactory = () -> Boolean.FALSE;
+    // The time source, doctor helper, analytics client, security level and keystore info keep the
+    // constructor's defaults.
+    return new OAuthTokenManagerImpl(context, support, configuration, encryptorFactory, settings,
+        dispatcher, firstFactory, secondFactory);
   }
 }
