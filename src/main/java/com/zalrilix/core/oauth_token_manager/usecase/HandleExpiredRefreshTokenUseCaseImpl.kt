@@ -8,6 +8,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.ExpiredRefres
 import com.uber.platform.analytics.libraries.common.identity.oauth.ExpiredRefreshTokenHandlingSuccessEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.ExpiredRefreshTokenHandlingSuccessEvent
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthBasicErrorMessagePayload
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import com.zalrilix.core.oauth_token_manager.ReAuthenticator
 
@@ -20,15 +21,15 @@ internal class HandleExpiredRefreshTokenUseCaseImpl(
     override suspend fun handleExpiredRefreshToken(): HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult {
         // The init event is always published first, so every call produces exactly one init event
         // and one success or failure event.
-        analyticsEventer.publish(oAuthReAuthInitEvent)
+        analyticsEventer.trackEventV2(oAuthReAuthInitEvent)
 
         val userIdentifier =
-            sessionRepository.getSession().getOrNull()?.userUuid()
+            sessionRepository.retrieveTokens().getOrNull()?.userUuid
 
         // Without a stored session or user UUID there is nothing to re-authenticate, so this fails
         // before contacting the ReAuthenticator.
         if (userIdentifier == null) {
-            analyticsEventer.publish(oAuthReAuthFailedEventUserUuidNotPresent)
+            analyticsEventer.trackEventV2(oAuthReAuthFailedEventUserUuidNotPresent)
             return HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Failure.UserUuidNotPresent
         }
 
@@ -39,11 +40,11 @@ internal class HandleExpiredRefreshTokenUseCaseImpl(
         return if (result is ReAuthenticator.Result.Success) {
             // The new session is saved before the success event and result, so callers can read it
             // back from the repository at once.
-            sessionRepository.saveSession(result.session())
-            analyticsEventer.publish(oAuthReAuthSuccessEvent)
+            sessionRepository.persistNewTokens(result.session())
+            analyticsEventer.trackEventV2(oAuthReAuthSuccessEvent)
             HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Success(result.session())
         } else {
-            analyticsEventer.publish(oAuthReAuthFailedEventReAuthenticationNotAvailable)
+            analyticsEventer.trackEventV2(oAuthReAuthFailedEventReAuthenticationNotAvailable)
             HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Failure.ReAuthenticationNotAvailable
         }
     }
@@ -54,29 +55,31 @@ internal class HandleExpiredRefreshTokenUseCaseImpl(
     private val oAuthReAuthFailedEventUserUuidNotPresent: ExpiredRefreshTokenHandlingFailedEvent
         get() =
             ExpiredRefreshTokenHandlingFailedEvent(
-                id = ExpiredRefreshTokenHandlingFailedEnum.ID_75B5B636_8CEE,
-                errorMessage =
-                    OAuthBasicErrorMessagePayload(ERROR_USER_UUID_NOT_PRESENT)
+                ExpiredRefreshTokenHandlingFailedEnum.ID_75B5B636_8CEE,
+                AnalyticsEventType.CUSTOM,
+                OAuthBasicErrorMessagePayload(ERROR_USER_UUID_NOT_PRESENT)
             )
 
     private val oAuthReAuthFailedEventReAuthenticationNotAvailable: ExpiredRefreshTokenHandlingFailedEvent
         get() =
             ExpiredRefreshTokenHandlingFailedEvent(
-                id = ExpiredRefreshTokenHandlingFailedEnum.ID_75B5B636_8CEE,
-                errorMessage =
-                    OAuthBasicErrorMessagePayload(ERROR_RE_AUTHENTICATION_NOT_AVAILABLE)
+                ExpiredRefreshTokenHandlingFailedEnum.ID_75B5B636_8CEE,
+                AnalyticsEventType.CUSTOM,
+                OAuthBasicErrorMessagePayload(ERROR_RE_AUTHENTICATION_NOT_AVAILABLE)
             )
 
     private val oAuthReAuthInitEvent: ExpiredRefreshTokenHandlingInitEvent
         get() =
             ExpiredRefreshTokenHandlingInitEvent(
-                id = ExpiredRefreshTokenHandlingInitEnum.ID_B592FD15_4D8E
+                ExpiredRefreshTokenHandlingInitEnum.ID_B592FD15_4D8E,
+                AnalyticsEventType.CUSTOM
             )
 
     private val oAuthReAuthSuccessEvent: ExpiredRefreshTokenHandlingSuccessEvent
         get() =
             ExpiredRefreshTokenHandlingSuccessEvent(
-                id = ExpiredRefreshTokenHandlingSuccessEnum.ID_3363F31D_B124
+                ExpiredRefreshTokenHandlingSuccessEnum.ID_3363F31D_B124,
+                AnalyticsEventType.CUSTOM
             )
 
     companion object {
