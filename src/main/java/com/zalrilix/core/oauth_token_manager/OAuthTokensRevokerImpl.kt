@@ -16,7 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import io.reactivex.Completable
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxCompletable
-import oauth.RevokeErrorInfo
+import app.oauth.keycleanup.CodedException as RevokeErrorInfo
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
+import com.zalrilix.core.oauth_token_manager.TokenValidity as TokenExpiration
 
 /**
  * Implementation of [OAuthTokensRevoker].
@@ -40,11 +42,11 @@ internal class OAuthTokensRevokerImpl(
     // builder unchanged.
     val shouldLogoutSSOToggle = shouldRevokeSSOToken == true
     // The local session is cleared whether or not the revoke call succeeded.
-    val clearSession = rxCompletable(Dispatchers.Default) { sessionRepository.clearSession() }
+    val clearSession = rxCompletable(Dispatchers.Default) { sessionRepository.clearTokensAsync() }
     // Deferred so the revoke call is only built when the Completable is subscribed.
-    return Single.k {
+    return Single.defer {
       if (optionalSsoToken == null) {
-        Single.z<RevokeTokenResult>(RevokeTokenResult.NullRefreshToken)
+        Single.just<RevokeTokenResult>(RevokeTokenResult.NullRefreshToken)
       } else {
         identityClient.revokeAuthSession(
           RevokeAuthSessionRequest.builder()
@@ -52,11 +54,11 @@ internal class OAuthTokensRevokerImpl(
             .includeSSO(shouldRevokeSSOToken)
             .build()
         )
-          .A { response ->
-            val serverError = response.serverError
+          .map { response ->
+            val serverError = response.failure
             // A network error takes precedence over a server error when both are present.
             when {
-              response.networkError != null -> RevokeTokenResult.NetworkError
+              response.error != null -> RevokeTokenResult.NetworkError
               // The server error code is kept as a string and becomes the code in the error info.
               serverError != null -> RevokeTokenResult.ServerError(serverError.code())
               else -> RevokeTokenResult.Success
@@ -64,11 +66,11 @@ internal class OAuthTokensRevokerImpl(
           }
       }
     }
-      .t { result ->
+      .flatMapCompletable { result ->
         rxCompletable { revokeAndLog(result, shouldLogoutSSOToggle) }
       }
-      .w { clearSession }
-      .g(clearSession)
+      .onErrorResumeNext { clearSession }
+      .andThen(clearSession)
   }
 
   sealed class RevokeTokenResult {
@@ -116,8 +118,8 @@ internal class OAuthTokensRevokerImpl(
   private suspend fun revokeAndLog(result: RevokeTokenResult, showSsoToggle: Boolean) {
     val tokenResult =
       sessionRepository
-        .getTokens()
-        .data
+        .retrieveTokens()
+        .getOrNull()
     val token = tokenResult?.accessToken
     val refreshToken = tokenResult?.refreshToken
     // With no stored tokens this is false, so isValidToken is logged as "true".
@@ -126,16 +128,17 @@ internal class OAuthTokensRevokerImpl(
         val tokenParams =
           TokenExpiration.Token(
             tokenResult.accessToken,
-            tokenResult.expiresAt,
+            tokenResult.accessTokenExpiry,
           )
         TokenExpiration.isExpired(tokenParams, clock.currentTimeMillis())
       } == true
     // Exactly one of the two events is logged, chosen by the configuration flag.
-    if (!configuration.authSessionAnalyticsEnabled()) {
+    if (!configuration.isAuthSessionAnalyticsEnabled()) {
       eventLogger.trackEventV2(
         OAuthRevokeTokenCallEvent(
-          eventUUID = OAuthRevokeTokenCallEnum.ID_E423BE0D_F46A,
-          payload = OAuthRevokeTokenCallPayload.builder()
+          OAuthRevokeTokenCallEnum.ID_E423BE0D_F46A,
+          AnalyticsEventType.CUSTOM,
+          OAuthRevokeTokenCallPayload.builder()
             .type(result.type())
             .hasAccessToken((!token.isNullOrEmpty()).toString())
             .hasRefreshToken((!refreshToken.isNullOrEmpty()).toString())

@@ -10,4 +10,9 @@ object TokenValidity {
 
     /** A stored account's token and the time at which it expires; 0 when unknown. */
     data class Token(val token: String?, val expiration: Long)
+
+    /** A missing token counts as expired; one whose expiry is unknown (0 or less) does not. */
+    @JvmStatic
+    fun isExpired(token: Token, nowMs: Long): Boolean =
+        token.token.isNullOrEmpty() || (token.expiration > 0L && nowMs >= token.expiration)
 }

@@ -1,0 +1,37 @@
+package analyticsevents
+
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallEnum
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallEvent
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallPayload
+import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallType
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalyticsEvent
+import com.zalrilix.core.auth_session_analytics.model.AuthSessionContextData
+
+/** The auth session moments that the session analytics report. */
+sealed class AuthSessionEvent : AuthSessionAnalyticsEvent {
+
+  /** A call that revoked the session's tokens at the server, and what was stored when it ran. */
+  data class RevokeTokenCall(
+    val accessType: OAuthRevokeTokenCallType,
+    val hasAccessToken: String,
+    val hasRefreshToken: String,
+    val isTokenValid: String,
+    val result: String,
+    val showSsoToggleToUser: Boolean,
+  ) : AuthSessionEvent() {
+    override fun toAnalyticsEvent(authSessionContextData: AuthSessionContextData): Any =
+      OAuthRevokeTokenCallEvent(
+        OAuthRevokeTokenCallEnum.ID_E423BE0D_F46A,
+        AnalyticsEventType.CUSTOM,
+        OAuthRevokeTokenCallPayload.builder()
+          .type(accessType)
+          .hasAccessToken(hasAccessToken)
+          .hasRefreshToken(hasRefreshToken)
+          .isValidToken(isTokenValid)
+          .showSSO(showSsoToggleToUser)
+          .result(result)
+          .build(),
+      )
+  }
+}
