@@ -5,6 +5,9 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTo
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallPayload
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRevokeTokenCallType
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
+import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEnum
+import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEvent
+import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchPayload
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalyticsEvent
 import com.zalrilix.core.auth_session_analytics.model.AuthSessionContextData
 
@@ -32,6 +35,16 @@ sealed class AuthSessionEvent : AuthSessionAnalyticsEvent {
           .showSSO(showSsoToggleToUser)
           .result(result)
           .build(),
+      )
+  }
+
+  /** The app was launched, with the user signed in or not. */
+  data class AppLaunch(val loggedIn: Boolean) : AuthSessionEvent() {
+    override fun toAnalyticsEvent(authSessionContextData: AuthSessionContextData): Any =
+      IdentityAppLaunchEvent(
+        IdentityAppLaunchEnum.ID_18A97BC1_48D1,
+        com.uber.platform.analytics.libraries.common.identity.session_management.common.analytics.AnalyticsEventType.CUSTOM,
+        IdentityAppLaunchPayload(loggedIn),
       )
   }
 }

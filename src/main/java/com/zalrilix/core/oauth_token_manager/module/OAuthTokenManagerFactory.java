@@ -3,7 +3,7 @@ package com.zalrilix.core.oauth_token_manager.module;
 import android.content.Context;
 
 import app.auth.backup.TokenSettingsProvider;
-import app.worker.flow.Dispatchers;
+import dispatching.AppDispatchers;
 
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
 import com.zalrilix.core.oauth_token_manager.TokenPreferences;
@@ -43,7 +43,7 @@ public final class OAuthTokenManagerFactory implements Factory<OAuthTokenManager
     // share them.
     Clock support = new Clock();
     TokenPreferences.Config settings = TokenSettingsProvider.defaultSettings();
-    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.getIO();
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = AppDispatchers.instance.background();
     // Stale key cleanup and keystore analytics are both off; the constructor takes them as distinct
     // parameters, so they are not merged.
     kotlin.jvm.functions.Function0<Boolean> firstFactory = () -> Boolean.FALSE;
