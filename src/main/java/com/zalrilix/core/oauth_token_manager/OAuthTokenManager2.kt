@@ -34,9 +34,9 @@ class OAuthTokenManager2(
         forceRefresh: Boolean,
         failureMode: FailureMode
     ): RevokeResult =
-        when (val result = repository.fetchToken()) {
+        when (val result = repository.retrieveTokens()) {
             is TokenResult.Success -> {
-                val token = result.payload?.token
+                val token = result.value?.refreshToken
                 // A missing or empty token leaves nothing to revoke on the server, so only the
                 // local session is cleared.
                 if (token.isNullOrEmpty()) {
@@ -53,9 +53,9 @@ class OAuthTokenManager2(
 
             is TokenResult.Failure -> {
                 when (failureMode) {
-                    FailureMode.FAIL_OPEN -> resolveRevoke(RevokeFailure(result.reason))
+                    FailureMode.FAIL_OPEN -> resolveRevoke(RevokeFailure(result.error))
                     // Without a token the session is left in place under FAIL_CLOSED.
-                    FailureMode.FAIL_CLOSED -> RevokeFailure(result.reason)
+                    FailureMode.FAIL_CLOSED -> RevokeFailure(result.error)
                 }
             }
         }
@@ -64,9 +64,9 @@ class OAuthTokenManager2(
      * Returns the given result only when clearing succeeds; a clear failure replaces it.
      */
     suspend fun resolveRevoke(result: RevokeResult) =
-        when (val clearResult = repository.clearSession()) {
+        when (val clearResult = repository.clearTokensAsync()) {
             is TokenResult.Success -> result
-            is TokenResult.Failure -> RevokeFailure(clearResult.reason)
+            is TokenResult.Failure -> RevokeFailure(clearResult.error)
         }
 
     suspend fun revokeSessionWith(

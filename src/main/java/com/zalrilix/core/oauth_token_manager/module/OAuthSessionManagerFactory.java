@@ -2,7 +2,7 @@ package com.zalrilix.core.oauth_token_manager.module;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.worker.flow.Dispatchers;
+import dispatching.AppDispatchers;
 
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
@@ -56,8 +56,8 @@ public final class OAuthSessionManagerFactory implements Factory<OAuthTokenManag
     AuthSessionAnalytics analytics = analyticsProvider.get();
     // Separate coroutine scope for revoke requests
     kotlinx.coroutines.CoroutineScope revokeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-        CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), Dispatchers.INSTANCE.background())
-            .l0(new CoroutineName("OAuthRevoke")));
+        CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), AppDispatchers.instance.background())
+            .plus(new CoroutineName("OAuthRevoke")));
     // Constructor order puts the repository before the network client; keep it aligned with the
     // OAuthTokenManager2 signature.
     return new OAuthTokenManager2(sessionRepository, networkClient, configuration, revokeScope, dispatcher, analytics);
