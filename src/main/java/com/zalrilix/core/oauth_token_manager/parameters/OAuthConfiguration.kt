@@ -18,27 +18,30 @@ interface OAuthConfiguration {
 
     fun refreshTimeoutMillis(): Long
 
+    // The storage switches below are off (one commit attempt, no delay) unless a configuration turns
+    // them on.
+
     /** Whether an encrypted copy of the tokens is kept and read. */
-    fun encryptedStorageEnabled(): Boolean
+    fun encryptedStorageEnabled(): Boolean = false
 
     /** Whether the stale key cleanup removes every earlier key record, not only the secondary one. */
-    fun fullStaleKeyCleanupEnabled(): Boolean
+    fun fullStaleKeyCleanupEnabled(): Boolean = false
 
     /** Whether the first version's key artifacts are cleaned up too. */
-    fun isV1CleanupEnabled(): Boolean
+    fun isV1CleanupEnabled(): Boolean = false
 
     /** Whether token writes run one after another, a replaced write never committing. */
-    fun serialPersistenceEnabled(): Boolean
+    fun serialPersistenceEnabled(): Boolean = false
 
     /** Whether a plaintext-to-encrypted migration waits while a write is pending. */
-    fun migrationGuardEnabled(): Boolean
+    fun migrationGuardEnabled(): Boolean = false
 
     /** Delay between two commit attempts of a token write. */
-    fun persistRetryDelayMs(): Long
+    fun persistRetryDelayMs(): Long = 0L
 
     /** How many times a token write is committed before it fails. */
-    fun maxPersistAttempts(): Int
+    fun maxPersistAttempts(): Int = 1
 
     /** Whether storage operations are traced. */
-    fun storageSpansEnabled(): Boolean
+    fun storageSpansEnabled(): Boolean = false
 }
