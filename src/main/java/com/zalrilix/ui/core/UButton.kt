@@ -8,7 +8,6 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import app.ui.tooltip.TooltipCallbackAdapter
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -22,7 +21,6 @@ import com.zalrilix.uview.core.injection.UViewInjection
 import app.worker.flow.CoroutineScopes
 import dispatching.AppDispatchers as DispatcherProvider
 import dispatching.dispatchers
-import app.functions.MixedLambdaDispatcher as ImpressionEquivalence
 import app.analytics.midenex.AnalyticsData2
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -30,6 +28,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -43,19 +42,10 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-import app.lambdas.LazyValueFactory
-import app.lambdas.SwitchActionLambda
-import app.lambdas.SwitchFunction1
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import app.ui.compose.ViewSignals
-import app.analytics.impression.ButtonAction
-import app.analytics.impression.ViewActionSupplier
-import app.analytics.impression.ViewTrackingSupplier2
-import app.analytics.impression.ViewValueSupplier
 import app.impressions.ViewUtils as SurfaceTypes
-import app.socialauth.SwitchingCallback
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import uiresources.R
@@ -110,17 +100,17 @@ open class UButton @JvmOverloads constructor(
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData2? = { null }
     private var impressionMetadataFunc: () -> AnalyticsData2? = { null }
-    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy(ViewSignals(12) as () -> MutableSharedFlow<Boolean>)
-    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 27) as () -> Flow<Boolean>)
-    private val impressionTrackableLazy: Lazy<Boolean> = lazy(ViewTrackingSupplier2(2, this) as () -> Boolean)
-    private val analyticsEnabledLazy: Lazy<Boolean> = lazy(ViewActionSupplier(3, this) as () -> Boolean)
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
+    private val visibilityStateLazy: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
+    private val impressionTrackableLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val analyticsEnabledLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val visibilityDelayMillis = 50L
     /**
      * A new session id is generated on every attach. startImpression and endImpression must see
      * the same value, so detach reuses the id from the latest attach.
      */
     private var sessionId: String = java.util.UUID.randomUUID().toString()
-    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy(ViewValueSupplier(2, this) as () -> Flow<Int>)
+    private val visibilityFlowSource: Lazy<Flow<Int>> = lazy { newVisibilityFlow(this) }
 
     init {
         initAttributes(context, set, i, 0)
@@ -177,7 +167,7 @@ open class UButton @JvmOverloads constructor(
                     emit(Triple(visible, pos, state))
                 }
             }
-                .distinctUntilChanged { a, b -> ImpressionEquivalence(0.toByte(), 9).invoke(a, b) as Boolean }
+                .distinctUntilChanged { a, b -> a.second == b.second && a.third == b.third }
                 .onEach { (visible) -> visible }
                 .catch { error -> AnalyticsEventLogger.error(error, "Error tracking view visibility for analytics") }
                 .map { it.second }
@@ -225,7 +215,7 @@ open class UButton @JvmOverloads constructor(
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(SwitchingCallback(SwitchFunction1(this, 16), 23))
+                .doOnNext { fireTapEvent(this) }
                 .subscribe(relay)
         }
 
@@ -407,7 +397,7 @@ open class UButton @JvmOverloads constructor(
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && visibilityDisposable == null) {
             visibilityDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
-                .filter(TooltipCallbackAdapter(ButtonAction(this, 0), 23))
+                .filter { !isImpressionTrackable() }
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -440,7 +430,7 @@ open class UButton @JvmOverloads constructor(
                 visibilityRelay!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
-                    .filter(SwitchingCallback(SwitchActionLambda(this, 16), 24))
+                    .filter { !isImpressionTrackable() }
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
@@ -557,7 +547,7 @@ open class UButton @JvmOverloads constructor(
                 ViewObservables.longClicks(this)
                     .map(SeldeTix.toUnit)
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext(TooltipCallbackAdapter(ButtonAction(this, 1), 24))
+                    .doOnNext { fireTapEventCopy(this) }
                     .subscribe(relay)
             }
 
