@@ -45,7 +45,6 @@ import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewUtils as SurfaceTypes
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
-import app.analytics.impression.DispatchConsumerPredicate
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -54,18 +53,13 @@ import app.impressions.getChildPositions
 import app.impressions.propagateAnalyticsIds
 import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
-import app.analytics.impression.ViewCallbackAdapter
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import app.analytics.impression.CoordinatorLayoutInvoker
 import app.analytics.impression.CoordinatorImpressionJob
-import app.analytics.impression.ViewTrackingSupplier as ImpressionFlagProvider
-import app.analytics.impression.ViewTrackingSupplier2 as TapFlagProvider
-import app.analytics.impression.ViewValueSupplier
 import com.jakewharton.rxbinding2.view.RxView as ViewObservables
 
 open class UCoordinatorLayout @JvmOverloads constructor(
@@ -96,8 +90,8 @@ open class UCoordinatorLayout @JvmOverloads constructor(
     private var impressionMetadataFunc: () -> AnalyticsData? = { null }
     private val visibilityFlowLazy = lazy(DefaultFactory(17))
     private val attachEventsLazy = lazy { getVisibilityFlow() }
-    private val impressionEnabledLazy = lazy(ImpressionFlagProvider(6, this))
-    private val tapEnabledLazy = lazy(TapFlagProvider(11, this))
+    private val impressionEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis = 50L
     internal var pageId: String = UuidUtils.randomUuidString()
     private val impressionFlowLazy = lazy { visibilityFlow() }
