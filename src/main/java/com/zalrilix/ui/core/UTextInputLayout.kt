@@ -22,16 +22,7 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import dispatching.AppDispatchers as DispatcherProvider
-import app.functions.SaverLambdaDispatcher
-import app.analytics.impression.LazyValueSupplier
-import app.analytics.impression.TextInputLayoutFilter
 import app.analytics.impression.TextInputLayoutImpressionTracker
-import app.analytics.impression.ValueSupplier
-import app.analytics.impression.ViewCallbackAdapter
-import app.analytics.impression.ViewImpressionAction
-import app.analytics.impression.ViewPredicateConsumer
-import app.analytics.impression.ViewQueryFunction
-import app.analytics.impression.ViewTrackingSupplier
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -50,6 +41,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -60,22 +52,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import app.lambdas.ActionDispatcher
-import app.lambdas.DefaultValueFactory
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import resources.R
-import app.ui.compose.ViewSignals
 import app.identity.dialog.ViewTransformers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
-    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadata?> = ViewSignals(28) as () -> AnalyticsMetadata?
-    private var analyticsMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28) as () -> AnalyticsData2?
-    var impressionMetadataProvider: Function0<AnalyticsData2?> = ViewSignals(28) as () -> AnalyticsData2?
+    private var analyticsMetadataModelProvider: Function0<AnalyticsMetadata?> = { null }
+    private var analyticsMetadataProvider: Function0<AnalyticsData2?> = { null }
+    var impressionMetadataProvider: Function0<AnalyticsData2?> = { null }
         private set
     private var attachEventsDisposable: Disposable? = null
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
@@ -88,12 +77,12 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
     private var impressionAnalytics: StandardAnalytics? = null
 
     private var impressionJob: Job? = null
-    private val attachEventsFlow: Flow<Boolean> by lazy(ValueSupplier(this, 3) as () -> Flow<Boolean>)
-    private val impressionEnabled: Boolean by lazy(ViewTrackingSupplier(28, this) as () -> Boolean)
-    private val tapEnabled: Boolean by lazy(LazyValueSupplier(this, 3) as () -> Boolean)
+    private val attachEventsFlow: Flow<Boolean> by lazy { getVisibilityFlow() }
+    private val impressionEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val visibilityTimeoutMillis: Long = 50L
-    private val visibilityEvents: MutableSharedFlow<Boolean> by lazy(DefaultValueFactory(28) as () -> MutableSharedFlow<Boolean>)
-    private val impressionFlow: Flow<Int> by lazy(ViewImpressionAction(4, this) as () -> Flow<Int>)
+    private val visibilityEvents: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
+    private val impressionFlow: Flow<Int> by lazy { createVisibilityStream(this) }
 
     private var longClickDisposable: Disposable? = null
     private var longClicksPassThrough = false
@@ -251,7 +240,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
             clicksRelay = relay
             RxView.clicks(this).map { Unit }
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(ViewCallbackAdapter(27, TextInputLayoutFilter(this, 1)))
+                .doOnNext { fireTapEvent(this) }
                 .subscribe(relay)
         }
         val obs = clicksRelay?.hide()
@@ -399,7 +388,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 longClicksRelay = relay
                 RxView.longClicks(this).map { Unit }
                     .doOnNext { ViewUtils.update(this) }
-                    .doOnNext(ViewCallbackAdapter(26, ViewQueryFunction(16, this)))
+                    .doOnNext { fireTapEventAgain(this) }
                     .subscribe(relay)
             }
             val obs = longClicksRelay?.hide()
@@ -446,7 +435,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
 
         attachEventsDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(ViewPredicateConsumer(12, ActionDispatcher(this, 24)))
+            .filter { !isImpressionTrackingEnabled() }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
@@ -464,7 +453,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
         visibilitySubject!!.distinctUntilChanged()
             .filter(AttachedToWindowPredicate(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(ViewCallbackAdapter(25, TextInputLayoutFilter(this, 0)))
+            .filter { !isImpressionTrackingEnabled() }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
@@ -589,7 +578,7 @@ open class UTextInputLayout : TextInputLayout, UView, RxClickableUView {
                 }
             }
 
-            return states.distinctUntilChanged { a, b -> SaverLambdaDispatcher(15).invoke(a, b) as Boolean }
+            return states.distinctUntilChanged { a, b -> a.second == b.second && a.third == b.third }
                 .onEach { triple ->
                     val visible = triple.first
                     // Only visible states trigger a re-evaluation.
