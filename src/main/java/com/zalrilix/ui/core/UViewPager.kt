@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import kotlinx.coroutines.Dispatchers
-import app.lambdas.ActionDispatcher as ViewStatePredicate
 import app.resources.CropImageStyleables
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -54,15 +53,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import app.analytics.impression.ActionDispatcher
-import app.analytics.impression.ValueSupplier as ClickTrackingFlag
-import app.analytics.impression.ComponentBindingProvider as ImpressionFlowSupplier
-import app.analytics.impression.ViewImpressionAction as ImpressionTrackingFlag
-import app.analytics.impression.MultiModeCallback as InvokerAdapter
 import app.analytics.impression.ViewPagerImpressionTask
-import app.analytics.impression.ViewPagerInvoker
-import app.analytics.impression.ViewPredicateConsumer
-import app.analytics.impression.LazyValueSupplier as VisibilityFlowSupplier
 import com.jakewharton.rxbinding2.view.RxView as g_2
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -118,12 +109,12 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   // whether attach events are already forwarded to attachEvents
   private var eventsAttached = false
   private val visibleSharedFlow by lazy { MutableSharedFlow<Boolean>(replay = 1) }
-  private val debouncedVisibility: Flow<Boolean> by lazy(VisibilityFlowSupplier(this, 8) as () -> Flow<Boolean>)
-  private val impressionTrackingEnabled: Boolean by lazy(ImpressionTrackingFlag(9, this) as () -> Boolean)
-  private val clickTrackingEnabled: Boolean by lazy(ClickTrackingFlag(this, 8) as () -> Boolean)
+  private val debouncedVisibility: Flow<Boolean> by lazy { getVisibleFlow() }
+  private val impressionTrackingEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+  private val clickTrackingEnabled: Boolean by lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
   private val impressionDelayMillis = 50L
   private var impressionJob: Job? = null
-  private val impressionFlow: Flow<Int> by lazy(ImpressionFlowSupplier(this, 3) as () -> Flow<Int>)
+  private val impressionFlow: Flow<Int> by lazy { createVisibilityFlow(this) }
 
   /**
    * Attributes are read twice: the noop flag first, then the ids and analytics flag, which need
@@ -220,7 +211,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       impressionDisposable = attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(visibilitySubjectV2))
-        .filter(InvokerAdapter(ViewPagerInvoker(this, 1), 3))
+        .filter { !isImpressionTrackingEnabled() }
         .doOnNext(AnalyticsEventConsumer(0, this))
         .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
@@ -239,10 +230,10 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
       clicksInitializing = true
       val subject = PublishRelay.create<Unit>()
       clicksSubject = subject
-      RxView.layoutChanges(this)
+      RxView.clicks(this)
         .map(SeldeTix.toUnit)
         .doOnNext { ViewUtils.update(this) }
-        .doOnNext(ViewPredicateConsumer(18, ActionDispatcher(this, 0)))
+        .doOnNext { sendClickTap(this) }
         .subscribe(subject)
     }
     // With no subject this yields an empty observable rather than null.
@@ -265,7 +256,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         subject.distinctUntilChanged()
           .filter(AttachedToWindowPredicate(this))
           .compose(ViewVisibility.createEvent(visibilitySubjectV2))
-          .filter(ViewPredicateConsumer(19, ViewStatePredicate(this, 27)))
+          .filter { !isImpressionTrackingEnabled() }
           .doOnNext(AnalyticsEventConsumer(0, this))
           .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
@@ -526,7 +517,7 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
         g_2.longClicks(this)
           .map(SeldeTix.toUnit)
           .doOnNext { ViewUtils.update(this) }
-          .doOnNext(InvokerAdapter(ViewPagerInvoker(this, 0), 2))
+          .doOnNext { sendLongClickTap(this) }
           .subscribe(subject)
       }
       // Every subscription shares the single subject; the transformer is applied per subscription.
