@@ -53,14 +53,10 @@ import monitoring.Monitor
 import analytics.AnalyticsMetadata
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
-import rxadapters.RxLambdaAdapter as RxFunctionAdapter
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix.toUnit
 import app.identity.dialog.ViewTransformers.transformerFor
-import app.analytics.impression.CheckedTextViewPredicate
-import app.analytics.impression.DispatchConsumerPredicate
 import impressions.trackVisibility
-import app.analytics.impression.ViewQueryFunction
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -312,7 +308,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         }
         attachDisposable = attachEventsSubject.ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(DispatchConsumerPredicate(CheckedTextViewPredicate(this, 0), 9))
+            .filter { !isAnalyticsEnabled }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
@@ -331,7 +327,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         visibilitySubject!!.distinctUntilChanged()
             .filter(AttachedToWindowPredicate(this))
             .compose(ViewVisibility.createEvent(visibilitySubject))
-            .filter(RxFunctionAdapter(ViewQueryFunction(2, this), 24))
+            .filter { !isAnalyticsEnabled }
             .doOnNext(ViewAttachInsetsListener(0, this))
             .doOnNext { AnalyticsEventStreams.emitImpression(this) }
             .subscribe()
