@@ -2,7 +2,7 @@ package app.ui.searchview;
 
 import androidx.appcompat.widget.SearchView;
 
-import identity.DispatchFunction;
+import textbuild.BuilderEnds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class ResultHolder {
 
     @Override
     public final String toString() {
-        return DispatchFunction.appendBooleanAndString(new StringBuilder("SearchViewQueryTextEvent(view=").append(this.searchView).append(", queryText=").append(this.queryText).append(", isSubmitted="), this.submitted, ")");
+        return BuilderEnds.appendAndClose(new StringBuilder("SearchViewQueryTextEvent(view=").append(this.searchView).append(", queryText=").append(this.queryText).append(", isSubmitted="), this.submitted, ")");
     }
 }
