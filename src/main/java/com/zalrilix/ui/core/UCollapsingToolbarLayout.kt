@@ -49,7 +49,7 @@ import app.analytics.midenex.AnalyticsData2 as AnalyticsPayload
 import resources.R
 import rx.firstAfterSkip
 import rx.firstOfType
-import app.camera.video.Helpers.debounceAsFlow as observableToFlow
+import rx.debounceToFlow
 import app.impressions.ViewUtils.surfaceTypeOf
 import app.identity.dialog.ViewTransformers as UViewTransformers
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent as f_2
@@ -159,9 +159,7 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     private val impressionVisibilityFlow: Flow<Int> by lazy {
         // Layout changes are debounced by 50 ms before measuring. A view mid-animation is measured
         // once it settles, not on every frame.
-        val layoutChanges = observableToFlow(
-            RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.transformerFor(this)),
-            flowDebounceMillis,
+        val layoutChanges = RxView.layoutChanges(this).map { Unit }.compose(UViewTransformers.transformerFor(this)).debounceToFlow(flowDebounceMillis,
             TimeUnit.MILLISECONDS,
             -1,
         ).flowOn(Dispatchers.Default)
