@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.jakewharton.rxbinding2.view.RxView as LongClicks
-import app.camera.video.Helpers as RxUtils
+import rx.debounceToFlow
 import ids.SessionIds
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.ViewTransformers
@@ -134,11 +134,9 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     private val impressionFlow: Flow<Int> by lazy {
         // Global layout passes are throttled to one per impressionDelayMillis. They are bound to
         // the view's lifecycle, so the stream ends with the view.
-        val layoutChanges = RxUtils.debounceAsFlow(
-            RxView.globalLayouts(this)
+        val layoutChanges = RxView.globalLayouts(this)
                 .map { Unit }
-                .compose(ViewTransformers.transformerFor<Unit>(this)),
-            impressionDelayMillis,
+                .compose(ViewTransformers.transformerFor<Unit>(this)).debounceToFlow(impressionDelayMillis,
             TimeUnit.MILLISECONDS,
             -1
         ).flowOn(Dispatchers.Main)
