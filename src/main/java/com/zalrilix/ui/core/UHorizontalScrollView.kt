@@ -36,9 +36,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import app.camera.video.Helpers.firstOfType as completeOn
-import app.camera.video.MultiRoleAdapter.firstAfterSkip as completeOnAfterSkip
-import app.camera.video.Helpers.debounceAsFlow as toFlow
+import rx.debounceToFlow
+import rx.firstAfterSkip
+import rx.firstOfType
 import app.identity.dialog.ViewTransformers
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
 import ids.SessionIds
@@ -508,9 +508,9 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     // skipping one DetachedEvent waits for the real next detach.
     if (isAttachedToWindow && attachEvents.value is ViewAttachDetachedEvent) {
       // The replayed detach event is stale, wait for the next one
-      return completeOnAfterSkip(attachEvents, ViewAttachDetachedEvent::class.java, 1L)
+      return attachEvents.firstAfterSkip(ViewAttachDetachedEvent::class.java, 1L)
     }
-    return completeOn(attachEvents, ViewAttachDetachedEvent::class.java)
+    return attachEvents.firstOfType(ViewAttachDetachedEvent::class.java)
   }
 
   final override fun clicks(): Observable<Unit> {
@@ -582,7 +582,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
       // Layout changes are throttled by delayMillis (50 ms) and collected on a background
       // dispatcher.
-      val changes = toFlow(layoutChanges, view.delayMillis, TimeUnit.MILLISECONDS, -1)
+      val changes = layoutChanges.debounceToFlow(view.delayMillis, TimeUnit.MILLISECONDS, -1)
           .flowOn(Dispatchers.Default)
 
       return merge(
