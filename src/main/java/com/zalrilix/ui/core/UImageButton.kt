@@ -20,8 +20,6 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import kotlinx.coroutines.Dispatchers
-import app.analytics.impression.DispatchConsumerPredicate
-import app.lambdas.ActionDispatcher
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
 import app.impressions.createImpressionScope
@@ -63,10 +61,6 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
 import impressions.trackVisibility
-import app.analytics.impression.ViewTrackingSupplier as ImpressionTrackingCheck
-import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingCheck
-import app.analytics.impression.ViewCallbackAdapter
-import app.analytics.impression.ViewQueryFunction
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import java.util.concurrent.TimeUnit
 
@@ -100,8 +94,8 @@ open class UImageButton @JvmOverloads constructor(
      */
     private val visibilityFlow = lazy { MutableSharedFlow<Boolean>(replay = 1) }
     private val visibleFlow = lazy { getVisibilityFlow() }
-    private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingCheck(11, this))
-    private val tapEnabledLazy = lazy(TapTrackingCheck(16, this))
+    private val impressionTrackingEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val impressionDelayMs = 50L
     private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
     private val impressionFlowLazy = lazy { createImpressionFlow() }
@@ -354,7 +348,7 @@ open class UImageButton @JvmOverloads constructor(
             visibilityDisposable = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(DispatchConsumerPredicate(ActionDispatcher(this, 19), 22))
+                .filter { !isImpressionTrackingEnabled() }
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -371,7 +365,7 @@ open class UImageButton @JvmOverloads constructor(
                     .distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter(ViewCallbackAdapter(10, ViewQueryFunction(7, this)))
+                    .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
