@@ -13,8 +13,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
 import impressions.trackVisibility
-import app.analytics.impression.ViewActionSupplier
-import app.analytics.impression.ViewValueSupplier
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -62,9 +60,6 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import app.lambdas.LazyValueFactory
-import app.lambdas.SwitchActionLambda
-import app.ui.tooltip.TooltipCallbackAdapter
 import java.util.concurrent.TimeUnit
 
 /**
@@ -99,9 +94,9 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
     private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> =
         lazy { MutableSharedFlow<Boolean>(extraBufferCapacity = 1) }
-    private val visibilityStateFlow: Lazy<Flow<Boolean>> = lazy(LazyValueFactory(this, 26) as () -> Flow<Boolean>)
-    private val impressionTrackingEnabled: Lazy<Boolean> = lazy(ViewValueSupplier(1, this) as () -> Boolean)
-    private val tapTrackingEnabled: Lazy<Boolean> = lazy(ViewActionSupplier(2, this) as () -> Boolean)
+    private val visibilityStateFlow: Lazy<Flow<Boolean>> = lazy { getVisibilityFlow() }
+    private val impressionTrackingEnabled: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapTrackingEnabled: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis = 50L
     private var sessionId: String = UUID.randomUUID().toString()
 
@@ -472,7 +467,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
                 .distinctUntilChanged()
                 .filter(AttachedToWindowPredicate(this))
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(TooltipCallbackAdapter(SwitchActionLambda(this, 15), 21))
+                .filter { !isImpressionTrackingEnabled }
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
