@@ -59,10 +59,6 @@ import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.analytics.impression.CardImpressionTracker
-import app.analytics.impression.CardViewFilter
-import app.analytics.impression.DispatchConsumerPredicate
-import app.analytics.impression.ViewActionSupplier as ImpressionTrackingSupplier
-import app.analytics.impression.ViewValueSupplier as TapTrackingSupplier
 import java.util.concurrent.TimeUnit
 
 /**
@@ -92,8 +88,8 @@ open class UMaterialCardView @JvmOverloads constructor(
     private var visibilitySubject: BehaviorRelay<ViewVisibility>? = null
     private val visibilityFlowLazy = lazy(DefaultFactory(17))
     private val attachedStateFlowLazy = lazy { getVisibilityFlow() }
-    private val impressionTrackingEnabledLazy = lazy(ImpressionTrackingSupplier(20, this))
-    private val analyticsEnabledLazy = lazy(TapTrackingSupplier(19, this))
+    private val impressionTrackingEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val analyticsEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val visibilityDebounceMillis: Long = 50L
     internal var sessionId: String = java.util.UUID.randomUUID().toString()
     private var visibilityJob: Job? = null
@@ -323,7 +319,7 @@ open class UMaterialCardView @JvmOverloads constructor(
         if (UViewInjection.isEnabled() || (analyticsId != null && impressionDisposable == null)) {
             val tapEvents = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(DispatchConsumerPredicate(CardViewFilter(this, 1), 25))
+                .filter { !isImpressionTrackingEnabled() }
                 .doOnNext(ImpressionEventConsumer(0, this))
             context
             impressionDisposable = tapEvents
@@ -344,7 +340,7 @@ open class UMaterialCardView @JvmOverloads constructor(
                 val visibilityEvents = visibilitySubject!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter(DispatchConsumerPredicate(CardViewFilter(this, 0), 23))
+                    .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ImpressionEventConsumer(0, this))
                 context
                 visibilityEvents
