@@ -22,12 +22,12 @@ public final class FloatingButtonNegator implements Function1 {
                 Visibility visibility = (Visibility) obj;
                 int i = UFloatingActionButton.$stable;
                 visibility.getClass();
-                return Boolean.valueOf(!this.button.shouldSkipEvents());
+                return Boolean.valueOf(!this.button.isImpressionTrackingEnabled());
             default:
                 ViewAttachAttachedEvent attachEvent = (ViewAttachAttachedEvent) obj;
                 int fabFlags = UFloatingActionButton.$stable;
                 attachEvent.getClass();
-                return Boolean.valueOf(!this.button.shouldSkipEvents());
+                return Boolean.valueOf(!this.button.isImpressionTrackingEnabled());
         }
     }
 }

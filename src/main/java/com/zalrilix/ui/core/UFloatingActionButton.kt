@@ -39,6 +39,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -58,12 +59,10 @@ import analytics.AnalyticsMetadata
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.ui.compose.DefaultSupplier
-import app.ui.compose.ViewSignals as SharedFlowSupplier
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
-import app.analytics.impression.ViewTrackingSupplier2
 import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateEventSource
 import app.analytics.midenex.AnalyticsData2 as ViewMetadataModel
 import java.util.concurrent.TimeUnit
@@ -103,7 +102,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     var impressionMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
         private set
 
-    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy(SharedFlowSupplier(12) as () -> MutableSharedFlow<Boolean>)
+    private val visibilityEventFlow: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
 
     private val visibilityRequests: Flow<Boolean> by lazy(ViewFlowSupplier(9, this))
 
