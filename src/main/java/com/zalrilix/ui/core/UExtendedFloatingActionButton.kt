@@ -21,13 +21,7 @@ import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import buttons.CallbackAdapter
-import app.analytics.impression.ExtendedFabCallback
 import app.analytics.impression.ExtendedFabImpressionTracker
-import app.analytics.impression.FabImpressionProvider
-import app.analytics.impression.FabTapTrackingProvider
-import app.lambdas.SwitchFunction1
-import app.analytics.impression.TapFilterFunction
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
@@ -38,10 +32,8 @@ import com.uber.standard_analytics.models.ViewProperties
 import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
-import app.functions.MixedLambdaDispatcher as VisibilityStateComparator
 import dispatching.AppDispatchers
-import app.lambdas.DefaultValueFactory
-import app.lambdas.SwitchActionLambda as LongClickAction
+import kotlinx.coroutines.channels.BufferOverflow
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -64,7 +56,6 @@ import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import analytics.AnalyticsMetadata
-import app.ui.compose.DefaultSupplier
 import res.R
 import app.identity.dialog.SeldeTix as RxMappers
 import app.identity.dialog.ViewTransformers as RxTransformers
@@ -88,9 +79,9 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
   private var analyticsId: String? = null
   private var analyticsImpressionId: String? = null
   private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
-  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = DefaultValueFactory(15) as () -> AnalyticsMetadata
-  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
-  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = DefaultValueFactory(15) as () -> AnalyticsData2
+  private var analyticsMetadataModelFunction: () -> AnalyticsMetadata = { null } as () -> AnalyticsMetadata
+  private var analyticsMetadataModelFunction2: () -> AnalyticsData2 = { null } as () -> AnalyticsData2
+  private var analyticsMetadataModelFunction3: () -> AnalyticsData2 = { null } as () -> AnalyticsData2
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var impressionJob: Job? = null
   private var inAdapterView: Boolean? = null
@@ -104,11 +95,11 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
    * createVisibilityFlow.
    */
   private val impressionDelay = 50L
-  private val visibilityFlowLazy: Lazy<Any?> = lazy(DefaultSupplier(10))
-  private val visibilityIntFlowLazy: Lazy<Any?> = lazy(FabTapTrackingProvider(this, 1))
-  private val impressionFlowLazy: Lazy<Any?> = lazy(FabImpressionProvider(this, 0))
-  private val impressionsEnabledLazy: Lazy<Any?> = lazy(FabImpressionProvider(this, 1))
-  private val analyticsEnabledLazy: Lazy<Any?> = lazy(FabTapTrackingProvider(this, 0))
+  private val visibilityFlowLazy: Lazy<Any?> = lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
+  private val visibilityIntFlowLazy: Lazy<Any?> = lazy { visibilityFlow }
+  private val impressionFlowLazy: Lazy<Any?> = lazy { createVisibilityFlow(this) }
+  private val impressionsEnabledLazy: Lazy<Any?> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+  private val analyticsEnabledLazy: Lazy<Any?> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
   /**
    * Placeholder until the first attach, which replaces it.
    */
@@ -276,7 +267,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       this.visibilityDisposable = this.attachEvents
         .ofType(ViewAttachAttachedEvent::class.java)
         .compose(ViewVisibility.createEvent(this.visibilitySubject))
-        .filter(TapFilterFunction(5, ExtendedFabCallback(this, 1)))
+        .filter { !isImpressionTrackingEnabled() }
         .doOnNext(ImpressionReporter(0, this))
         .doOnNext { AnalyticsEventStreams.emitImpression(this) }
         .subscribe()
@@ -295,7 +286,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
           .distinctUntilChanged()
           .filter(AttachedToWindowPredicate(this))
           .compose(ViewVisibility.createEvent(this.visibilitySubject))
-          .filter(CallbackAdapter(6, ExtendedFabCallback(this, 1)))
+          .filter { !isImpressionTrackingEnabled() }
           .doOnNext(ImpressionReporter(0, this))
           .doOnNext { AnalyticsEventStreams.emitImpression(this) }
           .subscribe()
@@ -328,7 +319,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         flow<Triple<Boolean, Int, ViewBounds?>> {
           visibilityChanges.collect(ImpressionStateCollector(this, extendedFab))
         }
-          .distinctUntilChanged { a, b -> VisibilityStateComparator(0, 12).invoke(a, b) as Boolean }
+          .distinctUntilChanged { a, b -> a.second == b.second && a.third == b.third }
           .onEach { it.first }
           .catch { AnalyticsEventLogger.error(it, "Error tracking view visibility for analytics") }
       )
@@ -427,7 +418,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
       RxView.clicks(this)
         .map(RxMappers.toUnit)
         .doOnNext { ViewUtils.update(this) }
-        .doOnNext(CallbackAdapter(5, ExtendedFabCallback(this, 0)))
+        .doOnNext { sendLorreRia(this) }
         .subscribe(relay)
     }
     // Falls back to an empty stream when the relay is null. After the block above it is always
@@ -653,7 +644,7 @@ open class UExtendedFloatingActionButton : ExtendedFloatingActionButton, UView, 
         ViewObservables.longClicks(this)
           .map(RxMappers.toUnit)
           .doOnNext { ViewUtils.update(this) }
-          .doOnNext(TapFilterFunction(6, LongClickAction(this, 21)))
+          .doOnNext { sendLorreRiaOnClick(this) }
           .subscribe(relay)
       }
       val longClicks: Observable<Unit> =
