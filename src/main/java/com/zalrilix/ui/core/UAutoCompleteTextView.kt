@@ -11,9 +11,6 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import app.analytics.midenex.AnalyticsData2
 import app.analytics.impression.AutoCompleteImpressionJob
-import app.analytics.impression.ViewTrackingSupplier2
-import app.analytics.impression.ViewValueSupplier
-import app.analytics.impression.AutoCompleteNegatingFunction as ViewVisibilityPredicate
 import analytics.AnalyticsMetadata as AnalyticsMetadataModel
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
@@ -28,13 +25,11 @@ import app.impressions.ViewAttachInsetsListener
 import app.impressions.ViewBounds
 import app.impressions.ViewUtils
 import app.impressions.Visibility as ViewVisibility
-import app.lambdas.LazyValueFactory
 import monitoring.AnalyticsEventLogger
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import app.resources.ColorRes
 import app.resources.CropImageStyleables
-import app.selfie.view.DelegatingCallback
 import app.worker.flow.Dispatchers
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -149,9 +144,9 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
     val impressionFlow: MutableSharedFlow<Boolean> by lazy {
         MutableSharedFlow(replay = 1)
     }
-    private val visibilityFlow: Flow<Boolean> by lazy(ViewTrackingSupplier2(0, this) as () -> Flow<Boolean>)
-    private val impressionEnabledLazy: Lazy<Boolean> = lazy(LazyValueFactory(this, 25) as () -> Boolean)
-    private val tapEnabledLazy: Lazy<Boolean> = lazy(ViewValueSupplier(0, this) as () -> Boolean)
+    private val visibilityFlow: Flow<Boolean> by lazy { impressionFlow }
+    private val impressionEnabledLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val tapEnabledLazy: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis: Long = 50L
     private val visibilityEventFlowLazy: Lazy<Flow<Int>> = lazy { visibilityEventFlow() }
     private var attachSubscribed: Boolean = false
@@ -289,7 +284,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
                 visibilitySubject!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter(DelegatingCallback(ViewVisibilityPredicate(this, 0), 19))
+                    .filter { !isImpressionEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
@@ -302,7 +297,7 @@ open class UAutoCompleteTextView : AppCompatAutoCompleteTextView, UView, RxClick
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null) && impressionDisposable == null) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter(DelegatingCallback(ViewVisibilityPredicate(this, 1), 20))
+                .filter { !isImpressionEnabled() }
                 .doOnNext(ViewAttachInsetsListener(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
