@@ -40,10 +40,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import analytics.AnalyticsMetadata
 import app.resources.CropImageStyleables
 import app.impressions.ViewUtils as ComposeErrors
-import app.analytics.impression.CalendarVisibilityInverter as ImpressionEventFilter
 import impressions.trackVisibility
-import app.analytics.impression.ViewValueSupplier as ImpressionTrackingFlag
-import app.analytics.impression.ViewActionSupplier as VisibilityFlowFactory
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import app.impressions.ViewAttachInsetsListener as AnalyticsEventConsumer
@@ -64,7 +61,6 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import app.ui.compose.DefaultSupplier
-import app.analytics.impression.ViewTrackingSupplier2 as TapTrackingFlag
 
 @Deprecated("")
 open class UCalendarView : CalendarView, UView, RxClickableUView {
@@ -98,11 +94,11 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
      */
     private val visibilityFlowLazy = lazy<MutableSharedFlow<Boolean>>(DefaultFactory(17) as () -> MutableSharedFlow<Boolean>)
 
-    private val indexFlow = lazy<Flow<Boolean>>(VisibilityFlowFactory(5, this) as () -> Flow<Boolean>)
+    private val indexFlow = lazy<Flow<Boolean>> { getVisibilityFlow() }
 
-    private val initializedLazy = lazy<Boolean>(ImpressionTrackingFlag(4, this) as () -> Boolean)
+    private val initializedLazy = lazy<Boolean> { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
 
-    private val analyticsEnabledLazy = lazy<Boolean>(TapTrackingFlag(4, this) as () -> Boolean)
+    private val analyticsEnabledLazy = lazy<Boolean> { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     /**
      * In milliseconds. Used both to throttle view changes and to debounce the index flow.
      */
@@ -320,7 +316,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             impressionSubscription = attachEvents
                 .ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilitySubject))
-                .filter { ImpressionEventFilter(this, 1).invoke(it) as Boolean }
+                .filter { !isInitialized }
                 .doOnNext(AnalyticsEventConsumer(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -336,7 +332,7 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
                 visibilitySubject!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilitySubject))
-                    .filter { ImpressionEventFilter(this, 0).invoke(it) as Boolean }
+                    .filter { !isInitialized }
                     .doOnNext(AnalyticsEventConsumer(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
