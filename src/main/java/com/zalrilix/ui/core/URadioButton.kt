@@ -11,12 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.core.content.res.use
-import callbacks.ButtonShape
-import callbacks.ButtonSize
-import callbacks.DataSource2
 import app.analytics.impression.radioButtonImpressionLogger
-import app.analytics.impression.RadioButtonInvoker
-import app.analytics.impression.RadioButtonFunction1 as StateMapper
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.standard_analytics.core.StandardAnalytics
@@ -239,7 +234,7 @@ constructor(
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(ButtonSize(16, DataSource2(12, this))).subscribe(relay)
+                .doOnNext { sendTapEvent(this) }.subscribe(relay)
         }
         return clicksRelay?.let { clicksRelay ->
             clicksRelay.hide()?.let { observable ->
@@ -292,7 +287,7 @@ constructor(
         }
         val events = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
             .compose(ViewVisibility.createEvent(visibilityRelay))
-            .filter(ButtonSize(17, RadioButtonInvoker(this, 0)))
+            .filter { !isImpressionTrackingEnabled() }
             .doOnNext(ViewAttachInsetsListener(0, this))
         analyticsDisposable = events.doOnNext { AnalyticsEventStreams.emitImpression(this) }.subscribe()
     }
@@ -305,7 +300,7 @@ constructor(
             if (!it.hasValue()) {
                 it.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
-                    .filter(ButtonShape(19, StateMapper(this@URadioButton, 1)))
+                    .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ViewAttachInsetsListener(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
@@ -490,7 +485,7 @@ constructor(
                     ListUtils.longClicks(this)
                         .map(SeldeTix.toUnit)
                         .doOnNext { ViewUtils.update(this) }
-                        .doOnNext(ButtonShape(18, StateMapper(this, 0)))
+                        .doOnNext { sendTapEventCopy(this) }
                         .subscribe(relay)
                 }
                 longClickDisposable = (longClicksRelay?.hide()
