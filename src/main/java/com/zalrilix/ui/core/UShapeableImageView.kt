@@ -28,10 +28,6 @@ import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.worker.flow.Dispatchers
 import app.analytics.impression.shapeableImageImpressionLogger
-import app.analytics.impression.ShapeableImageViewCallback
-import app.analytics.impression.ViewTrackingSupplier
-import app.analytics.impression.ViewTrackingSupplier2
-import app.analytics.impression.ViewValueSupplier
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -67,8 +63,6 @@ import app.impressions.Visibility as ViewVisibility
 import app.identity.dialog.SeldeTix
 import app.identity.dialog.ViewTransformers
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
-import app.analytics.impression.ViewPredicateConsumer
-import app.lambdas.SwitchActionLambda
 
 /**
  * Image view that reports taps and impressions either through the standard analytics path or
@@ -110,9 +104,9 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
      * starts.
      */
     private val reevaluations: Lazy<MutableSharedFlow<Boolean>> = lazy(DefaultFactory(22) as () -> MutableSharedFlow<Boolean>)
-    private val reevaluationFlow: Lazy<Flow<Boolean>> = lazy(ViewTrackingSupplier(27, this) as () -> Flow<Boolean>)
-    private val standardImpressions: Lazy<Boolean> = lazy(ViewValueSupplier(28, this) as () -> Boolean)
-    private val standardTaps: Lazy<Boolean> = lazy(ViewTrackingSupplier2(27, this) as () -> Boolean)
+    private val reevaluationFlow: Lazy<Flow<Boolean>> = lazy { visibilityReevaluations() }
+    private val standardImpressions: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
+    private val standardTaps: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis = 50L
     /**
      * Regenerated on every attach, so start and end of one impression share an id only within a
@@ -208,7 +202,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         ) {
             this.attachImpressionDisposable = this.attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(this.visibilityRelay))
-                .filter(ViewPredicateConsumer(5, SwitchActionLambda(this, 26)))
+                .filter { !usesStandardImpressions() }
                 .doOnNext(ImpressionEventConsumer(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
@@ -224,7 +218,7 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
                 if (this.visibilityRelay!!.hasObservers().not()) {
                     this.visibilityRelay!!.distinctUntilChanged().filter(AttachedToWindowPredicate(this))
                         .compose(ViewVisibility.createEvent(this.visibilityRelay))
-                        .filter { ShapeableImageViewCallback(this, 1).invoke(it) as Boolean }
+                        .filter { !usesStandardImpressions() }
                         .doOnNext(ImpressionEventConsumer(0, this))
                         .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                         .subscribe()
