@@ -17,18 +17,10 @@ import com.zalrilix.uview.core.RxClickableUView
 import com.zalrilix.uview.core.UView
 import com.zalrilix.uview.core.injection.UViewInjection
 import app.ui.compose.DefaultSupplier
-import app.ui.compose.ViewSignals as SharedFlowSupplier
 import app.analytics.midenex.AnalyticsData2 as AnalyticsData
-import app.functions.MixedLambdaDispatcher as ObjectEquality
-import app.analytics.impression.SpinnerFunction as ClickEmitter
-import app.analytics.impression.ClickFilterFunction
 import app.analytics.impression.SpinnerImpression
-import app.analytics.impression.TapFilterFunction
 import impression.ViewFlowSupplier
-import app.analytics.impression.ViewTrackingSupplier
-import app.analytics.impression.ViewTrackingSupplier2
-import app.analytics.impression.ViewValueSupplier
-import app.analytics.impression.SpinnerNegatingFunction as VisibilityPredicate
+import kotlinx.coroutines.channels.BufferOverflow
 import app.impressions.AnalyticsEventStreams
 import app.impressions.buildViewProperties
 import app.impressions.computeViewIndex
@@ -77,7 +69,7 @@ import app.worker.flow.Dispatchers
 
 open class USpinner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = ColorRes.spinnerStyle) : AppCompatSpinner(context, attrs, defStyle), UView, RxClickableUView {
 
-    private val visibilityFlowLazy: Lazy<Any?> = lazy(SharedFlowSupplier(25))
+    private val visibilityFlowLazy: Lazy<Any?> = lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
     private val visibleDelayedFlow: Lazy<Any?> = lazy(ViewFlowSupplier(29, this))
 
     private var impressionJob: Job? = null
@@ -263,7 +255,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             )
             return VisibilityCountFlow(
                 flow(AnalyticsCombiner(merged, spinner))
-                    .distinctUntilChanged { a, b -> ObjectEquality(0.toByte(), 17).invoke(a, b) as Boolean }
+                    .distinctUntilChanged { a, b -> a.second == b.second && a.third == b.third }
                     .onEach(VisibilityUpdater(spinner))
                     .catch(VisibilityErrorHandler())
             )
@@ -331,14 +323,14 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
     /**
      * Whether taps on this view are reported to standard analytics.
      */
-    private val tapEnabledLazy: Lazy<Any?> = lazy(ViewTrackingSupplier(23, this))
+    private val tapEnabledLazy: Lazy<Any?> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
 
     // Optimization: Cache value since the value should generally not change.
     private var adapterViewCache: Boolean? = null
 
-    private val visibilityChangeFlowLazy: Lazy<Any?> = lazy(ViewTrackingSupplier2(28, this))
+    private val visibilityChangeFlowLazy: Lazy<Any?> = lazy { buildVisibilityFlow(this) }
 
-    private val impressionTrackingEnabledLazy: Lazy<Any?> = lazy(ViewValueSupplier(28, this))
+    private val impressionTrackingEnabledLazy: Lazy<Any?> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
 
     internal var sessionId = java.util.UUID.randomUUID().toString()
 
@@ -473,7 +465,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             RxView.clicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(ClickFilterFunction(26, ClickEmitter(this, 0)))
+                .doOnNext { trackClick(this) }
                 .subscribe(relay)
         }
         return clickRelay
@@ -636,7 +628,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
             ListUtils.longClicks(this)
                 .map(SeldeTix.toUnit)
                 .doOnNext { ViewUtils.update(this) }
-                .doOnNext(ClickFilterFunction(27, ClickEmitter(this, 1)))
+                .doOnNext { trackLongClick(this) }
                 .subscribe(relay)
         }
         return longClickRelay
@@ -668,7 +660,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
                 visibilityRelay!!.distinctUntilChanged()
                     .filter(AttachedToWindowPredicate(this))
                     .compose(ViewVisibility.createEvent(visibilityRelay))
-                    .filter(TapFilterFunction(28, VisibilityPredicate(this, 0)))
+                    .filter { !isImpressionTrackingEnabled() }
                     .doOnNext(ViewEventConsumer(0, this))
                     .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                     .subscribe()
@@ -685,10 +677,7 @@ open class USpinner @JvmOverloads constructor(context: Context, attrs: Attribute
         if (!isInEditMode && (UViewInjection.isEnabled() || analyticsId != null && impressionDisposable == null)) {
             impressionDisposable = attachEvents.ofType(ViewAttachAttachedEvent::class.java)
                 .compose(ViewVisibility.createEvent(visibilityRelay))
-                .filter(TapFilterFunction(
-                    29,
-                    VisibilityPredicate(this, 1)
-                ))
+                .filter { !isImpressionTrackingEnabled() }
                 .doOnNext(ViewEventConsumer(0, this))
                 .doOnNext { AnalyticsEventStreams.emitImpression(this) }
                 .subscribe()
