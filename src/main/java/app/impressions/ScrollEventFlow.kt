@@ -2,10 +2,9 @@ package app.impressions
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalrilix.ui.core.URecyclerView
-import flow.FlowHolder
+import flows.FlowHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import scroll.ScrollEvent
 
 /**
  * Given a RecyclerView and a FlowHolder holding scroll events, pass on only the scroll events
@@ -17,8 +16,8 @@ import scroll.ScrollEvent
 internal class ScrollEventFlow(
     private val onScrollEvent: FlowHolder,
     private val recyclerView: URecyclerView,
-) : Flow<ScrollEvent> {
-    override suspend fun collect(collector: FlowCollector<ScrollEvent>) {
+) : Flow<Unit> {
+    override suspend fun collect(collector: FlowCollector<Unit>) {
         onScrollEvent.collect { event ->
             if (recyclerView.layoutManager != null && recyclerView.layoutManager is LinearLayoutManager) {
                 collector.emit(event)
