@@ -10,7 +10,6 @@ import io.reactivex.disposables.Disposable;
 import android.app.Dialog;
 import app.identity.dialog.ViewDebug;
 import app.identity.dialog.DialogDismissObservable;
-import app.realtime.client.DismissListenerInvoker;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.Unit;
 
@@ -78,7 +77,7 @@ public class SafeDialog extends Dialog {
                 this.dismissSubject = PublishSubject.create();
                 Observable.create(new DialogDismissObservable(this)).subscribe(this.dismissSubject);
             }
-            this.listenerDisposable = this.dismissSubject.hide().subscribe(new DismissListenerInvoker(3, this, listener));
+            this.listenerDisposable = this.dismissSubject.hide().subscribe(unit -> listener.onDismiss(this));
         }
     }
 }
