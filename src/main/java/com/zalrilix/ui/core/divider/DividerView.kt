@@ -2,7 +2,7 @@ package com.zalrilix.ui.core.divider
 
 import android.content.Context
 import android.util.AttributeSet
-import app.analytics.impression.ViewUtils
+import com.zalrilix.ui.core.ThemeUtils
 import app.resources.ColorRes
 import com.uber.model.core.generated.types.common.ui_component.DividerViewModel
 import com.zalrilix.ui.core.UPlainView
@@ -18,7 +18,7 @@ open class DividerView @JvmOverloads constructor(
 ) : UPlainView(context, attrs, defStyleAttr) {
 
     init {
-        setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.borderOpaque).getColor())
+        setBackgroundColor(ThemeUtils.resolveAttribute(context, ColorRes.borderOpaque).getColor())
     }
 
     /** The server model carries no fields, so binding keeps the divider's look. */
