@@ -13,9 +13,9 @@ public final class ProximityAuthGattClientContinuation extends ContinuationImpl 
     Object storeId;
     Object attempt;
 
-    final BleProximityAuthClient client;
+    final ProximityAuthGattClient client;
 
-    public ProximityAuthGattClientContinuation(BleProximityAuthClient client, ContinuationImpl continuation) {
+    public ProximityAuthGattClientContinuation(ProximityAuthGattClient client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }
