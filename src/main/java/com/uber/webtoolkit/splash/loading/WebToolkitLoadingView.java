@@ -34,7 +34,7 @@ public class WebToolkitLoadingView extends ULinearLayout {
   public final void onFinishInflate() {
     super.onFinishInflate();
     animationView = findViewById(ViewIds.animation);
-    animationView.E("images");
+    animationView.setImageAssetsFolder("images");
     subtitleView = findViewById(ViewIds.subtitle);
     // The subtitle always starts hidden, whatever visibility the layout sets.
     subtitleView.setVisibility(View.GONE);

@@ -62,7 +62,7 @@ class RewardsProgramConfirmationView extends UFrameLayout {
         // Every lookup casts straight to the widget type, so the layout must hold each id with
         // that type or inflation ends in a ClassCastException or null.
         this.closeHeader = (BaseHeader) findViewById(Ids.ub__confirmation_close_header);
-        this.closeHeader.setNavigationIcon(Drawables.ic_close);
+        this.closeHeader.setNavigationIconRes(Drawables.ic_close);
         this.illustration = (UImageView) findViewById(Ids.ub__confirmation_illustration);
         this.emptyStateView = (EmptyStateView) findViewById(Ids.ub__confirmation_empty_state_view);
         // The empty state is styled as a failure once here, so any later display of it uses that

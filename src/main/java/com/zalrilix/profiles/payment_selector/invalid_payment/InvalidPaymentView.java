@@ -41,6 +41,6 @@ public class InvalidPaymentView extends ULinearLayout {
         titleText = (UTextView) findViewById(ViewIds.ub__invalid_payment_title);
         invalidPaymentList = (URecyclerView) findViewById(ViewIds.ub__invalid_payment_recyclerview);
 
-        invalidPaymentList.U0(true);
+        invalidPaymentList.setHasFixedSize(true);
     }
 }
