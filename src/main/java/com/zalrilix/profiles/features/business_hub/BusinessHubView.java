@@ -37,7 +37,7 @@ public class BusinessHubView extends ULinearLayout {
         toolbar = findViewById(LayoutResources.Id.toolbar);
         contentContainer = findViewById(LayoutResources.Id.ub__business_hub_content);
 
-        toolbar.setNavigationIcon(LayoutResources.Drawable2.navigation_icon_back);
+        toolbar.setNavigationIcon(app.resources.DrawableIds.navigation_icon_back);
 
         // The title is looked up locally because it is not needed after this setup step.
         UTextView title = findViewById(LayoutResources.Id.ub__business_hub_title);
