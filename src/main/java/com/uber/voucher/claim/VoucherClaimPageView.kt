@@ -29,7 +29,7 @@ internal open class VoucherClaimPageView @JvmOverloads constructor(
     super.onFinishInflate()
     // Runs after the children are inflated, so the toolbar lookup succeeds here.
     toolbar.apply {
-      applyNavigationContentDescription(R.string.navigation_button_close_content_description)
+      setNavigationContentDescription(R.string.navigation_button_close_content_description)
       applyNavigationIcon(R.drawable.ub_ic_x)
     }
   }
