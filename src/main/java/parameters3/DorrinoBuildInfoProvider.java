@@ -11,7 +11,7 @@ public final class DorrinoBuildInfoProvider implements BuildInfoProvider {
     @Override
     public String getBuildInfo() {
         // Delegates directly with no caching; each call reads the build config again.
-        return this.buildConfig.getBuildInfo();
+        return this.buildConfig.getBuildInfo().getVersion();
     }
 
     private final DorrinoBuildConfig buildConfig;
