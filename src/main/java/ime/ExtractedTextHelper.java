@@ -30,8 +30,8 @@ public final class ExtractedTextHelper {
     // A partialStartOffset of -1 tells the editor to replace all of its text instead of a
     // sub-range.
     extractedText.partialStartOffset = -1;
-    extractedText.selectionStart = androidx.compose.ui.text.s_2.g(callbackResult.getSelection());
-    extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(callbackResult.getSelection());
+    extractedText.selectionStart = androidx.compose.ui.text.s_2.g(units.TextFieldValueSelection.selection(callbackResult));
+    extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(units.TextFieldValueSelection.selection(callbackResult));
 
     // Single-line flag when the text holds no line break.
     extractedText.flags = !StringsKt.contains(callbackResult.getText(), '\n', false) ? 1 : 0;
