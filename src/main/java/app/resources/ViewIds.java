@@ -2646,6 +2646,8 @@ public final class ViewIds {
     public static final int ub__clearable_edit_text_clear_action;
     public static final int ub__close_button;
     public static final int ub__confirm_button = 2131364106;
+    public static final int ub__consents_notice_content_display_content;
+    public static final int ub__consents_notice_content_display_header;
     public static final int ub__consents_notice_alert = 2131364107;
     public static final int ub__consents_notice_view = 2131364108;
     public static final int ub__consents_notice_view_header;
@@ -5006,6 +5008,8 @@ public final class ViewIds {
         ub__clear_btn = R.id.ub__clear_btn;
         ub__clearable_edit_text_clear_action = R.id.ub__clearable_edit_text_clear_action;
         ub__close_button = R.id.ub__close_button;
+        ub__consents_notice_content_display_content = R.id.ub__consents_notice_content_display_content;
+        ub__consents_notice_content_display_header = R.id.ub__consents_notice_content_display_header;
         ub__consents_notice_view_header = R.id.ub__consents_notice_view_header;
         ub__consents_notice_view_sdui_container = R.id.ub__consents_notice_view_sdui_container;
         ub__content = R.id.ub__content;
