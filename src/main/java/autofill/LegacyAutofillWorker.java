@@ -20,7 +20,6 @@ import analytics.client.AnalyticsEventPublisher;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import providers.PreferencesProvider;
 
 import kotlin.text.StringsKt;
 
@@ -40,7 +39,7 @@ public final class LegacyAutofillWorker implements AutofillWorker {
     private final AutofillListener listener;
 
     // Persistent preferences holding the cached identifier, opened on first use.
-    private final Lazy preferences = LazyKt.lazy(new PreferencesProvider(this, 8));
+    private final Lazy preferences = LazyKt.lazy(() -> openPersistentPreferences(this));
 
     private AutofillState state = AutofillState.READY;
 
