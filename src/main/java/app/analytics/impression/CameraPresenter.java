@@ -185,5 +185,10 @@ public class CameraPresenter {
             this.cancelable = cancelable;
             return this;
         }
+
+        /** Settles the parts not set: they keep the defaults the fields start with (horizontal buttons, cancelable). */
+        public Builder configureDefaults() {
+            return this;
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class CpfVerificationErrorPresenter extends ScopedPresenter {
         CameraPresenter.Builder builder = this.modalBuilder;
         builder.setTitle(StringResources.cpf_verification_error_title);
         builder.setMessage(StringResources.cpf_verification_error_content);
-        builder.setCloseButtonText(StringResources.risk_error_modal_close);
+        builder.setPrimaryButtonText(StringResources.risk_error_modal_close);
         builder.setCancelable(true);
         builder.configureDefaults();
         CameraPresenter cameraPresenter = new CameraPresenter(builder);
@@ -45,7 +45,7 @@ public final class CpfVerificationErrorPresenter extends ScopedPresenter {
         CameraPresenter.Builder builder = this.modalBuilder;
         builder.setTitle(StringResources.cpf_verification_error_title);
         builder.setMessage(StringResources.internal_server_error);
-        builder.setCloseButtonText(StringResources.risk_error_modal_close);
+        builder.setPrimaryButtonText(StringResources.risk_error_modal_close);
         builder.setCancelable(true);
         builder.configureDefaults();
         CameraPresenter cameraPresenter = new CameraPresenter(builder);
