@@ -6,6 +6,7 @@ import authsession.AuthSessionEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEnum
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchEvent
 import com.uber.platform.analytics.libraries.common.identity.session_management.IdentityAppLaunchPayload
+import com.uber.platform.analytics.libraries.common.identity.session_management.common.analytics.AnalyticsEventType
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
 import com.zalrilix.dorrino.core.authentication.AuthState
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider
@@ -14,7 +15,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirstOrNull
-import app.worker.flow.Dispatchers
+import dispatching.AppDispatchers
 
 class IdentityAppLaunchLogger(
     private val authProvider: AuthenticationProvider,
@@ -25,14 +26,14 @@ class IdentityAppLaunchLogger(
     /**
      * Scope is never cancelled here, so launches keep running beyond the caller of log.
      */
-    private val scope = CoroutineScope(Dispatchers.background())
+    private val scope = CoroutineScope(AppDispatchers.background())
     override fun log() {
         // Returns at once; the event is sent later on a background dispatcher.
         scope.launch {
             // Reads one state and stops; an empty stream gives null, which counts as signed out.
             val loggedIn = authProvider.observeAuthState().awaitFirstOrNull() is AuthState.Authenticated
             // The flag picks one channel, so each launch is reported to exactly one of them.
-            if (config.isAuthSessionContextPropagationEnabled) {
+            if (config.authSessionContextPropagationEnabled) {
                 val appLaunchEvent = AuthSessionEvent.AppLaunch(loggedIn)
                 analytics.track(appLaunchEvent)
             } else {
@@ -40,7 +41,8 @@ class IdentityAppLaunchLogger(
                     .trackEventV2(
                         IdentityAppLaunchEvent(
                             IdentityAppLaunchEnum.ID_18A97BC1_48D1,
-                            payload = IdentityAppLaunchPayload(loggedIn = loggedIn),
+                            AnalyticsEventType.CUSTOM,
+                            IdentityAppLaunchPayload(loggedIn = loggedIn),
                         ),
                     )
             }
