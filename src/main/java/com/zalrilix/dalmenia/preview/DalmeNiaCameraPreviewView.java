@@ -8,6 +8,7 @@ import app.resources.ViewIds;
 import com.zalrilix.ui.core.UFrameLayout;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
+import com.uber.safety.identity.verification.user.identity.utils.camera.DalmeNiaCameraPreviewMaskView;
 
 /**
  * Linear layout for the camera preview screen; it holds no listeners or logic of its own.

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 /**
  * Adds no behavior of its own; every constructor and onFinishInflate simply defer to the dalmenia
- * preview mask view.
+ * camera preview panel (the base that the V2 mask view extends too).
  */
-public class DalmeNiaCameraPreviewMaskView extends com.zalrilix.dalmenia.preview.DalmeNiaCameraPreviewMaskView {
+public class DalmeNiaCameraPreviewMaskView extends com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel {
     public DalmeNiaCameraPreviewMaskView(Context context) {
         this(context, null);
     }
