@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.CornerShapeFactory;
 import androidx.compose.material3.ShapeDefaults;
-import components.ComponentSizes;
+import app.ui.compose.ComponentDefaults;
 
 public final class ShapesFactory {
     private static final ProvidableCompositionLocal<Shapes> defaultShapesState;
@@ -28,7 +28,7 @@ public final class ShapesFactory {
         float radius;
         radius = isTabletDevice ? 16.0F : 8.0F;
         CornerBasedShape extraSmall = CornerShapeFactory.ofRadius(radius);
-        CornerBasedShape small = CornerShapeFactory.ofRadius(ComponentSizes.cornerRadius());
+        CornerBasedShape small = CornerShapeFactory.ofRadius(ComponentDefaults.cornerRadius());
         // The radius is recomputed with the same rule, so medium always matches extraSmall.
         radius = isTabletDevice ? 16.0F : 8.0F;
         CornerBasedShape medium = CornerShapeFactory.ofRadius(radius);

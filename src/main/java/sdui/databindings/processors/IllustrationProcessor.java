@@ -34,18 +34,10 @@ public final class IllustrationProcessor implements DataProcessor {
     @Override
     public Object toAccessor(Object value) {
         PlatformIllustration platformIllustration = (PlatformIllustration) value;
-        // Only the illustration is set; mask 510 makes every other field take its default.
+        // Only the illustration is set; every other field keeps its default.
         RichIllustration richIllustration = new RichIllustration(
                 platformIllustration,
                 null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                510,
                 null
         );
         return richIllustration;

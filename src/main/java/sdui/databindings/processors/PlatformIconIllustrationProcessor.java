@@ -41,28 +41,11 @@ public final class PlatformIconIllustrationProcessor implements DataProcessor {
 
     @Override
     public Object toAccessor(Object value) {
-        // The optional fields are left out; 254 and 510 are the masks that make the constructors
-        // apply their default values.
+        // The optional fields are left out and keep their default values.
         PlatformIcon toAccessor = (PlatformIcon) value;
         RichIllustration richIllustration = new RichIllustration(
-                PlatformIllustration.Companion.createIcon(new StyledIcon(
-                        toAccessor,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null, 254, null)),
+                PlatformIllustration.Companion.createIcon(new StyledIcon(toAccessor)),
                 null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                510,
                 null
         );
         return richIllustration;

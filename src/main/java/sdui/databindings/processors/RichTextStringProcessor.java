@@ -64,9 +64,9 @@ public final class RichTextStringProcessor implements DataProcessor {
                     list.add(text);
                 }
             }
-            // Mask 63 makes every join option use its default, a comma followed by a space.
+            // Every join option is the default, a comma followed by a space.
             // Example: texts "a" and "b" give "a, b".
-            toCompatible = CollectionsKt.joinToString(list, null, null, null, null, 63);
+            toCompatible = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         }
         return toCompatible != null ? toCompatible : "";
     }
@@ -74,22 +74,11 @@ public final class RichTextStringProcessor implements DataProcessor {
     @Override
     public Object toAccessor(Object value) {
         String toAccessor = (String) value;
-        // Wraps the whole string in one plain text element with default styles; masks 30, 6 and 14
-        // mark the fields that take their defaults.
+        // Wraps the whole string in one plain text element; the other fields keep their defaults.
         RichText richText = new RichText(ImmutableList.of(
                 RichTextElement.Companion.createText(new TextElement(
-                        new StyledText(toAccessor,
-                                null,
-                                null,
-                                null,
-                                null,
-                                30,
-                                null),
-                        null,
-                        null,
-                        6,
-                        null))
-        ), null, null, null, 14, null);
+                        new StyledText(toAccessor, null, null)))
+        ), null);
         return richText;
     }
 

@@ -35,18 +35,10 @@ public final class StyledIconIllustrationProcessor implements DataProcessor {
     @Override
     public Object toAccessor(Object value) {
         StyledIcon platformIcon = (StyledIcon) value;
-        // Mask 510 gives every field but the illustration its default value.
+        // Every field but the illustration keeps its default value.
         RichIllustration richIllustration = new RichIllustration(
                 PlatformIllustration.Companion.createIcon(platformIcon),
                 null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
-                510,
                 null
         );
         return richIllustration;
