@@ -38,6 +38,6 @@ public class PaymentWebAuthView extends ULinearLayout {
         toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         // Uses a close icon rather than a back arrow, so the toolbar shows dismissal instead of
         // back navigation.
-        toolbar.c0(DrawableIds.ic_close);
+        toolbar.setNavigationIcon(DrawableIds.ic_close);
     }
 }
