@@ -69,7 +69,7 @@ class LegalView extends LegalViewBase {
         // pixel status bar leaves 1232 to compare against that dimension.
         if (getContext().getResources().getDisplayMetrics().heightPixels -
                 StatusBarUtils.getStatusBarHeight(getContext()) <  getResources().getDimensionPixelSize(Dimens.ub__onboarding_small_device_max_height)) {
-                titleText.setLineHeightHint(0.0F);
+                titleText.setLineHeightHint(0);
         }
 
     }
