@@ -8,9 +8,9 @@ import com.google.common.collect.ImmutableSet;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
 import com.zalrilix.ui.commons.widget.ClearableEditText;
 
-import model.PhoneNumber;
-import model.PhoneParseException;
-import model.PhoneUtil;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import analytics.client.AnalyticsEventPublisher;
 
@@ -20,7 +20,6 @@ import app.countrypicker2.CountryNames;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import monitoring.MonitoringKey;
 
 import java.util.Collection;
 
@@ -28,7 +27,7 @@ public final class PhoneNumberEditTextAutofillView extends ClearableEditText {
 
     private Listener listener;
     private Country country;
-    private PhoneUtil phoneUtil;
+    private PhoneNumberUtil phoneUtil;
     private AnalyticsEventPublisher logger;
 
     public PhoneNumberEditTextAutofillView(Context context) {
@@ -57,7 +56,7 @@ public final class PhoneNumberEditTextAutofillView extends ClearableEditText {
                 // without a calling code.
                 PhoneNumber parsedPhoneNumber = phoneUtil.parse(phoneNumber, country.getIsoCode());
 
-                if (parsedPhoneNumber.isPossible() && parsedPhoneNumber.isValid()) {
+                if (phoneUtil.isPossibleNumber(parsedPhoneNumber) && phoneUtil.isValidNumber(parsedPhoneNumber)) {
                     AutofillValue callingCode =
                             AutofillValue.forText(String.valueOf(parsedPhoneNumber.getCountryCode()));
                     String nationalNumber = String.valueOf(parsedPhoneNumber.getNationalNumber());
@@ -74,7 +73,7 @@ public final class PhoneNumberEditTextAutofillView extends ClearableEditText {
                         return;
                     }
                 }
-            } catch (PhoneParseException e) {
+            } catch (NumberParseException e) {
                 // A parse failure is logged and the original value is still filled in below.
                 AnalyticsEventLogger.forKey(MonitoringKey.ONBOARDING_PARSE_PHONE_NUMBER_ERROR)
                         .error(e, "Phone Number is " + value);
