@@ -7,6 +7,7 @@ public class AddPaymentItem implements Comparable<AddPaymentItem> {
     private PaymentMethodDisplayable paymentMethodDisplayable;
 
     public AddPaymentItem(PaymentMethodDisplayable paymentMethodDisplayable) {
+        this.paymentMethodDisplayable = paymentMethodDisplayable;
     }
 
     @Override
@@ -15,6 +16,6 @@ public class AddPaymentItem implements Comparable<AddPaymentItem> {
     }
 
     public PaymentMethodDisplayable getPaymentMethodDisplayable() {
-        return null;
+        return paymentMethodDisplayable;
     }
 }
