@@ -2,7 +2,7 @@ package com.zalrilix.dorrino.mode.api.core.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modes.ModeType;
+import app.mode.Mode;
 
 import routing.Cacheable;
 
@@ -11,14 +11,14 @@ import routing.Cacheable;
  */
 public class ModeStateContextType<T extends ModeStateContext> implements Cacheable {
 
-    private final ModeType modeType;
+    private final Mode modeType;
 
     private final T context;
 
     /**
      * modeType is required; context may be null.
      */
-    public ModeStateContextType(ModeType modeType, T context) {
+    public ModeStateContextType(Mode modeType, T context) {
         Intrinsics.checkNotNullParameter(modeType, "modeType");
         this.modeType = modeType;
         this.context = context;
@@ -38,7 +38,7 @@ public class ModeStateContextType<T extends ModeStateContext> implements Cacheab
         return context;
     }
 
-    public final ModeType getModeType() {
+    public final Mode getModeType() {
         return modeType;
     }
 
