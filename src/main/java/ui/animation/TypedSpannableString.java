@@ -4,13 +4,13 @@ import android.text.SpannableString;
 
 import kotlin.Unit;
 
-import app.events.EventBindingStream;
+import com.jakewharton.rxrelay2.Relay;
 
 /**
  * A spannable string that keeps a stream of listeners.
  */
 public final class TypedSpannableString extends SpannableString {
-    private EventBindingStream<Unit> listeners;
+    private Relay<Unit> listeners;
 
     protected TypedSpannableString()
     {
