@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ViewGroupFlow(
-    private val upstream: ViewFlow,
+    private val upstream: Flow<View>,
 ) : Flow<ViewGroup> {
 
     override suspend fun collect(collector: FlowCollector<ViewGroup>) {
