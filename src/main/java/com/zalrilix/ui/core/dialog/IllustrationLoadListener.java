@@ -35,7 +35,7 @@ public final class IllustrationLoadListener implements ImageRequest.Listener {
      */
     @Override
     public final void onError(ImageRequest request, ErrorResult errorResult) {
-        Monitor.error(AnalyticsEventLogger.forKey(CameraLatLngEvent.Builder.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.IllustrationHolder), "Failed to load illustration image", errorResult.getThrowable(), null, new Object[0], 4);
         Drawable drawable = this.drawable;
         BaseImageView view = this.view;
         if (drawable != null) {
