@@ -48,7 +48,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.realtime.client.Result2
-import app.accountmanagement.ResponseParams
+import app.accountmanagement.NetworkResponseObserver.ResponseParams
 import auth.AuthSessionParameters
 
 class AuthDependencies(
