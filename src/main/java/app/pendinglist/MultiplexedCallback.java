@@ -21,7 +21,7 @@ import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
-import actions.ActionCallback;
+import app.ui.compose.ActionCallback;
 import app.identityverification.BarcodeScanCompletionLambda;
 import app.identity.auth.AuthWorkerFunction;
 import app.identity.auth.AuthWorkerResultHandler;
