@@ -1,6 +1,6 @@
 package scheduler;
 
-import actions.ViewAction;
+import futures.ViewAction;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
