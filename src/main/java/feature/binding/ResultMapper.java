@@ -1,6 +1,5 @@
 package feature.binding;
 
-import action.result.ActionResult;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
@@ -142,7 +141,7 @@ public final class ResultMapper
         case 5:
             ((EmptyAction)outerObj).getClass();
             Unit unit = Unit.INSTANCE;
-            return ActionResult.Companion.success(unit);
+            return app.result2.Result2.Companion.success(unit);
 
         case 6:
             StateStream source = (StateStream)outerObj;
