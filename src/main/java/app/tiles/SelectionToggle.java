@@ -1,6 +1,7 @@
 package app.tiles;
 
-import accessibility.ElementRole;
+import androidx.compose.ui.semantics.Role;
+import semantics.SemanticsRole;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -62,9 +63,9 @@ public final class SelectionToggle implements Function3 {
             // one is handled like a plain clickable tile.
             if (checkbox.isToggleable()) {
                 Modifier.Companion companion = Modifier.Companion;
-                int role = ElementRole.checkbox();
+                Role role = SemanticsRole.checkbox();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
-                        new ElementRole(role), new Listener(27, checkbox, onClick), 8);
+                        role, new Listener(27, checkbox, onClick), 8);
             } else {
                 selection = ItemViews.clickableModifier(selected, enabled, onClick);
             }
@@ -72,9 +73,9 @@ public final class SelectionToggle implements Function3 {
             TrailingContent radio = (TrailingContent.Radio) trailing;
             if (radio.isToggleable()) {
                 Modifier.Companion companion = Modifier.Companion;
-                int role = ElementRole.radioButton();
+                Role role = SemanticsRole.radioButton();
                 selection = androidx.compose.foundation.selection.a_2.b(companion, selected, enabled,
-                        new ElementRole(role), new GroupTask(29, radio, onClick), 8);
+                        role, new GroupTask(29, radio, onClick), 8);
             } else {
                 selection = ItemViews.clickableModifier(selected, enabled, onClick);
             }
@@ -82,9 +83,9 @@ public final class SelectionToggle implements Function3 {
             TrailingContent toggle = (TrailingContent.Switch) trailing;
             if (toggle.isToggleable()) {
                 Modifier.Companion companion = Modifier.Companion;
-                int role = ElementRole.switchRole();
+                Role role = SemanticsRole.switchRole();
                 selection = androidx.compose.foundation.selection.b_2.b(companion, selected, enabled,
-                        new ElementRole(role), new ActionDispatcher(21, toggle, onClick), 8);
+                        role, new ActionDispatcher(21, toggle, onClick), 8);
             } else {
                 selection = ItemViews.clickableModifier(selected, enabled, onClick);
             }
