@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import accent.AccentColors;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
@@ -67,7 +66,7 @@ public final class InteractionIndicatorKt {
             // changes.
             EffectsKt.LaunchedEffect(interactionSource, (Function2) collectorSlot, composerImpl, 0);
             boolean highlighted = (Boolean) activeState.getValue() || (Boolean) hovered.getValue();
-            long accentColor = AccentColors.resolve(ThemeLocals.instance, composerImpl);
+            long accentColor = ThemeLocals.getThemeColors(composerImpl).accentColor();
             long idleColor = ThemeLocals.getThemeColors(composerImpl).getIdleBackground();
             long disabledColor = ThemeLocals.getThemeColors(composerImpl).getDisabledBackground();
             long labelColor = ThemeLocals.getThemeColors(composerImpl).getLabelColor();
