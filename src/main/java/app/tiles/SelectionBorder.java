@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import app.adapters.ServiceAdapter;
 import app.compose.text.ThemeLocals;
-import app.lock2.BorderModifier;
+import borders.BorderModifiers;
 
 import kotlin.jvm.functions.Function3;
 
@@ -55,7 +55,7 @@ public final class SelectionBorder implements Function3 {
             composer.endReplaceGroup();
             color = unselectedColor;
         }
-        Modifier bordered = BorderModifier.border(modifier, width, color, shape);
+        Modifier bordered = BorderModifiers.border(modifier, width, color, shape);
         // Closes the group opened by beginGroup; it must run on every path before returning.
         composer.endReplaceGroup();
         return bordered;
