@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.security.SecurityModule;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestationConfig;
 import com.zalrilix.dorrino.security.request_signing.RequestAttestor;
 
-import noop.NoOpAttestor;
+import attestation.NoOpAttestor;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -2,7 +2,7 @@ package app.network.factories;
 
 import dagger.internal.Factory;
 
-import app.attestation.NoOpAttestor;
+import attestation.NoOpAttestor;
 
 /**
  * Stateless factory shared through a lazily loaded holder; each get() still returns a new
