@@ -3,7 +3,7 @@ package reporter.grpc;
 import app.realtime.client.Result2;
 
 import app.request.error.ApiError;
-import app.request.error.NetworkError;
+import app.request.error.ApiResponse;
 
 import com.uber.platform.analytics.libraries.foundations.reporter.GrpcErrorType;
 import com.uber.platform.analytics.libraries.foundations.reporter.GrpcMonitorEnum;
@@ -55,7 +55,7 @@ public final class GrpcErrorReporter {
                         wrapper = new ReporterGrpcErrorEventWrapper(new ReporterGrpcErrorEvent(GrpcMonitorEnum.ID_27C82B11_F708, AnalyticsEventType.CUSTOM, serverPayload));
                     }
                     else if (responseResult.hasError()) {
-                        NetworkError error = responseResult.getError();
+                        ApiResponse error = responseResult.getError();
                         String errorMessage = error != null ? error.toString() : null;
                         PayloadUuidPair payloadUuid = payloadProvider.buildPayloadUuidPair();
                         ReporterGrpcErrorPayload networkPayload = new ReporterGrpcErrorPayload(GrpcErrorType.NETWORK, errorMessage, payloadUuid.getPayloadUuid(), payloadUuid.getExternalPayloadUuid());
