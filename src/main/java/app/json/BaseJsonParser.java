@@ -3,14 +3,14 @@ package app.json;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-import jsoncore.JsonParserBase;
-import jsoncore.JsonTokenType;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Shared constants for JSON parsing: character codes, flag bits, and numeric bounds used to test
  * whether a parsed number fits a narrower type.
  */
-public abstract class BaseJsonParser extends JsonParserBase {
+public abstract class BaseJsonParser extends JsonParser {
     /**
      * Character codes are kept as ints so they compare directly with the int values the parser
      * reads.
@@ -75,6 +75,6 @@ public abstract class BaseJsonParser extends JsonParserBase {
     protected static final BigDecimal MAX_LONG_DECIMAL = new BigDecimal(MAX_LONG_BIG);
     protected static final BigDecimal MIN_INT_DECIMAL = new BigDecimal(MIN_INT_BIG);
     protected static final BigDecimal MAX_INT_DECIMAL = new BigDecimal(MAX_INT_BIG);
-    protected JsonTokenType writeContext;
-    protected JsonTokenType readContext;
+    protected JsonToken writeContext;
+    protected JsonToken readContext;
 }
