@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.marketplacerider;
 
-import diagnostics.GetCategoriesFn;
+import helpers.GetCategoriesFn;
 
 import com.uber.model.core.generated.rtapi.models.rider.Rider;
 

@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.edge.services.u4b.delegatemanagement;
 
-import categories.GetCategoriesFn;
+import helpers.GetCategoriesFn;
 
 import com.uber.presidio.realtime.core.Data;
 import app.realtime.client.Result2;
