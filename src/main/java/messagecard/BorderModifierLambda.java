@@ -8,7 +8,7 @@ import compose.ComposeHelpers;
 
 import kotlin.jvm.functions.Function3;
 
-import modifiers.BorderModifiers;
+import borders.BorderModifiers;
 
 /**
  * Composed modifier that draws the card border from the elevation, colour and shape captured when
@@ -36,7 +36,7 @@ public final class BorderModifierLambda implements Function3 {
         // below, or the group nesting goes out of balance.
         ComposeHelpers.beginGroup($changed, $this$composed, composer, -1013877891);
 
-        Modifier modifier = BorderModifiers.applyBorder($this$composed, this.elevation, this.color, this.shape);
+        Modifier modifier = BorderModifiers.border($this$composed, this.elevation, this.color, this.shape);
 
         // Closes the group before returning. Do not return early between the open and this call.
         composer.endReplaceGroup();
