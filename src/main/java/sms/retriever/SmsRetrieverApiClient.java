@@ -2,7 +2,7 @@ package sms.retriever;
 
 import android.content.Context;
 
-import smsapi.SmsRetrieverClient;
+import app.sms.SmsRetrieverClient;
 
 /**
  * Client for accessing the SMS retriever API.
