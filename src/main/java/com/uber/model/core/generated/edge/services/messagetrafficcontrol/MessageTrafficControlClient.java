@@ -95,7 +95,7 @@ public class MessageTrafficControlClient<D extends Data> {
         RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(MessageTrafficControlApi.class).createCall(new ApiMethodRef(8), new PostLabeledLocationRequest(10, requestKey, setUnsubscriptionsRequest));
         // The response is marked empty, which matches the a0_2 success type rather than a response
         // model.
-        builder.emptyResponse();
+        builder.cancel();
         Single single = builder.execute(null);
         return single;
     }

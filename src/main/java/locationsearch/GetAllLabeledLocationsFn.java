@@ -1,0 +1,34 @@
+package locationsearch;
+
+import com.uber.model.core.generated.edge.services.messagetrafficcontrol.GetUnsubscriptionsRequest;
+import com.uber.model.core.generated.edge.services.messagetrafficcontrol.MessageTrafficControlApi;
+import com.uber.model.core.generated.edge.services.messagetrafficcontrol.MessageTrafficControlClient;
+
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
+/**
+ * Makes one traffic-control call on the service proxy with the call's id and request; kind selects
+ * the endpoint.
+ */
+public final class GetAllLabeledLocationsFn implements Function {
+    public final int kind;
+    public final String id;
+    public final Object request;
+
+    public GetAllLabeledLocationsFn(int kind, String id, Object request) {
+        this.kind = kind;
+        this.id = id;
+        this.request = request;
+    }
+
+    @Override
+    public final Single apply(Object api) {
+        switch (this.kind) {
+            case 6:
+                return MessageTrafficControlClient.callGetUnsubscriptions(this.id, (GetUnsubscriptionsRequest) this.request, (MessageTrafficControlApi) api);
+            default:
+                throw new IllegalStateException("No body for kind " + this.kind);
+        }
+    }
+}
