@@ -51,7 +51,7 @@ public class UserCloudIDServiceClient<D extends Data> {
         // Captured once per call of this method, so resubscribing to the returned Single reuses
         // the same value.
         String orCreate = RealtimeClient.generateId();
-        Single b = this.realtimeClient.getDataStream().service(UserCloudIDServiceApi.class).createCall(new CollectionsKt(7), new RequestArgsJ(orCreate, 3)).execute(null);
+        Single b = this.realtimeClient.getDataStream().service(UserCloudIDServiceApi.class).createCall(UserCloudIDServiceClient::createGenerateUserCloudIdErrors, new RequestArgsJ(orCreate, 3)).execute(null);
         Intrinsics.checkNotNullExpressionValue(b, "build(...)");
         return b;
     }
