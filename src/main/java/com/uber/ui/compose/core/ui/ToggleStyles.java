@@ -1,10 +1,10 @@
 package com.uber.ui.compose.core.ui;
 
 import app.compose.text.TextStyleSet;
-import theme.TypographyFactory;
+import app.compose.text.AppTypography;
 
 /**
- * Immutable pair of TextStyleSet values from TypographyFactory; first uses the flag false, second
+ * Immutable pair of TextStyleSet values from AppTypography; first uses the flag false, second
  * uses true.
  */
 public final class ToggleStyles {
@@ -19,8 +19,8 @@ public final class ToggleStyles {
 
     static {
         // Built once at class load; every caller of getDefault shares this instance.
-        TextStyleSet createTextStyles = TypographyFactory.createTextStyles(false);
-        defaultToggleStyles = new ToggleStyles(createTextStyles, TypographyFactory.createTextStyles(true));
+        TextStyleSet createTextStyles = AppTypography.createTextStyles(false);
+        defaultToggleStyles = new ToggleStyles(createTextStyles, AppTypography.createTextStyles(true));
     }
 
     public ToggleStyles(TextStyleSet textStyleSet, TextStyleSet textStyleSet2) {
