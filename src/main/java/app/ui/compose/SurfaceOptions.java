@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import kotlin.jvm.internal.Intrinsics;
-import surface.SurfaceBehavior;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -10,7 +10,7 @@ import usl.welcome.UslFunctionAdapter;
  */
 public final class SurfaceOptions {
 
-    private final SurfaceBehavior behavior = SurfaceBehavior.Inherit;
+    private final SecureFlagPolicy behavior = SecureFlagPolicy.Inherit;
     private final boolean enabled = true;
     private final Boolean fallbackValue = null;
     private final Boolean overrideValue = null;
@@ -20,7 +20,7 @@ public final class SurfaceOptions {
     public SurfaceOptions(int i) {
     }
 
-    public final SurfaceBehavior getBehavior() {
+    public final SecureFlagPolicy getBehavior() {
         return this.behavior;
     }
 
