@@ -1,6 +1,6 @@
 package com.uber.appuistate.model
 
-import lifecycle.LifecycleEvent
+import app.lifecycle3.LifecycleEvent
 import kotlin.Pair
 import scene.SceneEvent
 
