@@ -19,7 +19,7 @@ import j81.ConsumerWrapper;
 
 import java.util.List;
 
-import lu1.AccessibilityUtils;
+import accessibility.AccessibilityUtils;
 
 import androidx.core.graphics.Insets;
 
