@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import reporter.core.LogLevel;
-import reportercore.ReporterLogger;
+import reporter.core.ReporterLogger;
 
 import app.analytics.tier2.CachingTierRepo;
 import app.analytics.tier2.InMemoryTierRepo;
