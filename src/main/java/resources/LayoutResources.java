@@ -24,6 +24,10 @@ public final class LayoutResources {
     }
 
     public static final class Id {
+        public static final int ub__waiting_verification_title_simplified = R.id.ub__waiting_verification_title_simplified;
+        public static final int ub__waiting_verification_subtitle_simplified = R.id.ub__waiting_verification_subtitle_simplified;
+        public static final int ub__waiting_verification_loading_indicator_simplified = R.id.ub__waiting_verification_loading_indicator_simplified;
+        public static final int ub__ic_success_checkmark_simplified = R.id.ub__ic_success_checkmark_simplified;
         public static final int ub__base_header = R.id.ub__base_header;
         public static final int ub__intro_screen_footnote = R.id.ub__intro_screen_footnote;
         public static final int ub__intro_screen_image = R.id.ub__intro_screen_image;

@@ -6,7 +6,7 @@ import com.zalrilix.ui.commons.widget.BitLoadingIndicator
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
-import qo.LayoutResources
+import resources.LayoutResources
 
 /**
  * Simplified waiting screen that holds a title, a subtitle, a loading indicator and a success
