@@ -11,16 +11,18 @@ import parameters.PluginSwitchParameter;
 import plugin.PluginSwitchValue;
 
 /**
- * Switches of the reporter's app workers and of the floating bug reporter trigger. The app workers
+ * Switches of the reporter's app workers and of the floating and screenshot bug reporter triggers. The app workers
  * share one switch, on by default: each factory still asks its own experiment before it builds a
- * worker. The trigger is a debug tool and stays off until its switch is set.
+ * worker. The triggers are debug tools and stay off until their switches are set.
  */
 public final class PluginSwitches extends PluginBase {
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(PluginSwitches.class, "fabBugReporterTrigger", "fabBugReporterTrigger()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(PluginSwitches.class, "fabBugReporterTrigger", "fabBugReporterTrigger()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0), new PropertyReference1Impl(PluginSwitches.class, "screenshotTriggerSwitch", "screenshotTriggerSwitch()Lcom/zalrilix/dorrino/plugin/core/PluginSwitch;", 0)};
 
     private static final PluginSwitch APP_WORKER_SWITCH = new PluginSwitchValue("reporter_app_worker", "mobile_data_platform_mobile", true);
 
     private final PluginSwitchParameter fabBugReporterTrigger$delegate = PluginBase.createPluginSwitch(this, null, "fab_bug_reporter_trigger", false, false, 13);
+
+    private final PluginSwitchParameter screenshotTriggerSwitch$delegate = PluginBase.createPluginSwitch(this, null, "screenshot_bug_reporter_trigger", false, false, 13);
 
     public PluginSwitches() {
         super("bug_reporter_mobile");
@@ -32,5 +34,9 @@ public final class PluginSwitches extends PluginBase {
 
     public final PluginSwitchValue fabBugReporterTrigger() {
         return this.fabBugReporterTrigger$delegate.getValue(delegatedProperties[0]);
+    }
+
+    public final PluginSwitchValue screenshotTriggerSwitch() {
+        return this.screenshotTriggerSwitch$delegate.getValue(delegatedProperties[1]);
     }
 }

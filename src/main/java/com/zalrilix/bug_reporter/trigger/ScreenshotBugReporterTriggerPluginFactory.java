@@ -3,7 +3,7 @@ package com.zalrilix.bug_reporter.trigger;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginSwitch;
 
-import pluginswitches.TransactionData;
+import pluginswitches.PluginSwitches;
 
 public final class ScreenshotBugReporterTriggerPluginFactory implements PluginFactory {
 
@@ -18,7 +18,7 @@ public final class ScreenshotBugReporterTriggerPluginFactory implements PluginFa
      */
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new TransactionData().screenshotTriggerSwitch();
+        return new PluginSwitches().screenshotTriggerSwitch();
     }
 
     /**
