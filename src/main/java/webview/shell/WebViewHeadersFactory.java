@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import java.util.Objects;
 
-import webheaders.WebViewHeaders;
+import app.webview.config.UrlConfig;
 
 /**
  * Builds web view headers on a stream that never emits, so only the header provider supplies
@@ -28,7 +28,7 @@ public final class WebViewHeadersFactory implements Factory {
 
         FactoryConstants instance = FactoryConstants.INSTANCE;
         headerProvider2.getClass();
-        return new WebViewHeaders(
+        return new UrlConfig(
                 Objects.requireNonNull(Observable.never()),
                 headerProvider2,
                 252
