@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.View;
 
-import spans.SpanBuilder;
+import spans.SpannableBuilder;
 
 import com.uber.autodispose.AutoDispose;
 import com.zalrilix.ui.core.UImageView;
@@ -71,7 +71,7 @@ class LoyaltyPointsRedeemPointsView extends ULinearLayout {
         titleView = findViewById(R.id.loyalty_program_redemption_screen_title);
         pointsAvailableView = findViewById(R.id.loyalty_program_redemption_screen_points_available);
 
-        SpanBuilder spanBuilder = new SpanBuilder();
+        SpannableBuilder spanBuilder = new SpannableBuilder();
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public final void onClick(View view) {
