@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import platform.NodeDelegate;
+import androidx.compose.ui.platform.InspectorInfo;
 
 /**
  * Inspector info for the animated tooltip modifier: its name plus the transition it follows.
@@ -21,9 +21,9 @@ public final class AnimateTooltipLambda extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object obj) {
-        NodeDelegate nodeDelegate = (NodeDelegate) obj;
+        InspectorInfo nodeDelegate = (InspectorInfo) obj;
         nodeDelegate.setName("animateTooltip");
-        nodeDelegate.getProperties().set(transition, "transition");
+        nodeDelegate.getProperties().set("transition", transition);
         return Unit.INSTANCE;
     }
 }
