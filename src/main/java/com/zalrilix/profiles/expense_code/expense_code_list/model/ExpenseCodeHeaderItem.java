@@ -1,6 +1,6 @@
 package com.zalrilix.profiles.expense_code.expense_code_list.model;
 
-import textmodel.DisplayText;
+import textsource.TextSource;
 
 /**
  * A header always reports type 1, which the adapter binds as a text row.
@@ -10,5 +10,5 @@ public abstract class ExpenseCodeHeaderItem implements ExpenseCodeListItem {
     public final int getItemType() {
         return 1;
     }
-    public abstract DisplayText text();
+    public abstract TextSource text();
 }
