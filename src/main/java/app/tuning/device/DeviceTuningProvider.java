@@ -4,7 +4,7 @@ import com.uber.device.properties.DevicePropertiesProvider;
 
 import kotlin.Lazy;
 
-import rx.ValueStream;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Supplies device tuning, caching the resolved value and creating it lazily on first use.
@@ -12,6 +12,6 @@ import rx.ValueStream;
 public final class DeviceTuningProvider {
     private DevicePropertiesProvider devicePropertiesProvider;
     private DeviceTuningState tuningState;
-    private ValueStream<Object> tuningCache;
+    private BehaviorRelay<Object> tuningCache;
     private Lazy lazyTuning;
 }
