@@ -3,7 +3,7 @@ package com.uber.safety.identity.verification.flow.valvono.step_providers.doccsa
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import preview.DocScanPreview;
+import com.uber.safety.identity.verification.valvono.model.ValvoNoStep;
 
 /**
  * Provides the ValvoNo camera preview.
@@ -13,5 +13,5 @@ public interface ValvoNoCameraPreviewProvider {
    * Builds a preview for the given title and captured document bitmap; the context is supplied by
    * the caller.
    */
-  DocScanPreview createPreview(String title, Bitmap originalDocument, Context context);
+  ValvoNoStep createPreview(String title, Bitmap originalDocument, Context context);
 }
