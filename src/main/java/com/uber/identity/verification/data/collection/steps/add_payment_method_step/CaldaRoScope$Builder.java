@@ -7,7 +7,7 @@ import com.uber.model.core.generated.edge.models.idvAddPaymentMethodStep.AddPaym
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
 
-import steppayload.StepPayload;
+import identity.step.StepPayload;
 
 /**
  * Builds the step scope from the parent view, the payload, the step model, the event stream and
