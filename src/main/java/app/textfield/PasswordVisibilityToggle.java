@@ -9,7 +9,7 @@ import components.IconText;
 
 import kotlin.jvm.functions.Function2;
 
-import localization.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.resources.DrawableIds;
 import app.resources.StringResources;
@@ -40,13 +40,13 @@ public final class PasswordVisibilityToggle implements Function2 {
         // Each branch opens its own replaceable group with a distinct key so the composer can tell
         // the two string lookups apart when the visible flag flips.
         composer.startReplaceGroup(983878906);
-        description = ResourceStrings.stringResource(StringResources.input_show_characters, composer);
+        description = StringResources_androidKt.stringResource(StringResources.input_show_characters, composer, 0);
         // Every group that is opened must be closed here, or the composer's slot table goes out of
         // balance.
         composer.endReplaceGroup();
       } else {
         composer.startReplaceGroup(983881018);
-        description = ResourceStrings.stringResource(StringResources.input_hide_characters, composer);
+        description = StringResources_androidKt.stringResource(StringResources.input_hide_characters, composer, 0);
         composer.endReplaceGroup();
       }
       ThemeLocals.instance.getClass();
