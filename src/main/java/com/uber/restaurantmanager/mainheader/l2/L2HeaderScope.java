@@ -1,11 +1,14 @@
 package com.uber.restaurantmanager.mainheader.l2;
 
+import com.uber.rib.core.ViewRouter;
 import motif.Scope;
 
 /**
- * Motif scope marker for the L2 header; it declares nothing itself.
+ * Motif scope for the L2 header: its router.
  */
 @Scope
 public interface L2HeaderScope {
+  ViewRouter<?, ?> router();
+
   abstract class Placeholder {}
 }

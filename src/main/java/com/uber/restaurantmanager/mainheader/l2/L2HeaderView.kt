@@ -17,8 +17,8 @@ open class L2HeaderView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * Child lookups are lazy so they run after inflation, when the ids exist in the hierarchy.
      */
-    private val submitButton: BaseMaterialButton by lazy { bindView(R.id.ub__rm_l2_header_submit) }
-    private val titleView: BaseTextView by lazy { bindView(R.id.ub__rm_l2_header_title) }
+    private val submitButton: BaseMaterialButton by lazy { findViewById(R.id.ub__rm_l2_header_submit) }
+    private val titleView: BaseTextView by lazy { findViewById(R.id.ub__rm_l2_header_title) }
 
     final override fun buttonClicks(): Observable<Unit> {
         return submitButton.clicks()
