@@ -69,10 +69,10 @@ public final class HappyUserConfirmationInteractor
     // change both together so tap events and impressions stay matched.
     return new MCTUEMUserHappyUserConfirmationDialogCTATapEventPayload(
         "happy_user_confirmation",
-        Integer.valueOf(interactor.storeDataProvider.getStoreAnalyticsSummary().getNumericValue()),
-        interactor.storeDataProvider.getStoreAnalyticsSummary().getValue(),
-        Integer.valueOf(interactor.storeDataProvider.getStoreAnalytics().getNumericValue()),
-        interactor.storeDataProvider.getStoreAnalytics().getValue(),
+        Integer.valueOf(interactor.storeDataProvider.getStoreAnalyticsSummary().getSelectedStoresCount()),
+        interactor.storeDataProvider.getStoreAnalyticsSummary().getSelectedStoreIds(),
+        Integer.valueOf(interactor.storeDataProvider.getStoreAnalytics().getTotalStoreCount()),
+        interactor.storeDataProvider.getStoreAnalytics().getStoreIds(),
         interactor.userDataProvider.getUserId(),
         interactor.userDataProvider.getUserSegment(),
         ctaName);
