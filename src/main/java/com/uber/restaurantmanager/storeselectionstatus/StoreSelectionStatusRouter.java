@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composepresenters.ModalSlotProvider;
 
-import modallisteners.StoreSelectionModalListener;
+import storeselection.StoreSelectionModalListener;
 
 /**
  * Router for the store selection status screen. It owns at most one store selection modal child at

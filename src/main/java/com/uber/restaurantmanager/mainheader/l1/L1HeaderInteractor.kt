@@ -30,7 +30,7 @@ open class L1HeaderInteractor(
   }
 
   /** Closes the store selection modal and shows the header for the selection it left. */
-  fun closeStoreSelectionModal() {
+  override fun closeStoreSelectionModal() {
     router.detachStoreSelectionModal()
     l1HeaderPresenter.present()
   }

@@ -7,7 +7,7 @@ import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.Router
 import app.compose.state.BaseStateViewModel
 import com.uber.rib.core.compose.createBasicComposePresenter
-import com.uber.restaurantmanager.storeselectionmodal.StoreSelectionModalListener
+import storeselection.StoreSelectionModalListener
 import analytics.client.AnalyticsEventPublisher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import motif.Scope
