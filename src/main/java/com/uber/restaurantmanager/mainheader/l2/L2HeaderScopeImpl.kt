@@ -88,7 +88,7 @@ open class L2HeaderScopeImpl(private val parentComponent: ParentComponent) : L2H
         return view as L2HeaderView
     }
 
-    fun router(): ViewRouter<*, *> {
+    override fun router(): ViewRouter<*, *> {
         if (router === Uninitialized) {
             synchronized(this) {
                 if (router === Uninitialized) {
