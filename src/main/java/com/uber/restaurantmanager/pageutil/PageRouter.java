@@ -2,19 +2,19 @@ package com.uber.restaurantmanager.pageutil;
 
 import com.uber.rib.core.ViewRouter;
 
-import xh0.CalviLorInstance;
-import xh0.CalviLorProvider;
+import com.uber.presidio_webview.core.api.CalviLor;
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter;
 
 public class PageRouter extends ViewRouter<PageView, PageInteractor> {
 
     /**
      * Volatile so that a back press reads the web view published by the most recent didLoad() call.
      */
-    private volatile CalviLorInstance webView;
+    private volatile EmbeddedWebViewRouter webView;
 
-    private final CalviLorProvider calviLorProvider;
+    private final CalviLor calviLorProvider;
 
-    public PageRouter(CalviLorProvider calviLor, PageView pageView, PageInteractor pageInteractor) {
+    public PageRouter(CalviLor calviLor, PageView pageView, PageInteractor pageInteractor) {
         super(pageView, pageInteractor);
         this.calviLorProvider = calviLor;
 
@@ -22,7 +22,7 @@ public class PageRouter extends ViewRouter<PageView, PageInteractor> {
 
     @Override
     public final boolean handleBackPress() {
-        CalviLorInstance calviLorInstance = this.webView;
+        EmbeddedWebViewRouter calviLorInstance = this.webView;
         // The web view gets the first chance at back; the default handling runs only if it
         // declines or no web view is attached yet.
         return calviLorInstance != null ? calviLorInstance.handleBackPress() || super.handleBackPress() : super.handleBackPress();
@@ -32,7 +32,7 @@ public class PageRouter extends ViewRouter<PageView, PageInteractor> {
     public final void didLoad() {
         // Each call gets a fresh instance from the provider and attaches its router before
         // swapping the view in.
-        CalviLorInstance newWebView = this.calviLorProvider.get();
+        EmbeddedWebViewRouter newWebView = this.calviLorProvider.createRouter();
         attachChild(newWebView.getRouter());
 
         G().removeAllViews();
