@@ -4,37 +4,38 @@ import monitoring.Monitor
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.JsonClass
-import g41.launchIn
 import ho0.ErrorMessage
-import io0.MessageStream
+import com.uber.restaurantmanager.calvilor.custombridge.RestaurantManagerCustomBridgeContext
+import com.uber.rib.core.RibCoroutineWorker
+import com.uber.rib.core.RibDispatchersProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kp0.BridgeDispatcher
-import kp0.BridgeWorker
+import kotlinx.coroutines.plus
 
 /**
  * Turns bridge messages into bottom navigation visibility values on the shared visibilityFlow.
  */
 class BottomNavigationBridgeWorker(
     private val gson: Gson,
-    private val messageStream: MessageStream,
-    private val dispatcher: BridgeDispatcher,
+    private val messageStream: RestaurantManagerCustomBridgeContext,
+    private val dispatcher: RibDispatchersProvider,
     private val visibilityFlow: MutableStateFlow<BottomNavigationStream?>
-) : BridgeWorker {
+) : RibCoroutineWorker {
 
     @JsonClass(generateAdapter = true)
     data class BottomNavVisibilityRequest(
         @SerializedName("visibility") val visibility: String
     )
 
-    override suspend fun CoroutineScope.onStart() {
+    override suspend fun onStart(scope: CoroutineScope) {
         /**
          * Only messages of VISIBILITY_MESSAGE_TYPE are parsed; all other types are ignored.
          */
-        val visibilityRequests = messageStream.messages()
+        val visibilityRequests = messageStream.messageFlow
             .filter { it.type() == VISIBILITY_MESSAGE_TYPE }
             .map { request ->
                 runCatching {
@@ -66,7 +67,7 @@ class BottomNavigationBridgeWorker(
          * The flow is collected in this scope through the dispatcher, so it stops when the scope
          * is cancelled.
          */
-        dispatcher.launchIn(this, visibilityRequests)
+        visibilityRequests.launchIn(scope + dispatcher.Default)
     }
 
     companion object {
