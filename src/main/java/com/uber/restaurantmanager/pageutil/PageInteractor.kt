@@ -2,8 +2,8 @@ package com.uber.restaurantmanager.pageutil
 
 import app.worker.flow.Interactor
 import belneza.WebViewState
-import bridge.BridgeWorker
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
+import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.RibDispatchersProvider
 import com.zalrilix.dorrino.plugin.core.PluginPoint
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ open class PageInteractor(
   private val analyticsTracker: AnalyticsTracker,
   private val quickLinks: MutableStateFlow<List<QuickLink>>,
   private val pageIdStream: ValueStream<String>,
-  private val bridgeWorkers: Set<BridgeWorker>,
+  private val bridgeWorkers: Set<RibCoroutineWorker>,
   private val pagePlugins: PluginPoint<String, PagePlugin>,
   private val pageParameters: PageParameters,
   private val pageLogger: PageLogger,
@@ -41,7 +41,7 @@ open class PageInteractor(
     val activeScope = CoroutineScope(SupervisorJob() + dispatchers.Main)
     scope = activeScope
     for (worker in bridgeWorkers) {
-      activeScope.launch { with(worker) { this@launch.onStart() } }
+      activeScope.launch { worker.onStart(this) }
     }
   }
 

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bridge.BridgeWorker
+import com.uber.rib.core.RibCoroutineWorker
 import com.uber.rib.core.RibDispatchersProvider as DispatchersProvider
 import com.google.gson.Gson
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.QuickLink
@@ -178,11 +178,11 @@ open class PageScopeImpl(private val parentComponent: PageScopeComponent) : Page
         return pageIdStream as ValueStream<String>
     }
 
-    fun pluginSet(): Set<BridgeWorker> {
+    fun pluginSet(): Set<RibCoroutineWorker> {
         // The set contains exactly these six workers; a new bridge worker must be added here to be
         // registered.
         if (pluginSet === rm1.a_2.a) synchronized(this) { if (pluginSet === rm1.a_2.a) pluginSet = defaultComponent.bridgeWorkers(pageParameters(), pageDataProvider(), pageConfig(), router_(), bottomNavigationWorker(), ratingsBridgeWorker()) }
-        return pluginSet as Set<BridgeWorker>
+        return pluginSet as Set<RibCoroutineWorker>
     }
     fun webViewState(): WebViewState {
         // Taken from the web interface, so asking for it builds belneZaInterface() and its
