@@ -1,6 +1,12 @@
 package com.uber.restaurantmanager.mainheader
 
+import android.app.Activity
 import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.uber.restaurantmanager.mainheader.l1.L1HeaderScope
+import com.uber.restaurantmanager.mainheader.l1.L1HeaderScopeImpl
+import com.uber.restaurantmanager.mainheader.l2.L2HeaderScope
+import com.uber.restaurantmanager.mainheader.l2.L2HeaderScopeImpl
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.ViewRouter
 import com.uber.restaurantmanager.storesstream.AllStoresStream
@@ -8,6 +14,8 @@ import cp0.AnalyticsStream
 import cp0.StoresStream
 import gm.R
 import gn0.MainHeaderParentDependencies
+import hn0.L1HeaderParentDependencies
+import hn0.L2HeaderParent
 import com.uber.rib.core.RibDispatchersProvider
 import motif.ScopeImpl
 import pn0.DataStream
@@ -85,6 +93,32 @@ open class MainHeaderScopeImpl(private val dependencies: Dependencies) : MainHea
     fun dataStream(): DataStream = (dependencies as MainHeaderParentDependencies).dataStream()
 
     fun headerStream(): StoresStream = (dependencies as MainHeaderParentDependencies).storesStream()
+
+    /** The home (L1) header, inflated for the given view group, on this scope's streams. */
+    override fun homeScope(parentViewGroup: ViewGroup): L1HeaderScope =
+        L1HeaderScopeImpl(object : L1HeaderScopeImpl.Dependencies, L1HeaderParentDependencies {
+            override fun parentViewGroup(): ViewGroup = parentViewGroup
+
+            override fun selectedStoresStream(): SelectedStoresStream = selectedStores()
+
+            override fun allStoresStream(): AllStoresStream = allStores()
+
+            override fun analyticsStream(): AnalyticsStream = ribDispatchers()
+
+            override fun ribActivity(): RibActivity = activity()
+
+            override fun ribDispatchersProvider(): RibDispatchersProvider = this@MainHeaderScopeImpl.ribDispatchersProvider()
+        })
+
+    /** The detail (L2) header, inflated for the given view group; it shows the activity's title. */
+    override fun detailScope(parentViewGroup: ViewGroup): L2HeaderScope =
+        L2HeaderScopeImpl(object : L2HeaderScopeImpl.ParentComponent, L2HeaderParent {
+            override fun activity(): Activity = this@MainHeaderScopeImpl.activity()
+
+            override fun dependency(): String = this@MainHeaderScopeImpl.activity().title.toString()
+
+            override fun viewGroup(): ViewGroup = parentViewGroup
+        })
 
     class EmptyDependencies : MainHeaderScope.Placeholder()
 

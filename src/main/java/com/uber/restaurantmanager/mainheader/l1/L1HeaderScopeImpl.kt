@@ -71,7 +71,7 @@ open class L1HeaderScopeImpl(private val dependencies: Dependencies) : L1HeaderS
 
     fun ribDispatchersProvider(): RibDispatchersProvider = (dependencies as L1HeaderParentDependencies).ribDispatchersProvider()
 
-    fun viewRouter(): ViewRouter<*, *> = router
+    override fun router(): ViewRouter<*, *> = router
 
     class EmptyDependencies : L1HeaderScope.Placeholder()
 
