@@ -3,8 +3,8 @@ package com.uber.restaurantmanager.manage.managecontainer
 import analytics.client.AnalyticsEventPublisher
 import app.navigation.manage.ManageNavigationState
 import app.worker.flow.Interactor
-import im0.FeatureFlags
-import im0.ImageLoader
+import coil.ImageLoader
+import flags.FeatureFlags
 import za1.PrefStore
 
 /**

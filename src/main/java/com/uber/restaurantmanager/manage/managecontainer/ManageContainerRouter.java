@@ -1,8 +1,5 @@
 package com.uber.restaurantmanager.manage.managecontainer;
 
-import a1.RouteAdapter;
-import a1.RouterCallback;
-
 import android.view.ViewGroup;
 
 import com.uber.restaurantmanager.manage.ManageScopeImpl;
@@ -12,6 +9,7 @@ import com.uber.rib.core.RouterNavigator;
 
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
@@ -21,12 +19,10 @@ import com.uber.rib.core.RouterNavigatorFactory;
 
 import nn0.ManageScopeModule;
 
-import r4.DefaultErrorHandler;
-
 import com.uber.restaurantmanager.navigation.manage.ManageNavigator;
 import app.navigation.manage.ManageNavigationState;
 
-import vp0.RouteCallbacks;
+import transitions.Transitions;
 
 public class ManageContainerRouter extends ViewRouter<ManageContainerView, ManageContainerInteractor> implements ManageNavigator {
 
@@ -87,10 +83,11 @@ public class ManageContainerRouter extends ViewRouter<ManageContainerView, Manag
         RouterNavigator.Flag mode = route.equals(new ManageNavigationState("manage"))
                 ? RouterNavigator.Flag.NEW_TASK_REPLACE
                 : RouterNavigator.Flag.DEFAULT;
-        // The numeric arguments select behaviour inside the adapter, callback and handler and must
-        // stay as passed.
-        RouteAdapter routeAdapter = new RouteAdapter(24, createRouter, this);
-        RouterCallback routerCallback = new RouterCallback(this, 27);
-        navigator.pushState(route, mode, new RouteCallbacks(routeAdapter, routerCallback), new DefaultErrorHandler(22));
+        // The route's router is built inside this container's view and its view is added to it;
+        // on detach the view is taken out again.
+        navigator.pushState(route, mode, Transitions.attachTransition(() -> createRouter.invoke(getView()), childView -> {
+            getView().addView(childView);
+            return Unit.INSTANCE;
+        }), Transitions.detachTransition());
     }
 }
