@@ -21,8 +21,8 @@ import gm.R
 import gm1.ValueRelay
 import gm1.ValueStream
 import com.uber.presidio.realtime.core.RealtimeClient
-import im0.FeatureFlags
-import im0.ImageLoader
+import flags.FeatureFlags
+import coil.ImageLoader
 import jc1.Connectivity
 import analytics.client.AnalyticsEventPublisher
 import ju0.Tabs

@@ -20,8 +20,8 @@ import go0.DefaultCalviLorLogger
 import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParameters
 import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParametersImpl
 import ij0.PermissionChecker
-import im0.FeatureFlags
-import im0.ImageLoader
+import flags.FeatureFlags
+import coil.ImageLoader
 import java.util.Optional
 import jc1.AnalyticsSink
 import jj0.PermissionPlugin
