@@ -8,7 +8,6 @@ import com.zalrilix.ui.core.text.BaseTextView
 import f10.HeaderTextViewInitializer
 import gm.R
 import io.reactivex.Observable
-import t61.TextFormatter
 
 open class L1HeaderView @JvmOverloads constructor(
     context: Context,
@@ -29,8 +28,8 @@ open class L1HeaderView @JvmOverloads constructor(
      */
     final override fun setHeaderData(l1HeaderData: L1HeaderData) {
         (textView as BaseTextView).text = when (l1HeaderData) {
-            is L1HeaderData.AllStoresHeaderData -> TextFormatter.format(context, R.string.rm_stores_header_all_stores, l1HeaderData.args())
-            is L1HeaderData.MultipleStoresHeaderData -> TextFormatter.format(context, R.string.rm_stores_header_multiple_stores, l1HeaderData.args())
+            is L1HeaderData.AllStoresHeaderData -> context.getString(R.string.rm_stores_header_all_stores, *l1HeaderData.args())
+            is L1HeaderData.MultipleStoresHeaderData -> context.getString(R.string.rm_stores_header_multiple_stores, *l1HeaderData.args())
             is L1HeaderData.OtherHeaderData -> l1HeaderData.text()
             else -> throw NoWhenBranchMatchedException()
         }
