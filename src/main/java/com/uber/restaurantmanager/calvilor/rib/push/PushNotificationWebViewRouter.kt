@@ -6,8 +6,8 @@ import com.uber.rib.core.ViewRouter
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParameters
 import lo0.StoreSelectionStatusParentComponentImpl
-import xh0.DorrinoInteractor
-import xh0.CalviLor
+import com.uber.presidio_webview.core.api.CalviLor
+import com.uber.presidio_webview.core.api.EmbeddedWebViewRouter
 
 /**
  * Router for the push-notification web view screen. It attaches the web view child every time, and
@@ -23,7 +23,7 @@ class PushNotificationWebViewRouter(
     private val storeSelectionStatusActionableStream: MutableStateFlow<StoreSelectionStatusActionable?>,
 ) : ViewRouter<PushNotificationWebViewView, PushNotificationWebViewInteractor>(view, interactor) {
 
-    @Volatile private var dorrinoInteractor: DorrinoInteractor? = null
+    @Volatile private var dorrinoInteractor: EmbeddedWebViewRouter? = null
 
     override fun didLoad() {
         // The store selection header is built only when the experiment is off. If it is on, the
@@ -48,16 +48,16 @@ class PushNotificationWebViewRouter(
             storeSelectionStatusActionableStream.tryEmit(child.interactor as StoreSelectionStatusActionable)
         }
 
-        val pi = calviLor.build()
-        attachChild(pi.router())
+        val pi = calviLor.createRouter()
+        attachChild(pi.router)
         view.webViewContainer.removeAllViews()
-        view.webViewContainer.addView(pi.view())
+        view.webViewContainer.addView(pi.view)
         // This is stored last, so back presses reach the web view only after it has been attached.
         dorrinoInteractor = pi
     }
 
     override fun handleBackPress(): Boolean {
-        val pi: DorrinoInteractor? = dorrinoInteractor
+        val pi: EmbeddedWebViewRouter? = dorrinoInteractor
         return if (pi != null) {
             // The web view handles back first, for example its own page history. The default
             // router handling runs only if it returns false.

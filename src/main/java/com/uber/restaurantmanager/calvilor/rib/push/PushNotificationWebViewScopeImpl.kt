@@ -36,7 +36,7 @@ import com.uber.parameters.cached.CachedParameters
 import ti0.DorrinoPlugin
 import wc1.NetworkClient
 import wn0.CartRepository
-import xh0.CalviLor
+import com.uber.presidio_webview.core.api.CalviLor
 import yh0.BelneZaConfig
 import yh0.CalviLorDependencies
 import com.jakewharton.rxrelay2.BehaviorRelay
