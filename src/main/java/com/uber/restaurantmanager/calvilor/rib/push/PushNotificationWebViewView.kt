@@ -7,7 +7,6 @@ import com.zalrilix.ui.core.UFrameLayout
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.UToolbar
 import gm.R
-import xp.c_2
 
 /**
  * This is the screen root. It is both the router's view and the interactor's presenter.
@@ -37,7 +36,7 @@ class PushNotificationWebViewView @JvmOverloads constructor(
     /**
      * Back clicks come only from the toolbar's navigation button.
      */
-    override fun getBackClicks() = c_2.b(this.toolbar.navigationClicks())
+    override fun getBackClicks() = this.toolbar.navigationClicks()
 
     override fun onNavBarVisibilityChanged(navBarVisibilityState: NavBarVisibilityState) {
         when (navBarVisibilityState) {
