@@ -10,9 +10,9 @@ import io.reactivex.Observable
 import gm.R
 
 open class MainMenuDrawerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : UConstraintLayout(context, attrs, defStyle), MainMenuDrawerInteractor.MainMenuDrawerPresenter {
-    private val headerView by lazy { bindView<MainMenuHeaderView>(R.id.ub__rm_main_menu_drawerposition_header) }
-    private val recyclerView by lazy { bindView<URecyclerView>(R.id.ub__rm_main_menu_drawerposition_recyclerview) }
-    private val footerView by lazy { bindView<MainMenuFooterView>(R.id.ub__rm_main_menu_drawerposition_footerview) }
+    private val headerView by lazy { findViewById<MainMenuHeaderView>(R.id.ub__rm_main_menu_drawerposition_header) }
+    private val recyclerView by lazy { findViewById<URecyclerView>(R.id.ub__rm_main_menu_drawerposition_recyclerview) }
+    private val footerView by lazy { findViewById<MainMenuFooterView>(R.id.ub__rm_main_menu_drawerposition_footerview) }
 
     private val adapter = MainMenuAdapter()
     /**
