@@ -20,8 +20,8 @@ import go0.DefaultCalviLorLogger
 import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParameters
 import com.uber.restaurantmanager.calvilor.RestaurantManagerCalviLorParametersImpl
 import ij0.PermissionChecker
-import im0.FeatureFlags
-import im0.ImageLoader
+import flags.FeatureFlags
+import coil.ImageLoader
 import java.util.Optional
 import jc1.AnalyticsSink
 import jj0.PermissionPlugin
@@ -36,7 +36,7 @@ import com.uber.parameters.cached.CachedParameters
 import ti0.DorrinoPlugin
 import wc1.NetworkClient
 import wn0.CartRepository
-import xh0.CalviLor
+import com.uber.presidio_webview.core.api.CalviLor
 import yh0.BelneZaConfig
 import yh0.CalviLorDependencies
 import com.jakewharton.rxrelay2.BehaviorRelay
