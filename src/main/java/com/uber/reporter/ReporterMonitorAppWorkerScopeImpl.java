@@ -3,7 +3,7 @@ package com.uber.reporter;
 import android.app.Application;
 
 import motif.internal.None;
-import com.zalrilix.analytics.core.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 import com.zalrilix.analytics.core.AnalyticsContext;
 import com.zalrilix.analytics.core.ApplicationAnalyticsContext;
 import crash.CrashReporter;
@@ -267,7 +267,7 @@ public class ReporterMonitorAppWorkerScopeImpl implements ReporterMonitorAppWork
     return dependencies.logger();
   }
 
-  AnalyticsClient getEventRecorder() {
+  AnalyticsEventPublisher getEventRecorder() {
     return dependencies.analyticsClient();
   }
   

@@ -24,7 +24,7 @@ import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.ViewRouter;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
-import com.zalrilix.analytics.core.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import eventsink.WebViewEventSink;
 
@@ -98,7 +98,7 @@ public class MainContentScopeImpl implements MainContentScope {
 
         AccountStore getAccountStore();
 
-        AnalyticsClient getAnalytics();
+        AnalyticsEventPublisher getAnalytics();
 
         WebViewEventSink getExperiments();
 
@@ -191,7 +191,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public AnalyticsClient getAnalyticsClient() {
+            public AnalyticsEventPublisher getAnalyticsClient() {
                 return getAnalytics();
             }
 
@@ -299,7 +299,7 @@ public class MainContentScopeImpl implements MainContentScope {
             }
 
             @Override
-            public AnalyticsClient getAnalyticsClient() {
+            public AnalyticsEventPublisher getAnalyticsClient() {
                 return getAnalytics();
             }
 
@@ -465,7 +465,7 @@ public class MainContentScopeImpl implements MainContentScope {
         return dependencies.getAccountStore();
     }
 
-    AnalyticsClient getAnalytics() {
+    AnalyticsEventPublisher getAnalytics() {
         return dependencies.getAnalytics();
     }
 

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.ucamerax.UCameraXView;
-import com.zalrilix.analytics.core.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import camerax.CameraXFeature;
 
@@ -26,7 +26,7 @@ public class CameraControlViewV3 extends CameraControlView {
    * These fields are never set in this class, so each use checks for null first.
    */
   FeatureFlags experimentProvider;
-  AnalyticsClient analyticsClient;
+  AnalyticsEventPublisher analyticsClient;
   UCameraXView cameraXView;
 
   public CameraControlViewV3(Context context) {
@@ -58,7 +58,7 @@ public class CameraControlViewV3 extends CameraControlView {
     // The camera starts only on true; false and errors are only recorded, through the same event.
     if (b) {
       if (analyticsClient != null && experimentProvider != null) {
-        analyticsClient.trackEvent("12156fe6-e7bf");
+        analyticsClient.trackCustomEvent("12156fe6-e7bf");
         cameraXView.enableAnalytics(experimentProvider, analyticsClient, "photo_flow");
       }
       // Set before startCamera so the size applies to this session; it may be null.
@@ -66,14 +66,14 @@ public class CameraControlViewV3 extends CameraControlView {
       cameraXView.startCamera();
     } else {
       if (analyticsClient != null) {
-        analyticsClient.trackEvent("48d1e5ab-b693");
+        analyticsClient.trackCustomEvent("48d1e5ab-b693");
       }
     }
   }
 
   private void handleCaptureError(Throwable throwable) throws Exception {
     if (analyticsClient != null) {
-      analyticsClient.trackEvent("48d1e5ab-b693");
+      analyticsClient.trackCustomEvent("48d1e5ab-b693");
     }
   }
 

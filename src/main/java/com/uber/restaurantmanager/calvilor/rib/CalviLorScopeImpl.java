@@ -7,7 +7,7 @@ import com.uber.parameters.cached.CachedParameters;
 
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.ViewRouter;
-import com.zalrilix.analytics.core.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import gsonregistry.GsonRegistry;
 
@@ -92,7 +92,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
     }
 
     @Override
-    public AnalyticsClient analyticsClient() {
+    public AnalyticsEventPublisher analyticsClient() {
         return analyticsClientDependency();
     }
 
@@ -348,7 +348,7 @@ public class CalviLorScopeImpl implements CalviLorScope {
         return dependencies.navigator();
     }
 
-    AnalyticsClient analyticsClientDependency() {
+    AnalyticsEventPublisher analyticsClientDependency() {
         return dependencies.analyticsClient();
     }
 
@@ -433,9 +433,9 @@ public class CalviLorScopeImpl implements CalviLorScope {
         RibDispatchersProvider navigator();
 
         /**
-         * @return AnalyticsClient instance
+         * @return AnalyticsEventPublisher instance
          */
-        AnalyticsClient analyticsClient();
+        AnalyticsEventPublisher analyticsClient();
 
         /**
          * @return WebViewEventSink instance.

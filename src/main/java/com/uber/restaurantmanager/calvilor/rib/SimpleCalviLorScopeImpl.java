@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.uber.parameters.cached.CachedParameters;
 
 import com.uber.rib.core.ViewRouter;
-import com.zalrilix.analytics.core.AnalyticsClient;
+import analytics.client.AnalyticsEventPublisher;
 
 import scope.UninitializedSentinel;
 
@@ -79,7 +79,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
     }
 
     @Override
-    public AnalyticsClient analyticsClient() {
+    public AnalyticsEventPublisher analyticsClient() {
         return analyticsClientDependency();
     }
 
@@ -277,7 +277,7 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         return dependencies.navigationStream();
     }
 
-    AnalyticsClient analyticsClientDependency() {
+    AnalyticsEventPublisher analyticsClientDependency() {
         return dependencies.analyticsClient();
     }
 
@@ -339,9 +339,9 @@ public class SimpleCalviLorScopeImpl implements SimpleCalviLorScope {
         WebViewNavigationStream navigationStream();
 
         /**
-         * @return AnalyticsClient instance
+         * @return AnalyticsEventPublisher instance
          */
-        AnalyticsClient analyticsClient();
+        AnalyticsEventPublisher analyticsClient();
 
         /**
          * @return WebViewEventSink instance.

@@ -12,7 +12,7 @@ import client.UAuthAPIClient
 import client.UAuthClientProvider
 import com.uber.identity.api.uauth.internal.webview.WebViewAuthWorker
 import com.uber.model.core.analytics.generated.platform.analytics.standardlogin.LoginErrorMetadata
-import com.zalrilix.analytics.core.AnalyticsClient
+import analytics.client.AnalyticsEventPublisher
 import config.UAuthAPIConfig
 import customtab.CustomTabAuthWorker
 import events.ActivityResultEvent
@@ -39,7 +39,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
   private val resultSubject = PublishSubject.create<ActivityResultEvent>()
   private var featureSet: FeatureFlags? = null
   private var keyboardHandler: KeyboardHandler? = null
-  private var analyticsClient: AnalyticsClient? = null
+  private var analyticsClient: AnalyticsEventPublisher? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -107,7 +107,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
 
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
-    analyticsClient?.track("e77ab64c-9335", LoginErrorMetadata(intent.toString()))
+    analyticsClient?.trackCustomEventWithPayload("e77ab64c-9335", LoginErrorMetadata(intent.toString()))
 
     // A new intent without data is ignored, so a later onResume still reads the session or link
     // from the earlier intent.
@@ -127,7 +127,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
 
   override fun onResume() {
     super.onResume()
-    analyticsClient?.track("ff3e2490-f7f4", LoginErrorMetadata(intent.toString()))
+    analyticsClient?.trackCustomEventWithPayload("ff3e2490-f7f4", LoginErrorMetadata(intent.toString()))
 
     // A pending phone number flow takes priority; session, magic link and begin are only
     // considered once the phone worker is in neither READY nor RUNNING.
@@ -189,7 +189,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
     // and this one closes.
     when (val token = sessionManagerImpl.sessionToken()) {
       null -> {
-        analyticsClient?.track("74e1a859-c066",
+        analyticsClient?.trackCustomEventWithPayload("74e1a859-c066",
             LoginErrorMetadata(session)
         )
         launchConfiguredActivity()
@@ -211,7 +211,7 @@ class UAuthActivity : Activity(), AuthWorker.Listener, PhoneNumberWorker.Listene
   }
 
   override fun onDestroy() {
-    analyticsClient?.track("7ed018dc-78c4", LoginErrorMetadata(intent.toString()))
+    analyticsClient?.trackCustomEventWithPayload("7ed018dc-78c4", LoginErrorMetadata(intent.toString()))
     // onCreate can finish early without assigning authWorker, so the check avoids an
     // UninitializedPropertyAccessException here.
     if (::authWorker.isInitialized) {
