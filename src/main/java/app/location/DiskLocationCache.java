@@ -29,9 +29,9 @@ import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
 import reporter.core.ErrorGate;
 import selectors.FunctionAdapter;
-import serialization.CacheCodec;
+import storeconfig.CacheCodec;
 import preferences.AndroidPreferenceSource;
-import storage.CacheStoreLocator;
+import simplestore.SimpleStoreFactory;
 
 import io.reactivex.Flowable;
 import io.reactivex.Maybe;
@@ -68,8 +68,8 @@ public final class DiskLocationCache implements LocationCache {
         this.loggingGate = new ErrorGate();
         companion.getClass();
         AndroidPreferenceSource androidPreferenceSource = new AndroidPreferenceSource(application);
-        CacheCodec cacheCodec = CacheCodec.INSTANCE;
-        ProtoStoreAdapter protoStoreAdapter = new ProtoStoreAdapter(CacheStoreLocator.create(androidPreferenceSource, CACHE_KEY, cacheCodec), cacheCodec);
+        CacheCodec cacheCodec = CacheCodec.DEFAULT;
+        ProtoStoreAdapter protoStoreAdapter = new ProtoStoreAdapter(SimpleStoreFactory.create(androidPreferenceSource, CACHE_KEY, cacheCodec), cacheCodec);
         // The store only handles this key, and both read and write use the same literal.
         protoStoreAdapter.registerKey(new String[]{"CACHED_UBER_LOCATION"}[0]);
         this.protoStore = protoStoreAdapter;

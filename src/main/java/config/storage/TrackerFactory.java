@@ -3,12 +3,12 @@ package config.storage;
 import android.app.Application;
 import android.content.Context;
 
-import cachecodec.CacheCodec;
+import storeconfig.CacheCodec;
 
 import melbenix.SimpleStoreFiles;
 
 import preferences.AndroidPreferenceSource;
-import preferencestore.CacheStoreLocator;
+import simplestore.SimpleStoreFactory;
 
 import protostore.ProtoStoreAdapter;
 
@@ -28,7 +28,7 @@ public final class TrackerFactory {
         String storePath = SimpleStoreFiles.logoutPreservedConfigPath;
         // The same codec instance is given to the locator and to the adapter, so reads and writes
         // use one encoding.
-        CacheCodec cacheCodec = CacheCodec.INSTANCE;
-        return new ProtoStoreAdapter(CacheStoreLocator.locate(androidPreferenceSource, storePath, cacheCodec), cacheCodec);
+        CacheCodec cacheCodec = CacheCodec.DEFAULT;
+        return new ProtoStoreAdapter(SimpleStoreFactory.create(androidPreferenceSource, storePath, cacheCodec), cacheCodec);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.identity.auth.MultiInterfaceAdapter;
 import app.payment.tokenizer.DispatchingCallable;
 import app.security.keys.DelegatingCallable;
-import codec.CacheCodec;
+import storeconfig.CacheCodec;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.protobuf.Parser;
@@ -50,7 +50,7 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 
 
 import preferences.AndroidPreferenceSource;
-import storelocator.CacheStoreLocator;
+import simplestore.SimpleStoreFactory;
 
 /**
  * Parameter source backed by parameter overrides stored on disk under a logout-preserved path.
@@ -75,9 +75,9 @@ public final class OverriddenParametersSource implements ParameterSource {
     private boolean loaded;
 
     public OverriddenParametersSource(Application application, EventsReporter eventsReporter) {
-        SimpleProtoStore protoStore = new ProtoStoreAdapter(CacheStoreLocator.locate(
+        SimpleProtoStore protoStore = new ProtoStoreAdapter(SimpleStoreFactory.create(
                 new AndroidPreferenceSource(application), CACHE_FILE_PATH,
-                CacheCodec.INSTANCE), CacheCodec.INSTANCE);
+                CacheCodec.DEFAULT), CacheCodec.DEFAULT);
         // One thread does all reads, writes and listener callbacks, so disk operations never
         // overlap.
         ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
