@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.uber.dorrino.core.parameters.Parameter;
+import com.uber.dorrino.core.parameters.ValueType;
 import com.uber.parameters.cached.CachedParametersImpl;
 import com.uber.parameters.cached.ParameterCache;
 import com.uber.parameters.models.utils.ParameterBaseProvider;
@@ -12,6 +14,8 @@ import com.uber.parameters.override.ParametersOverride;
 import app.callsupport.sync.CallSupportParameters;
 
 import help.chat.UemHelpCreateWebChatPluginSwitch;
+
+import parameters.OverrideError;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -60,6 +64,18 @@ public class ParameterStoreTest {
 
         assertFalse(parameters.isRestaurantManagerV2Enabled());
         assertEquals(2020.0, parameters.getRestaurantManagerScreenStackMinimumYearClass(), 0.0);
+    }
+
+    @Test
+    public void overrideThatDoesNotReadAsItsTypeIsRefusedAndClearingNoneIsNotFound() {
+        Parameter yearClass = Parameter.newBuilder().setNamespace(NAMESPACE)
+                .setKey("restaurant_manager_screen_stack_minimum_year_class")
+                .setType(ValueType.VALUE_TYPE_INT64).build();
+        cache.put(NAMESPACE, "restaurant_manager_screen_stack_minimum_year_class", "2015");
+
+        assertEquals(OverrideError.DATATYPE_MISMATCH, overrides.setOverride(yearClass, "recent"));
+        assertEquals(2015.0, new RestaurantManagerParameters().getRestaurantManagerScreenStackMinimumYearClass(), 0.0);
+        assertEquals(OverrideError.PARAMETER_NOT_FOUND, overrides.clearOverride(yearClass));
     }
 
     @Test
