@@ -1,40 +1,40 @@
 package app.video.player;
 
-import androidx.media3.common.e_2;
-import androidx.media3.exoplayer.f_2;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Wraps the player so both seek directions use the owner's increment instead of the player's own.
  */
-public final class SeekOffsetPlayer extends e_2 {
+public final class SeekOffsetPlayer extends ForwardingPlayer {
     final VideoPlayerView owner;
 
-    public SeekOffsetPlayer(VideoPlayerView playerView, f_2 player) {
-        this.owner = playerView;
+    public SeekOffsetPlayer(VideoPlayerView playerView, ExoPlayer player) {
         super(player);
+        this.owner = playerView;
     }
 
     @Override
-    public final void D() {
-        long position = this.E();
+    public final void seekForward() {
+        long position = this.getCurrentPosition();
         // Forward seek: current position plus the increment, for example 10000 + 5000 moves to
         // 15000 ms.
-        this.U(VideoPlayerView.getSeekIncrementMs(this.owner) + position);
+        this.seekTo(VideoPlayerView.getSeekIncrementMs(this.owner) + position);
     }
 
     @Override
-    public final void b0() {
-        // Backward seek can compute a negative position near the start; clamping is left to U.
-        this.U(this.E() - VideoPlayerView.getSeekIncrementMs(this.owner));
+    public final void seekBack() {
+        // Backward seek can compute a negative position near the start; clamping is left to seekTo.
+        this.seekTo(this.getCurrentPosition() - VideoPlayerView.getSeekIncrementMs(this.owner));
     }
 
     @Override
-    public final long d0() {
+    public final long getSeekForwardIncrement() {
         return VideoPlayerView.getSeekIncrementMs(this.owner);
     }
 
     @Override
-    public final long y() {
+    public final long getSeekBackIncrement() {
         return VideoPlayerView.getSeekIncrementMs(this.owner);
     }
 }
