@@ -1,14 +1,14 @@
 package app.layout;
 
-import androidx.constraintlayout.core.widgets.analyzer.d_2;
-import androidx.constraintlayout.core.widgets.analyzer.m_2;
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
 
 /**
- * Adds nothing to d_2; exists so the run can be built from this package.
+ * Adds nothing to DependencyNode; exists so the run can be built from this package.
  */
-public final class ConstraintRunAnalyzer extends d_2 {
+public final class ConstraintRunAnalyzer extends DependencyNode {
 
-    public ConstraintRunAnalyzer(m_2 run) {
+    public ConstraintRunAnalyzer(WidgetRun run) {
         super(run);
     }
 }
