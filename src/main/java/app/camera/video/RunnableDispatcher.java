@@ -68,8 +68,8 @@ final public class RunnableDispatcher implements Runnable {
                 Logger.d("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms");
                 // Only encoders of that class are acted on, and only on devices where the quirk is
                 // present; otherwise nothing happens.
-                if (DeviceQuirks.get(DeactivateEncoderSurfaceBeforeStopEncoderQuirk.class) != null && (encoder instanceof androidx.camera.video.internal.encoder.k_2)) {
-                    ((androidx.camera.video.internal.encoder.k_2) encoder).A();
+                if (DeviceQuirks.get(DeactivateEncoderSurfaceBeforeStopEncoderQuirk.class) != null && (encoder instanceof androidx.camera.video.internal.encoder.EncoderImpl)) {
+                    ((androidx.camera.video.internal.encoder.EncoderImpl) encoder).signalSourceStopped();
                     return;
                 }
                 return;
