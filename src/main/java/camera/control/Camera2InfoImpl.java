@@ -1,15 +1,15 @@
 package camera.control;
 
-import androidx.camera.camera2.internal.k_2;
+import androidx.camera.camera2.internal.Camera2CameraInfoImpl;
 
 import ui.ContentColorResolver;
 
 public final class Camera2InfoImpl {
     private static final String TAG = "Camera2CameraInfo";
-    private k_2 cameraInfo;
+    private Camera2CameraInfoImpl cameraInfo;
     private ContentColorResolver overrideInfo;
 
-    public Camera2InfoImpl(k_2 cameraInfo) {
+    public Camera2InfoImpl(Camera2CameraInfoImpl cameraInfo) {
         this.cameraInfo = cameraInfo;
     }
 
@@ -21,6 +21,6 @@ public final class Camera2InfoImpl {
         if (overrideInfo != null) {
             return overrideInfo.getCameraId();
         }
-        return this.cameraInfo.c();
+        return this.cameraInfo.getCameraId();
     }
 }
