@@ -3,7 +3,7 @@ package changelist;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.changelist.OperationErrorContext;
-import androidx.compose.runtime.j_2;
+import androidx.compose.runtime.SlotWriter;
 
 import kotlin.collections.ArraysKt;
 
@@ -181,7 +181,7 @@ public final class OperationQueue extends OperationBase {
      */
     public final void execute(
             Applier<?> applier,
-            j_2 slots,
+            SlotWriter slots,
             RememberManager remberance,
             OperationErrorContext context
     ) {
