@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             }
             case 4: {
                 RememberManager manager = (RememberManager) this.first;
-                androidx.compose.runtime.j_2 writer = (androidx.compose.runtime.j_2) this.second;
+                androidx.compose.runtime.SlotWriter writer = (androidx.compose.runtime.SlotWriter) this.second;
                 int index = (Integer) p1;
                 // Node lifecycle callbacks, remember-observer wrappers and the other runtime type
                 // are each handed to the manager differently; anything else passed as p2 is
