@@ -95,8 +95,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
     /**
      * Reads the width through the node's layout chain; throws if any link is null.
      */
-    public static int getNodeLayoutWidth(androidx.compose.ui.node.f_2 node) {
-        return node.q0().e().U1();
+    public static int getNodeLayoutWidth(androidx.compose.ui.node.LayoutNode node) {
+        return node.getNodes$ui().e().U1();
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.NodeChain;
 import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.node.f_2;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.relocation.BringIntoViewModifierNode;
 
 import app.compose.modifier.ChildrenProvider;
@@ -44,7 +44,7 @@ public final class BringIntoViewHelper {
             Preconditions.throwIllegalStateException("visitAncestors called on an unattached node");
         }
         Modifier.Node current = child.g().b2();
-        f_2 layoutNode = NodeTraversal.requireLayoutNode(child);
+        LayoutNode layoutNode = NodeTraversal.requireLayoutNode(child);
         Modifier.Node found;
         // Walks up the ancestors, including delegates, until a BringIntoViewModifierNode is found.
         search: while (true) {
@@ -98,9 +98,9 @@ public final class BringIntoViewHelper {
             }
             // When no match is found on this layout node, the search continues with the parent's
             // modifier chain from its head.
-            layoutNode = layoutNode.x0();
+            layoutNode = layoutNode.getParent$ui();
             if (layoutNode != null) {
-                NodeChain chain = layoutNode.q0();
+                NodeChain chain = layoutNode.getNodes$ui();
                 if (chain != null) {
                     current = chain.j();
                     continue;
