@@ -1,7 +1,7 @@
 package media.metadata2;
 
 import androidx.media3.common.Metadata;
-import androidx.media3.common.g_2;
+import androidx.media3.common.MediaMetadata;
 
 import media.util.BinaryReader;
 
@@ -64,10 +64,10 @@ public final class PictureFrame implements Metadata.Entry {
     }
 
     @Override
-    public void c(g_2.a_2 builder) {
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
         byte[] pictureData_arraySerialized = this.pictureData;
         int pictureType_encoded = this.pictureType;
-        builder.H(pictureType_encoded, pictureData_arraySerialized);
+        builder.maybeSetArtworkData(pictureData_arraySerialized, pictureType_encoded);
     }
 
     @Override
