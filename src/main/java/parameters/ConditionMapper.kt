@@ -9,7 +9,7 @@ import parameters.conditions.AuthParams
 import carrier.CarrierErrorCategory
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
-import com.google.crypto.tink.shaded.protobuf.i_2
+import com.google.crypto.tink.shaded.protobuf.CodedOutputStream
 import com.uber.autodispose.AutoDispose
 import com.uber.model.core.generated.bugreporting.BugReportingClient
 import com.uber.model.core.generated.edge.services.mobileorchestrator.ComplianceMobileOrchestratorClient
@@ -217,7 +217,7 @@ class ConditionMapper constructor(
 
         @JvmStatic
         fun combineHashes(i: Int, i2: Int, i3: Int, i4: Int): Int {
-            return i_2.l(i) + i2 + i3 + i4
+            return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package app.coldstart;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
@@ -80,7 +80,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
     }
 
     public static int computeSize(int value, int first, int second, int third) {
-        return h_2.l(value) + first + second + third;
+        return CodedOutputStream.computeUInt32SizeNoTag(value) + first + second + third;
     }
 
     public static String concatWithLong(long value, String prefix) {

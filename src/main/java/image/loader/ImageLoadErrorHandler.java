@@ -1,6 +1,6 @@
 package image.loader;
 
-import coil.e_2;
+import coil.RealImageLoader;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * receives.
  */
 public final class ImageLoadErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    final e_2 imageLoader;
+    final RealImageLoader imageLoader;
 
-    public ImageLoadErrorHandler(CoroutineExceptionHandler.Key key, e_2 imageLoader2) {
+    public ImageLoadErrorHandler(CoroutineExceptionHandler.Key key, RealImageLoader imageLoader2) {
         super(key);
         this.imageLoader = imageLoader2;
     }
 
     @Override // kotlinx.coroutines.CoroutineExceptionHandler
-    public void c0(Throwable exception, CoroutineContext context) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Only touches the loader reference, so exceptions passed here are swallowed.
         this.imageLoader.getClass();
     }

@@ -81,10 +81,10 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
     }
 
     /**
-     * Adds the result of h_2.j(value) to the two given sizes.
+     * Adds the tag size of value to the two given sizes.
      */
     public static int encodedSizePlus(int value, int first, int second) {
-        return androidx.datastore.preferences.protobuf.h_2.j(value) + first + second;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeTagSize(value) + first + second;
     }
 
     public static String formatBoolean(String prefix, String suffix, boolean value) {

@@ -101,7 +101,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
     }
 
     public static int computeSize(int value, int extra, int extra2) {
-        return com.google.crypto.tink.shaded.protobuf.i_2.j(value) + extra + extra2;
+        return com.google.crypto.tink.shaded.protobuf.CodedOutputStream.computeTagSize(value) + extra + extra2;
     }
 
     public static Object autoDispose(ScopeProvider provider, Observable observable) {
