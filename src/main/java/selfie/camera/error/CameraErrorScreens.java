@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.y_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -18,7 +18,6 @@ import com.uber.rib.core.compose.EventDispatcher;
 
 import nodes.ComposeNodeHelper;
 
-import modifiers.InspectorLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.platform.InspectableValueKt;
 
 import scaffold.ScaffoldContent;
 
@@ -79,7 +77,7 @@ public final class CameraErrorScreens {
         }
         // Skip only when nothing changed and the parent allows skipping.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), InspectableValueKt.isDebugInspectorInfoEnabled() ? new InspectorLambda(1) : InspectableValueKt.getNoInspectorInfo(), new y_2());
+            Modifier modifier = WindowInsetsPadding_skikoKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
             long color = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, composerImpl);
             ScaffoldContent.render(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1293632426, true, new LogoutScreenContent(eventDispatcher, 6), composerImpl, 0), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, color, 0L, ComposableLambdaKt.rememberComposableLambda(-291425027, true, new ComposeSwitchLambda(10, cameraErrorState, eventDispatcher), composerImpl, 0), composerImpl, 384, 98298);
         } else {

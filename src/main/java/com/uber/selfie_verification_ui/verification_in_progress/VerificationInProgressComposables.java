@@ -1,11 +1,10 @@
 package com.uber.selfie_verification_ui.verification_in_progress;
 
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.y_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.screens2.ComposeSwitchLambda;
@@ -15,9 +14,7 @@ import app.ixmelio.launch.HelpContentRetry;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
-import layout.LazyLayoutSpec;
 
-import androidx.compose.ui.platform.InspectableValueKt;
 
 import verification.inprogress.VerificationInProgressState;
 
@@ -47,9 +44,7 @@ public final class VerificationInProgressComposables {
     // Skips the content when no argument changed since the last composition.
     if (composer.shouldExecute((i & 19) != 18, i & 1)) {
       // Uses a lazy layout spec when available, otherwise the platform fallback.
-      Modifier modifier = ComposedModifierKt.composed(SizeKt.fillMaxSize(Modifier.Companion, 1.0f),
-          InspectableValueKt.isDebugInspectorInfoEnabled() ? new LazyLayoutSpec(1) : InspectableValueKt.getNoInspectorInfo(),
-          new y_2());
+      Modifier modifier = WindowInsetsPadding_skikoKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
       // Background color is read from the theme so it follows theme changes.
       long j = ThemeLocals.resolveColor(ColorTokens.BACKGROUND, composer);
       ScaffoldContent.render(modifier, null,
