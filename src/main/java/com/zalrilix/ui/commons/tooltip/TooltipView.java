@@ -226,7 +226,7 @@ public class TooltipView extends TooltipViewBase {
     }
 
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (this.arrowX >= 0) {
             int[] location = new int[2];
@@ -245,7 +245,7 @@ public class TooltipView extends TooltipViewBase {
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         super.onAttachedToWindow();
         this.dismissing = false;
         if (this.showListener != null) {
