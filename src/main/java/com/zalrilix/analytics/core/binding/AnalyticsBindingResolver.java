@@ -4,11 +4,11 @@ import com.uber.model.core.generated.mobile.serverdrivenanalytics.ServerDrivenAn
 
 import io.reactivex.Maybe;
 
-import meta.LeafValue;
+import analyticsmodel.LeafValueFactory;
 
 /**
  * Resolves one server-driven analytics binding to its value; completes empty when it can't.
  */
 public interface AnalyticsBindingResolver {
-    Maybe<LeafValue> resolve(ServerDrivenAnalyticsBinding binding);
+    Maybe<LeafValueFactory> resolve(ServerDrivenAnalyticsBinding binding);
 }
