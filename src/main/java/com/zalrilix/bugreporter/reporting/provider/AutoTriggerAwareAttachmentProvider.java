@@ -1,10 +1,10 @@
 package com.zalrilix.bugreporter.reporting.provider;
 
-import autotrigger.ComposeHelper;
+import content.ContentSupplier;
 
 /**
- * Provides attachment content through a ComposeHelper rather than through a file.
+ * Provides attachment content through a ContentSupplier rather than through a file.
  */
 public interface AutoTriggerAwareAttachmentProvider {
-    ComposeHelper getContent();
+    ContentSupplier getContent();
 }

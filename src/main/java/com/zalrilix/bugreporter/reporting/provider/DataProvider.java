@@ -1,17 +1,17 @@
 package com.zalrilix.bugreporter.reporting.provider;
 
-import datastream.CameraLatLngEvent;
+import merging.DataMerger;
 
 /**
  * Represents the class that can provide data for the client.
  *
- * It contains both getData() to get the data, and a data stream.
+ * It contains both getData() to get the data, and the merger that puts it into a report.
  */
 public interface DataProvider<T> extends BindableProvider {
     /**
-     * Returns the current value; getDataStream delivers later values as they change.
+     * Returns the current value.
      */
     T getData();
 
-    CameraLatLngEvent<T> getDataStream();
+    DataMerger<T> getMerger();
 }
