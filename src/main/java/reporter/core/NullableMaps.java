@@ -52,12 +52,12 @@ public final class NullableMaps {
      * Unlike the long-map conversions, null input yields the shared empty map, not null, so
      * callers must not modify the result.
      */
-    public static Map<String, Double> toDoubleMap(Map<String, Long> source) {
+    public static Map<String, Double> toDoubleMap(Map<String, ? extends Number> source) {
         if (source == null) {
             return MapsKt.emptyMap();
         }
         final LinkedHashMap<String, Double> out = new LinkedHashMap<>(MapsKt.mapCapacity(source.size()));
-        for (final Map.Entry<String, Long> entry : source.entrySet()) {
+        for (final Map.Entry<String, ? extends Number> entry : source.entrySet()) {
             out.put(entry.getKey(), entry.getValue().doubleValue());
         }
         return out;

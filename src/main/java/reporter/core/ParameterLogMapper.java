@@ -70,7 +70,7 @@ public final class ParameterLogMapper {
         builder.freshCounter(nullIfZeroLong(data.getFreshCounter()));
         builder.logCounter(nullIfZeroLong(data.getLogCounter()));
         // The nested UI state is converted by UiStateMapper, which decides its own empty handling.
-        builder.uiState(UiStateMapper.toUiState(data.getUiState()));
+        builder.uiState(UiStateMapper.fromProto(data.getUiState()));
         builder.isAdmin(nullIfFalse(data.getIsAdmin()));
         builder.accessApiType(nullIfEmpty(data.getAccessApiType()));
         builder.accessSource(nullIfEmpty(data.getAccessSource()));
@@ -116,7 +116,7 @@ public final class ParameterLogMapper {
             .setAccumulatedCounter(accumulatedCounter != null ? accumulatedCounter : 0L)
             .setFreshCounter(freshCounter != null ? freshCounter : 0L)
             .setLogCounter(logCounter != null ? logCounter : 0L)
-            .setUiState(UiStateMapper.toUiStateData(parameterLog.uiState()))
+            .setUiState(UiStateMapper.toProto(parameterLog.uiState()))
             .setIsAdmin(isAdmin != null ? isAdmin : false)
             .setAccessApiType(accessApiType == null ? "" : accessApiType)
             .setAccessSource(accessSource == null ? "" : accessSource);

@@ -33,17 +33,17 @@ public final class TraceConverter {
             return null;
         }
         String name = data.getName();
-        Long startTimeMs = NullableMaps.toNullableLong(data.getStartTimeMs());
-        Long durationMs = NullableMaps.toNullableLong(data.getDurationMs());
-        String traceId = NullableMaps.toNullableString(data.getTraceId());
-        String parentTraceId = NullableMaps.toNullableString(data.getParentTraceId());
+        Long startTimeMs = NullableMaps.nullIfZeroLong(data.getStartTimeMs());
+        Long durationMs = NullableMaps.nullIfZeroLong(data.getDurationMs());
+        String traceId = NullableMaps.nullIfEmpty(data.getTraceId());
+        String parentTraceId = NullableMaps.nullIfEmpty(data.getParentTraceId());
         Map<String, Double> metricsMap = data.getMetricsMap();
-        LinkedHashMap metrics = NullableMaps.fromProtoMetrics(metricsMap);
+        LinkedHashMap metrics = NullableMaps.toNumberMap(metricsMap);
         // Empty dimensions become null, so empty and absent dimensions come out the same.
         Map dimensions = !data.getDimensionsMap().isEmpty() ? data.getDimensionsMap() : noDimensions;
         UIState uiState = data.getUiState();
         com.uber.reporter.model.data.UIState state = UiStateMapper.fromProto(uiState);
-        Long freshCounter = NullableMaps.toNullableLong(data.getFreshCounter());
+        Long freshCounter = NullableMaps.nullIfZeroLong(data.getFreshCounter());
         return new Trace(name, startTimeMs, durationMs, traceId, parentTraceId, metrics, dimensions, state, freshCounter);
     }
 
@@ -66,7 +66,7 @@ public final class TraceConverter {
         TraceData.Builder builder4 = builder3.setTraceId(traceId == null ? "" : traceId);
         String parentTraceId = trace.getParentTraceId();
         TraceData.Builder builder5 = builder4.setParentTraceId(parentTraceId != null ? parentTraceId : "")
-                .putAllMetrics(NullableMaps.toProtoMetrics(trace.getMetrics()));
+                .putAllMetrics(NullableMaps.toDoubleMap(trace.getMetrics()));
         Map dimensions = trace.getDimensions();
         // The proto builder takes a map, so null dimensions are replaced with an empty map.
         if (dimensions == null) {

@@ -6,4 +6,16 @@ package com.uber.uflurry.v2.protos.model;
 public interface UIStateOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.UIState)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
 }
