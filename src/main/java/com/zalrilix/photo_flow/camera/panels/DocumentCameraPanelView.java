@@ -61,7 +61,7 @@ public class DocumentCameraPanelView extends UFrameLayout {
     }
 
     public final Observable<Unit> getGuideClicks() {
-        return guideView.dismissClicks();
+        return guideView.closeClicks();
     }
 
     public final boolean isGuideVisible() {
@@ -99,7 +99,7 @@ public class DocumentCameraPanelView extends UFrameLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         toolbar = findViewById(ViewIds.ub__toolbar);
-        toolbar.c0(DrawableIds.ic_close_inverse);
+        toolbar.setNavigationIcon(DrawableIds.ic_close_inverse);
         shootButton = findViewById(ViewIds.ub__document_camera_shoot);
         shootProgress = findViewById(ViewIds.ub__document_camera_shoot_progress);
         maskView = findViewById(ViewIds.ub__document_camera_mask);

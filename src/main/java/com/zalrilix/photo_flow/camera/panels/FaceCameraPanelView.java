@@ -65,7 +65,7 @@ public class FaceCameraPanelView extends UConstraintLayout {
     }
 
     public final Observable<Unit> getGuideClicks() {
-        return guideView.dismissClicks();
+        return guideView.closeClicks();
     }
 
     public final boolean isGuideVisible() {
@@ -88,7 +88,7 @@ public class FaceCameraPanelView extends UConstraintLayout {
         guideText = findViewById(ViewIds.ub__face_camera_guide_text);
         outlineView = findViewById(ViewIds.ub__face_camera_outline);
         toolbar = findViewById(ViewIds.ub__toolbar);
-        toolbar.c0(DrawableIds.ub__ic_navigation_back_black);
+        toolbar.setNavigationIcon(DrawableIds.ub__ic_navigation_back_black);
         shootButton = findViewById(ViewIds.ub__face_camera_shoot);
         maskView = findViewById(ViewIds.ub__face_camera_mask);
 
