@@ -2,8 +2,8 @@ package app.analytics.impression;
 
 import android.view.View;
 
-import app.camera.video.IndexedListener;
 import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 import androidx.core.view.ViewCompat;
 
 import java.util.LinkedHashSet;
@@ -21,8 +21,8 @@ public final class ViewInsets {
         
         // Captures the padding before insets are applied, so the wrapper can add insets to it
         // rather than to already adjusted padding.
-        WindowInsetsPadding initialPadding = new WindowInsetsPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
-        IndexedListener wrapper = new IndexedListener(13, listener, initialPadding);
+        RelativePadding initialPadding = new RelativePadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+        androidx.core.view.OnApplyWindowInsetsListener wrapper = (v, insets) -> listener.onApplyWindowInsets(v, insets, new RelativePadding(initialPadding));
         
         ViewCompat.setOnApplyWindowInsetsListener(view, wrapper);
         
