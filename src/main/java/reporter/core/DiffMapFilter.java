@@ -20,9 +20,7 @@ public final class DiffMapFilter {
         LinkedHashMap nonEmpty = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             INSTANCE.getClass();
-            EmptyValueChecker emptyValueChecker = EmptyValueChecker.INSTANCE;
             Object value = entry.getValue();
-            emptyValueChecker.getClass();
             // Types not listed below, null included, are never treated as empty and so are always
             // kept.
             boolean isEmpty = false;
@@ -74,9 +72,9 @@ public final class DiffMapFilter {
      * only excluded keys, because a change from or to an empty value is still a real difference.
      */
     public static DiffMapDetails filterDiffDetails(DiffMapDetails diffMapDetails, List list) {
-        Map onlyOnLeft = filterEmptyValues(list, diffMapDetails.getOnlyOnLeft());
-        Map onlyOnRight = filterEmptyValues(list, diffMapDetails.getOnlyOnRight());
-        Map<String, MapDifference.ValueDifference<Object>> differing = diffMapDetails.getDiffering();
+        Map onlyOnLeft = filterEmptyValues(list, diffMapDetails.getLeftOnlyEntries());
+        Map onlyOnRight = filterEmptyValues(list, diffMapDetails.getRightOnlyEntries());
+        Map<String, MapDifference.ValueDifference<Object>> differing = diffMapDetails.getDifferingEntries();
         Map filteredDiffering = new LinkedHashMap<>();
         for (Map.Entry<String, MapDifference.ValueDifference<Object>> entry : differing.entrySet()) {
             GrpcAuditingFields.INSTANCE.getClass();
