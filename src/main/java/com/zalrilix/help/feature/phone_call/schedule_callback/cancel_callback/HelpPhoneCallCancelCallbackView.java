@@ -146,7 +146,7 @@ public class HelpPhoneCallCancelCallbackView extends UCoordinatorLayout {
         // nothing.
         BaseTransientBottomBar shownSnackbar = this.snackbar;
         if (shownSnackbar != null) {
-            shownSnackbar.p(3);
+            shownSnackbar.dismiss();
             this.snackbar = null;
         }
     }
