@@ -10,14 +10,14 @@ import app.worker.flow.Interactor;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import proximity.TransactionData;
+import app.risk.ble.OpenBleProximityScope;
 
 import app.realtime.client.LogTag;
 
 /**
  * Router for the flow that verifies proximity over Bluetooth Low Energy.
  */
-public class OpenBLEProximityRouter extends ViewRouter<OpenRiskActionFlowView, TransactionData> {
+public class OpenBLEProximityRouter extends ViewRouter<OpenRiskActionFlowView, OpenBleProximityScope> {
 
     /**
      * Not read by anything shown in this router.
