@@ -23,7 +23,7 @@ public final class DropLogger {
    * unchanged.
    */
   public final void logDropCount(int droppedCount, int totalCount) {
-    this.logger.log(UberReporterLogTag.HARD_DROP, new DropCountMessage(droppedCount, totalCount));
+    this.logger.log(UberReporterLogTag.HARD_DROP, new EmbarkCapMessage(droppedCount, totalCount));
   }
 
   public final void logHardDrop(@NotNull UberMessage uberMessage) {
@@ -34,7 +34,7 @@ public final class DropLogger {
    * Like logHardDrop, but the log text also carries the given long value.
    */
   public final void logHardDropAt(@NotNull UberMessage uberMessage, long value) {
-    this.logger.log(UberReporterLogTag.HARD_DROP, new DropDetailMessage(this, uberMessage, value));
+    this.logger.log(UberReporterLogTag.HARD_DROP, new PayloadCapMessage(this, uberMessage, value));
   }
 
   public final void logRecord(@NotNull UberMessage uberMessage) {
