@@ -20,12 +20,29 @@ public abstract class FloatingLabelElement extends LinearLayout {
     private static final String KEY_FIELD_STATE = "fieldState";
 
     private final FieldViews fieldViews;
+    private final TextView labelView;
+    private final TextView errorView;
+
+    public FloatingLabelElement(Context context) {
+        this(context, null);
+    }
+
+    public FloatingLabelElement(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
 
     public FloatingLabelElement(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setOrientation(VERTICAL);
+        // The label sits above the field and the error below it; both stay hidden while empty.
+        labelView = new TextView(context);
+        labelView.setVisibility(GONE);
+        errorView = new TextView(context);
+        errorView.setVisibility(GONE);
         fieldViews = createFieldViews(context);
+        addView(labelView);
         addView(fieldViews.view);
+        addView(errorView);
     }
 
     /** The field's views: the view shown, its text view and its error highlighter. */
@@ -49,6 +66,21 @@ public abstract class FloatingLabelElement extends LinearLayout {
 
     public void setText(CharSequence text) {
         fieldViews.textView.setText(text);
+    }
+
+    /** The label shown above the field. */
+    public TextView getLabelView() {
+        return labelView;
+    }
+
+    /** The error shown below the field. */
+    public TextView getErrorView() {
+        return errorView;
+    }
+
+    /** The error text shown, empty when there is none. */
+    public CharSequence getErrorText() {
+        return errorView.getText();
     }
 
     @Override

@@ -133,10 +133,10 @@ public class FloatingLabelEditText extends FloatingLabelElement {
                 description = FloatingLabelEditText.getLabelDescription(FloatingLabelEditText.this);
             }
             CharSequence errorText = FloatingLabelEditText.this.getErrorText();
-            nodeInfo.v0(null);
+            nodeInfo.setText(null);
             // Uses the error template only when error text is non-empty; otherwise it announces
             // description and current text alone.
-            nodeInfo.Q(TextUtils.isEmpty(errorText) ? FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_regular, description, text.toString()) : FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_error, description, text.toString(), errorText));
+            nodeInfo.setContentDescription(TextUtils.isEmpty(errorText) ? FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_regular, description, text.toString()) : FloatingLabelEditText.this.getResources().getString(StringResources.ub__payment_ui_floatinglabel_accessibility_error, description, text.toString(), errorText));
         }
     }
 }

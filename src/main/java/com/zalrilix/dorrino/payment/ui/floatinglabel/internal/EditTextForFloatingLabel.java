@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.zalrilix.dorrino.payment.ui.floatinglabel.FloatingLabelEditText;
-import com.zalrilix.dorrino.payment.ui.validation.view.ViewErrorHighlighter;
+import com.zalrilix.ui.validation.view.ViewErrorHighlighter;
 import com.zalrilix.ui.core.UEditText;
 
 import app.resources.AttrResources;
