@@ -65,7 +65,7 @@ public final class AppExitRecorder {
       return completable;
     }
     long longValue = timestamp.longValue();
-    Completable completable = this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).ignoreElement().v();
+    Completable completable = this.store.putLong(longValue, LAST_HANDLED_DEATH_TIME_KEY).subscribeOn(this.schedulers.backgroundScheduler()).ignoreElement().onErrorComplete();
     return completable;
   }
 
