@@ -58,7 +58,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getInputStyle(Composer composer) {
             composer.startReplaceGroup(-816321265);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodySmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -66,7 +66,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getLabelStyle(Composer composer) {
             composer.startReplaceGroup(2137127727);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelSmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -77,7 +77,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getHelperStyle(Composer composer) {
             composer.startReplaceGroup(461811199);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelSmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -85,7 +85,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
             composer.startReplaceGroup(15152271);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodySmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -143,7 +143,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getInputStyle(Composer composer) {
             composer.startReplaceGroup(-1540506315);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyMedium();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -151,7 +151,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getLabelStyle(Composer composer) {
             composer.startReplaceGroup(-177900779);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelMedium();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -162,7 +162,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getHelperStyle(Composer composer) {
             composer.startReplaceGroup(-573105595);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelSmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -170,7 +170,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
             composer.startReplaceGroup(-1534630475);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getMediumBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyMedium();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -222,7 +222,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getInputStyle(Composer composer) {
             composer.startReplaceGroup(1290736707);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyLarge();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -230,7 +230,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getLabelStyle(Composer composer) {
             composer.startReplaceGroup(-50781597);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelLarge();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -238,7 +238,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getHelperStyle(Composer composer) {
             composer.startReplaceGroup(-1726098125);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelSmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -246,7 +246,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
             composer.startReplaceGroup(2122210243);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyLarge();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -299,7 +299,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getInputStyle(Composer composer) {
             composer.startReplaceGroup(-1935959515);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyLarge();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -307,7 +307,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getLabelStyle(Composer composer) {
             composer.startReplaceGroup(-370448379);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getDisplayLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getTitleMedium();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -315,7 +315,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getHelperStyle(Composer composer) {
             composer.startReplaceGroup(359590709);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getSmallLabelStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getLabelSmall();
             composer.endReplaceGroup();
             return asTextStyle;
         }
@@ -323,7 +323,7 @@ public interface TextFieldStyle {
         @Override
         public TextStyle getPlaceholderStyle(Composer composer) {
             composer.startReplaceGroup(-1338711387);
-            TextStyle asTextStyle = ThemeLocals.getThemeSpacing(composer).getLargeBodyStyle();
+            TextStyle asTextStyle = ThemeLocals.getThemeTypography(composer).getBodyLarge();
             composer.endReplaceGroup();
             return asTextStyle;
         }
