@@ -47,9 +47,8 @@ public final class ProductThemeRegistry {
         Composer restartComposer = composer.startRestartGroup(1658550841);
         int $dirty;
         if ((changed & 6) == 0) {
-            // Compares by ordinal, so a theme counts as changed only when its enum constant
-            // changes.
-            $dirty = (restartComposer.changed(productTheme.ordinal()) ? 4 : 2) | changed;
+            // The theme model is a message, so it is compared by equality.
+            $dirty = (restartComposer.changed(productTheme) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
