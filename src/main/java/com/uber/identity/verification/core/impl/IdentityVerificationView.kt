@@ -15,7 +15,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
   // Resolved on first access, so the view must already be inflated with R.id.progressBar before
   // this is read.
-  private val progressBar: UProgressBar by lazy { findViewById(R.id.progressBar) }
+  private val progressBarLazy: UProgressBar by lazy { findViewById(R.id.progressBar) }
 
   /**
    * Return the main loading spinner for the RIB flow
@@ -23,6 +23,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
    * @return The [UProgressBar] associated with the parent flow
    */
   fun getProgressBar(): UProgressBar {
-    return progressBar
+    return progressBarLazy
   }
 }
