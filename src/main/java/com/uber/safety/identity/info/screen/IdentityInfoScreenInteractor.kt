@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lifecycle.completeWhenMatched
+import lifecycle.FilteredCompletables
 import app.screenstack.ScreenStack
 
 class IdentityInfoScreenInteractor(
@@ -24,7 +24,7 @@ class IdentityInfoScreenInteractor(
   private val actionStream: VerificationEventStream<IdentityInfoScreenAction>,
   private val verificationTag: ScreenStack,
   private val analytics: IdentityInfoScreenAnalytics
-) : Interactor<IdentityInfoScreenPresenter, IdentityInfoScreenRouter>(presenter) {
+) : Interactor<IdentityInfoScreenInteractor.IdentityInfoScreenPresenter, IdentityInfoScreenRouter>(presenter) {
 
   interface IdentityInfoScreenPresenter {
     fun showInfo(
@@ -67,7 +67,7 @@ class IdentityInfoScreenInteractor(
    */
   override fun didBecomeActive() {
     actionStream
-      .getFlow()
+      .stream
       .onEach { action ->
         if (action is IdentityInfoScreenAction.ShowInfo) handleViewModel(action.viewModel)
       }
@@ -75,8 +75,8 @@ class IdentityInfoScreenInteractor(
 
     // Once the web-based verification tag matches, the alternate secondary button is forced on,
     // whatever the last view model chose.
-    verificationTag
-      .completeWhenMatched("WebBasedVerificationTransactionTag")
+    FilteredCompletables
+      .completeWhenMatched(verificationTag, "WebBasedVerificationTransactionTag")
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe { presenter.setButtonState(true) }
   }
