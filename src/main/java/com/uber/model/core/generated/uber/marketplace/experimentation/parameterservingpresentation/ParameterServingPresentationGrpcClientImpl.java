@@ -33,8 +33,8 @@ public final class ParameterServingPresentationGrpcClientImpl<D extends Data>
   @Override
   public Single<Result2<GetMobileParametersResponse, ApiError>> GetMobileParameters(GetMobileParametersRequest request)
   {
-    // Deferred until subscribed; toSingle(null) reduces the call to a single Result2.
-    Single single = realtimeClient.getDataStream().api(ParameterServingPresentationGrpcApi.class).call(api -> api.GetMobileParameters(request)).toSingle(null);
+    // Deferred until subscribed; execute(null) runs the call as a transaction with one Result2.
+    Single single = realtimeClient.getDataStream().proxy(ParameterServingPresentationGrpcApi.class).createCallWithoutFactory(api -> api.GetMobileParameters(request)).execute(null);
     
     return single;
   }
@@ -44,7 +44,7 @@ public final class ParameterServingPresentationGrpcClientImpl<D extends Data>
   {
     // Same shape as GetMobileParameters but uses the unauthenticated request and response types,
     // so the two cannot be swapped.
-    Single single = realtimeClient.getDataStream().api(ParameterServingPresentationGrpcApi.class).call(api -> api.GetMobileParametersUnauthenticated(request)).toSingle(null);
+    Single single = realtimeClient.getDataStream().proxy(ParameterServingPresentationGrpcApi.class).createCallWithoutFactory(api -> api.GetMobileParametersUnauthenticated(request)).execute(null);
     
     return single;
   }
