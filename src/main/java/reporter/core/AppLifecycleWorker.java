@@ -33,7 +33,7 @@ import foundations.worker.AppWorkerName;
  * Forwards app lifecycle and network state changes to the analytics state tracker while the given
  * scope is active.
  */
-public final class AppLifecycleWorker implements AppRibCoroutineWorker {
+public final class AppLifecycleWorker implements AppContextReporterApi {
     private final DorrinoStateTracker analyticsSink;
     private final AppWorkerName appContextSource;
     private final AppLifecycleProvider lifecycleProvider;
