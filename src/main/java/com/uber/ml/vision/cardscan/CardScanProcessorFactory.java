@@ -1,15 +1,15 @@
 package com.uber.ml.vision.cardscan;
 
-import com.uber.ml.vision.common.ProcessorFactory;
+import android.graphics.Bitmap;
 
-import cardscan.CardScanModel;
+import com.uber.ml.vision.common.ProcessorFactory;
 
 /**
  * Card scan processor factory
  */
 public interface CardScanProcessorFactory extends ProcessorFactory {
     /**
-     * Returns the card scan model
+     * Returns a card scan processor for bitmaps
      */
-    public CardScanModel createProcessor();
+    public CardScanProcessor<Bitmap> createBitmapProcessor();
 }
