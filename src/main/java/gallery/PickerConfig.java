@@ -7,4 +7,8 @@ public final class PickerConfig {
     public PickerConfig(boolean allowCamera) {
         this.allowCamera = allowCamera;
     }
+
+    public boolean isAllowCamera() {
+        return this.allowCamera;
+    }
 }
