@@ -17,12 +17,12 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
      * NoValue marks a value not yet built, which lets null be a real stored value. The fields are
      * volatile so the double-checked locking below publishes fully built objects.
      */
-    private volatile Object router = sentinel.NoValue.INSTANCE;
-    private volatile Object interactor = sentinel.NoValue.INSTANCE;
-    private volatile Object webView = sentinel.NoValue.INSTANCE;
-    private volatile Object config = sentinel.NoValue.INSTANCE;
-    private volatile Object screen = sentinel.NoValue.INSTANCE;
-    private volatile Object context = sentinel.NoValue.INSTANCE;
+    private volatile Object router = scope.UninitializedSentinel.INSTANCE;
+    private volatile Object interactor = scope.UninitializedSentinel.INSTANCE;
+    private volatile Object webView = scope.UninitializedSentinel.INSTANCE;
+    private volatile Object config = scope.UninitializedSentinel.INSTANCE;
+    private volatile Object screen = scope.UninitializedSentinel.INSTANCE;
+    private volatile Object context = scope.UninitializedSentinel.INSTANCE;
 
     public RMAuthWebviewScopeImpl(RMAuthWebviewScopeImpl.Dependencies dependencies) {
         this.dependencies = dependencies;
@@ -36,9 +36,9 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
     RMAuthWebviewRouter provideRouter() {
         // Double-checked locking builds the router at most once per scope. Later calls return the
         // same instance.
-        if (this.router == sentinel.NoValue.INSTANCE) {
+        if (this.router == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.router == sentinel.NoValue.INSTANCE) {
+                if (this.router == scope.UninitializedSentinel.INSTANCE) {
                     this.router = new RMAuthWebviewRouter(this.getScope(), this.provideWebView(), this.provideInteractor());
                 }
             }
@@ -48,9 +48,9 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
     }
 
     RMAuthWebviewInteractor provideInteractor() {
-        if (this.interactor == sentinel.NoValue.INSTANCE) {
+        if (this.interactor == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.interactor == sentinel.NoValue.INSTANCE) {
+                if (this.interactor == scope.UninitializedSentinel.INSTANCE) {
                     // The provider methods take the same monitor and re-enter it safely. For
                     // example, provideScreen is called while this lock is held.
                     this.interactor = new RMAuthWebviewInteractor(this.provideScreen(), this.provideWebViewArgs(), this.provideListener());
@@ -62,9 +62,9 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
     }
 
     AutoAuthWebView provideWebView() {
-        if (this.webView == sentinel.NoValue.INSTANCE) {
+        if (this.webView == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.webView == sentinel.NoValue.INSTANCE) {
+                if (this.webView == scope.UninitializedSentinel.INSTANCE) {
                     // The web view is built once and shared, so the router and the presenter hold
                     // the same view.
                     this.webView = this.factory.inflateWebView(this.provideParentView());
@@ -76,9 +76,9 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
     }
 
     webviewconfig.WebviewConfig provideConfig() {
-        if (this.config == sentinel.NoValue.INSTANCE) {
+        if (this.config == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.config == sentinel.NoValue.INSTANCE) {
+                if (this.config == scope.UninitializedSentinel.INSTANCE) {
                     this.config = new webviewconfig.WebviewConfig(this.provideContext(), this.provideCallbacks());
                 }
             }
@@ -88,9 +88,9 @@ public class RMAuthWebviewScopeImpl implements RMAuthWebviewScope {
     }
 
     RMAuthWebviewPresenter provideScreen() {
-        if (this.screen == sentinel.NoValue.INSTANCE) {
+        if (this.screen == scope.UninitializedSentinel.INSTANCE) {
             synchronized (this) {
-                if (this.screen == sentinel.NoValue.INSTANCE) {
+                if (this.screen == scope.UninitializedSentinel.INSTANCE) {
                     this.screen = WebviewFactory.createScreen(this.provideWebView(), this.provideConfig());
                 }
             }
