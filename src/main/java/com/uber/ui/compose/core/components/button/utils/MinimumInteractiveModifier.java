@@ -2,14 +2,14 @@ package com.uber.ui.compose.core.components.button.utils;
 
 import androidx.compose.ui.Modifier;
 
-import app.compose.modifier.AbstractModifierElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 import app.ui.buttonstyle.MinTouchTargetModifier;
 
 /**
  * Modifier element that attaches a MinTouchTargetModifier node; a private constructor keeps
  * INSTANCE as the only instance.
  */
-public final class MinimumInteractiveModifier extends AbstractModifierElement {
+public final class MinimumInteractiveModifier extends ModifierNodeElement<MinTouchTargetModifier> {
 
     public static final int STABILITY_FLAG = 0;
     public static final MinimumInteractiveModifier INSTANCE = new MinimumInteractiveModifier();
@@ -18,13 +18,13 @@ public final class MinimumInteractiveModifier extends AbstractModifierElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
-        // A new node per attachment; updateNode leaves it as is.
+    public final MinTouchTargetModifier create() {
+        // A new node per attachment; update leaves it as is.
         return new MinTouchTargetModifier();
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(MinTouchTargetModifier node) {
         // The node carries no state, so there is nothing to update.
     }
 
