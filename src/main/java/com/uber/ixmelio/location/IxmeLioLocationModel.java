@@ -20,6 +20,18 @@ public final class IxmeLioLocationModel implements LocationItem {
         return this.name;
     }
 
+    /** The search results show the name as the title. */
+    @Override
+    public String getTitle() {
+        return this.name;
+    }
+
+    /** The search results show the address, where known, under the name. */
+    @Override
+    public String getSubtitle() {
+        return this.address;
+    }
+
     /** Collects a location's values; unset coordinates are 0. */
     public static final class IxmeLioLocationBuilder {
         private String name;

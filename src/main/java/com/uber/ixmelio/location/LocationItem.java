@@ -1,7 +1,14 @@
 package com.uber.ixmelio.location;
 
-/** A location the location tools list, pick and send: shown by its name. */
+/**
+ * A location the location tools list, pick and send: shown by its name, and in the search results
+ * by a title and a subtitle.
+ */
 public interface LocationItem {
 
     String getName();
+
+    String getTitle();
+
+    String getSubtitle();
 }

@@ -7,6 +7,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.uber.autodispose.AutoDispose;
 import com.uber.ixmelio.IxmeLioStore;
+import com.uber.ixmelio.location.IxmeLioLocationModel;
+import com.uber.ixmelio.location.LocationItem;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -32,6 +34,29 @@ public final class RecentLocationsManager extends LifecycleScope {
     public RecentLocationsEntry(LocationItem location, List<LocationItem> locations) {
       this.location = location;
       this.locations = locations;
+    }
+  }
+
+  /**
+   * Puts the new location first, drops any stored entry with the same name, and keeps at most
+   * MAX_RECENTS entries.
+   */
+  static final class RecentsFilterAndCap
+      implements io.reactivex.functions.Function<RecentLocationsEntry, List<LocationItem>> {
+
+    @Override
+    public List<LocationItem> apply(RecentLocationsEntry entry) {
+      List<LocationItem> recents = new ArrayList<>();
+      recents.add(entry.location);
+      for (LocationItem item : entry.locations) {
+        if (recents.size() >= MAX_RECENTS) {
+          break;
+        }
+        if (item != null && !java.util.Objects.equals(item.getName(), entry.location.getName())) {
+          recents.add(item);
+        }
+      }
+      return recents;
     }
   }
 
@@ -65,9 +90,9 @@ public final class RecentLocationsManager extends LifecycleScope {
     // subject.
     store
         .getString(STORAGE_KEY, "")
-        .B(Schedulers.computation())
-        .A(jsonString -> this.loadRecents(jsonString))
-        .B(AndroidSchedulers.mainThread())
+        .observeOn(Schedulers.computation())
+        .map(jsonString -> this.loadRecents(jsonString))
+        .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(recentsSubject);
   }
@@ -82,19 +107,19 @@ public final class RecentLocationsManager extends LifecycleScope {
 
     // Each add reads the stored list again instead of trusting the subject, so the store stays the
     // source of truth.
-    final Single<LocationItem> locationSingle = Single.just(location).B(Schedulers.computation());
+    final Single<LocationItem> locationSingle = Single.just(location).observeOn(Schedulers.computation());
     final Single<List<LocationItem>> queryList =
         store
             .getString(STORAGE_KEY, "")
-            .B(Schedulers.computation())
-            .A(jsonString -> this.loadRecents(jsonString));
+            .observeOn(Schedulers.computation())
+            .map(jsonString -> this.loadRecents(jsonString));
 
     // The merged list is saved before it is emitted, so observers only see lists that were already
     // written.
     Single.zip(locationSingle, queryList, RecentLocationsEntry::new)
-        .A(new RecentsFilterAndCap())
-        .p(this::saveRecents)
-        .B(AndroidSchedulers.mainThread())
+        .map(new RecentsFilterAndCap())
+        .doOnSuccess(this::saveRecents)
+        .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .subscribe(recentsSubject);
   }
@@ -114,91 +139,91 @@ public final class RecentLocationsManager extends LifecycleScope {
     if (jsonString.isEmpty()) {
 
       LocationItem building680 =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(37.775290)
               .setLongitude(-122.417531)
               .setName("San Francisco")
               .build();
 
       LocationItem building458 =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(37.398644)
               .setLongitude(-122.138031)
               .setName("Palo Alto, CA")
               .build();
 
       LocationItem seattle =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(47.605982)
               .setLongitude(-122.336629)
               .setName("Seattle, WA")
               .build();
 
       LocationItem newYork =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(40.7525510)
               .setLongitude(-74.0065100)
               .setName("New York, NY")
               .build();
 
       LocationItem amsterdam =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(52.3479770)
               .setLongitude(4.9152320)
               .setName("Amsterdam, Netherlands")
               .build();
 
       LocationItem bangalore =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(12.9096020)
               .setLongitude(77.6517140)
               .setName("Bangalore, India")
               .build();
 
       LocationItem saoPaulo =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(-23.566760563317555)
               .setLongitude(-46.693117322836)
               .setName("São Paulo, Brazil")
               .build();
 
       LocationItem london =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(51.51986471889596)
               .setLongitude(-0.12570252573001342)
               .setName("London, United Kingdom")
               .build();
 
       LocationItem toronto =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(43.66775643416494)
               .setLongitude(-79.39463258976568)
               .setName("Toronto, Canada")
               .build();
 
       LocationItem auckland =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(-36.861329925886515)
               .setLongitude(174.77777803529585)
               .setName("Auckland, New Zealand")
               .build();
 
       LocationItem canberra =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(-35.30058937798679)
               .setLongitude(149.13691522629097)
               .setName("Canberra, Australia")
               .build();
 
       LocationItem capeTown =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(-33.92152331577784)
               .setLongitude(18.41501049180969)
               .setName("Cape Town, South Africa")
               .build();
 
       LocationItem mexicoCity =
-          new BaseIxmeLioLocation.Builder()
+          new IxmeLioLocationModel.IxmeLioLocationBuilder()
               .setLatitude(19.355189931834612)
               .setLongitude(-99.16244403000844)
               .setName("Mexico City, Mexico")
