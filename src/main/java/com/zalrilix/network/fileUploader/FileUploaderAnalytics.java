@@ -65,7 +65,7 @@ public final class FileUploaderAnalytics {
         }
         // Storage and file size are read at publish time, so they reflect the device at that
         // moment.
-        this.eventSink.publish(event.getEventId(), FileUploaderAnalyticsMetadata.builder().eventName(event.name()).filePath(fileUploadRequest.getFile().getPath()).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).fileSize(getFileSize(fileUploadRequest.getFile().getPath())).status(fileUploadStatus).errorMessage(errorString).source(fileUploadRequest.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).build());
+        this.eventSink.trackCustomEventWithPayload(event.getEventId(), FileUploaderAnalyticsMetadata.builder().eventName(event.name()).filePath(fileUploadRequest.getFile().getPath()).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).fileSize(getFileSize(fileUploadRequest.getFile().getPath())).status(fileUploadStatus).errorMessage(errorString).source(fileUploadRequest.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).build());
     }
 
     /**
@@ -86,7 +86,7 @@ public final class FileUploaderAnalytics {
         }
         String linkValues = linkValue != null ? linkValue.toString() : null;
         FileUploaderAnalyticsMetadata.Builder eventBuilder = FileUploaderAnalyticsMetadata.builder();
-        FileUploadResponse.Status responseStatus = response.getStatus();
+        FileUploadResponse.Status responseStatus = response.status();
         FileUploadStatus uploadStatus;
         // Response statuses map one to one; any status not listed is reported as NOT_FOUND.
         switch (responseStatus) {
@@ -112,7 +112,7 @@ public final class FileUploaderAnalytics {
                 uploadStatus = FileUploadStatus.NOT_FOUND;
                 break;
         }
-        eventBuilder.eventName(FileUploadEvent.UPLOAD_FILE_UPDATE_EVENT.name()).errorMessage(response.getErrorMessage()).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(request.getFile().getPath()).fileSize(getFileSize(request.getFile().getPath())).source(request.getSource()).linkValues(linkValues).uploadUrl(response.getUploadUrl()).status(uploadStatus);
+        eventBuilder.eventName(FileUploadEvent.UPLOAD_FILE_UPDATE_EVENT.name()).errorMessage(response.errorMessage()).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(request.getFile().getPath()).fileSize(getFileSize(request.getFile().getPath())).source(request.getSource()).linkValues(linkValues).uploadUrl(response.fileUrl()).status(uploadStatus);
         // Without stored metadata the event omits the per-upload fields.
         if (metadata != null) {
             eventBuilder.fileName(metadata.getFileName()).uploadId(metadata.getId()).chunkSize((long) metadata.getChunkSize()).retryCount((long) metadata.getRetryCount()).chunkCount((long) metadata.getChunkCount()).uploadTicket(metadata.getUploadTicket()).mimeType(metadata.getMimeType());
@@ -124,7 +124,7 @@ public final class FileUploaderAnalytics {
                 eventBuilder.chunkIndex((long) metadata.getChunkIndex());
             }
         }
-        this.eventSink.publish(FileUploadEvent.UPLOAD_FILE_UPDATE_EVENT.getEventId(), eventBuilder.build());
+        this.eventSink.trackCustomEventWithPayload(FileUploadEvent.UPLOAD_FILE_UPDATE_EVENT.getEventId(), eventBuilder.build());
     }
 
     public final void logNegotiateSuccess(FileUploadRequest request, FileUploadMetadata metadata) {
@@ -133,7 +133,7 @@ public final class FileUploaderAnalytics {
             linkValue = new JSONObject(request.getLinkValues());
         }
         // Negotiation success is always reported as STARTED, whatever the metadata holds.
-        this.eventSink.publish(FileUploadEvent.NEGOTIATE_SUCCESS_EVENT.getEventId(), FileUploaderAnalyticsMetadata.builder().uploadId(metadata.getId()).chunkSize((long) metadata.getChunkSize()).fileName(metadata.getFileName()).eventName(FileUploadEvent.NEGOTIATE_SUCCESS_EVENT.name()).source(request.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(metadata.getFilePath()).fileSize(getFileSize(metadata.getFilePath())).retryCount((long) metadata.getRetryCount()).chunkIndex((long) metadata.getChunkIndex()).chunkCount((long) metadata.getChunkCount()).uploadTicket(metadata.getUploadTicket()).uploadUrl(metadata.getUploadUrl()).status(FileUploadStatus.STARTED).mimeType(metadata.getMimeType()).build());
+        this.eventSink.trackCustomEventWithPayload(FileUploadEvent.NEGOTIATE_SUCCESS_EVENT.getEventId(), FileUploaderAnalyticsMetadata.builder().uploadId(metadata.getId()).chunkSize((long) metadata.getChunkSize()).fileName(metadata.getFileName()).eventName(FileUploadEvent.NEGOTIATE_SUCCESS_EVENT.name()).source(request.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(metadata.getFilePath()).fileSize(getFileSize(metadata.getFilePath())).retryCount((long) metadata.getRetryCount()).chunkIndex((long) metadata.getChunkIndex()).chunkCount((long) metadata.getChunkCount()).uploadTicket(metadata.getUploadTicket()).uploadUrl(metadata.getUploadUrl()).status(FileUploadStatus.STARTED).mimeType(metadata.getMimeType()).build());
     }
 
     public final void logResumeUpload(FileUploadMetadata metadata) {
@@ -153,6 +153,6 @@ public final class FileUploaderAnalytics {
         } else {
             fileUploadStatus = FileUploadStatus.IN_PROGRESS;
         }
-        this.eventSink.publish(FileUploadEvent.RESUME_UPLOAD_EVENT.getEventId(), FileUploaderAnalyticsMetadata.builder().uploadId(metadata.getId()).chunkSize((long) metadata.getChunkSize()).fileName(metadata.getFileName()).eventName(FileUploadEvent.RESUME_UPLOAD_EVENT.name()).source(metadata.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(metadata.getFilePath()).fileSize(getFileSize(metadata.getFilePath())).isLastChunk(metadata.getChunkIndex() + 1 == metadata.getChunkCount()).retryCount((long) metadata.getRetryCount()).chunkIndex((long) metadata.getChunkIndex()).chunkCount((long) metadata.getChunkCount()).uploadTicket(metadata.getUploadTicket()).uploadUrl(metadata.getUploadUrl()).status(fileUploadStatus).mimeType(metadata.getMimeType()).build());
+        this.eventSink.trackCustomEventWithPayload(FileUploadEvent.RESUME_UPLOAD_EVENT.getEventId(), FileUploaderAnalyticsMetadata.builder().uploadId(metadata.getId()).chunkSize((long) metadata.getChunkSize()).fileName(metadata.getFileName()).eventName(FileUploadEvent.RESUME_UPLOAD_EVENT.name()).source(metadata.getSource()).linkValues(linkValue != null ? linkValue.toString() : null).availableStorage(StorageInfo.getAvailableInternalStorageBytes()).filePath(metadata.getFilePath()).fileSize(getFileSize(metadata.getFilePath())).isLastChunk(metadata.getChunkIndex() + 1 == metadata.getChunkCount()).retryCount((long) metadata.getRetryCount()).chunkIndex((long) metadata.getChunkIndex()).chunkCount((long) metadata.getChunkCount()).uploadTicket(metadata.getUploadTicket()).uploadUrl(metadata.getUploadUrl()).status(fileUploadStatus).mimeType(metadata.getMimeType()).build());
     }
 }
