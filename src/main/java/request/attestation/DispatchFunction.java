@@ -53,7 +53,7 @@ public final class DispatchFunction implements Function1 {
                 OAuthTokens analyticsEventSink = (OAuthTokens) value;
                 // The OAuthTokens value is cast but never passed on, so only the receiver,
                 // the refresh type and the start time reach the handler.
-                return RefreshTokenUseCaseImpl.handleRefresh(refreshTokenUseCaseImpl, refreshType, startTime);
+                return RefreshTokenUseCaseImpl.onRefreshSuccess(refreshTokenUseCaseImpl, refreshType, startTime);
             }
             default: {
                 WebAuthAuthenticator webAuthAuthenticator = (WebAuthAuthenticator) receiver;

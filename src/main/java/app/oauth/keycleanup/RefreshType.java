@@ -6,5 +6,13 @@ package app.oauth.keycleanup;
  */
 public enum RefreshType {
     PREFETCH_EXPIRED,
-    PREFETCH_OPTIMISTIC
+    PREFETCH_OPTIMISTIC;
+
+    /**
+     * Whether the refresh trace records where a refresh of this type came from. A prefetch starts
+     * on its own, from no request, so it has no source to record.
+     */
+    public boolean isSourceTracked() {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ internal class SaveTokensContinuation(
   suspend operator fun invoke(): OAuthTokens {
     val service = RefreshTokenUseCaseImpl.getOAuthSessionRepository(repository)
     // The stored value is `intent`, the same object this method returns on every path.
-    val saveResult = service.storeTokens(intent)
+    val saveResult = service.persistRefreshedTokens(intent)
 
     val isSuccess = saveResult is TokenResult.Success
     val errorMessage =
@@ -39,7 +39,7 @@ internal class SaveTokensContinuation(
     }
 
     // Compares the refresh token this call started with against the one carried by `intent`.
-    val isSameToken: Boolean = refreshToken == intent.refreshToken()
+    val isSameToken: Boolean = refreshToken == intent.refreshToken
     if (isSameToken) {
       // Same refresh token returned: only clear via the token storage, no revocation.
       RefreshTokenUseCaseImpl.getTokenStorage(repository).clear()
@@ -47,7 +47,7 @@ internal class SaveTokensContinuation(
       // Different refresh token returned: invalidate the old one.
       RefreshTokenUseCaseImpl
         .getInvalidateRefreshTokenUseCase(repository)
-        .invalidate(refreshToken)
+        .invalidateRefreshToken(refreshToken)
     }
 
 return intent  }

@@ -1,5 +1,7 @@
 package com.zalrilix.core.oauth_token_manager
 
+import com.uber.model.core.generated.rtapi.services.identity.TokenResponse
+
 /** The tokens of one signed-in session, with the times (epoch ms) at which they expire. */
 data class OAuthTokens(
     val accessToken: String,
@@ -25,5 +27,29 @@ data class OAuthTokens(
         @JvmStatic
         fun withExpiry(tokens: OAuthTokens, accessTokenExpiry: Long, refreshTokenExpiry: Long): OAuthTokens =
             tokens.copy(accessTokenExpiry = accessTokenExpiry, refreshTokenExpiry = refreshTokenExpiry)
+
+        /**
+         * The tokens a refresh returned, for the session of [stored]. The response gives no
+         * lifetime that can be read, so the new access token's expiry is unknown (0); a refresh
+         * token that the response leaves out or repeats keeps its stored expiry, a new one's is
+         * unknown.
+         */
+        @JvmStatic
+        fun from(response: TokenResponse, stored: OAuthTokens?): OAuthTokens {
+            val refreshToken = response.refreshToken ?: stored?.refreshToken
+            return OAuthTokens(
+                accessToken = response.accessToken.orEmpty(),
+                refreshToken = refreshToken,
+                userUuid = stored?.userUuid,
+                sessionId = stored?.sessionId,
+                accessTokenExpiry = 0L,
+                refreshTokenExpiry = if (refreshToken == stored?.refreshToken) stored?.refreshTokenExpiry ?: 0L else 0L,
+            )
+        }
+
+        /** The refresh token of [tokens] with the time at which it expires. */
+        @JvmStatic
+        fun refreshTokenOf(tokens: OAuthTokens): TokenValidity.Token =
+            TokenValidity.Token(tokens.refreshToken, tokens.refreshTokenExpiry)
     }
 }

@@ -44,4 +44,7 @@ interface OAuthConfiguration {
 
     /** Whether storage operations are traced. */
     fun storageSpansEnabled(): Boolean = false
+
+    /** Whether a refresh, once its tokens are stored, drops the refresh token that it replaced. */
+    fun isRefreshTokenCleanupEnabled(): Boolean = false
 }

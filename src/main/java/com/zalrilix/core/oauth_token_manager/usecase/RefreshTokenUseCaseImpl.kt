@@ -3,12 +3,14 @@ package com.zalrilix.core.oauth_token_manager.usecase
 import authevent.AuthEvent
 import com.uber.model.core.generated.rtapi.services.identity.GrantType
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
+import com.uber.model.core.generated.rtapi.services.identity.TokenErrors
 import com.uber.model.core.generated.rtapi.services.identity.TokenInternalRequest
+import com.uber.model.core.generated.rtapi.services.identity.TokenResponse
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
 import com.zalrilix.core.oauth_token_manager.AccessTokenRepository
 import com.zalrilix.core.oauth_token_manager.FrequencyCalculator
 import com.zalrilix.core.oauth_token_manager.OAuthClientId
-import com.zalrilix.core.oauth_token_manager.OAuthSession
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import com.zalrilix.core.oauth_token_manager.TokenResult
 import com.zalrilix.core.oauth_token_manager.TokenValidity
@@ -34,7 +36,9 @@ import app.oauth.keycleanup.RefreshType
 import app.oauth.keycleanup.RetryLimitException
 import clock.Clock
 import tokenrefresh.AppInfoRepo
-import tokenrefresh.DefaultRetryDelayFunction
+import app.oauth.retry.ExponentialRetryDelay
+import app.oauth.retry.SaveTokensContinuation
+import app.realtime.client.Result2
 
 /**
  * The actual implementation of the top level RefreshTokenUseCase
@@ -54,7 +58,7 @@ class RefreshTokenUseCaseImpl(
     private val authAnalytics: AuthSessionAnalytics
 ) : RefreshTokenUseCase {
 
-    private val retryDelay: RetryDelayFunction = DefaultRetryDelayFunction()
+    private val retryDelay: RetryDelayFunction = ExponentialRetryDelay()
     private val ioScheduler: Scheduler = Schedulers.io()
     private val timeoutScheduler: Scheduler = Schedulers.computation()
 
@@ -68,11 +72,11 @@ class RefreshTokenUseCaseImpl(
         val refreshSource = transactionData.refreshSource
         val refreshType = transactionData.refreshType
 
-        val currentAccessToken = accessTokenRepository.getAccessToken().value?.token
+        val currentAccessToken = accessTokenRepository.getAccessToken()
 
         // The caller's token was already replaced by a newer one, no refresh needed
         if (validBearerToken != null && validBearerToken != "" && validBearerToken != currentAccessToken) {
-            return Single.w { RefreshResult.alreadyRefreshed(currentAccessToken) }
+            return Single.fromCallable { RefreshResult.alreadyRefreshed(currentAccessToken) }
         }
 
         // Only one refresh runs at a time: callers that arrive while sharedRefresh is set join the
@@ -89,7 +93,7 @@ class RefreshTokenUseCaseImpl(
                 refreshSource
             ))
                 .firstOrError()
-                .D { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     if (oauthConfiguration.isAuthSessionAnalyticsEnabled()
                     ) {
                         tokenRefreshTracer.endRefresh("unknown")
@@ -108,12 +112,12 @@ class RefreshTokenUseCaseImpl(
     fun createRefreshObservable(refreshType: RefreshType, refreshSource: String?): Observable<RefreshResult> {
         val startTime = clock.currentTimeMillis()
         val observable =
-            rxSingle(Dispatchers.Default) { oauthSessionRepository.loadSession() }
-                .s { storedResult ->
+            rxSingle(Dispatchers.Default) { oauthSessionRepository.retrieveTokens() }
+                .flatMap { storedResult ->
                     refreshIfExpired(refreshType, refreshSource, startTime, storedResult)
                 }
-                .A { session -> RefreshResult.refreshed(session) }
-                .M()
+                .map { session -> RefreshResult.refreshed(session) }
+                .toObservable()
                 .doFinally { clearSharedRefresh() }
                 .share()
 
@@ -123,9 +127,9 @@ class RefreshTokenUseCaseImpl(
 
     private fun requestRefreshToken(
         refreshToken: String?,
-        storedResult: TokenResult<OAuthSession>,
+        storedResult: TokenResult<OAuthTokens?>,
         refreshType: RefreshType
-    ): Single<OAuthSession> {
+    ): Single<OAuthTokens> {
         if (refreshToken.isNullOrEmpty()) {
             return Single.error(
                 CodedException(
@@ -137,7 +141,7 @@ class RefreshTokenUseCaseImpl(
         }
 
         val request = TokenInternalRequest(
-            clientId = clientIdentity.clientId(),
+            clientId = clientIdentity.legacyClientIdValue,
             grantType = GrantType.REFRESH_TOKEN,
             refreshToken = refreshToken
         )
@@ -158,31 +162,49 @@ class RefreshTokenUseCaseImpl(
         // deferred single is subscribed.
         frequencyCalculator.recordRefresh()
         return identityClient.token(request)
-            .s { response ->
-                Single.w { OAuthSession.from(response, storedResult.value) }
+            .flatMap { response ->
+                Single.fromCallable { OAuthTokens.from(tokenResponseOf(response), storedResult.getOrNull()) }
             }
-            .n { refreshError ->
+            .doOnError { refreshError ->
                 onRefreshFailure(refreshError, refreshType)
             }
-            .s { session ->
+            .flatMap { session ->
                 handleStoredToken(storedResult, refreshToken, session)
             }
     }
 
-    private fun mapRefreshError(refreshError: Throwable) = tokenRefreshErrorHelper.mapError(refreshError)
+    /**
+     * The token response of a refresh call. A call that brought no access token fails with a coded
+     * error: the HTTP status where the call failed with one, the service's error code where it
+     * answered with one.
+     */
+    private fun tokenResponseOf(result: Result2<TokenResponse, TokenErrors>): TokenResponse {
+        val response = result.value
+        if (response?.accessToken != null) {
+            return response
+        }
+        val error = result.error
+        val failure = result.failure
+        throw when {
+            error != null -> CodedException(10, if (error.code > 0) error.code.toString() else "3", error.message)
+            failure != null -> CodedException(2, failure.code(), UNEXPECTED_SERVER_ERROR_MESSAGE)
+            else -> CodedException(0, "0", REFRESH_NULL_RESPONSE_MESSAGE)
+        }
+    }
+
+    private fun mapRefreshError(refreshError: Throwable) = tokenRefreshErrorHelper.handleError(refreshError)
 
     private fun handleStoredToken(
-        storedResult: TokenResult<OAuthSession>,
-        refreshToken: String?,
-        session: OAuthSession
-    ): Single<OAuthSession> {
+        storedResult: TokenResult<OAuthTokens?>,
+        refreshToken: String,
+        session: OAuthTokens
+    ): Single<OAuthTokens> {
         tokenRefreshTracer.markTokensReceived()
-        tokenStorage.reportTokensReceived(storedResult.value?.scope)
+        tokenStorage.reportTokensReceived()
         // The session is saved before it is emitted, so subscribers receive it only after it has
         // been stored along with the refresh token that was used.
         return rxSingle(Dispatchers.Default) {
-            oauthSessionRepository.save(session, refreshToken)
-            session
+            SaveTokensContinuation(this@RefreshTokenUseCaseImpl, refreshToken, session)()
         }
     }
 
@@ -190,23 +212,23 @@ class RefreshTokenUseCaseImpl(
         refreshType: RefreshType,
         refreshSource: String?,
         startTimeMillis: Long,
-        storedResult: TokenResult<OAuthSession>
-    ): Single<OAuthSession> {
-        val storedSession = storedResult.value
-        val refreshTokenExpiration = storedSession?.let { OAuthSession.refreshTokenOf(it) }
+        storedResult: TokenResult<OAuthTokens?>
+    ): Single<OAuthTokens> {
+        val storedSession = storedResult.getOrNull()
+        val refreshTokenExpiration = storedSession?.let { OAuthTokens.refreshTokenOf(it) }
         val refreshTokenValue = refreshTokenExpiration?.token
         // A missing session or a missing refresh token counts as expired. The refresh then fails
         // at once without a network call.
         val isExpired =
-            storedResult.value?.let { OAuthSession.refreshTokenOf(it) }
+            storedResult.getOrNull()?.let { OAuthTokens.refreshTokenOf(it) }
                 ?.let { TokenValidity.isExpired(it, clock.currentTimeMillis()) }
                 ?: true
 
-        val expiresAt = refreshTokenExpiration?.expiresAt
+        val expiresAt = refreshTokenExpiration?.expiration
         val operation = if (isExpired) {
             // refresh token expired, no more refresh attempts
             tokenStorage.reportRefreshTokenExpired(clock.currentTimeMillis(), expiresAt ?: 0L)
-            tokenRefreshErrorHelper.handleRefreshTokenError(
+            tokenRefreshErrorHelper.handleError(
                 CodedException(
                     11,
                     "400",
@@ -219,16 +241,16 @@ class RefreshTokenUseCaseImpl(
             val numberOfRetries = AtomicInteger()
             // The call is deferred so that each retry re-subscribes and builds a new request. An
             // empty or null token fails with code 2 before any request is made.
-            Single.k { requestRefreshToken(refreshTokenValue, storedResult, refreshType) }
-                .B(ioScheduler)
-                .F { error: Throwable -> retryOnError(numberOfRetries, retryLimit, onRetry, error) }
-                .C { error: Throwable -> mapRefreshError(error) }
+            Single.defer { requestRefreshToken(refreshTokenValue, storedResult, refreshType) }
+                .subscribeOn(ioScheduler)
+                .retryWhen { errors -> errors.flatMap { error: Throwable -> retryOnError(numberOfRetries, retryLimit, onRetry, error) } }
+                .onErrorResumeNext { error: Throwable -> mapRefreshError(error) }
         }
-            .J(
+            .timeout(
                 oauthConfiguration.refreshTimeoutMillis(),
-                timeoutScheduler, null, TimeUnit.MILLISECONDS
+                TimeUnit.MILLISECONDS, timeoutScheduler
             )
-            .o {
+            .doOnEvent { _, _ ->
                 // This runs on both success and error, before the error and success handlers.
                 onRefreshComplete(
                     storedSession,
@@ -237,11 +259,11 @@ class RefreshTokenUseCaseImpl(
                     refreshSource
                 )
             }
-            .n { error: Throwable ->
+            .doOnError { error: Throwable ->
                 // error case
                 onRefreshError(refreshType, startTimeMillis, error)
             }
-            .p {
+            .doOnSuccess {
                 // Success case
                 onRefreshSuccess(refreshType, startTimeMillis)
             }
@@ -259,7 +281,7 @@ class RefreshTokenUseCaseImpl(
         onRetry: () -> Unit,
         error: Throwable
     ): Flowable<*> {
-        if (!tokenRefreshErrorHelper.isRetryable(error)) {
+        if (!tokenRefreshErrorHelper.isUnhandled(error)) {
             return Flowable.create<Any>({ emitter -> emitter.onError(error) }, BackpressureStrategy.LATEST)
         }
         // Attempts count from 1. With a limit of 3, the retries use delays for counts 1, 2 and 3,
@@ -271,13 +293,13 @@ class RefreshTokenUseCaseImpl(
             // The trace restarts when the delay elapses, just before the request is subscribed
             // again.
             return Flowable.timer(delay, java.util.concurrent.TimeUnit.MILLISECONDS, Schedulers.computation())
-                .e { onRetry() }
+                .doOnNext { onRetry() }
         }
         return Flowable.create<Any>({ emitter -> emitter.onError(RetryLimitException()) }, BackpressureStrategy.LATEST)
     }
 
     private fun onRefreshComplete(
-        storedSession: OAuthSession?,
+        storedSession: OAuthTokens?,
         refreshToken: String?,
         refreshType: RefreshType,
         refreshSource: String?
@@ -333,7 +355,7 @@ class RefreshTokenUseCaseImpl(
             // TimeoutException are matched directly, and RetryLimitException also as a cause.
             tokenRefreshTracer.endRefresh(
                 when (error) {
-                    is CodedException -> error.code
+                    is CodedException -> error.type
                     is RetryLimitException -> "retry_limit_reached"
                     is TimeoutException -> "timeout"
                     else -> when (error.cause) {
@@ -346,7 +368,7 @@ class RefreshTokenUseCaseImpl(
             // and it checks TimeoutException both directly and as a cause. If the flag is off, a
             // retry limit error is reported as "unknown".
             val errorCode = when (error) {
-                is CodedException -> error.code
+                is CodedException -> error.type
                 else -> when {
                     oauthConfiguration.isRetryLimitErrorCodeEnabled() ->
                         when {
@@ -402,7 +424,7 @@ class RefreshTokenUseCaseImpl(
             }
             authAnalytics.track(
                 AuthEvent.RefreshFailureEvent(
-                    codedException.code,
+                    codedException.type,
                     codedException.message,
                     refreshType
                 )
@@ -421,6 +443,52 @@ class RefreshTokenUseCaseImpl(
     }
 
     companion object {
+
+        // The steps as the dispatch lambdas and the store continuation call them.
+
+        @JvmStatic
+        fun clearSharedRefresh(useCase: RefreshTokenUseCaseImpl) = useCase.clearSharedRefresh()
+
+        @JvmStatic
+        fun traceRefreshStart(useCase: RefreshTokenUseCaseImpl): Any = useCase.traceRefreshStart()
+
+        @JvmStatic
+        fun traceRefreshSource(refreshType: RefreshType, refreshSource: String?, useCase: RefreshTokenUseCaseImpl): Any =
+            useCase.traceRefreshSource(refreshType, refreshSource)
+
+        @JvmStatic
+        fun onRefreshFailure(useCase: RefreshTokenUseCaseImpl, refreshType: RefreshType, refreshError: Throwable): Any =
+            useCase.onRefreshFailure(refreshError, refreshType)
+
+        @JvmStatic
+        fun onRefreshSuccess(useCase: RefreshTokenUseCaseImpl, refreshType: RefreshType, startTimeMillis: Long): Any =
+            useCase.onRefreshSuccess(refreshType, startTimeMillis)
+
+        @JvmStatic
+        fun requestRefreshToken(
+            refreshToken: String?,
+            useCase: RefreshTokenUseCaseImpl,
+            storedResult: TokenResult<OAuthTokens?>,
+            refreshType: RefreshType
+        ): Single<OAuthTokens> = useCase.requestRefreshToken(refreshToken, storedResult, refreshType)
+
+        @JvmStatic
+        fun handleStoredToken(
+            useCase: RefreshTokenUseCaseImpl,
+            storedResult: TokenResult<OAuthTokens?>,
+            refreshToken: String,
+            session: OAuthTokens
+        ): Single<OAuthTokens> = useCase.handleStoredToken(storedResult, refreshToken, session)
+
+        fun getOAuthSessionRepository(useCase: RefreshTokenUseCaseImpl) = useCase.oauthSessionRepository
+
+        fun getTokenRefreshTracer(useCase: RefreshTokenUseCaseImpl) = useCase.tokenRefreshTracer
+
+        fun getOAuthConfiguration(useCase: RefreshTokenUseCaseImpl) = useCase.oauthConfiguration
+
+        fun getTokenStorage(useCase: RefreshTokenUseCaseImpl) = useCase.tokenStorage
+
+        fun getInvalidateRefreshTokenUseCase(useCase: RefreshTokenUseCaseImpl) = useCase.invalidateRefreshTokenUseCase
 
         private const val REFRESH_NULL_RESPONSE_MESSAGE = "Refresh endpoint returned a null token response"
         private const val UNEXPECTED_SERVER_ERROR_MESSAGE = "Server returned an unexpected error"
