@@ -185,7 +185,7 @@ public final class SwitchingFunctionWrapper
                 Throwable error = (Throwable) obj;
                 error.getClass();
                 String message = error.getMessage();
-                useCase.reportError(message == null ? "UNKNOWN ERROR" : message);
+                useCase.emitFailureEvent(message == null ? "UNKNOWN ERROR" : message);
                 return InvalidateRefreshTokenUseCase.InvalidateRefreshTokenResult.Failure.INSTANCE;
             }
             case 27: {

@@ -47,4 +47,10 @@ interface OAuthConfiguration {
 
     /** Whether a refresh, once its tokens are stored, drops the refresh token that it replaced. */
     fun isRefreshTokenCleanupEnabled(): Boolean = false
+
+    /** Whether an invalidated refresh token is logged as its MD5 digest. */
+    fun isHashedTokenLoggingEnabled(): Boolean = false
+
+    /** How many times a failed refresh token invalidation is retried. */
+    fun maxRetries(): Long = 0L
 }

@@ -19,6 +19,7 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthInvalida
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthInvalidateTokenSuccessEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthInvalidateTokenSuccessEvent
 import com.uber.platform.analytics.libraries.common.identity.oauth.OAuthRequiredMessagePayload
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
 import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicInteger
@@ -44,7 +45,7 @@ internal class InvalidateRefreshTokenUseCaseImpl(
     override suspend fun invalidateRefreshToken(
         refreshToken: String
     ): InvalidateRefreshTokenUseCase.InvalidateRefreshTokenResult {
-        analyticsEventer.publish(oAuthInvalidateTokenInitEvent)
+        analyticsEventer.trackEventV2(oAuthInvalidateTokenInitEvent)
 
         val request = InvalidateTokenRequest(
             refreshToken = refreshToken
@@ -56,40 +57,40 @@ internal class InvalidateRefreshTokenUseCaseImpl(
         // sees errors thrown by the retried RPC itself.
         val invalidateRefreshToken = if (oauthConfiguration.isHashedTokenLoggingEnabled()) {
             identityClient.invalidateToken(request)
-                .F(
+                .retryWhen(
                     RetryFlowFunction(
                         AtomicInteger(),
                         oauthConfiguration.maxRetries(),
                         ExponentialRetryDelay()
                     )
                 )
-                .s { throwable ->
+                .doOnError { throwable ->
                     handleInvalidateTokenRpcFailure(throwable)
                 }
-                .p {
+                .doOnSuccess {
                     // Logs an MD5 hex digest of the refresh token rather than the token itself.
                     handleInvalidateTokenSuccess(refreshToken)
                 }
-                .D { response ->
+                .flatMap { response ->
                     mapInvalidateResponse(response)
                 }
         } else {
             // Here mapping runs before the success side effect, so the success event is emitted
             // only when the response maps to Success.
             identityClient.invalidateToken(request)
-                .F(
+                .retryWhen(
                     RetryFlowFunction(
                         AtomicInteger(),
                         oauthConfiguration.maxRetries(),
                         ExponentialRetryDelay()
                     )
                 )
-                .s { throwable ->
+                .doOnError { throwable ->
                     handleInvalidateTokenRpcFailure(throwable)
-                }.D { response ->
+                }.flatMap { response ->
                     mapInvalidateResponse(response)
                 }
-                .p {
+                .doOnSuccess {
                     emitSuccessEvent()
                 }
         }
@@ -100,17 +101,18 @@ internal class InvalidateRefreshTokenUseCaseImpl(
     }
 
     private fun emitSuccessEvent() {
-        analyticsEventer.publish(
+        analyticsEventer.trackEventV2(
             oAuthInvalidateTokenSuccessEventWithoutToken
         )
     }
 
     private fun emitSuccessEventWithHash(refreshToken: String) {
-        analyticsEventer.publish(
+        analyticsEventer.trackEventV2(
             OAuthInvalidateTokenSuccessEvent(
-                id = OAuthInvalidateTokenSuccessEnum.ID_9190C9CA_4B23,
-                payload = OAuthInvalidateTokenPayload(
-                    md5HashedRefreshToken = refreshToken.encodeUtf8().md5().hex()
+                OAuthInvalidateTokenSuccessEnum.ID_9190C9CA_4B23,
+                AnalyticsEventType.CUSTOM,
+                OAuthInvalidateTokenPayload(
+                    refreshToken.encodeUtf8().md5().hex()
                 )
             )
         )
@@ -123,7 +125,7 @@ internal class InvalidateRefreshTokenUseCaseImpl(
     private fun handleInvalidateTokenRpcFailure(throwable: Throwable) {
         val message =
             when (throwable) {
-                is CodedException -> UNKNOWN_NETWORK_MESSAGE + "C: " + throwable.errorCode + "M: " + throwable.errorMessage
+                is CodedException -> UNKNOWN_NETWORK_MESSAGE + "C: " + throwable.code + "M: " + throwable.message
                 else -> UNKNOWN_NETWORK_MESSAGE + "M: " + throwable.message
             }
 
@@ -133,11 +135,12 @@ internal class InvalidateRefreshTokenUseCaseImpl(
     /**
      * The message may be null, as when a non-coded throwable carries no message.
      */
-    private fun emitFailureEvent(message: String?) {
-        analyticsEventer.publish(
+    fun emitFailureEvent(message: String?) {
+        analyticsEventer.trackEventV2(
             OAuthInvalidateTokenFailedEvent(
-                id = OAuthInvalidateTokenFailedEnum.ID_7BBB0326_A4A2,
-                errorMessage = OAuthRequiredMessagePayload(message)
+                OAuthInvalidateTokenFailedEnum.ID_7BBB0326_A4A2,
+                AnalyticsEventType.CUSTOM,
+                OAuthRequiredMessagePayload(message)
             )
         )
     }
@@ -149,21 +152,33 @@ internal class InvalidateRefreshTokenUseCaseImpl(
     private val oAuthInvalidateTokenInitEvent: OAuthInvalidateTokenInitEvent
         get() =
             OAuthInvalidateTokenInitEvent(
-                id = OAuthInvalidateTokenInitEnum.ID_2379028E_B93E
+                OAuthInvalidateTokenInitEnum.ID_2379028E_B93E,
+                AnalyticsEventType.CUSTOM
             )
 
     private val oAuthInvalidateTokenSuccessEventWithoutToken: OAuthInvalidateTokenSuccessEvent
         get() =
             OAuthInvalidateTokenSuccessEvent(
-                id = OAuthInvalidateTokenSuccessEnum.ID_9190C9CA_4B23,
-                payload = OAuthInvalidateTokenPayload()
+                OAuthInvalidateTokenSuccessEnum.ID_9190C9CA_4B23,
+                AnalyticsEventType.CUSTOM,
+                OAuthInvalidateTokenPayload()
             )
 
     companion object {
 
         private const val UNKNOWN_NETWORK_MESSAGE = "UNKNOWN NETWORK MESSAGE"
 
-        private fun mapInvalidateResponse(
+        // The steps as the dispatch lambdas call them.
+
+        @JvmStatic
+        fun emitSuccessEvent(useCase: InvalidateRefreshTokenUseCaseImpl): Any = useCase.emitSuccessEvent()
+
+        @JvmStatic
+        fun emitSuccessEventWithHash(useCase: InvalidateRefreshTokenUseCaseImpl, refreshToken: String): Any =
+            useCase.emitSuccessEventWithHash(refreshToken)
+
+        @JvmStatic
+        fun mapInvalidateResponse(
             response: Result2<Unit, InvalidateTokenErrors>
         ): Single<InvalidateRefreshTokenUseCase.InvalidateRefreshTokenResult> {
             val error: ApiResponse? = response.error
@@ -189,12 +204,12 @@ internal class InvalidateRefreshTokenUseCaseImpl(
                 // Only the first non-null error in this order is reported; for example, if
                 // badRequest and rateLimited are both set, the badRequest code and message win.
                 val (errorCode, errorMessage) = when {
-                    badRequest != null -> Pair(badRequest.code(), badRequest.message())
-                    unauthenticated != null -> Pair(unauthenticated.code(), unauthenticated.message())
-                    serverError != null -> Pair(serverError.code(), serverError.message())
-                    forbidden != null -> Pair(forbidden.code(), forbidden.message())
-                    notFound != null -> Pair(notFound.code(), notFound.message())
-                    rateLimited != null -> Pair(rateLimited.code(), rateLimited.message())
+                    badRequest != null -> Pair(badRequest.code, badRequest.message)
+                    unauthenticated != null -> Pair(unauthenticated.code, unauthenticated.message)
+                    serverError != null -> Pair(serverError.code, serverError.message)
+                    forbidden != null -> Pair(forbidden.code, forbidden.message)
+                    notFound != null -> Pair(notFound.code, notFound.message)
+                    rateLimited != null -> Pair(rateLimited.code, rateLimited.message)
                     else -> Pair(uberHttpErrorCode, UNKNOWN_ERROR)
                 }
 

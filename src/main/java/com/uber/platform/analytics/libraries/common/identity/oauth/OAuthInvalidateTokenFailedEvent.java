@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -11,14 +10,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class OAuthInvalidateTokenFailedEvent implements AnalyticsEventV2 {
     private final OAuthInvalidateTokenFailedEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final OAuthRequiredMessagePayload errorMessage;
 
-    public OAuthInvalidateTokenFailedEvent(OAuthInvalidateTokenFailedEnum eventUUID, AnalyticsEventType eventType) {
+    public OAuthInvalidateTokenFailedEvent(OAuthInvalidateTokenFailedEnum eventUUID, AnalyticsEventType eventType, OAuthRequiredMessagePayload errorMessage) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.errorMessage = errorMessage;
     }
 
-    public OAuthInvalidateTokenFailedEvent(OAuthInvalidateTokenFailedEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public OAuthInvalidateTokenFailedEvent(OAuthInvalidateTokenFailedEnum eventUUID, AnalyticsEventType eventType, OAuthRequiredMessagePayload errorMessage, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, errorMessage);
     }
 
     public OAuthInvalidateTokenFailedEnum eventUUID() {
@@ -27,6 +28,10 @@ public class OAuthInvalidateTokenFailedEvent implements AnalyticsEventV2 {
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public OAuthRequiredMessagePayload errorMessage() {
+        return errorMessage;
     }
 
     @Override
@@ -45,8 +50,8 @@ public class OAuthInvalidateTokenFailedEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public OAuthRequiredMessagePayload getPayload() {
+        return errorMessage;
     }
 
     @Override
@@ -58,16 +63,16 @@ public class OAuthInvalidateTokenFailedEvent implements AnalyticsEventV2 {
             return false;
         }
         OAuthInvalidateTokenFailedEvent that = (OAuthInvalidateTokenFailedEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(errorMessage, that.errorMessage);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, errorMessage);
     }
 
     @Override
     public String toString() {
-        return "OAuthInvalidateTokenFailedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "OAuthInvalidateTokenFailedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "errorMessage=" + errorMessage + ")";
     }
 }
