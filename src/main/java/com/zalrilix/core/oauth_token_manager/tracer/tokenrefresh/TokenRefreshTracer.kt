@@ -33,10 +33,10 @@ class TokenRefreshTracer(
         info = current().copy(entryPoint = entryPoint, tokenRefreshReason = reason)
     }
 
-    /** The request whose answer started the refresh. */
+    /** The request whose answer (401) started or joined the refresh. */
     @Synchronized
     fun setRefreshSource(refreshSource: String) {
-        info = current().copy(entryPoint = TokenRefreshEntryPoint.InterceptedRequest(refreshSource))
+        info = current().copy(entryPoint = TokenRefreshEntryPoint.InterceptedResponse(refreshSource))
     }
 
     /** The refresh call answered with new tokens; storing them starts now. */
