@@ -1,6 +1,5 @@
 package app.auth.token
 
-import app.worker.flow.Dispatchers
 import com.uber.identity.oauth.id_token.IdTokenParser
 import com.uber.identity.oauth.id_token.ParseIdTokenResult
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO
@@ -8,23 +7,27 @@ import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import io.reactivex.Single
 import io.reactivex.rxkotlin.zipWith
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import oauth.IdTokenParseException
+import org.jose4j.jwt.JwtClaims
 import org.jose4j.jwt.consumer.InvalidJwtException
+import org.jose4j.jwt.consumer.JwtConsumer
+import org.jose4j.jwt.consumer.JwtConsumerBuilder
 
 class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) : IdTokenParser {
 
     override suspend fun parseIdToken(idToken: String): ParseIdTokenResult {
         return withContext(Dispatchers.Default) {
             try {
-                val jwtConsumer = s12.a_2()
-                    .c()
-                    .d()
-                    .b()
-                    .a()
-                val claims = jwtConsumer.b(idToken)
+                val jwtConsumer = JwtConsumerBuilder()
+                    .setSkipAllValidators()
+                    .setDisableRequireSignature()
+                    .setSkipSignatureVerification()
+                    .build()
+                val claims = jwtConsumer.processToClaims(idToken)
                 // The uuid comes from the stored session, not the token, and fetching it throws
                 // when absent, ending in InvalidToken.
                 val uuid = fetchUserUuid()
@@ -46,13 +49,13 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
         // session uuid.
         return Single.fromCallable(ModeCallable(this)).subscribeOn(Schedulers.io())
             .map { jwtConsumer ->
-                jwtConsumer.b(idToken)
+                (jwtConsumer as JwtConsumer).processToClaims(idToken)
             }
             .zipWith(rxSingle(Dispatchers.Default) { fetchUserUuid() })
-            .A { (claims, uuid) ->
+            .map { (claims, uuid) ->
                 parseUserIdToken(Pair(claims, uuid))
             }
-            .C { error ->
+            .onErrorResumeNext { error: Throwable ->
                 when (error) {
                     is InvalidJwtException -> INVALID_ID_TOKEN_MESSAGE
                     is org.jose4j.jwt.MalformedClaimException -> MALFORMED_CLAIM_MESSAGE
@@ -67,7 +70,7 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
      * Throws IdTokenParseException when there is no token result, no uuid, or an empty uuid.
      */
     private suspend fun fetchUserUuid(): String {
-        val userTokenResult = sessionRepository.getUserToken()
+        val userTokenResult = sessionRepository.retrieveTokens()
         val result = userTokenResult.getOrNull()
         var uuidOrNull: String? = null
         result?.let {
@@ -98,24 +101,24 @@ class IdTokenParserImpl(private val sessionRepository: OAuthSessionRepository) :
         private const val CROSSAPP_DISABLED_APPS_CLAIM: String = "crossapp_disabled_apps"
         private const val MILLIS_PER_SECOND: Int = 1000
 
-        fun parseUserIdToken(claimsAndUuid: Pair<r12.a_2, String>): UserIdTokenDTO {
+        fun parseUserIdToken(claimsAndUuid: Pair<JwtClaims, String>): UserIdTokenDTO {
             val userUuid = claimsAndUuid.second
             return UserIdTokenDTO(
                 // The exp claim is in seconds.
-                expiration = (claimsAndUuid.first.d("exp") as? Long)?.let {
+                expiration = (claimsAndUuid.first.getClaimValue("exp") as? Long)?.let {
                     // Seconds become milliseconds, e.g. exp 1700000000 gives 1700000000000; a
                     // missing or non-Long exp gives 0.
                     it * MILLIS_PER_SECOND
                 } ?: 0L,
                 userUuid = userUuid,
-                givenName = claimsAndUuid.first.d(GIVEN_NAME_CLAIM) as? String,
-                familyName = claimsAndUuid.first.d(FAMILY_NAME_CLAIM) as? String,
-                pictureUrl = claimsAndUuid.first.d(PICTURE_CLAIM) as? String,
-                email = claimsAndUuid.first.d(EMAIL_CLAIM) as? String,
-                isEmailVerified = claimsAndUuid.first.d(EMAIL_VERIFIED_CLAIM).let { it == true },
-                phoneNumber = claimsAndUuid.first.d(PHONE_NUMBER_CLAIM) as? String,
-                isPhoneNumberVerified = claimsAndUuid.first.d(PHONE_NUMBER_VERIFIED_CLAIM) == true,
-                disabledApps = claimsAndUuid.first.d(CROSSAPP_DISABLED_APPS_CLAIM) as? List<String> ?: emptyList()
+                givenName = claimsAndUuid.first.getClaimValue(GIVEN_NAME_CLAIM) as? String,
+                familyName = claimsAndUuid.first.getClaimValue(FAMILY_NAME_CLAIM) as? String,
+                pictureUrl = claimsAndUuid.first.getClaimValue(PICTURE_CLAIM) as? String,
+                email = claimsAndUuid.first.getClaimValue(EMAIL_CLAIM) as? String,
+                isEmailVerified = claimsAndUuid.first.getClaimValue(EMAIL_VERIFIED_CLAIM).let { it == true },
+                phoneNumber = claimsAndUuid.first.getClaimValue(PHONE_NUMBER_CLAIM) as? String,
+                isPhoneNumberVerified = claimsAndUuid.first.getClaimValue(PHONE_NUMBER_VERIFIED_CLAIM) == true,
+                disabledApps = claimsAndUuid.first.getClaimValue(CROSSAPP_DISABLED_APPS_CLAIM) as? List<String> ?: emptyList()
             )
         }
     }

@@ -1,17 +1,17 @@
 package app.auth.token;
 
-import com.uber.identity.oauth.id_token.sync.SyncIdTokenUseCaseImpl;
+import com.uber.identity.oauth.id_token.sync.SyncIdTokenResult;
 
 import com.zalrilix.dorrino.payment.tokenizer.TokenizerConfig;
 
-import buildsupport.BuildException;
-import setup.ConfigBuilder;
-
 import java.util.concurrent.Callable;
 
+import org.jose4j.jwt.consumer.JwtConsumerBuilder;
+
 /**
- * One Callable type serves three tasks chosen by mode: 0 builds a config, 1 returns the default
- * sync result, and anything else returns the production tokenizer config.
+ * One Callable type serves three tasks chosen by mode: 0 builds the id token parser's JWT
+ * consumer, 1 returns the default sync result (skip), and anything else returns the production
+ * tokenizer config.
  */
 public final class ModeCallable implements Callable {
     public final int mode;
@@ -20,26 +20,26 @@ public final class ModeCallable implements Callable {
         this.mode = mode;
     }
 
-    public ModeCallable(TaskRunner runner) {
+    public ModeCallable(IdTokenParserImpl runner) {
         // The runner argument is ignored; this constructor always selects mode 0.
         this.mode = 0;
     }
 
     @Override
-    public final Object call() throws BuildException {
+    public final Object call() {
         switch (mode) {
             case 0: {
-                ConfigBuilder builder = new ConfigBuilder();
+                JwtConsumerBuilder builder = new JwtConsumerBuilder();
                 // The three configure steps run in a fixed order before build.
-                builder.configureInitial();
-                builder.configureSecondary();
-                builder.configureFinal();
+                builder.setSkipAllValidators();
+                builder.setDisableRequireSignature();
+                builder.setSkipSignatureVerification();
                 return builder.build();
             }
             case 1:
-                return SyncIdTokenUseCaseImpl.SyncResult.Default.INSTANCE;
+                return SyncIdTokenResult.Skip.INSTANCE;
             default:
-                return TokenizerConfig.forEnvironment(TokenizerConfig.Environment.PRODUCTION);
+                return TokenizerConfig.create(TokenizerConfig.Environment.PRODUCTION);
         }
     }
 }
