@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import app.worker.flow.CoroutineScopes
 import rx.bridge.toFlow
 
 /**
@@ -28,31 +29,31 @@ class SyncIdTokenWorker(
 
     private val workerType: AppWorkerName = AppWorkerName.SyncIdTokenWorker
 
-    override suspend fun onStartCoroutine(scope: CoroutineScope) {
-        // When the gate is off, the base coroutine start runs instead, leaving the sync to
-        // onStart.
-        if (featureGate.isEnabled()) {
-            // Sync the id token every time the user becomes authenticated
-            scope.launch {
-                authenticationProvider.observeAuthState()
-                    .toFlow()
-                    .map { authState -> authState is AuthState.Authenticated }
-                    .distinctUntilChanged()
-                    .filter { it }
-                    .collect {
-                        // The exhaustive when makes a new result subtype fail to compile here;
-                        // every current result is ignored.
-                        when (syncIdTokenUseCase.execute()) {
-                            is SyncIdTokenResult.Success, is SyncIdTokenResult.Skip, is SyncIdTokenResult.Failure -> Unit
-                        }
+    /** The coroutine way of the sync, which onStart takes while the gate is on. */
+    fun onStartCoroutine(scope: CoroutineScope) {
+        // Sync the id token every time the user becomes authenticated
+        scope.launch {
+            authenticationProvider.observeAuthState()
+                .toFlow()
+                .map { authState -> authState is AuthState.Authenticated }
+                .distinctUntilChanged()
+                .filter { it }
+                .collect {
+                    // The exhaustive when makes a new result subtype fail to compile here;
+                    // every current result is ignored.
+                    when (syncIdTokenUseCase.execute()) {
+                        is SyncIdTokenResult.Success, is SyncIdTokenResult.Skip, is SyncIdTokenResult.Failure -> Unit
                     }
-            }
-        } else {
-            super.onStartCoroutine(scope)
+                }
         }
     }
 
     override fun onStart(scopeProvider: ScopeProvider) {
+        // While the gate is on the sync runs in a coroutine of the worker's scope; otherwise on Rx.
+        if (featureGate.isEnabled()) {
+            onStartCoroutine(CoroutineScopes.getCoroutineScope(scopeProvider))
+            return
+        }
         // distinctUntilChanged then filter fires only on a change into the authenticated state, so
         // repeated authenticated emissions do not resync.
         authenticationProvider
@@ -63,9 +64,9 @@ class SyncIdTokenWorker(
             .switchMapCompletable {
                 syncIdTokenUseCase
                     .syncIdToken(Unit)
-                    .v()
+                    .onErrorComplete()
             }
-            .`as`(AutoDispose.autoDisposable(scopeProvider))
+            .`as`(AutoDispose.autoDisposable<Any>(scopeProvider))
             .subscribe()
     }
 }

@@ -3,7 +3,7 @@ package app.auth.sync;
 import app.analytics.impression.LazyValueFactory;
 import app.draterex.DrateRexFeature;
 
-import idtoken.IdTokenSyncDependencies;
+import bx.FeatureGate;
 
 import com.uber.identity.oauth.id_token.IdTokenLibraryConfig;
 import com.uber.identity.oauth.id_token.dorrino.SyncIdTokenWorkerFactory;
@@ -23,11 +23,11 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
     private final IdTokenLibraryConfig config;
     private final SyncIdTokenUseCase useCase;
     private final Provider<AuthenticationProvider> authenticationProvider;
-    private final IdTokenSyncDependencies dependencies;
+    private final FeatureGate dependencies;
     private final Lazy pluginSwitchLazy;
 
     public SyncIdTokenWorkerFactoryImpl(IdTokenLibraryConfig config, SyncIdTokenUseCase useCase,
-     Provider<AuthenticationProvider> authenticationProvider, IdTokenSyncDependencies dependencies) {
+     Provider<AuthenticationProvider> authenticationProvider, FeatureGate dependencies) {
         this.config = config;
         this.useCase = useCase;
         this.authenticationProvider = authenticationProvider;
@@ -54,7 +54,7 @@ public final class SyncIdTokenWorkerFactoryImpl implements SyncIdTokenWorkerFact
         // A fresh authentication provider is taken from the provider on every createPlugin call,
         // so each worker gets whatever the provider returns at that moment.
         AuthenticationProvider authProvider = this.authenticationProvider.get();
-        IdTokenSyncDependencies dependencies = this.dependencies;
+        FeatureGate dependencies = this.dependencies;
         return new SyncIdTokenWorker(useCase, authProvider, dependencies);
     }
 }
