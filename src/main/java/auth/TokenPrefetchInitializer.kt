@@ -8,11 +8,11 @@ import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCase
 import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef
 import com.zalrilix.dorrino.core.authentication.EarlyTokenRefreshInitializer
 import app.oauth.keycleanup.RefreshType
-import coroutines.newJob
 import kotlinx.coroutines.Dispatchers
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import tracing.TracerSpan
@@ -35,13 +35,13 @@ internal class TokenPrefetchInitializer(
    * The scope has its own job, so the refresh launched by initialize outlives the caller and runs
    * on the app dispatcher rather than the calling thread.
    */
-  private val scope = CoroutineScope(dispatcher + newJob())
+  private val scope = CoroutineScope(dispatcher + SupervisorJob())
 
   /** Check current token validity and refresh if needed. */
   private suspend fun refreshIfNeeded() {
     // A failed load is treated the same as no stored token: nothing to refresh, so the launch span
     // is only checked and the method returns.
-    val token = sessionRepository.loadToken().getOrNull()
+    val token = sessionRepository.retrieveTokens().getOrNull()
     if (token == null) {
       if (configuration.isTracingEnabled()) {
         tracer.hasSpan(TracerSpan.APP_LAUNCH_TO_FIRST_TOKEN_REFRESH.key)
@@ -49,19 +49,19 @@ internal class TokenPrefetchInitializer(
       return
     }
 
-    val snapshot = TokenValidity.Snapshot(token.tokenValue(), token.expiration())
+    val snapshot = TokenValidity.Token(token.accessToken, token.accessTokenExpiry)
     val nowMs = clock.currentTimeMillis()
 
     when {
       // Expiry is tested first so an already expired token is tagged PREFETCH_EXPIRED even though
       // it also falls inside the optimistic window.
       TokenValidity.isExpired(snapshot, nowMs) -> {
-        refreshTokenForPrefetch(token.tokenValue(), RefreshType.PREFETCH_EXPIRED)
+        refreshTokenForPrefetch(token.accessToken, RefreshType.PREFETCH_EXPIRED)
       }
       // With a window of 60000 ms, a token expiring 30 s after nowMs is refreshed optimistically;
       // one expiring in 90 s is left alone.
       TokenValidity.isExpiringWithin(snapshot, configuration.optimisticRefreshWindowMs().milliseconds, nowMs) -> {
-        refreshTokenForPrefetch(token.tokenValue(), RefreshType.PREFETCH_OPTIMISTIC)
+        refreshTokenForPrefetch(token.accessToken, RefreshType.PREFETCH_OPTIMISTIC)
       }
       else -> {
         if (configuration.isTracingEnabled()) {
@@ -85,18 +85,18 @@ internal class TokenPrefetchInitializer(
     expiredToken: String,
     refreshType: RefreshType
   ) {
-    // The refresh is awaited, so refreshIfNeeded returns only after the refresh completes, and a
-    // failure surfaces in the launched coroutine.
+    // The refresh is awaited, so refreshIfNeeded returns only after the refresh completes; a
+    // failed refresh ends the prefetch without failing the launched coroutine.
     refreshTokenUseCase
-      .execute(
-        RefreshTokenUseCase.Params(
-          expiredToken = expiredToken,
-          nextToken = "",
+      .refresh(
+        RefreshTokenUseCase.TransactionData(
+          bearerToken = expiredToken,
+          refreshSource = "",
           refreshType = refreshType
         )
       )
-      .y()
-      .v()
+      .ignoreElement()
+      .onErrorComplete()
       .await()
   }
 }

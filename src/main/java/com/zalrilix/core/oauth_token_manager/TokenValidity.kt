@@ -1,5 +1,7 @@
 package com.zalrilix.core.oauth_token_manager
 
+import kotlin.time.Duration
+
 /** The tokens of a session as they come from the server or a stored account, with their lifetimes. */
 object TokenValidity {
     /** An access token and its lifetime, as the server gave it. */
@@ -15,4 +17,9 @@ object TokenValidity {
     @JvmStatic
     fun isExpired(token: Token, nowMs: Long): Boolean =
         token.token.isNullOrEmpty() || (token.expiration > 0L && nowMs >= token.expiration)
+
+    /** Whether a token with a known expiry expires within [window] from [nowMs]. */
+    @JvmStatic
+    fun isExpiringWithin(token: Token, window: Duration, nowMs: Long): Boolean =
+        token.expiration > 0L && nowMs + window.inWholeMilliseconds >= token.expiration
 }

@@ -53,4 +53,10 @@ interface OAuthConfiguration {
 
     /** How many times a failed refresh token invalidation is retried. */
     fun maxRetries(): Long = 0L
+
+    /** Whether the launch-to-first-refresh span is traced. */
+    fun isTracingEnabled(): Boolean = false
+
+    /** How long before its expiry the launch prefetch refreshes an access token. */
+    fun optimisticRefreshWindowMs(): Long = 0L
 }
