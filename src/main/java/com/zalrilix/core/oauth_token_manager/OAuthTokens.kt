@@ -29,21 +29,22 @@ data class OAuthTokens(
             tokens.copy(accessTokenExpiry = accessTokenExpiry, refreshTokenExpiry = refreshTokenExpiry)
 
         /**
-         * The tokens a refresh returned, for the session of [stored]. The response gives no
-         * lifetime that can be read, so the new access token's expiry is unknown (0); a refresh
-         * token that the response leaves out or repeats keeps its stored expiry, a new one's is
-         * unknown.
+         * The tokens a refresh returned, for the session of [stored], with their lifetimes in
+         * seconds as the token store takes them. The response gives no lifetime that can be read,
+         * so the new access token's is unknown (0); a refresh token that the response leaves out or
+         * repeats keeps what remains of its stored expiry, a new one's is unknown.
          */
         @JvmStatic
-        fun from(response: TokenResponse, stored: OAuthTokens?): OAuthTokens {
+        fun from(response: TokenResponse, stored: OAuthTokens?, nowMs: Long): OAuthTokens {
             val refreshToken = response.refreshToken ?: stored?.refreshToken
+            val storedRefreshExpiry = if (refreshToken == stored?.refreshToken) stored?.refreshTokenExpiry ?: 0L else 0L
             return OAuthTokens(
                 accessToken = response.accessToken.orEmpty(),
                 refreshToken = refreshToken,
                 userUuid = stored?.userUuid,
                 sessionId = stored?.sessionId,
                 accessTokenExpiry = 0L,
-                refreshTokenExpiry = if (refreshToken == stored?.refreshToken) stored?.refreshTokenExpiry ?: 0L else 0L,
+                refreshTokenExpiry = if (storedRefreshExpiry > nowMs) maxOf(1L, (storedRefreshExpiry - nowMs) / 1000L) else 0L,
             )
         }
 

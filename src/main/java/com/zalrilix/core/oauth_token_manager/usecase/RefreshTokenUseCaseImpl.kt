@@ -163,7 +163,7 @@ class RefreshTokenUseCaseImpl(
         frequencyCalculator.recordRefresh()
         return identityClient.token(request)
             .flatMap { response ->
-                Single.fromCallable { OAuthTokens.from(tokenResponseOf(response), storedResult.getOrNull()) }
+                Single.fromCallable { OAuthTokens.from(tokenResponseOf(response), storedResult.getOrNull(), clock.currentTimeMillis()) }
             }
             .doOnError { refreshError ->
                 onRefreshFailure(refreshError, refreshType)
