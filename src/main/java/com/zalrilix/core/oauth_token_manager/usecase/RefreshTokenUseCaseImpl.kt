@@ -174,21 +174,40 @@ class RefreshTokenUseCaseImpl(
     }
 
     /**
-     * The token response of a refresh call. A call that brought no access token fails with a coded
-     * error: the HTTP status where the call failed with one, the service's error code where it
-     * answered with one.
+     * The token response of a refresh call. Checked in order: a response, which must carry an
+     * access token; a transport error, coded by its HTTP status where it has one; the service's
+     * typed errors, coded by their status (the first one set wins) or else by the service's code.
      */
     private fun tokenResponseOf(result: Result2<TokenResponse, TokenErrors>): TokenResponse {
         val response = result.value
-        if (response?.accessToken != null) {
-            return response
-        }
         val error = result.error
-        val failure = result.failure
+        val errors = result.failure
         throw when {
-            error != null -> CodedException(10, if (error.code > 0) error.code.toString() else "3", error.message)
-            failure != null -> CodedException(2, failure.code(), UNEXPECTED_SERVER_ERROR_MESSAGE)
-            else -> CodedException(0, "0", REFRESH_NULL_RESPONSE_MESSAGE)
+            response != null -> {
+                if (!response.accessToken.isNullOrEmpty()) {
+                    return response
+                }
+                CodedException(
+                    1,
+                    "7",
+                    "Invalid OAuth data: access token valid = false, refresh token valid = " +
+                        !response.refreshToken.isNullOrEmpty()
+                )
+            }
+            error != null -> CodedException(3, if (error.code > 0) error.code.toString() else "3", error.message)
+            errors != null -> {
+                val (status, message) = when {
+                    errors.badRequestError() != null -> HTTP_BAD_REQUEST to errors.badRequestError()?.message
+                    errors.unauthorizedError() != null -> HTTP_UNAUTHORIZED to errors.unauthorizedError()?.message
+                    errors.forbiddenError() != null -> HTTP_FORBIDDEN to errors.forbiddenError()?.message
+                    errors.notFoundError() != null -> HTTP_NOT_FOUND to errors.notFoundError()?.message
+                    errors.rateLimited() != null -> HTTP_TOO_MANY_REQUESTS to errors.rateLimited()?.message
+                    errors.internalServerError() != null -> HTTP_INTERNAL_ERROR to errors.internalServerError()?.message
+                    else -> null to UNEXPECTED_SERVER_ERROR_MESSAGE
+                }
+                CodedException(2, status?.toString() ?: errors.code(), message)
+            }
+            else -> CodedException(2, "6", REFRESH_NULL_RESPONSE_MESSAGE)
         }
     }
 

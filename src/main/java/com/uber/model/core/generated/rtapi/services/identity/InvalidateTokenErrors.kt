@@ -51,8 +51,8 @@ open class InvalidateTokenErrors private constructor(
 
     companion object {
         /**
-         * Only these six HTTP statuses map to typed payloads; any other status, an RPC error or a
-         * failure while reading the body gives unknown().
+         * Only these six HTTP statuses map to typed payloads (an empty one where the body holds
+         * none); any other status, an RPC error or a failure while reading the body gives unknown().
          */
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): InvalidateTokenErrors {
@@ -61,12 +61,12 @@ open class InvalidateTokenErrors private constructor(
                 return when (errorResponse.getKind()) {
                     ErrorCode.RPC_CODE -> throw IllegalStateException("InvalidateTokenErrors is unable to handle RPC exceptions")
                     ErrorCode.STATUS_CODE -> when (errorResponse.getStatusCode()) {
-                        400 -> InvalidateTokenErrors("BAD_REQUEST", badRequestError = errorAdapter.readErrorAs(BadRequest::class.java))
-                        401 -> InvalidateTokenErrors("UNAUTHENTICATED", unauthorizedError = errorAdapter.readErrorAs(Unauthenticated::class.java))
-                        403 -> InvalidateTokenErrors("FORBIDDEN", forbiddenError = errorAdapter.readErrorAs(Forbidden::class.java))
-                        404 -> InvalidateTokenErrors("NOT_FOUND", notFoundError = errorAdapter.readErrorAs(NotFound::class.java))
-                        429 -> InvalidateTokenErrors("RATE_LIMITED", rateLimited = errorAdapter.readErrorAs(RateLimited::class.java))
-                        500 -> InvalidateTokenErrors("SERVER_ERROR", internalServerError = errorAdapter.readErrorAs(ServerError::class.java))
+                        400 -> InvalidateTokenErrors("BAD_REQUEST", badRequestError = errorAdapter.readErrorAs(BadRequest::class.java) ?: BadRequest())
+                        401 -> InvalidateTokenErrors("UNAUTHENTICATED", unauthorizedError = errorAdapter.readErrorAs(Unauthenticated::class.java) ?: Unauthenticated())
+                        403 -> InvalidateTokenErrors("FORBIDDEN", forbiddenError = errorAdapter.readErrorAs(Forbidden::class.java) ?: Forbidden())
+                        404 -> InvalidateTokenErrors("NOT_FOUND", notFoundError = errorAdapter.readErrorAs(NotFound::class.java) ?: NotFound())
+                        429 -> InvalidateTokenErrors("RATE_LIMITED", rateLimited = errorAdapter.readErrorAs(RateLimited::class.java) ?: RateLimited())
+                        500 -> InvalidateTokenErrors("SERVER_ERROR", internalServerError = errorAdapter.readErrorAs(ServerError::class.java) ?: ServerError())
                         else -> unknown()
                     }
                     else -> unknown()
