@@ -44,4 +44,19 @@ interface OAuthConfiguration {
 
     /** Whether storage operations are traced. */
     fun storageSpansEnabled(): Boolean = false
+
+    /** Whether a refresh, once its tokens are stored, drops the refresh token that it replaced. */
+    fun isRefreshTokenCleanupEnabled(): Boolean = false
+
+    /** Whether an invalidated refresh token is logged as its MD5 digest. */
+    fun isHashedTokenLoggingEnabled(): Boolean = false
+
+    /** How many times a failed refresh token invalidation is retried. */
+    fun maxRetries(): Long = 0L
+
+    /** Whether the launch-to-first-refresh span is traced. */
+    fun isTracingEnabled(): Boolean = false
+
+    /** How long before its expiry the launch prefetch refreshes an access token. */
+    fun optimisticRefreshWindowMs(): Long = 0L
 }
