@@ -25,7 +25,7 @@ public final class CvvInputObserver extends ObserverAdapter {
         CharSequence charSequence = (CharSequence) obj;
         int length = charSequence.length();
         // The confirm button is enabled only once the entry has the expected CVV length.
-        this.presenter.getView().getConfirmButton().setEnabled(length == ConfirmCvvPresenter.cvvLength(this.presenter));
+        this.presenter.getView().getNextButton().setEnabled(length == ConfirmCvvPresenter.getMaxLength(this.presenter));
     }
 
     public CvvInputObserver(ConfirmCvvPresenter confirmCvvPresenter) {

@@ -69,7 +69,7 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
     private static Lazy<Boolean> v2FlagEnabled = LazyKt.lazy(new ServiceSupplier(7));
     private static Lazy<Boolean> readUseV2Lazy;
     private static long slowThresholdMs;
-    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
+    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Lazy v2Receiver = LazyKt.lazy(new V2DelegateFactory(0, this, V2Delegate.class, "<init>",
             "<init>(Lcom/uber/broadcast/MonitoredBroadcastReceiver;)V", 0));
     private final Scheduler scheduler;
@@ -121,7 +121,6 @@ public abstract class MonitoredBroadcastReceiver extends BroadcastReceiver {
         UberExecutors.Companion.getClass();
         // Each receiver instance builds its own pool of four threads for the Rx fallback path.
         ExecutorService service = UberExecutors.Factory.newFixedPool(4, SCHEDULER_NAME);
-        int schedulersState = Schedulers.f;
         this.scheduler = new ExecutorScheduler(service, false);
         // The coroutine scope is lazy, so it is built only the first time the coroutine background
         // path runs.

@@ -56,7 +56,7 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
     private static final int THREAD_COUNT = 4;
     private static final String THREAD_NAME = "monitored-broadcast-receiver-scheduler";
-    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.INSTANCE.background();
+    private final kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatching.AppDispatchers.instance.background();
     private final Scheduler scheduler;
     private final Lazy scopeLazy;
     private final Lazy backgroundEnabled;
@@ -68,7 +68,6 @@ public abstract class MonitoredBroadcastReceiverV2 extends BroadcastReceiver {
         UberExecutors.Companion.getClass();
         // Each instance builds its own four-thread pool, which backs the Rx fallback path.
         ExecutorService service = UberExecutors.Factory.newFixedPool(4, THREAD_NAME);
-        int schedulersState = Schedulers.f;
         this.scheduler = new ExecutorScheduler(service, false);
         this.scopeLazy = LazyKt.lazy(new SecondTextLookup(this, 18));
         this.backgroundEnabled = LazyKt.lazy(new ServiceProvider(5));

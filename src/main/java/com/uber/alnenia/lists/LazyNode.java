@@ -78,7 +78,7 @@ public interface LazyNode {
       // The trailing dash is part of the cache key, so entries for one cell id are not matched by
       // another id that only shares its prefix.
       String identifier = SimpleStoreFactory.prefixedKey(listsDependencies, item.identifier()).concat("-");
-      getBindingContext().getBindingCache().invalidate(identifier);
+      getBindingContext().getDataBindingManager().removeBinding(identifier);
     }
   }
 

@@ -3,6 +3,8 @@ package com.uber.rib.core;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.uber.rib.core.screenstack.changehandler.ScreenChangeHandler;
+import app.screenstack.ScreenTransaction;
 import app.screenstack.ScreenViewController;
 
 /**
@@ -34,6 +36,14 @@ public abstract class RibletViewProvider extends ScreenViewController {
       parentRouter.detachChild(router);
       router = null;
     }
+  }
+
+  /**
+   * A screen transaction that shows the riblet built by provider, attached under parentRouter,
+   * entering and leaving through changeHandler.
+   */
+  public static ScreenTransaction i(Router<?> parentRouter, ViewRouterProvider provider, ScreenChangeHandler changeHandler) {
+    return new ScreenTransaction(new ScreenTransaction.Builder(new a_2(parentRouter, provider), changeHandler));
   }
 
   /** Builds a riblet's router for a screen. */

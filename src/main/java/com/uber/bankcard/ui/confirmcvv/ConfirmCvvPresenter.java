@@ -45,7 +45,7 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
    private String cardBrand;
    private String cardLast4;
    private LoadingIndicatorDialog progressDialog;
-   private Disposable inputDisposable;
+   private CvvInputObserver inputDisposable;
    private Listener listener;
 
    public ConfirmCvvPresenter(ConfirmCvvView view, BankCardInfoDialogConstants dialogFactory, Supplier<LoadingIndicatorDialog> progressDialogSupplier, CardCodeInfoProvider cardInfoFactory) {
@@ -56,7 +56,7 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
    }
 
    @Override
-   public void bindInputs() {
+   public void onLoad() {
       getView().setPresenter(this);
       // Each click stream is observed on the main thread and auto-disposed with this presenter's
       // scope.
@@ -64,12 +64,12 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
       getView().getNavigationClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this))
             .subscribe(new ProbeDispatchHandler(this, 16));
       getView().getTooltipIcon().clicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new MultiFunction(this, 1));
-      SimpleStoreFactory.showKeyboard(getView().getContext(), getView().getCvvInput());
+      SimpleStoreFactory.showSoftInput(getView().getContext(), getView().getCvvInput());
    }
 
    @Override
-   public void hideKeyboard() {
-      SimpleStoreFactory.hideKeyboard(getView().getContext(), getView());
+   public void onUnload() {
+      SimpleStoreFactory.hideSoftInput(getView().getContext(), getView());
    }
 
    /**
@@ -77,7 +77,7 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
     * show from cardBrand and cardLast4.
     */
    public static void showCvvHelp(ConfirmCvvPresenter presenter) {
-      SimpleStoreFactory.hideKeyboard(presenter.getView().getContext(), presenter.getView());
+      SimpleStoreFactory.hideSoftInput(presenter.getView().getContext(), presenter.getView());
       Context context = presenter.getView().getContext();
       if (presenter.cvvHelpDialog == null) {
          presenter.cvvHelpDialog = new BankCardInfoDialog(context);
@@ -95,7 +95,7 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
     * invoked.
     */
    public static void onCloseClicked(ConfirmCvvPresenter presenter) {
-      SimpleStoreFactory.hideKeyboard(presenter.getView().getContext(), presenter.getView());
+      SimpleStoreFactory.hideSoftInput(presenter.getView().getContext(), presenter.getView());
       ((ConfirmCvvInteractor) presenter.listener).onCloseRequested();
    }
 
@@ -156,7 +156,7 @@ public final class ConfirmCvvPresenter extends ViewPresenter<ConfirmCvvView> imp
          this.progressDialog.setMessage(StringResources.verifying_card);
          this.progressDialog.show();
          // The keyboard is hidden while verification is shown.
-         SimpleStoreFactory.hideKeyboard(getView().getContext(), getView().getCvvInput());
+         SimpleStoreFactory.hideSoftInput(getView().getContext(), getView().getCvvInput());
       }
    }
 

@@ -116,7 +116,7 @@ public class ConfirmCvvView extends UCoordinatorLayout {
       (this.toolbar = (UToolbar) this.findViewById(ViewIds.toolbar)).setNavigationIconRes(DrawableIds.navigation_icon_back);
       this.tooltipIcon = (BaseImageView) this.findViewById(ViewIds.ub__payment_confirm_cvv_tooltip);
       ((UCollapsingToolbarLayout) this.findViewById(ViewIds.collapsing_toolbar))
-            .setTitleText(this.getContext().getString(StringResources.payment_confirm_cvv_title));
+            .setTitle(this.getContext().getString(StringResources.payment_confirm_cvv_title));
    }
 
    /**
