@@ -55,6 +55,9 @@ import portal.PortalImpl;
 import restaurantmanager.di.RestaurantManagerModule;
 import restaurantmanager.di.RestaurantManagerPluginSettings;
 
+import conditions.ConditionStore;
+import conditions.LatestPushNotifyStore;
+
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
  * and the portal config. Each object it provides is built on first use and then kept for the
@@ -102,6 +105,8 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<KillSwitchProvider>) NoOpKillSwitchProvider::new);
     private final Provider<BehaviorForceLogoutStream> forceLogoutStream =
             DoubleCheck.provider((Provider<BehaviorForceLogoutStream>) BehaviorForceLogoutStream::new);
+    private final Provider<ConditionStore> settingsProvider =
+            DoubleCheck.provider((Provider<ConditionStore>) LatestPushNotifyStore::new);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -216,5 +221,10 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public KillSwitchProvider getKillSwitchProvider() {
         return killSwitchProvider.get();
+    }
+
+    @Override
+    public ConditionStore getSettingsProvider() {
+        return settingsProvider.get();
     }
 }

@@ -43,7 +43,7 @@ public class BelriTraErrorView extends ULinearLayout implements BelriTraErrorInt
 
    @Override
    public final Observable<Unit> toolbarNavigationClicks() {
-      return this.toolbar.T0();
+      return this.toolbar.navigationClicks();
    }
 
    @Override

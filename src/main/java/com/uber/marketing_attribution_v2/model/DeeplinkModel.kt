@@ -10,7 +10,7 @@ import java.util.Objects
 class DeeplinkModel {
     val uri: Uri
     val deferredDeeplink: String?
-    internal val uriType: UriType
+    val uriType: UriType
 
     enum class UriType {
         UBER,
@@ -22,7 +22,7 @@ class DeeplinkModel {
 
     constructor(uri: Uri, deferredDeeplink: String? = null) {
         this.uri = uri
-        uriType = getUriType()
+        uriType = resolveUriType()
         // An explicitly passed deferred deeplink takes precedence over one taken from the uri's
         // query. uriType must already be set here because the query lookup depends on it.
         this.deferredDeeplink = decodeUriUntilNotEncoded(deferredDeeplink ?: getIntendedDeferredDeeplink())
@@ -82,7 +82,7 @@ class DeeplinkModel {
         return deeplink
     }
 
-    private fun getUriType(): UriType {
+    private fun resolveUriType(): UriType {
         // The short-link check has to come first, because any ".sng.link" host would otherwise
         // match SINGULAR.
         if (uri.host?.endsWith(".sng.link") == true &&

@@ -15,8 +15,7 @@ public class PrivacyCenterWebView extends ULinearLayout implements PrivacyCenter
     public static final Companion Companion = new Companion();
 
     public PrivacyCenterWebView(Context context) {
-        // 4 is the default-argument mask for the omitted style argument.
-        super(context, null, 0, 4, null);
+        super(context);
     }
 
     @Override

@@ -24,7 +24,7 @@ import text.MessageFormatter;
  */
 public final class FileDownloadSaveActivity extends ComponentActivity {
 
-    private final h.a_2<kotlin.Pair<String, String>> saveLauncher;
+    private final androidx.activity.result.ActivityResultLauncher<kotlin.Pair<String, String>> saveLauncher;
     private String requestId;
     private boolean resultDelivered;
 
@@ -32,7 +32,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
         CreateDocumentContract contract = CreateDocumentContract.INSTANCE;
         // The launcher must be registered during construction, before the activity is started, so
         // it is created in the constructor.
-        saveLauncher = (h.a_2<kotlin.Pair<String, String>>) (h.a_2) a0(uri -> handlePickerResult(this, (Uri) uri), contract);
+        saveLauncher = registerForActivityResult(contract, uri -> handlePickerResult(this, (Uri) uri));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
         // delivers the pending result instead of opening a second picker.
         if (bundle == null) {
             try {
-                saveLauncher.a(new kotlin.Pair<>(pending.getFilename(), pending.getMimeType()));
+                saveLauncher.launch(new kotlin.Pair<>(pending.getFilename(), pending.getMimeType()));
             } catch (ActivityNotFoundException exception) {
                 finishWithResult(
                         new FileDownloadSaveResult.ErrorResult(
