@@ -193,7 +193,7 @@ public class DalmeNiaCameraRouter extends ViewRouter<DalmeNiaCameraView, DalmeNi
 
         ScreenTransaction.Builder builder = bundle
                 .createRouter(this)
-                .withTransition(TransitionFactory.enterBottom());
+                .createScreenChange(TransitionFactory.enterBottom());
 
         ScreenTransaction transaction = new ScreenTransaction(builder);
         mediator.replace(transaction);

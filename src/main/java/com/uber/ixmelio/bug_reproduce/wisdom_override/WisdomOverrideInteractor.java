@@ -112,7 +112,6 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
    public final void checkIfReproducingBug() {
       Single reproducing = this.wisdomStore.getStorage().readBoolean("is_reproducing_bug").H(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
-      int b = ObjectHelper.b;
       SingleSubscribeProxy<Object> proxy = converter.apply(reproducing);
       WisdomOverrideStateFunction stateFunction = new WisdomOverrideStateFunction(this, 1);
       proxy.subscribe(new GenericFunctionAdapter(stateFunction, 3));
@@ -246,7 +245,6 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             // thread, where the presenter is updated.
             Completable resetCompletable = completable.w(new GenericFunctionAdapter(errorFunction, 2)).u(AndroidSchedulers.mainThread());
             CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(interactor);
-            int b = ObjectHelper.b;
             CompletableSubscribeProxy proxy = converter.apply(resetCompletable);
             SocialCallbackAction action = new SocialCallbackAction(interactor, 5);
             WisdomOverrideFilterFunction filterFunction = new WisdomOverrideFilterFunction(interactor, 1);
@@ -266,7 +264,6 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
             WisdomOverrideFunction responseFunction = new WisdomOverrideFunction(interactor, 0);
             Single mapped = response.map(new CallbackAdapter(responseFunction, 4)).observeOn(AndroidSchedulers.mainThread());
             SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
-            int b = ObjectHelper.b;
             SingleSubscribeProxy<Object> proxy = converter.apply(mapped);
             ContextActionLambda successAction = new ContextActionLambda(15, interactor, inputJiraId);
             DispatchConsumer onSuccess = new DispatchConsumer(successAction, 22);
@@ -321,7 +318,6 @@ public final class WisdomOverrideInteractor extends Interactor<WisdomOverridePre
          Single mapped = chained.map(new GenericFunctionAdapter(mapping, 1));
          Single scheduled = mapped.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
          SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(interactor);
-         int b = ObjectHelper.b;
          SingleSubscribeProxy<Object> proxy = converter.apply(scheduled);
          SignalMappingFunction successMapping = new SignalMappingFunction(27);
          RxLambdaAdapter onSuccess = new RxLambdaAdapter(successMapping, 6);

@@ -56,14 +56,14 @@ public class IdentityVerificationBarcodeScanRouter extends ViewRouter<IdentityVe
         analyticsVerificationSessionProvider.getClass();
         // The help screen enters from the bottom and is tagged so that dismissHelpScreen can pop
         // back to it.
-        SupportDispatcher.attach(new RouterFactory(new DispatchingCallback(24, this, analyticsVerificationSessionProvider)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).withTag(HELP_TAG), this.screenStack);
+        SupportDispatcher.dispatchTo(new RouterFactory(new DispatchingCallback(24, this, analyticsVerificationSessionProvider)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).setTag(HELP_TAG), this.screenStack);
     }
 
     public final void attachCameraFlow(Optional<DalmeNiaCameraPreviewPanel> optional, Optional<DalmeNiaImageFrameProcessor> optional2, DalmeNiaCameraControlView cameraControlView, DalmeNiaConfig dalmeniaConfig, DalmeNiaStep dalmeniaStep) {
         cameraControlView.getClass();
         dalmeniaConfig.getClass();
         dalmeniaStep.getClass();
-        SupportDispatcher.attach(new RouterFactory(new BarcodeScanViewRouterProvider(this, dalmeniaConfig, dalmeniaStep, optional2, optional, cameraControlView)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).withTag(SCAN_TAG), this.screenStack);
+        SupportDispatcher.dispatchTo(new RouterFactory(new BarcodeScanViewRouterProvider(this, dalmeniaConfig, dalmeniaStep, optional2, optional, cameraControlView)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).setTag(SCAN_TAG), this.screenStack);
     }
 
     public static DalmeNiaFlowV2Router createFlowRouter(IdentityVerificationBarcodeScanRouter identityVerificationBarcodeScanRouter, DalmeNiaConfig dalmeNiaConfig, DalmeNiaStep dalmeNiaStep, Optional optional, Optional optional2, DalmeNiaCameraControlView dalmeNiaCameraControlView) {

@@ -630,8 +630,6 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     IdentityVerificationClient.Companion clientCompanion = IdentityVerificationClient.Companion;
     Single single = RxSingleUtil.wrap(client.needVerification(request, IdentityVerificationNeedVerificationOrigin.FLOW));
     SingleConverter converter = AutoDispose.autoDisposable(this);
-    // This value is read but never used.
-    int ignored = ObjectHelper.b;
     SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
     ResponseHandler responseHandler = new ResponseHandler(28, this, message);
     proxy.subscribe(new ObjectCallbackAdapter(responseHandler, 27));

@@ -55,7 +55,7 @@ public class CpfOnlyStepRouter extends ViewRouter<CpfOnlyStepView, CpfOnlyStepIn
         TooltipRouterHandler handler = new TooltipRouterHandler(2, this, nodeId);
         RouterFactory factory = new RouterFactory(handler);
 
-        ScreenTransaction.Builder builder = factory.createRouter(this).withTransition(TransitionFactory.enterBottom());
+        ScreenTransaction.Builder builder = factory.createRouter(this).createScreenChange(TransitionFactory.enterBottom());
         builder.setTag("cpf_only_step_help_transaction");
 
         ScreenTransaction transaction = new ScreenTransaction(builder);

@@ -338,7 +338,6 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // Start only once the launch identified by the tag is done.
             Completable completableUntilLaunchIsDone = FilteredCompletables.completeWhenMatched(this.scanRepository, launchTag);
             CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
-            int objectHelperValue = ObjectHelper.b;
             converter.d(completableUntilLaunchIsDone).d(new DispatchAction(this, 20));
         }
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.flowActions).as(AutoDispose.a(this));

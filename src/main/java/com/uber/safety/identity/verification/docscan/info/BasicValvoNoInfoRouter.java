@@ -74,9 +74,9 @@ public class BasicValvoNoInfoRouter extends ViewRouter<BasicValvoNoInfoView, Bas
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
 
         SupportDispatcher.dispatchTo(
-                RibletViewProvider.create(this, callback, new Transition2(transitionConfig))
-                        .asTransaction()
-                        .withTag("TAG_HELP_NODE_TRANSACTION"),
+                RibletViewProvider.i(this, callback, new Transition2(transitionConfig))
+                        .toBuilder()
+                        .setTag("TAG_HELP_NODE_TRANSACTION"),
                 transactionHelper
         );
     }

@@ -151,7 +151,6 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
         // its subscription is also auto-disposed with the interactor.
         Completable completable = ScreenStackTransactions.awaitTransaction(transactionStore, "LannoDorTransactionTag");
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(this);
-        int b = ObjectHelper.b;
         converter.apply(completable).subscribe(new SocialCallbackAction(this, 9));
     }
 

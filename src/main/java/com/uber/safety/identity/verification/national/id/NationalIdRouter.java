@@ -87,7 +87,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 						infoViewModel
 				)
 		).createRouter(this)
-				.withTransition(TransitionFactory.enterEnd());
+				.createScreenChange(TransitionFactory.enterEnd());
 		builder.setTag(SCREEN_TAG);
 		ScreenTransaction screenTransaction = new ScreenTransaction(builder);
 		pluginHost.replace(screenTransaction);
@@ -107,7 +107,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 									parent
 							),
 							new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))
-					).n().l(SCREEN_TAG),
+					).toBuilder().setTag(SCREEN_TAG),
 					pluginHost
 			);
 		} else {

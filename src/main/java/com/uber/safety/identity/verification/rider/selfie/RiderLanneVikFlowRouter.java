@@ -82,7 +82,7 @@ public class RiderLanneVikFlowRouter extends ViewRouter<RiderLanneVikFlowView, R
         ScreenStack modalHost2 = this.modalHost;
         // Wraps the builder as a screen that enters from the bottom, tags it, and dispatches it
         // onto the modal host.
-        SupportDispatcher.dispatch(new RouterFactory(new ViewRouterAdapter(0, builder)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).withTag(TAG), modalHost2);
+        SupportDispatcher.dispatchTo(new RouterFactory(new ViewRouterAdapter(0, builder)).createRouter(this).createScreenChange(new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))).setTag(TAG), modalHost2);
     }
 
     public static final class Companion {
