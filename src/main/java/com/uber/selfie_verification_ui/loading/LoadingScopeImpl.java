@@ -20,7 +20,7 @@ public class LoadingScopeImpl {
 
   public interface Dependencies {}
 
-  private final Dependencies dependencies;
+  private final LoadingParentComponent dependencies;
   private final ComposeDefaults placeholder = new LoadingPlaceholder();
 
   private volatile Object rootPresenter = UninitializedSentinel.INSTANCE;
@@ -31,10 +31,6 @@ public class LoadingScopeImpl {
 
   private volatile Object router = UninitializedSentinel.INSTANCE;
 
-  /**
-   * The parent component is stored as Dependencies and cast back on every use, so a different
-   * Dependencies type fails with ClassCastException.
-   */
   public LoadingScopeImpl(LoadingParentComponent dependencies) {
     this.dependencies = dependencies;
   }

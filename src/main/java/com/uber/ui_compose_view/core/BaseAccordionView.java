@@ -72,7 +72,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 
 public final class BaseAccordionView extends UberAbstractComposeView {
-    public static final int DEFAULT_STYLE = UberAbstractComposeView.DEFAULT_SIZE;
+    public static final int DEFAULT_STYLE = 0;
     private final MutableState<Boolean> dividerVisible;
     private final MutableState<TextContent> titleContent;
     private final MutableState<Integer> titleMaxLines;

@@ -52,7 +52,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
     /**
      * Equal to the base class's default size, so the no-style case matches the base default.
      */
-    public static final int DEFAULT_STYLE = UberAbstractComposeView.DEFAULT_SIZE;
+    public static final int DEFAULT_STYLE = 0;
     private final int backgroundTertiaryColor;
     private final int contentAccentColor;
 

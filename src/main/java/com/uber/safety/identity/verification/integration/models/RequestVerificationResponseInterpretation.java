@@ -205,7 +205,7 @@ public abstract class RequestVerificationResponseInterpretation {
             // feedback is dereferenced here without a null check, so hashCode throws on a null
             // feedback even though equals accepts it. Fields are folded in equals' order:
             // feedback, retryable, override, network, server.
-            int partial = UslFunctionAdapter.combine(this.feedback.hashCode() * 31, 31, this.retryable);
+            int partial = UslFunctionAdapter.hashWithFlag(this.feedback.hashCode() * 31, 31, this.retryable);
             RequestVerificationResponseInterpretation retryActionOverride = this.retryActionOverride;
             int withNetworkError = UslFunctionAdapter.hashWithFlag(
                     (partial + (retryActionOverride == null ? 0 : retryActionOverride.hashCode())) * 31, 31,

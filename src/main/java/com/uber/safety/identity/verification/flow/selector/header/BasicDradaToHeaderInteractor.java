@@ -56,8 +56,8 @@ public final class BasicDradaToHeaderInteractor extends Interactor<BasicDradaToH
 
         // Clicks are delivered on the main thread and the subscription is disposed when this
         // interactor deactivates.
-        UslFunctionAdapter
-                .observeOnMainThread(presenter.observeClicks())
+        ((Observable<Unit>) UslFunctionAdapter
+                .observeOnMainThread(presenter.observeClicks()))
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(
                         unit -> onHelpRequested()
