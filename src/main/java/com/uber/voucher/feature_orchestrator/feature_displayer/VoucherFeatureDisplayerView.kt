@@ -62,7 +62,7 @@ open class VoucherFeatureDisplayerView(
         super.onFinishInflate()
         // Runs only when the feature flag and the minimum-contrast setting are both on; otherwise
         // the header keeps its inflated behaviour.
-        if (VoucherFeatureFlags().isEnabled() && context.isMinimumContrastAccessibilityEnabled()) {
+        if (VoucherFeatureFlags().fixVoucherHeaderInsets && context.isMinimumContrastAccessibilityEnabled()) {
             val view: View = header
             if (view.context.isMinimumContrastAccessibilityEnabled()) {
                 ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets -> insets }

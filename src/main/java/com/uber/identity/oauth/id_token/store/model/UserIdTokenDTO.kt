@@ -11,5 +11,6 @@ data class UserIdTokenDTO(
     val isEmailVerified: Boolean = false,
     val phoneNumber: String? = null,
     val isPhoneNumberVerified: Boolean = false,
-    val disabledApps: List<String> = emptyList()
+    val disabledApps: List<String> = emptyList(),
+    val audience: List<String>? = null
 )

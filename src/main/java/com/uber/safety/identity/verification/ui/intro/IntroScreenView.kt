@@ -93,7 +93,7 @@ class IntroScreenView @JvmOverloads constructor(
             // When present, the resource id is also passed to the request builder alongside the
             // URL.
             content.imageId?.let {
-                request.g(it)
+                request.placeholder(it)
             }
             imageLoader.enqueue(request.build())
             image.setVisible(true)

@@ -32,8 +32,9 @@ class NativeCameraResultHandler(
       interactor.listener.onCameraResult(errorResult)
       IdvLogger.logError(
           AnalyticsEventLogger.forKey(ValvoNoMonitoringKey.IDENTITY_VERIFICATION_VALVONO_NATIVE_CAMERA),
-          errorResult,
+          null,
           "Bad CameraActivity Result",
+          errorResult,
       )
     }
   }
