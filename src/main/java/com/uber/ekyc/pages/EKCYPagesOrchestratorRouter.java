@@ -193,7 +193,7 @@ public class EKCYPagesOrchestratorRouter
         SwitchingCallback callback = new SwitchingCallback(dispatcher, 5);
         Transition2 transition = new Transition2(new Transition2.TransitionConfig(
                 Transition2.TransitionType.ENTER_BOTTOM));
-        SupportDispatcher.dispatchTo(RibletViewProvider.i(this, callback, transition).toBuilder()
+        SupportDispatcher.dispatchTo(RibletViewProvider.i(this, parent -> (ViewRouter<?, ?>) callback.invoke(parent), transition).toBuilder()
                 .setTag("TAG_E_KYC_PAGES_FOR_HELP"), screenStack);
     }
 

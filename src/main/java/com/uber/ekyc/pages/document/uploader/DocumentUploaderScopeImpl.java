@@ -155,7 +155,7 @@ public class DocumentUploaderScopeImpl implements DocumentUploaderScope {
                     DocumentUploaderScopeBase documentUploaderScopeBase = this.scopeBase;
                     DocumentUploaderListener listener = ((DocumentUploaderDependencies) this.dependencies).getListener();
                     DocumentUploaderData config = ((DocumentUploaderDependencies) this.dependencies).getConfig();
-                    OnboardingClient<Object> client2 = getClient();
+                    OnboardingClient<?> client2 = getClient();
                     DocumentUploaderAnalytics analytics2 = getAnalytics();
                     documentUploaderScopeBase.getClass();
                     listener.getClass();
@@ -196,7 +196,7 @@ public class DocumentUploaderScopeImpl implements DocumentUploaderScope {
      * A single onboarding client wraps the realtime client and is shared by everything in this
      * scope.
      */
-    public final OnboardingClient<Object> getClient() {
+    public final OnboardingClient<?> getClient() {
         Object obj = this.client;
         Object uninitialized = UninitializedSentinel.UNINITIALIZED;
         if (obj == uninitialized) {

@@ -104,7 +104,7 @@ public class IdentityVerificationRouter extends ViewRouter<IdentityVerificationV
         if (launchParams.getLaunchTag() != null) {
             platformNavigator.push(launchParams.getLaunchTag(), true, true);
         } else {
-            IdentityVerificationLogger.error$default(
+            IdentityVerificationLogger.errorWithDefaults(
                     logger,
                     "idv_core_cannot_pop_platform_without_launch_tag",
                     "Tried to pop platform, but launchTag=null",
