@@ -104,6 +104,7 @@ public final class ReporterCriticalEventMonitoringAppWorker implements AppRibCor
     }
 
     @Scope
-    public interface TargetScopeFactory extends Creatable<Input>, ReporterCriticalEventMonitoringAppWorker$Scope$Builder {
+    public interface TargetScopeFactory extends Creatable<Input> {
+        ReporterCriticalEventMonitoringAppWorkerScopeImpl createScope(String scopeId);
     }
 }

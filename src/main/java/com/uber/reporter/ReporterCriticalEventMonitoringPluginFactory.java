@@ -26,7 +26,7 @@ public final class ReporterCriticalEventMonitoringPluginFactory implements Plugi
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
+        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
         return newDefaultBuilder;
     }
 

@@ -24,7 +24,7 @@ public final class ReporterMessageSyncAppWorkerPluginFactory implements PluginFa
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
+        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
         return newDefaultBuilder;
     }
 

@@ -23,7 +23,7 @@ public final class ReporterMonitorAppWorkerPluginFactory implements PluginFactor
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        PluginSwitch newDefaultBuilder = CompositeFunctions.newDefaultBuilder();
+        PluginSwitch newDefaultBuilder = plugin.DefaultPluginSwitch.of(getClass());
         return newDefaultBuilder;
     }
 

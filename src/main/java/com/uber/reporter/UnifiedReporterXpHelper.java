@@ -704,6 +704,10 @@ public interface UnifiedReporterXpHelper {
 
   boolean isMessageCapEnabled();
 
+  boolean isMessageSyncEnabled();
+
+  boolean isCriticalEventMonitoringEnabled();
+
   boolean isMetaDataMissingCheckEnabled();
 
   boolean isMissingRamTypeReportingEnabled();

@@ -37,7 +37,7 @@ public class NtpBootCompletedReceiver extends MonitoredBroadcastReceiver {
             if (ntpTimeDependencyPortal == null) {
                 return;
             }
-            if ((!ntpTimeDependencyPortal.getReporterXpHelper().isNtpTimeSyncEnabled())) {
+            if ((!ntpTimeDependencyPortal.getReporterXpHelper().isNtpWorkerEnabled())) {
                 return;
             }
             new NtpCacheCleaner(context, ntpTimeDependencyPortal).clean();

@@ -24,13 +24,13 @@ public final class NtpTimeAppWorkerPluginFactory implements PluginFactory<Plugin
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        return CompositeFunctions.newDefaultBuilder();
+        return plugin.DefaultPluginSwitch.of(getClass());
     }
 
     @Override
     public final boolean isApplicable(PluginPoint.NoDependency noDependency) {
         // Gated per call on the sync flag, separately from the plugin switch.
-        return this.parent.getReporterXpHelper().isNtpTimeSyncEnabled();
+        return this.parent.getReporterXpHelper().isNtpWorkerEnabled();
     }
 
     @Override

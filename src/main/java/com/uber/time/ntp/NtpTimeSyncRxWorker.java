@@ -60,7 +60,7 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         if (depPortal == null) {
             return Single.just(new ListenableWorker.Result.Success());
         }
-        if (!depPortal.getReporterXpHelper().isNtpTimeSyncEnabled()) {
+        if (!depPortal.getReporterXpHelper().isNtpWorkerEnabled()) {
             return Single.just(new ListenableWorker.Result.Success());
         }
         depPortal.getWorkerDependencies().publishEvent("2fde6417-14fa");

@@ -23,7 +23,7 @@ public final class DevicePerformanceAppWorkerFactory implements PluginFactory
   @Override
   public final PluginSwitch pluginSwitch()
   {
-    return CompositeFunctions.newDefaultBuilder();
+    return plugin.DefaultPluginSwitch.of(getClass());
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class DevicePerformanceAppWorkerFactory implements PluginFactory
   }
 
   @Override
-  public final Object create(final Object dependency)
+  public final Object createNewPlugin(final Object dependency)
   {
     ((PluginPoint.NoDependency) dependency).getClass();
     // Returns the parent's worker rather than building one, so every create shares whatever

@@ -23,8 +23,8 @@ public final class UnifiedReporterDiskSupportedWorkerPluginFactory implements Pl
 
 	@Override
 	public PluginSwitch a() {
-		// Returns the default plugin switch from CompositeFunctions.newDefaultBuilder().
-		return CompositeFunctions.newDefaultBuilder();
+		// Returns the default plugin switch from plugin.DefaultPluginSwitch.of(getClass()).
+		return plugin.DefaultPluginSwitch.of(getClass());
 	}
 
 	@Override
