@@ -1,18 +1,32 @@
 package com.uber.model.core.generated.mobile.sdui
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: the component shown while the condition holds (first) and, optionally, the one
+ * shown otherwise (second).
  */
-class IfViewModel() {
-    fun toBuilder(): Builder = Builder()
+data class IfViewModel(
+    val first: EncodedViewModel = EncodedViewModel.stub(),
+    val second: EncodedViewModel? = null
+) {
+    fun first(): EncodedViewModel = first
 
-    class Builder() {
-        fun build(): IfViewModel = IfViewModel()
+    fun second(): EncodedViewModel? = second
+
+    fun toBuilder(): Builder = Builder(first, second)
+
+    class Builder(
+        private var first: EncodedViewModel? = null,
+        private var second: EncodedViewModel? = null
+    ) {
+        fun first(first: EncodedViewModel) = apply { this.first = first }
+
+        fun second(second: EncodedViewModel?) = apply { this.second = second }
+
+        fun build(): IfViewModel = IfViewModel(
+            first ?: throw NullPointerException("first is null!"), second
+        )
     }
 
     companion object {
@@ -23,30 +37,9 @@ class IfViewModel() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): IfViewModel = IfViewModel()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<IfViewModel> = object : ProtoAdapter<IfViewModel>(
-            FieldEncoding.LENGTH_DELIMITED, IfViewModel::class
-        ) {
-            override fun encodedSize(value: IfViewModel): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: IfViewModel) {
-            }
-
-            override fun decode(reader: ProtoReader): IfViewModel {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return IfViewModel()
-            }
-
-            override fun redact(value: IfViewModel): IfViewModel = value
-        }
+        fun stub(): IfViewModel = IfViewModel(
+            first = EncodedViewModel.stub(),
+            second = RandomUtil.nullableOf { EncodedViewModel.stub() }
+        )
     }
 }
