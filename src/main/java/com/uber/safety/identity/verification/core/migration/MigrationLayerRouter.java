@@ -92,7 +92,7 @@ public class MigrationLayerRouter extends ViewRouter<MigrationLayerView, Migrati
                 client,
                 flowPlugins,
                 stepPlugins
-        ).getViewRouter();
+        ).identityVerificationRouter();
 
         attachChild(router);
 
