@@ -88,7 +88,7 @@ public final class DalmeNiaCameraPermissionsInteractor extends Interactor<DalmeN
   public static Unit onPermissionStatus(DalmeNiaCameraPermissionsInteractor interactor, Map map) {
     PermissionResult status = (PermissionResult) map.get("android.permission.CAMERA");
     boolean granted = status != null && status.isGranted();
-    boolean requestable = status != null && status.shouldRequest();
+    boolean requestable = status != null && status.shouldShowRationale();
     if (granted) {
       interactor.listener.onPermissionGranted();
     } else if (requestable) {

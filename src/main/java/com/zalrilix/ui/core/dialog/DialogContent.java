@@ -1,6 +1,7 @@
 package com.zalrilix.ui.core.dialog;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.uber.autodispose.ScopeProvider;
@@ -17,6 +18,7 @@ public final class DialogContent {
     private final CharSequence headerText;
     private final boolean closeable;
     private final ScopeProvider scopeProvider;
+    private final HeaderImage headerImage;
 
     public DialogContent(Builder builder) {
         this.context = builder.context;
@@ -25,6 +27,7 @@ public final class DialogContent {
         this.headerText = builder.headerText;
         this.closeable = builder.closeable;
         this.scopeProvider = builder.scopeProvider;
+        this.headerImage = builder.headerImage;
     }
 
     public View getContentView() {
@@ -47,6 +50,23 @@ public final class DialogContent {
         return scopeProvider;
     }
 
+    public HeaderImage getHeaderImage() {
+        return headerImage;
+    }
+
+    /** The image shown at the top of a dialog, above its header text. */
+    public static final class HeaderImage {
+        private final Drawable drawable;
+
+        public HeaderImage(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        public Drawable getDrawable() {
+            return drawable;
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -59,6 +79,7 @@ public final class DialogContent {
         private CharSequence headerText;
         private boolean closeable = true;
         private ScopeProvider scopeProvider;
+        private HeaderImage headerImage;
 
         public Builder(Context context) {
             this.context = context;
@@ -86,6 +107,11 @@ public final class DialogContent {
 
         public Builder setScopeProvider(ScopeProvider scopeProvider) {
             this.scopeProvider = scopeProvider;
+            return this;
+        }
+
+        public Builder setHeaderImage(HeaderImage headerImage) {
+            this.headerImage = headerImage;
             return this;
         }
     }

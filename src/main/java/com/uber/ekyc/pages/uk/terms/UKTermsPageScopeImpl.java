@@ -125,7 +125,7 @@ public class UKTermsPageScopeImpl {
                                 MutableSharedFlow<LinkValue> linkFlow = getLinkFlow();
                                 // The markdown parser is bound to the cached view and link flow;
                                 // clicked links are emitted into that flow.
-                                this.markdown = TermsMarkdown.createTermsMarkdown(view, linkFlow);
+                                this.markdown = TermsMarkdown.INSTANCE.createTermsMarkdown(view, linkFlow);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.uber.identity.verification.core.impl
 
+import kotlin.coroutines.Continuation
 import android.view.View
 import com.google.common.collect.ImmutableList
 import com.uber.identity.verification.common.dialog.IdvBasicDialogAdapter
@@ -50,7 +51,7 @@ class IdentityVerificationPresenterImpl(
         view.context.getString(StringResources.idv_network_error_heading),
         view.context.getString(StringResources.idv_network_error_content),
           IdvBasicDialogFenreTorViewModel(
-            listOf(
+            linkedSetOf(
               IdvBasicDialogButtonViewModel(
                   DockedButtonSpec.DockedButtonState(
                     text =
@@ -62,12 +63,12 @@ class IdentityVerificationPresenterImpl(
                     variant = DockedButtonSpec.Variant.PRIMARY,
                     id = errorButtonKey
                   ),
-                {
+                suspend {
                   // Tap analytics run before the flow action, so the tap is recorded even when the
                   // action suspends or throws.
                   analytics.trackNetworkErrorPrimaryButtonTap()
                   primaryFlowAction.invoke()
-                }
+                } as (Continuation<Unit>) -> Any?
               ),
               IdvBasicDialogButtonViewModel(
                   DockedButtonSpec.DockedButtonState(
@@ -80,12 +81,12 @@ class IdentityVerificationPresenterImpl(
                     variant = DockedButtonSpec.Variant.SECONDARY,
                     id = errorButtonKey
                   ),
-                {
+                suspend {
                   // Same ordering as the primary button: the tap is tracked before the secondary
                   // flow action is invoked.
                   analytics.trackNetworkErrorSecondaryButtonTap()
                   secondaryFlowAction.invoke()
-                }
+                } as (Continuation<Unit>) -> Any?
               )
             )
           )

@@ -43,7 +43,7 @@ class BasicDradaToHeaderView @JvmOverloads constructor(
    * The drawable is resolved from the button's own context, so it follows that context's theme.
    */
   override fun setButtonIcon(drawableRes: Int) {
-    button.setLeadingIcon(button.context.getDrawable(drawableRes))
+    button.setIconDrawable(button.context.getDrawable(drawableRes))
   }
 
   override fun setButtonText(text: CharSequence) {
@@ -51,7 +51,7 @@ class BasicDradaToHeaderView @JvmOverloads constructor(
   }
 
   override fun setButtonStyle(type: BaseMaterialButton.Style) {
-    button.applyStyle(type)
+    button.setButtonStyle(type)
   }
 
   /**
