@@ -4,7 +4,7 @@ import com.uber.reporter.sdk.NetworkStatus;
 import com.uber.reporter.sdk.internal.model.UberReporterLogTag;
 import com.uber.reporter.sdk.internal.model.UberReporterLogger;
 
-import connectivity.NetworkSnapshot;
+import app.metrics.ReducedStats;
 
 import app.device3.DispatchSupplier;
 
@@ -25,14 +25,14 @@ public final class NetworkEventLogger{
     }
 
     public final void onNetworkEvent(final NetworkEvent event) {
-        this.logger.log(UberReporterLogTag.CONNECTIVITY, new DispatchSupplier(this, event));
+        this.logger.log(UberReporterLogTag.CONNECTIVITY, (kotlin.jvm.functions.Function0) new SwitchSupplier(this, event));
     }
 
     public final void onNetworkStatus(final NetworkStatus status) {
         this.logger.log(UberReporterLogTag.CONNECTIVITY, new StatusDispatch(status, 18));
     }
 
-    public final void logSnapshot(final NetworkSnapshot snapshot) {
-        this.logger.log(UberReporterLogTag.CONNECTIVITY, new SwitchSupplier(snapshot, 5));
+    public final void logSnapshot(final ReducedStats snapshot) {
+        this.logger.log(UberReporterLogTag.CONNECTIVITY, new DispatchSupplier(snapshot, 5));
     }
 }

@@ -399,7 +399,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         // Assumes the context always has a current step. A null step here would throw.
         Checkpoint checkpoint = interactor.verificationContext.currentStep().checkpoint();
         RequestContext requestContext = interactor.config.requestContext();
-        return new RequestVerificationRequest(id, flowId, steps, checkpoint, requestContext, null);
+        return new RequestVerificationRequest(id, flowId, steps, checkpoint, requestContext);
     }
 
     public static Single requestVerification(IdentityVerificationBarcodeScanInteractor interactor, RequestVerificationRequest requestVerificationRequest) {

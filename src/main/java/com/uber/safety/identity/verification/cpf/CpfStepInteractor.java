@@ -201,7 +201,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     Data dobData = companion.createStringVal(dateOfBirth.format(dateFormatter));
     ImmutableList features = ImmutableList.of(cpfFeature, new Feature("dob", dobData));
     ImmutableList clientSteps = ImmutableList.of(new ClientFlowStep(stepId, features));
-    return new RequestVerificationRequest(flowOptionId, id, clientSteps, checkpoint, null, null, 48, null);
+    return new RequestVerificationRequest(flowOptionId, id, clientSteps, checkpoint, null);
   }
 
   public static Unit onCpfTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {

@@ -307,7 +307,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         ImmutableList features = ImmutableList.of(new Feature("cpf", value));
         ImmutableList stepsData = ImmutableList.of(new ClientFlowStep(clientFlowStep, features));
 
-        return new RequestVerificationRequest(flowOption, flowId, stepsData, checkpoint, null, null, 48, null);
+        return new RequestVerificationRequest(flowOption, flowId, stepsData, checkpoint, null);
     }
 
     /**

@@ -253,7 +253,7 @@ public class RiderLanneVikFlowInteractor
             }
             clientSteps = ImmutableList.of(new ClientFlowStep(spec.id(), features.build()));
         }
-        return new RequestVerificationRequest(flowOptionId, flowId, clientSteps, checkpoint, null, null, 48, null);
+        return new RequestVerificationRequest(flowOptionId, flowId, clientSteps, checkpoint, null);
     }
 
     private void showCamera() {

@@ -1,18 +1,31 @@
 package com.uber.model.core.generated.rtapi.models.safety_identity
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: a completed client step of a verification flow, by its spec id, with the
+ * features it collected.
  */
-class ClientFlowStep() {
-    fun toBuilder(): Builder = Builder()
+data class ClientFlowStep(
+    val id: String? = null,
+    val features: ImmutableList<Feature>? = null
+) {
+    fun id(): String? = id
 
-    class Builder() {
-        fun build(): ClientFlowStep = ClientFlowStep()
+    fun features(): ImmutableList<Feature>? = features
+
+    fun toBuilder(): Builder = Builder(id, features)
+
+    class Builder(
+        private var id: String? = null,
+        private var features: List<Feature>? = null
+    ) {
+        fun id(id: String?) = apply { this.id = id }
+
+        fun features(features: List<Feature>?) = apply { this.features = features }
+
+        fun build(): ClientFlowStep = ClientFlowStep(id, features?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
@@ -23,30 +36,9 @@ class ClientFlowStep() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ClientFlowStep = ClientFlowStep()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<ClientFlowStep> = object : ProtoAdapter<ClientFlowStep>(
-            FieldEncoding.LENGTH_DELIMITED, ClientFlowStep::class
-        ) {
-            override fun encodedSize(value: ClientFlowStep): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ClientFlowStep) {
-            }
-
-            override fun decode(reader: ProtoReader): ClientFlowStep {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ClientFlowStep()
-            }
-
-            override fun redact(value: ClientFlowStep): ClientFlowStep = value
-        }
+        fun stub(): ClientFlowStep = ClientFlowStep(
+            id = RandomUtil.nullableRandomString(),
+            features = RandomUtil.nullableRandomListOf { Feature.stub() }?.let { ImmutableList.copyOf(it) }
+        )
     }
 }

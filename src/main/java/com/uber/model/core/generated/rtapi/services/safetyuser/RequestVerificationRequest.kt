@@ -1,31 +1,54 @@
 package com.uber.model.core.generated.rtapi.services.safetyuser
 
+import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint
+import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStep
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId
+import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: checkpoint, flowId.
+ * Generated model: flowOptionId, flowId, completedSteps, checkpoint, requestContext.
  */
 data class RequestVerificationRequest(
+    val flowOptionId: String? = null,
+    val flowId: FlowId? = null,
+    val completedSteps: ImmutableList<ClientFlowStep>? = null,
     val checkpoint: Checkpoint? = null,
-    val flowId: FlowId? = null
+    val requestContext: RequestContext? = null
 ) {
-    fun checkpoint(): Checkpoint? = checkpoint
+    fun flowOptionId(): String? = flowOptionId
 
     fun flowId(): FlowId? = flowId
 
-    fun toBuilder(): Builder = Builder(checkpoint, flowId)
+    fun completedSteps(): ImmutableList<ClientFlowStep>? = completedSteps
+
+    fun checkpoint(): Checkpoint? = checkpoint
+
+    fun requestContext(): RequestContext? = requestContext
+
+    fun toBuilder(): Builder = Builder(flowOptionId, flowId, completedSteps, checkpoint, requestContext)
 
     class Builder(
+        private var flowOptionId: String? = null,
+        private var flowId: FlowId? = null,
+        private var completedSteps: List<ClientFlowStep>? = null,
         private var checkpoint: Checkpoint? = null,
-        private var flowId: FlowId? = null
+        private var requestContext: RequestContext? = null
     ) {
-        fun checkpoint(checkpoint: Checkpoint?) = apply { this.checkpoint = checkpoint }
+        fun flowOptionId(flowOptionId: String?) = apply { this.flowOptionId = flowOptionId }
 
         fun flowId(flowId: FlowId?) = apply { this.flowId = flowId }
 
-        fun build(): RequestVerificationRequest = RequestVerificationRequest(checkpoint, flowId)
+        fun completedSteps(completedSteps: List<ClientFlowStep>?) = apply { this.completedSteps = completedSteps }
+
+        fun checkpoint(checkpoint: Checkpoint?) = apply { this.checkpoint = checkpoint }
+
+        fun requestContext(requestContext: RequestContext?) = apply { this.requestContext = requestContext }
+
+        fun build(): RequestVerificationRequest = RequestVerificationRequest(
+            flowOptionId, flowId, completedSteps?.let { ImmutableList.copyOf(it) }, checkpoint, requestContext
+        )
     }
 
     companion object {
@@ -36,6 +59,12 @@ data class RequestVerificationRequest(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): RequestVerificationRequest = RequestVerificationRequest(checkpoint = RandomUtil.nullableOf { Checkpoint.stub() }, flowId = RandomUtil.nullableRandomMemberOf(FlowId::class.java))
+        fun stub(): RequestVerificationRequest = RequestVerificationRequest(
+            flowOptionId = RandomUtil.nullableRandomString(),
+            flowId = RandomUtil.nullableRandomMemberOf(FlowId::class.java),
+            completedSteps = RandomUtil.nullableRandomListOf { ClientFlowStep.stub() }?.let { ImmutableList.copyOf(it) },
+            checkpoint = RandomUtil.nullableOf { Checkpoint.stub() },
+            requestContext = RandomUtil.nullableOf { RequestContext.stub() }
+        )
     }
 }
