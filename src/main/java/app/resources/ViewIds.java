@@ -4035,6 +4035,16 @@ public final class ViewIds {
     public static final int welcome_v2_scene_root;
     public static final int when_playing = 2131365325;
     public static final int white_toolbar;
+    public static final int ub__identity_verification_intro_v2_continue_button;
+    public static final int ub__identity_verification_intro_v2_toolbar;
+    public static final int ub__face_id_intro_lottie_animation;
+    public static final int ub__identity_verification_intro_v2_primary;
+    public static final int ub__identity_verification_intro_v2_secondary;
+    public static final int ub__identity_verification_intro_skip_button;
+    public static final int ub__basic_valvono_info_description;
+    public static final int ub__basic_valvono_info_artwork;
+    public static final int ub__basic_valvono_info_action_button;
+    public static final int ub__basic_valvono_info_image;
     /**
      * Entries like wide, wrap and wrap_content use layout-style words as names, but they are ints
      * in this class only. The value here is 2131365327.
@@ -5829,5 +5839,15 @@ public final class ViewIds {
         welcome_screen_continue = R.id.welcome_screen_continue;
         welcome_v2_scene_root = R.id.welcome_v2_scene_root;
         white_toolbar = R.id.white_toolbar;
+        ub__identity_verification_intro_v2_continue_button = R.id.ub__identity_verification_intro_v2_continue_button;
+        ub__identity_verification_intro_v2_toolbar = R.id.ub__identity_verification_intro_v2_toolbar;
+        ub__face_id_intro_lottie_animation = R.id.ub__face_id_intro_lottie_animation;
+        ub__identity_verification_intro_v2_primary = R.id.ub__identity_verification_intro_v2_primary;
+        ub__identity_verification_intro_v2_secondary = R.id.ub__identity_verification_intro_v2_secondary;
+        ub__identity_verification_intro_skip_button = R.id.ub__identity_verification_intro_skip_button;
+        ub__basic_valvono_info_description = R.id.ub__basic_valvono_info_description;
+        ub__basic_valvono_info_artwork = R.id.ub__basic_valvono_info_artwork;
+        ub__basic_valvono_info_action_button = R.id.ub__basic_valvono_info_action_button;
+        ub__basic_valvono_info_image = R.id.ub__basic_valvono_info_image;
     }
 }

@@ -78,11 +78,11 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
 
         // Flexbox lets artwork tiles wrap onto several rows instead of scrolling on one line.
         recyclerView.setLayoutManager(FlexboxLayoutManager(context).apply {
-            T1(0)
-            U1(2)
+            flexDirection = 0
+            justifyContent = 2
         })
         recyclerView.addItemDecoration(FlexboxItemDecoration(context).apply {
-            setDrawable(DrawableHelpers.drawableOrDefault(context, DrawableIds.ub__document_artwork_divider))
+            setDrawable(DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, DrawableIds.ub__document_artwork_divider))
         })
     }
 
@@ -101,7 +101,7 @@ open class BasicValvoNoInfoView @JvmOverloads constructor(context: Context, attr
         // In dark mode the help icon is tinted white so it stays visible on a dark toolbar.
         if (ViewUtils.isDarkMode(context)) {
             helpMenuItem?.actionView?.findViewById<BaseImageView>(ViewIds.ub__basic_valvono_info_help_button_image)?.apply {
-                setColorFilter(ViewUtils.createThemedContext(context, ColorRes.white).toColorInt())
+                setColorFilter(ViewUtils.createThemedContext(context, ColorRes.white).color)
             }
         }
 

@@ -28,8 +28,8 @@ class GenericAppPermissionView @JvmOverloads constructor(
   override fun onFinishInflate() {
     super.onFinishInflate()
 
-    header.setHeaderIcon(R.drawable.ub_ic_x)
-    header.setHeaderIconContentDescription(R.string.identity_verification_utils_ic_x_content_description)
+    header.setNavigationIconRes(R.drawable.ub_ic_x)
+    header.setNavigationContentDescriptionRes(R.string.identity_verification_utils_ic_x_content_description)
   }
 
   override fun bindContent(
@@ -45,7 +45,7 @@ class GenericAppPermissionView @JvmOverloads constructor(
     iconDrawableId?.let {
       emptyStateView.setImage(EmptyStateView.Image.Resource(it))
     }
-    title?.let { emptyStateView.setTitle(it) }
+    title?.let { emptyStateView.setTitleText(it) }
     emptyStateView.setMessage(description)
   }
 
@@ -60,7 +60,7 @@ class GenericAppPermissionView @JvmOverloads constructor(
     get() = secondaryButton.clicks().toLegacyFlow()
 
   override val headerCloseClicks: Flow<Unit>
-    get() = header.headerIconClicks().toLegacyFlow()
+    get() = header.navigationClicks().toLegacyFlow()
 
   companion object {
     const val DEFAULT_STYLE = 0
