@@ -22,20 +22,20 @@ public final class UnifiedReporterDiskSupportedWorkerPluginFactory implements Pl
 	}
 
 	@Override
-	public PluginSwitch a() {
-		// Returns the default plugin switch from plugin.DefaultPluginSwitch.of(getClass()).
+	public PluginSwitch pluginSwitch() {
+		// Returns the default plugin switch (see DefaultPluginSwitch).
 		return plugin.DefaultPluginSwitch.of(getClass());
 	}
 
 	@Override
-	public boolean b(final Object pluginPoint) {
+	public boolean isApplicable(final Object pluginPoint) {
 		// The plugin is active only while the XP helper reports disk-supported workers as enabled;
 		// this is checked on every call.
 		return this.parent.getXpHelper().isDiskSupportedWorkerEnabled();
 	}
 
 	@Override
-	public Object c(final Object pluginPoint) {
+	public Object createNewPlugin(final Object pluginPoint) {
 		// Returns a new TransactionData on every call; no instance is shared.
 		return new TransactionData();
 	}
