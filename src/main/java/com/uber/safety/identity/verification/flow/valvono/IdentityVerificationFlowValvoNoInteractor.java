@@ -445,7 +445,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
         pollingWorkerUnbinder.d();
       }
       loadingStateController.dispose();
-      switch (handler.handle(response)) {
+      switch (handler.handleRequestVerification(response)) {
         case COMPLETE_STEP:
           getRouter().detachUploader();
           completeFlow();
