@@ -65,7 +65,7 @@ class NationalIdInteractor(
     // Any validation signal wipes errors shown earlier, so stale messages do not linger while the
     // user edits.
     presenter.validationFlow().onEach { presenter.clearErrors() }.launchIn(coroutineScope)
-    presenter.fieldState().onEach { router.attachInfo(viewModel) }.launchIn(coroutineScope)
+    presenter.fieldState().onEach { viewModel.infoViewModel?.let { router.presentModel(it) } }.launchIn(coroutineScope)
     // Submit is enabled only while the input holds a non-blank character; an empty or
     // whitespace-only string disables it.
     presenter.inputFlow().onEach { presenter.setSubmitEnabled(enabled = it.isNotBlank()) }.launchIn(coroutineScope)
@@ -84,7 +84,7 @@ class NationalIdInteractor(
     presenter.clearErrors()
     // Each action is applied in order as it arrives; showRetryableError suspends, which holds back
     // later actions until it returns.
-    actionStream.events().onEach { action ->
+    actionStream.stream.onEach { action ->
       when (action) {
         is NationalIdAction.SubmitButton -> presenter.setSubmitEnabled(enabled = action.enabled)
         is NationalIdAction.Loading -> presenter.setLoading(loading = action.loading)
