@@ -31,7 +31,7 @@ public final class DorrinoAnalyticsPluginFactory implements PluginFactory {
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new PluginSwitches().getDorrinoAnalyticsPluginSwitch2();
+        return new PluginSwitches().getDorrinoAnalyticsPluginSwitch();
     }
 
     @Override
