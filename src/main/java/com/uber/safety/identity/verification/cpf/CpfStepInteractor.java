@@ -201,7 +201,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     Data dobData = companion.createStringVal(dateOfBirth.format(dateFormatter));
     ImmutableList features = ImmutableList.of(cpfFeature, new Feature("dob", dobData));
     ImmutableList clientSteps = ImmutableList.of(new ClientFlowStep(stepId, features));
-    return new RequestVerificationRequest(flowOptionId, id, clientSteps, checkpoint, null, null, 48, null);
+    return new RequestVerificationRequest(flowOptionId, id, clientSteps, checkpoint, null);
   }
 
   public static Unit onCpfTextChanged(CpfStepInteractor interactor, Presenter presenter, CharSequence sequence) {
@@ -630,8 +630,6 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     IdentityVerificationClient.Companion clientCompanion = IdentityVerificationClient.Companion;
     Single single = RxSingleUtil.wrap(client.needVerification(request, IdentityVerificationNeedVerificationOrigin.FLOW));
     SingleConverter converter = AutoDispose.autoDisposable(this);
-    // This value is read but never used.
-    int ignored = ObjectHelper.b;
     SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
     ResponseHandler responseHandler = new ResponseHandler(28, this, message);
     proxy.subscribe(new ObjectCallbackAdapter(responseHandler, 27));
