@@ -26,14 +26,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import network.ReportReply;
+import app.realtime.client.Result2;
 
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tagging.TaggedEntry;
+import app.screenstack.ScreenKey;
 
 import text.StringExtensions;
 import kotlin.text.StringsKt;
@@ -50,7 +50,7 @@ import semantics.SemanticsRole;
 public final class StoreResultMapper implements Function1 {
     /**
      * Selects the branch in invoke; any value outside 0 to 16 falls to the default branch, which
-     * expects a ReportReply.
+     * expects a Result2.
      */
     public final int caseId;
     public final String key;
@@ -66,7 +66,7 @@ public final class StoreResultMapper implements Function1 {
         Object result = null;
         switch (caseId) {
             case 0: {
-                TaggedEntry entry = (TaggedEntry) obj;
+                ScreenKey entry = (ScreenKey) obj;
                 // Matches only a transient entry whose tag equals the key and whose index is
                 // exactly 1.
                 return Boolean.valueOf(Intrinsics.areEqual(entry.getTag(), key)
@@ -160,7 +160,7 @@ public final class StoreResultMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                ReportReply reply = (ReportReply) obj;
+                Result2 reply = (Result2) obj;
                 // A reply with no value maps to a submit failure error Result carrying the key.
                 return reply.hasValue() ? new Result<>(
                         new ReporterSuccess(key),
