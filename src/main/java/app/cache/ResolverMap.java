@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.MapsKt;
-import collect.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -165,7 +165,7 @@ public final class ResolverMap<V> {
       // Look up the stored item for the key
       List<KeyedRefStore.ViewModelKey> refList = store.refsByKey.get(namespace);
       if (refList != null) {
-        KeyedRefStore.ViewModelKey ref = ListUtils2.elementOrNull(refList);
+        KeyedRefStore.ViewModelKey ref = (KeyedRefStore.ViewModelKey) CollectionsKt.firstOrNull(refList);
         return ref != null ? ref.get() : null;
       }
 
