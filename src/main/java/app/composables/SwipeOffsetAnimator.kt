@@ -1,6 +1,7 @@
 package app.composables
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
@@ -17,7 +18,7 @@ class SwipeOffsetAnimator(private val peakOffset: Float = 9f) {
         // A short fifty-millisecond tween out to the peak before the return.
         animatable.animateTo(
             peakOffset,
-            tween(50, 2, w1.w_2.c())
+            tween(50, 2, FastOutLinearInEasing)
         )
         // Low damping ratio lets the offset overshoot and wobble around zero before resting.
         animatable.animateTo(
