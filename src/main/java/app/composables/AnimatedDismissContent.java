@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import overlay.OverlayKt;
+import overlay.ScrimOverlay;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class AnimatedDismissContent implements Function3 {
          CoroutineScope var13 = this.scope;
          var14 |= var8.changedInstance(var13);
          SwipeOffsetAnimator var12 = this.state;
-         boolean var15 = var14 | var8.J(var12);
+         boolean var15 = var14 | var8.changedInstance(var12);
          Object var10 = var8.rememberedValue();
          // Rebuilds the remembered action only when a captured value changed, so the scrim keeps a
          // stable callback.
@@ -53,7 +53,7 @@ public final class AnimatedDismissContent implements Function3 {
             var8.updateRememberedValue(var10);
          }
 
-         OverlayKt.ScrimOverlay(true, (Function0)var10, 0L, var8, 6, 12);
+         ScrimOverlay.drawScrim(true, (Function0)var10, 0L, var8, 6, 12);
       } else {
          var8.skipToGroupEnd();
       }
