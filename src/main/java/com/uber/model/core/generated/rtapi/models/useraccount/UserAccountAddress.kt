@@ -1,52 +1,65 @@
 package com.uber.model.core.generated.rtapi.models.useraccount
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * A postal address of the user's account.
  */
-class UserAccountAddress() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class UserAccountAddress(
+  @Property @get:JvmName("street") val street: String? = null,
+  @Property @get:JvmName("street2") val street2: String? = null,
+  @Property @get:JvmName("city") val city: String? = null,
+  @Property @get:JvmName("state") val state: String? = null,
+  @Property @get:JvmName("zipCode") val zipCode: String? = null,
+) {
 
-    class Builder() {
-        fun build(): UserAccountAddress = UserAccountAddress()
-    }
+  fun toBuilder(): Builder = Builder(street, street2, city, state, zipCode)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var street: String? = null,
+    private var street2: String? = null,
+    private var city: String? = null,
+    private var state: String? = null,
+    private var zipCode: String? = null,
+  ) {
+    fun street(street: String?) = apply { this.street = street }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun street2(street2: String?) = apply { this.street2 = street2 }
 
-        @JvmStatic
-        fun stub(): UserAccountAddress = UserAccountAddress()
+    fun city(city: String?) = apply { this.city = city }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<UserAccountAddress> = object : ProtoAdapter<UserAccountAddress>(
-            FieldEncoding.LENGTH_DELIMITED, UserAccountAddress::class
-        ) {
-            override fun encodedSize(value: UserAccountAddress): Int {
-                var size = 0
-                return size
-            }
+    fun state(state: String?) = apply { this.state = state }
 
-            override fun encode(writer: ProtoWriter, value: UserAccountAddress) {
-            }
+    fun zipCode(zipCode: String?) = apply { this.zipCode = zipCode }
 
-            override fun decode(reader: ProtoReader): UserAccountAddress {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return UserAccountAddress()
-            }
+    fun build(): UserAccountAddress = UserAccountAddress(
+      street = street,
+      street2 = street2,
+      city = city,
+      state = state,
+      zipCode = zipCode,
+    )
+  }
 
-            override fun redact(value: UserAccountAddress): UserAccountAddress = value
-        }
-    }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): UserAccountAddress =
+      UserAccountAddress(
+        street = RandomUtil.nullableRandomString(),
+        street2 = RandomUtil.nullableRandomString(),
+        city = RandomUtil.nullableRandomString(),
+        state = RandomUtil.nullableRandomString(),
+        zipCode = RandomUtil.nullableRandomString(),
+      )
+  }
 }

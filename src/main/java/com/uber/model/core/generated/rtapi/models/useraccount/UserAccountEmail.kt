@@ -1,16 +1,41 @@
 package com.uber.model.core.generated.rtapi.models.useraccount
 
-import com.uber.model.core.wrapper.TypeSafeString
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Type-safe wrapper of a string value.
+ * The email address of the user's account.
  */
-open class UserAccountEmail(value: String) : TypeSafeString(value) {
-    companion object {
-        @JvmStatic
-        fun wrap(value: String): UserAccountEmail = UserAccountEmail(value)
+@ThriftElement
+data class UserAccountEmail(
+  @Property @get:JvmName("emailAddress") val emailAddress: String? = null,
+) {
 
-        @JvmStatic
-        fun wrapOrNull(value: String?): UserAccountEmail? = value?.let { UserAccountEmail(it) }
-    }
+  fun toBuilder(): Builder = Builder(emailAddress)
+
+  @ThriftElement.Builder
+  class Builder(
+    private var emailAddress: String? = null,
+  ) {
+    fun emailAddress(emailAddress: String?) = apply { this.emailAddress = emailAddress }
+
+    fun build(): UserAccountEmail = UserAccountEmail(
+      emailAddress = emailAddress,
+    )
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): UserAccountEmail =
+      UserAccountEmail(
+        emailAddress = RandomUtil.nullableRandomString(),
+      )
+  }
 }

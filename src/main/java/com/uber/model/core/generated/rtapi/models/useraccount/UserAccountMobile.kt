@@ -1,52 +1,47 @@
 package com.uber.model.core.generated.rtapi.models.useraccount
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * The mobile number of the user's account and its country's ISO 3166 alpha-2 code.
  */
-class UserAccountMobile() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class UserAccountMobile(
+  @Property @get:JvmName("mobileNumber") val mobileNumber: String? = null,
+  @Property @get:JvmName("mobileCountryIso2") val mobileCountryIso2: String? = null,
+) {
 
-    class Builder() {
-        fun build(): UserAccountMobile = UserAccountMobile()
-    }
+  fun toBuilder(): Builder = Builder(mobileNumber, mobileCountryIso2)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var mobileNumber: String? = null,
+    private var mobileCountryIso2: String? = null,
+  ) {
+    fun mobileNumber(mobileNumber: String?) = apply { this.mobileNumber = mobileNumber }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun mobileCountryIso2(mobileCountryIso2: String?) = apply { this.mobileCountryIso2 = mobileCountryIso2 }
 
-        @JvmStatic
-        fun stub(): UserAccountMobile = UserAccountMobile()
+    fun build(): UserAccountMobile = UserAccountMobile(
+      mobileNumber = mobileNumber,
+      mobileCountryIso2 = mobileCountryIso2,
+    )
+  }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<UserAccountMobile> = object : ProtoAdapter<UserAccountMobile>(
-            FieldEncoding.LENGTH_DELIMITED, UserAccountMobile::class
-        ) {
-            override fun encodedSize(value: UserAccountMobile): Int {
-                var size = 0
-                return size
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun encode(writer: ProtoWriter, value: UserAccountMobile) {
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun decode(reader: ProtoReader): UserAccountMobile {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return UserAccountMobile()
-            }
-
-            override fun redact(value: UserAccountMobile): UserAccountMobile = value
-        }
-    }
+    @JvmStatic
+    fun stub(): UserAccountMobile =
+      UserAccountMobile(
+        mobileNumber = RandomUtil.nullableRandomString(),
+        mobileCountryIso2 = RandomUtil.nullableRandomString(),
+      )
+  }
 }
