@@ -129,7 +129,7 @@ public final class ValvoNoAnalyticsLogger {
 
     public final void logRouteToNextStep(ValvoNoPayload payload, ValvoNoPayload nextPayload) {
         // Only the next payload's current step is recorded, alongside the full current payload.
-        this.analytics.trackEventV2(new RouteToNextStepCustomEvent(RouteToNextStepCustomEnum.ID_D4795498_D01F, null, new RouteToNextStepPayload(payload, nextPayload.currentStep()), 2, null));
+        this.analytics.trackEventV2(new RouteToNextStepCustomEvent(RouteToNextStepCustomEnum.ID_D4795498_D01F, null, new RouteToNextStepPayload(payload, nextPayload.valvoNoStepPayload()), 2, null));
     }
 
     public final void logPreviewBackButtonTap(String stepId) {
@@ -152,6 +152,6 @@ public final class ValvoNoAnalyticsLogger {
 
     public final void logRouteToPreviousStep(ValvoNoPayload payload, ValvoNoPayload previousPayload) {
         // Mirrors logRouteToNextStep, recording the step being returned to.
-        this.analytics.trackEventV2(new RouteToPreviousStepCustomEvent(RouteToPreviousStepCustomEnum.ID_9A355E48_9243, AnalyticsEventType.CUSTOM, new RouteToPreviousStepPayload(payload, previousPayload.currentStep())));
+        this.analytics.trackEventV2(new RouteToPreviousStepCustomEvent(RouteToPreviousStepCustomEnum.ID_9A355E48_9243, AnalyticsEventType.CUSTOM, new RouteToPreviousStepPayload(payload, previousPayload.valvoNoStepPayload())));
     }
 }
