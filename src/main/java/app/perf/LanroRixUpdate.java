@@ -1,13 +1,17 @@
 package app.perf;
 
+import app.device.classification.LanroRix;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a served tier together with the consumer it was served to.
  */
 public final class LanroRixUpdate {
     private LanroRix servedValue;
-    private DevicePerfConsumer consumer;
+    private Function0 consumer;
 
-    public final DevicePerfConsumer getConsumer() {
+    public final Function0 getConsumer() {
         return this.consumer;
     }
 
@@ -41,7 +45,7 @@ public final class LanroRixUpdate {
     @Override
     public final String toString() {
         LanroRix lanroRix = this.servedValue;
-        DevicePerfConsumer function0 = this.consumer;
+        Function0 function0 = this.consumer;
         StringBuilder sb = new StringBuilder();
         sb.append("DevicePerfLevelStats(");
         sb.append("servedValue=");
