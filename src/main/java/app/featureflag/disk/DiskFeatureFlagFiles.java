@@ -11,7 +11,10 @@ import duration.TimedValue;
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.TimeMark;
 import kotlin.time.TimeSource;
+import units.DurationValues;
 
 public final class DiskFeatureFlagFiles {
 
@@ -53,7 +56,7 @@ public final class DiskFeatureFlagFiles {
 
     /** Checks for the flag file with disk reads allowed, timing the check. */
     public final boolean isFlagEnabled(String flagName) {
-        long start = kotlin.time.h_2.b();
+        TimeMark start = ((TimeSource) TimeSource.Monotonic.INSTANCE).markNow();
         // The previous policy is saved and restored in finally, so disk reads stay allowed only
         // for this check even if it throws.
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
@@ -67,9 +70,9 @@ public final class DiskFeatureFlagFiles {
         Boolean existsValue = exists;
         // The elapsed time is measured from start after the check, so it covers the StrictMode
         // switch as well.
-        TimedValue result = new TimedValue<>(TimeSource.b_2.a_2.d(start), existsValue);
+        TimedValue result = new TimedValue<>(DurationValues.elapsedIn(start, DurationUnit.MILLISECONDS), existsValue);
         Object value = result.getValue();
-        kotlin.time.a_2.u(result.getDuration());
+        String duration = result.getDuration() + "ms";
         Objects.toString(value);
         logCurrentThread();
         return (Boolean) result.getValue();
