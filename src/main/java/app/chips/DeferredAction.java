@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialdescriptors.EnumDescriptor;
-import serialdescriptors.SerialDecoder;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 
-import logformat.LogMessages;
+import text.MessageFormatter;
 
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) obj).invoke(Integer.valueOf(i2));
                 return Unit.INSTANCE;
             case 1:
-                SerialDecoder descriptor = (EnumDescriptor) obj;
+                SerialDescriptor descriptor = (EnumDescriptor) obj;
                 // One descriptor per element, indexed 0 to count-1; a count of zero yields an
                 // empty array.
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i2];
@@ -62,7 +61,7 @@ public final class DeferredAction implements Function0 {
             default:
                 // Example: 5 requested and 3 deleted gives
                 // "[delete_messages][requested:5][deleted:3]".
-                return LogMessages.format(((List) obj).size(), i2, "[delete_messages][requested:", "][deleted:", "]");
+                return MessageFormatter.concat("[delete_messages][requested:", ((List) obj).size(), "][deleted:", i2, "]");
         }
     }
 }
