@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * stay null.
  */
 public final class PlatformIllustrationContent implements ImageContent {
-    public static final int FLAGS = IconSource.DEFAULT_SIZE;
+    public static final int FLAGS = IconSource.$stable;
 
     private final PlatformIllustration illustration;
     private final String contentDescription;
@@ -62,7 +62,7 @@ public final class PlatformIllustrationContent implements ImageContent {
         // gives 0x10, which survives the 0x70 mask.
         richIllustrationRenderer.renderPlatformIllustration(platformIllustration, modifier, contentDescription, color,
                 animateVisibility, scale, null, null, null, null, fallbackData, null, rc,
-                changed & 0x70 | flags << 6 & 0x1c00 | changed & 0xe000, IconSource.DEFAULT_SIZE | 0x180, 3008);
+                changed & 0x70 | flags << 6 & 0x1c00 | changed & 0xe000, IconSource.$stable | 0x180, 3008);
         rc.endReplaceGroup();
     }
 

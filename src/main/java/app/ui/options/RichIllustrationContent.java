@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Image content backed by a RichIllustration, with an optional load callback.
  */
 public final class RichIllustrationContent implements ImageContent {
-    public static final int FLAGS = IconSource.DEFAULT_SIZE;
+    public static final int FLAGS = IconSource.$stable;
 
     private final RichIllustration illustration;
     private final String contentDescription;
@@ -74,7 +74,7 @@ public final class RichIllustrationContent implements ImageContent {
         // Packs the caller's flags into this renderer's slot layout together with fixed bits;
         // changing argument order needs new masks.
         richIllustrationRenderer.renderRichIllustration(richIllustration, modifier, color, animateVisibility, scale, contentDescription, fallbackData, onImageLoaded, rc,
-                changed & 0x380 | (changed & 0x70 | 0x6000000) | flags & 0x1c00 | IconSource.DEFAULT_SIZE << 18);
+                changed & 0x380 | (changed & 0x70 | 0x6000000) | flags & 0x1c00 | IconSource.$stable << 18);
         rc.endReplaceGroup();
     }
 
