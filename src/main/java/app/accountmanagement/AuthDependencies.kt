@@ -30,6 +30,7 @@ import com.uber.model.core.generated.rtapi.services.users_identity.UpdateUserIde
 import com.uber.model.core.generated.rtapi.services.users_identity.UsersClient
 import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordErrors
 import com.uber.model.core.generated.rtapi.services.users_identity.VerifyPasswordRequest
+import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import com.zalrilix.core.auth_session_management.AuthSessionManager
 import com.zalrilix.core.auth_session_management.UpdateAuthSessionResult
@@ -37,7 +38,7 @@ import com.zalrilix.core.auth_session_management.model.AuthUpdateGrant
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager
 import com.zalrilix.core.oauth_token_manager.TokenResult
-import com.zalrilix.core.oauth_token_manager.ParentDependency
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.fraud.DeviceDataStream
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +49,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import app.realtime.client.Result2
+import app.request.error.ApiError
 import app.accountmanagement.NetworkResponseObserver.ResponseParams
 import auth.AuthSessionParameters
 
@@ -60,7 +62,8 @@ class AuthDependencies(
     authSessionManager: AuthSessionManager,
     oAuthSessionRepository: OAuthSessionRepository
 ) {
-    private val usersClient = UsersClient<Any>(client)
+    @Suppress("UNCHECKED_CAST")
+    private val usersClient = UsersClient(client as RealtimeClient<Data>)
     private val silkScreenClient = SilkScreenClient<Any>(client)
     private val deviceDataStream: DeviceDataStream
     private val gson: Gson
@@ -136,7 +139,7 @@ class AuthDependencies(
                 }
                 .getOrThrow()
         }
-        return s.D { }.map { Unit }
+        return s.doOnSuccess { }.map { Unit }
     }
 
     fun updateUserIdentity(
@@ -148,11 +151,11 @@ class AuthDependencies(
         // With the flag on, the token is fetched when the Single is subscribed, on the default
         // dispatcher. With it off, accessToken() is read right away when this method is called,
         // before anyone subscribes.
-        if (identityFlags.isSessionRepositoryTokenEnabled()) {
+        if (identityFlags.oAuthSessionRepositoryReadEnabled) {
             val singleC = rxSingle(Dispatchers.Default) {
-                oAuthSessionRepository.fetchToken()
+                oAuthSessionRepository.retrieveTokens()
             }
-            val singleThen = singleC.p { }
+            val singleThen = singleC.doOnSuccess { }
             val singleSwitchMap = singleThen.flatMap { tokenResult ->
                 updateUserIdentityWithToken(userInfoUpdate, confirmationInfo, formUUID, this, tokenResult)
             }
@@ -180,9 +183,9 @@ class AuthDependencies(
                         // The anonymous holder forwards both code and validationError to the
                         // UpdateUserIdentityErrors, so fromUpdateErrors can read them the same way
                         // for either error source.
-                        override fun code(): String = errors.code()
+                        override fun code(): String? = errors.code()
 
-                        override fun validationError(): UserAccountValidationError? = errors.validationError()
+                        override fun validationError(): UserAccountValidationError? = errors.validationError
                     }
                 }
             )
@@ -245,19 +248,19 @@ class AuthDependencies(
             confirmationInfo: UserAccountConfirmationInfo,
             formUUID: String,
             deps: AuthDependencies,
-            tokenResult: TokenResult
+            tokenResult: TokenResult<OAuthTokens?>
         ): Single<Result2<UserAccountUpdateUserIdentityResponse, UpdateUserIdentityErrors>> {
             val request = UserAccountUpdateUserIdentityRequest(
                 userInfoUpdate,
                 confirmationInfo,
                 formUUID,
-                tokenResult.tokenOrNull()?.accessToken()
+                tokenResult.getOrNull()?.accessToken
             )
             return deps.usersClient.updateUserIdentity(request)
         }
 
         @JvmStatic
-        fun <E> refreshSessionFromForm(
+        fun <E : ApiError> refreshSessionFromForm(
             deps: AuthDependencies,
             result: Result2<OnboardingFormContainer, E>
         ): Single<Result2<OnboardingFormContainer, E>> {
@@ -270,7 +273,7 @@ class AuthDependencies(
 
                 // Flag on: tokens go through AuthSessionManager. Flag off: they go through
                 // AuthenticationTokenUpdater. Exactly one of the two runs for a given result.
-                if (deps.identityFlags.isAuthSessionUpdateEnabled()) {
+                if (deps.identityFlags.modernAuthSessionUpdateEnabled) {
                     val oAuthInfo = containerOpt.oAuthInfo()
 
                     // A missing oAuthInfo is logged but not treated as an error; the form result
@@ -285,10 +288,10 @@ class AuthDependencies(
                 } else {
                     val oAuthInfo = containerOpt.oAuthInfo()
 
-                    val updater: ParentDependency? =
+                    val updater: OAuthTokens? =
                         oAuthInfo?.let {
-                            val accessToken = it.accessToken()
-                            val refreshToken = it.refreshToken()
+                            val accessToken = it.accessToken
+                            val refreshToken = it.refreshToken
                             val expiresIn = it.expiresIn
 
                             // All three of access token, refresh token and expiresIn are required.
@@ -304,7 +307,7 @@ class AuthDependencies(
                                 val refreshExpiresInLong: Long =
                                     refreshExpiresIn?.get() ?: 0L
 
-                                ParentDependency.create(
+                                OAuthTokens.create(
                                     expiresIn.get(),
                                     refreshExpiresInLong,
                                     accessToken,
@@ -347,7 +350,7 @@ class AuthDependencies(
                 // This assigns whatever the response carries, including null.
                 // refreshSessionFromIdentityUpdate instead keeps the old value when the response
                 // has none.
-                deps.userInfo = responseOpt.userInfo()
+                deps.userInfo = responseOpt.userInfo
             }
         }
 
@@ -359,7 +362,7 @@ class AuthDependencies(
             val response = result.value
 
             return if (response != null) {
-                val updatedInfo = response.userInfo()
+                val updatedInfo = response.userInfo
                 // A response without userInfo keeps the previously cached value rather than
                 // clearing it.
                 if (updatedInfo != null) {
@@ -368,8 +371,8 @@ class AuthDependencies(
 
                 val refreshSingle: Single<Unit>
 
-                if (deps.identityFlags.isAuthSessionUpdateEnabled()) {
-                    val oAuthInfo = response.oAuthInfo()
+                if (deps.identityFlags.modernAuthSessionUpdateEnabled) {
+                    val oAuthInfo = response.oAuthInfo
 
                     // Same as the form path: a missing oAuthInfo is logged, and the update result
                     // is still emitted as success.
@@ -382,12 +385,12 @@ class AuthDependencies(
                     }
                 } else {
 
-                    val oAuthInfo = response.oAuthInfo()
+                    val oAuthInfo = response.oAuthInfo
 
-                    val updater: ParentDependency? =
+                    val updater: OAuthTokens? =
                         oAuthInfo?.let {
-                            val accessToken = it.accessToken()
-                            val refreshToken = it.refreshToken()
+                            val accessToken = it.accessToken
+                            val refreshToken = it.refreshToken
                             val expiresIn = it.expiresIn
 
                             // Any of these three missing means the tokens stay unchanged,
@@ -401,7 +404,7 @@ class AuthDependencies(
                                 val refreshExpiresInLong =
                                     refreshExpiresIn?.get() ?: 0L
 
-                                ParentDependency.create(
+                                OAuthTokens.create(
                                     expiresIn.get(),
                                     refreshExpiresInLong,
                                     accessToken,
@@ -455,13 +458,13 @@ class AuthDependencies(
             return if (validationErrorOpt != null) {
                 val builder = ResponseParams.ResponseParamsBuilder()
                 builder.setTitle(
-                    validationErrorOpt.message()
+                    validationErrorOpt.message
                 )
                 builder.setMessage(
-                    validationErrorOpt.type()
+                    validationErrorOpt.type
                 )
                 builder.setButtonText(
-                    validationErrorOpt.supportFormUUID()
+                    validationErrorOpt.supportFormUUID
                 )
                 builder.build()
             } else {
@@ -480,9 +483,9 @@ class AuthDependencies(
 
             return if (errorOpt != null) {
                 val builder = ResponseParams.ResponseParamsBuilder()
-                builder.setTitle(errorOpt.message())
-                builder.setMessage(errorOpt.type())
-                builder.setButtonText(errorOpt.supportFormUUID())
+                builder.setTitle(errorOpt.message)
+                builder.setMessage(errorOpt.type)
+                builder.setButtonText(errorOpt.supportFormUUID)
                 builder.build()
             } else {
                 // When the holder has no validation error, the ResponseParams is built without

@@ -1,6 +1,7 @@
 package app.realtime.client;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.request.error.ApiError;
 import app.request.error.ApiResponse;
@@ -37,6 +38,22 @@ public abstract class Result2<T, U extends ApiError> {
         }
         U failure = getFailure();
         return new Response2(null, null, failure);
+    }
+
+    /**
+     * The same result with its value and its typed failure each mapped; an error response passes
+     * through as it is.
+     */
+    public final <V, F extends ApiError> Result2<V, F> transform(Function1<? super T, ? extends V> valueMapper,
+            Function1<? super U, ? extends F> failureMapper) {
+        if (hasValue()) {
+            return new Response2<V, F>(valueMapper.invoke(getValue()), null, null);
+        }
+        if (hasError()) {
+            return new Response2<V, F>(null, getError(), null);
+        }
+        U failure = getFailure();
+        return new Response2<V, F>(null, null, failure == null ? null : failureMapper.invoke(failure));
     }
 
     public final boolean hasError() {

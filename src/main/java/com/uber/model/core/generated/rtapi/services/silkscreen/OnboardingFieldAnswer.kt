@@ -1,52 +1,53 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * One answered field of an onboarding screen: its type and the value given (only the fields that the app sets).
  */
-class OnboardingFieldAnswer() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingFieldAnswer(
+  @Property @get:JvmName("fieldType") val fieldType: OnboardingFieldType? = null,
+  @Property @get:JvmName("password") val password: String? = null,
+  @Property @get:JvmName("passwordResetToken") val passwordResetToken: String? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingFieldAnswer = OnboardingFieldAnswer()
-    }
+  fun toBuilder(): Builder = Builder(fieldType, password, passwordResetToken)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var fieldType: OnboardingFieldType? = null,
+    private var password: String? = null,
+    private var passwordResetToken: String? = null,
+  ) {
+    fun fieldType(fieldType: OnboardingFieldType?) = apply { this.fieldType = fieldType }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun password(password: String?) = apply { this.password = password }
 
-        @JvmStatic
-        fun stub(): OnboardingFieldAnswer = OnboardingFieldAnswer()
+    fun passwordResetToken(passwordResetToken: String?) = apply { this.passwordResetToken = passwordResetToken }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingFieldAnswer> = object : ProtoAdapter<OnboardingFieldAnswer>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingFieldAnswer::class
-        ) {
-            override fun encodedSize(value: OnboardingFieldAnswer): Int {
-                var size = 0
-                return size
-            }
+    fun build(): OnboardingFieldAnswer = OnboardingFieldAnswer(
+      fieldType = fieldType,
+      password = password,
+      passwordResetToken = passwordResetToken,
+    )
+  }
 
-            override fun encode(writer: ProtoWriter, value: OnboardingFieldAnswer) {
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun decode(reader: ProtoReader): OnboardingFieldAnswer {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingFieldAnswer()
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun redact(value: OnboardingFieldAnswer): OnboardingFieldAnswer = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingFieldAnswer =
+      OnboardingFieldAnswer(
+        fieldType = RandomUtil.nullableRandomMemberOf(OnboardingFieldType::class.java),
+        password = RandomUtil.nullableRandomString(),
+        passwordResetToken = RandomUtil.nullableRandomString(),
+      )
+  }
 }

@@ -1,52 +1,54 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * The answers of an onboarding flow's screens, with the device data sent along.
  */
-class OnboardingFormAnswer() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingFormAnswer(
+  @Property @get:JvmName("flowType") val flowType: OnboardingFlowType? = null,
+  @Property @get:JvmName("screenAnswers") val screenAnswers: ImmutableList<OnboardingScreenAnswer>? = null,
+  @Property @get:JvmName("deviceData") val deviceData: String? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingFormAnswer = OnboardingFormAnswer()
-    }
+  fun toBuilder(): Builder = Builder(flowType, screenAnswers, deviceData)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var flowType: OnboardingFlowType? = null,
+    private var screenAnswers: ImmutableList<OnboardingScreenAnswer>? = null,
+    private var deviceData: String? = null,
+  ) {
+    fun flowType(flowType: OnboardingFlowType?) = apply { this.flowType = flowType }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun screenAnswers(screenAnswers: ImmutableList<OnboardingScreenAnswer>?) = apply { this.screenAnswers = screenAnswers }
 
-        @JvmStatic
-        fun stub(): OnboardingFormAnswer = OnboardingFormAnswer()
+    fun deviceData(deviceData: String?) = apply { this.deviceData = deviceData }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingFormAnswer> = object : ProtoAdapter<OnboardingFormAnswer>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingFormAnswer::class
-        ) {
-            override fun encodedSize(value: OnboardingFormAnswer): Int {
-                var size = 0
-                return size
-            }
+    fun build(): OnboardingFormAnswer = OnboardingFormAnswer(
+      flowType = flowType,
+      screenAnswers = screenAnswers,
+      deviceData = deviceData,
+    )
+  }
 
-            override fun encode(writer: ProtoWriter, value: OnboardingFormAnswer) {
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun decode(reader: ProtoReader): OnboardingFormAnswer {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingFormAnswer()
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun redact(value: OnboardingFormAnswer): OnboardingFormAnswer = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingFormAnswer =
+      OnboardingFormAnswer(
+        flowType = RandomUtil.nullableRandomMemberOf(OnboardingFlowType::class.java),
+        screenAnswers = null,
+        deviceData = RandomUtil.nullableRandomString(),
+      )
+  }
 }

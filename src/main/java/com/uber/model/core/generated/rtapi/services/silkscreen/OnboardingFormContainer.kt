@@ -4,28 +4,34 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: userUUID, isMigrating, postAuthFlow, isSignup.
+ * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens; not in
+ * the proto form).
  */
 data class OnboardingFormContainer(
     val userUUID: String? = null,
     val isMigrating: Boolean? = null,
     val postAuthFlow: PostAuthFlow? = null,
-    val isSignup: Boolean? = null
+    val isSignup: Boolean? = null,
+    val oAuthInfo: OAuthInfo? = null
 ) {
     fun userUUID(): String? = userUUID
 
     fun postAuthFlow(): PostAuthFlow? = postAuthFlow
 
-    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup)
+    fun oAuthInfo(): OAuthInfo? = oAuthInfo
+
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo)
 
     class Builder(
         private var userUUID: String? = null,
         private var isMigrating: Boolean? = null,
         private var postAuthFlow: PostAuthFlow? = null,
-        private var isSignup: Boolean? = null
+        private var isSignup: Boolean? = null,
+        private var oAuthInfo: OAuthInfo? = null
     ) {
         fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
 
@@ -35,7 +41,9 @@ data class OnboardingFormContainer(
 
         fun isSignup(isSignup: Boolean?) = apply { this.isSignup = isSignup }
 
-        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup)
+        fun oAuthInfo(oAuthInfo: OAuthInfo?) = apply { this.oAuthInfo = oAuthInfo }
+
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo)
     }
 
     companion object {

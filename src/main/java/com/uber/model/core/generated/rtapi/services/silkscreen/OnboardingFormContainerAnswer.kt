@@ -1,52 +1,41 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * The form answer that a submitted onboarding form carries.
  */
-class OnboardingFormContainerAnswer() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingFormContainerAnswer(
+  @Property @get:JvmName("formAnswer") val formAnswer: OnboardingFormAnswer? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingFormContainerAnswer = OnboardingFormContainerAnswer()
-    }
+  fun toBuilder(): Builder = Builder(formAnswer)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var formAnswer: OnboardingFormAnswer? = null,
+  ) {
+    fun formAnswer(formAnswer: OnboardingFormAnswer?) = apply { this.formAnswer = formAnswer }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun build(): OnboardingFormContainerAnswer = OnboardingFormContainerAnswer(
+      formAnswer = formAnswer,
+    )
+  }
 
-        @JvmStatic
-        fun stub(): OnboardingFormContainerAnswer = OnboardingFormContainerAnswer()
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingFormContainerAnswer> = object : ProtoAdapter<OnboardingFormContainerAnswer>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingFormContainerAnswer::class
-        ) {
-            override fun encodedSize(value: OnboardingFormContainerAnswer): Int {
-                var size = 0
-                return size
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun encode(writer: ProtoWriter, value: OnboardingFormContainerAnswer) {
-            }
-
-            override fun decode(reader: ProtoReader): OnboardingFormContainerAnswer {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingFormContainerAnswer()
-            }
-
-            override fun redact(value: OnboardingFormContainerAnswer): OnboardingFormContainerAnswer = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingFormContainerAnswer =
+      OnboardingFormContainerAnswer(
+        formAnswer = RandomUtil.nullableOf { OnboardingFormAnswer.stub() },
+      )
+  }
 }

@@ -1,52 +1,48 @@
 package com.uber.model.core.generated.rtapi.services.silkscreen
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * The answers of one onboarding screen.
  */
-class OnboardingScreenAnswer() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class OnboardingScreenAnswer(
+  @Property @get:JvmName("screenType") val screenType: OnboardingScreenType? = null,
+  @Property @get:JvmName("fieldAnswers") val fieldAnswers: ImmutableList<OnboardingFieldAnswer>? = null,
+) {
 
-    class Builder() {
-        fun build(): OnboardingScreenAnswer = OnboardingScreenAnswer()
-    }
+  fun toBuilder(): Builder = Builder(screenType, fieldAnswers)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var screenType: OnboardingScreenType? = null,
+    private var fieldAnswers: ImmutableList<OnboardingFieldAnswer>? = null,
+  ) {
+    fun screenType(screenType: OnboardingScreenType?) = apply { this.screenType = screenType }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun fieldAnswers(fieldAnswers: ImmutableList<OnboardingFieldAnswer>?) = apply { this.fieldAnswers = fieldAnswers }
 
-        @JvmStatic
-        fun stub(): OnboardingScreenAnswer = OnboardingScreenAnswer()
+    fun build(): OnboardingScreenAnswer = OnboardingScreenAnswer(
+      screenType = screenType,
+      fieldAnswers = fieldAnswers,
+    )
+  }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<OnboardingScreenAnswer> = object : ProtoAdapter<OnboardingScreenAnswer>(
-            FieldEncoding.LENGTH_DELIMITED, OnboardingScreenAnswer::class
-        ) {
-            override fun encodedSize(value: OnboardingScreenAnswer): Int {
-                var size = 0
-                return size
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun encode(writer: ProtoWriter, value: OnboardingScreenAnswer) {
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun decode(reader: ProtoReader): OnboardingScreenAnswer {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OnboardingScreenAnswer()
-            }
-
-            override fun redact(value: OnboardingScreenAnswer): OnboardingScreenAnswer = value
-        }
-    }
+    @JvmStatic
+    fun stub(): OnboardingScreenAnswer =
+      OnboardingScreenAnswer(
+        screenType = RandomUtil.nullableRandomMemberOf(OnboardingScreenType::class.java),
+        fieldAnswers = null,
+      )
+  }
 }
