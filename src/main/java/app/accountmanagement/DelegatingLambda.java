@@ -23,9 +23,9 @@ public final class DelegatingLambda implements Function1 {
         switch (this.kind) {
             // Kind 0 handles device data; every other kind is treated as a result.
             case 0:
-                return AuthDependencies.onDeviceData(this.target, (DeviceData) obj);
+                return AuthDependencies.serializeDeviceData(this.target, (DeviceData) obj);
             default:
-                return AuthDependencies.onResult(this.target, (Result2) obj);
+                return AuthDependencies.refreshSessionFromIdentityUpdate(this.target, (Result2) obj);
         }
     }
 }

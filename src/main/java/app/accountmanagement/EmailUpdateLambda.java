@@ -39,15 +39,15 @@ public final class EmailUpdateLambda implements Function1 {
             case 0 -> {
                 ((String) obj).getClass();
                 // For kind 0 a null argument fails just above, before the request is built.
-                UserAccountUserInfoUpdate userAccountUserInfoUpdate = new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.EMAIL, null, null, new UserAccountEmail(this.first), null, null, null, null, 246, null);
+                UserAccountUserInfoUpdate userAccountUserInfoUpdate = new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.EMAIL, null, null, new UserAccountEmail(this.first), null, null);
                 String str = this.second;
                 // Confirmation info is attached only when second is non-null; otherwise null is
                 // passed.
-                yield this.dependencies.updateUserIdentity(userAccountUserInfoUpdate, str != null ? new UserAccountConfirmationInfo(str, null, 2, null) : null, (String) obj);
+                yield this.dependencies.updateUserIdentity(userAccountUserInfoUpdate, str != null ? new UserAccountConfirmationInfo(str) : null, (String) obj);
             }
             // Kind 1 and every other kind only forward the two strings, the dependencies and the
             // argument.
-            case 1 -> AuthDependencies.submitPasswordResetForm(this.first, this.second, this.dependencies, (String) obj);
+            case 1 -> AuthDependencies.submitPasswordUpdate(this.first, this.second, this.dependencies, (String) obj);
             default -> AuthDependencies.requestMobileVerification(this.first, this.second, this.dependencies, (String) obj);
         };
     }

@@ -2,15 +2,27 @@ package com.uber.model.core.generated.rtapi.models.useraccount
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
+/**
+ * What confirms an account change: the confirmation code that was sent to the user.
+ */
 @ThriftElement
-class UserAccountConfirmationInfo {
+data class UserAccountConfirmationInfo(
+  @Property @get:JvmName("confirmationCode") val confirmationCode: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(confirmationCode)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): UserAccountConfirmationInfo = UserAccountConfirmationInfo()
+  class Builder(
+    private var confirmationCode: String? = null,
+  ) {
+    fun confirmationCode(confirmationCode: String?) = apply { this.confirmationCode = confirmationCode }
+
+    fun build(): UserAccountConfirmationInfo = UserAccountConfirmationInfo(
+      confirmationCode = confirmationCode,
+    )
   }
 
   companion object {
@@ -21,12 +33,9 @@ class UserAccountConfirmationInfo {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): UserAccountConfirmationInfo = UserAccountConfirmationInfo()
+    fun stub(): UserAccountConfirmationInfo =
+      UserAccountConfirmationInfo(
+        confirmationCode = RandomUtil.nullableRandomString(),
+      )
   }
-
-  override fun equals(other: Any?): Boolean = other is UserAccountConfirmationInfo
-
-  override fun hashCode(): Int = UserAccountConfirmationInfo::class.java.hashCode()
-
-  override fun toString(): String = "UserAccountConfirmationInfo()"
 }
