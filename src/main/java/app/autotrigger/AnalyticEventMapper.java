@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.common.collect.ImmutableMap;
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.AnalyticEventInfo;
-import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.AnalyticEventType;
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.AnalyticEventType;
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.Event;
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.EventType;
 
@@ -62,15 +62,10 @@ public final class AnalyticEventMapper {
       AnalyticEventType.valueOf(eventType),
       valueMap
     );
-    return new Event(EventType.ANALYTIC_EVENT,
-      null,
-      analyticEventInfo,
-      null,
-      null,
-      null,
-      58,
-      null
-    );
+    return Event.builder()
+      .eventType(EventType.ANALYTIC_EVENT)
+      .analyticsInfo(analyticEventInfo)
+      .build();
   }
 
   /**

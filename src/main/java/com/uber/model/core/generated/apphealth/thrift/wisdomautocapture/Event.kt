@@ -7,33 +7,39 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: analyticsInfo, timeValue, timeToNextEvent.
+ * Generated model: eventType, analyticsInfo, timeValue, timeToNextEvent.
  */
 data class Event(
+    val eventType: EventType? = null,
     val analyticsInfo: AnalyticEventInfo? = null,
     val timeValue: Long? = null,
     val timeToNextEvent: Long? = null
 ) {
+    fun eventType(): EventType? = eventType
+
     fun analyticsInfo(): AnalyticEventInfo? = analyticsInfo
 
     fun timeValue(): Long? = timeValue
 
     fun timeToNextEvent(): Long? = timeToNextEvent
 
-    fun toBuilder(): Builder = Builder(analyticsInfo, timeValue, timeToNextEvent)
+    fun toBuilder(): Builder = Builder(eventType, analyticsInfo, timeValue, timeToNextEvent)
 
     class Builder(
+        private var eventType: EventType? = null,
         private var analyticsInfo: AnalyticEventInfo? = null,
         private var timeValue: Long? = null,
         private var timeToNextEvent: Long? = null
     ) {
+        fun eventType(eventType: EventType?) = apply { this.eventType = eventType }
+
         fun analyticsInfo(analyticsInfo: AnalyticEventInfo?) = apply { this.analyticsInfo = analyticsInfo }
 
         fun timeValue(timeValue: Long?) = apply { this.timeValue = timeValue }
 
         fun timeToNextEvent(timeToNextEvent: Long?) = apply { this.timeToNextEvent = timeToNextEvent }
 
-        fun build(): Event = Event(analyticsInfo, timeValue, timeToNextEvent)
+        fun build(): Event = Event(eventType, analyticsInfo, timeValue, timeToNextEvent)
     }
 
     companion object {
@@ -44,7 +50,7 @@ data class Event(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): Event = Event(analyticsInfo = RandomUtil.nullableOf { AnalyticEventInfo.stub() }, timeValue = RandomUtil.nullableRandomLong(), timeToNextEvent = RandomUtil.nullableRandomLong())
+        fun stub(): Event = Event(eventType = RandomUtil.nullableRandomMemberOf(EventType::class.java), analyticsInfo = RandomUtil.nullableOf { AnalyticEventInfo.stub() }, timeValue = RandomUtil.nullableRandomLong(), timeToNextEvent = RandomUtil.nullableRandomLong())
 
         @JvmField
         val ADAPTER: ProtoAdapter<Event> = object : ProtoAdapter<Event>(
@@ -55,6 +61,7 @@ data class Event(
                 size += AnalyticEventInfo.ADAPTER.encodedSizeWithTag(1, value.analyticsInfo)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.timeValue)
                 size += ProtoAdapter.INT64.encodedSizeWithTag(3, value.timeToNextEvent)
+                size += EventType.ADAPTER.encodedSizeWithTag(4, value.eventType)
                 return size
             }
 
@@ -62,9 +69,11 @@ data class Event(
                 AnalyticEventInfo.ADAPTER.encodeWithTag(writer, 1, value.analyticsInfo)
                 ProtoAdapter.INT64.encodeWithTag(writer, 2, value.timeValue)
                 ProtoAdapter.INT64.encodeWithTag(writer, 3, value.timeToNextEvent)
+                EventType.ADAPTER.encodeWithTag(writer, 4, value.eventType)
             }
 
             override fun decode(reader: ProtoReader): Event {
+                var eventType: EventType? = null
                 var analyticsInfo: AnalyticEventInfo? = null
                 var timeValue: Long? = null
                 var timeToNextEvent: Long? = null
@@ -73,10 +82,11 @@ data class Event(
                         1 -> analyticsInfo = AnalyticEventInfo.ADAPTER.decode(reader)
                         2 -> timeValue = ProtoAdapter.INT64.decode(reader)
                         3 -> timeToNextEvent = ProtoAdapter.INT64.decode(reader)
+                        4 -> eventType = EventType.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return Event(analyticsInfo = analyticsInfo, timeValue = timeValue, timeToNextEvent = timeToNextEvent)
+                return Event(eventType = eventType, analyticsInfo = analyticsInfo, timeValue = timeValue, timeToNextEvent = timeToNextEvent)
             }
 
             override fun redact(value: Event): Event = value

@@ -10,6 +10,12 @@ import kotlin.enums.EnumEntries;
 @GsonSerializable(AnalyticEventType_GsonTypeAdapter.class)
 @ThriftElement
 public enum AnalyticEventType {
+    // The analytics event kinds, by the names that callers look up from an event's category.
+    CUSTOM,
+    IMPRESSION,
+    LIFECYCLE,
+    SCROLL,
+    TAP,
     /**
      * Stands in for wire names this build does not recognise.
      */
