@@ -56,7 +56,12 @@ public final class LordeNixReporter {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        Event event = new Event(24, "dragon_crawl_activity_event", null, linkedHashMap);
+        // The kept entries are the event's dimensions; it has no metrics.
+        Event.Builder builder = new Event.Builder().name("dragon_crawl_activity_event");
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            builder.addDimension((String) entry.getKey(), (String) entry.getValue());
+        }
+        Event event = builder.build();
         String str = "dragon_crawl_activity_event triggered:%s";
         // Logs the serialized event before returning it.
         ReporterLogger.info(LogLevel.OTEL_DRAGON, str, new Object[] {GsonHolder.Companion.getGson().toJson(event)});
