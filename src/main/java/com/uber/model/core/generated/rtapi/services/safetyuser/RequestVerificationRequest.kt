@@ -8,14 +8,15 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: flowOptionId, flowId, completedSteps, checkpoint, requestContext.
+ * Generated model: flowOptionId, flowId, completedSteps, checkpoint, requestContext, verificationSessionId.
  */
-data class RequestVerificationRequest(
+data class RequestVerificationRequest @JvmOverloads constructor(
     val flowOptionId: String? = null,
     val flowId: FlowId? = null,
     val completedSteps: ImmutableList<ClientFlowStep>? = null,
     val checkpoint: Checkpoint? = null,
-    val requestContext: RequestContext? = null
+    val requestContext: RequestContext? = null,
+    val verificationSessionId: String? = null
 ) {
     fun flowOptionId(): String? = flowOptionId
 
@@ -27,14 +28,17 @@ data class RequestVerificationRequest(
 
     fun requestContext(): RequestContext? = requestContext
 
-    fun toBuilder(): Builder = Builder(flowOptionId, flowId, completedSteps, checkpoint, requestContext)
+    fun verificationSessionId(): String? = verificationSessionId
+
+    fun toBuilder(): Builder = Builder(flowOptionId, flowId, completedSteps, checkpoint, requestContext, verificationSessionId)
 
     class Builder(
         private var flowOptionId: String? = null,
         private var flowId: FlowId? = null,
         private var completedSteps: List<ClientFlowStep>? = null,
         private var checkpoint: Checkpoint? = null,
-        private var requestContext: RequestContext? = null
+        private var requestContext: RequestContext? = null,
+        private var verificationSessionId: String? = null
     ) {
         fun flowOptionId(flowOptionId: String?) = apply { this.flowOptionId = flowOptionId }
 
@@ -46,8 +50,10 @@ data class RequestVerificationRequest(
 
         fun requestContext(requestContext: RequestContext?) = apply { this.requestContext = requestContext }
 
+        fun verificationSessionId(verificationSessionId: String?) = apply { this.verificationSessionId = verificationSessionId }
+
         fun build(): RequestVerificationRequest = RequestVerificationRequest(
-            flowOptionId, flowId, completedSteps?.let { ImmutableList.copyOf(it) }, checkpoint, requestContext
+            flowOptionId, flowId, completedSteps?.let { ImmutableList.copyOf(it) }, checkpoint, requestContext, verificationSessionId
         )
     }
 
@@ -64,7 +70,8 @@ data class RequestVerificationRequest(
             flowId = RandomUtil.nullableRandomMemberOf(FlowId::class.java),
             completedSteps = RandomUtil.nullableRandomListOf { ClientFlowStep.stub() }?.let { ImmutableList.copyOf(it) },
             checkpoint = RandomUtil.nullableOf { Checkpoint.stub() },
-            requestContext = RandomUtil.nullableOf { RequestContext.stub() }
+            requestContext = RandomUtil.nullableOf { RequestContext.stub() },
+            verificationSessionId = RandomUtil.nullableRandomString()
         )
     }
 }
