@@ -98,9 +98,9 @@ public class AppDependencies {
     }
 
     /**
-     * Returns the error logger passed to the first constructor, despite the getter name.
+     * Returns the error logger passed to the first constructor.
      */
-    public final ErrorLogger getPresenter() {
+    public final ErrorLogger getErrorLogger() {
         return presenter;
     }
 }
