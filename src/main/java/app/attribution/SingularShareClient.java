@@ -70,7 +70,7 @@ public final class SingularShareClient {
          }
       } else {
          // With the flag off, every request is logged as generic metadata by URL alone.
-         logger.logGenericMetadata(url);
+         logger.logStringMetadata(url);
       }
 
       OkHttpClient httpClient = (OkHttpClient) okhttpBuilder.get();

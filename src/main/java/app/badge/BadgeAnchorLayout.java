@@ -116,7 +116,7 @@ public final class BadgeAnchorLayout {
             $composer2.endNode();
             // The "badge" id pairs with the measure policy in the same way as "anchor".
             Modifier badgeModifier = LayoutIdKt.layoutId(companion, "badge");
-            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
+            MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash3 = Long.hashCode($composer2.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap3 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
             Modifier materializeModifier3 = ComposedModifierKt.materializeModifier($composer2, badgeModifier);

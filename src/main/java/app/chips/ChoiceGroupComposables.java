@@ -106,7 +106,7 @@ public final class ChoiceGroupComposables {
             composerImplH.endDefaults();
             // Empty list for a null index, one index otherwise.
             PersistentList selectedIndices = ExtensionsKt.toPersistentList((Iterable) CollectionsKt.listOfNotNull(num));
-            int groupFlags = GroupableButtonData.SERIAL_VERSION | defaultsDirty & 14 | defaultsDirty & 112;
+            int groupFlags = GroupableButtonData.STABILITY | defaultsDirty & 14 | defaultsDirty & 112;
             int shifted = defaultsDirty >> 3;
             // The shifts realign the flag groups because ChoiceGroupWithShape takes its parameters
             // in a different order.
@@ -248,7 +248,7 @@ public final class ChoiceGroupComposables {
             // branch needs its own group key.
             if (wrap) {
                 composerImplH.startReplaceGroup(754893634);
-                int barFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112 | dirty >> 12 & 896 | dirty & 7168;
+                int barFlags = GroupableButtonData.STABILITY | dirty & 14 | shifted & 112 | dirty >> 12 & 896 | dirty & 7168;
                 int shifted9 = dirty >> 9;
                 SelectionBarKt.SelectionBar(items, options, scrollState, padding, horizontal, buttonGroupState, onSelect, composerImplH, 3670016 & shifted9 | (458752 & shifted9 | barFlags) | onSelectDirty << 21 & 29360128);
                 composerImplH.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class ChoiceGroupComposables {
                 // Small buttons sit flush; other sizes, including an empty list, get a 12 dp
                 // vertical gap.
                 Arrangement.HorizontalOrVertical horizontal2 = androidx.compose.foundation.layout.ArrangementSpacing.m((groupableButtonData != null ? groupableButtonData.getButtonSize() : null) == ButtonSize.Small ? 0.0F : 12.0F);
-                int rowFlags = GroupableButtonData.SERIAL_VERSION | dirty & 14 | shifted & 112;
+                int rowFlags = GroupableButtonData.STABILITY | dirty & 14 | shifted & 112;
                 int shifted12 = dirty >> 12;
                 ChoiceRowLayout.ChoiceRow(items, options, horizontal, horizontal2, buttonGroupState, onSelect, composerImplH, shifted12 & 458752 | (rowFlags | 57344 & shifted12) | 3670016 & onSelectDirty << 18);
                 composerImplH.endReplaceGroup();

@@ -59,7 +59,7 @@ public final class SelectionContent implements Function2 {
                 remembered = new SelectionClickAction(index, onSelect);
                 composer.updateRememberedValue(remembered);
             }
-            SelectionItemKt.SelectionItem(groupableButtonData, null, contains, reportStateSingle, itemAnalytics, (Function0) remembered, composer, GroupableButtonData.SERIAL_VERSION);
+            SelectionItemKt.SelectionItem(groupableButtonData, null, contains, reportStateSingle, itemAnalytics, (Function0) remembered, composer, GroupableButtonData.STABILITY);
         } else {
             composer.skipToGroupEnd();
         }

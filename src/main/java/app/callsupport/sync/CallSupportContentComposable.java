@@ -2,6 +2,7 @@ package app.callsupport.sync;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.compose.state.EventRelay;
 
@@ -46,7 +47,7 @@ public final class CallSupportContentComposable implements Function2 {
         composer.startReplaceGroup(831319450);
         // The state flow is collected as Compose state, so each new state triggers recomposition
         // with the latest value.
-        State state = s8.b_2.a(callSupportScreenModel.getState().getStateFlow(), composer);
+        State state = SnapshotStateKt.collectAsState(callSupportScreenModel.getState().getStateFlow(), null, composer, 0, 1);
         EventRelay eventRelay = EventRelaysKt.rememberEventRelay(callSupportScreenModel, null, composer, 0, 2);
         // The value is read once per composition and handed down, so child content sees a single
         // consistent state.
