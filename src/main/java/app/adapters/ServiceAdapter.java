@@ -83,7 +83,9 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
 
     @Override
     public boolean isIncluded(Rect it, Rect emptyValue) {
-        return emptyValue.contains(it.center());
+        // Rect's center and contains(Offset) take Compose's Offset, which Java can't name: the same test on the floats.
+        float x = (it.getLeft() + it.getRight()) / 2f, y = (it.getTop() + it.getBottom()) / 2f;
+        return x >= emptyValue.getLeft() && x < emptyValue.getRight() && y >= emptyValue.getTop() && y < emptyValue.getBottom();
     }
 
     /**
@@ -96,7 +98,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
     }
 
     @Override
-    public Object createError(ErrorAdapterImpl decoder) throws IOException {
+    public Object create(ErrorAdapterImpl decoder) throws IOException {
         return PushNotificationsClient.decodeError(decoder);
     }
 
@@ -116,7 +118,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
      * The second argument is never read; only the first triple's value is returned.
      */
     public static Object firstValue(Triple tripleValue, Triple prevTripleValue) {
-        return tripleValue.value();
+        return tripleValue.getFirst();
     }
 
     @Override
@@ -245,7 +247,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
             case 8:
                 Throwable it = (Throwable) obj;
                 AnalyticsEventLogger.error(it, "refreshAuthSession failed in IdentityConfigClient");
-                return UpdateAuthSessionResult.Failed.INSTANCE;
+                return new UpdateAuthSessionResult.Failure.Unknown(it.getMessage());
             default:
                 Unit unit = (Unit) obj;
                 return AppRatingDisplayEvent.UserAction.DISMISSED;

@@ -3,7 +3,6 @@ package app.chips;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.adapters.ServiceAdapter;
 import app.callbacks2.LambdaDispatcher;
 import app.ui.compose.SupplierAdapter;
 import app.ui.compose.CallbackDispatcher;
@@ -82,7 +81,7 @@ public final class SelectionModifierFactory implements Function3 {
                 boolean changed = composer.changed(this.onClick);
                 Object onClickAction = composer.rememberedValue();
                 if (changed || onClickAction == Composer.Companion.getEmpty()) {
-                    onClickAction = new ServiceAdapter(1, this.onClick);
+                    onClickAction = new SupplierAdapter(1, this.onClick);
                     composer.updateRememberedValue(onClickAction);
                 }
                 // No indication is passed here, so the default applies.
