@@ -201,7 +201,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
      * Only the group key i is used; integer and modifier are ignored. A matching end of the group
      * is expected from the caller.
      */
-    public static void startGroup(Integer integer, Modifier modifier, Composer composer, int i) {
+    public static void checkComposeParameter(Integer integer, Modifier modifier, Composer composer, int i) {
         composer.startReplaceGroup(i);
     }
 

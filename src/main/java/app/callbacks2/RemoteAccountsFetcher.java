@@ -313,7 +313,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         // Two pipelines: one emitting per provider, one reducing all providers into a single result.
         if (this.configuration.isStreamingFetchEnabled()) {
             final AtomicInteger atomicInteger = new AtomicInteger(0);
-            final String strRandomUuidString = ServiceAdapter.randomUuidString();
+            final String strRandomUuidString = ServiceAdapter.randomId();
             final AtomicLong atomicLong = new AtomicLong();
             Observable observableFromIterable = Observable.fromIterable(this.contentProviderHelper.getSsoApplications(true));
             final RestoreTrace restoreTrace = new RestoreTrace(this, contentResolver, strRandomUuidString, atomicInteger, 4);
@@ -329,7 +329,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             final ValueMapper valueMapper2 = new ValueMapper(3);
             observableCompose = observableDoOnComplete.onErrorReturn(new TaggedCallback(valueMapper2, 0));
         } else {
-            final String strRandomUuidString2 = ServiceAdapter.randomUuidString();
+            final String strRandomUuidString2 = ServiceAdapter.randomId();
             final AtomicLong atomicLong2 = new AtomicLong();
             Observable observableFromIterable2 = Observable.fromIterable(this.contentProviderHelper.getSsoApplications(true));
             final SwitchingLambda switchingLambda = new SwitchingLambda(atomicLong2, this, strRandomUuidString2, 17);

@@ -222,7 +222,7 @@ public final class ClickSubscriberWrapper
     public final void onFailure(Exception exc) {
         ((ServiceAdapter)
                         ((CronetClient.Logger) this.target))
-                .logCronetEvent(
+                .log(
                         CronetClient.Logger.Level.WARNING,
                         exc,
                         "CRONET_PROVIDER_SELECTION",

@@ -22,7 +22,7 @@ public final class BackgroundColorModifier implements Function3 {
         Modifier modifier = (Modifier) p0;
         Composer composer = (Composer) p1;
         // This opens a composed group that composer.m() closes after the background is applied.
-        ServiceAdapter.beginComposed((Integer) p2, modifier, composer, -925945780);
+        ServiceAdapter.checkComposeParameter((Integer) p2, modifier, composer, -925945780);
         Modifier appBackground$default = androidx.compose.foundation.a_2.c(this.color, modifier);
         composer.endReplaceGroup();
         return appBackground$default;
