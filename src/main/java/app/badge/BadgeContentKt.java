@@ -113,7 +113,7 @@ public final class BadgeContentKt {
                     $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash =
-                        GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
+                        GenericFunctionAdapter.applyLayoutNode($composer2, boxMeasurePolicy, $composer2, localMap);
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -183,7 +183,7 @@ public final class BadgeContentKt {
                     $composer2.useNode();
                 }
                 Function2 setCompositeKeyHash2 =
-                        GenericFunctionAdapter.updateLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
+                        GenericFunctionAdapter.applyLayoutNode($composer2, boxMeasurePolicy2, $composer2, localMap2);
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash2)) {
                     NetworkBehaviorFunctions.emitGroup(compositeKeyHash2, $composer2, compositeKeyHash2, setCompositeKeyHash2);
                 }

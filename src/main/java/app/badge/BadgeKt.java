@@ -273,7 +273,7 @@ public final class BadgeKt {
             } else {
                 startedComposer.useNode();
             }
-            Function2 keyHashSetter = GenericFunctionAdapter.updateNode(startedComposer, measurePolicy, startedComposer, localMap);
+            Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode(startedComposer, measurePolicy, startedComposer, localMap);
             if (startedComposer.getInserting() || !Intrinsics.areEqual(startedComposer.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(startedComposer, hashCode, keyHashSetter);
             }

@@ -134,7 +134,7 @@ public final class BottomNavigationKt {
             } else {
                 group.useNode();
             }
-            Function2 setHash = GenericFunctionAdapter.setComposeNodeProperties(group, policy, group, map);
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(group, policy, group, map);
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), hashCode)) {
                 CompositeKeyHasher.updateHash(hashCode, group, hashCode, setHash);
             }

@@ -135,7 +135,7 @@ public final class AnimatedStepRowKt {
             } else {
                 $composer.useNode();
             }
-            Function2 keyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, boxPolicy, $composer, localMap);
+            Function2 keyHashSetter = GenericFunctionAdapter.applyLayoutNode($composer, boxPolicy, $composer, localMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 $composer.updateRememberedValue(compositeKeyHash); $composer.apply(compositeKeyHash, keyHashSetter);
             }

@@ -427,7 +427,7 @@ public final class Spinner2 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(composerImpl, measurePolicy, composerImpl, localMap);
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written again only for a new node or when it differs from
             // the stored value.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {

@@ -204,7 +204,7 @@ public final class SteppedProgressKt {
             } else {
                 $composer.useNode();
             }
-            Function2 columnKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, columnPolicy,
+            Function2 columnKeyHashSetter = GenericFunctionAdapter.applyLayoutNode($composer, columnPolicy,
                     $composer, columnLocals);
             // The composite key hash is written only on insert or when it differs from the stored
             // value.
@@ -229,7 +229,7 @@ public final class SteppedProgressKt {
             } else {
                 $composer.useNode();
             }
-            Function2 rowKeyHashSetter = GenericFunctionAdapter.setMeasurePolicyAndLocals($composer, rowPolicy,
+            Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode($composer, rowPolicy,
                     $composer, rowLocals);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 $composer.updateRememberedValue(rowKeyHash); $composer.apply(rowKeyHash, rowKeyHashSetter);
