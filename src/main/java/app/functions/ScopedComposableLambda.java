@@ -6,7 +6,6 @@ import app.badge.ColorStyle;
 import app.badge2.BadgeStyle;
 import app.bottomnav.Badge2;
 import app.button.ComposeSlotLambda;
-import app.callbacks2.LambdaDispatcher;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.adapters.ServiceAdapter;
 import app.compose.progressbar.ProgressBarSize;
@@ -150,7 +149,7 @@ public final class ScopedComposableLambda implements Function3 {
                      // Only the notification and dot badge types are handled; any other subtype
                      // throws.
                      if (!(badge instanceof Badge2.DotBadge)) {
-                        throw LambdaDispatcher.unexpectedTypeError(-1209009896, composer);
+                        throw errors.ComposeErrors.unmatchedBranch(-1209009896, composer);
                      }
 
                      composer.startReplaceGroup(-1209003026);

@@ -57,7 +57,6 @@ import app.resources.DrawableIds;
 
 import app.image2.ImageKt;
 
-import app.callbacks2.LambdaDispatcher;
 
 import app.review.mode.ReviewModeKt;
 
@@ -154,7 +153,7 @@ public final class AvatarContentLambda implements Function2 {
                                 // A null placeholder icon falls back to the default person
                                 // drawable; any other unknown IconSource type throws.
                                 if (iconSource != null) {
-                                    throw LambdaDispatcher.noBranchMatched(987166962, composer2);
+                                    throw errors.ComposeErrors.unmatchedBranch(987166962, composer2);
                                 }
                                 composer2.startReplaceGroup(987179501);
                                 placeholder = ViewUtils.getDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), DrawableIds.ub_ic_person);
@@ -252,7 +251,7 @@ public final class AvatarContentLambda implements Function2 {
                         // Content models that are neither image nor text throw instead of
                         // rendering nothing.
                         if (!(contentModel2 instanceof ContentModel2.TextContentModel)) {
-                            throw LambdaDispatcher.noBranchMatched(987156414, composer2);
+                            throw errors.ComposeErrors.unmatchedBranch(987156414, composer2);
                         }
                         composer2.startReplaceGroup(540172959);
                         // Text is limited to 1 for XSmall avatars and 2 for every other size.
@@ -305,7 +304,7 @@ public final class AvatarContentLambda implements Function2 {
                                 break;
                             }
                             default:
-                                throw LambdaDispatcher.noBranchMatched(-1933905235, composer2);
+                                throw errors.ComposeErrors.unmatchedBranch(-1933905235, composer2);
                         }
                         Modifier wrappedModifier2 = t_2.w(Modifier.Companion, null, 3);
                         ColorValue color2 = contentModel2.color();
