@@ -1,7 +1,11 @@
 package device.model;
 
-/** Where served device data came from: collected now, or the stored copy used while collecting. */
+/**
+ * Where served device data came from: collected now, or the stored copy used when collecting timed
+ * out or while collecting.
+ */
 public enum DeviceDataOrigin {
     LIVE,
+    TIMEOUT_FALLBACK,
     PEEK_FALLBACK
 }
