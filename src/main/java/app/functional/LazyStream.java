@@ -45,7 +45,7 @@ public final class LazyStream<T> {
 
     public final boolean anyMatch(Predicate<? super T> predicate) {
         // Stops at the first match, so the rest of the sequence is never evaluated.
-        for (T x : sequence) {
+        for (T x : SequencesKt.asIterable(sequence)) {
             if (predicate.test(x)) {return true;}
         }
         return false;
@@ -53,7 +53,7 @@ public final class LazyStream<T> {
 
     public final int count() {
         int result = 0;
-        for (T x : sequence) {
+        for (T x : SequencesKt.asIterable(sequence)) {
             // Fails once the count overflows int.
             if (++result < 0) {
                 CollectionsKt.throwCountOverflow();
@@ -86,7 +86,7 @@ public final class LazyStream<T> {
     }
 
     public final void forEach(Consumer<? super T> consumer) {
-        for (T x : sequence) {
+        for (T x : SequencesKt.asIterable(sequence)) {
             consumer.accept(x); Unit _u = Unit.INSTANCE;
         }
     }
@@ -95,7 +95,7 @@ public final class LazyStream<T> {
         // LinkedHashMap keeps keys in first-seen order, and each list keeps elements in encounter
         // order.
         LinkedHashMap result = new LinkedHashMap<>();
-        for (T x : sequence) {
+        for (T x : SequencesKt.asIterable(sequence)) {
             Object key = function.apply(x);
             Object group = result.get(key);
             if (group == null) {
@@ -115,7 +115,7 @@ public final class LazyStream<T> {
     // Folds the elements, starting from an empty string.
     public final Object reduceToString(DelimitedJoiner function) {
         Object str = "";
-        for (T x : sequence) {
+        for (T x : SequencesKt.asIterable(sequence)) {
             str = function.apply(str, x);
         }
         return str;

@@ -73,11 +73,11 @@ public final class SwitchFunction implements Function1 {
                 ((ImageConversion) obj).assignARGBIntToRGBBuffer((int[]) this.first, (ByteBuffer) this.second);
                 return Unit.INSTANCE;
             case 20:
-                ((TrailingContent.CheckBox) this.first).getOnCheckedChange().invoke(obj);
+                ((TrailingContent.CheckBox) this.first).getOnCheckedChange().invoke((Boolean) obj);
                 return invokeAfter((Function0) this.second);
             case 21:
             case 22:
-                ((ListItemLeading.CheckBox) this.first).getOnCheckedChange().invoke(obj);
+                ((ListItemLeading.CheckBox) this.first).getOnCheckedChange().invoke((Boolean) obj);
                 return invokeAfter((Function0) this.second);
             case 26:
                 return ParametersFetchCoordinator.applyFetchTimeout((Observable) this.first, (ParametersFetchCoordinator) this.second, (LoginState) obj);
