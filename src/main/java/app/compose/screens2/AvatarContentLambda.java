@@ -135,7 +135,7 @@ public final class AvatarContentLambda implements Function2 {
                             // The avatar size is converted from dp to pixels with the current
                             // density; the bitmap below is square with this side, truncated to an
                             // int. For example, 48dp at density 2.0 gives 96 pixels.
-                            float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).I1(AvatarSizes.toDp(contentModel2.size()));
+                            float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).I1(AvatarSizes.toDp(contentModel2.getAvatarSize()));
                             composer2.endReplaceGroup();
                             int bitmapSize = (int) sizePx;
                             ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;
@@ -160,7 +160,7 @@ public final class AvatarContentLambda implements Function2 {
                                 composer2.endReplaceGroup();
                             }
                             DrawableTinter tinter = DrawableTinter.INSTANCE;
-                            ColorValue color = contentModel2.color();
+                            ColorValue color = contentModel2.getCustomContentColor();
                             long tint;
                             // Without a model color the tint comes from the theme's default
                             // content color.
@@ -243,7 +243,7 @@ public final class AvatarContentLambda implements Function2 {
                             // with the model color passed through.
                             composer2.startReplaceGroup(539906173);
                             Modifier wrappedModifier = t_2.w(Modifier.Companion, null, 3);
-                            ImageContent.Renderer.render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.size())), contentModel2.color(), false, false, null, imageContent, composer2, 0, 28);
+                            ImageContent.Renderer.render(t_2.o(wrappedModifier, AvatarSizes.toDp(contentModel2.getAvatarSize())), contentModel2.getCustomContentColor(), false, false, null, imageContent, composer2, 0, 28);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();
@@ -255,9 +255,9 @@ public final class AvatarContentLambda implements Function2 {
                         }
                         composer2.startReplaceGroup(540172959);
                         // Text is limited to 1 for XSmall avatars and 2 for every other size.
-                        int lineLimit = contentModel2.size() == CameraLatLngEvent.XSmall ? 1 : 2;
+                        int lineLimit = contentModel2.getAvatarSize() == CameraLatLngEvent.XSmall ? 1 : 2;
                         TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).text();
-                        CameraLatLngEvent size = contentModel2.size();
+                        CameraLatLngEvent size = contentModel2.getAvatarSize();
                         size.getClass();
                         androidx.compose.ui.text.TextStyle textStyle;
                         switch (size) {
@@ -307,7 +307,7 @@ public final class AvatarContentLambda implements Function2 {
                                 throw errors.ComposeErrors.unmatchedBranch(-1933905235, composer2);
                         }
                         Modifier wrappedModifier2 = t_2.w(Modifier.Companion, null, 3);
-                        ColorValue color2 = contentModel2.color();
+                        ColorValue color2 = contentModel2.getCustomContentColor();
                         long textColor;
                         if (color2 == null) {
                             composer2.startReplaceGroup(987270952);
