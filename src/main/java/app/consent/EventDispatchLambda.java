@@ -37,9 +37,9 @@ public final class EventDispatchLambda implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                // The same singleton event is sent on every call. Kinds 0 to 12 each map to one
-                // fixed event, and callers choose the event by the integer they pass in.
-                this.dispatcher.dispatch(ConsentVerificationAction.SecondaryButtonClick.INSTANCE);
+                // Kinds 0 to 12 each map to one fixed event, and callers choose the event by the
+                // integer they pass in. The secondary click's checked flag is read by no handler.
+                this.dispatcher.dispatch(new ConsentVerificationAction.SecondaryButtonClick(false));
                 return unit;
             case 1:
                 this.dispatcher.dispatch(FlashMessagePayload.DefaultDismiss.INSTANCE);

@@ -35,7 +35,7 @@ public final class SaveButtonContent implements Function2 {
         // The body is skipped when the changed flags show no input changed, and the composer
         // allows skipping.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextContent.Resource title = new TextContent.Resource(StringResources.country_picker_save_button_title, 0);
+            TextContent.ResourceTextContent title = new TextContent.ResourceTextContent(StringResources.country_picker_save_button_title, 0);
             ButtonVariant buttonVariant = ButtonVariant.Primary;
             ButtonShape buttonShape = ButtonShape.Rectangular;
             ButtonSize buttonSize = ButtonSize.Large;
