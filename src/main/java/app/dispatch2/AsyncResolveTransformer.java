@@ -37,7 +37,7 @@ public final class AsyncResolveTransformer implements FlowableTransformer<FreshE
         ObjectHelper.verifyPositive(2, "prefetch");
         // Concat map runs one resolve at a time, so output order matches input order; IMMEDIATE
         // stops the stream at the first resolve error.
-        Flowable flowable = RxJavaPlugins.onAssembly(new FlowableConcatMapSingle<>(upstream, mapper, ErrorMode.IMMEDIATE));
+        Flowable flowable = RxJavaPlugins.onAssembly(new FlowableConcatMapSingle<>(upstream, mapper, ErrorMode.IMMEDIATE, 2));
         return flowable;
     }
 }

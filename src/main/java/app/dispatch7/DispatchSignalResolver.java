@@ -1,5 +1,6 @@
 package app.dispatch7;
 
+import java.util.concurrent.TimeUnit;
 import app.analytics.tier.MappingFunction;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.api.contract.SchedulerProvider;
@@ -37,7 +38,7 @@ public final class DispatchSignalResolver {
             case CORE_REQUEST_IN_FLIGHT: {
                 // The delay comes from the experiment helper and runs on the timer scheduler, so
                 // tests can swap in a controllable clock.
-                Maybe res = Maybe.z(resolver.xpHelper.coreRequestDelay(), resolver.schedulerProvider.timerScheduler());
+                Maybe res = Maybe.timer(resolver.xpHelper.coreRequestDelay(), TimeUnit.MILLISECONDS, resolver.schedulerProvider.timerScheduler());
                 return res.map(new FunctionAdapter2(new ResultMapper(22), 10));
             }
             case CORE_REQUEST_CONCLUDED: {
