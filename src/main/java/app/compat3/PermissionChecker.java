@@ -26,11 +26,11 @@ public class PermissionChecker {
     public static int hasPermission(Context context, String permission) {
         if (permission != null) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that level the
-            // answer comes from NotificationManagerCompat: true from a() maps to granted, false to
+            // answer comes from NotificationManagerCompat: enabled notifications map to granted, false to
             // denied.
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                NotificationManagerCompat manager = new NotificationManagerCompat(context);
-                if (manager.a()) {
+                NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+                if (manager.areNotificationsEnabled()) {
                     return PackageManager.PERMISSION_GRANTED;
                 }
                 return PackageManager.PERMISSION_DENIED;
