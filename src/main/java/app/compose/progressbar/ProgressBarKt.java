@@ -193,7 +193,7 @@ public final class ProgressBarKt {
                     progress = 0.0F;
                 }
                 if ((defaults & 8) != 0) {
-                    color = GenericFunctionAdapter.defaultProgressColor(ThemeLocals.instance, startedComposer);
+                    color = ThemeLocals.getThemeColors(startedComposer).getProgressForeground();
                     dirty &= ~0x1c00;
                 }
                 if (countDefault != 0) {
