@@ -27,7 +27,6 @@ import app.lambdas.MappingFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import components.ConditionalModifierKt;
 
 import app.ui.color.ColorValue;
 
@@ -191,8 +190,9 @@ public final class AvatarKt {
             }
             // Clicks are enabled only when onClick is non-null; the tap callback receives the
             // possibly null enrichedAnalytics.
-            Modifier modifier2 = ConditionalModifierKt.clickableIf(ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true), onClick == null ? false : clickable,
-                    new AnalyticsCallback(enrichedAnalytics, onClick, 0), composerImpl, 0);
+            Modifier semanticModifier = ModifierProvider.semantics(clipped, (Function1) semanticsProperties, true);
+            Modifier modifier2 = (onClick == null ? false : clickable)
+                    ? androidx.compose.foundation.b_2.c(semanticModifier, true, null, null, new AnalyticsCallback(enrichedAnalytics, onClick, 0), 6) : semanticModifier;
             CornerBasedShape shape = RoundedCornerShapeKt.getCircleShape();
             ColorValue backgroundColor = contentModel.getCustomBackgroundColor();
             long background;
