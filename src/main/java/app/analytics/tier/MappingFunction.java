@@ -26,7 +26,6 @@ import device.model.DeviceDataServedSnapshot;
 import device.model.ScopedId;
 import diagnostics.Diagnostics;
 import monitoring.AnalyticsEventLogger;
-import monitoring.Monitor;
 import origin.DataOrigin;
 import com.google.gson.JsonElement;
 import reporter.core.ReporterLogger;
@@ -71,20 +70,20 @@ public final class MappingFunction implements Function1 {
                 return ((Optional) obj).isPresent();
             case 2:
                 TaggedValue taggedValue = (TaggedValue) obj;
-                int scopeCode = taggedValue.scope();
+                int scopeCode = taggedValue.getCode();
                 ScopedId.Scope scope;
                 // Only scope codes 1 and 2 map to a scope; any other code is reported and gives
                 // null, so callers must allow null.
                 if (scopeCode != 1) {
                     if (scopeCode != 2) {
-                        Monitor.warn(Intrinsics.stringPlus("new scope identified:", taggedValue.scope()));
+                        AnalyticsEventLogger.warn(Intrinsics.stringPlus("new scope identified:", taggedValue.getCode()));
                         return null;
                     }
                     scope = ScopedId.Scope.DEVELOPER;
                 } else {
                     scope = ScopedId.Scope.APP;
                 }
-                String id = taggedValue.id();
+                String id = taggedValue.getLabel();
                 // The id must be present once the scope is known; a null id throws here.
                 return new ScopedId(scope, new ScopedId.Id(Objects.requireNonNull(id)));
             case 3:
