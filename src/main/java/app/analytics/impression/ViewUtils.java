@@ -153,8 +153,7 @@ public final class ViewUtils {
         resources.getClass();
         
         LocaleList localeList = resources.getConfiguration().getLocales();
-        androidx.core.os.LocaleListPlatformWrapper adapter = new androidx.core.os.LocaleListPlatformWrapper(localeList);
-        androidx.core.os.LocaleListCompat list = new androidx.core.os.LocaleListCompat(adapter);
+        androidx.core.os.LocaleListCompat list = androidx.core.os.LocaleListCompat.wrap(localeList);
         
         // Takes the first of the user's preferred locales.
         Locale locale = list.get(0);
