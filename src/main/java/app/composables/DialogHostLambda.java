@@ -148,7 +148,7 @@ public final class DialogHostLambda implements Function2 {
             // Fading scrim behind the sheet
             AnimatedVisibilityKt.AnimatedVisibility(scrimVisible, null, EnterExitTransitionKt.fadeIn(new TweenSpec<>(100, 0, Easings.enterEasing()), 0.0f),
                     EnterExitTransitionKt.fadeOut(new TweenSpec<>(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
-                    ComposableLambdaKt.rememberComposableLambda(173978223, true, new AnimatedDismissContent(dismissible, onDismiss, scope, state), composer1, 0), composer1, 196608, 18);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(173978223, true, new AnimatedDismissContent(dismissible, onDismiss, scope, state), composer1, 0), composer1, 196608, 18);
             Modifier sheetModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), 1.0f);
             boolean sheetVisible = (Boolean) contentVisible.getValue() && animated;
             // The sheet slides in over 400 ms. The scrim and the sheet fade take 100 ms, so the
@@ -165,7 +165,7 @@ public final class DialogHostLambda implements Function2 {
                     EnterExitTransitionKt.slideInVertically(slideSpec, (Function1) offsetFunction)
                     .plus(EnterExitTransitionKt.fadeIn(new TweenSpec<>(100, 0, Easings.enterEasing()), 0.0f)),
                     EnterExitTransitionKt.fadeOut(new TweenSpec<>(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0f), null,
-                    ComposableLambdaKt.rememberComposableLambda(582263192, true, new AnimatedPanel(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1, 0), composer1, 196608, 16);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(582263192, true, new AnimatedPanel(dismissible, onDismiss, width, height, duration, offset, colors, visibleState), composer1, 0), composer1, 196608, 16);
             composer1.endNode();
         } else {
             composer1.skipToGroupEnd();
