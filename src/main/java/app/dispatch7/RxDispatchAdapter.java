@@ -57,7 +57,7 @@ public final class RxDispatchAdapter implements Predicate, Function, Consumer, O
             case 9:
                 return (ObservableSource) ((PressureStreamTransform) this.delegate).invoke(observable);
             default:
-                return PressureSignalStream.flushPressureAlt((PressureSignalStream) ((ActionDispatcher) this.delegate).target, observable);
+                return PressureSignalStream.wrapPressureFlushStream((PressureSignalStream) ((ActionDispatcher) this.delegate).target, observable);
         }
     }
 
