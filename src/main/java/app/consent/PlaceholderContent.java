@@ -152,7 +152,7 @@ public final class PlaceholderContent {
             // state is created once and kept across recompositions.
             Object value = composerimpl.rememberedValue();
             Composer.Companion factory = Composer.Companion;
-            if (value == factory.a()) {
+            if (value == factory.getEmpty()) {
                 // Data starts visible unless the view model marks it hidden; later changes to
                 // isDataHidden do not reset it.
                 boolean initial = !consentState.getViewModel().isDataHidden();
@@ -162,7 +162,7 @@ public final class PlaceholderContent {
             MutableState showData = (MutableState) value;
 
             value = composerimpl.rememberedValue();
-            if (value == factory.a()) {
+            if (value == factory.getEmpty()) {
                 // Sent-timer visibility always starts false.
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerimpl.updateRememberedValue(value);
@@ -197,7 +197,7 @@ public final class PlaceholderContent {
             } else {
                 composerimpl.startReplaceGroup(1726025457);
             }
-            composerimpl.h0(flag);
+            composerimpl.endReplaceGroup();
 
             float paddingValue = 0.0F;
             Modifier WeightModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
