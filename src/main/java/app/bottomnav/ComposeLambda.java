@@ -228,7 +228,7 @@ public final class ComposeLambda implements Function2 {
                     // The trailing ints are argument-state and default masks that match this exact
                     // positional argument list. Adding, removing or reordering arguments requires
                     // updating them together.
-                    ButtonKt.TextAnalyticsButton((Function0) onClick, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer, 221184, 0, 65476);
+                    ButtonKt.BasicButton((Function0) onClick, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer, 221184, 0, 65476);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class ComposeLambda implements Function2 {
                         buttonCallback = new KeyboardHideAction(3, coroutineScope, eventStream);
                         composer.updateRememberedValue(buttonCallback);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) buttonCallback, charSequenceTextContent, buttonModifier, buttonVariant, null, buttonSize, false, null, null, 0, null, false, null, composer, 200064, 0, 65488);
+                    ButtonKt.BasicButton((Function0) buttonCallback, charSequenceTextContent, buttonModifier, buttonVariant, null, buttonSize, false, null, null, 0, null, false, null, composer, 200064, 0, 65488);
                     // Closes the node opened above. It must pair with the node start on every path
                     // through this block.
                     composer.endNode();

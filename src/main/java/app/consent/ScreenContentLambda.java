@@ -119,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (cached != Composer.Companion.getEmpty()) {
-                            ButtonKt.TextAnalyticsButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
+                            ButtonKt.BasicButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
                             return Unit.INSTANCE;
                         }
                     }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     // change check, so the same state objects are expected across recompositions.
                     cached = new ActionLambda(repo, eventDispatcher, mutableState, mutableState2, 0);
                     composer.updateRememberedValue(cached);
-                    ButtonKt.TextAnalyticsButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
+                    ButtonKt.BasicButton((Function0) cached, buttonText, paddedModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, loading, null, composer, 224256, 0, 57280);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

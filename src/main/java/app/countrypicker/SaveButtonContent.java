@@ -42,7 +42,7 @@ public final class SaveButtonContent implements Function2 {
             // The modifier fills the width, wraps the content height, and gets the test tag
             // "Save".
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3), "Save");
-            ButtonKt.TextAnalyticsButton((Function0<Unit>) this.onSave, title, modifier, buttonVariant, buttonShape, buttonSize, this.enabled, null, null, 0, null, false, null, composer, 224640, 0, 65408);
+            ButtonKt.BasicButton((Function0<Unit>) this.onSave, title, modifier, buttonVariant, buttonShape, buttonSize, this.enabled, null, null, 0, null, false, null, composer, 224640, 0, 65408);
         } else {
             composer.skipToGroupEnd();
         }

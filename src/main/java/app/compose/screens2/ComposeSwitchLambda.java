@@ -498,7 +498,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         onButtonClick = new SectionEventAction(dispatcher3, 13);
                         composer9.updateRememberedValue(onButtonClick);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) onButtonClick, buttonText, buttonModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer9, 224640, 0, 65472);
+                    ButtonKt.BasicButton((Function0) onButtonClick, buttonText, buttonModifier, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null, composer9, 224640, 0, 65472);
                     // Two closes are needed here, one for the inner scroll column and one for the
                     // outer column.
                     composer9.endNode();
@@ -619,7 +619,7 @@ public final class ComposeSwitchLambda implements Function3 {
                         onButtonClick2 = new EventDispatchLambda(dispatcher4, 13);
                         composer11.updateRememberedValue(onButtonClick2);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) onButtonClick2, buttonText2, buttonModifier2, buttonVariant2, buttonShape2, buttonSize2, false, null, null, 0, null, false, null, composer11, 224640, 0, 65472);
+                    ButtonKt.BasicButton((Function0) onButtonClick2, buttonText2, buttonModifier2, buttonVariant2, buttonShape2, buttonSize2, false, null, null, 0, null, false, null, composer11, 224640, 0, 65472);
                     // This closes the outer column once the button has been added.
                     composer11.endNode();
                 } else {
