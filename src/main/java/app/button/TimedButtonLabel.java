@@ -72,7 +72,7 @@ public final class TimedButtonLabel implements Function3 {
             float total_time = (float) this.timerState.getHeight();
             // The remaining time is the total scaled by one minus progress. For example, a total
             // of 120 at progress 0.25 leaves 90.
-            float remaining_time = total_time - (this.progress.getValue_2() * total_time);
+            float remaining_time = total_time - (this.progress.getFloatValue() * total_time);
             int total_seconds = MathKt.roundToInt(remaining_time);
 
             // The seconds wrap at 60 and the minutes wrap at 60, so the hours are dropped from the
