@@ -131,9 +131,9 @@ public final class EventDispatchFunction implements Function1 {
                     return RuleSequenceTracker.onEvent((RuleSequenceTracker) value,
                             (com.uber.model.core.generated.wisdom.thrift.techissuetracker.Event) o);
                 case 10:
-                    return SequenceRuleTracker.onEvent((SequenceRuleTracker) value, (Event) o);
+                    return SequenceRuleTracker.handleEvent((SequenceRuleTracker) value, (Event) o);
                 case 11:
-                    return TimeoutRuleTracker.onEvent((TimeoutRuleTracker) value, (Event) o);
+                    return TimeoutRuleTracker.handleEvent((TimeoutRuleTracker) value, (Event) o);
                 case 12:
                     return CityEntityWorker.bind$lambda$0((CityEntityWorker) value, (CityEntity) o);
                 case 13:

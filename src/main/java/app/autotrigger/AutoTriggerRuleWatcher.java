@@ -131,7 +131,7 @@ public final class AutoTriggerRuleWatcher {
     return Unit.INSTANCE;
   }
 
-  public static Unit INSTANCE(AutoTriggerRuleWatcher autoTriggerRuleWatcher, Event event) {
+  public static Unit onEvent(AutoTriggerRuleWatcher autoTriggerRuleWatcher, Event event) {
     return autoTriggerRuleWatcher.onEventMatched(event);
   }
 }

@@ -73,7 +73,7 @@ public final class RuleSequenceTracker {
     observable.subscribe(new SwitchDelegate(new EventDispatchFunction(this, 9), 3));
   }
 
-  public static Unit INSTANCE(RuleSequenceTracker ruleSequenceTracker, Event event) {
+  public static Unit onEvent(RuleSequenceTracker ruleSequenceTracker, Event event) {
     return ruleSequenceTracker.onEvent(event);
   }
 
