@@ -335,7 +335,7 @@ class DeviceDataRepository2(
                 xpHelper.liveDeviceDataTimeoutMs(),
                 TimeUnit.MILLISECONDS
             )
-                .map { ServedDeviceData(fallbackDeviceData, DeviceDataOrigin.PEEK_FALLBACK) }
+                .map { ServedDeviceData(fallbackDeviceData, DeviceDataOrigin.TIMEOUT_FALLBACK) }
                 .takeUntil(observable)
         )
     }
