@@ -105,12 +105,12 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute(active, ((Integer) p2).intValue() & 1)) {
                     // Top padding is 16 only when the content has no top element; otherwise the
                     // button sits flush at 0.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, repo.getContent().getTopElement() != null ? 0.0f : 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 0.0f, repo.getViewModel().getTopElement() != null ? 0.0f : 16.0f, 0.0f, 0.0f, 13);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
-                    boolean loading = repo.isLoading();
-                    TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(repo.getContent().getButtonText(), null, null, 14);
+                    boolean loading = repo.isPrimaryLoading();
+                    TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(repo.getViewModel().getButtonText(), null, null, 14);
                     // The remembered click handler is reused only while repo and dispatcher are
                     // unchanged and a value was already stored; otherwise a new one is built and
                     // stored with B so later recompositions can reuse it.
