@@ -234,7 +234,7 @@ public final int caseId;
                             // Only the message is logged, and the throwable itself is passed as
                             // null, so no stack trace is recorded.
                             ErrorLogger.logError(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
-                                    Helpers.concat("Error storing values in store: ", th.getMessage()), null, null, new Object[0], 6);
+                                    Helpers.concatStrings("Error storing values in store: ", th.getMessage()), null, null, new Object[0], 6);
                             return Unit.INSTANCE;
             }
             // Any caseId not listed above, not just 17, ends up here and resolves a device

@@ -120,7 +120,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                     // event type instead.
                     Monitor.error(AnalyticsEventLogger.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
                             error.getMessage() != null ? error.getMessage()
-                            : Helpers.concat("Could not send realtime tracking event_type: ", metadata.eventType()), error, null,
+                            : Helpers.concatStrings("Could not send realtime tracking event_type: ", metadata.eventType()), error, null,
                             new Object[0], 4);
                     return;
                 }
