@@ -825,7 +825,7 @@ public final class ButtonKt {
             // The icon-to-text padding is measured once, for left to right, doubled for both sides
             // and remembered. A later change to buttonData or to right-to-left layout does not
             // update it. For example, a 12 dp start padding gives 24 dp.
-            float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getIconTextContentPadding(),
+            float padding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(buttonData.getContentPadding(),
                   LayoutDirection.Ltr) * 2.0F;
             Dp paddingValue = DpValues.box(padding);
             composerImpl.updateRememberedValue(paddingValue);
