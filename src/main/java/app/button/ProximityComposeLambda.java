@@ -146,7 +146,7 @@ public final class ProximityComposeLambda implements Function3 {
                 // The body may be skipped only if nothing changed: (flags & 19) == 18 means the
                 // parameter is unchanged and no forced recomposition is pending.
                 if (composer3.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
-                    boolean hideKeyboardOnSelection = new HideKeyboardParameter().shouldHideKeyboardOnSelection();
+                    boolean hideKeyboardOnSelection = new HideKeyboardParameter().getShouldHideKeyboardOnCountrySelection();
                     SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer3.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                     // The dismiss listener depends on all three inputs, so any one of them
                     // changing forces a new listener.
