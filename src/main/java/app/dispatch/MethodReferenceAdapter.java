@@ -225,7 +225,7 @@ public final int caseId;
             }
             case 15: {
                 DeviceDataServedSnapshot snapshot = (DeviceDataServedSnapshot)param;
-                            DeviceDataWorker.onSnapshot((DeviceDataWorker)receiver, snapshot);
+                            DeviceDataWorker.trackAnalytics((DeviceDataWorker)receiver, snapshot);
                             return Unit.INSTANCE;
             }
 

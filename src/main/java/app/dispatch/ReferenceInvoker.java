@@ -239,7 +239,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 ResolvedDeviceFingerprint p = (ResolvedDeviceFingerprint)param;
                 p.getClass();
 
-                return DeviceDataWorker.buildFingerprint((DeviceDataWorker)receiver, p);
+                return DeviceDataWorker.toDeviceFingerprint((DeviceDataWorker)receiver, p);
             }
             case 17 : {
                 Throwable p = (Throwable)param;
