@@ -196,7 +196,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
     @Override
     public Object c(Object o, Object o1, Object o2, Object o3, Object o4) {
         UserFormCombiner combiner = (UserFormCombiner) target;
-        return combiner.combine(o, o1, o2, o3, o4);
+        return combiner.invoke(o, o1, o2, o3, o4);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
     @Override
     public Object e(Object o, Object o1, Object o2) {
         BlockingFingerprintCombiner combiner = (BlockingFingerprintCombiner) target;
-        return combiner.combine(o, o1, o2);
+        return combiner.invoke(o, o1, o2);
     }
 
     @Override
