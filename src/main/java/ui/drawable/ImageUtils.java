@@ -15,7 +15,7 @@ import monitoring.Monitor;
 
 import errors.ErrorReporter;
 
-import app.analytics.impression.PlatformUiFlags;
+import app.analytics.impression.TrackingSource;
 
 public final class ImageUtils {
     public static final ImageUtils INSTANCE = new ImageUtils();
@@ -78,7 +78,7 @@ public final class ImageUtils {
             }
             drawable = drawable.mutate();
         }
-        view.setImageDrawable(new FixedSizeDrawable(drawable, size, new PlatformUiFlags().isUseScaleInvariantImageSizing()));
+        view.setImageDrawable(new FixedSizeDrawable(drawable, size, new TrackingSource().isUseScaleInvariantImageSizing()));
     }
 
     // Replaces hardware bitmaps with software copies, also inside layer drawables.
@@ -122,7 +122,7 @@ public final class ImageUtils {
     }
 
     // Reports a fixed intrinsic size; when enabled, draws the wrapped drawable at that size scaled to the bounds.
-    public static final class FixedSizeDrawable extends m.a_2 {
+    public static final class FixedSizeDrawable extends androidx.appcompat.graphics.drawable.DrawableWrapperCompat {
         private final int size;
         private final boolean scaleToBounds;
 
@@ -168,7 +168,7 @@ public final class ImageUtils {
             }
             // The real bounds are never applied to the wrapped drawable here; draw() does the
             // scaling instead. When wrapped is null, nothing is resized.
-            Drawable wrapped = a();
+            Drawable wrapped = getDrawable();
             if (wrapped != null) {
                 wrapped.setBounds(0, 0, this.size, this.size);
             }
