@@ -38,7 +38,7 @@ public final class NetworkRequestTracker {
         TraceType cameraLatLngEvent = TraceType.NETWORK;
         TraceName traceName = TraceName.NETWORK_CONVERTER;
         String traceId = logger.startTrace(traceName, cameraLatLngEvent);
-        TraceSpan traceSpan = this.logger.getTrace(traceName, traceId);
+        TraceSpan traceSpan = this.logger.findTrace(traceName, traceId);
         // With no span there is nothing to queue; attributes are skipped too.
         if (traceSpan == null) return;
 
@@ -49,15 +49,15 @@ public final class NetworkRequestTracker {
                 traceQueue = new LinkedBlockingQueue<>();
                 pathQueues.put(path, traceQueue);
             }
-            traceQueue.add(traceSpan.getId());
+            traceQueue.add(traceSpan.getTraceId());
             pendingRequests.add(traceSpan);
             if (pendingRequests.size() > MAX_QUEUE_SIZE) {
                 onRequestError(pendingRequests.poll(), "Max Queue");
             }
         }
-        this.logger.putAttribute(traceName, traceId, "path", path);
-        this.logger.putAttribute(traceName, traceId, "req_class", requestClass);
-        this.logger.putAttribute(traceName, traceId, "data_format", dataFormat);
+        this.logger.putDimension(traceName, traceId, "path", path);
+        this.logger.putDimension(traceName, traceId, "req_class", requestClass);
+        this.logger.putDimension(traceName, traceId, "data_format", dataFormat);
         this.logger.putMetric(traceName, traceId, "ser_time_ms", serializationTimeMs);
         this.logger.putMetric(traceName, traceId, "req_size", requestSize);
     }
@@ -75,18 +75,18 @@ public final class NetworkRequestTracker {
         if (poll == null || !poll.isEmpty()) {
             final TraceRecorder logger = this.logger;
             TraceName traceName = TraceName.NETWORK_CONVERTER;
-            logger.putAttribute(traceName, poll, "resp_class", responseClass);
+            logger.putDimension(traceName, poll, "resp_class", responseClass);
             logger.putMetric(traceName, poll, "resp_size", responseSize);
             logger.putMetric(traceName, poll, "deser_time_ms", deserializeTimeMs);
-            final TraceSpan traceSpan = logger.getTrace(traceName, poll);
+            final TraceSpan traceSpan = logger.findTrace(traceName, poll);
             if (traceSpan != null) {
-                logger.stopTrace(traceName, poll);
+                logger.endTrace(traceName, poll);
                 logger.flush();
                 // Only after the matched trace is removed are older ones at the head checked;
                 // expiry stops at the first span still within the timeout.
                 this.pendingRequests.remove(traceSpan);
                 // Expire pending traces that have waited longer than the timeout
-                for (TraceSpan span2 = pendingRequests.peek(); span2 != null && span2.getAgeMs() >= TIMEOUT_MS; span2 = pendingRequests.peek()) {
+                for (TraceSpan span2 = pendingRequests.peek(); span2 != null && System.currentTimeMillis() - span2.getStartTime() >= TIMEOUT_MS; span2 = pendingRequests.peek()) {
                     onRequestError(pendingRequests.poll(), "Time out");
                 }
 
@@ -101,11 +101,11 @@ public final class NetworkRequestTracker {
      */
     public final void onRequestError(TraceSpan span, String traceErrorMessage) {
         String path = null;
-        if (span.getAttributes() != null) {
-            path = span.getAttributes().get("path");
+        if (span.getDimensions() != null) {
+            path = span.getDimensions().get("path");
         }
-        logger.putAttribute(TraceName.NETWORK_CONVERTER, span.getId(), "trace_error", traceErrorMessage);
-        logger.stopTrace(TraceName.NETWORK_CONVERTER, span.getId());
+        logger.putDimension(TraceName.NETWORK_CONVERTER, span.getTraceId(), "trace_error", traceErrorMessage);
+        logger.endTrace(TraceName.NETWORK_CONVERTER, span.getTraceId());
 
         if (path != null) {
             LinkedBlockingQueue<String> traceQueue = pathQueues.get(path);
