@@ -4,7 +4,7 @@ import baggage.BaggageUpdate;
 import com.uber.core.context.OtelBaggageItemInjecting;
 import com.uber.grpc.UberCallHeaders;
 
-import baggage.impl.ImmutableBaggage;
+import io.opentelemetry.api.baggage.Baggage;
 import io.opentelemetry.context.ContextStorage;
 import otelgrpc.BaggageEntries;
 import otelgrpc.CallChain;
@@ -62,7 +62,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
         List requestUuids = headers.getValues("x-uber-request-uuid");
         // Only the first x-uber-request-uuid value is used; when the header is absent, null is
         // passed to resolveUuid.
-        Map requestUuidMap = MapsKt.mapOf("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) CollectionsKt.firstOrNull(requestUuids)));
+        Map requestUuidMap = MapsKt.mapOf(new kotlin.Pair("client-network-request-uuid", this.baggageSettings.resolveUuid(requestUuids == null ? null : (String) CollectionsKt.firstOrNull(requestUuids))));
         DebugBaggage debugBaggage = this.debugBaggage;
         Map debugEntries = null;
         if (debugBaggage != null) {
@@ -87,8 +87,7 @@ public final class GrpcBaggageInjector implements OtelBaggageItemInjecting {
             // Baggage is stored on the current context so the propagator keeps the trace data
             // already in it.
             Context context = Context.current();
-            int initialSize = ImmutableBaggage.INITIAL_SIZE;
-            ImmutableBaggage.Builder builder = new ImmutableBaggage.Builder();
+            io.opentelemetry.api.baggage.BaggageBuilder builder = Baggage.builder();
             for (Map.Entry entry : (Set<Map.Entry>) this.baggageSettings.withTracingHeaders(baggageEntries).entrySet()) {
                 builder.put((String) entry.getKey(), (String) entry.getValue());
             }

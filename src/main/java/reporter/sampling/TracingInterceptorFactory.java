@@ -6,10 +6,10 @@ import dagger.internal.Provider;
 import io.opentelemetry.context.propagation.ContextPropagators;
 
 /**
- * Factory building a TracingInterceptor from fresh tracing headers and propagators on each get()
+ * Factory building the gRPC tracing interceptor (GrpcBaggageInjector) from fresh tracing headers and propagators on each get()
  * call.
  */
-public final class TracingInterceptorFactory implements Factory<TracingInterceptor> {
+public final class TracingInterceptorFactory implements Factory<GrpcBaggageInjector> {
   private final Provider<TracingHeaders> tracingHeadersProvider;
 
   private final Provider<ContextPropagators> contextPropagatorsProvider;
@@ -21,11 +21,11 @@ public final class TracingInterceptorFactory implements Factory<TracingIntercept
   }
 
   @Override
-  public TracingInterceptor get() {
+  public GrpcBaggageInjector get() {
     TracingHeaders tracingHeaders = tracingHeadersProvider.get();
     ContextPropagators propagators = contextPropagatorsProvider.get();
     // Touches the singleton before construction; the returned class is discarded.
     ProviderGuard.INSTANCE.getClass();
-    return new TracingInterceptor(tracingHeaders, propagators);
+    return new GrpcBaggageInjector(tracingHeaders, propagators);
   }
 }
