@@ -29,7 +29,7 @@ public final class HorizontalScrollProvider implements Function0 {
             }
             default: {
                 int value = UHorizontalScrollView.$stable;
-                return this.horizontalScrollView.getVisibilityFlow();
+                return this.horizontalScrollView.reevaluateVisibilityFlow();
             }
         }
     }

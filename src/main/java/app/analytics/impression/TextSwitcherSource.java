@@ -29,7 +29,7 @@ public final class TextSwitcherSource implements Function0 {
             default:
                 int defaultFlag2 = UTextSwitcher.$stable;
                 // Any index other than 0 returns the switcher's visibility flow.
-                return switcher.getVisibilityFlow();
+                return switcher.visibilityReevaluations();
         }
     }
 }
