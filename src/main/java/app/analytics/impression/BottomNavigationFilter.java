@@ -25,7 +25,8 @@ public final class BottomNavigationFilter implements Function1 {
                 return Boolean.valueOf(!this.bottomNavigationView.isImpressionTrackingEnabled());
             default:
                 // Other kinds delegate tap tracking to the navigation view.
-                return UBottomNavigationView.trackTap(this.bottomNavigationView);
+                this.bottomNavigationView.trackTap();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

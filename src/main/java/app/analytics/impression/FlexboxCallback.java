@@ -23,7 +23,8 @@ public final class FlexboxCallback implements Function1 {
         switch (caseIndex) {
             case 0:
                 // Case 0 fires the tap event; any other index returns the negated tracking check.
-                return UFlexboxLayout.fireTapEvent(layout);
+                layout.fireTapEvent();
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultIndex = UFlexboxLayout.$stable;
                 // True when impression tracking is off.

@@ -24,7 +24,8 @@ public final class SeekBarCallback implements Function1 {
             case 0:
                 // Case 0 sends tap analytics; any other index returns the negated lazy analytics
                 // check.
-                return USeekBar.sendLorreRia(bar);
+                bar.sendLorreRia();
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultAnalyticsFlag = USeekBar.$stable;
                 // True when analytics is disabled.

@@ -474,7 +474,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
         }
     }
 
-    private fun trackTap() {
+    fun trackTap() {
         // When the tap-tracking flag is off, the tap is routed to AnalyticsEventStreams instead of
         // the standard analytics tap call.
         if (tapTrackingEnabled.value) {

@@ -544,7 +544,7 @@ open class UFlexboxLayout @JvmOverloads constructor(
     }
 
     // Reports a tap through standard analytics, or through the legacy path when tap tracking is off.
-    private fun fireTapEvent() {
+    fun fireTapEvent() {
         // Standard tap tracking needs both an analytics id and an analytics instance; without the
         // id nothing is reported.
         if (tapTrackingEnabled) {

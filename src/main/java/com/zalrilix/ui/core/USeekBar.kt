@@ -532,7 +532,7 @@ open class USeekBar @JvmOverloads constructor(
                 .launchIn(createImpressionScope())
     }
 
-    private fun sendLorreRia() {
+    fun sendLorreRia() {
         // When standard analytics is present, a tap event is sent only if analyticsId is set.
         // Otherwise the tap is emitted on the generic view event stream.
         if (analyticsEnabledLazy) {

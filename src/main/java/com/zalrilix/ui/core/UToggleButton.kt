@@ -113,7 +113,7 @@ open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
     }
 
     // When set, impressions are reported through the flow-based tracking instead of the Rx subscriptions.
-    private val isAnalyticsSuppressed: Boolean by lazy {
+    val isAnalyticsSuppressed: Boolean by lazy {
         // Being lazy, this is computed once, at its first read, and never again. In the
         // constructor that read happens after the XML analytics ID has been applied. An ID set
         // later through setAnalyticsId does not switch an unsuppressed view over to flow-based
