@@ -575,7 +575,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
     /**
      * Creates the flow of visible percentages used for impression tracking.
      */
-    private fun createVisibilityFlow(view: UHorizontalScrollView): Flow<Int> {
+    @JvmStatic fun createVisibilityFlow(view: UHorizontalScrollView): Flow<Int> {
       val layoutChanges = RxView.layoutChanges(view)
           .map { Unit }
           .compose(ViewTransformers.transformerFor(view))
