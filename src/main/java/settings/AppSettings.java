@@ -172,6 +172,23 @@ public final class AppSettings {
         return false;
     }
 
+    // Report activity
+
+    /** Whether the report screens draw edge to edge, taking the window insets themselves. */
+    public boolean isEdgeToEdgeEnabled() {
+        return false;
+    }
+
+    /** Whether the activity publishes the user's first interaction. */
+    public boolean isInteractionTrackingEnabled() {
+        return false;
+    }
+
+    /** Whether the first interaction is published when the tracking flag is off. */
+    public boolean isInteractionFallbackEnabled() {
+        return false;
+    }
+
     // Triggers
 
     public boolean isEnabled() {

@@ -15,6 +15,13 @@ public class ViewRouter<V extends View, I> extends Router<I> {
     this.view = (V) view;
   }
 
+  /** Also has the component inject the interactor. */
+  @SuppressWarnings("unchecked")
+  public ViewRouter(View view, Interactor interactor, InteractorBaseComponent component) {
+    super(interactor, component);
+    this.view = (V) view;
+  }
+
   public V getView() {
     return view;
   }

@@ -58,7 +58,7 @@ public final class IssueDetailsBuilder extends ViewBuilder {
     }
 
     @Override
-    public final View inflateView(
+    public final View createView(
         LayoutInflater layoutInflater,
         ViewGroup viewGroup
     ) {
@@ -71,7 +71,7 @@ public final class IssueDetailsBuilder extends ViewBuilder {
         return issueDetailsView;
     }
 
-    public final IssueDetailsRouter build(
+    public final IssueDetailsRouter buildRouter(
         ViewGroup viewGroup,
         String value,
         ScreenshotTarget screenshotTarget
@@ -80,14 +80,14 @@ public final class IssueDetailsBuilder extends ViewBuilder {
         value.getClass();
         // Same null check for screenshotTarget.
         screenshotTarget.getClass();
-        IssueDetailsView issueDetailsView = (IssueDetailsView) createView(viewGroup);
+        IssueDetailsView issueDetailsView = (IssueDetailsView) inflate(viewGroup);
         IssueDetailsInteractor issueDetailsInteractor = new IssueDetailsInteractor();
         // The dependency must implement ParentComponent, or the cast below throws
         // ClassCastException.
         Object parentComponent = getDependency();
         // Each call builds a new component graph, so routers from separate builds share no
         // interactor or view.
-        return new IssueDetailsComponentImpl((ParentComponent) parentComponent, issueDetailsView, issueDetailsInteractor, value, screenshotTarget).routerProvider.get();
+        return new IssueDetailsComponentImpl((ParentComponent) parentComponent, issueDetailsView, issueDetailsInteractor, value, screenshotTarget).router.get();
     }
 
     public interface ParentComponent {

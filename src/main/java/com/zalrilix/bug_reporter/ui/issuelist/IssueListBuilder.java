@@ -65,9 +65,9 @@ public final class IssueListBuilder extends ViewBuilder {
    * @param initialTabIndex the index of the default selected tab
    * @return new {@link IssueListRouter}
    */
-  public final IssueListRouter createRouter(ViewGroup viewGroup, int initialTabIndex) {
+  public final IssueListRouter buildRouter(ViewGroup viewGroup, int initialTabIndex) {
     // The inflated layout root must be an IssueListView or this cast fails.
-    IssueListView viewRouter = (IssueListView) createView(viewGroup);
+    IssueListView viewRouter = (IssueListView) inflate(viewGroup);
     IssueListInteractor interactor = new IssueListInteractor();
     // The builder's dependency must implement ParentComponent; otherwise this throws
     // ClassCastException.
@@ -80,7 +80,7 @@ public final class IssueListBuilder extends ViewBuilder {
   }
 
   @Override
-  public final View inflateView(LayoutInflater inflater, ViewGroup parent) {
+  public final View createView(LayoutInflater inflater, ViewGroup parent) {
     // attachToRoot is false so the caller decides where the view is added.
     return (IssueListView) inflater.inflate(LayoutIds.ub__bug_reports_issue_list, parent, false);
   }

@@ -79,7 +79,7 @@ public final class BugReporterRootBuilder extends ViewBuilder {
      * single-instance provider, so a second get() on that component returns the same router.
      */
     public final BugReporterRootRouter buildRouter(ViewGroup container) {
-        BugReporterRootView view = (BugReporterRootView) buildView(container);
+        BugReporterRootView view = (BugReporterRootView) inflate(container);
         BugReporterRootInteractor interactor = new BugReporterRootInteractor();
         ComponentBuilder builder = new ComponentBuilder();
         // Throws ClassCastException if the dependency handed to the constructor does not implement

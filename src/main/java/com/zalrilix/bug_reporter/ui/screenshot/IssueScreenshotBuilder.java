@@ -67,7 +67,7 @@ public final class IssueScreenshotBuilder
 	 * component, which takes it as a ParentComponent.
 	 */
 	public IssueScreenshotBuilder(Object parentComponent) {
-		super(parentComponent);
+		super((ParentComponent) parentComponent);
 	}
 
 	/**
@@ -76,7 +76,7 @@ public final class IssueScreenshotBuilder
 	 * per component.
 	 */
 	public final IssueScreenshotRouter buildRouter(ViewGroup parentViewGroup, String reportId, boolean hasUnsavedDraft, ScreenshotArgs args) {
-		return new IssueScreenshotComponentImpl(getParentComponent(), buildView(parentViewGroup), new IssueScreenshotInteractor(), reportId, hasUnsavedDraft, args).routerProvider.get();
+		return new IssueScreenshotComponentImpl(getDependency(), inflate(parentViewGroup), new IssueScreenshotInteractor(), reportId, hasUnsavedDraft, args).routerProvider.get();
 	}
 
 	@Override

@@ -111,8 +111,8 @@ public final class ViewSelectorInteractor extends Interactor<ViewSelectorInterac
    @Override
    public void didBecomeActive() {
       ((MaybeSubscribeProxy)selectionStore.getLastShownTime()
-            .r(new ViewSelectorCallback(this))
-            .s(AndroidSchedulers.mainThread())
+            .filter(new ViewSelectorCallback(this))
+            .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.autoDisposable(this)))
          .subscribe(new ViewSelectorAction(this, 0));
 

@@ -44,6 +44,7 @@ import kotlin.Unit;
 public class ViewSelectorView extends UCoordinatorLayout implements ViewSelectorInteractor.ViewSelectorPresenter {
 
    public static final int DEFAULT_INDEX = 0;
+   public static final int INITIAL_STATE = 0;
    private static final int DEFAULT_LEVEL = 3;
 
    BaseImageView screenshotView;
@@ -72,7 +73,7 @@ public class ViewSelectorView extends UCoordinatorLayout implements ViewSelector
       screenshotView = (BaseImageView) findViewById(ViewIds.screenshot_view);
       toolbar = (UToolbar) findViewById(ViewIds.toolbar);
 
-      TooltipController.Builder tooltipBuilder = TooltipController.newBuilder(
+      TooltipController.Builder tooltipBuilder = TooltipController.builder(
          StringResources.bug_reporter_select_view_tool_tip_text,
          this
       );

@@ -40,7 +40,6 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -349,20 +348,19 @@ public final class PendingListInteractor
 
     public final void submitReport(final ReportParam param) {
         final String reportId = param.getBugId();
-        // With two-step submit, the report goes through prepareReport and extra stages before the
+        // With two-step submit, the report is fetched, its items handed on, then the stored report uploaded, before the
         // final consumer. Otherwise submitReport's result goes straight to
         // PendingListResultHandler.
         if (this.appConfig.isTwoStepSubmitEnabled()) {
-            final Single single = this.reporter.prepareReport(reportId)
-                    .B(Schedulers.io())
-                    .p(new CallbackDispatcher(20, this, reportId))
-                    .s(new PendingListResultHandler(this, reportId))
-                    .B(AndroidSchedulers.mainThread());
+            final Single single = this.reporter.getReport(reportId)
+                    .subscribeOn(Schedulers.io())
+                    .doOnSuccess(new CallbackDispatcher(20, this, reportId))
+                    .flatMap(new PendingListResultHandler(this, reportId))
+                    .observeOn(AndroidSchedulers.mainThread());
             // AutoDispose ties the subscription to this interactor's lifecycle, so results
             // arriving after deactivation are dropped.
             final SingleConverter converter = AutoDispose.autoDisposable(this);
             single.getClass();
-            final int ignored = ObjectHelper.b;
             ((SingleSubscribeProxy) converter.apply(single)).subscribe(
                     new DispatchingCallback(23, this, reportId)
             );
@@ -373,7 +371,6 @@ public final class PendingListInteractor
                 this.reporter.uploadStoredReport(reportId).observeOn(AndroidSchedulers.mainThread());
         final SingleConverter converter = AutoDispose.autoDisposable(this);
         single.getClass();
-        final int ignored = ObjectHelper.b;
         ((SingleSubscribeProxy) converter.apply(single)).subscribe(
                 new PendingListResultHandler(this, reportId)
         );
@@ -388,7 +385,6 @@ public final class PendingListInteractor
         final Single single = this.reporter.getAllReports().observeOn(AndroidSchedulers.mainThread());
         final SingleConverter converter = AutoDispose.autoDisposable(this);
         single.getClass();
-        final int ignored = ObjectHelper.b;
         ((SingleSubscribeProxy) converter.apply(single)).subscribe(
                 result -> handleReportsLoaded(this, refresh, (Result) result),
                 new PendingListErrorHandler(this, 0)

@@ -1,6 +1,7 @@
 package com.zalrilix.bug_reporter.ui.details.extension.advanced_settings;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 
 import com.google.common.collect.ImmutableSet;
 import com.uber.autodispose.AutoDispose;
@@ -76,7 +77,7 @@ public final class IssueDetailsAdvancedSettingsInteractor extends BaseInteractor
     } else {
       // The collapsed colour is resolved through a themed context, so it is already a colour
       // value, not a resource id.
-      presenter.setToggleButton(R.string.bug_reporter_issue_hide_advanced_settings, ViewUtils.createThemedContext(presenter.getContext(), R.attr.contentPrimary).getColor(R.color.ub__ui_core_black));
+      presenter.setToggleButton(R.string.bug_reporter_issue_hide_advanced_settings, ViewUtils.createThemedContext(presenter.getContext(), R.attr.contentPrimary).getColorOr(ContextCompat.getColor(presenter.getContext(), R.color.ub__ui_core_black)));
     }
 
     expanded = isExpanded;
