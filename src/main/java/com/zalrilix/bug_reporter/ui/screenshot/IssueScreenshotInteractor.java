@@ -117,12 +117,12 @@ public final class IssueScreenshotInteractor
 
 			if (attachment != null && attachment.hasBitmap()) {
 				return Single.fromCallable(new CallableDispatcher2(attachment, 17));
-			} else if (Boolean.TRUE.equals(param.isRecording())) {
+			} else if (Boolean.TRUE.equals(param.getHasScreenRecording())) {
 				FileInfo file = null;
-				if (param.getFiles() != null) {
+				if (param.getFileAttachments() != null) {
 					// Takes the first file that counts as a recording; other attached files are
 					// skipped.
-					file = param.getFiles().stream().filter(ScreenRecordingFileManagerImpl.RecordingFiles::isRecordingFile).findFirst().orElse(null);
+					file = param.getFileAttachments().stream().filter(ScreenRecordingFileManagerImpl.RecordingFileFilter::isRecordingVideo).findFirst().orElse(null);
 				}
 
 				if (file != null) {
@@ -131,18 +131,18 @@ public final class IssueScreenshotInteractor
 				}
 			}
 		}
-		// Emits instead of failing, so the subscription in routeFromIntent never receives an error
+		// Emits instead of failing, so the subscription in didBecomeActive never receives an error
 		// for a missing preview.
 		return Single.just(new Pair<>(null, null));
 	}
 
 	@Override
-	public final void onDismiss() {
+	public final void willResignActive() {
 		this.presenter.clearImages();
 	}
 
 	@Override
-	public final void routeFromIntent() {
+	public final void didBecomeActive() {
 		this.analytics.logScreenshotOpened(BugReporterPageType.SCREENSHOT, this.reportId);
 		if (this.featureFlags.isFeedbackVersion()) {
 			this.presenter.setLabels();
@@ -161,9 +161,9 @@ public final class IssueScreenshotInteractor
 		this.reporter.getReport(this.reportId)
 				.observeOn(AndroidSchedulers.mainThread())
 				.map(new ReportParamMapper(7))
-				.s(new MultiInterfaceAdapter(this, 25))
-				.H(Schedulers.io())
-				.B(AndroidSchedulers.mainThread())
+				.flatMap(new MultiInterfaceAdapter(this, 25))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.as(AutoDispose.autoDisposable(this))
 				.subscribe(new ScreenshotResultConsumer(this, 0));
 

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 import capture.ScreenshotArgs;
-import recording.RecordingCleaner;
+import capture.ScreenshotStore;
 
 import settings.AppSettings;
 
@@ -28,7 +28,7 @@ public final class IssueScreenshotInteractorMembersInjector {
    private final Provider<AppSettings> featureFlagsProvider;
    private final Provider<Context> contextProvider;
    private final Provider<IssueScreenshotInteractor.IssueScreenshotPresenter> presenterProvider;
-   private final Provider<RecordingCleaner> recordingCleanerProvider;
+   private final Provider<ScreenshotStore> recordingCleanerProvider;
    private final Provider<String> reportIdProvider;
    private final Provider<IssueCategoryProvider> analyticsProvider;
    private final Provider<Boolean> hasUnsavedDraftProvider;
@@ -48,7 +48,7 @@ public final class IssueScreenshotInteractorMembersInjector {
       Provider<AppSettings> featureFlagsProvider,
       Provider<Boolean> hasUnsavedDraftProvider,
       Provider<Context> contextProvider,
-      Provider<RecordingCleaner> recordingCleanerProvider,
+      Provider<ScreenshotStore> recordingCleanerProvider,
       Provider<ScreenshotArgs> autoReportTimeoutProvider,
       Provider<Observable<Boolean>> dismissEventsProvider) {
       // Every provider is checked up front, so a missing binding fails at construction and not

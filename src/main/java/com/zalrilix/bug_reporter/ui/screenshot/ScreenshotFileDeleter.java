@@ -25,7 +25,7 @@ public final class ScreenshotFileDeleter implements Consumer {
 		// Only recording files are deleted; any other FileInfo is ignored. A failed delete is
 		// logged and not thrown, so the rest of the stream still runs.
 		FileInfo info = (FileInfo) object;
-		if (ScreenRecordingFileManagerImpl.RecordingFiles.isRecordingFile(info)) {
+		if (ScreenRecordingFileManagerImpl.RecordingFileFilter.isRecordingVideo(info)) {
 			File file = new File(info.getDirectory(), info.getName());
 			// Logs whether the file still exists before deleting it.
 			this.holder.interactor.analytics.logRecordingFile(file.exists(), file.getName(), "IssueScreenshot");

@@ -353,7 +353,7 @@ public final class PendingListInteractor
         // PendingListResultHandler.
         if (this.appConfig.isTwoStepSubmitEnabled()) {
             final Single single = this.reporter.getReport(reportId)
-                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .doOnSuccess(new CallbackDispatcher(20, this, reportId))
                     .flatMap(new PendingListResultHandler(this, reportId))
                     .observeOn(AndroidSchedulers.mainThread());
