@@ -170,12 +170,12 @@ public class IssueCategoryView extends UCoordinatorLayout implements IssueCatego
     public static void updateAppBarVisibility(IssueCategoryView issueCategoryView, MenuItemActionViewEvent preDrawState) {
         // An expanded search action view collapses the toolbar and app bar; a collapse expands both.
         if (preDrawState instanceof MenuItemActionViewExpandEvent) {
-            issueCategoryView.collapsingToolbar.m(false);
-            issueCategoryView.appBar.y(false, true, true);
+            issueCategoryView.collapsingToolbar.setTitleEnabled(false);
+            issueCategoryView.appBar.setExpanded(false, true);
             return;
         }
-        issueCategoryView.appBar.y(true, true, true);
-        issueCategoryView.collapsingToolbar.m(true);
+        issueCategoryView.appBar.setExpanded(true, true);
+        issueCategoryView.collapsingToolbar.setTitleEnabled(true);
     }
 
     @Override

@@ -116,13 +116,13 @@ public class CountryPickerView
     public final void setupSearchExpandListener() {
         MenuItemCompat.setOnActionExpandListener(searchMenuItem, new MenuItemCompat.OnActionExpandListener() {
             public final boolean onMenuItemActionExpand(MenuItem item) {
-                CountryPickerView.this.collapsingToolbar.m(true);
+                CountryPickerView.this.collapsingToolbar.setTitleEnabled(true);
                 return true;
             }
 
             public final boolean onMenuItemActionCollapse(MenuItem item) {
-                CountryPickerView.this.collapsingToolbar.m(false);
-                CountryPickerView.this.appBarLayout.y(false, true, true);
+                CountryPickerView.this.collapsingToolbar.setTitleEnabled(false);
+                CountryPickerView.this.appBarLayout.setExpanded(false, true);
                 return true;
             }
         });
