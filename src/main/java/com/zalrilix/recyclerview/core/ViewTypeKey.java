@@ -30,7 +30,7 @@ public final class ViewTypeKey {
         if (serializable != null) {
             return serializable;
         }
-        GenericFunctionAdapter.reportFailure("ViewTypeKey has null internal value");
+        GenericFunctionAdapter.throwIllegalState("ViewTypeKey has null internal value");
         return null;
     }
 

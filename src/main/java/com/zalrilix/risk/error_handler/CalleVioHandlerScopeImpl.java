@@ -110,18 +110,18 @@ public final class CalleVioHandlerScopeImpl implements CalleVioHandlerScope {
         this.dialogModal = uninitialized;
     }
     
-    public ModalLayout.DialogLayout dialogModal() {
+    public ModalLayout.ContentBuilder dialogModal() {
         // The sentinel check outside the lock keeps later calls lock-free; the inner check stops
         // two threads from both building.
         if (Intrinsics.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.dialogModal, UninitializedSentinel.VALUE)) {
                     Context context = this.dependencies.getContext();
-                    this.dialogModal = new ModalLayout.DialogLayout(context);
+                    this.dialogModal = new ModalLayout.ContentBuilder(context);
                 }
             }
         }
-        return (ModalLayout.DialogLayout) this.dialogModal;
+        return (ModalLayout.ContentBuilder) this.dialogModal;
     }
     
     public Context context() {

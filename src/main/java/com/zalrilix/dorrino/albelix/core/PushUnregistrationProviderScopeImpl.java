@@ -32,7 +32,7 @@ public final class PushUnregistrationProviderScopeImpl {
     private final Dependencies dependencies;
     
     
-    private final PushUnregistrationProviderScope scopeCache;
+    private final PushUnregistrationProviderScope.PushUnregistrationProviderScopeMarker scopeCache;
     private volatile Object unregistrationProviderCache;
     private volatile Object providerCache;
     private volatile Object suspendingPushServiceProviderCache;

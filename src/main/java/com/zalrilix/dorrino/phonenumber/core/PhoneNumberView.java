@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.phonenumber.core;
 
 import app.camera.video.Helpers;
+import keyboard.KeyboardUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -155,7 +156,7 @@ public class PhoneNumberView extends ULinearLayout {
     }
 
     public final void showKeyboard() {
-        ViewUtils.showKeyboard(this.editText, this);
+        KeyboardUtils.showKeyboard(getContext(), this.editText);
     }
 
     public final void hideKeyboard() {

@@ -39,7 +39,7 @@ public class HelpWebRouter
     public final void attachCsat(
             HelpContextId contextId,
             HelpCsatBuilder helpCsatBuilder,
-            HelpWebInteractor.CsatSubject csatSubject,
+            HelpWebInteractor.CsatListener csatSubject,
             SupportCsatSubjectUuid supportCsatSubjectUuid,
             SurveyInstanceUuid surveyInstanceUuid,
             String csatSessionTimeoutReason,

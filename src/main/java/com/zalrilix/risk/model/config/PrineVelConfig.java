@@ -56,9 +56,9 @@ public final class PrineVelConfig {
             if (pennydropTriggerSource != null) {
                 return new PrineVelConfig(pennydropTriggerSource);
             }
-            // When no trigger source was set, fail is called and null is returned only if fail
+            // When no trigger source was set, the argument error is thrown; null is returned only if that
             // does not throw.
-            DispatchFunction.fail("pennydropTriggerSource can't be null.");
+            DispatchFunction.throwIllegalArgument("pennydropTriggerSource can't be null.");
             return null;
         }
 

@@ -53,7 +53,7 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
                 TypefaceUtils.getSpan(CalligraphyFontCache.load(getContext(), StringResources.ub__font_book)),
                 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        int color = ViewUtils.resolveAttribute(getContext(), Attrs.textColorError).getColor();
+        int color = ViewUtils.createThemedContext(getContext(), Attrs.textColorError).getColor();
         spannableString.setSpan(
                 new ForegroundColorSpan(color), 0, spannableString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -80,7 +80,7 @@ public class DorrinoTextInputLayout extends UTextInputLayout {
                 TypefaceUtils.getSpan(CalligraphyFontCache.load(getContext(), StringResources.ub__font_book)),
                 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         );
-        int color = ViewUtils.resolveAttribute(getContext(), android.R.attr.textColorSecondary).getColor();
+        int color = ViewUtils.createThemedContext(getContext(), android.R.attr.textColorSecondary).getColor();
         spannableString.setSpan(
                 new ForegroundColorSpan(color), 0, spannableString.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,6 +1,7 @@
 package com.zalrilix.ui.commons.widget;
 
 import android.content.Context;
+import keyboard.KeyboardUtils;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -185,7 +186,7 @@ public class OTPInput extends ULinearLayout {
      * Throws if otpCount is 0, since there is no first cell.
      */
     public final void focusFirstField() {
-        ViewUtils.requestFocus(editTexts[0], this);
+        KeyboardUtils.showKeyboard(getContext(), editTexts[0]);
     }
 
     /**

@@ -16,6 +16,7 @@ import java.util.List;
 import app.worker.flow.Interactor;
 
 import countrypicker.CountryListBuilder;
+import countrypicker.ListItem2;
 
 import countrypicker.CountrySearcher;
 
@@ -51,22 +52,23 @@ public final class CountryPickerInteractor extends Interactor<CountryPickerPrese
         ImmutableSet<Country> countries = candidateCountrySet;
         // The candidates are sorted once per activation, and every query then filters this same
         // sorted list instead of sorting again.
-        Observable<ImmutableList<Country>> sortedCountries = searcher.sortCountries(countries).toObservable();
+        Observable<List<Country>> sortedCountries = searcher.sortCountries(countries).toObservable();
         // startWith emits the current query first, because combineLatest emits only after both
         // sources have emitted; without it the list stays empty until the user types.
         Observable<CharSequence> queries = searchView.queryTextChangeEvents()
-                .map(event -> event.queryText())
+                .map(event -> event.getQueryText())
                 .startWith(searchView.getQuery())
                 .subscribeOn(AndroidSchedulers.mainThread());
         // Filter the sorted countries again whenever the search query changes.
         Observable<List<Country>> matchingCountries =
-                Observable.combineLatest(sortedCountries, queries, searcher::filter);
+                Observable.combineLatest(sortedCountries, queries,
+                        (list, query) -> searcher.filterCountries(query.toString(), list).getCountries());
         // The filter result is copied into an ImmutableList before building. Results are delivered
         // on the main thread, since the presenter updates the adapter. AutoDispose ends the
         // subscription when this interactor deactivates.
-        ObservableSubscribeProxy<ImmutableList<Country>> proxy = matchingCountries
+        ObservableSubscribeProxy<ImmutableList<ListItem2>> proxy = matchingCountries
                 .map(list -> ImmutableList.copyOf(list))
-                .map(listener::build)
+                .map(list -> (ImmutableList<ListItem2>) CountryListBuilder.buildItems(listener, list))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this));

@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.countrypicker.core.riblet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import countrypicker.ListItem2;
 
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.dorrino.countrypicker.core.model.Country;
@@ -51,7 +52,7 @@ public final class CountryPickerPresenter
     /**
      * Called on the main thread, as the interactor observes on it before delivering.
      */
-    public final void onCountriesUpdated(ImmutableList<Country> countries) {
+    public final void onCountriesUpdated(ImmutableList<ListItem2> countries) {
         adapter.setCountries(countries);
     }
 }

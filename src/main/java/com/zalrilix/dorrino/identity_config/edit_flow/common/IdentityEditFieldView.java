@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.common;
 
 import android.content.Context;
+import keyboard.KeyboardUtils;
 import android.util.AttributeSet;
 
 import clicks.ClickMapper;
@@ -76,7 +77,7 @@ public class IdentityEditFieldView extends ULinearLayout {
     }
 
     public final void setButtonText(int textResource) {
-        actionButton.setText(textResource);
+        actionButton.setText(getResources().getString(textResource));
     }
 
     public final void setButtonAnalyticsId(String analyticsId) {
@@ -126,7 +127,7 @@ public class IdentityEditFieldView extends ULinearLayout {
 
     public final void setFocused(boolean focus) {
         if (focus) {
-            ViewUtils.showKeyboard(inputField, this);
+            KeyboardUtils.showKeyboard(getContext(), inputField);
         } else {
             ViewUtils.hideKeyboard(inputField);
         }

@@ -84,7 +84,7 @@ class IdentityEditMobileView extends ULinearLayout {
     }
 
     public final void setSaveButtonText(int i) {
-        this.mSaveButton.setText(i);
+        this.mSaveButton.setText(getResources().getString(i));
     }
 
     /**
