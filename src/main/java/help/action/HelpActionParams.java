@@ -41,13 +41,14 @@ public final class HelpActionParams extends HelpActionParamsBase {
             return null;
         }
 
-        public void setContextId(HelpContextId helpContextId) {
+        public Builder setContextId(HelpContextId helpContextId) {
             if (helpContextId != null) {
                 this.contextId = helpContextId;
-                return;
+                return this;
             }
             // A null context id is reported at once instead of failing later in build().
             CompositeAdapter.throwNullPointer("Null contextId");
+            return this;
         }
 
         public Builder setDriverId(String driverId) {

@@ -3,6 +3,8 @@ package com.uber.rib.core;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.uber.rib.core.screenstack.changehandler.ScreenChangeHandler;
+import app.screenstack.ScreenTransaction;
 import app.screenstack.ScreenViewController;
 
 /**
@@ -34,6 +36,22 @@ public abstract class RibletViewProvider extends ScreenViewController {
       parentRouter.detachChild(router);
       router = null;
     }
+  }
+
+  /**
+   * The screen entry that shows the riblet which provider builds, attached to parentRouter while
+   * it is shown, with handler's transition.
+   */
+  public static ScreenTransaction create(
+      Router<?> parentRouter, final ViewRouterProvider provider, ScreenChangeHandler handler) {
+    RibletViewProvider view =
+        new RibletViewProvider(parentRouter) {
+          @Override
+          public ViewRouter<?, ?> j(ViewGroup parentView) {
+            return provider.f(parentView);
+          }
+        };
+    return new ScreenTransaction(new ScreenTransaction.Builder(view, handler));
   }
 
   /** Builds a riblet's router for a screen. */

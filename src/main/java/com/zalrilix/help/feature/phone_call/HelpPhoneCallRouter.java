@@ -131,7 +131,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         // replace swaps out the top screen rather than pushing, and the adapter hands the plugin
         // the topic selection as well.
         host.replace(
-                RibletViewProvider.i(
+                RibletViewProvider.create(
                     this,
                     new MultiInterfaceAdapter(
                             plugin,

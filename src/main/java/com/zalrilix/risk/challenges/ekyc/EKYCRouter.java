@@ -140,7 +140,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
             HelpIssueRibPlugin helpIssueRibPlugin, EKYCInteractor eKYCInteractor) {
         ScreenStack screenStack = this.navigator;
         screenStack.replace(
-                RibletViewProvider.i(this,
+                RibletViewProvider.create(this,
                         new HelpIssueViewRouterProvider(helpIssueRibPlugin, helpArticleNodeId,
                                 eKYCInteractor, 1),
                         new Transition2(

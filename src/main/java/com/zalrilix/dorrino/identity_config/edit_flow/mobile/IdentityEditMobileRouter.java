@@ -64,7 +64,7 @@ public class IdentityEditMobileRouter extends ViewRouter<IdentityEditMobileView,
       HelpArticleNodeId helpArticle,
       HelpIssueRibPlugin.Listener listener) {
     // replace, not push, so the help article takes this screen's slot and enters from the bottom.
-    ribNavigator.replace(RibletViewProvider.i(this,
+    ribNavigator.replace(RibletViewProvider.create(this,
         new MultiCallback(helpPlugin,
             helpArticle,
             (IdentityEditMobileInteractor) listener, 0),

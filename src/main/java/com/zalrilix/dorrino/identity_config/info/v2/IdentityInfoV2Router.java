@@ -104,7 +104,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
      * replaced.
      */
     public final void attachHelpIssue(HelpIssueRibPlugin plugin, HelpArticleNodeId nodeId, HelpIssueRibPlugin.Listener listener) {
-        flowNavigator.replace(RibletViewProvider.i(
+        flowNavigator.replace(RibletViewProvider.create(
             this,
             new MultiCallback(plugin, nodeId, (IdentityInfoV2Interactor) listener, 1),
             new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))

@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.phone_call.call_summary;
 
+import app.screenstack.ScreenTransaction;
 import android.content.ActivityNotFoundException;
 import android.view.ViewGroup;
 
@@ -98,7 +99,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
         HelpPhoneCallSummaryInteractor.CallbackScheduleListener callbackScheduleListener
     ) {
         ScreenStack screenStack = this.riblet;
-        RibletViewProvider ribletViewProviderI = RibletViewProvider.i(this, new ProcessorCallback(this, response, callbackScheduleListener, 13), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM)));
+        ScreenTransaction ribletViewProviderI = RibletViewProvider.create(this, new ProcessorCallback(this, response, callbackScheduleListener, 13), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM)));
 
         screenStack.replace(ribletViewProviderI);
     }
@@ -161,11 +162,11 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
      * interactor receiving its callbacks.
      */
     public final void attachJobPicker(HelpJobPickerRibPlugin helpJobPickerRibPlugin, HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
-        this.riblet.replace(RibletViewProvider.i(this, new MultiTypeCallbackAdapter(helpJobPickerRibPlugin, helpPhoneCallSummaryInteractor), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
+        this.riblet.replace(RibletViewProvider.create(this, new MultiTypeCallbackAdapter(helpJobPickerRibPlugin, helpPhoneCallSummaryInteractor), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
 
     public final void attachLanguageSelector(List list, LocaleCode localeCode, HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
-        this.riblet.replace(RibletViewProvider.i(this, new ScreenshotTask(this, list, localeCode, helpPhoneCallSummaryInteractor, 5), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
+        this.riblet.replace(RibletViewProvider.create(this, new ScreenshotTask(this, list, localeCode, helpPhoneCallSummaryInteractor, 5), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
 
     /**
@@ -191,7 +192,7 @@ public class HelpPhoneCallSummaryRouter extends ViewRouter<HelpPhoneCallSummaryV
      * unchanged to createTimeSlotSelector.
      */
     public final void attachTimeSlotSelector(ImmutableList immutableList, Optional optional) {
-        this.riblet.replace(RibletViewProvider.i(this, new MultiCallbackHandler(this, immutableList, optional, 12), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
+        this.riblet.replace(RibletViewProvider.create(this, new MultiCallbackHandler(this, immutableList, optional, 12), new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
 
     public final void closeScreen() {

@@ -38,7 +38,7 @@ public class HelpPhoneCallCancelCallbackRouter
         Objects.requireNonNull(message);
         // Replaces this screen on the stack instead of pushing, so going back from the success
         // screen does not return to the reasons list.
-        navigator.replace(RibletViewProvider.i(this,
+        navigator.replace(RibletViewProvider.create(this,
                 parent -> createSuccessRouter(this, message, parent),
                 new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM))));
     }
