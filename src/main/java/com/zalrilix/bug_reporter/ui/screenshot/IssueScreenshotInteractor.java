@@ -17,6 +17,8 @@ import capture.ScreenshotStore;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.model.core.analytics.generated.platform.analytics.bugreporter.BugReporterPageType;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.model.FileInfo;
@@ -158,13 +160,13 @@ public final class IssueScreenshotInteractor
 
 		// Loads the preview on a background scheduler and delivers it on the main thread, where
 		// the presenter's views may be touched.
-		this.reporter.getReport(this.reportId)
+		((SingleSubscribeProxy) this.reporter.getReport(this.reportId)
 				.observeOn(AndroidSchedulers.mainThread())
 				.map(new ReportParamMapper(7))
 				.flatMap(new MultiInterfaceAdapter(this, 25))
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.as(AutoDispose.autoDisposable(this))
+				.as(AutoDispose.autoDisposable(this)))
 				.subscribe(new ScreenshotResultConsumer(this, 0));
 
 		this.presenter.reportNowClicks().as(AutoDispose.autoDisposable(this)).subscribe(new ScreenshotDismissHandler(this));
@@ -182,11 +184,11 @@ public final class IssueScreenshotInteractor
 		// A timeout of -1 turns auto-reporting off. Otherwise, after the timeout the dismiss
 		// stream is watched, and on a matching event the screen behaves as if Later were pressed.
 		if (this.autoReportTimeout.getTimeoutSeconds() != -1L) {
-			Observable.timer(this.autoReportTimeout.getTimeoutSeconds(), TimeUnit.SECONDS)
+			((ObservableSubscribeProxy) Observable.timer(this.autoReportTimeout.getTimeoutSeconds(), TimeUnit.SECONDS)
 					.switchMap(new ScreenshotDismissHandler(this))
 					.filter(new MultiFunction(6))
 					.observeOn(AndroidSchedulers.mainThread())
-					.as(AutoDispose.autoDisposable(this))
+					.as(AutoDispose.autoDisposable(this)))
 					.subscribe(new ReportSubmitHandler(this, 1));
 		}
 	}

@@ -90,7 +90,7 @@ public class PhoneNumberView extends ULinearLayout {
             final String contentDescription = resources.getString(StringResources.helix_phone_enter_your_mobile_number);
             // Both the content description and the watcher go on the inner edit text, not on the
             // wrapper, because that is the focused view read by accessibility services.
-            AppCompatEditText field = this.baseTextField.getEditText();
+            AppCompatEditText field = this.baseTextField.inputView();
             this.editText = field;
             field.setContentDescription(contentDescription);
             this.editText.addTextChangedListener(new TextWatcherAdapter(0) {
@@ -145,14 +145,14 @@ public class PhoneNumberView extends ULinearLayout {
 
     public final void setHintText(String hint) {
         if (this.textInputLayout.isHintEnabled()) {
-            this.textInputLayout.setHintText(hint);
+            this.textInputLayout.setHint(hint);
         } else {
             this.editText.setHint(hint);
         }
     }
 
     public final void setInputLayoutEnabled(boolean enabled) {
-        this.textInputLayout.setInputEnabled(enabled);
+        this.textInputLayout.setEnabled(enabled);
     }
 
     public final void showKeyboard() {

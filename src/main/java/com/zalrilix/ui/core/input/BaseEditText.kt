@@ -115,6 +115,15 @@ open class BaseEditText @JvmOverloads constructor(
         )
     }
 
+    /**
+     * Marks the input as in error, or clears the mark; the input's activated state carries it,
+     * so its background shows the error look while the mark stands.
+     */
+    fun setErrorState(error: Boolean) {
+        inputView().isActivated = error
+        inputView().refreshDrawableState()
+    }
+
     fun updatePasswordToggle() {
         setEndEnhancer(
             when {

@@ -140,7 +140,7 @@ public final class BeneficiaryInformationView extends CustomizedView
 
         // Tapping the state field opens the picker instead of taking typed input. The subscription
         // ends automatically with the view's lifecycle.
-        ObservableSubscribeProxy proxy = getStateField().clicks().as(AutoDispose.autoDisposable(this));
+        ObservableSubscribeProxy proxy = getStateField().inputView().clicks().as(AutoDispose.autoDisposable(this));
         CallbackDispatcher dispatch = new CallbackDispatcher(this, 10);
         proxy.subscribe(new CallbackAdapter(dispatch, 29));
         // The use case is created last, so populateFromData can push values into fields that are
@@ -218,7 +218,7 @@ public final class BeneficiaryInformationView extends CustomizedView
      * its predicate, and share lets several subscribers use a single listener on the field.
      */
     public static Observable textChanges(BaseEditText view) {
-        Observable changes = ((UEditText)view.editText()).textChanges();
+        Observable changes = ((UEditText)view.inputView()).textChanges();
         ReporterLambda function1 = new ReporterLambda(6);
         Observable filtered = changes.skipWhile(new ForwardingCallback(function1, 7));
         ValueMapper function12 = new ValueMapper(27);
@@ -242,7 +242,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         } else {
             str = null;
         }
-        edt.editText().setError(str);
+        edt.inputView().setError(str);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class BeneficiaryInformationView extends CustomizedView
         if (act == null) {
             act = "";
         }
-        ((UEditText) $this$renderText$iv.editText()).setText(act);
+        ((UEditText) $this$renderText$iv.inputView()).setText(act);
     }
 
     @Override
@@ -266,17 +266,17 @@ public final class BeneficiaryInformationView extends CustomizedView
     public final void setGivenName(String val) {
         Object $finder = this.givenNameField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override
     public final void setDateOfBirth(String val) {
         Object $finder = this.dateOfBirthField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
         Object $finder2 = this.dateOfBirthField$delegate.getValue();
         BaseEditText $this$setTextAndRow$iv = (BaseEditText) $finder2;
-        $this$setTextAndRow$iv.editText().setSelection(val.length());
+        $this$setTextAndRow$iv.inputView().setSelection(val.length());
     }
 
     @Override
@@ -301,14 +301,14 @@ public final class BeneficiaryInformationView extends CustomizedView
     public final void setAddress(String val) {
         Object $finder = this.addressField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override
     public final void setPhone(String val) {
         Object $finder = this.phoneField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class BeneficiaryInformationView extends CustomizedView
     public final void setSurname(String val) {
         Object $finder = this.surnameField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override
@@ -361,7 +361,7 @@ public final class BeneficiaryInformationView extends CustomizedView
 
     @Override
     public final Observable<MXState> stateChanges() {
-        Observable changes = ((UEditText)getStateField().editText()).textChanges();
+        Observable changes = ((UEditText)getStateField().inputView()).textChanges();
         ReporterLambda function1 = new ReporterLambda(5);
         Observable filtered = changes.skipWhile(new ForwardingCallback(function1, 6));
         ActionDispatcher function12 = new ActionDispatcher(this, 12);
@@ -397,7 +397,7 @@ public final class BeneficiaryInformationView extends CustomizedView
     public final void setPostalCode(String val) {
         Object $finder = this.postalCodeField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override
@@ -410,7 +410,7 @@ public final class BeneficiaryInformationView extends CustomizedView
     public final void setMiddleName(String val) {
         Object $finder = this.middleNameField$delegate.getValue();
         BaseEditText $this$renderText$iv = (BaseEditText) $finder;
-        $this$renderText$iv.editText().setText(val);
+        $this$renderText$iv.inputView().setText(val);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class CustomizedMXAddressView extends CustomizedView
                 new AllowedCharsFilter(str)
         };
         // Replaces any filters already on the field, including a length limit the layout may set.
-        baseEditText.getEditText().setFilters(allowedCharsFilterArr);
+        baseEditText.inputView().setFilters(allowedCharsFilterArr);
     }
 
     public final void setFieldError(BaseEditText baseEditText, int i) {
@@ -91,9 +91,9 @@ public final class CustomizedMXAddressView extends CustomizedView
             // Error resource 0 means no error and clears the message; any other id is shown as
             // text.
             if (i == 0) {
-                baseEditText.getEditText().setError(null);
+                baseEditText.inputView().setError(null);
             } else {
-                baseEditText.getEditText().setError(getContext().getString(i));
+                baseEditText.inputView().setError(getContext().getString(i));
             }
         }
     }
@@ -102,7 +102,7 @@ public final class CustomizedMXAddressView extends CustomizedView
         if (baseEditText != null) {
             // Leading events that match the skip condition are dropped; shared so the use case can
             // subscribe more than once to one stream.
-            return ((UEditText) baseEditText.getEditText()).textChanges().skipWhile(new UslFunctionAdapter(10)).map(new ToStringFunction(29)).share();
+            return ((UEditText) baseEditText.inputView()).textChanges().skipWhile(new UslFunctionAdapter(10)).map(new ToStringFunction(29)).share();
         }
         return Observable.empty();
     }
@@ -118,7 +118,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     }
 
     public final void setExternalNumber(String str) {
-        externalNumberInput.getEditText().setText(str);
+        externalNumberInput.inputView().setText(str);
     }
 
     public final void setExternalNumberError(int i) {
@@ -130,7 +130,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     }
 
     public final String getInternalNumber() {
-        Editable text = internalNumberInput.getEditText().getText();
+        Editable text = internalNumberInput.inputView().getText();
         if (text != null) {
             return text.toString();
         }
@@ -139,11 +139,11 @@ public final class CustomizedMXAddressView extends CustomizedView
     }
 
     public final void setInternalNumber(String str) {
-        internalNumberInput.getEditText().setText(str);
+        internalNumberInput.inputView().setText(str);
     }
 
     public final void setMunicipality(String str) {
-        municipalityInput.getEditText().setText(str);
+        municipalityInput.inputView().setText(str);
     }
 
     public final void setMunicipalityError(int i) {
@@ -155,7 +155,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     }
 
     public final void setNeighborhood(String str) {
-        neighborhoodInput.getEditText().setText(str);
+        neighborhoodInput.inputView().setText(str);
     }
 
     public final void setNeighborhoodError(int i) {
@@ -169,7 +169,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     public final void setStateRes(int i) {
         BaseEditText state = stateInput;
         if (state != null) {
-            ((UEditText) state.getEditText()).setText(i);
+            ((UEditText) state.inputView()).setText(i);
         }
     }
 
@@ -177,13 +177,13 @@ public final class CustomizedMXAddressView extends CustomizedView
         BaseEditText state = stateInput;
         if (state != null) {
             // The state field is chosen by tapping, so clicks are reported, not typed text.
-            return state.clicks();
+            return state.inputView().clicks();
         }
         return Observable.empty();
     }
 
     public final void setStreet(String str) {
-        streetInput.getEditText().setText(str);
+        streetInput.inputView().setText(str);
     }
 
     public final void setStreetError(int i) {
@@ -195,7 +195,7 @@ public final class CustomizedMXAddressView extends CustomizedView
     }
 
     public final void setZipCode(String str) {
-        zipCodeInput.getEditText().setText(str);
+        zipCodeInput.inputView().setText(str);
     }
 
     public final void setZipCodeError(int i) {

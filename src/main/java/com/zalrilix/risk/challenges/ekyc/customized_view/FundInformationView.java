@@ -85,10 +85,10 @@ public final class FundInformationView extends CustomizedView implements Customi
      */
     public final Observable<Unit> observeField(BaseEditText view) {
         if (view != null) {
-            ObservableSubscribeProxy proxy = view.clicks().as(AutoDispose.autoDisposable(this));
+            ObservableSubscribeProxy proxy = view.inputView().clicks().as(AutoDispose.autoDisposable(this));
             // Remember which field was clicked so focus can return to it after the modal closes.
             proxy.subscribe(new CallbackDispatcher(9, this, view));
-            return view.clicks();
+            return view.inputView().clicks();
         }
         Observable<Unit> emptyObservable = Observable.empty();
         return emptyObservable;
@@ -105,19 +105,19 @@ public final class FundInformationView extends CustomizedView implements Customi
     }
 
     public final void setExpectedTransactions(int strResId) {
-        this.expectedTransactionsField.editText().setText(strResId);
+        this.expectedTransactionsField.inputView().setText(strResId);
     }
 
     public final void setExpectedValue(int strResId) {
-        this.expectedValueField.editText().setText(strResId);
+        this.expectedValueField.inputView().setText(strResId);
     }
 
     public final void setUseOfFunds(int strResId) {
-        this.useOfFundsField.editText().setText(strResId);
+        this.useOfFundsField.inputView().setText(strResId);
     }
 
     public final void setSourceOfFunds(int strResId) {
-        this.sourceOfFundsField.editText().setText(strResId);
+        this.sourceOfFundsField.inputView().setText(strResId);
     }
 
     @Override
