@@ -1,6 +1,7 @@
 package com.zalrilix.risk.challenges.ekyc;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
@@ -129,7 +130,7 @@ class EKYCView extends UFrameLayout {
      * click with the latest typed text. Without one, every click yields an empty string.
      */
     public final Observable<String> primaryButtonClicksWithInput() {
-        UButtonMdc primaryButton = this.primaryButton;
+        BaseMaterialButton primaryButton = this.primaryButton;
         if (primaryButton == null) {
             return Observable.empty();
         }
@@ -148,7 +149,7 @@ class EKYCView extends UFrameLayout {
      * above, a click before any form data has been emitted produces nothing.
      */
     public final Observable<FormData> primaryButtonFormData() {
-        UButtonMdc primaryButton = this.primaryButton;
+        BaseMaterialButton primaryButton = this.primaryButton;
         if (primaryButton == null || this.customizedView == null) {
             return Observable.empty();
         }
@@ -159,7 +160,7 @@ class EKYCView extends UFrameLayout {
     }
 
     public final Observable<Unit> secondaryButtonClicks() {
-        UButtonMdc secondaryButton = this.secondaryButton;
+        BaseMaterialButton secondaryButton = this.secondaryButton;
         if (secondaryButton == null) {
             return Observable.empty();
         }
@@ -183,8 +184,8 @@ class EKYCView extends UFrameLayout {
         closeToolbar.setNavigationIconDrawable(
                 ViewUtils.getTintedDrawable(
                         DrawableIds.ic_close, ViewUtils.createThemedContext(getContext(),
-                                ColorRes.contentPrimary).resolveColor(
-                                ResourceColors.ub__ui_core_brand_black),
+                                ColorRes.contentPrimary).getColorOr(
+                                ContextCompat.getColor(context, ResourceColors.ub__ui_core_brand_black)),
                         context));
         closeToolbar.getTapEvents()
                 .as(AutoDispose.autoDisposable(this))
@@ -403,7 +404,7 @@ class EKYCView extends UFrameLayout {
         UTextView toolbarTitle = consentLayout.findViewById(ViewIds.ekyc_consent_toolbar_title);
         toolbarTitle.setText(StringResources.ekyc_mx_agreement_title);
 
-        UButtonMdc button = consentLayout.findViewById(ViewIds.ub__ekyc_consent_primary_button);
+        BaseMaterialButton button = consentLayout.findViewById(ViewIds.ub__ekyc_consent_primary_button);
         button.setVisibility(View.VISIBLE);
         button.setText(StringResources.ekyc_accept_and_sign);
 
@@ -422,7 +423,7 @@ class EKYCView extends UFrameLayout {
     }
 
     public final Observable<Unit> tertiaryButtonClicks() {
-        UButtonMdc tertiaryButton = this.tertiaryButton;
+        BaseMaterialButton tertiaryButton = this.tertiaryButton;
         if (tertiaryButton == null) {
             return Observable.empty();
         }

@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.password;
 
 import android.content.Context;
+import com.google.android.material.textfield.TextInputLayout;
 import android.util.AttributeSet;
 import android.view.inputmethod.EditorInfo;
 
@@ -70,7 +71,7 @@ class IdentityEditPasswordView extends ULinearLayout {
     // The keyboard's Next action submits only when the field is non-empty. Returning true consumes
     // the action, and an empty field leaves the default behaviour in place.
     if (actionId == EditorInfo.IME_ACTION_NEXT && view.passwordField.getText().length() != 0) {
-      view.verifyButton.t().callOnClick();
+      view.verifyButton.asView().callOnClick();
       return true;
     }
     return false;
@@ -88,8 +89,8 @@ class IdentityEditPasswordView extends ULinearLayout {
   }
 
   public final void setupPasswordToggle() {
-    inputLayout.b0();
-    inputLayout.a0(getResources().getString(
+    inputLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+    inputLayout.setEndIconContentDescription(getResources().getString(
         StringResources.identity_account_edit_password_toggle_content_description));
   }
 
@@ -103,13 +104,12 @@ class IdentityEditPasswordView extends ULinearLayout {
    */
   public final Observable<String> getSubmitClicks() {
     Observable<Unit> clicks = verifyButton.clicks();
-    ClickThrottler throttler = ClickThrottler.b;
-    return CompositeAdapter.throttleClicks(throttler, clicks)
+    return clicks.compose(ClickThrottler.<Unit>transformer())
         .map(new PasswordTextFunction(this));
   }
 
   public final Observable<Unit> getPasswordChanges() {
-    return passwordField.s().map(new ToUnitFunction());
+    return passwordField.textChanges().map(new ToUnitFunction());
   }
 
   public final void setFieldHint(String text) {
