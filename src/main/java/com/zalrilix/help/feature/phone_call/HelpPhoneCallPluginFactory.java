@@ -28,7 +28,7 @@ public final class HelpPhoneCallPluginFactory extends HelpFeaturePluginFactory {
     public HelpPhoneCallPluginFactory(ParentComponent parentComponent) {
         this.parentComponent = parentComponent;
 
-        HelpLogger.initialize(parentComponent.getCachedParameters());
+        HelpLogger.setParameters(parentComponent.getCachedParameters());
 
         pluginStore = new PhoneCallStore();
     }
@@ -96,7 +96,7 @@ public final class HelpPhoneCallPluginFactory extends HelpFeaturePluginFactory {
             HelpPhoneCallPlugin.Listener listener) {
 
         HelpPhoneCallBuilderImpl builderImpl = new HelpPhoneCallBuilderImpl(pluginFactory.parentComponent);
-        HelpPhoneCallListener helpPhoneCallListener = new PhoneCallListenerAdapter(listener);
+        PhoneCallListenerAdapter helpPhoneCallListener = new PhoneCallListenerAdapter(listener);
 
         HelpPhoneCallDependenciesImpl dependencies = new HelpPhoneCallDependenciesImpl(
                 builderImpl,

@@ -47,11 +47,11 @@ public interface HelpPhoneCallScheduleCallbackSuccessScope {
             TypeSafeString phoneTopicId = helpPhoneCallIssueId.phoneTopicId();
             HelpPhoneCallbackJobInfo jobInfo = helpCreateCallbackResponse.jobInfo();
             String name = helpClientName.getName();
-            String str2 = helpCreateCallbackResponse.contactId().get();
+            String str2 = helpCreateCallbackResponse.contactId();
             String value = helpContextId.get();
             // Job info is optional, so the job id is null when it is absent.
             String str3 = jobInfo == null ? null : jobInfo.jobId().get();
-            String str7 = helpCreateCallbackResponse.locale().get();
+            String str7 = helpCreateCallbackResponse.locale();
             // Node and topic ids of the issue may each be null and are passed on as null.
             String str4 = nodeId != null ? nodeId.get() : null;
             String str5 = phoneTopicId != null ? phoneTopicId.get() : str6;
