@@ -70,7 +70,7 @@ public class VideoCallActivity extends RibActivity implements VideoCallListener 
    * this runs.
    */
   @Override
-  public final ViewRouter<?, ?> j0(ViewGroup parent) {
+  public final ViewRouter<?, ?> createRouter(ViewGroup parent) {
     return router =
         scope.createScope(parent, callParams, this).getRouter();
   }
@@ -135,7 +135,7 @@ public class VideoCallActivity extends RibActivity implements VideoCallListener 
 
     // A missing intent or params extra is logged and closes the activity when the check is
     // enabled; when it is off, the call goes on with null params.
-    if (scope.getStateHolder().isParamsCheckEnabled() && callParams == null) {
+    if (scope.getStateHolder().isVideoCallNullParamsFix() && callParams == null) {
       HelpLogger logger = scope.getLogger();
       HelpLoggerMetadata.Builder builder = HelpLoggerMetadata.Companion.builder();
       builder.alertUuid("0f215c60-80e5");

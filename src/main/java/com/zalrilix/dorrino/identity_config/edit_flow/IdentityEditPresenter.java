@@ -21,7 +21,7 @@ public final class IdentityEditPresenter extends ViewPresenter<AccountEditLayout
     public interface Listener {
     }
 
-    public IdentityEditPresenter(View view) {
+    public IdentityEditPresenter(AccountEditLayout view) {
         super(view);
     }
 

@@ -931,7 +931,7 @@ public final class TooltipController implements LifecycleScopeProvider<TooltipSt
     }
 
     @Override
-    public final void cancelAutoDismiss() {
+    public final void onDismissCancel() {
         cancelPendingDismiss();
     }
 }

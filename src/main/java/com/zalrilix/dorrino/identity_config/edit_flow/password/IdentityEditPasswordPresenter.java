@@ -20,7 +20,7 @@ public final class IdentityEditPasswordPresenter extends ViewPresenter<IdentityE
 
     private Listener listener;
 
-    public IdentityEditPasswordPresenter(View inflatedView) {
+    public IdentityEditPasswordPresenter(IdentityEditPasswordView inflatedView) {
         super(inflatedView);
     }
 
