@@ -172,11 +172,11 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
         if (granted) {
             interactor.cameraSource.start(interactor.cachedParameters, interactor.analytics,
                     interactor.config.getSource(), interactor.config.getCameraSettings());
-            interactor.analytics.trackAction("72195315-396b");
+            interactor.analytics.trackCustomEvent("72195315-396b");
             interactor.presenter.setCameraEnabled(true);
             return;
         }
-        interactor.analytics.trackAction("9082e30a-8e5d");
+        interactor.analytics.trackCustomEvent("9082e30a-8e5d");
     }
 
     public static void reportCameraError(FaceCameraPreviewV3Interactor interactor) {
@@ -317,16 +317,16 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
 
         // Exactly one hint is shown. Flows without a dedicated hint fall back to the default one.
         if (this.config.getFlowType() == FlowType.MASK_DETECTION_V2) {
-            analytics.trackAction("cc3f5bf2-45ba");
+            analytics.trackCustomEvent("cc3f5bf2-45ba");
             presenter.showFlowHint(FlowType.MASK_DETECTION_V2);
         } else if (this.config.getFlowType() == FlowType.MASK_DETECTION) {
-            analytics.trackAction("c3e7df27-d3f4");
+            analytics.trackCustomEvent("c3e7df27-d3f4");
             presenter.showFlowHint(FlowType.MASK_DETECTION);
         } else if (this.config.getFlowType() == FlowType.HELMET_VERIFICATION) {
-            analytics.trackAction("f476d2ee-c78e");
+            analytics.trackCustomEvent("f476d2ee-c78e");
             presenter.showFlowHint(FlowType.HELMET_VERIFICATION);
         } else if (this.config.getFlowType() == FlowType.RIDER_SELFIE_VERIFICATION) {
-            analytics.trackAction("f1a767d0-99da");
+            analytics.trackCustomEvent("f1a767d0-99da");
             presenter.showFlowHint(FlowType.RIDER_SELFIE_VERIFICATION);
         } else {
             this.presenter.showDefaultHint();

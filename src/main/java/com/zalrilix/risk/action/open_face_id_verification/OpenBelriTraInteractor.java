@@ -90,14 +90,14 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
     public final class FaceIdIntroListener implements FaceIdIntroInteractor.Listener {
         @Override
         public final void onIntroBack() {
-            analytics.trackEvent("d38dbae9-a4a6");
+            analytics.trackCustomEvent("d38dbae9-a4a6");
             getRouter().dismissVerification();
             riskActionListener.onAbort(new RiskActionAbortData(riskActionData));
         }
 
         @Override
         public final void onIntroDismissed() {
-            analytics.trackEvent("b21899f7-cd4e");
+            analytics.trackCustomEvent("b21899f7-cd4e");
             getRouter().dismissVerification();
             requestCameraPermission();
         }
@@ -132,17 +132,17 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         }
 
         @Override
-        public final void onError(FaceCropper.FailureReason reason) {
-            analytics.trackEvent("274d7429-eaf7");
+        public final void onCaptureFailed(FaceCropper.FailureReason reason) {
+            analytics.trackCustomEvent("274d7429-eaf7");
             showVerificationError(FaceIdErrorConfig.VerificationError.CAMERA, null);
         }
 
         @Override
-        public final void onImageCaptured(byte[] imageData, FaceCameraImageMetadata metadata) {
+        public final void onPictureTaken(byte[] imageData, FaceCameraImageMetadata metadata) {
             // Each capture sends one request. The subscription is tied to this interactor's
             // lifecycle, so a reply that arrives after detach is dropped, and replies are handled
             // on the main thread.
-            analytics.trackEvent("9f2f1232-7431");
+            analytics.trackCustomEvent("9f2f1232-7431");
             // 2 = Base64.NO_WRAP
             String encodeToString = Base64.encodeToString(imageData, 2);
             // NO_WRAP keeps the encoded image on one line as the request token.
@@ -152,16 +152,24 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
                     .subscribe(new RiskResponseConsumer(this, imageData), new CalleVioConsumer(this, imageData));
         }
 
+        /** The camera screen takes the picture itself once capture is requested. */
         @Override
+        public final void onCaptureRequested() {
+        }
+
+        /** The camera screen stays open until capture is ready. */
+        @Override
+        public final void onCaptureNotReady() {
+        }
+
         public final void onPhotoReady() {
             // Reports success to the risk action listener and closes the flow.
             getRouter().dismissVerification();
             riskActionListener.onResult(RiskActionResultData.create(riskActionData));
         }
 
-        @Override
         public final void onRetry() {
-            analytics.trackEvent("06385ea9-1fb6");
+            analytics.trackCustomEvent("06385ea9-1fb6");
             getRouter().dismissVerification();
             riskActionListener.onAbort(new RiskActionAbortData(riskActionData));
         }
@@ -172,10 +180,10 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         PermissionResult permissionResult = (PermissionResult) map.get("android.permission.CAMERA");
         boolean granted = true;
         if ((permissionResult == null || !permissionResult.isGranted()) ? false : granted) {
-            openBelriTraInteractor.analytics.trackEvent("31147574-3072");
+            openBelriTraInteractor.analytics.trackCustomEvent("31147574-3072");
             openBelriTraInteractor.launchFaceCamera();
         } else {
-            openBelriTraInteractor.analytics.trackEvent("7fa92b1e-60e4");
+            openBelriTraInteractor.analytics.trackCustomEvent("7fa92b1e-60e4");
             OpenBelriTraRouter router = openBelriTraInteractor.getRouter();
             // When permission is denied, the permission screen is shown with this interactor as
             // its listener.
@@ -226,11 +234,11 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
                 showFaceIdFailed();
                 return;
             }
-            this.analytics.trackEvent("d1782c58-4039");
+            this.analytics.trackCustomEvent("d1782c58-4039");
             showVerificationError(FaceIdErrorConfig.VerificationError.GLASSES, bArr);
             return;
         }
-        this.analytics.trackEvent("178e0733-ffb1");
+        this.analytics.trackCustomEvent("178e0733-ffb1");
         showVerificationError(FaceIdErrorConfig.VerificationError.NOFACE, bArr);
     }
 
@@ -246,9 +254,8 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
         launchFaceCamera();
     }
 
-    @Override
     public final void onPermissionFlowRetry() {
-        this.analytics.trackEvent("919050e8-3781");
+        this.analytics.trackCustomEvent("919050e8-3781");
         showFaceIdIntro();
     }
 
