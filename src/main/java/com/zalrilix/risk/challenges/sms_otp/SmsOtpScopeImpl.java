@@ -25,11 +25,11 @@ import motif.ScopeImpl;
 
 import app.session.rx.SmsOtpBase;
 import app.session.rx.SmsOtpPresenter;
-import otpchallenge.SmsOtpViewPresenter;
+import app.session.rx.SmsOtpPresenter2;
 
 import app.risk.otp.OpenSmsOtpDependencies;
 
-import progress.Renderer;
+import sms.retriever2.Renderer;
 
 import app.resources.LayoutIds;
 
@@ -221,19 +221,19 @@ public final class SmsOtpScopeImpl {
     /**
      * The view presenter and the router share the single inflated view from getView.
      */
-    public final SmsOtpViewPresenter getPresenter() {
+    public final SmsOtpPresenter2 getPresenter() {
         Object value = this.presenter;
         UninitializedSentinel uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (Intrinsics.areEqual(value, uninitializedSentinel)) {
             synchronized (this) {
                 value = this.presenter;
                 if (Intrinsics.areEqual(value, uninitializedSentinel)) {
-                    this.presenter = new SmsOtpViewPresenter(this.dependencies.getContext(), getView(), getModal());
+                    this.presenter = new SmsOtpPresenter2(this.dependencies.getContext(), getView(), getModal());
                 }
                 Unit unit = Unit.INSTANCE;
             }
         }
-        return (SmsOtpViewPresenter) this.presenter;
+        return (SmsOtpPresenter2) this.presenter;
     }
 
     public final SmsOtpView getView() {
