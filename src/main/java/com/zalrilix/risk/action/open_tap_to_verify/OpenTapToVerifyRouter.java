@@ -14,7 +14,7 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
 
-import tap.TapToVerifyPayload;
+import attachment.TapToVerifyAttachment;
 
 import moneysdk.MoneySdkArgs;
 
@@ -47,7 +47,7 @@ public class OpenTapToVerifyRouter extends ViewRouter<OpenRiskActionFlowView, Op
      * held. Returns true once a new one is attached. listener and sdkArgs must be non-null;
      * payload is not checked.
      */
-    public final boolean startTapToVerify(TapToVerifyPayload payload, TapToVerifyListener listener, MoneySdkArgs sdkArgs) {
+    public final boolean startTapToVerify(TapToVerifyAttachment payload, TapToVerifyListener listener, MoneySdkArgs sdkArgs) {
         listener.getClass();
         sdkArgs.getClass();
         if (this.tapToVerifyRouter != null) {
