@@ -16,7 +16,7 @@ import app.help.phonecall.PhoneNumberDependencies;
 import app.help.phonecall.ScheduleCallbackSuccessDependencies;
 import app.help.phonecall.TimeSlotSelectorDependencies;
 import kotlin.jvm.internal.Intrinsics;
-import helplogging.ContextResourceProvider;
+import loader.ResourceLoader;
 import app.bitmap.HelpLogger;
 import help.plugin.HelpJobPickerRibPluginPoint;
 import rentelio.HelpJobSummaryPluginPoint;
@@ -282,7 +282,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     payloads.getClass();
                     context.getClass();
                     this.cancelCallbackDataStream = new CancelCallbackDataStream(context,
-                            new ContextResourceProvider(context));
+                            new ResourceLoader(context));
                 }
             }
         }

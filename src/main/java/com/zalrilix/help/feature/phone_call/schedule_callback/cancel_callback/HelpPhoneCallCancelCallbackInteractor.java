@@ -44,7 +44,7 @@ import help.phonecall.cancel.HelpPhoneCallCancelCallbackPresenter;
 import help.phonecall.cancel.HelpPhoneCallCancelCallbackReasonsAdapter;
 import help.phonecall.cancel.HelpPhoneCancelCallbackAnalytics;
 
-import help.retry.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import io.reactivex.Single;
 

@@ -31,7 +31,7 @@ import help.phonecall.cancel.HelpPhoneCallCancelCallbackPresenter;
 import help.phonecall.cancel.HelpPhoneCallCancelCallbackReasonsAdapter;
 import help.phonecall.cancel.HelpPhoneCancelCallbackAnalytics;
 
-import datastream.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import java.util.Objects;
 
