@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import motif.ScopeImpl;
 
-import riskdependencies.MultiSessionDenialDependencies;
+import app.risk.sessiondenial.MultiSessionDenialDependencies;
 
 import app.screenstack.ScreenStack;
 
@@ -34,7 +34,7 @@ public final class OpenMultiSessionDenialScopeImpl implements OpenMultiSessionDe
     private volatile Object router = UninitializedSentinel.INSTANCE;
     private volatile Object interactor = UninitializedSentinel.INSTANCE;
 
-    public OpenMultiSessionDenialScopeImpl(MultiSessionDenialDependencies parent) {
+    public OpenMultiSessionDenialScopeImpl(Dependencies parent) {
         dependencies = parent;
     }
 
@@ -46,7 +46,7 @@ public final class OpenMultiSessionDenialScopeImpl implements OpenMultiSessionDe
         viewGroup.getClass();
         listener.getClass();
         return new MultiSessionDenialScopeImpl(
-            new sessiondenial.MultiSessionDenialDependencies(viewGroup, listener));
+            new MultiSessionDenialDependencies(viewGroup, listener));
     }
 
     public final MultiSessionDenialInteractorImpl getInteractor() {
