@@ -23,7 +23,7 @@ import scope.UninitializedSentinel;
 import risk.bypass.BypassConstants;
 import risk.bypass.OpenSettleArrearsPresenter;
 
-import state.StateHolder;
+import flows.FlowListener;
 
 import app.worker.flow.InteractorPresenter;
 
@@ -100,18 +100,18 @@ public final class OpenSettleArrearsScopeImpl implements PaymentFeatureProviderD
       return (OpenSettleArrearsPresenter)this.interactor;
    }
 
-   public final StateHolder getStateHolder() {
+   public final FlowListener getStateHolder() {
       Object current = this.stateHolder;
       Object uninitializedSentinel = UninitializedSentinel.VALUE;
       if (Objects.equals(current, uninitializedSentinel)) {
          synchronized(this) {
          if (Objects.equals(this.stateHolder, uninitializedSentinel)) {
-            this.stateHolder = new StateHolder();
+            this.stateHolder = new FlowListener();
          }
          }
       }
 
-      return (StateHolder)this.stateHolder;
+      return (FlowListener)this.stateHolder;
    }
 
    public final RiskAppParameters getFlags() {
