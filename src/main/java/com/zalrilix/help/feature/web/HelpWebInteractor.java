@@ -1,6 +1,7 @@
 package com.zalrilix.help.feature.web;
 
 import android.net.Uri;
+import app.help.web.HelpWebBridge;
 import android.webkit.ValueCallback;
 
 import app.socialauth.SwitchingAction;
@@ -56,7 +57,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
   private final HelpWebAnalytics navigator;
   private final HelpLogger logger;
   private final HelpLoggerMetadata.Builder loggerMetadataBuilder;
-  private final HelpWebParameters featureFlags;
+  private final HelpWebBridge featureFlags;
 
   /**
    * Request code used with the file chooser; activity results carrying another code are not meant
@@ -132,7 +133,7 @@ public final class HelpWebInteractor extends BaseInteractor<HelpWebPresenter, He
     }
   }
 
-  public HelpWebInteractor(RxActivityEvents rxActivityEvents, DeviceLocationProvider deviceLocationProvider, HelpContextId contextId, HelpLogger helpLogger, HelpWebPresenter helpWebPresenter, HelpWebParameters helpWebBridge, HelpWebJsBridge jsBridge, Optional<HelpCsatBuilder> helpCsatBuilder, AnalyticsEventPublisher sessionState, Uri uri, HelpWebListener helpWebListener, HelpWebAnalytics navigator) {
+  public HelpWebInteractor(RxActivityEvents rxActivityEvents, DeviceLocationProvider deviceLocationProvider, HelpContextId contextId, HelpLogger helpLogger, HelpWebPresenter helpWebPresenter, HelpWebBridge helpWebBridge, HelpWebJsBridge jsBridge, Optional<HelpCsatBuilder> helpCsatBuilder, AnalyticsEventPublisher sessionState, Uri uri, HelpWebListener helpWebListener, HelpWebAnalytics navigator) {
     super(helpWebPresenter);
     HelpLoggerMetadata.Builder helpLoggerMetadata = HelpLoggerMetadata.Companion.builder();
     helpLoggerMetadata.sourceName("HelpWebInteractor");

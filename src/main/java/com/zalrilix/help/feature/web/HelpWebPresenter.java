@@ -1,6 +1,7 @@
 package com.zalrilix.help.feature.web;
 
 import android.content.Intent;
+import app.help.web.HelpWebBridge;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
@@ -33,7 +34,7 @@ import app.cookies.AuthCookieSource;
  */
 public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   private final ExternalWebViewConfig webViewConfig;
-  private final HelpWebParameters helpConfig;
+  private final HelpWebBridge helpConfig;
   private final HelpWebJsBridge jsBridge;
   private final HelpWebContextProvider contextProvider;
   private final HelpWebParameters csatFlow;
@@ -43,7 +44,7 @@ public final class HelpWebPresenter extends ViewPresenter<HelpWebView> {
   private final CachedParameters cachedParameters;
   private LoadingIndicatorDialog progressDialog;
 
-  public HelpWebPresenter(HelpWebView helpWebView, AuthCookieSource webViewClientListener, ExternalWebViewConfig webViewConfig, CachedParameters cachedParameters, HelpWebViewClient messageStreams, HelpWebContextProvider contextProvider, HelpWebParameters helpConfig, HelpWebJsBridge jsBridge, HelpWebChromeClient workflow, HelpWebParameters csatFlow) {
+  public HelpWebPresenter(HelpWebView helpWebView, AuthCookieSource webViewClientListener, ExternalWebViewConfig webViewConfig, CachedParameters cachedParameters, HelpWebViewClient messageStreams, HelpWebContextProvider contextProvider, HelpWebBridge helpConfig, HelpWebJsBridge jsBridge, HelpWebChromeClient workflow, HelpWebParameters csatFlow) {
     super(helpWebView);
     this.webViewClientListener = webViewClientListener;
     this.webViewConfig = webViewConfig;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import app.webcompat.ForceDarkStrategy;
+import androidx.webkit.WebSettingsCompat;
 import androidx.webkit.WebViewFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
@@ -92,7 +92,7 @@ class HelpWebView extends ULinearLayout {
     }
 
     public final void addJavascriptBridge(final HelpWebJsBridge bridge, final HelpWebBridge helpWebBridge) {
-        webView.getWebView().addJavascriptInterface(bridge, helpWebBridge.getBridgeName());
+        webView.getWebView().addJavascriptInterface(bridge, HelpWebBridge.BRIDGE_NAME);
     }
 
     /**
@@ -134,7 +134,7 @@ class HelpWebView extends ULinearLayout {
             if (!WebViewFeatureInternal.FORCE_DARK_STRATEGY.isSupportedByWebView()) {
                 throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
-            ForceDarkStrategy.of(webSettings).apply();
+            WebSettingsCompat.setForceDarkStrategy(webSettings, WebSettingsCompat.DARK_STRATEGY_PREFER_WEB_THEME_OVER_USER_AGENT_DARKENING);
         }
     }
 

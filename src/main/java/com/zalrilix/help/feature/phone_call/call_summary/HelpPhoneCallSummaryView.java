@@ -240,8 +240,8 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
         Context context = getContext();
         // The same themed color resource is used to build both drawables passed to the builder.
         int i = ColorRes.ruleColor;
-        builder.m(ViewUtils.createThemedContext(context, i).getDrawable());
-        builder.h(ViewUtils.createThemedContext(getContext(), i).getDrawable());
+        builder.placeholder(ViewUtils.createThemedContext(context, i).getDrawable());
+        builder.error(ViewUtils.createThemedContext(getContext(), i).getDrawable());
         builder.target(this.jobInputJobImage);
         imageLoader.enqueue(builder.build());
     }
@@ -253,7 +253,7 @@ public class HelpPhoneCallSummaryView extends UCoordinatorLayout {
     public final void setJobInputJobImageAspectRatio(Double d) {
         this.jobInputJobImage.setVisibility(d == null ? 8 : 0);
         if (d != null) {
-            this.jobInputJobImage.setAspectRatio(d);
+            this.jobInputJobImage.setAspectRatio(d.floatValue());
         }
     }
 
