@@ -19,6 +19,11 @@ public final class IdentityEditPresenter extends ViewPresenter<AccountEditLayout
     private Listener listener;
 
     public interface Listener {
+        void onSkipped();
+
+        void setBusy(boolean loading);
+
+        void loadUserInfo();
     }
 
     public IdentityEditPresenter(AccountEditLayout view) {
