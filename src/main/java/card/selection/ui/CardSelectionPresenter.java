@@ -1,6 +1,7 @@
 package card.selection.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -8,12 +9,12 @@ import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventRelay;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
-import app.compose.state2.ComposeStateKt;
 
 import com.uber.rib.core.compose.EventRelaysKt;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -62,7 +63,7 @@ public final class CardSelectionPresenter extends BaseStateViewModel<CardSelecti
             int changed = ((Number) p2).intValue();
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 composer.startReplaceGroup(-1254377120);
-                State current = ComposeStateKt.collectFlowWithLifecycle(presenter.getState().getFlow(), composer);
+                State current = SnapshotStateKt.collectAsState(presenter.getState().getFlow(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                 EventRelay relay = EventRelaysKt.rememberEventRelay(presenter, null, composer, 0, 2);
                 CardSelectionComposablesKt.d((CardSelectionState) current.getValue(), relay, composer, 0);
                 composer.endReplaceGroup();
