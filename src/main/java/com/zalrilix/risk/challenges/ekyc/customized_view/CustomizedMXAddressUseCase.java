@@ -151,7 +151,7 @@ public final class CustomizedMXAddressUseCase {
       builder.setTitle(title);
       ListModalContent.Builder contentBuilder = new ListModalContent.Builder(context);
       contentBuilder.setItems(rows);
-      builder.setContentView(new ListModalContent(contentBuilder));
+      builder.setContent(new ListModalContent(contentBuilder));
       builder.setPrimaryButton(closeText, ModalEvent.CLOSE);
       ModalBuilder modal = builder.build();
       modal.apply(ModalBuilder.Action.SHOW);

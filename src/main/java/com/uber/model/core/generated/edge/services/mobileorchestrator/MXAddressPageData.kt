@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: street, externalNumber, neighbourhood, municipality, zipCode, state.
+ * Generated model: street, externalNumber, neighbourhood, municipality, zipCode, state, internalNumber.
  */
 data class MXAddressPageData(
     val street: String? = null,
@@ -15,7 +15,8 @@ data class MXAddressPageData(
     val neighbourhood: String? = null,
     val municipality: String? = null,
     val zipCode: String? = null,
-    val state: MXState? = null
+    val state: MXState? = null,
+    val internalNumber: String? = null
 ) {
     fun street(): String? = street
 
@@ -29,7 +30,9 @@ data class MXAddressPageData(
 
     fun state(): MXState? = state
 
-    fun toBuilder(): Builder = Builder(street, externalNumber, neighbourhood, municipality, zipCode, state)
+    fun internalNumber(): String? = internalNumber
+
+    fun toBuilder(): Builder = Builder(street, externalNumber, neighbourhood, municipality, zipCode, state, internalNumber)
 
     class Builder(
         private var street: String? = null,
@@ -37,7 +40,8 @@ data class MXAddressPageData(
         private var neighbourhood: String? = null,
         private var municipality: String? = null,
         private var zipCode: String? = null,
-        private var state: MXState? = null
+        private var state: MXState? = null,
+        private var internalNumber: String? = null
     ) {
         fun street(street: String?) = apply { this.street = street }
 
@@ -51,7 +55,9 @@ data class MXAddressPageData(
 
         fun state(state: MXState?) = apply { this.state = state }
 
-        fun build(): MXAddressPageData = MXAddressPageData(street, externalNumber, neighbourhood, municipality, zipCode, state)
+        fun internalNumber(internalNumber: String?) = apply { this.internalNumber = internalNumber }
+
+        fun build(): MXAddressPageData = MXAddressPageData(street, externalNumber, neighbourhood, municipality, zipCode, state, internalNumber)
     }
 
     companion object {
@@ -62,7 +68,7 @@ data class MXAddressPageData(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): MXAddressPageData = MXAddressPageData(street = RandomUtil.nullableRandomString(), externalNumber = RandomUtil.nullableRandomString(), neighbourhood = RandomUtil.nullableRandomString(), municipality = RandomUtil.nullableRandomString(), zipCode = RandomUtil.nullableRandomString(), state = RandomUtil.nullableRandomMemberOf(MXState::class.java))
+        fun stub(): MXAddressPageData = MXAddressPageData(street = RandomUtil.nullableRandomString(), externalNumber = RandomUtil.nullableRandomString(), neighbourhood = RandomUtil.nullableRandomString(), municipality = RandomUtil.nullableRandomString(), zipCode = RandomUtil.nullableRandomString(), state = RandomUtil.nullableRandomMemberOf(MXState::class.java), internalNumber = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<MXAddressPageData> = object : ProtoAdapter<MXAddressPageData>(
@@ -76,6 +82,7 @@ data class MXAddressPageData(
                 size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.municipality)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.zipCode)
                 size += MXState.ADAPTER.encodedSizeWithTag(6, value.state)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(7, value.internalNumber)
                 return size
             }
 
@@ -86,6 +93,7 @@ data class MXAddressPageData(
                 ProtoAdapter.STRING.encodeWithTag(writer, 4, value.municipality)
                 ProtoAdapter.STRING.encodeWithTag(writer, 5, value.zipCode)
                 MXState.ADAPTER.encodeWithTag(writer, 6, value.state)
+                ProtoAdapter.STRING.encodeWithTag(writer, 7, value.internalNumber)
             }
 
             override fun decode(reader: ProtoReader): MXAddressPageData {
@@ -95,6 +103,7 @@ data class MXAddressPageData(
                 var municipality: String? = null
                 var zipCode: String? = null
                 var state: MXState? = null
+                var internalNumber: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> street = ProtoAdapter.STRING.decode(reader)
@@ -103,10 +112,11 @@ data class MXAddressPageData(
                         4 -> municipality = ProtoAdapter.STRING.decode(reader)
                         5 -> zipCode = ProtoAdapter.STRING.decode(reader)
                         6 -> state = MXState.ADAPTER.decode(reader)
+                        7 -> internalNumber = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MXAddressPageData(street = street, externalNumber = externalNumber, neighbourhood = neighbourhood, municipality = municipality, zipCode = zipCode, state = state)
+                return MXAddressPageData(street = street, externalNumber = externalNumber, neighbourhood = neighbourhood, municipality = municipality, zipCode = zipCode, state = state, internalNumber = internalNumber)
             }
 
             override fun redact(value: MXAddressPageData): MXAddressPageData = value
