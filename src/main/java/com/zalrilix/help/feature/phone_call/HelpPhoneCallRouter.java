@@ -60,7 +60,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
      */
     public final void attachCallSummary(HelpContextBridge contextBridge, HelpPhoneCallInteractor.CallSummaryForwarder listener) {
         ViewRouter router =
-                scope.createSummaryScope(
+                scope.summaryScope(
                         C(),
                         HelpPhoneCallSummaryParams.builder().setHelpContext(contextBridge).buildValidated(),
                         listener)
@@ -78,7 +78,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
     }
 
     public final void attachTopicPicker(HelpPhoneCallInteractor.TopicPickerListener listener) {
-        ViewRouter router = scope.createTopicPickerScope(C(), listener).router();
+        ViewRouter router = scope.topicPickerScope(C(), listener).router();
         attachChild(router);
 
         HelpPhoneCallView view = (HelpPhoneCallView) C();
@@ -88,10 +88,15 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
         view.addView(routerView);
     }
 
+    /** The scope this router was built in, for the screens it pushes. */
+    public static HelpPhoneCallScope getScope(HelpPhoneCallRouter router) {
+        return router.scope;
+    }
+
     public final void attachCallDetails(PhoneSupportTopicUuid phoneSupportTopicUuid, HelpContextBridge contextBridge, HelpPhoneCallInteractor.CallSummaryExitListener listener) {
         // Call details are pushed onto the host screen stack with an end-edge enter transition
         // instead of being added to this view.
-        SupportDispatcher.push(
+        SupportDispatcher.dispatchTo(
                 new ScreenTransaction.Builder(
                         new CallDetailsBuilder(
                                 HelpPhoneCallRouter.this,
@@ -122,8 +127,8 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
 
         if (plugin == null) {
             HelpLoggerMetadata.Builder builder = HelpLoggerMetadata.Companion.builder();
-            builder.className(HelpPhoneCallRouter.this.getClass().getSimpleName());
-            builder.uuid("b27ee8b7-c04b");
+            builder.sourceName(HelpPhoneCallRouter.this.getClass().getSimpleName());
+            builder.alertUuid("b27ee8b7-c04b");
             logger.log(builder.build(), null, "HelpJobPickerRibPlugin is null");
             return;
         }

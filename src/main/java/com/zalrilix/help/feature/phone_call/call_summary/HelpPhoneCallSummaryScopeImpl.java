@@ -137,7 +137,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneCallbackTimeSlotSelectorScopeImpl timeSlotSelectorScope(ViewGroup viewGroup, List list,
+    public final HelpPhoneCallbackTimeSlotSelectorScopeImpl createTimeSlotSelector(ViewGroup viewGroup, List list,
             Optional optional) {
         viewGroup.getClass();
         list.getClass();
@@ -147,7 +147,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final PhoneNumberScopeImpl phoneNumberScope(ViewGroup viewGroup, PhoneNumberConfig phoneNumberConfig,
+    public final PhoneNumberScopeImpl createPhoneNumber(ViewGroup viewGroup, PhoneNumberConfig phoneNumberConfig,
             HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         viewGroup.getClass();
         return new PhoneNumberScopeImpl(
@@ -155,7 +155,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneCallScheduleCallbackSuccessScopeImpl scheduleCallbackSuccessScope(ViewGroup viewGroup,
+    public final HelpPhoneCallScheduleCallbackSuccessScopeImpl createScheduleCallbackSuccess(ViewGroup viewGroup,
             HelpCreateCallbackResponse helpCreateCallbackResponse, Optional optional,
             HelpPhoneCallSummaryInteractor.CallbackScheduleListener callbackScheduleListener) {
         viewGroup.getClass();
@@ -166,7 +166,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneLanguageSelectorScopeImpl languageSelectorScope(ViewGroup viewGroup, List list,
+    public final HelpPhoneLanguageSelectorScopeImpl createLanguageSelector(ViewGroup viewGroup, List list,
             LocaleCode localeCode, HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         viewGroup.getClass();
         list.getClass();
