@@ -15,7 +15,7 @@ import app.screenstack.ScreenTransaction;
 
 import countrypicker.DialingCodeFormat;
 
-import navigation.ScreenStackActions;
+import app.support2.SupportDispatcher;
 
 import selmevo.Transition2;
 
@@ -51,12 +51,12 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
         builder.setCountries(this.countries);
         builder.setListener(getInteractor());
         builder.setHost(C());
-        return this.scope.build(builder.build()).getViewRouter();
+        return this.scope.build(builder.build()).router();
     }
 
     public final void showCountryPicker(Country country) {
         // Called before pushing the picker screen.
-        C().i();
+        C().hideKeyboard();
         ScreenStack screenStack = this.host;
         RibletViewProvider viewProvider = new RibletViewProvider(this) {
             @Override
@@ -67,9 +67,8 @@ public class PhoneNumberRouter extends ViewRouter<PhoneNumberView, PhoneNumberIn
         Transition2.TransitionType transitionType = Transition2.TransitionType.ENTER_BOTTOM;
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         Transition2 transition = new Transition2(transitionConfig);
-        int stability = ScreenTransaction.STABILITY;
         // The picker enters from the bottom; dismissModal pops it off the same stack.
-        ScreenStackActions.push(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), screenStack);
     }
 
     public final void dismissModal() {
