@@ -25,7 +25,7 @@ public class FaceIdFailedRouter extends ViewRouter<FaceIdFailedView, com.uber.fa
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
         // Replace rather than push, so the failed screen is swapped out of the stack for the help
         // article, which enters from the bottom.
-        navigator.replace(RibletViewProvider.i(this, provider, new Transition2(transitionConfig)));
+        navigator.replace(RibletViewProvider.create(this, provider, new Transition2(transitionConfig)));
     }
 
     public FaceIdFailedRouter(com.uber.face_id_verification_ui.failed.FaceIdFailedScopeImpl scope, FaceIdFailedView view, com.uber.face_id_verification_ui.failed.FaceIdFailedInteractor interactor, ScreenStack navigator) {

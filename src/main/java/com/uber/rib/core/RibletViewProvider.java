@@ -39,11 +39,12 @@ public abstract class RibletViewProvider extends ScreenViewController {
   }
 
   /**
-   * A screen transaction that shows the riblet built by provider, attached under parentRouter,
-   * entering and leaving through changeHandler.
+   * The screen entry that shows the riblet which provider builds, attached to parentRouter while
+   * it is shown, with handler's transition.
    */
-  public static ScreenTransaction i(Router<?> parentRouter, ViewRouterProvider provider, ScreenChangeHandler changeHandler) {
-    return new ScreenTransaction(new ScreenTransaction.Builder(new a_2(parentRouter, provider), changeHandler));
+  public static ScreenTransaction create(
+      Router<?> parentRouter, ViewRouterProvider provider, ScreenChangeHandler handler) {
+    return new ScreenTransaction(new ScreenTransaction.Builder(new a_2(parentRouter, provider), handler));
   }
 
   /** Builds a riblet's router for a screen. */

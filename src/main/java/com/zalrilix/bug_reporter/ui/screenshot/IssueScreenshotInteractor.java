@@ -17,6 +17,8 @@ import capture.ScreenshotStore;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.model.core.analytics.generated.platform.analytics.bugreporter.BugReporterPageType;
 import com.zalrilix.bug_reporter.ui.root.OnBackClickListener;
 import com.zalrilix.bugreporter.model.FileInfo;
@@ -117,12 +119,12 @@ public final class IssueScreenshotInteractor
 
 			if (attachment != null && attachment.hasBitmap()) {
 				return Single.fromCallable(new CallableDispatcher2(attachment, 17));
-			} else if (Boolean.TRUE.equals(param.isRecording())) {
+			} else if (Boolean.TRUE.equals(param.getHasScreenRecording())) {
 				FileInfo file = null;
-				if (param.getFiles() != null) {
+				if (param.getFileAttachments() != null) {
 					// Takes the first file that counts as a recording; other attached files are
 					// skipped.
-					file = param.getFiles().stream().filter(ScreenRecordingFileManagerImpl.RecordingFiles::isRecordingFile).findFirst().orElse(null);
+					file = param.getFileAttachments().stream().filter(ScreenRecordingFileManagerImpl.RecordingFileFilter::isRecordingVideo).findFirst().orElse(null);
 				}
 
 				if (file != null) {
@@ -131,18 +133,18 @@ public final class IssueScreenshotInteractor
 				}
 			}
 		}
-		// Emits instead of failing, so the subscription in routeFromIntent never receives an error
+		// Emits instead of failing, so the subscription in didBecomeActive never receives an error
 		// for a missing preview.
 		return Single.just(new Pair<>(null, null));
 	}
 
 	@Override
-	public final void onDismiss() {
+	public final void willResignActive() {
 		this.presenter.clearImages();
 	}
 
 	@Override
-	public final void routeFromIntent() {
+	public final void didBecomeActive() {
 		this.analytics.logScreenshotOpened(BugReporterPageType.SCREENSHOT, this.reportId);
 		if (this.featureFlags.isFeedbackVersion()) {
 			this.presenter.setLabels();
@@ -158,13 +160,13 @@ public final class IssueScreenshotInteractor
 
 		// Loads the preview on a background scheduler and delivers it on the main thread, where
 		// the presenter's views may be touched.
-		this.reporter.getReport(this.reportId)
+		((SingleSubscribeProxy) this.reporter.getReport(this.reportId)
 				.observeOn(AndroidSchedulers.mainThread())
 				.map(new ReportParamMapper(7))
-				.s(new MultiInterfaceAdapter(this, 25))
-				.H(Schedulers.io())
-				.B(AndroidSchedulers.mainThread())
-				.as(AutoDispose.autoDisposable(this))
+				.flatMap(new MultiInterfaceAdapter(this, 25))
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.as(AutoDispose.autoDisposable(this)))
 				.subscribe(new ScreenshotResultConsumer(this, 0));
 
 		this.presenter.reportNowClicks().as(AutoDispose.autoDisposable(this)).subscribe(new ScreenshotDismissHandler(this));
@@ -182,11 +184,11 @@ public final class IssueScreenshotInteractor
 		// A timeout of -1 turns auto-reporting off. Otherwise, after the timeout the dismiss
 		// stream is watched, and on a matching event the screen behaves as if Later were pressed.
 		if (this.autoReportTimeout.getTimeoutSeconds() != -1L) {
-			Observable.timer(this.autoReportTimeout.getTimeoutSeconds(), TimeUnit.SECONDS)
+			((ObservableSubscribeProxy) Observable.timer(this.autoReportTimeout.getTimeoutSeconds(), TimeUnit.SECONDS)
 					.switchMap(new ScreenshotDismissHandler(this))
 					.filter(new MultiFunction(6))
 					.observeOn(AndroidSchedulers.mainThread())
-					.as(AutoDispose.autoDisposable(this))
+					.as(AutoDispose.autoDisposable(this)))
 					.subscribe(new ReportSubmitHandler(this, 1));
 		}
 	}

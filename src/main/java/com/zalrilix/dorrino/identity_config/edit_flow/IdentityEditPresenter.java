@@ -19,9 +19,14 @@ public final class IdentityEditPresenter extends ViewPresenter<AccountEditLayout
     private Listener listener;
 
     public interface Listener {
+        void onSkipped();
+
+        void setBusy(boolean loading);
+
+        void loadUserInfo();
     }
 
-    public IdentityEditPresenter(View view) {
+    public IdentityEditPresenter(AccountEditLayout view) {
         super(view);
     }
 

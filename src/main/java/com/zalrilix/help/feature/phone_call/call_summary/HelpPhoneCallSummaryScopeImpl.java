@@ -16,7 +16,7 @@ import app.help.phonecall.PhoneNumberDependencies;
 import app.help.phonecall.ScheduleCallbackSuccessDependencies;
 import app.help.phonecall.TimeSlotSelectorDependencies;
 import kotlin.jvm.internal.Intrinsics;
-import helplogging.ContextResourceProvider;
+import loader.ResourceLoader;
 import app.bitmap.HelpLogger;
 import help.plugin.HelpJobPickerRibPluginPoint;
 import rentelio.HelpJobSummaryPluginPoint;
@@ -137,7 +137,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneCallbackTimeSlotSelectorScopeImpl timeSlotSelectorScope(ViewGroup viewGroup, List list,
+    public final HelpPhoneCallbackTimeSlotSelectorScopeImpl createTimeSlotSelector(ViewGroup viewGroup, List list,
             Optional optional) {
         viewGroup.getClass();
         list.getClass();
@@ -147,7 +147,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final PhoneNumberScopeImpl phoneNumberScope(ViewGroup viewGroup, PhoneNumberConfig phoneNumberConfig,
+    public final PhoneNumberScopeImpl createPhoneNumber(ViewGroup viewGroup, PhoneNumberConfig phoneNumberConfig,
             HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         viewGroup.getClass();
         return new PhoneNumberScopeImpl(
@@ -155,7 +155,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneCallScheduleCallbackSuccessScopeImpl scheduleCallbackSuccessScope(ViewGroup viewGroup,
+    public final HelpPhoneCallScheduleCallbackSuccessScopeImpl createScheduleCallbackSuccess(ViewGroup viewGroup,
             HelpCreateCallbackResponse helpCreateCallbackResponse, Optional optional,
             HelpPhoneCallSummaryInteractor.CallbackScheduleListener callbackScheduleListener) {
         viewGroup.getClass();
@@ -166,7 +166,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
     }
 
     @Override
-    public final HelpPhoneLanguageSelectorScopeImpl languageSelectorScope(ViewGroup viewGroup, List list,
+    public final HelpPhoneLanguageSelectorScopeImpl createLanguageSelector(ViewGroup viewGroup, List list,
             LocaleCode localeCode, HelpPhoneCallSummaryInteractor helpPhoneCallSummaryInteractor) {
         viewGroup.getClass();
         list.getClass();
@@ -282,7 +282,7 @@ public final class HelpPhoneCallSummaryScopeImpl implements HelpPhoneCallSummary
                     payloads.getClass();
                     context.getClass();
                     this.cancelCallbackDataStream = new CancelCallbackDataStream(context,
-                            new ContextResourceProvider(context));
+                            new ResourceLoader(context));
                 }
             }
         }

@@ -74,7 +74,7 @@ public class BasicValvoNoInfoRouter extends ViewRouter<BasicValvoNoInfoView, Bas
         Transition2.TransitionConfig transitionConfig = new Transition2.TransitionConfig(transitionType);
 
         SupportDispatcher.dispatchTo(
-                RibletViewProvider.i(this, callback, new Transition2(transitionConfig))
+                RibletViewProvider.create(this, callback, new Transition2(transitionConfig))
                         .toBuilder()
                         .setTag("TAG_HELP_NODE_TRANSACTION"),
                 transactionHelper

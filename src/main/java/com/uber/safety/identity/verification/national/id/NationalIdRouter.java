@@ -99,7 +99,7 @@ public class NationalIdRouter extends ViewRouter<NationalIdView, NationalIdInter
 	private void presentHelpIssue(InfoViewModel.HelpIssueViewModel helpIssueViewModel) {
 		if (helpIssuePlugin.isPresent()) {
 			SupportDispatcher.dispatchTo(
-					RibletViewProvider.i(
+					RibletViewProvider.create(
 							this,
 							parent -> NationalIdRouter.createHelpIssueRouter(
 									helpIssueViewModel,
