@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function1;
 import app.lifecycle.AppIdlingEvent;
 import app.lifecycle.AppRegisterPoint;
 
-import modal.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;

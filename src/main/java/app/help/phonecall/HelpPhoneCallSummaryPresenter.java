@@ -23,7 +23,7 @@ import app.bitmap.HelpLogger;
 
 import app.worker.flow.ViewPresenter;
 
-import callbacks.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import dialog.LoadingIndicatorDialog;
 
@@ -116,7 +116,7 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
      * Passes the stream through untouched; each subscriber gets whatever the data stream emits.
      */
     public final Observable<CancelCallbackDataStream.CallbackOutcome> observeSelection() {
-        return this.selectionStream.getCallbackOutcomes();
+        return this.selectionStream.outcomes();
     }
 
     /**

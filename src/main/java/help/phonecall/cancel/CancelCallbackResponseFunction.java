@@ -3,7 +3,7 @@ package help.phonecall.cancel;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationReasonsResponse;
 import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackInteractor;
 
-import callbackstream.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import kotlin.jvm.functions.Function1;
 

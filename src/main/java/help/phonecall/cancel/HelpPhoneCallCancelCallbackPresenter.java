@@ -2,7 +2,7 @@ package help.phonecall.cancel;
 
 import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.HelpPhoneCallCancelCallbackView;
 
-import callbackstream.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import io.reactivex.Observable;
 

@@ -22,7 +22,7 @@ import app.priratro.components2.SegmentedControlComponent;
 
 import bugreporter.impl.BugReporterImpl;
 
-import callbackdata.CancelCallbackDataStream;
+import callback.CancelCallbackDataStream;
 
 import kotlin.collections.CollectionsKt;
 
