@@ -40,7 +40,7 @@ public final class HelpChatInteractor extends BaseInteractor<ComposeRootPresente
     }
 
     @Override
-    public final void onChatClosed() {
+    public final void onComplete() {
         // Closing the chat only detaches the child; the surrounding screen stays on the navigation
         // stack.
         getRouter().detachChild();

@@ -199,9 +199,9 @@ public final class HelpBridgeHolder extends HelpWebBridge {
 
                       if (this.sourceScreen == null ? that.getLanguage() == null : this.sourceScreen.equals(that.getLanguage())) {
                         // identifier and extraHeaders are likewise assumed non-null; the header
-                        // maps are compared through the Maps helper with the other object's map
+                        // maps are compared with equals, the other object's map
                         // first.
-                        if (this.identifier.equals(that.getSourceType()) && Maps.d(that.getCustomHeaders(), this.extraHeaders)) {
+                        if (this.identifier.equals(that.getSourceType()) && that.getCustomHeaders().equals(this.extraHeaders)) {
                           if (this.windowOpenHandler == null ? that.getWindowOpenHandler() == null : this.windowOpenHandler.equals(that.getWindowOpenHandler())) {
                             return true;
                           }

@@ -5,5 +5,5 @@ package com.uber.reporter.model.internal
  */
 data class XpFirstLog(
   @get:JvmName("timestamp") val timestamp: Long,
-  @get:JvmName("identifier") val identifier: MessageIdentifier
+  @get:JvmName("identifier") val identifier: XpLogIdentifier
 )
