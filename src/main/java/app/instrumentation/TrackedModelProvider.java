@@ -67,7 +67,7 @@ public final class TrackedModelProvider<Model> implements ModelProvider<Model> {
       var1.getClass();
       boolean var2 = var1;
       // Runs the logger on the default dispatcher and exposes it as a Single.
-      return kz1.r_2.a(var0.coroutineContext, new MlLazyLoadingLogger(var0, var2));
+      return kotlinx.coroutines.rx2.RxSingleKt.rxSingle(var0.coroutineContext, new MlLazyLoadingLogger(var0, var2));
    }
 
    public static final String getTrackedKey(TrackedModelProvider var0) {

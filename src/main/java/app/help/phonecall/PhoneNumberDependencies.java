@@ -35,7 +35,7 @@ public final class PhoneNumberDependencies implements PhoneNumberScopeImpl.Depen
     @Override
     public Context context() {
         // Uses the app context, not the view context the other dependency classes return.
-        return this.summaryScope.getAppContext();
+        return this.summaryScope.context();
     }
 
     @Override

@@ -228,7 +228,7 @@ public final class WebUploadImageCompressor {
                 try {
                     // EXIF orientation 1 means no change and is also the default when the tag is
                     // absent or unreadable.
-                    orientation = new exif.ExifReader(inputStream).getIntAttribute(1, "Orientation");
+                    orientation = new android.media.ExifInterface(inputStream).getAttributeInt("Orientation", 1);
                 } catch (Throwable throwable) {
                     CloseableKt.closeFinally(inputStream, throwable);
                     throw throwable;

@@ -9,7 +9,7 @@ import app.workflow.deeplink.AbstractDeepLinkWorkflow;
 /**
  * Base for deep link workflows rooted at the restaurant manager root actionable.
  */
-public abstract class DeepLinkWorkflow<TWorkflowReturnType, TDeepLinkModel> extends AbstractDeepLinkWorkflow<TWorkflowReturnType, TDeepLinkModel, RestaurantManagerRootActionable> {
+public abstract class DeepLinkWorkflow<TWorkflowReturnType, TDeepLinkModel extends java.io.Serializable> extends AbstractDeepLinkWorkflow<TWorkflowReturnType, TDeepLinkModel, RestaurantManagerRootActionable> {
 
     /**
      * Status values that workflows report when they finish.
