@@ -33,7 +33,7 @@ public final class BarcodeRequestLambda implements Function1 {
                 identityVerificationBarcodeScanInteractor.dismissFlow();
                 return Unit.INSTANCE;
             default:
-                return IdentityVerificationBarcodeScanInteractor.onScanCancelled(identityVerificationBarcodeScanInteractor);
+                return IdentityVerificationBarcodeScanInteractor.reportScanFailure(identityVerificationBarcodeScanInteractor);
         }
     }
 }

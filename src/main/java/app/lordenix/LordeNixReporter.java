@@ -56,7 +56,7 @@ public final class LordeNixReporter {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        Event event = new Event(24, "dragon_crawl_activity_event", null, linkedHashMap);
+        Event event = Event.create("dragon_crawl_activity_event", null, linkedHashMap);
         String str = "dragon_crawl_activity_event triggered:%s";
         // Logs the serialized event before returning it.
         ReporterLogger.info(LogLevel.OTEL_DRAGON, str, new Object[] {GsonHolder.Companion.getGson().toJson(event)});

@@ -239,6 +239,11 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         return true;
     }
 
+    /** A close tap on the nav bar closes the screen at once, whatever the web history. */
+    public final void handleClose() {
+        this.helpWebListener.onClose();
+    }
+
     @Override
     public final void willResignActive() {
         this.chatManager.clearSuppressedThread();

@@ -31,6 +31,6 @@ public final class RetryPipelineFunction implements Function1 {
         Flowable flowable = (Flowable) p0;
         // The filter runs first, ending retries once the predicate rejects an error against
         // retryLimit. Only errors that pass are mapped to a delay based on backoffDelay.
-        return flowable.u(new MultiInterfaceAdapter(new RetryErrorPredicate(this.counter, this.retryLimit, 1), 0)).h(new ObserverAdapter2(new BackoffFunction(this.counter, this.backoffDelay, 2), 13));
+        return flowable.takeWhile(new MultiInterfaceAdapter(new RetryErrorPredicate(this.counter, this.retryLimit, 1), 0)).flatMap(new ObserverAdapter2(new BackoffFunction(this.counter, this.backoffDelay, 2), 13));
     }
 }

@@ -119,7 +119,7 @@ public final class DigitalPaymentPluginFactory implements PluginFactory {
             }
 
             isCreditCardFlowPresent = false;
-            if (context.getLaunchContext().isEligible() && creditCardFlowFromContext != null) {
+            if (context.getLaunchContext().getDigitalPaymentEnabled() && creditCardFlowFromContext != null) {
                 isCreditCardFlowPresent = true;
             }
         }

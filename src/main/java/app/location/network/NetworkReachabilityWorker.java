@@ -251,7 +251,7 @@ public final class NetworkReachabilityWorker implements AppRibCoroutineWorker {
         };
 
         Map properties = kotlin.collections.a_2.v0(pairs);
-        Event event = new Event(26, "ur_default_network_reachability_flip", null, properties);
+        Event event = Event.create("ur_default_network_reachability_flip", null, properties);
 
         worker.reporter.report(event);
 

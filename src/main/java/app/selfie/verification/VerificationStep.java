@@ -66,7 +66,7 @@ public abstract class VerificationStep implements Step {
     public final boolean canShow() {
         // Without v2 showing is always allowed; with v2 it needs a pending emit and an open
         // subject.
-        return !this.navigationV2Enabled || (this.pendingEmit && !this.resultSubject.c());
+        return !this.navigationV2Enabled || (this.pendingEmit && !this.resultSubject.hasComplete());
     }
 
     public final void complete() {

@@ -20,6 +20,11 @@ public abstract class Event extends AbstractEvent {
     return this;
   }
 
+  /** An event of the given name, metrics and dimensions (either may be null), as the builder makes it. */
+  public static Event create(String name, Map<String, Number> metrics, Map<String, String> dimensions) {
+    return new AutoValue_Event(name, metrics, dimensions);
+  }
+
   public static TypeAdapter<Event> typeAdapter(Gson gson) {
     return new Event_GsonTypeAdapter(gson);
   }
