@@ -123,7 +123,7 @@ public final class DiskLocationCache implements LocationCache {
         // The disk read is subscribed on an Rx scheduler, so the calling thread doesn't block on
         // the proto store.
         Scheduler scheduler = Schedulers.io();
-        int bufferSize = Flowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         Flowable flowable = Flowable.fromFuture(future);
         flowable.getClass();

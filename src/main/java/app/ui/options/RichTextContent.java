@@ -153,8 +153,9 @@ public final class RichTextContent implements TextContent {
 
     public final String toString() {
         // Appends maxLines and the closing parenthesis after the prefix built here.
-        return MessageFormatter.finish(this.maxLines, ")",
+        return MessageFormatter.finish(
                 new StringBuilder("Rich(richText=").append(this.richText).append(", onLinkClicked=").append(this.onLinkClicked)
-                .append(", onTextLayout=").append(this.onTextLayout).append(", modifier=").append(this.modifier).append(", maxLines="));
+                .append(", onTextLayout=").append(this.onTextLayout).append(", modifier=").append(this.modifier).append(", maxLines="),
+                this.maxLines, ")");
     }
 }
