@@ -54,7 +54,7 @@ public final class PermissionStatusStream implements LocationPermissionStatusStr
             .startWith(Optional.absent())
             .distinctUntilChanged()
             .replay(1)
-            .d();
+            .autoConnect();
 
     approximatePermissionStatus =
         locationSwitchObservable
@@ -65,7 +65,7 @@ public final class PermissionStatusStream implements LocationPermissionStatusStr
             .startWith(Optional.absent())
             .distinctUntilChanged()
             .replay(1)
-            .d();
+            .autoConnect();
   }
 
   public static Optional<PermissionStatus> resolvePreciseStatus(PermissionStatusStream stream) {

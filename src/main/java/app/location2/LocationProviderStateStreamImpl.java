@@ -101,11 +101,11 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             if (LocationStateFlags.Companion.getInstance().isEnableLocationProviderStateManagerAnrFix()) {
                 // Seeds the stream with the current mode, reads off-thread under the flag,
                 // switches to the newest mode only, and suppresses equal consecutive states.
-                this.stateStream = this.stateSource.getDebouncedModes().startWith(Observable.fromCallable(new CallableDispatcher(this, 11))).switchMap(new LocationModeMapper(source, 1)).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(18)).subscribeOn(Schedulers.io()).replay(1).d();
+                this.stateStream = this.stateSource.getDebouncedModes().startWith(Observable.fromCallable(new CallableDispatcher(this, 11))).switchMap(new LocationModeMapper(source, 1)).distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(18)).subscribeOn(Schedulers.io()).replay(1).autoConnect();
             } else {
                 // Here the seed mode is read from LocationManager synchronously during
                 // construction.
-                this.stateStream = this.stateSource.getDebouncedModes().startWith(stateFromLocationManager(application)).switchMap(new RecorderDispatcher(source, 8)).distinctUntilChanged((BiPredicate) new DispatchFunction(4)).replay(1).d();
+                this.stateStream = this.stateSource.getDebouncedModes().startWith(stateFromLocationManager(application)).switchMap(new RecorderDispatcher(source, 8)).distinctUntilChanged((BiPredicate) new DispatchFunction(4)).replay(1).autoConnect();
             }
         } else {
             Observable<LocationPriority> debouncedModes = this.stateSource.getDebouncedModes();
@@ -116,9 +116,9 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             Observable subscribeOn = create.subscribeOn(Schedulers.io());
             Observable<LocationProviderState> merge = Observable.merge(subscribeOn, switchMap);
             Observable<LocationProviderState> distinctUntilChanged = merge.distinctUntilChanged((BiPredicate) new NetworkBehaviorFunctions(17));
-            // replay(1) keeps the last state for late subscribers; the call after it starts the
-            // upstream at once.
-            this.stateStream = distinctUntilChanged.replay(1).d();
+            // replay(1) keeps the last state for late subscribers; autoConnect starts the
+            // upstream with the first subscriber.
+            this.stateStream = distinctUntilChanged.replay(1).autoConnect();
         }
     }
 
