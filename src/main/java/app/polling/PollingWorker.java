@@ -157,8 +157,7 @@ public final class PollingWorker implements AppWorker {
                     default:
                         // An unknown order aborts handling. No dispatch, notification or re-push
                         // takes place.
-                        jp0.j_2.v();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 // With no order given, only the requested queue is flushed.
@@ -185,8 +184,7 @@ public final class PollingWorker implements AppWorker {
 
         } else {
             // An unsupported signal type stops handling before anything is dispatched.
-            jp0.j_2.v();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // Dispatch runs first, and the internal event and re-push follow only after it returns

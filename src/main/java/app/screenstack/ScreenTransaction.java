@@ -22,6 +22,9 @@ public final class ScreenTransaction {
 
 	public static final int DEFAULT_ID = 0;
 
+	/** Compose stability of this class as the Compose compiler records it: 0, stable (it is immutable). */
+	public static final int STABILITY = 0;
+
 	public abstract static class BaseBuilder<T extends BaseBuilder<T>> {
 
 		private ScreenViewController viewController;
