@@ -38,13 +38,13 @@ public final class DigitalPaymentNextStepProcessor implements IdentityVerificati
 
         return
                 new NextStepResult.UpdateContext(
-                        IdentityVerificationContext.copy(
-                                context,
-                                null,
+                        context.copy(
+                                context.getLaunchContext(),
+                                context.getFlowOption(),
                                 flow,
-                                null,
-                                null,
-                                123
+                                context.getAttachmentOrigin(),
+                                context.getDigitalPaymentsVerificationFlowSupported(),
+                                context.getRecoveryFlow()
                         )
                 );
     }
@@ -56,7 +56,7 @@ public final class DigitalPaymentNextStepProcessor implements IdentityVerificati
     @Override
     public final boolean canProcess(NextStepState state, IdentityVerificationContext context) {
         IdentityVerificationSuspensionData suspensionData;
-        if (((TrustedIdentityParameters) configLazy.getValue()).isDigitalPaymentStepDisabled()) {
+        if (((TrustedIdentityParameters) configLazy.getValue()).isIdvForceRemoveHardcodedDigitalPaymentVerification()) {
             return false;
         } else {
             NextStepState.Suspended suspended = state instanceof NextStepState.Suspended ? (NextStepState.Suspended)state : null;
