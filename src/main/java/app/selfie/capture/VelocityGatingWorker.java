@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapters.CallbackAdapter;
+import helpaction.CallbackAdapter;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
 
