@@ -1,6 +1,6 @@
 package app.gallery
 
-import logging.ErrorLogger
+import monitoring.AnalyticsEventLogger
 
 class GalleryImageLoader(private val owner: HelpWebCustomActionInteractor, private val urls: List<String>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
@@ -15,9 +15,9 @@ class GalleryImageLoader(private val owner: HelpWebCustomActionInteractor, priva
                 val scaled = HelpWebCustomActionInteractor.downscaleBitmap(bitmap)
                 owner.uploadCapturedBitmap(scaled)
             } catch (e: IllegalStateException) {
-                ErrorLogger.log(e, "Error processing gallery image")
+                AnalyticsEventLogger.error(e, "Error processing gallery image")
             } catch (e: OutOfMemoryError) {
-                ErrorLogger.log(e, "Out of memory processing gallery image")
+                AnalyticsEventLogger.error(e, "Out of memory processing gallery image")
             }
         }
     }

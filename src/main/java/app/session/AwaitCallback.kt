@@ -1,10 +1,10 @@
 package app.session
 
 /**
- * Suspends the caller until the worker's await returns.
+ * The retry action: suspends the caller while the worker requests the verification again.
  */
 class AwaitCallback(private val worker: BiometricsWorker) : suspend () -> Unit {
     override suspend fun invoke() {
-        worker.await()
+        worker.requestVerification()
     }
 }
