@@ -29,13 +29,13 @@ public final class IdentityInfoDispatchConsumer implements Consumer {
             case 0:
                 // The cast depends on caseId, so pairing a case with the wrong stream type throws
                 // ClassCastException.
-                IdentityInfoV2Interactor.onIdentityInfoEvent(interactor, (AccountEditError.ErrorCodeEntry) o);
+                IdentityInfoV2Interactor.openHelpForError(interactor, (AccountEditError.ErrorCodeEntry) o);
                 return;
             case 1:
-                IdentityInfoV2Interactor.onUserInfoUpdated(interactor, (UserAccountUserInfo) o);
+                IdentityInfoV2Interactor.editFirstName(interactor, (UserAccountUserInfo) o);
                 return;
             default:
-                IdentityInfoV2Interactor.onUserInfoEdited(interactor, (UserAccountUserInfo) o);
+                IdentityInfoV2Interactor.onUserInfoLoaded(interactor, (UserAccountUserInfo) o);
                 return;
         }
     }

@@ -27,13 +27,13 @@ public final class IdentityInfoPresenterConsumer implements Consumer {
         IdentityInfoV2Interactor interactor = this.interactor;
         switch (caseId) {
             case 0:
-                IdentityInfoV2Interactor.handleIdentityInfoEvent(interactor, (AccountEditError.ErrorCodeEntry) o);
+                IdentityInfoV2Interactor.trackErrorDismissed(interactor, (AccountEditError.ErrorCodeEntry) o);
                 return;
             case 1:
-                IdentityInfoV2Interactor.onUserInfoSaved(interactor, (UserAccountUserInfo) o);
+                IdentityInfoV2Interactor.editLastName(interactor, (UserAccountUserInfo) o);
                 return;
             default:
-                IdentityInfoV2Interactor.handleRefresh(interactor);
+                IdentityInfoV2Interactor.editPhoto(interactor);
                 return;
         }
     }
