@@ -45,21 +45,21 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
 
     @Override
     public final void onParamsReceived(String str, String str2, String str3) {
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForHelp(this.owner)).showError(str);
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForAuth(this.owner)).setLoading(false);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).showError(str);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).setLoading(false);
     }
 
     @Override
     public final void onDataReceived(Object o) {
         UserAccountGetUserInfoResponse userAccountGetUserInfoResponse = (UserAccountGetUserInfoResponse) o;
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForUpload(this.owner)).setLoading(false);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).setLoading(false);
         if (userAccountGetUserInfoResponse == null || userAccountGetUserInfoResponse.userInfo() == null) {
             return;
         }
         // Subscribers get the new user info before the view is updated.
         IdentityInfoV2Interactor.getUserInfoSubject(this.owner).onNext(userAccountGetUserInfoResponse.userInfo());
         UserAccountInfoReader userAccountInfoReader = new UserAccountInfoReader(userAccountGetUserInfoResponse.userInfo());
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForSocial(this.owner)).updateInfo(userAccountInfoReader);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).updateInfo(userAccountInfoReader);
         if (IdentityInfoV2Interactor.getPhotoRouter(this.owner).isPhotoEnabled()) {
             // This path always ends in a NullPointerException
             this.owner.getClass();
@@ -69,7 +69,7 @@ public final class UserInfoResponseObserver extends NetworkResponseObserver {
 
     @Override
     public final void onErrorResponse() {
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForStep(this.owner)).showError(null);
-        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenterForEdit(this.owner)).setLoading(false);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).showError(null);
+        ((IdentityInfoV2Presenter) IdentityInfoV2Interactor.getPresenter(this.owner)).setLoading(false);
     }
 }
