@@ -127,11 +127,10 @@ public final class HelpWebDependencies implements HelpWebScopeImpl.Dependencies 
     }
 
     /**
-     * Despite its name this returns the permission manager, taken from getPermissionManager on the
-     * chat scope.
+     * The permission manager, taken from getPermissionManager on the chat scope.
      */
     @Override
-    public final PermissionManager2 getSessionProvider() {
+    public final PermissionManager2 getPermissionManager() {
         return chatScope.getPermissionManager();
     }
 

@@ -69,7 +69,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.webview.bridge.WebMessageStream;
 
-import com.zalrilix.core.permission.PermissionManager;
+import permissions.PermissionManager2;
 
 import app.worker.flow.InteractorPresenter;
 
@@ -359,7 +359,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                HelpWebParameters parameters = this.getWebData();
                RxActivityEvents activityEvents = this.dependencies.getActivityEvents();
                DorrinoBuildConfig buildConfig = this.dependencies.getBuildConfig();
-               PermissionManager permissionManager = this.dependencies.getPermissionManager();
+               PermissionManager2 permissionManager = this.dependencies.getPermissionManager();
                Context context = this.dependencies.getContext();
                HelpWebParameters2 webConfig = this.getWebConfig();
                // The image compressor is read through getHeaderContext; the name does not match
@@ -1055,7 +1055,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
 
       PluginSettings getPluginSettings();
 
-      PermissionManager getPermissionManager();
+      PermissionManager2 getPermissionManager();
 
       com.google.common.base.Optional<HelpCsatBuilder> getCsatBuilder();
 
