@@ -76,7 +76,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
         // Results are delivered on the Android main thread.
         Maybe maybe = worker.manager.requestPhotoCapture(nextInt, scopeProvider, event2.getCount(), event2.getFlag()).observeOn(AndroidSchedulers.mainThread());
         MaybeConverter converter = AutoDispose.a(scopeProvider);
-        int objectHelperFlag = ObjectHelper.b;
+        int objectHelperFlag = io.reactivex.Flowable.bufferSize();
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);
         SwitchFunction1 resultFunction = new SwitchFunction1(worker, 6);
         SingleCallbackAdapter onSuccess = new SingleCallbackAdapter(resultFunction, 15);

@@ -120,7 +120,7 @@ public final class SydaNixWorker implements AppRibCoroutineWorker {
         Maybe maybeFirstElement = observable.filter(new ProbeDispatchHandler(new ProbeDispatchFunction(this, 0), 0)).firstElement();
         LambdaAdapter configurationsMapper = new LambdaAdapter(new ProbeConfigFunction(this, 0), 15);
         maybeFirstElement.getClass();
-        int ignored = ObjectHelper.b;
+        int ignored = io.reactivex.Flowable.bufferSize();
         // Expands that one state into one element per configuration; with no allowed state it
         // completes empty.
         Flowable configurationFlowable = RxJavaPlugins.onAssembly(new MaybeFlatMapIterableFlowable<>(maybeFirstElement, configurationsMapper));

@@ -12,7 +12,6 @@ import analytics.client.SwitchCallbackFunction;
 import app.bitmap.ContextTimestamps;
 import app.installreferrer.DispatchAdapter;
 import app.location.callbacks.CallbackDispatcher;
-import app.verification.overlay.DispatchFunction;
 import app.worker.flow.BaseInteractor;
 import app.worker.flow.InteractorPresenter;
 
@@ -128,7 +127,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         Maybe<Map<String, PermissionResult>> maybe = permissionManager2.requestPermissions(CAMERA_PERMISSION_TAG, (CoreAppCompatActivity) context, CAMERA_PERMISSION_REQUEST_CODE, "android.permission.CAMERA").observeOn(AndroidSchedulers.mainThread());
         // AutoDispose ends the request subscription when the interactor's scope ends.
         MaybeConverter converter = AutoDispose.a(helpWebInteractor);
-        int helperFlag = ObjectHelper.b;
+        int helperFlag = io.reactivex.Flowable.bufferSize();
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(maybe);
         CallbackDispatcher dispatcher = new CallbackDispatcher(helpWebInteractor, 18);
         DispatchAdapter resultConsumer = new DispatchAdapter(dispatcher, 9);
@@ -170,7 +169,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
                 Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).H(Schedulers.io()).E(uri);
                 Single preparedSingle = RxJavaPlugins.onAssembly(single);
                 SingleConverter converter = AutoDispose.a(helpWebInteractor);
-                int helperFlag = ObjectHelper.b;
+                int helperFlag = io.reactivex.Flowable.bufferSize();
                 SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(preparedSingle);
                 SwitchCallbackFunction resultFunction = new SwitchCallbackFunction(10, helpWebInteractor, valueCallback);
                 proxy.subscribe(new RxLambdaAdapter(resultFunction, 25));
@@ -305,7 +304,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         Object obj2 = UslFunctionAdapter.observeOnMainThread(this.webViewController.observeCameraPermissionRequests()).as(AutoDispose.a(this));
         ObservableSubscribeProxy cameraProxy = (ObservableSubscribeProxy) obj2;
         HelpWebFunction helpWebFunction2 = new HelpWebFunction(this, 1);
-        cameraProxy.subscribe(new DispatchFunction(helpWebFunction2, 26));
+        cameraProxy.subscribe(new RxLambdaAdapter(helpWebFunction2, 26));
         Object obj3 = UslFunctionAdapter.observeOnMainThread(this.appLifecycle.observeStateChanges()).as(AutoDispose.a(this));
         ObservableSubscribeProxy lifecycleProxy = (ObservableSubscribeProxy) obj3;
         HelpWebDispatchFunction helpWebDispatchFunction = new HelpWebDispatchFunction(this, 0);
@@ -313,7 +312,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
         Observable activityEvents = this.rxActivityEvents.g();
         ValueCallback2 resultFilter = new ValueCallback2(3);
         // Only activity events that pass this filter reach handleFileChooserResult.
-        Object obj4 = UslFunctionAdapter.observeOnMainThread(activityEvents.filter(new DispatchFunction(resultFilter, 27))).as(AutoDispose.a(this));
+        Object obj4 = UslFunctionAdapter.observeOnMainThread(activityEvents.filter(new RxLambdaAdapter(resultFilter, 27))).as(AutoDispose.a(this));
         ObservableSubscribeProxy resultProxy = (ObservableSubscribeProxy) obj4;
         HelpWebDispatchFunction helpWebDispatchFunction2 = new HelpWebDispatchFunction(this, 1);
         resultProxy.subscribe(new HelpWebSubscriber(helpWebDispatchFunction2, 0));

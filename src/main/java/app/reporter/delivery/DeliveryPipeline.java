@@ -87,7 +87,7 @@ public final class DeliveryPipeline {
          }
       }
 
-      int ignored = ObjectHelper.b;
+      int ignored = io.reactivex.Flowable.bufferSize();
       // A configured limit of 0 or less sends the request once, with no retry attached.
       if (getRetryConfig().getMaxRetries() > 0) {
          delivery = delivery.retryWhen(new CallbackDispatcher(new DispatchFunction(this, 19), 17));

@@ -81,7 +81,7 @@ public final class RetryHandler {
             long delay = new RetryBackoff(handler.xpHelper).delayMillis(handler.attemptCount.get());
             Scheduler timerScheduler = handler.schedulers.computation();
             Single timer = Single.timer(delay, TimeUnit.MILLISECONDS, timerScheduler);
-            int ignored = ObjectHelper.b;
+            int ignored = io.reactivex.Flowable.bufferSize();
             boolean tracing = handler.schedulers.isSchedulerTracingEnabled();
             Scheduler retryScheduler = SchedulerHolder.schedulerFor(FlushTrigger.REQUEST_RETRY, handler.schedulers);
             Single scheduled;
