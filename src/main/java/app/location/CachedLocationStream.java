@@ -40,7 +40,7 @@ public final class CachedLocationStream extends ObservableMapper {
                         .getPermissionStatus()
                         .switchMap(new ArgAdapter(this, 17))
                         .replay(1)
-                        .d();
+                        .autoConnect();
     }
 
     @Override
