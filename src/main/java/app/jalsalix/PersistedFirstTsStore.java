@@ -74,14 +74,14 @@ public final class PersistedFirstTsStore {
         Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
 
         // Keys written before the variant was part of the key
-        String legacyKey = identifier.logName() + "#" + identifier.parameter().namespace() + "#" + identifier.parameter().key();
+        String legacyKey = identifier.logName() + "#" + identifier.parameterKey().namespace() + "#" + identifier.parameterKey().name();
         Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
         Single<String> mapper = (Single<String>)(itemSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
         Single<PersistedFirstTs> resultSingle = mapper.A(new DispatchingAdapter(new ReporterLambda(28), 26));
 
         // A value under the current key wins. The legacy-key result is used only when the current
         // lookup is empty.
-        Single singleMerged = singlePersisted.x(resultSingle);
+        Single singleMerged = singlePersisted.switchIfEmpty(resultSingle);
         Maybe maybeTs = singleMerged.r(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
@@ -90,11 +90,11 @@ public final class PersistedFirstTsStore {
         maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.map(new ErrorLambda(new ResultMapper(2), 3));
 
-        Maybe<PersistedFirstTs> mergedMaybe = maybeTs.w(wrappedElementMaybe);
+        Maybe<PersistedFirstTs> mergedMaybe = maybeTs.switchIfEmpty(wrappedElementMaybe);
 
         // When no source has a value, the result is timestamp 0 with source INTERNAL.
         PersistedFirstTs defaultTs = new PersistedFirstTs(0L, PersistedFirstTsSource.INTERNAL);
-        Single<PersistedFirstTs> selectedSingle = (Single<PersistedFirstTs>) mergedMaybe.B(defaultTs);
+        Single<PersistedFirstTs> selectedSingle = (Single<PersistedFirstTs>) mergedMaybe.toSingle(defaultTs);
 
         DispatchFunction errorConsumer = new DispatchFunction(16, this, identifier);
         RxConsumerAdapter errorFallbackFunction = new RxConsumerAdapter(errorConsumer, 29);
@@ -137,8 +137,8 @@ public final class PersistedFirstTsStore {
         public static String buildKey(XpLogIdentifier identifier) {
             String name = identifier.logName();
             String variant = identifier.variant();
-            String namespace = identifier.parameter().namespace();
-            String paramKey = identifier.parameter().key();
+            String namespace = identifier.parameterKey().namespace();
+            String paramKey = identifier.parameterKey().name();
             String prefix = name + "#" + namespace + "#" + paramKey;
             return prefix + "#" + variant;
         }
