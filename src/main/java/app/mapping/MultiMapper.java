@@ -214,7 +214,7 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
          case 25:
             Pair pair = (Pair)input;
             // Example: a pair of "a" and 3 becomes "a: 3".
-            return pair.first() + ": " + pair.second();
+            return pair.getFirst() + ": " + pair.getSecond();
          case 26:
             // Every state other than ACTIVE, including null, maps to false.
             return ((SessionState)input) == SessionState.ACTIVE;

@@ -110,9 +110,9 @@ public final class RichTextContent implements TextContent {
 
         // The semantics modifier is applied only for non-blank accessibility text, then the stored
         // modifier is chained after it.
-        TextContent.AnnotatedTextContent resolved = new TextContent.AnnotatedTextContent((AnnotatedString)richTextAndLinkHandlers.first(),
+        TextContent.AnnotatedTextContent resolved = new TextContent.AnnotatedTextContent((AnnotatedString)richTextAndLinkHandlers.getFirst(),
                 ConditionalModifierKt.applyIf(Modifier.Companion, !StringsKt.isBlank(text), new ComposeLambdaDispatcher(text, 8), rc, 6).then(this.modifier),
-                (ImmutableMap)richTextAndLinkHandlers.second(), maxLines_mAllow, this.onTextLayout, this.onLinkClicked);
+                (ImmutableMap)richTextAndLinkHandlers.getSecond(), maxLines_mAllow, this.onTextLayout, this.onLinkClicked);
         // Closes the outer group opened at the start of resolve.
         rc.endReplaceGroup();
         return resolved;
