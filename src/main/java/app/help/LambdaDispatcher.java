@@ -94,7 +94,7 @@ public final class LambdaDispatcher implements Function1 {
                 Result result = (Result) argument;
                 // A result without data makes the report removed by id; otherwise the result is
                 // passed on unchanged as a Single.
-                if (result.getData() == null) {
+                if (result.getValue() == null) {
                     return bugReporterImpl.removeReport(str);
                 }
                 Single single = Single.just(result);
