@@ -11,6 +11,7 @@ import androidx.core.app.RemoteActionCompat;
 import app.callbacks2.LambdaDispatcher;
 
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.pictureinpicture.core.PictureInPictureManager;
 import com.uber.rib.core.RibActivity;
 
@@ -97,18 +98,18 @@ public final class PictureInPictureManagerImpl implements PictureInPictureManage
         RibActivity ribActivity = this.activity;
         // Repeated identical signals are dropped before filtering; the handler calls
         // enterPictureInPicture on the main thread.
-        ribActivity.r()
+        ((ObservableSubscribeProxy) ribActivity.r()
             .distinctUntilChanged()
             .filter(new CompositeFunctions(20))
             .observeOn(AndroidSchedulers.mainThread())
-            .as(AutoDispose.autoDisposable(scopeProviderAdapter))
+            .as(AutoDispose.autoDisposable(scopeProviderAdapter)))
             .subscribe(new MultiCallbackHandler(this, ribActivity, videoCallPipJob, 19));
         // Mode-change events drive resume and pause of the queue; both subscriptions end with the
         // job's scope.
-        this.activity.M()
+        ((ObservableSubscribeProxy) this.activity.M()
             .filter(new LambdaDispatcher(26))
             .observeOn(AndroidSchedulers.mainThread())
-            .as(AutoDispose.autoDisposable(scopeProviderAdapter))
+            .as(AutoDispose.autoDisposable(scopeProviderAdapter)))
             .subscribe(new IndexedConsumer(this, 27));
     }
 }

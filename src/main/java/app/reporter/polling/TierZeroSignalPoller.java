@@ -102,7 +102,7 @@ public final class TierZeroSignalPoller {
             Observable guarded = epochs.doOnError(new TaskDispatchFunction(errorLogger, 4));
             Maybe recovery = retryPolicy.recovery();
             SignalMappingFunction recoveredMapper = new SignalMappingFunction(2);
-            Observable recovered = recovery.map(new RxLambdaAdapter(recoveredMapper, 3)).A();
+            Observable recovered = recovery.map(new RxLambdaAdapter(recoveredMapper, 3)).toObservable();
             recovered.getClass();
             // An epoch failure is logged and then replaced by the recovery signal, mapped to
             // RECOVERED, instead of ending the stream.
