@@ -1,11 +1,16 @@
 package com.uber.safety.identity.verification.barcodeutils.help;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.identityverification.BarcodeScanHelpDependencies;
 
 import app.resources.LayoutIds;
+
+import analytics.client.AnalyticsEventPublisher;
+
+import com.uber.safety.identity.verification.integration.AnalyticsVerificationSessionProvider;
 
 import scope.UninitializedSentinel;
 
@@ -87,5 +92,16 @@ public class BarcodeScanHelpScopeImpl implements BarcodeScanHelpScope {
 
   public static final class EmptyScope extends BarcodeScanHelpScope.Objects {}
 
-  public interface Dependencies {}
+  /** What the help screen takes from its host: context, session, listener, analytics and the parent view. */
+  public interface Dependencies {
+    Context getContext();
+
+    AnalyticsVerificationSessionProvider getSessionProvider();
+
+    BarcodeScanHelpListener getHelpListener();
+
+    AnalyticsEventPublisher getAnalyticsClient();
+
+    ViewGroup getParentView();
+  }
 }
