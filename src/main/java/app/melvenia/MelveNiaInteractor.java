@@ -41,7 +41,7 @@ public final class MelveNiaInteractor extends BaseInteractor<InteractorPresenter
     }
 
     @Override
-    public final void performMelveNia() {
+    public final void didBecomeActive() {
         RiskActionData riskActionData = this.data;
         switch (riskActionData.getRiskAction()) {
             // The impression is sent before the listener is told the result, so analytics still
@@ -54,13 +54,13 @@ public final class MelveNiaInteractor extends BaseInteractor<InteractorPresenter
                     CalleVioHandlerPayload.Builder builder2 = CalleVioHandlerPayload.builder();
                     // The payload carries the integration's enum name, so renaming a
                     // RiskIntegration constant changes the reported value.
-                    builder2.setRiskIntegration(this.riskIntegration.name());
+                    builder2.riskIntegration(this.riskIntegration.name());
                     builder.setPayload(builder2.build());
                     analyticsEventPublisher.trackEventV2(builder.build());
                     RiskActionResultData.Builder resultBuilder = RiskActionResultData.builder();
-                    resultBuilder.actionData(riskActionData);
+                    resultBuilder.setRiskActionData(riskActionData);
                     // The result echoes the same risk action that was dispatched on.
-                    resultBuilder.result(new LaunchActionResult(riskActionData.getRiskAction()));
+                    resultBuilder.setRiskActionResult(new LaunchActionResult(riskActionData.getRiskAction()));
                     this.listener.onResult(resultBuilder.build());
                     return;
                 }
@@ -71,12 +71,12 @@ public final class MelveNiaInteractor extends BaseInteractor<InteractorPresenter
                     // Same sequence as the arrears case, using the auth-hold event type.
                     builder3.setEventUUID(AuthHoldBypassImpressionEnum.ID_C5B1C7A3_D9AE);
                     CalleVioHandlerPayload.Builder builder4 = CalleVioHandlerPayload.builder();
-                    builder4.setRiskIntegration(this.riskIntegration.name());
+                    builder4.riskIntegration(this.riskIntegration.name());
                     builder3.setPayload(builder4.build());
                     analyticsEventPublisher2.trackEventV2(builder3.build());
                     RiskActionResultData.Builder resultBuilder = RiskActionResultData.builder();
-                    resultBuilder.actionData(riskActionData);
-                    resultBuilder.result(new LaunchActionResult(riskActionData.getRiskAction()));
+                    resultBuilder.setRiskActionData(riskActionData);
+                    resultBuilder.setRiskActionResult(new LaunchActionResult(riskActionData.getRiskAction()));
                     this.listener.onResult(resultBuilder.build());
                     return;
                 }
