@@ -42,11 +42,11 @@ public final class ContentRenderer implements Function2 {
         return switch (kind) {
             // The composer and the changed flags pass straight through, so the caller's flags
             // reach the preview.
-            case 0 -> TrailingContent.ButtonFromViewModel.renderButtonPreview(viewModel, analytics, composer, i0);
+            case 0 -> TrailingContent.ButtonFromViewModel.renderButton(viewModel, analytics, composer, i0);
             default -> {
                 // The render call gets newly built flags rather than the incoming Integer, which
                 // is ignored in this branch.
-                viewModel.render(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                viewModel.renderTrailingWithAnalytics(analytics, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 yield Unit.INSTANCE;
             }
         };

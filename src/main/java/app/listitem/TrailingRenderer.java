@@ -82,7 +82,7 @@ public final class TrailingRenderer {
 				TrailingContent.ButtonFromViewModel buttonFromViewModel = (TrailingContent.ButtonFromViewModel) trailing;
 				// Shifting left by 3 moves the analytics bits (slot 1, mask 112) into slot 2 (mask
 				// 896), because analytics is the third parameter of BaseButton.
-				BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getViewModel(), analytics, null, false, null, composerImpl2, (i << 3) & 896, 56);
+				BaseButtons.BaseButton(buttonFromViewModel.getOnClick(), buttonFromViewModel.getButtonViewModel(), analytics, null, false, null, composerImpl2, (i << 3) & 896, 56);
 				composerImpl2.endReplaceGroup();
 			} else if (trailing instanceof TrailingContent.CustomHeading) {
 				composerImpl2.startReplaceGroup(-40433783);
