@@ -121,7 +121,7 @@ public final class CardTokenizer {
 
 
     @Override
-    public Object e(Object cardCert, Object verificationCert, Object config) throws Exception {
+    public Object apply(Object cardCert, Object verificationCert, Object config) throws Exception {
       Optional cardCertObj = (Optional) cardCert;
       Optional verificationCertObj = (Optional) verificationCert;
       TokenizerConfig tokenizerConfig = (TokenizerConfig) config;
