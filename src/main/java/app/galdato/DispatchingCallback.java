@@ -54,7 +54,7 @@ public final class DispatchingCallback implements Function, Consumer, Predicate,
     }
 
     @Override
-    public List getLogOutWorkList(LogOutWorkContext context) {
+    public List getWorkList(LogOutWorkContext context) {
         // Ignores kind; this path works only when the target is a PluginPoint.
         return ((PluginPoint) this.target).getPlugins(context);
     }

@@ -72,7 +72,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
     }
 
     @Override
-    public void a(androidx.appcompat.view.menu.h_2 menuItem) {
+    public boolean onMenuItemClick(android.view.MenuItem menuItem) {
         RecorderDispatcher target = (RecorderDispatcher) this.target;
         int style = IssueDetailsAdvancedSettingsView.DEFAULT_STYLE;
         CharSequence title = menuItem.getTitle();
@@ -80,6 +80,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
             String s = title.toString();
             ((IssueDetailsAdvancedSettingsInteractor) target.target).setSeverity(s);
         }
+        return true;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class PhotoUpdateCallback implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         int kind = this.kind;
         String comment = null;
@@ -104,7 +104,7 @@ public final class PhotoUpdateCallback implements Function0 {
                     // the dialog as visible.
                     final Function0 onDismiss = (Function0) first;
                     final MutableState visible = (MutableState) second;
-                    onDismiss.a();
+                    onDismiss.invoke();
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
@@ -125,9 +125,9 @@ public final class PhotoUpdateCallback implements Function0 {
                 {
                     StandardLeading onSelectAction = (StandardLeading) second;
                     final Function0 onAction = (Function0) first;
-                    ((ListItemLeading.Radio) onSelectAction).getOnClick().a();
+                    ((ListItemLeading.Radio) onSelectAction).getOnClick().invoke();
                     if (onAction != null) {
-                        onAction.a();
+                        onAction.invoke();
                     }
                     return Unit.INSTANCE;
                 }

@@ -74,7 +74,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
     }
 
     @Override // io.reactivex.ObservableTransformer
-    public ObservableSource a(Observable observable) {
+    public ObservableSource apply(Observable observable) {
         // Ignores kind; the target must be an ApplyCapFunction.
         return (ObservableSource) ((ApplyCapFunction) target).invoke(observable);
     }
@@ -150,7 +150,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
     }
 
     @Override // io.reactivex.functions.Function
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         switch (kind) {
             case 0:
                 {
@@ -196,7 +196,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
     }
 
     @Override // androidx.media3.common.util.BackgroundThreadStateHandler.StateChangeListener
-    public void b(Object obj, Object obj2) {
+    public void onStateChanged(Object obj, Object obj2) {
         switch (kind) {
             case 4:
                 {
@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
     }
 
     @Override // io.reactivex.CompletableOnSubscribe
-    public void e(CompletableEmitter completableEmitter) {
+    public void subscribe(CompletableEmitter completableEmitter) {
         // Ignores kind; completion of the emitter is left to the called method.
         ClearCookiesLogoutWork.removeAllCookiesAndComplete((ClearCookiesLogoutWork) target, completableEmitter);
     }
