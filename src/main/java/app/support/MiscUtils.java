@@ -101,7 +101,7 @@ import org.slf4j.Logger;
  */
 public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler, CompositeSequenceableLoaderFactory {
   @Override
-  public Logger b(String name) {
+  public Logger getLogger(String name) {
     return NOPLogger.NOP_LOGGER;
   }
 
@@ -110,12 +110,12 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
   }
 
   @Override
-  public boolean a() {
+  public boolean isOnline() {
     return true;
   }
 
   @Override
-  public Object e() {
+  public Object construct() {
     return new ArrayDeque();
   }
 
