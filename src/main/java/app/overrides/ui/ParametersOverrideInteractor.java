@@ -92,7 +92,7 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
     }
 
     @Override
-    public final void subscribeToStreams() {
+    public final void didBecomeActive() {
         ((ComposeRootPresenter)presenter).setContent(overrideStore.getContent());
 
         // Action events are disposed with this interactor's lifecycle.
