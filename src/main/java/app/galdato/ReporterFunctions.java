@@ -83,7 +83,7 @@ public final class ReporterFunctions implements Function1 {
             case 1: {
                 PersistedStats stats = (PersistedStats) p1;
                 stats.getClass();
-                ReporterLogger.debug(Intrinsics.stringPlus("ur_polling_iteration_disk read:", stats.summary()));
+                ReporterLogger.debug(LogLevel.DEV, Intrinsics.stringPlus("ur_polling_iteration_disk read:", stats.summary()));
                 return Unit.INSTANCE;
             }
             case 2: {
