@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import org.jose4j.jwt.MalformedClaimException;
 import app.lifecycle.AppIdlingEvent;
 import app.lifecycle.LifecycleState;
-import app.lifecycle.LifecycleTransition;
+import app.lifecycle.AppRegisterPoint;
 import app.lookup.LookupResult;
 import grpc.metrics.CallMetrics;
 import monitoring.Monitor;
@@ -95,7 +95,7 @@ public final class ReporterFunctions implements Function1 {
                 AppIdlingEvent event = (AppIdlingEvent) p1;
                 event.getClass();
                 // Used as a predicate: true only for a transition into the foreground.
-                return event.transition() == LifecycleTransition.FOREGROUNDING;
+                return event.getRegisterPoint() == AppRegisterPoint.FOREGROUNDING;
             }
             case 4: {
                 Object[] array = {(Throwable) p1};
@@ -169,7 +169,7 @@ public final class ReporterFunctions implements Function1 {
                 GroupedMessageModel model = (GroupedMessageModel) p1;
                 model.getClass();
                 // Example: message id "abc" with 3 messages gives "abc:3".
-                return model.messageType().getMessageId() + ":" + model.messages().size();
+                return model.getQueueType().getMessageId() + ":" + model.getItems().size();
             }
             case 19: {
                 CallMetrics metrics = (CallMetrics) p1;
