@@ -44,15 +44,15 @@ public final class PollingStatsLogger {
     public final void logPolledGroups(PriorityDto priorityDto) {
         int counter;
         if (ReporterLogger.isDebugEnabled()) {
-            String runId = priorityDto.uuid();
+            String runId = priorityDto.getUuid();
             // Read without incrementing, so a started and ended pair share one counter value.
             counter = iterationCounter.get();
-            List<MessageTypePriority> queueTypes = priorityDto.target().queues().types();
-            if (!priorityDto.groups().isEmpty()) {
-                List<GroupedMessageModel> allGroups = priorityDto.groups();
+            List<MessageTypePriority> queueTypes = priorityDto.getPollingTarget().getTargetPollingConfig().getQueueTypes();
+            if (!priorityDto.getGroupedMessages().isEmpty()) {
+                List<GroupedMessageModel> allGroups = priorityDto.getGroupedMessages();
                 List<GroupedMessageModel> nonEmptyGroups = new ArrayList<>();
                 for (GroupedMessageModel group : allGroups) {
-                    if (!group.items().isEmpty()) {
+                    if (!group.getItems().isEmpty()) {
                         nonEmptyGroups.add(group);
                     }
                 }
@@ -60,8 +60,8 @@ public final class PollingStatsLogger {
                 List<String> groupSummaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyGroups, 10));
                 for (GroupedMessageModel groupedMessageModel : nonEmptyGroups) {
                     String joinToString;
-                    MessageTypePriority type = groupedMessageModel.queueType();
-                    List<MessageItem> items = groupedMessageModel.items();
+                    MessageTypePriority type = groupedMessageModel.getQueueType();
+                    List<MessageItem> items = groupedMessageModel.getItems();
                     // Small groups list their message ids, larger ones only their size.
                     if (items.size() <= 3) {
                         List<String> messageIds = new ArrayList<>();
@@ -94,10 +94,10 @@ public final class PollingStatsLogger {
                 ReporterLogger.verbose(LogLevel.MSG_GROUP, message);
                 MessageGroupLogger messageGroupLogger = MessageGroupLogger.INSTANCE;
                 MsgBatchStatus msgBatchStatus = MsgBatchStatus.POLLED;
-                List<GroupedMessageModel> groups = priorityDto.groups();
+                List<GroupedMessageModel> groups = priorityDto.getGroupedMessages();
                 List<GroupedMessageModel> persistedGroups = new ArrayList<>();
                 for (GroupedMessageModel group : groups) {
-                    if (group.queueType().getPersistenceEnabled()) {
+                    if (group.getQueueType().getPersistenceEnabled()) {
                         persistedGroups.add(group);
                     }
                 }
@@ -105,13 +105,13 @@ public final class PollingStatsLogger {
                 // empty groups.
                 int persistedMessageCount = 0;
                 for (GroupedMessageModel group : persistedGroups) {
-                    persistedMessageCount += group.items().size();
+                    persistedMessageCount += group.getItems().size();
                 }
                 // Counts groups that are both non-empty and persisted; the reported disk count
                 // adds this to the item sum.
                 if (!groups.isEmpty()) {
                     for (GroupedMessageModel group : groups) {
-                        if (!group.items().isEmpty() && group.queueType().getPersistenceEnabled() && ++persistedGroupCount < 0) {
+                        if (!group.getItems().isEmpty() && group.getQueueType().getPersistenceEnabled() && ++persistedGroupCount < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
@@ -127,7 +127,7 @@ public final class PollingStatsLogger {
             // Incremented only while debug is enabled, so the numbering restarts its sequence only
             // with debug logging.
             int counter = this.iterationCounter.incrementAndGet();
-            List<MessageTypePriority> messageQueueTypes = pollingTarget.queues().types();
+            List<MessageTypePriority> messageQueueTypes = pollingTarget.getTargetPollingConfig().getQueueTypes();
             ReporterLogger.verbose(LogLevel.POLLING, GenericFunctionAdapter.appendList(ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_started][", counter), messageQueueTypes, "]"));
         }
     }
