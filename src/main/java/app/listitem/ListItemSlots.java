@@ -175,7 +175,7 @@ public final class ListItemSlots {
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CountryPickerComposable(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1599693383, true, new CountryPickerComposable(leading, analytics, isDisabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -238,7 +238,7 @@ public final class ListItemSlots {
             if (trailing instanceof TrailingContent.ImageButton2) {
                 composerImpl.startReplaceGroup(1279956795);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1528726787, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1528726787, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 0), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.Text) {
                 composerImpl.startReplaceGroup(1280541455);
@@ -406,24 +406,24 @@ public final class ListItemSlots {
                 }
                 ComposeNodeHelper.set(composerImpl, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(19527160, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(19527160, true, new TrailingSlotLambda(trailing, analytics, isDisabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ActionButton) {
                 composerImpl.startReplaceGroup(1283099017);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-88773825, true, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-88773825, true, new ListItemRenderer(trailing, analytics, isDisabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.ButtonFromViewModel) {
                 composerImpl.startReplaceGroup(1283683026);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1129065664, true, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.stability | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-1129065664, true, new ComposeLambdaDispatcher2(18, trailing, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 composerImpl.endReplaceGroup();
             } else if (trailing instanceof TrailingContent.TwoButtons) {
                 composerImpl.startReplaceGroup(1284152149);
                 AnalyticsEvent firstEvent = new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_FIRST, 2);
                 ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(2125609793, true, new ComposeLambdaDispatcher(25, trailing, analytics), composerImpl, 0);
-                int analyticsFlags = 0x30 | AnalyticsEvent.stability;
+                int analyticsFlags = 0x30 | AnalyticsEvent.$stable;
                 ComponentAnalyticsKt.TrackComponent(firstEvent, firstContent, composerImpl, analyticsFlags);
                 Spacers.Spacer(t_2.o(companion, 12.0F), 0L, composerImpl, 6, 2);
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.TRAILING_BUTTON_SECOND, 2),
