@@ -115,7 +115,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AccountSettingsSectionKt.AccountSettingsSection(sectionState, composer,
-                            AccountSettingsSectionState.STABILITY_FLAGS);
+                            AccountSettingsSectionState.DEFAULT_FLAGS);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2413,7 +2413,7 @@ public abstract class TrailingContent {
      * code shown, so they stay null.
      */
     public static final class TwoImages extends TrailingContent implements StandardTrailing {
-        public static final int DEFAULT_FLAGS = IconData2.DEFAULT_FLAGS;
+        public static final int DEFAULT_FLAGS = IconData2.$stable;
         private IconData2 leadingImage;
         private Function0<Unit> leadingClick;
         private IconData2 trailingImage;
@@ -2561,7 +2561,7 @@ public abstract class TrailingContent {
      * fields are never assigned in the code shown.
      */
     public static final class TwoTextImage extends TrailingContent implements StandardTrailing {
-        public static final int DEFAULT_FLAGS = IconData2.DEFAULT_FLAGS;
+        public static final int DEFAULT_FLAGS = IconData2.$stable;
         private TextContent title;
         private TextContent subtitle;
         private IconData2 image;

@@ -381,7 +381,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.startReplaceGroup(-767290586);
                 // Passes photoState's change bits and the dispatcher's change bits straight
                 // through, together with the class's stability flag.
-                PhotoUpdateContent(photoState, dispatcher, composerImplX, (i2 & 112) | (PhotoUpdateState.$stable | (i2 & 14)));
+                PhotoUpdateContent(photoState, dispatcher, composerImplX, (i2 & 112) | (PhotoUpdateState.STABLE | (i2 & 14)));
                 composerImplX.endReplaceGroup();
             }
         } else {
