@@ -168,7 +168,7 @@ implements Function1 {
             case 16: {
                 FileUploadResponse response = (FileUploadResponse) object;
                 response.getClass();
-                return response.getStatus() == FileUploadResponse.Status.COMPLETED ? true : bl;
+                return response.status() == FileUploadResponse.Status.COMPLETED ? true : bl;
             }
             case 17: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;

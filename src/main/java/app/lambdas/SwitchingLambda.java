@@ -343,7 +343,7 @@ public final class SwitchingLambda implements Function1 {
                 FileUploadRequest request = (FileUploadRequest) this.first;
                 ErrorDelegate delegate = (ErrorDelegate) this.second;
                 UploadStarter starter = (UploadStarter) this.third;
-                long fileId = UploadFiles.idOf(request.file());
+                long fileId = UploadFiles.idOf(request.getFile());
                 FileUploadMetadata metadata = delegate.metadataFor(fileId);
                 Observable observable;
                 // Metadata that is completed or cancelled, or absent, restarts the upload from
@@ -354,7 +354,7 @@ public final class SwitchingLambda implements Function1 {
                         delegate.resume(fileId);
                         observable = starter.start(request, delegate, fileId).toObservable();
                     } else {
-                        UploadFiles.registerName(request.file().getName());
+                        UploadFiles.registerName(request.getFile().getName());
                         // Progress counts the next chunk as done; for example 3 uploaded of 10
                         // total reports 0.4, and a total of zero yields infinity or NaN.
                         double progress = (metadata.uploadedChunks() + 1.0) / metadata.totalChunks();
@@ -368,7 +368,7 @@ public final class SwitchingLambda implements Function1 {
                         observable = Single.just(startBuilder.build()).toObservable();
                     }
                 } else {
-                    UploadFiles.registerName(request.file().getName());
+                    UploadFiles.registerName(request.getFile().getName());
                     observable = starter.start(request, delegate, fileId).toObservable();
                 }
                 return observable;

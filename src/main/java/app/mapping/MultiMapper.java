@@ -199,8 +199,8 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
             GetAllReportsSuccess success = (GetAllReportsSuccess)result.data();
             // Both a null payload and a null or empty report list fall through to an empty stream,
             // so downstream sees no items rather than an error.
-            if (success != null && success.reports() != null && success.reports().size() > 0) {
-               return Observable.fromIterable(success.reports());
+            if (success != null && success.getReports() != null && success.getReports().size() > 0) {
+               return Observable.fromIterable(success.getReports());
             }
 
             return Observable.empty();

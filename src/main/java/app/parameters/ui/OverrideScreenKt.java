@@ -260,7 +260,7 @@ public final class OverrideScreenKt {
                 long unfocusedIndicatorColor = ColorPalette.indicator();
                 long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
-                long textColor = ColorValue.withAlpha(composerImpl.consume(CoreLogger.getLocal()).getValue(), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
+                long textColor = ColorValue.withAlpha(composerImpl.consume(CoreLogger.getLocal()).value(), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());
                 // Disabled variants use 0.38 alpha from ContentAlpha.getDisabled. The same call
                 // is repeated for the indicator, icon, label and placeholder colors.
                 long disabledTextColor = ColorValue.withAlpha(textColor, ContentAlpha.INSTANCE.getDisabled(composerImpl, 0));

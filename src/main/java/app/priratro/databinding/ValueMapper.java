@@ -180,7 +180,7 @@ public final class ValueMapper implements Function1 {
                 Message message = (Message) obj;
                 message.getClass();
                 // Kind 19 accepts only ANALYTICS and EVENT messages.
-                return message.dataType() == MessageDataType.ANALYTICS || message.dataType() == MessageDataType.EVENT;
+                return message.getDataType() == MessageDataType.ANALYTICS || message.getDataType() == MessageDataType.EVENT;
             case 20:
                 java.util.Optional uberMessageOptional = (java.util.Optional) obj;
                 uberMessageOptional.getClass();
