@@ -138,7 +138,7 @@ public final class ListItemSlots {
                     composerImpl.startReplaceGroup(-2081845350);
                 } else {
                     composerImpl.startReplaceGroup(625580359);
-                    content.d(boxScope, composerImpl, 6);
+                    content.invoke(boxScope, composerImpl, 6);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -442,7 +442,7 @@ public final class ListItemSlots {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1898207419);
-                    content.d(rowScope, composerImpl, 6);
+                    content.invoke(rowScope, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
