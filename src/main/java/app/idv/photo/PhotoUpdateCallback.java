@@ -298,8 +298,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         GsonHolder.COMPANION.getClass();
                         // A type that cannot be parsed into a value throws here, unlike delta and
                         // content, which fall back to null.
-                        Object obj = GsonHolder.Companion.getGson().e(
-                                MessageTypePersisted.class, messageType);
+                        Object obj = GsonHolder.Companion.getGson().fromJson(messageType, MessageTypePersisted.class);
                         obj.getClass();
                         MessageTypePersisted type = (MessageTypePersisted) obj;
                         MessageProperties.Companion.getClass();
@@ -312,8 +311,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         // A delta that cannot be deserialized is logged when logging is on and
                         // then dropped, so the row is still returned.
                         try {
-                            delta = diff_1 != null ? (MessageDelta) GsonHolder.Companion.getGson().e(
-                                            MessageDelta.class, diff_1) : null;
+                            delta = diff_1 != null ? (MessageDelta) GsonHolder.Companion.getGson().fromJson(diff_1, MessageDelta.class) : null;
                         } catch (Exception exception) {
                             ReporterError event = ReporterError.UR_MESSAGE_DELTA_DESERIALIZATION_ERROR;
                             if (ReporterLogSettings.isLoggingEnabled(reporterLogger)) {
@@ -329,8 +327,7 @@ public final class PhotoUpdateCallback implements Function0 {
                         try {
                             GsonHolder.COMPANION.getClass();
                             RawMessageData rawData = (RawMessageData)
-                                    GsonHolder.Companion.getGson().e(
-                                            RawMessageData.class, content);
+                                    GsonHolder.Companion.getGson().fromJson(content, RawMessageData.class);
                             if (rawData != null) {
                                 data = rawData.toMessageData();
                             } else {
