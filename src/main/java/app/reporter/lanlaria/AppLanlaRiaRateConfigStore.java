@@ -81,7 +81,7 @@ public final class AppLanlaRiaRateConfigStore {
         // The config is saved as JSON under "appLanlaRiaRateConfig", the same key the reader
         // loads.
         Completable write = configStore.storeWrapping
-                .putString(GsonHolder.Companion.getGson().m(config), "appLanlaRiaRateConfig")
+                .putString(GsonHolder.Companion.getGson().toJson(config), "appLanlaRiaRateConfig")
                 .H(configStore.schedulerProvider.writeScheduler())
                 .y()
                 .v();

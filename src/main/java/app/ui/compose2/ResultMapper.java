@@ -257,7 +257,7 @@ public final class ResultMapper implements Function1 {
                 bean.getClass();
                 GsonHolder.Companion companion2 = GsonHolder.COMPANION;
                 companion2.getClass();
-                return GsonHolder.Companion.getGson().m(bean);
+                return GsonHolder.Companion.getGson().toJson(bean);
             case 25:
                 Unit it12 = (Unit) key;
                 int serviceFlag = ScreenRecorderForegroundService.INIT_FLAG;
