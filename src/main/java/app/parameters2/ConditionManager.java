@@ -388,7 +388,7 @@ public final class ConditionManager {
             conditionManager.fetchStatusStream,
             requestId,
             hash)
-        .p(new MultiTypeCallback(29, conditionManager, requestId))
+        .doOnSuccess(new MultiTypeCallback(29, conditionManager, requestId))
         .n(new DispatchingCallback(21, conditionManager, requestId))
         .E(ParametersFetchResult.EMPTY);
   }
@@ -415,14 +415,14 @@ public final class ConditionManager {
     }
 
     return conditionManager.parameterUpdater.storeParameters(result.getParameters())
-        .m(new StorageActionDispatcher(conditionManager, result, parameters, 2))
+        .doOnComplete(new StorageActionDispatcher(conditionManager, result, parameters, 2))
         .n(new CallbackDispatcher(15, conditionManager, result))
         .v();
   }
 
   public static Completable handlePush(ConditionManager conditionManager, ParameterPushStream.Update update) {
     return conditionManager.parameterUpdater.processPush(update.getPayload())
-        .m(new app.dispatch.ActionDispatcher(4, conditionManager, update))
+        .doOnComplete(new app.dispatch.ActionDispatcher(4, conditionManager, update))
         .n(new CallbackDispatcher(16, conditionManager, update))
         .v();
   }

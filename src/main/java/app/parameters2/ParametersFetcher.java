@@ -186,7 +186,7 @@ public final class ParametersFetcher {
                         this.servingClient.unauthenticatedRequest(hashKey, requestUUID, requestContextMap, strategies);
 
                 fetchSingle = unauthServingSingle
-                        .o(new MultiCallback(fetchStatusStream, fetchIdResolved, authParams, 9))
+                        .doOnSubscribe(new MultiCallback(fetchStatusStream, fetchIdResolved, authParams, 9))
                         .s(new FetchCallback(this, strategies, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
             }
 
@@ -216,7 +216,7 @@ public final class ParametersFetcher {
                 }
 
                 fetchSingle = client.authenticatedRequest(hashKey, requestUUID, requestContextMap, strategies)
-                        .o(new MultiDispatcher(fetchStatusStream, fetchIdResolved, authParams, 7))
+                        .doOnSubscribe(new MultiDispatcher(fetchStatusStream, fetchIdResolved, authParams, 7))
                         .flatMap(new AuthenticatedFetchMapper(this, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
 
             } else {
@@ -254,7 +254,7 @@ public final class ParametersFetcher {
         // Every branch shares these final success and error handlers, so storing results and
         // marking failures are the same for all paths.
         return fetchSingle
-                .p(new ScreenshotTask(this, fetchStatusStream, fetchIdResolved, hashKey, 3))
+                .doOnSuccess(new ScreenshotTask(this, fetchStatusStream, fetchIdResolved, hashKey, 3))
                 .n(new FetchErrorCallback(this, fetchStatusStream, fetchIdResolved, hashKey));
     }
 
@@ -344,9 +344,9 @@ public final class ParametersFetcher {
             return (isAuthenticatedResponse ? fetcher.fetchBloomResponse((GetMobileParametersResponse) value, fetchStatus) : fetcher.fetchUnauthBloomResponse((GetMobileParametersUnauthenticatedResponse) value, fetchStatus))
                     .map(new ParametersDataMapper(hashKey, fetchStatus, authParams, fetchId))
                     .firstOrError()
-                    .o(new TaggedCallback(0, this, fetchId))
-                    .p(new DispatchingCallback(22, this, fetchId))
-                    .C(new BloomFilterErrorHandler(this, fetchStatus, authParams, fetchId, hashKey, sortedBoolParametersHash, fetchStatusStream));
+                    .doOnSubscribe(new TaggedCallback(0, this, fetchId))
+                    .doOnSuccess(new DispatchingCallback(22, this, fetchId))
+                    .onErrorResumeNext(new BloomFilterErrorHandler(this, fetchStatus, authParams, fetchId, hashKey, sortedBoolParametersHash, fetchStatusStream));
         }
         ParametersLogger.info("Bloom filter invalid before mapping, retrying without bloom filter");
         ParametersLogger.debug("requestUUID=%s", fetchId);
@@ -369,9 +369,9 @@ public final class ParametersFetcher {
         if (isAuthenticated) {
             // Passing an empty strategy list makes the server send full values, so this retry
             // cannot return bloom data again.
-            retrySingle = client.authenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new AppLogger(this, hashKey, authParams, requestUUID, 3));
+            retrySingle = client.authenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new AppLogger(this, hashKey, authParams, requestUUID, 3));
         } else {
-            retrySingle = client.unauthenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).A(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
+            retrySingle = client.unauthenticatedRequest(requestUUID, sortedBoolParametersHash, requestContextMap, ImmutableList.of()).map(new ScreenshotTask(this, hashKey, authParams, requestUUID, 4));
         }
         return retrySingle;
     }

@@ -702,7 +702,7 @@ public final class PkceSessionVerifier {
         AtomicInteger attempts = new AtomicInteger();
         Single submitForm = client.submitForm(onboardingFormContainerAnswer);
         MultiCaseFunction startCallback = new MultiCaseFunction(this, isWV, 2);
-        Single withStart = submitForm.A(new FunctionAdapter(startCallback, 1));
+        Single withStart = submitForm.map(new FunctionAdapter(startCallback, 1));
         FormSubmitErrorHandler eventCallback = new FormSubmitErrorHandler(this, isWV, 1);
         Single withEvents = withStart.doOnError(new FunctionAdapter(eventCallback, 14));
         MultiActionFunction retryCallback = new MultiActionFunction(1, this, attempts, authSource, isWV);
