@@ -110,7 +110,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         ChildIterator childIterator = new ChildIterator(1);
         Single mapped = source.map(new app.pendinglist.MultiplexedCallback(childIterator, 9));
         StoreQueryFunction storeQuery = new StoreQueryFunction(key, 8);
-        Single result = mapped.C(new MultiplexedCallback(storeQuery, 24));
+        Single result = mapped.onErrorResumeNext(new MultiplexedCallback(storeQuery, 24));
         result.getClass();
         return result;
     }
@@ -139,7 +139,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         // For example, key "pin" gives the message "No value found for key: pin".
         Single orThrow = switched.switchIfEmpty(Single.error(new NoSuchElementException(Helpers.concatStrings("No value found for key: ", key))));
         ObservableInvoker observableInvoker = new ObservableInvoker(key, 8);
-        Single result = orThrow.C(new app.pendinglist.MultiplexedCallback(observableInvoker, 8));
+        Single result = orThrow.onErrorResumeNext(new app.pendinglist.MultiplexedCallback(observableInvoker, 8));
         result.getClass();
         return result;
     }
@@ -161,7 +161,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         EMPTY_MARKER.getClass();
         Single orThrow = dispatched.switchIfEmpty(Single.error(new NoSuchElementException("No value found for key: ".concat(key))));
         StoreResultMapper storeResultMapper = new StoreResultMapper(key, 11);
-        Single result = orThrow.C(new DelegatingCallbackWrapper(storeResultMapper, 5));
+        Single result = orThrow.onErrorResumeNext(new DelegatingCallbackWrapper(storeResultMapper, 5));
         result.getClass();
         return result;
     }
@@ -185,7 +185,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         SwitchFunction switchFunction = new SwitchFunction(25);
         Single mapped = source.map(new app.pendinglist.MultiplexedCallback(switchFunction, 7));
         ObservableInvoker observableInvoker = new ObservableInvoker(key, 9);
-        Single result = mapped.C(new MultiplexedCallback(observableInvoker, 25));
+        Single result = mapped.onErrorResumeNext(new MultiplexedCallback(observableInvoker, 25));
         result.getClass();
         return result;
     }
