@@ -631,54 +631,54 @@ public final class ImageKt {
       if (coilUpgradeEnabled) {
         composerImpl.startReplaceGroup(-922768109);
         ImageRequest.Builder builder = new ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        builder.d(imageUrl);
+        builder.data(imageUrl);
         // When resizing is off, the request is pinned to the image's original size instead of a
         // size taken from the layout.
         if (!resizingEnabled) {
-          builder.q(coil.size.c.d);
+          builder.size(coil.size.Size.ORIGINAL);
         }
         // The callback is passed twice, along with the load-exception flag, so the listener can
         // report the result of the request.
-        builder.k(new ImageRequestCallbacks(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.listener(new ImageRequestCallbacks(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           // A placeholder image is used both while loading and on error. Drawable placeholders and
           // resource placeholders use different builder calls.
           if (placeholderValue instanceof IconSource.Drawable) {
             IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;
-            builder.j(drawableSource.getValue());
-            builder.h(drawableSource.getValue());
+            builder.placeholder(drawableSource.getValue());
+            builder.error(drawableSource.getValue());
           } else {
             if (!(placeholderValue instanceof IconSource.Resource)) {
               jp0.j_2.v();
               return;
             }
             IconSource.Resource resourceSource = (IconSource.Resource) placeholderValue;
-            builder.i(resourceSource.getValue());
-            builder.g(resourceSource.getValue());
+            builder.placeholder(resourceSource.getValue());
+            builder.error(resourceSource.getValue());
           }
         }
-        painter = bd.f_2.b(builder.b(), imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
+        painter = bd.f_2.b(builder.build(), imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
         composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-921464869);
         ImageLoader loader = imageClient.getImageLoader();
         composerImpl.startReplaceableGroup(1750824323);
         ImageRequest.Builder builder = new ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        builder.d(imageUrl);
-        builder.k(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
+        builder.data(imageUrl);
+        builder.listener(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
           if (placeholderValue instanceof IconSource.Drawable) {
             IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;
-            builder.j(drawableSource.getValue());
-            builder.h(drawableSource.getValue());
+            builder.placeholder(drawableSource.getValue());
+            builder.error(drawableSource.getValue());
           } else {
             if (!(placeholderValue instanceof IconSource.Resource)) {
               jp0.j_2.v();
               return;
             }
             IconSource.Resource resourceSource = (IconSource.Resource) placeholderValue;
-            builder.i(resourceSource.getValue());
-            builder.g(resourceSource.getValue());
+            builder.placeholder(resourceSource.getValue());
+            builder.error(resourceSource.getValue());
           }
         }
         // Without resizing, or for unscaled content, the image is requested at its original size.
@@ -689,11 +689,11 @@ public final class ImageKt {
               break sizing;
             }
           }
-          coil.size.c size = coil.size.c.d;
-          builder.r(new kd.b_2(size));
-          builder.b();
+          coil.size.Size size = coil.size.Size.ORIGINAL;
+          builder.size(coil.size.SizeResolvers.create(size));
+          builder.build();
         }
-        painter = bd.f_2.b(builder.b(), loader, null, null, null, 0, null, composerImpl, 124);
+        painter = bd.f_2.b(builder.build(), loader, null, null, null, 0, null, composerImpl, 124);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
       }
