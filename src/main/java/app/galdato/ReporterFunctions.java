@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import org.jose4j.jwt.MalformedClaimException;
 import app.lifecycle.AppIdlingEvent;
 import app.lifecycle.LifecycleState;
-import app.lifecycle.LifecycleTransition;
+import app.lifecycle.AppRegisterPoint;
 import app.lookup.LookupResult;
 import grpc.metrics.CallMetrics;
 import monitoring.Monitor;
@@ -83,7 +83,7 @@ public final class ReporterFunctions implements Function1 {
             case 1: {
                 PersistedStats stats = (PersistedStats) p1;
                 stats.getClass();
-                ReporterLogger.debug(Intrinsics.stringPlus("ur_polling_iteration_disk read:", stats.summary()));
+                ReporterLogger.debug(LogLevel.DEV, Intrinsics.stringPlus("ur_polling_iteration_disk read:", stats.summary()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class ReporterFunctions implements Function1 {
                 AppIdlingEvent event = (AppIdlingEvent) p1;
                 event.getClass();
                 // Used as a predicate: true only for a transition into the foreground.
-                return event.transition() == LifecycleTransition.FOREGROUNDING;
+                return event.getRegisterPoint() == AppRegisterPoint.FOREGROUNDING;
             }
             case 4: {
                 Object[] array = {(Throwable) p1};
@@ -169,7 +169,7 @@ public final class ReporterFunctions implements Function1 {
                 GroupedMessageModel model = (GroupedMessageModel) p1;
                 model.getClass();
                 // Example: message id "abc" with 3 messages gives "abc:3".
-                return model.messageType().getMessageId() + ":" + model.messages().size();
+                return model.getQueueType().getMessageId() + ":" + model.getItems().size();
             }
             case 19: {
                 CallMetrics metrics = (CallMetrics) p1;
@@ -239,10 +239,10 @@ public final class ReporterFunctions implements Function1 {
                 if (delivery instanceof DeliveryError) {
                     // PRIMARY deliveries count as the first upload; every other source counts as a
                     // re-upload.
-                    event = ((DeliveryError) delivery).dto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliveryError) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED_FAILURE : MessageLifecycleEvent.RE_UPLOADED_FAILURE;
                 } else if (success) {
-                    event = ((DeliverySuccess) delivery).dto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliverySuccess) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED : MessageLifecycleEvent.RE_UPLOADED;
                 } else {
                     if (!(delivery instanceof DeliveryPartialSuccess)) {
@@ -251,7 +251,7 @@ public final class ReporterFunctions implements Function1 {
                         return result;
                     }
                     // A partial success is tracked as an upload, the same as a full success.
-                    event = ((DeliveryPartialSuccess) delivery).dto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliveryPartialSuccess) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED : MessageLifecycleEvent.RE_UPLOADED;
                 }
                 LifecycleEventTracker.track(dto, event);

@@ -110,9 +110,9 @@ public final class RichTextContent implements TextContent {
 
         // The semantics modifier is applied only for non-blank accessibility text, then the stored
         // modifier is chained after it.
-        TextContent.AnnotatedTextContent resolved = new TextContent.AnnotatedTextContent((AnnotatedString)richTextAndLinkHandlers.first(),
+        TextContent.AnnotatedTextContent resolved = new TextContent.AnnotatedTextContent((AnnotatedString)richTextAndLinkHandlers.getFirst(),
                 ConditionalModifierKt.applyIf(Modifier.Companion, !StringsKt.isBlank(text), new ComposeLambdaDispatcher(text, 8), rc, 6).then(this.modifier),
-                (ImmutableMap)richTextAndLinkHandlers.second(), maxLines_mAllow, this.onTextLayout, this.onLinkClicked);
+                (ImmutableMap)richTextAndLinkHandlers.getSecond(), maxLines_mAllow, this.onTextLayout, this.onLinkClicked);
         // Closes the outer group opened at the start of resolve.
         rc.endReplaceGroup();
         return resolved;
@@ -153,8 +153,9 @@ public final class RichTextContent implements TextContent {
 
     public final String toString() {
         // Appends maxLines and the closing parenthesis after the prefix built here.
-        return MessageFormatter.finish(this.maxLines, ")",
+        return MessageFormatter.finish(
                 new StringBuilder("Rich(richText=").append(this.richText).append(", onLinkClicked=").append(this.onLinkClicked)
-                .append(", onTextLayout=").append(this.onTextLayout).append(", modifier=").append(this.modifier).append(", maxLines="));
+                .append(", onTextLayout=").append(this.onTextLayout).append(", modifier=").append(this.modifier).append(", maxLines="),
+                this.maxLines, ")");
     }
 }
