@@ -6,7 +6,7 @@ import io.reactivex.Single;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import bridge.ScopeLauncher;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 import ml.inference.MlModelExecutorAdapter;
 
@@ -28,6 +28,6 @@ public final class ModelExecutorImpl implements ModelExecutor {
         // A new request is built per call, so each returned Single runs the model with its own
         // input.
         ExecutionRequest task = new ExecutionRequest(model, input, null);
-        return ScopeLauncher.launchSingle(context, task);
+        return RxSingleKt.rxSingle(context, task);
     }
 }
