@@ -2,9 +2,9 @@ package selection;
 
 import kotlin.jvm.functions.Function1;
 
-import elements.ButtonLeadingIconContent;
-import elements.ComposeHelper;
-import elements.Optional2;
+import textcontextmenu.TextContextMenuSeparator;
+import textcontextmenu.TextContextMenuComponent;
+import textcontextmenu.Optional2;
 
 import androidx.collection.MutableObjectList;
 
@@ -15,14 +15,14 @@ import androidx.collection.MutableObjectList;
 public final class ItemSelection {
 
     public static final int $stable = 8;
-    private final MutableObjectList<ComposeHelper> items = new MutableObjectList<>();
-    private final MutableObjectList<Function1<? super ComposeHelper, Boolean>> filters = new MutableObjectList<>();
+    private final MutableObjectList<TextContextMenuComponent> items = new MutableObjectList<>();
+    private final MutableObjectList<Function1<? super TextContextMenuComponent, Boolean>> filters = new MutableObjectList<>();
 
-    public final void add(ComposeHelper item) {
+    public final void add(TextContextMenuComponent item) {
         this.items.add(item);
     }
 
-    public final void addFilter(Function1<? super ComposeHelper, Boolean> filter) {
+    public final void addFilter(Function1<? super TextContextMenuComponent, Boolean> filter) {
         this.filters.add(filter);
     }
 
@@ -31,24 +31,24 @@ public final class ItemSelection {
      * and removes a trailing sentinel.
      */
     public final Optional2 collect() {
-        MutableObjectList<ComposeHelper> collected = new MutableObjectList<>();
+        MutableObjectList<TextContextMenuComponent> collected = new MutableObjectList<>();
         boolean first = true;
-        ComposeHelper previous = null;
+        TextContextMenuComponent previous = null;
         for (int i = 0; i < this.items._size; i++) {
-            ComposeHelper item = (ComposeHelper) this.items.content[i];
+            TextContextMenuComponent item = (TextContextMenuComponent) this.items.content[i];
             // A sentinel seen before any accepted item or earlier sentinel is skipped, so the
             // result never starts with one.
-            if (!first || item != ButtonLeadingIconContent.SENTINEL) {
+            if (!first || item != TextContextMenuSeparator.DIVIDER) {
                 // A sentinel straight after a kept sentinel is dropped, so runs of sentinels
                 // shrink to one.
-                if (item == ButtonLeadingIconContent.SENTINEL && previous == ButtonLeadingIconContent.SENTINEL) {
+                if (item == TextContextMenuSeparator.DIVIDER && previous == TextContextMenuSeparator.DIVIDER) {
                     first = false;
                     previous = item;
                 } else {
                     boolean accept = true;
                     // Sentinels bypass the filters; an item is kept only if every filter returns
                     // true, and with no filters every item is kept.
-                    if (item != ButtonLeadingIconContent.SENTINEL) {
+                    if (item != TextContextMenuSeparator.DIVIDER) {
                         for (int j = 0; j < this.filters._size; j++) {
                             Function1 condition = (Function1) this.filters.content[j];
                             if (!((Boolean) condition.invoke(item)).booleanValue()) {
@@ -69,7 +69,7 @@ public final class ItemSelection {
         }
         // After the loop at most one sentinel can trail, so removing the last entry once is
         // enough. An empty result is left as is.
-        if (!collected.isEmpty() && ((ComposeHelper) collected.content[collected._size - 1]) == ButtonLeadingIconContent.SENTINEL) {
+        if (!collected.isEmpty() && ((TextContextMenuComponent) collected.content[collected._size - 1]) == TextContextMenuSeparator.DIVIDER) {
             int i = collected._size - 1;
             collected.removeAt(i);
         }
@@ -77,6 +77,6 @@ public final class ItemSelection {
     }
 
     public final void addSentinel() {
-        this.items.add(ButtonLeadingIconContent.SENTINEL);
+        this.items.add(TextContextMenuSeparator.DIVIDER);
     }
 }
