@@ -13,9 +13,6 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.FlowOption;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import minorsui.MinorsViewConfig;
-import minorsui.MinorsViewConfigValue;
-
 public final class MinorsFlowUtils {
     private static final String DEFAULT_IMAGE_URL = "https://static.example/mobile-content/Idv_images/minor_teens.png";
 
@@ -57,7 +54,7 @@ public final class MinorsFlowUtils {
      * A config is produced only for a doc-scan BELOW_AGE_REQUIREMENT failure that has copy with a
      * subtitle; the title may still be null.
      */
-    public static Optional<MinorsViewConfig> toMinorsConfig(Flow flow) {
+    public static Optional<MinorsConfig> toMinorsConfig(Flow flow) {
         FailureData failureData = flow.failure();
         ValvoNoFailureData valvoNo = failureData != null ? failureData.valvoNo() : null;
         if (valvoNo != null && valvoNo.reason() == ValvoNoFailReason.BELOW_AGE_REQUIREMENT) {
@@ -67,15 +64,14 @@ public final class MinorsFlowUtils {
                 String localizedSubtitle = valvoNoCopy.localizedSubtitle();
                 String imageUrl = valvoNoCopy.imageUrl() != null ? valvoNoCopy.imageUrl() : DEFAULT_IMAGE_URL;
                 if (localizedSubtitle != null) {
-                    MinorsViewConfigValue.Builder builder = MinorsViewConfig.builder();
-                    // The config is blocking and hides both actions, so the user cannot continue
-                    // from this view.
-                    builder.blocking(true);
-                    builder.title(localizedTitle);
-                    builder.subtitle(localizedSubtitle);
-                    builder.showPrimaryAction(false);
-                    builder.showSecondaryAction(false);
-                    builder.imageUrl(imageUrl);
+                    MinorsConfigImpl.Builder builder = MinorsConfig.builder();
+                    // The config is blocking and hides both actions (it is not skippable), so the
+                    // user cannot continue from this view.
+                    builder.setBlocked(true);
+                    builder.setTitle(localizedTitle);
+                    builder.setDescription(localizedSubtitle);
+                    builder.setSkippable(false);
+                    builder.setImageUrl(imageUrl);
                     return Optional.of(builder.build());
                 }
             }
