@@ -1,14 +1,10 @@
 package selfie.upload;
 
-import biometric.BiometricVerificationIntegrationBuilder$Companion$accept$1;
-
 import com.uber.safety.identity.verification.rider.selfie.uploader.RiderSelfieFileManaging;
 import com.uber.safety.identity.verification.rider.selfie.uploader.RiderSelfieVerificationUploaderClient;
 import com.zalrilix.network.fileUploader.FileUploader;
 import com.zalrilix.network.fileUploader.model.FileUploadRequest;
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
-
-import rxadapters.RxLambdaAdapter;
 
 import io.reactivex.Observable;
 
@@ -42,7 +38,7 @@ public final class RiderSelfieUploader implements RiderSelfieVerificationUploade
             builder.setTag(UPLOAD_TAG);
             // Compression is turned off so the uploaded image bytes match what was saved.
             builder.setCompress(false);
-            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(new RxLambdaAdapter(new BiometricVerificationIntegrationBuilder$Companion$accept$1(this, 26), 7));
+            Observable<FileUploadResponse> result = this.fileUploader.upload(builder.build()).doOnNext(response -> onUploadResponse$lambda$0(this, response));
 
             return result;
         } catch (IOException e) {
@@ -53,7 +49,7 @@ public final class RiderSelfieUploader implements RiderSelfieVerificationUploade
 
     public static Unit onUploadResponse$lambda$0(RiderSelfieUploader riderSelfieUploader, FileUploadResponse fileUploadResponse) {
         // Local files are deleted only on COMPLETED; other statuses leave them on disk.
-        if (fileUploadResponse.getStatus() == FileUploadResponse.Status.COMPLETED) {
+        if (fileUploadResponse.status() == FileUploadResponse.Status.COMPLETED) {
             riderSelfieUploader.fileManager.deleteSelfies();
         }
         return Unit.INSTANCE;
