@@ -3,6 +3,7 @@ package draw.config;
 import android.graphics.Paint;
 
 import annotationplugins.AnnotationType;
+import app.bitmap.generation.BitmapEffectType;
 
 import com.zalrilix.image.annotation.library.worker.path.PathAnnotationWorker;
 
@@ -15,6 +16,7 @@ public final class DrawPathPlugin extends PathAnnotationWorker {
             final Paint paint,
             final AnnotationType type) {
 
-        super(paint, type);
+        // The worker holds the same kind as the bitmap effect type of that name.
+        super(paint, BitmapEffectType.valueOf(type.name()));
     }
 }
