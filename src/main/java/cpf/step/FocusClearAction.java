@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Clears focus from a keyboard action (cases 0 and 1) or from a v3.c callback (any other case).
+ * Clears focus from a keyboard action (cases 0 and 1) or from an Offset (tap) callback (any other case).
  */
 public final class FocusClearAction implements Function1 {
     public final int caseIndex;
@@ -26,17 +26,17 @@ public final class FocusClearAction implements Function1 {
             case 0: {
                 ((KeyboardActionScope) o).getClass();
                 // false clears focus without forcing it.
-                focusManager.c(false);
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((KeyboardActionScope) o).getClass();
-                focusManager.c(false);
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             }
             default: {
-                v3.c value = (v3.c) o;
-                this.focusManager.c(false);
+                androidx.compose.ui.geometry.Offset value = (androidx.compose.ui.geometry.Offset) o;
+                this.focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             }
         }
