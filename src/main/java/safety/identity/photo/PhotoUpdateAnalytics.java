@@ -65,7 +65,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onPrimaryButtonTap() {
+    public final void onPrimaryButtonClick() {
         // Every tap and impression event shares this form: a fixed event ID, a fresh base payload,
         // and the same trailing flag 2. Keep new events in the same form.
         eventLogger.trackEventV2(
@@ -80,7 +80,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onLoadingImpression() {
+    public final void onStartLoading() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateLoadingImpressionEvent(
                         VerifiedProfilePhotoUpdateLoadingImpressionEnum.ID_EAFB0DEF_7492,
@@ -93,7 +93,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onBackButtonTap() {
+    public final void onBackPressedEvent() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateBackButtonTapEvent(
                         VerifiedProfilePhotoUpdateBackButtonTapEnum.ID_2E99863B_9850,
@@ -106,7 +106,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onLoadingFinish() {
+    public final void onStopLoading() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateLoadingFinishCustomEvent(
                         VerifiedProfilePhotoUpdateLoadingFinishCustomEnum.ID_227DE667_1DD6,
@@ -119,7 +119,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onSecondaryButtonTap() {
+    public final void onSecondaryButtonClick() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateSecondaryButtonTapEvent(
                         VerifiedProfilePhotoUpdateSecondaryButtonTapEnum.ID_F7CD536E_4DDE,
@@ -132,7 +132,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onRetryLoadPhotoClick() {
+    public final void onRetryClick() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateRetryLoadPhotoClickEvent(
                         VerifiedProfilePhotoUpdateRetryLoadPhotoClickEnum.ID_D7F133E7_2259,
@@ -145,7 +145,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onPhotoLoadError(Throwable throwable) {
+    public final void onLoadError(Throwable throwable) {
         // A null throwable throws here, before any payload is built.
         throwable.getClass();
         VerifiedProfilePhotoUpdatePayload basePayload = buildPayload();
@@ -178,7 +178,7 @@ public final class PhotoUpdateAnalytics implements VerifiedProfilePhotoUpdateAna
     }
 
     @Override
-    public final void onScreenImpression() {
+    public final void onViewAttached() {
         eventLogger.trackEventV2(
                 new VerifiedProfilePhotoUpdateScreenImpressionEvent(
                         VerifiedProfilePhotoUpdateScreenImpressionEnum.ID_C581ABDE_9838,
