@@ -57,9 +57,9 @@ public final class WaitingVerificationAnalytics {
     public final WaitingVerificationPayload createPayload() {
         IdentityVerificationEntryPoint entryPoint = verificationContext.getLaunchContext().getEntryPoint();
         // Looks up the analytics entry point constant with the same name as the verification entry point
-        com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint matchingEntryPoint = null;
-        for (com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint candidate
-                : com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.values()) {
+        IdentityVerificationEntryPoint matchingEntryPoint = null;
+        for (IdentityVerificationEntryPoint candidate
+                : IdentityVerificationEntryPoint.values()) {
             if (Intrinsics.areEqual(candidate.name(), entryPoint.name())) {
                 matchingEntryPoint = candidate;
                 break;
@@ -68,14 +68,14 @@ public final class WaitingVerificationAnalytics {
         // Class names used only for the mapping details and error text; a null name becomes an
         // empty string in the details map but prints as "null" in the message.
         String fromEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
-        String toEnum = Reflection.getOrCreateKotlinClass(com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint.class).getSimpleName();
+        String toEnum = Reflection.getOrCreateKotlinClass(IdentityVerificationEntryPoint.class).getSimpleName();
         Map mappingDetails = kotlin.collections.a_2.v0(
                 new Pair<>("from_enum_name", entryPoint.name()),
                 new Pair<>("from_enum", fromEnum == null ? "" : fromEnum),
                 new Pair<>("to_enum", toEnum != null ? toEnum : ""));
         String errorMessage = "Failed to map enum value from " + fromEnum + " to " + toEnum;
-        com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint mappedEntryPoint =
-                (com.uber.platform.analytics.libraries.feature.safety_identity.waiting_verification.safety_identity_verification.IdentityVerificationEntryPoint)
+        IdentityVerificationEntryPoint mappedEntryPoint =
+                (IdentityVerificationEntryPoint)
                         EnumMapper.map(matchingEntryPoint, null, mappingDetails, errorMessage);
         Flow flow = verificationContext.getFlow();
         // String.valueOf turns a missing flow or id into the text "null" rather than a null field,
