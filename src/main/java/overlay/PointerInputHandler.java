@@ -1,6 +1,6 @@
 package overlay;
 
-import app.lambdas.FocusHelper;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 
 import app.ui.compose.ConfigurableFunction;
 
@@ -15,7 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A tap handler that calls onClick through FocusHelper.handle.
+ * A tap handler that calls onClick through detectTapGestures (as its onTap; no double tap, long
+ * press or press handling).
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     final Function0<Unit> onClick;
@@ -28,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope pointerInputScope, Continuation<? super Unit> continuation) {
         Function0<Unit> onClick = this.onClick;
 
-        Object obj = FocusHelper.handle(pointerInputScope, null, new ConfigurableFunction(2, onClick), continuation, 7);
+        Object obj = TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, null, (pressScope, offset, pressContinuation) -> Unit.INSTANCE, new ConfigurableFunction(2, onClick), continuation);
         // The suspended marker must be passed back as is so the coroutine can resume; any other
         // result ends as Unit.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
