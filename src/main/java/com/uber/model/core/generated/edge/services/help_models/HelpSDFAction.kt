@@ -7,21 +7,27 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: sdfActionAnalyticsValue.
+ * Generated model: sdfActionAnalyticsValue, helpAction (the action the tooltip's button hands on).
  */
 data class HelpSDFAction(
-    val sdfActionAnalyticsValue: HelpActionAnalyticsValue? = null
+    val sdfActionAnalyticsValue: HelpActionAnalyticsValue? = null,
+    val helpAction: HelpAction? = null
 ) {
     fun sdfActionAnalyticsValue(): HelpActionAnalyticsValue? = sdfActionAnalyticsValue
 
-    fun toBuilder(): Builder = Builder(sdfActionAnalyticsValue)
+    fun helpAction(): HelpAction? = helpAction
+
+    fun toBuilder(): Builder = Builder(sdfActionAnalyticsValue, helpAction)
 
     class Builder(
-        private var sdfActionAnalyticsValue: HelpActionAnalyticsValue? = null
+        private var sdfActionAnalyticsValue: HelpActionAnalyticsValue? = null,
+        private var helpAction: HelpAction? = null
     ) {
         fun sdfActionAnalyticsValue(sdfActionAnalyticsValue: HelpActionAnalyticsValue?) = apply { this.sdfActionAnalyticsValue = sdfActionAnalyticsValue }
 
-        fun build(): HelpSDFAction = HelpSDFAction(sdfActionAnalyticsValue)
+        fun helpAction(helpAction: HelpAction?) = apply { this.helpAction = helpAction }
+
+        fun build(): HelpSDFAction = HelpSDFAction(sdfActionAnalyticsValue, helpAction)
     }
 
     companion object {
@@ -32,7 +38,7 @@ data class HelpSDFAction(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HelpSDFAction = HelpSDFAction(sdfActionAnalyticsValue = RandomUtil.nullableOf { HelpActionAnalyticsValue.stub() })
+        fun stub(): HelpSDFAction = HelpSDFAction(sdfActionAnalyticsValue = RandomUtil.nullableOf { HelpActionAnalyticsValue.stub() }, helpAction = RandomUtil.nullableOf { HelpAction.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<HelpSDFAction> = object : ProtoAdapter<HelpSDFAction>(
@@ -41,22 +47,26 @@ data class HelpSDFAction(
             override fun encodedSize(value: HelpSDFAction): Int {
                 var size = 0
                 size += HelpActionAnalyticsValue.ADAPTER.encodedSizeWithTag(1, value.sdfActionAnalyticsValue)
+                size += HelpAction.ADAPTER.encodedSizeWithTag(2, value.helpAction)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpSDFAction) {
                 HelpActionAnalyticsValue.ADAPTER.encodeWithTag(writer, 1, value.sdfActionAnalyticsValue)
+                HelpAction.ADAPTER.encodeWithTag(writer, 2, value.helpAction)
             }
 
             override fun decode(reader: ProtoReader): HelpSDFAction {
                 var sdfActionAnalyticsValue: HelpActionAnalyticsValue? = null
+                var helpAction: HelpAction? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> sdfActionAnalyticsValue = HelpActionAnalyticsValue.ADAPTER.decode(reader)
+                        2 -> helpAction = HelpAction.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpSDFAction(sdfActionAnalyticsValue = sdfActionAnalyticsValue)
+                return HelpSDFAction(sdfActionAnalyticsValue = sdfActionAnalyticsValue, helpAction = helpAction)
             }
 
             override fun redact(value: HelpSDFAction): HelpSDFAction = value
