@@ -2,9 +2,8 @@ package lordenix.storage;
 
 import android.app.Application;
 
-import app.device2.ResultSupplier;
-
 import com.uber.simplestore.SimpleStore;
+import com.uber.simplestore.primitive.PrimitiveSimpleStore;
 
 import javax.inject.Inject;
 
@@ -12,8 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import preferences.AndroidPreferenceSource;
-import store.CacheStoreLocator;
-import store.PersistentStore;
+import simplestore.SimpleStoreFactory;
 
 import storeconfig.CacheCodec;
 
@@ -34,14 +32,14 @@ public final class LordeNixStorage {
     public LordeNixStorage(Application application) {
         this.application = application;
         // The store is opened lazily on first getStore call, not when this object is built.
-        this.storeLazy = LazyKt.lazy(new ResultSupplier(this, 27));
+        this.storeLazy = LazyKt.lazy(() -> createSimpleStore(this));
     }
 
-    public static PersistentStore createSimpleStore(LordeNixStorage lordeNixStorage) {
+    public static PrimitiveSimpleStore createSimpleStore(LordeNixStorage lordeNixStorage) {
         AndroidPreferenceSource androidPreferenceSource = new AndroidPreferenceSource(lordeNixStorage.application);
         // The store name must stay equal to STORAGE_NAME or previously saved data will no longer
         // be found.
-        return CacheStoreLocator.open(androidPreferenceSource, "com.uber.dragon_crawl_receiver_storage", CacheCodec.STANDARD);
+        return SimpleStoreFactory.create(androidPreferenceSource, "com.uber.dragon_crawl_receiver_storage", CacheCodec.STANDARD);
     }
 
     public final SimpleStore getStore() {
