@@ -5,7 +5,7 @@ import com.uber.reporter.sdk.internal.model.GroupUuid;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.coldstart.GroupUuidFormatter;
+import text.MessageFormatter;
 
 import kotlin.Unit;
 
@@ -37,11 +37,11 @@ public final class GroupDeleteAction implements Function0 {
       }
     }
     // The target must be a GroupUuid here, otherwise the cast throws.
-    return GroupUuidFormatter.concatWithInt(
+    return MessageFormatter.concat(
         "[",
         ((GroupUuid)this.target).getValue(),
         "][delete_group][deleted:",
-        "]",
-        this.index);
+        this.index,
+        "]");
   }
 }
