@@ -1,16 +1,37 @@
 package com.uber.model.core.generated.rtapi.models.useraccount
 
-import com.uber.model.core.wrapper.TypeSafeString
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Type-safe wrapper of a string value.
+ * Generated model: emailAddress (a user account's email, as the account info reads it and an email
+ * update sends it).
  */
-open class UserAccountEmail(value: String) : TypeSafeString(value) {
+@ThriftElement
+data class UserAccountEmail(
+    val emailAddress: String? = null
+) {
+    fun emailAddress(): String? = emailAddress
+
+    fun toBuilder(): Builder = Builder(emailAddress)
+
+    @ThriftElement.Builder
+    class Builder(
+        private var emailAddress: String? = null
+    ) {
+        fun emailAddress(emailAddress: String?) = apply { this.emailAddress = emailAddress }
+
+        fun build(): UserAccountEmail = UserAccountEmail(emailAddress)
+    }
+
     companion object {
         @JvmStatic
-        fun wrap(value: String): UserAccountEmail = UserAccountEmail(value)
+        fun builder() = Builder()
 
         @JvmStatic
-        fun wrapOrNull(value: String?): UserAccountEmail? = value?.let { UserAccountEmail(it) }
+        fun builderWithDefaults() = stub().toBuilder()
+
+        @JvmStatic
+        fun stub(): UserAccountEmail = UserAccountEmail(emailAddress = RandomUtil.nullableRandomString())
     }
 }

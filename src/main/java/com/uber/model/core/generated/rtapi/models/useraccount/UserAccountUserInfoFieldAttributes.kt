@@ -7,21 +7,27 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: verificationStatus.
+ * Generated model: verificationStatus, upsertSupportFormUUID.
  */
 data class UserAccountUserInfoFieldAttributes(
-    val verificationStatus: UserInfoFieldVerificationStatus? = null
+    val verificationStatus: UserInfoFieldVerificationStatus? = null,
+    val upsertSupportFormUUID: String? = null
 ) {
     fun verificationStatus(): UserInfoFieldVerificationStatus? = verificationStatus
 
-    fun toBuilder(): Builder = Builder(verificationStatus)
+    fun upsertSupportFormUUID(): String? = upsertSupportFormUUID
+
+    fun toBuilder(): Builder = Builder(verificationStatus, upsertSupportFormUUID)
 
     class Builder(
-        private var verificationStatus: UserInfoFieldVerificationStatus? = null
+        private var verificationStatus: UserInfoFieldVerificationStatus? = null,
+        private var upsertSupportFormUUID: String? = null
     ) {
         fun verificationStatus(verificationStatus: UserInfoFieldVerificationStatus?) = apply { this.verificationStatus = verificationStatus }
 
-        fun build(): UserAccountUserInfoFieldAttributes = UserAccountUserInfoFieldAttributes(verificationStatus)
+        fun upsertSupportFormUUID(upsertSupportFormUUID: String?) = apply { this.upsertSupportFormUUID = upsertSupportFormUUID }
+
+        fun build(): UserAccountUserInfoFieldAttributes = UserAccountUserInfoFieldAttributes(verificationStatus, upsertSupportFormUUID)
     }
 
     companion object {
@@ -32,7 +38,7 @@ data class UserAccountUserInfoFieldAttributes(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): UserAccountUserInfoFieldAttributes = UserAccountUserInfoFieldAttributes(verificationStatus = RandomUtil.nullableRandomMemberOf(UserInfoFieldVerificationStatus::class.java))
+        fun stub(): UserAccountUserInfoFieldAttributes = UserAccountUserInfoFieldAttributes(verificationStatus = RandomUtil.nullableRandomMemberOf(UserInfoFieldVerificationStatus::class.java), upsertSupportFormUUID = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<UserAccountUserInfoFieldAttributes> = object : ProtoAdapter<UserAccountUserInfoFieldAttributes>(
@@ -41,22 +47,26 @@ data class UserAccountUserInfoFieldAttributes(
             override fun encodedSize(value: UserAccountUserInfoFieldAttributes): Int {
                 var size = 0
                 size += UserInfoFieldVerificationStatus.ADAPTER.encodedSizeWithTag(1, value.verificationStatus)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.upsertSupportFormUUID)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: UserAccountUserInfoFieldAttributes) {
                 UserInfoFieldVerificationStatus.ADAPTER.encodeWithTag(writer, 1, value.verificationStatus)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.upsertSupportFormUUID)
             }
 
             override fun decode(reader: ProtoReader): UserAccountUserInfoFieldAttributes {
                 var verificationStatus: UserInfoFieldVerificationStatus? = null
+                var upsertSupportFormUUID: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> verificationStatus = UserInfoFieldVerificationStatus.ADAPTER.decode(reader)
+                        2 -> upsertSupportFormUUID = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return UserAccountUserInfoFieldAttributes(verificationStatus = verificationStatus)
+                return UserAccountUserInfoFieldAttributes(verificationStatus = verificationStatus, upsertSupportFormUUID = upsertSupportFormUUID)
             }
 
             override fun redact(value: UserAccountUserInfoFieldAttributes): UserAccountUserInfoFieldAttributes = value
