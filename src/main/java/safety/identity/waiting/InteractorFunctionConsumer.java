@@ -2,13 +2,11 @@ package safety.identity.waiting;
 
 import io.reactivex.functions.Consumer;
 
-import okhttp3.EventListener;
-
 /**
  * Adapts a WaitingVerificationInteractorFunction to an Rx Consumer; target must be that type or
  * the cast in accept fails.
  */
-public final class InteractorFunctionConsumer implements Consumer, EventListener.Factory {
+public final class InteractorFunctionConsumer implements Consumer {
     public final int switchId;
     public final Object target;
 
