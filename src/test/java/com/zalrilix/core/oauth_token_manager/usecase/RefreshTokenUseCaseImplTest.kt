@@ -1,0 +1,131 @@
+package com.zalrilix.core.oauth_token_manager.usecase
+
+import app.auth.tokenrefresh.ExpiredRefreshTokenErrorHelper
+import app.oauth.keycleanup.RefreshType
+import app.realtime.client.HttpRealtimeClient
+import app.realtime.client.ResultStream
+import com.google.gson.Gson
+import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalyticsEvent
+import com.zalrilix.core.oauth_token_manager.FrequencyCalculator
+import com.zalrilix.core.oauth_token_manager.OAuthClientId
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
+import com.zalrilix.core.oauth_token_manager.TokenPreferences
+import com.zalrilix.core.oauth_token_manager.TokenResult
+import com.zalrilix.core.oauth_token_manager.crypto.OAuthTokensEncryptorFactory
+import com.zalrilix.core.oauth_token_manager.model.RefreshResult
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration
+import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.TokenRefreshTracer
+import errorreader.DefaultErrorReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tokenrefresh.AppInfoRepo
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class RefreshTokenUseCaseImplTest {
+  private val server = MockWebServer()
+
+  private val config = object : OAuthConfiguration {
+    override fun configFlag() = false
+    override fun configLabel() = ""
+    override fun configValue() = false
+    override fun useNetworkAuthenticator() = false
+    override fun isAuthSessionAnalyticsEnabled() = false
+    override fun isRetryLimitErrorCodeEnabled() = false
+    override fun refreshRetryLimit() = 0L
+    override fun refreshTimeoutMillis() = 10_000L
+  }
+
+  /** Reports of the refresh; nothing in the app implements this yet. */
+  private val reports = object : AppInfoRepo {
+    override fun reportFrequencyReset() {}
+    override fun reportTokensReceived() {}
+    override fun reportRefreshTokenExpired(nowMillis: Long, expiresAtMillis: Long) {}
+    override fun reportRefreshComplete(sessionId: String, refreshToken: String?, refreshType: RefreshType, refreshSource: String?) {}
+    override fun reportRefreshError(error: Throwable, refreshType: RefreshType, startTimeMillis: Long) {}
+    override fun reportRefreshSuccess(refreshType: RefreshType, startTimeMillis: Long) {}
+    override fun reportRefreshRequestError(error: Throwable, refreshType: RefreshType) {}
+    override fun clear() {}
+  }
+
+  private lateinit var tokens: OAuthTokenManagerImpl
+  private lateinit var useCase: RefreshTokenUseCaseImpl
+
+  @Before
+  fun setUp() {
+    server.start(java.net.InetAddress.getLoopbackAddress(), 0)
+    val clock = clock.Clock()
+    tokens = OAuthTokenManagerImpl(
+      RuntimeEnvironment.getApplication(), clock, config, OAuthTokensEncryptorFactory(),
+      TokenPreferences.Config("oauth_tokens", "encrypted_tokens"), dispatcher = Dispatchers.Unconfined,
+      staleKeyCleanupEnabled = { false }, keystoreAnalyticsEnabledSupplier = { false },
+    )
+    val gson = Gson()
+    val realtime = HttpRealtimeClient<Any>(
+      { }, DefaultErrorReader(gson), ResultStream(),
+      HttpRealtimeClient.retrofit(server.url("/").toString(), OkHttpClient(), gson))
+    useCase = RefreshTokenUseCaseImpl(
+      OAuthClientId("client-1", null), IdentityClient(realtime), config, tokens, tokens,
+      FrequencyCalculator(clock), clock,
+      object : InvalidateRefreshTokenUseCase {
+        override suspend fun invalidateRefreshToken(refreshToken: String) =
+          InvalidateRefreshTokenUseCase.InvalidateRefreshTokenResult.Success
+      },
+      ExpiredRefreshTokenErrorHelper(object : HandleExpiredRefreshTokenUseCase {
+        override suspend fun handleExpiredRefreshToken() =
+          HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Failure.ReAuthenticationNotAvailable
+      }),
+      TokenRefreshTracer({ }), reports,
+      object : AuthSessionAnalytics {
+        override fun track(event: AuthSessionAnalyticsEvent) {}
+      },
+    )
+  }
+
+  @After
+  fun tearDown() {
+    server.shutdown()
+  }
+
+  private fun refresh() = useCase.refresh(RefreshTokenUseCase.TransactionData("old-access", "test", RefreshType.INTERCEPTED_RESPONSE))
+
+  @Test
+  fun expiredAccessTokenIsRefreshedAndTheNewTokensStored() = runBlocking {
+    tokens.persistNewTokens(OAuthTokens("old-access", "refresh-1", "user-1", "session-1", 1L, 0L))
+    server.enqueue(MockResponse().setBody("{\"accessToken\":\"new-access\",\"refreshToken\":\"refresh-2\"}"))
+
+    assertEquals(RefreshResult.Success("new-access"), refresh().blockingGet())
+
+    val request = server.takeRequest()
+    assertEquals("/rt/identity/oauth2/token", request.path)
+    assertTrue(request.body.readUtf8().contains("refresh-1"))
+    assertEquals("new-access", tokens.getAccessToken())
+    assertEquals("refresh-2", (tokens.retrieveTokens() as TokenResult.Success).value?.refreshToken)
+  }
+
+  @Test
+  fun anExpiredRefreshTokenFailsWithoutARequest() = runBlocking {
+    tokens.persistNewTokens(OAuthTokens("old-access", "refresh-1", "user-1", "session-1", 1L, 1L))
+
+    val result = runCatching { refresh().blockingGet() }
+
+    assertTrue(result.isFailure || result.getOrNull() !is RefreshResult.Success)
+    assertEquals(0, server.requestCount)
+    assertEquals("old-access", tokens.getAccessToken())
+  }
+}
