@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily looks up one of two views in the modal: selector 0 gives the account confirm button, any
- * other value gives the username view. The lookup runs on each call to a(), not once.
+ * other value gives the username view. The lookup runs on each call to invoke(), not once.
  */
 public final class ConfirmAndUsernameLookup implements Function0 {
 
@@ -21,7 +21,7 @@ public final class ConfirmAndUsernameLookup implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int selector = this.selector;
         final EmailReclaimConfirmationModalView modalView = this.modalView;
         switch (selector) {

@@ -21,7 +21,7 @@ public final class NotMyAccountAndPhoneLookup implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int selector = this.selector;
         final EmailReclaimConfirmationModalView modalView = this.modalView;
         switch (selector) {
