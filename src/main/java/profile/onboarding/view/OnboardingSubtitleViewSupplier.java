@@ -2,7 +2,7 @@ package profile.onboarding.view;
 
 import app.resources.ViewIds;
 
-import com.uber.profileselection.intent_payment_selector.business_content.onboarding.BusinessOnboardingContentView2;
+import com.zalrilix.profiles.features.intent_payment_selector.business_content.onboarding.BusinessOnboardingContentView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
 import kotlin.jvm.functions.Function0;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingSubtitleViewSupplier implements Function0 {
     public final int viewIndex;
-    public final BusinessOnboardingContentView2 contentView;
+    public final BusinessOnboardingContentView contentView;
 
-    public OnboardingSubtitleViewSupplier(final BusinessOnboardingContentView2 contentView, final int viewIndex) {
+    public OnboardingSubtitleViewSupplier(final BusinessOnboardingContentView contentView, final int viewIndex) {
         this.viewIndex = viewIndex;
         this.contentView = contentView;
     }
@@ -23,11 +23,11 @@ public final class OnboardingSubtitleViewSupplier implements Function0 {
     public final Object invoke() {
         switch (this.viewIndex) {
             default: {
-                final BusinessOnboardingContentView2 contentView = this.contentView;
+                final BusinessOnboardingContentView contentView = this.contentView;
                 return (BaseTextView) contentView.findViewById(ViewIds.business_onboarding_value_prop_subtitle3);
             }
             case 0: {
-                final BusinessOnboardingContentView2 contentView = this.contentView;
+                final BusinessOnboardingContentView contentView = this.contentView;
                 return (BaseTextView) contentView.findViewById(ViewIds.business_onboarding_value_prop_subtitle1);
             }
         }

@@ -2,7 +2,7 @@ package profile.onboarding.view;
 
 import app.resources.ViewIds;
 
-import com.uber.profileselection.intent_payment_selector.business_content.onboarding.BusinessOnboardingContentView2;
+import com.zalrilix.profiles.features.intent_payment_selector.business_content.onboarding.BusinessOnboardingContentView;
 import com.zalrilix.ui.core.UPlainView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OnboardingTextViewSupplier implements Function0 {
     public final int viewIndex;
-    public final BusinessOnboardingContentView2 contentView;
+    public final BusinessOnboardingContentView contentView;
 
-    public OnboardingTextViewSupplier(final BusinessOnboardingContentView2 contentView, final int viewIndex) {
+    public OnboardingTextViewSupplier(final BusinessOnboardingContentView contentView, final int viewIndex) {
         this.viewIndex = viewIndex;
         this.contentView = contentView;
     }
@@ -27,15 +27,15 @@ public final class OnboardingTextViewSupplier implements Function0 {
         // supplier is built.
         switch (this.viewIndex) {
             default: {
-                final BusinessOnboardingContentView2 contentView = this.contentView;
+                final BusinessOnboardingContentView contentView = this.contentView;
                 return (UPlainView) contentView.findViewById(ViewIds.divider3);
             }
             case 1: {
-                final BusinessOnboardingContentView2 contentView = this.contentView;
+                final BusinessOnboardingContentView contentView = this.contentView;
                 return (BaseTextView) contentView.findViewById(ViewIds.business_onboarding_value_prop_subtitle2);
             }
             case 0: {
-                final BusinessOnboardingContentView2 contentView = this.contentView;
+                final BusinessOnboardingContentView contentView = this.contentView;
                 return (BaseTextView) contentView.findViewById(ViewIds.business_onboarding_title_view);
             }
         }
