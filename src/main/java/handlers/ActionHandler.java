@@ -1,6 +1,6 @@
 package handlers;
 
-import connectivity.ConnectivityEvent;
+import metrics.event.ConnectivityEvent;
 
 import java.util.HashMap;
 
