@@ -6,9 +6,13 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the document scan page's Uber Money region and checkpoint, which the eKYC
+ * analytics log by name.
  */
-class IdentityDocumentScanPageMetaData() {
+class IdentityDocumentScanPageMetaData(
+    @get:JvmName("uberMoneyRegion") val uberMoneyRegion: UberMoneyRegion? = null,
+    @get:JvmName("checkpoint") val checkpoint: Checkpoint? = null,
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

@@ -1,52 +1,10 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
-
 /**
- * Generated model: no fields.
+ * The Uber Money region of a mobile orchestrator flow, read by name (the eKYC analytics log its
+ * name and the router hands it to the identity verification). The files name no value but the
+ * fallback of the generated enums.
  */
-class UberMoneyRegion() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): UberMoneyRegion = UberMoneyRegion()
-    }
-
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): UberMoneyRegion = UberMoneyRegion()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<UberMoneyRegion> = object : ProtoAdapter<UberMoneyRegion>(
-            FieldEncoding.LENGTH_DELIMITED, UberMoneyRegion::class
-        ) {
-            override fun encodedSize(value: UberMoneyRegion): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: UberMoneyRegion) {
-            }
-
-            override fun decode(reader: ProtoReader): UberMoneyRegion {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return UberMoneyRegion()
-            }
-
-            override fun redact(value: UberMoneyRegion): UberMoneyRegion = value
-        }
-    }
+enum class UberMoneyRegion {
+    _UNKNOWN_FALLBACK,
 }
