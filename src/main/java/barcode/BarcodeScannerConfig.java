@@ -36,6 +36,6 @@ public final class BarcodeScannerConfig {
 
     @Override
     public final String toString() {
-        return SwitchFunction.join("BarcodeScannerConfig(formatsToScan=", ")", this.formatsToScan);
+        return SwitchFunction.concatList("BarcodeScannerConfig(formatsToScan=", ")", this.formatsToScan);
     }
 }

@@ -133,10 +133,6 @@ public final class CompositeAdapter implements Predicate, io.reactivex.functions
         throw new RuntimeException(new StringBuilder(s).append(o).toString());
     }
 
-    public static void throwNullPointer(final String message) {
-        throw new NullPointerException(message);
-    }
-
     public static void appendAll(final StringBuilder builder, final String s, final String s1, final String s2, final String s3) {
         builder.append(s);
         builder.append(s1);

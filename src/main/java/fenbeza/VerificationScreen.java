@@ -30,7 +30,7 @@ public final class VerificationScreen extends BaseStateViewModel<Unit, Unit> {
         this.stateHolder = new StateStore<>(unit);
         // The content lambda is created once in the constructor and returns the same instance on
         // every getContent call.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContent(this, uberComposeDependencies));
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new ScreenContent(this, uberComposeDependencies));
     }
 
     @Override

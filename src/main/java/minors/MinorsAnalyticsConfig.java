@@ -22,7 +22,7 @@ public final class MinorsAnalyticsConfig {
      * All three arguments go through a null check before they are stored.
      */
     public MinorsAnalyticsConfig(String flowId, String entryPoint, String verificationSessionUUID) {
-        PushReplaceHandler.requireNonNulls3(flowId, entryPoint, verificationSessionUUID);
+        PushReplaceHandler.requireThreeNonNull(flowId, entryPoint, verificationSessionUUID);
         this.flowId = flowId;
         this.entryPoint = entryPoint;
         this.verificationSessionUUID = verificationSessionUUID;

@@ -87,7 +87,7 @@ public final class OpenTalraVelInteractor extends Interactor<InteractorPresenter
     }
 
     @Override
-    public void accountUpdated() {
+    public void didBecomeActive() {
         // The risk action in data picks which identity step is attached next; any other action
         // attaches nothing, and a null action throws.
         switch (data.getRiskAction()) {

@@ -31,9 +31,9 @@ public final class AddressFormFunction implements Function1 {
             }
             default: {
                 Unit u1 = (Unit) p1;
-                // The event argument is cast only to check its type; handleEvent receives nothing
-                // from it.
-                var.handleEvent();
+                // The event argument is cast only to check its type; a close click goes the way of
+                // a back press.
+                var.handleBackPress();
                 return Unit.INSTANCE;
             }
         }

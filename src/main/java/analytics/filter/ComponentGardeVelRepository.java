@@ -61,7 +61,7 @@ public final class ComponentGardeVelRepository {
     public final Maybe<ComponentGardeVelModel> getFilterModel() {
         Maybe maybe = Maybe.fromCallable(new CallableTask(this, 8));
         SwitchFunction switchFunction = new SwitchFunction(12);
-        Maybe filterModel = maybe.map(new FunctionAdapter(17, switchFunction)).v(schedulerProvider.filterLoadScheduler());
+        Maybe filterModel = maybe.map(new FunctionAdapter(17, switchFunction)).subscribeOn(schedulerProvider.filterLoadScheduler());
         return filterModel;
     }
 }

@@ -152,7 +152,7 @@ public final class StepStack {
   public final String toString() {
     return MessageFormatter.concat(
         "StepStackImpl(stepEntries=",
-        CollectionsKt.joinToString(entries, ", ", null, null, new LambdaDispatcher(22), 30),
+        CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", new LambdaDispatcher(22)),
         ")");
   }
 

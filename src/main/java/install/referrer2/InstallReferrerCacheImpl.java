@@ -50,7 +50,7 @@ public final class InstallReferrerCacheImpl implements InstallReferrerCache {
             ObjectHelper.requireNonNull(f4, "source4 is null");
             ObjectHelper.requireNonNull(f5, "source5 is null");
             // Fire-and-forget: the combined result and any error are ignored.
-            Single.zipArray(Functions.toFunction((o, o1, o2, o3, o4) -> combiner.f(o, o1, o2, o3, o4)), f, f2, f3, f4, f5).subscribe(
+            Single.zipArray(Functions.toFunction((o, o1, o2, o3, o4) -> combiner.apply(o, o1, o2, o3, o4)), f, f2, f3, f4, f5).subscribe(
                 result -> { },
                 throwable -> { });
         }

@@ -18,7 +18,7 @@ public final class PaymentProfileStreams {
         BehaviorSubject profileSubject = BehaviorSubject.createDefault(paymentProfileUuid);
         // The profile subject starts with the given id, so combineLatest can emit as soon as the
         // source emits.
-        return Observable.combineLatest(observable, profileSubject, new SwitchFunction2(new ErrorLambda(1), 1));
+        return Observable.combineLatest(observable, profileSubject, new SwitchFunction2(new ErrorLambda(1), 1)::invoke);
     }
 
     public static final class Companion {}

@@ -1,6 +1,5 @@
 package reporter.core;
 
-import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.FlacStreamMetadata;
 
 import com.google.common.base.Optional;
@@ -39,7 +38,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
  * on first use.
  */
 public final class DispatchConsumer implements Function, Consumer, Predicate, ObservableTransformer,
-        java.util.function.Consumer, BinarySearchSeeker.SeekTimestampConverter {
+        java.util.function.Consumer {
     public final int classId;
     public final Object captured;
 
@@ -57,7 +56,7 @@ public final class DispatchConsumer implements Function, Consumer, Predicate, Ob
         return observable.takeUntil(attachEvents.ofType(ViewAttachAttachedEvent.class).take(1L));
     }
 
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
+    // The form of media3's BinarySearchSeeker.SeekTimestampConverter, which is protected there.
     public final long timeUsToTargetTime(long timeUs) {
         // Only used when captured is FlacStreamMetadata; ignores classId.
         FlacStreamMetadata metadata = (FlacStreamMetadata) this.captured;

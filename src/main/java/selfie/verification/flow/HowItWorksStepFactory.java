@@ -32,7 +32,7 @@ public final class HowItWorksStepFactory {
      * The interactor is read from the scope when the step is created, not when help is clicked.
      */
     public final HowItWorksStep createStep(HowItWorksScreen screen) {
-        LanneVikInteractor router = this.scope.getVerificationCoordinator().getInteractor();
+        LanneVikInteractor router = this.scope.getVerificationCoordinator().getWorkflowNavigationManager();
 
         HelpNode helpNode = screen.helpNode();
         String localizedTitle = screen.localizedTitle();
