@@ -73,7 +73,7 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
      * follows a screen that has already been set.
      */
     @Override
-    public final void onEnter() {
+    public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).setContent(this.contentProvider.getContent());
         this.analytics.trackImpression();
         SharedFlow<PrepareVerificationAction> actions = this.actionStream.events();
@@ -85,6 +85,6 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(this);
         // AutoDispose ties the subscription to this interactor's lifecycle, so the action never
         // runs after detach.
-        converter.apply(completable).d(new DispatchAction(this, 12));
+        converter.apply(completable).subscribe(new DispatchAction(this, 12));
     }
 }

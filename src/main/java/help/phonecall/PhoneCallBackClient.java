@@ -19,12 +19,12 @@ import io.reactivex.Single;
  */
 public final class PhoneCallBackClient {
 
-    private final PhoneSupportClient<Object> phoneSupportClient;
+    private final PhoneSupportClient phoneSupportClient;
 
     public PhoneCallBackClient(final RealtimeClient<Object> realtimeClient) {
         // A new PhoneSupportClient is built on the given realtime client, so every call made here
         // shares that client.
-        this.phoneSupportClient = new PhoneSupportClient<>(realtimeClient);
+        this.phoneSupportClient = new PhoneSupportClient(realtimeClient);
     }
 
     public final Single<HelpPhoneCallBackCancellationResponse> cancelCallBack(

@@ -64,7 +64,7 @@ public final class TermsVerificationWorker implements Worker {
             }
             FailureData failure = result.failure();
             // Every response built here is tagged with the RAMEN source.
-            stream.emitResult(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure, null, 32, null)), ResultSource.RAMEN);
+            stream.emitResult(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure)), ResultSource.RAMEN);
         }
         return Unit.INSTANCE;
     }
@@ -76,7 +76,7 @@ public final class TermsVerificationWorker implements Worker {
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) resultHolder.observeResults().as(AutoDispose.autoDisposable(scopeProvider));
         CallbackAdapter callback = new CallbackAdapter(this, 27);
         // The subscription is kept in the composite so that onStop can release it.
-        disposables.c(proxy.subscribe(new UslFunctionAdapter(callback, 2)));
+        disposables.add(proxy.subscribe(new UslFunctionAdapter(callback, 2)));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class BankCardInfoDialog extends ObservableBottomSheetDialog {
         final BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
-            public final void c(final int newState, final View view) {
+            public final void onStateChanged(final View view, final int newState) {
                 // Dragging (1) snaps the sheet back to expanded (3)
                 if (newState == 1) {
                     behavior.setState(3);
