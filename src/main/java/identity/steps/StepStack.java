@@ -19,7 +19,7 @@ import app.worker.flow.WorkerHandle;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 
-import app.callbacks2.LambdaDispatcher;
+import app.ui.compose2.ResultMapper;
 
 import text.MessageFormatter;
 
@@ -152,7 +152,7 @@ public final class StepStack {
   public final String toString() {
     return MessageFormatter.concat(
         "StepStackImpl(stepEntries=",
-        CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", new LambdaDispatcher(22)),
+        CollectionsKt.joinToString(entries, ", ", "", "", -1, "...", new ResultMapper(22)),
         ")");
   }
 

@@ -15,9 +15,9 @@ import kotlin.Unit;
  */
 public final class SignalPairingFunction2 implements Function1 {
   public final int kind;
-  public final SignalPairingMonitor.SignalPairingSource monitor;
+  public final SignalPairingMonitor.SignalWindow monitor;
 
-  public SignalPairingFunction2(SignalPairingMonitor.SignalPairingSource signalPairingSource, int i) {
+  public SignalPairingFunction2(SignalPairingMonitor.SignalWindow signalPairingSource, int i) {
     this.kind = i;
     monitor = signalPairingSource;
   }
@@ -25,7 +25,7 @@ public final class SignalPairingFunction2 implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     int i = this.kind;
-    SignalPairingMonitor.SignalPairingSource signalPairingSource = this.monitor;
+    SignalPairingMonitor.SignalWindow signalPairingSource = this.monitor;
     switch (i) {
       case 0:
         // The cast throws ClassCastException if a kind 0 instance is handed anything other than a
