@@ -20,7 +20,7 @@ public final class MinorsPredicate implements Predicate {
     /**
      * The recordingFiles argument is not stored; only kind is set.
      */
-    public MinorsPredicate(ScreenRecordingFileManagerImpl.RecordingFiles recordingFiles) {
+    public MinorsPredicate(ScreenRecordingFileManagerImpl.RecordingFileFilter recordingFiles) {
         this.kind = 1;
     }
 
@@ -37,7 +37,7 @@ public final class MinorsPredicate implements Predicate {
                 // All three conditions must hold; a flow without failure data never matches.
                 return failureData != null && MinorsFlowUtils.isMinorsRelated(failureData) && flow.flowStatus() == FlowStatus.DISALLOWED;
             default:
-                return ScreenRecordingFileManagerImpl.RecordingFiles.accept((FileInfo) obj);
+                return ScreenRecordingFileManagerImpl.RecordingFileFilter.isRecordingVideo((FileInfo) obj);
         }
     }
 }

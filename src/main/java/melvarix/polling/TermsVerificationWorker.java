@@ -64,7 +64,7 @@ public final class TermsVerificationWorker implements Worker {
             }
             FailureData failure = result.failure();
             // Every response built here is tagged with the RAMEN source.
-            stream.emitResult(Result2.of(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure)), ResultSource.RAMEN);
+            stream.emitResult(Result2.ofValue(new RequestVerificationResponse(flowOptionId, flowId, status, nextSteps, failure)), ResultSource.RAMEN);
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class MessageStreamWorker implements AppWorker {
      * Publishes only while the experiment helper enables internal event notifying; otherwise the
      * event is dropped.
      */
-    public static Unit notifyEvent(MessageStreamWorker worker, ReporterInternalEvent event) {
+    public static Unit forwardInternalEvent(MessageStreamWorker worker, ReporterInternalEvent event) {
         if (worker.helper.isInternalEventNotifyingEnabled()) {
             worker.notifying.publish(event);
         }
