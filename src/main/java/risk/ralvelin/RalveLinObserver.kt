@@ -21,7 +21,7 @@ class RalveLinObserver(private val manager: RalveLinInteractor) : suspend (kotli
   suspend fun observe() {
     // The catch below handles upstream errors only, after which collection completes; later status
     // updates are not received.
-    val statusUpdatesFlow = RalveLinInteractor.getChallengeHandler(manager).statusUpdates().toFlow()
+    val statusUpdatesFlow = RalveLinInteractor.getChallengeHandler(manager).observeState().toFlow()
     statusUpdatesFlow
       .catch { error ->
         RalveLinInteractor.logError(
@@ -37,7 +37,8 @@ class RalveLinObserver(private val manager: RalveLinInteractor) : suspend (kotli
           is RiskState.Ready -> {
             // collectLatest cancels this block when a newer status arrives, but only at a
             // suspension point.
-            manager.launchRiskAction(
+            RalveLinInteractor.launchRiskAction(
+              manager,
               riskState.paymentProfileUUID,
               riskState.riskDisplayPayload
             )
@@ -45,15 +46,16 @@ class RalveLinObserver(private val manager: RalveLinInteractor) : suspend (kotli
           is RiskState.Error -> {
             // The view changes made above, such as the hidden loading indicator, stay in place
             // when a poll error is handled.
-            manager.onChallengePollError(riskState.errorType)
+            RalveLinInteractor.onChallengePollError(manager, riskState.errorType)
           }
           is RiskState.Pending -> {
-            manager.logErrorMessage(
+            RalveLinInteractor.logErrorMessage(
+              manager,
               "Pending challenge status observed by Preemptive Recovery coordinator."
             )
             // A pending status ends the flow by dismissing the listener rather than waiting for a
             // later status.
-            manager.listener.dismiss()
+            manager.listener.onRecoveryCancelled()
           }
         }
       }
