@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+
 import app.analytics.impression.SafeDialog;
 
 import app.resources.LayoutIds;
@@ -30,7 +32,7 @@ public final class LoadingIndicatorDialog extends SafeDialog {
 
   public LoadingIndicatorDialog(Context context) {
     super(context, ResStyles.Theme_Platform_LoadingIndicatorDialog);
-    e().E(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
   }
 
   /**
@@ -58,8 +60,8 @@ public final class LoadingIndicatorDialog extends SafeDialog {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     Window window = this.getWindow();
-    PayloadValidator2.configure(window);
-    y6.i0_2.a(window, false);
+    PayloadValidator2.checkNotNull(window);
+    WindowCompat.setDecorFitsSystemWindows(window, false);
     window.clearFlags(2);
     window.setLayout(-1, -1);
     View view = View.inflate(this.getContext(), LayoutIds.loading_indicator_layout, null);

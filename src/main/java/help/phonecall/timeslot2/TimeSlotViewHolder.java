@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.bitmap.HelpLogger;
 
+import com.uber.autodispose.ScopeProvider;
+
 import com.uber.model.core.analytics.generated.platform.analytics.help.HelpLoggerMetadata;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCalendarTimeSlot;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackLabelledTimeSlot;
@@ -17,13 +19,16 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.time_slot_selector
 
 import datetime.SupportDateFormatter;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+
 import kotlin.text.StringsKt;
 
 /**
  * Binds one time-slot row. A slot is either a calendar slot (start and end time) or a labelled
  * slot (fixed text); the calendar form wins when both are present.
  */
-public final class TimeSlotViewHolder extends ViewHolder {
+public final class TimeSlotViewHolder extends ViewHolder implements ScopeProvider {
     private final HelpLogger logger;
     private final HelpLoggerMetadata loggerMetadata;
 
@@ -88,5 +93,27 @@ public final class TimeSlotViewHolder extends ViewHolder {
             return;
         }
         this.logger.logError(this.loggerMetadata, null, "Time slot label in timeslot selection for schedule callback is null");
+    }
+
+    /**
+     * The row is the scope of its subscriptions: the scope ends when the row's view leaves the
+     * window.
+     */
+    @Override
+    public final CompletableSource requestScope() {
+        return Completable.create(emitter -> {
+            View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    emitter.onComplete();
+                }
+            };
+            itemView.addOnAttachStateChangeListener(listener);
+            emitter.setCancellable(() -> itemView.removeOnAttachStateChangeListener(listener));
+        });
     }
 }

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.LegacyReflectiveInvoker;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ScopeProvider;
 import com.zalrilix.help.feature.phone_call.topic_picker.HelpPhoneCallTopicPickerItem;
 import com.zalrilix.help.feature.phone_call.topic_picker.HelpPhoneCallTopicPickerItemView;
+import com.zalrilix.ui.core.UImageView;
 import com.zalrilix.ui.core.widget.HelixListItem;
 
 import app.analytics.impression.DrawableHelpers;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -32,9 +35,31 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
     private final List<HelpPhoneCallTopicPickerItem> topics = new ArrayList<>();
     private final com.jakewharton.rxrelay2.PublishRelay<HelpPhoneCallTopicPickerItem> selectionRelay = com.jakewharton.rxrelay2.PublishRelay.create();
 
-    public static final class TopicViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * Holder of one topic row; also the scope of the row's click subscription, which ends when the
+     * row's view leaves the window.
+     */
+    public static final class TopicViewHolder extends RecyclerView.ViewHolder implements ScopeProvider {
         public TopicViewHolder(View itemView) {
             super(itemView);
+        }
+
+        @Override
+        public final CompletableSource requestScope() {
+            return Completable.create(emitter -> {
+                View.OnAttachStateChangeListener listener = new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View view) {
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View view) {
+                        emitter.onComplete();
+                    }
+                };
+                itemView.addOnAttachStateChangeListener(listener);
+                emitter.setCancellable(() -> itemView.removeOnAttachStateChangeListener(listener));
+            });
         }
     }
 
@@ -69,7 +94,7 @@ public final class TopicPickerAdapter extends RecyclerView.Adapter {
         if (helpPhoneCallTopicPickerItem.iconResId() != 0) {
             HelpPhoneCallTopicPickerItemView helpPhoneCallTopicPickerItemView2 = (HelpPhoneCallTopicPickerItemView) holder.itemView;
             int iconResId = helpPhoneCallTopicPickerItem.iconResId();
-            AppCompatImageView startImage2 = helpPhoneCallTopicPickerItemView2.getStartImage();
+            UImageView startImage2 = helpPhoneCallTopicPickerItemView2.getStartImage();
             Context context = helpPhoneCallTopicPickerItemView2.getContext();
             context.getClass();
             DrawableHelpers.helpers.getClass();
