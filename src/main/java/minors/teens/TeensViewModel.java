@@ -78,9 +78,9 @@ public final class TeensViewModel {
     // A null title or closeLink hashes to 0, which fits fields that may be null.
     int hash = text != null ? text.hashCode() : 0;
     // Middle fields are folded in with multiplier 31; closeLink is added last without a multiply.
-    hash = ConfigurableOperator.hashStep(hash * 31, 31, this.content);
-    hash = ConfigurableOperator.hashStep(hash, 31, this.imageUrl);
-    hash = ConfigurableOperator.hashStep(hash, 31, this.primaryButtonTitle);
+    hash = ConfigurableOperator.combineHashString(hash * 31, 31, this.content);
+    hash = ConfigurableOperator.combineHashString(hash, 31, this.imageUrl);
+    hash = ConfigurableOperator.combineHashString(hash, 31, this.primaryButtonTitle);
     text = this.closeLink;
     return hash + (text != null ? text.hashCode() : 0);
   }

@@ -10,6 +10,7 @@ import identity.verification.logging.IdvLogger;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
+import monitoring.MonitoringKey;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -34,7 +35,7 @@ public final class AnalyticsReporter2 {
    * Static variant that logs through IdvLogger using the caller's category. The dimensions are
    * copied, so the logger never gets the map that was built.
    */
-  public static void reportWithCategory(AnalyticsReporter2 reporter2, CarMarkerModel errorLog, IdentityVerificationContext context, String categoryArg) {
+  public static void reportWithCategory(AnalyticsReporter2 reporter2, MonitoringKey errorLog, IdentityVerificationContext context, String categoryArg) {
     reporter2.getClass();
     errorLog.getClass();
     context.getClass();
@@ -48,7 +49,7 @@ public final class AnalyticsReporter2 {
     // A null session id throws NullPointerException here.
     String id = this.verificationSessionProvider.getId();
     id.getClass();
-    FlowOption launchFlowOption = context.h().h();
+    FlowOption launchFlowOption = context.getLaunchContext().getFlowOption();
     // A missing flow option becomes an empty list rather than null, both here and for the current
     // context below.
     List<RedactedFlow> flowSummaries = launchFlowOption != null ? FlowDimensions.toFlowSummaries(launchFlowOption) : null;
@@ -56,20 +57,20 @@ public final class AnalyticsReporter2 {
       flowSummaries = EmptyList.INSTANCE;
     }
     List<RedactedFlow> launchContextFlowSummaries = flowSummaries;
-    FlowOption flowOption = context.g();
+    FlowOption flowOption = context.getFlowOption();
     List<RedactedFlow> flowSummaries2 = flowOption != null ? FlowDimensions.toFlowSummaries(flowOption) : null;
     List<RedactedFlow> currentContextFlowSummaries = flowSummaries2 == null ? EmptyList.INSTANCE : flowSummaries2;
-    Flow digitalPaymentVerificationFlow = context.e();
+    Flow digitalPaymentVerificationFlow = context.getDigitalPaymentsVerificationFlowSupported();
     RedactedFlow redactedDpvFlow = digitalPaymentVerificationFlow != null ? FlowDimensions.toRedactedFlow(digitalPaymentVerificationFlow) : null;
-    Flow currentFlow = context.f();
+    Flow currentFlow = context.getFlow();
     FlowId currentFlowId = currentFlow != null ? currentFlow.id() : null;
-    IdentityVerificationContext2 identityVerificationContextJsonModel = new IdentityVerificationContext2(id, context.h().f(), launchContextFlowSummaries, currentContextFlowSummaries, redactedDpvFlow, context.h().c(), context.h().b(), context.h().j(), context.h().e(), currentFlowId, context.c());
+    IdentityVerificationContext2 identityVerificationContextJsonModel = new IdentityVerificationContext2(id, context.getLaunchContext().getEntryPoint(), launchContextFlowSummaries, currentContextFlowSummaries, redactedDpvFlow, context.getLaunchContext().getCheckpoint(), context.getLaunchContext().getCallNeedVerificationOnStart(), context.getLaunchContext().getLaunchTag(), context.getLaunchContext().getDigitalPaymentEnabled(), currentFlowId, context.getAttachmentOrigin());
     // The model is built and turned into a string, but the result is discarded, so this method
     // produces no output.
     identityVerificationContextJsonModel.toString();
   }
 
-  public final void reportError(CarMarkerModel errorLog, IdentityVerificationContext context, String categoryArg, Throwable error) {
+  public final void reportError(MonitoringKey errorLog, IdentityVerificationContext context, String categoryArg, Throwable error) {
     errorLog.getClass();
     context.getClass();
     Monitor errorReport = AnalyticsEventLogger.forKey(errorLog);

@@ -30,20 +30,20 @@ import kotlin.jvm.functions.Function2;
 public final class FlowDimensions {
   public static final LinkedHashMap buildAnalyticsDimensions(IdentityVerificationContext identityVerificationContext, AnalyticsVerificationSessionProvider analyticsVerificationSessionProvider) {
     Pair sessionPair = new Pair("session_uuid", analyticsVerificationSessionProvider.getId());
-    AttachmentOrigin attachmentOrigin = identityVerificationContext.c();
+    AttachmentOrigin attachmentOrigin = identityVerificationContext.getAttachmentOrigin();
     String attachmentOriginName = attachmentOrigin != null ? attachmentOrigin.name() : null;
     if (attachmentOriginName == null) {
       attachmentOriginName = "";
     }
     // session_uuid comes from the provider id as-is, while a null attachment origin becomes "".
     Map sessionDimensions = kotlin.collections.a_2.v0(sessionPair, new Pair("attachment_origin", attachmentOriginName));
-    IdentityVerificationLaunchContext launchContext = identityVerificationContext.h();
+    IdentityVerificationLaunchContext launchContext = identityVerificationContext.getLaunchContext();
     // Entry point and checkpoint are read without a null check, so the launch context must supply
     // both.
-    Pair entryPointPair = new Pair("launch_context.entry_point", launchContext.f().name());
-    Pair checkpointPair = new Pair("launch_context.checkpoint", launchContext.c().name());
-    Pair callNeedVerificationPair = new Pair("launch_context.call_need_verification_on_start", String.valueOf(launchContext.b()));
-    String launchTag = launchContext.j();
+    Pair entryPointPair = new Pair("launch_context.entry_point", launchContext.getEntryPoint().name());
+    Pair checkpointPair = new Pair("launch_context.checkpoint", launchContext.getCheckpoint().name());
+    Pair callNeedVerificationPair = new Pair("launch_context.call_need_verification_on_start", String.valueOf(launchContext.getCallNeedVerificationOnStart()));
+    String launchTag = launchContext.getLaunchTag();
     if (launchTag == null) {
       launchTag = "";
     }
@@ -52,11 +52,11 @@ public final class FlowDimensions {
     launchPairs[1] = checkpointPair;
     launchPairs[2] = callNeedVerificationPair;
     launchPairs[3] = new Pair("launch_context.launch_tag", launchTag);
-    launchPairs[4] = new Pair("launch_context.digital_payment_verification_enabled", String.valueOf(launchContext.e()));
+    launchPairs[4] = new Pair("launch_context.digital_payment_verification_enabled", String.valueOf(launchContext.getDigitalPaymentEnabled()));
     // Maps are merged left to right, so on a duplicate key the later map's value is kept.
     // Launch-context keys carry the "launch_context." prefix.
-    LinkedHashMap launchDimensions = kotlin.collections.a_2.z0(sessionDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(launchPairs), flowOptionDimensions(launchContext.h(), "launch_context.")));
-    Flow dpvFlow = identityVerificationContext.e();
+    LinkedHashMap launchDimensions = kotlin.collections.a_2.z0(sessionDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(launchPairs), flowOptionDimensions(launchContext.getFlowOption(), "launch_context.")));
+    Flow dpvFlow = identityVerificationContext.getDigitalPaymentsVerificationFlowSupported();
     FlowId dpvFlowId;
     String dpvFlowName;
     if (dpvFlow != null && (dpvFlowId = dpvFlow.id()) != null) {
@@ -68,7 +68,7 @@ public final class FlowDimensions {
       dpvFlowName = "";
     }
     Pair dpvPair = new Pair("current.digital_payments_verification_flow_supported_id", dpvFlowName);
-    Flow currentFlow = identityVerificationContext.f();
+    Flow currentFlow = identityVerificationContext.getFlow();
     String currentFlowName = null;
     if (currentFlow != null) {
       FlowId currentFlowId = currentFlow.id();
@@ -81,7 +81,7 @@ public final class FlowDimensions {
     }
     // Current-context keys carry the "current." prefix, so they do not collide with the launch
     // keys.
-    return kotlin.collections.a_2.z0(launchDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(dpvPair, new Pair("current.flow_id", currentFlowName)), flowOptionDimensions(identityVerificationContext.g(), "current.")));
+    return kotlin.collections.a_2.z0(launchDimensions, kotlin.collections.a_2.z0(kotlin.collections.a_2.v0(dpvPair, new Pair("current.flow_id", currentFlowName)), flowOptionDimensions(identityVerificationContext.getFlowOption(), "current.")));
   }
 
   public static final ArrayList toFlowSummaries(FlowOption flowOption) {
