@@ -61,6 +61,20 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
         return this.referrerTracker;
     }
 
+    /**
+     * The Meta factory reads the same store and cache as the Google Play one; the provider it
+     * builds tags what it reads with its own status.
+     */
+    @Override // com.zalrilix.install_referrer.meta.MetaInstallReferrerPluginFactory.ParentComponent
+    public final InstallReferrerProvider2 getMetaReferrerStore() {
+        return this.referrerStore;
+    }
+
+    @Override // com.zalrilix.install_referrer.meta.MetaInstallReferrerPluginFactory.ParentComponent
+    public final InstallReferrerCacheImpl getMetaReferrerStream() {
+        return this.referrerTracker;
+    }
+
     @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
     public final WorkerProvider getWorkerProvider() {
         return this.workerProvider;
