@@ -93,7 +93,7 @@ public final class TeensViewModel {
     String primaryButtonTitle = this.primaryButtonTitle;
     String closeLink = this.closeLink;
     StringBuilder builder = MultiRoleAdapter.concatBuilder("TeensViewModel(title=", title, ", content=", content, ", imageUrl=");
-    CompositeAdapter.appendFour(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ", closeLink=");
+    CompositeAdapter.appendAll(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ", closeLink=");
     return MessageFormatter.finish(builder, closeLink, ")");
   }
 }

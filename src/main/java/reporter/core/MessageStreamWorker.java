@@ -53,7 +53,7 @@ public final class MessageStreamWorker implements AppWorker {
 
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
-        Observable observableA = this.messageStream.observe();
+        Observable observableA = this.messageStream.getMessages();
         // Maps each observed message to its identifier before it reaches the tracker.
         ReporterMapper mapper = new ReporterMapper(13);
         Observable identifiers = observableA.map(new DispatchConsumer(mapper, 7));
@@ -82,7 +82,7 @@ public final class MessageStreamWorker implements AppWorker {
      */
     public static Unit forwardInternalEvent(MessageStreamWorker worker, ReporterInternalEvent event) {
         if (worker.helper.isInternalEventNotifyingEnabled()) {
-            worker.notifying.publish(event);
+            worker.notifying.notifyEvent(event);
         }
         return Unit.INSTANCE;
     }

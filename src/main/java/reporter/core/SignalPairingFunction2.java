@@ -33,7 +33,7 @@ public final class SignalPairingFunction2 implements Function1 {
         Boolean arrived = (Boolean) obj;
         return new PairingResolution(signalPairingSource.getConfig(), signalPairingSource.getItem(), arrived);
       default:
-        SignalPairingMonitor.Observation.ObservationItem item = (SignalPairingMonitor.Observation.ObservationItem) obj;
+        SignalPairingMonitor.Observation.ProducedObservation item = (SignalPairingMonitor.Observation.ProducedObservation) obj;
         SignalPairingConfig config = signalPairingSource.getConfig();
         InputSignalItem item2 = signalPairingSource.getItem();
         SignalPairingHandler.handle(config, item2);

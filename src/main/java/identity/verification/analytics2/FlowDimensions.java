@@ -154,6 +154,6 @@ public final class FlowDimensions {
       return MapsKt.emptyMap();
     }
     String optionPrefix = prefix.concat("flow_option.");
-    return kotlin.collections.a_2.z0(ActionDispatcher.mapOf(optionPrefix.concat("flow_option_id"), flowOption.id()), mapIndexedDimensions(flowOption.flows(), optionPrefix, FlowDimensionsMapper.INSTANCE));
+    return kotlin.collections.a_2.z0(ActionDispatcher.singletonMap(optionPrefix.concat("flow_option_id"), flowOption.id()), mapIndexedDimensions(flowOption.flows(), optionPrefix, FlowDimensionsMapper.INSTANCE));
   }
 }
