@@ -51,7 +51,7 @@ public final class CaldaRoContent implements Function2<Composer, Integer, Unit> 
             composer.startReplaceGroup(253540480);
             // The flag value 48 is passed unchanged; the body lambda is remembered under a fixed
             // key so it is reused across recompositions.
-            UslFunctionAdapter.applyComposeTheme(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(478708190, true, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.$dependencies, ComposableLambdaKt.rememberComposableLambda(478708190, true, new CaldaRoBody(caldaRoState, eventRelay, this.$holder), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

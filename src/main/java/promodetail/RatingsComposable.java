@@ -43,7 +43,7 @@ public final class RatingsComposable implements Function2 {
             EventRelaysKt.rememberEventRelay(owner, null, composer, 0, 2);
             RatingsUiState ratingsUiState = (RatingsUiState) s.getValue();
             composer.startReplaceGroup(-466197395);
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(349870959, true, new RatingsStatePanel(ratingsUiState), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(349870959, true, new RatingsStatePanel(ratingsUiState), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -66,9 +66,9 @@ public final class Camera2Helper {
                 }
             }
 
-            List sorted = CollectionsKt.sorted(
-                    SizeAreaComparator.INSTANCE,
-                    filtered
+            List sorted = CollectionsKt.sortedWith(
+                    filtered,
+                    SizeAreaComparator.INSTANCE
             );
 
             if (sorted.size() > 0) {

@@ -47,7 +47,7 @@ public final class LegalNameInfoContent
             // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
             final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();
             composer.startReplaceGroup(-1217325580);
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655646451, true,
+            UslFunctionAdapter.provideDependencies(this.dependencies, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1655646451, true,
                     new LegalNameInfoViewContent(legalNameInfoScreenState, eventRelayRememberEventRelay), composer, 0),
                     composer, 48);
         } else {

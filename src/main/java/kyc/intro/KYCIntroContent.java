@@ -45,7 +45,7 @@ public final class KYCIntroContent implements Function2 {
             EventRelay dispatcher = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             KycIntroScreenState kycIntroScreenState = (KycIntroScreenState) state.getValue();
             composer.startReplaceGroup(-1154647666);
-            UslFunctionAdapter.applyComposeTheme(dependencies,
+            UslFunctionAdapter.provideDependencies(dependencies,
                     ComposableLambdaKt.rememberComposableLambda(417842618, true, new KYCIntroScreenContent(kycIntroScreenState, dispatcher), composer, 0),
                     composer, 0x30);
         } else {

@@ -44,7 +44,7 @@ public final class TeensContent implements Function2 {
       final EventRelay event = EventRelaysKt.rememberEventRelay(teensPresenter, null, $composer, 0, 2);
       final TeensState teensState = (TeensState) state.getValue();
       $composer.startReplaceGroup(-2028588321);
-      UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaKt.rememberComposableLambda(1095895884, true, new TeensScreenContent(teensState, event), $composer, 0), $composer, 48);
+      UslFunctionAdapter.provideDependencies(dependencies, ComposableLambdaKt.rememberComposableLambda(1095895884, true, new TeensScreenContent(teensState, event), $composer, 0), $composer, 48);
     } else {
       $composer.skipToGroupEnd();
     }

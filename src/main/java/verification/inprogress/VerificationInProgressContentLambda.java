@@ -49,7 +49,7 @@ public final class VerificationInProgressContentLambda implements Function2 {
             composer.startReplaceGroup(-1326700178);
             // The lambda is remembered under a fixed key; each render passes the latest state
             // value and relay.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1273231030, true, new VerificationInProgressLambda(value, relay), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1273231030, true, new VerificationInProgressLambda(value, relay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

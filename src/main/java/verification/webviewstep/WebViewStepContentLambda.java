@@ -70,7 +70,7 @@ public final class WebViewStepContentLambda implements Function2 {
             // The change flags passed to the theme call along with the composable lambda.
             final int flags = 48;
 
-            UslFunctionAdapter.applyComposeTheme(
+            UslFunctionAdapter.provideDependencies(
                     dependencies,
                     ComposableLambdaKt.rememberComposableLambda(1314464221, true,
                             new WebViewStepBodyLambda(state2, dispatcher, logger, analytics),

@@ -72,7 +72,7 @@ public final class BarcodeScanContent implements Function2 {
       // A snapshot of the state value; the screen content below gets this value, not the flow.
       BarcodeScanState value = (BarcodeScanState)state.getValue();
       composer.startReplaceGroup(-1774543871);
-      UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-1072239357, true, new BarcodeScanScreenContent(value, eventRelay, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger), composer, 0), composer, 48);
+      UslFunctionAdapter.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(-1072239357, true, new BarcodeScanScreenContent(value, eventRelay, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger), composer, 0), composer, 48);
     } else {
       // Skip path: nothing is recomposed and the previous output stays.
       composer.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class OptionsStepComposableLambda implements Function2
 
             // A fresh body lambda is built on each pass with the latest stepState and the event
             // relay, so the body shows the state just collected.
-            UslFunctionAdapter.applyComposeTheme(dependencies, ComposableLambdaKt.rememberComposableLambda(307270211, true, new OptionsStepBodyLambda(stepState, composableEventRelay), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(dependencies, ComposableLambdaKt.rememberComposableLambda(307270211, true, new OptionsStepBodyLambda(stepState, composableEventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class WaitingContent implements Function2 {
             composer.startReplaceGroup(2079413423);
             // The lambda is remembered under a fixed key; 48 is the changed-flags mask passed to
             // the theme call.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1607290304, true, new WaitingActionCallback(waitingState, eventRelayC), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(1607290304, true, new WaitingActionCallback(waitingState, eventRelayC), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

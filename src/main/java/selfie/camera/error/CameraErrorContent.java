@@ -46,7 +46,7 @@ public final class CameraErrorContent implements Function2 {
             composer.startReplaceGroup(1462278286);
             // The screen lambda is remembered under a fixed key, so recomposition reuses it
             // instead of rebuilding.
-            UslFunctionAdapter.applyComposeTheme(this.dependencies, ComposableLambdaKt.rememberComposableLambda(345703265, true, new CameraErrorScreenContent(value, eventRelay), composer, 0), composer, 48);
+            UslFunctionAdapter.provideDependencies(this.dependencies, ComposableLambdaKt.rememberComposableLambda(345703265, true, new CameraErrorScreenContent(value, eventRelay), composer, 0), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
