@@ -63,7 +63,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
     }
 
     public static final Object accessModel(AccountTopSectionPresenter presenter) {
-        return presenter.model;
+        return presenter.input;
     }
 
     /**
@@ -95,7 +95,7 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
         // Collects the profile stream on the presenter's scope with the provided dispatcher, so
         // collection ends with that scope.
         FlowKt.launchIn(FlowKt.onEach(flowShare, asyncDataConsumer), kotlinx.coroutines.CoroutineScopeKt.plus(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b()));
-        SharedFlow<AccountEvent2> flow = ((BaseStateViewModel) this.model).getEvents().getFlow();
+        SharedFlow<AccountEvent2> flow = ((BaseStateViewModel) this.input).getEvents().getFlow();
         // Routes each event from the view model's shared flow to handleEvent, on the same scope
         // and dispatcher as the profile stream.
         DispatchingFunction2 dispatchingFunction2 = new DispatchingFunction2(2, this, AccountTopSectionPresenter.class, "handleEvent", "handleEvent(Lcom/uber/restaurantmanager/account/topsection/AccountTopSectionEvent;)V", 4, 1);
