@@ -1,8 +1,8 @@
 package account;
 
 import app.ui.compose.MaterialScaffoldKt;
-import app.ui.compose.SpacingTokens;
 import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.t_2;
@@ -126,7 +126,7 @@ public final class ScreenContent implements Function2 {
             ComposeNodeHelper.set(composer, rootMaterialized, ComposeUiNode.Companion.getSetModifier());
             Function2 title = SingletonComposables.getLambda();
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1509492687, true, new LogoutScreenContent(this.dispatcher, 1), composer, 0);
-            TopAppBarColors defaultColors = SpacingTokens.colors(composer);
+            TopAppBarColors defaultColors = TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 0);
             long containerColor = ThemeLocals.getThemeColors(composer).getBackgroundColor();
             long contentColor = ThemeLocals.getThemeColors(composer).getContentColor();
             // The title comes from SingletonComposables, and the navigation icon wraps a
@@ -135,7 +135,7 @@ public final class ScreenContent implements Function2 {
             MaterialScaffoldKt.MaterialScaffold(
                title,
                null,
-               navigationIcon,
+               (Function2) navigationIcon,
                null,
                0.0F,
                null,

@@ -43,7 +43,7 @@ public final class BarcodeScanStepPresenter extends BaseStateViewModel<BarcodeSc
         this.eventSubject = new EventStream<>(0);
         // The content holds a reference to this presenter, so it is built after the dependency
         // fields are set; stateHolder is only read when the content runs.
-        this.content = new ComposableLambdaImpl(-1477509384, true, new BarcodeScanContent(this,this.dependencies, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger));
+        this.content = (Function2) new ComposableLambdaImpl(-1477509384, true, new BarcodeScanContent(this,this.dependencies, this.lifecycleOwner, this.frameProcessorFactory, this.analysisConfig, this.logger));
         this.stateHolder = new StateStore<>(initialState);
     }
 
