@@ -1,5 +1,6 @@
 package asyncdata;
 
+import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -35,7 +36,7 @@ public final class AccountContentRenderer implements Function2 {
             AccountViewModel viewModel = this.content;
             composer.startReplaceGroup(831319450);
             State state = SnapshotStateKt.collectAsState(viewModel.getState().getStateFlow(), null, composer, 0, 1);
-            EventRelay eventRelay = kn.b_2.C(viewModel, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
             AsyncData value = (AsyncData) state.getValue();
             composer.startReplaceGroup(2120251683);
             AccountScreenKt.AccountContent(value, eventRelay, composer, 0);

@@ -1,5 +1,6 @@
 package cpf.events;
 
+import app.compose.state2.ComposeStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -42,7 +43,7 @@ public final class LegalNameInfoContent
             composer.startReplaceGroup(831319450);
             // State is collected from the store's flow, so each new state value recomposes this
             // body.
-            final State stateCollectAsState = s8.b_2.a(legalNameInfoPresenter.getState().getStateFlow(), composer);
+            final State stateCollectAsState = ComposeStateKt.collectFlowWithLifecycle(legalNameInfoPresenter.getState().getStateFlow(), composer);
             final EventRelay eventRelayRememberEventRelay = EventRelaysKt.rememberEventRelay(legalNameInfoPresenter, null, composer, 0, 2);
             // Cast is unchecked; the store only ever holds LegalNameInfoScreenState values.
             final LegalNameInfoScreenState legalNameInfoScreenState = (LegalNameInfoScreenState) stateCollectAsState.getValue();

@@ -1,5 +1,6 @@
 package identity.verification.options;
 
+import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 import app.compose.state2.ComposeStateKt;
-import app.preconditions.Preconditions;
 import usl.welcome.UslFunctionAdapter;
 
 /**
@@ -47,7 +47,7 @@ public final class OptionsStepComposableLambda implements Function2
             // at this composition.
             State collectlambda = ComposeStateKt.collectFlowWithLifecycle(optionsStepViewModel.getState().getStateFlow(), composer);
 
-            EventRelay composableEventRelay = Preconditions.createEventRelay(optionsStepViewModel, composer);
+            EventRelay composableEventRelay = EventRelaysKt.rememberEventRelay(optionsStepViewModel, null, composer, 0, 2);
 
             OptionsStepState stepState = (OptionsStepState) collectlambda.getValue();
 

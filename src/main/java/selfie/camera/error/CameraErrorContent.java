@@ -1,5 +1,6 @@
 package selfie.camera.error;
 
+import com.uber.rib.core.compose.EventRelaysKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -41,7 +42,7 @@ public final class CameraErrorContent implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting the flow as state makes every new CameraErrorState redraw the screen.
             State stateCollectAsState = ComposeStateKt.collectFlowWithLifecycle(cameraErrorViewModel.getState().getStateFlow(), composer);
-            EventRelay eventRelay = kn.b_2.C(cameraErrorViewModel, composer);
+            EventRelay eventRelay = EventRelaysKt.rememberEventRelay(cameraErrorViewModel, null, composer, 0, 2);
             CameraErrorState value = (CameraErrorState) stateCollectAsState.getValue();
             composer.startReplaceGroup(1462278286);
             // The screen lambda is remembered under a fixed key, so recomposition reuses it
