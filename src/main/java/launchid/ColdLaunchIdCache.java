@@ -70,9 +70,9 @@ public final class ColdLaunchIdCache {
 	}
 
 	public static Maybe readLaunchId(ColdLaunchIdCache cache, LaunchIdType type) {
-		Single single = Single.fromFuture(cache.simpleStoreLegacy.j(storageKey(type)));
+		Single single = Single.fromFuture(cache.simpleStoreLegacy.getString(storageKey(type)));
 		ChipDefaults cd = new ChipDefaults(23);
-		Maybe maybe = single.r(new FunctionAdapter(cd, 24));
+		Maybe maybe = single.flatMapMaybe(new FunctionAdapter(cd, 24));
 		maybe.getClass();
 		return maybe;
 	}
@@ -98,9 +98,9 @@ public final class ColdLaunchIdCache {
 			throw new NullPointerException("type is null!");
 		}
 
-		Single single = Single.fromFuture(simpleStoreV2.j(storageKey(type)));
+		Single single = Single.fromFuture(simpleStoreV2.getString(storageKey(type)));
 		MappingFunction mf = new MappingFunction(23);
-		Maybe mbIdentity = single.r(new RxCallbackAdapter(mf, 23));
+		Maybe mbIdentity = single.filter(new RxCallbackAdapter(mf, 23));
 		mbIdentity.getClass();
 
 		Maybe mbLegacy = Maybe.defer(new DispatchCallable(0, (ColdLaunchIdCache) this, type));
@@ -116,7 +116,7 @@ public final class ColdLaunchIdCache {
 	 * a save replaces it in v2.
 	 */
 	public final Completable saveLaunchId(ColdLaunchIdModel model) {
-		Completable out = Single.fromFuture(simpleStoreV2.g(storageKey(model.getLaunchIdType()), model.getUuid())).y();
+		Completable out = Single.fromFuture(simpleStoreV2.putString(storageKey(model.getLaunchIdType()), model.getUuid())).ignoreElement();
 		out.getClass();
 		return out;
 	}
