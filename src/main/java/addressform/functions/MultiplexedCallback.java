@@ -85,7 +85,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
             case 12: {
                 CountryPickerPresenter presenter = (CountryPickerPresenter) var;
                 ImmutableList countries = (ImmutableList) p1;
-                presenter.setCountries(countries);
+                presenter.onCountriesUpdated(countries);
                 return;
             }
             case 13: {
