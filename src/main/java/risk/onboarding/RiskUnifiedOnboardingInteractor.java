@@ -95,7 +95,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
     public final void trackEvent(String eventId) {
         RiskAction action;
         MoneySdkArgs context;
-        analyticsLogger.trackCustomEventWithPayload(eventId, new CalleVioHandlerPayload(this.integration.name(), null, null, null, (action = this.riskActionData.getRiskAction()) != null ? action.name() : null, null, null, (context = this.riskContext) != null ? context.getValue() : null, 110, null));
+        analyticsLogger.trackCustomEventWithPayload(eventId, new CalleVioHandlerPayload(this.integration.name(), null, null, null, (action = this.riskActionData.getRiskAction()) != null ? action.name() : null, null, null, (context = this.riskContext) != null ? context.getValue() : null));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class RiskUnifiedOnboardingInteractor extends Interactor<Interactor
         }
         // The router can refuse to attach; a false result is treated like a missing profile and
         // aborts.
-        if (getRouter().attachVerifyPaymentFlow(paymentProfile, this.riskContext)) {
+        if (getRouter().attachVerifyFlow(paymentProfile, this.riskContext)) {
             trackEvent(ONBOARDING_ATTACH_SUCCESS_EVENT_ID);
         } else {
             logError("Failed to attach verify payment flow for payment profile uuid: " + label);
