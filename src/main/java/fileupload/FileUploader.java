@@ -87,7 +87,7 @@ public final class FileUploader {
             RequestBody body = bodyFactory.create(chunk, contentType);
             ErrorReporter.trackFile(content.getFile().getName());
             Single uploadChunks = uploader.api.uploadChunks(mimeType, uploadId, content.chunkIndex(), crc32.getValue(), content.chunkCount(), body);
-            int helperState = ObjectHelper.b;
+            int helperState = io.reactivex.Flowable.bufferSize();
             HandlerFunction handler = new HandlerFunction(12);
             Single mapped = uploadChunks.flatMap(new FunctionAdapter(handler, 23));
             ObjectHelper.requireNonNull(mapped, "source is null");

@@ -154,7 +154,7 @@ public final class ColdLaunchIdReporter {
 		// read completes, fails or is disposed.
 		CallbackAction ca = new CallbackAction(this, 2);
 		c1.getClass();
-		int helperFlag = ObjectHelper.b;
+		int helperFlag = io.reactivex.Flowable.bufferSize();
 		Completable c2 = RxJavaPlugins.onAssembly(new CompletableDoFinally(c1, ca));
 		c2.getClass();
 

@@ -65,7 +65,7 @@ public final class NtpAuditFlow {
         Maybe cachedSeed = this.cache.getCached();
         MappingFunction mappingFunction = new MappingFunction(new RevokeSessionContinuation(this, 1), 18);
         cachedSeed.getClass();
-        int objectHelperValue = ObjectHelper.b;
+        int objectHelperValue = io.reactivex.Flowable.bufferSize();
         // Each cached value is mapped through a single-producing step, so an empty cache yields an
         // empty Maybe.
         Maybe flatMapped = RxJavaPlugins.onAssembly(new MaybeFlatMapSingleElement<>(cachedSeed, mappingFunction));

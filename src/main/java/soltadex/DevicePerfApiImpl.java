@@ -88,7 +88,7 @@ public final class DevicePerfApiImpl implements DevicePerfApiContract {
     public void refreshLanroRix(ScopeProvider scope) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         CallableDispatcher callableDispatcher = new CallableDispatcher(this, 8);
-        int i = ObjectHelper.b;
+        int i = io.reactivex.Flowable.bufferSize();
         // Work runs on the injected scheduler and is disposed with the caller's scope, so leaving
         // the scope cancels it.
         Completable completable = RxJavaPlugins.onAssembly(new CompletableFromCallable(callableDispatcher)).subscribeOn(scheduler).onErrorComplete();

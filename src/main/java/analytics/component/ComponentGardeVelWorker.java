@@ -219,7 +219,7 @@ public final class ComponentGardeVelWorker implements AppRibCoroutineWorker {
         // goes to onError.
         Completable completable = tierData.flatMapCompletable(new ObserverAdapter2(storeHelper, 24));
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
-        int helperState = ObjectHelper.b;
+        int helperState = io.reactivex.Flowable.bufferSize();
         CompletableSubscribeProxy proxy = converter.apply(completable);
         RootAction onError = new RootAction(this, 4);
         ValueMapper onCompleteMapper = new ValueMapper(this, 20);

@@ -50,7 +50,7 @@ public final class MonitoringCoordinator {
     // The stored value is read on the read scheduler and then pushed into the relay.
     Single<Integer> storedValue = store.getStoredValue().subscribeOn(this.schedulers.readScheduler());
     SingleConverter<Integer, SingleSubscribeProxy<Integer>> converter = AutoDispose.autoDisposable(provider);
-    int ignored = ObjectHelper.b;
+    int ignored = io.reactivex.Flowable.bufferSize();
     SingleSubscribeProxy<Integer> proxy = converter.apply(storedValue);
     ReporterCallback pushCallback = new ReporterCallback(this, 0);
     proxy.subscribe(new CallbackAdapter(pushCallback, 24));

@@ -130,7 +130,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         // interactor's lifecycle through AutoDispose.
         Completable completable = Completable.fromAction(new SocialCallbackAction(this, 18)).subscribeOn(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
-        int ignored = ObjectHelper.b;
+        int ignored = io.reactivex.Flowable.bufferSize();
         converter.d(completable).subscribe();
     }
 
@@ -138,7 +138,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     public final void onDismiss() {
         Completable completable = Completable.fromAction(new SwitchingAction(this, 19)).y(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
-        int ignored = ObjectHelper.b;
+        int ignored = io.reactivex.Flowable.bufferSize();
         converter.d(completable).subscribe();
     }
 

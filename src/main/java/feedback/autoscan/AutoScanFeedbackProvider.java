@@ -96,7 +96,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         Single<FrameAnalysisResult> classification = this.classifier.classify(frame);
         AutoScanner scanner = this.autoScanner;
         scanner.getClass();
-        int ignored = ObjectHelper.b;
+        int ignored = io.reactivex.Flowable.bufferSize();
         // The classification result passes through the auto scanner, which also receives the
         // frame, before the overlay is built from the outcome.
         Single scanned = classification.doOnSubscribe(new DispatchAdapter(new DispatchFunction1(scanner, 11), 15)).doOnSuccess(new FunctionAdapter(new SwitchLambda(12, scanner, frame), 13));

@@ -82,7 +82,7 @@ public final class RouterStepInstance implements StepInstance {
       // The wait is tied to the parent router's lifecycle, so it ends if that router goes away
       // first.
       CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(ribRouter.getInteractor());
-      int objectHelperFlag = ObjectHelper.b;
+      int objectHelperFlag = io.reactivex.Flowable.bufferSize();
       converter.apply(completable).subscribe(
           (Action) (() -> {
             Disposable disposable = RouterStepInstance.getSubscription(RouterStepInstance.this);

@@ -399,7 +399,7 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // detach is dropped.
         SingleConverter converter = AutoDispose.autoDisposable(prineVelInteractor);
         // read of a helper field whose value is not used
-        int helperFlag = ObjectHelper.b;
+        int helperFlag = io.reactivex.Flowable.bufferSize();
         SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
         SwitchDispatchFunction resultHandler = new SwitchDispatchFunction(23, prineVelInteractor, paymentProfile);
         proxy.subscribe(new ConsumerAdapter(resultHandler, 9));

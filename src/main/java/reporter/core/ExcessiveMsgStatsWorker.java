@@ -64,7 +64,7 @@ public final class ExcessiveMsgStatsWorker implements AppWorker {
         // disposed with the scope.
         Maybe<ExcessiveMsgCapStatsRecord> storedRecord = this.store.getLatest();
         MaybeConverter converter = AutoDispose.autoDisposable(scopeProvider);
-        int helperState = ObjectHelper.b;
+        int helperState = io.reactivex.Flowable.bufferSize();
         MaybeSubscribeProxy proxy = (MaybeSubscribeProxy) converter.apply(storedRecord);
         proxy.subscribe(new TaskDispatchFunction(new ActionDispatcher(this, 15), 29));
 

@@ -99,7 +99,7 @@ public final class MetaDataMonitor {
         Flowable<MetaData> observeOn = this.metaDataSource.metaDataStream().observeOn(this.schedulerProvider.flowableScheduler());
         // AutoDispose ties the subscription to the given scope, so it ends when that scope ends.
         FlowableConverter converter = AutoDispose.autoDisposable(scopeProvider);
-        int helperConstant = ObjectHelper.b;
+        int helperConstant = io.reactivex.Flowable.bufferSize();
         FlowableSubscribeProxy proxy = converter.apply(observeOn);
         // forwards each emitted MetaData to validateMetaData
         DispatchFunction function = new DispatchFunction(this, 15);

@@ -187,7 +187,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 // The original throwable is kept as the cause, so its stack trace survives the
                 // wrapping.
                 WrappedException wrapped = new WrappedException(throwable.getMessage(), throwable);
-                int bufferSize = ObjectHelper.b;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
                 return RxJavaPlugins.onAssembly(new MaybeError<>(wrapped));
             case 9:
                 Pair pair = (Pair) param1;
@@ -200,7 +200,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 Maybe errorMaybe = errorHandlerState.observeError();
                 DispatchFunction capturedFunction = new DispatchFunction(errorHandlerState, 8);
                 Maybe mapped = errorMaybe.map(new FunctionAdapter(capturedFunction, 26));
-                int maybeBufferSize = ObjectHelper.b;
+                int maybeBufferSize = io.reactivex.Flowable.bufferSize();
                 SwitchCallbackFunction stepFunction = new SwitchCallbackFunction(errorHandlerState, 0);
                 Maybe stepped = mapped.i(new IndexedRxAdapter(stepFunction, 13));
                 IndexedFunction indexedFunction = new IndexedFunction(5);

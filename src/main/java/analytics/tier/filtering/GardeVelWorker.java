@@ -85,7 +85,7 @@ public final class GardeVelWorker implements AppRibCoroutineWorker {
         // the latest write is allowed to finish.
         Completable switchMapCompletable = doOnNext.switchMapCompletable(new ArgAdapter(tierInvoker2, 21));
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
-        int helperState = ObjectHelper.b;
+        int helperState = io.reactivex.Flowable.bufferSize();
         converter.apply(switchMapCompletable).d(new CompletionCallback(1));
     }
 }

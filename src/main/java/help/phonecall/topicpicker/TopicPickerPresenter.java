@@ -81,7 +81,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         pickerView.setErrorVisible(false);
         Single single = RxSingleUtil.transform(this.topicsRepository.fetchPhoneTopics(this.contextId));
         SingleConverter converter = AutoDispose.autoDisposable(this);
-        int objectHelperValue = ObjectHelper.b;
+        int objectHelperValue = io.reactivex.Flowable.bufferSize();
         SingleSubscribeProxy singleSubscribeProxyAs = (SingleSubscribeProxy) converter.apply(single);
         // Type 1 routes success to onCallNodeOptionsLoaded; type 2 in the error consumer routes
         // any failure to onCallNodeOptionsFailed.

@@ -85,7 +85,7 @@ public final class ResultDispatcher<Req, Res, Err extends ApiError> {
         RxAdapter eventAdapter = new RxAdapter(stopwatchCallback, 25);
         invoke.getClass();
         // static read of the helper's state
-        int helperState = ObjectHelper.b;
+        int helperState = io.reactivex.Flowable.bufferSize();
         // The stopwatch event hook is attached before the success, map and error stages.
         Single timed = RxJavaPlugins.onAssembly(new SingleDoOnEvent<>(invoke, eventAdapter));
         // The success callback sees the raw Result2, before it is wrapped with metadata.
