@@ -47,17 +47,17 @@ public final class DeviceModelChecker {
     }
 
     public static List getOverrideModels(DeviceModelChecker checker) {
-        LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.instance;
+        LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.INSTANCE;
         String lowPerformanceDeviceModelOverrides2 = checker.performanceParameters.getLowPerformanceDeviceModelOverrides2();
         parser.getClass();
-        return LowEndDeviceConfigParser.parseLowEndDeviceConfig(lowPerformanceDeviceModelOverrides2);
+        return LowEndDeviceConfigParser.parseModels(lowPerformanceDeviceModelOverrides2);
     }
 
     public static String getDeviceModelName(DeviceModelChecker checker) {
-        LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.instance;
+        LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.INSTANCE;
         String deviceModel = checker.devicePropertiesProvider.getDeviceModel();
         parser.getClass();
-        return LowEndDeviceConfigParser.normalizeDeviceModel(deviceModel);
+        return LowEndDeviceConfigParser.sanitizeConfigEntry(deviceModel);
     }
 
     public final boolean isLowEndModel() {
@@ -70,10 +70,10 @@ public final class DeviceModelChecker {
         // Apps other than driver and partner match the normalized model against the parsed
         // override list, ignoring case. Driver and partner apps ask the classifier instead.
         if(appRole != DorrinoBuildConfig.AppType.DRIVER && appRole != DorrinoBuildConfig.AppType.PARTNER) {
-            LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.instance;
+            LowEndDeviceConfigParser parser = LowEndDeviceConfigParser.INSTANCE;
             List<String> list = (List<String>) overrideModels.getValue();
             parser.getClass();
-            checkLowEndModel = LowEndDeviceConfigParser.containsIgnoreCase(str, list);
+            checkLowEndModel = LowEndDeviceConfigParser.containsModel(str, list);
         } else {
             checkLowEndModel = parameters.isLowEndModel(str);
         }

@@ -178,7 +178,7 @@ public final class AttestationManager {
                     List<String> tokens = StringsKt.split(value, new String[]{","}, false, 0);
                     CollectionsKt.addAll(items, tokens);
                 }
-                List<String> trimmedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
+                ArrayList<String> trimmedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (String item : items) {
                     DispatchFactory.addTrimmed(item, trimmedItems);
                 }
@@ -189,12 +189,12 @@ public final class AttestationManager {
                     }
                 }
                 List<String> dedupedItems = CollectionsKt.distinct(filteredItems);
-                sortedQueries.add(key + ": " + CollectionsKt.joinToString(dedupedItems, ",", null, null, null, 62));
+                sortedQueries.add(key + ": " + CollectionsKt.joinToString(dedupedItems, ",", "", "", -1, "...", null));
             }
 
             // Lines are joined with "\n" and with no trailing newline. For example,
             // "authorization: t\nx-uber-a: 1".
-            String joinedQueries = CollectionsKt.joinToString(sortedQueries, "\n", null, null, null, 62);
+            String joinedQueries = CollectionsKt.joinToString(sortedQueries, "\n", "", "", -1, "...", null);
 
             String messageDigest = "";
             // With no signed headers, the joined string is empty, no hash is computed and the
