@@ -4,11 +4,12 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import app.compose.state.BaseStateViewModel;
 
-import app.sequences.ActionLambda;
 
 import app.worker.flow.BaseInteractor;
 
-import callbacks.FunctionConsumer;
+import kotlin.jvm.functions.Function1;
+
+import rxadapters.RxConsumerAdapter;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
@@ -49,10 +50,10 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
         // navigation the listener starts.
         if (event instanceof ScreenEvent.Continue) {
             presenter.analytics.trackContinueTap();
-            presenter.listener.onContinue();
+            presenter.listener.onContinueClicked();
         } else if (event instanceof ScreenEvent.Back) {
             presenter.analytics.trackBackTap();
-            presenter.listener.onBack();
+            presenter.listener.onDismissClicked();
         } else {
             // Only Continue, Back and Help are handled. Any other subclass reaches
             // throwBadDescriptor and returns null instead of a0_2.a, so a new event needs its own
@@ -62,7 +63,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
                 return null;
             }
             presenter.analytics.trackHelpTap();
-            presenter.listener.onHelp();
+            presenter.listener.onHelpClicked();
         }
         return Unit.INSTANCE;
     }
@@ -70,7 +71,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
     @Override
     public final boolean handleBackPress() {
         analytics.trackBackTap();
-        listener.onBack();
+        listener.onDismissClicked();
         // Returning true marks the back press as consumed.
         return true;
     }
@@ -87,7 +88,7 @@ public final class HowItWorksPresenter extends BaseInteractor<ComposeRootPresent
         as.getClass();
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) as;
         // the lambda dispatches each event to handleEvent
-        ActionLambda handler = new ActionLambda(this, 17);
-        proxy.subscribe(new FunctionConsumer(handler, 12));
+        Function1 handler = event -> handleEvent(this, (ScreenEvent) event);
+        proxy.subscribe(new RxConsumerAdapter(handler, 12));
     }
 }
