@@ -1,5 +1,6 @@
 package help.phonecall.topicpicker;
 
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.collect.ImmutableList;
@@ -95,7 +96,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
      * Logs success before binding; the list may be empty and is bound as is.
      */
     public static final Unit onCallNodeOptionsLoaded(TopicPickerPresenter topicPickerPresenter, ImmutableList immutableList) {
-        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsSuccessCustomEvent(HelpPhoneTopicCallNodeOptionsSuccessCustomEnum.ID_E87489D2_A287, null, topicPickerPresenter.payload, 2, null));
+        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsSuccessCustomEvent(HelpPhoneTopicCallNodeOptionsSuccessCustomEnum.ID_E87489D2_A287, AnalyticsEventType.CUSTOM, topicPickerPresenter.payload));
         HelpPhoneCallTopicPickerPresenter helpPhoneCallTopicPickerPresenter = topicPickerPresenter.view;
         immutableList.getClass();
         helpPhoneCallTopicPickerPresenter.bindTopics(immutableList);
@@ -106,7 +107,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
      * Shows only the error state, which is where the retry action lives.
      */
     public static final Unit onCallNodeOptionsFailed(TopicPickerPresenter topicPickerPresenter) {
-        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsFailedCustomEvent(HelpPhoneTopicCallNodeOptionsFailedCustomEnum.ID_1E7CE9E3_1444, null, topicPickerPresenter.payload, 2, null));
+        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCallNodeOptionsFailedCustomEvent(HelpPhoneTopicCallNodeOptionsFailedCustomEnum.ID_1E7CE9E3_1444, AnalyticsEventType.CUSTOM, topicPickerPresenter.payload));
         HelpPhoneCallTopicPickerView view = topicPickerPresenter.view.getView();
         view.setLoading(false);
         view.setListVisible(false);
@@ -116,7 +117,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
 
     @Override
     public final void didBecomeActive() {
-        this.analytics.trackEventV2(new HelpPhoneTopicImpressionEvent(HelpPhoneTopicImpressionEnum.ID_FCE8C727_F3F1, null, this.payload, 2, null));
+        this.analytics.trackEventV2(new HelpPhoneTopicImpressionEvent(HelpPhoneTopicImpressionEnum.ID_FCE8C727_F3F1, AnalyticsEventType.IMPRESSION, this.payload));
         loadTopics();
         Observable<Unit> observableObserveOnMainThread = UslFunctionAdapter.observeOnMainThread(this.view.getView().retryClicks());
         final TopicPickerCallbackHandler topicPickerCallbackHandler = new TopicPickerCallbackHandler(this, 0);
@@ -140,7 +141,7 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
      * cancelled here.
      */
     public static final Unit onRetryTapped(TopicPickerPresenter topicPickerPresenter) {
-        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRetryTapEvent(HelpPhoneTopicRetryTapEnum.ID_A1B6FF42_8B5E, null, topicPickerPresenter.payload, 2, null));
+        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRetryTapEvent(HelpPhoneTopicRetryTapEnum.ID_A1B6FF42_8B5E, AnalyticsEventType.TAP, topicPickerPresenter.payload));
         topicPickerPresenter.loadTopics();
         return Unit.INSTANCE;
     }
@@ -152,13 +153,13 @@ public final class TopicPickerPresenter extends Interactor<HelpPhoneCallTopicPic
         PhoneSupportTopicUuid phoneSupportTopicUuidTopicId = helpPhoneCallTopicPickerItem.topicId();
         phoneSupportTopicUuidTopicId.getClass();
         boolean zJobRequired = helpPhoneCallTopicPickerItem.jobRequired();
-        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRowTapEvent(HelpPhoneTopicRowTapEnum.ID_27DB38CC_DC40, null, topicPickerPresenter.payload, 2, null));
+        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicRowTapEvent(HelpPhoneTopicRowTapEnum.ID_27DB38CC_DC40, AnalyticsEventType.TAP, topicPickerPresenter.payload));
         topicPickerPresenter.listener.onTopicSelected(phoneSupportTopicUuidTopicId, zJobRequired);
         return Unit.INSTANCE;
     }
 
     public static final Unit onCloseTapped(TopicPickerPresenter topicPickerPresenter) {
-        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCloseTapEvent(HelpPhoneTopicCloseTapEnum.ID_6E384D34_A0CD, null, topicPickerPresenter.payload, 2, null));
+        topicPickerPresenter.analytics.trackEventV2(new HelpPhoneTopicCloseTapEvent(HelpPhoneTopicCloseTapEnum.ID_6E384D34_A0CD, AnalyticsEventType.TAP, topicPickerPresenter.payload));
         topicPickerPresenter.listener.onBack();
         return Unit.INSTANCE;
     }
