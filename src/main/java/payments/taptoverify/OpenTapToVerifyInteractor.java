@@ -1,5 +1,6 @@
 package payments.taptoverify;
 
+import com.uber.platform.analytics.libraries.feature.risk.tap_to_verify.common.analytics.AnalyticsEventType;
 import app.realtime.client.LogTag;
 
 import app.bugreport.store.RiskActionMapper;
@@ -136,7 +137,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
         // aborts.
         analytics.trackEventV2(
                 new RiskTapToVerifyStartedEvent(
-                        RiskTapToVerifyStartedEnum.ID_B52DCAB5_64AE, null, createPayload(this), 2, null));
+                        RiskTapToVerifyStartedEnum.ID_B52DCAB5_64AE, AnalyticsEventType.CUSTOM, createPayload(this)));
         if (paymentUseCaseKey == null) {
             logError("Payment use case key is null.");
             abort();
@@ -181,10 +182,8 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
             analytics.trackEventV2(
                     new RiskTapToVerifyPFPFlowNotAttachedEvent(
                             RiskTapToVerifyPFPFlowNotAttachedEnum.ID_956E8FB7_22E4,
-                            null,
-                            createPayload(this),
-                            2,
-                            null));
+                            AnalyticsEventType.CUSTOM,
+                            createPayload(this)));
             abort();
             return;
         }
@@ -196,16 +195,14 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
         if (isAttached) {
             analytics.trackEventV2(
                     new RiskTapToVerifyPFPFlowAttachedEvent(
-                            RiskTapToVerifyPFPFlowAttachedEnum.ID_16490C3B_128F, null, createPayload(this), 2, null));
+                            RiskTapToVerifyPFPFlowAttachedEnum.ID_16490C3B_128F, AnalyticsEventType.CUSTOM, createPayload(this)));
         } else {
             logError("Failed to attach tap to verify for uuid: " + paymentProfile.uuid());
             analytics.trackEventV2(
                     new RiskTapToVerifyPFPFlowNotAttachedEvent(
                             RiskTapToVerifyPFPFlowNotAttachedEnum.ID_956E8FB7_22E4,
-                            null,
-                            createPayload(this),
-                            2,
-                            null));
+                            AnalyticsEventType.CUSTOM,
+                            createPayload(this)));
             abort();
         }
     }
@@ -217,7 +214,7 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
     public final void abort() {
         analytics.trackEventV2(
                 new RiskTapToVerifyAbortedEvent(
-                        RiskTapToVerifyAbortedEnum.ID_33420D95_1732, null, createPayload(this), 2, null));
+                        RiskTapToVerifyAbortedEnum.ID_33420D95_1732, AnalyticsEventType.CUSTOM, createPayload(this)));
         actionListener.onAbort(new RiskActionAbortData(riskActionData, null));
     }
 
@@ -227,22 +224,20 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
     public static final void notifyCompleted(OpenTapToVerifyInteractor interactor) {
         interactor.analytics.trackEventV2(
                 new RiskTapToVerifyCompletedEvent(
-                        RiskTapToVerifyCompletedEnum.ID_63850B3C_7F23, null, createPayload(interactor), 2, null));
+                        RiskTapToVerifyCompletedEnum.ID_63850B3C_7F23, AnalyticsEventType.CUSTOM, createPayload(interactor)));
         interactor.actionListener.onResult(RiskActionResultData.create(interactor.riskActionData));
     }
 
     public static final void notifyPollingCompleted(OpenTapToVerifyInteractor interactor) {
         interactor.analytics.trackEventV2(
                 new RiskTapToVerifyPollingFlowCompletedEvent(
-                        RiskTapToVerifyPollingFlowCompletedEnum.ID_B94D4269_A6FD, null, createPayload(interactor), 2,
-                        null));
+                        RiskTapToVerifyPollingFlowCompletedEnum.ID_B94D4269_A6FD, AnalyticsEventType.CUSTOM, createPayload(interactor)));
     }
 
     public static final void notifyPollingAborted(OpenTapToVerifyInteractor interactor) {
         interactor.analytics.trackEventV2(
                 new RiskTapToVerifyPollingFlowAbortedEvent(
-                        RiskTapToVerifyPollingFlowAbortedEnum.ID_F1542AA7_37A8, null, createPayload(interactor), 2,
-                        null));
+                        RiskTapToVerifyPollingFlowAbortedEnum.ID_F1542AA7_37A8, AnalyticsEventType.CUSTOM, createPayload(interactor)));
     }
 
     /**
