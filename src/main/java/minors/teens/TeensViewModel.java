@@ -78,9 +78,9 @@ public final class TeensViewModel {
     // A null title or closeLink hashes to 0, which fits fields that may be null.
     int hash = text != null ? text.hashCode() : 0;
     // Middle fields are folded in with multiplier 31; closeLink is added last without a multiply.
-    hash = ConfigurableOperator.hashStep(hash * 31, 31, this.content);
-    hash = ConfigurableOperator.hashStep(hash, 31, this.imageUrl);
-    hash = ConfigurableOperator.hashStep(hash, 31, this.primaryButtonTitle);
+    hash = ConfigurableOperator.combineHashString(hash * 31, 31, this.content);
+    hash = ConfigurableOperator.combineHashString(hash, 31, this.imageUrl);
+    hash = ConfigurableOperator.combineHashString(hash, 31, this.primaryButtonTitle);
     text = this.closeLink;
     return hash + (text != null ? text.hashCode() : 0);
   }
@@ -93,7 +93,7 @@ public final class TeensViewModel {
     String primaryButtonTitle = this.primaryButtonTitle;
     String closeLink = this.closeLink;
     StringBuilder builder = MultiRoleAdapter.concatBuilder("TeensViewModel(title=", title, ", content=", content, ", imageUrl=");
-    CompositeAdapter.appendFour(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ", closeLink=");
+    CompositeAdapter.appendAll(builder, imageUrl, ", primaryButtonTitle=", primaryButtonTitle, ", closeLink=");
     return MessageFormatter.finish(builder, closeLink, ")");
   }
 }
