@@ -42,7 +42,7 @@ public final class PermissionStepContentLambda implements Function2 {
             composer.startReplaceGroup(831319450);
             // Collecting the state flow here makes the content recompose whenever the presenter
             // publishes a new state.
-            State state = SnapshotStateKt.collectAsState(permissionStepPresenter.getState().getStateFlow(), null, composer, 0, 1);
+            State state = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(permissionStepPresenter.getState().getStateFlow(), composer);
             Preconditions.bind(permissionStepPresenter, composer);
             PermissionStepState stepState = (PermissionStepState) state.getValue();
             composer.startReplaceGroup(-562310538);

@@ -36,7 +36,7 @@ public final class ComposeContentFunction implements Function2 {
             composer.startMovableGroup(1747657039, this.presenter);
             ComposePresenter key = this.presenter;
             composer.startReplaceGroup(831319450);
-            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(key.getState().getStateFlow(), null, composer, 0, 1);
+            State state = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(key.getState().getStateFlow(), composer);
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(key, null, composer, 0, 2);
             RecoveryFlowListState value = (RecoveryFlowListState) state.getValue();
             composer.startReplaceGroup(1518773746);

@@ -35,7 +35,7 @@ public final class TelnoTraComposable implements Function2 {
             composer.startMovableGroup(1747657039, this.$this_asComposable);
             TelnoTraViewModel telnoTraViewModel = this.$this_asComposable;
             composer.startReplaceGroup(831319450);
-            State state = androidx.compose.runtime.SnapshotStateKt.collectAsState(telnoTraViewModel.getState().getStateFlow(), null, composer, 0, 1);
+            State state = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(telnoTraViewModel.getState().getStateFlow(), composer);
             EventRelay C = EventRelaysKt.rememberEventRelay(telnoTraViewModel, null, composer, 0, 2);
             TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
             composer.startReplaceGroup(-643241868);

@@ -47,7 +47,7 @@ public final class CallSupportContentComposable implements Function2 {
         composer.startReplaceGroup(831319450);
         // The state flow is collected as Compose state, so each new state triggers recomposition
         // with the latest value.
-        State state = SnapshotStateKt.collectAsState(callSupportScreenModel.getState().getStateFlow(), null, composer, 0, 1);
+        State state = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(callSupportScreenModel.getState().getStateFlow(), composer);
         EventRelay eventRelay = EventRelaysKt.rememberEventRelay(callSupportScreenModel, null, composer, 0, 2);
         // The value is read once per composition and handed down, so child content sees a single
         // consistent state.

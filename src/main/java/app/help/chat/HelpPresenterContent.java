@@ -38,7 +38,7 @@ public final class HelpPresenterContent implements Function2 {
             final HelpPresenter helpPresenter = this.presenter;
             composer.startReplaceGroup(831319451);
             // Each new state in the store's flow recomposes this body.
-            final State stateCollectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(helpPresenter.getState().getStateFlow(), null, composer, 0, 1);
+            final State stateCollectAsState = app.compose.state2.ComposeStateKt.collectFlowWithLifecycle(helpPresenter.getState().getStateFlow(), composer);
             final EventRelay eventRelay = EventRelaysKt.rememberEventRelay(helpPresenter, null, composer, 0, 2);
             final HelpState helpState = (HelpState) stateCollectAsState.getValue();
             composer.startReplaceGroup(-1217325581);
