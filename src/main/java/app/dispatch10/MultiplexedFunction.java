@@ -8,6 +8,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPlugin;
 import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterToggle;
+import com.zalrilix.notification.core.NotificationEvents;
 import com.zalrilix.notification.core.NotificationPresenter;
 import auth.AuthResultMapper;
 import com.zalrilix.push_notification.model.core.NotificationData;
@@ -118,7 +119,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
                     Throwable error = (Throwable) o;
                     // The error message is preferred; when it is null, the logged text names the
                     // event type instead.
-                    Monitor.error(AnalyticsEventLogger.forKey(NotificationPresenter.ErrorKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
+                    Monitor.error(AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.PUSH_REALTIME_ANALYTICS_LOGGING_ERROR),
                             error.getMessage() != null ? error.getMessage()
                             : Helpers.concatStrings("Could not send realtime tracking event_type: ", metadata.eventType()), error, null,
                             new Object[0], 4);
@@ -127,11 +128,11 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
             case 20:
                 {
                     NotificationData data = (NotificationData) currentTarget;
-                    HashMap params = NotificationPresenter.buildLogParams(data);
+                    HashMap params = NotificationPresenter.buildLogMetadata(data);
                     // Marks the failure as an image download so it can be told apart from other
                     // media in the logs.
                     params.put("key_download_type", "image");
-                    AnalyticsEventLogger.forKey(NotificationPresenter.ErrorKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
+                    AnalyticsEventLogger.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
                             .error("Error downloading media for Rich Push", null, params, Arrays.copyOf(new Object[0], 0));
                     return;
                 }

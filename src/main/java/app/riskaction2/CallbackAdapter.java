@@ -12,6 +12,7 @@ import card.selection.ui.CardSelectionFunctions;
 
 import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPlugin;
 import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterStore;
+import com.zalrilix.notification.core.NotificationEvents;
 import com.zalrilix.notification.core.NotificationPresenter;
 import com.zalrilix.dorrino.app_onboarding.core.entry.onboard.ModernOnboardingRouter;
 import com.zalrilix.push_notification.model.core.NotificationData;
@@ -116,7 +117,7 @@ public final class CallbackAdapter implements RiskBackgroundActionsHandlerListen
                 // Marks the failed download as the thumbnail so it can be told apart in the logged
                 // metadata.
                 map.put("key_download_type", "thumb");
-                Monitor.forKey(NotificationPresenter.MonitoringKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
+                Monitor.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_IMAGE_NOT_DOWNLOADED)
                         .log("Error downloading media for Rich Push", null, map, new Object[0]);
                 return;
             }

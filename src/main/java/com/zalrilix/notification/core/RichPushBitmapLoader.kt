@@ -46,7 +46,7 @@ class RichPushBitmapLoader(
     when (result) {
       is SuccessResult -> {
         // Our download was successful, so we should get our bitmap from the SuccessResult
-        val logTag = NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED
+        val logTag = NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED
         // Only a BitmapDrawable can be saved here. Any other drawable type gives null and is
         // reported as a failure.
         bitmap = (result.drawable as? BitmapDrawable)?.bitmap
@@ -70,7 +70,7 @@ class RichPushBitmapLoader(
 
               tempFile.absolutePath
             } catch (e: IOException) {
-              Monitor.forKey(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
+              Monitor.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
                   .error("Unable to save temp file for Rich Push", e)
               null
             }
@@ -81,7 +81,7 @@ class RichPushBitmapLoader(
         errorMessage = "Unable to download image for Rich Push"
         errorCause = result.throwable
         // Report the failure
-        Monitor.forKey(NotificationPresenter.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
+        Monitor.forKey(NotificationEvents.MonitoringKey.RICH_PUSH_DOWNLOAD_FAILED)
             .error(errorMessage, errorCause)
         return null
       }
