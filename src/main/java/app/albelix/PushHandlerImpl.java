@@ -12,7 +12,7 @@ import com.zalrilix.push_notification.model.core.NotificationData;
 import io.reactivex.Observable;
 
 import pushfilter.PluginNamePredicate;
-import pushplugin.PushPluginSubscriber;
+import app.probe.ProbeDispatchHandler;
 
 /**
  * Fans the incoming notification stream out to every wakeful push plugin from the provider.
@@ -42,7 +42,7 @@ public final class PushHandlerImpl implements PushHandler {
     for (WakefulPushMessagePlugin plugin : messageProvider.getWakefulPushMessagePlugins()) {
       // A fresh subscriber is built on every call, so calling handle twice delivers each
       // notification twice to a plugin.
-      PushPluginSubscriber pushPlugin =
+      ProbeDispatchHandler pushPlugin =
           plugin.createPushPlugin(parameters, gson, buildConfig, trackingService);
       String name = plugin.getPluginName();
 
