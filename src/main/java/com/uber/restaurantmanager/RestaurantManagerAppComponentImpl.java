@@ -32,6 +32,7 @@ import com.zalrilix.dorrino.plugin.core.PluginFactory;
 import com.zalrilix.dorrino.plugin.core.PluginPoint;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.intent_stream.core.IntentStreamPlugin;
+import com.zalrilix.monitoring.TraceHandler;
 
 import coremodules.CoreModule;
 
@@ -226,5 +227,11 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public ConditionStore getSettingsProvider() {
         return settingsProvider.get();
+    }
+
+    /** The handlers the trace recorder hands finished spans to: the app registers none. */
+    @Override
+    public List<TraceHandler> getTraceHandlers() {
+        return Collections.emptyList();
     }
 }

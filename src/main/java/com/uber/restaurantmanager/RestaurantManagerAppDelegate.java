@@ -110,7 +110,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       dependencyRegistry = new registry.DependencyRegistry();
       portal = new portal.PortalImpl();
       crashRecoveryFetch = new crashrecovery.CrashRecoveryFetcher();
-      traceHandlers = app.tracing.TraceRecorder.Companion.getInstance();
+      traceHandlers = app.tracing.TraceRecorder.TraceRecorderHolder.getInstance();
       this.buildConfig = buildConfig;
       appevents.AppDelegateEvent startEvent = appevents.AppDelegateEvent.APP_DELEGATE_START;
       app.coldstart.ColdStartTracker.getInstance().reportStage(startEvent);
@@ -195,7 +195,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       component.initializeEagerDependencies();
       RestaurantManagerAppComponent healthlineComponent = component;
       healthline.setup.HealthlineSetupInfo.Builder infoBuilder = new healthline.setup.HealthlineSetupInfo.Builder();
-      infoBuilder.setDeviceId(UniqueIdentifiers.getDeviceId(healthlineComponent.getApplication()));
+      infoBuilder.setDeviceId(UniqueIdentifiers.getUniqueId(healthlineComponent.getApplication()));
       infoBuilder.setAppMetadata(healthlineComponent.getAppMetadata());
       infoBuilder.featureSupport().addAll((Iterable) healthlineComponent.getHealthlineFeatureSupport());
       healthline.setup.HealthlineSetupInfo setupInfo = infoBuilder.build();
@@ -220,7 +220,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          // override the flag-derived settings for the same class.
          if (featureSupport != null) {
             for (kotlin.Pair pair : (List<kotlin.Pair>) featureSupport) {
-               featuresBuilder.setSupported((Class) pair.a(), (Boolean) pair.b());
+               featuresBuilder.setSupported((Class) pair.getFirst(), (Boolean) pair.getSecond());
             }
          }
          featuresBuilder.apply();
@@ -312,7 +312,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          if (collection != null && !collection.isEmpty()) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             for (kotlin.Pair flag : (List<kotlin.Pair>) flagList) {
-               editor.putBoolean((String) flag.a(), (Boolean) flag.b());
+               editor.putBoolean((String) flag.getFirst(), (Boolean) flag.getSecond());
             }
             // apply writes asynchronously, so an SDK read right after this line may still see the
             // old values.
@@ -323,10 +323,10 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          reporterbridge.ReporterBridge reporterBridge = new reporterbridge.ReporterBridge(reporter, reporterSupplier);
          // The reporter bridge task runs on a background scheduler so it does not block startup.
          // Errors go to the error logger and are not rethrown.
-         Completable completable = Completable.fromAction(new tasks.ReporterTask(reporterBridge, 2)).y(Schedulers.io());
+         Completable completable = Completable.fromAction(new tasks.ReporterTask(reporterBridge, 2)).subscribeOn(Schedulers.io());
          rxhandlers.ErrorLogger errorLogger = new rxhandlers.ErrorLogger(1);
          lambdas.LambdaGroup completionLambda = new lambdas.LambdaGroup(14);
-         completable.a(new rxadapters.RxLambdaAdapter(completionLambda, 17), errorLogger);
+         completable.subscribe(new rxadapters.RxLambdaAdapter(completionLambda, 17), errorLogger);
          if (healthlineFlags.isServerSideMitigationEnabled()) {
             com.uber.healthline.store.HealthlineStore.Companion storeFactory = com.uber.healthline.store.HealthlineStore.Companion;
             Application storeApplication = healthlineComponent.getApplication();
@@ -398,7 +398,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       // The return value is ignored; the call only forces the unified reporter to be created
       // before the condition manager attaches.
       component.getUnifiedReporter();
-      conditionManager.attach(conditionPublisher);
+      conditionManager.initialize(conditionPublisher);
       component.deferredInitializer().start();
       tracing.ManualTracerFactoryImpl.getInstance().startTrace("appStartToWebFeedLoadComplete");
       // Ends the launch trace started right after the component was built. The two following
