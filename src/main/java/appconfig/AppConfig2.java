@@ -42,4 +42,84 @@ public class AppConfig2 {
     public boolean fourthMappingValue() {
         return false;
     }
+
+    /** Whether the healthline SDK is switched off as a whole. */
+    public boolean isHealthlineDisabled() {
+        return false;
+    }
+
+    /** Whether crash reporting is switched off. */
+    public boolean isCrashReportingDisabled() {
+        return false;
+    }
+
+    /** Whether ANR reporting is switched on. */
+    public boolean isAnrReportingEnabled() {
+        return false;
+    }
+
+    /** Whether the app state monitor is switched off. */
+    public boolean isAppStateMonitorDisabled() {
+        return false;
+    }
+
+    /** Whether the native crash plug-in is switched off. */
+    public boolean isNdkCrashPluginDisabled() {
+        return false;
+    }
+
+    /** Whether non-fatal reporting is switched off. */
+    public boolean isNonFatalReportingDisabled() {
+        return false;
+    }
+
+    /** Whether server-side mitigation (and its store) is switched on. */
+    public boolean isServerSideMitigationEnabled() {
+        return false;
+    }
+
+    /** Whether crash reports are buffered before upload. */
+    public boolean isCrashBufferingEnabled() {
+        return false;
+    }
+
+    /** Whether crash log breadcrumbs are switched off. */
+    public boolean isCrashLogTreeDisabled() {
+        return false;
+    }
+
+    /** Whether exit reasons are processed at start-up. */
+    public boolean isApplicationExitProcessorEnabled() {
+        return false;
+    }
+
+    /** Whether processed exit reasons stay un-uploaded. */
+    public boolean isExitReasonUploadDisabled() {
+        return false;
+    }
+
+    /** The healthline SDK's own preference flags, written at start-up. */
+    public boolean isDirectUnifiedReporterAnalyticsDisabled() {
+        return false;
+    }
+
+    public boolean isReliabilitySpoutHeadersEnabled() {
+        return false;
+    }
+
+    public boolean isCommonStacktraceForSigquitEnabled() {
+        return false;
+    }
+
+    public boolean isMainThreadStacktraceCollectorEnabled() {
+        return false;
+    }
+
+    public boolean isApplicationExitProcessorAnalyticsDisabled() {
+        return false;
+    }
+
+    public boolean isSigquitForXiaomiDevicesEnabled() {
+        return false;
+    }
 }

@@ -88,7 +88,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
    @Inject
    CachedParameters cachedParameters;
    @Inject
-   healthline.parameters.AppConfig2 startupFlags;
+   config.AppConfig2 startupFlags;
    @Inject
    AppLifecycleProvider appLifecycleProvider;
    @Inject
@@ -205,9 +205,9 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       if (!AppInfoRepo.isInstalled()) {
          // healthlineFlags and featureFlags are fresh instances, separate from the injected
          // startupFlags, so they reflect AppConfig2 defaults and not fetched values.
-         healthline.parameters.AppConfig2 healthlineFlags = new healthline.parameters.AppConfig2();
+         appconfig.AppConfig2 healthlineFlags = new appconfig.AppConfig2();
          List featureSupport = setupInfo.getFeatureSupport();
-         healthline.parameters.AppConfig2 featureFlags = new healthline.parameters.AppConfig2();
+         appconfig.AppConfig2 featureFlags = new appconfig.AppConfig2();
          com.zalrilix.healthline.core.Healthline.Builder featuresBuilder = com.zalrilix.healthline.core.Healthline.configure();
          featuresBuilder.setEnabled(!featureFlags.isHealthlineDisabled());
          featuresBuilder.setSupported(crash.CrashReporter.class, !featureFlags.isCrashReportingDisabled());
@@ -347,8 +347,8 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       healthlineComponent.getReliabilityConfigurator().apply(healthlineConfig.getOptions());
       CrashRecoveryParameterFetch crashRecoveryFetch = this.crashRecoveryFetch;
       ParameterFetchStatusStream stream = parameterFetchStatusStream;
-      healthline.parameters.AppConfig2 flags = startupFlags;
-      ((crashrecovery.CrashRecoveryFetcher) crashRecoveryFetch).fetch(stream, flags);
+      config.AppConfig2 flags = startupFlags;
+      ((crashrecovery.CrashRecoveryFetcher) crashRecoveryFetch).startFetch(stream, flags);
       component.earlyTokenRefreshInitializer().refresh();
       RestaurantManagerAppComponent proxyComponent = component;
       registry.DependencyRegistry registry = dependencyRegistry;
