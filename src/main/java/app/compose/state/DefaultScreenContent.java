@@ -1,6 +1,6 @@
 package app.compose.state;
 
-import app.functions.Collections2;
+import app.functions.MixedLambdaDispatcher;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class DefaultScreenContent {
 
     static {
         // Non-restartable lambda (false), unlike the content lambdas in StatefulScreen.
-        Collections2 default_lambda = new Collections2(27);
+        MixedLambdaDispatcher default_lambda = new MixedLambdaDispatcher((byte) 0, 27);
         defaultContent = (kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1687801339, false, default_lambda);
     }
 }

@@ -46,7 +46,6 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import cpf.step.DispatchingComposable;
 import app.ixmelio.launch.HelpContentRetry;
-import support.ComposeSupport;
 import kotlin.text.StringsKt;
 import app.compose.text.ThemeLocals;
 
@@ -65,7 +64,7 @@ public final class HelpScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The leading icon is tinted from the theme and sized to 20 on each side. It is
             // rebuilt on every pass that runs the body.
-            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(iconRes, ComposeSupport.themeColor(ThemeLocals.instance, composerImpl), null,
+            ListItemLeading.Image leading = new ListItemLeading.Image(new ImageContent.Icon(new IconData2(iconRes, ThemeLocals.getThemeColors(composerImpl).getIconColor(), null,
                     t_2.o(Modifier.Companion, 20.0f), 20)));
             TrailingContent.ImageButton2 trailing = new TrailingContent.ImageButton2(new ImageContent.Resource(DrawableIds.ub_ic_copy, 6, null), onCopyClick);
             // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
@@ -106,7 +105,7 @@ public final class HelpScreenKt {
         // Mask 0x93 equals 147, which is 1 + 2 + 16 + 128. A value of exactly 146 means all three
         // inputs were reported unchanged and bit 0 is clear, so the body can be skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long iconTint = ComposeSupport.themeColor(ThemeLocals.instance, composerImpl);
+            long iconTint = ThemeLocals.getThemeColors(composerImpl).getIconColor();
             Modifier.Companion companion = Modifier.Companion;
             Modifier iconModifier = t_2.o(companion, 20.0f);
             IconData2 icon = new IconData2(iconRes, iconTint, null, iconModifier, 20);
