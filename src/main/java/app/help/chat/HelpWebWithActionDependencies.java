@@ -64,10 +64,10 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
     final HelpWebWithActionHandlerListener listener;
 
     /**
-     * The bridge and listener are accepted as their concrete types and stored as the interface
-     * types the scope asks for.
+     * The bridge is accepted as its concrete type and stored as the interface type the scope asks
+     * for; the listener is any web-with-action listener (the chat plugin hands in its tab launcher).
      */
-    public HelpWebWithActionDependencies(HelpChatScopeImpl chatScope, Uri uri, ViewGroup container, Optional csatBuilder, HelpContextBridge contextBridge, HelpBridgeHolder pluginListener, HelpWebActionListener listener) {
+    public HelpWebWithActionDependencies(HelpChatScopeImpl chatScope, Uri uri, ViewGroup container, Optional csatBuilder, HelpContextBridge contextBridge, HelpBridgeHolder pluginListener, HelpWebWithActionHandlerListener listener) {
         this.chatScope = chatScope;
         this.uri = uri;
         this.container = container;

@@ -74,7 +74,8 @@ import app.help.config.DefaultHelpChatUiConfig;
 import app.help.config.HelpChatUiConfig;
 import app.help.web.HelpBridgeHolder;
 import app.help.web.HelpWebBridge;
-import com.zalrilix.help.feature.web.action.HelpWebActionListener;
+import help.chat.ChromeTabLauncher;
+import rentelio.HelpJobSummaryPluginPoint;
 import help.chat.HelpChatContextFactory;
 import help.chat.HelpCreateChatPluginProvider;
 import chat.ChatParams;
@@ -121,6 +122,7 @@ public class HelpChatScopeImpl implements
   private volatile Object activityEvents = UninitializedSentinel.VALUE;
   private volatile Object helpEntryPlugin = UninitializedSentinel.VALUE;
   private volatile Object helpArticlePlugin = UninitializedSentinel.VALUE;
+  private volatile Object jobSummaryPlugin = UninitializedSentinel.VALUE;
   private volatile Object composeRootView = UninitializedSentinel.VALUE;
   private final Dependencies dependencies;
   private final HelpChatDefaults sharedHelper = new DefaultScope();
@@ -231,7 +233,7 @@ public class HelpChatScopeImpl implements
         if (this.helpContext == UninitializedSentinel.VALUE) {
           HelpCenterParameters parameters = getChatModelState();
           this.helpContext = new ChatParams(
-              HelpArticleNodeId.wrap(parameters.articleNodeId()), null, parameters.helpContextId(), 496);
+              HelpArticleNodeId.wrap(parameters.getNodeId()), null, parameters.getContextId(), 496);
         }
       }
     }
@@ -281,7 +283,7 @@ public class HelpChatScopeImpl implements
     return (HelpIssueOverridePluginPoint) this.plugin;
   }
 
-  public final HelpJobPickerRibPluginPoint getJobPickerPlugin() {
+  public final HelpJobPickerRibPluginPoint getPluginPoint() {
     if ((this.jobPickerPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.jobPickerPlugin == UninitializedSentinel.VALUE) {
@@ -343,6 +345,18 @@ public class HelpChatScopeImpl implements
       }
     }
     return (HelpMideNexPagePluginPoint) this.helpEntryPlugin;
+  }
+
+  public final HelpJobSummaryPluginPoint getPluginSwitchProvider() {
+    if ((this.jobSummaryPlugin == UninitializedSentinel.VALUE)) {
+      synchronized (this) {
+        if (this.jobSummaryPlugin == UninitializedSentinel.VALUE) {
+          this.jobSummaryPlugin = new HelpJobSummaryPluginPoint.EmptyJobSummaryPluginPoint(dependencies.getCachedParameters(),
+              dependencies.getPluginSettings());
+        }
+      }
+    }
+    return (HelpJobSummaryPluginPoint) this.jobSummaryPlugin;
   }
 
   public final HelpUrlPluginPoint getHelpArticlePlugin() {
@@ -428,7 +442,7 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final AnalyticsEventPublisher analyticsEventPublisher() {
+  public final AnalyticsEventPublisher getPhoneCallDependencies() {
     return dependencies.getAnalyticsEventPublisher();
   }
 
@@ -436,7 +450,6 @@ public class HelpChatScopeImpl implements
     return dependencies.getPermissionManager();
   }
 
-  @Override
   public final CachedParameters cachedParameters() {
     return dependencies.getCachedParameters();
   }
@@ -445,18 +458,17 @@ public class HelpChatScopeImpl implements
     return dependencies.getScreenStack();
   }
 
-  @Override
   public final Context context() {
     return dependencies.getContext();
   }
 
   @Override
-  public final HelpCenterParameters helpCenterParameters() {
+  public final HelpCenterParameters getSupportDependencies() {
     return getChatModelState();
   }
 
   @Override
-  public final ScreenStack screenStack() {
+  public final ScreenStack getHelpFeatureDependencies() {
     return dependencies.getScreenStack();
   }
 
@@ -472,7 +484,7 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final HelpClientName helpClientName() {
+  public final HelpClientName getClientName() {
     if ((this.helpClientName == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpClientName == UninitializedSentinel.VALUE) {
@@ -484,16 +496,15 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final UberComposeDependencies uberComposeDependencies() {
+  public final UberComposeDependencies getComposeDependencies() {
     return dependencies.getUberComposeDependencies();
   }
 
   @Override
-  public final HelpChatMode helpChatMode() {
+  public final HelpChatMode getChatDependencies() {
     return dependencies.getHelpChatMode();
   }
 
-  @Override
   public final ActivityStarter activityStarter() {
     return dependencies.getActivityStarter();
   }
@@ -502,7 +513,6 @@ public class HelpChatScopeImpl implements
    * The context is fetched but its value is ignored; the configuration turns on the header,
    * avatar, timestamps, typing indicator, attachments and rating.
    */
-  @Override
   public final HelpChatUiConfig helpChatUiConfig() {
     if ((this.chatUiConfig == UninitializedSentinel.VALUE)) {
       synchronized (this) {
@@ -523,13 +533,12 @@ public class HelpChatScopeImpl implements
     return (HelpChatUiConfig) this.chatUiConfig;
   }
 
-  @Override
   public final RealtimeClient<Object> realtimeClient() {
     return dependencies.getRealtimeClient();
   }
 
   @Override
-  public final IntentCreator intentCreator() {
+  public final IntentCreator getIntentCreator() {
     if ((this.intentCreator == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.intentCreator == UninitializedSentinel.VALUE) {
@@ -541,7 +550,7 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final SupportClient<Object> supportClient() {
+  public final SupportClient<Object> getSupportClient() {
     if ((this.supportClient == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.supportClient == UninitializedSentinel.VALUE) {
@@ -554,7 +563,6 @@ public class HelpChatScopeImpl implements
     return (SupportClient) this.supportClient;
   }
 
-  @Override
   public final HelpMideNexPagePluginPoint getMideNexPagePlugin() {
     if ((this.mideNexPagePlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
@@ -567,7 +575,6 @@ public class HelpChatScopeImpl implements
     return (HelpMideNexPagePluginPoint) this.mideNexPagePlugin;
   }
 
-  @Override
   public final HelpIssueRibPluginPoint getRecoveryPlugin() {
     if ((this.issueRibPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
@@ -584,7 +591,7 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final Activity activity() {
+  public final Activity getActivity() {
     return dependencies.getActivity();
   }
 
@@ -593,8 +600,8 @@ public class HelpChatScopeImpl implements
    * parent.
    */
   @Override
-  public final HelpWebWithActionHandlerScopeImpl helpWebWithActionHandlerScope(ViewGroup viewGroup, Uri uri,
-      HelpBridgeHolder bridgeHolder, HelpWebActionListener actionHandler, Optional optional,
+  public final HelpWebWithActionHandlerScopeImpl createWebWithActionHandlerScope(ViewGroup viewGroup, Uri uri,
+      HelpBridgeHolder bridgeHolder, ChromeTabLauncher actionHandler, Optional optional,
       HelpContextBridge contextBridge) {
     return new HelpWebWithActionHandlerScopeImpl(
         new HelpWebWithActionDependencies(this, uri, viewGroup, optional, contextBridge, bridgeHolder,
@@ -623,7 +630,7 @@ public class HelpChatScopeImpl implements
   }
 
   @Override
-  public final Context applicationContext() {
+  public final Context getAppContext() {
     return dependencies.getApplicationContext();
   }
 
