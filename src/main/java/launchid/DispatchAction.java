@@ -226,7 +226,7 @@ public final class DispatchAction implements Action {
 				if (ReporterLogger.isDebugEnabled()) {
 					String str2 = ((InboundedRequest) target).getMetadata().getId();
 					RequestReportingHolder.instance.getClass();
-					Map<MessageTypeRemote, List<MessageRemote>> messages = ((InboundedRequest) target).getPayload().getMessages();
+					Map<MessageTypeRemote, List<MessageRemote>> messages = ((InboundedRequest) target).getDto().getMessages();
 					ArrayList list2 = new ArrayList(messages.size());
 					for (Map.Entry<MessageTypeRemote, List<MessageRemote>> entry3 : messages.entrySet()) {
 						MessageTypeRemote messageTypeRemote = entry3.getKey();

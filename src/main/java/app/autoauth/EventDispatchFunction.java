@@ -154,14 +154,14 @@ public final class EventDispatchFunction implements Function1 {
                         Object[] payloadArgs = new Object[1];
                         Object[] typeArgs = new Object[1];
                         InboundedRequest request = (InboundedRequest) value;
-                        typeArgs[0] = request.getPayload().getMessages().keySet();
+                        typeArgs[0] = request.getDto().getMessages().keySet();
                         LogLevel category = LogLevel.GRPC;
                         // Logs only the message type names first, before the full payload
                         // serialization.
                         ReporterLogger.log(category, "ur_request http started,message_types:%s", typeArgs);
                         // Serializes the entire payload to JSON, so the cost grows with the size
                         // of the request.
-                        payloadArgs[0] = GsonHolder.Companion.getGson().toJson(request.getPayload());
+                        payloadArgs[0] = GsonHolder.Companion.getGson().toJson(request.getDto());
                         ReporterLogger.log(category, "ur_request http payload:%s", payloadArgs);
                         return Unit.INSTANCE;
                     }

@@ -142,7 +142,7 @@ public final class RequestRouter {
             Single<UrResponse> ret = httpConsumer.consume(request);
             AppContext context = request.getDto().getAppContext();
             // The app context may be null, in which case the group uuid is logged as null.
-            String groupUuid = context != null ? context.getRequestGroupUuid() : null;
+            String groupUuid = context != null ? context.getGroupUuid() : null;
             ReporterLogger.info(LogLevel.GRPC, "ur_request_group_uuid:%s,consume http .", groupUuid);
             return ret;
         }
