@@ -1,5 +1,6 @@
 package tallavel
 
+import com.uber.ekyc.pages.uk.terms.TermsAcceptHandler
 import com.uber.ekyc.pages.uk.terms.UKTermsPageInteractor
 
 /**
@@ -7,5 +8,5 @@ import com.uber.ekyc.pages.uk.terms.UKTermsPageInteractor
  */
 internal class UKTermsDismiss(private val interactor: UKTermsPageInteractor) : suspend (Unit) -> Unit {
   override suspend fun invoke(event: Unit) { dismiss() }
-  fun dismiss() = interactor.onContinue()
+  suspend fun dismiss() = TermsAcceptHandler(interactor).handle()
 }

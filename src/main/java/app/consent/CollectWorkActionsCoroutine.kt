@@ -22,7 +22,7 @@ internal class CollectWorkActionsCoroutine(
                   clickedButton = ConsentVerificationButtonPriority.PRIMARY,
                   checkboxState = it.viewModel.checkboxState,
                 )
-                it.copy(primaryLoading = true)
+                ConsentVerificationState.copy(it, true, false, 0b100)
               }
               // The work event is emitted only after the state update returns, so the primary
               // loading flag is already set.
@@ -34,7 +34,7 @@ internal class CollectWorkActionsCoroutine(
                   clickedButton = ConsentVerificationButtonPriority.SECONDARY,
                   checkboxState = it.viewModel.checkboxState,
                 )
-                it.copy(secondaryLoading = true)
+                ConsentVerificationState.copy(it, false, true, 0b10)
               }
               // Same order as the primary click: the analytics call and the loading flag come
               // before the work event.

@@ -16,10 +16,7 @@ internal class ShowWorkActionCoroutine(
       is ConsentVerificationWorkAction.ShowSnackbar -> {
         presenter.analytics.trackSnackbarPresented()
         presenter.snackbarMaker.make(
-          SnackbarViewModel(
-            leadingIconType = ButtonLeadingIconContent.SUCCESS,
-            text = scope.message,
-          ),
+          SnackbarViewModel(ButtonLeadingIconContent.SUCCESS, scope.message, null, 8),
         ).show()
       }
       is ConsentVerificationWorkAction.ShowError -> {
@@ -28,7 +25,7 @@ internal class ShowWorkActionCoroutine(
       // `StopLoading` resets both loading flags at once, whichever button set one.
       ConsentVerificationWorkAction.StopLoading -> {
         presenter.store.getState().update {
-          it.copy(primaryLoading = false, secondaryLoading = false)
+          ConsentVerificationState.copy(it, false, false, 0)
         }
       }
     }

@@ -45,28 +45,28 @@ class UnknownPreferenceLogger(
     /**
      * The event arguments are discarded; each of these constructors only fixes a mode.
      */
-    constructor(eventTime: AnalyticsListener.a_2, value: Int) : this(5)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Int) : this(5)
 
-    constructor(eventTime: AnalyticsListener.a_2, data: f_2, value: Int) : this(3)
+    constructor(eventTime: AnalyticsListener.EventTime, data: f_2, value: Int) : this(3)
 
-    constructor(eventTime: AnalyticsListener.a_2, value: Any?, mode: Int) : this(mode)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Any?, mode: Int) : this(mode)
 
-    constructor(eventTime: AnalyticsListener.a_2, loadInfo: LoadInfo, loadData: LoadData, value: Int) : this(1)
+    constructor(eventTime: AnalyticsListener.EventTime, loadInfo: LoadInfo, loadData: LoadData, value: Int) : this(1)
 
-    constructor(eventTime: AnalyticsListener.a_2, flag: Boolean) : this(4)
+    constructor(eventTime: AnalyticsListener.EventTime, flag: Boolean) : this(4)
 
-    constructor(eventTime: AnalyticsListener.a_2, flag: Boolean, value: Int) : this(6)
+    constructor(eventTime: AnalyticsListener.EventTime, flag: Boolean, value: Int) : this(6)
 
     constructor(captured: Any?, mode: Int) : this(mode)
 
-    constructor(eventTime: AnalyticsListener.a_2, value: Int, other: Int) : this(13)
+    constructor(eventTime: AnalyticsListener.EventTime, value: Int, other: Int) : this(13)
 
     override fun acquireExoMediaDrm(uuid: UUID): ExoMediaDrm {
         // Any failure in creating the framework DRM is wrapped, then caught just below, so this
         // method always falls back to a dummy DRM rather than throwing.
         try {
             try {
-                return FrameworkMediaDrm(uuid)
+                return FrameworkMediaDrm.newInstance(uuid)
             } catch (exception: UnsupportedSchemeException) {
                 // UnsupportedSchemeException is an Exception, so it must be caught before the
                 // general clause or it would always get reason 2.
@@ -89,8 +89,8 @@ class UnknownPreferenceLogger(
         return when (mode) {
             // Mode 15 expects a ClientFlowStepSpec; any other mode expects a
             // ZensaTroPlugin, and a different input type throws ClassCastException.
-            15 -> LazyStream.of((value as ClientFlowStepSpec).features()).get()
-            else -> (value as ZensaTroPlugin).action()
+            15 -> com.google.common.base.Optional.of((value as ClientFlowStepSpec).features()).get()
+            else -> (value as ZensaTroPlugin).actionName
         }
     }
 

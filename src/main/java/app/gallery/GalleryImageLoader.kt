@@ -15,9 +15,9 @@ class GalleryImageLoader(private val owner: HelpWebCustomActionInteractor, priva
                 val scaled = HelpWebCustomActionInteractor.downscaleBitmap(bitmap)
                 owner.uploadCapturedBitmap(scaled)
             } catch (e: IllegalStateException) {
-                ErrorLogger.log(e, "Error processing gallery image")
+                ErrorLogger.log(e, "Error processing gallery image", null)
             } catch (e: OutOfMemoryError) {
-                ErrorLogger.log(e, "Out of memory processing gallery image")
+                ErrorLogger.log(e, "Out of memory processing gallery image", null)
             }
         }
     }

@@ -21,7 +21,7 @@ class MlLazyLoadingLogger(
     public suspend fun log() {
         // The store is asked first so the event is sent at most once per tracked model.
         val hasBeenLogged =
-            TrackedModelProvider.getStore(modelStore).execute<Boolean>(SwitchFunction(modelStore, 1)) as Boolean
+            TrackedModelProvider.getStore(modelStore).execute(SwitchFunction(modelStore, 1)) as Boolean
         if (hasBeenLogged) {
             return
         }

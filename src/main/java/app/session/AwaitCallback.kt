@@ -1,10 +1,10 @@
 package app.session
 
 /**
- * Suspends the caller until the worker's await returns.
+ * The retry choice: asks the worker to request verification again.
  */
 class AwaitCallback(private val worker: BiometricsWorker) : suspend () -> Unit {
     override suspend fun invoke() {
-        worker.await()
+        worker.requestVerification()
     }
 }

@@ -30,7 +30,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
     internal val stepListener: IdentityVerificationStepListener = stepListener
     private val identityClient: IdentityVerificationClient = identityClient
     private val eventStream: VerificationEventStream<BiometricsEvent> = eventStream
-    private val actionStream: MutableVerificationEventStream<BiometricsAction> = actionStream
+    internal val actionStream: MutableVerificationEventStream<BiometricsAction> = actionStream
     private val responseHandlingRegistry: RequestVerificationResponseHandlingProcessorRegistry = responseHandlingRegistry
     private val requestFactory: RequestVerificationRequestFactory = requestFactory
     private val dialogHelper: BiometricsDialogHelper = dialogHelper
