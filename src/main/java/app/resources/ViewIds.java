@@ -4085,6 +4085,48 @@ public final class ViewIds {
      */
     public static final int zoom = 2131365340;
 
+    public static final int autofill_hints;
+    public static final int country_dropdown_layout;
+    public static final int dropdownContainer;
+    public static final int ekycFormUiDobContainer;
+    public static final int ekycFormUiDobEt;
+    public static final int ekycFormUiDobLayout;
+    public static final int ekycFormUiFirstNameContainer;
+    public static final int ekycFormUiMiddleNameContainer;
+    public static final int ekycFormUiPrimaryBtn;
+    public static final int ekycUserFormContentContainer;
+    public static final int ekycUserFormToolbar;
+    public static final int ekycUserFormUiDeclarationCb;
+    public static final int ekycUserFormUiDobLabel;
+    public static final int ekycUserFormUiFirstNameEt;
+    public static final int ekycUserFormUiFirstNameLabel;
+    public static final int ekycUserFormUiFirstNameLayout;
+    public static final int ekycUserFormUiLastNameEt;
+    public static final int ekycUserFormUiLastNameLabel;
+    public static final int ekycUserFormUiLastNameLayout;
+    public static final int ekycUserFormUiMiddleNameEt;
+    public static final int ekycUserFormUiMiddleNameLabel;
+    public static final int ekycUserFormUiMiddleNameLayout;
+    public static final int ekycUserFormUiPageContent;
+    public static final int ekycUserFormUiTitle;
+    public static final int email_edit_text;
+    public static final int mobile_country_code_label;
+    public static final int mobile_input_layout;
+    public static final int onboarding_forgot_password_link;
+    public static final int onboarding_logo;
+    public static final int onboarding_password_input;
+    public static final int onboarding_password_input_layout;
+    public static final int onboarding_primary_button;
+    public static final int onboarding_secondary_button;
+    public static final int onboarding_tertiary_button;
+    public static final int phone_number_input;
+    public static final int ub__auth_code_fab;
+    public static final int ub__auth_code_input;
+    public static final int ub__auth_code_layout;
+    public static final int ub__auth_code_subtitle;
+    public static final int ub__auth_code_title;
+    public static final int ub__email_hint;
+
     static {
         // Every blank final field here must be assigned exactly once on every path through this block,
         // or the class will not compile. Removing an assignment without removing its declaration is a
@@ -5883,5 +5925,46 @@ public final class ViewIds {
         ub__basic_valvono_info_artwork = R.id.ub__basic_valvono_info_artwork;
         ub__basic_valvono_info_action_button = R.id.ub__basic_valvono_info_action_button;
         ub__basic_valvono_info_image = R.id.ub__basic_valvono_info_image;
+        autofill_hints = R.id.autofill_hints;
+        country_dropdown_layout = R.id.country_dropdown_layout;
+        dropdownContainer = R.id.dropdownContainer;
+        ekycFormUiDobContainer = R.id.ekycFormUiDobContainer;
+        ekycFormUiDobEt = R.id.ekycFormUiDobEt;
+        ekycFormUiDobLayout = R.id.ekycFormUiDobLayout;
+        ekycFormUiFirstNameContainer = R.id.ekycFormUiFirstNameContainer;
+        ekycFormUiMiddleNameContainer = R.id.ekycFormUiMiddleNameContainer;
+        ekycFormUiPrimaryBtn = R.id.ekycFormUiPrimaryBtn;
+        ekycUserFormContentContainer = R.id.ekycUserFormContentContainer;
+        ekycUserFormToolbar = R.id.ekycUserFormToolbar;
+        ekycUserFormUiDeclarationCb = R.id.ekycUserFormUiDeclarationCb;
+        ekycUserFormUiDobLabel = R.id.ekycUserFormUiDobLabel;
+        ekycUserFormUiFirstNameEt = R.id.ekycUserFormUiFirstNameEt;
+        ekycUserFormUiFirstNameLabel = R.id.ekycUserFormUiFirstNameLabel;
+        ekycUserFormUiFirstNameLayout = R.id.ekycUserFormUiFirstNameLayout;
+        ekycUserFormUiLastNameEt = R.id.ekycUserFormUiLastNameEt;
+        ekycUserFormUiLastNameLabel = R.id.ekycUserFormUiLastNameLabel;
+        ekycUserFormUiLastNameLayout = R.id.ekycUserFormUiLastNameLayout;
+        ekycUserFormUiMiddleNameEt = R.id.ekycUserFormUiMiddleNameEt;
+        ekycUserFormUiMiddleNameLabel = R.id.ekycUserFormUiMiddleNameLabel;
+        ekycUserFormUiMiddleNameLayout = R.id.ekycUserFormUiMiddleNameLayout;
+        ekycUserFormUiPageContent = R.id.ekycUserFormUiPageContent;
+        ekycUserFormUiTitle = R.id.ekycUserFormUiTitle;
+        email_edit_text = R.id.email_edit_text;
+        mobile_country_code_label = R.id.mobile_country_code_label;
+        mobile_input_layout = R.id.mobile_input_layout;
+        onboarding_forgot_password_link = R.id.onboarding_forgot_password_link;
+        onboarding_logo = R.id.onboarding_logo;
+        onboarding_password_input = R.id.onboarding_password_input;
+        onboarding_password_input_layout = R.id.onboarding_password_input_layout;
+        onboarding_primary_button = R.id.onboarding_primary_button;
+        onboarding_secondary_button = R.id.onboarding_secondary_button;
+        onboarding_tertiary_button = R.id.onboarding_tertiary_button;
+        phone_number_input = R.id.phone_number_input;
+        ub__auth_code_fab = R.id.ub__auth_code_fab;
+        ub__auth_code_input = R.id.ub__auth_code_input;
+        ub__auth_code_layout = R.id.ub__auth_code_layout;
+        ub__auth_code_subtitle = R.id.ub__auth_code_subtitle;
+        ub__auth_code_title = R.id.ub__auth_code_title;
+        ub__email_hint = R.id.ub__email_hint;
     }
 }
