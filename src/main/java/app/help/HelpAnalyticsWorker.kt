@@ -51,14 +51,10 @@ class HelpAnalyticsWorker(
             is HelpWorkerEvent.AnalyticsEvent.PageViewed -> {
                 // Every published event uses pageID "Help" and the same store and user providers;
                 // only the event type and its id differ.
-                analyticsTracker.publish(
+                analyticsTracker.trackEventV2(
                     MCTUEMUserMoreHelpPageViewedImpressionEvent(
                         eventUUID = MCTUEMUserMoreHelpPageViewedImpressionEventEnum.ID_AA9BD5A7_56E5,
-                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload(
-                            pageID = "Help",
-                            storeDataProvider = storeAnalyticsDataProvider,
-                            userDataProvider = userAnalyticsDataProvider
-                        )
+                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Help", storeAnalyticsDataProvider, userAnalyticsDataProvider)
                     )
                 )
             }
@@ -66,41 +62,29 @@ class HelpAnalyticsWorker(
             is HelpWorkerEvent.AnalyticsEvent.CallCustomerSupportClicked -> {
                 // The call support tap is reported with its own event type and id, not as a page
                 // view.
-                analyticsTracker.publish(
+                analyticsTracker.trackEventV2(
                     UEMACallSupportButtonTapEvent(
                         eventUUID = UEMACallSupportButtonTapEnum.ID_D0BBBC08_133E,
-                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload(
-                            pageID = "Help",
-                            storeDataProvider = storeAnalyticsDataProvider,
-                            userDataProvider = userAnalyticsDataProvider
-                        )
+                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Help", storeAnalyticsDataProvider, userAnalyticsDataProvider)
                     )
                 )
             }
 
             is HelpWorkerEvent.AnalyticsEvent.EmailCustomerSupportClicked -> {
-                analyticsTracker.publish(
+                analyticsTracker.trackEventV2(
                     UEMAEmailSupportButtonTapEvent(
                         eventUUID = UEMAEmailSupportButtonTapEnum.ID_8EB44B15_6CB8,
-                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload(
-                            pageID = "Help",
-                            storeDataProvider = storeAnalyticsDataProvider,
-                            userDataProvider = userAnalyticsDataProvider
-                        )
+                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Help", storeAnalyticsDataProvider, userAnalyticsDataProvider)
                     )
                 )
             }
 
             is HelpWorkerEvent.AnalyticsEvent.HelpCenterResourceClicked -> {
                 // Help center taps share one event regardless of which resource was clicked.
-                analyticsTracker.publish(
+                analyticsTracker.trackEventV2(
                     UEMAHelpCenterResourceButtonTapEvent(
                         eventUUID = UEMAHelpCenterResourceButtonTapEnum.ID_61EC6458_791D,
-                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload(
-                            pageID = "Help",
-                            storeDataProvider = storeAnalyticsDataProvider,
-                            userDataProvider = userAnalyticsDataProvider
-                        )
+                        payload = RestaurantAnalyticsPayloads.buildAccountCommonPayload("Help", storeAnalyticsDataProvider, userAnalyticsDataProvider)
                     )
                 )
             }
