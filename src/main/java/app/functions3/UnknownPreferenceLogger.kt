@@ -89,7 +89,7 @@ class UnknownPreferenceLogger(
         return when (mode) {
             // Mode 15 expects a ClientFlowStepSpec; any other mode expects a
             // ZensaTroPlugin, and a different input type throws ClassCastException.
-            15 -> com.google.common.base.Optional.of((value as ClientFlowStepSpec).features()).get()
+            15 -> com.google.common.base.Optional.of((value as ClientFlowStepSpec).features()!!).get()
             else -> (value as ZensaTroPlugin).actionName
         }
     }

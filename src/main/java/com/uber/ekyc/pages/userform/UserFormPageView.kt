@@ -135,7 +135,7 @@ class UserFormPageView @JvmOverloads constructor(
      */
     override fun dateSelections(): Observable<Optional<Calendar>> = dateSubject.hide()
 
-    override fun setLastNameError(errorMessage: CharSequence?) = lastNameLayout.showError(errorMessage)
+    override fun setLastNameError(errorMessage: CharSequence?) = lastNameLayout.setErrorText(errorMessage)
 
     override fun lastNameChanges(): Observable<CharSequence> {
         // The feature flag is read each time the stream is requested, so the flag value at
@@ -147,11 +147,11 @@ class UserFormPageView @JvmOverloads constructor(
         }
     }
 
-    override fun setMiddleNameError(errorMessage: CharSequence?) = middleNameLayout.showError(errorMessage)
+    override fun setMiddleNameError(errorMessage: CharSequence?) = middleNameLayout.setErrorText(errorMessage)
 
-    override fun setFirstNameError(errorMessage: CharSequence?) = firstNameLayout.showError(errorMessage)
+    override fun setFirstNameError(errorMessage: CharSequence?) = firstNameLayout.setErrorText(errorMessage)
 
-    override fun setDobError(errorMessage: CharSequence?) = dobLayout.showError(errorMessage)
+    override fun setDobError(errorMessage: CharSequence?) = dobLayout.setErrorText(errorMessage)
 
     /**
      * Each call adds another click collector on dobContainer, so rendering twice opens the picker
@@ -184,9 +184,9 @@ class UserFormPageView @JvmOverloads constructor(
 
         titleText.setText(model.title)
         pageContentText.setText(model.pageContent)
-        firstNameInput.setText(model.firstName.text)
-        middleNameInput.setText(model.middleName.text)
-        lastNameInput.setText(model.lastName.text)
+        firstNameInput.setText(model.firstName.initialValue)
+        middleNameInput.setText(model.middleName.initialValue)
+        lastNameInput.setText(model.lastName.initialValue)
 
         // Calendar.MONTH is zero-based, as DatePickerDialog.updateDate expects, so it is passed
         // without adjustment. A null date leaves the picker on its previous or default date.
