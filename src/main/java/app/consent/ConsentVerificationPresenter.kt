@@ -44,7 +44,7 @@ internal class ConsentVerificationPresenter(
 
     // Each incoming work action is handled by a new `ShowWorkActionCoroutine` in the interactor's
     // coroutine scope.
-    actionStream.events
+    actionStream.stream
       .onEach { scope ->
         ShowWorkActionCoroutine(this).invoke(scope)
       }

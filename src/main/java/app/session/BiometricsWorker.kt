@@ -102,7 +102,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
      * scope ends; every event is handled in order on one collector.
      */
     override fun onStart(scopeProvider: ScopeProviderWrapper) {
-        eventStream.events()
+        eventStream.stream
             .onEach { event ->
                 when (event) {
                     is BiometricsEvent.AuthenticationResults -> handleAuthenticationResult(event.result)

@@ -48,7 +48,7 @@ internal class LegalNameWorker(
   override suspend fun onStart(scope: CoroutineScope) {
     // Events are handled one at a time in arrival order, and the collection stays active until the
     // given scope is cancelled.
-    eventStream.events().onEach { event: LegalNameEvent ->
+    eventStream.stream.onEach { event: LegalNameEvent ->
       when (event) {
         is LegalNameEvent.SubmitSelected -> {
           submitLegalName(event.firstName, event.lastName)

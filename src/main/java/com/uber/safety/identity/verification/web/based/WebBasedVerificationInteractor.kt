@@ -81,7 +81,7 @@ class WebBasedVerificationInteractor(
     analytics.logStart()
 
     _actionStream
-      .events()
+      .stream
       .onEach { action -> handleAction(action) }
       .launchIn(coroutineScope)
 
