@@ -126,21 +126,21 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
     headerText.setText(model.title)
     subtitleText.setText(model.pageContent)
     // Inputs and Spinner
-    postcodeInput.setText(model.postcode.value)
-    numberStreetInput.setText(model.streetName.value)
-    additionalInfoInput.setText(model.additionalInformation.value)
-    cityInput.setText(model.city.value)
+    postcodeInput.setText(model.postcode.initialValue)
+    numberStreetInput.setText(model.streetName.initialValue)
+    additionalInfoInput.setText(model.additionalInformation.initialValue)
+    cityInput.setText(model.city.initialValue)
     // The adapter must be set before the selection, since the index refers to the items of this
     // adapter.
-    regionSpinner.setAdapter(FunctionSpinnerAdapter(context, model.county.items, MappingFunction(24)))
+    regionSpinner.setAdapter(FunctionSpinnerAdapter(context, model.county.valueItems, MappingFunction(24)))
     // selectedIndex has to lie within county.items for the spinner to accept it.
-    regionSpinner.setSelection(model.county.selectedIndex)
+    regionSpinner.setSelection(model.county.initialValueIndex)
     // Only the checkbox is set here; the submit button stays as it was until updateDeclaration
     // runs.
     consentCheckBox.setChecked(model.isDeclarationChecked)
     // Submit button
     submitButton.setText(model.primaryButton.text)
-    submitButton.setButtonStyle(model.primaryButton.style)
+    submitButton.setButtonStyle(model.primaryButton.type)
   }
 
   override fun setCityError(error: CharSequence?) {
@@ -191,7 +191,7 @@ internal class UKAddressFormPageView @JvmOverloads constructor(
   }
 
   override fun declarationChanges(): Observable<Boolean> {
-    return consentCheckBox.getCheckedChanges()
+    return consentCheckBox.checkedChanges()
   }
 
   /**
