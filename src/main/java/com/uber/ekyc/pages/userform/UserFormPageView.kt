@@ -201,14 +201,14 @@ class UserFormPageView @JvmOverloads constructor(
         dateSubject.onNext(Optional.fromNullable(selectedDate))
         // The model's dob text is set after the emission, so if a subscriber writes text through
         // setDobText during onNext, this line overwrites it.
-        dobInput.setText(model.dob.text)
+        dobInput.setText(model.dob.initialValue)
 
         declarationCheckBox.setChecked(model.isDeclarationChecked)
         primaryButton.setText(model.primaryButton.text)
-        primaryButton.setButtonStyle(model.primaryButton.buttonStyle)
+        primaryButton.setButtonStyle(model.primaryButton.type)
     }
 
-    override fun backClicks(): Observable<Unit> = toolbar.getTapEvents()
+    override fun backClicks(): Observable<Unit> = toolbar.navigationClicks()
 
     override fun setButtonEnabled(enabled: Boolean) {
         primaryButton.setEnabled(enabled)
