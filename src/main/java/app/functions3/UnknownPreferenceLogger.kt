@@ -129,7 +129,7 @@ class UnknownPreferenceLogger(
 
     @Throws(IOException::class)
     override fun create(adapter: com.uber.presidio.realtime.core.error.ErrorAdapterImpl): Any {
-        return RiskPresentationClient.createErrors(adapter)
+        return RiskPresentationClient.parseCardSelectionViewErrors(adapter)
     }
 
     override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
