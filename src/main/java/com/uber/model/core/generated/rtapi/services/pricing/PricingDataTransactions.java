@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.pricing;
 
-import reporting.GetCategoriesFn;
+import helpers.GetCategoriesFn;
 
 import com.uber.presidio.realtime.core.Data;
 import app.realtime.client.Result2;
@@ -12,7 +12,7 @@ public abstract class PricingDataTransactions<D extends Data> {
    public void fareEstimateTransaction(D client, Result2<RidersFareEstimateResponse, FareEstimateErrors> response) {
       // Reaching this base body means a call arrived with no override, so it is reported rather
       // than silently dropped.
-      GetCategoriesFn.forCall(client, "data", response, "response", "com.uber.model.core.generated.rtapi.services.pricing.PricingApi")
-            .report("Was called but not overridden!");
+      GetCategoriesFn.error(client, "data", response, "response", "com.uber.model.core.generated.rtapi.services.pricing.PricingApi")
+            .message("Was called but not overridden!");
    }
 }
