@@ -69,7 +69,7 @@ public class TextEntryViewV2 extends ULinearLayout implements Themed {
         baseEditText = findViewById(R.id.ub__text_entry_base_edit_text);
         // The inner edit text comes from the wrapper, and all listeners below are attached to it
         // rather than to the wrapper.
-        editText = baseEditText.getEditText();
+        editText = baseEditText.inputView();
 
         editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
