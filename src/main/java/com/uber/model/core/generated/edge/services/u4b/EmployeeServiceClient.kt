@@ -19,11 +19,11 @@ public open class EmployeeServiceClient<D : Data> @Inject constructor(private va
     // Errors from the call are mapped through ResendInvitesErrors.create. The body is sent as one
     // named param "request", which may be null when no argument is given.
     return realtimeClient
-        .request()
-        .withApi(EmployeeServiceApi::class.java)
-        .create(
+        .getDataStream()
+        .service(EmployeeServiceApi::class.java)
+        .createCall(
             { e -> ResendInvitesErrors.create(e) },
             { api -> api.resendInvites(serviceKey!!, mapOf(Pair("request", request))) })
-        .build(null)
+        .execute(null)
   }
 }
