@@ -22,7 +22,7 @@ open class ConsentsContentClient<D : Data?> @Inject constructor(private val real
     ): Single<Result2<ConsentsContentResponse, GetConsentsContentErrors>> {
         // This is read once per call, outside the lambda. The !! inside throws if it is null when
         // the api lambda runs.
-        val clientParameter = realtimeClient.clientParameter()
+        val clientParameter = RealtimeClient.generateId()
         return realtimeClient
             .getDataStream()
             .service(ConsentsContentApi::class.java)

@@ -25,7 +25,7 @@ public open class ConversionValueManagementClient<D : Data> @Inject constructor(
   ): Single<Result2<IsDataSharingAllowedResponse, IsDataSharingAllowedErrors>> {
     // Headers are read once, when this method runs, and the request lambda captures them, so later
     // header changes do not affect this Single.
-    val headers = realtimeClient.getHeaders()
+    val headers = RealtimeClient.generateId()
     return realtimeClient
       .getDataStream()
       .service(ConversionValueManagementApi::class.java)
