@@ -25,7 +25,7 @@ public final class InstallSourceAnalyticsWorkerPluginFactory implements PluginFa
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new installsource.InstallSourceAnalyticsParameters().getInstallSourceAnalyticsWorkerPluginSwitch2();
+        return new installsource.InstallSourceAnalyticsParameters().getInstallSourceAnalyticsWorkerPluginSwitch();
     }
 
     @Override
