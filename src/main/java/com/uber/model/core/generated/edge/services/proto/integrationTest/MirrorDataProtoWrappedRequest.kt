@@ -6,13 +6,20 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the mirrored user's id (tag 1) and parent (tag 2), both optional.
  */
-class MirrorDataProtoWrappedRequest() {
-    fun toBuilder(): Builder = Builder()
+data class MirrorDataProtoWrappedRequest(
+    @get:JvmName("userId") val userId: String? = null,
+    @get:JvmName("parent") val parent: Parent? = null
+) {
+    fun toBuilder(): Builder = Builder(userId, parent)
 
-    class Builder() {
-        fun build(): MirrorDataProtoWrappedRequest = MirrorDataProtoWrappedRequest()
+    class Builder(private var userId: String? = null, private var parent: Parent? = null) {
+        fun userId(userId: String?) = apply { this.userId = userId }
+
+        fun parent(parent: Parent?) = apply { this.parent = parent }
+
+        fun build(): MirrorDataProtoWrappedRequest = MirrorDataProtoWrappedRequest(userId, parent)
     }
 
     companion object {
@@ -31,19 +38,27 @@ class MirrorDataProtoWrappedRequest() {
         ) {
             override fun encodedSize(value: MirrorDataProtoWrappedRequest): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.userId)
+                size += Parent.ADAPTER.encodedSizeWithTag(2, value.parent)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: MirrorDataProtoWrappedRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userId)
+                Parent.ADAPTER.encodeWithTag(writer, 2, value.parent)
             }
 
             override fun decode(reader: ProtoReader): MirrorDataProtoWrappedRequest {
+                var userId: String? = null
+                var parent: Parent? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> userId = ProtoAdapter.STRING.decode(reader)
+                        2 -> parent = Parent.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return MirrorDataProtoWrappedRequest()
+                return MirrorDataProtoWrappedRequest(userId, parent)
             }
 
             override fun redact(value: MirrorDataProtoWrappedRequest): MirrorDataProtoWrappedRequest = value
