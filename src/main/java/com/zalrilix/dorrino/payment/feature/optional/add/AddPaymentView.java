@@ -42,12 +42,12 @@ class AddPaymentView extends AddPaymentViewBase {
         super.onFinishInflate();
         collapsingToolbar = (UCollapsingToolbarLayout) findViewById(ViewIds.collapsing_toolbar);
         toolbar = (UToolbar) findViewById(ViewIds.toolbar);
-        toolbar.c0(DrawableIds.navigation_icon_back);
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
         whiteToolbar = (UToolbar) findViewById(ViewIds.white_toolbar);
         multilineTitle = (BaseTextView) findViewById(ViewIds.ub__payment_add_payment_multiline_title);
         recyclerView = (URecyclerView) findViewById(ViewIds.ub__payment_add_payment_recyclerview);
         // Nested scrolling is turned off so the list scrolls together with the collapsing toolbar.
-        recyclerView.U0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         addonsLayout = (ULinearLayout) findViewById(ViewIds.ub__payment_add_addons_layout);
 
