@@ -25,13 +25,13 @@ open class SubscriptionClient<D : Data> @Inject constructor(private val realtime
       template: SubscriptionConfirmationModalTemplate? = null
    ): Single<Result2<GetSubscriptionConfirmationModalResponse, GetSubscriptionConfirmationModalErrors>> {
       // Read once per call here and passed into the request lambda.
-      val jsonMap = realtimeClient.getJsonMap()
+      val jsonMap = RealtimeClient.generateId()
       return realtimeClient.getDataStream().service(SubscriptionApi::class.java).createCall(Companion::parseModalErrors, { api -> buildModalRequest(jsonMap, template, api) }).execute(null)
    }
 
    companion object {
       /**
-       * jsonMap is forced non-null, so a null from getJsonMap() throws when the request is built.
+       * jsonMap is forced non-null when the request is built.
        */
       private fun buildModalRequest(jsonMap: String?, template: SubscriptionConfirmationModalTemplate?, api: SubscriptionApi) =
               api.getSubscriptionConfirmationModal(jsonMap!!, template)
