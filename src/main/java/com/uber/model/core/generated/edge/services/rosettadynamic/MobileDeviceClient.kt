@@ -31,7 +31,7 @@ open class MobileDeviceClient<D : Data?> @Inject constructor(
     ): Single<Result2<GetLocalizationUpdatesResponse, GetLocalizationUpdatesErrors?>> {
         // Generated once per call to getLocalizationUpdates and passed as the first API argument;
         // it is asserted non-null when the API call is made.
-        val requestId = realtimeClient.generateRequestId()
+        val requestId = RealtimeClient.generateId()
         // Error bodies go through GetLocalizationUpdatesErrors.create, so any failure surfaces as
         // its unknown variant, never as a typed error.
         return realtimeClient.getDataStream().service(MobileDeviceApi::class.java)

@@ -1,0 +1,9 @@
+package com.uber.model.core.generated.edge.services.rosettadynamic
+
+import com.uber.model.core.annotation.ThriftElement
+
+/**
+ * The body of a localization-updates request; its callers only pass it on, so it carries no field of its own yet.
+ */
+@ThriftElement
+open class GetLocalizationUpdatesRequest
