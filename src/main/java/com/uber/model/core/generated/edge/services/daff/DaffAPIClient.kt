@@ -23,13 +23,13 @@ open class DaffAPIClient<D : Data> @Inject constructor(
     accept: String? = null,
     request: InitSessionRequest,
   ): Single<Result2<InitSessionResponse, InitSessionErrors>> {
-    // traceId is asserted non-null below, so a null from e() makes the call throw instead of
+    // traceId is asserted non-null below, so a null id makes the call throw instead of
     // sending an untraced request.
     val traceId = RealtimeClient.generateId()
     val builder = realtimeClient
-      .b()
-      .d<DaffAPIApi>(DaffAPIApi::class.java)
-      .b(
+      .getDataStream()
+      .service<DaffAPIApi>(DaffAPIApi::class.java)
+      .createCall(
         { e: ErrorAdapter -> InitSessionErrors.create(e) },
         { api: DaffAPIApi ->
           api.initSession(
@@ -41,6 +41,6 @@ open class DaffAPIClient<D : Data> @Inject constructor(
           )
         },
       )
-    return builder.b(null)
+    return builder.execute(null)
   }
 }
