@@ -46,7 +46,7 @@ open class GenderSettingsClient<D : Data> @Inject constructor(private val realti
             )
         // Only updateGender makes this extra call on the builder before building, so its Single is
         // set up differently from the two read calls.
-        builder.a()
-        return builder.b(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 }
