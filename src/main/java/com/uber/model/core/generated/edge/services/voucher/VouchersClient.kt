@@ -17,8 +17,8 @@ open class VouchersClient<D : Data> @Inject internal constructor(private val rea
     val builder = realtimeClient.getDataStream()
         .service(VouchersApi::class.java)
         .createCall({ e -> CancelCampaignErrors.create(e) }, { api -> api.cancelCampaign(requestTag!!, mapOf("request" to request)) })
-    // prepare() is called before build().
-    builder.prepare()
-    return builder.build(null)
+    // cancel() (the empty answer taken as Unit) is called before execute().
+    builder.cancel()
+    return builder.execute(null)
   }
 }
