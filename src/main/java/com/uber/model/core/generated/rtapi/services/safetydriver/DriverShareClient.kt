@@ -53,7 +53,7 @@ open class DriverShareClient<D : Data?> @Inject constructor(private val realtime
             },
             { api: DriverShareApi -> api.stopShare(requestId, mapOf(Pair("sessionUuid", sessionUuid))) })
         // Lets a body-less reply count as success for this call.
-        call.allowEmptyResponse()
-        return call.build(null)
+        call.cancel()
+        return call.execute(null)
     }
 }
