@@ -1,0 +1,524 @@
+package com.uber.risksdk.integration;
+
+import analytics.client.AnalyticsEventPublisher;
+import android.app.Activity;
+import android.content.Context;
+import app.risk.analytics.RiskListenerDecorator;
+import app.risk.analytics3.RiskActionLoggingListener;
+import app.risk.dependencies.BypassUserDependencies;
+import app.risk.dependencies.CardSelectionLauncherDependencies;
+import app.risk.dependencies.ChangePaymentDependencies;
+import app.risk.dependencies.CyveLioDependencies;
+import app.risk.dependencies.HelpDependencies;
+import app.risk.dependencies.OpenAddFundsDependencies;
+import app.risk.dependencies.OpenBAVDependencies;
+import app.risk.dependencies.OpenBLEProximityDependencies;
+import app.risk.dependencies.OpenCPFVerificationDependencies;
+import app.risk.dependencies.OpenCardScanChallengeDependencies;
+import app.risk.dependencies.OpenSettleArrearsDependencies;
+import app.risk.dependencies.OpenSmsOtpDependencies;
+import app.risk.dependencies.OpenTapToVerifyDependencies;
+import app.risk.dependencies.OpenVerifyPasswordDependencies;
+import app.risk.dependencies.RiskActionFlowDependencies;
+import app.risk.dependencies.RiskNativeBridgeDependencies;
+import app.risk.dependencies.SolreRelDetailDependencies;
+import app.risk.dependencies.UnifiedOnboardingFlowDependencies;
+import app.risk.error.ErrorDialogModel;
+import app.risk.experience.SupportRiskParameters;
+import app.screenstack.ScreenStack;
+import com.google.gson.Gson;
+import com.uber.ml.core.provider.MLFeatureProvider;
+import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
+import com.uber.parameters.cached.CachedParameters;
+import com.uber.presidio.payment.feature.provider.PaymentIntegration;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.uber.proximityverification.ManagedStoreProvider;
+import com.uber.rib.core.ActivityStarter;
+import com.uber.risksdk.feature.nativebridge.di.RiskNativeBridgeScopeImpl;
+import com.uber.risksdk.integration.action.bypass_user_action.BypassUserPluginFactory;
+import com.uber.risksdk.integration.action.card_selection.CardSelectionPluginFactory;
+import com.uber.risksdk.integration.action.change_payment_method.ChangePaymentPluginFactory;
+import com.uber.risksdk.integration.action.open_add_funds.OpenAddFundsPluginFactory;
+import com.uber.risksdk.integration.action.open_bav.OpenBAVPluginFactory;
+import com.uber.risksdk.integration.action.open_ble_proximity.OpenBleProximityPluginFactory;
+import com.uber.risksdk.integration.action.open_card_scan_challenge.OpenCardScanChallengePluginFactory;
+import com.uber.risksdk.integration.action.open_cpf_verification.OpenCPFVerificationPluginFactory;
+import com.uber.risksdk.integration.action.open_help.OpenHelpPluginFactory;
+import com.uber.risksdk.integration.action.open_promo_detail.SolreRelDetailPluginFactory;
+import com.uber.risksdk.integration.action.open_recovery_hub.OpenCyveLioPluginFactory;
+import com.uber.risksdk.integration.action.open_settle_arrears.OpenSettleArrearsPluginFactory;
+import com.uber.risksdk.integration.action.open_sms_otp.OpenSmsOtpPluginFactory;
+import com.uber.risksdk.integration.action.open_tap_to_verify.OpenTapToVerifyPluginFactory;
+import com.uber.risksdk.integration.action.open_verify_password.OpenVerifyPasswordPluginFactory;
+import com.uber.risksdk.integration.action.risk_unified_onboarding.RiskUnifiedOnboardingFlowPluginFactory;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.zalrilix.core.permission.PermissionManager;
+import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
+import com.zalrilix.dorrino.payment.base.data.PaymentStream;
+import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
+import com.zalrilix.dorrino.plugin.core.PluginSettings;
+import com.zalrilix.fraud.DeviceDataStream;
+import com.zalrilix.help.core.interfaces.model.HelpContextId;
+import com.zalrilix.profiles.ProfileSelectStreamListener;
+import com.zalrilix.risk.RiskActionListener;
+import com.zalrilix.risk.action.change_payment_method.ChangePaymentScopeImpl;
+import com.zalrilix.risk.action.open_add_funds.OpenAddFundsScopeImpl;
+import com.zalrilix.risk.action.open_bav.OpenBAVScopeImpl;
+import com.zalrilix.risk.action.open_ble_proximity.OpenBLEProximityScopeImpl;
+import com.zalrilix.risk.action.open_card_scan_challenge.OpenCardScanChallengeScopeImpl;
+import com.zalrilix.risk.action.open_cpf_verification.OpenCPFVerificationScopeImpl;
+import com.zalrilix.risk.action.open_help.OpenHelpScopeImpl;
+import com.zalrilix.risk.action.open_promo_detail.OpenSolreRelDetailScopeImpl;
+import com.zalrilix.risk.action.open_recovery_hub.OpenCyveLioScopeImpl;
+import com.zalrilix.risk.action.open_sms_otp.OpenSmsOtpScopeImpl;
+import com.zalrilix.risk.action.open_tap_to_verify.OpenTapToVerifyScopeImpl;
+import com.zalrilix.risk.action.open_unified_onboarding.RiskUnifiedOnboardingFlowScopeImpl;
+import com.zalrilix.risk.action.open_verify_password.OpenVerifyPasswordScopeImpl;
+import com.zalrilix.risk.error_handler.CalleVioHandlerListener;
+import com.zalrilix.risk.error_handler.CalleVioHandlerScopeImpl;
+import com.zalrilix.risk.features.card_selection.launcher.CardSelectionLauncherScopeImpl;
+import com.zalrilix.risk.features.trusted_bypass.bypass_user_action.BypassUserScopeImpl;
+import com.zalrilix.risk.features.trusted_bypass.open_settle_arrears.OpenSettleArrearsScopeImpl;
+import com.zalrilix.risk.model.RiskActionConfig;
+import com.zalrilix.risk.model.RiskActionData;
+import com.zalrilix.risk.rib.RiskActionFlowScopeImpl;
+import com.zalrilix.risk.risksdk.RiskSDKIntegration;
+import help.plugin.HelpIssueRibPluginPoint;
+import java.util.Optional;
+import risk.action.flow.RiskActionFlowPluginPoint;
+import scope.UninitializedSentinel;
+
+/**
+ * The generated implementation of {@link RiskSDKIntegrationImpl.Scope}: takes the merged
+ * dependencies (the host's {@link RiskSDKIntegrationDependencies}, the extension and the
+ * integration itself), builds the scope's own objects once on first use, and builds the child
+ * scopes of the risk actions, handing each a dependencies object over this scope.
+ */
+public class RiskSDKIntegrationImplScopeImpl
+    implements RiskSDKIntegrationImpl.MergedDependencies,
+        OpenHelpPluginFactory.ParentComponent,
+        OpenSmsOtpPluginFactory.ParentComponent,
+        OpenVerifyPasswordPluginFactory.ParentComponent,
+        OpenCardScanChallengePluginFactory.ParentComponent,
+        CardSelectionPluginFactory.Parent,
+        OpenBAVPluginFactory.ParentComponent,
+        OpenCPFVerificationPluginFactory.ParentComponent,
+        OpenAddFundsPluginFactory.Parent,
+        ChangePaymentPluginFactory.ParentComponent,
+        OpenSettleArrearsPluginFactory.ParentComponent,
+        BypassUserPluginFactory.ParentComponent,
+        OpenCyveLioPluginFactory.ParentComponent,
+        RiskUnifiedOnboardingFlowPluginFactory.ParentComponent,
+        SolreRelDetailPluginFactory.ParentComponent,
+        OpenTapToVerifyPluginFactory.ParentComponent,
+        OpenBleProximityPluginFactory.ParentComponent {
+
+  private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
+
+  private volatile Object pluginPoint = UninitializedSentinel.UNINITIALIZED;
+  private volatile Object riskConfig = UninitializedSentinel.UNINITIALIZED;
+
+  public RiskSDKIntegrationImplScopeImpl(RiskSDKIntegrationImpl.MergedDependencies dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  // The merged dependencies, handed on.
+
+  @Override
+  public RiskSDKIntegration getRiskSDKIntegration() {
+    return dependencies.getRiskSDKIntegration();
+  }
+
+  @Override
+  public RiskSDKIntegrationDependencies getDependencies() {
+    return dependencies.getDependencies();
+  }
+
+  @Override
+  public RiskSDKIntegrationExtension getExtension() {
+    return dependencies.getExtension();
+  }
+
+  // The scope's own objects.
+
+  /** The extension's plugin point where it gives one, else the standard one over this scope. */
+  public RiskActionFlowPluginPoint getPluginPoint() {
+    if (pluginPoint == UninitializedSentinel.UNINITIALIZED) {
+      synchronized (this) {
+        if (pluginPoint == UninitializedSentinel.UNINITIALIZED) {
+          RiskActionFlowPluginPoint override = getExtension().getPluginPoint();
+          pluginPoint =
+              override != null
+                  ? override
+                  : new DefaultRiskActionFlowPluginPoint(
+                      getCachedParameters(), getPluginSettings(), this);
+        }
+      }
+    }
+    return (RiskActionFlowPluginPoint) pluginPoint;
+  }
+
+  public SupportRiskParameters getRiskConfig() {
+    if (riskConfig == UninitializedSentinel.UNINITIALIZED) {
+      synchronized (this) {
+        if (riskConfig == UninitializedSentinel.UNINITIALIZED) {
+          riskConfig = new SupportRiskParameters();
+        }
+      }
+    }
+    return (SupportRiskParameters) riskConfig;
+  }
+
+  public Gson getGson() {
+    return gson();
+  }
+
+  public AnalyticsEventPublisher getErrorReporter() {
+    return analyticsEventPublisher();
+  }
+
+  public CachedParameters getCachedParameters() {
+    return cachedParameters();
+  }
+
+  public PluginSettings getPluginSettings() {
+    return parentDependencies().pluginSettings();
+  }
+
+  @Override
+  public RiskSDKIntegration getSdkIntegration() {
+    return getRiskSDKIntegration();
+  }
+
+  @Override
+  public Optional<ManagedStoreProvider> getStoreProvider() {
+    return parentDependencies().managedStoreProvider();
+  }
+
+  // What the child scopes' dependencies read from this scope, handed on from the host.
+
+  public RiskSDKIntegrationDependencies parentDependencies() {
+    return getDependencies();
+  }
+
+  public Activity activity() {
+    return parentDependencies().activity();
+  }
+
+  public ActivityStarter activityStarter() {
+    return parentDependencies().activityStarter();
+  }
+
+  public AnalyticsEventPublisher analyticsEventPublisher() {
+    return parentDependencies().analyticsEventPublisher();
+  }
+
+  public CachedParameters cachedParameters() {
+    return parentDependencies().cachedParameters();
+  }
+
+  public Context context() {
+    return parentDependencies().context();
+  }
+
+  public DeviceDataStream deviceDataStream() {
+    return parentDependencies().deviceDataStream();
+  }
+
+  public DorrinoBuildConfig dorrinoBuildConfig() {
+    return parentDependencies().dorrinoBuildConfig();
+  }
+
+  public Gson gson() {
+    return parentDependencies().gson();
+  }
+
+  public HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+    return parentDependencies().helpIssueRibPluginPoint();
+  }
+
+  public MLFeatureProvider mlFeatureProvider() {
+    return parentDependencies().mlFeatureProvider();
+  }
+
+  public PaymentClient<?> paymentClient() {
+    return parentDependencies().paymentClient();
+  }
+
+  public PaymentIntegration paymentIntegration() {
+    return parentDependencies().paymentIntegration();
+  }
+
+  public PaymentStream paymentStream() {
+    return parentDependencies().paymentStream();
+  }
+
+  public PermissionManager permissionManager() {
+    return parentDependencies().permissionManager();
+  }
+
+  public ProfileSelectStreamListener profileSelectStreamListener() {
+    return parentDependencies().profileSelectStreamListener();
+  }
+
+  public RealtimeClient<Object> realtimeClient() {
+    return parentDependencies().realtimeClient();
+  }
+
+  public ScreenStack screenStack() {
+    return parentDependencies().screenStack();
+  }
+
+  public SelectedPaymentStreamListener selectedPaymentStreamListener() {
+    return parentDependencies().selectedPaymentStreamListener();
+  }
+
+  public UberComposeDependencies uberComposeDependencies() {
+    return parentDependencies().uberComposeDependencies();
+  }
+
+  // Child scopes.
+
+  public CalleVioHandlerScopeImpl createDialogRouter(
+      final RiskIntegration riskIntegration,
+      final ErrorDialogModel errorDialogModel,
+      final String paymentUseCaseKey,
+      final RiskListenerDecorator riskListener,
+      final RiskActionFlowPluginPoint pluginPoint) {
+    return new CalleVioHandlerScopeImpl(
+        new CalleVioHandlerScopeImpl.Dependencies() {
+          @Override
+          public RiskActionFlowPluginPoint getRiskActionParams() {
+            return pluginPoint;
+          }
+
+          @Override
+          public Activity getActivity() {
+            return activity();
+          }
+
+          @Override
+          public UberComposeDependencies getComposeDependencies() {
+            return uberComposeDependencies();
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public ErrorDialogModel getDialogArgs() {
+            return errorDialogModel;
+          }
+
+          @Override
+          public CalleVioHandlerListener getErrorListener() {
+            return riskListener;
+          }
+
+          @Override
+          public AnalyticsEventPublisher getFlowProvider() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public RiskIntegration getIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public String getScopeKey() {
+            return paymentUseCaseKey;
+          }
+        });
+  }
+
+  public RiskActionFlowScopeImpl createActionFlowScope(
+      final RiskIntegration riskIntegration,
+      final RiskActionData riskActionData,
+      final RiskActionLoggingListener riskActionListener,
+      final String payementFlowType,
+      final RiskActionFlowPluginPoint pluginPoint) {
+    return new RiskActionFlowScopeImpl(
+        new RiskActionFlowDependencies(
+            riskIntegration, this, riskActionListener, riskActionData, pluginPoint,
+            payementFlowType));
+  }
+
+  public RiskNativeBridgeScopeImpl createScope(
+      final RiskSDKIntegrationImpl riskSDKIntegrationImpl,
+      final RiskIntegration riskIntegration,
+      final RiskActionConfig riskActionConfig,
+      final RiskActionFlowPluginPoint riskActionFlowPluginPoint) {
+    return new RiskNativeBridgeScopeImpl(
+        new RiskNativeBridgeDependencies(
+            this, riskSDKIntegrationImpl, riskIntegration, riskActionFlowPluginPoint));
+  }
+
+  @Override
+  public OpenHelpScopeImpl openHelpScope(
+      RiskIntegration riskIntegration,
+      RiskActionData riskActionData,
+      RiskActionListener riskActionListener,
+      HelpContextId helpContextId) {
+    return new OpenHelpScopeImpl(
+        new HelpDependencies(this, riskActionData, riskActionListener, helpContextId));
+  }
+
+  @Override
+  public OpenSmsOtpScopeImpl createSmsOtpScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData,
+      RiskSDKIntegration riskSDKIntegration) {
+    return new OpenSmsOtpScopeImpl(
+        new OpenSmsOtpDependencies(
+            this, riskIntegration, riskActionListener, riskActionData, riskSDKIntegration));
+  }
+
+  @Override
+  public OpenVerifyPasswordScopeImpl createVerifyPasswordScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new OpenVerifyPasswordScopeImpl(
+        new OpenVerifyPasswordDependencies(
+            riskIntegration, this, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public OpenCardScanChallengeScopeImpl buildOpenCardScanChallengeScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new OpenCardScanChallengeScopeImpl(
+        new OpenCardScanChallengeDependencies(
+            this, riskIntegration, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public CardSelectionLauncherScopeImpl buildLauncherScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData,
+      RiskSDKIntegration sdkIntegration) {
+    return new CardSelectionLauncherScopeImpl(
+        new CardSelectionLauncherDependencies(
+            this, riskIntegration, riskActionListener, riskActionData, sdkIntegration));
+  }
+
+  @Override
+  public OpenBAVScopeImpl buildOpenBAVScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData,
+      Optional<String> optional) {
+    return new OpenBAVScopeImpl(
+        new OpenBAVDependencies(
+            this, riskIntegration, riskActionListener, riskActionData, optional));
+  }
+
+  @Override
+  public OpenCPFVerificationScopeImpl buildScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new OpenCPFVerificationScopeImpl(
+        new OpenCPFVerificationDependencies(
+            riskIntegration, this, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public OpenAddFundsScopeImpl buildAddFundsScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener listener,
+      RiskActionData data,
+      Optional<String> body) {
+    return new OpenAddFundsScopeImpl(
+        new OpenAddFundsDependencies(this, riskIntegration, listener, data, body));
+  }
+
+  @Override
+  public ChangePaymentScopeImpl buildPaymentScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new ChangePaymentScopeImpl(
+        new ChangePaymentDependencies(riskIntegration, this, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public OpenSettleArrearsScopeImpl createSettleArrearsScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new OpenSettleArrearsScopeImpl(
+        new OpenSettleArrearsDependencies(
+            riskIntegration, this, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public BypassUserScopeImpl buildBypassUserScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new BypassUserScopeImpl(
+        new BypassUserDependencies(riskIntegration, this, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public OpenCyveLioScopeImpl createCyveLioScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData,
+      RiskSDKIntegration riskSDKIntegration) {
+    return new OpenCyveLioScopeImpl(
+        new CyveLioDependencies(
+            this, riskIntegration, riskActionListener, riskActionData, riskSDKIntegration));
+  }
+
+  @Override
+  public RiskUnifiedOnboardingFlowScopeImpl buildUnifiedOnboardingScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return new RiskUnifiedOnboardingFlowScopeImpl(
+        new UnifiedOnboardingFlowDependencies(
+            this, riskIntegration, riskActionListener, riskActionData));
+  }
+
+  @Override
+  public OpenSolreRelDetailScopeImpl createPromoDetailScope(
+      RiskIntegration integration,
+      RiskActionListener actionListener,
+      RiskActionData riskActionData,
+      RiskSDKIntegration riskSDKIntegration) {
+    return new OpenSolreRelDetailScopeImpl(
+        new SolreRelDetailDependencies(
+            this, integration, actionListener, riskActionData, riskSDKIntegration));
+  }
+
+  @Override
+  public OpenTapToVerifyScopeImpl createTapToVerifyScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData,
+      RiskSDKIntegration riskSDKIntegration) {
+    return new OpenTapToVerifyScopeImpl(
+        new OpenTapToVerifyDependencies(
+            this, riskIntegration, riskActionListener, riskActionData, riskSDKIntegration));
+  }
+
+  @Override
+  public OpenBLEProximityScopeImpl buildOpenBLEProximityScope(
+      RiskIntegration riskIntegration,
+      RiskActionData riskActionData,
+      RiskActionListener riskActionListener,
+      ManagedStoreProvider managedStoreProvider) {
+    return new OpenBLEProximityScopeImpl(
+        new OpenBLEProximityDependencies(
+            this, riskIntegration, riskActionData, riskActionListener));
+  }
+}
