@@ -3,6 +3,7 @@ package com.uber.risksdk.integration;
 import analytics.client.AnalyticsEventPublisher;
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 import app.risk.analytics.RiskListenerDecorator;
 import app.risk.analytics3.RiskActionLoggingListener;
 import app.risk.dependencies.BypassUserDependencies;
@@ -51,7 +52,14 @@ import com.uber.risksdk.integration.action.open_settle_arrears.OpenSettleArrears
 import com.uber.risksdk.integration.action.open_sms_otp.OpenSmsOtpPluginFactory;
 import com.uber.risksdk.integration.action.open_tap_to_verify.OpenTapToVerifyPluginFactory;
 import com.uber.risksdk.integration.action.open_verify_password.OpenVerifyPasswordPluginFactory;
+import com.uber.risksdk.integration.action.open_continue_with_cash.OpenContinueWithCashPluginFactory;
+import com.uber.risksdk.integration.action.open_pp_upsert_confirm_bypass.OpenPPUpsertConfirmBypassFactory;
+import com.uber.risksdk.integration.action.retry_action.RetryPluginFactory;
+import com.uber.risksdk.integration.action.risk_deeplink.RiskDeeplinkPluginFactory;
+import com.uber.risksdk.integration.action.risk_threeds.RiskThreeDSPluginFactory;
 import com.uber.risksdk.integration.action.risk_unified_onboarding.RiskUnifiedOnboardingFlowPluginFactory;
+import com.uber.risksdk.integration.action.risk_verification_failure.RiskVerificationFailurePluginFactory;
+import com.uber.risksdk.integration.action.risk_verification_success.RiskVerificationSuccessPluginFactory;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.core.permission.PermissionManager;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
@@ -75,17 +83,24 @@ import com.zalrilix.risk.action.open_sms_otp.OpenSmsOtpScopeImpl;
 import com.zalrilix.risk.action.open_tap_to_verify.OpenTapToVerifyScopeImpl;
 import com.zalrilix.risk.action.open_unified_onboarding.RiskUnifiedOnboardingFlowScopeImpl;
 import com.zalrilix.risk.action.open_verify_password.OpenVerifyPasswordScopeImpl;
+import com.zalrilix.risk.action.risk_deeplink.RiskDeeplinkScopeImpl;
+import com.zalrilix.risk.action.risk_relay_action.RiskRelayActionScopeImpl;
 import com.zalrilix.risk.error_handler.CalleVioHandlerListener;
 import com.zalrilix.risk.error_handler.CalleVioHandlerScopeImpl;
 import com.zalrilix.risk.features.card_selection.launcher.CardSelectionLauncherScopeImpl;
+import com.zalrilix.risk.features.ralvelin.RalveLinFlowScope;
+import com.zalrilix.risk.features.ralvelin.RalveLinFlowScopeImpl;
 import com.zalrilix.risk.features.trusted_bypass.bypass_user_action.BypassUserScopeImpl;
 import com.zalrilix.risk.features.trusted_bypass.open_settle_arrears.OpenSettleArrearsScopeImpl;
 import com.zalrilix.risk.model.RiskActionConfig;
 import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.rib.RiskActionFlowScopeImpl;
+import com.zalrilix.risk.risksdk.RalveLinListener;
 import com.zalrilix.risk.risksdk.RiskSDKIntegration;
+import dependencies.PreemptiveRecoveryFlowDependencies;
 import help.plugin.HelpIssueRibPluginPoint;
 import java.util.Optional;
+import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
 
@@ -112,7 +127,15 @@ public class RiskSDKIntegrationImplScopeImpl
         RiskUnifiedOnboardingFlowPluginFactory.ParentComponent,
         SolreRelDetailPluginFactory.ParentComponent,
         OpenTapToVerifyPluginFactory.ParentComponent,
-        OpenBleProximityPluginFactory.ParentComponent {
+        OpenBleProximityPluginFactory.ParentComponent,
+        OpenPPUpsertConfirmBypassFactory.Parent,
+        RetryPluginFactory.ParentComponent,
+        RiskThreeDSPluginFactory.ParentComponent,
+        RiskVerificationSuccessPluginFactory.ParentComponent,
+        RiskVerificationFailurePluginFactory.ParentComponent,
+        OpenContinueWithCashPluginFactory.ParentComponent,
+        RiskDeeplinkPluginFactory.ParentComponent,
+        RalveLinFlowScope.Builder {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -520,5 +543,160 @@ public class RiskSDKIntegrationImplScopeImpl
     return new OpenBLEProximityScopeImpl(
         new OpenBLEProximityDependencies(
             this, riskIntegration, riskActionData, riskActionListener));
+  }
+
+  /** The relay scope hands the action back to its listener, for every action that relays. */
+  @Override
+  public RiskRelayActionScopeImpl buildRelayActionScope(
+      RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final RiskActionData riskActionData) {
+    return new RiskRelayActionScopeImpl(
+        new RiskRelayActionScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData riskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener riskActionListener() {
+            return riskActionListener;
+          }
+        });
+  }
+
+  @Override
+  public RiskRelayActionScopeImpl createRelayActionScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return buildRelayActionScope(riskIntegration, riskActionListener, riskActionData);
+  }
+
+  @Override
+  public RiskRelayActionScopeImpl createRetryRelayScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return buildRelayActionScope(riskIntegration, riskActionListener, riskActionData);
+  }
+
+  @Override
+  public RiskRelayActionScopeImpl buildRiskRelayActionScope(
+      RiskIntegration riskIntegration,
+      RiskActionListener riskActionListener,
+      RiskActionData riskActionData) {
+    return buildRelayActionScope(riskIntegration, riskActionListener, riskActionData);
+  }
+
+  @Override
+  public RiskDeeplinkScopeImpl createDeeplinkScope(
+      final RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final RiskActionData riskActionData) {
+    return new RiskDeeplinkScopeImpl(
+        new RiskDeeplinkScopeImpl.Dependencies() {
+          @Override
+          public RiskIntegration riskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public RiskActionData riskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public AnalyticsEventPublisher analyticsEventPublisher() {
+            return RiskSDKIntegrationImplScopeImpl.this.analyticsEventPublisher();
+          }
+
+          @Override
+          public ActivityStarter activityStarter() {
+            return RiskSDKIntegrationImplScopeImpl.this.activityStarter();
+          }
+
+          @Override
+          public RiskActionListener riskActionListener() {
+            return riskActionListener;
+          }
+        });
+  }
+
+  @Override
+  public RalveLinFlowScopeImpl ralveLinFlowScope(
+      final ViewGroup parentView,
+      final RiskIntegration riskIntegration,
+      final RiskActionConfig riskActionConfig,
+      final RiskSDKIntegration riskSdkIntegration,
+      final RalveLinListener listener,
+      final com.google.common.base.Optional optional) {
+    return new RalveLinFlowScopeImpl(
+        new PreemptiveRecoveryFlowDependencies() {
+          @Override
+          public AnalyticsEventPublisher analytics() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public RiskActionConfig riskActionConfig() {
+            return riskActionConfig;
+          }
+
+          @Override
+          public Context context() {
+            return RiskSDKIntegrationImplScopeImpl.this.context();
+          }
+
+          @Override
+          public ViewGroup parentView() {
+            return parentView;
+          }
+
+          @Override
+          public ScreenStack featureStore() {
+            return screenStack();
+          }
+
+          @Override
+          public RiskIntegration riskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public RalveLinListener listener() {
+            return listener;
+          }
+
+          @Override
+          public UberComposeDependencies composeDependencies() {
+            return uberComposeDependencies();
+          }
+
+          @Override
+          public com.google.common.base.Optional<RalveLinContext> optionalPlugin() {
+            return optional;
+          }
+
+          @Override
+          public RiskSDKIntegration riskSdkIntegration() {
+            return riskSdkIntegration;
+          }
+
+          @Override
+          public RealtimeClient<Object> realtimeClient() {
+            return RiskSDKIntegrationImplScopeImpl.this.realtimeClient();
+          }
+
+          @Override
+          public DeviceDataStream deviceDataStream() {
+            return RiskSDKIntegrationImplScopeImpl.this.deviceDataStream();
+          }
+
+          @Override
+          public Gson gson() {
+            return RiskSDKIntegrationImplScopeImpl.this.gson();
+          }
+        });
   }
 }
