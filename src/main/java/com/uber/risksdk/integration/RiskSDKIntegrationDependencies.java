@@ -7,6 +7,7 @@ import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
 import com.uber.keyvaluestore.core.KeyValueStore;
 import com.uber.ml.core.provider.MLFeatureProvider;
+import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
@@ -22,6 +23,9 @@ import com.zalrilix.dorrino.payment.base.data.SelectedPaymentStreamListener;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.profiles.ProfileSelectStreamListener;
+import com.zalrilix.profiles.ProfileStateStream;
+import com.zalrilix.profiles.dependencies.UserUuidStream;
+import com.zalrilix.profiles.typed.TypedProfileFactory;
 import help.plugin.HelpIssueRibPluginPoint;
 import java.util.Optional;
 
@@ -66,6 +70,10 @@ public interface RiskSDKIntegrationDependencies {
 
   ProfileSelectStreamListener profileSelectStreamListener();
 
+  Optional<ProfileStateStream> profileStateStream();
+
+  Optional<ProfilesClient<?>> profilesClient();
+
   RealtimeClient<Object> realtimeClient();
 
   ScreenStack screenStack();
@@ -74,5 +82,9 @@ public interface RiskSDKIntegrationDependencies {
 
   SelectedPaymentStreamListener selectedPaymentStreamListener();
 
+  Optional<TypedProfileFactory<?>> typedProfileFactory();
+
   UberComposeDependencies uberComposeDependencies();
+
+  Optional<UserUuidStream> userUuidStream();
 }

@@ -30,6 +30,8 @@ import app.screenstack.ScreenStack;
 import com.google.gson.Gson;
 import com.uber.ml.core.provider.MLFeatureProvider;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
+import com.uber.model.core.generated.edge.services.payment_challenges.PennydropTriggerSource;
+import com.uber.model.core.generated.edge.services.u4b.ProfilesClient;
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
@@ -52,7 +54,10 @@ import com.uber.risksdk.integration.action.open_settle_arrears.OpenSettleArrears
 import com.uber.risksdk.integration.action.open_sms_otp.OpenSmsOtpPluginFactory;
 import com.uber.risksdk.integration.action.open_tap_to_verify.OpenTapToVerifyPluginFactory;
 import com.uber.risksdk.integration.action.open_verify_password.OpenVerifyPasswordPluginFactory;
+import com.uber.risksdk.integration.action.open_add_payment.OpenAddPaymentMethodPluginFactory;
 import com.uber.risksdk.integration.action.open_continue_with_cash.OpenContinueWithCashPluginFactory;
+import com.uber.risksdk.integration.action.open_multi_session_denial.OpenMultiSessionDenialPluginFactory;
+import com.uber.risksdk.integration.action.open_penny_auth.OpenPrineVelPluginFactory;
 import com.uber.risksdk.integration.action.open_pp_upsert_confirm_bypass.OpenPPUpsertConfirmBypassFactory;
 import com.uber.risksdk.integration.action.retry_action.RetryPluginFactory;
 import com.uber.risksdk.integration.action.risk_deeplink.RiskDeeplinkPluginFactory;
@@ -69,9 +74,15 @@ import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.fraud.DeviceDataStream;
 import com.zalrilix.help.core.interfaces.model.HelpContextId;
 import com.zalrilix.profiles.ProfileSelectStreamListener;
+import com.zalrilix.profiles.ProfileStateStream;
+import com.zalrilix.profiles.dependencies.UserUuidStream;
+import com.zalrilix.profiles.typed.TypedProfileFactory;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.change_payment_method.ChangePaymentScopeImpl;
 import com.zalrilix.risk.action.open_add_funds.OpenAddFundsScopeImpl;
+import com.zalrilix.risk.action.open_add_payment.OpenAddPaymentMethodScopeImpl;
+import com.zalrilix.risk.action.open_multi_session_denial.OpenMultiSessionDenialScopeImpl;
+import com.zalrilix.risk.action.open_penny_auth.OpenPrineVelScopeImpl;
 import com.zalrilix.risk.action.open_bav.OpenBAVScopeImpl;
 import com.zalrilix.risk.action.open_ble_proximity.OpenBLEProximityScopeImpl;
 import com.zalrilix.risk.action.open_card_scan_challenge.OpenCardScanChallengeScopeImpl;
@@ -135,7 +146,10 @@ public class RiskSDKIntegrationImplScopeImpl
         RiskVerificationFailurePluginFactory.ParentComponent,
         OpenContinueWithCashPluginFactory.ParentComponent,
         RiskDeeplinkPluginFactory.ParentComponent,
-        RalveLinFlowScope.Builder {
+        RalveLinFlowScope.Builder,
+        OpenMultiSessionDenialPluginFactory.ParentComponent,
+        OpenPrineVelPluginFactory.ParentComponent,
+        OpenAddPaymentMethodPluginFactory.Parent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -217,6 +231,26 @@ public class RiskSDKIntegrationImplScopeImpl
   @Override
   public Optional<ManagedStoreProvider> getStoreProvider() {
     return parentDependencies().managedStoreProvider();
+  }
+
+  @Override
+  public Optional<ProfilesClient<?>> getProfilesClient() {
+    return parentDependencies().profilesClient();
+  }
+
+  @Override
+  public Optional<UserUuidStream> getUserUuidStream() {
+    return parentDependencies().userUuidStream();
+  }
+
+  @Override
+  public Optional<ProfileStateStream> getProfileStateStream() {
+    return parentDependencies().profileStateStream();
+  }
+
+  @Override
+  public Optional<TypedProfileFactory<?>> getTypedProfileFactory() {
+    return parentDependencies().typedProfileFactory();
   }
 
   // What the child scopes' dependencies read from this scope, handed on from the host.
@@ -696,6 +730,205 @@ public class RiskSDKIntegrationImplScopeImpl
           @Override
           public Gson gson() {
             return RiskSDKIntegrationImplScopeImpl.this.gson();
+          }
+        });
+  }
+
+  @Override
+  public OpenMultiSessionDenialScopeImpl openMultiSessionDenialScope(
+      RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final RiskActionData riskActionData) {
+    return new OpenMultiSessionDenialScopeImpl(
+        new OpenMultiSessionDenialScopeImpl.Dependencies() {
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public ScreenStack getParentRouter() {
+            return screenStack();
+          }
+        });
+  }
+
+  @Override
+  public OpenPrineVelScopeImpl openPrineVelScope(
+      final RiskIntegration riskIntegration,
+      final RiskActionData riskActionData,
+      final RiskActionListener riskActionListener,
+      final Optional body,
+      final RiskActionFlowPluginPoint pluginPoints,
+      final PennydropTriggerSource triggerSource) {
+    return new OpenPrineVelScopeImpl(
+        new OpenPrineVelScopeImpl.Dependencies() {
+          @Override
+          public Activity getActivity() {
+            return activity();
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public CachedParameters getParameters() {
+            return cachedParameters();
+          }
+
+          @Override
+          public DorrinoBuildConfig getBuildConfig() {
+            return dorrinoBuildConfig();
+          }
+
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public PluginSettings getPluginSettings() {
+            return RiskSDKIntegrationImplScopeImpl.this.getPluginSettings();
+          }
+
+          @Override
+          public PennydropTriggerSource getPennydropTriggerSource() {
+            return triggerSource;
+          }
+
+          @Override
+          public RiskActionFlowPluginPoint getRiskProfileStore() {
+            return pluginPoints;
+          }
+
+          @Override
+          public RiskIntegration getRiskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public ScreenStack getParentRouter() {
+            return screenStack();
+          }
+
+          @Override
+          public UberComposeDependencies getComposeDependencies() {
+            return uberComposeDependencies();
+          }
+
+          @Override
+          public Optional<String> getOptionalOverrideName() {
+            return body;
+          }
+
+          @Override
+          public DeviceDataStream getDeviceDataStream() {
+            return deviceDataStream();
+          }
+
+          @Override
+          public AnalyticsEventPublisher getFlowDependency() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public RealtimeClient<Object> getRealtimeClient() {
+            return realtimeClient();
+          }
+
+          @Override
+          public PaymentStream getPaymentStream() {
+            return paymentStream();
+          }
+
+          @Override
+          public Gson getGson() {
+            return gson();
+          }
+        });
+  }
+
+  @Override
+  public OpenAddPaymentMethodScopeImpl buildPaymentMethodScope(
+      final RiskActionData riskActionData,
+      final RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final ProfilesClient<?> profilesClient,
+      final ProfileStateStream profileStateStream,
+      final TypedProfileFactory<?> typedProfileFactory2,
+      final UserUuidStream userUuidStream) {
+    return new OpenAddPaymentMethodScopeImpl(
+        new OpenAddPaymentMethodScopeImpl.Dependencies() {
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public AnalyticsEventPublisher getLogger() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public ScreenStack getRibHost() {
+            return screenStack();
+          }
+
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public RiskIntegration getRiskIntegration() {
+            return riskIntegration;
+          }
+
+          @Override
+          public PaymentIntegration getPaymentIntegration() {
+            return paymentIntegration();
+          }
+
+          @Override
+          public ProfileStateStream getProfileStateStream() {
+            return profileStateStream;
+          }
+
+          @Override
+          public ProfilesClient<?> getProfilesClient() {
+            return profilesClient;
+          }
+
+          @Override
+          public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+            return selectedPaymentStreamListener();
+          }
+
+          @Override
+          public TypedProfileFactory<?> getTypedProfileFactory() {
+            return typedProfileFactory2;
+          }
+
+          @Override
+          public UserUuidStream getUserUuidStream() {
+            return userUuidStream;
           }
         });
   }
