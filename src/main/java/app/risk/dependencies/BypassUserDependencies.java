@@ -29,22 +29,22 @@ public final class BypassUserDependencies implements BypassUserScopeImpl.Depende
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getAnalytics() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 }

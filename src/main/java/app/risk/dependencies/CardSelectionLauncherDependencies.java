@@ -42,76 +42,76 @@ public final class CardSelectionLauncherDependencies implements CardSelectionLau
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getFlowApi() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final SelectedPaymentStream selectedPaymentStream() {
+   public final SelectedPaymentStream getSelectedPaymentStream() {
       // The selected payment stream is taken from the scope's parent dependencies, one level above
       // the scope itself.
       return this.scope.parentDependencies().selectedPaymentStream();
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       return this.scope.context();
    }
 
    @Override
-   public final ScreenStack screenStack() {
+   public final ScreenStack getRouterManager() {
       return this.scope.screenStack();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final UberComposeDependencies uberComposeDependencies() {
+   public final UberComposeDependencies getComposeDependencies() {
       // Compose dependencies, gson, device data and the realtime client are read from the scope on
       // each call and are never stored.
       return this.scope.uberComposeDependencies();
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final RiskSDKIntegration riskSDKIntegration() {
+   public final RiskSDKIntegration getRiskSdkIntegration() {
       return this.riskSdkIntegration;
    }
 
    @Override
-   public final RealtimeClient<Object> realtimeClient() {
+   public final RealtimeClient<Object> getRealtimeClient() {
       return this.scope.realtimeClient();
    }
 
    @Override
-   public final DeviceDataStream deviceDataStream() {
+   public final DeviceDataStream getDeviceDataStream() {
       return this.scope.deviceDataStream();
    }
 
    @Override
-   public final Gson gson() {
+   public final Gson getGson() {
       return this.scope.gson();
    }
 
    @Override
-   public final PaymentIntegration paymentIntegration() {
+   public final PaymentIntegration getPaymentIntegration() {
       return this.scope.paymentIntegration();
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 }

@@ -31,32 +31,32 @@ public final class ChangePaymentDependencies implements ChangePaymentScopeImpl.D
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getRiskContext() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 
    @Override
-   public final PaymentStream paymentStream() {
+   public final PaymentStream getPaymentStream() {
       return this.scope.paymentStream();
    }
 }

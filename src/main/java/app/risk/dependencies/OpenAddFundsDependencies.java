@@ -37,48 +37,48 @@ public final class OpenAddFundsDependencies implements OpenAddFundsScopeImpl.Dep
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getRiskContext() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       // Context and payment objects are read from the scope on each call and are never stored.
       return this.scope.context();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final Optional<String> optionalKey() {
+   public final Optional<String> getPaymentProfileUuid() {
       return this.optionalKey;
    }
 
    @Override
-   public final PaymentIntegration paymentIntegration() {
+   public final PaymentIntegration getPaymentIntegration() {
       return this.scope.paymentIntegration();
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 
    @Override
-   public final PaymentStream paymentStream() {
+   public final PaymentStream getPaymentStream() {
       return this.scope.paymentStream();
    }
 }

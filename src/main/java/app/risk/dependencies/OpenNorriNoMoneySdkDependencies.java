@@ -40,54 +40,54 @@ public final class OpenNorriNoMoneySdkDependencies implements OpenNorriNoMoneySd
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getFeatureDependencies() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       // Context, activity and payment objects come from the scope on each call and are never
       // stored.
       return this.scope.context();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final MoneySdkArgs moneySdkArgs() {
+   public final MoneySdkArgs getRouterDependencies() {
       return this.paymentFlow;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final RiskPatchProfileHelper riskPatchProfileHelper() {
+   public final RiskPatchProfileHelper getPatchProfileHelper() {
       return this.patchProfileHelper;
    }
 
    @Override
-   public final Activity activity() {
+   public final Activity getActivity() {
       return this.scope.activity();
    }
 
    @Override
-   public final PaymentIntegration paymentIntegration() {
+   public final PaymentIntegration getPaymentIntegration() {
       return this.scope.paymentIntegration();
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 }

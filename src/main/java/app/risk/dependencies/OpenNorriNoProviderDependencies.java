@@ -35,38 +35,38 @@ public final class OpenNorriNoProviderDependencies implements OpenNorriNoProvide
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getAnalyticsProvider() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final NorriNoRouterProvider norriNoRouterProvider() {
+   public final NorriNoRouterProvider getSwitchRouterProvider() {
       return this.routerProvider;
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       // Context and screen stack are read from the scope on each call and are never stored.
       return this.scope.context();
    }
 
    @Override
-   public final ScreenStack screenStack() {
+   public final ScreenStack getScheduler() {
       return this.scope.screenStack();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 }

@@ -34,38 +34,38 @@ public final class OpenSettleArrearsDependencies implements OpenSettleArrearsSco
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getRiskContext() {
       // Not cached: a change in what the scope returns is seen on the next call.
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final PaymentIntegration paymentIntegration() {
+   public final PaymentIntegration getPaymentIntegration() {
       return this.scope.paymentIntegration();
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 
    @Override
-   public final PaymentStream paymentStream() {
+   public final PaymentStream getPaymentStream() {
       return this.scope.paymentStream();
    }
 }

@@ -37,49 +37,49 @@ public final class OpenTapToVerifyDependencies implements OpenTapToVerifyScopeIm
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getAnalyticsProvider() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       return this.scope.context();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final RiskSDKIntegration riskSDKIntegration() {
+   public final RiskSDKIntegration getRiskSdkIntegration() {
       return this.riskSdkIntegration;
    }
 
    @Override
-   public final PaymentIntegration paymentIntegration() {
+   public final PaymentIntegration getPaymentIntegration() {
       // Each payment accessor calls the scope again, so a value the scope replaces is seen on the
       // next call.
       return this.scope.paymentIntegration();
    }
 
    @Override
-   public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
+   public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
       return this.scope.selectedPaymentStreamListener();
    }
 
    @Override
-   public final PaymentStream paymentStream() {
+   public final PaymentStream getPaymentStream() {
       return this.scope.paymentStream();
    }
 }

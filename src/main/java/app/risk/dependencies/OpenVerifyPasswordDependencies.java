@@ -37,60 +37,60 @@ public final class OpenVerifyPasswordDependencies implements OpenVerifyPasswordS
    }
 
    @Override
-   public final KeyValueStore keyValueStore() {
+   public final KeyValueStore getKeyValueStore() {
       // The key-value store is read from the scope's parent dependencies, not from the scope
       // itself.
       return this.scope.parentDependencies().keyValueStore();
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getSession() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final CachedParameters cachedParameters() {
+   public final CachedParameters getParameters() {
       // Cached parameters come from the scope on each call.
       return this.scope.cachedParameters();
    }
 
    @Override
-   public final Context context() {
+   public final Context getContext() {
       return this.scope.context();
    }
 
    @Override
-   public final ScreenStack screenStack() {
+   public final ScreenStack getStepManager() {
       return this.scope.screenStack();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getRiskIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getRiskActionListener() {
       return this.listener;
    }
 
    @Override
-   public final ActivityStarter activityStarter() {
+   public final ActivityStarter getActivityStarter() {
       return this.scope.activityStarter();
    }
 
    @Override
-   public final RealtimeClient<Object> realtimeClient() {
+   public final RealtimeClient<Object> getRealtimeClient() {
       return this.scope.realtimeClient();
    }
 
    @Override
-   public final DeviceDataStream deviceDataStream() {
+   public final DeviceDataStream getDeviceDataStream() {
       return this.scope.deviceDataStream();
    }
 }

@@ -36,32 +36,32 @@ public final class RiskActionFlowDependencies implements RiskActionFlowScopeImpl
    }
 
    @Override
-   public final AnalyticsEventPublisher analyticsEventPublisher() {
+   public final AnalyticsEventPublisher getSessionContext() {
       return this.scope.analyticsEventPublisher();
    }
 
    @Override
-   public final RiskIntegration riskIntegration() {
+   public final RiskIntegration getIntegration() {
       return this.riskIntegration;
    }
 
    @Override
-   public final RiskActionData riskActionData() {
+   public final RiskActionData getRiskActionData() {
       return this.actionData;
    }
 
    @Override
-   public final RiskActionListener riskActionListener() {
+   public final RiskActionListener getListener() {
       return this.listener;
    }
 
    @Override
-   public final String flowId() {
+   public final String getFlowId() {
       return this.flowId;
    }
 
    @Override
-   public final RiskActionFlowPluginPoint riskActionFlowPluginPoint() {
+   public final RiskActionFlowPluginPoint getRibContext() {
       // Returns the plugin point given at construction, which may be a combined
       // RiskActionPluginPoint.
       return this.parentPoint;

@@ -179,12 +179,17 @@ public class RiskSDKIntegrationImplScopeImpl
 
   // The scope's own objects.
 
-  /** The extension's plugin point where it gives one, else the standard one over this scope. */
+  /**
+   * The extension's plugin point where it gives one, else the standard one over this scope (the
+   * logged-in scope builds the integration with no extension).
+   */
   public RiskActionFlowPluginPoint getPluginPoint() {
     if (pluginPoint == UninitializedSentinel.UNINITIALIZED) {
       synchronized (this) {
         if (pluginPoint == UninitializedSentinel.UNINITIALIZED) {
-          RiskActionFlowPluginPoint override = getExtension().getPluginPoint();
+          RiskSDKIntegrationExtension extension = getExtension();
+          RiskActionFlowPluginPoint override =
+              extension != null ? extension.getPluginPoint() : null;
           pluginPoint =
               override != null
                   ? override
