@@ -33,7 +33,7 @@ public final class RiskActionPluginPoint extends RiskActionFlowPluginPoint {
    }
 
    @Override
-   public final Object getPlugin(Object input) {
+   public final RiskActionFlowPlugin getPlugin(RiskActionData input) {
       RiskActionData actionData = (RiskActionData)input;
       // The superclass result is discarded. The call is kept only for its side effects.
       super.getPlugin(actionData);
@@ -54,7 +54,7 @@ public final class RiskActionPluginPoint extends RiskActionFlowPluginPoint {
    }
 
    @Override
-   public final List getPlugins(Object input) {
+   public final List<RiskActionFlowPlugin> getPlugins(RiskActionData input) {
       RiskActionData actionData = (RiskActionData)input;
       super.getPlugins(actionData);
       // Primary plugins come first in the combined list. Duplicates from both points are kept.
