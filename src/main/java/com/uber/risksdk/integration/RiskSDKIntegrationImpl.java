@@ -330,7 +330,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       return this.scope
           .createDialogRouter(riskIntegration, errorDialogModel, label,
               riskListenerDecorator, pluginPoint)
-          .getRouter();
+          .router();
     } else if (parseResult instanceof RiskParsingResult.Action) {
       return createActionFlowRouter(
           riskIntegration,
