@@ -240,7 +240,7 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
   @Override
   public final RiskNativeBridgeModule createNativeBridgeModule(RiskIntegration riskIntegration, RiskActionConfig riskActionConfig) {
     return this.scope.createScope(this, riskIntegration, riskActionConfig, this.scope.getPluginPoint())
-        .build();
+        .getBridgeModule();
   }
 
   @Override
@@ -343,14 +343,14 @@ public class RiskSDKIntegrationImpl implements RiskSDKIntegration {
       CalleVioHandlerPayload.Builder builder = CalleVioHandlerPayload.builder();
 
       // Throws NullPointerException if riskIntegration is null, since name() is called on it.
-      builder.setRiskIntegration(riskIntegration.name());
+      builder.riskIntegration(riskIntegration.name());
       String identitySourceNotSet = RiskActionMapper.RISK_IDENTITY_SOURCE_NOT_SET;
       // The payment use case key comes from the extra config id when present and is set to null
       // otherwise.
       if(riskActionConfig != null && riskActionConfig.getExtraConfig() != null) {
-        builder.setPaymentUseCaseKey(riskActionConfig.getExtraConfig().getId());
+        builder.paymentUseCaseKey(riskActionConfig.getExtraConfig().getValue());
       }else{
-        builder.setPaymentUseCaseKey(null);
+        builder.paymentUseCaseKey(null);
       }
       aep.trackCustomEventWithPayload(errorHandlerId, builder.build());
       return null;
