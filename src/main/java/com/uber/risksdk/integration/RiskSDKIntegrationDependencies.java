@@ -28,6 +28,7 @@ import com.zalrilix.profiles.dependencies.UserUuidStream;
 import com.zalrilix.profiles.typed.TypedProfileFactory;
 import help.plugin.HelpIssueRibPluginPoint;
 import java.util.Optional;
+import permissions.PermissionManager2;
 
 /**
  * What the risk SDK integration takes from the app that hosts it (the integration's scope merges it
@@ -65,6 +66,8 @@ public interface RiskSDKIntegrationDependencies {
   PaymentStream paymentStream();
 
   PermissionManager permissionManager();
+
+  PermissionManager2 permissionManager2();
 
   PluginSettings pluginSettings();
 

@@ -56,6 +56,7 @@ import com.uber.risksdk.integration.action.open_tap_to_verify.OpenTapToVerifyPlu
 import com.uber.risksdk.integration.action.open_verify_password.OpenVerifyPasswordPluginFactory;
 import com.uber.risksdk.integration.action.open_add_payment.OpenAddPaymentMethodPluginFactory;
 import com.uber.risksdk.integration.action.open_continue_with_cash.OpenContinueWithCashPluginFactory;
+import com.uber.risksdk.integration.action.open_face_id_verification.OpenBelriTraPluginFactory;
 import com.uber.risksdk.integration.action.open_multi_session_denial.OpenMultiSessionDenialPluginFactory;
 import com.uber.risksdk.integration.action.open_penny_auth.OpenPrineVelPluginFactory;
 import com.uber.risksdk.integration.action.open_pp_upsert_confirm_bypass.OpenPPUpsertConfirmBypassFactory;
@@ -81,6 +82,7 @@ import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.change_payment_method.ChangePaymentScopeImpl;
 import com.zalrilix.risk.action.open_add_funds.OpenAddFundsScopeImpl;
 import com.zalrilix.risk.action.open_add_payment.OpenAddPaymentMethodScopeImpl;
+import com.zalrilix.risk.action.open_face_id_verification.OpenBelriTraScopeImpl;
 import com.zalrilix.risk.action.open_multi_session_denial.OpenMultiSessionDenialScopeImpl;
 import com.zalrilix.risk.action.open_penny_auth.OpenPrineVelScopeImpl;
 import com.zalrilix.risk.action.open_bav.OpenBAVScopeImpl;
@@ -111,6 +113,7 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
 import dependencies.PreemptiveRecoveryFlowDependencies;
 import help.plugin.HelpIssueRibPluginPoint;
 import java.util.Optional;
+import permissions.PermissionManager2;
 import recovery.RalveLinContext;
 import risk.action.flow.RiskActionFlowPluginPoint;
 import scope.UninitializedSentinel;
@@ -149,7 +152,8 @@ public class RiskSDKIntegrationImplScopeImpl
         RalveLinFlowScope.Builder,
         OpenMultiSessionDenialPluginFactory.ParentComponent,
         OpenPrineVelPluginFactory.ParentComponent,
-        OpenAddPaymentMethodPluginFactory.Parent {
+        OpenAddPaymentMethodPluginFactory.Parent,
+        OpenBelriTraPluginFactory.Parent {
 
   private final RiskSDKIntegrationImpl.MergedDependencies dependencies;
 
@@ -934,6 +938,65 @@ public class RiskSDKIntegrationImplScopeImpl
           @Override
           public UserUuidStream getUserUuidStream() {
             return userUuidStream;
+          }
+        });
+  }
+
+  @Override
+  public OpenBelriTraScopeImpl openBelriTraScope(
+      RiskIntegration riskIntegration,
+      final RiskActionListener riskActionListener,
+      final RiskActionData riskActionData) {
+    return new OpenBelriTraScopeImpl(
+        new OpenBelriTraScopeImpl.Dependencies() {
+          @Override
+          public CachedParameters getCachedParameters() {
+            return cachedParameters();
+          }
+
+          @Override
+          public AnalyticsEventPublisher getAnalytics() {
+            return analyticsEventPublisher();
+          }
+
+          @Override
+          public Context getContext() {
+            return context();
+          }
+
+          @Override
+          public DeviceDataStream getDeviceDataStream() {
+            return deviceDataStream();
+          }
+
+          @Override
+          public ScreenStack getExperiments() {
+            return screenStack();
+          }
+
+          @Override
+          public PermissionManager2 getPermissionManager() {
+            return parentDependencies().permissionManager2();
+          }
+
+          @Override
+          public RiskActionData getRiskActionData() {
+            return riskActionData;
+          }
+
+          @Override
+          public RiskActionListener getRiskActionListener() {
+            return riskActionListener;
+          }
+
+          @Override
+          public HelpIssueRibPluginPoint getSessionStore() {
+            return helpIssueRibPluginPoint();
+          }
+
+          @Override
+          public RealtimeClient<Object> getRealtimeClient() {
+            return realtimeClient();
           }
         });
   }
