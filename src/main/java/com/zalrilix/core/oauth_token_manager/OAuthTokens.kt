@@ -30,9 +30,9 @@ data class OAuthTokens(
 
         /**
          * The tokens a refresh returned, for the session of [stored], with their lifetimes in
-         * seconds as the token store takes them. The response gives no lifetime that can be read,
-         * so the new access token's is unknown (0); a refresh token that the response leaves out or
-         * repeats keeps what remains of its stored expiry, a new one's is unknown.
+         * seconds as the token store takes them: the new access token's as the response gives it
+         * (0 when it gives none); a refresh token that the response leaves out or repeats keeps
+         * what remains of its stored expiry, a new one's is unknown.
          */
         @JvmStatic
         fun from(response: TokenResponse, stored: OAuthTokens?, nowMs: Long): OAuthTokens {
@@ -43,7 +43,7 @@ data class OAuthTokens(
                 refreshToken = refreshToken,
                 userUuid = stored?.userUuid,
                 sessionId = stored?.sessionId,
-                accessTokenExpiry = 0L,
+                accessTokenExpiry = response.expiresIn?.get() ?: 0L,
                 refreshTokenExpiry = if (storedRefreshExpiry > nowMs) maxOf(1L, (storedRefreshExpiry - nowMs) / 1000L) else 0L,
             )
         }

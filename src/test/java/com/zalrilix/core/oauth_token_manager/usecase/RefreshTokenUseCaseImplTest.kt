@@ -4,7 +4,8 @@ import app.auth.tokenrefresh.ExpiredRefreshTokenErrorHelper
 import app.oauth.keycleanup.RefreshType
 import app.realtime.client.HttpRealtimeClient
 import app.realtime.client.ResultStream
-import com.google.gson.Gson
+import clock.Clock
+import app.network.inject.GsonProvider
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics
 import com.zalrilix.core.auth_session_analytics.AuthSessionAnalyticsEvent
@@ -63,19 +64,24 @@ class RefreshTokenUseCaseImplTest {
     override fun clear() {}
   }
 
+  /** Wall time that a test moves on, as the token store and the refresh read it. */
+  private val clock = object : Clock() {
+    var now = 1_000_000L
+    override fun currentTimeMillis() = now
+  }
+
   private lateinit var tokens: OAuthTokenManagerImpl
   private lateinit var useCase: RefreshTokenUseCaseImpl
 
   @Before
   fun setUp() {
     server.start(java.net.InetAddress.getLoopbackAddress(), 0)
-    val clock = clock.Clock()
     tokens = OAuthTokenManagerImpl(
       RuntimeEnvironment.getApplication(), clock, config, OAuthTokensEncryptorFactory(),
       TokenPreferences.Config("oauth_tokens", "encrypted_tokens"), dispatcher = Dispatchers.Unconfined,
       staleKeyCleanupEnabled = { false }, keystoreAnalyticsEnabledSupplier = { false },
     )
-    val gson = Gson()
+    val gson = GsonProvider.create().get().create()
     val realtime = HttpRealtimeClient<Any>(
       { }, DefaultErrorReader(gson), ResultStream(),
       HttpRealtimeClient.retrofit(server.url("/").toString(), OkHttpClient(), gson))
@@ -107,7 +113,8 @@ class RefreshTokenUseCaseImplTest {
   @Test
   fun expiredAccessTokenIsRefreshedAndTheNewTokensStored() = runBlocking {
     tokens.persistNewTokens(OAuthTokens("old-access", "refresh-1", "user-1", "session-1", 1L, 0L))
-    server.enqueue(MockResponse().setBody("{\"accessToken\":\"new-access\",\"refreshToken\":\"refresh-2\"}"))
+    clock.now += 2_000L
+    server.enqueue(MockResponse().setBody("{\"accessToken\":\"new-access\",\"refreshToken\":\"refresh-2\",\"expiresIn\":3600}"))
 
     assertEquals(RefreshResult.Success("new-access"), refresh().blockingGet())
 
@@ -115,12 +122,15 @@ class RefreshTokenUseCaseImplTest {
     assertEquals("/rt/identity/oauth2/token", request.path)
     assertTrue(request.body.readUtf8().contains("refresh-1"))
     assertEquals("new-access", tokens.getAccessToken())
-    assertEquals("refresh-2", (tokens.retrieveTokens() as TokenResult.Success).value?.refreshToken)
+    val stored = (tokens.retrieveTokens() as TokenResult.Success).value
+    assertEquals("refresh-2", stored?.refreshToken)
+    assertEquals(clock.now + 3_600_000L, stored?.accessTokenExpiry)
   }
 
   @Test
   fun anExpiredRefreshTokenFailsWithoutARequest() = runBlocking {
     tokens.persistNewTokens(OAuthTokens("old-access", "refresh-1", "user-1", "session-1", 1L, 1L))
+    clock.now += 2_000L
 
     val result = runCatching { refresh().blockingGet() }
 

@@ -7,20 +7,20 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: getExpiresIn_ANKkN6Q, accessToken, refreshToken.
+ * Generated model: expiresIn, accessToken, refreshToken.
  */
 data class TokenResponse(
-    val getExpiresIn_ANKkN6Q: ExpiresIn? = null,
+    val expiresIn: ExpiresIn? = null,
     val accessToken: String? = null,
     val refreshToken: String? = null
 ) {
-    fun getExpiresIn_ANKkN6Q(): ExpiresIn? = getExpiresIn_ANKkN6Q
+    fun getExpiresIn_ANKkN6Q(): ExpiresIn? = expiresIn
 
     fun accessToken(): String? = accessToken
 
     fun refreshToken(): String? = refreshToken
 
-    fun toBuilder(): Builder = Builder(getExpiresIn_ANKkN6Q, accessToken, refreshToken)
+    fun toBuilder(): Builder = Builder(expiresIn, accessToken, refreshToken)
 
     class Builder(
         private var getExpiresIn_ANKkN6Q: ExpiresIn? = null,
@@ -44,7 +44,7 @@ data class TokenResponse(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): TokenResponse = TokenResponse(getExpiresIn_ANKkN6Q = RandomUtil.nullableOf { ExpiresIn.stub() }, accessToken = RandomUtil.nullableRandomString(), refreshToken = RandomUtil.nullableRandomString())
+        fun stub(): TokenResponse = TokenResponse(expiresIn = RandomUtil.nullableOf { ExpiresIn.stub() }, accessToken = RandomUtil.nullableRandomString(), refreshToken = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<TokenResponse> = object : ProtoAdapter<TokenResponse>(
@@ -52,14 +52,14 @@ data class TokenResponse(
         ) {
             override fun encodedSize(value: TokenResponse): Int {
                 var size = 0
-                size += ExpiresIn.ADAPTER.encodedSizeWithTag(1, value.getExpiresIn_ANKkN6Q)
+                size += ExpiresIn.ADAPTER.encodedSizeWithTag(1, value.expiresIn)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.accessToken)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.refreshToken)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: TokenResponse) {
-                ExpiresIn.ADAPTER.encodeWithTag(writer, 1, value.getExpiresIn_ANKkN6Q)
+                ExpiresIn.ADAPTER.encodeWithTag(writer, 1, value.expiresIn)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.accessToken)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.refreshToken)
             }
@@ -76,7 +76,7 @@ data class TokenResponse(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return TokenResponse(getExpiresIn_ANKkN6Q = getExpiresIn_ANKkN6Q, accessToken = accessToken, refreshToken = refreshToken)
+                return TokenResponse(expiresIn = getExpiresIn_ANKkN6Q, accessToken = accessToken, refreshToken = refreshToken)
             }
 
             override fun redact(value: TokenResponse): TokenResponse = value
