@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.identity
 
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
@@ -35,7 +36,7 @@ data class ExpiresIn(private val value: Long) : TypeSafeLong {
 
         @JvmField
         val ADAPTER: ProtoAdapter<ExpiresIn> = object : ProtoAdapter<ExpiresIn>(
-            ProtoAdapter.INT64.fieldEncoding, ExpiresIn::class
+            FieldEncoding.VARINT, ExpiresIn::class
         ) {
             override fun encodedSize(value: ExpiresIn): Int = ProtoAdapter.INT64.encodedSize(value.get())
 
