@@ -159,12 +159,12 @@ public final class ConsolidationExtensionsKt {
                 // Receipt, support and processing fields stay nullable; only title, subtitle and
                 // amount text default to empty. The 32 and null are passed through with the other
                 // arguments as they stand.
-                items.add(new SpenderArrearV3Item(itemTitle, itemSubtitle, arrearsAmountAndReason, receiptDeeplink, supportDeeplink, null, jobUUID, paymentProcessingMessage, false, paymentState, spenderArrearsConsolidationArrearsItem.arrearsReason(), 32, null));
+                items.add(new SpenderArrearV3Item(itemTitle, itemSubtitle, arrearsAmountAndReason, receiptDeeplink, supportDeeplink, null, jobUUID, paymentProcessingMessage, false, paymentState, spenderArrearsConsolidationArrearsItem.arrearsReason()));
             }
         }
         // A missing consolidation or item list yields an empty list, not null.
         Iterable itemsOrEmpty = items == null ? EmptyList.INSTANCE : items;
-        return new ConsolidationDialogPresentation(title, mainActionTitle, secondaryActionTitle, new SpenderArrearV3ListPresentation(CollectionsKt.toList(itemsOrEmpty), false));
+        return new ConsolidationDialogPresentation(title, mainActionTitle, secondaryActionTitle, new SpenderArrearV3ListPresentation(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(itemsOrEmpty), false));
     }
 
     /**
