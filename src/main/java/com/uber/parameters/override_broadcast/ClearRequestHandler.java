@@ -53,7 +53,7 @@ public final class ClearRequestHandler {
                     null
             );
             NotFoundLogger.INSTANCE.getClass();
-            analyticsClient.publish(event);
+            analyticsClient.trackEventV2(event);
             ParametersOverrideRequestBroadcastReceiver.Companion.getClass();
             return;
         }
@@ -124,6 +124,6 @@ public final class ClearRequestHandler {
         );
 
         NotFoundLogger.INSTANCE.getClass();
-        publisher.publish(event);
+        publisher.trackEventV2(event);
     }
 }

@@ -137,7 +137,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 38,
                 null
         ), 2, null);
-        analyticsClient.publish(event);
+        analyticsClient.trackEventV2(event);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 2,
                 null
         );
-        publisher.publish(event);
+        publisher.trackEventV2(event);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 2,
                 null
         );
-        analyticsClient.publish(event);
+        analyticsClient.trackEventV2(event);
 
         CachedParameters cachedParameters = parametersOverrideProxy.getCachedParameters();
         AttributionRepository.INSTANCE.getClass();
@@ -281,7 +281,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     2,
                     null
             );
-            analyticsClient2.publish(event2);
+            analyticsClient2.trackEventV2(event2);
             return;
         }
 
@@ -410,7 +410,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     null
             );
             NotFoundLogger.INSTANCE.getClass();
-            analyticsClient2.publish(notFoundEvent);
+            analyticsClient2.trackEventV2(notFoundEvent);
             return;
         }
         // Every OverrideRequest subtype is handled above, so control reaches here only if a new
