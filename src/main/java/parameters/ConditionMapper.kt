@@ -127,7 +127,6 @@ class ConditionMapper constructor(
             }
             18 -> {
                 state as Unit
-                FABBugReporterTriggerAskPermissionView.DEFAULT_FLAG
                 return false
             }
             27 -> {
@@ -150,7 +149,6 @@ class ConditionMapper constructor(
     }
 
     override fun onApplyWindowInsets(anchorView: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        BaseHeader.DEFAULT_FLAG
         val windowInsetsSides = insets.getInsets(519)
         // The anchor must have margin layout params, or this throws ClassCastException.
         val params = anchorView.layoutParams as ViewGroup.MarginLayoutParams
@@ -165,7 +163,7 @@ class ConditionMapper constructor(
     override fun create(error: ErrorAdapterImpl?): Any {
         // Kinds other than 17, 22, 23 and 24 all fall through to getCallNodeOptionsErrors.
         return when (this.kind) {
-            17 -> BugReportingClient.parseGetReportsByUserErrors(error)
+            17 -> BugReportingClient.createGetReportsByUserErrors(error)
 
             22 -> ComplianceMobileOrchestratorClient.createFetchKycVerificationStatusV2Errors(error)
             23 -> ComplianceMobileOrchestratorClient.createSubmitAndGetNextStepV2Errors(error)
@@ -222,7 +220,7 @@ class ConditionMapper constructor(
 
         @JvmStatic
         fun toMillis(timestampInMs: TimestampInMs): Double {
-            return TimestampInMs.get_impl(timestampInMs.unbox_impl())
+            return timestampInMs.get()
         }
 
         @JvmStatic
