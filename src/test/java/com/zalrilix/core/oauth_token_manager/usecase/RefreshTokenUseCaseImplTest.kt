@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import tokenrefresh.AppInfoRepo
+import tokenrefresh.MonitoringAppInfoRepo
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -50,18 +50,6 @@ class RefreshTokenUseCaseImplTest {
     override fun isRetryLimitErrorCodeEnabled() = false
     override fun refreshRetryLimit() = 0L
     override fun refreshTimeoutMillis() = 10_000L
-  }
-
-  /** Reports of the refresh; nothing in the app implements this yet. */
-  private val reports = object : AppInfoRepo {
-    override fun reportFrequencyReset() {}
-    override fun reportTokensReceived() {}
-    override fun reportRefreshTokenExpired(nowMillis: Long, expiresAtMillis: Long) {}
-    override fun reportRefreshComplete(sessionId: String, refreshToken: String?, refreshType: RefreshType, refreshSource: String?) {}
-    override fun reportRefreshError(error: Throwable, refreshType: RefreshType, startTimeMillis: Long) {}
-    override fun reportRefreshSuccess(refreshType: RefreshType, startTimeMillis: Long) {}
-    override fun reportRefreshRequestError(error: Throwable, refreshType: RefreshType) {}
-    override fun clear() {}
   }
 
   /** Wall time that a test moves on, as the token store and the refresh read it. */
@@ -96,7 +84,7 @@ class RefreshTokenUseCaseImplTest {
         override suspend fun handleExpiredRefreshToken() =
           HandleExpiredRefreshTokenUseCase.ExpiredRefreshTokenResult.Failure.ReAuthenticationNotAvailable
       }),
-      TokenRefreshTracer({ }), reports,
+      TokenRefreshTracer({ }), MonitoringAppInfoRepo(clock),
       object : AuthSessionAnalytics {
         override fun track(event: AuthSessionAnalyticsEvent) {}
       },
