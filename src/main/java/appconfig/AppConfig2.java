@@ -122,4 +122,9 @@ public class AppConfig2 {
     public boolean isSigquitForXiaomiDevicesEnabled() {
         return false;
     }
+
+    /** The crash log tree's excluded tags, comma-separated: none by default. */
+    public String getValue() {
+        return "";
+    }
 }

@@ -252,7 +252,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          if (tree != null && !healthlineFlags.isCrashLogTreeDisabled()) {
             tree.enable();
             monitoring.AnalyticsEventLogger.plant(tree);
-            tree.setListener(new healthline.setup.CrashLogTreeListener(relay));
+            tree.addListener(new healthline.setup.CrashLogTreeListener(relay));
             healthline.setup.CrashLogTreeReporter treeReporter = new healthline.setup.CrashLogTreeReporter(tree);
             crash.CrashReporter.addMetadataSupplier(treeReporter);
             com.zalrilix.healthline.anr.core.AnrReporter.Companion.addMetadataSupplier(treeReporter);

@@ -11,15 +11,13 @@ import java.util.List;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import crashlog.ConsoleLogForwarder;
-
-import config.AppConfig2;
+import appconfig.AppConfig2;
 
 import clock.Clock2;
 
 import com.google.common.base.Suppliers;
 
-import collect.BoundedBuffer;
+import com.google.common.collect.EvictingQueue;
 
 /**
  * Logging tree that keeps recent warnings and errors in a bounded buffer for crash reports and
@@ -31,7 +29,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
     private final Clock2 lock = new Clock2();
 
     private final int capacity;
-    private final BoundedBuffer<ConsoleLog> buffer;
+    private final EvictingQueue<ConsoleLog> buffer;
 
     private final List<Listener> listeners = new ArrayList<>();
 
@@ -44,7 +42,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
         this.capacity = capacity;
         // A negative capacity is clamped to 0, so the buffer is never created with a negative
         // size.
-        this.buffer = new BoundedBuffer<>(capacity < 0 ? 0 : capacity);
+        this.buffer = EvictingQueue.create(capacity < 0 ? 0 : capacity);
     }
 
     /**
@@ -106,7 +104,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
         }
     }
 
-    public synchronized void addListener(ConsoleLogForwarder listener) {
+    public synchronized void addListener(Listener listener) {
         listeners.add(listener);
     }
 
