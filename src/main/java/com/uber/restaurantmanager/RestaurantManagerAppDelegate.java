@@ -213,7 +213,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          featuresBuilder.setSupported(crash.CrashReporter.class, !featureFlags.isCrashReportingDisabled());
          featuresBuilder.setSupported(com.zalrilix.healthline.anr.core.AnrReporter.class, featureFlags.isAnrReportingEnabled());
          featuresBuilder.setSupported(appstate.AppStateMonitor.class, !featureFlags.isAppStateMonitorDisabled());
-         featuresBuilder.setSupported(ndk.NdkCrashPlugin.class, !featureFlags.isNdkCrashPluginDisabled());
+         featuresBuilder.setSupported(com.zalrilix.crash.ndk.NdkCrashBridge.class, !featureFlags.isNdkCrashPluginDisabled());
          featuresBuilder.setSupported(nonfatal.NonFatalReporter.class, !featureFlags.isNonFatalReportingDisabled());
          featuresBuilder.setSupported(com.zalrilix.healthline.server_side.mitigation.core.MitigationPlugin.class, featureFlags.isServerSideMitigationEnabled());
          // Per-feature support pairs from the component are applied after the defaults, so they
