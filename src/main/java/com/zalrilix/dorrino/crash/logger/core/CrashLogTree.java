@@ -17,7 +17,7 @@ import clock.Clock2;
 
 import com.google.common.base.Suppliers;
 
-import com.google.common.collect.EvictingQueue;
+import util.BoundedList;
 
 /**
  * Logging tree that keeps recent warnings and errors in a bounded buffer for crash reports and
@@ -29,7 +29,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
     private final Clock2 lock = new Clock2();
 
     private final int capacity;
-    private final EvictingQueue<ConsoleLog> buffer;
+    private final BoundedList<ConsoleLog> buffer;
 
     private final List<Listener> listeners = new ArrayList<>();
 
@@ -42,7 +42,7 @@ public final class CrashLogTree extends AnalyticsEventLogger.Tree {
         this.capacity = capacity;
         // A negative capacity is clamped to 0, so the buffer is never created with a negative
         // size.
-        this.buffer = EvictingQueue.create(capacity < 0 ? 0 : capacity);
+        this.buffer = new BoundedList<>(capacity < 0 ? 0 : capacity);
     }
 
     /**
