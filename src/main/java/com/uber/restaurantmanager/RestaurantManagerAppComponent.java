@@ -12,6 +12,7 @@ import com.uber.restaurantmanager.root.RootBuilder;
 import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
 import com.zalrilix.monitoring.TraceHandler;
 import com.zalrilix.dorrino.albelix.core.PushHandler;
+import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorkerScopeImpl;
 import com.zalrilix.dorrino.albelix.core.PushUnregistrationProviderScopeImpl;
@@ -52,4 +53,6 @@ public interface RestaurantManagerAppComponent
     List<TraceHandler> getTraceHandlers();
 
     ConditionStore getSettingsProvider();
+
+    CrashLogTree getCrashLogTree();
 }

@@ -57,6 +57,11 @@ import restaurantmanager.di.RestaurantManagerModule;
 import restaurantmanager.di.RestaurantManagerPluginSettings;
 
 import conditions.ConditionStore;
+import analytics.client.AnalyticsEventPublisher;
+import com.uber.common_core.components.common.healthline.CommonHealthlineModule;
+import com.uber.common_core.components.common.healthline.HealthlineLimitFactory;
+import com.zalrilix.dorrino.crash.common.core.CrashLogProducer;
+import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import conditions.LatestPushNotifyStore;
 
 /**
@@ -108,6 +113,12 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<BehaviorForceLogoutStream>) BehaviorForceLogoutStream::new);
     private final Provider<ConditionStore> settingsProvider =
             DoubleCheck.provider((Provider<ConditionStore>) LatestPushNotifyStore::new);
+    private final Provider<CrashLogTree> crashLogTreeProvider =
+            DoubleCheck.provider((Provider<CrashLogTree>)
+                    () -> CommonHealthlineModule.HealthlineHelper.createLogTree(buildConfig, getHealthlineConfig()));
+    private final Provider<CrashLogProducer> crashLogProducerProvider =
+            DoubleCheck.provider((Provider<CrashLogProducer>)
+                    () -> (CrashLogProducer) new HealthlineLimitFactory(this::getHealthlineConfig).get());
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -233,5 +244,35 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public List<TraceHandler> getTraceHandlers() {
         return Collections.emptyList();
+    }
+
+    /** The application, for the parameter push plug-in's factory. */
+    @Override
+    public Provider<Application> getApplicationProvider() {
+        return () -> application;
+    }
+
+    /** The analytics publisher, for the parameter push plug-in's factory. */
+    @Override
+    public Provider<AnalyticsEventPublisher> getPluginProvider() {
+        return this::getAnalyticsEventPublisher;
+    }
+
+    /** The analytics publisher, for the message notification plug-in's factory. */
+    @Override
+    public AnalyticsEventPublisher getViewProvider() {
+        return getAnalyticsEventPublisher();
+    }
+
+    /** The crash log tree, sized and planted as the healthline config says; one for the process. */
+    @Override
+    public CrashLogTree getCrashLogTree() {
+        return crashLogTreeProvider.get();
+    }
+
+    /** The crash log buffer, sized as the healthline config says; one for the process. */
+    @Override
+    public CrashLogProducer getCrashLogProducer() {
+        return crashLogProducerProvider.get();
     }
 }

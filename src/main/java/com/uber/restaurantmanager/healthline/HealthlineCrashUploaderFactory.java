@@ -76,7 +76,7 @@ public final class HealthlineCrashUploaderFactory implements Factory {
         Objects.requireNonNull(schedulerInfo);
         Objects.requireNonNull(buildConfig);
         // The common module companion must be non-null even when the default router is chosen.
-        Objects.requireNonNull(CommonHealthlineModule.companion);
+        Objects.requireNonNull(CommonHealthlineModule.INSTANCE);
         // When useDefaultTombstoneRouter is on, no other inputs reach the router; otherwise the
         // helper builds one from config and metadata.
         return featureFlags.useDefaultTombstoneRouter()

@@ -57,7 +57,7 @@ public final class HealthlineMetadataMetaBundleFactory implements Factory {
         Objects.requireNonNull(application);
         Objects.requireNonNull(telephonyManager);
         Objects.requireNonNull(authenticationProvider);
-        CommonHealthlineModule.Companion commonModule = CommonHealthlineModule.companion;
+        CommonHealthlineModule.HealthlineHelper commonModule = CommonHealthlineModule.INSTANCE;
         // User ID, user type and driver UUID are fixed streams of one Optional.absent() each.
         Observable userID = Observable.just(Optional.absent());
         Objects.requireNonNull(userID);
