@@ -2,12 +2,12 @@ package com.zalrilix.network.okhttp3.experimental;
 
 import okhttp3.Request;
 
-import httpcall.HttpCall;
+import okhttp3.Call;
 
 /**
  * Turns an HTTP request into a call, either as given or with defaults applied.
  */
 public interface CanaryOkhttpClientWrapper {
-    HttpCall wrapRequest(final Request httpRequest);
-    HttpCall wrapRequestWithDefaults(final Request httpRequest);
+    Call wrapRequest(final Request httpRequest);
+    Call wrapRequestWithDefaults(final Request httpRequest);
 }
