@@ -6,7 +6,9 @@ import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import headers.HeaderDecoratorAdapter;
+import app.network.header.MultiHeaderDecorator;
+
+import java.util.Arrays;
 
 /**
  * Combines the shared decorator and the client-version decorator into one adapter. Both are
@@ -34,7 +36,7 @@ public final class HeaderDecoratorSetFactory implements Factory {
         networkModuleParam.getClass();
         headersDecorator.getClass();
         clientVersionHeaderDecorator.getClass();
-        HeaderDecoratorAdapter<?> decoratorAdapter = new HeaderDecoratorAdapter<>(headersDecorator, clientVersionHeaderDecorator);
+        MultiHeaderDecorator decoratorAdapter = new MultiHeaderDecorator(Arrays.asList(headersDecorator, clientVersionHeaderDecorator));
         return decoratorAdapter;
     }
 }
