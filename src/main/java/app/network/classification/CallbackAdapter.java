@@ -26,6 +26,7 @@ import kotlinx.coroutines.Deferred;
 
 import io.reactivex.MaybeSource;
 import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -77,7 +78,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
                 ((DispatchFunction) obj2).invoke(obj);
                 return;
             case 1:
-                ((SetLoadingTrueFunction) obj2).invoke(obj);
+                ((SetLoadingTrueFunction) obj2).invoke((Disposable) obj);
                 return;
             case 2:
                 IdentityEditPasswordPresenter.submitPassword((IdentityEditPasswordPresenter) obj2, (String) obj);
