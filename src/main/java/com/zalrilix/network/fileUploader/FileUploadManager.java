@@ -100,8 +100,8 @@ public final class FileUploadManager implements FileUploader {
             DefaultDisk disk = new DefaultDisk();
             FileUploaderAnalytics logger = new FileUploaderAnalytics(analyticsEventPublisher, disk);
             AppInfoRepo store = new AppInfoRepo(kvStore);
-            GsonBuilder gsonBuilder = new GsonBuilder(gson);
-            gsonBuilder.e(FileUploadSynapse.create());
+            GsonBuilder gsonBuilder = gson.newBuilder();
+            gsonBuilder.registerTypeAdapterFactory(FileUploadSynapse.create());
             Retrofit.Builder retrofitBuilder = retrofit.newBuilder();
             // Existing converters and call adapters are cleared so upload calls use only the
             // upload converter and the async RxJava adapter.
@@ -178,18 +178,18 @@ public final class FileUploadManager implements FileUploader {
         return ((AppInfoRepo) manager.store).getUploads();
     }
 
-    public static void logUploadResponse(FileUploadManager manager, FileUploadRequest request, ErrorDelegate tracker, FileUploadResponse response) throws IOException {
+    public static void onResponse(FileUploadManager manager, FileUploadRequest request, ErrorDelegate tracker, FileUploadResponse response) throws IOException {
         // Progress events go out only when upload events are enabled and the request asked for
         // progress; a null flag counts as no.
         if (manager.config.isUploadEventsEnabled() && request.getReportProgress() != null && request.getReportProgress()) {
             String name = request.getFile().getName();
-            UploadProgressEvent event = new UploadProgressEvent(name, response.getStatus(), response.getProgress());
+            UploadProgressEvent event = new UploadProgressEvent(name, response.status(), response.progress());
             manager.resultSubject.accept(event);
         }
         manager.logger.logUploadUpdate(request, response, tracker.getMetadata(ErrorReporter.fileId(request.getFile())));
     }
 
-    public static void logUploadError(FileUploadManager manager, FileUploadRequest request, ErrorDelegate tracker, Throwable error) {
+    public static void onUploadError(FileUploadManager manager, FileUploadRequest request, ErrorDelegate tracker, Throwable error) {
         try {
             // A throwable with no message is logged with an empty message as a network error.
             manager.logger.logUploadUpdate(request, ErrorReporter.errorResponse(error.getMessage() != null ? error.getMessage() : "", FileUploadResponse.ErrorReason.NETWORK_ERROR), tracker.getMetadata(ErrorReporter.fileId(request.getFile())));
@@ -198,7 +198,7 @@ public final class FileUploadManager implements FileUploader {
         }
     }
 
-    public static Observable resumeUpload(FileUploadManager manager, FileUploadMetadata metadata) {
+    public static Observable upload(FileUploadManager manager, FileUploadMetadata metadata) {
         File file = new File(metadata.getFilePath());
         ErrorDelegate tracker = new ErrorDelegate(file, manager.store);
         UploadStopSignal stopSignal = new UploadStopSignal();
@@ -244,7 +244,7 @@ public final class FileUploadManager implements FileUploader {
         stopSignal.setCancelled(true);
     }
 
-    public static void onStreamDisposed(FileUploadManager manager, FileUploadMetadata metadata, UploadStopSignal stopSignal) {
+    public static void removeUpload(FileUploadManager manager, FileUploadMetadata metadata, UploadStopSignal stopSignal) {
         manager.activeUploads.remove(Long.valueOf(metadata.getId()), stopSignal);
     }
 

@@ -35,7 +35,7 @@ public final class StartUploadMapper implements Function {
         // every other cause is reported as a network error.
         if (metadata == null) {
             ErrorReporter.traceFileName(uploadRequest.getFile().getName());
-            FileUploadResponse.ErrorReason reason = response.getResponse().getErrorReason();
+            FileUploadResponse.ErrorReason reason = response.getResponse().errorReason();
             FileUploadResponse.ErrorReason serverError = FileUploadResponse.ErrorReason.SERVER_ERROR;
             if (reason == serverError) {
                 return Observable.just(ErrorReporter.errorResponse("Upload metadata is null", serverError));
@@ -47,7 +47,7 @@ public final class StartUploadMapper implements Function {
         ErrorReporter.traceFileName(uploadRequest.getFile().getName());
         // Chunks are streamed only for STARTED or IN_PROGRESS; any other status ends the stream
         // after the initial response.
-        switch (initialResponse.getStatus()) {
+        switch (initialResponse.status()) {
             case IN_PROGRESS:
             case STARTED:
                 return this.manager.streamChunks(metadata, stopSignal, this.tracker).startWith(initialResponse);
