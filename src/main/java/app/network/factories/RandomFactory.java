@@ -2,12 +2,12 @@ package app.network.factories;
 
 import dagger.internal.Factory;
 
-import retry.RandomSource;
+import kotlin.random.PlatformRandomKt;
 
 import java.util.Random;
 
 /**
- * Stateless shared factory; each get() gives a RandomSource with its own new, unseeded
+ * Stateless shared factory; each get() gives a Kotlin Random over its own new, unseeded
  * java.util.Random.
  */
 public final class RandomFactory implements Factory {
@@ -22,6 +22,6 @@ public final class RandomFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new RandomSource(new Random());
+        return PlatformRandomKt.asKotlinRandom(new Random());
     }
 }
