@@ -1,10 +1,10 @@
 package app.analytics.impression;
 
 import com.zalrilix.ui.core.text.BaseTextView;
-import textstyle.TextStyle;
+import textstyle.TextStyleDefinition;
 import textstyle.TextStyles;
 import ui.illustration.SemanticColorResolver;
-import ui.illustration.SemanticFontResolver;
+import tokens.FontTokens;
 
 /**
  * Stateless builder for the default text style.
@@ -16,12 +16,12 @@ public final class TextStyleBuilder {
      * Returns the builder rather than a built style, so callers can override any of these
      * defaults.
      */
-    public static TextStyle.Builder createTextStyle() {
-        TextStyle.Builder builder = TextStyles.builder();
+    public static TextStyleDefinition.Builder createTextStyle() {
+        TextStyleDefinition.Builder builder = TextStyles.builder();
         builder.setColor(SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY);
         BaseTextView.Companion.getClass();
-        builder.setStyle(BaseTextView.defaultStyle());
-        builder.setFont(SemanticFontResolver.SemanticFontKey.FONT_UBER_MOVE_TEXT_REGULAR);
+        builder.setTextStyle(BaseTextView.defaultStyle());
+        builder.setFont(FontTokens.SafeFont.FONT_UBER_MOVE_TEXT_REGULAR);
         // Runs after the explicit setters, which are set before the remaining defaults are filled
         // in.
         builder.applyDefaults();

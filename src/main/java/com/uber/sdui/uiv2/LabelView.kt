@@ -38,7 +38,7 @@ import app.priratro.decode.TextValueProcessor
 import app.camera.video.ReportingHelpers
 import sdui.driven.render.BindResult
 import sdui.driven.render.BindingSource
-import text.SpannableText
+import textstyle.TextStyle
 import viewutils.TextViewSetter
 
 /**
@@ -77,7 +77,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             val componentType = ComponentType.SDUI_LABEL_VIEW
             // Stays null when the model has no content. applyLabelViewModel is still called so the
             // other model attributes take effect.
-            var converted: SpannableText? = null
+            var converted: TextStyle? = null
             val content = finalModel.content()
             if (content != null) {
                 converted = RichTextConverter.convert(content, componentType, getContext())

@@ -83,7 +83,6 @@ import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
 
-import textstyle.SpannableText;
 import textstyle.TextStyle;
 import textstyle.TextStyleDefinition;
 import textstyle.TextStyles;
@@ -135,30 +134,30 @@ public final class ListContentView extends PlatformListItemView implements Compo
         this.tapRelay = PublishRelay.create();
 
         // Title style: primary content colour, label text style and the medium font.
-        SpannableText.Builder spannableText$Builder = new SpannableText.Builder();
-        spannableText$Builder.setEmphasis(TextEmphasisTypes.Emphasis.PRIMARY);
-        spannableText$Builder.setSpacing(SpacingTokens.SpacingUnit.SPACING_UNIT_2X);
+        TextStyle.Builder spannableText$Builder = new TextStyle.Builder();
+        spannableText$Builder.emphasis(TextEmphasisTypes.Emphasis.PRIMARY);
+        spannableText$Builder.spacing(SpacingTokens.Spacing.SPACING_UNIT_2X);
         TextStyleDefinition.Builder textStyleBuilder = TextStyles.builder();
         textStyleBuilder.setColor(SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY);
         textStyleBuilder.setTextStyle(R.style.Platform_TextStyle_LabelDefault);
         textStyleBuilder.setFont(FontTokens.SafeFont.FONT_UBER_MOVE_TEXT_MEDIUM);
         textStyleBuilder.applyDefaults();
-        spannableText$Builder.setStyle(textStyleBuilder.build());
-        spannableText$Builder.setAlignment(RichTextElementAlignmentType.CENTERED);
+        spannableText$Builder.style(textStyleBuilder.build());
+        spannableText$Builder.alignment(RichTextElementAlignmentType.CENTERED);
         this.primaryTextStyle = spannableText$Builder.build();
 
         // Style shared by the subtitle and tertiary lines: tertiary content colour, small
         // paragraph style and the regular font.
-        SpannableText.Builder spannableText$Builder2 = new SpannableText.Builder();
-        spannableText$Builder2.setEmphasis(TextEmphasisTypes.Emphasis.PRIMARY);
-        spannableText$Builder2.setSpacing(SpacingTokens.SpacingUnit.SPACING_UNIT_2X);
+        TextStyle.Builder spannableText$Builder2 = new TextStyle.Builder();
+        spannableText$Builder2.emphasis(TextEmphasisTypes.Emphasis.PRIMARY);
+        spannableText$Builder2.spacing(SpacingTokens.Spacing.SPACING_UNIT_2X);
         TextStyleDefinition.Builder textStyleBuilder2 = TextStyles.builder();
         textStyleBuilder2.setColor(SemanticColorResolver.SemanticTextColorKey.CONTENT_TERTIARY);
         textStyleBuilder2.setTextStyle(R.style.Platform_TextStyle_ParagraphSmall);
         textStyleBuilder2.setFont(FontTokens.SafeFont.FONT_UBER_MOVE_TEXT_REGULAR);
         textStyleBuilder2.applyDefaults();
-        spannableText$Builder2.setStyle(textStyleBuilder2.build());
-        spannableText$Builder2.setAlignment(RichTextElementAlignmentType.CENTERED);
+        spannableText$Builder2.style(textStyleBuilder2.build());
+        spannableText$Builder2.alignment(RichTextElementAlignmentType.CENTERED);
         this.secondaryTextStyle = spannableText$Builder2.build();
 
         // The divider's height comes from the dividerWidth theme attribute, or from the

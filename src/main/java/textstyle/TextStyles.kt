@@ -1,0 +1,7 @@
+package textstyle
+
+/** Hands out builders of the design system's character styles. */
+object TextStyles {
+    @JvmStatic
+    fun builder(): TextStyleDefinition.Builder = TextStyleDefinition.Builder()
+}
