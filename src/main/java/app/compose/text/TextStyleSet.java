@@ -286,4 +286,156 @@ public final class TextStyleSet {
     public final TextStyle getTextStyle31() {
         return textStyle31;
     }
+
+    // The getters below carry the names the screens read, grouped by the role of the style they
+    // share (the numbers follow AppTypography's order: 8 headingLarge, 9 headingMedium, 10
+    // headingSmall, 11 headingXsmall, 12 to 14 body large to small, 16 to 18 callout large to
+    // small, 32 calloutXsmall).
+
+    /** Large heading. */
+    public final TextStyle getHeadingLarge() {
+        return textStyle8;
+    }
+
+    /** Screen titles: medium heading. */
+    public final TextStyle screenTitle() {
+        return textStyle9;
+    }
+
+    /** Titles and headings of sections, dialogs and banners: small heading. */
+    public final TextStyle getHeadingSmall() {
+        return textStyle10;
+    }
+
+    public final TextStyle getTitleStyle() {
+        return textStyle10;
+    }
+
+    public final TextStyle titleStyle() {
+        return textStyle10;
+    }
+
+    public final TextStyle getHeadingStyle() {
+        return textStyle10;
+    }
+
+    public final TextStyle headingStyle() {
+        return textStyle10;
+    }
+
+    public final TextStyle headerStyle() {
+        return textStyle10;
+    }
+
+    /** Sub-headers: extra small heading. */
+    public final TextStyle subheaderStyle() {
+        return textStyle11;
+    }
+
+    /** Large paragraph. */
+    public final TextStyle getParagraphLarge() {
+        return textStyle12;
+    }
+
+    /** Body text, messages and items: medium paragraph. */
+    public final TextStyle getBodyStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle bodyStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle getTextStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle textStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle defaultTextStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle messageStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle getItemStyle() {
+        return textStyle13;
+    }
+
+    /** Subtitles, captions and secondary text: small paragraph. */
+    public final TextStyle getParagraphSmall() {
+        return textStyle14;
+    }
+
+    public final TextStyle getSubtitleStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle subtitleStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle secondaryTextStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle getSmallTextStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle getCaptionStyle() {
+        return textStyle14;
+    }
+
+    public final TextStyle captionStyle() {
+        return textStyle14;
+    }
+
+    /**
+     * Buttons take the callout styles large to small; labels come in four sizes, extra large to
+     * small, on the callout styles large to extra small.
+     */
+    public final TextStyle getButtonLarge() {
+        return textStyle16;
+    }
+
+    public final TextStyle xLargeLabelStyle() {
+        return textStyle16;
+    }
+
+    public final TextStyle getButtonMedium() {
+        return textStyle17;
+    }
+
+    public final TextStyle largeLabelStyle() {
+        return textStyle17;
+    }
+
+    public final TextStyle getLabelTextStyle() {
+        return textStyle17;
+    }
+
+    public final TextStyle selectedLabelStyle() {
+        return textStyle17;
+    }
+
+    public final TextStyle unselectedLabelStyle() {
+        return textStyle17;
+    }
+
+    public final TextStyle getButtonSmall() {
+        return textStyle18;
+    }
+
+    public final TextStyle mediumLabelStyle() {
+        return textStyle18;
+    }
+
+    public final TextStyle smallLabelStyle() {
+        return textStyle32;
+    }
 }
