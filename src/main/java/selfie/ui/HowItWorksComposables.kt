@@ -12,9 +12,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -43,11 +45,11 @@ internal fun BulletRow(text: String) {
         ContentImage(
             AppIcons.BulletIcon,
             Modifier.padding(end = 16.dp).size(24.dp),
-            GenericFunctionAdapter.readLongFromAccountState(ThemeLocals),
+            GenericFunctionAdapter.readLongFromAccountState(ThemeLocals.instance, currentComposer),
         )
         TextContentWithProviders(
             TextContent.CharSequenceTextContent(text),
-            style = ThemeLocals.typography.bodyStyle,
+            style = ThemeLocals.getThemeSpacing(currentComposer).bodyStyle(),
         )
     }
 }
@@ -73,7 +75,7 @@ internal fun HowItWorksContent(banner: BannerModel, modifier: Modifier) {
         TextContentWithProviders(
             TextContent.CharSequenceTextContent(banner.title),
             Modifier.padding(top = 24.dp),
-            ThemeLocals.typography.titleStyle,
+            ThemeLocals.getThemeSpacing(currentComposer).titleStyle(),
         )
         // Keying by index means that duplicate bullet strings never clash. An empty list renders
         // only the banner and the title.
@@ -90,7 +92,7 @@ internal fun HowItWorksContent(banner: BannerModel, modifier: Modifier) {
 fun HowItWorksSheet(banner: BannerModel, events: EventStream<ScreenEvent>) {
     SelectRoleSurface(
         modifier = Modifier.fillMaxSize(),
-        color = GenericFunctionAdapter.readBackgroundColor(ThemeLocals),
+        color = Color(ThemeLocals.getThemeColors(currentComposer).background.toULong()),
     ) {
         HowItWorksSheetContent(banner, events)
     }

@@ -337,7 +337,7 @@ public final class TextStyleSet {
         return textStyle12;
     }
 
-    /** Body text, messages and items: medium paragraph. */
+    /** Body text, messages, items and links: medium paragraph. */
     public final TextStyle getBodyStyle() {
         return textStyle13;
     }
@@ -363,6 +363,10 @@ public final class TextStyleSet {
     }
 
     public final TextStyle getItemStyle() {
+        return textStyle13;
+    }
+
+    public final TextStyle linkStyle() {
         return textStyle13;
     }
 

@@ -339,6 +339,10 @@ public final class ValueAction {
         return contentPrimary;
     }
 
+    public long getIconPrimary() {
+        return contentPrimary;
+    }
+
     public long labelContent() {
         return contentPrimary;
     }
@@ -695,6 +699,10 @@ public final class ValueAction {
         return positive;
     }
 
+    public long getIconPositive() {
+        return positive;
+    }
+
     public long positiveActiveColor() {
         return positive;
     }
@@ -724,6 +732,14 @@ public final class ValueAction {
     }
 
     public long alertColor() {
+        return negative;
+    }
+
+    public long alertIconColor() {
+        return negative;
+    }
+
+    public long getIconNegative() {
         return negative;
     }
 
@@ -848,6 +864,10 @@ public final class ValueAction {
     }
 
     public long overlayBackground() {
+        return overlay;
+    }
+
+    public long scrimColor() {
         return overlay;
     }
 }

@@ -12,9 +12,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.button.ButtonComponents
 import image.ResourceImage
@@ -61,12 +63,12 @@ fun CallSupportScreen(
           // Both headings sit side by side with 4dp spacing, not stacked.
           TextContentWithProviders(
             textContent = TextContent.ResourceTextContent(StringResources.ub__rm_call_support_heading, 0),
-            style = ThemeLocals.typography.heading
+            style = ThemeLocals.getThemeSpacing(currentComposer).headingStyle()
           )
           TextContentWithProviders(
             textContent = TextContent.ResourceTextContent(StringResources.ub__rm_call_support_sub_heading, 0),
-            style = ThemeLocals.typography.paragraph,
-            color = ThemeLocals.colors.contentSecondary
+            style = ThemeLocals.getThemeSpacing(currentComposer).bodyStyle(),
+            color = Color(ThemeLocals.getThemeColors(currentComposer).contentSecondary.toULong())
           )
         }
         TextContentWithProviders(
@@ -76,7 +78,7 @@ fun CallSupportScreen(
             // leaves composition first; the number is read from state at click time.
             scope.launch { dispatcher.dispatch(CallSupportEvent.NumberClicked(state.supportNumber)) }
           },
-          style = ThemeLocals.typography.link
+          style = ThemeLocals.getThemeSpacing(currentComposer).linkStyle()
         )
       }
     }

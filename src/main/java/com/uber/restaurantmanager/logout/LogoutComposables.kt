@@ -2,6 +2,7 @@ package com.uber.restaurantmanager.logout
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,9 +41,9 @@ fun LogoutSheet(
         BottomSheet(
             onDismissRequest = onDismiss,
             sheetState = sheetState,
-            scrimColor = ThemeLocals.scrimColor(),
-            backgroundColor = ThemeLocals.colors.backgroundPrimary,
-            contentColor = ThemeLocals.colors.contentPrimary,
+            scrimColor = ThemeLocals.getThemeColors(currentComposer).scrimColor(),
+            backgroundColor = ThemeLocals.getThemeColors(currentComposer).backgroundPrimary(),
+            contentColor = ThemeLocals.getThemeColors(currentComposer).contentPrimary,
             content = {
                 ScreenContent(
                     title = stringResource(StringResources.ub__biz_rm_sign_out_sheet_heading_text),
@@ -60,7 +61,7 @@ fun LogoutSheet(
                     content = {
                         Body1Text(
                             text = stringResource(StringResources.ub__rm_sign_out_body_text),
-                            textColor = ThemeLocals.colors.contentPrimary,
+                            textColor = ThemeLocals.getThemeColors(currentComposer).contentPrimary,
                             textAlign = TextAlign.Center,
                         )
                     }
@@ -99,7 +100,7 @@ fun LogoutItem(callback: EventDispatcher<LogoutEvent>) {
                 ImageContent.Icon(
                     IconData2(
                         id = DrawableIds.rm__ic_logout,
-                        tint = ThemeLocals.iconTint(),
+                        tint = ThemeLocals.getThemeColors(currentComposer).iconTint(),
                         modifier = Modifier.size(20.dp),
                     )
                 )

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextStyle
@@ -56,9 +57,9 @@ constructor(
           isSelected = view.selectedIndex.value == i,
           onClicked = { onSegmentClicked(view, i) },
           selectedTextStyle =
-            view.selectedTextStyle.value ?: ThemeLocals.themeSpacing.selectedLabelStyle(),
+            view.selectedTextStyle.value ?: ThemeLocals.getThemeSpacing(currentComposer).selectedLabelStyle(),
           unselectedTextStyle =
-            view.unselectedTextStyle.value ?: ThemeLocals.themeSpacing.unselectedLabelStyle()
+            view.unselectedTextStyle.value ?: ThemeLocals.getThemeSpacing(currentComposer).unselectedLabelStyle()
         )
       }
     }

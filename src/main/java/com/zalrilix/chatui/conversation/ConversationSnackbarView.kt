@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
@@ -40,7 +41,7 @@ class ConversationSnackbarView @JvmOverloads constructor(
       val icon =
         IconData2(
           DrawableIds.ub_ic_circle_i,
-          ThemeLocals.getThemeColors().alertIconColor(),
+          ThemeLocals.getThemeColors(currentComposer).alertIconColor(),
           context.getString(StringResources.chat_ui_composer_alert_icon)
         )
       // Passes snackbarState with a full-width modifier and 16 dp of top padding, and always uses

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.t_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -58,7 +59,7 @@ fun AccountSettingsSection(
                 ImageContent.Icon(
                     IconData2(
                         DrawableIds.rm__ic_notifications_settings,
-                        ThemeLocals.colors.iconPrimary,
+                        ThemeLocals.getThemeColors(currentComposer).iconPrimary,
                         modifier = t_2.o(Modifier, 20.0F)
                     )
                 )
@@ -67,7 +68,7 @@ fun AccountSettingsSection(
                 ImageContent.Icon(
                     IconData2(
                         DrawableIds.ub_ic_chevron_right_small,
-                        ThemeLocals.colors.iconSecondary,
+                        ThemeLocals.getThemeColors(currentComposer).iconSecondary(),
                         modifier = t_2.o(Modifier, 20.0F)
                     )
                 )
@@ -150,7 +151,7 @@ fun VerifyProximityItem(
         ImageContent.Icon(
             IconData2(
                 DrawableIds.ub_ic_bluetooth,
-                ThemeLocals.colors.iconPrimary,
+                ThemeLocals.getThemeColors(currentComposer).iconPrimary,
                 modifier = t_2.o(Modifier, 20.0F)
             )
         )
@@ -186,7 +187,7 @@ fun VerifyProximityStatus(state: AccountSettingsSectionState) {
                     content = ImageContent.Icon(
                         IconData2(
                             DrawableIds.ub_ic_checkmark,
-                            ThemeLocals.colors.iconPositive,
+                            ThemeLocals.getThemeColors(currentComposer).iconPositive,
                             stringResource(StringResources.ub__rm_verify_proximity_success_content_description),
                             t_2.o(Modifier, 20.0F)
                         )
@@ -198,7 +199,7 @@ fun VerifyProximityStatus(state: AccountSettingsSectionState) {
                     content = ImageContent.Icon(
                         IconData2(
                             DrawableIds.ub_ic_x,
-                            ThemeLocals.colors.iconNegative,
+                            ThemeLocals.getThemeColors(currentComposer).iconNegative,
                             stringResource(StringResources.ub__rm_verify_proximity_failure_content_description),
                             t_2.o(Modifier, 20.0F)
                         )
@@ -216,7 +217,7 @@ fun VerifyProximityStatus(state: AccountSettingsSectionState) {
                 content = ImageContent.Icon(
                     IconData2(
                         DrawableIds.ub_ic_chevron_right_small,
-                        ThemeLocals.colors.iconSecondary,
+                        ThemeLocals.getThemeColors(currentComposer).iconSecondary(),
                         modifier = t_2.o(Modifier, 20.0F)
                     )
                 )
