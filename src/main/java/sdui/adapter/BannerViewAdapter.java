@@ -42,7 +42,7 @@ public final class BannerViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      BannerViewModel model = com.uber.model.core.generated.types.common.ui_component.BannerViewModel();
+      BannerViewModel model = root.bannerViewModel();
       return model;
    }
 

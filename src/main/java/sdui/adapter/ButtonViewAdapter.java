@@ -42,7 +42,7 @@ public final class ButtonViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ButtonViewModel model = com.uber.model.core.generated.types.common.ui_component.ButtonViewModel();
+      ButtonViewModel model = root.buttonViewModel();
       return model;
    }
 

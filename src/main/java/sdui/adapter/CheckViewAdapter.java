@@ -40,7 +40,7 @@ public final class CheckViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      CheckViewModel model = com.uber.model.core.generated.types.common.ui_component.CheckViewModel();
+      CheckViewModel model = root.checkViewModel();
       return model;
    }
 

@@ -41,7 +41,7 @@ public final class ClientViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      ClientViewModel model = com.uber.model.core.generated.mobile.sdui.ClientViewModel();
+      ClientViewModel model = root.clientViewModel();
       return model;
    }
 

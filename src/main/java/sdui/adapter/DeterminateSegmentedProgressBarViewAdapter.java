@@ -44,7 +44,7 @@ public final class DeterminateSegmentedProgressBarViewAdapter implements BaseDri
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.DeterminateSegmentedProgressBarViewModel();
+        return viewModels.determinateSegmentedProgressBarViewModel();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class DividerViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.DividerViewModel();
+        return viewModels.dividerViewModel();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class EmptyStateViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.EmptyStateViewModel();
+        return viewModels.emptyStateViewModel();
     }
 
     @Override

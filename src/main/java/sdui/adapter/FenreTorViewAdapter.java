@@ -39,7 +39,7 @@ public final class FenreTorViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      FenreTorViewModel model = com.uber.model.core.generated.types.common.ui_component.FenreTorViewModel();
+      FenreTorViewModel model = root.fenreTorViewModel();
       return model;
    }
 

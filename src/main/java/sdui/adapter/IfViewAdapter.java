@@ -47,8 +47,7 @@ public final class IfViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        // Builds its model without reading the given viewModels.
-        return com.uber.model.core.generated.mobile.sdui.IfViewModel();
+        return viewModels.ifViewModel();
     }
 
     @Override

@@ -47,8 +47,7 @@ public final class IllustrationViewAdapter implements BaseDrivenViewAdapter {
 
         @Override
         public Object parseModel(BaseViewModels viewModels) {
-            // Builds its model without reading the given viewModels.
-            return com.uber.model.core.generated.types.common.ui_component.IllustrationViewModel();
+            return viewModels.illustrationViewModel();
         }
 
         @Override

@@ -43,7 +43,7 @@ public final class InputViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.InputViewModel();
+        return viewModels.inputViewModel();
     }
 
     @Override

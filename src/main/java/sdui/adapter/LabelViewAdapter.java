@@ -52,7 +52,7 @@ public final class LabelViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.LabelViewModel();
+        return viewModels.labelViewModel();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ListContentViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.ListContentViewModel();
+        return models.listContentViewModel();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ListViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.ListViewModel();
+        return models.listViewModel();
     }
 
     @Override

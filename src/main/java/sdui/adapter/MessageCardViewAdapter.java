@@ -38,7 +38,7 @@ public final class MessageCardViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.MessageCardViewModel();
+        return models.messageCardViewModel();
     }
 
     @Override

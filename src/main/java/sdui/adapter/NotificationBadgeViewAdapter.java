@@ -35,7 +35,7 @@ public final class NotificationBadgeViewAdapter implements BaseDrivenViewAdapter
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.NotificationBadgeViewModel();
+        return models.notificationBadgeViewModel();
     }
 
     @Override

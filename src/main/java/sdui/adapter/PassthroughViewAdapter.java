@@ -36,7 +36,7 @@ public final class PassthroughViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.PassthroughViewModel();
+        return models.passthroughViewModel();
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PrimitiveColorViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.PrimitiveColorViewModel();
+        return models.primitiveColorViewModel();
     }
 
     @Override

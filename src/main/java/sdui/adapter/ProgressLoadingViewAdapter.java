@@ -39,7 +39,7 @@ public final class ProgressLoadingViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public final Object parseModel(BaseViewModels models) {
-        return models.ProgressLoadingViewModel();
+        return models.progressLoadingViewModel();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class SegmentedProgressViewAdapter implements BaseDrivenViewAdapter
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SegmentedProgressBarViewModel model = com.uber.model.core.generated.types.common.ui_component.SegmentedProgressBarViewModel();
+      SegmentedProgressBarViewModel model = root.segmentedProgressBarViewModel();
       return model;
    }
 

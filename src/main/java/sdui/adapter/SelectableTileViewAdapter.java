@@ -39,8 +39,6 @@ public final class SelectableTileViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      // The only adapter shown that reads its model from the root, so a root with no tile model
-      // yields whatever that accessor returns.
       SelectableTileViewModel model = root.selectableTileViewModel();
       return model;
    }

@@ -41,7 +41,7 @@ public final class SliderViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SliderViewModel model = com.uber.model.core.generated.types.common.ui_component.SliderViewModel();
+      SliderViewModel model = root.sliderViewModel();
       return model;
    }
 

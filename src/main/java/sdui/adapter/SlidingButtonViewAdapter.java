@@ -41,7 +41,7 @@ public final class SlidingButtonViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SlidingButtonViewModel model = com.uber.model.core.generated.types.common.ui_component.SlidingButtonViewModel();
+      SlidingButtonViewModel model = root.slidingButtonViewModel();
       return model;
    }
 

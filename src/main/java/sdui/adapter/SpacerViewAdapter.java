@@ -41,7 +41,7 @@ public final class SpacerViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SpacerViewModel model = com.uber.model.core.generated.mobile.sdui.SpacerViewModel();
+      SpacerViewModel model = root.spacerViewModel();
       return model;
    }
 

@@ -41,7 +41,7 @@ public final class SpinnerLoadingViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      SpinnerLoadingViewModel model = com.uber.model.core.generated.types.common.ui_component.SpinnerLoadingViewModel();
+      SpinnerLoadingViewModel model = root.spinnerLoadingViewModel();
       return model;
    }
 

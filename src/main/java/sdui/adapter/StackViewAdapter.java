@@ -41,7 +41,7 @@ public final class StackViewAdapter implements BaseDrivenViewAdapter {
 
    @Override
    public Object parseModel(BaseViewModels root) {
-      StackViewModel model = com.uber.model.core.generated.mobile.sdui.StackViewModel();
+      StackViewModel model = root.stackViewModel();
       return model;
    }
 

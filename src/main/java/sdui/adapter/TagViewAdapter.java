@@ -46,7 +46,7 @@ public final class TagViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        return com.uber.model.core.generated.types.common.ui_component.TagViewModel();
+        return viewModels.tagViewModel();
     }
 
     @Override

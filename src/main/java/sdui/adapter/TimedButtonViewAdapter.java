@@ -45,8 +45,7 @@ public final class TimedButtonViewAdapter implements BaseDrivenViewAdapter {
 
     @Override
     public Object parseModel(BaseViewModels viewModels) {
-        // Builds its model without reading the given viewModels.
-        return com.uber.model.core.generated.types.common.ui_component.TimedButtonViewModel();
+        return viewModels.timedButtonViewModel();
     }
 
     @Override

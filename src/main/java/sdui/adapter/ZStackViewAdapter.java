@@ -45,8 +45,7 @@ public final class ZStackViewAdapter implements BaseDrivenViewAdapter {
 
         @Override
         public Object parseModel(BaseViewModels viewModels) {
-            // Builds its model without reading the given viewModels.
-            return com.uber.model.core.generated.mobile.sdui.ZStackViewModel();
+            return viewModels.zStackViewModel();
         }
 
         @Override

@@ -1,0 +1,384 @@
+package com.uber.sdui.uiv2;
+
+import app.camera.video.ReportingHelpers;
+
+import android.content.Context;
+import android.text.method.PasswordTransformationMethod;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.model.core.generated.mobile.sdui.DataBinding;
+import com.uber.model.core.generated.mobile.sdui.EventBinding;
+import com.uber.model.core.generated.types.common.ui_component.InputViewModel;
+import com.uber.model.core.generated.types.common.ui_component.RichText;
+import com.uber.model.core.generated.types.common.ui_component.RichTextElement;
+import com.uber.model.core.generated.types.common.ui_component.StyledText;
+import com.uber.model.core.generated.types.common.ui_component.TextElement;
+import com.uber.sdui.base.ComponentDrivenView;
+import com.uber.sdui.base.data.DataBindingAccessor;
+import com.uber.sdui.model.AspectRatio;
+import com.uber.sdui.model.ViewModel;
+import com.uber.sdui.uiv2.delegates.RequiredComponentVariables;
+import com.zalrilix.ui.core.UEditText;
+import com.zalrilix.ui.core.input.BaseEditText;
+import com.zalrilix.ui.core.text.BaseTextView;
+
+import com.jakewharton.rxrelay2.Relay;
+
+import delegate.ComponentDelegate;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+
+import logging.ErrorLogger;
+
+import sdui.databinding.TypedDataBindingAccessor;
+import sdui.driven.render.BindingSource;
+
+import tracking.IntSelection;
+import tracking.Observer2;
+
+/**
+ * Server-driven text input: the core edit text bound to an InputViewModel. Its data bindings set the
+ * value, the text (tracked as a change), the hint, the subtext below the field, the enabled flag and
+ * the positive or negative state.
+ */
+public final class InputView extends BaseEditText
+    implements ComponentDrivenView<InputViewModel>, RequiredComponentVariables<InputViewModel> {
+
+  public static final Companion Companion = new Companion();
+
+  private final ComponentDelegate<InputViewModel> delegate;
+
+  /** Shown below the field once a subtext is set. */
+  private final BaseTextView subtextView;
+
+  public InputView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+  }
+
+  /** Bit 2 of mask drops attrs; defStyleAttr is always 0. */
+  public InputView(Context context, AttributeSet attrs, int mask, int marker) {
+    this(context, (mask & 2) != 0 ? null : attrs, 0);
+  }
+
+  public InputView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    this.delegate = new ComponentDelegate<>(context, null);
+    this.subtextView = new BaseTextView(context);
+  }
+
+  /** The actions that a state binding carries. */
+  public enum InputViewAction {
+    POSITIVE,
+    NEGATIVE
+  }
+
+  /** Holds the helpers shared by the binders. */
+  public static final class Companion {
+    private Companion() {}
+  }
+
+  @Override
+  public void onBindModel(
+      ViewModel<InputViewModel> viewModel, Configuration2 configuration, ScopeProvider scopeProvider) {
+    InputViewModel model =
+        (InputViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
+    if (model == null) {
+      return;
+    }
+    // A missing enabled flag leaves the field enabled.
+    Boolean enabled = model.isEnabled();
+    setEnabled(enabled == null || enabled);
+    RichText hint = model.hint();
+    if (hint != null) {
+      setHintText(toText(hint));
+    }
+    if (Boolean.TRUE.equals(model.isSecure())) {
+      getInputField().setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+  }
+
+  /** The edit text that holds the typed value. */
+  public UEditText getInputField() {
+    return inputView();
+  }
+
+  /** Sets the field's value. */
+  public void setValue(CharSequence value) {
+    getInputField().setText(value);
+  }
+
+  public void setHintText(CharSequence hint) {
+    getInputField().setHint(hint);
+  }
+
+  /** Shows the subtext below the field; an empty one hides it. */
+  public void setSubtext(CharSequence subtext) {
+    subtextView.setText(subtext);
+    setAccessoryViewVisible(subtextView, subtext != null && subtext.length() > 0);
+  }
+
+  /** Marks the value as accepted; the field's selected state carries the mark. */
+  public void setPositiveState(boolean positive) {
+    getInputField().setSelected(positive);
+  }
+
+  /** Marks the value as refused, with the field's error look. */
+  public void setNegativeState(boolean negative) {
+    setErrorState(negative);
+  }
+
+  @Override
+  public void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
+    getInputField().setEnabled(enabled);
+  }
+
+  /**
+   * The text form of a bound value: the text of rich text's elements in order, a char sequence as it
+   * is, anything else in its string form.
+   */
+  public CharSequence toText(Object value) {
+    if (value instanceof CharSequence) {
+      return (CharSequence) value;
+    }
+    if (value instanceof RichText) {
+      StringBuilder text = new StringBuilder();
+      List<RichTextElement> elements = ((RichText) value).getRichTextElements();
+      if (elements != null) {
+        for (RichTextElement element : elements) {
+          TextElement textElement = element.getTextElement();
+          StyledText styled = textElement != null ? textElement.getText() : null;
+          if (styled != null && styled.getText() != null) {
+            text.append(styled.getText());
+          }
+        }
+      }
+      return text;
+    }
+    return String.valueOf(value);
+  }
+
+  @Override
+  public DataBindingAccessor<? extends Object> getBindingAccessor(String name) {
+    switch (name) {
+      case "VALUE":
+        return new TypedDataBindingAccessor(
+            "VALUE",
+            Reflection.getOrCreateKotlinClass(Object.class),
+            new InputViewValueBinder(1, this, InputView.class, "bindValue", "bindValue(Ljava/lang/Object;)V", 0),
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null)});
+      case "TEXT":
+        return new TypedDataBindingAccessor(
+            "TEXT",
+            Reflection.getOrCreateKotlinClass(Object.class),
+            new InputViewTextSetter(1, this, InputView.class, "bindText", "bindText(Ljava/lang/Object;)V", 0),
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null)});
+      case "HINT":
+        return new TypedDataBindingAccessor(
+            "HINT",
+            Reflection.getOrCreateKotlinClass(Object.class),
+            new InputViewHintBinder(1, this, InputView.class, "bindHint", "bindHint(Ljava/lang/Object;)V", 0),
+            new Pair[] {
+              createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null),
+              createDecodingAdapter(Reflection.getOrCreateKotlinClass(RichText.class), null)
+            });
+      case "SUBTEXT":
+        return new TypedDataBindingAccessor(
+            "SUBTEXT",
+            Reflection.getOrCreateKotlinClass(Object.class),
+            new InputViewSubtextBinder(1, this, InputView.class, "bindSubtext", "bindSubtext(Ljava/lang/Object;)V", 0),
+            new Pair[] {
+              createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null),
+              createDecodingAdapter(Reflection.getOrCreateKotlinClass(RichText.class), null)
+            });
+      case "IS_ENABLED":
+        return new TypedDataBindingAccessor(
+            "IS_ENABLED",
+            Reflection.getOrCreateKotlinClass(Boolean.class),
+            new InputViewEnabledBinder(1, this, InputView.class, "setEnabled", "setEnabled(Z)V", 0),
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
+      case "STATE":
+        return new TypedDataBindingAccessor(
+            "STATE",
+            Reflection.getOrCreateKotlinClass(InputViewAction.class),
+            new InputViewStateBinder(1, this, InputView.class, "bindState", "bindState(Lcom/uber/sdui/uiv2/InputView$InputViewAction;)V", 0),
+            new Pair[] {new Pair<>(Reflection.getOrCreateKotlinClass(InputViewAction.class), new SignDataProcessor())});
+      default:
+        return ComponentDrivenView.super.getBindingAccessor(name);
+    }
+  }
+
+  ///// RequiredComponentVariables<T>
+
+  @Override
+  public void setDataBindings(@NonNull List<? extends DataBinding> list) {
+    delegate.setDataBindings(list);
+  }
+
+  @Override
+  public void applyViewModel(@Nullable ViewModel<InputViewModel> viewModel) {
+    delegate.applyViewModel(viewModel);
+  }
+
+  @NonNull
+  @Override
+  public Context getHostContext() {
+    return delegate.getHostContext();
+  }
+
+  @NonNull
+  @Override
+  public Relay<EventBinding> getEventConsumer() {
+    return delegate.getEventConsumer();
+  }
+
+  @NonNull
+  @Override
+  public List<DataBinding> getDataBindings() {
+    return delegate.getDataBindings();
+  }
+
+  @Override
+  public void setDisposable(@NonNull Disposable disposable) {
+    delegate.setDisposable(disposable);
+  }
+
+  @Override
+  public Disposable getDisposable() {
+    return delegate.getDisposable();
+  }
+
+  @NonNull
+  @Override
+  public List<IntSelection> getTapTrackers() {
+    return delegate.getTapTrackers();
+  }
+
+  @Nullable
+  @Override
+  public ViewModel<InputViewModel> getViewModel() {
+    return delegate.getViewModel();
+  }
+
+  @Nullable
+  @Override
+  public BindingSource getDataContext() {
+    return delegate.getDataContext();
+  }
+
+  @Override
+  public void setDataContext(@NonNull BindingSource bindingSource) {
+    delegate.setDataContext(bindingSource);
+  }
+
+  @Override
+  public void setDataPayload(@Nullable Object o) {
+    delegate.setDataPayload(o);
+  }
+
+  @Nullable
+  @Override
+  public ShapeAppearanceModel getShapeAppearance() {
+    return delegate.getShapeAppearance();
+  }
+
+  @Override
+  public boolean shouldApplyLayoutParams() {
+    return delegate.shouldApplyLayoutParams();
+  }
+
+  @Nullable
+  @Override
+  public ComponentDrivenView.Configuration2 getTrackingState() {
+    return delegate.getTrackingState();
+  }
+
+  @Override
+  public void addImpressionTracker(@NonNull Observer2 impressionTracker) {
+    delegate.addImpressionTracker(impressionTracker);
+  }
+
+  @Override
+  public void setConfiguration(@Nullable ComponentDrivenView.Configuration2 configuration) {
+    delegate.setConfiguration(configuration);
+  }
+
+  @Nullable
+  @Override
+  public List<Observer2> getImpressionTrackers() {
+    return delegate.getImpressionTrackers();
+  }
+
+  @Nullable
+  @Override
+  public Observer2 getImpressionTracker() {
+    return delegate.getImpressionTracker();
+  }
+
+  @Override
+  public void addTapTracker(@NonNull IntSelection tapTracker) {
+    delegate.addTapTracker(tapTracker);
+  }
+
+  @Nullable
+  @Override
+  public IntSelection getTapTracker() {
+    return delegate.getTapTracker();
+  }
+
+  @Override
+  public void setTrackingEnabled(boolean enabled) {
+    delegate.setTrackingEnabled(enabled);
+  }
+
+  @Override
+  public boolean isTrackingEnabled() {
+    return delegate.isTrackingEnabled();
+  }
+
+  @Override
+  public void setErrorReporter(@NonNull ErrorLogger errorReporter) {
+    delegate.setErrorReporter(errorReporter);
+  }
+
+  @Nullable
+  @Override
+  public ErrorLogger getErrorReporter() {
+    return delegate.getErrorReporter();
+  }
+
+  @Override
+  public boolean isAnalyticsEnabled() {
+    return delegate.isAnalyticsEnabled();
+  }
+
+  @Override
+  public boolean isLoggingEnabled() {
+    return delegate.isLoggingEnabled();
+  }
+
+  @Override
+  public void onShapeChanged(@Nullable ShapeAppearanceModel shapeAppearance) {
+    delegate.onShapeChanged(shapeAppearance);
+  }
+
+  @Override
+  public boolean hasTrackableChildren() {
+    return delegate.hasTrackableChildren();
+  }
+
+  @Override
+  public AspectRatio getAspectRatio() {
+    return delegate.getAspectRatio();
+  }
+}
