@@ -45,6 +45,8 @@ import com.uber.sdui.uiv2.TappableView
 import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.uber.sdui.uiv2.trackers.TrackableStateComponent
 import com.uber.ui.compose.analytics.api.Analytics
+import com.uber.ui.compose.analytics.api.Analytics.Standard.Companion.withImpressionIdAndSduiImpression
+import com.uber.ui.compose.analytics.api.Analytics.Standard.Companion.withTapIdAndSduiTap
 import sdui.databinding.TypedDataBindingAccessor
 import sdui.databinding.BaseDataBinding
 import com.uber.sdui.base.data.decode.DataProcessor
@@ -64,7 +66,7 @@ import kotlin.reflect.KClass
 import analytics.client.AnalyticsEventPublisher as DorrinoAnalytics
 import app.priratro.decode.RichTextProcessor
 import app.priratro.decode.TextValueProcessor
-import spacing.SpacingResources
+import ui.illustration.SpacingUnits
 import analytics.AnalyticsCategory
 
 /**
@@ -335,14 +337,14 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
         if(!isAnalyticsEnabled()) return
 
         if (this is SDUIStandardAnalyticsComposeBridge) {
-            // Impression and tap entries are chained onto one StandardAnalytics2 value and set
+            // Impression and tap entries are chained onto one Analytics.Standard value and set
             // once at the end.
-            var analytics = Analytics.StandardAnalytics2()
+            var analytics = Analytics.Standard()
 
             model.onAppear?.let { eventBinding ->
                 eventBinding.analyticsIdentifier()?.let {
                     val payload = eventBinding.analyticsPayload()
-                    analytics = analytics.withImpression(
+                    analytics = analytics.withImpressionIdAndSduiImpression(
                         it,
                         payload?.let { mapping -> { mapAnalyticsPayload(mapping) } }
                     )
@@ -356,14 +358,14 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                     taps.forEach { eventBinding ->
                         eventBinding.analyticsIdentifier()?.let {
                             val payload = eventBinding.analyticsPayload()
-                            analytics = analytics.withTap(
+                            analytics = analytics.withTapIdAndSduiTap(
                                 it,
                                 payload?.let { mapping -> { mapAnalyticsPayload(mapping) } }
                             )
                         }
                     }
                 }
-            setStandardAnalytics(analytics)
+            onStandardAnalytics(analytics)
         } else {
             model.onAppear?.let {
                 if (it.analyticsIdentifier() != null) {
@@ -587,8 +589,8 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
                 PlatformDimensionUnionType.SPACING_VALUE -> {
                     it.spacingValue()?.let { spacing ->
                         hostContext.resources.getDimensionPixelSize(
-                            SpacingResources.dimenRes(
-                                spacing, SpacingResources.Spacing.SPACING_UNIT_0X,
+                            SpacingUnits.toDimenRes(
+                                spacing, SpacingUnits.DefaultSpacing.SPACING_UNIT_0X,
                                 ComponentType.SDUI_DRIVEN_VIEW
                             )
                         ).toFloat()
