@@ -1,15 +1,17 @@
 package com.uber.model.core.generated.mobile.sdui
 
+import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: type, values, diffIdentfier.
+ * Generated model: type, values, diffIdentfier, eventBindings.
  */
 data class ListCell(
     val type: String? = null,
     val values: ImmutableMap<String, String>? = null,
-    val diffIdentfier: String? = null
+    val diffIdentfier: String? = null,
+    val eventBindings: ImmutableList<EventBinding>? = null
 ) {
     fun type(): String? = type
 
@@ -17,12 +19,15 @@ data class ListCell(
 
     fun diffIdentfier(): String? = diffIdentfier
 
-    fun toBuilder(): Builder = Builder(type, values, diffIdentfier)
+    fun eventBindings(): ImmutableList<EventBinding>? = eventBindings
+
+    fun toBuilder(): Builder = Builder(type, values, diffIdentfier, eventBindings)
 
     class Builder(
         private var type: String? = null,
         private var values: Map<String, String>? = null,
-        private var diffIdentfier: String? = null
+        private var diffIdentfier: String? = null,
+        private var eventBindings: List<EventBinding>? = null
     ) {
         fun type(type: String?) = apply { this.type = type }
 
@@ -30,7 +35,9 @@ data class ListCell(
 
         fun diffIdentfier(diffIdentfier: String?) = apply { this.diffIdentfier = diffIdentfier }
 
-        fun build(): ListCell = ListCell(type, values?.let { ImmutableMap.copyOf(it) }, diffIdentfier)
+        fun eventBindings(eventBindings: List<EventBinding>?) = apply { this.eventBindings = eventBindings }
+
+        fun build(): ListCell = ListCell(type, values?.let { ImmutableMap.copyOf(it) }, diffIdentfier, eventBindings?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {

@@ -1,14 +1,16 @@
 package com.uber.model.core.generated.mobile.sdui
 
 /**
- * Size of a view in a stack; type() tells which size is set. The frame member waits for
- * ViewModelFrameLayout, which is not in the build yet.
+ * Size of a view: in a stack or in a frame; type() tells which size is set.
  */
 data class ViewModelSize(
     val stack: ViewModelStackSize? = null,
+    val frame: ViewModelFrameLayout? = null,
     val type: ViewModelSizeUnionType = ViewModelSizeUnionType.UNKNOWN
 ) {
     fun stack(): ViewModelStackSize? = stack
+
+    fun frame(): ViewModelFrameLayout? = frame
 
     fun type(): ViewModelSizeUnionType = type
 
@@ -18,17 +20,20 @@ data class ViewModelSize(
 
     fun isUnknown(): Boolean = type == ViewModelSizeUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(stack, type)
+    fun toBuilder(): Builder = Builder(stack, frame, type)
 
     class Builder(
         private var stack: ViewModelStackSize? = null,
+        private var frame: ViewModelFrameLayout? = null,
         private var type: ViewModelSizeUnionType = ViewModelSizeUnionType.UNKNOWN
     ) {
         fun stack(stack: ViewModelStackSize?) = apply { this.stack = stack }
 
+        fun frame(frame: ViewModelFrameLayout?) = apply { this.frame = frame }
+
         fun type(type: ViewModelSizeUnionType) = apply { this.type = type }
 
-        fun build(): ViewModelSize = ViewModelSize(stack, type)
+        fun build(): ViewModelSize = ViewModelSize(stack, frame, type)
     }
 
     companion object {
