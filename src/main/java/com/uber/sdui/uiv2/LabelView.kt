@@ -114,7 +114,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
             return BindResult.LoadSuccess(payload)
         }
-        return super<ComponentDrivenView>.createEventStream(eventID)
+        return super<ComponentDrivenView>.getEventStream(eventID)
     }
 
     public override fun setDataBindings(dataBindings: List<DataBinding>) {
@@ -228,7 +228,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                         "TEXT_ALIGNMENT",
                         LabelViewModelTextAlignment::class,
                         AlignmentGravitySetter(this, TextViewSetter::class.java, "setTextAlignment", "setTextAlignment(Landroid/widget/TextView;Lcom/uber/model/core/generated/types/common/ui_component/LabelViewModelTextAlignment;)V", 1),
-                        typeBinding(LabelViewModelTextAlignment::class, null)
+                        createDecodingAdapter(LabelViewModelTextAlignment::class, null)
                 )
                 accessor
             } else {

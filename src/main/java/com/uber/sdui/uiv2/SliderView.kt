@@ -78,7 +78,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (eventID == "VALUE_CHANGE") {
             return BindResult.LoadSuccess(SduiUtils.filterByVariables(valueChanges(), this).toMetadata())
         }
-        return super<ComponentDrivenView>.createEventStream(eventID)
+        return super<ComponentDrivenView>.getEventStream(eventID)
     }
 
     // Either rebuilds the model with the new initial value or moves the slider directly.
@@ -195,7 +195,7 @@ class SliderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 "VALUE",
                 Double::class,
                 ValueSetter(this, SliderView::class.java, "bindValueData", "bindValueData(D)V", 0),
-                typeBinding(Double::class, null)
+                createDecodingAdapter(Double::class, null)
             )
             accessor
         } else {

@@ -124,17 +124,17 @@ public final class StepperView extends UFrameLayout
         // ENABLED toggles the inner stepper, not this wrapping layout.
         return new TypedDataBindingAccessor("ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class),
             new StepperEnabledSetter(1, this.baseView, BaseStepperView.class, "setEnabled", "setEnabled(Z)V", 0),
-            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
       case "VALUE":
         // VALUE, MAX_VALUE and MIN_VALUE are all bound as int values.
         return new TypedDataBindingAccessor("VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new DispatchFunction(this, 0),
-            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MAX_VALUE":
         return new TypedDataBindingAccessor("MAX_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ControllerLambda(this, 20),
-            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(int.class), null)});
       case "MIN_VALUE":
         return new TypedDataBindingAccessor("MIN_VALUE", Reflection.getOrCreateKotlinClass(Integer.class), new ActionDispatcher(this, 2),
-            new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(int.class), null)});
+            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(int.class), null)});
       default:
         return ComponentDrivenView.super.getBindingAccessor(str);
     }

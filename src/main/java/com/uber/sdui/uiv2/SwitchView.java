@@ -167,13 +167,13 @@ public final class SwitchView extends BaseSwitchView
           "STATE",
           Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchStateSetter(1, this, SwitchView.class, "bindStateData", "bindStateData(Z)V", 0),
-          new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
+          new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     } else if (str.equals("IS_ENABLED")) {
       return new TypedDataBindingAccessor(
           "IS_ENABLED",
           Reflection.getOrCreateKotlinClass(Boolean.class),
           new SwitchEnabledSetter(1, this, SwitchView.class, "bindEnabledData", "bindEnabledData(Z)V", 0),
-          new Pair[] {bindingType(Reflection.getOrCreateKotlinClass(boolean.class), null)});
+          new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
     }
     return ComponentDrivenView.super.getBindingAccessor(str);
   }
