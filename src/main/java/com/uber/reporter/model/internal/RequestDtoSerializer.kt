@@ -63,7 +63,7 @@ class RequestDtoSerializer(private val gson: Gson) :
      */
     override fun serialize(src: RequestDto, type: Type, context: JsonSerializationContext): JsonElement {
         val jsonObject = JsonObject()
-        src.payload.forEach {
+        src.messages.forEach {
             jsonObject.add(it.key.getMessageId(), gson.toJsonTree(it.value))
         }
         val appContext = src.appContext
