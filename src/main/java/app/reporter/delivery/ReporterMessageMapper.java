@@ -31,10 +31,10 @@ public final class ReporterMessageMapper {
          for (MessageRemote remote : remotes) {
             // the body size is the length of the message serialized as JSON
             int length = GsonHolder.Companion.getGson().toJson(remote).length();
-            bodies.add(new MessageJsonBody(remote, length));
+            bodies.add(MessageJsonBody.create(remote, length));
          }
          List bodyList = CollectionsKt.toList(bodies);
-         messages.add(new ReporterMessage(type, bodyList));
+         messages.add(ReporterMessage.create(type, bodyList));
       }
       return CollectionsKt.toList(messages);
    }

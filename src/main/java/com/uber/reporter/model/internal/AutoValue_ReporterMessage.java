@@ -3,10 +3,10 @@ package com.uber.reporter.model.internal;
 import java.util.List;
 
 final class AutoValue_ReporterMessage extends ReporterMessage {
-  private final MessageType messageType;
+  private final MessageTypeRemote messageType;
   private final List<MessageJsonBody> list;
 
-  AutoValue_ReporterMessage(MessageType messageType, List<MessageJsonBody> list) {
+  AutoValue_ReporterMessage(MessageTypeRemote messageType, List<MessageJsonBody> list) {
     if (messageType == null) {
       throw new NullPointerException("Null messageType");
     }
@@ -15,7 +15,7 @@ final class AutoValue_ReporterMessage extends ReporterMessage {
   }
 
   @Override
-  public MessageType messageType() {
+  public MessageTypeRemote messageType() {
     return messageType;
   }
 

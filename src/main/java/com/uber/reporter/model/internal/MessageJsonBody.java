@@ -8,6 +8,10 @@ public abstract class MessageJsonBody {
   public abstract MessageRemote messageRemote();
   public abstract int length();
 
+  public static MessageJsonBody create(MessageRemote messageRemote, int length) {
+    return new AutoValue_MessageJsonBody(messageRemote, length);
+  }
+
   public static TypeAdapter<MessageJsonBody> typeAdapter(Gson gson) {
     return new MessageJsonBody_GsonTypeAdapter(gson);
   }

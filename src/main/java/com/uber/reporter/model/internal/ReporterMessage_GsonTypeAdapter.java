@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken;
  */
 final class ReporterMessage_GsonTypeAdapter extends TypeAdapter<ReporterMessage> {
   private final Gson gson;
-  private volatile TypeAdapter<MessageType> messageTypeAdapter;
+  private volatile TypeAdapter<MessageTypeRemote> messageTypeAdapter;
   private volatile TypeAdapter<List<MessageJsonBody>> messageJsonBodyListAdapter;
 
   ReporterMessage_GsonTypeAdapter(Gson gson) {
@@ -38,9 +38,9 @@ final class ReporterMessage_GsonTypeAdapter extends TypeAdapter<ReporterMessage>
     if (object.messageType() == null) {
       jsonWriter.nullValue();
     } else {
-      TypeAdapter<MessageType> messageTypeAdapter = this.messageTypeAdapter;
+      TypeAdapter<MessageTypeRemote> messageTypeAdapter = this.messageTypeAdapter;
       if (messageTypeAdapter == null) {
-        messageTypeAdapter = gson.getAdapter(MessageType.class);
+        messageTypeAdapter = gson.getAdapter(MessageTypeRemote.class);
         this.messageTypeAdapter = messageTypeAdapter;
       }
       messageTypeAdapter.write(jsonWriter, object.messageType());
@@ -68,7 +68,7 @@ final class ReporterMessage_GsonTypeAdapter extends TypeAdapter<ReporterMessage>
       return null;
     }
     jsonReader.beginObject();
-    MessageType messageType = null;
+    MessageTypeRemote messageType = null;
     // A missing or null "list" key gives a null list, not an empty one.
     List<MessageJsonBody> list = null;
     while (jsonReader.hasNext()) {
@@ -80,9 +80,9 @@ final class ReporterMessage_GsonTypeAdapter extends TypeAdapter<ReporterMessage>
       }
       switch (_name) {
         case "message_type": {
-          TypeAdapter<MessageType> messageTypeAdapter = this.messageTypeAdapter;
+          TypeAdapter<MessageTypeRemote> messageTypeAdapter = this.messageTypeAdapter;
           if (messageTypeAdapter == null) {
-            messageTypeAdapter = gson.getAdapter(MessageType.class);
+            messageTypeAdapter = gson.getAdapter(MessageTypeRemote.class);
             this.messageTypeAdapter = messageTypeAdapter;
           }
           messageType = messageTypeAdapter.read(jsonReader);
