@@ -29,7 +29,7 @@ import app.reporter.capped.NetworkErrorReporter;
 import app.reporter.grpc.GrpcUrRequestConsumer;
 
 import app.reporter.upload.UploadGate;
-import app.reporter.upload.RequestProcessor;
+import reporter.http.HttpRequestSender;
 import app.reporter.upload.AdapterLayer;
 import app.reporter.upload.ResponseHandler;
 
@@ -247,7 +247,7 @@ public class MessageRemotePipelineScopeImpl implements MessageRemotePipelineScop
                         synchronized (this) {
                             if (this.requestConsumer == uninitialized) {
                                 MessageRemotePipelineScope.ScopeHolder scopeHolder = this.scopeHolder;
-                                RequestProcessor requestProcessor = getRequestProcessor();
+                                HttpRequestSender requestProcessor = getRequestProcessor();
                                 scopeHolder.getClass();
                                 requestProcessor.getClass();
                                 this.requestConsumer = requestProcessor;
@@ -292,7 +292,7 @@ public class MessageRemotePipelineScopeImpl implements MessageRemotePipelineScop
         return (GrpcUrRequestConsumer) this.retryHandler;
     }
 
-    public final RequestProcessor getRequestProcessor() {
+    public final HttpRequestSender getRequestProcessor() {
         Object requestProcessor = this.requestProcessor;
         Object uninitialized = UninitializedSentinel.VALUE;
         if (requestProcessor == uninitialized) {
@@ -300,11 +300,11 @@ public class MessageRemotePipelineScopeImpl implements MessageRemotePipelineScop
                 if (this.requestProcessor == uninitialized) {
                     // Building this also builds the upload gate, response handler and notifying
                     // module, and through the upload gate the Retrofit API.
-                    this.requestProcessor = new RequestProcessor(this.input.getUnifiedXpHelper(), getUploadGate(), getResponseHandler(), getNotifyingModule());
+                    this.requestProcessor = new HttpRequestSender(this.input.getUnifiedXpHelper(), getUploadGate(), getResponseHandler(), getNotifyingModule());
                 }
             }
         }
-        return (RequestProcessor) this.requestProcessor;
+        return (HttpRequestSender) this.requestProcessor;
     }
 
     public final ReporterDtoPublisher getSessionProvider() {
