@@ -1,8 +1,11 @@
 package sampling;
 
+import com.uber.reporter.api.persistence.MessageModelReader;
+
 /**
- * The reporter's sample source: with the sample-rate filter it decides which messages are kept.
+ * The reporter's message source on disk: the store that persisted messages are read back from.
  * The host app provides it; the reporter only hands it on.
  */
 public interface SampleSource {
+    MessageModelReader getMessageStore();
 }

@@ -21,7 +21,7 @@ import reporter.boarding.BoardingInput;
 import kotlin.collections.CollectionsKt;
 import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
-import samplesource.SampleSource;
+import sampling.SampleSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,8 +5,9 @@ import com.uber.reporter.model.internal.GroupUuidQueryParam;
 import com.uber.reporter.model.internal.MessageGroupUuid;
 import com.uber.reporter.model.internal.PersistedMessageModel;
 import com.uber.reporter.model.internal.PersistedRawDto;
+import com.uber.reporter.sdk.internal.model.GroupUuid;
 
-import storage.SampleSource;
+import sampling.SampleSource;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ public final class PersistedMessageReader {
      */
     public final MessageGroupUuid queryGroupUuid(GroupUuidQueryParam queryParam) {
         queryParam.getClass();
-        return this.store.a().l(queryParam.a());
+        return this.store.getMessageStore().queryGroupUuid(queryParam.getParams());
     }
 
     // Returns the restored dto, or a failure result wrapping the thrown error.
@@ -32,9 +33,9 @@ public final class PersistedMessageReader {
         PersistedRawDto persistedRawDto;
         String str;
         try {
-            str = groupUuid.a().a();
-            List<PersistedMessageModel> messages = this.store.a().g(str);
-            persistedRawDto = new PersistedRawDto(str, messages);
+            str = groupUuid.getMessageGroupUuid().getGroupUuid();
+            List<PersistedMessageModel> messages = this.store.getMessageStore().queryPersisted(str);
+            persistedRawDto = PersistedRawDto.create(new GroupUuid(str), messages);
             return persistedRawDto;
         }
         catch(Throwable throwable) {

@@ -8,7 +8,7 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.model.internal.ReporterDiskStatsDetail;
 import com.uber.reporter.model.internal.ReporterInternalEvent;
 
-import diskstats.SampleSource;
+import sampling.SampleSource;
 
 import io.reactivex.Flowable;
 

@@ -10,6 +10,10 @@ public abstract class PersistedRawDto {
   public abstract GroupUuid uuid();
   public abstract List<PersistedMessageModel> list();
 
+  public static PersistedRawDto create(GroupUuid uuid, List<PersistedMessageModel> list) {
+    return new AutoValue_PersistedRawDto(uuid, list);
+  }
+
   public static TypeAdapter<PersistedRawDto> typeAdapter(Gson gson) {
     return new PersistedRawDto_GsonTypeAdapter(gson);
   }
