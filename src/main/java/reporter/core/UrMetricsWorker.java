@@ -29,7 +29,7 @@ public final class UrMetricsWorker implements AppWorker {
      */
     public static final void onUrMetricsEventEmitted(UrMetricsWorker worker, Event event) {
         worker.reporter.report(event);
-        ReporterLogTag tag = ReporterLogTag.DEV;
+        LogLevel tag = LogLevel.DEV;
         ReporterLogger.log(tag, "ur_network_stats event:%s", ReporterJson.Companion.serializer().serialize(event));
     }
 
