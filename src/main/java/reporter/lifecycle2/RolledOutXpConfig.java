@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs an experiment with the apps it is rolled out to. It uses value equality over both fields.
  */
 public final class RolledOutXpConfig {
-    private final ButtonSize xp;
+    private final RolledOutXp xp;
     private final com.google.common.collect.ImmutableSet<RolledOutApp> rolledOutApps;
 
-    public RolledOutXpConfig(ButtonSize xp, com.google.common.collect.ImmutableSet<RolledOutApp> rolledOutApps) {
+    public RolledOutXpConfig(RolledOutXp xp, com.google.common.collect.ImmutableSet<RolledOutApp> rolledOutApps) {
         this.xp = xp;
         this.rolledOutApps = rolledOutApps;
     }

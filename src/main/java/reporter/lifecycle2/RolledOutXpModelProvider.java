@@ -9,11 +9,11 @@ public final class RolledOutXpModelProvider {
 
     @Inject
     public RolledOutXpModelProvider() {
-        ButtonSize themeMetaXp = new ButtonSize("ur_attach_device_theme_meta");
+        RolledOutXp themeMetaXp = new RolledOutXp("ur_attach_device_theme_meta");
         RolledOutApp riderApp = new RolledOutApp("rider_app");
         com.google.common.collect.ImmutableSet riderOnly = com.google.common.collect.ImmutableSet.of(riderApp);
         RolledOutXpConfig themeMetaConfig = new RolledOutXpConfig(themeMetaXp, riderOnly);
-        ButtonSize groupUuidXp = new ButtonSize("ur_persist_message_with_group_uuid");
+        RolledOutXp groupUuidXp = new RolledOutXp("ur_persist_message_with_group_uuid");
         com.google.common.collect.ImmutableSet groupUuidApps = com.google.common.collect.ImmutableSet.of(new RolledOutApp("rider_app"),
                 new RolledOutApp("driver_app"), new RolledOutApp("eats_app"));
         com.google.common.collect.ImmutableSet configs = com.google.common.collect.ImmutableSet.of(themeMetaConfig,
