@@ -11,7 +11,7 @@ import kotlin.Result;
 
 import dagger.Lazy;
 
-import events.AnalyticsEvent;
+import com.zalrilix.analytics.filtering.api.AnalyticsEvent;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -63,7 +63,7 @@ public final class ComponentAnalyticsTierQuery {
             String lowerType = type.toLowerCase(locale);
             // Any exception above, such as one caused by a null type, is caught and turned into a
             // failure result.
-            inputResult = new ComponentAnalyticsTierInput(analytics.uuid(), lowerType, lowerNestedId);
+            inputResult = new ComponentAnalyticsTierInput(analytics.name(), lowerType, lowerNestedId);
         } catch (Throwable th) {
             inputResult = new Result.Failure(th);
         }
@@ -96,7 +96,7 @@ public final class ComponentAnalyticsTierQuery {
         context[0] = new Pair<>("uuid", analyticsTierInput.uuid());
         context[1] = new Pair<>("eventType", analyticsTierInput.eventType());
         context[2] = new Pair<>("nestedIdentifier", analyticsTierInput.nestedIdentifier());
-        logger.errorWithContext("Component analytics tier query failed for query input: " + analyticsTierInput, queryError, kotlin.collections.a_2.v0(context), Arrays.copyOf(new Object[0], 0));
+        logger.report("Component analytics tier query failed for query input: " + analyticsTierInput, queryError, kotlin.collections.a_2.v0(context), Arrays.copyOf(new Object[0], 0));
         return null;
     }
 

@@ -13,7 +13,7 @@ public final class ComponentCacheFactory implements Factory {
 
     @Override
     public final Object get() {
-        return new com.uber.analytics.filtering.component.cache.ComponentAnalyticsCache();
+        return new com.uber.analytics.filtering.component.repo.ComponentAnalyticsTierRepository();
     }
 
     /**

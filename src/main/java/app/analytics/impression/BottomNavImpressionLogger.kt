@@ -1,5 +1,6 @@
 package app.analytics.impression
 
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import dispatch.dispatchersOf
@@ -18,10 +19,10 @@ internal suspend fun BottomNavImpressionLogger(
     // and record is never called.
     val impressionId = bottomNavigationView.analyticsImpressionId
         ?: return
-    val logger = UBottomNavigationView.analyticsOf(bottomNavigationView)
+    val logger = bottomNavigationView.analytics
         ?: return
-    val analyticsSessionId = UBottomNavigationView.sessionIdOf(bottomNavigationView)
-    val surfaceType = bottomNavigationView.surfaceType
+    val analyticsSessionId = bottomNavigationView.sessionId
+    val surfaceType = surfaceTypeOf(bottomNavigationView)
 
     val viewProperties = withContext(bottomNavigationView.dispatchersOf().workContext()) {
         bottomNavigationView.buildViewProperties()
@@ -35,23 +36,21 @@ internal suspend fun BottomNavImpressionLogger(
         bottomNavigationView.getChildPositions()
     }
 
-    // impressionMetadataProvider supplies ImpressionContext.analyticsMetadata, and metadataFuncOf
-    // supplies the separate target metadata function.
+    // impressionMetadataProvider supplies the context's analytic data, and the view's analytics
+    // metadata function the separate target metadata function.
     val analyticsMetadata = bottomNavigationView.impressionMetadataProvider.invoke()
 
-    logger.record(
-        analyticsSessionId = analyticsSessionId,
-        surfaceType = surfaceType,
-        impressionId = impressionId,
-        impressionContext = ImpressionContext(
-            childPositions = childPositionWrappers,
+    logger.impression(
+        analyticsSessionId,
+        surfaceType,
+        impressionId,
+        itemIndex,
+        ImpressionContext(
+            itemIndices = childPositionWrappers,
             viewProperties = viewProperties,
-            analyticsMetadataModel = analyticsMetadataModel,
-            analyticsMetadata = analyticsMetadata,
+            metaModel = analyticsMetadataModel,
+            analyticData = analyticsMetadata,
         ),
-        targetMetadataFunction = UBottomNavigationView.metadataFuncOf(
-            uBottomNavigationView = bottomNavigationView,
-        ),
-        visibleIndex = itemIndex,
+        io.reactivex.functions.Function { name -> bottomNavigationView.getAnalyticsMetadataFunc()?.apply(name) },
     )
 }

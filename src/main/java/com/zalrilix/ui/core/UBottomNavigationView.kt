@@ -12,7 +12,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.AttrRes
-import impressions.trackVisibility
+import app.analytics.impression.BottomNavImpressionLogger
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.uber.standard_analytics.core.StandardAnalytics
 import com.uber.standard_analytics.models.TapContext
@@ -98,7 +98,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private val impressionTrackingEnabled: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
     private val tapTrackingEnabled: Lazy<Boolean> = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val debounceMillis = 50L
-    private var sessionId: String = UUID.randomUUID().toString()
+    internal var sessionId: String = UUID.randomUUID().toString()
 
     // Emits the visible percentage whenever layout or visibility may have changed.
     private val impressionFlow: Lazy<Flow<Int>> = lazy {
@@ -141,7 +141,7 @@ open class UBottomNavigationView @JvmOverloads constructor(
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     init {
         // In the layout editor these relays stay uninitialized, so every later use is guarded by
@@ -541,12 +541,9 @@ open class UBottomNavigationView @JvmOverloads constructor(
 
         visibilityJob = impressionFlow.value
             .onEach { visiblePercentage ->
-                val impressionId = getAnalyticsImpressionId()
-                if (impressionId != null) {
-                    // The impression id is read again per emission, since it can change or be
-                    // cleared after collection starts; a null id reports nothing.
-                    trackVisibility(analytics, sessionId, this, visiblePercentage, analyticsMetadataFunc)
-                }
+                // The impression id is read again per emission, since it can change or be
+                // cleared after collection starts; a null id reports nothing.
+                BottomNavImpressionLogger(this, visiblePercentage)
             }
             .launchIn(this.createImpressionScope())
     }
