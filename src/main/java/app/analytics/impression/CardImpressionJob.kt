@@ -23,10 +23,10 @@ class CardImpressionJob(private val layout: UCardView) {
         val impressionId = layout.analyticsImpressionId ?: return
 
         // retrieve the analytics instance
-        val analytics = UCardView.analytics(layout) ?: return
+        val analytics = layout.standardAnalytics ?: return
 
         // retrieve session identifier
-        val sessionId = UCardView.viewId(layout)
+        val sessionId = layout.viewId
 
         // retrieve surface identifier
         val surfaceIdentifier = surfaceTypeOf(layout)
@@ -36,31 +36,31 @@ class CardImpressionJob(private val layout: UCardView) {
             withContext(layout.analyticsScope.dispatcher()) { layout.buildViewProperties() }
 
         // retrieve the metadata model
-        val metadataModel = layout.analyticsMetadataModelFunction.get()
+        val metadataModel = layout.analyticsMetadataModelFunction.invoke()
 
         // retrieve metadata
         val childPositions = withContext(layout.analyticsScope.dispatcher()) { layout.getChildPositions() }
         // The card's impression model, not click metadata, is used as the extra metadata.
-        val impressionModel = layout.impressionModelFunction.get()
+        val impressionModel = layout.impressionModelFunction.invoke()
 
         // compose the impression context
         val metadata =
             ImpressionContext(
-                childPositions = childPositions,
+                itemIndices = childPositions,
                 // extra metadata from models and properties
                 viewProperties = viewProperties,
-                metadataModel = metadataModel,
-                extraMetadata = impressionModel,
+                metaModel = metadataModel,
+                analyticData = impressionModel,
             )
 
         // impression the view
-        analytics.trackImpression(
-            name = sessionId,
-            type = surfaceIdentifier,
-            impressionId = impressionId,
-            depth = count,
-            metadata = metadata,
-            extras = UCardView.impressionExtras(layout),
+        analytics.impression(
+            sessionId,
+            surfaceIdentifier,
+            impressionId,
+            count,
+            metadata,
+            io.reactivex.functions.Function { name -> layout.getAnalyticsMetadataFunc()?.apply(name) },
         )
     }
 }

@@ -19,29 +19,29 @@ class CheckedTextImpressionSender(private val anchorView: UCheckedTextView) {
     // Without an impression id or an analytics client nothing is sent; the function returns before
     // any context switch.
     val impressionId: String = anchorView.analyticsImpressionId ?: return
-    val impression: StandardAnalytics = anchorView.analyticsClient ?: return
-    val surfaceName = anchorView.pageId
+    val impression: StandardAnalytics = anchorView.analytics ?: return
+    val surfaceName = anchorView.analyticsPageId
     val surfaceType = surfaceTypeOf(anchorView)
     val context: CoroutineContext = anchorView.coroutineProvider().workContext()
     // View properties are built inside the work context, and the function suspends until that
     // block completes.
     val viewProperties = withContext(context) { anchorView.buildViewProperties() }
-    val metadata = anchorView.analyticsMetadataModelFunction.get()
+    val metadata = anchorView.analyticsMetadataModelFunction.invoke()
     // The work context is looked up again for the second switch
     val positions = withContext(anchorView.coroutineProvider().workContext()) { anchorView.getChildPositions() }
     // The frameWith argument is passed through unchanged as the impression index.
-    impression.trackImpression(
+    impression.impression(
       surfaceName,
-      surfaceType = surfaceType,
-      featureImpressionId = impressionId,
-      index = frameWith,
+      surfaceType,
+      impressionId,
+      frameWith,
       ImpressionContext(
-        childPositions = positions,
+        itemIndices = positions,
         viewProperties = viewProperties,
-        metadata = metadata,
-        impressionModel = anchorView.analyticsImpressionModelFunction.get()
+        metaModel = metadata,
+        analyticData = anchorView.analyticsImpressionModelFunc.invoke()
       ),
-      anchorView.metadataFunc
+      io.reactivex.functions.Function { name -> anchorView.getAnalyticsMetadataFunc()?.apply(name) }
     )
   }
 }

@@ -33,7 +33,7 @@ import app.impressions.reevaluateVisibility
 import app.impressions.resolveImpressionState
 import impressions.isImpressionAnalyticsEnabled
 import impressions.isTapAnalyticsEnabled
-import impressions.trackVisibility
+import app.analytics.impression.CardImpressionJob
 import app.impressions.Visibility as ViewVisibility
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
@@ -103,7 +103,7 @@ open class UCardView @JvmOverloads constructor(
 
     private val visibilityDelayMillis = 50L
 
-    private var viewId: String = Uuids.randomUuidString()
+    internal var viewId: String = Uuids.randomUuidString()
 
     /**
      * Layout events sampled every 50 ms map to false and the visibility flow is debounced by 50
@@ -147,7 +147,7 @@ open class UCardView @JvmOverloads constructor(
 
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
 
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     /**
      * attachEvents and analyticsEnabled stay uninitialized in edit mode; every use of them below
@@ -272,7 +272,7 @@ open class UCardView @JvmOverloads constructor(
             return
         }
         impressionJob = impressionFlow
-            .onEach { index -> trackVisibility(standardAnalytics, viewId, this, index, analyticsMetadataFunc) }
+            .onEach { index -> CardImpressionJob(this)(index) }
             .launchIn(this.createImpressionScope())
     }
 

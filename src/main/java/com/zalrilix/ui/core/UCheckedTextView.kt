@@ -56,7 +56,7 @@ import app.resources.CropImageStyleables
 import app.impressions.ViewUtils as SurfaceTypes
 import app.identity.dialog.SeldeTix.toUnit
 import app.identity.dialog.ViewTransformers.transformerFor
-import impressions.trackVisibility
+import app.analytics.impression.CheckedTextImpressionSender
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -76,9 +76,9 @@ open class UCheckedTextView @JvmOverloads constructor(
     private var analyticsMetadataFuncValue: Function<String, Map<String, String>>? = null
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var analyticsTapModelFunc: () -> AnalyticsData2? = { null }
-    private var analyticsImpressionModelFunc: () -> AnalyticsData2? = { null }
+    internal var analyticsImpressionModelFunc: () -> AnalyticsData2? = { null }
     private var checkedSubject: BehaviorRelay<Boolean>? = null
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
     private var attachedToWindowOnce = false
     private var impressionJob: Job? = null
     private var inAdapterViewCache: Boolean? = null
@@ -106,7 +106,7 @@ open class UCheckedTextView @JvmOverloads constructor(
         !isInEditMode
     }
     private val impressionDelayMillis = 50L
-    private var analyticsPageId: String = java.util.UUID.randomUUID().toString()
+    internal var analyticsPageId: String = java.util.UUID.randomUUID().toString()
 
     // Re-measures the view on layout changes and on explicit re-evaluation requests,
     // emitting the measured visibility while an impression id is set.
@@ -350,7 +350,7 @@ open class UCheckedTextView @JvmOverloads constructor(
             return
         }
         impressionJob = impressionFlowLazy
-            .onEach { trackVisibility(analytics, analyticsPageId, this, it, analyticsMetadataFuncValue) }
+            .onEach { CheckedTextImpressionSender(this).send(it) }
             .launchIn(this.createImpressionScope())
     }
 
