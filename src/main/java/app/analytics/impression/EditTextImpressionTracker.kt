@@ -20,8 +20,8 @@ class EditTextImpressionTracker(
      */
     override suspend fun track(impressionValue: Int) {
         val elementId = view.getAnalyticsImpressionId() ?: return
-        val impression = view.getAnalyticsClient() ?: return
-        val sessionId = view.getSessionId()
+        val impression = view.analytics ?: return
+        val sessionId = view.sessionId
         val surfaceType = surfaceTypeOf(view)
         // Building view properties and child positions runs on the work context; the tracker
         // resumes on the caller's context afterwards, so the reads on the view itself stay there.
@@ -33,15 +33,15 @@ class EditTextImpressionTracker(
             view.getChildPositions()
         }
         // The visibility metadata comes from the view's factory, called fresh on each track.
-        val visibilityMetadata = view.getVisibilityMetadataFactory().invoke()
+        val visibilityMetadata = view.visibilityMetadataFactory.invoke()
 
-        impression.reportImpression(
+        impression.impression(
                 sessionId,
                 surfaceType,
                 elementId,
                 impressionValue,
                 ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
-                view.getMetadataFunc(),
+                io.reactivex.functions.Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) },
         )
     }
 }

@@ -22,7 +22,7 @@ import app.impressions.createImpressionScope
 import impressions.isImpressionAnalyticsEnabled
 import impressions.isTapAnalyticsEnabled
 import app.impressions.propagateAnalyticsIds
-import impressions.trackVisibility
+import app.analytics.impression.EditTextImpressionTracker
 import app.impressions.buildViewProperties
 import app.impressions.resolveImpressionState
 import app.impressions.computeViewIndex
@@ -87,12 +87,12 @@ open class UEditText @JvmOverloads constructor(
      * Regenerated on every attach, so each impressionStart/impressionEnd pair shares one session
      * per attachment.
      */
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
     private val visibilityTrackingFlow: Flow<Int> by lazy { createVisibilityTrackingFlow() }
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformersEnabled: Boolean = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     init {
         // The attach and analytics relays exist only outside edit mode. Every path that touches
@@ -143,7 +143,7 @@ open class UEditText @JvmOverloads constructor(
         if (impressionJob?.isActive == true) return
         impressionJob = visibilityTrackingFlow
             .onEach { visiblePercentage ->
-                trackVisibility(analytics, sessionId, this, visiblePercentage, analyticsMetadataFunc)
+                EditTextImpressionTracker(this).track(visiblePercentage)
             }
             .launchIn(this.createImpressionScope())
     }
