@@ -19,31 +19,31 @@ fun fabImpressionLogger(
     // Both null checks come before any io work, so a skipped impression costs nothing beyond these
     // lookups.
     val analytics =
-        UFloatingActionButton.standardAnalytics(floatingButton) ?: return@logImpression
-    val sessionId = UFloatingActionButton.sessionIdOf(floatingButton)
+        floatingButton.standardAnalytics ?: return@logImpression
+    val sessionId = floatingButton.viewSessionId
     val surfaceType = surfaceTypeOf(floatingButton)
     // This is the first of two separate io hops. Each one suspends the block before the next step
     // runs.
     val viewProperties = withContext(coroutineDispatchers(floatingButton).io()) {
         floatingButton.buildViewProperties()
     }
-    val primaryMetadata = floatingButton.analyticsMetadataModelFunction.getAnalyticsMetaData()
+    val primaryMetadata = floatingButton.analyticsMetadataModelFunction.invoke()
     val childPositions = withContext(coroutineDispatchers(floatingButton).io()) {
         floatingButton.getChildPositions()
     }
     // Secondary metadata is produced by a fresh factory call on every invocation of the block.
-    val secondaryMetadata = floatingButton.secondaryMetadataFactory().getAnalyticsMetaData()
-    analytics.fireImpression(
+    val secondaryMetadata = floatingButton.impressionMetadataModelFunc.invoke()
+    analytics.impression(
         sessionId,
         surfaceType,
         impressionId,
         position,
         ImpressionContext(
-            childPositions = childPositions,
+            itemIndices = childPositions,
             viewProperties = viewProperties,
-            analyticsMetadata = primaryMetadata,
-            dynamicMetadata = secondaryMetadata
+            metaModel = primaryMetadata,
+            analyticData = secondaryMetadata
         ),
-        metadataFunc = UFloatingActionButton.metadataFuncOf(floatingButton)
+        io.reactivex.functions.Function { name -> floatingButton.getAnalyticsMetadataFunc()?.apply(name) }
     )
 }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import app.analytics.impression.fabImpressionLogger
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -95,7 +96,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
 
     // Set while the internal long click source registers its own listener through setOnLongClickListener.
     private var skipNextLongClickListener = false
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = DefaultSupplier(20)
     private var tapMetadataModelFunc: () -> ViewMetadataModel? = DefaultSupplier(20)
@@ -111,7 +112,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
     private val tapTrackingEnabled: Boolean by lazy(TapFlagSupplier(15, this))
 
     private val debounceMillis: Long = 50L
-    private var viewSessionId: String = UUID.randomUUID().toString()
+    internal var viewSessionId: String = UUID.randomUUID().toString()
 
     // Re-evaluates impression visibility on view updates and on explicit requests.
     private val impressionVisibilityFlow: Flow<Int> by lazy {
@@ -217,7 +218,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // collector.
         if (job != null && job.isActive) return
         impressionJob = impressionVisibilityFlow
-            .onEach { }
+            .onEach { fabImpressionLogger(this)(it) }
             .launchIn(this.createImpressionScope())
     }
 
