@@ -17,9 +17,9 @@ class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrol
         // Views without an impression id or an analytics instance are skipped silently, before any
         // coroutine switch or property lookup happens.
         val impressionId = scrollView.analyticsImpressionId ?: return
-        val analytics = UHorizontalScrollView.getAnalyticsInstance(scrollView) ?: return
+        val analytics = scrollView.analytics ?: return
 
-        val screenName = UHorizontalScrollView.getSessionId(scrollView)
+        val screenName = scrollView.sessionId
         val surfaceType = surfaceTypeOf(scrollView)
 
         // View properties and child positions are read on the view's own coroutine scope context,
@@ -28,23 +28,23 @@ class HorizontalScrollImpressionTracker(private val scrollView: UHorizontalScrol
             scrollView.buildViewProperties()
         }
 
-        val metadata = scrollView.analyticsMetadataModelFunction.get()
+        val metadata = scrollView.analyticsMetadataModelFunction.invoke()
 
         val items = withContext(CoroutineScopes.getCoroutineScope(scrollView).coroutineContext) {
             scrollView.getChildPositions()
         }
-        val impressionData = scrollView.getMideNexAnalyticsImpressionData().get()
+        val impressionData = scrollView.mideNexImpressionData().invoke()
 
         val impressionContext = ImpressionContext(
-            items = items,
+            itemIndices = items,
             viewProperties = viewProperties,
-            metadata = metadata,
-            mideNexImpressionEventData = impressionData
+            metaModel = metadata,
+            analyticData = impressionData
         )
 
-        val eventType = UHorizontalScrollView.getMetadataFunction(scrollView)
+        val eventType = io.reactivex.functions.Function<String, Map<String, String>?> { name -> scrollView.getAnalyticsMetadataFunc()?.apply(name) }
 
         // startIndex is passed through unchanged as the fourth argument.
-        analytics.d(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
+        analytics.impression(screenName, surfaceType, impressionId, startIndex, impressionContext, eventType)
     }
 }

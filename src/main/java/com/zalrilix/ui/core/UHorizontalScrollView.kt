@@ -53,7 +53,7 @@ import app.impressions.getChildPositions
 import app.impressions.computeViewIndex
 import app.impressions.resolveImpressionState
 import app.impressions.reevaluateVisibility
-import impressions.trackVisibility
+import app.analytics.impression.HorizontalScrollImpressionTracker
 import app.impressions.Visibility as ViewVisibility
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.RxView
@@ -66,7 +66,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   private var analyticsId: String? = null
   private var impressionId: String? = null
-  private var analytics: StandardAnalytics? = null
+  internal var analytics: StandardAnalytics? = null
 
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
@@ -104,7 +104,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   private val delayMillis = 50L
 
-  private var sessionId: String = SessionIds.newSessionId()
+  internal var sessionId: String = SessionIds.newSessionId()
 
   private val visibilityFlowFactory: Lazy<Flow<Int>> = lazy { createVisibilityFlow(this) }
 
@@ -421,7 +421,7 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
     val flow = visibilityFlowFactory.value
     visibilityJob = flow
-        .onEach { visiblePercent -> trackVisibility(analytics, sessionId, this, visiblePercent, analyticsMetadataFunc) }
+        .onEach { visiblePercent -> HorizontalScrollImpressionTracker(this).track(visiblePercent) }
         .launchIn(this.createImpressionScope())
   }
 
