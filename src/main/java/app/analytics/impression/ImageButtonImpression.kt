@@ -3,7 +3,7 @@ package app.analytics.impression
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import app.impressions.ViewUtils.surfaceTypeOf
-import app.worker.flow.CoroutineScopes
+import dispatch.dispatchersOf
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UImageButton
 import kotlinx.coroutines.withContext
@@ -18,29 +18,28 @@ class ImageButtonImpression(private val button: UImageButton) {
         // Without an impression id or analytics tracker nothing is reported and the call returns
         // early.
         val impressionId = button.analyticsImpressionId ?: return
-        val analytics = button.analytics ?: return
-        val sessionId = button.sessionId
+        val analytics = button.standardAnalytics ?: return
+        val sessionId = button.analyticsSessionId
         val surfaceType = surfaceTypeOf(button)
 
 
         // View properties and child positions are read inside the view's tracing context.
-        val viewProperties = withContext(CoroutineScopes.fromView(button).tracingContext){
+        val viewProperties = withContext(button.dispatchersOf().workContext()){
             button.buildViewProperties()
         }
 
         val metadata = button.analyticsMetadataModelFunction.invoke()
 
-        val positions = withContext(CoroutineScopes.fromView(button).tracingContext) {
+        val positions = withContext(button.dispatchersOf().workContext()) {
             button.getChildPositions()
         }
 
 
 
         val impressionContext = ImpressionContext(
-            positions = positions, viewProperties = viewProperties, analyticsMetadataModel = metadata,loggingModel =  button.visibilityMetadataFunc.invoke()
+            itemIndices = positions, viewProperties = viewProperties, metaModel = metadata,analyticData =  button.visibilityMetadataFunc.invoke()
         )
-        // The visibility flow is passed along with the context rather than collected here.
-        analytics.d(sessionId, surfaceType, impressionId, position, impressionContext, button.visibilityFlow())
+        analytics.impression(sessionId, surfaceType, impressionId, position, impressionContext, io.reactivex.functions.Function { name -> button.getAnalyticsMetadataFunc()?.apply(name) })
     }
 
 }

@@ -60,7 +60,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.jakewharton.rxbinding2.view.RxView.layoutChanges as ViewUpdateSource
-import impressions.trackVisibility
+import app.analytics.impression.ImageButtonImpression
 import com.jakewharton.rxbinding2.view.RxView as ListUtils
 import java.util.concurrent.TimeUnit
 
@@ -88,7 +88,7 @@ open class UImageButton @JvmOverloads constructor(
     private var foregroundDrawable: Drawable? = null
     private var analyticsMetadataModelFunc: () -> AnalyticsMetadata? = { null }
     private var tapMetadataFunc: () -> AnalyticsData? = { null }
-    private var visibilityMetadataFunc: () -> AnalyticsData? = { null }
+    internal var visibilityMetadataFunc: () -> AnalyticsData? = { null }
     /**
      * With replay = 1, a collector that starts late still gets the latest visibility value.
      */
@@ -97,12 +97,12 @@ open class UImageButton @JvmOverloads constructor(
     private val impressionTrackingEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_impression_tracking") }
     private val tapEnabledLazy = lazy { UViewInjection.Parameters.getInjectables(context).createParameter().matches("rider_foundations_mobile", "enable_tap_tracking") }
     private val impressionDelayMs = 50L
-    private var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
+    internal var analyticsSessionId: String = java.util.UUID.randomUUID().toString()
     private val impressionFlowLazy = lazy { createImpressionFlow() }
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private var noopTransformers = false
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     /**
      * In edit mode the relays are never created, and they are lateinit. Any path that reads
@@ -382,7 +382,7 @@ open class UImageButton @JvmOverloads constructor(
         // are no-ops while one is active. The flow is built only once and reused across jobs.
         if (impressionJob?.isActive != true) {
             impressionJob = impressionFlowLazy.value
-                .onEach { trackVisibility(standardAnalytics, analyticsSessionId, this, it, analyticsMetadataFunc) }
+                .onEach { ImageButtonImpression(this)(it) }
                 .launchIn(this.createImpressionScope())
         }
     }
