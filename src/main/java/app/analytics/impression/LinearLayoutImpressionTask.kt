@@ -19,29 +19,29 @@ class LinearLayoutImpressionTask(private val view: ULinearLayout) {
         // Without an impression id or analytics instance nothing is logged and run returns
         // quietly.
         val impressionId = view.getAnalyticsImpressionId() ?: return
-        val impressionAnalytics = view.getAnalytics() ?: return
-        val impressionSessionId = view.getSessionId()
+        val impressionAnalytics = view.analytics ?: return
+        val impressionSessionId = view.sessionId
         val impressionType = surfaceTypeOf(view)
         // View properties and child positions are built on the work context; the other lookups and
-        // trackImpression run on the caller's context.
+        // the impression call run on the caller's context.
         val viewProperties = withContext(view.dispatchers().workContext()) { view.buildViewProperties() }
         val metadata = view.getAnalyticsMetadataModelFunction().invoke()
         val positions = withContext(view.dispatchers().workContext()) { view.getChildPositions() }
-        val impressionMetadata = view.getAnalyticsImpressionMetadata().invoke()
+        val impressionMetadata = view.mideNexImpressionDataFunction().invoke()
 
         // The threshold is passed through unchanged.
-        impressionAnalytics.trackImpression(
-                sessionId = impressionSessionId,
-                parentScope = impressionType,
-                impressionId = impressionId,
-                cerebusThreshold = impressionCerebusThreshold,
-                context = ImpressionContext(
-                        childViewPositions = positions,
+        impressionAnalytics.impression(
+                impressionSessionId,
+                impressionType,
+                impressionId,
+                impressionCerebusThreshold,
+                ImpressionContext(
+                        itemIndices = positions,
                         viewProperties = viewProperties,
-                        metadata = metadata,
-                        metadataModel = impressionMetadata
+                        metaModel = metadata,
+                        analyticData = impressionMetadata
                 ),
-                metadataProvider = view.getMetadataFunc()
+                io.reactivex.functions.Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 

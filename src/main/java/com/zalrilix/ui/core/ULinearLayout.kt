@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import app.analytics.impression.LinearLayoutImpressionTask
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -69,7 +70,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   private var foregroundDirty: Boolean = false
   private var analyticsId: String? = null
   private var analyticsImpressionId: String? = null
-  private var analytics: StandardAnalytics? = null
+  internal var analytics: StandardAnalytics? = null
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
   private var attachEventsSubscribed: Boolean = false
@@ -109,7 +110,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
   }
 
   private val impressionDelayMs: Long = 50L
-  private var sessionId: String = UUID.randomUUID().toString()
+  internal var sessionId: String = UUID.randomUUID().toString()
   private val impressionFlow: Flow<Int> by lazy {
     createImpressionFlow()
   }
@@ -330,10 +331,7 @@ open class ULinearLayout : LinearLayout, UView, RxClickableUView {
     // and onAttachedToWindow can all call this while a job is still running.
     impressionJob?.let { if (it.isActive) return }
     impressionJob = impressionFlow
-      .onEach { visibleArea ->
-        val impressionId = getAnalyticsImpressionId() ?: return@onEach
-        analytics?.impression(sessionId, ViewUtils.surfaceTypeOf(this@ULinearLayout), impressionId, visibleArea, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), mideNexAnalyticsImpressionData()), Function { name -> analyticsMetadataFunc?.apply(name) })
-      }
+      .onEach { visibleArea -> LinearLayoutImpressionTask(this@ULinearLayout).run(visibleArea) }
       .launchIn(createImpressionScope())
   }
 
