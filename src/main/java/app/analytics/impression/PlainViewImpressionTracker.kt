@@ -3,7 +3,7 @@ package app.analytics.impression
 import com.uber.standard_analytics.models.ImpressionContext
 import com.zalrilix.ui.core.UPlainView
 import app.impressions.ViewUtils
-import app.worker.flow.CoroutineScopes
+import dispatch.dispatchersOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
@@ -22,24 +22,24 @@ class PlainViewImpressionTracker(private val hostView: UPlainView) {
         val surfaceType = ViewUtils.surfaceTypeOf(hostView)
 
         // View properties and child positions are collected on the view's work context.
-        val viewProperties = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val viewProperties = withContext(hostView.dispatchersOf().workContext()) {
             hostView.buildViewProperties()
         }
         // Read between the two work-context blocks, on whatever context called track.
-        val metadataViewGroup = hostView.analyticsMetadataModelFunction.get()
-        val childPositions = withContext(CoroutineScopes.forView(hostView).workContext()) {
+        val metadataViewGroup = hostView.analyticsMetadataModelFunction.invoke()
+        val childPositions = withContext(hostView.dispatchersOf().workContext()) {
             hostView.getChildPositions()
         }
 
-        val analyticsData = hostView.getAnalyticsImpressionDataFunc().get()
+        val analyticsData = hostView.analyticsImpressionDataFunc.invoke()
 
-        analytics.logImpression(
+        analytics.impression(
             screenName,
             surfaceType,
             impressionId,
             sequence,
             ImpressionContext(childPositions, viewProperties, metadataViewGroup, analyticsData),
-            hostView.metadataLinkedState
+            io.reactivex.functions.Function { name -> hostView.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

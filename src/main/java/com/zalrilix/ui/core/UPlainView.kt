@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import app.analytics.impression.PlainViewImpressionTracker
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -60,7 +61,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var noopTransformers = false
     private var analyticsId: String? = null
     private var analyticsImpressionIdOverride: String? = null
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var attachedEventsSubscribed = false
@@ -77,7 +78,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
     private var longClickDisposable: Disposable? = null
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsTapDataFunc: () -> AnalyticsData2? = { null }
-    private var analyticsImpressionDataFunc: () -> AnalyticsData2? = { null }
+    internal var analyticsImpressionDataFunc: () -> AnalyticsData2? = { null }
     /**
      * extraBufferCapacity of 1 lets tryEmit succeed without a suspended collector; with no buffer
      * and no collector, tryEmit would drop every value.
@@ -95,7 +96,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
      * Replaced on every attach, so each attach-to-detach span reports impression start and end
      * under its own session id.
      */
-    private var sessionId: String = UUID.randomUUID().toString()
+    internal var sessionId: String = UUID.randomUUID().toString()
 
     // Emits the position reported for this view whenever its tracked visibility changes.
     private val visibilityIndexFlow: Flow<Int> by lazy {
@@ -508,7 +509,7 @@ open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: 
             return
         }
         visibilityJob = visibilityIndexFlow
-            .onEach { visibleArea -> getAnalyticsImpressionId()?.let { standardAnalytics?.impression(sessionId, ViewUtils.surfaceTypeOf(this), it, visibleArea, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), analyticsImpressionDataFunc()), Function { name -> analyticsMetadataFunc?.apply(name) }) } }
+            .onEach { visibleArea -> PlainViewImpressionTracker(this).track(visibleArea) }
             .launchIn(createImpressionScope())
     }
 
