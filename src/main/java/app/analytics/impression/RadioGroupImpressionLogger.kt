@@ -1,5 +1,6 @@
 package app.analytics.impression
 
+import app.impressions.ViewUtils.surfaceTypeOf
 import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import dispatch.dispatchersOf
@@ -16,10 +17,10 @@ internal suspend fun RadioGroupImpressionLogger(
     visibleIndex: Int,
 ) {
     val impressionId = radioGroup.analyticsImpressionId ?: return
-    val logger = URadioGroup.analyticsOf(radioGroup) ?: return
+    val logger = radioGroup.analytics ?: return
 
-    val analyticsSessionId = URadioGroup.sessionIdOf(radioGroup)
-    val surfaceType = radioGroup.surfaceType
+    val analyticsSessionId = radioGroup.sessionId
+    val surfaceType = surfaceTypeOf(radioGroup)
 
     // View properties and child positions are each built on the background context, and each
     // withContext suspends until it returns.
@@ -35,19 +36,19 @@ internal suspend fun RadioGroupImpressionLogger(
 
     // Metadata comes from visibilityMetadataFunction, not an impression metadata function, and is
     // read after child positions are gathered.
-    val analyticsMetadata = radioGroup.visibilityMetadataFunction.invoke()
+    val analyticsMetadata = radioGroup.getVisibilityMetadataFunction().invoke()
 
-    logger.record(
-        analyticsSessionId = analyticsSessionId,
-        surfaceType = surfaceType,
-        impressionId = impressionId,
-        impressionContext = ImpressionContext(
-            childPositions = childPositionWrappers,
+    logger.impression(
+        analyticsSessionId,
+        surfaceType,
+        impressionId,
+        visibleIndex,
+        ImpressionContext(
+            itemIndices = childPositionWrappers,
             viewProperties = viewProperties,
-            analyticsMetadataModel = analyticsMetadataModel,
-            analyticsMetadata = analyticsMetadata,
+            metaModel = analyticsMetadataModel,
+            analyticData = analyticsMetadata,
         ),
-        targetMetadataFunction = URadioGroup.metadataFuncOf(radioGroup),
-        visibleIndex = visibleIndex,
+        io.reactivex.functions.Function { name -> radioGroup.getAnalyticsMetadataFunc()?.apply(name) },
     )
 }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import app.analytics.impression.RadioGroupUncheckedFilter
-import impressions.trackVisibility
+import app.analytics.impression.RadioGroupImpressionLogger
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import com.jakewharton.rxrelay2.PublishRelay
@@ -101,7 +101,7 @@ class URadioGroup @JvmOverloads constructor(
      * Replaced on every attach, so each attach-detach cycle logs its impression start and end
      * under its own session id.
      */
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
 
     // Emits the view index whenever the view changes or its visibility is re-evaluated,
     // as long as an impression id is set.
@@ -133,7 +133,7 @@ class URadioGroup @JvmOverloads constructor(
 
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-    private var analytics: StandardAnalytics? = null
+    internal var analytics: StandardAnalytics? = null
 
     /**
      * Edit mode leaves attachEvents uninitialised, so any path that reads it there throws.
@@ -470,7 +470,7 @@ class URadioGroup @JvmOverloads constructor(
             return
         }
         visibilityJob = visibilityFlow
-            .onEach { trackVisibility(analytics, sessionId, this, it, analyticsMetadataFunc) }
+            .onEach { RadioGroupImpressionLogger(this, it) }
             .launchIn(this.createImpressionScope())
     }
 
