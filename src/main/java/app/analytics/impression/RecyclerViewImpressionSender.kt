@@ -7,7 +7,7 @@ import app.impressions.buildViewProperties
 import app.impressions.getChildPositions
 import kotlinx.coroutines.withContext
 import analytics.AnalyticsMetadata
-import app.worker.flow.CoroutineScopes
+import dispatch.dispatchersOf
 import app.analytics.midenex.AnalyticsData2
 
 /**
@@ -30,36 +30,31 @@ class RecyclerViewImpressionSender(
         val impressionId = view.analyticsImpressionId ?: return
         // Without a standard analytics instance for this view there is no tracker, so nothing is
         // sent.
-        val impression = URecyclerView.getStandardAnalytics(view) ?: return
-        val sessionId = URecyclerView.getSessionId(view)
+        val impression = view.standardAnalytics ?: return
+        val sessionId = view.impressionId
         val surface = ViewUtils.surfaceTypeOf(view)
-        // View data is read on the context supplied by the view's scope provider.
-        val viewProperties = withContext(CoroutineScopes.scopeProvider(view).context()) {
+        // View data is read on the view's work context.
+        val viewProperties = withContext(view.dispatchersOf().workContext()) {
             view.buildViewProperties()
         }
-        // The cast fails with an exception on null or on any type other than
-        // AnalyticsMetadata.
-        val metadata = view.analyticsMetadataModelFunction.get() as AnalyticsMetadata
-        // Subview positions come from the view's scope-provider context, so they are read in the
-        // same context as the properties.
-        val childPositionsFunc = withContext(CoroutineScopes.scopeProvider(view).context()) {
+        val metadata: AnalyticsMetadata? = view.analyticsMetadataModelFunction.invoke()
+        // Subview positions are read on the same work context as the properties.
+        val childPositionsFunc = withContext(view.dispatchersOf().workContext()) {
             view.getChildPositions()
         }
-        // The server-driven data is cast without a check; an unexpected value throws here before
-        // tracking.
-        val mideNexImpressionData = view.mideNexImpressionDataFunc.get() as AnalyticsData2
-        impression.trackImpression(
+        val mideNexImpressionData: AnalyticsData2? = view.getMideNexImpressionData().invoke()
+        impression.impression(
             sessionId,
             surface,
             impressionId,
             position,
             ImpressionContext(
-                childPositions = childPositionsFunc,
+                itemIndices = childPositionsFunc,
                 viewProperties = viewProperties,
-                metadata = metadata,
-                mideNexImpressionData = mideNexImpressionData
+                metaModel = metadata,
+                analyticData = mideNexImpressionData
             ),
-            URecyclerView.getMetadataFunc(view)
+            io.reactivex.functions.Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) }
         )
     }
 }

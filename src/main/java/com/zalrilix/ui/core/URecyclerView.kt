@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import app.analytics.impression.RecyclerViewImpressionSender
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.rx2.asFlow
 
@@ -93,14 +94,14 @@ open class URecyclerView @JvmOverloads constructor(
 
     private val impressionDebounceMs: Long = 50
 
-    private var impressionId: String = UUID.randomUUID().toString()
+    internal var impressionId: String = UUID.randomUUID().toString()
     private val impressionFlow by lazy {
         buildVisibilityFlow()
     }
     private lateinit var attachEvents: com.jakewharton.rxrelay2.BehaviorRelay<ViewAttachEvent>
     private var noopTransformers: Boolean = false
     private lateinit var analyticsEnabled: com.jakewharton.rxrelay2.BehaviorRelay<Boolean>
-    private var standardAnalytics: StandardAnalytics? = null
+    internal var standardAnalytics: StandardAnalytics? = null
 
     private val visibilityFlow: MutableSharedFlow<Boolean>
         get() = visibilityFlowLazy.value
@@ -477,16 +478,7 @@ open class URecyclerView @JvmOverloads constructor(
         val job = impressionJob
         if (job != null && job.isActive) return
         impressionJob = impressionFlow
-            .onEach { index ->
-                getAnalyticsImpressionId()?.let {
-                    standardAnalytics?.impression(
-                    impressionId,
-                    ViewUtils.surfaceTypeOf(this),
-                    it, index,
-                    ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), impressionDataFunc()),
-                    Function { name -> analyticsMetadataFunc?.apply(name) })
-                }
-            }
+            .onEach { index -> RecyclerViewImpressionSender(this).send(index) }
             .launchIn(createImpressionScope())
     }
 
