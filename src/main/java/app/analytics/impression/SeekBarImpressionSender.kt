@@ -19,30 +19,30 @@ class SeekBarImpressionSender(private val anchorSeekBar: USeekBar) {
     // A missing impression id or analytics client ends the call silently, with no tracking and no
     // context switch.
     val impressionId: String = anchorSeekBar.analyticsImpressionId ?: return
-    val impression: StandardAnalytics = anchorSeekBar.analyticsClient ?: return
-    val surfaceName = anchorSeekBar.pageId
+    val impression: StandardAnalytics = anchorSeekBar.analyticsImpression ?: return
+    val surfaceName = anchorSeekBar.screenId
     val surfaceType = surfaceTypeOf(anchorSeekBar)
 
     val context: CoroutineContext = anchorSeekBar.coroutineProvider().workContext()
     // Built on the work context; the caller suspends until it finishes before metadata is read.
     val viewProperties = withContext(context) { anchorSeekBar.buildViewProperties() }
-    val metadata = anchorSeekBar.analyticsMetadataModelFunction.get()
+    val metadata = anchorSeekBar.analyticsMetadataModelFunction.invoke()
     // The work context is looked up again for the second switch
     val positions = withContext(anchorSeekBar.coroutineProvider().workContext()) { anchorSeekBar.getChildPositions() }
 
     // frameWith becomes the index as given, with no range check here.
-    impression.trackImpression(
+    impression.impression(
       surfaceName,
-      surfaceType = surfaceType,
-      featureImpressionId = impressionId,
-      index = frameWith,
+      surfaceType,
+      impressionId,
+      frameWith,
       ImpressionContext(
-        childPositions = positions,
+        itemIndices = positions,
         viewProperties = viewProperties,
-        metadata = metadata,
-        impressionModel = anchorSeekBar.analyticsMetadataModelProvider.get()
+        metaModel = metadata,
+        analyticData = anchorSeekBar.analyticsMetadataModelProvider.invoke()
       ),
-      anchorSeekBar.metadataFunc
+      io.reactivex.functions.Function { name -> anchorSeekBar.getAnalyticsMetadataFunc()?.apply(name) }
     )
   }
 }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import app.analytics.impression.SeekBarImpressionSender
 import kotlinx.coroutines.flow.onStart
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
@@ -92,7 +93,7 @@ open class USeekBar @JvmOverloads constructor(
 
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataProvider: () -> ViewData? = { null }
-    private var analyticsMetadataModelProvider: () -> ViewData? = { null }
+    internal var analyticsMetadataModelProvider: () -> ViewData? = { null }
     private var analyticsMetadataFunc: Function<String, Map<String, String>>? = null
 
     /** Receives requests to re-evaluate visibility for impression tracking. */
@@ -105,14 +106,14 @@ open class USeekBar @JvmOverloads constructor(
         UViewInjection.ServiceInjection.getInjectables(getContext()).standardAnalytics() != null
     }
     private val impressionDelayMillis: Long = 50L
-    private var screenId: String = java.util.UUID.randomUUID().toString()
+    internal var screenId: String = java.util.UUID.randomUUID().toString()
     private val visiblePercentageFlow: Flow<Int> by lazy { createVisiblePercentageFlow() }
 
     private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
     private var impressionTracked = false
     private var noopTransformersEnabled = false
-    private var analyticsImpression: StandardAnalytics? = null
+    internal var analyticsImpression: StandardAnalytics? = null
 
     private var postJob: Job? = null
     private var isAdapterViewCache: Boolean? = null
@@ -526,9 +527,7 @@ open class USeekBar @JvmOverloads constructor(
             return
         }
         postJob = visiblePercentageFlow
-                .onEach { visiblePercentage ->
-                    getAnalyticsImpressionId()?.let { analyticsImpression?.impression(screenId, ViewUtils.surfaceTypeOf(this), it, visiblePercentage, ImpressionContext(getChildPositions(), buildViewProperties(), analyticsMetadataModelFunction(), analyticsMetadataModelProvider()), Function { name -> analyticsMetadataFunc?.apply(name) }) }
-                }
+                .onEach { visiblePercentage -> SeekBarImpressionSender(this).send(visiblePercentage) }
                 .launchIn(createImpressionScope())
     }
 
