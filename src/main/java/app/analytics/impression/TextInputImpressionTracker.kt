@@ -20,8 +20,8 @@ class TextInputImpressionTracker(
      */
     override suspend fun track(impressionValue: Int) {
         val elementId = view.getAnalyticsImpressionId() ?: return
-        val impression = view.getImpression() ?: return
-        val sessionId = view.getSessionId()
+        val impression = view.analytics ?: return
+        val sessionId = view.sessionId
         val surfaceType = surfaceTypeOf(view)
         // View properties and child positions are computed on the work context, so both switches
         // finish before the report is built.
@@ -32,17 +32,17 @@ class TextInputImpressionTracker(
         val positions = withContext(view.coroutineProvider().workContext()) {
             view.getChildPositions()
         }
-        val visibilityMetadata = view.getMetadataFunction().invoke()
+        val visibilityMetadata = view.metadataFunction.invoke()
 
-        // The last argument is the peeked metadata function, not the one whose result fills the
-        // context.
-        impression.reportImpression(
+        // The last argument is the view's analytics metadata function, not the one whose result
+        // fills the context.
+        impression.impression(
                 sessionId,
                 surfaceType,
                 elementId,
                 impressionValue,
                 ImpressionContext(positions, viewProperties, metadata, visibilityMetadata),
-                view.peekMetadataFunc(),
+                io.reactivex.functions.Function { name -> view.getAnalyticsMetadataFunc()?.apply(name) },
         )
     }
 }

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import app.analytics.impression.TextInputImpressionTracker
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -104,7 +105,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   // emitView.
   private val clickTrackingEnabled by lazy { isEnabled }
   private val debounceMillis = 50L
-  private var sessionId = randomUuidString()
+  internal var sessionId = randomUuidString()
 
   // Emits the view index each time the impression state of this view changes.
   private val impressionFlow: Flow<Int> by lazy {
@@ -140,7 +141,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
   private lateinit var attachEvents: BehaviorRelay<ViewAttachEvent>
   private var noopTransformersEnabled = false
   private lateinit var analyticsEnabled: BehaviorRelay<Boolean>
-  private var analytics: StandardAnalytics? = null
+  internal var analytics: StandardAnalytics? = null
 
   private var analyticsIdValue: String? = null
   override fun getAnalyticsId(): String? = analyticsIdValue
@@ -409,9 +410,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     val impressionFlow = impressionFlow
     impressionJob = impressionFlow
-      .onEach { _ ->
-        analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
-      }
+      .onEach { visiblePercentage -> TextInputImpressionTracker(this).track(visiblePercentage) }
       .launchIn(this.createImpressionScope())
   }
 
