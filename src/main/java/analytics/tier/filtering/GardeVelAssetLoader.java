@@ -62,11 +62,11 @@ public final class GardeVelAssetLoader {
         // than being returned.
         assetClientSendingListModel.getClass();
         logger.getClass();
-        Map<String, Integer> defaultEventThresholdRates = assetClientSendingListModel.getDefaultEventThresholdRates();
-        Map<String, Double> defaultPercentageRates = assetClientSendingListModel.getDefaultPercentageRates();
+        Map<String, Integer> defaultEventThresholdRates = assetClientSendingListModel.eventThresholdRates();
+        Map<String, Double> defaultPercentageRates = assetClientSendingListModel.rates();
         // These calls only format and stringify the defaults; their results are discarded and the
         // model is returned unchanged.
-        AnalyticsSendListChecker.formatDate(assetClientSendingListModel.getTimestamp());
+        AnalyticsSendListChecker.formatDate(assetClientSendingListModel.timestamp());
         Objects.toString(defaultEventThresholdRates);
         Objects.toString(defaultPercentageRates);
         assetClientSendingListModel.getClass();
@@ -76,7 +76,7 @@ public final class GardeVelAssetLoader {
     public final ClientSendingListModel loadDefaultModel() {
         // The flag and config values are read, but the production file is always loaded.
         featureFlags.isNeverEnabled();
-        int configVariant = AnalyticsGson.configVariant;
+        int configVariant = AnalyticsGson.version;
         try {
             return readAsset(this, "analytics_filter_prod_all_apps.json");
         } catch (IOException e) {

@@ -9,6 +9,7 @@ public final class ClientSendingListModel {
   private final AnalyticsEventsSendList tierLists;
   private final Map<String, Double> rates;
   private final long timestamp;
+  private Map<String, Integer> eventThresholdRates;
 
   public ClientSendingListModel(AnalyticsEventsSendList tierLists, Map<String, Double> rates, long timestamp) {
     this.tierLists = tierLists;
@@ -27,5 +28,10 @@ public final class ClientSendingListModel {
 
   public long timestamp() {
     return timestamp;
+  }
+
+  /** The events' threshold rates as the parsed list gives them; null when it gives none. */
+  public Map<String, Integer> eventThresholdRates() {
+    return eventThresholdRates;
   }
 }
