@@ -27,7 +27,8 @@ public final class SearchQueryMapper
     // stream.
     return locationQueryable
         .search(pair.text.toString(), pair.location)
-        .E(ImmutableList.of())
-        .M();
+        .onErrorReturnItem(ImmutableList.of())
+        .<ImmutableList<LocationItem>>map(ImmutableList::copyOf)
+        .toObservable();
   }
 }

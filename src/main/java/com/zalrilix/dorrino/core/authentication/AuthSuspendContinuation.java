@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AuthSuspendContinuation extends ContinuationImpl {
     Object result;
     int label;
-    final AuthSessionUseCase owner;
+    final IsAuthenticationSessionMarkedInvalidUseCase owner;
 
-    public AuthSuspendContinuation(AuthSessionUseCase authSessionUseCase, ContinuationImpl continuation) {
+    public AuthSuspendContinuation(IsAuthenticationSessionMarkedInvalidUseCase authSessionUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = authSessionUseCase;
     }
