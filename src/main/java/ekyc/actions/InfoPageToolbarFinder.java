@@ -35,8 +35,8 @@ public final class InfoPageToolbarFinder implements Function0 {
                 Toolbar toolbar = (UToolbar) this.view.findViewById(ViewIds.toolbar);
                 // Sets the back navigation icon and its accessibility description before
                 // returning, so every caller gets a configured toolbar.
-                toolbar.c0(DrawableIds.navigation_icon_back);
-                toolbar.a0(StringResources.header_back_arrow);
+                toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
+                toolbar.setNavigationContentDescription(StringResources.header_back_arrow);
                 return toolbar;
             }
             case 1: {

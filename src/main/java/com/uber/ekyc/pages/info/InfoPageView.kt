@@ -119,6 +119,6 @@ class InfoPageView @JvmOverloads constructor(
   }
 
   private companion object {
-    private const val GONE_VISIBILITY = View.GONE
+    const val GONE_VISIBILITY = View.GONE
   }
 }
