@@ -12,9 +12,9 @@ import com.zalrilix.ui.core.header.BaseHeader;
 
 import consumers.ClickConsumer;
 
-import res.attr;
-import res.drawable;
-import res.id;
+import res.R.attr;
+import res.R.drawable;
+import res.R.id;
 
 import theme.Tone;
 import theme.Themed;

@@ -14,9 +14,9 @@ import com.zalrilix.ui.core.UToolbar;
 
 import localization.LocalizedStrings;
 
-import res.drawable;
-import res.id;
-import res.string;
+import res.R.drawable;
+import res.R.id;
+import res.R.string;
 
 /**
  * Screen shown while payment authorization happens on the web; image, title and message are set

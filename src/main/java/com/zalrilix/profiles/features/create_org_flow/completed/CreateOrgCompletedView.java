@@ -10,9 +10,9 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 
-import res.color;
-import res.drawable;
-import res.id;
+import res.R.color;
+import res.R.drawable;
+import res.R.id;
 
 import theme.Tone;
 import theme.Themed;

@@ -12,11 +12,11 @@ import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.UToolbar;
 
-import res.color;
-import res.drawable;
-import res.id;
-import res.string;
-import res.style;
+import res.R.color;
+import res.R.drawable;
+import res.R.id;
+import res.R.string;
+import res.R.style;
 
 import theme.Tone;
 import theme.Themed;

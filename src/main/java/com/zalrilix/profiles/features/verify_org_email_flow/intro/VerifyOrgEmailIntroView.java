@@ -9,9 +9,9 @@ import com.zalrilix.ui.core.UButtonMdc;
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UToolbar;
 
-import res.attr;
-import res.drawable;
-import res.id;
+import res.R.attr;
+import res.R.drawable;
+import res.R.id;
 
 import theme.Tone;
 import theme.Themed;
