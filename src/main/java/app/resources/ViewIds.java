@@ -593,6 +593,12 @@ public final class ViewIds {
      * (the app's own package), type 0x0A, and entry 0x01F3 (499).
      */
     public static final int consent_modal_button_space;
+    public static final int consent_button;
+    public static final int consent_checkbox;
+    public static final int consent_container;
+    public static final int consent_desc;
+    public static final int consent_link;
+    public static final int consent_switch;
     public static final int consent_title;
     public static final int consents_notice_child_container;
     public static final int consents_notice_content_container;
@@ -4391,6 +4397,12 @@ public final class ViewIds {
         consent_loading_indicator = R.id.consent_loading_indicator;
         consent_message = R.id.consent_message;
         consent_modal_button_space = R.id.consent_modal_button_space;
+        consent_button = R.id.consent_button;
+        consent_checkbox = R.id.consent_checkbox;
+        consent_container = R.id.consent_container;
+        consent_desc = R.id.consent_desc;
+        consent_link = R.id.consent_link;
+        consent_switch = R.id.consent_switch;
         consent_title = R.id.consent_title;
         consents_notice_child_container = R.id.consents_notice_child_container;
         consents_notice_content_container = R.id.consents_notice_content_container;
