@@ -11,7 +11,7 @@ import com.zalrilix.ui.core.UTextView;
 
 import resources.ResourceIds;
 
-import xk1.i_2;
+import kotlin.Pair;
 
 /**
  * Location Restriction Address View class
@@ -20,7 +20,7 @@ public class LocationRestrictionAddressView extends UConstraintLayout {
 
     private UTextView addressTextView;
     private UImageButton restrictionButton;
-    private Optional<i_2<Object, DistanceComponent>> distanceMapper;
+    private Optional<Pair<Object, DistanceComponent>> distanceMapper;
 
     public LocationRestrictionAddressView(Context context) {
         this(context, null);
