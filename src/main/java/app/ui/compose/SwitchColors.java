@@ -102,22 +102,22 @@ public final class SwitchColors {
         }
         // The null test is also covered by instanceof, which is false for null.
         if (other == null || !(other instanceof SwitchColors) ||
-                !w3.s_2.l(this.trackEnabledChecked, ((SwitchColors) other).trackEnabledChecked) ||
-                !w3.s_2.l(this.contentEnabledChecked, ((SwitchColors) other).contentEnabledChecked) ||
-                !w3.s_2.l(this.thumbEnabledChecked, ((SwitchColors) other).thumbEnabledChecked) ||
-                !w3.s_2.l(this.iconEnabledChecked, ((SwitchColors) other).iconEnabledChecked) ||
-                !w3.s_2.l(this.trackEnabledUnchecked, ((SwitchColors) other).trackEnabledUnchecked) ||
-                !w3.s_2.l(this.contentEnabledUnchecked, ((SwitchColors) other).contentEnabledUnchecked) ||
-                !w3.s_2.l(this.thumbEnabledUnchecked, ((SwitchColors) other).thumbEnabledUnchecked) ||
-                !w3.s_2.l(this.iconEnabledUnchecked, ((SwitchColors) other).iconEnabledUnchecked) ||
-                !w3.s_2.l(this.trackDisabledChecked, ((SwitchColors) other).trackDisabledChecked) ||
-                !w3.s_2.l(this.contentDisabledChecked, ((SwitchColors) other).contentDisabledChecked) ||
-                !w3.s_2.l(this.thumbDisabledChecked, ((SwitchColors) other).thumbDisabledChecked) ||
-                !w3.s_2.l(this.iconDisabledChecked, ((SwitchColors) other).iconDisabledChecked) ||
-                !w3.s_2.l(this.trackDisabledUnchecked, ((SwitchColors) other).trackDisabledUnchecked) ||
-                !w3.s_2.l(this.contentDisabledUnchecked, ((SwitchColors) other).contentDisabledUnchecked) ||
-                !w3.s_2.l(this.thumbDisabledUnchecked, ((SwitchColors) other).thumbDisabledUnchecked) ||
-                !w3.s_2.l(this.iconDisabledUnchecked, ((SwitchColors) other).iconDisabledUnchecked)) {
+                this.trackEnabledChecked != ((SwitchColors) other).trackEnabledChecked ||
+                this.contentEnabledChecked != ((SwitchColors) other).contentEnabledChecked ||
+                this.thumbEnabledChecked != ((SwitchColors) other).thumbEnabledChecked ||
+                this.iconEnabledChecked != ((SwitchColors) other).iconEnabledChecked ||
+                this.trackEnabledUnchecked != ((SwitchColors) other).trackEnabledUnchecked ||
+                this.contentEnabledUnchecked != ((SwitchColors) other).contentEnabledUnchecked ||
+                this.thumbEnabledUnchecked != ((SwitchColors) other).thumbEnabledUnchecked ||
+                this.iconEnabledUnchecked != ((SwitchColors) other).iconEnabledUnchecked ||
+                this.trackDisabledChecked != ((SwitchColors) other).trackDisabledChecked ||
+                this.contentDisabledChecked != ((SwitchColors) other).contentDisabledChecked ||
+                this.thumbDisabledChecked != ((SwitchColors) other).thumbDisabledChecked ||
+                this.iconDisabledChecked != ((SwitchColors) other).iconDisabledChecked ||
+                this.trackDisabledUnchecked != ((SwitchColors) other).trackDisabledUnchecked ||
+                this.contentDisabledUnchecked != ((SwitchColors) other).contentDisabledUnchecked ||
+                this.thumbDisabledUnchecked != ((SwitchColors) other).thumbDisabledUnchecked ||
+                this.iconDisabledUnchecked != ((SwitchColors) other).iconDisabledUnchecked) {
             return false;
         }
         return true;
@@ -127,20 +127,20 @@ public final class SwitchColors {
     public final int hashCode() {
         // Each step folds the next color in with multiplier 31, in the same field order as the
         // constructor; changing the order changes the hash but not equality.
-        return uk.a_2.h(
-                uk.a_2.h(
-                        uk.a_2.h(
-                                uk.a_2.h(
-                                        uk.a_2.h(
-                                                uk.a_2.h(
-                                                        uk.a_2.h(
-                                                                uk.a_2.h(
-                                                                        uk.a_2.h(
-                                                                                uk.a_2.h(
-                                                                                        uk.a_2.h(
-                                                                                                uk.a_2.h(
-                                                                                                        uk.a_2.h(
-                                                                                                                uk.a_2.h(
+        return hashStep(
+                hashStep(
+                        hashStep(
+                                hashStep(
+                                        hashStep(
+                                                hashStep(
+                                                        hashStep(
+                                                                hashStep(
+                                                                        hashStep(
+                                                                                hashStep(
+                                                                                        hashStep(
+                                                                                                hashStep(
+                                                                                                        hashStep(
+                                                                                                                hashStep(
                                                                                                                         Long.hashCode(this.trackEnabledChecked) * 31,
                                                                                                                         this.contentEnabledChecked, 31),
                                                                                                                 this.thumbEnabledChecked, 31),
@@ -157,5 +157,10 @@ public final class SwitchColors {
                         this.contentDisabledUnchecked, 31),
                 this.thumbDisabledUnchecked, 31)
                 + Long.hashCode(this.iconDisabledUnchecked);
+    }
+
+    // One fold of hashCode: adds the colour's hash and multiplies by the factor.
+    private static int hashStep(int hash, long color, int factor) {
+        return (hash + Long.hashCode(color)) * factor;
     }
 }
