@@ -14,7 +14,7 @@ import com.uber.model.core.generated.safety.canvas.models.safety_state_framework
 @GsonSerializable(HotpocketMessageData_GsonTypeAdapter::class)
 open class HotpocketMessageData private constructor(
     @get:JvmName("id") open val id: HotpocketMessageID,
-    val priority: HotpocketMessagePriority,
+    @get:JvmName("priority") open val priority: HotpocketMessagePriority,
     @get:JvmName("viewData") open val viewData: HotpocketViewData,
     @get:JvmName("deeplink") open val deeplink: String?,
     @get:JvmName("ttlSeconds") open val ttlSeconds: Int?,

@@ -49,16 +49,13 @@ public final class HotpocketMessageData_GsonTypeAdapter extends TypeAdapter<Hotp
             typeAdapterI.write(jsonWriter, hotpocketMessageData.id());
         }
         jsonWriter.name("priority");
-        // This value is discarded. The real read for serialization happens below, inside box_impl.
-        hotpocketMessageData.getPriority_Q921fqk();
         TypeAdapter<HotpocketMessagePriority> typeAdapterI2 = this.hotpocketMessagePriority_adapter;
         if (typeAdapterI2 == null) {
             typeAdapterI2 = this.gson.getAdapter(HotpocketMessagePriority.class);
             this.hotpocketMessagePriority_adapter = typeAdapterI2;
         }
-        // Priority is an inline value class. It is boxed so the generic Gson adapter can write it,
-        // and it is never null-checked, so it is always written.
-        typeAdapterI2.write(jsonWriter, HotpocketMessagePriority.box_impl(hotpocketMessageData.getPriority_Q921fqk()));
+        // Priority is never null-checked, so it is always written.
+        typeAdapterI2.write(jsonWriter, hotpocketMessageData.priority());
         jsonWriter.name("viewData");
         if (hotpocketMessageData.viewData() == null) {
             jsonWriter.nullValue();
@@ -140,10 +137,9 @@ public final class HotpocketMessageData_GsonTypeAdapter extends TypeAdapter<Hotp
                             this.hotpocketMessagePriority_adapter = typeAdapterI;
                         }
                         HotpocketMessagePriority hotpocketMessagePriorityRead = typeAdapterI.read(jsonReader);
-                        // The boxed priority is unboxed back into its inline value for the
-                        // builder. This read is not null-checked, so it relies on the priority
+                        // This read is not null-checked, so it relies on the priority
                         // adapter returning a value for any non-null token.
-                        builder.priority_9RXTKhs(hotpocketMessagePriorityRead.unbox_impl());
+                        builder.priority(hotpocketMessagePriorityRead);
                         break;
                     case "messageUUID":
                         // nextString also accepts a JSON number and returns its text.

@@ -7,11 +7,11 @@ import com.uber.model.core.wrapper.TypeSafeInt
  * No range check is done. Any Int, including negatives, is a valid priority.
  */
 @GsonSerializable(HotpocketMessagePriority_GsonTypeAdapter::class)
-@JvmInline
-value class HotpocketMessagePriority(private val `value`: Int) : TypeSafeInt {
+data class HotpocketMessagePriority(private val `value`: Int) : TypeSafeInt {
     override fun get(): Int = value
 
     companion object {
+        @JvmStatic
         fun wrap(value: Int): HotpocketMessagePriority = HotpocketMessagePriority(value)
     }
 }

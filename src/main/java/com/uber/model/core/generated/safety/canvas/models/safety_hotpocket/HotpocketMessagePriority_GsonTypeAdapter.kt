@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import com.uber.model.core.adapter.gson.GsonSerializable
 
 /**
- * Reads and writes HotpocketMessagePriority as its plain Int (written in Kotlin, as the value
- * class's wrap is not callable from Java).
+ * Reads and writes HotpocketMessagePriority as its plain Int.
  */
 @GsonSerializable.ConstructorParameterCount(0)
 class HotpocketMessagePriority_GsonTypeAdapter : TypeAdapter<HotpocketMessagePriority>() {
