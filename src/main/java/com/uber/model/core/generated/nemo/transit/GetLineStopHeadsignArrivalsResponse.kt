@@ -1,18 +1,36 @@
 package com.uber.model.core.generated.nemo.transit
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.generated.data.schemas.basic.UUID
+import com.uber.model.core.internal.RandomUtil
 
-/**
- * Generated model: no fields.
- */
-class GetLineStopHeadsignArrivalsResponse() {
-    fun toBuilder(): Builder = Builder()
+@GsonSerializable(GetLineStopHeadsignArrivalsResponse_GsonTypeAdapter::class)
+data class GetLineStopHeadsignArrivalsResponse(
+    @get:JvmName("headsignArrivals") val headsignArrivals: ImmutableList<TransitHeadsignArrivals>? = null,
+    @get:JvmName("sessionUUID") val sessionUUID: UUID? = null,
+    @get:JvmName("transitRegionID") val transitRegionID: Int? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        headsignArrivals = headsignArrivals,
+        sessionUUID = sessionUUID,
+        transitRegionID = transitRegionID
+    )
 
-    class Builder() {
-        fun build(): GetLineStopHeadsignArrivalsResponse = GetLineStopHeadsignArrivalsResponse()
+    class Builder(
+        private var headsignArrivals: List<TransitHeadsignArrivals>? = null,
+        private var sessionUUID: UUID? = null,
+        private var transitRegionID: Int? = null
+    ) {
+        fun headsignArrivals(headsignArrivals: List<TransitHeadsignArrivals>?) = apply { this.headsignArrivals = headsignArrivals }
+        fun sessionUUID(sessionUUID: UUID?) = apply { this.sessionUUID = sessionUUID }
+        fun transitRegionID(transitRegionID: Int?) = apply { this.transitRegionID = transitRegionID }
+
+        fun build(): GetLineStopHeadsignArrivalsResponse = GetLineStopHeadsignArrivalsResponse(
+            headsignArrivals = headsignArrivals?.let { ImmutableList.copyOf(it) },
+            sessionUUID = sessionUUID,
+            transitRegionID = transitRegionID
+        )
     }
 
     companion object {
@@ -23,30 +41,10 @@ class GetLineStopHeadsignArrivalsResponse() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): GetLineStopHeadsignArrivalsResponse = GetLineStopHeadsignArrivalsResponse()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<GetLineStopHeadsignArrivalsResponse> = object : ProtoAdapter<GetLineStopHeadsignArrivalsResponse>(
-            FieldEncoding.LENGTH_DELIMITED, GetLineStopHeadsignArrivalsResponse::class
-        ) {
-            override fun encodedSize(value: GetLineStopHeadsignArrivalsResponse): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: GetLineStopHeadsignArrivalsResponse) {
-            }
-
-            override fun decode(reader: ProtoReader): GetLineStopHeadsignArrivalsResponse {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return GetLineStopHeadsignArrivalsResponse()
-            }
-
-            override fun redact(value: GetLineStopHeadsignArrivalsResponse): GetLineStopHeadsignArrivalsResponse = value
-        }
+        fun stub() = GetLineStopHeadsignArrivalsResponse(
+            headsignArrivals = null,
+            sessionUUID = null,
+            transitRegionID = RandomUtil.nullableRandomInt()
+        )
     }
 }

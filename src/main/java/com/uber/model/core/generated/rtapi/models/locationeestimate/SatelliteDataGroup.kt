@@ -135,7 +135,7 @@ open class SatelliteDataGroup @JvmOverloads constructor(
                 // If tag 1 never appeared, decoding fails. If no tag 2 appeared, the list is
                 // empty.
                 return SatelliteDataGroup(
-                    ts = ts ?: missingRequiredFields(ts, "ts"),
+                    ts = ts ?: throw missingRequiredFields(ts, "ts"),
                     satelliteData = ImmutableList.copyOf(satelliteData),
                     unknownItems = unknownItems
                 )

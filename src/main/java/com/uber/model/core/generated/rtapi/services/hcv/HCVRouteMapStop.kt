@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.rtapi.services.hcv
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it). */
+@ThriftElement
+class HCVRouteMapStop() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): HCVRouteMapStop = HCVRouteMapStop()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): HCVRouteMapStop = HCVRouteMapStop()
+  }
+}
