@@ -1,18 +1,35 @@
 package com.uber.model.core.generated.nemo.transit
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.generated.types.UUID
 
-/**
- * Generated model: no fields.
- */
-class GetNearbyStopsResponse() {
-    fun toBuilder(): Builder = Builder()
+@GsonSerializable(GetNearbyStopsResponse_GsonTypeAdapter::class)
+data class GetNearbyStopsResponse(
+    @get:JvmName("nearbyStops") val nearbyStops: ImmutableList<TransitNearbyStop>? = null,
+    @get:JvmName("meta") val meta: TransitNearbyStopMeta? = null,
+    @get:JvmName("sessionUUID") val sessionUUID: UUID? = null
+) {
+    fun toBuilder(): Builder = Builder(
+        nearbyStops = nearbyStops,
+        meta = meta,
+        sessionUUID = sessionUUID
+    )
 
-    class Builder() {
-        fun build(): GetNearbyStopsResponse = GetNearbyStopsResponse()
+    class Builder(
+        private var nearbyStops: List<TransitNearbyStop>? = null,
+        private var meta: TransitNearbyStopMeta? = null,
+        private var sessionUUID: UUID? = null
+    ) {
+        fun nearbyStops(nearbyStops: List<TransitNearbyStop>?) = apply { this.nearbyStops = nearbyStops }
+        fun meta(meta: TransitNearbyStopMeta?) = apply { this.meta = meta }
+        fun sessionUUID(sessionUUID: UUID?) = apply { this.sessionUUID = sessionUUID }
+
+        fun build(): GetNearbyStopsResponse = GetNearbyStopsResponse(
+            nearbyStops = nearbyStops?.let { ImmutableList.copyOf(it) },
+            meta = meta,
+            sessionUUID = sessionUUID
+        )
     }
 
     companion object {
@@ -23,30 +40,10 @@ class GetNearbyStopsResponse() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): GetNearbyStopsResponse = GetNearbyStopsResponse()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<GetNearbyStopsResponse> = object : ProtoAdapter<GetNearbyStopsResponse>(
-            FieldEncoding.LENGTH_DELIMITED, GetNearbyStopsResponse::class
-        ) {
-            override fun encodedSize(value: GetNearbyStopsResponse): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: GetNearbyStopsResponse) {
-            }
-
-            override fun decode(reader: ProtoReader): GetNearbyStopsResponse {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return GetNearbyStopsResponse()
-            }
-
-            override fun redact(value: GetNearbyStopsResponse): GetNearbyStopsResponse = value
-        }
+        fun stub() = GetNearbyStopsResponse(
+            nearbyStops = null,
+            meta = null,
+            sessionUUID = null
+        )
     }
 }
