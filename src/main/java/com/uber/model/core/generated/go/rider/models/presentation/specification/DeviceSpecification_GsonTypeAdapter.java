@@ -60,7 +60,7 @@ public final class DeviceSpecification_GsonTypeAdapter extends TypeAdapter<Devic
          jsonWriter.name("deviceEpoch");
          // The epoch is written only through the UnixTimeMillis adapter, so its JSON shape follows
          // that adapter rather than a raw number.
-         if (deviceSpecification.getDeviceEpoch_9p_Vv4M() == null) {
+         if (deviceSpecification.deviceEpoch() == null) {
             jsonWriter.nullValue();
          } else {
             TypeAdapter epochAdapter = this.unixTimeMillis_adapter;
@@ -69,7 +69,7 @@ public final class DeviceSpecification_GsonTypeAdapter extends TypeAdapter<Devic
                this.unixTimeMillis_adapter = (TypeAdapter<UnixTimeMillis>)epochAdapter;
             }
 
-            epochAdapter.write(jsonWriter, deviceSpecification.getDeviceEpoch_9p_Vv4M());
+            epochAdapter.write(jsonWriter, deviceSpecification.deviceEpoch());
          }
 
          jsonWriter.name("ipAddress");
@@ -109,7 +109,7 @@ public final class DeviceSpecification_GsonTypeAdapter extends TypeAdapter<Devic
 
                   // The epoch goes through the UnixTimeMillis adapter, matching how write emits
                   // it.
-                  builder.deviceEpoch_puoe7oM((UnixTimeMillis)epochAdapter.read(jsonReader));
+                  builder.deviceEpoch((UnixTimeMillis)epochAdapter.read(jsonReader));
                   continue;
                case "locale":
                   builder.locale(jsonReader.nextString());

@@ -47,7 +47,7 @@ final class CheckoutActionParameters_GsonTypeAdapter extends TypeAdapter<Checkou
             jsonWriter.nullValue();
         } else {
             if (this.actionsAdapter == null) {
-                this.actionsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
+                this.actionsAdapter = (TypeAdapter<ImmutableList<Action>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
             }
             this.actionsAdapter.write(jsonWriter, checkoutActionParameters.actions());
         }
@@ -93,7 +93,7 @@ final class CheckoutActionParameters_GsonTypeAdapter extends TypeAdapter<Checkou
                 }
                 if (fieldIndex == 0) {
                     if (this.actionsAdapter == null) {
-                        this.actionsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
+                        this.actionsAdapter = (TypeAdapter<ImmutableList<Action>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, Action.class));
                     }
                     builder.actions(this.actionsAdapter.read(jsonReader));
                 } else if (fieldIndex != 1) {
