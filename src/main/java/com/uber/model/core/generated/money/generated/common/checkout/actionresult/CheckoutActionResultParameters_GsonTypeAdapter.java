@@ -70,7 +70,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends TypeAdapter<C
             jsonWriter.nullValue();
         } else {
             if (this.actionResultsAdapter == null) {
-                this.actionResultsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
+                this.actionResultsAdapter = (TypeAdapter<ImmutableList<ActionResult>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
             }
             this.actionResultsAdapter.write(jsonWriter, checkoutActionResultParameters.actionResults());
         }
@@ -143,7 +143,7 @@ final class CheckoutActionResultParameters_GsonTypeAdapter extends TypeAdapter<C
                     builder.useCredits(jsonReader.nextBoolean());
                 } else if (fieldIndex == 4) {
                     if (this.actionResultsAdapter == null) {
-                        this.actionResultsAdapter = this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
+                        this.actionResultsAdapter = (TypeAdapter<ImmutableList<ActionResult>>) this.gson.getAdapter(TypeToken.getParameterized(ImmutableList.class, ActionResult.class));
                     }
                     builder.actionResults(this.actionResultsAdapter.read(jsonReader));
                 } else if (fieldIndex != 5) {
