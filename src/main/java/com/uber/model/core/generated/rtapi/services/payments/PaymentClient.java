@@ -55,7 +55,7 @@ public class PaymentClient<D extends Data> {
     * Maps an error response into the typed update errors; may throw IOException while parsing it.
     */
    private static final PaymentProfileUpdateErrors createErrors(ErrorAdapter error) throws IOException {
-      return PaymentProfileUpdateErrors.Create.create(error);
+      return PaymentProfileUpdateErrors.Companion.create(error);
    }
 
    /**
