@@ -51,8 +51,8 @@ public class UnifiedLocationClient<D extends Data> {
         // built Single uses the same value.
         String orCreate = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(UnifiedLocationApi.class).createCall(UnifiedLocationClient::createUploadPositionsErrors, api -> callUploadPositions(orCreate, uploadLocationRequest, api));
-        // Marks the call as carrying a body; the other no-argument calls here skip this step.
-        b.withRequestBody();
+        // The call answers with no response body.
+        b.cancel();
         Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;

@@ -41,7 +41,7 @@ public class LearningClient<D extends Data> {
         String newRequestId = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall requestBuilder = this.realtimeClient.getDataStream().service(LearningApi.class).createCall(LearningClient::createLogContentImpressionErrors, api -> callLogContentImpression(newRequestId, request, api));
         // The call answers with no response body.
-        requestBuilder.emptyResponse();
+        requestBuilder.cancel();
         // Passing null to build gives no extra option to the request.
         Single build = requestBuilder.execute(null);
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.rtapi.services.learning
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it). */
+@ThriftElement
+class LogContentImpressionRequest() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): LogContentImpressionRequest = LogContentImpressionRequest()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): LogContentImpressionRequest = LogContentImpressionRequest()
+  }
+}
