@@ -39,7 +39,7 @@ public class GetRequestBlockersClient<D extends Data> {
         RealtimeClientHolder.PendingCall builder = realtimeClient.getDataStream().service(GetRequestBlockersApi.class).createCall(GetRequestBlockersClient::createBlockerCallbackErrors, api -> buildBlockerCallbackCall(uuid, request, api));
         // blockerCallback expects no response body, so the builder is marked empty and the result
         // type is CreateResponseAlias rather than a parsed model.
-        builder.emptyResponse();
+        builder.cancel();
         Single build = builder.execute(null);
         return build;
     }

@@ -96,9 +96,8 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(identityVerificationStartPayload, "request");
         String orCreate = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(USLWebBridgePayloadServiceClient::createIdentityVerificationStartErrors, api -> callIdentityVerificationStart(orCreate, identityVerificationStartPayload, api));
-        // Marks the call as carrying the payload as a body; requestClientIntegrityToken skips
-        // this.
-        b.withRequestBody();
+        // The call answers with no response body; requestClientIntegrityToken skips this.
+        b.cancel();
         Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;
@@ -125,8 +124,8 @@ public class USLWebBridgePayloadServiceClient<D extends Data> {
         Intrinsics.checkNotNullParameter(identityVerificationCompletedPayload, "request");
         String orCreate = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall b = this.realtimeClient.getDataStream().service(USLWebBridgePayloadServiceApi.class).createCall(USLWebBridgePayloadServiceClient::createIdentityVerificationCompletedErrors, api -> callIdentityVerificationCompleted(orCreate, identityVerificationCompletedPayload, api));
-        // Marks the call as carrying the payload as a body.
-        b.withRequestBody();
+        // The call answers with no response body.
+        b.cancel();
         Single b2 = b.execute(null);
         Intrinsics.checkNotNullExpressionValue(b2, "build(...)");
         return b2;
