@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.go.rider.presentation.mop.models.nearbyvehicles
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it). */
+@ThriftElement
+class NearbyVehiclesSpecificationID() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): NearbyVehiclesSpecificationID = NearbyVehiclesSpecificationID()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): NearbyVehiclesSpecificationID = NearbyVehiclesSpecificationID()
+  }
+}
