@@ -194,7 +194,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
      */
     public Single<Result2<CreateLinkResponse, CreateLinkErrors>> createLink(CreateLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         // getClass() only triggers an implicit null check on the field and has no other effect.
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
@@ -206,7 +206,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<DeleteLinkResponse, DeleteLinkErrors>> deleteLink(DeleteLinkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapDeleteLinkErrors, api -> callDeleteLink(key, request, api)).execute(null);
@@ -216,7 +216,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<GetAccountLinkingScreensResponse, GetAccountLinkingScreensErrors>> getAccountLinkingScreens(GetAccountLinkingScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetAccountLinkingScreensErrors, api -> callGetAccountLinkingScreens(key, request, api)).execute(null);
@@ -226,7 +226,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<GetCelebrationScreensResponse, GetCelebrationScreensErrors>> getCelebrationScreens(GetCelebrationScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetCelebrationScreensErrors, api -> callGetCelebrationScreens(key, request, api)).execute(null);
@@ -236,7 +236,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<GetProgramDetailsScreensResponse, GetProgramDetailsScreensErrors>> getProgramDetailsScreens(GetProgramDetailsScreensRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetProgramDetailsScreensErrors, api -> callGetProgramDetailsScreens(key, request, api)).execute(null);
@@ -246,7 +246,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<GetProgramsResponse, GetProgramsErrors>> getPrograms(GetProgramsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapGetProgramsErrors, api -> callGetPrograms(key, request, api)).execute(null);
@@ -256,7 +256,7 @@ public class ExternalRewardsProgramsClient<D extends Data> {
 
     public Single<Result2<UpdateEarningProgramPreferenceResponse, UpdateEarningProgramPreferenceErrors>> updateEarningProgramPreference(UpdateEarningProgramPreferenceRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         realtimeClient.getClass();
         String key = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(ExternalRewardsProgramsApi.class).createCall(ExternalRewardsProgramsClient::mapUpdateEarningProgramPreferenceErrors, api -> callUpdateEarningProgramPreference(key, request, api)).execute(null);
