@@ -1,0 +1,26 @@
+package com.uber.model.core.generated.edge.services.hcv
+
+import com.uber.model.core.annotation.ThriftElement
+
+/** Generated model: no fields (its users only name it). */
+@ThriftElement
+class BannerActionAction() {
+
+  fun toBuilder(): Builder = Builder()
+
+  @ThriftElement.Builder
+  class Builder() {
+    fun build(): BannerActionAction = BannerActionAction()
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): BannerActionAction = BannerActionAction()
+  }
+}
