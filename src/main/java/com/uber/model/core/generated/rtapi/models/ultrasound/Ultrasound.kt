@@ -1,11 +1,10 @@
 package com.uber.model.core.generated.rtapi.models.ultrasound
 
-import evdazo.CompositeAdapter
+import com.squareup.wire.internal.missingRequiredFields
 import okio.ByteString
 import com.google.common.collect.ImmutableSet
 import com.squareup.wire.Message
 import com.uber.model.core.adapter.gson.GsonSerializable
-import app.support.MiscUtils
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -45,14 +44,14 @@ open class Ultrasound(
                         // drops duplicates but keeps first-seen order, so an input of "a","b","a"
                         // encodes back as "a","b".
                         4 -> integrationsEnabled.add(ProtoAdapter.STRING.decode(reader))
-                        else -> reader.skipField(tag)
+                        else -> reader.readUnknownField(tag)
                     }
                 }
                 val unknownItems = reader.endMessageAndGetUnknownFields(token)
                 return Ultrasound(
-                    enabled = enabled ?: MiscUtils.requireFields(enabled, "enabled"),
-                    canRecord = canRecord ?: MiscUtils.requireFields(canRecord, "canRecord"),
-                    canBroadcast = canBroadcast ?: MiscUtils.requireFields(canBroadcast, "canBroadcast"),
+                    enabled = enabled ?: throw missingRequiredFields(enabled, "enabled"),
+                    canRecord = canRecord ?: throw missingRequiredFields(canRecord, "canRecord"),
+                    canBroadcast = canBroadcast ?: throw missingRequiredFields(canBroadcast, "canBroadcast"),
                     integrationsEnabled = ImmutableSet.copyOf(integrationsEnabled),
                     unknownItems = unknownItems
                 )
@@ -128,9 +127,9 @@ open class Ultrasound(
          */
         fun build(): Ultrasound =
             Ultrasound(
-                enabled = enabled ?: CompositeAdapter.fail("enabled is null!"),
-                canRecord = canRecord ?: CompositeAdapter.fail("canRecord is null!"),
-                canBroadcast = canBroadcast ?: CompositeAdapter.fail("canBroadcast is null!"),
+                enabled = enabled ?: throw NullPointerException("enabled is null!"),
+                canRecord = canRecord ?: throw NullPointerException("canRecord is null!"),
+                canBroadcast = canBroadcast ?: throw NullPointerException("canBroadcast is null!"),
                 integrationsEnabled = integrationsEnabled?.let { ImmutableSet.copyOf(it) }
             )
     }
