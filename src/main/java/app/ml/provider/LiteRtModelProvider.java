@@ -3,7 +3,6 @@ package app.ml.provider;
 import app.instrumentation.TrackedModelProvider;
 
 import com.uber.ml.core.api.v2.ModelProvider;
-import com.uber.ml.core.litert.ExecuteContinuation;
 
 import kotlinx.coroutines.rx2.RxAwaitKt;
 
@@ -33,7 +32,7 @@ public final class LiteRtModelProvider implements ModelProvider<Object> {
     }
 
     @Override
-    public final Object loadModel(ExecuteContinuation continuation) {
+    public final Object loadModel(kotlin.coroutines.Continuation<? super Object> continuation) {
         // Each loadModel call fetches the model again from the delegate and wraps it with the
         // given continuation.
         return RxAwaitKt.await(delegate.getModel(), continuation);

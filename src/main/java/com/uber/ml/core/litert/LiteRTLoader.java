@@ -4,5 +4,5 @@ public interface LiteRTLoader {
   /**
    * Suspending load; the result is delivered through the given continuation.
    */
-  Object load(kotlin.coroutines.Continuation continuation);
+  Object load(kotlin.coroutines.Continuation<? super LiteRTRuntimeAPI> continuation);
 }

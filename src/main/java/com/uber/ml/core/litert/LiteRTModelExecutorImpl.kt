@@ -25,7 +25,7 @@ internal class LiteRTModelExecutorImpl(
   @Throws(ModelRuntimeException::class)
   override suspend fun execute(input: Array<Buffer>): MutableMap<Int, ByteBuffer?> {
     // The input is not passed to run, so the executor result does not depend on this argument.
-    return getOrCreateExecutor()!!.run()
+    return getOrCreateExecutor()!!.run() as MutableMap<Int, ByteBuffer?>
   }
 
   @Throws(ModelRuntimeException::class)
@@ -49,17 +49,17 @@ internal class LiteRTModelExecutorImpl(
       } else {
         val api = loader.load()
         try {
-          api.create()
+          api.createModelExecutor()
         } catch (e: Throwable) {
           // Report the failure with model details before surfacing it as a runtime exception
-          val modelInfo = modelProvider.modelInfo()
+          val modelInfo = modelProvider.config
           // Feature and model names go with the report so a creation failure can be traced to its
           // model.
           AnalyticsEventLogger.forKey(CREATION_FAILURE_EVENT).error(
             e.message,
             e,
             mapOf(
-              "feature_name" to modelInfo.feature.name,
+              "feature_name" to modelInfo.mlFeature.name,
               "model_name" to modelInfo.modelName,
               "exception_type" to e.javaClass.simpleName,
             ),

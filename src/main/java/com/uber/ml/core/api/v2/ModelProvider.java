@@ -1,7 +1,5 @@
 package com.uber.ml.core.api.v2;
 
-import com.uber.ml.core.litert.ExecuteContinuation;
-
 import ml.inference.ModelDescriptor;
 
 /**
@@ -10,5 +8,5 @@ import ml.inference.ModelDescriptor;
 public interface ModelProvider<Model> {
   ModelDescriptor getConfig();
 
-  Object loadModel(ExecuteContinuation continuation);
+  Object loadModel(kotlin.coroutines.Continuation<? super Model> continuation);
 }
