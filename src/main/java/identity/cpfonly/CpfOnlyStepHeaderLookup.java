@@ -30,7 +30,7 @@ public final class CpfOnlyStepHeaderLookup implements Function0 {
             // Back navigation icon is set on first lookup, so the header shows it from the moment
             // it is first used.
             BaseHeader header = (BaseHeader)this.view.findViewById(ViewIds.ub__cpf_header);
-            header.setNavigationIcon(DrawableIds.navigation_icon_back);
+            header.setNavigationIconRes(DrawableIds.navigation_icon_back);
             return header;
          }
          case 1: {

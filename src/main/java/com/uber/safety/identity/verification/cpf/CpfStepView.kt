@@ -29,7 +29,7 @@ internal open class CpfStepView @JvmOverloads constructor(context: Context, attr
 
     private val subject = PublishRelay.create<Unit>()
 
-    internal val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
+    val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
     internal val titleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_title) }
     internal val subtitleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_subtitle) }
     internal val continueButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_continue_button) }
