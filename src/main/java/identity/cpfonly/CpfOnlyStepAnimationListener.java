@@ -18,12 +18,12 @@ public final class CpfOnlyStepAnimationListener implements Animator.AnimatorList
 
    @Override
    public final void onAnimationCancel(Animator animator) {
-      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Unit.INSTANCE);
+      this.view.subject.accept(Unit.INSTANCE);
    }
 
    @Override
    public final void onAnimationEnd(Animator animator) {
-      CpfOnlyStepView.getAnimationFinishedRelay(this.view).accept(Unit.INSTANCE);
+      this.view.subject.accept(Unit.INSTANCE);
    }
 
    @Override

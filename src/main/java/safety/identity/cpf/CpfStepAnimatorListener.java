@@ -19,12 +19,12 @@ public final class CpfStepAnimatorListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        CpfStepView.getSubject(this.view).accept(Unit.INSTANCE);
+        this.view.subject.accept(Unit.INSTANCE);
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        CpfStepView.getSubject(this.view).accept(Unit.INSTANCE);
+        this.view.subject.accept(Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.jakewharton.rxrelay2.PublishRelay
  */
 internal open class CpfStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr) {
 
-    private val subject = PublishRelay.create<Unit>()
+    @JvmField internal val subject = PublishRelay.create<Unit>()
 
     val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
     internal val titleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_title) }
@@ -44,7 +44,7 @@ internal open class CpfStepView @JvmOverloads constructor(context: Context, attr
      */
     internal val menuItemClicks: Observable<MenuItem> by lazy { toolbar.itemClicks() }
     internal val progressBar: UProgressBar by lazy { findViewById<UProgressBar>(ViewIds.ub__cpf_progress) }
-    internal val imageView: UImageView by lazy { findViewById<UImageView>(ViewIds.ub__cpf_image) }
+    val imageView: UImageView by lazy { findViewById<UImageView>(ViewIds.ub__cpf_image) }
 
     /**
      * Exposes the subject as a read-only stream so callers can observe events but never push into

@@ -25,7 +25,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 internal open class CpfOnlyStepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
                                defStyleAttr: Int = 0) : ULinearLayout(context, attrs, defStyleAttr) {
 
-    private val subject = PublishRelay.create<Unit>()
+    @JvmField internal val subject = PublishRelay.create<Unit>()
 
     internal val header: BaseHeader by lazy { findViewById<BaseHeader>(ViewIds.ub__cpf_only_header) }
     internal val titleView: BaseTextView by lazy { findViewById<BaseTextView>(ViewIds.ub__cpf_only_title) }
@@ -38,7 +38,7 @@ internal open class CpfOnlyStepView @JvmOverloads constructor(context: Context, 
     val cpfEditText: UTextInputEditText by lazy { findViewById<UTextInputEditText>(ViewIds.ub__cpf_only_edit_text) }
     internal val cpfLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_only_layout) }
     internal val progressBar: UProgressBar by lazy { findViewById<UProgressBar>(ViewIds.ub__cpf_only_progress) }
-    internal val imageView: BaseImageView by lazy { findViewById<BaseImageView>(ViewIds.ub__cpf_only_image) }
+    val imageView: BaseImageView by lazy { findViewById<BaseImageView>(ViewIds.ub__cpf_only_image) }
 
     /**
      * Read-only view of the subject so observers cannot emit into it.
