@@ -1,10 +1,10 @@
 package com.uber.common_core.components.common.clock;
 
-import device.SystemClock;
+import app.clock2.SystemTimeClock;
 import dagger.internal.Factory;
 
 /**
- * Each get() returns a new SystemClock from a single shared factory.
+ * Each get() returns a new system clock from a single shared factory.
  */
 public final class ClockFactory implements Factory {
 
@@ -15,7 +15,7 @@ public final class ClockFactory implements Factory {
    @Override
    public final Object get() {
       CommonClockModule.INSTANCE.getClass();
-      return new SystemClock();
+      return new SystemTimeClock();
    }
 
    public static final class InstanceHolder {
