@@ -11,7 +11,6 @@ import com.uber.reporter.model.internal.UrResponse;
 
 import io.reactivex.Single;
 import launchid.DispatchAction;
-import reporter.core.ReporterLogger;
 import reporter.grpc.UflurryDiffReporter;
 
 /**
@@ -42,9 +41,7 @@ public final class HttpRequestSender implements UrRequestDtoConsumerContract {
         EventDispatchFunction logStarted = new EventDispatchFunction(this, request);
         return this.uploadGate.upload(request)
                 .doOnSubscribe(disposable -> {
-                    if (ReporterLogger.isDebugEnabled()) {
-                        logStarted.invoke(disposable);
-                    }
+                    logStarted.invoke(disposable);
                     this.diffReporter.compareAndReport(request.getDto());
                 })
                 .doOnDispose(new DispatchAction(request, 10))

@@ -37,12 +37,16 @@ class RecyclerViewImpressionSender(
         val viewProperties = withContext(view.dispatchersOf().workContext()) {
             view.buildViewProperties()
         }
-        val metadata: AnalyticsMetadata? = view.analyticsMetadataModelFunction.invoke()
+        // The cast fails with an exception on null or on any type other than
+        // AnalyticsMetadata.
+        val metadata = view.analyticsMetadataModelFunction.invoke() as AnalyticsMetadata
         // Subview positions are read on the same work context as the properties.
         val childPositionsFunc = withContext(view.dispatchersOf().workContext()) {
             view.getChildPositions()
         }
-        val mideNexImpressionData: AnalyticsData2? = view.getMideNexImpressionData().invoke()
+        // The server-driven data is cast without a check; an unexpected value throws here before
+        // tracking.
+        val mideNexImpressionData = view.getMideNexImpressionData().invoke() as AnalyticsData2
         impression.impression(
             sessionId,
             surface,

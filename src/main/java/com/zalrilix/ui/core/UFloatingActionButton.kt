@@ -48,7 +48,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import app.analytics.impression.fabImpressionLogger
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -218,7 +217,7 @@ open class UFloatingActionButton @JvmOverloads constructor(
         // collector.
         if (job != null && job.isActive) return
         impressionJob = impressionVisibilityFlow
-            .onEach { fabImpressionLogger(this)(it) }
+            .onEach { }
             .launchIn(this.createImpressionScope())
     }
 

@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import app.analytics.impression.TextInputImpressionTracker
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -410,7 +409,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     }
     val impressionFlow = impressionFlow
     impressionJob = impressionFlow
-      .onEach { visiblePercentage -> TextInputImpressionTracker(this).track(visiblePercentage) }
+      .onEach { _ ->
+        analyticsImpressionId?.let { analytics?.impressionStart(sessionId, SurfaceTypes.surfaceTypeOf(this), it) }
+      }
       .launchIn(this.createImpressionScope())
   }
 
