@@ -189,7 +189,7 @@ public final class MessageCardKt {
                 enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_MESSAGE_CARD, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            ThemeTokens.instance.getClass();
+            ThemeTokens.INSTANCE.getClass();
             MessageCardDimensions dimensions = MessageCardDimensionsFactory.create(
                     composerImpl.consume(com.uber.ui.compose.core.ui.LocalDensityHolder.getLocalDensity()), composerImpl);
             Function0 trackedOnClick;

@@ -543,6 +543,11 @@ public final class ValueAction {
         return contentInverse;
     }
 
+    /** The dot drawn over a selected radio button's filled ring. */
+    public long controlDot() {
+        return contentInverse;
+    }
+
     public long contentInverseColor() {
         return contentInverse;
     }

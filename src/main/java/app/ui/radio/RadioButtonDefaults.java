@@ -8,13 +8,14 @@ import material.MaterialRadioDefaults;
 import androidx.compose.material.RadioButtonColors;
 
 import app.compose.text.ThemeLocals;
+import theme.ThemeTokens;
 
 public final class RadioButtonDefaults {
    public static final RadioButtonDefaults INSTANCE = new RadioButtonDefaults();
 
    /**
-    * Both branches build colours the same way from the theme's colour set (ThemeLocals, the one
-    * colour set the tree holds); the remembered flag picks the branch.
+    * Both branches build colours the same way and differ only in the theme source they read; the
+    * remembered flag picks the source.
     */
    public static RadioButtonColors defaultColors(Composer composer) {
       Object useNewDesign = composer.rememberedValue();
@@ -28,10 +29,10 @@ public final class RadioButtonDefaults {
       if ((Boolean) useNewDesign) {
          composer.startReplaceGroup(-29002649);
          MaterialRadioDefaults materialDefaults = MaterialRadioDefaults.INSTANCE;
-         ThemeLocals.instance.getClass();
-         long selectedColor = ThemeLocals.getThemeColors(composer).controlSelected();
-         long unselectedColor = ThemeLocals.getThemeColors(composer).controlUnselected();
-         long disabledColor = ThemeLocals.getThemeColors(composer).controlDisabled();
+         ThemeTokens.INSTANCE.getClass();
+         long selectedColor = ThemeTokens.current(composer).controlSelected();
+         long unselectedColor = ThemeTokens.current(composer).controlUnselected();
+         long disabledColor = ThemeTokens.current(composer).controlDisabled();
          materialDefaults.getClass();
          RadioButtonColors colors = MaterialRadioDefaults.colors(selectedColor, unselectedColor, disabledColor, composer, 0);
          composer.endReplaceGroup();
