@@ -8,11 +8,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
-import com.uber.reporter.MessageTypeSerializer;
 
 import java.util.Collections;
 
 import org.junit.Test;
+import reporter.core.GsonConfigurer;
 
 public class ReporterDtoTest {
   private static final TypeAdapterFactory MODELS = new TypeAdapterFactory() {
@@ -32,18 +32,15 @@ public class ReporterDtoTest {
 
   @Test
   public void requestKeepsItsMessagesByTypeAndColdLaunchThroughJson() {
-    Gson gson = new GsonBuilder()
-        .registerTypeAdapterFactory(MODELS)
-        .registerTypeHierarchyAdapter(MessageType.class, new MessageTypeSerializer())
-        .create();
+    Gson gson = GsonConfigurer.configure(new GsonBuilder().registerTypeAdapterFactory(MODELS)).create();
     ReporterMessage message = new AutoValue_ReporterMessage(
-        MessageTypePriority.ANALYTICS, Collections.<MessageJsonBody>emptyList());
+        MessageTypeRemote.ANALYTICS, Collections.<MessageJsonBody>emptyList());
     ReporterDto dto = new AutoValue_ReporterDto(
         "request-uuid", Collections.singletonList(message), "cold-launch-uuid");
 
     String json = gson.toJson(dto, ReporterDto.class);
     JsonObject sent = gson.fromJson(json, JsonObject.class);
-    assertEquals(MessageTypePriority.ANALYTICS.getMessageId(),
+    assertEquals(MessageTypeRemote.ANALYTICS.getMessageId(),
         sent.getAsJsonArray("list").get(0).getAsJsonObject().get("message_type").getAsString());
 
     assertEquals(dto, gson.fromJson(json, ReporterDto.class));
