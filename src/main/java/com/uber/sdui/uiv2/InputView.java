@@ -1,16 +1,12 @@
 package com.uber.sdui.uiv2;
 
-import app.camera.video.ReportingHelpers;
-
 import android.content.Context;
-import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
-import com.uber.autodispose.ScopeProvider;
 import com.uber.model.core.generated.mobile.sdui.DataBinding;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
 import com.uber.model.core.generated.types.common.ui_component.InputViewModel;
@@ -87,26 +83,6 @@ public final class InputView extends BaseEditText
     private Companion() {}
   }
 
-  @Override
-  public void onBindModel(
-      ViewModel<InputViewModel> viewModel, Configuration2 configuration, ScopeProvider scopeProvider) {
-    InputViewModel model =
-        (InputViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
-    if (model == null) {
-      return;
-    }
-    // A missing enabled flag leaves the field enabled.
-    Boolean enabled = model.isEnabled();
-    setEnabled(enabled == null || enabled);
-    RichText hint = model.hint();
-    if (hint != null) {
-      setHintText(toText(hint));
-    }
-    if (Boolean.TRUE.equals(model.isSecure())) {
-      getInputField().setTransformationMethod(PasswordTransformationMethod.getInstance());
-    }
-  }
-
   /** The edit text that holds the typed value. */
   public UEditText getInputField() {
     return inputView();
@@ -170,52 +146,30 @@ public final class InputView extends BaseEditText
 
   @Override
   public DataBindingAccessor<? extends Object> getBindingAccessor(String name) {
-    switch (name) {
-      case "VALUE":
-        return new TypedDataBindingAccessor(
-            "VALUE",
-            Reflection.getOrCreateKotlinClass(Object.class),
-            new InputViewValueBinder(1, this, InputView.class, "bindValue", "bindValue(Ljava/lang/Object;)V", 0),
-            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null)});
-      case "TEXT":
-        return new TypedDataBindingAccessor(
-            "TEXT",
-            Reflection.getOrCreateKotlinClass(Object.class),
-            new InputViewTextSetter(1, this, InputView.class, "bindText", "bindText(Ljava/lang/Object;)V", 0),
-            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null)});
-      case "HINT":
-        return new TypedDataBindingAccessor(
-            "HINT",
-            Reflection.getOrCreateKotlinClass(Object.class),
-            new InputViewHintBinder(1, this, InputView.class, "bindHint", "bindHint(Ljava/lang/Object;)V", 0),
-            new Pair[] {
-              createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null),
-              createDecodingAdapter(Reflection.getOrCreateKotlinClass(RichText.class), null)
-            });
-      case "SUBTEXT":
-        return new TypedDataBindingAccessor(
-            "SUBTEXT",
-            Reflection.getOrCreateKotlinClass(Object.class),
-            new InputViewSubtextBinder(1, this, InputView.class, "bindSubtext", "bindSubtext(Ljava/lang/Object;)V", 0),
-            new Pair[] {
-              createDecodingAdapter(Reflection.getOrCreateKotlinClass(String.class), null),
-              createDecodingAdapter(Reflection.getOrCreateKotlinClass(RichText.class), null)
-            });
-      case "IS_ENABLED":
-        return new TypedDataBindingAccessor(
-            "IS_ENABLED",
-            Reflection.getOrCreateKotlinClass(Boolean.class),
-            new InputViewEnabledBinder(1, this, InputView.class, "setEnabled", "setEnabled(Z)V", 0),
-            new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
-      case "STATE":
-        return new TypedDataBindingAccessor(
-            "STATE",
-            Reflection.getOrCreateKotlinClass(InputViewAction.class),
-            new InputViewStateBinder(1, this, InputView.class, "bindState", "bindState(Lcom/uber/sdui/uiv2/InputView$InputViewAction;)V", 0),
-            new Pair[] {new Pair<>(Reflection.getOrCreateKotlinClass(InputViewAction.class), new SignDataProcessor())});
-      default:
-        return ComponentDrivenView.super.getBindingAccessor(name);
+    // Text values go through createAttribute (rich text or strings); IS_ENABLED decodes a boolean and
+    // STATE its sign through SignDataProcessor. Other names go to the interface default.
+    if (name.equals("VALUE")) {
+      return createAttribute("VALUE", new InputViewValueBinder(1, this, InputView.class, "bindValue", "bindValue(Ljava/lang/Object;)V", 0));
+    } else if (name.equals("TEXT")) {
+      return createAttribute("TEXT", new InputViewTextSetter(1, this, InputView.class, "bindTextData", "bindTextData(Ljava/lang/Object;)V", 0));
+    } else if (name.equals("HINT")) {
+      return createAttribute("HINT", new InputViewHintBinder(1, this, InputView.class, "bindHint", "bindHint(Ljava/lang/Object;)V", 0));
+    } else if (name.equals("SUBTEXT")) {
+      return createAttribute("SUBTEXT", new InputViewSubtextBinder(1, this, InputView.class, "bindSubtext", "bindSubtext(Ljava/lang/Object;)V", 0));
+    } else if (name.equals("IS_ENABLED")) {
+      return new TypedDataBindingAccessor(
+          "IS_ENABLED",
+          Reflection.getOrCreateKotlinClass(Boolean.class),
+          new InputViewEnabledBinder(1, this, InputView.class, "bindEnabledData", "bindEnabledData(Z)V", 0),
+          new Pair[] {createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)});
+    } else if (name.equals("STATE")) {
+      return new TypedDataBindingAccessor(
+          "STATE",
+          Reflection.getOrCreateKotlinClass(InputViewAction.class),
+          new InputViewStateBinder(1, this, InputView.class, "bindStateData", "bindStateData(Lcom/uber/sdui/uiv2/InputView$InputViewAction;)V", 0),
+          new Pair[] {new Pair<>(Reflection.getOrCreateKotlinClass(InputViewAction.class), new SignDataProcessor())});
     }
+    return ComponentDrivenView.super.getBindingAccessor(name);
   }
 
   ///// RequiredComponentVariables<T>
