@@ -26,11 +26,11 @@ public final class DismissLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Collections2 block;
+        AwaitOffsetResetEffect block;
         if (this.visible) {
             this.onHide.invoke();
         } else {
-            block = new Collections2(this.state, null);
+            block = new AwaitOffsetResetEffect(this.state, null);
             // The value 3 is a default mask, so the launch uses the scope's own context and the
             // default start.
             BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
