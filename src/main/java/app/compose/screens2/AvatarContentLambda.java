@@ -144,10 +144,10 @@ public final class AvatarContentLambda implements Function2 {
                             if (iconSource instanceof IconSource.DrawableSource) {
                                 composer2.startReplaceGroup(987169883);
                                 composer2.endReplaceGroup();
-                                placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).drawable();
+                                placeholder = ((IconSource.DrawableSource) remoteImage.placeholderIcon()).getDrawable();
                             } else if (iconSource instanceof IconSource.ResourceSource) {
                                 composer2.startReplaceGroup(987172993);
-                                placeholder = ViewUtils.getDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).resId());
+                                placeholder = ViewUtils.getDrawable(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()), ((IconSource.ResourceSource) remoteImage.placeholderIcon()).getDrawableId());
                                 composer2.endReplaceGroup();
                             } else {
                                 // A null placeholder icon falls back to the default person
@@ -200,17 +200,17 @@ public final class AvatarContentLambda implements Function2 {
                                 composer2.startReplaceGroup(538169615);
                                 ImageRequest.Builder builder = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 builder.q(coil.size.c.d);
-                                builder.d(remoteImage.url());
-                                builder.c(100);
-                                builder.h(bitmapDrawable);
-                                builder.j(bitmapDrawable);
+                                builder.data(remoteImage.url());
+                                builder.crossfade(100);
+                                builder.placeholder(bitmapDrawable);
+                                builder.error(bitmapDrawable);
                                 // The same RemoteImage is passed as both the failure and success
                                 // content, so either outcome reports to its onResult callback.
-                                builder.k(new ImageLoadListener(remoteImage, remoteImage));
-                                ImageRequest request = builder.b();
+                                builder.listener(new ImageLoadListener(remoteImage, remoteImage));
+                                ImageRequest request = builder.build();
                                 String contentDescription = remoteImage.contentDescription();
                                 ContentScale contentScale = (ContentScale) mutableState.getValue();
-                                ImageLoader imageLoader = ImageLoaderHolder.get(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                                ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                                 composer2.startReplaceableGroup(2032051394);
                                 Modifier.Companion modifierCompanion = Modifier.Companion;
                                 AsyncImagePainter.Companion.getClass();
@@ -226,15 +226,15 @@ public final class AvatarContentLambda implements Function2 {
                             } else {
                                 composer2.startReplaceGroup(539063097);
                                 ImageRequest.Builder builder2 = new ImageRequest.Builder(composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                                builder2.d(remoteImage.url());
-                                builder2.c(100);
-                                builder2.h(bitmapDrawable);
+                                builder2.data(remoteImage.url());
+                                builder2.crossfade(100);
+                                builder2.placeholder(bitmapDrawable);
                                 // This listener also receives the remembered state, so a failed
                                 // load replaces the content scale and the error bitmap is redrawn
                                 // with it.
-                                builder2.k(new ImageLoadStateListener(remoteImage, mutableState, remoteImage));
-                                builder2.j(bitmapDrawable);
-                                ImageKt.Image(builder2.b(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
+                                builder2.listener(new ImageLoadStateListener(remoteImage, mutableState, remoteImage));
+                                builder2.error(bitmapDrawable);
+                                ImageKt.Image(builder2.build(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
                                 composer2.endReplaceGroup();
                             }
                             composer2.endReplaceGroup();

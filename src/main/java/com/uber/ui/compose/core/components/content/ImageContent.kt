@@ -12,8 +12,13 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImage
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import app.ui.color.ColorValue
 import content.IconData2
+import content.IconSource
+import image.loader.ImageLoaderHolder
 
 /** An image that a component shows: it draws itself with the tint and scale its host gives. */
 @Stable
@@ -92,6 +97,54 @@ interface ImageContent {
                 color?.toColor() ?: Color(data.tint.toULong()),
                 animateColorChange,
                 contentScale,
+            )
+        }
+    }
+
+    /**
+     * An image loaded from [url]. [placeholderIcon] shows while it loads and when it fails; [onResult]
+     * hears whether it loaded (true, no error) or failed (false, the failure's cause).
+     */
+    class RemoteImage(
+        @get:JvmName("url") val url: String,
+        @get:JvmName("contentDescription") val contentDescription: String? = null,
+        @get:JvmName("placeholderIcon") val placeholderIcon: IconSource? = null,
+        @get:JvmName("contentScale") val contentScale: ContentScale? = null,
+        @get:JvmName("onResult") val onResult: ((Boolean, Throwable?) -> Unit)? = null,
+    ) : ImageContent {
+        /** The bits of the arguments left to their defaults; the given values already stand for them. */
+        constructor(
+            url: String,
+            contentDescription: String?,
+            placeholderIcon: IconSource?,
+            contentScale: ContentScale?,
+            @Suppress("UNUSED_PARAMETER") defaults: Int,
+        ) : this(url, contentDescription, placeholderIcon, contentScale, null)
+
+        @Composable
+        override fun render(
+            modifier: Modifier,
+            color: ColorValue?,
+            animateColorChange: Boolean,
+            animateVisibility: Boolean,
+            contentScale: ContentScale?,
+        ) {
+            val placeholder = when (val icon = placeholderIcon) {
+                is IconSource.ResourceSource -> painterResource(icon.drawableId)
+                is IconSource.DrawableSource -> rememberDrawablePainter(icon.drawable)
+                else -> null
+            }
+            AsyncImage(
+                model = url,
+                contentDescription = contentDescription,
+                imageLoader = ImageLoaderHolder.getImageLoader(LocalContext.current),
+                modifier = modifier,
+                placeholder = placeholder,
+                error = placeholder,
+                onSuccess = { onResult?.invoke(true, null) },
+                onError = { state -> onResult?.invoke(false, state.result.throwable) },
+                contentScale = this.contentScale ?: contentScale ?: ContentScale.Fit,
+                colorFilter = color?.toColor()?.let { ColorFilter.tint(it) },
             )
         }
     }
