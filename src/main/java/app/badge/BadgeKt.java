@@ -1,5 +1,6 @@
 package app.badge;
 
+import errors.ComposeErrors;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -22,7 +23,6 @@ import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import bugreport.selector.CompositeFunctions;
 import androidx.compose.runtime.ComposablesKt;
-import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -141,7 +141,7 @@ public final class BadgeKt {
                             // Any style other than the known singletons must be Custom; anything
                             // else fails composition.
                             if (!(badgeColor2 instanceof ColorStyle.Custom)) {
-                                throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, -1218043426, false);
+                                throw ComposeErrors.unexpectedBranch(startedComposer, -1218043426, false);
                             }
                             startedComposer.startReplaceGroup(896648874);
                             ColorStyle.Custom custom = (ColorStyle.Custom) badgeColor2;
@@ -177,7 +177,7 @@ public final class BadgeKt {
                         break;
                     }
                     default:
-                        throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2034838715, false);
+                        throw ComposeErrors.unexpectedBranch(startedComposer, 2034838715, false);
                 }
                 startedComposer.endReplaceGroup();
             }
@@ -208,7 +208,7 @@ public final class BadgeKt {
                             break;
                         }
                         default:
-                            throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2034853130, false);
+                            throw ComposeErrors.unexpectedBranch(startedComposer, 2034853130, false);
                     }
                     startedComposer.endReplaceGroup();
                     break;
@@ -234,7 +234,7 @@ public final class BadgeKt {
                     break;
                 }
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2034851259, false);
+                    throw ComposeErrors.unexpectedBranch(startedComposer, 2034851259, false);
             }
             Shape shape2 = (Shape) pair.getFirst();
             float horizontalPadding = ((Dp) pair.getSecond()).getValue();
@@ -310,7 +310,7 @@ public final class BadgeKt {
                     break;
                 }
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(startedComposer, 2064577157, false);
+                    throw ComposeErrors.unexpectedBranch(startedComposer, 2064577157, false);
             }
             float iconSpacing = dimensionSpec.getIconSpacing();
             float verticalPadding = dimensionSpec.getVerticalPadding();

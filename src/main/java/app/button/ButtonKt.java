@@ -1,5 +1,6 @@
 package app.button;
 
+import errors.ComposeErrors;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.ButtonColors;
@@ -682,7 +683,7 @@ public final class ButtonKt {
                break;
             }
             default:
-               throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1024192359, false);
+               throw ComposeErrors.unexpectedBranch(composerImpl, 1024192359, false);
          }
          ButtonShape circle = ButtonShape.Circle;
          // Circle and Square count as icon-only. They get a fixed square box and zero padding

@@ -1,5 +1,6 @@
 package ui.item;
 
+import errors.ComposeErrors;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -45,7 +46,6 @@ import app.badge2.BadgeStyle;
 import app.ui.radio.RadioButtonKt;
 import app.ui.radio.SwitchKt;
 
-import app.crypto.recovery.ModeSwitchingHelper;
 
 import app.resources.DrawableIds;
 
@@ -115,7 +115,7 @@ public final class ItemViews {
                 composer2.endReplaceGroup();
             } else {
                 // Any Content2 subtype other than Artwork or Label ends in this throw.
-                throw ModeSwitchingHelper.createSpacerWithFlag(composer2, -2088642685, false);
+                throw ComposeErrors.unexpectedBranch(composer2, -2088642685, false);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ItemViews {
                     composer2.endReplaceGroup();
                 } else {
                     // Any badge content other than Tag2, Dot or Notification2 throws.
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composer2, 523811230, false);
+                    throw ComposeErrors.unexpectedBranch(composer2, 523811230, false);
                 }
                 // Closes the outer Badge group opened at the start of this branch; the inner
                 // groups close themselves.
@@ -315,7 +315,7 @@ public final class ItemViews {
                 composer2.endReplaceGroup();
             } else {
                 // Unhandled TrailingContent subtypes throw here.
-                throw ModeSwitchingHelper.createSpacerWithFlag(composer2, 523811252, false);
+                throw ComposeErrors.unexpectedBranch(composer2, 523811252, false);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package ui.preview;
 
+import errors.ComposeErrors;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.accountmanagement.CookieRequestLambda;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.crypto.recovery.ModeSwitchingHelper;
 import app.recomposer.SignalPairingResult;
 import app.ui.color.MatrixState;
 import app.util3.SimpleStoreFactory;
@@ -142,7 +142,7 @@ public final class PreviewSurface {
                 }
                 default:
                     // Any enum value other than EXTERNAL or EMBEDDED ends here.
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -1806545977, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, -1806545977, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

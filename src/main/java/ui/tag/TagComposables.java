@@ -1,5 +1,6 @@
 package ui.tag;
 
+import errors.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,6 @@ import app.lambdas.ComposeLambdaFunction3;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import app.crypto.recovery.ModeSwitchingHelper;
 
 import units.DpValues;
 
@@ -869,7 +869,7 @@ public final class TagComposables {
                         break;
                     }
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1583968317, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 1583968317, false);
             }
             float horizontalPadding = dimensionSpec.getHorizontalPadding();
             float verticalPadding = dimensionSpec.getVerticalPadding();

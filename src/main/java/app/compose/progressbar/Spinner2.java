@@ -1,5 +1,6 @@
 package app.compose.progressbar;
 
+import errors.ComposeErrors;
 import app.accountsettings.GenericFunctionAdapter;
 import components.AnalyticsContent;
 import app.galdato.ReporterFunctions;
@@ -11,7 +12,6 @@ import app.compose.motion.MotionEasings;
 import ui.semantics.ModifierProvider;
 import app.compose.text.ThemeLocals;
 import kotlin.jvm.internal.Intrinsics;
-import app.crypto.recovery.ModeSwitchingHelper;
 import app.ui.compose.ProgressIndicator;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -244,7 +244,7 @@ public final class Spinner2 {
                         break;
                     }
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 355172314, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 355172314, false);
             }
             SpinnerContent(f2, f3, modifier2, z, f, j2, textContent2, textStyle, j, analytics2, j3, animationSpec2, composerImpl,
                     i10 << 6 & 0x380 | i10 >> 15 & 0x1c00 | i10 << 9 & 0xe000 | 0x70000 & i10 | i10 << 12 & 0x380000

@@ -1,5 +1,6 @@
 package app.compose.progressbar;
 
+import errors.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.compose.text.ThemeLocals;
-import app.crypto.recovery.ModeSwitchingHelper;
 import app.resources.StringResources;
 import app.shared.ConfigurableOperator;
 import app.ui.color.BoardingQueueManager;
@@ -164,7 +164,7 @@ public final class SteppedProgressKt {
                         break;
                     }
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag($composer, -797945342, false);
+                    throw ComposeErrors.unexpectedBranch($composer, -797945342, false);
             }
             // The "spacing" value is used below as the segment height, not as the gap between
             // segments.

@@ -1,5 +1,6 @@
 package app.ui.listitem;
 
+import errors.ComposeErrors;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,6 @@ import composenode.ChevronListItemContent;
 import app.compose.screens2.ContentModel2;
 import app.compose.screens2.AvatarKt;
 import kotlin.Unit;
-import app.crypto.recovery.ModeSwitchingHelper;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -136,7 +136,7 @@ public final class ListItemContentKt {
                         // Only the avatar, image and custom subtypes are handled; any other
                         // subtype throws.
                         if (!(centerContent instanceof CenterContent.CustomCenterContent)) {
-                            throw ModeSwitchingHelper.createSpacerWithFlag(c, 1594587950, false);
+                            throw ComposeErrors.unexpectedBranch(c, 1594587950, false);
                         }
                         c.startReplaceGroup(-2107052686);
                         Function3<ColumnScope, Composer, Integer, Unit> content = ((CenterContent.CustomCenterContent) centerContent).getContent();

@@ -1,5 +1,6 @@
 package com.uber.ui.compose.realtime.components.accordion;
 
+import errors.ComposeErrors;
 import app.accountsettings.GenericFunctionAdapter;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -70,7 +71,6 @@ import app.bottomnav.ComposeLambdaDispatcher;
 
 import app.compose.ui.ComposableLayoutKt;
 
-import app.crypto.recovery.ModeSwitchingHelper;
 
 import app.photocapture.PhotoCaptureInvoker;
 
@@ -382,7 +382,7 @@ public final class AccordionKt {
                     }
                     break;
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, 1057707407, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, 1057707407, false);
             }
             AccordionScope scope = accordionGroupViewModel.scope();
             // A missing scope defaults to SINGLE_ACTIVE, and UNKNOWN is treated the same way, so
@@ -862,7 +862,7 @@ public final class AccordionKt {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ModeSwitchingHelper.createSpacerWithFlag(composerImpl, -150529623, false);
+                    throw ComposeErrors.unexpectedBranch(composerImpl, -150529623, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
