@@ -27,19 +27,19 @@ public final class PasswordVisibilityToggle implements Function1 {
         switch (i) {
             case 0:
                 Unit unit = (Unit) obj;
-                String tag = BaseEditText.TAG;
+                BaseEditText.Companion marker = BaseEditText.Companion;
                 // Changing the transformation method resets the cursor, so it is saved first and
                 // restored after.
-                int selectionEnd = baseEditText.getEditText().getSelectionEnd();
+                int selectionEnd = baseEditText.inputView().getSelectionEnd();
                 // Masked becomes plain text and plain becomes masked.
-                baseEditText.getEditText().setTransformationMethod(baseEditText.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod ? null : PasswordTransformationMethod.getInstance());
-                baseEditText.getEditText().setSelection(selectionEnd);
+                baseEditText.inputView().setTransformationMethod(baseEditText.inputView().getTransformationMethod() instanceof PasswordTransformationMethod ? null : PasswordTransformationMethod.getInstance());
+                baseEditText.inputView().setSelection(selectionEnd);
                 baseEditText.updatePasswordToggle();
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
-                String tag2 = BaseEditText.TAG;
-                baseEditText.refreshOnTextChange();
+                BaseEditText.Companion marker2 = BaseEditText.Companion;
+                baseEditText.updateCharacterCounter();
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
-import android.text.method.HideReturnsTransformationMethod
+import app.input.handlers.PasswordVisibilityToggle
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.appcompat.content.res.AppCompatResources
@@ -147,25 +147,13 @@ open class BaseEditText @JvmOverloads constructor(
             .filter { isPasswordToggleEnabled }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe {
-                if (inputView().transformationMethod is PasswordTransformationMethod) {
-                    inputView().transformationMethod = HideReturnsTransformationMethod.getInstance()
-                } else {
-                    inputView().transformationMethod = PasswordTransformationMethod.getInstance()
-                }
-                updatePasswordToggle()
-                // Swapping the transformation method can move the caret, so it is put back at the
-                // end of the text.
-                inputView().setSelection(inputView().length())
-            }
+            .subscribe { PasswordVisibilityToggle(this, 0).invoke(it) }
 
         // Recounts on every text change; subscriptions are disposed by AutoDispose when the view
         // detaches and are made again on each attach.
         inputView().textChanges().filter { isCharacterCounterEnabled }.observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe {
-                updateCharacterCounter()
-            }
+            .subscribe { PasswordVisibilityToggle(this, 1).invoke(it) }
     }
 
     /**
