@@ -26,15 +26,15 @@ public final class EditTextStateCheck implements Function1 {
         switch (i) {
             case 0:
                 Unit unit = (Unit) obj;
-                String tag = BaseEditText.TAG;
+                BaseEditText.Companion marker = BaseEditText.Companion;
                 // Throws on a null event rather than returning false.
                 unit.getClass();
-                return Boolean.valueOf(baseEditText.shouldHandleEvent());
+                return Boolean.valueOf(baseEditText.isPasswordToggleEnabled());
             default:
                 CharSequence charSequence = (CharSequence) obj;
-                String tag2 = BaseEditText.TAG;
+                BaseEditText.Companion marker2 = BaseEditText.Companion;
                 charSequence.getClass();
-                return Boolean.valueOf(baseEditText.shouldHandleTextChange());
+                return Boolean.valueOf(baseEditText.isCharacterCounterEnabled());
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
+import app.input.handlers.EditTextStateCheck
 import app.input.handlers.PasswordVisibilityToggle
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
@@ -144,14 +145,14 @@ open class BaseEditText @JvmOverloads constructor(
         // The flag is checked per click, so a subscription made while the toggle was off stays
         // idle rather than being torn down.
         endIconClick()
-            .filter { isPasswordToggleEnabled }
+            .filter { EditTextStateCheck(this, 0).invoke(it) as Boolean }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe { PasswordVisibilityToggle(this, 0).invoke(it) }
 
         // Recounts on every text change; subscriptions are disposed by AutoDispose when the view
         // detaches and are made again on each attach.
-        inputView().textChanges().filter { isCharacterCounterEnabled }.observeOn(AndroidSchedulers.mainThread())
+        inputView().textChanges().filter { EditTextStateCheck(this, 1).invoke(it) as Boolean }.observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe { PasswordVisibilityToggle(this, 1).invoke(it) }
     }
