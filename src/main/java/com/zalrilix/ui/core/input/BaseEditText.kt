@@ -4,8 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
-import app.input.handlers.EditTextStateCheck
-import app.input.handlers.PasswordVisibilityToggle
+import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.appcompat.content.res.AppCompatResources
@@ -145,16 +144,28 @@ open class BaseEditText @JvmOverloads constructor(
         // The flag is checked per click, so a subscription made while the toggle was off stays
         // idle rather than being torn down.
         endIconClick()
-            .filter { EditTextStateCheck(this, 0).invoke(it) as Boolean }
+            .filter { isPasswordToggleEnabled }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe { PasswordVisibilityToggle(this, 0).invoke(it) }
+            .subscribe {
+                if (inputView().transformationMethod is PasswordTransformationMethod) {
+                    inputView().transformationMethod = HideReturnsTransformationMethod.getInstance()
+                } else {
+                    inputView().transformationMethod = PasswordTransformationMethod.getInstance()
+                }
+                updatePasswordToggle()
+                // Swapping the transformation method can move the caret, so it is put back at the
+                // end of the text.
+                inputView().setSelection(inputView().length())
+            }
 
         // Recounts on every text change; subscriptions are disposed by AutoDispose when the view
         // detaches and are made again on each attach.
-        inputView().textChanges().filter { EditTextStateCheck(this, 1).invoke(it) as Boolean }.observeOn(AndroidSchedulers.mainThread())
+        inputView().textChanges().filter { isCharacterCounterEnabled }.observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe { PasswordVisibilityToggle(this, 1).invoke(it) }
+            .subscribe {
+                updateCharacterCounter()
+            }
     }
 
     /**
