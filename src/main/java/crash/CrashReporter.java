@@ -43,6 +43,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Pair;
+
 import logging.ErrorLogger;
 
 import plugins.ErrorReporter;
@@ -90,8 +92,65 @@ public final class CrashReporter {
     private boolean crashEventsEnabled;
     private Scheduler scheduler;
 
+    /** The reports' settings and metadata, as the app's setup configures them for the process. */
+    private static boolean enabled;
+    private static boolean uploadEnabled;
+    private static boolean bufferingEnabled;
+    private static AnalyticsEventPublisher analytics;
+    private static final List<healthline.metadata.ErrorReporter<?>> metadataSuppliers = new ArrayList<>();
+    private static List<Pair<String, String>> customKeys = new ArrayList<>();
+
     static {
         uploadScheduler = new ExecutorScheduler(UberExecutors.Companion.newExecutor("crash_upload_rx_scheduler"), false);
+    }
+
+    public static Configurator configure() {
+        return new Configurator();
+    }
+
+    public static synchronized void addMetadataSupplier(healthline.metadata.ErrorReporter<?> supplier) {
+        metadataSuppliers.add(supplier);
+    }
+
+    public static synchronized void setCustomKeys(List<Pair<String, String>> keys) {
+        customKeys = new ArrayList<>(keys);
+    }
+
+    /** Collects the crash reporting settings; install makes them current. */
+    public static final class Configurator {
+        private boolean enabled;
+        private boolean uploadEnabled;
+        private boolean bufferingEnabled;
+        private AnalyticsEventPublisher analytics;
+
+        public Configurator enable() {
+            this.enabled = true;
+            return this;
+        }
+
+        public Configurator enableUpload() {
+            this.uploadEnabled = true;
+            return this;
+        }
+
+        public Configurator setBufferingEnabled(boolean bufferingEnabled) {
+            this.bufferingEnabled = bufferingEnabled;
+            return this;
+        }
+
+        public Configurator setAnalytics(AnalyticsEventPublisher analytics) {
+            this.analytics = analytics;
+            return this;
+        }
+
+        public void install() {
+            synchronized (CrashReporter.class) {
+                CrashReporter.enabled = enabled;
+                CrashReporter.uploadEnabled = uploadEnabled;
+                CrashReporter.bufferingEnabled = bufferingEnabled;
+                CrashReporter.analytics = analytics;
+            }
+        }
     }
 
     // Not usable; instances are created through the full constructor.
