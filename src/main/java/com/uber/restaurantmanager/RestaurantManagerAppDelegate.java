@@ -36,7 +36,7 @@ import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import com.zalrilix.dorrino.di.core.HasComponent;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.albelix.core.AlbeLixDependencyProxy;
-import com.zalrilix.dorrino.albelix.core.PushReceiver;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorker;
 import com.zalrilix.uview.core.injection.UViewInjection;
 
@@ -349,7 +349,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       ParameterFetchStatusStream stream = parameterFetchStatusStream;
       config.AppConfig2 flags = startupFlags;
       ((crashrecovery.CrashRecoveryFetcher) crashRecoveryFetch).startFetch(stream, flags);
-      component.earlyTokenRefreshInitializer().refresh();
+      component.earlyTokenRefreshInitializer().initialize();
       RestaurantManagerAppComponent proxyComponent = component;
       registry.DependencyRegistry registry = dependencyRegistry;
       // Each supplier's integer selects which component dependency it exposes, so the same
@@ -357,7 +357,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       // paired.
       registry.register(ReporterDependencyPortal.class, new proxies.ReportingProxySupplier(proxyComponent, 0));
       registry.register(ParametersOverrideProxy.class, new proxies.ReportingProxySupplier(proxyComponent, 2));
-      registry.register(PushReceiver.PushReceiverDependencyProxy.class, new proxies.PushProxySupplier(proxyComponent, 1));
+      registry.register(PushRegistrationNewTokenReceiver.PushRegistrationDependencyProxy.class, new proxies.PushProxySupplier(proxyComponent, 1));
       registry.register(PushNotificationActionReceiver.Proxy.class, new proxies.NotificationProxySupplier(proxyComponent, 2));
       registry.register(AlbeLixDependencyProxy.class, new proxies.WorkerProxySupplier(proxyComponent, 2));
       registry.register(PendingIntentComponent.class, new proxies.PushProxySupplier(proxyComponent, 0));
