@@ -17,10 +17,19 @@ import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorkerScopeImpl;
 import com.zalrilix.dorrino.albelix.core.PushUnregistrationProviderScopeImpl;
 
+import app.parameters2.ConditionManager;
+
+import com.zalrilix.dorrino.core.authentication.EarlyTokenRefreshInitializer;
+
 import conditions.ConditionStore;
+
+import io.reactivex.Observable;
+
+import kotlin.Pair;
 import restaurantmanager.di.RestaurantManagerModule;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Application-wide component. It must satisfy every parent Dependencies interface listed here,
@@ -55,4 +64,20 @@ public interface RestaurantManagerAppComponent
     ConditionStore getSettingsProvider();
 
     CrashLogTree getCrashLogTree();
+
+    /** Builds the objects that the start needs before its first screen. */
+    void initializeEagerDependencies();
+
+    /** The app's metadata that the health reports carry as custom keys. */
+    Map<String, String> getAppMetadata();
+
+    /** Which reliability features the app supports, each with its switch. */
+    List<Pair<Class<?>, Boolean>> getHealthlineFeatureSupport();
+
+    /** The metadata the health reports are sent with, as it changes. */
+    Observable<?> healthlineMetadataStream();
+
+    EarlyTokenRefreshInitializer earlyTokenRefreshInitializer();
+
+    ConditionManager getConditionManager();
 }

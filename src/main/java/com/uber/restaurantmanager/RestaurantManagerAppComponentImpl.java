@@ -11,6 +11,9 @@ import app.network.factories.UnusedPlaceholder;
 import app.worker.flow.DefaultRibDispatchers;
 
 import com.google.gson.Gson;
+import com.uber.core.app.worker.AppRibCoroutineWorker;
+import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
+import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.core.app.worker.AppWorkerInitializer;
 import com.uber.core.app.worker.AppWorkerScheduler;
@@ -48,6 +51,10 @@ import java.util.Collections;
 import java.util.List;
 
 import network.NetworkModuleFactory;
+
+import app.network.inject.UemPresentationClientFactory;
+
+import restaurant.analytics.UserAnalyticsProvider;
 
 import parameters3.LifecycleBackgroundStateProvider;
 
@@ -119,6 +126,15 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<CrashLogProducer> crashLogProducerProvider =
             DoubleCheck.provider((Provider<CrashLogProducer>)
                     () -> (CrashLogProducer) new HealthlineLimitFactory(this::getHealthlineConfig).get());
+    /** The analytics publisher, as the reporter portal hands it out as its shared store. */
+    final Provider<AnalyticsEventPublisher> analyticsWriterProvider = this::getAnalyticsEventPublisher;
+    private final Provider<ReporterDependencyPortalImpl> reporterDependencyPortal =
+            DoubleCheck.provider((Provider<ReporterDependencyPortalImpl>) () -> new ReporterDependencyPortalImpl(this));
+    private final Provider<UserAnalyticsDataProvider> userAnalyticsDataProvider =
+            DoubleCheck.provider((Provider<UserAnalyticsDataProvider>) () -> new UserAnalyticsProvider(getUserProfileStream()));
+    private final Provider<UEMPresentationClient<Object>> uemPresentationClient =
+            DoubleCheck.provider((Provider<UEMPresentationClient<Object>>)
+                    () -> new UemPresentationClientFactory(this::getRealtimeClient).get());
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -274,5 +290,50 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public CrashLogProducer getCrashLogProducer() {
         return crashLogProducerProvider.get();
+    }
+
+    /**
+     * The app's coroutine workers: none is given here, as the tree's coroutine workers come in
+     * through the app worker point's factories, each wrapping its worker in an adapter.
+     */
+    @Override
+    public List<PluginFactory<PluginPoint.NoDependency, AppRibCoroutineWorker>> getAppRibCoroutineWorkerFactories() {
+        return Collections.emptyList();
+    }
+
+    /** The analytics publisher, for the reporter core portal's dependencies. */
+    @Override
+    public AnalyticsEventPublisher getStorage() {
+        return getAnalyticsEventPublisher();
+    }
+
+    /** The analytics publisher, for the experiment log monitoring. */
+    @Override
+    public AnalyticsEventPublisher getSessionStore() {
+        return getAnalyticsEventPublisher();
+    }
+
+    /** The analytics publisher, for the NTP time worker. */
+    @Override
+    public AnalyticsEventPublisher getWorkerDependencies() {
+        return getAnalyticsEventPublisher();
+    }
+
+    /** The reporter portal over this component's providers; one for the process. */
+    @Override
+    public ReporterDependencyPortalImpl getRestaurantManager() {
+        return reporterDependencyPortal.get();
+    }
+
+    /** The user's analytics data, read from the user profile stream. */
+    @Override
+    public UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
+        return userAnalyticsDataProvider.get();
+    }
+
+    /** The restaurant presentation service's client, over the realtime client. */
+    @Override
+    public UEMPresentationClient<Object> getUemPresentationClient() {
+        return uemPresentationClient.get();
     }
 }
