@@ -79,7 +79,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
         } else {
             ReporterLogger.debug(LogLevel.APP_STATE, "AppEvent: FOREGROUND emitted (previous status=%s)", previousStatus);
             AppEventStreamer streamer = this.eventStreamer;
-            long timestamp = this.coreConfig.now().millis();
+            long timestamp = this.coreConfig.currentTimestamp().getCurrentTimeMs();
             streamer.onAppEvent(new PerformanceLevelEvent(LifecycleState.FOREGROUND, timestamp, null));
         }
 
@@ -93,7 +93,7 @@ public final class AppLifecycleWorker implements AppWorker,  DefaultLifecycleObs
     public void onStop(LifecycleOwner owner) {
         ReporterLogger.debug(LogLevel.APP_STATE, "Lifecycle: process onStop, app is no longer visible (BACKGROUND)");
         AppEventStreamer streamer = this.eventStreamer;
-        long timestamp = this.coreConfig.now().millis();
+        long timestamp = this.coreConfig.currentTimestamp().getCurrentTimeMs();
         // BACKGROUND is emitted every time, with no duplicate check.
         streamer.onAppEvent(new PerformanceLevelEvent(LifecycleState.BACKGROUND, timestamp, null));
     }
