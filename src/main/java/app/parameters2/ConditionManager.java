@@ -201,7 +201,7 @@ public final class ConditionManager {
 
     // The merged e/d streams are deduplicated here separately from the main pipeline, so repeated
     // equal values reach this subscriber only once.
-    disposables.c(
+    disposables.add(
         Observable.merge(fetchTriggers.noTriggers(), fetchTriggers.fetchTriggers())
             .distinctUntilChanged()
             .subscribe(new ParameterResultMapper(this, 1)));
@@ -231,7 +231,7 @@ public final class ConditionManager {
 
     // Keeps the bool parameters hash current; fetches read boolParametersHash, which stays null
     // until this stream or precomputeHash sets it.
-    disposables.c(
+    disposables.add(
         networkFetcher.hashUpdates()
             .flatMap(new ParameterResultMapper(this, 0))
             .subscribe(
@@ -264,7 +264,7 @@ public final class ConditionManager {
 
     // Results are observed on the chosen scheduler before fetching; flatMapSingle lets fetches
     // overlap when the scheduler is not serial.
-    disposables.c(
+    disposables.add(
         merged
             .observeOn(scheduler)
             .doOnNext(new ParameterEventRouter(this, 1))
@@ -274,13 +274,13 @@ public final class ConditionManager {
             .doOnNext(new ParameterFetchAdapter(this))
             .doOnNext(new ParameterEventRouter(this, 4))
             .flatMapCompletable(new ParameterResultMapper(this, 2))
-            .a(
+            .subscribe(
                 new ActionDispatcher(11),
                 new CompletableDisposer(1)));
 
     // startWith(FALSE) makes withLatestFrom pair pushes with a foreground state even before the
     // background provider emits; without it, pushes arriving first would be dropped.
-    disposables.c(
+    disposables.add(
         pushStream.updates()
             .withLatestFrom(backgroundStateProvider.observeBackgroundState().startWith(Boolean.FALSE), new ParameterFetchAdapter(this))
             .flatMapCompletable(new ParameterEventRouter(this, 5))
@@ -389,8 +389,8 @@ public final class ConditionManager {
             requestId,
             hash)
         .doOnSuccess(new MultiTypeCallback(29, conditionManager, requestId))
-        .n(new DispatchingCallback(21, conditionManager, requestId))
-        .E(ParametersFetchResult.EMPTY);
+        .doOnError(new DispatchingCallback(21, conditionManager, requestId))
+        .onErrorReturnItem(ParametersFetchResult.EMPTY);
   }
 
   /**
@@ -416,15 +416,15 @@ public final class ConditionManager {
 
     return conditionManager.parameterUpdater.storeParameters(result.getParameters())
         .doOnComplete(new StorageActionDispatcher(conditionManager, result, parameters, 2))
-        .n(new CallbackDispatcher(15, conditionManager, result))
-        .v();
+        .doOnError(new CallbackDispatcher(15, conditionManager, result))
+        .onErrorComplete();
   }
 
   public static Completable handlePush(ConditionManager conditionManager, ParameterPushStream.Update update) {
     return conditionManager.parameterUpdater.processPush(update.getPayload())
         .doOnComplete(new app.dispatch.ActionDispatcher(4, conditionManager, update))
-        .n(new CallbackDispatcher(16, conditionManager, update))
-        .v();
+        .doOnError(new CallbackDispatcher(16, conditionManager, update))
+        .onErrorComplete();
   }
 
   /**
@@ -456,7 +456,7 @@ public final class ConditionManager {
    * subscriptions.
    */
   public static void validatePayload(ConditionManager conditionManager, ParametersFetchResult result) {
-    conditionManager.disposables.c(
+    conditionManager.disposables.add(
         conditionManager.payloadValidator.c(result.getParameters()));
   }
 

@@ -97,7 +97,7 @@ public final class OverriddenParametersSource implements ParameterSource {
         mainHandler = new OverrideWriteQueue((ExecutorScheduler) scheduler, new CacheSyncHandler(this));
         disposables.add(mainHandler.subscribeWrites());
         // Reads from disk
-        disposables.c(
+        disposables.add(
                 Single.defer(new DispatchingCallable(this, 12)).subscribeOn(scheduler).observeOn(scheduler)
                         .doOnSuccess(new CacheSyncHandler(this))
                         .doOnError(new MultiTypeCallbackAdapter(this, 1))
