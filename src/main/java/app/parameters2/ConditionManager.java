@@ -404,7 +404,7 @@ public final class ConditionManager {
     conditionManager.cacheManager.setCached(result.isCached());
     List parameters = result.getParameters().getParametersList();
     ParametersLog.info("Persisting SDK Config");
-    conditionManager.sdkConfigUpdater.a(parameters, true);
+    conditionManager.sdkConfigUpdater.updateParameters(parameters, true);
 
     new TransactionData()
         .onConfigPersisted();
@@ -438,7 +438,7 @@ public final class ConditionManager {
       return Observable.just(state);
     } else {
       ParametersLog.info("Pre-computed hash not available, computing at runtime");
-      return conditionManager.conditionsRepository.readParameters()
+      return conditionManager.conditionsRepository.getParameters()
           .subscribeOn(Schedulers.io())
           .map(new ConditionMapper(0))
           .doOnError(new analytics.tier.filtering.DispatchingCallback(24))
@@ -487,7 +487,7 @@ public final class ConditionManager {
    */
   public static void onStorageUpdate(ConditionManager conditionManager, ParametersFetchResult result, List params) {
     String requestId = result.getRequestId();
-    conditionManager.persistenceStore.onParametersUpdated(requestId);
+    conditionManager.persistenceStore.scheduleFetch(requestId);
 
     if (!conditionManager.invalidateCacheOnAuthChange) {
       conditionManager.invalidateCacheIfLoggedOut(result.getConditions());
