@@ -89,7 +89,6 @@ public final class OverriddenParametersSource implements ParameterSource {
         overridesStore = new OverriddenMelbeNix();
         this.eventsReporter = eventsReporter;
         executor = executorService;
-        int schedulersField = Schedulers.f;
         scheduler = new ExecutorScheduler(executor, false);
         disposables = new CompositeDisposable();
         // Write subscription starts before the read, so writes queued before the read finishes are
@@ -194,7 +193,7 @@ public final class OverriddenParametersSource implements ParameterSource {
      * Reports an event to the EventsReporter passed into the constructor.
      */
     public final void logEvent(OverrideEvent event) {
-        eventsReporter.report(event.getName());
+        eventsReporter.report(event.name());
     }
 
     /**
@@ -209,7 +208,7 @@ public final class OverriddenParametersSource implements ParameterSource {
 
     public final Single<OverrideError> setOverrideAsync(final Parameter parameter, final String str) {
         // Runs the put only after the disk read completes; it fails if the read failed.
-        return readCompleted.j(Single.defer(new DelegatingCallable(4, OverriddenParametersSource.this, parameter, str)));
+        return readCompleted.andThen(Single.defer(new DelegatingCallable(4, OverriddenParametersSource.this, parameter, str)));
     }
 
     public static Single putOverrideAsync(OverriddenParametersSource iStorageInterface, final Parameter parameter, final String str) {
@@ -227,7 +226,7 @@ public final class OverriddenParametersSource implements ParameterSource {
                 }
             });
             // The Single emits the error code only after the queued write completes.
-            return completableArr[0].j(Single.just(error));
+            return completableArr[0].andThen(Single.just(error));
         }
     }
 

@@ -80,7 +80,7 @@ public final class MultiplexListener implements Consumer, Function, Predicate, O
             case 22: ((SubscriptionHelper)this.target).invoke(value); return;
             case 23: ((ActionDispatcher)this.target).invoke(value); return;
             // Ignores the emitted value; only the event itself triggers back handling.
-            case 24: ((ImageAnnotationInteractor)this.target).onBackPressed(); return;
+            case 24: ((ImageAnnotationInteractor)this.target).handleBackPress(); return;
             // The value must be a Bitmap for this kind.
             case 25: ((IssueDetailsInteractor)this.target).onScreenshotCaptured((Bitmap)value); return;
             default: ((NavBarEvents.EmitActionFunction)this.target).invoke(value); return;

@@ -26,7 +26,7 @@ public class LogoutRouter extends BasicComposeRouter<LogoutInteractor> {
     /**
      * Takes the presenter, interactor and content state used by the compose router.
      */
-    public LogoutRouter(BaseStateViewModel presenter, BaseInteractor interactor, ContentState contentState) {
+    public LogoutRouter(BaseStateViewModel presenter, LogoutInteractor interactor, ContentState contentState) {
         super(presenter, interactor, contentState);
     }
 }
