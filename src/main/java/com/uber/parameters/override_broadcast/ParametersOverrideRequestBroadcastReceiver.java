@@ -303,7 +303,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                 result.setResultCode(0);
                 result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:VERIFY_FAILED");
                 Single single = Single.defer(new DeferredTask(7, parametersOverrideProxy, key))
-                        .I(VERIFY_TIMEOUT_SECONDS, unit).m(new DispatchAction(result, 19));
+                        .timeout(VERIFY_TIMEOUT_SECONDS, unit).doFinally(new DispatchAction(result, 19));
                 VerifyOutcomeHandler outcomeHandler = new VerifyOutcomeHandler(this, expectedValue, result, namespace, key);
                 ConsumerAdapter onSuccess = new ConsumerAdapter(outcomeHandler, 16);
                 PendingResultCallback failureCallback = new PendingResultCallback(result, 5);
@@ -374,7 +374,7 @@ public final class ParametersOverrideRequestBroadcastReceiver extends MonitoredB
                     result.setResultData("PARAMETER_OVERRIDE_BROADCAST_FAILURE:PERSISTENCE_FAILED");
                     PendingResultFunction acknowledge = new PendingResultFunction(result, 8);
                     Single single = Single.defer(new IndexedCallable(override, parameterData, newValue, 3))
-                            .I(TIMEOUT_SECONDS, unit).m(new DispatchAction(result, 19));
+                            .timeout(TIMEOUT_SECONDS, unit).doFinally(new DispatchAction(result, 19));
                     OverrideResultHandler resultHandler = new OverrideResultHandler(this, parameterData, analyticsClient2,
                             currentTimeMillis, acknowledge);
                     ConsumerAdapter onSuccess = new ConsumerAdapter(resultHandler, 27);
