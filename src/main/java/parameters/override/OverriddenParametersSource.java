@@ -260,7 +260,7 @@ public final class OverriddenParametersSource implements ParameterSource {
             }
         }
         // The callback runs on the single executor and finishes the emitter when the write ends.
-        write.addListener(new com.google.common.util.concurrent.c.a_2(write,
-                new CacheWriteCallback(storageSource, completableEmitter)), storageSource.executor);
+        com.google.common.util.concurrent.Futures.addCallback(write,
+                new CacheWriteCallback(storageSource, completableEmitter), storageSource.executor);
     }
 }
