@@ -79,7 +79,7 @@ public final class NullableMaps {
     /**
      * Null input gives the empty result of k() instead of null.
      */
-    public static com.google.common.collect.ImmutableMap toImmutableMap(Map<String, Double> source) {
+    public static com.google.common.collect.ImmutableMap toImmutableMap(Map<String, ?> source) {
         if (source == null) {
             return com.google.common.collect.ImmutableMap.of();
         }

@@ -238,7 +238,7 @@ public final class RequestMapper {
                 }
                 case 8: {
                     NetLog netLog_1 = log;
-                    NetLogMapper netLogMapper = NetLogMapper.INSTANCE;
+                    NetLogMapper netLogMapper = NetLogMapper.instance;
                     PayloadParser payloadParser = PayloadParser.INSTANCE;
                     JsonElement payload = found.getPayload();
 
