@@ -22,26 +22,26 @@ public final class LocationMetaMapper2 {
         if (location.equals(EMPTY_LOCATION)) {
             return null;
         }
-        LocationMeta.Builder builder = new LocationMeta.Builder();
-        builder.latitude(NullableMaps.nullIfZeroDouble(location.getLatitude()));
-        builder.longitude(NullableMaps.nullIfZeroDouble(location.getLongitude()));
-        builder.altitude(NullableMaps.nullIfZeroDouble(location.getAltitude()));
-        builder.city(NullableMaps.nullIfEmpty(location.getCity()));
+        LocationMeta.Builder builder = LocationMeta.builder();
+        builder.setLatitude(NullableMaps.nullIfZeroDouble(location.getLatitude()));
+        builder.setLongitude(NullableMaps.nullIfZeroDouble(location.getLongitude()));
+        builder.setAltitude(NullableMaps.nullIfZeroDouble(location.getAltitude()));
+        builder.setCity(NullableMaps.nullIfEmpty(location.getCity()));
         // A city id of 0 becomes null; any other value becomes its decimal string.
         String str = null;
         Integer nullIfZeroInt = NullableMaps.nullIfZeroInt(location.getCityId());
         if (nullIfZeroInt != null) {
             str = String.valueOf(nullIfZeroInt.intValue());
         }
-        builder.cityId(str);
+        builder.setCityId(str);
         double speed = location.getSpeed();
         // Speed is truncated toward zero, so 3.9 becomes 3. A speed of 0.4 becomes 0 rather than
         // null.
-        builder.speed(speed != 0.0d ? Integer.valueOf((int) speed) : null);
-        builder.horizontalAccuracy(NullableMaps.nullIfZeroDouble(location.getHorizontalAccuracy()));
-        builder.verticalAccuracy(NullableMaps.nullIfZeroDouble(location.getVerticalAccuracy()));
-        builder.course(NullableMaps.nullIfZeroDouble(location.getCourse()));
-        builder.gpsTimeMs(NullableMaps.nullIfZeroLong(location.getGpsTimeMs()));
+        builder.setSpeed(speed != 0.0d ? Integer.valueOf((int) speed) : null);
+        builder.setHorizontalAccuracy(NullableMaps.nullIfZeroFloat((float) location.getHorizontalAccuracy()));
+        builder.setVerticalAccuracy(NullableMaps.nullIfZeroFloat((float) location.getVerticalAccuracy()));
+        builder.setCourse(NullableMaps.nullIfZeroDouble(location.getCourse()));
+        builder.setGpsTimeMs(NullableMaps.nullIfZeroLong(location.getGpsTimeMs()));
         return builder.build();
     }
 
@@ -51,22 +51,22 @@ public final class LocationMetaMapper2 {
             return EMPTY_LOCATION;
         }
         Location.Builder newBuilder = Location.newBuilder();
-        Double latitude = locationMeta.latitude();
+        Double latitude = locationMeta.getLatitude();
         double courseValue = 0.0d;
         double latitudeValue = latitude != null ? latitude.doubleValue() : 0.0d;
         Location.Builder setLatitude = newBuilder.setLatitude(latitudeValue);
-        Double longitude = locationMeta.longitude();
+        Double longitude = locationMeta.getLongitude();
         double longitudeValue = longitude != null ? longitude.doubleValue() : 0.0d;
         Location.Builder setLongitude = setLatitude.setLongitude(longitudeValue);
-        Double altitude = locationMeta.altitude();
+        Double altitude = locationMeta.getAltitude();
         double altitudeValue = altitude != null ? altitude.doubleValue() : 0.0d;
         Location.Builder setAltitude = setLongitude.setAltitude(altitudeValue);
         NullableMaps nullableMaps = NullableMaps.INSTANCE;
-        String cityName = locationMeta.city();
+        String cityName = locationMeta.getCity();
         nullableMaps.getClass();
         String str = "";
         Location.Builder city = setAltitude.setCity(cityName == null ? str : cityName);
-        String cityIdText = locationMeta.cityId();
+        String cityIdText = locationMeta.getCityId();
         int parsedCityId = 0;
         // A null or unparseable city id becomes 0, which toLocationMeta reads back as absent.
         // Example: "abc" becomes 0.
@@ -77,21 +77,21 @@ public final class LocationMetaMapper2 {
             }
         }
         Location.Builder cityId = city.setCityId(parsedCityId);
-        Integer metaSpeed = locationMeta.speed();
+        Integer metaSpeed = locationMeta.getSpeed();
         double speedValue = metaSpeed != null ? (double) metaSpeed.intValue() : 0.0d;
         Location.Builder speed = cityId.setSpeed(speedValue);
-        Double horizontal = locationMeta.horizontalAccuracy();
+        Float horizontal = locationMeta.getHorizontalAccuracy();
         double horizontalValue = horizontal != null ? horizontal.doubleValue() : 0.0d;
         Location.Builder horizontalAccuracy = speed.setHorizontalAccuracy(horizontalValue);
-        Double vertical = locationMeta.verticalAccuracy();
+        Float vertical = locationMeta.getVerticalAccuracy();
         double verticalValue = vertical != null ? vertical.doubleValue() : 0.0d;
         Location.Builder verticalAccuracy = horizontalAccuracy.setVerticalAccuracy(verticalValue);
-        Double courseMeta = locationMeta.course();
+        Double courseMeta = locationMeta.getCourse();
         if (courseMeta != null) {
             courseValue = courseMeta.doubleValue();
         }
         Location.Builder course = verticalAccuracy.setCourse(courseValue);
-        Long gpsTime = locationMeta.gpsTimeMs();
+        Long gpsTime = locationMeta.getGpsTimeMs();
         long gpsTimeValue = gpsTime != null ? gpsTime.longValue() : 0;
         Location.Builder gpsTimeMs = course.setGpsTimeMs(gpsTimeValue);
         Object build = gpsTimeMs.build();
