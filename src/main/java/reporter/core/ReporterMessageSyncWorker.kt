@@ -1,6 +1,7 @@
 package reporter.core
 
 import android.app.Application
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -65,7 +66,7 @@ class ReporterMessageSyncWorker constructor(
    * backoff applies to the next enqueue.
    */
   private fun buildWorkRequest(): Operation {
-    val workerConfig = WorkerConfig(uuidProvider.coreUuid(),
+    val workerConfig = WorkerConfig(uuidProvider.uuid.toString(),
       xpHelper.workerInitialDelaySeconds(),
       xpHelper.workerBackoffDelaySeconds(),
       xpHelper.workerLinearBackoffEnabled(),
@@ -121,7 +122,7 @@ class ReporterMessageSyncWorker constructor(
   override fun onFailure(throwable: Throwable) {
     val msg = throwable?.message ?: ""
     // The gate limits how often execution failures are logged.
-    if (executionLogGate.shouldLog()) {
+    if (executionLogGate.tryAcquire()) {
       AnalyticsEventLogger.forKey(ReporterWorkerError.UR_WORKER_EXECUTION_ERROR).error(throwable, "unknown error")
     }
   }
@@ -142,14 +143,14 @@ class ReporterMessageSyncWorker constructor(
         val state = opr.getState()
         // The state is observed on the process lifecycle, so updates are delivered only while the
         // process lifecycle is active.
-        state.observe(lifecycle, SignalMappingFunction(worker))
+        state.observe(lifecycle, Observer { SignalMappingFunction(13).invoke(it) })
         val core: ListenableFuture<Operation.State.SUCCESS> = opr.getResult()
         // Without the shared executor, each enqueue creates a new single-thread executor for the
         // result callback.
         val mExecutor = if (UberExecutors.config.isSharedExecutorEnabled()) ExecutorProvider.getSharedExecutor() else Executors.newSingleThreadExecutor()
         Futures.addCallback(core, worker, mExecutor)
       } catch (exception: Exception) {
-        if (worker.enqueueLogGate.shouldLog()) {
+        if (worker.enqueueLogGate.tryAcquire()) {
           AnalyticsEventLogger.forKey(ReporterWorkerError.UR_WORKER_ENQUEUE_ERROR).error(exception, "enqueued error")
         }
       }

@@ -127,7 +127,7 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 CrashStore.logDiskCounters(str4, "write");
                 return Unit.INSTANCE;
             case 13:
-                ((Operation.a_2) obj).getClass();
+                ((Operation.State) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
                 Trace trace = (Trace) obj;

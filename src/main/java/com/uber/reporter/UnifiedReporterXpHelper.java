@@ -855,6 +855,18 @@ public interface UnifiedReporterXpHelper {
 
   boolean useLifecycleHaltEvents();
 
+  // How the message sync work is enqueued (delays in seconds).
+
+  long workerInitialDelaySeconds();
+
+  long workerBackoffDelaySeconds();
+
+  boolean workerLinearBackoffEnabled();
+
+  boolean workerRequiresCharging();
+
+  boolean workerRequiresDeviceIdle();
+
   // Message ids, names and data types that the filters, metadata and routing look up.
 
   Set<String> blockedAnalyticsIds();
