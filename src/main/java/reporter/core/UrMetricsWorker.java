@@ -30,7 +30,7 @@ public final class UrMetricsWorker implements AppWorker {
     public static final void onUrMetricsEventEmitted(UrMetricsWorker worker, Event event) {
         worker.reporter.report(event);
         LogLevel tag = LogLevel.DEV;
-        ReporterLogger.log(tag, "ur_network_stats event:%s", ReporterJson.Companion.serializer().serialize(event));
+        ReporterLogger.log(tag, "ur_network_stats event:%s", ReporterJson.Holder.serializer().toJson(event));
     }
 
     @Override
