@@ -97,8 +97,8 @@ public final class UflurryDiffReporter {
             }
             else {
                 MapDifference<String, Object> rawDifference = diffJsonRaw.getDifference();
-                Map<String, Object> firstEntries = rawDifference.d();
-                Map<String, Object> secondEntries = rawDifference.c();
+                Map<String, Object> firstEntries = rawDifference.entriesOnlyOnLeft();
+                Map<String, Object> secondEntries = rawDifference.entriesOnlyOnRight();
                 Map<String, MapDifference.ValueDifference<Object>> differingEntries = rawDifference.entriesDiffering();
                 DiffMapDetails unfilteredDetails = new DiffMapDetails(firstEntries, secondEntries, differingEntries);
                 DiffMapDetails filteredDetails;
@@ -143,11 +143,11 @@ public final class UflurryDiffReporter {
                     if (keyToDiffCommander3) {
                         // Logged as "old <--- key --> new" so both sides show up in the log.
                         StringBuilder sb = new StringBuilder().append("[uflurry_v1_vs_v2_diff_value]: ")
-                                .append(((MapDifference.ValueDifference) entry3.getValue()).a())
+                                .append(((MapDifference.ValueDifference) entry3.getValue()).leftValue())
                                 .append(" <--- ")
                                 .append((String) entry3.getKey());
                         String diffValue = sb.append(" --> ")
-                                .append(((MapDifference.ValueDifference) entry3.getValue()).b())
+                                .append(((MapDifference.ValueDifference) entry3.getValue()).rightValue())
                                 .toString();
                         ReporterLogger.info(LogLevel.GRPC, diffValue);
                     }
