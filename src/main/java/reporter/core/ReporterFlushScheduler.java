@@ -65,7 +65,7 @@ public final class ReporterFlushScheduler {
 
   @NotNull
   public static final Completable delayFor(ReporterFlushScheduler scheduler, @NotNull EarlyInboundingEvent event) {
-    long delay = scheduler.flushPolicy.delaySeconds();
+    long delay = scheduler.flushPolicy.getInitTimestamp();
     TimeUnit unit = TimeUnit.SECONDS;
     Scheduler timerScheduler = scheduler.schedulers.timerScheduler();
     Completable timer = Completable.timer(delay, unit, timerScheduler);
@@ -79,14 +79,14 @@ public final class ReporterFlushScheduler {
   public static final void flushOnComplete(ReporterFlushScheduler schedule) {
     boolean requested = schedule.flushRequested.get();
     if (requested) {
-      schedule.flushPolicy.reportRequested(schedule.attemptCount.get());
+      schedule.flushPolicy.reportEarlyMessages(schedule.attemptCount.get());
     } else {
-      schedule.flushPolicy.reportUnrequested();
+      schedule.flushPolicy.reportSlowInit();
     }
   }
 
   public final void bindFlush(@NotNull ScopeProvider scope) {
-    Observable observable = this.messages.earlyInboundingEvents();
+    Observable observable = this.messages.getEarlyInboundingEvents();
     observable =
         observable.doOnNext(
             new ReporterCallbackAdapter(new SignalPredicateFunction(this, 23), 24));
@@ -94,7 +94,7 @@ public final class ReporterFlushScheduler {
         .subscribe(new RxLambdaAdapter(new FlushSchedulerCallback(this, 0), 22));
     // A second subscription takes only the first event, so the delay starts once per binding even
     // when many events arrive.
-    Maybe firstEvent = this.messages.earlyInboundingEvents().firstElement();
+    Maybe firstEvent = this.messages.getEarlyInboundingEvents().firstElement();
     ActionDispatcher delayAction = new ActionDispatcher(this, 24);
     Completable completable = firstEvent.flatMapCompletable(new ReporterCallbackAdapter(delayAction, 25));
     FlushSchedulerCallback completeCallback = new FlushSchedulerCallback(this, 1);
