@@ -176,9 +176,9 @@ public final class MessageRecorder {
             UiState uiState = experimentLog.getUiState();
             UberInternalUiState state;
             if (uiState != null) {
-                String uiScreenName = uiState.getScreenName();
-                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
-                String uiSource = uiState.getSource();
+                String uiScreenName = uiState.getName();
+                List flows = CollectionsKt.toList((Iterable) uiState.getScene());
+                String uiSource = uiState.getInstanceId();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
                 state = new UberInternalUiState(timestampMs, uiScreenName, uiSource, flows, uiMetadata);
@@ -210,9 +210,9 @@ public final class MessageRecorder {
             UiState uiState = parameterLog.getUiState();
             UberInternalUiState state;
             if (uiState != null) {
-                String uiScreenName = uiState.getScreenName();
-                List flows = CollectionsKt.toList((Iterable) uiState.getFlows());
-                String uiSource = uiState.getSource();
+                String uiScreenName = uiState.getName();
+                List flows = CollectionsKt.toList((Iterable) uiState.getScene());
+                String uiSource = uiState.getInstanceId();
                 Map<String, String> uiMetadata = uiState.getMetadata();
                 long timestampMs = uiState.getTimestampMs();
                 state = new UberInternalUiState(timestampMs, uiScreenName, uiSource, flows, uiMetadata);
