@@ -241,7 +241,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         AnalyticsEventRecord analyticsEventRecord = new AnalyticsEventRecord(analyticsEventForTracking, snapshot, analyticsAppContextBundle);
         if (this.dispatchOnBackground) {
             // Hand the record to the background scheduler instead of emitting on the caller's thread.
-            this.schedulers.background().d(new ForwardRunnable(6, this, analyticsEventRecord));
+            this.schedulers.background().scheduleDirect(new ForwardRunnable(6, this, analyticsEventRecord));
             return;
         }
         // The record goes to eventRelay before its derived event data goes to eventDataRelay, so

@@ -53,6 +53,25 @@ public class SchedulerProvider {
     return serial;
   }
 
+  public Scheduler analyticsScheduler() {
+    return serial;
+  }
+
+  public Scheduler background() {
+    return serial;
+  }
+
+  public Scheduler monitoringScheduler() {
+    return serial;
+  }
+
+  /**
+   * Monitoring snapshots are collected apart from the monitoring chain, on the io pool.
+   */
+  public Scheduler snapshotScheduler() {
+    return io;
+  }
+
   public Scheduler pressureScheduler() {
     return serial;
   }
