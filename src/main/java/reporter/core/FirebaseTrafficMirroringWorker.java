@@ -52,7 +52,7 @@ public final class FirebaseTrafficMirroringWorker implements AppRibCoroutineWork
 
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
-        Observable observable = this.messageStream.messages();
+        Observable observable = this.messageStream.getMessages();
         // The steps run in order: map, filter, map again, then switch to the observation
         // scheduler. Only items that pass the filter reach the second mapper and the tracker.
         MessageMapper firstMapper = new MessageMapper(0);
