@@ -634,6 +634,17 @@ public interface UnifiedReporterXpHelper {
 
   boolean isAppCrashTrackingEnabled();
 
+  // The crash tracker's switches: reporter stats, the core status snapshot and tracking, and
+  // swallowing exceptions while the app is underground.
+
+  boolean isReporterStatsEnabled();
+
+  boolean isCoreStatusSnapshotEnabled();
+
+  boolean isCoreStatusTrackingEnabled();
+
+  boolean shouldSwallowUndergroundException();
+
   boolean isAppEventGatingEnabled();
 
   boolean isArchOverrideEnabled();
