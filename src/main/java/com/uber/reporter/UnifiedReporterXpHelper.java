@@ -634,6 +634,17 @@ public interface UnifiedReporterXpHelper {
 
   boolean isAppCrashTrackingEnabled();
 
+  // The crash tracker's switches: reporter stats, the core status snapshot and tracking, and
+  // swallowing exceptions while the app is underground.
+
+  boolean isReporterStatsEnabled();
+
+  boolean isCoreStatusSnapshotEnabled();
+
+  boolean isCoreStatusTrackingEnabled();
+
+  boolean shouldSwallowUndergroundException();
+
   boolean isAppEventGatingEnabled();
 
   boolean isArchOverrideEnabled();
@@ -854,6 +865,18 @@ public interface UnifiedReporterXpHelper {
   boolean useInMemoryTierRepo();
 
   boolean useLifecycleHaltEvents();
+
+  // How the message sync work is enqueued (delays in seconds).
+
+  long workerInitialDelaySeconds();
+
+  long workerBackoffDelaySeconds();
+
+  boolean workerLinearBackoffEnabled();
+
+  boolean workerRequiresCharging();
+
+  boolean workerRequiresDeviceIdle();
 
   // Message ids, names and data types that the filters, metadata and routing look up.
 
