@@ -1,6 +1,6 @@
 package com.uber.safety.identity.waiting.verification
 
-class AcceptFourthStateLambda(private val interactor: ComposeHelper) {
+class AcceptFourthStateLambda(private val interactor: WaitingVerificationInteractor) {
   suspend operator fun invoke() {
     // Sends Accept to the interactor's event relay.
     interactor.eventRelay.accept(WaitingVerificationInteractor.Event.Accept)

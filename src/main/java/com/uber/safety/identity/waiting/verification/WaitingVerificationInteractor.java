@@ -6,6 +6,7 @@ import app.worker.flow.Interactor;
 
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.jakewharton.rxrelay2.PublishRelay;
 import com.uber.safety.identity.verification.integration.IdentityVerificationStepListener;
 import com.uber.safety.identity.verification.integration.RequestVerificationResultStream;
 import com.zalrilix.ui.commons.modal.ModalBuilder;
@@ -34,6 +35,8 @@ public class WaitingVerificationInteractor extends Interactor<WaitingVerificatio
         Accept,
         Decline
     }
+
+    public final PublishRelay<Event> eventRelay = PublishRelay.create();
 
     private final IdentityVerificationStepListener listener;
     private final RequestVerificationResultStream resultStream;
