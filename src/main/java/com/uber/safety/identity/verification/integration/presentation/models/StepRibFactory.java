@@ -1,6 +1,6 @@
 package com.uber.safety.identity.verification.integration.presentation.models;
 
-import steps.StepParams;
+import identity.step.StepPayload;
 
 /**
  * Maps a step id and its params to the StepRib that builds that step.
@@ -13,5 +13,5 @@ public interface StepRibFactory {
      * @param id A string type id of the step
      * @return an instance of a StepRib which will be responsible for building a specific step
      */
-    StepRib createStepRib(String id, StepParams stepsParams);
+    StepRib createStepRib(String id, StepPayload stepsParams);
 }
