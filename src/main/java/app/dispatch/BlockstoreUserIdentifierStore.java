@@ -12,10 +12,14 @@ import app.lambdas.ValueMapper;
 
 import android.content.Context;
 
+import com.google.android.gms.auth.blockstore.Blockstore;
 import com.google.android.gms.auth.blockstore.BlockstoreClient;
 import com.google.android.gms.auth.blockstore.RetrieveBytesRequest;
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
 import com.google.android.gms.auth.blockstore.StoreBytesData;
+import com.google.android.gms.common.util.IOUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
 import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchFailedEnum;
 import com.uber.platform.analytics.libraries.common.identity.usl.UserIdentifierAutofillPrefetchFailedEvent;
@@ -65,8 +69,6 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import th.c;
-
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -92,7 +94,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         this.context = context;
         this.gson = gson;
         this.analytics = analytics;
-        this.blockstoreClient = new th.b_2(context);
+        this.blockstoreClient = Blockstore.getClient(context);
         this.status = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(UserIdentifierStatus.Idle.INSTANCE);
         this.cancelReason = "canceled";
     }
@@ -105,21 +107,21 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
     public static Unit handleRetrieved(BlockstoreUserIdentifierStore store, SingleEmitter emitter, RetrieveBytesResponse response) {
         if (response != null) {
 
-            Map<String, RetrieveBytesResponse.BlockstoreData> dataMap = response.M1();
+            Map<String, RetrieveBytesResponse.BlockstoreData> dataMap = response.getBlockstoreDataMap();
 
             byte[] userIdentifierBytes = null;
             // use KEY_SERVER_USER_IDENTIFIER if it is available
             final RetrieveBytesResponse.BlockstoreData serverUserIdentifierData = dataMap.get(KEY_SERVER_USER_IDENTIFIER);
-            userIdentifierBytes = serverUserIdentifierData != null ? serverUserIdentifierData.M1() : null;
+            userIdentifierBytes = serverUserIdentifierData != null ? serverUserIdentifierData.getBytes() : null;
 
             // check if userIdentifierBytes is set already by last step and proceed if not
             if (userIdentifierBytes == null) {
                 final RetrieveBytesResponse.BlockstoreData userIdentifierData = dataMap.get(KEY_USER_IDENTIFIER);
-                userIdentifierBytes = userIdentifierData != null ? userIdentifierData.M1() : null;
+                userIdentifierBytes = userIdentifierData != null ? userIdentifierData.getBytes() : null;
                 if (userIdentifierBytes == null) {
                     // try to fall back on defaults only if necessary
                     final RetrieveBytesResponse.BlockstoreData defaultData = dataMap.get("com.google.android.gms.auth.blockstore.DEFAULT_BYTES_DATA_KEY");
-                    userIdentifierBytes = defaultData != null ? defaultData.M1() : null;
+                    userIdentifierBytes = defaultData != null ? defaultData.getBytes() : null;
                     if (userIdentifierBytes == null) {
                         userIdentifierBytes = new byte[0];
                     }
@@ -129,7 +131,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
             String userIdentifierJson = new String(userIdentifierBytes, kotlin.text.Charsets.UTF_8);
             int length = userIdentifierJson.length();
 
-            // An empty string means nothing was stored under any key; it is emitted as x_2.b and
+            // An empty string means nothing was stored under any key; it is emitted as an empty list and
             // reported as IDENTIFIER_NOT_FOUND rather than passed to the JSON converter.
             if (length > 0) {
                 // Emits only while the init subscription is still live, so a result arriving after
@@ -180,7 +182,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
   }
 
     /**
-     * Serializes the identifier to JSON bytes, then makes a second client call (method id 1651)
+     * Serializes the identifier to JSON bytes, then asks the client whether end-to-end encryption is available
      * first; its success, failure and cancel callbacks each get the same builder and emitter, so
      * the actual write happens only after that call settles.
      */
@@ -190,20 +192,14 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         String json = store.gson.toJson(userIdentifier);
         byte[] byteArray = json.getBytes(kotlin.text.Charsets.UTF_8);
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
-        byteBuilder.b(yk.b_2.b(byteArrayInputStream));
-        byteBuilder.c();
+        byteBuilder.setBytes(IOUtils.readInputStreamFully(byteArrayInputStream));
+        byteBuilder.setKey(KEY_USER_IDENTIFIER);
 
-        th.b_2 blockstoreClient = (th.b_2) store.blockstoreClient;
-        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
-        callBuilder.d(c.e);
-        callBuilder.b(new th.l(blockstoreClient));
-        callBuilder.c();
-        callBuilder.e(1651);
-        xi.t_2 retrieveTask = blockstoreClient.m(0, callBuilder.a());
-        Executor executor = xi.f_2.a;
-        retrieveTask.f(executor, new ClickSubscriberWrapper(new CaseDispatcher(store, byteBuilder, emitter, 0), 4));
-        retrieveTask.d(executor, new MultiDispatcher(store, byteBuilder, emitter, 1));
-        retrieveTask.a(executor, new MultiCallbackHandler(store, byteBuilder, emitter, 0));
+        Task<Boolean> retrieveTask = store.blockstoreClient.isEndToEndEncryptionAvailable();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        retrieveTask.addOnSuccessListener(executor, new ClickSubscriberWrapper(new CaseDispatcher(store, byteBuilder, emitter, 0), 4));
+        retrieveTask.addOnFailureListener(executor, new MultiDispatcher(store, byteBuilder, emitter, 1));
+        retrieveTask.addOnCanceledListener(executor, new MultiCallbackHandler(store, byteBuilder, emitter, 0));
     }
 
     /**
@@ -225,32 +221,26 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
   }
 
     /**
-     * Success is delivered on a Schedulers.io() executor, while failure and cancel use xi.f_2.a, so
+     * Success is delivered on a Schedulers.io() executor, while failure and cancel use the main thread, so
      * they may run on different threads.
      */
     public static void retrieveIdentifier(BlockstoreUserIdentifierStore store, final SingleEmitter emitter) {
         BlockstoreClient blockstoreClient = store.blockstoreClient;
         RetrieveBytesRequest.Builder builder = new RetrieveBytesRequest.Builder();
-        builder.b();
-        RetrieveBytesRequest request = builder.a();
-        th.b_2 clientImpl = (th.b_2) blockstoreClient;
-        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
-        callBuilder.d(c.h);
-        callBuilder.b(new th.m_2(clientImpl, request));
-        callBuilder.c();
-        callBuilder.e(1668);
-        xi.t_2 retrieveTask = clientImpl.m(0, callBuilder.a());
+        builder.setRetrieveAll(true);
+        RetrieveBytesRequest request = builder.build();
+        Task<RetrieveBytesResponse> retrieveTask = blockstoreClient.retrieveBytes(request);
         Scheduler scheduler = Schedulers.io();
         SchedulerExecutor schedulerExecutor = new SchedulerExecutor(0, scheduler);
-        retrieveTask.f(schedulerExecutor, new SingleCallbackAdapter(new app.lambdas.ContextActionLambda(5, store, emitter), 4));
-        Executor executor = xi.f_2.a;
-        retrieveTask.d(executor, new MultiTypeCallback(0, store, emitter));
-        retrieveTask.a(executor, new LegacyReflectiveInvoker(2, store, emitter));
+        retrieveTask.addOnSuccessListener(schedulerExecutor, new SingleCallbackAdapter(new app.lambdas.ContextActionLambda(5, store, emitter), 4));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        retrieveTask.addOnFailureListener(executor, new MultiTypeCallback(0, store, emitter));
+        retrieveTask.addOnCanceledListener(executor, new LegacyReflectiveInvoker(2, store, emitter));
     }
 
     /**
      * A canceled retrieval is logged as RETRIEVAL_FAILED with the "canceled" reason but emits
-     * x_2.b, not an error, so get() still resolves.
+     * an empty list, not an error, so get() still resolves.
      */
     public static void handleRetrieveFailure(BlockstoreUserIdentifierStore store, SingleEmitter emitter) {
         store.analytics.trackEventV2(new UserIdentifierAutofillPrefetchFailedEvent(UserIdentifierAutofillPrefetchFailedEnum.ID_F95A82C4_6144, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, UserIdentifierErrorCode.RETRIEVAL_FAILED, null, store.cancelReason, null, null, null, null, null, 500, null), 2, null));
@@ -289,11 +279,11 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
 
         Completable createCompletable = Completable.create(new LegacyReflectiveInvoker(1, userIdentifier, this));
         Scheduler scheduler = Schedulers.computation();
-        ObjectHelper.c(TimeUnit.MILLISECONDS, "unit is null");
-        ObjectHelper.c(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The blockstore write is wrapped in a timeout on Schedulers.computation(); ObjectHelper checks the
         // unit and scheduler first, which both throw on null.
-        Completable timedCompletable = RxJavaPlugins.onAssembly(new CompletableTimeout(createCompletable, scheduler));
+        Completable timedCompletable = RxJavaPlugins.onAssembly(new CompletableTimeout(createCompletable, TIMEOUT_MILLIS, TimeUnit.MILLISECONDS, scheduler, null));
         ErrorHandler errorHandler = new ErrorHandler(this, 1);
 
         // Errors go to the handler first and are then dropped by v(), so callers never see a
@@ -303,7 +293,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
 
     @Override
     public final Single<UserIdentifierWrapper> get() {
-        UserIdentifierStatus status = this.status.g();
+        UserIdentifierStatus status = this.status.getValue();
         if (kotlin.jvm.internal.Intrinsics.areEqual(status, UserIdentifierStatus.Idle.INSTANCE)) {
             this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "perform_init", null, null, null, null, null, 502, null), 2, null));
             startInit();
@@ -316,8 +306,8 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         } else if (status instanceof UserIdentifierStatus.Started) {
             this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "ongoing_init", null, null, null, null, null, 502, null), 2, null));
         } else if (status instanceof UserIdentifierStatus.Success) {
-            UserIdentifierWrapper result = ((UserIdentifierStatus.Success) this.status.g()).getResult();
-            if (result.getIdentifiers().isEmpty()) {
+            UserIdentifierWrapper result = ((UserIdentifierStatus.Success) this.status.getValue()).getUserIdentifierWrapper();
+            if (result.getUserIdentifierList().isEmpty()) {
                 this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "empty", null, null, null, null, null, 502, null), 2, null));
             } else {
                 this.analytics.trackEventV2(new UserIdentifierGetEvent(UserIdentifierGetEnum.ID_EAC1EDC5_D6C8, null, new UserIdentifierPayload(UserIdentifierDataStoreType.BLOCKSTORE, null, null, "available", null, null, null, null, null, 502, null), 2, null));
@@ -355,13 +345,13 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      * so at most one retrieval runs per Idle period.
      */
     public final void startInit() {
-        if (kotlin.jvm.internal.Intrinsics.areEqual(UserIdentifierStatus.Idle.INSTANCE, this.status.g())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(UserIdentifierStatus.Idle.INSTANCE, this.status.getValue())) {
             this.status.accept(UserIdentifierStatus.Started.INSTANCE);
             Single retrieveSingle = Single.create(new SingleCallbackAdapter(this, 2));
             ErrorHandler subscribeHandler = new ErrorHandler(this, 0);
             // The retrieval is limited to 5000 ms, matching TIMEOUT_MILLIS, so a Blockstore call
             // that never answers moves the status to failure instead of leaving it Started.
-            Single timedSingle = retrieveSingle.o(new MultiDispatcher(subscribeHandler, 1)).I(5000L, TimeUnit.MILLISECONDS);
+            Single timedSingle = retrieveSingle.doOnSubscribe(new MultiDispatcher(subscribeHandler, 1)).timeout(5000L, TimeUnit.MILLISECONDS);
             SwitchFunction1 switchFunction = new SwitchFunction1(this, 3);
             // The disposable is kept because handleRetrieved and the error paths emit only while
             // it is not disposed.
@@ -378,30 +368,23 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
      */
     public final void saveBytes(final StoreBytesData.Builder byteBuilder, boolean isEligibleForFlush, final CompletableEmitter emitter, UserIdentifierErrorCode successErrorCode) {
         BlockstoreClient blockstoreClient = this.blockstoreClient;
-        byteBuilder.d(isEligibleForFlush);
-        StoreBytesData storeBytesData = byteBuilder.a();
-        th.b_2 clientImpl = (th.b_2) blockstoreClient;
-        qg.e_2.a_2 callBuilder = new qg.e_2.a_2<>();
-        callBuilder.d(c.d, c.f);
-        callBuilder.b(new th.k_2(clientImpl, storeBytesData));
-        callBuilder.e(1645);
-        callBuilder.c();
-
-        xi.t_2 storeTask = clientImpl.m(1, callBuilder.a());
+        byteBuilder.setShouldBackupToCloud(isEligibleForFlush);
+        StoreBytesData storeBytesData = byteBuilder.build();
+        Task<Integer> storeTask = blockstoreClient.storeBytes(storeBytesData);
         MultiActionFunction successHandler = new MultiActionFunction(emitter, this, successErrorCode, isEligibleForFlush);
-        Executor executor = xi.f_2.a;
-        storeTask.f(executor, new ClickSubscriberWrapper(successHandler, 2));
-        storeTask.d(executor, new DalmeNiaUploadCallback(this, isEligibleForFlush, emitter));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        storeTask.addOnSuccessListener(executor, new ClickSubscriberWrapper(successHandler, 2));
+        storeTask.addOnFailureListener(executor, new DalmeNiaUploadCallback(this, isEligibleForFlush, emitter));
         // Cancellation maps to handleSaveFailure, which errors the Completable with the "canceled"
         // reason.
-        storeTask.a(executor, () -> handleSaveFailure(this, isEligibleForFlush, emitter));
+        storeTask.addOnCanceledListener(executor, () -> handleSaveFailure(this, isEligibleForFlush, emitter));
     }
 
     @Override
     public final UserIdentifierWrapper peek() {
-        UserIdentifierStatus currentStatus = this.status.g();
+        UserIdentifierStatus currentStatus = this.status.getValue();
         if (currentStatus instanceof UserIdentifierStatus.Success) {
-            List<UserIdentifier> identifiers = ((UserIdentifierStatus.Success) this.status.g()).getResult().getIdentifiers();
+            List<UserIdentifier> identifiers = ((UserIdentifierStatus.Success) this.status.getValue()).getUserIdentifierWrapper().getUserIdentifierList();
             this.analytics.trackEventV2(
                     new UserIdentifierPeekEvent(
                             UserIdentifierPeekEnum.ID_939DE303_E78E,

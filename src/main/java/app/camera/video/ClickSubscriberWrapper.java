@@ -94,7 +94,7 @@ public final class ClickSubscriberWrapper
      * NullPointerException.
      */
     @Override
-    public final void a(Object value) {
+    public final void onActivityResult(Object value) {
         AlternateLaunchWebActivity alternateLaunchWebActivity = (AlternateLaunchWebActivity) this.target;
         boolean booleanValue = ((Boolean) value).booleanValue();
         AlternateLaunchWebActivity.Companion companion = AlternateLaunchWebActivity.Companion;
@@ -194,7 +194,7 @@ public final class ClickSubscriberWrapper
      * Kind 2 uses MultiActionFunction and every other kind uses CaseDispatcher.
      */
     @Override
-    public final void d(Object value) {
+    public final void onSuccess(Object value) {
         switch (this.kind) {
             case 2:
                 ((MultiActionFunction) this.target).invoke(value);

@@ -77,6 +77,11 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
         this.extra = obj3;
     }
 
+    /** The two-argument form: kind 1 hands the subscription to the Blockstore store's start handler. */
+    public MultiDispatcher(Object obj, int i) {
+        this(obj, null, null, i);
+    }
+
     @Override // com.uber.ml.core.TFModelExecutorFactory
     public final ModelExecutorImpl createExecutor() {
         return ModelRuntimeFactory.buildExecutor((ModelRuntimeFactory) this.owner, (TrackedModelProvider) this.value, (LiteRTRuntimeAPI.Options) this.extra);
@@ -84,9 +89,12 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
 
     @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        // Only kinds 3, 5 and 6 have their own branches. Any other kind falls through to the
+        // Only kinds 1, 3, 5 and 6 have their own branches. Any other kind falls through to the
         // parameter status update, so a mistaken kind updates parameter status instead of failing.
         switch (this.kind) {
+            case 1:
+                ((app.dispatch.ErrorHandler) this.owner).invoke(obj);
+                return;
             case 3:
                 FaceQualityAnalyzer.onQualityResults((FaceQualityAnalyzer) this.owner, (ImageProxy) this.value, (Bitmap) this.extra, (FaceImageQualityResults) obj);
                 return;
