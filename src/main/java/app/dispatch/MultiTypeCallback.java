@@ -124,7 +124,7 @@ import androidx.camera.core.ZoomState;
 
 /**
  * One class implements many callback interfaces; owner and extra change type per method, and kind
- * only chooses a branch in accept, apply_2, f, attachCompleter and onFailure. Methods without a
+ * only chooses a branch in accept, apply(Object), f, attachCompleter and onFailure. Methods without a
  * switch ignore kind.
  */
 public final class MultiTypeCallback implements OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, OnSuccessListener, SuccessContinuation, Function, ObservableTransformer, Map.OnCameraIdleListener, ShouldPauseCallback, ListenerSet.IterationFinishedEvent, CornerSize, ImageReaderProxy.OnImageAvailableListener, ObservableOnSubscribe, CustomTabFallback {
@@ -177,7 +177,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
     * the api. Unlisted kinds fall through to the bug report call.
     */
    @Override
-   public Object apply_2(Object value) {
+   public Object apply(Object value) {
       Object owner = this.owner;
       Object extra = this.extra;
       switch (this.kind) {

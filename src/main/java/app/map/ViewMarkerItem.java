@@ -26,12 +26,12 @@ public final class ViewMarkerItem
   private UberLatLng position;
 
   @Override
-  public final float getAnchorX() {
+  public final float getAnchorU() {
     return this.anchorX;
   }
 
   @Override
-  public final float getAnchorY() {
+  public final float getAnchorV() {
     return this.anchorY;
   }
 

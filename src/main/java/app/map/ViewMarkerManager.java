@@ -43,7 +43,7 @@ public final class ViewMarkerManager {
 
     View view = marker.getView();
     float x = screenLoc.x;
-    float anchorX = marker.getAnchorX();
+    float anchorX = marker.getAnchorU();
     ViewParent parent = view.getParent();
     int width = view.getWidth();
     int parentWidth = parent instanceof View
@@ -61,7 +61,7 @@ public final class ViewMarkerManager {
     }
 
     float y = screenLoc.y;
-    float anchorY = marker.getAnchorY();
+    float anchorY = marker.getAnchorV();
     int height = view.getHeight();
     if (height > 0) {
       y -= anchorY * (float) height;
