@@ -141,7 +141,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
     }
 
     @Override
-    public void addView2(View view) {
+    public void addView(View view) {
         ((LoggedInRouter) this.target).showView(view);
     }
 

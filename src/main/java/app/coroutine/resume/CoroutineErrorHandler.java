@@ -393,7 +393,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     public static String escapeBytes(ByteString input) {
         StringBuilder builder = new StringBuilder(input.size());
         for (int i = 0; i < input.size(); i++) {
-            byte value = input.d(i);
+            byte value = input.byteAt(i);
             if (value != 34) {
                 if (value != 39) {
                     if (value != 92) {
