@@ -143,7 +143,7 @@ class DispatchingAdapter(
 
             24 -> {
                 // Throws unless the input is a String.
-                IdentityEditEmailVerificationInteractor.showEnterCodeHint(
+                IdentityEditEmailVerificationInteractor.showEmailHeader(
                     target as IdentityEditEmailVerificationInteractor,
                     input as String
                 )
