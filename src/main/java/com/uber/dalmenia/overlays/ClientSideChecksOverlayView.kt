@@ -116,7 +116,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         primaryButton.text = text
     }
 
-    override fun applyPrimaryButtonStyle() {
+    fun applyPrimaryButtonStyle() {
         primaryButton.setTextColor(context.resolveThemeColor(R.attr.artWhite).getColor())
         primaryButton.setBackgroundResource(R.drawable.ub__csc_button_background)
     }
@@ -138,7 +138,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
      * Each view added is given wrap-content size with equal 5x spacing margins on all sides,
      * replacing any layout params it already had.
      */
-    override fun addContent(view: View) {
+    override fun addGalleryButton(view: View) {
         val marginParams = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -233,13 +233,13 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         return toolbar.tapEvents
     }
 
-    override fun getEvents(): Observable<ClientSideCheckError> = eventRelay.hide()
+    override fun errorEvents(): Observable<ClientSideCheckError> = eventRelay.hide()
 
-    override fun publishEvent(event: ClientSideCheckError) {
+    override fun reportFailure(event: ClientSideCheckError) {
         eventRelay.accept(event)
     }
 
-    override fun getFlashClicks(): PublishRelay<Unit> = flashClicksSubject
+    fun getFlashClicks(): PublishRelay<Unit> = flashClicksSubject
 
     override fun validateRect(rect: Rect): Completable {
         return previewContainer.run {
@@ -293,7 +293,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
                         playback.colorFilterCallback?.let {
                             addValueCallback(
                                 KeyPath("**"),
-                                LottieProperty.N,
+                                LottieProperty.COLOR_FILTER,
                                 it
                             )
                         }
