@@ -137,7 +137,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                 case 10: {
                     MediaSourceEventListener.EventDispatcher eventDispatcher = (MediaSourceEventListener.EventDispatcher) receiver;
                     MediaLoadData loadData = (MediaLoadData) captured;
-                    ((MediaSourceEventListener) obj).g(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadData);
+                    ((MediaSourceEventListener) obj).onDownstreamFormatChanged(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, loadData);
                     return;
                 }
                 case 11:
@@ -242,7 +242,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
             connectivityManager.registerDefaultNetworkCallback(reachabilityCallback);
             // Unregistering is attached to the emitter only after registration succeeds, so a
             // failed registration leaves nothing to cancel.
-            it.b(new NetworkCallbackCanceller(monitor, connectivityManager, reachabilityCallback));
+            it.setCancellable(new NetworkCallbackCanceller(monitor, connectivityManager, reachabilityCallback));
         } catch (SecurityException e) {
             Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "SecurityException registering default network callback", e, null, new Object[0], 4);
             it.onComplete();

@@ -102,11 +102,11 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
                 // In kinds 5 and 6, owner carries the event info and the listener arrives as the
                 // consumed item.
                 MediaSourceEventListener.EventDispatcher eventInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
-                ((MediaSourceEventListener) obj).f(eventInfo.a, eventInfo.b, (LoadEventInfo) this.value, (MediaLoadData) this.extra);
+                ((MediaSourceEventListener) obj).f(eventInfo.windowIndex, eventInfo.mediaPeriodId, (LoadEventInfo) this.value, (MediaLoadData) this.extra);
                 return;
             case 6:
                 MediaSourceEventListener.EventDispatcher sourceInfo = (MediaSourceEventListener.EventDispatcher) this.owner;
-                ((MediaSourceEventListener) obj).m(sourceInfo.a, (MediaSource.MediaPeriodId) this.value, (MediaLoadData) this.extra);
+                ((MediaSourceEventListener) obj).onUpstreamDiscarded(sourceInfo.windowIndex, (MediaSource.MediaPeriodId) this.value, (MediaLoadData) this.extra);
                 return;
             default:
                 ((ParameterFetchStatusMutableStream) this.owner).onFetchStarted((String) this.value, ((AuthParams) this.extra).getOrigin(), true);
