@@ -185,7 +185,7 @@ class IdentityVerificationClientImpl(
     ) {
         // Assigned before the emit and the analytics call so that both, and later failure reports,
         // see this result's flow option.
-        flowOptionId = result.data?.flowOption()?.id()
+        flowOptionId = result.value?.flowOption()?.id()
         flowStore.emitResult(result)
         analytics.reportNeedVerificationResult(
             result = result,
@@ -219,7 +219,7 @@ class IdentityVerificationClientImpl(
         // The handler runs before analytics, so an exception thrown here skips both success and
         // failure reporting.
         resultHandler(result)
-        val response = result.data
+        val response = result.value
         if (response != null) {
             analytics.reportRequestVerificationSucceeded(
                 flowId = response.flowId(),
@@ -232,7 +232,7 @@ class IdentityVerificationClientImpl(
             // first and the network error otherwise, and is null if neither is set.
             analytics.reportRequestVerificationFailed(
                 requestType = request.checkpoint(),
-                errorMessage = (result.serverError ?: result.networkError)?.toString(),
+                errorMessage = (result.failure ?: result.error)?.toString(),
                 inputFlowId = transformedRequest.flowId(),
                 flowId = flowOptionId,
             )
