@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 
-import app.functions.VerbatimTtsAnnotation;
+import androidx.compose.ui.text.VerbatimTtsAnnotation;
 import app.lifecycle.LifecycleState;
 import app.reporter.polling.SignalState;
 import androidx.compose.material3.SheetState;
