@@ -7,6 +7,6 @@ public final class TextStyleResolver {
      * Returns a new style in which only the second part takes alignmentArgs into account.
      */
     public static final androidx.compose.ui.text.TextStyle resolveTextStyle(androidx.compose.ui.text.TextStyle textStyle, LayoutDirection alignmentArgs) {
-        return new androidx.compose.ui.text.TextStyle(ProgressBarState.resolve(textStyle.t()), androidx.compose.ui.text.k_2.b(textStyle.q(), alignmentArgs), textStyle.r());
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(textStyle, alignmentArgs);
     }
 }
