@@ -404,7 +404,7 @@ public final class CaseDispatcher implements Function1 {
                 // The two listeners receive the state with tags 5 and 4, which select their
                 // behaviour. The composable key 973013571 must stay stable so that recomposition
                 // can identify the lambda.
-                lazyScope.items(count, dismissAction, scrimClick, new androidx.compose.runtime.internal.ComposableLambdaImpl(973013571, true, itemRenderer));
+                lazyScope.items(count, dismissAction, scrimClick, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(973013571, true, itemRenderer));
                 result = Unit.INSTANCE;
                 break;
             }

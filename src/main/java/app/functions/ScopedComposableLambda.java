@@ -430,7 +430,7 @@ public final class ScopedComposableLambda implements Function3 {
             // When the transition is not seeking, the current state is read once without
             // observation and remembered; the snapshot read observer is restored in finally even
             // if the read throws.
-            if (!transition.p()) {
+            if (!transition.isSeeking()) {
                composer.startReplaceGroup(1666599280);
                boolean transitionChanged = composer.changed(transition);
                currentForScale = composer.rememberedValue();
@@ -453,7 +453,7 @@ public final class ScopedComposableLambda implements Function3 {
 
                   androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                   try {
-                     currentForScale = transition.h();
+                     currentForScale = transition.getCurrentState();
                   } finally {
                      androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                   }
@@ -466,7 +466,7 @@ public final class ScopedComposableLambda implements Function3 {
                composer.startReplaceGroup(1666853325);
                composer.endReplaceGroup();
                // While seeking, the current state is read directly on every composition.
-               currentForScale = transition.h();
+               currentForScale = transition.getCurrentState();
             }
 
             boolean currentVisible = (Boolean)currentForScale;
@@ -514,12 +514,12 @@ public final class ScopedComposableLambda implements Function3 {
             Boolean hidden = Boolean.FALSE;
             Boolean shown = Boolean.TRUE;
             // Showing animates slower than hiding.
-            TweenSpec scaleSpec = segment.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearOutSlowInEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearOutSlowInEasing());
+            TweenSpec scaleSpec = segment.isTransitioningTo(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearOutSlowInEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearOutSlowInEasing());
             composer.endReplaceGroup();
             State scale = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialScaleValue, finalScaleValue, scaleSpec, scaleConverter, "tooltip transition: scaling", composer, 196608);
             TwoWayConverter alphaConverter = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             Object currentForAlpha;
-            if (!transition.p()) {
+            if (!transition.isSeeking()) {
                composer.startReplaceGroup(1666599280);
                boolean transitionChanged = composer.changed(transition);
                currentForAlpha = composer.rememberedValue();
@@ -542,7 +542,7 @@ public final class ScopedComposableLambda implements Function3 {
 
                   androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
                   try {
-                     currentForAlpha = transition.h();
+                     currentForAlpha = transition.getCurrentState();
                   } finally {
                      androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                   }
@@ -554,7 +554,7 @@ public final class ScopedComposableLambda implements Function3 {
             } else {
                composer.startReplaceGroup(1666853325);
                composer.endReplaceGroup();
-               currentForAlpha = transition.h();
+               currentForAlpha = transition.getCurrentState();
             }
 
             boolean currentOpaque = (Boolean)currentForAlpha;
@@ -600,7 +600,7 @@ public final class ScopedComposableLambda implements Function3 {
             Transition.Segment alphaSegmentValue = (Transition.Segment)((State)segmentForAlpha).getValue();
             alphaSegmentValue.getClass();
             composer.startReplaceGroup(122336851);
-            TweenSpec alphaSpec = alphaSegmentValue.b(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearEasing());
+            TweenSpec alphaSpec = alphaSegmentValue.isTransitioningTo(hidden, shown) ? AnimationSpecKt.tween(150, 0, EasingKt.getLinearEasing()) : AnimationSpecKt.tween(75, 0, EasingKt.getLinearEasing());
             composer.endReplaceGroup();
             State alpha = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialAlphaValue, finalAlphaValue, alphaSpec, alphaConverter, "tooltip transition: alpha", composer, 196608);
             // Scale is applied equally on both axes along with the computed alpha.

@@ -409,13 +409,13 @@ public final class SwitchingLambda implements Function1 {
                 HeaderBlock header = new HeaderBlock(state, 9);
                 // Header, body and optional help button are each added as single items before the
                 // option rows, in that order.
-                LazyListScope.b(scope, new ComposableLambdaImpl(620424328, true, header), 3);
+                scope.item(null, null, new ComposableLambdaImpl(620424328, true, header));
                 BodyBlock body = new BodyBlock(6, state, dispatcher);
-                LazyListScope.b(scope, new ComposableLambdaImpl(-590948111, true, body), 3);
+                scope.item(null, null, new ComposableLambdaImpl(-590948111, true, body));
                 IDVButton helpButton = state.stepModel().helpButton();
                 if (helpButton != null) {
                     HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
-                    LazyListScope.b(scope, new ComposableLambdaImpl(659410080, true, help), 3);
+                    scope.item(null, null, new ComposableLambdaImpl(659410080, true, help));
                 }
 
                 ImmutableList<OptionRow> options = state.stepModel().options();
@@ -425,7 +425,7 @@ public final class SwitchingLambda implements Function1 {
                     int size = options.size();
                     IndexedMapper mapper = new IndexedMapper(contentType, options);
                     OptionItemContent content = new OptionItemContent(options, state, dispatcher);
-                    scope.items(size, null, mapper, new ComposableLambdaImpl(802480018, true, content));
+                    scope.items(size, null, mapper, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, content));
                 }
                 return Unit.INSTANCE;
             }
