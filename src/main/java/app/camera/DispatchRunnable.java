@@ -83,10 +83,10 @@ public final class DispatchRunnable implements Runnable {
                 // The result or any thrown Throwable goes to the completer, so the future always
                 // settles once the work runs.
                 try {
-                    completer.c(function0.invoke());
+                    completer.set(function0.invoke());
                     break;
                 } catch (Throwable throwable) {
-                    completer.e(throwable);
+                    completer.setException(throwable);
                     break;
                 }
             }

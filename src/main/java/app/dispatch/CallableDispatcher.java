@@ -67,7 +67,7 @@ public final class CallableDispatcher implements Callable {
             case 5:
                 return com.google.firebase.heartbeatinfo.a_2.c((com.google.firebase.heartbeatinfo.a_2) this.target);
             case 6:
-                return (SingleSource) ((Function0) this.target).a();
+                return (SingleSource) ((Function0) this.target).invoke();
             case 7:
                 ((AtomicBoolean) this.target).set(true);
                 return Single.just(Unit.INSTANCE);

@@ -287,7 +287,7 @@ public final class ActionDispatcher implements Function1 {
                 int index = ((Integer) obj).intValue();
                 // Produces "elementName: serialName" for the element at the given index, using the
                 // descriptor's own element accessors.
-                return serialDescriptor.f(index) + ": " + serialDescriptor.d(index).h();
+                return serialDescriptor.getElementName(index) + ": " + serialDescriptor.getElementDescriptor(index).getSerialName();
             case 23:
                 return EncryptedRxSimpleStore.decryptBytes((EncryptedRxSimpleStore) this.f$0, (byte[]) obj);
             case 24:

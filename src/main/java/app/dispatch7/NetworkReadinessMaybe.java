@@ -37,7 +37,7 @@ public final class NetworkReadinessMaybe {
         Maybe firstSinkEvent = this.dispatchSink.events()
                 .filter(new RxDispatchAdapter(new MappingFunction(6), 0))
                 .firstElement()
-                .r(new FunctionAdapter2(new ResultMapper(20), 8));
+                .map(new FunctionAdapter2(new ResultMapper(20), 8));
         FunctionAdapter2 zipper = new FunctionAdapter2(new SwitchFunction2(14), 7);
         int objectHelperValue = ObjectHelper.b;
         Function zipFunction = Functions.x(zipper);

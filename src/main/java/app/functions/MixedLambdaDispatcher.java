@@ -89,7 +89,7 @@ public final class MixedLambdaDispatcher implements Function2 {
             case 1: {
                 SaverScope scope = (SaverScope) p0;
                 androidx.compose.ui.text.font.FontWeight f = (androidx.compose.ui.text.font.FontWeight) p1;
-                return f.p();
+                return f.getWeight();
             }
             case 2: {
                 SaverScope scope = (SaverScope) p0;

@@ -39,7 +39,7 @@ public final class BringIntoViewRequestQueue {
       }
 
       for(; index < size; ++index) {
-         array[index].z(cause);
+         array[index].cancel(cause);
       }
 
       boolean empty;

@@ -111,7 +111,7 @@ public final class ContextActionLambda implements Function1 {
                 int stable = k0_2.c;
                 // delta packs two floats; the low 32 bits are taken for vertical drags and the
                 // high 32 bits otherwise, so only the axis component is dispatched.
-                dragScope.a(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 4294967295L : delta >> 32)));
+                dragScope.dragBy(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 4294967295L : delta >> 32)));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 v2_2 node = (v2_2) p1;

@@ -94,7 +94,7 @@ public final class MultiActionLambda implements Function1 {
                 // value 30 after 20 asks to scroll by 10.
                 float floatValue = ((Number) DragScope2.getValue()).floatValue() - scrollDeltaHolder.element;
                 // f is the part of the delta the scroll scope actually consumed.
-                float f = scrollScope.f(floatValue);
+                float f = scrollScope.scrollBy(floatValue);
                 // Store the value and velocity after scrolling, so the next frame's delta is
                 // relative to this one and the velocity survives a cancel.
                 scrollDeltaHolder.element = ((Number) DragScope2.getValue()).floatValue();

@@ -210,7 +210,7 @@ public final class SwitchingLambda implements Function1 {
                 ChannelHolder holder = (ChannelHolder) this.third;
                 PointerInputChange change = (PointerInputChange) argument;
                 VelocityRecorders.addPointerInputChange(recorder, change, Pointer3.defaultMode());
-                float maxVelocity = pointerScope.a().g();
+                float maxVelocity = pointerScope.getViewConfiguration().getMaximumFlingVelocity();
                 // The same maximum is packed into both axes, so x and y share one velocity cap
                 // taken from the pointer scope.
                 long velocity = recorder.calculateVelocity(VelocityKt.Velocity(maxVelocity, maxVelocity));

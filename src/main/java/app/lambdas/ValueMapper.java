@@ -77,7 +77,7 @@ public final class ValueMapper implements Function1 {
                 int i2 = ComposeSemantics.defaultValue;
                 SemanticsProperties.INSTANCE.getClass();
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsDialog();
-                semanticsPropertyReceiver.d(key, Unit.INSTANCE);
+                semanticsPropertyReceiver.set(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4:
