@@ -275,7 +275,7 @@ implements DalmeNiaCameraController {
     public void takePicture(DalmeNiaCameraController.CaptureCallback captureCallback) {
         ImageCapture imageCapture = this.imageCapture;
         if (imageCapture != null) {
-            imageCapture.f0(
+            imageCapture.takePicture(
                     context.getMainExecutor(),
                     new ImageCaptureCallback(captureCallback, eventsCallback, reporter)
             );

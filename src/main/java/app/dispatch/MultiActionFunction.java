@@ -90,7 +90,7 @@ public final class MultiActionFunction implements Function1 {
                   long pivot = scope.u0();
                   DrawContext context = scope.getDrawContext();
                   long previousSize = context.d();
-                  context.g().u();
+                  context.getCanvas().save();
 
                   try {
                      // mirror horizontally around the pivot before drawing the bitmap
