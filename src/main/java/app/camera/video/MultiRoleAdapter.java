@@ -135,7 +135,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     @Override
-    public boolean b(Rect bounds, Rect bounds2) {
+    public boolean isIncluded(Rect bounds, Rect bounds2) {
         // True only when the first bounds reach outside the second; empty second bounds always
         // yield false. Edges are inclusive, so touching edges count as inside.
         return (bounds2.isEmpty() || (bounds.getLeft() >= bounds2.getLeft() && bounds.getRight() <= bounds2.getRight() && bounds.getTop() >= bounds2.getTop() && bounds.getBottom() <= bounds2.getBottom())) ? false : true;
@@ -153,7 +153,7 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     @Override
-    public Object f(com.uber.dorrino.realtime.core.error.a_2 errorAdapter) throws IOException {
+    public Object create(com.uber.presidio.realtime.core.error.ErrorAdapterImpl errorAdapter) throws IOException {
         switch (kind) {
             case 11:
                 return DevicesClient.createDecideMobileSecurityRiskErrors(errorAdapter);
@@ -163,14 +163,14 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     }
 
     @Override
-    public Object i(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 5:
                 // The runtime must be initialized with the context before getInstance is called.
                 TransportRuntime.initialize(container.get(Context.class));
                 return TransportRuntime.getInstance().newFactory(CCTDestination.INSTANCE);
             default:
-                return new UserAgentProvider(container.getAll(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
+                return new UserAgentProvider(container.setOf(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
         }
     }
 
