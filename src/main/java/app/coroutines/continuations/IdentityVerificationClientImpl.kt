@@ -185,7 +185,7 @@ class IdentityVerificationClientImpl(
     ) {
         // Assigned before the emit and the analytics call so that both, and later failure reports,
         // see this result's flow option.
-        flowOptionId = result.value?.flowOption()?.id()
+        flowOptionId = result.value?.flowOption()?.id
         flowStore.emitResult(result)
         analytics.reportNeedVerificationResult(
             result = result,
