@@ -250,7 +250,7 @@ public final class ScopedComposableLambda implements Function3 {
             // Width and height are packed into the high and low 32 bits of the long.
             androidx.compose.ui.layout.Placeable placeable = measurable.g0(o5.a_2.a(MathUtils.clamp((int)(size >> 32), o5.a_2.k(constraints.m()), o5.a_2.i(constraints.m())), 0, MathUtils.clamp((int)(size & 0xffffffffL), o5.a_2.j(constraints.m()), o5.a_2.h(constraints.m())), 0, 10, packed));
             // The layout takes the placeable's measured width and height.
-            return MeasureScope.H1(scope, placeable.getWidth(), placeable.getHeight(), new ListItemPlacementBlock(placeable, 2));
+            return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(placeable, 2));
          }
          case 7: {
             String label = (String)this.capturedValue;
