@@ -268,7 +268,7 @@ public final class MultiActionLambda implements Function1 {
                 int size = options.size();
                 ReviewOptionItems.ContentTypeByIndex contentType = new ReviewOptionItems.ContentTypeByIndex(defaultContentType, options);
                 ReviewOptionItems.ItemContent itemContent = new ReviewOptionItems.ItemContent(options, dispatcher, firstState, secondState);
-                lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                lazyListScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }
