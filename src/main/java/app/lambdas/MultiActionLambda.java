@@ -94,7 +94,7 @@ public final class MultiActionLambda implements Function1 {
                 // value 30 after 20 asks to scroll by 10.
                 float floatValue = ((Number) DragScope2.getValue()).floatValue() - scrollDeltaHolder.element;
                 // f is the part of the delta the scroll scope actually consumed.
-                float f = scrollScope.f(floatValue);
+                float f = scrollScope.scrollBy(floatValue);
                 // Store the value and velocity after scrolling, so the next frame's delta is
                 // relative to this one and the velocity survives a cancel.
                 scrollDeltaHolder.element = ((Number) DragScope2.getValue()).floatValue();
@@ -261,14 +261,14 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 app.button.ComposeSlotLambda headerContent = new app.button.ComposeSlotLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
-                LazyListScope.b(lazyListScope, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent), 3);
+                lazyListScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent));
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
                 ReviewOptionItems.DefaultContentType defaultContentType = ReviewOptionItems.DefaultContentType.INSTANCE;
                 // Size, content type and item content all index into the same options list.
                 int size = options.size();
                 ReviewOptionItems.ContentTypeByIndex contentType = new ReviewOptionItems.ContentTypeByIndex(defaultContentType, options);
                 ReviewOptionItems.ItemContent itemContent = new ReviewOptionItems.ItemContent(options, dispatcher, firstState, secondState);
-                lazyListScope.a(size, null, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
+                lazyListScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, itemContent));
                 return Unit.INSTANCE;
         }
     }
