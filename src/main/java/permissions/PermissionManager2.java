@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.uber.rib.core.ActivityDelegate;
+import com.zalrilix.core.permission.PermissionManager;
 
 import io.reactivex.Maybe;
 import io.reactivex.subjects.PublishSubject;
@@ -24,7 +25,21 @@ public class PermissionManager2 implements ActivityDelegate {
 
     private final PublishSubject<Integer> answeredRequests = PublishSubject.create();
 
+    /** The app-wide manager whose permission checks this one hands on to; null checks the context. */
+    private final PermissionManager manager;
+
+    public PermissionManager2() {
+        this(null);
+    }
+
+    public PermissionManager2(PermissionManager manager) {
+        this.manager = manager;
+    }
+
     public boolean hasPermission(Context context, String permission) {
+        if (manager != null) {
+            return manager.hasPermission(context, permission);
+        }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
