@@ -50,7 +50,7 @@ public class MinorsRootView extends UScrollView {
     }
 
     /** Shows the background filler once the animation starts, then stops listening. */
-    private static class BackgroundFillerListener extends animation.SimpleAnimatorListener {
+    private static class BackgroundFillerListener extends android.animation.AnimatorListenerAdapter {
 
         private final View backgroundFiller;
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.zalrilix.ui.core.ULinearLayout;
 import com.zalrilix.ui.core.UTextView;
-import com.zalrilix.ui.core.WorkerScope;
+import com.zalrilix.ui.core.UImageView;
 
 import resources.R;
 
@@ -13,7 +13,7 @@ class MinorsDisallowedView extends ULinearLayout {
 
     private UTextView description;
 
-    private WorkerScope closeButton;
+    private UImageView closeButton;
 
     public MinorsDisallowedView(Context context) {
         this(context, null);
@@ -31,7 +31,7 @@ class MinorsDisallowedView extends ULinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        // The field type WorkerScope must match the view class declared for
+        // The field type UImageView must match the view class declared for
         // minors_disallowed_close, or the assignment fails with ClassCastException.
         closeButton = findViewById(R.id.minors_disallowed_close);
 
