@@ -5,8 +5,6 @@ import com.uber.model.core.generated.rtapi.services.ump.MessagePayload;
 
 import java.util.UUID;
 
-import m8.MessagePayloadUtils;
-
 @AutoValue
 public abstract class TextPayload extends Payload {
 
@@ -41,7 +39,7 @@ public abstract class TextPayload extends Payload {
      * the payload.
      */
     public static Builder builder(MessagePayload payload) {
-        return builder(MessagePayloadUtils.getText(payload));
+        return builder(payload.text());
     }
 
     public abstract String text();
