@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the title of a modal opened on top of the stack.
  */
-class OpenModalStacked() {
-    fun toBuilder(): Builder = Builder()
+data class OpenModalStacked(
+    val title: String? = null
+) {
+    fun title(): String? = title
 
-    class Builder() {
-        fun build(): OpenModalStacked = OpenModalStacked()
+    fun toBuilder(): Builder = Builder(title)
+
+    class Builder(
+        private var title: String? = null
+    ) {
+        fun title(title: String?) = apply { this.title = title }
+
+        fun build(): OpenModalStacked = OpenModalStacked(title)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class OpenModalStacked() {
         ) {
             override fun encodedSize(value: OpenModalStacked): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: OpenModalStacked) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
             }
 
             override fun decode(reader: ProtoReader): OpenModalStacked {
+                var title: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> title = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OpenModalStacked()
+                return OpenModalStacked(title)
             }
 
             override fun redact(value: OpenModalStacked): OpenModalStacked = value
