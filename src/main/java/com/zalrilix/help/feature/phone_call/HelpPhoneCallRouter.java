@@ -78,7 +78,7 @@ public class HelpPhoneCallRouter extends ViewRouter<HelpPhoneCallView, HelpPhone
     }
 
     public final void attachTopicPicker(HelpPhoneCallInteractor.TopicPickerListener listener) {
-        ViewRouter router = scope.topicPickerScope(C(), listener).router();
+        ViewRouter router = scope.topicPickerScope(C(), listener).getRouter();
         attachChild(router);
 
         HelpPhoneCallView view = (HelpPhoneCallView) C();
