@@ -345,7 +345,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         selfieTakingGuideButton = findViewById(ViewIds.ub__facecamera_selfie_taking_guide_btn);
         this.maskPreview = (FaceCameraPreviewMaskBase) findViewById(ViewIds.ub__carbon_facecamera_preview_mask);
         this.toolbar = (UToolbar) findViewById(ViewIds.ub__toolbar);
-        this.toolbar.d0(ViewUtils.getTintedDrawable(DrawableIds.navigation_icon_back, ResourceColors.ub__black, getContext()));
+        this.toolbar.setNavigationIcon(ViewUtils.getTintedDrawable(DrawableIds.navigation_icon_back, ResourceColors.ub__black, getContext()));
         this.guideLayout = (UFrameLayout) findViewById(ViewIds.ub__carbon_facecamera_guide);
         this.eyeMouthGuide = findViewById(ViewIds.ub__carbon_facecamera_eye_mouth_guide);
         this.shootAction = (UFrameLayout) findViewById(ViewIds.ub__carbon_facecamera_verification_camera_action_shoot);
@@ -415,7 +415,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         if (!disableTakeSelfieButton) {
             // Those two flows swap the back arrow for a close icon and use the V2 shoot button
             // together with the selfie guide button.
-            this.toolbar.d0(ViewUtils.tint(ViewUtils.getDrawable(getContext(), DrawableIds.ub_ic_x),
+            this.toolbar.setNavigationIcon(ViewUtils.tint(ViewUtils.getDrawable(getContext(), DrawableIds.ub_ic_x),
                     ViewUtils.createThemedContext(getContext(), ColorRes.brandBlack).getColor()));
             this.maskHelpLink.setVisibility(View.GONE);
             this.shootActionV2.setVisibility(View.VISIBLE);
@@ -488,7 +488,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
 
         // successSubject fires only when the check animation ends. If the animation never ends, no
         // success is emitted.
-        this.successCheck.l(new Animator.AnimatorListener() {
+        this.successCheck.addAnimatorListener(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {
             }
 
@@ -502,7 +502,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             public void onAnimationStart(Animator animator) {
             }
         });
-        this.successCheck.x();
+        this.successCheck.playAnimation();
     }
 
     @Override
@@ -600,7 +600,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
             this.scaleCenterAnimation.cancel();
             this.scaleCenterAnimation.reset();
         }
-        this.progressIndicator.stopProgress();
+        this.progressIndicator.stopAnimation();
 
         if (z) {
             // The getClass call only throws if composeHelper is null; it has no other effect.
@@ -621,7 +621,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
         } else {
             this.controlsContainer.setVisibility(View.GONE);
             this.progressIndicator.setVisibility(View.VISIBLE);
-            this.progressIndicator.startProgress();
+            this.progressIndicator.startAnimation();
         }
         this.guideLayout.setVisibility(View.GONE);
         // The bar travels from just above the mask, offset by its own height, down to the mask's

@@ -58,7 +58,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
     public final void launchIdentityVerification(Pair<Checkpoint, UberMoneyRegion> pair,
             IdentityVerificationListener identityVerificationListener) {
         EKYCIdentityVerificationScopeBuilderImpl createIdentityVerificationBuilder = this.scope.createIdentityVerificationBuilder(
-                pair.first(), pair.second());
+                pair.getFirst(), pair.getSecond());
         // Replace, not add, so at most one eKYC screen sits on the stack. Back returns past the
         // flow rather than to the previous eKYC screen.
         this.navigator.replace(
