@@ -105,7 +105,7 @@ public class BlanketConsentAgreementView extends ULinearLayout {
         // rather than on its own.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.U0(false);
+        recyclerView.setHasFixedSize(false);
 
         // Create and set the adapter with the agreement's bullet items
         ArrayList<AgreementBulletAdapter.BulletItem> items = new ArrayList<>();

@@ -44,15 +44,15 @@ class ManagePaymentView extends UCoordinatorLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         recyclerView = (URecyclerView) findViewById(ViewIds.ub__payment_manage_payment_recyclerview);
-        recyclerView.U0(true);
+        recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
 
         // Exactly one divider decoration is added, chosen by the flag; adding both would draw two
         // dividers between items.
         if (USE_ALT_DECORATION) {
-            recyclerView.k(new DividerItemDecoration(getContext()));
+            recyclerView.addItemDecoration(new DividerItemDecoration(getContext()));
         } else {
-            recyclerView.k(new HeaderDividerItemDecoration(getContext()));
+            recyclerView.addItemDecoration(new HeaderDividerItemDecoration(getContext()));
         }
     }
 }
