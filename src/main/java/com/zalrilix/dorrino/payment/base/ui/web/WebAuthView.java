@@ -55,7 +55,7 @@ public class WebAuthView extends UCoordinatorLayout {
         UCollapsingToolbarLayout collapsingToolbar = (UCollapsingToolbarLayout) findViewById(ViewIds.collapsing_toolbar);
         // The collapsing toolbar label comes from a string resource, so it follows the device
         // locale.
-        collapsingToolbar.l(getResources().getString(StringResources.web_authentication));
-        toolbar.c0(DrawableIds.navigation_icon_back);
+        collapsingToolbar.setTitle(getResources().getString(StringResources.web_authentication));
+        toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
     }
 }
