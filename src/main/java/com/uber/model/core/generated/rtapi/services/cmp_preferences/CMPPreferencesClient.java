@@ -17,9 +17,6 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q20.RequestArgsK;
-
-import qa0.ParserFactoryD;
 
 @ThriftElement
 public class CMPPreferencesClient<D extends Data> {
@@ -66,7 +63,7 @@ public class CMPPreferencesClient<D extends Data> {
         String string = RealtimeClient.generateId();
         // Builds a single call against CMPPreferencesApi, passing the request together with the
         // string from RealtimeClient.generateId().
-        Single single = realtimeClient.getDataStream().service(CMPPreferencesApi.class).createCall(new ParserFactoryD(2), new RequestArgsK(5, string, updatePreferencesRequest)).execute(null);
+        Single single = realtimeClient.getDataStream().service(CMPPreferencesApi.class).createCall(CMPPreferencesClient::createUpdatePreferencesErrors, api -> requestUpdatePreferences(string, updatePreferencesRequest, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
