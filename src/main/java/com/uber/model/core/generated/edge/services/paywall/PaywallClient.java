@@ -15,9 +15,7 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import requests.RequestArgsK;
 
-import parsers.ParserFactoryD;
 
 import kotlin.Pair;
 
@@ -60,12 +58,10 @@ public class PaywallClient<D extends Data> {
     */
    public Single<Result2<PaywallIsApplicableResponse, GetPaywallIsApplicableErrors>> getPaywallIsApplicable(PaywallIsApplicableRequest request) {
       Intrinsics.checkNotNullParameter(request, "request");
-      RealtimeClient client = this.realtimeClient;
+      RealtimeClient<D> client = this.realtimeClient;
       client.getClass();
       String requestId = RealtimeClient.generateId();
-      // The numbers passed to the parser factory and the request arguments select this endpoint's
-      // parser and call shape, so keep them paired with getPaywallIsApplicable.
-      Single single = client.newCall().api(PaywallApi.class).request(new ParserFactoryD(19), new RequestArgsK(17, requestId, request)).build(null);
+      Single single = client.getDataStream().service(PaywallApi.class).createCall(PaywallClient::parseErrors, api -> buildIsApplicableCall(requestId, request, api)).execute(null);
       Intrinsics.checkNotNullExpressionValue(single, "build(...)");
       return single;
    }
