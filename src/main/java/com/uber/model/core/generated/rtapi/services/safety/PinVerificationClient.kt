@@ -26,8 +26,8 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
         // fields.
         val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> UpdatePinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.updatePinVerificationRequirement(immutableRequestId!!, mapOf(Pair("pinVerificationRequirement", requirement), Pair("wirelessVerificationEnabled", wirelessVerificationEnabled), Pair("staticPin", staticPin))) })
         // Only this endpoint calls prepare() before build; getPinVerificationRequirement skips it.
-        call.prepare()
-        val single = call.build(null)
+        call.cancel()
+        val single = call.execute(null)
 
         return single
     }
@@ -37,7 +37,7 @@ open class PinVerificationClient<D : Data> @Inject constructor(private val realt
         // Errors from this call are decoded by GetPinVerificationRequirementErrors.create, which
         // never fails and falls back to unknown().
         val call = realtimeClient.getDataStream().service(PinVerificationApi::class.java).createCall({ errorAdapter -> GetPinVerificationRequirementErrors.create(errorAdapter) }, { api -> api.getPinVerificationRequirement(immutableRequestId!!) })
-        val single = call.build(null)
+        val single = call.execute(null)
 
         return single
     }
