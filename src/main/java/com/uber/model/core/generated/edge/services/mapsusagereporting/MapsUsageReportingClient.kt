@@ -21,13 +21,13 @@ open class MapsUsageReportingClient<D : Data> @Inject constructor(private val re
         // The error parser and the call lambda are handed to the builder, so the API call runs
         // only when the builder invokes it, with the trace id taken once per call.
         val builder = realtimeClient.getDataStream().service(MapsUsageReportingApi::class.java).createCall(Companion::parseReportProvenanceErrors, { api -> callReportProvenance(traceId, request, api) })
-        builder.a()
-        return builder.b(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     companion object {
         @JvmStatic
-        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<Result2<Unit, ReportProvenanceErrors>> {
+        private fun callReportProvenance(traceId: String, request: ReportProvenanceRequest?, api: MapsUsageReportingApi): Single<Unit> {
             // The request is passed as a named parameter "request"; a null request is passed along
             // as given.
             return api.reportProvenance(traceId, mapOf(
