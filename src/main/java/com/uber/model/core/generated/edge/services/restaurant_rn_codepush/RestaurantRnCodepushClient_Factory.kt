@@ -1,11 +1,11 @@
 package com.uber.model.core.generated.edge.services.restaurant_rn_codepush
 
-import abo.b_2
-import abo.k_2
+import com.uber.presidio.realtime.core.Data
+import com.uber.presidio.realtime.core.RealtimeClient
 import dagger.internal.Factory
 import javax.inject.Provider
 
-class RestaurantRnCodepushClient_Factory<D : b_2> (private val clientProvider: Provider<k_2<D>>) : Factory<RestaurantRnCodepushClient<D>> {
+class RestaurantRnCodepushClient_Factory<D : Data> (private val clientProvider: Provider<RealtimeClient<D>>) : Factory<RestaurantRnCodepushClient<D>> {
 
     /**
      * Each get() fetches a fresh client from the provider and builds a new instance.
@@ -17,17 +17,17 @@ class RestaurantRnCodepushClient_Factory<D : b_2> (private val clientProvider: P
     companion object {
 
         @JvmStatic
-        fun <D : b_2> create(clientProvider: Provider<k_2<D>>): RestaurantRnCodepushClient_Factory<D> {
+        fun <D : Data> create(clientProvider: Provider<RealtimeClient<D>>): RestaurantRnCodepushClient_Factory<D> {
             return RestaurantRnCodepushClient_Factory(clientProvider)
         }
 
         @JvmStatic
-        fun <D : b_2> newInstance(client: k_2<D>): RestaurantRnCodepushClient<D> {
+        fun <D : Data> newInstance(client: RealtimeClient<D>): RestaurantRnCodepushClient<D> {
             return RestaurantRnCodepushClient(client)
         }
 
         @JvmStatic
-        fun <D : b_2> provideInstance(clientProvider: Provider<k_2<D>>): RestaurantRnCodepushClient<D> {
+        fun <D : Data> provideInstance(clientProvider: Provider<RealtimeClient<D>>): RestaurantRnCodepushClient<D> {
             // Resolves the provider once, and that client backs the returned instance for its
             // whole life.
             val client = clientProvider.get()
