@@ -13,7 +13,6 @@ import java.io.IOException;
 import javax.inject.Inject;
 
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
-import response.ServerResponse;
 
 import kotlin.Pair;
 
@@ -71,7 +70,7 @@ public class PrivacyPresentationClient<D extends Data> {
      * Turns a failed server response into the typed error set for this endpoint; may throw
      * IOException while reading the body.
      */
-    public static GetConsentsToDisplayV3Errors parseGetConsentsToDisplayV3Errors(ServerResponse e) throws IOException {
+    public static GetConsentsToDisplayV3Errors parseGetConsentsToDisplayV3Errors(ErrorAdapter e) throws IOException {
         return toGetConsentsToDisplayV3Errors(e);
     }
 
@@ -79,7 +78,7 @@ public class PrivacyPresentationClient<D extends Data> {
      * Turns a failed server response into the typed update error set; may throw IOException while
      * reading the body.
      */
-    public static UpdateConsentV2Errors parseUpdateConsentV2Errors(ServerResponse e) throws IOException {
+    public static UpdateConsentV2Errors parseUpdateConsentV2Errors(ErrorAdapter e) throws IOException {
         return toUpdateConsentV2Errors(e);
     }
 
