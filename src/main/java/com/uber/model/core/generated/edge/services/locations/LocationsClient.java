@@ -60,6 +60,6 @@ public class LocationsClient<D extends Data> {
     private static Single sendUploadDriverDeviceLocations(String str, UploadDriverDeviceLocationsRequestV1 uploadDriverDeviceLocationsRequestV1, LocationsApi locationsApi) {
         Intrinsics.checkNotNullParameter(locationsApi, "api");
         Intrinsics.checkNotNull(str);
-        return locationsApi.uploadDriverDeviceLocationsV1(str, new UploadDriverDeviceLocationsV1ProtoWrappedRequest.Builder(null, 1, null).data(uploadDriverDeviceLocationsRequestV1).build());
+        return locationsApi.uploadDriverDeviceLocationsV1(str, UploadDriverDeviceLocationsV1ProtoWrappedRequest.builder().data(uploadDriverDeviceLocationsRequestV1).build());
     }
 }
