@@ -1,6 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.userconsents
 
-import injection.TypedFactory
+import dagger.internal.Factory
 import javax.inject.Provider
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
@@ -9,7 +9,7 @@ import com.uber.presidio.realtime.core.RealtimeClient
  * Holds a Provider rather than a client so each get() asks the provider again and returns a new
  * UserConsentsClient.
  */
-public class UserConsentsClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : TypedFactory<UserConsentsClient<D>> {
+public class UserConsentsClient_Factory<D : Data>(private val clientProvider: Provider<RealtimeClient<D>>) : Factory<UserConsentsClient<D>> {
     public override fun `get`(): UserConsentsClient<D> {
         return Companion.provideInstance(clientProvider)
     }
