@@ -26,10 +26,10 @@ open class UmpClient<D : Data> @Inject constructor(
             { api -> api.updateMessage(requestId, request) }
         )
         // The response carries no body.
-        builder.emptyBody()
+        builder.cancel()
         // The explicit null is passed as Any?, which selects the build overload that takes a
         // nullable argument.
-        return builder.build(null as Any?)
+        return builder.execute(null)
     }
 
     /**
@@ -45,7 +45,7 @@ open class UmpClient<D : Data> @Inject constructor(
         return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetMessagesErrors.create(e) },
             { api -> api.getMessages(requestId, threadId, fromSequenceNumber, type) }
-        ).execute(null as Any?)
+        ).execute(null)
     }
 
     /**
@@ -61,7 +61,7 @@ open class UmpClient<D : Data> @Inject constructor(
         return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> GetPayloadErrors.create(e) },
             { api -> api.getPayload(requestId, threadId, messageId, type) }
-        ).execute(null as Any?)
+        ).execute(null)
     }
 
     open fun createThreadByRefId(
@@ -73,7 +73,7 @@ open class UmpClient<D : Data> @Inject constructor(
         return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> CreateThreadByRefIdErrors.create(e) },
             { api -> api.createThreadByRefId(requestId, mapOf(Pair("request", request))) }
-        ).execute(null as Any?)
+        ).execute(null)
     }
 
     open fun performAction(
@@ -83,7 +83,7 @@ open class UmpClient<D : Data> @Inject constructor(
         return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PerformActionErrors.create(e) },
             { api -> api.performAction(requestId, request) }
-        ).execute(null as Any?)
+        ).execute(null)
     }
 
     open fun postMessage(
@@ -93,7 +93,7 @@ open class UmpClient<D : Data> @Inject constructor(
         return realtimeClient.getDataStream().service(UmpApi::class.java).createCall(
             { e -> PostMessageErrors.create(e) },
             { api -> api.postMessage(requestId, request) }
-        ).execute(null as Any?)
+        ).execute(null)
     }
 
     open fun sendMessageStatus(
@@ -106,9 +106,9 @@ open class UmpClient<D : Data> @Inject constructor(
             { api -> api.sendMessageStatus(requestId, mapOf(Pair("request", request))) }
         )
         // The response carries no body.
-        builder.emptyBody()
+        builder.cancel()
         // The builder must have emptyBody() set before build(), because the result type is Unit.
-        return builder.build(null as Any?)
+        return builder.execute(null)
     }
 
     open fun sendThreadActivity(
@@ -121,8 +121,8 @@ open class UmpClient<D : Data> @Inject constructor(
             { api -> api.sendThreadActivity(requestId, mapOf(Pair("request", request))) }
         )
         // The response carries no body.
-        builder.emptyBody()
+        builder.cancel()
         // The builder must have emptyBody() set before build(), because the result type is Unit.
-        return builder.build(null as Any?)
+        return builder.execute(null)
     }
 }
