@@ -56,8 +56,8 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
         })
         // Delete and update return Unit, so the builder must be told to expect no response body
         // before build().
-        builder.withEmptyResponse()
-        return builder.build(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     open fun updateContact(
@@ -70,7 +70,7 @@ open class ContactsClient<D : Data> @Inject constructor(private val realtimeClie
                 ).createCall({ e -> UpdateContactErrors.create(e) }, {call: ContactsApi ->
             call.updateContact(requestId!!, contactId, request)
         })
-        builder.withEmptyResponse()
-        return builder.build(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 }
