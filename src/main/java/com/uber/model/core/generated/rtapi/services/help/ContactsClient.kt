@@ -35,8 +35,8 @@ open class ContactsClient<D : Data> @Inject constructor(
             )
         // Marks the call as returning no body, which fits the Unit success type; without it the
         // success body would be read as content.
-        builder.emptyResponse()
-        return builder.build(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     open fun getContactV2(
