@@ -109,9 +109,9 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
 
         // Only the two methods whose result type is Unit call a() on the builder before b(null);
         // keep that step in place when editing either of them.
-        realtimeRequestBuilder.a()
+        realtimeRequestBuilder.cancel()
 
-        return realtimeRequestBuilder.b(null)
+        return realtimeRequestBuilder.execute(null)
     }
 
     open fun postPurchasePassOffer(request: PurchasePassOfferRequest): Single<Result2<PurchasePassOfferResponse, PostPurchasePassOfferErrors>> {
@@ -153,8 +153,8 @@ open class PlusClient<D : Data> @Inject constructor(private val realtimeClient: 
         )
 
         // As in postFeedbackLog, the Unit result needs a() on the builder before b(null).
-        realtimeRequestBuilder.a()
+        realtimeRequestBuilder.cancel()
 
-        return realtimeRequestBuilder.b(null)
+        return realtimeRequestBuilder.execute(null)
     }
 }
