@@ -26,7 +26,7 @@ open class PresentationClient<D : Data> @Inject constructor(
         // call against PresentationApi.
         val single = realtimeClient.getDataStream().service(PresentationApi::class.java)
             .createCall({ e -> IsUserEligibleForAdminIngressErrors.create(e) },
-                    { api -> api.isUserEligibleForAdminIngress(girafId!!, EmptyBody) })
+                    { api -> api.isUserEligibleForAdminIngress(girafId!!, EmptyBody.INSTANCE) })
             .execute(null)
         return single
     }
@@ -91,7 +91,7 @@ open class PresentationClient<D : Data> @Inject constructor(
             .createCall({ e -> RedeemEmployeeInviteV2Errors.create(e) },
                     { api -> api.redeemEmployeeInviteV2(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
-            .build({ data, response -> dataTransactions.redeemEmployeeInviteV2Transaction(data, response) })
+            .execute({ data, response -> dataTransactions.redeemEmployeeInviteV2Transaction(data, response) })
         return single
     }
 
@@ -110,7 +110,7 @@ open class PresentationClient<D : Data> @Inject constructor(
             .createCall({ e -> ConfirmEmployeeByProfileErrors.create(e) },
                     { api -> api.confirmEmployeeByProfile(girafId!!, mapOf(Pair("request", request))) })
             // Hands the result to the data transactions once the call completes
-            .build({ data, response -> dataTransactions.confirmEmployeeByProfileTransaction(data, response) })
+            .execute({ data, response -> dataTransactions.confirmEmployeeByProfileTransaction(data, response) })
         return single
     }
 
