@@ -64,8 +64,8 @@ open class LocationClient<D : Data> @Inject constructor(private val realtimeClie
                 }
         // This step runs only for the delete call, after the mapping is set and before the Single
         // is built.
-        builder.a()
-        return builder.b(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     @JvmOverloads
