@@ -128,7 +128,7 @@ public class PolarisClient<D extends Data> {
      * before build(null); getPrivacy and requestNominees go straight to build(null).
      */
     public Single<Result2<Unit, DeleteContactsErrors>> deleteContacts(UUID userUUID) {
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(PolarisClient::mapDeleteContactsErrors, api -> deleteContactsCall(authToken, userUUID, api));
@@ -145,7 +145,7 @@ public class PolarisClient<D extends Data> {
      * through unchanged.
      */
     public Single<Result2<PolarisGetPrivacyResponse, GetPrivacyErrors>> getPrivacy(UUID userUUID) {
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(PolarisClient::mapGetPrivacyErrors, api -> getPrivacyRequest(authToken, userUUID, api)).execute(null);
@@ -156,7 +156,7 @@ public class PolarisClient<D extends Data> {
      * The request body is handed to the factory as given; nothing here checks it for null.
      */
     public Single<Result2<PolarisNomineeResponse, RequestNomineesErrors>> requestNominees(UUID userUUID, PolarisNomineeRequest polarisNomineeRequest) {
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         Single single = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(PolarisClient::mapRequestNomineesErrors, api -> requestNomineesCall(authToken, userUUID, polarisNomineeRequest, api)).execute(null);
@@ -164,7 +164,7 @@ public class PolarisClient<D extends Data> {
     }
 
     public Single<Result2<Unit, SaveContactsErrors>> saveContacts(UUID userUUID, PolarisSaveContactsRequest polarisSaveContactsRequest) {
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(PolarisClient::mapSaveContactsErrors, api -> saveContactsCall(authToken, userUUID, polarisSaveContactsRequest, api));
@@ -174,7 +174,7 @@ public class PolarisClient<D extends Data> {
     }
 
     public Single<Result2<Unit, SavePrivacyErrors>> savePrivacy(UUID userUUID, PolarisSavePrivacyRequest polarisSavePrivacyRequest) {
-        RealtimeClient realtimeClient = this.realtimeClient;
+        RealtimeClient<D> realtimeClient = this.realtimeClient;
         String authToken = RealtimeClient.generateId();
         RealtimeClientHolder.PendingCall singleRequest = realtimeClient.getDataStream().service(PolarisApi.class)
                 .createCall(PolarisClient::mapSavePrivacyErrors, api -> savePrivacyCall(authToken, userUUID, polarisSavePrivacyRequest, api));
