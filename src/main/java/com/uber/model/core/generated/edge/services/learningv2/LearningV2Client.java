@@ -119,7 +119,7 @@ public class LearningV2Client<D extends Data> {
         RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(LearningV2Api.class).createCall(LearningV2Client::parseSubmitContentErrors, api -> submitContentCall(clientId, request, api));
         // Without allowEmptyResponse an empty body would be reported as a failure instead of a
         // success.
-        builder.allowEmptyResponse();
+        builder.cancel();
         Single<Result2<Unit, SubmitContentErrors>> single = builder.execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
