@@ -71,7 +71,7 @@ public class UberCashV2Client<D extends Data> {
         Intrinsics.checkNotNullParameter(api, "api");
         // The body is always a single-entry map keyed "request". Renaming the key changes what the
         // service receives.
-        return api.createFinancialAccount(header, MapsKt.E(new Pair<>("request", request)));
+        return api.createFinancialAccount(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static GetPointsConversionOptionsErrors getPointsConversionOptionsErrors(ErrorAdapter error) throws IOException {
@@ -104,7 +104,7 @@ public class UberCashV2Client<D extends Data> {
         Pair[] pairs = new Pair[1];
         java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
-        return api.getAccountLimitsPage(header, MapsKt.E(pairs));
+        return api.getAccountLimitsPage(header, MapsKt.mapOf(pairs));
     }
 
     private static final GetAddFundsPageErrors getAddFundsPage$lambda$4(ErrorAdapter error) throws IOException {
@@ -114,7 +114,7 @@ public class UberCashV2Client<D extends Data> {
 
     private static final Single getAddFundsPage$lambda$5(String header, GetAddFundsPageRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.getAddFundsPage(header, MapsKt.E(new Pair<>("request", request)));
+        return api.getAddFundsPage(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetAwardCelebrationDetailsErrors getAwardCelebrationDetails$lambda$6(ErrorAdapter error) throws IOException {
@@ -125,7 +125,7 @@ public class UberCashV2Client<D extends Data> {
     private static final Single getAwardCelebrationDetails$lambda$7(String header, GetAwardCelebrationDetailsRequest request,
             UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.getAwardCelebrationDetails(header, MapsKt.E(new Pair<>("request", request)));
+        return api.getAwardCelebrationDetails(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetFinancialAccountsInfoErrors getFinancialAccountsInfo$lambda$8(ErrorAdapter error) throws IOException {
@@ -138,7 +138,7 @@ public class UberCashV2Client<D extends Data> {
         Pair[] pairs = new Pair[1];
         java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
-        return api.getFinancialAccountsInfo(header, MapsKt.E(pairs));
+        return api.getFinancialAccountsInfo(header, MapsKt.mapOf(pairs));
     }
 
     private static final GetInformationPageErrors getInformationPage$lambda$10(ErrorAdapter error) throws IOException {
@@ -149,7 +149,7 @@ public class UberCashV2Client<D extends Data> {
     private static final Single getInformationPage$lambda$11(String header, GetInformationPageRequest request,
             UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.getInformationPage(header, MapsKt.E(new Pair<>("request", request)));
+        return api.getInformationPage(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetNotificationSettingsPageErrors getNotificationSettingsPage$lambda$12(ErrorAdapter error) throws IOException {
@@ -160,7 +160,7 @@ public class UberCashV2Client<D extends Data> {
     private static final Single getNotificationSettingsPage$lambda$13(String header,
             GetNotificationSettingsPageRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.getNotificationSettingsPage(header, MapsKt.E(new Pair<>("request", request)));
+        return api.getNotificationSettingsPage(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     private static final GetPointsConversionOptionsErrors getPointsConversionOptions$lambda$14(ErrorAdapter error) throws IOException {
@@ -173,7 +173,7 @@ public class UberCashV2Client<D extends Data> {
         Pair[] pairs = new Pair[1];
         java.util.Map emptyRequest = MapsKt.emptyMap();
         pairs[0] = new Pair<>("request", emptyRequest);
-        return api.getPointsConversionOptions(header, MapsKt.E(pairs));
+        return api.getPointsConversionOptions(header, MapsKt.mapOf(pairs));
     }
 
     private static final GetStatementErrors getStatement$lambda$16(ErrorAdapter error) throws IOException {
@@ -183,7 +183,7 @@ public class UberCashV2Client<D extends Data> {
 
     private static final Single getStatement$lambda$17(String header, GetStatementRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.getStatement(header, MapsKt.E(new Pair<>("request", request)));
+        return api.getStatement(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     /**
@@ -217,7 +217,7 @@ public class UberCashV2Client<D extends Data> {
 
     private static final Single listStatements$lambda$19(String header, ListStatementsRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.listStatements(header, MapsKt.E(new Pair<>("request", request)));
+        return api.listStatements(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static GetNotificationSettingsPageErrors getNotificationSettingsPageErrors(ErrorAdapter error) throws IOException {
@@ -246,7 +246,7 @@ public class UberCashV2Client<D extends Data> {
 
     private static final Single purchase$lambda$21(String header, UnifiedPurchaseRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.purchase(header, MapsKt.E(new Pair<>("request", request)));
+        return api.purchase(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single listStatementsCall(String header, ListStatementsRequest request, UberCashV2Api api) {
@@ -277,7 +277,7 @@ public class UberCashV2Client<D extends Data> {
     private static final Single updateNotificationSettings$lambda$23(String header,
             UpdateNotificationSettingsRequest request, UberCashV2Api api) {
         Intrinsics.checkNotNullParameter(api, "api");
-        return api.updateNotificationSettings(header, MapsKt.E(new Pair<>("request", request)));
+        return api.updateNotificationSettings(header, MapsKt.mapOf(new Pair<>("request", request)));
     }
 
     public static Single getAccountLimitsPageCall(String header, UberCashV2Api api) {
