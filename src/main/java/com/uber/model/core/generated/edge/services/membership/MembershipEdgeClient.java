@@ -1,9 +1,6 @@
 package com.uber.model.core.generated.edge.services.membership;
 
-import params.IndexedRequest;
-import params.RequestBuilder;
 
-import location.EligibilityFn;
 import com.uber.model.core.annotation.ThriftElement;
 import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyRequest;
 import com.uber.model.core.generated.rtapi.services.multipass.GetMembershipSurveyResponse;
