@@ -2,7 +2,6 @@ package com.uber.model.core.generated.edge.services.money.ordercheckoutdemo;
 
 import com.uber.model.core.annotation.ThriftElement;
 
-import ft.a_2;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -66,7 +65,7 @@ public class CheckoutTestClient<D extends Data> {
         String requestUuid = RealtimeClient.generateId();
         // Unlike the order checkout call, an empty response is not allowed here, so a success
         // needs a body to decode.
-        Single single = client.request().service(CheckoutTestApi.class).call(new a_2(12), new a10.b_2(21, requestUuid, request)).build(null);
+        Single single = client.getDataStream().service(CheckoutTestApi.class).createCall(CheckoutTestClient::parsePlaceOrderError, api -> requestPlaceOrder(requestUuid, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
