@@ -15,7 +15,6 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import errorfactories.ErrorFactory;
 
 import kotlin.Pair;
 
@@ -128,7 +127,7 @@ public class PreferredCurrencyClient<D extends Data> {
         String callId = RealtimeClient.generateId();
         // Nothing is sent here; the request goes out only when the returned Single is subscribed
         // to.
-        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new writers.CollectionMapWriter(4), new callbuilders.CallBuilder(8, callId, request)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(PreferredCurrencyClient::parsePreferredCurrencyDialogViewErrors, api -> callPreferredCurrencyDialogView(callId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -138,7 +137,7 @@ public class PreferredCurrencyClient<D extends Data> {
         String callId = RealtimeClient.generateId();
         // Each endpoint pairs its own error handler with its own call object built from the same
         // call id and request.
-        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new ErrorFactory(0), new callfactories.CallFactory(16, callId, request)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(PreferredCurrencyClient::parsePaySelTileErrors, api -> callPaySelTile(callId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -148,7 +147,7 @@ public class PreferredCurrencyClient<D extends Data> {
         String callId = RealtimeClient.generateId();
         // The request is captured at build time, so later changes to the request object are not
         // covered by the checks made here.
-        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(new errorparsers.ErrorParser(4), new callsuppliers.CallSupplier(22, callId, request)).execute(null);
+        Single single = this.realtimeClient.getDataStream().service(PreferredCurrencyApi.class).createCall(PreferredCurrencyClient::parsePcpProfileSelectionPageErrors, api -> callPcpProfileSelectionPage(callId, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
