@@ -18,14 +18,6 @@ import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errorfactories.ParserFactoryA;
-
-import errorconverters.ParserFactoryC;
-
-import requestsuppliers.RequestArgsD;
-
-import requesthandlers.RequestArgsA;
-
 import kotlin.Unit;
 import kotlin.Pair;
 
@@ -101,7 +93,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryC(14), new RequestArgsD(7, scope, request)).execute(null);
+        Single<Result2<GetWomenPreferencesValuePropScreenResponse, GetWomenPreferencesValuePropScreenErrors>> single = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(WomenPreferenceOnboardingClient::parseGetWomenPreferencesValuePropScreenError, api -> callGetWomenPreferencesValuePropScreen(scope, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -114,7 +106,7 @@ public class WomenPreferenceOnboardingClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(new ParserFactoryA(14), new RequestArgsA(4, scope, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(WomenPreferenceOnboardingApi.class).createCall(WomenPreferenceOnboardingClient::parseUpdateOnboardingStatusError, api -> callUpdateOnboardingStatus(scope, request, api));
         // Applied only on this CreateResponseAlias call. It must run before build(null) to take
         // effect.
         builder.cancel();
