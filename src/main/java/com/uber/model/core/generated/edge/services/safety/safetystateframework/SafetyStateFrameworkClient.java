@@ -1,7 +1,5 @@
 package com.uber.model.core.generated.edge.services.safety.safetystateframework;
 
-import requestcalls.RequestArgsG;
-
 import com.uber.model.core.annotation.ThriftElement;
 
 import com.uber.presidio.realtime.core.Data;
@@ -18,17 +16,7 @@ import javax.inject.Inject;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 
-import predicates.UnreadVisiblePredicate;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import errorreaders.ParserFactoryG;
-
-import requestargs.RequestArgsK;
-
-import errorhandlers.ParserFactoryD;
-
-import requestfactories.RequestArgsF;
 
 import kotlin.Unit;
 import kotlin.Pair;
@@ -124,7 +112,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new ParserFactoryD(7), new RequestArgsK(7, scope, request)).execute(null);
+        Single<Result2<GetConditionalsResponse, GetConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(SafetyStateFrameworkClient::parseGetConditionalsError, api -> callGetConditionals(scope, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -137,7 +125,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new ParserFactoryG(18), new RequestArgsG(22, scope, request)).execute(null);
+        Single<Result2<GetScopedConditionalsResponse, GetScopedConditionalsErrors>> single = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(SafetyStateFrameworkClient::parseGetScopedConditionalsError, api -> callGetScopedConditionals(scope, request, api)).execute(null);
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
     }
@@ -149,7 +137,7 @@ public class SafetyStateFrameworkClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String scope = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(new UnreadVisiblePredicate(27), new RequestArgsF(26, scope, request));
+        RealtimeClientHolder.PendingCall builder = this.realtimeClient.getDataStream().service(SafetyStateFrameworkApi.class).createCall(SafetyStateFrameworkClient::parsePublishStateError, api -> callPublishState(scope, request, api));
         // This extra builder step runs only for the methods that return CreateResponseAlias.
         // Dropping it changes how the request is configured.
         builder.cancel();
