@@ -26,9 +26,6 @@ import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 
-import ia0.ResponseFactory;
-import ia0.RequestFactory;
-import p30.ClientCallback;
 
 /**
  * Realtime client for the wallet gateway; every call generates a request UUID, sends one named
@@ -174,8 +171,6 @@ public class WalletGatewayProxyClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateId();
-        // Transaction details pairs ResponseFactory variant 21 with the transaction-details
-        // callback; changing the number switches endpoints.
         Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetTransactionDetailsErrors, api -> callGetTransactionDetails(requestUUID, request, api)).execute((data, response) -> applyGetTransactionDetailsTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -185,8 +180,6 @@ public class WalletGatewayProxyClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateId();
-        // Wallet home uses RequestFactory variant 20; getWalletSduiFeature uses variant 21 of the
-        // same class.
         Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetWalletHomeErrors, api -> callGetWalletHome(requestUUID, request, api)).execute((data, response) -> applyGetWalletHomeTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
@@ -196,8 +189,6 @@ public class WalletGatewayProxyClient<D extends Data> {
         Intrinsics.checkNotNullParameter(request, "request");
         this.realtimeClient.getClass();
         String requestUUID = RealtimeClient.generateId();
-        // ClientCallback variant 1 applies the SDUI feature transaction, and variant 0 the account
-        // details transaction.
         Single single = this.realtimeClient.getDataStream().service(WalletGatewayProxyApi.class).createCall(WalletGatewayProxyClient::createGetWalletSduiFeatureErrors, api -> callGetWalletSduiFeature(requestUUID, request, api)).execute((data, response) -> applyGetWalletSduiFeatureTransaction(this, (Data) data, (Result2) response));
         Intrinsics.checkNotNullExpressionValue(single, "build(...)");
         return single;
