@@ -7,9 +7,7 @@ import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
 
-import calls.ApiCall;
 
-import converters.ErrorConverter;
 
 import io.reactivex.Single;
 
@@ -17,11 +15,10 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import mappers.ErrorMapper;
 
-import requests.ApiRequest;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Typed client that wraps SupportApi with a fresh call id for each request and error mapping. Only
@@ -50,15 +47,15 @@ public class SupportClient<D> {
 
     private static final Single callDirectDialPhoneContext(String str, CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest, SupportApi supportApi) {
         // The request is wrapped as the only "params" entry of the body map that SupportApi posts.
-        return supportApi.createDirectDialPhoneContext(str, kotlin.collections.a_2.u0(new Pair<>("params", createDirectDialPhoneContextRequest)));
+        return supportApi.createDirectDialPhoneContext(str, MapsKt.mapOf(new Pair<>("params", createDirectDialPhoneContextRequest)));
     }
 
     private static final Single callCallNodeOptions(String str, GetCallNodeOptionsRequest getCallNodeOptionsRequest, SupportApi supportApi) {
-        return supportApi.getCallNodeOptions(str, kotlin.collections.a_2.u0(new Pair<>("params", getCallNodeOptionsRequest)));
+        return supportApi.getCallNodeOptions(str, MapsKt.mapOf(new Pair<>("params", getCallNodeOptionsRequest)));
     }
 
     private static final Single callCallPreferenceOptions(String str, GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest, SupportApi supportApi) {
-        return supportApi.getCallPreferenceOptions(str, kotlin.collections.a_2.u0(new Pair<>("params", getCallPreferenceOptionsRequest)));
+        return supportApi.getCallPreferenceOptions(str, MapsKt.mapOf(new Pair<>("params", getCallPreferenceOptionsRequest)));
     }
 
     /**
@@ -90,27 +87,22 @@ public class SupportClient<D> {
     }
 
     public Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> createDirectDialPhoneContext(CreateDirectDialPhoneContextRequest createDirectDialPhoneContextRequest) {
-        // Each call gets a new id from RealtimeClient, which is passed to ApiCall with the
+        // Each call gets a new id from RealtimeClient, which is passed to the API call with the
         // request.
         String generateId = RealtimeClient.generateId();
-        // The numeric codes passed to ErrorMapper and ApiCall select the behaviour for this
-        // endpoint and must stay paired with it. The call is retried only as makeRetryIfNeeded
-        // decides, with null passed as its argument.
-        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorMapper(24), new ApiCall(generateId, 19, createDirectDialPhoneContextRequest)).makeRetryIfNeeded(null);
+        Single<Result2<CreateDirectDialPhoneContextResponse, CreateDirectDialPhoneContextErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::createDirectDialPhoneContextErrors, api -> requestDirectDialPhoneContext(generateId, createDirectDialPhoneContextRequest, api)).execute(null);
         return b;
     }
 
     public Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> getCallNodeOptions(GetCallNodeOptionsRequest getCallNodeOptionsRequest) {
         String generateId = RealtimeClient.generateId();
-        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorMapper(25), new ApiCall(generateId, 20, getCallNodeOptionsRequest)).makeRetryIfNeeded(null);
+        Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallNodeOptionsErrors, api -> requestCallNodeOptions(generateId, getCallNodeOptionsRequest, api)).execute(null);
         return b;
     }
 
     public Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> getCallPreferenceOptions(GetCallPreferenceOptionsRequest getCallPreferenceOptionsRequest) {
         String generateId = RealtimeClient.generateId();
-        // This endpoint uses ErrorConverter and ApiRequest instead, and ApiRequest takes the id as
-        // its second argument rather than its first.
-        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(new ErrorConverter(8), new ApiRequest(14, generateId, getCallPreferenceOptionsRequest)).makeRetryIfNeeded(null);
+        Single<Result2<GetCallPreferenceOptionsResponse, GetCallPreferenceOptionsErrors>> b = this.realtimeClient.getDataStream().service(SupportApi.class).createCall(SupportClient::getCallPreferenceOptionsErrors, api -> requestCallPreferenceOptions(generateId, getCallPreferenceOptionsRequest, api)).execute(null);
         return b;
     }
 }
