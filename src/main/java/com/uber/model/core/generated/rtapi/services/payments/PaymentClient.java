@@ -2,7 +2,6 @@ package com.uber.model.core.generated.rtapi.services.payments;
 
 import com.uber.presidio.realtime.core.Data;
 
-import app.callbacks.ActionAdapter;
 
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
@@ -15,11 +14,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import dialog.PermissionTapMapper;
 
 import app.realtime.client.Result2;
 
-import app.crypto.recovery.ModeSwitchingHelper;
 
 /**
  * Client for payment calls through the realtime client; D is the data type passed to transactions.
@@ -76,9 +73,9 @@ public class PaymentClient<D extends Data> {
    public Single<Result2<PaymentProfileUpdateResponse, PaymentProfileUpdateErrors>> paymentProfileUpdate(PaymentProfileUpdateRequest request) {
       // A fresh id per call keeps retries or parallel calls distinguishable in the header.
       String callUuid = RealtimeClient.generateId();
-      // The error mapping, the API call and the data transaction are supplied as shared lambda classes
-      // that dispatch back to the accessors above.
-      Single single = this.realtimeClient.getDataStream().service(PaymentApi.class).createCall(new ActionAdapter(8), new ModeSwitchingHelper(27, callUuid, request)).map(new PermissionTapMapper(this, 5));
+      // The error mapping, the API call and the data transaction dispatch back to the accessors
+      // above.
+      Single single = this.realtimeClient.getDataStream().service(PaymentApi.class).createCall(PaymentClient::access$createPaymentProfileUpdateErrors, api -> access$callPaymentProfileUpdate(callUuid, request, api)).execute((data, result) -> access$runPaymentProfileUpdateTransaction(this, (Data) data, (Result2) result));
       return single;
    }
 }
