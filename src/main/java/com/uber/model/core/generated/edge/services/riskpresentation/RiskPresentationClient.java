@@ -1,18 +1,10 @@
 package com.uber.model.core.generated.edge.services.riskpresentation;
 
-import app.dispatch.MultiTypeCallback;
-
 import app.realtime.client.Result2;
-import app.realtime.client.ViewRequestCallback;
-
 import com.uber.presidio.realtime.core.Data;
 import com.uber.presidio.realtime.core.RealtimeClient;
 import com.uber.presidio.realtime.core.error.ErrorAdapter;
 import com.uber.presidio.realtime.core.error.ErrorAdapterImpl;
-
-import reporter.core.MultiAdapter;
-
-import app.functions3.UnknownPreferenceLogger;
 
 import io.reactivex.Single;
 
@@ -43,7 +35,7 @@ public class RiskPresentationClient<D> {
     }
 
     private static final Single cardSelectionViewCall(final String str, final GetCardSelectionViewRequest getCardSelectionViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getCardSelectionView(str, kotlin.collections.a_2.u0(new Pair<>("request", getCardSelectionViewRequest)));
+        return riskPresentationApi.getCardSelectionView(str, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getCardSelectionViewRequest)));
     }
 
     public static Single callCyveLioView(final String clientId, final GetCyveLioViewRequest getCyveLioViewRequest, final RiskPresentationApi api) {
@@ -55,7 +47,7 @@ public class RiskPresentationClient<D> {
      * IOException while reading the error body.
      */
     private static final GetRiskPresentationViewErrors riskPresentationViewErrors(ErrorAdapter errorAdapter) throws IOException {
-        return GetRiskPresentationViewErrors.companion.create(errorAdapter);
+        return GetRiskPresentationViewErrors.Companion.create(errorAdapter);
     }
 
     public static Single callRiskPresentationView(final String clientId, final GetRiskPresentationViewRequest getRiskPresentationViewRequest, final RiskPresentationApi api) {
@@ -63,30 +55,28 @@ public class RiskPresentationClient<D> {
     }
 
     private static final Single riskPresentationViewCall(final String str, final GetRiskPresentationViewRequest getRiskPresentationViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getRiskPresentationView(str, kotlin.collections.a_2.u0(new Pair<>("request", getRiskPresentationViewRequest)));
+        return riskPresentationApi.getRiskPresentationView(str, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getRiskPresentationViewRequest)));
     }
 
     private static final GetCardSelectionViewErrors cardSelectionViewErrors(ErrorAdapter errorAdapter) throws IOException {
-        return GetCardSelectionViewErrors.companion.create(errorAdapter);
+        return GetCardSelectionViewErrors.Companion.create(errorAdapter);
     }
 
     private static final GetCyveLioViewErrors cyveLioViewErrors(ErrorAdapter errorAdapter) throws IOException {
-        return GetCyveLioViewErrors.companion.create(errorAdapter);
+        return GetCyveLioViewErrors.Companion.create(errorAdapter);
     }
 
 
     /**
-     * generateId() is called once per invocation, so repeated calls never share an id. This
-     * endpoint passes UnknownPreferenceLogger(0) and MultiTypeCallback(13, ...), unlike the other
-     * two.
+     * generateId() is called once per invocation, so repeated calls never share an id.
      */
     public Single<Result2<GetCardSelectionViewResponse, GetCardSelectionViewErrors>> getCardSelectionView(final GetCardSelectionViewRequest getCardSelectionViewRequest) {
         final String id = RealtimeClient.generateId();
         // execute(null) builds the request chain. The shown code passes no extra argument through
         // it.
         Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
-                new UnknownPreferenceLogger(0),
-                new MultiTypeCallback(13, id, getCardSelectionViewRequest)
+                RiskPresentationClient::parseCardSelectionViewErrors,
+                api -> callCardSelectionView(id, getCardSelectionViewRequest, api)
         ).execute(null);
         return single;
     }
@@ -95,15 +85,11 @@ public class RiskPresentationClient<D> {
         return cardSelectionViewErrors(errorAdapterImpl);
     }
 
-    /**
-     * Uses MultiAdapter(28) with ViewRequestCallback(13, ...). The risk presentation view below
-     * uses 29 and 14, so keep each pair with its own endpoint.
-     */
     public Single<Result2<GetCyveLioViewResponse, GetCyveLioViewErrors>> getCyveLioView(final GetCyveLioViewRequest getCyveLioViewRequest) {
         final String id = RealtimeClient.generateId();
         Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
-                new MultiAdapter(28),
-                new ViewRequestCallback(13, id, getCyveLioViewRequest)
+                RiskPresentationClient::parseCyveLioViewErrors,
+                api -> callCyveLioView(id, getCyveLioViewRequest, api)
         ).execute(null);
         return single;
     }
@@ -113,17 +99,14 @@ public class RiskPresentationClient<D> {
     }
 
     private static final Single cyveLioViewCall(final String str, final GetCyveLioViewRequest getCyveLioViewRequest, final RiskPresentationApi riskPresentationApi) {
-        return riskPresentationApi.getCyveLioView(str, kotlin.collections.a_2.u0(new Pair<>("request", getCyveLioViewRequest)));
+        return riskPresentationApi.getCyveLioView(str, kotlin.collections.MapsKt.mapOf(new Pair<>("request", getCyveLioViewRequest)));
     }
 
-    /**
-     * Uses MultiAdapter(29) and ViewRequestCallback(14, ...) for this endpoint.
-     */
     public Single<Result2<GetRiskPresentationViewResponse, GetRiskPresentationViewErrors>> getRiskPresentationView(final GetRiskPresentationViewRequest getRiskPresentationViewRequest) {
         final String id = RealtimeClient.generateId();
         Single single = this.realtimeClient.getDataStream().service(RiskPresentationApi.class).createCall(
-                new MultiAdapter(29),
-                new ViewRequestCallback(14, id, getRiskPresentationViewRequest)
+                RiskPresentationClient::parseRiskPresentationViewErrors,
+                api -> callRiskPresentationView(id, getRiskPresentationViewRequest, api)
         ).execute(null);
         return single;
     }
