@@ -157,10 +157,10 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
             .service(TorteTixPlatformInternalServiceApi::class.java)
             .createCall({ SaveDeviceFeaturesErrors.create(it) }, {
                 it.saveDeviceFeatures(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-        // `voidResponse()` must run on the builder before `build`, because the result type is Unit
+        // `cancel()` must run on the builder before `execute`, because the result type is Unit
         // and no response body is parsed.
-        builder.voidResponse()
-        return builder.build(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     /**
@@ -172,9 +172,9 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
             .service(TorteTixPlatformInternalServiceApi::class.java)
             .createCall({ SaveTripRecordingSessionDataErrors.create(it) }, {
                 it.saveTripRecordingSessionData(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-        // `voidResponse()` is set before `build` so that success yields Unit.
-        builder.voidResponse()
-        return builder.build(null)
+        // `cancel()` is set before `execute` so that success yields Unit.
+        builder.cancel()
+        return builder.execute(null)
     }
 
     /**
@@ -186,9 +186,9 @@ open class TorteTixPlatformInternalServiceClient<D : Data> @Inject constructor(p
             .service(TorteTixPlatformInternalServiceApi::class.java)
             .createCall({ SetAudioRecordingEnabledForUserErrors.create(it) }, {
                 it.setAudioRecordingEnabledForUser(idempotencyKey!!, request = mapOf(Pair("request", request))) })
-        // `voidResponse()` is set before `build` so that success yields Unit.
-        builder.voidResponse()
-        return builder.build(null)
+        // `cancel()` is set before `execute` so that success yields Unit.
+        builder.cancel()
+        return builder.execute(null)
     }
 
     /**
