@@ -1,0 +1,159 @@
+package com.uber.model.core.generated.rtapi.services.family
+
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.exception.BadRequest
+import com.uber.model.core.generated.rtapi.models.exception.RateLimited
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
+import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
+import com.uber.model.core.generated.rtapi.models.exception.Unauthorized
+import com.uber.presidio.realtime.core.error.ErrorAdapter
+import app.request.error.ErrorCategory
+import app.request.error.ApiError
+import java.io.IOException
+
+/**
+ * One error value for an invite-members call; factories set code plus at most one payload, unknown()
+ * sets only the code.
+ */
+@ThriftElement
+public open class InviteFamilyMembersErrors private constructor(
+  private val code: String?,
+  private val badRequest: BadRequest? = null,
+  private val unauthenticated: Unauthenticated? = null,
+  private val unauthorized: Unauthorized? = null,
+  private val serverError: ServerError? = null,
+  private val rateLimited: RateLimited? = null,
+  private val validationError: FamilyValidationError? = null
+) : ApiError() {
+
+  override fun code(): String? = code
+
+  public open fun badRequest(): BadRequest? = badRequest
+
+  public open fun unauthenticated(): Unauthenticated? = unauthenticated
+
+  public open fun unauthorized(): Unauthorized? = unauthorized
+
+  public open fun serverError(): ServerError? = serverError
+
+  public open fun rateLimited(): RateLimited? = rateLimited
+
+  public open fun validationError(): FamilyValidationError? = validationError
+
+  /**
+   * Built once on first toString call and cached, so later reads reuse the same string.
+   */
+  internal open val _toString: String by lazy {
+    InviteFamilyMembersErrors.buildDescription(this)
+  }
+
+  override fun toString(): String = _toString
+
+  public companion object {
+    private fun buildDescription(error: InviteFamilyMembersErrors): String {
+      val children = mutableMapOf<String, String>()
+      // Every factory sets code, so this branch always wins and the payload branches never run;
+      // toString shows only the code.
+      if (error.code != null) {
+        children["code"] = error.code.toString()
+      } else if (error.badRequest() != null) {
+        children["badRequest"] = error.badRequest().toString()
+      } else if (error.unauthenticated() != null) {
+        children["unauthenticated"] = error.unauthenticated().toString()
+      } else if (error.unauthorized() != null) {
+        children["unauthorized"] = error.unauthorized().toString()
+      } else if (error.serverError() != null) {
+        children["serverError"] = error.serverError().toString()
+      } else if (error.rateLimited() != null) {
+        children["rateLimited"] = error.rateLimited().toString()
+      } else {
+        children["validationError"] = error.validationError().toString()
+      }
+      val sb = StringBuilder()
+      sb.append(children.map { "${it.key}=${it.value}" }.joinToString(separator = ", ", prefix = "InviteFamilyMembersErrors(", postfix = ")"))
+      return sb.toString()
+    }
+
+    @Throws(IOException::class)
+    public fun create(errorAdapter: ErrorAdapter): InviteFamilyMembersErrors {
+      // Any exception below, including the RPC IllegalStateException and a parse failure, is
+      // swallowed and turns into unknown().
+      try {
+        val targetCode = errorAdapter.getError();
+        when (targetCode.getKind()) {
+          ErrorCategory.ErrorCode.RPC_CODE -> {
+            // Only HTTP status codes map to a variant; this throw is caught just below and ends as
+            // unknown().
+            throw IllegalStateException("InviteFamilyMembersErrors is unable to handle RPC exceptions")
+          }
+          ErrorCategory.ErrorCode.STATUS_CODE -> {
+            val statusCode = targetCode.getStatusCode()
+            // Status codes not listed here, such as 404, fall out of the when and yield unknown().
+            when (statusCode) {
+              400 -> {
+                return InviteFamilyMembersErrors.ofBadRequest(errorAdapter.readErrorAs(BadRequest::class.java))
+              }
+              401 -> {
+                return InviteFamilyMembersErrors.ofUnauthenticated(errorAdapter.readErrorAs(Unauthenticated::class.java))
+              }
+              403 -> {
+                return InviteFamilyMembersErrors.ofUnauthorized(errorAdapter.readErrorAs(Unauthorized::class.java))
+              }
+              500 -> {
+                return InviteFamilyMembersErrors.ofServerError(errorAdapter.readErrorAs(ServerError::class.java))
+              }
+              429 -> {
+                return InviteFamilyMembersErrors.ofRateLimited(errorAdapter.readErrorAs(RateLimited::class.java))
+              }
+              // 406 carries the family validation payload rather than a shared rtapi exception.
+              406 -> {
+                return InviteFamilyMembersErrors.ofValidationError(errorAdapter.readErrorAs(FamilyValidationError::class.java))
+              }
+            }
+          }
+        }
+      } catch (exception: Exception) {
+      }
+      return unknown()
+    }
+
+    @JvmStatic
+    public fun ofBadRequest(value: BadRequest): InviteFamilyMembersErrors {
+      return InviteFamilyMembersErrors(code = "rtapi.bad_request", badRequest = value)
+    }
+
+    @JvmStatic
+    public fun ofRateLimited(value: RateLimited): InviteFamilyMembersErrors {
+      return InviteFamilyMembersErrors(code = "rtapi.too_many_requests", rateLimited = value)
+    }
+
+    @JvmStatic
+    public fun ofServerError(value: ServerError): InviteFamilyMembersErrors {
+      return InviteFamilyMembersErrors(code = "rtapi.internal_server_error", serverError = value)
+    }
+
+    @JvmStatic
+    public fun ofUnauthenticated(value: Unauthenticated): InviteFamilyMembersErrors {
+      // A 401 maps to the code "rtapi.unauthorized" and 403 to "rtapi.forbidden", so the code name
+      // differs from the accessor name.
+      return InviteFamilyMembersErrors(code = "rtapi.unauthorized", unauthenticated = value)
+    }
+
+    @JvmStatic
+    public fun ofUnauthorized(value: Unauthorized): InviteFamilyMembersErrors {
+      return InviteFamilyMembersErrors(code = "rtapi.forbidden", unauthorized = value)
+    }
+
+    @JvmStatic
+    public fun ofValidationError(value: FamilyValidationError): InviteFamilyMembersErrors {
+      // This code has no "rtapi." prefix, unlike the shared error codes.
+      return InviteFamilyMembersErrors(code = "validationError", validationError = value)
+    }
+
+    @JvmStatic
+    public fun unknown(): InviteFamilyMembersErrors {
+      // Carries no payload, so every payload accessor returns null; callers must branch on code().
+      return InviteFamilyMembersErrors(code = "synthetic.unknown")
+    }
+  }
+}
