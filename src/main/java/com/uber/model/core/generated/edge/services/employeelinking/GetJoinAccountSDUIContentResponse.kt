@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.edge.services.employeelinking
 
 import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.generated.u4b.u4bpresentation.employeelinking.JoinAccountSDUIContent
 
 /**
 Response object for the Join Account SDUI Content endpoint. */
