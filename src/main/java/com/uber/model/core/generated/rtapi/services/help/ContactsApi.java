@@ -1,5 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.help;
 
+import com.uber.model.core.generated.edge.services.phone_support.ClientName;
+
 import io.reactivex.Single;
 
 import java.util.Map;

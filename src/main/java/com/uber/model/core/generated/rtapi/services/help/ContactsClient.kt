@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.help
 
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.phone_support.ClientName
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import app.realtime.client.Result2
