@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.services.help
 
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.edge.services.phone_support.ClientName
 import com.uber.presidio.realtime.core.Data
 import com.uber.presidio.realtime.core.RealtimeClient
 import app.realtime.client.Result2
@@ -35,8 +36,8 @@ open class ContactsClient<D : Data> @Inject constructor(
             )
         // Marks the call as returning no body, which fits the Unit success type; without it the
         // success body would be read as content.
-        builder.emptyResponse()
-        return builder.build(null)
+        builder.cancel()
+        return builder.execute(null)
     }
 
     open fun getContactV2(
