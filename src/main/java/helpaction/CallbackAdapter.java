@@ -130,7 +130,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
             case 21: {
                 TextInputChangeHandler handler = (TextInputChangeHandler) target;
                 // The companion is read but not used; only the handler call matters.
-                BaseEditText.Companion companion = BaseEditText.COMPANION;
+                BaseEditText.Companion companion = BaseEditText.Companion;
                 handler.invoke(obj);
                 break;
             }

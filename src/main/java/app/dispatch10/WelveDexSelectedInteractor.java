@@ -315,7 +315,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
             cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
             // Any response data counts as success. The CVV screen is detached before the listener
             // gets the result.
-            if (result.getData() != null) {
+            if (result.getValue() != null) {
                 WelveDexSelectedInteractor.this.getRouter().detachConfirmCvv();
                 onVerifySuccess();
                 return;

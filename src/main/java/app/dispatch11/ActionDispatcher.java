@@ -144,9 +144,9 @@ public final class ActionDispatcher implements Function0 {
                 Window window = (Window) value;
                 // A null window is allowed; nothing is changed, but a0_2.a is still returned.
                 if (window != null) {
-                    // Both bars get the same default color, converted to an ARGB int.
-                    window.setStatusBarColor(ColorUtils.toArgb(ColorValue.defaultColor()));
-                    window.setNavigationBarColor(ColorUtils.toArgb(ColorValue.defaultColor()));
+                    // Both bars get the same transparent color, converted to an ARGB int.
+                    window.setStatusBarColor(ColorUtils.toArgb(ColorValue.transparent()));
+                    window.setNavigationBarColor(ColorUtils.toArgb(ColorValue.transparent()));
                     // FLAG_LAYOUT_NO_LIMITS
                     window.addFlags(512);
                     // A dim amount of 0 means nothing behind the window is darkened.

@@ -161,7 +161,7 @@ public final class ActionDispatcher implements Function0 {
             return ValueUContentData.describe((ValueUContentData)this.target);
         case 19:
             WelcomeLiteView welcomeView = (WelcomeLiteView)this.target;
-            WelcomeLiteView.Companion companion = WelcomeLiteView.COMPANION;
+            WelcomeLiteView.Companion companion = WelcomeLiteView.Companion;
             // Only looks up the next button in the view's hierarchy. The result is null if no view
             // carries that id.
             return (UFloatingActionButton)welcomeView.findViewById(ViewIds.button_next);

@@ -94,7 +94,7 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
          boolean enabled = (Boolean)first;
          String key = (String)second;
          ParametersOverrideRequestBroadcastReceiver receiver = (ParametersOverrideRequestBroadcastReceiver)this.receiver;
-         ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.COMPANION;
+         ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.Companion;
          receiver.setBroadcastResult(key, enabled);
          return Unit.INSTANCE;
       }

@@ -89,7 +89,7 @@ public abstract class ListItemLeading {
      * and the compact layout adds vertical padding instead.
      */
     public static final class Avatar extends ListItemLeading implements StandardLeading, CompactLeading {
-        public static final int SIZE2 = ContentModel2.SIZE;
+        public static final int SIZE2 = ContentModel2.TYPE_ID;
 
         private ContentModel2 avatarData;
         private Modifier modifier;
@@ -133,7 +133,7 @@ public abstract class ListItemLeading {
                 Modifier paddedModifier = isLarger ? q_2.e(modifier, 16.0F) : q_2.e(modifier, 0.0F);
                 // When the item is disabled, an extra modifier is applied through applyIf. The
                 // receiver stays the same either way.
-                AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(paddedModifier, !enabled, new LambdaDispatch(6), composerImpl, 0), null, null, composerImpl, ContentModel2.SIZE, 12);
+                AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(paddedModifier, !enabled, new LambdaDispatch(6), composerImpl, 0), null, null, composerImpl, ContentModel2.TYPE_ID, 12);
             } else {
                 // Nothing changed, so the previous output is kept as it is.
                 composerImpl.skipToGroupEnd();
@@ -169,7 +169,7 @@ public abstract class ListItemLeading {
             if (composerImpl.shouldExecute((dirty & 0x411) != 1040, dirty & 1)) {
                 // The q_2.g arguments (0, 12, mask 1) apply 12 as vertical padding and leave
                 // horizontal at its default.
-                AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(q_2.g(modifier, 0.0F, 12.0F, 1), !enabled, new ScreenLambdaDispatcher(9), composerImpl, 0), null, null, composerImpl, ContentModel2.SIZE,
+                AvatarKt.Avatar(avatarData, ConditionalModifierKt.applyIf(q_2.g(modifier, 0.0F, 12.0F, 1), !enabled, new ScreenLambdaDispatcher(9), composerImpl, 0), null, null, composerImpl, ContentModel2.TYPE_ID,
                         12);
             } else {
                 composerImpl.skipToGroupEnd();
@@ -765,9 +765,9 @@ public abstract class ListItemLeading {
                     topColor = topLineForColor.getLineColor();
                 } else {
                     ColorValue.Companion.getClass();
-                    // A missing top line is still drawn, using the default color, so the layout
+                    // A missing top line is still drawn, drawn transparent, so the layout
                     // keeps its shape.
-                    topColor = ColorValue.defaultColor();
+                    topColor = ColorValue.transparent();
                 }
                 // Line is 2 wide, with the color as background, weight 1 and fill true.
                 BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
@@ -782,7 +782,7 @@ public abstract class ListItemLeading {
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
                         composerImpl.startReplaceGroup(-492730005);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
-                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.SIZE, 12);
+                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.TYPE_ID, 12);
                         composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
@@ -822,7 +822,7 @@ public abstract class ListItemLeading {
                     bottomColor = bottomLineForColor.getLineColor();
                 } else {
                     ColorValue.Companion.getClass();
-                    bottomColor = ColorValue.defaultColor();
+                    bottomColor = ColorValue.transparent();
                 }
                 BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();
@@ -890,7 +890,7 @@ public abstract class ListItemLeading {
                     topColor = topLineForColor.getLineColor();
                 } else {
                     ColorValue.Companion.getClass();
-                    topColor = ColorValue.defaultColor();
+                    topColor = ColorValue.transparent();
                 }
                 BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(topColor, topPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 CenterContent centerContent = this.centerContent;
@@ -902,7 +902,7 @@ public abstract class ListItemLeading {
                     if (centerContent instanceof CenterContent.AvatarCenterContent) {
                         composerImpl.startReplaceGroup(-616697101);
                         CenterContent.AvatarCenterContent avatarCenterContent = (CenterContent.AvatarCenterContent) centerContent;
-                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.SIZE, 12);
+                        AvatarKt.Avatar(avatarCenterContent.getAvatarConfiguration(), avatarCenterContent.getModifier(), null, null, composerImpl, ContentModel2.TYPE_ID, 12);
                         composerImpl.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                     } else if (centerContent instanceof CenterContent.ImageCenterContent) {
@@ -938,7 +938,7 @@ public abstract class ListItemLeading {
                     bottomColor = bottomLineForColor.getLineColor();
                 } else {
                     ColorValue.Companion.getClass();
-                    bottomColor = ColorValue.defaultColor();
+                    bottomColor = ColorValue.transparent();
                 }
                 BoxKt.Box(columnScopeObject.weight(t_2.s(androidx.compose.foundation.a_2.c(bottomColor, bottomPadding), 2.0F), 1.0F, true), composerImpl, 0);
                 composerImpl.endNode();

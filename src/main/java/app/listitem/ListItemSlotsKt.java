@@ -190,7 +190,7 @@ public final class ListItemSlotsKt {
                 // Sizes above the small ones get extra padding.
                 AvatarKt.Avatar(avatarData,
                         ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ViewLambdaDispatcher(14), composerImpl,
-                        0), null, null, composerImpl, ContentModel2.SIZE, 12);
+                        0), null, null, composerImpl, ContentModel2.TYPE_ID, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
                 composerImpl.startReplaceGroup(977384871);

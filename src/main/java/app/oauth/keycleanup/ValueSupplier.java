@@ -145,7 +145,7 @@ public final class ValueSupplier implements Function0<Object> {
                 return EndpointLogPreferenceProvider.lazyValue((EndpointLogPreferenceProvider) obj);
             case 26:
                 View view2 = (WelcomeLiteView) obj;
-                WelcomeLiteView.Companion companion = WelcomeLiteView.COMPANION;
+                WelcomeLiteView.Companion companion = WelcomeLiteView.Companion;
                 return (UTextView) view2.findViewById(ViewIds.message_text);
             case 27:
                 return PollingTargetFactory.eligibleQueueTypes((PollingTargetFactory) obj);
