@@ -765,7 +765,7 @@ public abstract class ListItemLeading {
                     topColor = topLineForColor.getLineColor();
                 } else {
                     ColorValue.Companion.getClass();
-                    // A missing top line is still drawn, drawn transparent, so the layout
+                    // A missing top line is still drawn, transparent, so the layout
                     // keeps its shape.
                     topColor = ColorValue.transparent();
                 }
