@@ -129,7 +129,7 @@ public final class ListItemSlots {
                 composerImpl.startReplaceGroup(-2082147723);
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(image.getModifier(), 0.0F, 12.0F, 1), !isDisabled, new ModifierLambdaDispatcher(14), composerImpl, 0), null, false, false, null,
-                        image.getImage(), composerImpl, 0, 30);
+                        image.getImageContent(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Custom) {
                 composerImpl.startReplaceGroup(625580359);

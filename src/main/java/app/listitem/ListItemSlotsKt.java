@@ -162,7 +162,7 @@ public final class ListItemSlotsKt {
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 // When disabled, the image's own modifier is wrapped by the conditional lambda;
                 // when enabled it is passed through as given.
-                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImageContent(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Progress) {
                 composerImpl.startReplaceGroup(233280771);
