@@ -130,7 +130,7 @@ public final class ProbeDispatchHandler implements Predicate, Function, Consumer
                 ((ReporterFunction) this.target).invoke(obj);
                 return;
             case 16:
-                ConfirmCvvPresenter.onEventReceived((ConfirmCvvPresenter) this.target);
+                ConfirmCvvPresenter.onCloseClicked((ConfirmCvvPresenter) this.target);
                 return;
             case 17:
                 ((SwitchFunction) this.target).invoke(obj);

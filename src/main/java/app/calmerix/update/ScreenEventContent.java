@@ -33,7 +33,7 @@ public final class ScreenEventContent implements Function2 {
         // Same skip check as the outer lambda: when nothing changed and skipping is allowed, the
         // last output is kept.
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            ProfilePhotoUpdateKt.PhotoUpdateScreen(this.state, this.eventDispatcher, composer, PhotoUpdateState.stabilityBits);
+            ProfilePhotoUpdateKt.PhotoUpdateScreen(this.state, this.eventDispatcher, composer, PhotoUpdateState.STABLE);
         } else {
             composer.skipToGroupEnd();
         }
