@@ -29,7 +29,7 @@ public final class ClientSupplier implements Supplier {
                 Application application = (Application) target;
                 return LocationServices.getSettingsClient(application);
             default:
-                return CrashLogTree.computeLazyValue((CrashLogTree) target);
+                return CrashLogTree.parseExcludedTags((CrashLogTree) target);
         }
     }
 }
