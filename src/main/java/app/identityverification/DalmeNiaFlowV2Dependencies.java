@@ -32,7 +32,7 @@ public final class DalmeNiaFlowV2Dependencies implements DalmeNiaFlowV2ScopeImpl
     final IdentityVerificationBarcodeScanScopeImpl scopeImpl;
     final ViewGroup parentView;
     /**
-     * Raw Optional holding the frame processor; getImageFrameProcessor returns it typed as
+     * Raw Optional holding the frame processor; imageFrameProcessor returns it typed as
      * Optional of DalmeNiaImageFrameProcessor, so the caller must pass only that element type.
      */
     final Optional imageFrameProcessor;
@@ -76,76 +76,73 @@ public final class DalmeNiaFlowV2Dependencies implements DalmeNiaFlowV2ScopeImpl
      * scan scope; the returned type, not the name, is what the scope relies on.
      */
     @Override
-    public final AnalyticsEventPublisher getFeatureStore() {
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
         return scopeImpl.n();
     }
 
     @Override
-    public final CachedParameters getCachedParameters() {
+    public final CachedParameters cachedParameters() {
         return scopeImpl.i();
     }
 
     @Override
-    public final Context getContext() {
+    public final Context context() {
         return scopeImpl.a();
     }
 
     @Override
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup parentViewGroup() {
         return parentView;
     }
 
     @Override
-    public final ScreenStack getHostStore() {
+    public final ScreenStack screenStack() {
         return host;
     }
 
     @Override
-    public final DalmeNiaConfig getConfig() {
+    public final DalmeNiaConfig config() {
         return config;
     }
 
     @Override
-    public final DalmeNiaCameraControlView getCameraControlView() {
+    public final DalmeNiaCameraControlView cameraControlView() {
         return cameraControlView;
     }
 
     @Override
-    public final DalmeNiaStep getStep() {
+    public final DalmeNiaStep step() {
         return step;
     }
 
     @Override
-    public final Optional<DalmeNiaImageFrameProcessor> getImageFrameProcessor() {
+    public final Optional<DalmeNiaImageFrameProcessor> imageFrameProcessor() {
         return imageFrameProcessor;
     }
 
     @Override
-    public final ActivityStarter getActivityStarter() {
+    public final ActivityStarter activityStarter() {
         return scopeImpl.b();
     }
 
     @Override
-    public final DalmeNiaFlowV2Interactor.Listener getListener() {
+    public final DalmeNiaFlowV2Interactor.Listener listener() {
         return listener;
     }
 
     @Override
-    public final DalmeNiaFlowV2Config getFlowConfig() {
+    public final DalmeNiaFlowV2Config flowV2Config() {
         return flowV2Config;
     }
 
     @Override
-    public final Optional<DalmeNiaCameraPreviewPanel> getPreviewPanel() {
+    public final Optional<DalmeNiaCameraPreviewPanel> cameraPreviewPanel() {
         return cameraPreviewPanel;
     }
 
-    /**
-     * The interface names this getSchedulerProvider yet the value is the scan scope's
-     * PermissionManager2; keep the return type matched to the interface rather than the name.
-     */
+    /** The scan scope's PermissionManager2. */
     @Override
-    public final PermissionManager2 getSchedulerProvider() {
+    public final PermissionManager2 permissionManager() {
         return scopeImpl.r();
     }
 
@@ -154,12 +151,12 @@ public final class DalmeNiaFlowV2Dependencies implements DalmeNiaFlowV2ScopeImpl
      * handle an empty Optional.
      */
     @Override
-    public final Optional<DalmeNiaCameraPermissionContentView> getPermissionContentView() {
+    public final Optional<DalmeNiaCameraPermissionContentView> permissionContentView() {
         return scopeImpl.v();
     }
 
     @Override
-    public final RxActivityEvents getActivityEvents() {
+    public final RxActivityEvents activityEvents() {
         return scopeImpl.q();
     }
 }
