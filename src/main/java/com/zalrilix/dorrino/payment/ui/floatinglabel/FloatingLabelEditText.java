@@ -1,6 +1,7 @@
 package com.zalrilix.dorrino.payment.ui.floatinglabel;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -55,6 +56,11 @@ public class FloatingLabelEditText extends FloatingLabelElement {
 
     public final void addTextWatcher(TextWatcher textWatcher) {
         this.editText.addTextChangedListener(textWatcher);
+    }
+
+    /** Puts the start and end drawables on the inner edit text; a null one leaves that side empty. */
+    public final void setDrawables(Drawable start, Drawable end) {
+        this.editText.setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, end, null);
     }
 
     // The inner edit text is the only accessibility node; its description is announced by the delegate instead.
