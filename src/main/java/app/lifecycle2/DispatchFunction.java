@@ -184,7 +184,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
                 // True only for FOREGROUND; every other state gives false.
                 return (AppForegroundState) value == AppForegroundState.FOREGROUND;
             case 25: {
-                String message = Helpers.concat("Errored during bitmap capture ", ((Throwable) value).getMessage());
+                String message = Helpers.concatStrings("Errored during bitmap capture ", ((Throwable) value).getMessage());
                 AnalyticsEventLogger.forKey("FABBugReporterTrigger").error(message);
                 // A capture failure is logged and turned into an empty Optional instead of an
                 // error.
@@ -235,7 +235,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
             case 13:
                 return UserIdentityClient.parseErrors(receiver);
             default:
-                return BugReportingClient.parseGetParametersByJiraIdErrors(receiver);
+                return BugReportingClient.createGetParametersByJiraIdErrors(receiver);
         }
     }
 

@@ -85,7 +85,7 @@ public final class PollingStatsLogger {
                 }
                 String joinedSummaries = "";
                 for (String summary : groupSummaries) {
-                    joinedSummaries = DispatchFunction.concatStrings(joinedSummaries, summary);
+                    joinedSummaries = GenericFunctionAdapter.concatStrings(joinedSummaries, summary);
                 }
                 // Entries are joined with no separator, since each already ends with a comma.
                 String message = ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_ended][", counter)
@@ -128,7 +128,7 @@ public final class PollingStatsLogger {
             // with debug logging.
             int counter = this.iterationCounter.incrementAndGet();
             List<MessageTypePriority> messageQueueTypes = pollingTarget.getTargetPollingConfig().getQueueTypes();
-            ReporterLogger.verbose(LogLevel.POLLING, GenericFunctionAdapter.appendList(ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_started][", counter), messageQueueTypes, "]"));
+            ReporterLogger.verbose(LogLevel.POLLING, ReportingHelpers.appendList(ReportingHelpers.concatToBuilder("[", runId, "][ur_primary][", "][polling_started][", counter), messageQueueTypes, "]"));
         }
     }
 }
