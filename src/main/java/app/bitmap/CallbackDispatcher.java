@@ -228,11 +228,11 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 8:
                 return CustomizedEUSanctionView.applySpacing((CustomizedEUSanctionView) this.payload, (com.google.common.collect.ImmutableMap) this.target, (CustomizedViewSpacing) obj);
             case 14:
-                return SupportClient.getCallPreferenceOptionsCall((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
+                return SupportClient.requestCallPreferenceOptions((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
             case 26:
-                return UsersClient.verifyPasswordCall((String) this.payload, (VerifyPasswordRequest) this.target, (UsersApi) obj);
+                return UsersClient.callVerifyPassword((String) this.payload, (VerifyPasswordRequest) this.target, (UsersApi) obj);
             default:
-                return UsersClient.userAccountRequestUserInfoVerificationCall((String) this.payload, (UserAccountRequestUserInfoVerificationRequest) this.target, (UsersApi) obj);
+                return UsersClient.callRequestUserInfoVerification((String) this.payload, (UserAccountRequestUserInfoVerificationRequest) this.target, (UsersApi) obj);
         }
     }
 

@@ -192,7 +192,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
             case 23:
                 return NotifierClient.callCreateDeviceToken((String) obj3, (CreateDeviceTokenRequest) obj2, (NotifierApi) obj);
             case 27:
-                return PaymentClient.callPaymentProfileUpdate((String) obj3, (PaymentProfileUpdateRequest) obj2, (PaymentApi) obj);
+                return PaymentClient.access$callPaymentProfileUpdate((String) obj3, (PaymentProfileUpdateRequest) obj2, (PaymentApi) obj);
             // Every caseId not listed above reaches this branch.
             default:
                 return WisdomAutocaptureClient.callGetAutocaptureRules((String) obj3, (GetAutocaptureRulesRequest) obj2, (WisdomAutocaptureApi) obj);

@@ -216,7 +216,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
             case 15:
                 return CustomizedEUSanctionView.validateInput((CustomizedEUSanctionView) first, (ImmutableMap) second, (String) value);
             case 16:
-                return BugReportingClient.getReportsByUserCall((String) second, (GetReportsByUserRequest) first, (BugReportingApi) value);
+                return BugReportingClient.callGetReportsByUser((String) second, (GetReportsByUserRequest) first, (BugReportingApi) value);
             case 17: {
                 GrpcUrRequestConsumer consumer = (GrpcUrRequestConsumer) first;
                 InboundReporterGrpcRequest request = (InboundReporterGrpcRequest) second;
@@ -244,13 +244,13 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 return new UrGrpcResponseModel(null, response, responseRequest);
             }
             case 19:
-                return SupportClient.createDirectDialPhoneContextCall((String) second, (CreateDirectDialPhoneContextRequest) first, (SupportApi) value);
+                return SupportClient.requestDirectDialPhoneContext((String) second, (CreateDirectDialPhoneContextRequest) first, (SupportApi) value);
             case 20:
-                return SupportClient.getCallNodeOptionsCall((String) second, (GetCallNodeOptionsRequest) first, (SupportApi) value);
+                return SupportClient.requestCallNodeOptions((String) second, (GetCallNodeOptionsRequest) first, (SupportApi) value);
             case 27:
                 return UsersClient.addPasswordCall((String) second, (AddPasswordRequest) first, (UsersApi) value);
             default:
-                return com.uber.model.core.generated.rtapi.services.users_identity.UsersClient.userAccountUpdateUserIdentityCall(
+                return com.uber.model.core.generated.rtapi.services.users_identity.UsersClient.callUpdateUserIdentity(
                         (String) second,
                         (UserAccountUpdateUserIdentityRequest) first,
                         (com.uber.model.core.generated.rtapi.services.users_identity.UsersApi) value);

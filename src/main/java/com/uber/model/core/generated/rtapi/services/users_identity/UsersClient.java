@@ -45,7 +45,7 @@ public class UsersClient<D extends Data> {
         return RequestUserInfoVerificationErrors.Companion.create(errorAdapter);
     }
 
-    private static final Single<UserAccountRequestUserInfoVerificationResponse> callRequestUserInfoVerification(String callUuid, UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest, UsersApi usersApi) {
+    public static final Single<UserAccountRequestUserInfoVerificationResponse> callRequestUserInfoVerification(String callUuid, UserAccountRequestUserInfoVerificationRequest userAccountRequestUserInfoVerificationRequest, UsersApi usersApi) {
         // Wraps the request in a single-entry map under "request", the body shape UsersApi
         // expects.
         return usersApi.requestUserInfoVerification(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", userAccountRequestUserInfoVerificationRequest)));
@@ -55,7 +55,7 @@ public class UsersClient<D extends Data> {
         return UpdateUserIdentityErrors.Companion.create(errorAdapter);
     }
 
-    private static final Single<UserAccountUpdateUserIdentityResponse> callUpdateUserIdentity(String callUuid, UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest, UsersApi usersApi) {
+    public static final Single<UserAccountUpdateUserIdentityResponse> callUpdateUserIdentity(String callUuid, UserAccountUpdateUserIdentityRequest userAccountUpdateUserIdentityRequest, UsersApi usersApi) {
         return usersApi.updateUserIdentity(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", userAccountUpdateUserIdentityRequest)));
     }
 
@@ -63,7 +63,7 @@ public class UsersClient<D extends Data> {
         return VerifyPasswordErrors.Companion.create(errorAdapter);
     }
 
-    private static final Single<Unit> callVerifyPassword(String callUuid, VerifyPasswordRequest verifyPasswordRequest, UsersApi usersApi) {
+    public static final Single<Unit> callVerifyPassword(String callUuid, VerifyPasswordRequest verifyPasswordRequest, UsersApi usersApi) {
         return usersApi.verifyPassword(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", verifyPasswordRequest)));
     }
 
