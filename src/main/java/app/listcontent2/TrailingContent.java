@@ -862,7 +862,7 @@ public abstract class TrailingContent {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function1<Boolean, Unit> function1 = this.onCheckedChange;
-            return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
+            return GenericFunctionAdapter.buildBooleanString(isChecked, actAsSingleTapTarget, "CheckBox(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
                     .append(")").toString();
         }
     }
@@ -1684,7 +1684,7 @@ public abstract class TrailingContent {
             boolean isSelected = this.isSelected;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function0<Unit> function0 = this.onClick;
-            return GenericFunctionAdapter.appendBooleans(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(function0)
+            return GenericFunctionAdapter.buildBooleanString(isSelected, actAsSingleTapTarget, "Radio(isSelected=", ", actAsSingleTapTarget=", ", onClick=").append(function0)
                     .append(")").toString();
         }
     }
@@ -1902,7 +1902,7 @@ public abstract class TrailingContent {
             boolean isChecked = this.isChecked;
             boolean actAsSingleTapTarget = this.actAsSingleTapTarget;
             Function1<Boolean, Unit> function1 = this.onCheckedChange;
-            return GenericFunctionAdapter.appendBooleans(isChecked, actAsSingleTapTarget, "Switch(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
+            return GenericFunctionAdapter.buildBooleanString(isChecked, actAsSingleTapTarget, "Switch(isChecked=", ", actAsSingleTapTarget=", ", onCheckedChange=").append(function1)
                     .append(")").toString();
         }
     }

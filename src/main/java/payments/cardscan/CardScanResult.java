@@ -83,7 +83,7 @@ public final class CardScanResult {
         CardExpiry cardExpiry = this.expiry;
         CardScanRunStatistics cardScanRunStatistics = this.cardScanRunStatistics;
         CardScanFraudStatistics cardScanFraudStatistics = this.cardScanFraudStatistics;
-        StringBuilder stringBuilderBuildBooleanBuilder = ServiceAdapter.buildBooleanBuilder("CardScanResult(success=", ", cardNumber=", str, success, ", expiry=");
+        StringBuilder stringBuilderBuildBooleanBuilder = ServiceAdapter.startWithFlag("CardScanResult(success=", ", cardNumber=", str, success, ", expiry=");
         stringBuilderBuildBooleanBuilder.append(cardExpiry);
         stringBuilderBuildBooleanBuilder.append(", cardScanRunStatistics=");
         stringBuilderBuildBooleanBuilder.append(cardScanRunStatistics);
