@@ -169,7 +169,7 @@ public final class ListItemSlotsKt {
                 // The low change bits of leading are forwarded so the progress renderer can skip
                 // when its content is unchanged.
                 ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
-                        dirty & 14 | (ListItemLeading.Progress.$stable | 48));
+                        dirty & 14 | (ListItemLeading.Progress.SIZE4 | 48));
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(233492377);

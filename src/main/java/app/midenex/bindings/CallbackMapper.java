@@ -235,7 +235,7 @@ public final class CallbackMapper implements Function1 {
                         maybeResult = RxJavaPlugins.onAssembly(new MaybeOnErrorComplete<>(maybe, predicate));
                     } else {
                         // A successful result without a request is treated as an error and throws.
-                        GenericFunctionAdapter.throwError("Required value was null.");
+                        GenericFunctionAdapter.throwIllegalState("Required value was null.");
                     }
                 } else {
                     maybeResult = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
