@@ -54,12 +54,12 @@ public final class HelpActionScopeDependencies implements HelpActionScopeImpl.De
      */
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final CachedParameters getCachedParameters() {
-        return this.scope.getCachedParameters2();
+        return this.scope.getCachedParameters();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpConfigPluginPoint getConfigPluginPoint() {
-        return this.scope.getConfigProvider();
+        return this.scope.getConfigPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
@@ -69,44 +69,42 @@ public final class HelpActionScopeDependencies implements HelpActionScopeImpl.De
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpFlowPluginPoint getFlowPluginPoint() {
-        return this.scope.getFlowProvider();
+        return this.scope.getFlowPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpIssueListPluginPoint getIssueListPluginPoint() {
-        // Each plugin point below is mapped to a particular scope getter whose name differs from
-        // the plugin point's name. Keep each pairing when the scope changes.
-        return this.scope.getPreferenceStore();
+        return this.scope.getIssueListPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpIssueOverridePluginPoint getIssueOverridePluginPoint() {
-        return this.scope.getNetworkStateProvider();
+        return this.scope.getIssueOverridePluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpPhoneCallPluginPoint getPhoneCallPluginPoint() {
-        return this.scope.getSessionProvider();
+        return this.scope.getPhoneCallPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpResumeChatRibPluginPoint getResumeChatRibPluginPoint() {
-        return this.scope.getNetworkProvider();
+        return this.scope.getResumeChatRibPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpMideNexPagePluginPoint getMideNexPagePluginPoint() {
-        return this.scope.getWebviewConfig();
+        return this.scope.getMideNexPagePluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpIssueRibPluginPoint getIssueRibPluginPoint() {
-        return this.scope.getTokenStore();
+        return this.scope.getIssueRibPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final AnalyticsEventPublisher getAnalytics() {
-        return this.scope.getRibScopeProvider();
+        return this.scope.getAnalyticsEventPublisher();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
@@ -121,7 +119,7 @@ public final class HelpActionScopeDependencies implements HelpActionScopeImpl.De
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final HelpUrlPluginPoint getRouterSource() {
-        return this.scope.getStateStore();
+        return this.scope.getUrlPluginPoint();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
@@ -131,13 +129,12 @@ public final class HelpActionScopeDependencies implements HelpActionScopeImpl.De
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final ScreenStack getScreenStack() {
-        // The screen stack comes from the scope's getEventBus.
-        return this.scope.getEventBus();
+        return this.scope.getScreenStack();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
     public final ActivityStarter getActivityStarter() {
-        return this.scope.getActivityStarter3();
+        return this.scope.getActivityStarter();
     }
 
     @Override // com.zalrilix.help.util.action.HelpActionScopeImpl.Dependencies
