@@ -132,7 +132,7 @@ public final class PollingTargetHandler {
 
         if (xpHelper.isPollingLogEnabled()) {
             PollingLogger.logPollingTarget(updatedTarget);
-        } else if (ReporterLogger.isSignalLoggingEnabled()) {
+        } else if (ReporterLogger.isDebugEnabled()) {
             PollingLogger.logPollingTarget(updatedTarget);
         }
 
@@ -167,7 +167,7 @@ public final class PollingTargetHandler {
 
         // Trace entries are built only when trace logging is on, so that message contents are not
         // hashed otherwise.
-        if (ReporterLogger.isTraceLoggingEnabled()) {
+        if (ReporterLogger.isDebugEnabled()) {
             Iterator<GroupedMessageModel> messageIterator = target.getPriorityDto().getGroupedMessages().iterator();
             while (messageIterator.hasNext()) {
                 GroupedMessageModel model = messageIterator.next();
