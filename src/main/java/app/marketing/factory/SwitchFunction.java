@@ -181,7 +181,7 @@ public final class SwitchFunction implements Function1 {
                 // The throwable is passed as a format argument so the monitor records it alongside
                 // the message type.
                 Object[] args = {(Throwable) arg};
-                monitoring.AnalyticsEventLogger.error(Helpers.concatStrings("Failed to deserialize payload for message type: ", message.getType()), args);
+                AnalyticsEventLogger.error(Helpers.concatStrings("Failed to deserialize payload for message type: ", message.getType()), args);
                 return kotlin.Unit.INSTANCE;
             case 27:
                 // Each call builds a new scheduler over the same executor.
