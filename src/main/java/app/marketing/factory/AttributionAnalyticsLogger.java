@@ -187,7 +187,6 @@ public final class AttributionAnalyticsLogger {
                linkType = LinkTypeEnum.SINGULAR_SHORT;
                break;
             case UBER:
-            case EATS:
             case BRANCH:
             case OTHER:
                linkType = LinkTypeEnum.OTHER;
@@ -285,7 +284,6 @@ public final class AttributionAnalyticsLogger {
                linkType = LinkTypeEnum.SINGULAR_SHORT;
                break;
             case UBER:
-            case EATS:
             case BRANCH:
             case OTHER:
                linkType = LinkTypeEnum.OTHER;
