@@ -215,9 +215,9 @@ public final class EventDispatchFunction implements Function1 {
                         // Unboxing makes a null o throw NullPointerException. Each branch
                         // publishes a different event id.
                         if (enabled) {
-                            publisher.trackEvent("4a8a3dde-fab7");
+                            publisher.trackCustomEvent("4a8a3dde-fab7");
                         } else {
-                            publisher.trackEvent("4b6a7bbf-e42b");
+                            publisher.trackCustomEvent("4b6a7bbf-e42b");
                         }
                         // Passes the flag through unchanged, so the publishing happens as a side
                         // effect in a stream.

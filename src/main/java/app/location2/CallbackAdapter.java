@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 // The work result is unused; only a tracking call is made.
                 NtpTimeDependencies dependencies = (NtpTimeDependencyPortal) target;
                 androidx.work.c.a_2 result = (androidx.work.c.a_2) obj;
-                dependencies.getWorkerDependencies().track("ba48a4ec-2192");
+                dependencies.getWorkerDependencies().trackCustomEvent("ba48a4ec-2192");
                 return;
             case 16:
                 ((Function1) target).invoke(obj);

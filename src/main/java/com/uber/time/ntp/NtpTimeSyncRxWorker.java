@@ -63,7 +63,7 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         if (!depPortal.getReporterXpHelper().isNtpWorkerEnabled()) {
             return Single.just(new ListenableWorker.Result.Success());
         }
-        depPortal.getWorkerDependencies().publishEvent("2fde6417-14fa");
+        depPortal.getWorkerDependencies().trackCustomEvent("2fde6417-14fa");
         // A new scope per run, so no components are shared with earlier runs.
         Maybe maybe = ScopeFactory.createWithDependencies(NtpTimeSyncRepoScope.class, depPortal).getSyncRepository().sync()
                 .j(new RecorderDispatcher(this, depPortal))
