@@ -244,7 +244,7 @@ public final class SwitchLambda implements Function1 {
                     int clip;
                     // Clipping applies only when the text overflows its layout and the overflow
                     // mode is not the visible one.
-                    if (layoutResult.hasVisualOverflow()) {
+                    if (layoutResult.didOverflow()) {
                         int overflow = layoutResult.getLayoutInput().getOverflow();
                         if (overflow != OverflowValues.visible()) {
                             clip = 1;

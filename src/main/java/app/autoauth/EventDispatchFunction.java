@@ -115,7 +115,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 4:
                     {
                         TrackedModelProvider provider = (TrackedModelProvider) value;
-                        ((SimpleStore) o).putString(TrackedModelProvider.getTrackingKey(provider), "TRACKED").get();
+                        ((SimpleStore) o).putString(TrackedModelProvider.getTrackedKey(provider), "TRACKED").get();
                         return Unit.INSTANCE;
                     }
                 case 5:

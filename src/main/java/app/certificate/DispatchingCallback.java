@@ -177,7 +177,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 ParametersFetcher.reportBloomReconstructionComplete((ParametersFetcher) first, (String) second);
                 return;
             case 23:
-                PendingListInteractor.onSubmitResult((PendingListInteractor) first, (String) second, (Result) value);
+                PendingListInteractor.handleSubmitResult((PendingListInteractor) first, (String) second, (Result) value);
                 return;
             case 26:
                 ((FaceCameraPreviewV3Interactor) first).processCapture((byte[]) second,
@@ -281,7 +281,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                     new UserIdentityVerificationClient(
                             ((EKYCIdentityVerificationScopeBuilder) first).getUserIdentityClient()),
                     (IdentityVerificationListener) second,
-                    ((EKYCIdentityVerificationScopeBuilder) first).getLaunchContext()).getRouter();
+                    ((EKYCIdentityVerificationScopeBuilder) first).getLaunchContext()).router();
             case 1:
                 return NationalIdRouter.createInfoRouter((NationalIdRouter) first, (NationalIdInfoViewModel) second);
             default:

@@ -141,7 +141,7 @@ public final class DispatchSupplier implements Function0 {
                 return (DeviceSessionSerializer) ((Lazy) this.payload).get();
             case 27:
                 IdentityVerificationScopeImpl identityVerificationScopeImpl = (IdentityVerificationScopeImpl) this.payload;
-                Interactor instanceInteractor = identityVerificationScopeImpl.interactorRef();
+                Interactor instanceInteractor = identityVerificationScopeImpl.ribInteractor();
                 return (IdentityVerificationInteractor) instanceInteractor;
             case 28:
                 return PresidioHelper.describe((PresidioHelper) this.payload);

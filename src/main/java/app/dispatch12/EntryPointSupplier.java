@@ -141,7 +141,7 @@ public final class EntryPointSupplier implements Function0 {
                     return (EmptyStateView) view4.findViewById(ViewIds.ub__ekyc_page_alert_page_empty_state_view);
                 }
             case 21:
-                return DigitalPaymentPluginFactory.parseEntryPoints((DigitalPaymentPluginFactory) target);
+                return DigitalPaymentPluginFactory.parseSupportedEntryPoints((DigitalPaymentPluginFactory) target);
             case 22:
                 return AppConfig.computeLazyValue((AppConfig) target);
             case 23:

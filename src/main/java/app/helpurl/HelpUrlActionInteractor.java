@@ -71,7 +71,7 @@ public final class HelpUrlActionInteractor extends Interactor<InteractorPresente
                     // and dropped, with no intent started and no analytics recorded.
                     if (!URLUtil.isNetworkUrl(urlStr)) {
                         metadata = new HelpLoggerMetadata("d8fd2df8-8aee", TAG);
-                        this.logger.error(metadata, null, "ExternalBrowserAction had non network url: %s", urlStr);
+                        this.logger.logError(metadata, null, "ExternalBrowserAction had non network url: %s", urlStr);
                         return;
                     }
 
@@ -101,7 +101,7 @@ public final class HelpUrlActionInteractor extends Interactor<InteractorPresente
                             analytics.trackUrlAction(uri, HelpUrlActionType.DEEPLINK, deepLinkAction.actionAnalyticsValue());
                         } catch (ActivityNotFoundException e) {
                             metadata = new HelpLoggerMetadata("d0a6a1f1-af42", TAG, HelpLoggerCategory.ACTIVITY_RESOLUTION);
-                            this.logger.error(metadata, e, "Uri %s in DeepLinkAction cannot be resolved", urlStr);
+                            this.logger.logError(metadata, e, "Uri %s in DeepLinkAction cannot be resolved", urlStr);
                             // A deep link no app can open is retried as its fallback action. That
                             // fallback may itself be a deep link, which makes the call recursive,
                             // and each failed level logs its own error.
@@ -111,7 +111,7 @@ public final class HelpUrlActionInteractor extends Interactor<InteractorPresente
                         metadata = new HelpLoggerMetadata("ca751d4c-0f95", TAG, HelpLoggerCategory.NETWORK_DATA);
                         // Reached when none of the four known variants is set. The type name is
                         // logged and nothing else happens.
-                        this.logger.error(metadata, null, "HelpActionHandler encountered unknown HelpURLAction type: %s", action.type().name());
+                        this.logger.logError(metadata, null, "HelpActionHandler encountered unknown HelpURLAction type: %s", action.type().name());
                     }
                 }
             }

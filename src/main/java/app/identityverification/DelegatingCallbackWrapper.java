@@ -170,7 +170,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
                 UploadTask.runUpload((UploadTask) target);
                 return null;
             default:
-                PendingEventScheduler.scheduleStoredEvents((PendingEventScheduler) target);
+                PendingEventScheduler.scheduleActiveContexts((PendingEventScheduler) target);
                 return null;
         }
     }

@@ -105,7 +105,7 @@ public final class SwitchSupplier implements Function0<Object> {
 			case 10:
 				return DiskFeatureFlags.isDemoFlagEnabled((DiskFeatureFlags) obj);
 			case 11:
-				return ModelRunner.newExecutor((ModelRunner) obj);
+				return ModelRunner.createExecutor((ModelRunner) obj);
 			case 12:
 				return BdTokenErrors.computeLazyValue((BdTokenErrors) obj);
 			case 13:

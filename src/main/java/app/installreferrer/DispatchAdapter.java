@@ -122,7 +122,7 @@ Predicate {
                 return;
             }
             case 8: {
-                SelfiePhotoQualityInteractor.handleImageError((SelfiePhotoQualityInteractor)object, (Pair)arg);
+                SelfiePhotoQualityInteractor.showImageError((SelfiePhotoQualityInteractor)object, (Pair)arg);
                 return;
             }
             case 4: {

@@ -128,7 +128,7 @@ public final class TaggedCallback implements Function, AsyncFunction, OnFailureL
          case 4:
             return CardSelectionLauncherRouter.createFlowRouter((CardSelectionLauncherRouter)first, (RiskActionData)second, (RiskActionListener)third, (RiskIntegration)fourth);
          default:
-            return RalveLinFlowRouter.createListRouter((RalveLinFlowRouter)first, (RiskIntegration)second, (Observable)third, (Observable)fourth, group);
+            return RalveLinFlowRouter.buildListRouter((RalveLinFlowRouter)first, (RiskIntegration)second, (Observable)third, (Observable)fourth, group);
       }
    }
 

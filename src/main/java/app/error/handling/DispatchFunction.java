@@ -138,7 +138,7 @@ public final class DispatchFunction implements Function1 {
             case 2:
                 WorkflowRunner runner = (WorkflowRunner) captured;
                 Throwable throwable = (Throwable) input;
-                return WorkflowRunner.logError(runner, throwable);
+                return WorkflowRunner.handleError(runner, throwable);
             case 3:
                 ResolverMap.KeyedRefStore.ViewModelKey expectedKey = (ResolverMap.KeyedRefStore.ViewModelKey) captured;
                 ResolverMap.KeyedRefStore.ViewModelKey actualKey = (ResolverMap.KeyedRefStore.ViewModelKey) input;
@@ -177,11 +177,11 @@ public final class DispatchFunction implements Function1 {
             case 7:
                 AccountSettingsSectionRouter router = (AccountSettingsSectionRouter) captured;
                 ViewGroup viewGroup = (ViewGroup) input;
-                return AccountSettingsSectionRouter.buildNotificationPreferenceRouter(router, viewGroup);
+                return AccountSettingsSectionRouter.createNotificationPreferenceRouter(router, viewGroup);
             case 8:
                 DynamicFlowReAuthenticator authenticator = (DynamicFlowReAuthenticator) captured;
                 AuthFlowState authFlowState = (AuthFlowState) input;
-                return DynamicFlowReAuthenticator.stateTimeout(authenticator, authFlowState);
+                return DynamicFlowReAuthenticator.timeoutFor(authenticator, authFlowState);
             case 9:
                 View view = (View) captured;
                 ViewAttachEvent viewEvent = (ViewAttachEvent) input;

@@ -111,7 +111,7 @@ public final class SwitchMapper implements Function1 {
             }
             case 8: {
                 Throwable throwable = (Throwable) p0;
-                ComponentGardeVelWorker.handleError(throwable);
+                ComponentGardeVelWorker.logError(throwable);
                 return Unit.INSTANCE;
             }
             case 9: {

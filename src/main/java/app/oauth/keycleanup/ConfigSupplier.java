@@ -141,7 +141,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 23:
                 return ThemeObject.INSTANCE;
             case 24:
-                return new EvnoVelParameters().getInitSecurityApiOnMainThreadChipSetAllowListCsv2();
+                return new EvnoVelParameters().getInitSecurityApiOnMainThreadChipSetAllowListCsv();
             case 25:
                 return new TrustedIdentityParameters();
             case 26:

@@ -145,20 +145,20 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
     public static Unit handleUrlChange(PrivacyCenterInteractor interactor, String url) {
         // Cleared first so that only a URL with the close marker leaves close mode on.
         interactor.isCloseMode = false;
-        if (url.equals(interactor.config.getPrivacyCenterAccountDeletedUrl2())) {
+        if (url.equals(interactor.config.getPrivacyCenterAccountDeletedUrl())) {
             // get() throws when no listener is present, so this URL expects a listener to be
             // provided.
             interactor.listener.get().onCloseUrlReached();
-        } else if (StringsKt.contains(url, interactor.config.getPrivacyCheckupCloseButtonDisplayMarker2(), false)) {
+        } else if (StringsKt.contains(url, interactor.config.getPrivacyCheckupCloseButtonDisplayMarker(), false)) {
             interactor.isCloseMode = true;
             // The flag only chooses which icon resource is used; the behaviour is the same either
             // way.
-            if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
+            if (interactor.featureFlags.getEnablePrivacyWebBaseIconFix()) {
                 interactor.showNavButton(PlatformIcons.Close.INSTANCE.getDrawableRes());
             } else {
                 interactor.showNavButton(DrawableIds.ic_close);
             }
-        } else if (interactor.featureFlags.isEnablePrivacyWebBaseIconFix()) {
+        } else if (interactor.featureFlags.getEnablePrivacyWebBaseIconFix()) {
             interactor.showNavButton(PlatformIcons.ArrowLeft.INSTANCE.getDrawableRes());
         } else {
             interactor.showNavButton(DrawableIds.ub_ic_arrow_left);
@@ -249,7 +249,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
                     // The config flag selects which payload shape the web page sends: a
                     // SelneRexPayload wrapping the info, or a SelneRexCompletedPayload
                     // itself.
-                    if (privacyCenterInteractor.config.isShouldEnableConsentsNoticeBridgePayload()) {
+                    if (privacyCenterInteractor.config.getShouldEnableConsentsNoticeBridgePayload()) {
                         SelneRexPayload selneRexPayload = obj4 instanceof SelneRexPayload ? (SelneRexPayload) obj4 : null;
                         selneRexInfo = selneRexPayload != null ? selneRexPayload.getConsentsNoticeInfo() : null;
                     } else {
@@ -372,7 +372,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
         // router makes this idempotent.
         getRouter().attachEmbeddedWebView();
 
-        Object bridgeEventScope = UslFunctionAdapter.observeOnMainThread(bridge.getBridgeEvents()).as(AutoDispose.autoDisposable(this));
+        Object bridgeEventScope = UslFunctionAdapter.observeOnMainThread(bridge.getEvents()).as(AutoDispose.autoDisposable(this));
         ObservableSubscribeProxy bridgeEventProxy = (ObservableSubscribeProxy) bridgeEventScope;
         bridgeEventProxy.subscribe(new RxLambdaAdapter(new InteractorFunction(this, 0), 18));
 

@@ -159,7 +159,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
 
    @Override
    public final boolean shouldHandleUrl(String url) {
-      Collection allowedHosts = StringsKt.split(this.allowedHostsProvider.getSupportedHosts2(), new String[]{","}, false, 0);
+      Collection allowedHosts = StringsKt.split(this.allowedHostsProvider.getSupportedHosts(), new String[]{","}, false, 0);
       boolean allowed = false;
       String host = Uri.parse(url).getHost();
       Stream hostStream = allowedHosts.stream();
