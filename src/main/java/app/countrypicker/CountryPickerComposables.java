@@ -86,7 +86,7 @@ public final class CountryPickerComposables {
         // are unchanged.
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             boolean selected = countryItem.isSelected();
-            TextContent.Plain title = new TextContent.Plain(countryItem.getDisplayName(), null, null, 14);
+            TextContent.CharSequenceTextContent title = new TextContent.CharSequenceTextContent(countryItem.getDisplayName(), null, null, 14);
             ImageContent.Resource flag = new ImageContent.Resource(countryItem.getCountry().getFlagResId(), 2, null);
             Modifier.Companion companion = Modifier.Companion;
             ListItemLeading.Image leading = new ListItemLeading.Image(flag, androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.t_2.s(companion, 20.0f), null, 3));
@@ -255,7 +255,7 @@ public final class CountryPickerComposables {
                 ComposeNodeHelper.set(impl, compositeKeyHash, keySetter);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextContent.Plain title = new TextContent.Plain(StringResources_androidKt.stringResource(StringResources.country_picker_title_v2, impl, 0), null, null, 14);
+            TextContent.CharSequenceTextContent title = new TextContent.CharSequenceTextContent(StringResources_androidKt.stringResource(StringResources.country_picker_title_v2, impl, 0), null, null, 14);
             TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
             TextContentKt.TextHeader(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives

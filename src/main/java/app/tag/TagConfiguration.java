@@ -31,7 +31,7 @@ public final class TagConfiguration {
    public static final int DEFAULT_SIZE = TagColorsConfiguration.LIMIT;
 
    // Each set bit of defaultsMask replaces the matching argument with its default value.
-   public TagConfiguration(TextContent.Plain text, String identifier, ImageContent leadingIcon, Function0<Unit> tagOnClick, boolean selected, boolean toggleable, boolean enabled, TagColor color, TagSize size, TagHierarchy hierarchy, TagColorsConfiguration customColor, ImageContent trailingIcon, int defaultsMask) {
+   public TagConfiguration(TextContent.CharSequenceTextContent text, String identifier, ImageContent leadingIcon, Function0<Unit> tagOnClick, boolean selected, boolean toggleable, boolean enabled, TagColor color, TagSize size, TagHierarchy hierarchy, TagColorsConfiguration customColor, ImageContent trailingIcon, int defaultsMask) {
       super();
       // Defaults are applied to the parameters before any field is assigned, so fields only ever
       // see the resolved values.
