@@ -116,7 +116,7 @@ public final class CallbackAdapter implements Consumer, VelocityGatingRouterFact
                 ((ReportEvents) target).publishGenerationData((ReportGenerationData) obj);
                 break;
             case 12:
-                FABBugReporterTriggerModalPresenter.emitRejectionAndDismiss((FABBugReporterTriggerModalPresenter) target, (Unit) obj);
+                FABBugReporterTriggerModalPresenter.rejectPermission((FABBugReporterTriggerModalPresenter) target, (Unit) obj);
                 break;
             case 14:
                 ((ReporterLambda) target).invoke(obj);

@@ -197,13 +197,13 @@ public final class EventDispatchFunction implements Function1 {
                 case 21:
                     return CountrySearcher.onResults((CountrySearcher) value, (com.google.common.collect.ImmutableSet) o);
                 case 22:
-                    return RegionResolver.onLocation((RegionResolver) value, (ReportedLatLng) o);
+                    return RegionResolver.fetchRegion((RegionResolver) value, (ReportedLatLng) o);
                 case 23:
                     return DrmIdStatusStream.onLifecycleState((DrmIdStatusStream) value, (LifecycleState) o);
                 case 24:
                     return GoogleServicesDataRepo.onDeviceSpecs((GoogleServicesDataRepo) value, (DeviceSpecs) o);
                 case 25:
-                    return UserIdentifierAutofillWorker.onUserIdentifier((UserIdentifierAutofillWorker) value, (UserIdentifierWrapper) o);
+                    return UserIdentifierAutofillWorker.reportSuccess((UserIdentifierAutofillWorker) value, (UserIdentifierWrapper) o);
                 case 26:
                     return HtmlReportAttachmentWorker.onError((HtmlReportAttachmentWorker) value, (Throwable) o);
                 case 27:

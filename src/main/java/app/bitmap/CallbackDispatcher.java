@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
 
     @Override
     public ViewRouter f(ViewGroup viewGroup) {
-        return OpenAddPaymentMethodRouter.createMoneySdkRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
+        return OpenAddPaymentMethodRouter.buildAddPaymentRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
     }
 
     /**

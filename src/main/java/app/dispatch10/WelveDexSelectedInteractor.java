@@ -151,7 +151,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
             Observable<com.google.common.base.Optional<List<PaymentProfile>>> streamPaymentProfiles = paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.createCollectionFilter());
             // take(1) uses only the first emission, so later updates to the profile list cannot
             // attach the CVV screen a second time.
-            Observable observable = PaymentProfileStreams.selectProfile(streamPaymentProfiles, PaymentProfileUuid.Companion.wrap(selectedProfileUuid)).take(1L);
+            Observable observable = PaymentProfileStreams.combineWithPaymentProfile(streamPaymentProfiles, PaymentProfileUuid.Companion.wrap(selectedProfileUuid)).take(1L);
             // AutoDispose ends the subscription when this interactor stops, so a late emission
             // never reaches a router that has been detached.
             Object castAs = observable.as(AutoDispose.autoDisposable(this));

@@ -86,7 +86,7 @@ public final class DispatchingFunction0 implements Function0 {
                     return (BaseMaterialButton) view.findViewById(ViewIds.start_button);
                 }
                 case 8:
-                    return ShadowReporterSdkWorker.lazyValue((ShadowReporterSdkWorker) target);
+                    return ShadowReporterSdkWorker.buildWorker((ShadowReporterSdkWorker) target);
                 case 9:
                     ((AppPermissionsStep) target).execute();
                     return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class DispatchingFunction0 implements Function0 {
                 case 24:
                     return UComponentTag.lazyValue((UComponentTag) target);
                 case 25:
-                    return BelneZaMessageBridge.getWorkerIds((BelneZaMessageBridge) target);
+                    return BelneZaMessageBridge.collectAllowedTypes((BelneZaMessageBridge) target);
                 case 26: {
                     View view = (InAppInviteBusinessContentViewV2) target;
                     return (BaseTextView) view.findViewById(ViewIds.ub__inappinvite_title);

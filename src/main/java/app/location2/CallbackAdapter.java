@@ -180,7 +180,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 // This branch always throws after the handler call and never returns a value.
                 throw null;
             case 9:
-                return NtpCacheStore.deserialize((NtpCacheStore) target, (String) obj);
+                return NtpCacheStore.parseCachedBean((NtpCacheStore) target, (String) obj);
             case 13:
                 MappingFunction function = (MappingFunction) target;
                 // getClass() here fails fast with a NullPointerException on a null input.

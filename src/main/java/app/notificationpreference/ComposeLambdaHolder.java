@@ -135,7 +135,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 ((Integer)data2).getClass();
                 // Re-invocation path: passes changed flags with bit 0 set, forcing the spinner to
                 // recompose.
-                RalveLinFlowListKt.LoadingSpinner(RecomposeScopeImplKt.updateChangedFlags(0x1), composer2);
+                RalveLinFlowListKt.LoadingState(RecomposeScopeImplKt.updateChangedFlags(0x1), composer2);
                 return Unit.INSTANCE;
             }
             // Both arguments must be non-null. The store source is fixed to

@@ -157,7 +157,7 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 HelpWebChatSuppressNotificationWorker worker = (HelpWebChatSuppressNotificationWorker) captured;
                 String chatId = (String) input;
-                return HelpWebChatSuppressNotificationWorker.handleChatSuppression(worker, chatId);
+                return HelpWebChatSuppressNotificationWorker.handlePayload(worker, chatId);
             case 6:
                 ValidationParameterUtils utils = (ValidationParameterUtils) captured;
                 Map.Entry mapEntry = (Map.Entry) input;
