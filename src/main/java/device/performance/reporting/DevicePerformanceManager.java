@@ -52,10 +52,10 @@ public final class DevicePerformanceManager {
     DevicePerfApiContract apiContract = this.devicePerfApi;
     DeviceSpecs deviceInfo = model.getSpecs();
     int value = deviceInfo.getClassScore();
-    apiContract.setClassScore(value);
+    apiContract.setYearClass(value);
     boolean isLowEnd = model.isLowEnd();
     apiContract = this.devicePerfApi;
-    apiContract.setLowEnd(isLowEnd);
+    apiContract.setLowEndOverride(isLowEnd);
 
     DiskFeatureFlagFiles cache = this.diskCache;
     // The two flags are always complementary: exactly one of them is true.
@@ -81,7 +81,7 @@ public final class DevicePerformanceManager {
    * Binds the API before the reporter, which subscribes to streams from that API.
    */
   public final void bindLifecycle(ScopeProvider scopeProvider) {
-    this.devicePerfApi.bind(scopeProvider);
+    this.devicePerfApi.refreshLanroRix(scopeProvider);
     this.deviceInfoReporter.bindLifecycle(scopeProvider);
   }
 }
