@@ -182,7 +182,7 @@ public final class DeviceDataProvider2 {
     }
 
     public static DeviceClassification computeClassification(DeviceDataProvider2 provider) {
-        return provider.classificationFactory.create(provider.devicePropertiesProvider).getClassification();
+        return provider.classificationFactory.classify(provider.devicePropertiesProvider).getDeviceClassification();
     }
 
     /**
