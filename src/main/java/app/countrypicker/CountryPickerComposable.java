@@ -154,6 +154,20 @@ public final class CountryPickerComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                TrailingContent.ActionButton actionButton = (TrailingContent.ActionButton) this.content;
+                Analytics analytics = (Analytics) this.analytics;
+                boolean enabled = this.enabled;
+                Composer composer = (Composer) obj;
+                return TrailingContent.ActionButton.renderButton(actionButton, analytics, enabled, composer, (Integer) obj2);
+            }
+            case 9: {
+                TrailingContent.Switch switchContent = (TrailingContent.Switch) this.content;
+                Analytics analytics = (Analytics) this.analytics;
+                boolean enabled = this.enabled;
+                Composer composer = (Composer) obj;
+                return TrailingContent.Switch.renderSwitch(switchContent, analytics, enabled, composer, (Integer) obj2);
+            }
             default: {
                 StandardTrailing standardTrailing = (StandardTrailing) this.content;
                 Analytics analytics = (Analytics) this.analytics;

@@ -44,7 +44,6 @@ import components.ConditionalModifierKt;
 
 import app.countrypicker.CountryPickerComposable;
 
-import midenex.DeferredComposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -359,7 +358,7 @@ public abstract class ListItemLeading {
                 // Wraps the checkbox in component analytics tagged as the leading checkbox. The
                 // content lambda is keyed so it is kept across recompositions.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1080518265, true, new DeferredComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1080518265, true, new CountryPickerComposable(this, listItemAnalytics, enabled, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 // Closes the node opened above. It has to pair with the earlier start call.
                 composerImpl.endNode();
             } else {

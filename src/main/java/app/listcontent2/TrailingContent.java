@@ -40,7 +40,6 @@ import content.IconData2;
 import app.ui.radio.RadioButtonKt;
 import app.ui.radio.SwitchKt;
 import app.countrypicker.CountryPickerComposable;
-import midenex.DeferredComposable;
 import app.ui.composables.LambdaDispatch;
 import app.ui.composables.ModifierLambdaDispatcher;
 import app.ui.composables.ScreenLambdaDispatcher;
@@ -242,7 +241,7 @@ public abstract class TrailingContent {
             // (16+128+1024) means all three are unchanged, and only then is the body skipped.
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.BUTTON, 2),
-                        ComposableLambdaKt.rememberComposableLambda(1187064529, true, new DeferredComposable(this, analytics, enabled, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(1187064529, true, new CountryPickerComposable(this, analytics, enabled, 8), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -1848,7 +1847,7 @@ public abstract class TrailingContent {
             }
             if (composerImpl.shouldExecute((i2 & 0x491) != 1168, i2 & 1)) {
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.SWITCH_CONTROL, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-393219483, true, new DeferredComposable(this, analytics, enabled, 3), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-393219483, true, new CountryPickerComposable(this, analytics, enabled, 9), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
             } else {
                 composerImpl.skipToGroupEnd();
             }

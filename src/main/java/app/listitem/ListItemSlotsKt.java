@@ -84,7 +84,6 @@ import spacing.Spacers;
 import card.selection.ui.CardSelectionComposable;
 import app.composables.DispatchingComposable;
 import app.ralvelin.DelegatingComposable;
-import midenex.DeferredComposable;
 import app.countrypicker.CountryPickerComposable;
 
 /**
@@ -238,7 +237,7 @@ public final class ListItemSlotsKt {
                 // identifier. The content lambda keeps leading, analytics and enabled to rebuild
                 // the control.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new DeferredComposable(leading, analytics, enabled, 5), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new CountryPickerComposable(leading, analytics, enabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 // h0(true) ends the box node opened above, and h0(false) ends the branch group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
