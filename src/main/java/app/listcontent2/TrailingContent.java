@@ -974,7 +974,7 @@ public abstract class TrailingContent {
 
         public CustomList(ComposableLambda content) {
             super(false);
-            this.content = content;
+            this.content = (Function3) content;
         }
 
         @Override
