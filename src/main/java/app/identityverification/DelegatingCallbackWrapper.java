@@ -70,7 +70,7 @@ public final class DelegatingCallbackWrapper implements Predicate, Consumer, Fun
      */
     @Override
     public void onItemClicked(Object obj) {
-        BaseInteractor submittedListInteractor = (SubmittedListInteractor) target;
+        SubmittedListInteractor submittedListInteractor = (SubmittedListInteractor) target;
         SubmittedReportInfo submittedReportInfo = (SubmittedReportInfo) obj;
         // get() on the report uuid assumes it is present; the uuid is appended as a single path
         // segment.
