@@ -704,7 +704,7 @@ public final class ScreenController implements ScreenQueueManager {
 
       if (useSystemInsets) {
         ViewInsets.applyWindowInsets(sceneRoot,
-            (v, insets) -> applyWindowInsets(this, insets));
+            (v, insets, initialPadding) -> applyWindowInsets(this, insets));
       }
 
       // The queue is snapshotted before ready becomes true. Calls made after that run directly
