@@ -49,7 +49,7 @@ public final class AccountSettingsContent implements Function2 {
             composer.startReplaceGroup(-79142058);
             // The flag word packs each argument's change bits; the content state's bits start at
             // bit 6.
-            AccountSettingsSectionKt.AccountSettingsSection(sectionState, eventRelay, this.scopeState, composer, AccountSettingsSectionState.DEFAULT_FLAGS | ContentState.FLAGS << 6);
+            AccountSettingsSectionKt.AccountSettingsSection(sectionState, eventRelay, this.scopeState, composer, AccountSettingsSectionState.DEFAULT_FLAGS | ContentState.VERSION << 6);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             composer.endMovableGroup();
