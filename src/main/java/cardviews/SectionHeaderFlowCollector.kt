@@ -14,7 +14,7 @@ class SectionHeaderFlowCollector(private val view: BaseSectionHeaderView) : susp
     scope: ProducerScope<Unit>
   ) {
     // trySend never suspends, so a click arriving while the channel is full is lost.
-    view.clickEnabled.value = { scope.trySend(Unit) }
+    view.clickEnabled.value = { scope.trySend(Unit).isSuccess }
     scope.awaitClose {
       // Reset on close so the view no longer holds a reference to this scope.
       view.clickEnabled.value = null

@@ -26,7 +26,7 @@ open class BaseSectionHeaderView(
         mutableStateOf(ListHeadingViewModel(RichText(ImmutableList.of())))
 
     /** Optional callback handed to the heading; none is passed while unset. */
-    private val clickEnabled: MutableState<(() -> Boolean)?> = mutableStateOf(null)
+    internal val clickEnabled: MutableState<(() -> Boolean)?> = mutableStateOf(null)
 
     fun setHeadingModel(uiModel: ListHeadingViewModel) {
         headingModel.value = uiModel
