@@ -323,7 +323,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
 
             // A server error takes priority over a network error. If neither is present, a generic
             // failure event is sent.
-            PaymentProfileUpdateErrors failure = (PaymentProfileUpdateErrors) result.getServerError();
+            PaymentProfileUpdateErrors failure = (PaymentProfileUpdateErrors) result.getFailure();
             if (failure != null) {
                 analytics.trackCustomEventWithPayload(EVENT_VERIFY_ERROR_CODE, buildErrorMetadata(failure.code()));
             } else {
