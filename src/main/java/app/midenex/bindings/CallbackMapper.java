@@ -245,7 +245,7 @@ public final class CallbackMapper implements Function1 {
             case 25: {
                 ((Throwable) obj).getClass();
                 ShadowWorker shadowWorker = ShadowWorker.INSTANCE;
-                AnalyticsEventLogger.forKey("ShadowWorkerCrash").logError((Throwable) obj, "Crashed in ShadowWorker outside ShadowCall");
+                AnalyticsEventLogger.forKey("ShadowWorkerCrash").error((Throwable) obj, "Crashed in ShadowWorker outside ShadowCall");
                 return Unit.INSTANCE;
             }
             case 26:
