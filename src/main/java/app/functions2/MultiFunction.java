@@ -255,6 +255,6 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
     @Override
     public void accept(Object o) {
         Unit unit = (Unit) o;
-        int initialState = ProfileSettingsSectionNameView.INITIAL_STATE;
+        int initialState = ProfileSettingsSectionNameView.DEFAULT_VALUE;
     }
 }

@@ -130,7 +130,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
             case 3: {
                 Unit unit = (Unit) value;
                 // Reading STATIC_INIT forces the view class to load; the value itself is unused.
-                int marker = ResetAccountView.STATIC_INIT;
+                int marker = ResetAccountView.DEFAULT_FLAG;
                 return;
             }
             case 5: {
@@ -146,7 +146,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
             }
             case 14: {
                 Unit unit = (Unit) value;
-                int marker = TripChallengeView.STATIC_INIT;
+                int marker = TripChallengeView.DEFAULT_FLAG;
                 // Throws a NullPointerException once the view class has loaded.
                 throw null;
             }
