@@ -233,7 +233,7 @@ public final class MultiplexedCallback implements Consumer, Function, Function6,
         switch (this.index) {
             case 4: {
                 // The state constant is read but has no effect on the result.
-                int state = IdentityVerificationDradaToView.DEFAULT_STATE;
+                int state = IdentityVerificationDradaToView.$stable;
                 Object value = (Object) p1;
                 return ((Boolean) invoker.invoke(value));
             }

@@ -384,7 +384,7 @@ public final class CookieRequestLambda implements Function1 {
                 MutableState mutableState = (MutableState) obj2;
                 Context context2 = (Context) obj;
                 context2.getClass();
-                Object companion = EmbeddedWebView.COMPANION;
+                Object companion = EmbeddedWebView.Companion;
                 DrawableHelpers.helpers.getClass();
                 // For kind 17, the web view is created on the enclosing Activity when one is
                 // found, and on the given context otherwise.

@@ -74,7 +74,7 @@ public final class ComponentResolver implements Function0 {
                 {
                     View view = (GenericAppPermissionView) receiver;
                     // Read only to reference the class; the value is unused.
-                    int stable = GenericAppPermissionView.stable;
+                    int stable = GenericAppPermissionView.$stable;
                     // findViewById returns null if no view with this id is in the hierarchy; the
                     // cast then passes null through.
                     return (BaseMaterialButton) view.findViewById(ViewIds.generic_app_permission_not_now_button);
@@ -114,7 +114,7 @@ public final class ComponentResolver implements Function0 {
             case 15:
                 {
                     View view = (AlertPageView) receiver;
-                    int stable = AlertPageView.stable;
+                    int stable = AlertPageView.$stable;
                     // Null if the primary button id is not inside this view.
                     return (BaseMaterialButton) view.findViewById(ViewIds.ub__ekyc_page_alert_page_primary_button);
                 }

@@ -86,13 +86,13 @@ public final class DispatchSupplier implements Function0 {
                 CalviLorWithBackNavigationView calviLorWithBackNavigationView = (CalviLorWithBackNavigationView) this.payload;
                 // These static reads only touch the view class before lookup; the local values are
                 // not used.
-                int i = CalviLorWithBackNavigationView.NO_FLAGS;
+                int i = CalviLorWithBackNavigationView.$stable;
                 // View lookups return null when the id is missing from the inflated layout, and
                 // the cast fails if the view has another type.
                 return (UToolbar) calviLorWithBackNavigationView.findViewById(ViewIds.ub__rm_web_view_toolbar);
             case 7:
                 UKTermsPageView uKTermsPageView = (UKTermsPageView) this.payload;
-                int i2 = UKTermsPageView.MAX_LINES;
+                int i2 = UKTermsPageView.$stable;
                 return (BaseTextView) uKTermsPageView.findViewById(ViewIds.ub__ekyc_page_uk_terms_page_title);
             case 8:
                 return SsoFirstPartyStorage.createAdapter((SsoFirstPartyStorage) this.payload);
@@ -122,7 +122,7 @@ public final class DispatchSupplier implements Function0 {
                 return TextColor.describe((TextColor) this.payload);
             case 21:
                 DalmeNiaCameraPreviewBarcode dalmeNiaCameraPreviewBarcode = (DalmeNiaCameraPreviewBarcode) this.payload;
-                int i3 = DalmeNiaCameraPreviewBarcode.DEFAULT_FLAGS;
+                int i3 = DalmeNiaCameraPreviewBarcode.$stable;
                 return (BaseButtonMigration) dalmeNiaCameraPreviewBarcode.findViewById(ViewIds.ub__prview_retake_button);
             case 22:
                 SkipVerificationView skipVerificationView = (SkipVerificationView) this.payload;

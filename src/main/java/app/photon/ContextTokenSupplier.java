@@ -94,7 +94,7 @@ public final class ContextTokenSupplier implements Function0 {
                 return ViewUtils.createThemedContext(context, ColorRef.contentInversePrimary).getColor();
             }
             case 8: {
-                int defaultFlags = DalmeNiaCameraControlViewBarcode.DEFAULT_FLAGS;
+                int defaultFlags = DalmeNiaCameraControlViewBarcode.$stable;
                 View view = LayoutInflater.from(context).inflate(LayoutIds.ub__identity_verification_image_classifier_toolbar_flash_button, null, false);
                 view.getClass();
                 // The cast throws ClassCastException if the layout's root is not a UImageView.

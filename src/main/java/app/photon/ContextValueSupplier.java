@@ -65,7 +65,7 @@ public final class ContextValueSupplier implements Function0 {
                 return context.getResources().getDimension(Dimens.ui__spacing_unit_4_5x);
             }
             case 2: {
-                int maxFadeSteps = BlurredFrameLayout.MAX_FADE_STEPS;
+                int maxFadeSteps = BlurredFrameLayout.$stable;
                 Paint paint = new Paint();
                 // Alpha 153 of 255 makes the themed background colour about 60% opaque.
                 paint.setColor(ColorUtils.setAlphaComponent(ViewUtils.createThemedContext(context, ColorRef.backgroundPrimary).getColor(), 153));

@@ -414,7 +414,7 @@ public final class DispatchFunction implements Function1 {
             case 24:
                 DefaultDelayOptionsAdapter adapter = (DefaultDelayOptionsAdapter) captured;
                 Integer position = (Integer) input;
-                int defaultItem = NetworkBehaviorView.ROW_ID;
+                int defaultItem = NetworkBehaviorView.$stable;
                 position.getClass();
                 return adapter.getItem(position);
             case 25:

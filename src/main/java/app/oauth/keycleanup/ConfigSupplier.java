@@ -111,7 +111,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 18:
                 return EvnoVelParameters.isLazyInitializeLocationManagerEnabled();
             case 19:
-                PushRegistrationWMWorker.Companion companion = PushRegistrationWMWorker.COMPANION;
+                PushRegistrationWMWorker.Companion companion = PushRegistrationWMWorker.Companion;
                 ImmutableList.Builder aVar = ImmutableList.builderWithExpectedSize(3);
                 aVar.add(new WorkerFunctions(10));
                 return aVar.build();

@@ -156,7 +156,7 @@ public final class ObjectFactory implements Function0<Object> {
             case 27:
                 return FeatureFlags.defaultInstance();
             case 28:
-                int i3 = UserFormPageView.LAYOUT_FLAGS;
+                int i3 = UserFormPageView.$stable;
                 return com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
             // Any value outside 0 to 28 builds an AnalyticsEvent.
             default:

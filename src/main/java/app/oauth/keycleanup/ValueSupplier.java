@@ -98,7 +98,7 @@ public final class ValueSupplier implements Function0<Object> {
                 // The cast result is unused for anything but the lookup; the view must already be
                 // inflated or findViewById returns null.
                 View view = (LoadingPageView) obj;
-                int i = LoadingPageView.GONE_VISIBILITY;
+                int i = LoadingPageView.$stable;
                 return (BaseTextView) view.findViewById(ViewIds.ub__ekyc_page_loading_page_title);
             case 8:
                 // Sends the remote action's intent and returns Unit, so callers only get a side
