@@ -111,7 +111,7 @@ public final class BasicDradaToRowPlugin implements IdentityVerificationFlowPlug
         if (flowOption != null) {
             ImmutableList<Flow> list = flowOption.flows();
             if (list != null) {
-                flowIds = CollectionsKt.joinToString(list, null, null, null, new IndexedFunction(7), 31);
+                flowIds = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new IndexedFunction(7));
             }
         }
         Pair[] pairs = new Pair[2];

@@ -215,8 +215,8 @@ public final class SwitchMapper implements Function1 {
             default: {
                 ErrorInfo it = (ErrorInfo) p0;
                 return UslFunctionAdapter.join(it.name(), " ",
-                        CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
-                                new SamplingModelMapper(23), 30));
+                        CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", "", "", -1, "...",
+                                new SamplingModelMapper(23)));
             }
         }
     }
