@@ -355,7 +355,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         // A null dependencies object or null key parts leaves s unprefixed. Otherwise the parts
         // are joined with "-" and a trailing "-" is added before s.
         if (dependencies != null && (list = dependencies.getKeyParts()) != null) {
-            prefix = CollectionsKt.joinToString(list, "-", null, null, null, 62).concat("-");
+            prefix = CollectionsKt.joinToString(list, "-", "", "", -1, "...", null).concat("-");
         } else {
             prefix = null;
         }
