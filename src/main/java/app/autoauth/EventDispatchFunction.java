@@ -115,7 +115,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 4:
                     {
                         TrackedModelProvider provider = (TrackedModelProvider) value;
-                        ((SimpleStore) o).putString(TrackedModelProvider.getTrackingKey(provider), "TRACKED").get();
+                        ((SimpleStore) o).putString(TrackedModelProvider.getTrackedKey(provider), "TRACKED").get();
                         return Unit.INSTANCE;
                     }
                 case 5:
@@ -197,13 +197,13 @@ public final class EventDispatchFunction implements Function1 {
                 case 21:
                     return CountrySearcher.onResults((CountrySearcher) value, (com.google.common.collect.ImmutableSet) o);
                 case 22:
-                    return RegionResolver.onLocation((RegionResolver) value, (ReportedLatLng) o);
+                    return RegionResolver.fetchRegion((RegionResolver) value, (ReportedLatLng) o);
                 case 23:
                     return DrmIdStatusStream.onLifecycleState((DrmIdStatusStream) value, (LifecycleState) o);
                 case 24:
                     return GoogleServicesDataRepo.onDeviceSpecs((GoogleServicesDataRepo) value, (DeviceSpecs) o);
                 case 25:
-                    return UserIdentifierAutofillWorker.onUserIdentifier((UserIdentifierAutofillWorker) value, (UserIdentifierWrapper) o);
+                    return UserIdentifierAutofillWorker.reportSuccess((UserIdentifierAutofillWorker) value, (UserIdentifierWrapper) o);
                 case 26:
                     return HtmlReportAttachmentWorker.onError((HtmlReportAttachmentWorker) value, (Throwable) o);
                 case 27:
@@ -215,9 +215,9 @@ public final class EventDispatchFunction implements Function1 {
                         // Unboxing makes a null o throw NullPointerException. Each branch
                         // publishes a different event id.
                         if (enabled) {
-                            publisher.trackEvent("4a8a3dde-fab7");
+                            publisher.trackCustomEvent("4a8a3dde-fab7");
                         } else {
-                            publisher.trackEvent("4b6a7bbf-e42b");
+                            publisher.trackCustomEvent("4b6a7bbf-e42b");
                         }
                         // Passes the flag through unchanged, so the publishing happens as a side
                         // effect in a stream.

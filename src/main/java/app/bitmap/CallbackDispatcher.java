@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 PendingListInteractor pendingListInteractor = (PendingListInteractor) this.payload;
                 // A report counts as usable only if data is present, marked complete, and has
                 // items; otherwise the error is logged and nothing is forwarded.
-                if (result.getData() == null || !Boolean.TRUE.equals(((GetReportSuccess) result.getData()).getReport().getIsComplete()) || ((GetReportSuccess) result.getData()).getReport().getItems() == null) {
+                if (result.getValue() == null || !Boolean.TRUE.equals(((GetReportSuccess) result.getValue()).getReport().getIsComplete()) || ((GetReportSuccess) result.getValue()).getReport().getItems() == null) {
                     if (result.getError() != null) {
                         // The message stays empty when the result carries no error, so the log
                         // still names the bug id.
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                     Monitor.error(report, "Error fetching report for bugId " + bugId + ": " + errorMessage, null, null, new Object[0], 6);
                     return;
                 }
-                ((GetReportSuccess) result.getData()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
+                ((GetReportSuccess) result.getValue()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
                 return;
             case 21:
                 QueueDrainer.onBitmapReady((QueueDrainer) this.payload, (ExportParams) this.target, (Bitmap) obj);
@@ -228,11 +228,11 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 8:
                 return CustomizedEUSanctionView.applySpacing((CustomizedEUSanctionView) this.payload, (com.google.common.collect.ImmutableMap) this.target, (CustomizedViewSpacing) obj);
             case 14:
-                return SupportClient.getCallPreferenceOptionsCall((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
+                return SupportClient.requestCallPreferenceOptions((String) this.payload, (GetCallPreferenceOptionsRequest) this.target, (SupportApi) obj);
             case 26:
-                return UsersClient.verifyPasswordCall((String) this.payload, (VerifyPasswordRequest) this.target, (UsersApi) obj);
+                return UsersClient.callVerifyPassword((String) this.payload, (VerifyPasswordRequest) this.target, (UsersApi) obj);
             default:
-                return UsersClient.userAccountRequestUserInfoVerificationCall((String) this.payload, (UserAccountRequestUserInfoVerificationRequest) this.target, (UsersApi) obj);
+                return UsersClient.callRequestUserInfoVerification((String) this.payload, (UserAccountRequestUserInfoVerificationRequest) this.target, (UsersApi) obj);
         }
     }
 
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
 
     @Override
     public ViewRouter f(ViewGroup viewGroup) {
-        return OpenAddPaymentMethodRouter.createMoneySdkRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
+        return OpenAddPaymentMethodRouter.buildAddPaymentRouter((OpenAddPaymentMethodRouter) this.payload, (MoneySdkArgs) this.target, viewGroup);
     }
 
     /**

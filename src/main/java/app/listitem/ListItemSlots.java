@@ -129,7 +129,7 @@ public final class ListItemSlots {
                 composerImpl.startReplaceGroup(-2082147723);
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(image.getModifier(), 0.0F, 12.0F, 1), !isDisabled, new ModifierLambdaDispatcher(14), composerImpl, 0), null, false, false, null,
-                        image.getImage(), composerImpl, 0, 30);
+                        image.getImageContent(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Custom) {
                 composerImpl.startReplaceGroup(625580359);
@@ -144,7 +144,7 @@ public final class ListItemSlots {
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(-2081792680);
-                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.stability | 0x30));
+                AvatarKt.renderAvatar((ListItemLeading.Avatar) leading, SizeKt.fillMaxHeight(companion, 1.0F), composerImpl, dirty & 0xe | (ListItemLeading.Avatar.SIZE2 | 0x30));
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Icon) {
                 composerImpl.startReplaceGroup(-2081612353);

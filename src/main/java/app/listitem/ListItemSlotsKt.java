@@ -84,7 +84,6 @@ import spacing.Spacers;
 import card.selection.ui.CardSelectionComposable;
 import app.composables.DispatchingComposable;
 import app.ralvelin.DelegatingComposable;
-import midenex.DeferredComposable;
 import app.countrypicker.CountryPickerComposable;
 
 /**
@@ -162,14 +161,14 @@ public final class ListItemSlotsKt {
                 ListItemLeading.Image image = (ListItemLeading.Image) leading;
                 // When disabled, the image's own modifier is wrapped by the conditional lambda;
                 // when enabled it is passed through as given.
-                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImage(), composerImpl, 0, 30);
+                ImageContent.Renderer.render(ConditionalModifierKt.applyIf(image.getModifier(), !enabled, new LambdaDispatch(11), composerImpl, 0), null, false, false, null, image.getImageContent(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Progress) {
                 composerImpl.startReplaceGroup(233280771);
                 // The low change bits of leading are forwarded so the progress renderer can skip
                 // when its content is unchanged.
                 ListItemContentKt.renderListItemContent((ListItemLeading.Progress) leading, t_2.u(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 64.0f, 0.0f, 2), composerImpl,
-                        dirty & 14 | (ListItemLeading.Progress.$stable | 48));
+                        dirty & 14 | (ListItemLeading.Progress.SIZE4 | 48));
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.Avatar) {
                 composerImpl.startReplaceGroup(233492377);
@@ -190,7 +189,7 @@ public final class ListItemSlotsKt {
                 // Sizes above the small ones get extra padding.
                 AvatarKt.Avatar(avatarData,
                         ConditionalModifierKt.applyIf(largerSizes.contains(size) ? q_2.e(avatarModifier, 16.0f) : q_2.e(avatarModifier, 0.0f), !enabled, new ViewLambdaDispatcher(14), composerImpl,
-                        0), null, null, composerImpl, ContentModel2.SIZE, 12);
+                        0), null, null, composerImpl, ContentModel2.TYPE_ID, 12);
                 composerImpl.endReplaceGroup();
             } else if (leading instanceof ListItemLeading.CustomListContent) {
                 composerImpl.startReplaceGroup(977384871);
@@ -238,7 +237,7 @@ public final class ListItemSlotsKt {
                 // identifier. The content lambda keeps leading, analytics and enabled to rebuild
                 // the control.
                 ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(ListItemNestedIdentifier.LEADING_CHECKBOX, 2),
-                        ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new DeferredComposable(leading, analytics, enabled, 5), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1443094435, true, new CountryPickerComposable(leading, analytics, enabled, 6), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 48);
                 // h0(true) ends the box node opened above, and h0(false) ends the branch group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

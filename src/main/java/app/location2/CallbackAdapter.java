@@ -114,7 +114,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 // The work result is unused; only a tracking call is made.
                 NtpTimeDependencies dependencies = (NtpTimeDependencyPortal) target;
                 androidx.work.c.a_2 result = (androidx.work.c.a_2) obj;
-                dependencies.getWorkerDependencies().track("ba48a4ec-2192");
+                dependencies.getWorkerDependencies().trackCustomEvent("ba48a4ec-2192");
                 return;
             case 16:
                 ((Function1) target).invoke(obj);
@@ -180,7 +180,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 // This branch always throws after the handler call and never returns a value.
                 throw null;
             case 9:
-                return NtpCacheStore.deserialize((NtpCacheStore) target, (String) obj);
+                return NtpCacheStore.parseCachedBean((NtpCacheStore) target, (String) obj);
             case 13:
                 MappingFunction function = (MappingFunction) target;
                 // getClass() here fails fast with a NullPointerException on a null input.

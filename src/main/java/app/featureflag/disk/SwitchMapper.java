@@ -111,7 +111,7 @@ public final class SwitchMapper implements Function1 {
             }
             case 8: {
                 Throwable throwable = (Throwable) p0;
-                ComponentGardeVelWorker.handleError(throwable);
+                ComponentGardeVelWorker.logError(throwable);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -215,8 +215,8 @@ public final class SwitchMapper implements Function1 {
             default: {
                 ErrorInfo it = (ErrorInfo) p0;
                 return UslFunctionAdapter.join(it.name(), " ",
-                        CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", null, null,
-                                new SamplingModelMapper(23), 30));
+                        CollectionsKt.joinToString((Iterable) it.attributes().entrySet(), ", ", "", "", -1, "...",
+                                new SamplingModelMapper(23)));
             }
         }
     }

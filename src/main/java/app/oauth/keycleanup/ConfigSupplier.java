@@ -111,7 +111,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 18:
                 return EvnoVelParameters.isLazyInitializeLocationManagerEnabled();
             case 19:
-                PushRegistrationWMWorker.Companion companion = PushRegistrationWMWorker.COMPANION;
+                PushRegistrationWMWorker.Companion companion = PushRegistrationWMWorker.Companion;
                 ImmutableList.Builder aVar = ImmutableList.builderWithExpectedSize(3);
                 aVar.add(new WorkerFunctions(10));
                 return aVar.build();
@@ -141,7 +141,7 @@ public final class ConfigSupplier implements Function0<Object> {
             case 23:
                 return ThemeObject.INSTANCE;
             case 24:
-                return new EvnoVelParameters().getInitSecurityApiOnMainThreadChipSetAllowListCsv2();
+                return new EvnoVelParameters().getInitSecurityApiOnMainThreadChipSetAllowListCsv();
             case 25:
                 return new TrustedIdentityParameters();
             case 26:
