@@ -24,7 +24,7 @@ public final class ExtraDeviceInfoSupplier extends BaseSupplier {
 
    public ExtraDeviceInfoSupplier(Application application, Bridge deviceDataSource) {
       // Passes 0 to the base supplier; the other suppliers here pass 1.
-      super(0);
+      super();
       this.application = application;
       this.deviceDataSource = deviceDataSource;
    }

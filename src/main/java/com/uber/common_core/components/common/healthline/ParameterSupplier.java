@@ -15,7 +15,7 @@ public final class ParameterSupplier extends BaseSupplier {
    final ParameterAccessTimestampProvider timestampProvider;
 
    public ParameterSupplier(CachedParameters parameters, ParameterAccessTimestampProvider timestampProvider) {
-      super(1);
+      super();
       this.parameters = parameters;
       this.timestampProvider = timestampProvider;
    }

@@ -15,7 +15,7 @@ public final class ViewInflationSupplier extends BaseSupplier {
    final PortalImpl viewInflationSource;
 
    public ViewInflationSupplier(PortalImpl viewInflationDataSource) {
-      super(1);
+      super();
       this.viewInflationSource = viewInflationDataSource;
    }
 
