@@ -43,17 +43,17 @@ data class HPV2Message(
         animationJson: Observable<Optional<String>>?,
         source: String?
     ) : this(
-        hotpocketMessageData.id(),
+        hotpocketMessageData.id,
         messageUUID,
-        hotpocketMessageData.priority(),
+        hotpocketMessageData.priority,
         message,
         defaultMessage,
         icon,
         animationJson,
-        hotpocketMessageData.deeplink(),
-        hotpocketMessageData.ttlSeconds(),
-        hotpocketMessageData.isSticky(),
+        hotpocketMessageData.deeplink,
+        hotpocketMessageData.ttlSeconds,
+        hotpocketMessageData.isSticky,
         source,
-        hotpocketMessageData.tapActionEvents()
+        hotpocketMessageData.tapActionEvents
         )
 }
