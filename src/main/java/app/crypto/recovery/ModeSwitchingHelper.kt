@@ -9,14 +9,13 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.exoplayer.drm.DrmSessionManager
 import app.functional.Optional2
-import app.request.error.ApiError
 import app.result2.Result2
 import app.util.functional.MultiFunction
 import camera.CameraState
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.common.collect.ImmutableList
-import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.WisdomAutocaptureClient
+import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.GetAutocaptureRulesErrors
 import com.uber.model.core.generated.rtapi.services.payments.PaymentClient
 import com.uber.model.core.generated.types.common.ui.SemanticColor
 import com.uber.presidio.realtime.core.error.ErrorFactory
@@ -59,13 +58,13 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
         return update.event() == CameraState.CameraLatLngEvent.Valid && optional.isPresent()
     }
 
-    public override fun f(source: a_2): Any?
+    public override fun create(source: a_2): Any?
     {
         when (mode) {
         // Mode 8 builds via PaymentClient; all other modes fall through to
         // WisdomAutocaptureClient.
-        8 -> return PaymentClient.b(source)
-        else -> return WisdomAutocaptureClient.a(source)
+        8 -> return PaymentClient.`access$createPaymentProfileUpdateErrors`(source)
+        else -> return GetAutocaptureRulesErrors.create(source)
         }
     }
 
@@ -89,25 +88,25 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
                         // "RST" is reported as INSTANCE_ID_RESET rather than passing the raw error
                         // text through.
                         if ("RST" == string) {
-                            MultiFunction.throwIOException("INSTANCE_ID_RESET")
+                            MultiFunction.throwIoException("INSTANCE_ID_RESET")
                             return null
                         }
                         // A bundle with none of the three keys is logged with a stack trace and
                         // treated as SERVICE_NOT_AVAILABLE.
                         if (string == null) {
                             Log.w("FirebaseMessaging", "Unexpected response: " + bundle, Throwable())
-                            MultiFunction.throwIOException("SERVICE_NOT_AVAILABLE")
+                            MultiFunction.throwIoException("SERVICE_NOT_AVAILABLE")
                             return null
                         }
                         // Any other error value becomes the IOException message unchanged.
-                        MultiFunction.throwIOException(string)
+                        MultiFunction.throwIoException(string)
                         return null
                     }
                 }
                 return string
             } else {
                 // A null bundle is treated the same as a response with no known keys.
-                MultiFunction.throwIOException("SERVICE_NOT_AVAILABLE")
+                MultiFunction.throwIoException("SERVICE_NOT_AVAILABLE")
             }
             return null
         }
@@ -123,10 +122,10 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
         val marginLayoutParams = layoutParams as ViewGroup.MarginLayoutParams
         // Each margin is replaced outright with the inset value, so earlier margins are lost;
         // insets are passed on unconsumed.
-        marginLayoutParams.topMargin = it.b
-        marginLayoutParams.leftMargin = it.a
-        marginLayoutParams.bottomMargin = it.d
-        marginLayoutParams.rightMargin = it.c_4
+        marginLayoutParams.topMargin = it.top
+        marginLayoutParams.leftMargin = it.left
+        marginLayoutParams.bottomMargin = it.bottom
+        marginLayoutParams.rightMargin = it.right
         view.setLayoutParams(marginLayoutParams)
         return insets
     }
@@ -199,7 +198,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
         @JvmStatic
         public fun resolveWithCategory(failure: Result2.Failure, resultFactory: Result2.Companion): Result2.Failure
         {
-            val e: ApiError = failure.getError()
+            val e = failure.error
             // The ResultFactory argument is unused; only the error carried by the failure is kept.
             return Result2.Companion.failure(e)
         }
