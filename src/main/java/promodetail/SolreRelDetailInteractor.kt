@@ -9,7 +9,6 @@ import app.resources.StringResources
 import app.worker.flow.Interactor
 import app.worker.flow.coroutineScope
 import monitoring.AnalyticsEventLogger
-import app.logging.Loggers
 import analytics.AnalyticsCategory
 import analytics.client.AnalyticsEventPublisher
 import com.google.common.collect.ImmutableList
@@ -76,11 +75,7 @@ class SolreRelDetailInteractor(
             "Failed to attach Risk SDK router for promo detail risk presentation view"
 
         private fun logError(message: String, cause: Throwable?) {
-            AnalyticsEventLogger.log(
-                Loggers.forTag(key),
-                message = message,
-                error = cause
-            )
+            AnalyticsEventLogger.forKey(key).log(message, cause)
         }
     }
 
@@ -124,7 +119,7 @@ class SolreRelDetailInteractor(
             // integration is detached; every other result dismisses.
             when (riskActionResultData.riskActionData.riskAction) {
                 RiskAction.RETRY -> {
-                    setState(RatingsUiState.Loading)
+                    setState(RatingsUiState.Loading.INSTANCE)
                     coroutineScope.launch {
                         fetchRiskPresentationView()
                     }
@@ -155,7 +150,7 @@ class SolreRelDetailInteractor(
             // handling the response stay on the launching scope.
             val response = withContext(dispatcher) {
                 riskPresentationClient.getRiskPresentationView(
-                    getRiskPresentationViewRequest = request
+                    request
                 ).await()
             }
             onPresentationResponse(response)
@@ -174,7 +169,7 @@ class SolreRelDetailInteractor(
             eventId = "c077ff10-35c7",
             category = AnalyticsCategory.IMPRESSION
         )
-        setState(RatingsUiState.Loading)
+        setState(RatingsUiState.Loading.INSTANCE)
         coroutineScope.launch {
             fetchRiskPresentationView()
         }
@@ -185,9 +180,9 @@ class SolreRelDetailInteractor(
         category: AnalyticsCategory,
     ) {
         analytics.trackEvent(
-            eventId = eventId,
-            category = category,
-            metadata = CalleVioHandlerPayload(
+            eventId,
+            category,
+            CalleVioHandlerPayload(
                 context = riskIntegration.name
             )
         )
@@ -222,14 +217,14 @@ class SolreRelDetailInteractor(
      * without showing an error dialog.
      */
     private fun onSubscribeError(error: Throwable) {
-        setState(RatingsUiState.Idle)
+        setState(RatingsUiState.Idle.INSTANCE)
         logError(
             message = ERROR_SUBSCRIBING_PRESENTATION,
             cause = error
         )
         analytics.trackCustomEventWithPayload(
-            eventId = "654603bc-e4b3",
-            customEventPayload = RiskAPIErrorPayload(
+            "654603bc-e4b3",
+            RiskAPIErrorPayload(
                 null,
                 null,
                 RiskAPIErrorType.UNKNOWN,
@@ -242,7 +237,7 @@ class SolreRelDetailInteractor(
     private fun onPresentationResponse(
         response: Result2<GetRiskPresentationViewResponse, GetRiskPresentationViewErrors>
     ) {
-        setState(RatingsUiState.Idle)
+        setState(RatingsUiState.Idle.INSTANCE)
         val riskPresentationViewResponse = response.value
 
         // A value flag alone is not enough; the payload must also be non-null before it is treated
@@ -275,10 +270,10 @@ class SolreRelDetailInteractor(
 
                         // Falls back to an empty config so attachment never receives null.
                         val attached = router.attachIntegration(
-                            integration = riskIntegration,
-                            presentationView = payload,
-                            riskListener = riskListener,
-                            riskActionConfig = actionData.riskActionConfig
+                            riskIntegration,
+                            payload,
+                            riskListener,
+                            actionData.riskActionConfig
                                 ?: RiskActionConfig.builder().build()
                         )
 
@@ -371,8 +366,8 @@ class SolreRelDetailInteractor(
         val isRetryable = errorType === RiskAPIErrorType.NETWORK
 
         analytics.trackCustomEventWithPayload(
-            eventId = "654603bc-e4b3",
-            customEventPayload = RiskAPIErrorPayload(
+            "654603bc-e4b3",
+            RiskAPIErrorPayload(
                 errorCode,
                 null,
                 errorType,
@@ -405,8 +400,8 @@ class SolreRelDetailInteractor(
         }
 
         val attached = router.attachIntegration(
-            integration = riskIntegration,
-            presentationView = RiskDisplayPayload(
+            riskIntegration,
+            RiskDisplayPayload(
                 triggerType = TriggerType.DIALOG,
                 dialog = RiskDialog(
                     title = payload.title ?: "",
@@ -468,8 +463,8 @@ class SolreRelDetailInteractor(
                     }
                 )
             ),
-            riskListener = riskListener,
-            riskActionConfig = actionData.riskActionConfig
+            riskListener,
+            actionData.riskActionConfig
                 ?: RiskActionConfig.builder().build()
         )
 
