@@ -131,15 +131,15 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         Completable completable = Completable.fromAction(new SocialCallbackAction(this, 18)).subscribeOn(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
         int ignored = io.reactivex.Flowable.bufferSize();
-        converter.d(completable).subscribe();
+        converter.apply(completable).subscribe();
     }
 
     @Override
     public final void onDismiss() {
-        Completable completable = Completable.fromAction(new SwitchingAction(this, 19)).y(AndroidSchedulers.mainThread());
+        Completable completable = Completable.fromAction(new SwitchingAction(this, 19)).subscribeOn(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
         int ignored = io.reactivex.Flowable.bufferSize();
-        converter.d(completable).subscribe();
+        converter.apply(completable).subscribe();
     }
 
     @Override
