@@ -6,7 +6,7 @@ import com.uber.sensors.fusion.core.model.StateSpace;
 import factory.GPSSampleFactory;
 import factory.OutlierReadingParametersFactory;
 import factory.TimestampFactory;
-import serialization.ObjectStreamHelper;
+import externalizable.ExternalizableIO;
 
 import java.io.Externalizable;
 import java.io.IOException;
@@ -187,12 +187,12 @@ public class GPSModelParameters implements Externalizable {
         posBiasObservabilityScore = in.readFloat();
         consecutiveFilteredGpsKfUpdates = in.readInt();
 
-        speedOutlierParameters = (OutlierReadingParameters) ObjectStreamHelper.readObject(in, new OutlierReadingParametersFactory());
-        lastGps = (GPSSample) ObjectStreamHelper.readObject(in, new GPSSampleFactory(0));
-        lastFeedback = (GPSSample) ObjectStreamHelper.readObject(in, new GPSSampleFactory(0));
+        speedOutlierParameters = (OutlierReadingParameters) ExternalizableIO.readNullable(in, new OutlierReadingParametersFactory());
+        lastGps = (GPSSample) ExternalizableIO.readNullable(in, new GPSSampleFactory(0));
+        lastFeedback = (GPSSample) ExternalizableIO.readNullable(in, new GPSSampleFactory(0));
 
-        lastIgnoredGpsTime = (Timestamp) ObjectStreamHelper.readObject(in, new TimestampFactory());
-        lastGpsProviderReadingTime = (Timestamp) ObjectStreamHelper.readObject(in, new TimestampFactory());
+        lastIgnoredGpsTime = (Timestamp) ExternalizableIO.readNullable(in, new TimestampFactory());
+        lastGpsProviderReadingTime = (Timestamp) ExternalizableIO.readNullable(in, new TimestampFactory());
 
         // Runs after every field is read, so an invalid stored sample fails the read only when the
         // global check is enabled.
@@ -250,10 +250,10 @@ public class GPSModelParameters implements Externalizable {
         out.writeFloat(posBiasObservabilityScore);
         out.writeInt(consecutiveFilteredGpsKfUpdates);
 
-        ObjectStreamHelper.writeObject(out, speedOutlierParameters);
-        ObjectStreamHelper.writeObject(out, lastGps);
-        ObjectStreamHelper.writeObject(out, lastFeedback);
-        ObjectStreamHelper.writeObject(out, lastIgnoredGpsTime);
-        ObjectStreamHelper.writeObject(out, lastGpsProviderReadingTime);
+        ExternalizableIO.writeNullable(out, speedOutlierParameters);
+        ExternalizableIO.writeNullable(out, lastGps);
+        ExternalizableIO.writeNullable(out, lastFeedback);
+        ExternalizableIO.writeNullable(out, lastIgnoredGpsTime);
+        ExternalizableIO.writeNullable(out, lastGpsProviderReadingTime);
     }
 }
