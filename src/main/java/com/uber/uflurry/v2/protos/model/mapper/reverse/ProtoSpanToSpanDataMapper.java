@@ -22,7 +22,7 @@ import io.opentelemetry.api.trace.TraceState;
 
 import io.opentelemetry.sdk.common.InstrumentationScopeInfo;
 
-import com.uber.uflurry.v2.protos.model.Resource;
+import io.opentelemetry.sdk.resources.Resource;
 
 import io.opentelemetry.sdk.trace.data.EventData;
 import io.opentelemetry.sdk.trace.data.LinkData;

@@ -37,8 +37,7 @@ public final class ProtoSpansToAttributeSpanMapper {
      */
     private InstrumentationScopeInfo instrumentationScopeInfo(ScopeSpans scopeSpans) {
         String name = scopeSpans.getScope().getName();
-        int i = InstrumentationScopeInfo.b;
-        InstrumentationScopeInfoBuilder builder = new InstrumentationScopeInfoBuilder(name);
+        InstrumentationScopeInfoBuilder builder = InstrumentationScopeInfo.builder(name);
         List list = scopeSpans.getScope().getAttributesList();
         Intrinsics.checkNotNullExpressionValue(list, "getAttributesList(...)");
         builder.setAttributes(protoToAttributes(list));
@@ -63,7 +62,7 @@ public final class ProtoSpansToAttributeSpanMapper {
     /**
      * An empty schema URL becomes null so that mapToResource skips setting it.
      */
-    private com.uber.uflurry.v2.protos.model.Resource resource(ResourceSpans spans) {
+    private io.opentelemetry.sdk.resources.Resource resource(ResourceSpans spans) {
         Resource resource = spans.getResource();
         Intrinsics.checkNotNullExpressionValue(resource, "getResource(...)");
         String schemaUrl = spans.getSchemaUrl();
@@ -78,7 +77,7 @@ public final class ProtoSpansToAttributeSpanMapper {
      * appended in scope order.
      */
     private List<SpanData> spanData(ResourceSpans spans) {
-        com.uber.uflurry.v2.protos.model.Resource resource = resource(spans);
+        io.opentelemetry.sdk.resources.Resource resource = resource(spans);
         List scopeSpansList = spans.getScopeSpansList();
         Intrinsics.checkNotNullExpressionValue(scopeSpansList, "getScopeSpansList(...)");
         List result = new ArrayList();
@@ -90,7 +89,7 @@ public final class ProtoSpansToAttributeSpanMapper {
         return result;
     }
 
-    private List<SpanData> spanDataList(ScopeSpans spans, com.uber.uflurry.v2.protos.model.Resource otelResource) {
+    private List<SpanData> spanDataList(ScopeSpans spans, io.opentelemetry.sdk.resources.Resource otelResource) {
         InstrumentationScopeInfo instrumentationScope = instrumentationScopeInfo(spans);
         List spansList = spans.getSpansList();
         Intrinsics.checkNotNullExpressionValue(spansList, "getSpansList(...)");
