@@ -24,7 +24,7 @@ public final class UserInfoBroadcastReceiver extends BroadcastReceiver {
                 String userId = UserInfo.getUserId(intent);
                 // Null ids leave the previously set Crashlytics values untouched.
                 if (userId != null) {
-                    firebaseCrashlytics.b(userId);
+                    firebaseCrashlytics.setUserId(userId);
                 }
 
                 String installationId = UserInfo.getInstallationId(intent);
