@@ -70,6 +70,18 @@ import com.uber.common_core.components.common.healthline.HealthlineLimitFactory;
 import com.zalrilix.dorrino.crash.common.core.CrashLogProducer;
 import com.zalrilix.dorrino.crash.logger.core.CrashLogTree;
 import conditions.LatestPushNotifyStore;
+import app.albelix.WelviNiaFactory;
+import app.coroutine.continuations.FcmPushService;
+import com.uber.reporter.api.contract.CoreUuidProvider;
+import com.uber.reporter.api.contract.ProcessUuidSourcing;
+import com.uber.reporter.api.contract.SessionUuidHolder;
+import com.uber.unified.reporter.internal.UnifiedReporterInternalNotifier;
+import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
+import com.zalrilix.bug_reporter.ui.details.PermissionWrapperFactory;
+import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
+import com.zalrilix.push.SuspendingPushService;
+import permissions.PermissionManager2;
+import push.registration.PushServiceHolder;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -135,6 +147,19 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<UEMPresentationClient<Object>> uemPresentationClient =
             DoubleCheck.provider((Provider<UEMPresentationClient<Object>>)
                     () -> new UemPresentationClientFactory(this::getRealtimeClient).get());
+    /** The reporter's internal stats and events, for the reporter portal and its workers. */
+    final Provider<UnifiedReporterInternalNotifying> promoProvider =
+            DoubleCheck.provider((Provider<UnifiedReporterInternalNotifying>) UnifiedReporterInternalNotifier::new);
+    /** The uuids of this process's launch and session, stamped on every reported message. */
+    final Provider<CoreUuidProvider> reporterContractProvider =
+            DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(new ProcessUuidSourcing()));
+    private final Provider<WelviNiaWrapper> analyticsWrapperProvider =
+            DoubleCheck.provider((Provider<WelviNiaWrapper>) new WelviNiaFactory(this::getAnalyticsEventPublisher)::get);
+    private final Provider<PushServiceHolder<SuspendingPushService>> pushServiceHolderProvider =
+            DoubleCheck.provider((Provider<PushServiceHolder<SuspendingPushService>>)
+                    () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(application)));
+    private final Provider<PermissionManager2> permissionManagerProvider =
+            DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> application)::get);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -335,5 +360,33 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public UEMPresentationClient<Object> getUemPresentationClient() {
         return uemPresentationClient.get();
+    }
+
+    @Override
+    public UnifiedReporterInternalNotifying getInternalNotifying() {
+        return promoProvider.get();
+    }
+
+    @Override
+    public CoreUuidProvider getCoreUuidProvider() {
+        return reporterContractProvider.get();
+    }
+
+    /** The push analytics wrapper over the analytics publisher; one for the process. */
+    @Override
+    public WelviNiaWrapper getAnalyticsWrapper() {
+        return analyticsWrapperProvider.get();
+    }
+
+    /** The push service that push registration and unregistration go through. */
+    @Override
+    public PushServiceHolder<SuspendingPushService> getPushServiceHolder() {
+        return pushServiceHolderProvider.get();
+    }
+
+    /** The permission manager, over the application context. */
+    @Override
+    public PermissionManager2 getAnalyticsHub() {
+        return permissionManagerProvider.get();
     }
 }
