@@ -73,7 +73,10 @@ import conditions.LatestPushNotifyStore;
 import app.albelix.WelviNiaFactory;
 import app.coroutine.continuations.FcmPushService;
 import com.uber.reporter.api.contract.CoreUuidProvider;
+import com.uber.reporter.api.contract.ProcessReporterUuidProvider;
 import com.uber.reporter.api.contract.ProcessUuidSourcing;
+import com.uber.reporter.api.contract.ReporterUuidProvider;
+import reporter.lifecycle2.PayloadUuidPairProvider;
 import com.uber.reporter.api.contract.SessionUuidHolder;
 import com.uber.unified.reporter.internal.UnifiedReporterInternalNotifier;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
@@ -153,6 +156,13 @@ public final class RestaurantManagerAppComponentImpl
     /** The uuids of this process's launch and session, stamped on every reported message. */
     final Provider<CoreUuidProvider> reporterContractProvider =
             DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(new ProcessUuidSourcing()));
+    /** The reporter's run, queue and app session uuids. */
+    private final Provider<ReporterUuidProvider> reporterUuidProvider =
+            DoubleCheck.provider((Provider<ReporterUuidProvider>)
+                    () -> new ProcessReporterUuidProvider(reporterContractProvider.get()));
+    private final Provider<PayloadUuidPairProvider> payloadUuidPairProvider =
+            DoubleCheck.provider((Provider<PayloadUuidPairProvider>)
+                    () -> new PayloadUuidPairProvider(reporterContractProvider.get(), reporterUuidProvider.get()));
     private final Provider<WelviNiaWrapper> analyticsWrapperProvider =
             DoubleCheck.provider((Provider<WelviNiaWrapper>) new WelviNiaFactory(this::getAnalyticsEventPublisher)::get);
     private final Provider<PushServiceHolder<SuspendingPushService>> pushServiceHolderProvider =
@@ -370,6 +380,12 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public CoreUuidProvider getCoreUuidProvider() {
         return reporterContractProvider.get();
+    }
+
+    /** Pairs the reporter's run uuid with the core uuid, for the critical event monitoring. */
+    @Override
+    public PayloadUuidPairProvider getPairProvider() {
+        return payloadUuidPairProvider.get();
     }
 
     /** The push analytics wrapper over the analytics publisher; one for the process. */
