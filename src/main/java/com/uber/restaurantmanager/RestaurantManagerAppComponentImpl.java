@@ -84,7 +84,9 @@ import com.zalrilix.bug_reporter.ui.details.PermissionWrapperFactory;
 import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.push.SuspendingPushService;
 import permissions.PermissionManager2;
+import push.registration.PreferencesPushTokenStore;
 import push.registration.PushServiceHolder;
+import push.registration.PushTokenStore;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -168,6 +170,8 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<PushServiceHolder<SuspendingPushService>> pushServiceHolderProvider =
             DoubleCheck.provider((Provider<PushServiceHolder<SuspendingPushService>>)
                     () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(application)));
+    private final Provider<PushTokenStore> pushTokenStoreProvider =
+            DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(application));
     private final Provider<PermissionManager2> permissionManagerProvider =
             DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> application)::get);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
@@ -398,6 +402,12 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public PushServiceHolder<SuspendingPushService> getPushServiceHolder() {
         return pushServiceHolderProvider.get();
+    }
+
+    /** The push token and the version it was registered with, for push registration and unregistration. */
+    @Override
+    public PushTokenStore getPushDelegate() {
+        return pushTokenStoreProvider.get();
     }
 
     /** The permission manager, over the application context. */
