@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 PendingListInteractor pendingListInteractor = (PendingListInteractor) this.payload;
                 // A report counts as usable only if data is present, marked complete, and has
                 // items; otherwise the error is logged and nothing is forwarded.
-                if (result.getData() == null || !Boolean.TRUE.equals(((GetReportSuccess) result.getData()).getReport().getIsComplete()) || ((GetReportSuccess) result.getData()).getReport().getItems() == null) {
+                if (result.getValue() == null || !Boolean.TRUE.equals(((GetReportSuccess) result.getValue()).getReport().getIsComplete()) || ((GetReportSuccess) result.getValue()).getReport().getItems() == null) {
                     if (result.getError() != null) {
                         // The message stays empty when the result carries no error, so the log
                         // still names the bug id.
@@ -185,7 +185,7 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                     Monitor.error(report, "Error fetching report for bugId " + bugId + ": " + errorMessage, null, null, new Object[0], 6);
                     return;
                 }
-                ((GetReportSuccess) result.getData()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
+                ((GetReportSuccess) result.getValue()).getReport().getItems().forEach(new SwitchConsumer(pendingListInteractor, 3));
                 return;
             case 21:
                 QueueDrainer.onBitmapReady((QueueDrainer) this.payload, (ExportParams) this.target, (Bitmap) obj);

@@ -193,8 +193,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
                 Result result = (Result) obj;
                 // An empty optional when the result has no data; otherwise the data must be a
                 // GetReportSuccess or the cast fails.
-                Optional2<ReportParam> reportParamOptional = result.getData() != null
-                        ? new Optional2<>(((GetReportSuccess) result.getData()).getReportParam())
+                Optional2<ReportParam> reportParamOptional = result.getValue() != null
+                        ? new Optional2<>(((GetReportSuccess) result.getValue()).getReportParam())
                         : Optional2.emptyLegacy();
                 return reportParamOptional;
             case 8:

@@ -315,7 +315,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
             cvvPresenter.update(ConfirmCvvLoadingStream.LoadingState.NOT_LOADING);
             // Any response data counts as success. The CVV screen is detached before the listener
             // gets the result.
-            if (result.getData() != null) {
+            if (result.getValue() != null) {
                 WelveDexSelectedInteractor.this.getRouter().detachConfirmCvv();
                 onVerifySuccess();
                 return;
@@ -323,7 +323,7 @@ public final class WelveDexSelectedInteractor extends BaseInteractor<InteractorP
 
             // A server error takes priority over a network error. If neither is present, a generic
             // failure event is sent.
-            PaymentProfileUpdateErrors failure = (PaymentProfileUpdateErrors) result.getServerError();
+            PaymentProfileUpdateErrors failure = (PaymentProfileUpdateErrors) result.getFailure();
             if (failure != null) {
                 analytics.trackCustomEventWithPayload(EVENT_VERIFY_ERROR_CODE, buildErrorMetadata(failure.code()));
             } else {

@@ -201,7 +201,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
      * indicator is cleared and the result is tracked on every path.
      */
     public static Unit handleVerificationResponse(IdentityVerificationBarcodeScanInteractor interactor, Result2 result) {
-        RequestVerificationResponse response = (RequestVerificationResponse) result.getData();
+        RequestVerificationResponse response = (RequestVerificationResponse) result.getValue();
         FlowStatus status = response != null ? response.flowStatus() : null;
         if (FlowStatus.COMPLETED == status) {
             interactor.stepListener.onCompleted(BarcodeScanCompletionData.INSTANCE);
@@ -209,7 +209,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             // With the flag on, the read license is also published alongside the failure reason.
             // This happens in addition to the abort below, not instead of it.
             if (interactor.featureFlags.isDriverLicenseReadOnFailureEnabled()) {
-                RequestVerificationResponse failedResponse = (RequestVerificationResponse) result.getData();
+                RequestVerificationResponse failedResponse = (RequestVerificationResponse) result.getValue();
                 FailureData failure = failedResponse != null ? failedResponse.failure() : null;
                 String reason;
                 // Transport errors are checked before the body's failure data. When the request
@@ -237,7 +237,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             } else if (result.isServerError()) {
                 interactor.stepListener.onAborted(new IdentityVerificationAbortData.ServerError(ScreenId.GET_BARCODE_SCREEN));
             } else {
-                RequestVerificationResponse failedResponse = (RequestVerificationResponse) result.getData();
+                RequestVerificationResponse failedResponse = (RequestVerificationResponse) result.getValue();
                 interactor.stepListener.onAborted(new IdentityVerificationAbortData.VerificationError(failedResponse != null ? failedResponse.failure() : null, null));
             }
         }

@@ -346,19 +346,19 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     // COMPLETED and RETRYABLE are both treated as finished and show the completed state. A null
     // response or a null status falls through to the failure branch.
     ArrayList finishedStatuses = CollectionsKt.arrayListOf(new FlowStatus[]{FlowStatus.COMPLETED, FlowStatus.RETRYABLE});
-    RequestVerificationResponse response = (RequestVerificationResponse) result.getData();
+    RequestVerificationResponse response = (RequestVerificationResponse) result.getValue();
     String message = null;
     if (CollectionsKt.contains(finishedStatuses, response != null ? response.flowStatus() : null)) {
       interactor.presenter.setSubmitLoading(false);
       interactor.presenter.showCompleted();
     } else {
       FlowStatus inProgress = FlowStatus.IN_PROGRESS;
-      RequestVerificationResponse statusResponse = (RequestVerificationResponse) result.getData();
+      RequestVerificationResponse statusResponse = (RequestVerificationResponse) result.getValue();
       // IN_PROGRESS ends this step by aborting with no data.
       if (inProgress == (statusResponse != null ? statusResponse.flowStatus() : null)) {
         interactor.stepListener.onAborted(null);
       } else {
-        RequestVerificationResponse failureResponse = (RequestVerificationResponse) result.getData();
+        RequestVerificationResponse failureResponse = (RequestVerificationResponse) result.getValue();
         FailureData failure;
         CpfFailureData cpfFailure;
         Boolean recoveryFlowAvailable;
@@ -373,7 +373,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
           booleanValue = false;
         }
         if (booleanValue) {
-          RequestVerificationResponse messageResponse = (RequestVerificationResponse) result.getData();
+          RequestVerificationResponse messageResponse = (RequestVerificationResponse) result.getValue();
           if (messageResponse != null) {
             FailureData messageFailure = messageResponse.failure();
             if (messageFailure != null) {

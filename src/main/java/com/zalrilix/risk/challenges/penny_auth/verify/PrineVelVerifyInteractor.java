@@ -320,7 +320,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
      */
     public static Unit handleVerifyResponse(final PrineVelVerifyInteractor interactor, final Result2<VerifyChallengeResponse, VerifyChallengeErrors> result) {
         interactor.presenter.setLoading(false);
-        final VerifyChallengeResponse response = result.getData();
+        final VerifyChallengeResponse response = result.getValue();
         if (response != null) {
             if (response.passed()) {
                 interactor.analytics.trackCustomEventWithPayload("68d727b6-ef37", interactor.createMetaData());
