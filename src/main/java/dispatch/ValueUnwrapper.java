@@ -99,7 +99,7 @@ public final class ValueUnwrapper implements Function0 {
             case 15:
                 return NetworkRequestStatusStreamImpl.observeStatuses((NetworkRequestStatusStreamImpl) obj);
             case 16:
-                return SessionUuidHolder.fetchColdLaunchUuid((SessionUuidHolder) obj);
+                return SessionUuidHolder.coldLaunchUuid((SessionUuidHolder) obj);
             case 17:
                 return ForegroundStatusProvider.evaluateDeemedForeground((ForegroundStatusProvider) obj);
             case 18:

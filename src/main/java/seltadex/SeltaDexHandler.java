@@ -184,7 +184,7 @@ public final class SeltaDexHandler implements ConnectivityEventHandler {
         SessionProvider sessionProvider = this.sessionProvider;
         if (sessionProvider != null) {
             if (this.useCoreUuid) {
-                currentSessionId = this.coreUuidProvider.coreUuid();
+                currentSessionId = this.coreUuidProvider.getUuid().toString();
             } else {
                 currentSessionId = sessionProvider.getSessionId();
             }

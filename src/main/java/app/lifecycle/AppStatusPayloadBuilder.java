@@ -73,8 +73,8 @@ public final class AppStatusPayloadBuilder {
         long utcMillis = timestampDataCurrentTimestamp.getCurrentTimeMs();
         Long offsetMillis = timestampDataCurrentTimestamp.getSyncedTimeMs();
         com.uber.platform.analytics.libraries.foundations.presidio.TimestampData timestampData = new com.uber.platform.analytics.libraries.foundations.presidio.TimestampData(elapsedMillis, utcMillis, offsetMillis);
-        String coreUuidString = this.coreUuidProvider.coreUuid();
-        String analyticsUuidString = this.coreUuidProvider.analyticsUuid();
+        String coreUuidString = this.coreUuidProvider.getUuid().toString();
+        String analyticsUuidString = this.coreUuidProvider.getSessionId();
         return new AppStatusItem(analyticalAppStatus, timestampData, coreUuidString, analyticsUuidString);
     }
 
