@@ -1,9 +1,10 @@
-// Stand-in for Kotlin's Duration members as Java callers name them (TimeMark.elapsedNow() with Duration.toLong(unit), and the raw-long kotlin.time.a_2 equals-impl0/toString-impl): Java can't call the value class Duration's mangled members.
+// Stand-in for Kotlin's Duration members as Java callers name them (TimeMark.elapsedNow() with Duration.toLong(unit), and the raw-long kotlin.time.a_2 equals-impl0/toString-impl/inWholeMilliseconds; TimeSource.Monotonic markNow() and ValueTimeMark.elapsedNow(), minified kotlin.time.h_2.b() and TimeSource.b_2.a_2.d): Java can't call the value classes' mangled members.
 package units
 
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark
+import kotlin.time.TimeSource
 
 object DurationValues {
     /** The time elapsed since mark, as a whole number of unit. */
@@ -14,4 +15,13 @@ object DurationValues {
 
     /** Duration's text for a duration that Java holds as its raw long. */
     @JvmStatic @JvmName("format") fun format(value: Duration): String = value.toString()
+
+    /** TimeSource.Monotonic.markNow(), as the raw long that Java holds for the mark. */
+    @JvmStatic @JvmName("markNow") fun markNow(): TimeSource.Monotonic.ValueTimeMark = TimeSource.Monotonic.markNow()
+
+    /** The time elapsed since a monotonic mark that Java holds as its raw long, as a raw-long duration. */
+    @JvmStatic @JvmName("elapsedNow") fun elapsedNow(mark: TimeSource.Monotonic.ValueTimeMark): Duration = mark.elapsedNow()
+
+    /** Duration.inWholeMilliseconds for a duration that Java holds as its raw long. */
+    @JvmStatic @JvmName("inWholeMilliseconds") fun inWholeMilliseconds(value: Duration): Long = value.inWholeMilliseconds
 }

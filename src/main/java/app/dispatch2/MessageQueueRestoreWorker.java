@@ -36,14 +36,14 @@ public final class MessageQueueRestoreWorker implements AppWorker {
     this.housekeeping.performHousekeeping();
     if (this.xpHelper.isInitialQueueRestoreEnabled()) {
       // Measure how long restoring all message queues takes.
-      TimeSource.b_2.b.getClass();
-      kotlin.time.h_2.b.getClass();
-      long startMark = kotlin.time.h_2.b();
+      TimeSource.Monotonic.INSTANCE.getClass();
+      kotlin.time.MonotonicTimeSource.INSTANCE.getClass();
+      long startMark = units.DurationValues.markNow();
       // Every queue type is restored in one call, and this blocks onStart for as long as the
       // restore takes.
       this.queueRestorer.restoreSafely(new RestoringQueueParam(MessageTypePriority.messageTypePriorityList()));
       // The elapsed time since startMark is converted to whole milliseconds for the log line.
-      long durationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startMark));
+      long durationMs = units.DurationValues.inWholeMilliseconds(units.DurationValues.elapsedNow(startMark));
       ReporterLogger.log(LogLevel.INITIAL, "initial_message_queues_restore_duration_ms:" + durationMs);
     }
     this.delegateWorker.onStart(lifecycleProvider);

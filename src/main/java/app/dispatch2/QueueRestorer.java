@@ -7,7 +7,7 @@ import com.uber.reporter.model.internal.shadow.RestoringQueueParam;
 
 import reporter.boarding.BoardingInput;
 import kotlin.collections.CollectionsKt;
-import duration.MeasuredValue;
+import duration.TimedValue;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import reporter.core.ReporterLogger;
@@ -54,9 +54,9 @@ public final class QueueRestorer {
      * dropped before enqueueing.
      */
     public final void restoreQueues(RestoringQueueParam queueParam) {
-        TimeSource.b_2.b.getClass();
-        kotlin.time.h_2.b.getClass();
-        long startTs = kotlin.time.h_2.b();
+        TimeSource.Monotonic.INSTANCE.getClass();
+        kotlin.time.MonotonicTimeSource.INSTANCE.getClass();
+        long startTs = units.DurationValues.markNow();
         Iterable queueTypes = (Iterable) queueParam.getQueueTypes();
         ArrayList arrayList = new ArrayList();
         Iterator it = queueTypes.iterator();
@@ -80,14 +80,14 @@ public final class QueueRestorer {
             }
         }
         RestoredQueueModel restoredQueueModel = new RestoredQueueModel(arrayList4, queueParam);
-        long elapsed = TimeSource.b_2.a_2.d(startTs);
-        MeasuredValue timedValue = new MeasuredValue(elapsed, restoredQueueModel);
+        long elapsed = units.DurationValues.elapsedNow(startTs);
+        TimedValue timedValue = new TimedValue<>(elapsed, restoredQueueModel);
         RestoredQueueModel restored = (RestoredQueueModel) timedValue.getValue();
-        long restoreDurationMs = kotlin.time.a_2.p(timedValue.getDuration());
+        long restoreDurationMs = units.DurationValues.inWholeMilliseconds(timedValue.getDuration());
         ReporterLogger.verbose(LogLevel.REVIVING, "restore_duration_ms:" + restoreDurationMs + ",queue_list:" + queueParam.getQueueTypes());
-        TimeSource.b_2.b.getClass();
-        kotlin.time.h_2.b.getClass();
-        long startTs2 = kotlin.time.h_2.b();
+        TimeSource.Monotonic.INSTANCE.getClass();
+        kotlin.time.MonotonicTimeSource.INSTANCE.getClass();
+        long startTs2 = units.DurationValues.markNow();
         Iterable queues = (Iterable) restored.getQueues();
         int queueCount = CollectionsKt.collectionSizeOrDefault(queues, 10);
         ArrayList messageLists = new ArrayList(queueCount);
@@ -100,7 +100,7 @@ public final class QueueRestorer {
         while (it3.hasNext()) {
             this.queueStore.handleBoardingResult((BoardingInput) it3.next());
         }
-        long enqueueDurationMs = kotlin.time.a_2.p(TimeSource.b_2.a_2.d(startTs2));
+        long enqueueDurationMs = units.DurationValues.inWholeMilliseconds(units.DurationValues.elapsedNow(startTs2));
         // The count line is logged only if at least one queue returned messages.
         if (!((Collection) restored.getQueues()).isEmpty()) {
             Iterable restoredQueues = (Iterable) restored.getQueues();

@@ -175,15 +175,15 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         InitialConfig reporterConfig = new InitialConfig(stats.getStats(), param.getCoreData());
         long currentTimeMillis = System.currentTimeMillis();
         worker.notifier.setInitialStats(reporterConfig.getInitialStats());
-        TimeSource.b_2.b.getClass();
-        kotlin.time.h_2.b.getClass();
-        long startMark = kotlin.time.h_2.b();
+        TimeSource.Monotonic.INSTANCE.getClass();
+        kotlin.time.MonotonicTimeSource.INSTANCE.getClass();
+        long startMark = units.DurationValues.markNow();
         ReporterDataProvider builtProvider = worker.reporterScopeBuilder.build(reporterConfig).reporterDataProvider();
         // The build time is measured with a monotonic mark, separate from the wall-clock elapsed
         // time used for the perf event.
-        vy1.f_2 timedValue = new vy1.f_2<>(TimeSource.b_2.a_2.d(startMark), builtProvider);
-        kotlin.time.a_2.p(timedValue.c());
-        ReporterDataProvider reporterDataProvider = (ReporterDataProvider) timedValue.d();
+        duration.TimedValue timedValue = new duration.TimedValue<>(units.DurationValues.elapsedNow(startMark), builtProvider);
+        units.DurationValues.inWholeMilliseconds(timedValue.getDuration());
+        ReporterDataProvider reporterDataProvider = (ReporterDataProvider) timedValue.getValue();
         reporterDataProvider.refreshData();
         worker.messagingStream.addListener(reporterDataProvider);
         worker.lifecycleHelper.markRequested();

@@ -44,7 +44,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
      * check always yields false.
      */
     public static boolean evaluateDeemedForeground(ForegroundStatusProvider provider) {
-        long startMark = kotlin.time.h_2.b();
+        long startMark = units.DurationValues.markNow();
         boolean deviceCheckEnabled = provider.deviceGate.isDeviceCheckEnabled();
         boolean result = false;
         if (deviceCheckEnabled) {
@@ -69,8 +69,8 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
                 result = true;
             }
         }
-        TimedValue timed = new TimedValue<>(TimeSource.b_2.a_2.d(startMark), result);
-        Object[] args = new Object[]{timed.getValue(), new kotlin.time.a_2(timed.getDuration())};
+        TimedValue timed = new TimedValue<>(units.DurationValues.elapsedNow(startMark), result);
+        Object[] args = new Object[]{timed.getValue(), units.DurationValues.format(timed.getDuration())};
         ReporterLogger.debug(LogLevel.APP_STATE, "Initial#4 deemedForeground=%s (evaluation took %s)", args);
         return (Boolean) timed.getValue();
     }

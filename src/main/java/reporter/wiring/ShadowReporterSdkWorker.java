@@ -34,7 +34,6 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.time.TimeSource;
-import kotlin.time.h_2;
 
 import reporter.outbox.ReporterImpl;
 import reporter.outbox.SdkDependencies;
@@ -112,7 +111,7 @@ public final class ShadowReporterSdkWorker {
         appInfo.dependencies().clock()),
       carMarkerModel);
     // Start of the measurement of how long building and starting the reporter takes.
-    long start = h_2.b();
+    long start = units.DurationValues.markNow();
     AppSessionHolder source = new AppSessionHolder(appInfo.appInfo().appName());
     SqliteUberMessageStore store = new SqliteUberMessageStore(appInfo.application());
     AttributionRepository sdkMetaProvider = new AttributionRepository(appInfo.application(),
@@ -154,10 +153,10 @@ public final class ShadowReporterSdkWorker {
     // startIfNeeded runs before the elapsed time is read, so the logged duration covers both
     // building and starting.
     reporter.startIfNeeded();
-    long elapsed = TimeSource.b_2.a_2.d(start);
-    vy1.f_2 timedWorker = new vy1.f_2<>(elapsed, reporter);
-    ReporterImpl timedReporter = (ReporterImpl) timedWorker.a();
-    long duration = timedWorker.b();
+    long elapsed = units.DurationValues.elapsedNow(start);
+    duration.TimedValue timedWorker = new duration.TimedValue<>(elapsed, reporter);
+    ReporterImpl timedReporter = (ReporterImpl) timedWorker.getValue();
+    long duration = units.DurationValues.inWholeMilliseconds(timedWorker.getDuration());
     sdkDependencies.logger().log(
         UberReporterLogTag.LIFECYCLE,
         new StartupDurationMessage(duration)
