@@ -193,7 +193,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     UCollapsingToolbarLayout layout = (UCollapsingToolbarLayout) receiver;
                     int flags = UCollapsingToolbarLayout.$stable;
-                    return !layout.isImpressionTrackingEnabled();
+                    return !layout.getImpressionTrackingEnabled();
                 }
             case 17:
                 {
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements Function1 {
                 {
                     UTextSwitcher switcher = (UTextSwitcher) receiver;
                     int flags = UTextSwitcher.$stable;
-                    return !switcher.isImpressionTrackingEnabled();
+                    return !switcher.isStandardImpressionsEnabled();
                 }
             case 26:
                 {

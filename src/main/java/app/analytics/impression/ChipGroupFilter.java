@@ -20,13 +20,14 @@ public final class ChipGroupFilter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                int none = UChipGroup.NONE;
+                int none = UChipGroup.$stable;
                 // Returns true when impression tracking is disabled, so callers can filter out
                 // events.
-                return Boolean.valueOf(!this.chipGroup.isImpressionTrackingEnabled());
+                return Boolean.valueOf(!this.chipGroup.isImpressionTrackable());
             default:
                 // Any kind other than 0 delegates to the chip group's tap handling.
-                return UChipGroup.handleTapEvent(this.chipGroup);
+                UChipGroup.handleTapEventFallback(this.chipGroup);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
