@@ -106,7 +106,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         presenter.dismissView();
         // Reported as updated with the cached user info; no fresh fetch happens first, so the
         // cache must already hold the new mobile.
-        this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.MOBILE);
+        this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.MOBILE);
         // The toast is shown only when the plugin is present and its flag is exactly true; a null
         // flag counts as off.
         if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnMobileVerificationSuccess())) {
@@ -122,7 +122,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     @Override
     public final void onEmailVerified() {
         presenter.dismissView();
-        this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.EMAIL);
+        this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.EMAIL);
         // The toast is skipped when the parent is the v2 info screen.
         if (!(this.listener instanceof IdentityInfoV2Interactor)) {
             Context context = presenter.getView().getContext();
@@ -165,7 +165,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     public final void dismissFlow() {
         if (getRouter().popBackStack() && this.listener != null) {
             presenter.dismissView();
-            this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), false, UserAccountUserInfoUpdateType.INVALID);
+            this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), false, UserAccountUserInfoUpdateType.INVALID);
         }
     }
 
@@ -173,7 +173,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     public final void onAddressSaved() {
         if (this.listener != null) {
             presenter.dismissView();
-            this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.ADDRESS);
+            this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.ADDRESS);
         }
     }
 
@@ -190,13 +190,13 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     @Override
     public final void onSaveSuccess() {
         presenter.dismissView();
-        this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.NAME);
+        this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.NAME);
     }
 
     @Override
     public final void onPasswordSaved() {
         presenter.dismissView();
-        this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.PASSWORD);
+        this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.PASSWORD);
         if (this.successFlags.isPresent() && Boolean.TRUE.equals(this.successFlags.get().getShouldShowToastOnAddPasswordSuccess())) {
             Context context = presenter.getView().getContext();
             Toaster.show(context, context.getResources().getString(StringResources.identity_edit_account_password_update_success), 0);
@@ -214,7 +214,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     public final void onEmailUpdated() {
         if (this.listener != null) {
             presenter.dismissView();
-            this.listener.onUserInfoUpdated(this.editDataProvider.cachedUserInfo(), true, UserAccountUserInfoUpdateType.EMAIL);
+            this.listener.onUserInfoUpdated(this.editDataProvider.getUserInfo(), true, UserAccountUserInfoUpdateType.EMAIL);
         }
     }
 
@@ -222,12 +222,12 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
     public final void loadUserInfo() {
         // The network fetch runs only when nothing is cached; otherwise the cached info is pushed
         // straight to the stream with no refresh.
-        if (this.editDataProvider.cachedUserInfo() == null) {
+        if (this.editDataProvider.getUserInfo() == null) {
             // Handled on the main thread and disposed with this interactor, so a result arriving
             // after detach is dropped.
             this.editDataProvider.fetchUserInfo().B(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe((result, error) -> handleUserInfoResult(this, result, error));
         } else {
-            this.userInfoStream.setUserInfo(this.editDataProvider.cachedUserInfo());
+            this.userInfoStream.setUserInfo(this.editDataProvider.getUserInfo());
         }
     }
 
