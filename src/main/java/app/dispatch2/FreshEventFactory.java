@@ -81,7 +81,6 @@ public final class FreshEventFactory {
     } else {
       meta = baseMeta;
     }
-    ContextualMetaData.Companion.getClass();
     ContextualMetaData contextualMetaData = new ContextualMetaData(meta);
     TimestampData timestampData = queueItem.getRawEvent().getTimestampData();
     String tag = this.undergroundTagger.resolveEventTag(queueItem.getRawEvent());

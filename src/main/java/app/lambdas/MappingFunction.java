@@ -60,7 +60,6 @@ implements Function1 {
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) object;
-                SemanticsRole.Companion.getClass();
                 ComposeSemantics.setRole(receiver, SemanticsRole.defaultRole());
                 return Unit.INSTANCE;
             }
@@ -77,7 +76,6 @@ implements Function1 {
                 // FALSE maps to unspecified; otherwise a list of at least two non-null Floats is
                 // required, or this throws.
                 if (Intrinsics.areEqual(object, Boolean.FALSE)) {
-                    PackedOffset.Companion.getClass();
                     long unspecified = PackedOffset.unspecified();
                     offset = new PackedOffset(unspecified);
                 } else {

@@ -197,14 +197,11 @@ public final class TaggedMapper implements Function1 {
             case 18:
                 ReporterDiskStatsDetail reporterDiskStatsDetail = (ReporterDiskStatsDetail) obj;
                 reporterDiskStatsDetail.getClass();
-                ReboundedMessageMonitorEvent.Companion.getClass();
                 ReboundedMessageMonitorEvent.Builder eventBuilder = new ReboundedMessageMonitorEvent.Builder(0);
                 eventBuilder.eventType(AnalyticsEventType.CUSTOM);
                 eventBuilder.eventId(ReboundedMessageMonitorEnum.ID_AC7F3BCD_245C);
                 QueueSummaryMapper.INSTANCE.getClass();
-                ReboundedSummaryPayload.Companion.getClass();
                 ReboundedSummaryPayload.Builder payloadBuilder = new ReboundedSummaryPayload.Builder(0);
-                ReboundedSummary.Companion.getClass();
                 ReboundedSummary.Builder summaryBuilder = new ReboundedSummary.Builder(null);
                 List<MessageGroupStats> groupStatsList = reporterDiskStatsDetail.getGroupStats();
                 ArrayList groupSummaries;
@@ -219,7 +216,6 @@ public final class TaggedMapper implements Function1 {
                     groupSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MessageGroupStats groupStats : iterable) {
                         QueueSummaryMapper.INSTANCE.getClass();
-                        ReboundedGroupSummary.Companion.getClass();
                         ReboundedGroupSummary.Builder groupBuilder = new ReboundedGroupSummary.Builder(null);
                         groupBuilder.queueSummaries(QueueSummaryMapper.toQueueSummaries(groupStats.getQueueStats()));
                         groupSummaries.add(groupBuilder.build());
@@ -231,7 +227,6 @@ public final class TaggedMapper implements Function1 {
                 ArrayList queueSummaries = QueueSummaryMapper.toQueueSummaries(reporterDiskStatsDetail.getQueueStats());
                 summaryBuilder.queueSummaries(queueSummaries.isEmpty() ? null : queueSummaries);
                 payloadBuilder.diskSummary(summaryBuilder.build());
-                ReboundedSummary.Companion.getClass();
                 // The memory summary is always an empty summary; only disk statistics are filled
                 // in.
                 payloadBuilder.memorySummary(new ReboundedSummary.Builder(null).build());

@@ -132,7 +132,6 @@ public final class DefaultDependencyProvider implements Function0 {
             case 23:
                 return new BelneZaConfig();
             case 24: {
-                InputSignalItem.Companion companion = InputSignalItem.Companion;
                 // values() returns a fresh array on each call, holding every MessageDataType.
                 MessageDataType[] values = MessageDataType.values();
                 return EnumEntriesKt.enumEntries(values);

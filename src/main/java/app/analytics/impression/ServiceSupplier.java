@@ -85,7 +85,6 @@ public final class ServiceSupplier implements Function0 {
             // Cases 6, 14, 16, 21 and 24 produce nothing but Unit.INSTANCE.
             return Unit.INSTANCE;
          case 7: {
-            MonitoredBroadcastReceiver.Companion companion = MonitoredBroadcastReceiver.Companion;
             Object result;
             // Catching Throwable keeps a failing parameter read from escaping invoke.
             try {

@@ -40,7 +40,6 @@ public final class PhoneTopicsRepository {
         strA.getClass();
         Single<Result2<GetCallNodeOptionsResponse, GetCallNodeOptionsErrors>> callNodeOptions = supportClient.getCallNodeOptions(
                 new GetCallNodeOptionsRequest(companion.wrap(strA), null));
-        ReportRepository.Companion.getClass();
         // First maps the Result2 wrapper into a response, then projects phoneTopics through
         // PHONE_TOPICS below; the order matters because the property reads a
         // GetCallNodeOptionsResponse.

@@ -198,7 +198,7 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
                 this.presenter.showEmail(emailAddress);
             }
         } else if (this.experimentFlags.isPresent() && Boolean.TRUE.equals(this.experimentFlags.get().isEmailPrefillEnabled())) {
-            UserAccountUserInfo cachedUserInfo = this.editRepository.getCachedUserInfo();
+            UserAccountUserInfo cachedUserInfo = this.editRepository.getUserInfo();
             AuthDependencies authDependencies = this.editRepository;
             // Only with no cached info is a request made; a cached info without an address shows
             // nothing and makes no request.
