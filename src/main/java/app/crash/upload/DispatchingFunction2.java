@@ -303,8 +303,8 @@ public final class DispatchingFunction2 implements Function2 {
                         // AND is true only if both sides succeeded with true; any failure makes it
                         // false.
                         if (p0 instanceof Result2.Success && p1 instanceof Result2.Success) {
-                            compositeResult = ((Boolean) ((Result2.Success) p0).getValue()).booleanValue()
-                                    && ((Boolean) ((Result2.Success) p1).getValue()).booleanValue();
+                            compositeResult = ((Boolean) ((Result2.Success) p0).getData()).booleanValue()
+                                    && ((Boolean) ((Result2.Success) p1).getData()).booleanValue();
                             break;
                         }
                         compositeResult = Boolean.FALSE;
@@ -314,16 +314,16 @@ public final class DispatchingFunction2 implements Function2 {
                         // false when neither succeeded.
                         boolean firstSucceeded = p0 instanceof Result2.Success;
                         if (firstSucceeded && p1 instanceof Result2.Success) {
-                            compositeResult = ((Boolean) ((Result2.Success) p0).getValue()).booleanValue()
-                                    || ((Boolean) ((Result2.Success) p1).getValue()).booleanValue();
+                            compositeResult = ((Boolean) ((Result2.Success) p0).getData()).booleanValue()
+                                    || ((Boolean) ((Result2.Success) p1).getData()).booleanValue();
                             break;
                         }
                         if (firstSucceeded) {
-                            compositeResult = (Boolean) ((Result2.Success) p0).getValue();
+                            compositeResult = (Boolean) ((Result2.Success) p0).getData();
                             break;
                         }
                         if (p1 instanceof Result2.Success) {
-                            compositeResult = (Boolean) ((Result2.Success) p1).getValue();
+                            compositeResult = (Boolean) ((Result2.Success) p1).getData();
                             break;
                         }
                         if (p0 instanceof Result2.Failure && p1 instanceof Result2.Failure) {
