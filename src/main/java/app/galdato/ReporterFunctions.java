@@ -239,10 +239,10 @@ public final class ReporterFunctions implements Function1 {
                 if (delivery instanceof DeliveryError) {
                     // PRIMARY deliveries count as the first upload; every other source counts as a
                     // re-upload.
-                    event = ((DeliveryError) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliveryError) delivery).getDto().getSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED_FAILURE : MessageLifecycleEvent.RE_UPLOADED_FAILURE;
                 } else if (success) {
-                    event = ((DeliverySuccess) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliverySuccess) delivery).getDto().getSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED : MessageLifecycleEvent.RE_UPLOADED;
                 } else {
                     if (!(delivery instanceof DeliveryPartialSuccess)) {
@@ -251,7 +251,7 @@ public final class ReporterFunctions implements Function1 {
                         return result;
                     }
                     // A partial success is tracked as an upload, the same as a full success.
-                    event = ((DeliveryPartialSuccess) delivery).getDto().consumerSource() == ConsumerSource.PRIMARY
+                    event = ((DeliveryPartialSuccess) delivery).getDto().getSource() == ConsumerSource.PRIMARY
                             ? MessageLifecycleEvent.UPLOADED : MessageLifecycleEvent.RE_UPLOADED;
                 }
                 LifecycleEventTracker.track(dto, event);
