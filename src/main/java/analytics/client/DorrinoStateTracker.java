@@ -72,7 +72,7 @@ public final class DorrinoStateTracker {
                 Integer.valueOf(sequenceCounter.incrementAndGet()),
                 appState,
                 reporterUuidProvider.currentUuid().value(),
-                coreUuidProvider.coldLaunchUuid()
+                coreUuidProvider.getUuid().toString()
         );
         FirebasePresidioAppStateEvent event = new FirebasePresidioAppStateEvent(
                 FirebasePresidioAppStateEnum.ID_724C7E46_37DA,
@@ -105,7 +105,7 @@ public final class DorrinoStateTracker {
                 Integer.valueOf(sequenceCounter.incrementAndGet()),
                 networkState,
                 reporterUuidProvider.currentUuid().value(),
-                coreUuidProvider.coldLaunchUuid()
+                coreUuidProvider.getUuid().toString()
         );
         FirebasePresidioNetworkStateEvent event = new FirebasePresidioNetworkStateEvent(
                 FirebasePresidioNetworkStateEnum.ID_4CF3EE7B_643E,
