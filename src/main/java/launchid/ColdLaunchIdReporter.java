@@ -130,7 +130,7 @@ public final class ColdLaunchIdReporter {
 		}
 
 		r.mutator.updateUuid(id);
-		ColdLaunchIdPair pair = new ColdLaunchIdPair(id, r.uuidProvider.getColdLaunchId());
+		ColdLaunchIdPair pair = new ColdLaunchIdPair(id, r.uuidProvider.getUuid().toString());
 		return r.repository.saveLaunchIds(pair);
 	}
 

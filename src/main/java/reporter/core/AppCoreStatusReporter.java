@@ -133,7 +133,7 @@ public final class AppCoreStatusReporter {
 
         String sessionId = this.sessionProvider.getSessionId();
 
-        String coldLaunchId = this.uuidProvider.getColdLaunchId();
+        String coldLaunchId = this.uuidProvider.getUuid().toString();
 
         LifecycleState lifecycleState = this.appEventStreaming.getStatus();
         String appState = null;

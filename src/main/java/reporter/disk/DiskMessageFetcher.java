@@ -65,7 +65,7 @@ public final class DiskMessageFetcher {
         // A LinkedHashSet keeps the uuid order stable and drops duplicates.
         LinkedHashSet set = diskMessageFetcher.groupUuids.dispatchedGroupUuids();
         CoreUuidProvider coreUuidProvider = diskMessageFetcher.uuidProvider;
-        GroupUuidQueryData queryData = new GroupUuidQueryData(set, coreUuidProvider.b());
+        GroupUuidQueryData queryData = new GroupUuidQueryData(set, coreUuidProvider.getUuid());
         GroupUuidQueryParam queryParam = new GroupUuidQueryParam(queryData, diskConsumingSignal);
         return queryParam;
     }
