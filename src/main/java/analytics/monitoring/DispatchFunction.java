@@ -125,11 +125,11 @@ public final class DispatchFunction implements Function1 {
                 Id id = (Id) obj;
                 return id.getValue();
             case 18:
-                return ((Result) obj).data() != null;
+                return ((Result) obj).getValue() != null;
             case 19:
                 // Unchecked cast: a non-list data value fails here; use case 18 first to rule out
                 // null.
-                return (ImmutableList) ((Result) obj).data();
+                return (ImmutableList) ((Result) obj).getValue();
             case 20:
                 AppForegroundState appForegroundState = (AppForegroundState) obj;
                 return appForegroundState == AppForegroundState.FOREGROUND;
