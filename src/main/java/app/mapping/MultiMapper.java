@@ -196,7 +196,7 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
             return lockState != null ? new LockSession(context, density, lockState.primary(), lockState.secondary()) : null;
          case 23:
             Result result = (Result)input;
-            GetAllReportsSuccess success = (GetAllReportsSuccess)result.data();
+            GetAllReportsSuccess success = (GetAllReportsSuccess)result.getValue();
             // Both a null payload and a null or empty report list fall through to an empty stream,
             // so downstream sees no items rather than an error.
             if (success != null && success.getReports() != null && success.getReports().size() > 0) {
