@@ -268,7 +268,7 @@ public final class MappingFunction implements Function1 {
                     authToken = null;
                 }
                 AppDeviceUuid appDeviceUuid = identifiers.getAppDeviceUuid();
-                String appDeviceUuidValue = appDeviceUuid != null ? appDeviceUuid.getValue() : null;
+                String appDeviceUuidValue = appDeviceUuid != null ? appDeviceUuid.getUuid() : null;
                 DeviceIdentity deviceIdentity = identifiers.getDeviceIdentity();
                 String deviceIdentityValue = deviceIdentity != null ? deviceIdentity.getValue() : null;
                 double latitude = location.getLatitude();

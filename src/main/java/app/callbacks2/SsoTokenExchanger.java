@@ -75,7 +75,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
     @Override
     public final Single<OAuthTokens> execute(final ExchangeInput input) {
         // Throws before any request if the account or its token is null.
-        SSOExchangeTokenRequest request = new SSOExchangeTokenRequest(input.getAccount().getToken().getValue(),
+        SSOExchangeTokenRequest request = new SSOExchangeTokenRequest(input.getAccount().getToken().getToken(),
                 this.oauthTokenManager.getLegacyClientIdValue(), this.oauthTokenManager.getAppId());
         Single<Result2<TokenResponse, SsoExchangeTokenErrors>> exchangeTokenResult = this.identityClient.ssoExchangeToken(request);
         ValueMapper responseMapper = new ValueMapper(this, 28);
