@@ -57,7 +57,7 @@ public final class ExplicitPollingStreams {
         // target config.
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(QueueTypeSelector.select(pollingTargetFactory.queueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes()));
         // Third argument is always null for targets built here.
-        PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().constraint(), null);
+        PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().getPollDtoConstraint(), null);
         Clock2 clock = explicitPollingStreams.messageClock.getBatteryState();
         return createTimestampedExplicit(pollingTarget, clock);
     }
@@ -66,7 +66,7 @@ public final class ExplicitPollingStreams {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Targets only the experiment log queue, still under the configured constraint.
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(CollectionsKt.listOf(MessageTypePriority.EXPERIMENT_LOG));
-        PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().constraint(), null);
+        PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().getPollDtoConstraint(), null);
         // A fresh Clock2 is passed, which the timestamp helper does not read.
         return createTimestampedExplicit(pollingTarget, new Clock2());
     }
@@ -84,7 +84,7 @@ public final class ExplicitPollingStreams {
         // Starts from the constrained queue types rather than the factory's own list.
         ArrayList queueTypes = QueueTypeSelector.select(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes());
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(queueTypes);
-        PollDtoConstraint constraint = pollingTargetFactory.pollingConfig().constraint();
+        PollDtoConstraint constraint = pollingTargetFactory.pollingConfig().getPollDtoConstraint();
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, constraint, null);
         Clock2 clock = explicitPollingStreams.messageClock.getSyncState();
         return createTimestampedExplicit(pollingTarget, clock);
