@@ -87,6 +87,18 @@ import permissions.PermissionManager2;
 import push.registration.PreferencesPushTokenStore;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
+import com.uber.common_core.components.common.healthline.HealthlineConfig;
+import com.uber.identity.devicesessions.di.DeviceSessionsBridgeComponent;
+import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
+import com.zalrilix.healthline.anr.core.AppExitReasonAnrHealthlineReporter;
+import com.zalrilix.healthline.crash.ndk.reporting.core.TombstoneReporter;
+import healthlinedata.DataSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Pair;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -176,6 +188,39 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> application)::get);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
+
+    /**
+     * The app's healthline settings: no event producer or interceptor, a crash log tree and buffer
+     * of 100 entries each; the delegate enables and plants the tree by its own flag.
+     */
+    private final Provider<HealthlineConfig> healthlineConfigProvider =
+            DoubleCheck.provider((Provider<HealthlineConfig>)
+                    () -> new HealthlineConfig(false, 0L, false, 100L, 100L, false, Collections.<String, Boolean>emptyMap()));
+    /** The app's text data source for the reliability bundle: it reads no member of it. */
+    private final Provider<DataSource<String>> stringSourceProvider =
+            DoubleCheck.provider((Provider<DataSource<String>>) () -> new DataSource<String>() { });
+    /** The exit-reason ANR reporter the app exit processor holds: it calls no member of it. */
+    private final Provider<AppExitReasonAnrHealthlineReporter> appExitReasonReporterProvider =
+            DoubleCheck.provider((Provider<AppExitReasonAnrHealthlineReporter>)
+                    () -> new AppExitReasonAnrHealthlineReporter() { });
+    /** The native tombstone reporter the app exit processor holds: it calls no member of it. */
+    private final Provider<TombstoneReporter> tombstoneReporterProvider =
+            DoubleCheck.provider((Provider<TombstoneReporter>) () -> new TombstoneReporter() { });
+    /** The device sessions' bridge registered in the dependency registry: nothing reads a member of it. */
+    private final Provider<DeviceSessionsBridgeComponent> deviceSessionsBridgeProvider =
+            DoubleCheck.provider((Provider<DeviceSessionsBridgeComponent>) () -> new DeviceSessionsBridgeComponent() { });
+    /** Lets every push message be shown: the app sets no rule that holds one back. */
+    private final Provider<PushMessageValidator> pushMessageValidatorProvider =
+            DoubleCheck.provider((Provider<PushMessageValidator>) () -> message -> Single.just(Boolean.TRUE));
+    /** The app's metadata as custom keys of the health reports: its version, type and build type. */
+    private final Provider<Map<String, String>> appMetadataProvider =
+            DoubleCheck.provider((Provider<Map<String, String>>) () -> {
+                Map<String, String> metadata = new LinkedHashMap<>();
+                metadata.put("app_version", buildConfig.getAppVersion());
+                metadata.put("app_type", String.valueOf(buildConfig.getAppType()));
+                metadata.put("build_type", String.valueOf(buildConfig.getBuildType()));
+                return Collections.unmodifiableMap(metadata);
+            });
 
     public RestaurantManagerAppComponentImpl(
             NetworkModuleFactory networkModuleFactory,
@@ -414,5 +459,67 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public PermissionManager2 getAnalyticsHub() {
         return permissionManagerProvider.get();
+    }
+
+    /** The app's healthline settings; one for the process. */
+    @Override
+    public HealthlineConfig getHealthlineConfig() {
+        return healthlineConfigProvider.get();
+    }
+
+    @Override
+    public DataSource<String> getStringSource() {
+        return stringSourceProvider.get();
+    }
+
+    /** The reliability bundle's start-up data sources: the app implements none. */
+    @Override
+    public Collection<DataSource<?>> initializers() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public AppExitReasonAnrHealthlineReporter getAppExitReasonReporter() {
+        return appExitReasonReporterProvider.get();
+    }
+
+    @Override
+    public TombstoneReporter getTombstoneReporter() {
+        return tombstoneReporterProvider.get();
+    }
+
+    @Override
+    public DeviceSessionsBridgeComponent getDeviceSessionsBridge() {
+        return deviceSessionsBridgeProvider.get();
+    }
+
+    @Override
+    public PushMessageValidator getPushMessageValidator() {
+        return pushMessageValidatorProvider.get();
+    }
+
+    @Override
+    public Map<String, String> getAppMetadata() {
+        return appMetadataProvider.get();
+    }
+
+    /** No per-feature switch beyond the healthline flags' own. */
+    @Override
+    public List<Pair<Class<?>, Boolean>> getHealthlineFeatureSupport() {
+        return Collections.emptyList();
+    }
+
+    /** The app's metadata, which stays as it is for the life of the process. */
+    @Override
+    public Observable<?> healthlineMetadataStream() {
+        return Observable.just(getAppMetadata());
+    }
+
+    /** Builds what the delegate reads right after: the health settings, crash log tree and background state. */
+    @Override
+    public void initializeEagerDependencies() {
+        getHealthlineConfig();
+        getCrashLogTree();
+        getAppBackgroundStateProvider();
     }
 }
