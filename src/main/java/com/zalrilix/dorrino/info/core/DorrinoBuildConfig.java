@@ -48,6 +48,21 @@ public interface DorrinoBuildConfig {
     RESTAURANT_MANAGER
   }
 
+  /** The product the app serves, as the health reporting tells products apart. */
+  default ProductType getProductType() {
+    return ProductType.RESTAURANT_MANAGER;
+  }
+
+  enum ProductType {
+    FREIGHT,
+    EATS,
+    DRIVER,
+    RIDER,
+    PASSENGER,
+    EATSORDERS,
+    RESTAURANT_MANAGER
+  }
+
   enum BuildType {
     DEBUG,
     NIGHTLY,
