@@ -87,6 +87,8 @@ import permissions.PermissionManager2;
 import push.registration.PreferencesPushTokenStore;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
+import app.parameters.storage.ParametersStorageManager;
+import com.uber.parameters.storage.ParameterStorage;
 import com.uber.common_core.components.common.healthline.HealthlineConfig;
 import com.uber.identity.devicesessions.di.DeviceSessionsBridgeComponent;
 import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
@@ -120,7 +122,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
             DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(new ParameterCache(), new ParametersOverride()));
+                    () -> new CachedParametersImpl(new ParameterCache(this.parameterStorageProvider.get()), new ParametersOverride()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
@@ -212,6 +214,9 @@ public final class RestaurantManagerAppComponentImpl
     /** Lets every push message be shown: the app sets no rule that holds one back. */
     private final Provider<PushMessageValidator> pushMessageValidatorProvider =
             DoubleCheck.provider((Provider<PushMessageValidator>) () -> message -> Single.just(Boolean.TRUE));
+    /** The served parameter set kept on disk, which the parameter cache reads through. */
+    private final Provider<ParameterStorage> parameterStorageProvider =
+            DoubleCheck.provider((Provider<ParameterStorage>) () -> new ParametersStorageManager(application));
     /** The app's metadata as custom keys of the health reports: its version, type and build type. */
     private final Provider<Map<String, String>> appMetadataProvider =
             DoubleCheck.provider((Provider<Map<String, String>>) () -> {

@@ -1,5 +1,8 @@
 package com.uber.parameters.cached;
 
+import com.google.common.base.Optional;
+import com.uber.dorrino.core.parameters.Parameter;
+
 import com.uber.parameters.override.ParametersOverride;
 
 /**
@@ -23,6 +26,7 @@ public final class CachedParametersImpl implements CachedParameters {
         if (overridden != null) {
             return overridden;
         }
-        return cache.get(namespace, key);
+        Optional<Parameter> stored = cache.get(namespace, key);
+        return stored.isPresent() ? ParameterCache.text(stored.get()) : null;
     }
 }
