@@ -60,7 +60,7 @@ public final class BugReporterProxy implements BugReporterActivity.Proxy {
    }
 
    @Override
-   public final AnalyticsEventPublisher getEventStream() {
+   public final AnalyticsEventPublisher getAnalyticsPublisher() {
       return this.eventStream;
    }
 
@@ -85,7 +85,7 @@ public final class BugReporterProxy implements BugReporterActivity.Proxy {
    }
 
    @Override
-   public final ReportEvents getEngine() {
+   public final ReportEvents getReportEvents() {
       return this.engine;
    }
 }
