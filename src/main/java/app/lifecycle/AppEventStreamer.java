@@ -107,7 +107,7 @@ public final class AppEventStreamer implements AppEventStreaming{
                 LogLevel.APP_STATE, "appEvent:mutate:from=%s,to=%s,delta=%s",
                 previousStatus,
                 newStatus,
-                new kotlin.time.a_2(kotlin.time.b_2.h(transitionTimeMillis, kotlin.time.DurationUnit.MILLISECONDS))
+                units.DurationValues.format(kotlin.time.DurationKt.toDuration(transitionTimeMillis, kotlin.time.DurationUnit.MILLISECONDS))
         );
 
         // Timestamps are recorded before the event is published, so subscribers already see
