@@ -122,7 +122,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
             DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(new ParameterCache(this.parameterStorageProvider.get()), new ParametersOverride()));
+                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), new ParametersOverride()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
@@ -217,6 +217,9 @@ public final class RestaurantManagerAppComponentImpl
     /** The served parameter set kept on disk, which the parameter cache reads through. */
     private final Provider<ParameterStorage> parameterStorageProvider =
             DoubleCheck.provider((Provider<ParameterStorage>) () -> new ParametersStorageManager(application));
+    /** The stored parameter set as the app reads it, over the storage; one for the process. */
+    private final Provider<ParameterCache> parameterCacheProvider =
+            DoubleCheck.provider((Provider<ParameterCache>) () -> new ParameterCache(parameterStorageProvider.get()));
     /** The app's metadata as custom keys of the health reports: its version, type and build type. */
     private final Provider<Map<String, String>> appMetadataProvider =
             DoubleCheck.provider((Provider<Map<String, String>>) () -> {
