@@ -7,8 +7,8 @@ import com.uber.dorrino.core.parameters.Parameter;
 
 import app.parameters.storage.ParameterConverter;
 
-import values.KeyValue;
-import values.StringValue;
+import com.uber.uflurry.v2.protos.model.mapper.json.KeyValue;
+import com.uber.uflurry.v2.protos.model.mapper.json.StringValue;
 
 import java.util.Map;
 import java.util.function.Function;

@@ -28,7 +28,6 @@ import conditions.ConditionStore;
 
 import app.help.web.HelpWebSubscriber;
 
-import push.registration.deps.RootAction;
 
 import app.attribution.CallbackAdapter;
 
@@ -38,9 +37,7 @@ import app.ui.misc.PushReplaceHandler;
 
 import analytics.session.MessageFormatter;
 
-import formatters.TimestampFormatter;
 
-import callables.ReplaceParameterCallable;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -48,7 +45,9 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Locale;
 import java.util.stream.Collectors;
 
@@ -102,7 +101,7 @@ public final class PushParameterUpdater implements ParameterUpdater {
         ParametersLogger.info("Replacing: %s.%s", pushParameter.parameterNamespace(), pushParameter.key());
         // Combines replacing the stored parameter with invalidating the cache entry for the same
         // namespace and key.
-        return updater.store.replace(pushParameter).g(updater.cache.invalidate(pushParameter.parameterNamespace(), pushParameter.key()));
+        return updater.store.replace(pushParameter).andThen(updater.cache.invalidate(pushParameter.parameterNamespace(), pushParameter.key()));
     }
 
     /**
@@ -131,8 +130,22 @@ public final class PushParameterUpdater implements ParameterUpdater {
         // the value from before the push.
         Optional<Parameter> cachedParameter = updater.cache.get(pushParameter.parameterNamespace(), pushParameter.key());
         Parameter updatedParameter = ParameterConverter.convertParameter(parameter, pushParameter);
-        // The callable receives both the converted parameter and the earlier cached value.
-        return updater.store.replace(pushParameter).g(updater.cache.invalidate(pushParameter.parameterNamespace(), pushParameter.key())).toSingle(new ReplaceParameterCallable(updater, pushParameter, updatedParameter, cachedParameter));
+        // The detail tells that the parameter was replaced and whether its value differs from the
+        // one held before.
+        boolean changed = !cachedParameter.isPresent() || !cachedParameter.get().equals(updatedParameter);
+        return updater.store.replace(pushParameter).andThen(updater.cache.invalidate(pushParameter.parameterNamespace(), pushParameter.key())).toSingle(() -> new ParameterPushNotifyDetail(pushParameter.parameterNamespace(), pushParameter.key(), Boolean.TRUE, changed, null));
+    }
+
+    /** The push's outcome from each parameter's detail: a success only when every parameter was replaced. */
+    static ParametersPushNotifyPayload toNotifyPayload(Object[] results) {
+        List<ParameterPushNotifyDetail> details = new ArrayList<>();
+        boolean allReplaced = true;
+        for (Object result : results) {
+            ParameterPushNotifyDetail detail = (ParameterPushNotifyDetail) result;
+            details.add(detail);
+            allReplaced &= Boolean.TRUE.equals(detail.bool2());
+        }
+        return new ParametersPushNotifyPayload(allReplaced ? PostParameterPushNotifyStatus.SUCCESS : null, details);
     }
 
     public static Unit handleNotifyPayload(PushParameterUpdater updater, ParametersPushNotifyPayload payload) {
@@ -153,13 +166,13 @@ public final class PushParameterUpdater implements ParameterUpdater {
         if (parameterPushPayload.mode() == PushMode.PUSH_MODE_REPLACE) {
             ImmutableList parameters = parameterPushPayload.parameters();
             updateSdkConfig(parameters);
-            return Observable.fromIterable(parameters).flatMapCompletable(new HelpWebSubscriber(this, 21)).m(new RootAction(2)).n(new PushReplaceHandler(28));
+            return Observable.fromIterable(parameters).flatMapCompletable(new HelpWebSubscriber(this, 21)).doOnComplete(() -> ParametersLogger.info("Push REPLACE complete")).doOnError(new PushReplaceHandler(28));
         } else if (parameterPushPayload.mode() == PushMode.PUSH_MODE_REPLACE_AND_RESTART) {
             ImmutableList parameters2 = parameterPushPayload.parameters();
             updateSdkConfig(parameters2);
             // Each parameter is mapped to its own Single and the results are zipped, so the
             // combined step runs only after every parameter has emitted.
-            return Single.zip((Iterable) parameters2.stream().map(new PaymentProfileMapper(this, 2)).collect(Collectors.toList()), new TimestampFormatter(this, 18)).A(new CallbackAdapter(this, 4)).t(new PushReplaceHandler(29)).n(new MessageFormatter(14));
+            return Single.zip((Iterable) parameters2.stream().map(new PaymentProfileMapper(this, 2)).collect(Collectors.toList()), PushParameterUpdater::toNotifyPayload).map(new CallbackAdapter(this, 4)).flatMapCompletable(new PushReplaceHandler(29)).doOnError(new MessageFormatter(14));
         } else {
             ParametersLogger.info("Unknown push mode: %s", parameterPushPayload.mode());
             return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
@@ -171,6 +184,6 @@ public final class PushParameterUpdater implements ParameterUpdater {
         // A null parameter list is logged as 0.
         ParametersLogger.info("Storing %s parameters", parametersData.getParametersList() != null ? Integer.valueOf(parametersData.getParametersList().size()) : 0);
         // CompletableDisposer(0) logs "Store complete".
-        return this.store.save(parametersData).doOnComplete(new CompletableDisposer(0)).n(new MessageFormatter(13));
+        return this.store.save(parametersData).doOnComplete(new CompletableDisposer(0)).doOnError(new MessageFormatter(13));
     }
 }
