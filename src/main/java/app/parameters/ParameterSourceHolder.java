@@ -18,6 +18,7 @@ public abstract class ParameterSourceHolder {
 
     public static final class DefaultSessionSource extends ParametersFetchCoordinator {
 
+        @Override// parameters3.ParametersFetchCoordinator
         public Observable<Unit> emptyStream() {
             // Emits no items and completes at once, so subscribers get only a completion signal.
             Observable<Unit> empty = Observable.empty();

@@ -211,14 +211,14 @@ public final class ConditionManager {
     // re-subscribing to every trigger.
     Observable merged =
         Observable.merge(
-                fetchTriggers.f().map(new ConditionMapper(27)),
+                fetchTriggers.emptyStream().map(new ConditionMapper(27)),
                 fetchTriggers.authFetchTriggers().doOnNext(new ParameterPushCallback(this, 2)).map(new RxSingleUtil(3)),
                 fetchTriggers.locationUpdates().doOnNext(new ParameterEventRouter(this, 2)).map(new FunctionDispatcher(27)),
                 Observable.merge(fetchTriggers.noTriggers(), fetchTriggers.fetchTriggers())
                     .doOnNext(new ParameterPushCallback(this, 3))
                     .map(new RxSingleUtil(4))
             )
-            .mergeWith(fetchTriggers.b().map(new ConditionMapper(28)))
+            .mergeWith(fetchTriggers.fetchSignals().map(new ConditionMapper(28)))
             .mergeWith(fetchTriggers.fetchKeys().doOnNext(new ParameterPushCallback(this, 4)).map(new RxSingleUtil(5)))
             .doOnNext(new FunctionDispatcher(26))
             .map(new ParameterFetchAdapter(this))

@@ -25,4 +25,7 @@ public interface ParametersFetchTriggers {
     Observable<Unit> fetchSignals();
 
     Observable<Unit> authFetchTriggers();
+
+    /** The fetches that the app's start asks for. */
+    Observable<Unit> emptyStream();
 }
