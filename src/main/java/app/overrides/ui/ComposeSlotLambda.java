@@ -30,7 +30,7 @@ public final class ComposeSlotLambda implements Function4 {
     }
 
     @Override
-    public final Object i(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int bitfields;
         switch (this.kind) {
             default:
