@@ -69,7 +69,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<Message> messages() {
+  public final Observable<Message> getMessages() {
     return this.messageStream.messageStream();
   }
 
@@ -92,7 +92,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<Analytics> analyticsEvents() {
+  public final Observable<Analytics> getAnalytics() {
     Observable<AnalyticsMessage> observeAnalyticsMessages = this.messageStream.observeAnalyticsMessages();
     return observeAnalyticsMessages.map(new MultiFunctionAdapter(new ReporterLambdaDispatcher(3), 18));
   }
@@ -111,7 +111,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<AnalyticsMessage> analyticsMessages() {
+  public final Observable<AnalyticsMessage> getAnalyticsMessages() {
     return this.messageStream.observeAnalyticsMessages();
   }
 

@@ -87,6 +87,32 @@ import permissions.PermissionManager2;
 import push.registration.PreferencesPushTokenStore;
 import push.registration.PushServiceHolder;
 import push.registration.PushTokenStore;
+import com.uber.reporter.UnifiedReporterXpHelper;
+import com.uber.reporter.DefaultUnifiedReporterXpHelper;
+import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
+import com.uber.simplestore.primitive.FileSimpleStore;
+import app.storage.SimpleStoreWrapper;
+import com.uber.core.app.worker.AppWorker;
+import app.lanlaria.AppLanlaRiaRateHolder;
+import app.reporter.lanlaria.AppLanlaRiaRateWorker;
+import app.reporter.lanlaria.AppLanlaRiaRateConfigStore;
+import app.reporter.lanlaria.AppLanlaRiaRatesWorker;
+import analytics.component.ComponentGardeVelWorker;
+import analytics.component.ComponentGardeVelWorkerFactory;
+import analytics.filter.ComponentGardeVelRepository;
+import analytics.filter.ComponentGardeVelLoader;
+import com.uber.analytics.filtering.component.repo.ComponentAnalyticsTierRepository;
+import welvinia.ComponentDeltaAnalyticsStream;
+import welvinia.WelviNiaEventsRelay;
+import app.analytics.RelayWelviNiaEventsSource;
+import app.location.network.LocationEntityRelay;
+import app.location.network.LocationEntityWorker;
+import app.location.network.DeviceLocationEntitySource;
+import com.zalrilix.dorrino_location.core.AndroidDeviceLocationProvider;
+import app.support.MiscUtils;
+import app.retry2.SerialDescriptorFactory;
+import ntp.NtpNetworkApi;
+import ntp.NtpNetworkConfig;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -112,6 +138,36 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
+    /** The NTP scopes' scheduler, network API and settings, and the verifier their auditor holds: none has a member to call. */
+    private final Provider<MiscUtils> ntpSchedulerProvider = DoubleCheck.provider((Provider<MiscUtils>) MiscUtils::new);
+    private final NtpNetworkApi ntpNetworkApi = new NtpNetworkApi() { };
+    private final NtpNetworkConfig ntpNetworkConfig = new NtpNetworkConfig() { };
+    private final SerialDescriptorFactory ntpTimeVerifier = new SerialDescriptorFactory() { };
+    /** The reporter's settings, as the app ships them. */
+    private final Provider<UnifiedReporterXpHelper> reporterXpHelperProvider =
+            DoubleCheck.provider((Provider<UnifiedReporterXpHelper>) DefaultUnifiedReporterXpHelper::new);
+    /** The reporter's key-value store, a file store in the app's files under its own namespace. */
+    private final Provider<PrimitiveSimpleStoreWrapping> reporterSimpleStoreProvider =
+            DoubleCheck.provider((Provider<PrimitiveSimpleStoreWrapping>)
+                    () -> new SimpleStoreWrapper(application, new FileSimpleStore(application, "unified_reporter")));
+    /** The device location entities of the process, as the location entity worker feeds them. */
+    private final Provider<LocationEntityRelay> locationEntityRelayProvider =
+            DoubleCheck.provider((Provider<LocationEntityRelay>) LocationEntityRelay::new);
+    private final Provider<AppLanlaRiaRateWorker> appMsgSampleRateWorkerProvider =
+            DoubleCheck.provider((Provider<AppLanlaRiaRateWorker>)
+                    () -> new AppLanlaRiaRateWorker(new AppLanlaRiaRateHolder(),
+                            new AppLanlaRiaRateConfigStore(getSchedulerProvider(), new AppLanlaRiaRatesWorker(), getSimpleStore())));
+    private final Provider<ComponentGardeVelWorker> componentAnalyticsWorkerProvider =
+            DoubleCheck.provider((Provider<ComponentGardeVelWorker>)
+                    () -> new ComponentGardeVelWorkerFactory(
+                            () -> new ComponentGardeVelRepository(getSchedulerProvider(), new ComponentGardeVelLoader(application)),
+                            () -> new ComponentDeltaAnalyticsStream(
+                                    new WelviNiaEventsRelay(new RelayWelviNiaEventsSource()), getSchedulerProvider()),
+                            ComponentAnalyticsTierRepository::new).get());
+    private final Provider<LocationEntityWorker> locationEntityWorkerProvider =
+            DoubleCheck.provider((Provider<LocationEntityWorker>)
+                    () -> new LocationEntityWorker(new DeviceLocationEntitySource(new AndroidDeviceLocationProvider(application)),
+                            locationEntityRelayProvider.get()));
     private final Provider<RibDispatchersProvider> ribDispatchersProvider =
             DoubleCheck.provider((Provider<RibDispatchersProvider>) () -> new DefaultRibDispatchers(0));
     private final Provider<AppLifecycleProvider> appLifecycleProvider =
@@ -329,6 +385,61 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public CrashLogProducer getCrashLogProducer() {
         return crashLogProducerProvider.get();
+    }
+
+    // compa: the reporter's, analytics and device/data workers' and the NTP time dependencies.
+
+    @Override
+    public UnifiedReporterXpHelper getReporterXpHelper() {
+        return reporterXpHelperProvider.get();
+    }
+
+    @Override
+    public UnifiedReporterXpHelper getXpHelper() {
+        return reporterXpHelperProvider.get();
+    }
+
+    @Override
+    public PrimitiveSimpleStoreWrapping getSimpleStore() {
+        return reporterSimpleStoreProvider.get();
+    }
+
+    /** The app message sample rate worker (AppLanlaRiaRateWorker). */
+    @Override
+    public AppWorker getAppMsgSampleRateAppWorker() {
+        return appMsgSampleRateWorkerProvider.get();
+    }
+
+    /** The component analytics filtering worker (ComponentGardeVelWorker). */
+    @Override
+    public AppRibCoroutineWorker getComponentAnalyticsAppWorker() {
+        return componentAnalyticsWorkerProvider.get();
+    }
+
+    /** The location entity worker: the device's locations into the location entity stream. */
+    @Override
+    public AppRibCoroutineWorker getLocationEntityWorker() {
+        return locationEntityWorkerProvider.get();
+    }
+
+    @Override
+    public MiscUtils getExecutionScheduler() {
+        return ntpSchedulerProvider.get();
+    }
+
+    @Override
+    public NtpNetworkApi getNetworkApi() {
+        return ntpNetworkApi;
+    }
+
+    @Override
+    public NtpNetworkConfig getNetworkConfig() {
+        return ntpNetworkConfig;
+    }
+
+    @Override
+    public SerialDescriptorFactory getRequestClient() {
+        return ntpTimeVerifier;
     }
 
     /**
