@@ -16,7 +16,7 @@ import analytics.tier.filtering.DispatchingCallback;
 
 import app.identityverification.DelegatingCallbackWrapper;
 
-import disposers.CompletableDisposer;
+import app.parameters.push.CompletableDisposer;
 
 import io.reactivex.Completable;
 
@@ -54,12 +54,12 @@ public final class AppLanlaRiaRateWorker implements AppWorker {
     public static Unit applyConfig(AppLanlaRiaRateWorker worker, AppLanlaRiaRateConfigModel configModel) {
         ReporterLogger.log(LogLevel.APP_MSG_SAMPLE_RATE, "[source:%s]:config:%s,action:%s",
                 configModel.getSource(), configModel.getConfig(), "apply_holder");
-        worker.configStore.updateConfig(configModel.getConfig());
+        worker.configStore.setConfig(configModel.getConfig());
         return Unit.INSTANCE;
     }
 
     @Override
-    public void start(@NotNull ScopeProvider scopeProvider) {
+    public void onStart(@NotNull ScopeProvider scopeProvider) {
         // app config observable
         ObservableSubscribeProxy configModelProxy = (ObservableSubscribeProxy)
                 DispatchingCallback.autoDispose(scopeProvider, configSource.observeConfigModels());
