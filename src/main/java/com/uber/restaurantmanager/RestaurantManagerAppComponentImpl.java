@@ -113,6 +113,12 @@ import app.support.MiscUtils;
 import app.retry2.SerialDescriptorFactory;
 import ntp.NtpNetworkApi;
 import ntp.NtpNetworkConfig;
+import app.reporter.location.RegionTrackingWorker;
+import app.reporter.location.RegionResolver;
+import app.reporter.location.GeocodedRegionRepo;
+import app.reporter.location.DeviatedLocationReporter;
+import app.reporter.location.RegionModelStore;
+import com.uber.reporter.region.GeocoderAddressLookup;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -143,6 +149,18 @@ public final class RestaurantManagerAppComponentImpl
     private final NtpNetworkApi ntpNetworkApi = new NtpNetworkApi() { };
     private final NtpNetworkConfig ntpNetworkConfig = new NtpNetworkConfig() { };
     private final SerialDescriptorFactory ntpTimeVerifier = new SerialDescriptorFactory() { };
+    /** The device's location updates, for the location entity and region tracking workers. */
+    private final Provider<AndroidDeviceLocationProvider> deviceLocationProvider =
+            DoubleCheck.provider((Provider<AndroidDeviceLocationProvider>) () -> new AndroidDeviceLocationProvider(application));
+    private final Provider<RegionTrackingWorker> regionTrackingWorkerProvider =
+            DoubleCheck.provider((Provider<RegionTrackingWorker>) () -> {
+                GeocodedRegionRepo regionRepo = new GeocodedRegionRepo(new GeocoderAddressLookup(application), getSchedulerProvider());
+                return new RegionTrackingWorker(
+                        new RegionResolver(regionRepo,
+                                new DeviatedLocationReporter(getReporterXpHelper(), deviceLocationProvider.get(), getSchedulerProvider()),
+                                new RegionModelStore(getSchedulerProvider(), getSimpleStore())),
+                        regionRepo);
+            });
     /** The reporter's settings, as the app ships them. */
     private final Provider<UnifiedReporterXpHelper> reporterXpHelperProvider =
             DoubleCheck.provider((Provider<UnifiedReporterXpHelper>) DefaultUnifiedReporterXpHelper::new);
@@ -166,7 +184,7 @@ public final class RestaurantManagerAppComponentImpl
                             ComponentAnalyticsTierRepository::new).get());
     private final Provider<LocationEntityWorker> locationEntityWorkerProvider =
             DoubleCheck.provider((Provider<LocationEntityWorker>)
-                    () -> new LocationEntityWorker(new DeviceLocationEntitySource(new AndroidDeviceLocationProvider(application)),
+                    () -> new LocationEntityWorker(new DeviceLocationEntitySource(deviceLocationProvider.get()),
                             locationEntityRelayProvider.get()));
     private final Provider<RibDispatchersProvider> ribDispatchersProvider =
             DoubleCheck.provider((Provider<RibDispatchersProvider>) () -> new DefaultRibDispatchers(0));
@@ -440,6 +458,12 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public SerialDescriptorFactory getRequestClient() {
         return ntpTimeVerifier;
+    }
+
+    /** The reporter region tracking worker (RegionTrackingWorker): the device's region from its geocoded location. */
+    @Override
+    public AppRibCoroutineWorker getReporterRegionTrackingWorker() {
+        return regionTrackingWorkerProvider.get();
     }
 
     /**
