@@ -113,6 +113,12 @@ import app.support.MiscUtils;
 import app.retry2.SerialDescriptorFactory;
 import ntp.NtpNetworkApi;
 import ntp.NtpNetworkConfig;
+import ntp.NtpTimeStore;
+import simplestore.SimpleStoreFactory;
+import com.uber.autodispose.ScopeProvider;
+import app.carrier.CarrierProviderInitializer;
+import app.carrier.CarrierProviderImpl;
+import com.uber.reporter.BuildDeviceMetaProvider;
 import app.reporter.location.RegionTrackingWorker;
 import app.reporter.location.RegionResolver;
 import app.reporter.location.GeocodedRegionRepo;
@@ -161,6 +167,14 @@ public final class RestaurantManagerAppComponentImpl
                                 new RegionModelStore(getSchedulerProvider(), getSimpleStore())),
                         regionRepo);
             });
+    /** The NTP time cache's store, under the NTP time store's namespace, for the life of the process. */
+    private final Provider<NtpTimeStore> ntpTimeStoreProvider =
+            DoubleCheck.provider((Provider<NtpTimeStore>) () -> new NtpTimeStore(
+                    SimpleStoreFactory.create(application, "254b7c84-eb0f-4b36-bbdf-a7fa35737da4", ScopeProvider.UNBOUND)));
+    /** Initializes the carrier provider when built, once for the process. */
+    private final Provider<CarrierProviderInitializer> carrierProviderInitializer =
+            DoubleCheck.provider((Provider<CarrierProviderInitializer>) () -> new CarrierProviderInitializer(
+                    application, new CarrierProviderImpl(), new BuildDeviceMetaProvider(application)));
     /** The reporter's settings, as the app ships them. */
     private final Provider<UnifiedReporterXpHelper> reporterXpHelperProvider =
             DoubleCheck.provider((Provider<UnifiedReporterXpHelper>) DefaultUnifiedReporterXpHelper::new);
@@ -458,6 +472,17 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public SerialDescriptorFactory getRequestClient() {
         return ntpTimeVerifier;
+    }
+
+    @Override
+    public NtpTimeStore getNtpCacheStorage() {
+        return ntpTimeStoreProvider.get();
+    }
+
+    /** The carrier provider's initializer, for the reporter's app worker point. */
+    @Override
+    public CarrierProviderInitializer getPluginDependency() {
+        return carrierProviderInitializer.get();
     }
 
     /** The reporter region tracking worker (RegionTrackingWorker): the device's region from its geocoded location. */
