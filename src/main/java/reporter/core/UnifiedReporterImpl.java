@@ -99,9 +99,9 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
 
   @Override
   public final Observable<FreshRawEvent> freshRawEvents() {
-    // Returns an empty stream when the fresh subject reports this condition, instead of exposing
-    // the subject.
-    if (this.freshEvents.d()) {
+    // Returns an empty stream when the fresh subject already has its one subscriber, instead of
+    // exposing the subject.
+    if (this.freshEvents.hasObservers()) {
       ReporterLogger.info(LogLevel.MSG_ERROR, "Empty Observable applied for FreshRawEvent");
       Observable<FreshRawEvent> empty = Observable.empty();
       return empty;
