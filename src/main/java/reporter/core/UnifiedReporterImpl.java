@@ -69,7 +69,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<Message> messages() {
+  public final Observable<Message> getMessages() {
     return this.messageStream.messageStream();
   }
 
@@ -92,16 +92,16 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<Analytics> analyticsEvents() {
+  public final Observable<Analytics> getAnalytics() {
     Observable<AnalyticsMessage> observeAnalyticsMessages = this.messageStream.observeAnalyticsMessages();
     return observeAnalyticsMessages.map(new MultiFunctionAdapter(new ReporterLambdaDispatcher(3), 18));
   }
 
   @Override
   public final Observable<FreshRawEvent> freshRawEvents() {
-    // Returns an empty stream when the fresh subject reports this condition, instead of exposing
-    // the subject.
-    if (this.freshEvents.d()) {
+    // Returns an empty stream when the fresh subject already has its one subscriber, instead of
+    // exposing the subject.
+    if (this.freshEvents.hasObservers()) {
       ReporterLogger.info(LogLevel.MSG_ERROR, "Empty Observable applied for FreshRawEvent");
       Observable<FreshRawEvent> empty = Observable.empty();
       return empty;
@@ -111,7 +111,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final Observable<AnalyticsMessage> analyticsMessages() {
+  public final Observable<AnalyticsMessage> getAnalyticsMessages() {
     return this.messageStream.observeAnalyticsMessages();
   }
 
