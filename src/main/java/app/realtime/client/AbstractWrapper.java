@@ -9,11 +9,11 @@ import com.google.common.hash.HashCode;
 
 import com.google.common.hash.HashFunction;
 import com.google.crypto.tink.StreamingAead;
-import com.uber.rib.core.screenstack.lifecycle.LifecycleProvider;
+import lifecycle.ScreenLifecycleProvider;
 
 import java.nio.charset.Charset;
 
-public abstract class AbstractWrapper implements StreamingAead, HashFunction, LifecycleProvider {
+public abstract class AbstractWrapper implements StreamingAead, HashFunction, ScreenLifecycleProvider {
     public final int kind;
 
 

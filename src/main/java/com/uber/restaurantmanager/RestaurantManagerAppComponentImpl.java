@@ -1,6 +1,53 @@
 package com.uber.restaurantmanager;
 
 import android.app.Application;
+import android.graphics.Color;
+import app.network.module.ClientVersionInterceptor;
+import app.realtime.client.EmptyDataStore;
+import app.realtime.client.HttpRealtimeClient;
+import app.realtime.client.ResultStream;
+import app.resources.DrawableIds;
+import callbacks.Callbacks;
+import clock.Clock;
+import clock.Clock2;
+import com.google.common.base.Optional;
+import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
+import com.uber.presidio.realtime.core.RealtimeClient;
+import com.zalrilix.core.auth_session_analytics.AuthSessionAnalytics;
+import com.zalrilix.core.auth_session_analytics.PublishingAuthSessionAnalytics;
+import com.zalrilix.core.oauth_token_manager.FrequencyCalculator;
+import com.zalrilix.core.oauth_token_manager.OAuthClientId;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
+import com.zalrilix.core.oauth_token_manager.OAuthTokenManagerImpl;
+import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
+import com.zalrilix.core.oauth_token_manager.StoredRefreshTokenProvider;
+import com.zalrilix.core.oauth_token_manager.crypto.OAuthTokensEncryptorFactory;
+import com.zalrilix.core.oauth_token_manager.module.OAuthTokenManagerFactory;
+import com.zalrilix.core.oauth_token_manager.module.OptionalRefreshHandlerFactory;
+import com.zalrilix.core.oauth_token_manager.parameters.DefaultOAuthConfiguration;
+import com.zalrilix.core.oauth_token_manager.parameters.OAuthConfiguration;
+import com.zalrilix.core.oauth_token_manager.tracer.tokenrefresh.TokenRefreshTracer;
+import com.zalrilix.core.oauth_token_manager.usecase.InvalidateRefreshTokenUseCaseImpl;
+import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCase;
+import com.zalrilix.core.oauth_token_manager.usecase.RefreshTokenUseCaseImpl;
+import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
+import errorreader.DefaultErrorReader;
+import kotlin.Unit;
+import kotlin.time.TimeSource;
+import oauth.network.OAuthInterceptorFactory;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import tokenrefresh.MonitoringAppInfoRepo;
+import welcomemodel.IconType;
+import welcomemodel.ImageAlignment;
+import welcomemodel.ThemeMode;
+import welcomemodel.WelcomeModel;
+import com.zalrilix.dorrino.core.authentication.ImmutableSession;
+import com.zalrilix.dorrino.core.authentication.LogoutListener;
+import com.zalrilix.dorrino.core.logout.IdentityLogoutUseCase;
+import lifecycle.ScreenLifecycleProvider;
+import lifecycle.ViewAttachLifecycle;
 
 import app.coldstart.NoOpColdStartTraceManager;
 import app.lifecycle.AppEventStreamer;
@@ -145,6 +192,78 @@ public final class RestaurantManagerAppComponentImpl
                     () -> (CrashLogProducer) new HealthlineLimitFactory(this::getHealthlineConfig).get());
     /** The analytics publisher, as the reporter portal hands it out as its shared store. */
     final Provider<AnalyticsEventPublisher> analyticsWriterProvider = this::getAnalyticsEventPublisher;
+    /** The headers every call carries (client version, device, language). */
+    private final Provider<HeadersDecorator> headersDecoratorProvider =
+            DoubleCheck.provider((Provider<HeadersDecorator>) () -> new HeadersDecorator(
+                    null, null, null, null, null, application, application.getPackageName(), null,
+                    buildConfig.getAppVersion(), null, null, null, buildConfig, null, null, null,
+                    getGson(), null, null));
+    private final Provider<OAuthConfiguration> oauthConfigurationProvider =
+            DoubleCheck.provider((Provider<OAuthConfiguration>) DefaultOAuthConfiguration::new);
+    /** The OAuth tokens of the signed-in user, kept in the app's preferences. */
+    private final Provider<OAuthTokenManagerImpl> oauthTokenManagerProvider =
+            DoubleCheck.provider((Provider<OAuthTokenManagerImpl>) new OAuthTokenManagerFactory(
+                    () -> application, oauthConfigurationProvider, OAuthTokensEncryptorFactory::new)::get);
+    private final Provider<RefreshTokenProvider> refreshTokenProvider =
+            DoubleCheck.provider((Provider<RefreshTokenProvider>)
+                    () -> new StoredRefreshTokenProvider(oauthTokenManagerProvider.get()));
+    private final Provider<AuthSessionAnalytics> authSessionAnalyticsProvider =
+            DoubleCheck.provider((Provider<AuthSessionAnalytics>)
+                    () -> new PublishingAuthSessionAnalytics(getAnalyticsEventPublisher()));
+    /** OkHttp with the app's headers on every request; the OAuth calls themselves go through it as they are. */
+    private final Provider<OkHttpClient> baseHttpClientProvider =
+            DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder()
+                    .addInterceptor(new ClientVersionInterceptor(getHeadersDecorator(), buildConfig))
+                    .build());
+    /** The realtime client of the OAuth calls (token refresh, invalidation), without the OAuth interceptor. */
+    private final Provider<RealtimeClient<Object>> oauthRealtimeClientProvider =
+            DoubleCheck.provider((Provider<RealtimeClient<Object>>) () -> new HttpRealtimeClient<Object>(
+                    new EmptyDataStore(), new DefaultErrorReader(getGson()), new ResultStream(),
+                    HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson())));
+    private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider =
+            DoubleCheck.provider((Provider<RefreshTokenUseCase>) () -> {
+                IdentityClient<Object> identityClient = new IdentityClient<>(oauthRealtimeClientProvider.get());
+                Clock clock = new Clock();
+                return new RefreshTokenUseCaseImpl(
+                        new OAuthClientId(System.getProperty("restaurantmanager.oauthClientId", ""), null),
+                        identityClient,
+                        oauthConfigurationProvider.get(),
+                        oauthTokenManagerProvider.get(),
+                        oauthTokenManagerProvider.get(),
+                        new FrequencyCalculator(clock, 60_000L, 5),
+                        clock,
+                        new InvalidateRefreshTokenUseCaseImpl(
+                                identityClient, oauthConfigurationProvider.get(), getAnalyticsEventPublisher()),
+                        new OptionalRefreshHandlerFactory(Optional::absent).get(),
+                        new TokenRefreshTracer(info -> Unit.INSTANCE, TimeSource.Monotonic.INSTANCE),
+                        new MonitoringAppInfoRepo(clock),
+                        authSessionAnalyticsProvider.get());
+            });
+    /**
+     * The app's realtime client: Retrofit over OkHttp at the restaurantmanager.baseUrl setting,
+     * each request with the app's headers and the current access token, renewed on a 401.
+     */
+    private final Provider<RealtimeClient<Object>> realtimeClientProvider =
+            DoubleCheck.provider((Provider<RealtimeClient<Object>>) () -> {
+                // No network authenticator is configured, so the factory builds the refreshing
+                // interceptor; the re-authentication, auth flow and refresh helper it is given
+                // are not read by it, and nothing in the tree implements them.
+                Interceptor oauthInterceptor = new OAuthInterceptorFactory(null, oauthConfigurationProvider.get(),
+                        forceLogoutStream.get(), getAnalyticsEventPublisher(), null, refreshTokenUseCaseProvider.get(),
+                        null, null, authSessionAnalyticsProvider.get(), oauthTokenManagerProvider.get(), new Clock2())
+                        .create();
+                OkHttpClient httpClient = baseHttpClientProvider.get().newBuilder().addInterceptor(oauthInterceptor).build();
+                return new HttpRealtimeClient<Object>(new EmptyDataStore(), new DefaultErrorReader(getGson()),
+                        new ResultStream(), HttpRealtimeClient.retrofit(httpClient, getGson()));
+            });
+    private final Provider<PushNotificationsClient<Object>> pushNotificationsClientProvider =
+            DoubleCheck.provider((Provider<PushNotificationsClient<Object>>)
+                    () -> new PushNotificationsClient<Object>(getRealtimeClient()));
+    /** How the unified login welcome screen looks: the app's logo, centred, on white. */
+    private final Provider<WelcomeModel> loginUiSettingsProvider =
+            DoubleCheck.provider((Provider<WelcomeModel>) () -> new WelcomeModel(ThemeMode.LIGHT, IconType.IMAGE,
+                    DrawableIds.rm_welcome_app_name, null, false, ImageAlignment.CENTER, Color.WHITE,
+                    application.getString(R.string.app_name)));
     private final Provider<ReporterDependencyPortalImpl> reporterDependencyPortal =
             DoubleCheck.provider((Provider<ReporterDependencyPortalImpl>) () -> new ReporterDependencyPortalImpl(this));
     private final Provider<UserAnalyticsDataProvider> userAnalyticsDataProvider =
@@ -368,6 +487,62 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
         return userAnalyticsDataProvider.get();
+    }
+
+    @Override
+    public HeadersDecorator getHeadersDecorator() {
+        return headersDecoratorProvider.get();
+    }
+
+    @Override
+    public OAuthTokenManager getOAuthTokenManager() {
+        return oauthTokenManagerProvider.get();
+    }
+
+    /** The stored session's refresh token, for the web views that trade it for cookies. */
+    @Override
+    public RefreshTokenProvider getRefreshTokenProvider() {
+        return refreshTokenProvider.get();
+    }
+
+    @Override
+    public RealtimeClient<Object> getRealtimeClient() {
+        return realtimeClientProvider.get();
+    }
+
+    /** The push token service's client, over the realtime client. */
+    @Override
+    public PushNotificationsClient<Object> getPushNotificationsClient() {
+        return pushNotificationsClientProvider.get();
+    }
+
+    @Override
+    public WelcomeModel getLoginUiSettings() {
+        return loginUiSettingsProvider.get();
+    }
+
+    /** The root's auth web view gets no page callbacks. */
+    @Override
+    public Callbacks<Object> getWebviewCallbacks() {
+        return new Callbacks<Object>() {};
+    }
+
+    /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
+    @Override
+    public ScreenLifecycleProvider getScreenLifecycleProvider() {
+        return new ViewAttachLifecycle(0);
+    }
+
+    /** The signed-in session is the authentication provider's. */
+    @Override
+    public ImmutableSession getSession() {
+        return (ImmutableSession) getAuthenticationProvider();
+    }
+
+    /** A logout (from the account screen or a refused refresh token) ends the provider's session. */
+    @Override
+    public LogoutListener getLogoutListener() {
+        return reason -> ((IdentityLogoutUseCase.Callback) getAuthenticationProvider()).logout(reason).subscribe();
     }
 
     /** The restaurant presentation service's client, over the realtime client. */

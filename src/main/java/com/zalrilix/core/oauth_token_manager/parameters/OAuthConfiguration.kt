@@ -59,4 +59,7 @@ interface OAuthConfiguration {
 
     /** How long before its expiry the launch prefetch refreshes an access token. */
     fun optimisticRefreshWindowMs(): Long = 0L
+
+    /** Whether a logout that asks for it also revokes the SSO-linked sessions. */
+    fun isSsoLinkedSessionsLogoutEnabled(): Boolean = false
 }
