@@ -4,7 +4,7 @@ import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;
 
 import dagger.internal.Factory;
 
-import spantracer.ManualTracerFactoryImpl;
+import com.zalrilix.performance.tracer.manual.ManualTracerManager;
 
 public final class ManualTracerManagerFactory
         implements Factory<ManualTracerManagerDef> {
@@ -16,7 +16,7 @@ public final class ManualTracerManagerFactory
     public ManualTracerManagerDef get() {
         // A new manager def is created on every get(); the holder only shares the factory.
         ManualTracerManagerDef def =
-                ManualTracerFactoryImpl.create();
+                new ManualTracerManager();
         return def;
     }
 

@@ -43,6 +43,19 @@ import welcomemodel.IconType;
 import welcomemodel.ImageAlignment;
 import welcomemodel.ThemeMode;
 import welcomemodel.WelcomeModel;
+import android.net.Uri;
+import app.network.module.BaseUrlFactory;
+import app.webview.config.UrlConfig;
+import authconfig.AuthConfig;
+import com.uber.model.core.generated.edge.services.authService.AuthServiceClient;
+import com.uber.model.core.generated.rtapi.services.webauth.WebAuthClient;
+import webauth.WebAuthConfig;
+import webview.shell.BuildConfigWebviewIdentifier;
+import io.reactivex.Observable;
+import app.performance.di.ManualTracerManagerFactory;
+import auth.TokenPrefetchInitializer;
+import com.zalrilix.dorrino.core.authentication.EarlyTokenRefreshInitializer;
+import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;
 import com.zalrilix.dorrino.core.authentication.ImmutableSession;
 import com.zalrilix.dorrino.core.authentication.LogoutListener;
 import com.zalrilix.dorrino.core.logout.IdentityLogoutUseCase;
@@ -256,6 +269,23 @@ public final class RestaurantManagerAppComponentImpl
                 return new HttpRealtimeClient<Object>(new EmptyDataStore(), new DefaultErrorReader(getGson()),
                         new ResultStream(), HttpRealtimeClient.retrofit(httpClient, getGson()));
             });
+    /** The spans started and finished by name (the launch-to-first-token-refresh span ...). */
+    private final Provider<ManualTracerManagerDef> manualTracerProvider =
+            DoubleCheck.provider((Provider<ManualTracerManagerDef>) ManualTracerManagerFactory.create()::get);
+    /** At launch, refreshes a stored access token that has expired or is about to. */
+    private final Provider<EarlyTokenRefreshInitializer> earlyTokenRefreshInitializerProvider =
+            DoubleCheck.provider((Provider<EarlyTokenRefreshInitializer>) () -> new TokenPrefetchInitializer(
+                    refreshTokenUseCaseProvider.get(), oauthTokenManagerProvider.get(),
+                    oauthConfigurationProvider.get(), new Clock(), manualTracerProvider.get()));
+    /** What the logged-in web views load from: the base address setting, each view putting its own page in. */
+    private final Provider<UrlConfig> urlConfigProvider =
+            DoubleCheck.provider((Provider<UrlConfig>) () -> new UrlConfig(Observable.just(BaseUrlFactory.baseUrl()), null, 2));
+    /** How the web views sign in: the web auth and auth service clients, with the user's tokens. */
+    private final Provider<WebAuthConfig> webAuthConfigProvider =
+            DoubleCheck.provider((Provider<WebAuthConfig>) () -> new WebAuthConfig(new AuthConfig(),
+                    new WebAuthClient<Object>(getRealtimeClient()), true, true, null, getAnalyticsEventPublisher(),
+                    new BuildConfigWebviewIdentifier(buildConfig), Collections.<Uri>emptyList(),
+                    new AuthServiceClient<Object>(getRealtimeClient()), getOAuthTokenManager(), getRefreshTokenProvider()));
     private final Provider<PushNotificationsClient<Object>> pushNotificationsClientProvider =
             DoubleCheck.provider((Provider<PushNotificationsClient<Object>>)
                     () -> new PushNotificationsClient<Object>(getRealtimeClient()));
@@ -519,6 +549,21 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public WelcomeModel getLoginUiSettings() {
         return loginUiSettingsProvider.get();
+    }
+
+    @Override
+    public EarlyTokenRefreshInitializer earlyTokenRefreshInitializer() {
+        return earlyTokenRefreshInitializerProvider.get();
+    }
+
+    @Override
+    public UrlConfig getUrlConfig() {
+        return urlConfigProvider.get();
+    }
+
+    @Override
+    public WebAuthConfig getWebAuthConfig() {
+        return webAuthConfigProvider.get();
     }
 
     /** The root's auth web view gets no page callbacks. */
