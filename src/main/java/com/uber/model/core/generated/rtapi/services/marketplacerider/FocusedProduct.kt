@@ -14,6 +14,10 @@ class FocusedProduct {
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun computeLazyValue(value: FocusedProduct): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

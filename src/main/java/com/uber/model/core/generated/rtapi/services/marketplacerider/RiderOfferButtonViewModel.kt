@@ -16,6 +16,10 @@ class RiderOfferButtonViewModel() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: RiderOfferButtonViewModel): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

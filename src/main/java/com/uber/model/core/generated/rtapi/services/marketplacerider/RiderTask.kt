@@ -16,6 +16,10 @@ class RiderTask() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: RiderTask): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
