@@ -138,7 +138,7 @@ public final class SwitchFunction implements Function1 {
                         PersistedFirstTsStore persistedFirstTsStore = (PersistedFirstTsStore) target;
                         PersistedFirstTs persistedFirstTs = (PersistedFirstTs) object;
                         persistedFirstTs.getClass();
-                        Long firstTs = persistedFirstTs.getTimestamp();
+                        Long firstTs = persistedFirstTs.getFirstTs();
                         persistedFirstTsStore.getClass();
                         // True only for a stored timestamp strictly above zero; null or 0 gives
                         // false.
@@ -157,7 +157,7 @@ public final class SwitchFunction implements Function1 {
                         UnmarshalledIdTokenStore tokenStore = (UnmarshalledIdTokenStore) target;
                         SharedPreferences sharedPreferences = (SharedPreferences) object;
                         sharedPreferences.getClass();
-                        JsonAdapter<List<UserIdTokenDTO>> jsonAdapter = tokenStore.getTokensAdapter();
+                        JsonAdapter<List<UserIdTokenDTO>> jsonAdapter = tokenStore.getTokenAdapter();
                         String json = sharedPreferences.getString(
                                 "unmarshalled_id_tokens",
                                 "[]");
@@ -180,7 +180,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         // The given token is placed first, ahead of the others in their original
                         // order.
-                        return CollectionsKt.plus(token, remaining);
+                        return CollectionsKt.plus(CollectionsKt.listOf(token), (Iterable) remaining);
                     }
                 case 11:
                     {
@@ -209,7 +209,7 @@ public final class SwitchFunction implements Function1 {
                         WorkflowRunner workflowRunner = (WorkflowRunner) target;
                         Unit unit = (Unit) object;
                         // The Unit argument is ignored.
-                        return WorkflowRunner.tearDown(workflowRunner);
+                        return WorkflowRunner.handleCompletion(workflowRunner);
                     }
                 case 17:
                     {
@@ -221,7 +221,7 @@ public final class SwitchFunction implements Function1 {
                 case 18:
                     return BloomFilterValidator.onError((BloomFilterValidator) target, (Throwable) object);
                 case 19:
-                    return AccountSettingsSectionRouter.buildManageAccountRouter(
+                    return AccountSettingsSectionRouter.createManageAccountRouter(
                             (AccountSettingsSectionRouter) target,
                             (ViewGroup) object);
                 case 20:

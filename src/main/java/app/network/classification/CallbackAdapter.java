@@ -129,7 +129,7 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
                 ((MappingFunction) obj2).invoke(obj);
                 return;
             default:
-                LocationModeObservable.ModeChangeReceiver.emitState((LocationModeObservable.ModeChangeReceiver) obj2, (LocationPriority) obj);
+                LocationModeObservable.ModeChangeReceiver.emitMode((LocationModeObservable.ModeChangeReceiver) obj2, (LocationPriority) obj);
                 return;
         }
     }

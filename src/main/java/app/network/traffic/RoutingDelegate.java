@@ -111,7 +111,7 @@ public final class RoutingDelegate implements Consumer, OnApplyWindowInsetsListe
             // Expects the emitted value to be a Pair, such as the one built by case 7 of
             // apply(Object).
             case 6:
-                ((AppRatingAnalytics) obj2).handleUserAction((Pair) obj);
+                ((AppRatingAnalytics) obj2).logUserAction((Pair) obj);
                 return;
             case 8:
                 ((ReporterMapper) obj2).invoke(obj);

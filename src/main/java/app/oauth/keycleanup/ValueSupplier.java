@@ -142,7 +142,7 @@ public final class ValueSupplier implements Function0<Object> {
             case 24:
                 return UContentData.lazyValue((UContentData) obj);
             case 25:
-                return EndpointLogPreferenceProvider.lazyValue((EndpointLogPreferenceProvider) obj);
+                return EndpointLogPreferenceProvider.access$buildPreferences((EndpointLogPreferenceProvider) obj);
             case 26:
                 View view2 = (WelcomeLiteView) obj;
                 WelcomeLiteView.Companion companion = WelcomeLiteView.Companion;

@@ -16,6 +16,10 @@ class ImageType() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ImageType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

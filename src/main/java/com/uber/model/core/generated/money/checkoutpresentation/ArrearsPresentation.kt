@@ -27,6 +27,10 @@ data class ArrearsPresentation(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ArrearsPresentation): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

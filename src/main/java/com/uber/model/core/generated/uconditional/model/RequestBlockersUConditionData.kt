@@ -16,6 +16,10 @@ class RequestBlockersUConditionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RequestBlockersUConditionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

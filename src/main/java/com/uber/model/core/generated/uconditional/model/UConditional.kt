@@ -16,6 +16,10 @@ class UConditional() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: UConditional): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

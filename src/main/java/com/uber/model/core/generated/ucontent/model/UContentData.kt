@@ -16,6 +16,10 @@ class UContentData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: UContentData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

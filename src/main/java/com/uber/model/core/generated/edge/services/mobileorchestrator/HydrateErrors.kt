@@ -45,6 +45,10 @@ open class HydrateErrors private constructor(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: HydrateErrors): String = value.toString()
+
         fun ofBadRequest(badRequest: BadRequest): HydrateErrors =
             HydrateErrors("RTAPI_BAD_REQUEST", badRequest = badRequest)
         fun ofServerError(serverError: ServerError): HydrateErrors =

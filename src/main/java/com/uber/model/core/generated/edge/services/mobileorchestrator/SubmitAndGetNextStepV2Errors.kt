@@ -101,6 +101,10 @@ open class SubmitAndGetNextStepV2Errors private constructor(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SubmitAndGetNextStepV2Errors): String = value.toString()
+
         @Throws(IOException::class)
         fun create(error: ErrorAdapter): SubmitAndGetNextStepV2Errors {
             try {

@@ -45,6 +45,10 @@ data class SupportWorkflowMediaInputMediaTypeConfig(
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun lazyValue(value: SupportWorkflowMediaInputMediaTypeConfig): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 
