@@ -34,7 +34,13 @@ public final class ClientSupplier implements Supplier {
             case 0:
                 return RealtimeClientHolder.getProxy((RealtimeClientHolder) source, cls);
             default:
-                return androidx.media3.exoplayer.source.e_2.i(cls, (DataSource.Factory) source);
+                // The media source factory's own constructor over the data source factory, as
+                // the media source factory builds its delegates.
+                try {
+                    return cls.getConstructor(DataSource.Factory.class).newInstance(source);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 }
