@@ -57,7 +57,7 @@ public final class CyriVikProvider<T extends Enum<T>> {
                 analyticsUuid,
                 customEnum,
                 customEnums,
-                ManualTracerFactoryImpl.getTracerManager(),
+                ManualTracerFactoryImpl.getInstance(),
                 dependencies,
                 settings,
                 lifecycleStream,

@@ -38,7 +38,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
     private val cookieRetrievalTraceName = "${authConfig.clientIdentifier}_cache_cookie_retrieval"
     private val autoAuthTraceName = "${authConfig.clientIdentifier}_auto_auth_start_to_success"
     private val saveCookiesTraceName = "${authConfig.clientIdentifier}_save_cookies"
-    private val tracer = ManualTracerFactoryImpl.create()
+    private val tracer = ManualTracerFactoryImpl.getInstance()
 
     override fun authenticate(loginUri: Uri): Single<Uri> {
         val webAuthPayload = WebAuthPayload(

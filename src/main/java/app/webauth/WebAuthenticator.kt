@@ -37,7 +37,7 @@ class WebAuthenticator(
     private val cookieManager: WebAuthCookieManager = cookieManager
     private val resultSubject = EventRelay<Boolean>()
     private val inProgress = AtomicBoolean(false)
-    private var tracer: ManualTracerManagerDef = ManualTracerFactoryImpl.tracerManager()
+    private var tracer: ManualTracerManagerDef = ManualTracerFactoryImpl.getInstance()
     /**
      * Trace names carry the client identifier so spans from different clients sharing one tracer
      * don't collide.

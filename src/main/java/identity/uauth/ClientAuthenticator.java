@@ -84,7 +84,7 @@ public final class ClientAuthenticator implements Authenticator {
     private final AtomicBoolean inFlight;
 
     public ClientAuthenticator(final ApiClientConfig apiClientConfig, final CameraLatLngEvent cameraLatLngEvent) {
-        ManualTracerManagerDef manualTracer = ManualTracerFactoryImpl.get();
+        ManualTracerManagerDef manualTracer = ManualTracerFactoryImpl.getInstance();
         this.hostProvider = apiClientConfig;
         this.sessionStore = cameraLatLngEvent;
         this.tracer = manualTracer;

@@ -61,7 +61,7 @@ public class BelneZaPresenter implements BelneZa {
         this.authState = new BelneZaSessionManager();
         this.navigationGate = new JsonFactory();
         this.disposables = new CompositeDisposable();
-        this.tracer = ManualTracerFactoryImpl.get();
+        this.tracer = ManualTracerFactoryImpl.getInstance();
         // Built lazily; may resolve to null when the host has no auth config, and openUrl then
         // falls back.
         this.authenticatorLazy = LazyKt.lazy(new ResultSupplier(this, 11));

@@ -4,7 +4,7 @@ import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef;
 
 import dagger.internal.Factory;
 
-import com.zalrilix.performance.tracer.manual.ManualTracerManager;
+import tracing.ManualTracerFactoryImpl;
 
 public final class ManualTracerManagerFactory
         implements Factory<ManualTracerManagerDef> {
@@ -14,9 +14,9 @@ public final class ManualTracerManagerFactory
 
     @Override
     public ManualTracerManagerDef get() {
-        // A new manager def is created on every get(); the holder only shares the factory.
+        // The app's one span manager; the holder only shares the factory.
         ManualTracerManagerDef def =
-                new ManualTracerManager();
+                ManualTracerFactoryImpl.getInstance();
         return def;
     }
 

@@ -48,7 +48,7 @@ public final class BelneZaPerfTraceCoroutineWorkerPluginFactory
     // NullPointerException.
     return new BelneZaTracingWorker(
         dependencies.getEventListener(), dependencies.getSessionManager(),
-        Objects.requireNonNull(ManualTracerFactoryImpl.create()));
+        Objects.requireNonNull(ManualTracerFactoryImpl.getInstance()));
   }
 
   public interface Dependencies {
