@@ -160,7 +160,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         // object is null, the function returns null.
         if (result.hasError()) {
             val errorMessage = result.error?.message
-            val httpStatusCode = result.error?.statusCode().toString()
+            val httpStatusCode = result.error?.code.toString()
             val authErrorAnalytics = WebAuthErrorPayload(webAuthPayload, NETWORK_ERROR.code, errorMessage, httpStatusCode)
             authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM))
             return result.error?.let { Single.error(it) }

@@ -42,9 +42,9 @@ class WebAuthenticator(
      * Trace names carry the client identifier so spans from different clients sharing one tracer
      * don't collide.
      */
-    private val cacheTraceName = dependencies.clientIdentifier + "_" + CACHE_COOKIE_TRACE
-    private val authTraceName = dependencies.clientIdentifier + "_" + AUTO_AUTH_TRACE
-    private val saveTraceName = dependencies.clientIdentifier + "_" + SAVE_COOKIES_TRACE
+    private val cacheTraceName = "${dependencies.clientIdentifier}_$CACHE_COOKIE_TRACE"
+    private val authTraceName = "${dependencies.clientIdentifier}_$AUTO_AUTH_TRACE"
+    private val saveTraceName = "${dependencies.clientIdentifier}_$SAVE_COOKIES_TRACE"
 
     override fun authenticate(uri: Uri): Single<Uri> {
         // Built before validation so the SKIP event carries the same feature name and fallback url
@@ -212,9 +212,9 @@ class WebAuthenticator(
             payload,
             AuthErrorAnalytics.AuthErrorType.NETWORK_ERROR.code,
             networkError?.message,
-            networkError?.errorCode.toString()
+            networkError?.code.toString()
         )
-        dependencies.dorrinoAnalytics?.publish(
+        dependencies.dorrinoAnalytics?.trackEventV2(
             WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, errorPayload, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM)
         )
         // The failure event is published even when networkError is null. In that case the error
