@@ -50,7 +50,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
 
         // When the validator rejects the URI, it is returned unchanged and no cookie lookup or
         // token request runs.
-        if (!CookieValidator.validate(loginUri, authConfig.webAuthParameters)) {
+        if (!CookieValidator.isTrustedHost(loginUri, authConfig.webAuthParameters)) {
             trackAuthEvent(authConfig.dorrinoAnalytics, AuthEvent.SKIP, webAuthPayload)
             return Single.just(loginUri)
         }

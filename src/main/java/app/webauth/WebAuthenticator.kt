@@ -53,7 +53,7 @@ class WebAuthenticator(
 
         // A uri that fails validation is returned unchanged, with no cookie check and no change to
         // the in-progress state.
-        if (!CookieValidator.validate(uri, dependencies.webAuthParameters)) {
+        if (!CookieValidator.isTrustedHost(uri, dependencies.webAuthParameters)) {
             AuthAnalytics.track(dependencies.dorrinoAnalytics, AuthAnalytics.AuthEvent.SKIP, payload)
             return Single.just(uri)
         }
