@@ -38,7 +38,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
     private val cookieRetrievalTraceName = "${authConfig.clientIdentifier}_cache_cookie_retrieval"
     private val autoAuthTraceName = "${authConfig.clientIdentifier}_auto_auth_start_to_success"
     private val saveCookiesTraceName = "${authConfig.clientIdentifier}_save_cookies"
-    private val tracer = ManualTracerFactoryImpl.create()
+    private val tracer = ManualTracerFactoryImpl.getInstance()
 
     override fun authenticate(loginUri: Uri): Single<Uri> {
         val webAuthPayload = WebAuthPayload(
@@ -50,7 +50,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
 
         // When the validator rejects the URI, it is returned unchanged and no cookie lookup or
         // token request runs.
-        if (!CookieValidator.validate(loginUri, authConfig.webAuthParameters)) {
+        if (!CookieValidator.isTrustedHost(loginUri, authConfig.webAuthParameters)) {
             trackAuthEvent(authConfig.dorrinoAnalytics, AuthEvent.SKIP, webAuthPayload)
             return Single.just(loginUri)
         }
@@ -160,7 +160,7 @@ class WebAuthAuthenticator(private val authConfig: WebAuthConfig, cookieManager:
         // object is null, the function returns null.
         if (result.hasError()) {
             val errorMessage = result.error?.message
-            val httpStatusCode = result.error?.statusCode().toString()
+            val httpStatusCode = result.error?.code.toString()
             val authErrorAnalytics = WebAuthErrorPayload(webAuthPayload, NETWORK_ERROR.code, errorMessage, httpStatusCode)
             authConfig.dorrinoAnalytics?.trackEventV2(WebAuthFailedEvent(WebAuthFailedEnum.ID_9B352E10_2713, authErrorAnalytics, com.uber.platform.analytics.libraries.common.identity.webauth.common.analytics.AnalyticsEventType.CUSTOM))
             return result.error?.let { Single.error(it) }
