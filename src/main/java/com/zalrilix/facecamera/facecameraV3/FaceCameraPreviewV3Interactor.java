@@ -279,7 +279,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
 
         presenter.setFlowType(config.getFlowType());
 
-        if (config.shouldShowHelpOnStart()) {
+        if (config.getHelpScreenOn()) {
             presenter.showHelp();
         }
 
@@ -391,7 +391,7 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             .as(AutoDispose.a(this))
             .subscribe(new CameraReadyConsumer(this));
 
-        if (config.getSubtitle() != null) this.presenter.setSubtitle(config.getSubtitle());
+        if (config.getVerificationSuccessMessage() != null) this.presenter.setSubtitle(config.getVerificationSuccessMessage());
 
         // Both the legacy tracking call and the typed impression event are sent once per
         // activation.
@@ -672,11 +672,11 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
             SizeF previewSize = this.presenter.getPreviewSize(this.cameraSource);
 
             // The metadata keeps a reference to the full rotated bitmap, before any cropping.
-            if (this.config.shouldRecordImageMetadata()) {
+            if (this.config.getRawImageMetadataFlag()) {
                 // Record image metadata
-                this.imageMetadata.setBitmap(flipped);
-                this.imageMetadata.setPreviewSize(previewSize);
-                this.imageMetadata.setOverlayRect(presenter.getFaceOverlayRect());
+                this.imageMetadata.setRawBitmap(flipped);
+                this.imageMetadata.setPreviewScaledSize(previewSize);
+                this.imageMetadata.setMaskSize(presenter.getFaceOverlayRect());
             }
 
             // Without a preview size there is nothing to crop against, and the frame becomes a

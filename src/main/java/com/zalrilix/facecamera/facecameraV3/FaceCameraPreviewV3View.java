@@ -120,30 +120,30 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     private LottieAnimationView shutterAnim;
 
     /**
-     * Built up by setupFlow and only started by setCameraEnabled, so setupFlow must run first or
+     * Built up by showFaceNotDetected and only started by setCameraEnabled, so showFaceNotDetected must run first or
      * starting plays an empty set.
      */
     AnimatorSet animatorSet = new AnimatorSet();
     /**
-     * Replaced on every startScanAnimation; the initial empty instance only lets updateSource call
+     * Replaced on every startScanAnimation; the initial empty instance only lets setupCamera call
      * isStarted without a null check.
      */
     ValueAnimator scanAnimator = new ValueAnimator();
 
     /**
      * Emits when the camera view is missing or takePicture throws; surfaced through
-     * observeCameraState.
+     * disableCameraRequests.
      */
     private final com.jakewharton.rxrelay2.PublishRelay<Unit> errorSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     private final PublishSubject<ImageProxy> frameSubject = PublishSubject.create();
     /**
-     * Fires when the scan bar animation ends or is cancelled, so a cancel from updateSource still
-     * reaches observeReady subscribers.
+     * Fires when the scan bar animation ends or is cancelled, so a cancel from setupCamera still
+     * reaches autoCaptureStarts subscribers.
      */
     private final com.jakewharton.rxrelay2.PublishRelay<Unit> scanEndSubject = com.jakewharton.rxrelay2.PublishRelay.create();
     /**
-     * Fires once a success animation finishes; both showCameraPreview and showPreviewUi feed it,
-     * and it is surfaced through observeOrientation.
+     * Fires once a success animation finishes; both showFaceDetected and showCaptureButton feed it,
+     * and it is surfaced through cameraReadyEvents.
      */
     private final com.jakewharton.rxrelay2.PublishRelay<Unit> successSubject = com.jakewharton.rxrelay2.PublishRelay.create();
 
@@ -193,13 +193,13 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final Observable<Unit> observeBackTaps() {
+    public final Observable<Unit> captureClicks() {
         return shootAction.clicks();
     }
 
     @Override
-    public final void bindViews() {
-        // A screenBrightness of -1 hands control back to the system setting. hideOverlay sets it
+    public final void hidePreview() {
+        // A screenBrightness of -1 hands control back to the system setting. showDefaultHint sets it
         // to 1, which is full brightness.
         Activity activity = ViewDebug.findActivity(getContext());
         if (activity != null) {
@@ -217,7 +217,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void bindSource(CameraSource composeHelper) {
+    public final void bindCameraSource(CameraSource composeHelper) {
         if (composeHelper.getCameraView() != null) {
             // Guide size updates come from the mask preview and are applied on the main thread
             // because they change layout params. The subscription is disposed with this view.
@@ -231,19 +231,19 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void clearPreview() {
-        // Hiding the mask help container also makes isCameraOpen return false, because that check
+    public final void hideInfo() {
+        // Hiding the mask help container also makes isInfoVisible return false, because that check
         // reads this same visibility.
         this.maskHelpContainer.setVisibility(8);
     }
 
     @Override
-    public final void closeCamera() {
+    public final void resetPreview() {
         this.maskPreview.clear();
     }
 
     @Override
-    public final RectF getCropRect() {
+    public final RectF getFaceOverlayRect() {
         return this.maskPreview.getMaskBounds();
     }
 
@@ -253,7 +253,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void hideOverlay() {
+    public final void showDefaultHint() {
         Activity activity = ViewDebug.findActivity(getContext());
         if (activity != null) {
             Window window = activity.getWindow();
@@ -268,71 +268,71 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void hideSpinner() {
+    public final void showHelp() {
         this.helpContainer.setVisibility(0);
     }
 
     @Override
-    public final boolean isCameraOpen() {
+    public final boolean isInfoVisible() {
         // The camera-open state is not tracked separately: it is read from whether the mask help
-        // container is visible, which openCamera and clearPreview toggle.
+        // container is visible, which showMoreInfo and hideInfo toggle.
         return this.maskHelpContainer.getVisibility() == 0;
     }
 
     @Override
-    public final boolean isPreviewing() {
-        // The preview state is read from the help container's visibility, which hideSpinner sets
-        // and releaseCamera clears.
+    public final boolean isHelpVisible() {
+        // The preview state is read from the help container's visibility, which showHelp sets
+        // and hideHelp clears.
         return this.helpContainer.getVisibility() == 0;
     }
 
     @Override
-    public final Observable<Unit> observeCameraState() {
+    public final Observable<Unit> disableCameraRequests() {
         return this.errorSubject.hide();
     }
 
     @Override
-    public final Observable<Unit> observeCapture() {
+    public final Observable<Unit> closeClicks() {
         return this.closeMaskSupportButton.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeDismiss() {
+    public final Observable<Unit> moreInfoClicks() {
         return this.maskHelpLink.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeFrames() {
+    public final Observable<Unit> infoDismissClicks() {
         return this.closeMaskHelpButton.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeLoading() {
+    public final Observable<Unit> helpDismissClicks() {
         return this.closeHelpButton.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeOrientation() {
+    public final Observable<Unit> cameraReadyEvents() {
         return this.successSubject.hide();
     }
 
     @Override
-    public final Observable<Unit> observeReady() {
+    public final Observable<Unit> autoCaptureStarts() {
         return this.scanEndSubject.hide();
     }
 
     @Override
-    public final Observable<Unit> observeRetry() {
+    public final Observable<Unit> lockClicks() {
         return this.selfieTakingGuideButton.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeStop() {
+    public final Observable<Unit> helpClicks() {
         return this.helpText.clicks();
     }
 
     @Override
-    public final Observable<Unit> observeToggles() {
+    public final Observable<Unit> backClicks() {
         return this.toolbar.navigationClicks();
     }
 
@@ -374,18 +374,18 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void openCamera() {
+    public final void showMoreInfo() {
         this.maskHelpContainer.setVisibility(0);
     }
 
     @Override
-    public final void releaseCamera() {
+    public final void hideHelp() {
         this.helpContainer.setVisibility(8);
     }
 
     @Override
     public final void setCameraEnabled(boolean enabled) {
-        // Starts the guide fade set built in setupFlow. If setupFlow has not run, the set is empty
+        // Starts the guide fade set built in showFaceNotDetected. If showFaceNotDetected has not run, the set is empty
         // and nothing animates.
         this.animatorSet.start();
         if (this.capView != null) {
@@ -438,7 +438,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void setupFlow(FaceCameraConfig.FlowType flowType) {
+    public final void showFaceNotDetected(FaceCameraConfig.FlowType flowType) {
         ObjectAnimator guideLayoutAnimatorShow = ObjectAnimator.ofFloat(this.guideLayout, View.ALPHA, new float[]{0.0f, 1.0f});
         guideLayoutAnimatorShow.setDuration(ANIMATION_DURATION_MS);
 
@@ -480,7 +480,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void showCameraPreview() {
+    public final void showFaceDetected() {
         this.progressIndicator.setVisibility(View.GONE);
         this.controlsContainer.setVisibility(View.GONE);
         this.maskSuccessContainer.setVisibility(View.VISIBLE);
@@ -506,7 +506,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void showError() {
+    public final void showHelpButton() {
         helpText.setVisibility(View.VISIBLE);
         helpText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), DrawableIds.ub__ic_help_question), null);
     }
@@ -525,12 +525,12 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void showMessage(String message) {
+    public final void setSubtitle(String message) {
         this.successMessageText.setText(message);
     }
 
     @Override
-    public final void showPreviewUi() {
+    public final void showCaptureButton() {
         this.progressIndicator.setVisibility(View.GONE);
         this.controlsContainer.setVisibility(View.GONE);
         this.successContainer.setVisibility(View.VISIBLE);
@@ -562,7 +562,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void startCapture(CameraSource composeHelper, FaceCameraConfig.FlowType flowType) {
+    public final void lockCapture(CameraSource composeHelper, FaceCameraConfig.FlowType flowType) {
         try {
             // The shoot button is disabled before capture to block repeat taps. showFlowHint turns
             // it back on.
@@ -583,7 +583,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void updateSource(boolean z, CameraSource composeHelper) {
+    public final void setupCamera(boolean z, CameraSource composeHelper) {
         // Stops every running animation so that no old end callbacks fire into the next state.
         // Cancelling the scan animator still emits on scanEndSubject.
         if (this.animatorSet.isStarted()) {
@@ -610,7 +610,7 @@ public class FaceCameraPreviewV3View extends UFrameLayout implements FaceCameraP
     }
 
     @Override
-    public final void logEvent(String s) {
+    public final void setTitle(String s) {
         this.toolbar.setTitle(s);
     }
 

@@ -2,6 +2,8 @@ package com.zalrilix.facecamera.model;
 
 import android.util.Size;
 
+import camera.CameraSettings;
+
 import com.zalrilix.shape.Shape;
 
 /**
@@ -45,6 +47,12 @@ public abstract class FaceCameraConfig {
 
     public abstract String getVerificationSuccessMessage();
 
+    public abstract CameraSettings getCameraSettings();
+
+    public abstract boolean isFrontCamera();
+
+    public abstract float getCropScale();
+
     public abstract FaceCameraConfig setCameraPermissionMessage(String str);
 
     public abstract FaceCameraConfig setCameraViewWidthFix(boolean z);
@@ -66,6 +74,12 @@ public abstract class FaceCameraConfig {
     public abstract FaceCameraConfig setTitle(String str);
 
     public abstract FaceCameraConfig setVerificationSuccessMessage(String str);
+
+    public abstract FaceCameraConfig setCameraSettings(CameraSettings cameraSettings);
+
+    public abstract FaceCameraConfig setFrontCamera(boolean z);
+
+    public abstract FaceCameraConfig setCropScale(float f);
 
     /**
      * Only image size, permission message, source, flow type and help screen are set; the other

@@ -2,6 +2,8 @@ package com.zalrilix.facecamera.model;
 
 import android.util.Size;
 
+import camera.CameraSettings;
+
 import text.MessageFormatter;
 
 /**
@@ -23,6 +25,10 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
     private Size preferredPreviewSize = null;
     private String title = null;
     private boolean rawImageMetadataFlag = false;
+    private CameraSettings cameraSettings = null;
+    private boolean frontCamera = false;
+    /** The crop covers exactly the face overlay unless a scale is set. */
+    private float cropScale = 1.0f;
 
     @Override
     public boolean equals(Object obj) {
@@ -71,6 +77,12 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
             return false;
         }
         if (faceCameraConfig.getRawImageMetadataFlag() != getRawImageMetadataFlag()) {
+            return false;
+        }
+        if (faceCameraConfig.getCameraSettings() == null ? getCameraSettings() != null : !faceCameraConfig.getCameraSettings().equals(getCameraSettings())) {
+            return false;
+        }
+        if (faceCameraConfig.isFrontCamera() != isFrontCamera() || Float.compare(faceCameraConfig.getCropScale(), getCropScale()) != 0) {
             return false;
         }
         return true;
@@ -132,6 +144,21 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
     }
 
     @Override
+    public CameraSettings getCameraSettings() {
+        return this.cameraSettings;
+    }
+
+    @Override
+    public boolean isFrontCamera() {
+        return this.frontCamera;
+    }
+
+    @Override
+    public float getCropScale() {
+        return this.cropScale;
+    }
+
+    @Override
     public int hashCode() {
         // Each field is mixed as (h ^ field) * 1000003, so field order matters; an unchanged order
         // keeps hashes consistent with equals.
@@ -146,7 +173,8 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
         int iHashCode4 = (iHashCode3 ^ (size == null ? 0 : size.hashCode())) * 1000003;
         String str2 = this.title;
         // Overflow during multiplication just wraps around, which is fine for a hash.
-        return ((iHashCode4 ^ (str2 != null ? str2.hashCode() : 0)) * 1000003) ^ (this.rawImageMetadataFlag ? 1231 : 1237);
+        int iHashCode5 = (((iHashCode4 ^ (str2 != null ? str2.hashCode() : 0)) * 1000003) ^ (this.rawImageMetadataFlag ? 1231 : 1237)) * 1000003;
+        return (((iHashCode5 ^ (this.cameraSettings == null ? 0 : this.cameraSettings.hashCode())) * 1000003) ^ (this.frontCamera ? 1231 : 1237)) * 1000003 ^ Float.floatToIntBits(this.cropScale);
     }
 
     @Override
@@ -216,6 +244,24 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
     }
 
     @Override
+    public FaceCameraConfig setCameraSettings(CameraSettings cameraSettings) {
+        this.cameraSettings = cameraSettings;
+        return this;
+    }
+
+    @Override
+    public FaceCameraConfig setFrontCamera(boolean z) {
+        this.frontCamera = z;
+        return this;
+    }
+
+    @Override
+    public FaceCameraConfig setCropScale(float f) {
+        this.cropScale = f;
+        return this;
+    }
+
+    @Override
     public String toString() {
         // Fields are printed in the same order used by equals and hashCode.
         StringBuilder sb = new StringBuilder("FaceCameraConfig{imageSize=");
@@ -239,8 +285,14 @@ public final class Shape_FaceCameraConfig extends FaceCameraConfig {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", rawImageMetadataFlag=");
-        // The last flag and the closing brace are appended by the helper, which returns the
+        sb.append(this.rawImageMetadataFlag);
+        sb.append(", cameraSettings=");
+        sb.append(this.cameraSettings);
+        sb.append(", frontCamera=");
+        sb.append(this.frontCamera);
+        sb.append(", cropScale=");
+        // The last value and the closing brace are appended by the helper, which returns the
         // finished text.
-        return MessageFormatter.finish(sb, this.rawImageMetadataFlag, "}");
+        return MessageFormatter.finish(sb, this.cropScale, "}");
     }
 }
