@@ -88,27 +88,27 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
      * fails; the version is recorded only after success.
      */
     suspend fun registerDeviceToken() {
-        val suspendingPushService = scope.suspendingPushServiceProvider.get()
+        val suspendingPushService = scope.suspendingPushServiceProvider.pushService()
         val deviceToken = suspendingPushService.fetchToken()
-        scope.deviceTokenStore.setDeviceToken(deviceToken)
+        scope.deviceTokenStore.saveToken(deviceToken)
         val buildConfig = scope.buildConfig
         // Map the app role and nightly flag to the backend build type.
         val buildType = when {
                     // Rider builds map to the HELIX types whatever the nightly flag; a driver
                     // build that is not nightly falls through to PRODUCTION.
-                    buildConfig.appRole() == DorrinoBuildConfig.AppRole.RIDER -> if (buildConfig.isNightly()) AppBuildType.HELIXNIGHTLY else AppBuildType.HELIXPRODUCTION
-                    buildConfig.appRole() == DorrinoBuildConfig.AppRole.DRIVER && buildConfig.isNightly() -> AppBuildType.CARBONNIGHTLY
+                    buildConfig.appType() == DorrinoBuildConfig.AppType.RIDER -> if (buildConfig.isNightly()) AppBuildType.HELIXNIGHTLY else AppBuildType.HELIXPRODUCTION
+                    buildConfig.appType() == DorrinoBuildConfig.AppType.DRIVER && buildConfig.isNightly() -> AppBuildType.CARBONNIGHTLY
                     buildConfig.isNightly() -> AppBuildType.NIGHTLY
                     else -> AppBuildType.PRODUCTION
         }
 
-        val request = CreateDeviceTokenRequest(null, deviceToken, null, false, buildType, DeviceTokenType.FCM)
+        val request = CreateDeviceTokenRequest(DeviceTokenType.FCM, false, deviceToken, buildType)
         val response = scope.pushNotificationsClient.createDeviceToken(request = request).observeOn(mainScheduler.value)
         val resultSingle = response.await()
         // The result is checked as value, then error, then failure; a result with none of these
         // returns normally without recording a version.
         if (resultSingle.hasValue()) {
-            scope.deviceTokenStore.setRegisteredVersion(scope.buildConfig.versionName())
+            scope.deviceTokenStore.saveVersion(scope.buildConfig.versionName())
             scope.welviNia.trackRegistrationSuccess()
         } else if (resultSingle.hasError()) {
             val error = resultSingle.error
@@ -121,7 +121,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
             }
         } else if (resultSingle.hasResult()) {
             // A failure with no text is passed on as an empty message.
-            DispatchFunction.throwState(resultSingle.failure?.toString() ?: "")
+            DispatchFunction.throwIllegalState(resultSingle.failure?.toString() ?: "")
         }
     }
 }

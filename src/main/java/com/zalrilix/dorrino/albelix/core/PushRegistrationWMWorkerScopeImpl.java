@@ -39,17 +39,17 @@ public final class PushRegistrationWMWorkerScopeImpl implements PushRegistration
     }
 
     @Override
-    public final PushTokenStore getPushDelegate() {
+    public final PushTokenStore getDeviceTokenStore() {
         return dependencies.getPushDelegate();
     }
 
     @Override
-    public final WelviNiaWrapper getAnalyticsWrapper() {
+    public final WelviNiaWrapper getWelviNia() {
         return dependencies.getAnalyticsWrapper();
     }
 
     @Override
-    public final PushServiceHolder<SuspendingPushService> getSuspendingPushService() {
+    public final PushServiceHolder<SuspendingPushService> getSuspendingPushServiceProvider() {
         return dependencies.getPushServiceHolder();
     }
 
@@ -59,7 +59,7 @@ public final class PushRegistrationWMWorkerScopeImpl implements PushRegistration
     }
 
     @Override
-    public final PushNotificationsClient<Object> getNotificationsClient() {
+    public final PushNotificationsClient<Object> getPushNotificationsClient() {
         return dependencies.getPushNotificationsClient();
     }
 
