@@ -86,7 +86,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
     /**
      * Holds the message id of the originating request so each response is matched to it.
      */
-    private inner class AttachListener(private val requestId: String) : RiskListener {
+    inner class AttachListener(private val requestId: String) : RiskListener {
         override fun onResult(data: RiskActionResultData) {
             // Detach before replying so a following request is not rejected as already attached.
             this@RiskNativeBridgeInteractor.router.detach()
