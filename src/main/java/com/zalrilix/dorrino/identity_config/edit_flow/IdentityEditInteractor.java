@@ -225,7 +225,7 @@ public final class IdentityEditInteractor extends BaseInteractor<IdentityEditPre
         if (this.editDataProvider.getUserInfo() == null) {
             // Handled on the main thread and disposed with this interactor, so a result arriving
             // after detach is dropped.
-            this.editDataProvider.fetchUserInfo().B(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe((result, error) -> handleUserInfoResult(this, result, error));
+            this.editDataProvider.fetchUserInfo().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe((result, error) -> handleUserInfoResult(this, result, error));
         } else {
             this.userInfoStream.setUserInfo(this.editDataProvider.getUserInfo());
         }

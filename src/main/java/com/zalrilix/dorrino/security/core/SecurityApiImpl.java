@@ -132,7 +132,7 @@ public final class SecurityApiImpl extends SecuritySdk implements SecurityApi {
         // of '+' and '/'.
         String nonceBase64 = Base64.encodeToString(bytes, 10);
         Single<SecurityApi.IntegrityToken> tokenGenerationSingle = Single.create(new SecurityRequestTask(this, requestId, nonceBase64));
-        return useBackgroundScheduler ? tokenGenerationSingle.H(Schedulers.io()) : tokenGenerationSingle;
+        return useBackgroundScheduler ? tokenGenerationSingle.subscribeOn(Schedulers.io()) : tokenGenerationSingle;
     }
 
     @Override

@@ -248,7 +248,7 @@ public final class IdentityEditMobileInteractor
                     countryCodeToSend,
                     mobileNumber, phoneNumberService, 2),
                 15))
-        .B(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
         .a(new VerificationCallback(this, fullName));
   }

@@ -124,7 +124,7 @@ public final class IdentityEditNameInteractor
         identityClient.updateUserInfo()
                 .s(new SingleCallbackAdapter(new SwitchLambda(firstName, lastName,
                         identityClient, 0), 13))
-                .B(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .a(new NetworkResponseObserver() {
 

@@ -308,7 +308,7 @@ public final class IdentityInfoV2Interactor
 
         // The user info request is issued on every start; its result is handled by the load
         // consumer.
-        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> single = this.identityService.getUserInfo().B(AndroidSchedulers.mainThread());
+        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> single = this.identityService.getUserInfo().observeOn(AndroidSchedulers.mainThread());
         single.as(AutoDispose.autoDisposable(this)).subscribe(new UserInfoResponseObserver(this));
 
         Observable observePhotoClicks = presenter.observePhotoClicks();

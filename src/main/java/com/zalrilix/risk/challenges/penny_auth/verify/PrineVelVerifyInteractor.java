@@ -302,7 +302,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         // thread, so the view can be touched in the response handler. AutoDispose drops the result
         // if the interactor is detached.
         final Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> single = challengesClient.verifyChallenge(new VerifyChallengeRequest(request))
-                .H(Schedulers.io()).B(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         final SingleSubscribeProxy<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> proxy = single.as(AutoDispose.a(interactor));
         proxy.subscribe(new RxLambdaAdapter(new PrineVelVerifyFunction(interactor, 1), 21));
         return Unit.INSTANCE;
