@@ -1,6 +1,5 @@
 package com.zalrilix.photo_flow.camera;
 
-import cameracontrol.CameraControlInteractor;
 import drasaza.GalleryScopeDependencies;
 
 import com.uber.rib.core.BasicViewRouter;
@@ -10,13 +9,13 @@ import com.zalrilix.photo_flow.gallery.GalleryControlScopeImpl;
 /**
  * Routes the camera control screen and owns at most one attached gallery child at a time.
  */
-public class CameraControlRouter extends BasicViewRouter<CameraControlView, CameraControlInteractor> {
+public class CameraControlRouter extends BasicViewRouter<CameraControlView, drasaza.CameraControlPresenter> {
 
     private final CameraControlScope scope;
 
     private GalleryControlRouter galleryRouter;
 
-    public CameraControlRouter(CameraControlScopeImpl scope, CameraControlView view, CameraControlInteractor interactor) {
+    public CameraControlRouter(CameraControlScopeImpl scope, CameraControlView view, drasaza.CameraControlPresenter interactor) {
         super(view, interactor);
         this.scope = scope;
     }

@@ -7,7 +7,6 @@ import analytics.client.AnalyticsEventPublisher;
 
 import cameraconfig.CameraPanelConfig;
 
-import cameracontrol.CameraControlInteractor;
 
 import app.drasaza.CameraPanelParams;
 import cameraflow.CameraScopeDependencies;
@@ -63,13 +62,13 @@ public class CameraControlScopeImpl implements CameraControlScope {
      * Creating the interactor also creates the presenter and, through it, the view, because it
      * passes getPresenter().
      */
-    public final CameraControlInteractor getInteractor() {
+    public final drasaza.CameraControlPresenter getInteractor() {
         if (this.interactor == UninitializedSentinel.VALUE) {
             // Locking on this serialises all four lazy builders, so nested calls from the same
             // thread re-enter the monitor rather than deadlock.
             synchronized (this) {
                 if (this.interactor == UninitializedSentinel.VALUE) {
-                    this.interactor = new CameraControlInteractor(
+                    this.interactor = new drasaza.CameraControlPresenter(
                             getContext(),
                             getPhotoConfig(),
                             getMetadata(),
@@ -82,7 +81,7 @@ public class CameraControlScopeImpl implements CameraControlScope {
                 }
             }
         }
-        return (CameraControlInteractor) this.interactor;
+        return (drasaza.CameraControlPresenter) this.interactor;
     }
 
     /**
