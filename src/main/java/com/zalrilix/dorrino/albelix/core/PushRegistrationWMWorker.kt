@@ -12,7 +12,6 @@ import com.zalrilix.portal.BridgeComponent
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig
 import com.zalrilix.push.SuspendingPushService
 import kotlinx.coroutines.rx2.await
-import app.lifecycle2.DispatchFunction
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import pushregistration.PushMonitoringKey
@@ -121,7 +120,7 @@ class PushRegistrationWMWorker(context: Context, private val workerParameters: W
             }
         } else if (resultSingle.hasResult()) {
             // A failure with no text is passed on as an empty message.
-            DispatchFunction.throwIllegalState(resultSingle.failure?.toString() ?: "")
+            throw IllegalStateException(resultSingle.failure?.toString() ?: "")
         }
     }
 }
