@@ -29,6 +29,7 @@ import com.zalrilix.core.auth_session_management.model.AuthUpdateGrant
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
 import com.zalrilix.core.oauth_token_manager.OAuthToken
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager
+import com.zalrilix.core.oauth_token_manager.OAuthTokens
 import com.zalrilix.core.oauth_token_manager.TokenResult
 import com.zalrilix.dorrino.core.authentication.AuthenticationTokenUpdater
 import io.reactivex.Single
@@ -64,7 +65,7 @@ class IdentityAddPasswordInteractor(
   override fun onPasswordEntered(password: String) {
     // When repository reads are enabled, the access token sent with the request comes from the
     // session repository instead of the token manager.
-    val addPasswordSingle: Single<Result2<AddPasswordResponse, AddPasswordErrors>> = if (AuthSessionParameters().isOAuthSessionRepositoryReadEnabled()) {
+    val addPasswordSingle: Single<Result2<AddPasswordResponse, AddPasswordErrors>> = if (AuthSessionParameters().oAuthSessionRepositoryReadEnabled) {
       fetchTokenResult().flatMap {
         requestAddPassword(
           this,
@@ -79,25 +80,25 @@ class IdentityAddPasswordInteractor(
     // The loading indicator is turned off only on failure; on success the flow moves on through
     // onPasswordSaved.
       addPasswordSingle
-        .doOnSubscribe { loadingIndicator.setLoading(true) }
+        .doOnSubscribe { listener.onLoadingChanged(true) }
         .flatMap { handleAddPasswordResponse(this, it) }
         .observeOn(AndroidSchedulers.mainThread())
       .`as`(AutoDispose.autoDisposable(this))
-      .subscribe({ onPasswordSaved() }, { handleAddPasswordError(this, it) })
+      .subscribe({ listener.onPasswordSaved() }, { handleAddPasswordError(this, it) })
   }
 
-  override fun observeState() {
-    screenShareEnabledTracker.trackScreenShareRib(trackingScope(), null)
+  override fun didBecomeActive() {
+    screenShareEnabledTracker.trackScreenShareRib(router, null)
   }
 
   /**
    * Bridges the suspending repository read into Rx so it composes with the client's Single-based
    * calls.
    */
-  fun fetchTokenResult(): Single<TokenResult<OAuthToken>> {
+  fun fetchTokenResult(): Single<TokenResult<OAuthTokens?>> {
     return rxSingle(Dispatchers.Default) {
-      oAuthSessionRepository.fetchToken()
-    }.p { it }
+      oAuthSessionRepository.retrieveTokens()
+    }.map { it }
   }
 
   companion object {
@@ -106,8 +107,8 @@ class IdentityAddPasswordInteractor(
 
       // Checked in order: a typed server error wins over a transport failure, and a response
       // carrying neither an error nor a value is treated as bad data.
-      val error = result.getError();
-      val failure = result.getFailure();
+      val error = result.getFailure();
+      val failure = result.getError();
       val value = result.getValue();
 
       if (error != null) {
@@ -123,14 +124,14 @@ class IdentityAddPasswordInteractor(
       val oAuthInfo = value.oauthInfo;
 
       // Session is updated through AuthSessionManager
-      if (AuthSessionParameters().isModernAuthSessionUpdateEnabled()) {
+      if (AuthSessionParameters().modernAuthSessionUpdateEnabled) {
         return rxSingle(Dispatchers.Default) {
           updateAuthSession(interactor, oAuthInfo)
         }.map { it }
       }
 
       // Session id is taken from the token held by the session repository
-      if (AuthSessionParameters().isOAuthSessionRepositoryReadEnabled()) {
+      if (AuthSessionParameters().oAuthSessionRepositoryReadEnabled) {
         return interactor.fetchTokenResult().flatMap { handleOAuthResult(interactor, oAuthInfo, it) }
       }
       // Fallback path: keeps the current session id from the token manager and pairs it with the
@@ -148,14 +149,14 @@ class IdentityAddPasswordInteractor(
     @JvmStatic
     fun requestAddPassword(interactor: IdentityAddPasswordInteractor, password: String, tokenResult: TokenResult<*>): Single<Result2<AddPasswordResponse, AddPasswordErrors>> {
       // A token result without a value still sends the request, with a null access token.
-      val token = tokenResult.value() as OAuthToken?;
-      return interactor.usersClient.addPassword(AddPasswordRequest(password, token?.accessToken()))
+      val token = tokenResult.getOrNull() as OAuthTokens?;
+      return interactor.usersClient.addPassword(AddPasswordRequest(password, token?.accessToken))
     }
 
     @JvmStatic
     fun handleAddPasswordError(interactor: IdentityAddPasswordInteractor, error: Throwable) {
       interactor.lastError = error
-      interactor.loadingIndicator.setLoading(false)
+      interactor.listener.onLoadingChanged(false)
       var message: String? = null
       if (error is AddPasswordException) {
         val errors = error.errors
@@ -175,7 +176,7 @@ class IdentityAddPasswordInteractor(
       }
       // An empty server message is treated like a missing one and falls back to the generic error.
       if (!message.isNullOrEmpty()) {
-        interactor.presenter.errorView().showError(message)
+        interactor.listener.onPasswordError(message)
       } else {
         interactor.presenter.showUnknownServerError()
       }
@@ -219,8 +220,8 @@ class IdentityAddPasswordInteractor(
 
     @JvmStatic
     fun handleOAuthResult(interactor: IdentityAddPasswordInteractor, oauthInfo: OAuthInfo?, result: TokenResult<*>): Single<*> {
-      val token = result.value() as OAuthToken?;
-      val newToken = createTokenResult(token?.sessionUuid(), oauthInfo)
+      val token = result.getOrNull() as OAuthTokens?;
+      val newToken = createTokenResult(token?.sessionId, oauthInfo)
       return if (!isValidToken(newToken)) {
         Single.error<Unit>(IllegalCredentialsException())
       } else {
