@@ -78,9 +78,9 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         String city = address.getCity();
         String state = address.getState();
         String zip = address.getZipCode();
-        // The update is chained after fetchAccount, so no address update is sent unless the
-        // account fetch succeeds first.
-        Single single = addressRepository.fetchAccount().s(new SwitchDispatcher(new Handler2(addressRepository, address1, address2, city, state, zip, 0), 10));
+        // The update is chained after fetchDeviceData, so no address update is sent unless the
+        // device data fetch succeeds first.
+        Single single = addressRepository.fetchDeviceData().flatMap(new SwitchDispatcher(new Handler2(addressRepository, address1, address2, city, state, zip, 0), 10));
         // Results are delivered on the main thread because every callback below touches the
         // listener or the view.
         Single mainThreadSingle = single.observeOn(AndroidSchedulers.mainThread());
@@ -119,7 +119,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             // Turns an API error into the message and analytics fields passed to onParamsReceived.
             @Override
             public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError error) {
-                return AuthDependencies.toResponseParams((UserAccountValidationHolder) error);
+                return AuthDependencies.fromUpdateErrors((UserAccountValidationHolder) error);
             }
         });
     }

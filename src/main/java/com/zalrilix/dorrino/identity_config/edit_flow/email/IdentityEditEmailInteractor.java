@@ -203,11 +203,11 @@ public final class IdentityEditEmailInteractor extends BaseInteractor<IdentityEd
             // Only with no cached info is a request made; a cached info without an address shows
             // nothing and makes no request.
             if (cachedUserInfo == null) {
-                Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> userInfoRequest = authDependencies.requestUserInfo().observeOn(AndroidSchedulers.mainThread());
+                Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> userInfoRequest = authDependencies.fetchUserInfo().observeOn(AndroidSchedulers.mainThread());
                 SingleConverter converter = AutoDispose.autoDisposable(this);
                 ((SingleSubscribeProxy) converter.apply(userInfoRequest)).subscribe(new UserInfoResponseConsumer(this, 0));
-            } else if (this.editRepository.getCachedUserInfo().email() != null && this.editRepository.getCachedUserInfo().email().emailAddress() != null) {
-                this.presenter.showEmail(this.editRepository.getCachedUserInfo().email().emailAddress());
+            } else if (this.editRepository.getUserInfo().email() != null && this.editRepository.getUserInfo().email().emailAddress() != null) {
+                this.presenter.showEmail(this.editRepository.getUserInfo().email().emailAddress());
                 ((IdentityEditFieldView) this.presenter.getView()).disableInput();
             }
         }

@@ -90,10 +90,10 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
     public static void requestVerificationEmail(final IdentityEditEmailVerificationInteractor interactor, final String email) {
         interactor.listener.setLoading(true);
         AuthDependencies verificationManager = interactor.verificationManager;
-        Single account = verificationManager.userAccount();
+        Single account = verificationManager.fetchDeviceData();
         CapturingLambda emailRequest = new CapturingLambda(3, email, verificationManager);
-        // The email request is chained onto the current user account, so nothing is sent until
-        // userAccount() emits.
+        // The email request is chained onto the device data, so nothing is sent until
+        // fetchDeviceData() emits.
         Single request = account.flatMap(new FunctionAdapter(emailRequest, 12));
         Single observed = request.observeOn(AndroidSchedulers.mainThread());
         // Tied to this interactor's lifecycle, so a response arriving after detach is dropped and
@@ -109,7 +109,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
     public static void verifyEmailCode(final IdentityEditEmailVerificationInteractor interactor, final String email, final String code) {
         interactor.listener.setLoading(true);
         AuthDependencies verificationManager = interactor.verificationManager;
-        Single account = verificationManager.userAccount();
+        Single account = verificationManager.fetchDeviceData();
         VerifyCodeRequest verifyRequest = new VerifyCodeRequest(code, verificationManager, email);
         Single request = account.flatMap(new FunctionAdapter(verifyRequest, 11));
         Single observed = request.observeOn(AndroidSchedulers.mainThread());

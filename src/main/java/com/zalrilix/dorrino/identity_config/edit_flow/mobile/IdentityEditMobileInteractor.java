@@ -241,8 +241,8 @@ public final class IdentityEditMobileInteractor
     }
 
     phoneNumberService
-        .load()
-        .s(
+        .fetchDeviceData()
+        .flatMap(
             new FunctionAdapter(
                 new VerificationRequestFunction(
                     countryCodeToSend,

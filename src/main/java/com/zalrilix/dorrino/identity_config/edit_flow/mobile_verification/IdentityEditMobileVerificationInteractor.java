@@ -153,7 +153,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         String countryCode = countryPhoneNumber.country.getCountryCode();
         String prefillPhoneNumber = identityEditMobileVerificationInteractor.getPrefillPhoneNumber();
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
-        Single single = authDependencies.getClient();
+        Single single = authDependencies.fetchDeviceData();
         VerificationRequestFunction requestFunction = new VerificationRequestFunction(countryCode, phoneNumber, authDependencies, 2);
         Single single1 = single.flatMap(new FunctionAdapter(requestFunction, 15));
         Single single2 = single1.observeOn(AndroidSchedulers.mainThread());
@@ -183,7 +183,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
         String countryCode = countryPhoneNumber.country.getCountryCode();
         String prefillPhoneNumber = identityEditMobileVerificationInteractor.getPrefillPhoneNumber();
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
-        Single single = authDependencies.getClient();
+        Single single = authDependencies.fetchDeviceData();
         MultiActionLambda verificationFunction = new MultiActionLambda(countryCode, phoneNumber, authDependencies, str, 1);
         Single single1 = single.flatMap(new SingleCallbackAdapter(verificationFunction, 10));
         Single single2 = single1.observeOn(AndroidSchedulers.mainThread());

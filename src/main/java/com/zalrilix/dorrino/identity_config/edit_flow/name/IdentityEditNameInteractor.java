@@ -121,8 +121,8 @@ public final class IdentityEditNameInteractor
         // Saving is set before the request, and every observer path below resets it to false.
         listener.setSaving(true);
 
-        identityClient.updateUserInfo()
-                .s(new SingleCallbackAdapter(new SwitchLambda(firstName, lastName,
+        identityClient.fetchDeviceData()
+                .flatMap(new SingleCallbackAdapter(new SwitchLambda(firstName, lastName,
                         identityClient, 0), 13))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
@@ -130,7 +130,7 @@ public final class IdentityEditNameInteractor
 
                     @Override
                     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError errors) {
-                        return AuthDependencies.fromValidationHolder((UserAccountValidationHolder) errors);
+                        return AuthDependencies.fromUpdateErrors((UserAccountValidationHolder) errors);
                     }
 
                     @Override
