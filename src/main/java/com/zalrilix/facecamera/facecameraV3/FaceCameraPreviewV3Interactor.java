@@ -483,8 +483,8 @@ public final class FaceCameraPreviewV3Interactor extends BaseInteractor<FaceCame
     }
 
     @Override
-    public final void prepareCamera() {
-        // Initialize camera
+    public final void willResignActive() {
+        // Hands the camera set-up back to the presenter as the screen resigns
         this.presenter.setupCamera(this.config.isFrontCamera(), this.cameraSource);
 
         if (this.config.getFlowType() != FlowType.MASK_DETECTION_V2

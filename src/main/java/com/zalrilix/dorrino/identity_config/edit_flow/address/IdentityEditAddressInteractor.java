@@ -94,7 +94,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             @Override
             public final void onDataReceived(Object result) {
                 listener.hideLoading();
-                editAnalytics.trackAddressUpdateSucceeded();
+                editAnalytics.trackAddressUpdateStarted();
                 listener.onAddressSaved();
             }
 
@@ -103,7 +103,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             @Override
             public final void onErrorResponse() {
                 listener.hideLoading();
-                editAnalytics.trackAddressUpdateFailed((String) null);
+                editAnalytics.trackAddressUpdated((String) null);
                 ((IdentityEditAddressPresenter) presenter).showUnknownServerError();
             }
 
@@ -112,7 +112,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
             @Override
             public final void onParamsReceived(String errorMessage, String analyticsValue, String analyticsSubvalue) {
                 listener.hideLoading();
-                editAnalytics.trackAddressUpdateFailed(analyticsValue);
+                editAnalytics.trackAddressUpdated(analyticsValue);
                 ((IdentityEditAddressPresenter) presenter).showError(errorMessage);
             }
 
