@@ -32,7 +32,7 @@ public class SmsOtpRouter extends ViewRouter<SmsOtpView, SmsOtpPresenter> {
      * Returns false and attaches nothing when no router is produced.
      */
     public final boolean attachIntegration(RiskDisplayPayload payload, RiskActionConfig riskConfig,
-                                     SmsOtpPresenter.RiskActionListener listener) {
+                                     SmsOtpPresenter.RiskActionListener2 listener) {
         if (integrationRouter != null) {
             return true;
         }
