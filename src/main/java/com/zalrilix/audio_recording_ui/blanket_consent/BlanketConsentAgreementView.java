@@ -127,7 +127,7 @@ public class BlanketConsentAgreementView extends ULinearLayout {
 
         // Hook up the checkbox checked changes to enable/disable the agree button and hide the error message
         checkBox
-                .getCheckedChanges()
+                .checkedChanges()
                 .doOnNext(new AgreeEnabledConsumer(this))
                 .doOnNext(new ErrorHideConsumer(this))
                 .as(AutoDispose.autoDisposable(this))
