@@ -297,9 +297,9 @@ public final class OpenBelriTraInteractor extends Interactor<InteractorPresenter
      */
     public final FaceCameraConfig buildFaceCameraConfig() {
         FaceCameraConfig.FlowType faceCameraFlow = FaceCameraConfig.FlowType.MUTOMBO;
-        int width = (int) cameraSizeConfig.getSafeIdentityUseCameraxPreviewWidth2();
-        int height = (int) cameraSizeConfig.getSafeIdentityUseCameraxPreviewHeight2();
-        FaceCameraConfig faceCameraConfig = new FaceCameraConfig(RISK_FACE_ID_FLOW_ID, FACE_CAMERA_TIMEOUT, faceCameraFlow, null, false, null, new Size(width, height), null, 1536);
+        int width = (int) cameraSizeConfig.getSafeIdentityUseCameraxPreviewWidth();
+        int height = (int) cameraSizeConfig.getSafeIdentityUseCameraxPreviewHeight();
+        FaceCameraConfig faceCameraConfig = FaceCameraConfig.create(RISK_FACE_ID_FLOW_ID, FACE_CAMERA_TIMEOUT, faceCameraFlow).setPreferredPreviewSize(new Size(width, height));
         this.hasLaunchedCamera = true;
         return faceCameraConfig;
     }
