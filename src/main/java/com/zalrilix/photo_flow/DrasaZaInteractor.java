@@ -231,7 +231,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             this.analytics.trackCustomEventWithPayload("f6229da5-a2ce", builder.build());
             // The router returns the step index after popping, and it replaces currentStepIndex so
             // the next result advances from the step now shown.
-            this.currentStepIndex = getRouter().handleBackPress();
+            this.currentStepIndex = getRouter().handleStepBack();
         } catch (RuntimeException e) {
             DrasaZaError.DrasaZaErrorBuilder errorBuilder = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR);
             errorBuilder.setThrowable(e);

@@ -132,7 +132,7 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
     /**
      * Returns the step index of a preview screen when one is popped, and -1 otherwise.
      */
-    public final int handleBackPress() {
+    public final int handleStepBack() {
         ScreenTransaction transaction = flowStack.getBottom();
         if (transaction != null && transaction.getViewController() instanceof PhotoStepScreen) {
             final int index = ((PhotoStepScreen) transaction.getViewController()).getStepIndex();
