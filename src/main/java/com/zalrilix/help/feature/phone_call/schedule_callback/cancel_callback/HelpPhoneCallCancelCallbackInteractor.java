@@ -226,7 +226,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      * callback was cancelled.
      */
     @Override
-    public void onCloseClicked() {
+    public void onDismiss() {
         getRouter().dismiss();
         this.listener.onCallbackCancelled();
     }

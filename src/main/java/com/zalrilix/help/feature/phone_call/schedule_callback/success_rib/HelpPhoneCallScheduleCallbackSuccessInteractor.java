@@ -209,10 +209,10 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
             listItemModel = builder2.build();
         }
         title.setDateTimeInfo(listItemModel);
-        TypeSafeString locale = this.response.locale();
+        String locale = this.response.locale();
         // The response locale is read as a language tag, and its name is shown in that same
         // language.
-        Locale forLanguageTag = Locale.forLanguageTag(LocaleCode.Companion.wrap(locale.get()).get());
+        Locale forLanguageTag = Locale.forLanguageTag(LocaleCode.Companion.wrap(locale).get());
         String displayName = forLanguageTag.getDisplayName(forLanguageTag);
         // A blank display name, as from a tag the platform cannot name, hides the language row.
         if (displayName != null && !StringsKt.isBlank(displayName)) {
