@@ -82,7 +82,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     private volatile Object drasaZaListener = UninitializedSentinel.VALUE;
     private volatile Object scopeName = UninitializedSentinel.VALUE;
     private volatile Object customActionRouter = UninitializedSentinel.VALUE;
-    private final Dependencies dependencies;
+    private final HelpWebCustomActionHandlerDependencies dependencies;
 
     public HelpWebCustomActionHandlerScopeImpl(HelpWebCustomActionHandlerDependencies helpWebCustomActionHandlerDependencies) {
         this.dependencies = helpWebCustomActionHandlerDependencies;
@@ -237,22 +237,20 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     @Override
-    public final AnalyticsEventPublisher analyticsEventPublisher() {
+    public final AnalyticsEventPublisher getAnalytics() {
         return getAnalyticsEventPublisher();
     }
 
-    @Override
     public final CachedParameters cachedParameters() {
         return getCachedParameters();
     }
 
-    @Override
     public final Context context() {
         return getContext();
     }
 
     @Override
-    public final String getScopeName() {
+    public final String getSource() {
         // Always returns "help-web"; the sentinel check only defers the assignment.
         if (this.scopeName == UninitializedSentinel.VALUE) {
             synchronized (this) {
@@ -265,7 +263,12 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     @Override
-    public final ScreenStack screenStack() {
+    public final ScreenStack getFlowStack() {
+        return getScreenStack();
+    }
+
+    @Override
+    public final ScreenStack getHelpDecorator() {
         return getScreenStack();
     }
 
@@ -279,7 +282,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
      * interactor.
      */
     @Override
-    public final DrasaZaListener getDrasaZaListener() {
+    public final DrasaZaListener getListener() {
         if (this.drasaZaListener == UninitializedSentinel.VALUE) {
             synchronized (this) {
                 if (this.drasaZaListener == UninitializedSentinel.VALUE) {
@@ -298,7 +301,6 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
         return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getActivityStarter();
     }
 
-    @Override
     public final ActivityStarter activityStarter() {
         return getActivityStarter();
     }
@@ -316,7 +318,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     @Override
-    public final PermissionManager2 permissionManager() {
+    public final PermissionManager2 getPluginRegistry() {
         return getPermissionManager();
     }
 
@@ -337,7 +339,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     @Override
-    public final HelpActionScopeImpl helpActionScope(ViewGroup viewGroup, HelpLogger helpLogger, HelpCustomActionHandler helpCustomActionHandler, HelpActionListener helpActionListener, HelpActionParams helpActionParams, HelpUrlActionWebviewHandler helpUrlActionWebviewHandler) {
+    public final HelpActionScopeImpl createActionScope(ViewGroup viewGroup, HelpLogger helpLogger, HelpCustomActionHandler helpCustomActionHandler, HelpActionListener helpActionListener, HelpActionParams helpActionParams, HelpUrlActionWebviewHandler helpUrlActionWebviewHandler) {
         return new HelpActionScopeImpl(new HelpActionScopeDependencies(this, viewGroup, helpLogger, helpActionListener, helpActionParams, helpCustomActionHandler, helpUrlActionWebviewHandler));
     }
 
@@ -345,7 +347,6 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
         return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getFlowPluginPoint();
     }
 
-    @Override
     public final RxActivityEvents rxActivityEvents() {
         return getActivityEvents();
     }
@@ -372,7 +373,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
     }
 
     @Override
-    public final MLFeatureProvider mlFeatureProvider() {
+    public final MLFeatureProvider getMlFeatureProvider() {
         return ((HelpWebCustomActionHandlerDependencies) this.dependencies).getMlFeatureProvider();
     }
 
