@@ -14,7 +14,13 @@ class OAuthToken private constructor(
 ) {
     fun expiresIn(): Long = expiresIn
 
+    fun refreshTokenExpiresIn(): Long = refreshTokenExpiresIn
+
     fun accessToken(): String = accessToken
+
+    fun refreshToken(): String? = refreshToken
+
+    fun userUuid(): String? = userUuid
 
     fun sessionId(): String? = sessionId
 

@@ -141,7 +141,7 @@ class IdentityAddPasswordInteractor(
       return if (!isValidToken(newToken)) {
         Single.error<Unit>(IllegalCredentialsException())
       } else {
-        interactor.authTokenUpdater.h(newToken)
+        interactor.authTokenUpdater.updateToken(OAuthTokens.create(newToken.expiresIn(), newToken.refreshTokenExpiresIn(), newToken.accessToken(), newToken.refreshToken(), newToken.userUuid(), newToken.sessionId()))
         Single.just(Unit)
       }
     }
@@ -225,7 +225,7 @@ class IdentityAddPasswordInteractor(
       return if (!isValidToken(newToken)) {
         Single.error<Unit>(IllegalCredentialsException())
       } else {
-        interactor.authTokenUpdater.h(newToken)
+        interactor.authTokenUpdater.updateToken(OAuthTokens.create(newToken.expiresIn(), newToken.refreshTokenExpiresIn(), newToken.accessToken(), newToken.refreshToken(), newToken.userUuid(), newToken.sessionId()))
         Single.just(Unit)
       }
     }
