@@ -764,7 +764,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
    }
 
    @Override
-   public final HelpWebAnalytics getHelpWebAnalytics() {
+   public final HelpWebAnalytics getHelpWebBridge() {
       return this.getHelpSettings();
    }
 
