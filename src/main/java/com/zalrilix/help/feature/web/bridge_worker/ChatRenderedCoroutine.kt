@@ -8,7 +8,7 @@ import com.uber.model.core.generated.edge.services.help_webview_bridge.ChatRende
  */
 class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : suspend (String?) -> Unit {
     override suspend fun invoke(json: String?) {
-        val serializer = HelpWebChatRenderedWorker.getParentComponent(worker).getJsonSerializer()
+        val serializer = HelpWebChatRenderedWorker.parentComponentOf(worker).getGsonProvider()
         // A blank or missing payload is only reported; parsing is still attempted
         if (json.isNullOrBlank()) {
             AnalyticsEventLogger.error(
@@ -18,7 +18,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
         }
         // Any parse exception is caught and turns into a null payload rather than reaching the
         // caller.
-        val payload = runCatching { serializer.b().e(ChatRenderedRequestPayload::class.java, json) }
+        val payload = runCatching { serializer.serializer().fromJson(ChatRenderedRequestPayload::class.java, json) }
             .onFailure { throwable ->
                 AnalyticsEventLogger.error(throwable, "PWV - HelpWebChatRenderedWorker called: Exception while parsing payload")
             }
@@ -26,7 +26,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
 
         // Without a parsed payload the chat service is never called.
         if (payload != null) {
-            HelpWebChatRenderedWorker.getParentComponent(worker).getChatService()
+            HelpWebChatRenderedWorker.parentComponentOf(worker).getChatService()
                 .updateChatThread(payload.contactId(), payload.threadId())
         } else {
             AnalyticsEventLogger.error("PWV - HelpWebChatRenderedWorker called: Failed to parse payload")
