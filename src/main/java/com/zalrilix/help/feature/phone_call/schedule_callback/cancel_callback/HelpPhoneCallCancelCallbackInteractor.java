@@ -1,5 +1,6 @@
 package com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback;
 
+import com.uber.platform.analytics.libraries.feature.help.help_phone.common.analytics.AnalyticsEventType;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -153,7 +154,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      */
     public static Unit onCancellationSucceeded(HelpPhoneCallCancelCallbackInteractor helpPhoneCallCancelCallbackInteractor, HelpPhoneCallBackCancellationReason helpPhoneCallBackCancellationReason, HelpPhoneCallBackCancellationResponse helpPhoneCallBackCancellationResponse) {
         helpPhoneCallCancelCallbackInteractor.presenter.getView().showLoading();
-        helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackApiSuccessCustomEvent(HelpPhoneCancelScheduledCallbackApiSuccessCustomEnum.ID_2D1B02BC_5E35, null, helpPhoneCallCancelCallbackInteractor.createReasonPayload(helpPhoneCallBackCancellationReason.reasonId().get()), 2, null));
+        helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackApiSuccessCustomEvent(HelpPhoneCancelScheduledCallbackApiSuccessCustomEnum.ID_2D1B02BC_5E35, AnalyticsEventType.CUSTOM, helpPhoneCallCancelCallbackInteractor.createReasonPayload(helpPhoneCallBackCancellationReason.reasonId())));
         helpPhoneCallCancelCallbackInteractor.getRouter().showCancelSuccess(helpPhoneCallBackCancellationResponse.message());
         return Unit.INSTANCE;
     }
@@ -163,9 +164,9 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      * reason the failed request used.
      */
     public static Unit onCancellationFailed(HelpPhoneCallCancelCallbackInteractor helpPhoneCallCancelCallbackInteractor, HelpPhoneCallBackCancellationReason helpPhoneCallBackCancellationReason) {
-        helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackApiErrorCustomEvent(HelpPhoneCancelScheduledCallbackApiErrorCustomEnum.ID_E1A2FF2E_112C, null, helpPhoneCallCancelCallbackInteractor.createReasonPayload(helpPhoneCallBackCancellationReason.reasonId().get()), 2, null));
+        helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackApiErrorCustomEvent(HelpPhoneCancelScheduledCallbackApiErrorCustomEnum.ID_E1A2FF2E_112C, AnalyticsEventType.CUSTOM, helpPhoneCallCancelCallbackInteractor.createReasonPayload(helpPhoneCallBackCancellationReason.reasonId())));
         helpPhoneCallCancelCallbackInteractor.presenter.getView().showLoading();
-        String str = helpPhoneCallBackCancellationReason.reasonId().get();
+        String str = helpPhoneCallBackCancellationReason.reasonId();
         Object as = helpPhoneCallCancelCallbackInteractor.presenter.getCancelClicks().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(helpPhoneCallCancelCallbackInteractor));
         ((ObservableSubscribeProxy) as).subscribe(outcome -> onCancelRetryDialogResult(helpPhoneCallCancelCallbackInteractor, str, (CancelCallbackDataStream.CallbackOutcome) outcome));
         return Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
         helpPhoneCallCancelCallbackInteractor.reasonsAdapter.setSelectedPosition(num.intValue());
         HelpPhoneCallBackCancellationReason selectedReason = helpPhoneCallCancelCallbackInteractor.reasonsAdapter.getSelectedReason();
         if (selectedReason != null) {
-            helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackReasonTapEvent(HelpPhoneCancelScheduledCallbackReasonTapEnum.ID_872C2B06_86ED, null, helpPhoneCallCancelCallbackInteractor.createReasonPayload(selectedReason.reasonId().get()), 2, null));
+            helpPhoneCallCancelCallbackInteractor.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackReasonTapEvent(HelpPhoneCancelScheduledCallbackReasonTapEnum.ID_872C2B06_86ED, AnalyticsEventType.TAP, helpPhoneCallCancelCallbackInteractor.createReasonPayload(selectedReason.reasonId())));
         }
         helpPhoneCallCancelCallbackInteractor.presenter.getView().setCancelButtonEnabled(true);
         return Unit.INSTANCE;
@@ -210,7 +211,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
     public void submitCancellation() {
         HelpPhoneCallBackCancellationReason selectedReason = this.reasonsAdapter.getSelectedReason();
         if (selectedReason != null) {
-            this.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackRequestTapEvent(HelpPhoneCancelScheduledCallbackRequestTapEnum.ID_D510F9D3_3A93, null, createReasonPayload(selectedReason.reasonId().get()), 2, null));
+            this.eventPublisher.trackEventV2(new HelpPhoneCancelScheduledCallbackRequestTapEvent(HelpPhoneCancelScheduledCallbackRequestTapEnum.ID_D510F9D3_3A93, AnalyticsEventType.TAP, createReasonPayload(selectedReason.reasonId())));
             this.presenter.getView().hideLoading();
             this.presenter.getView().setCancelButtonEnabled(false);
             this.presenter.getView().dismissSnackbar();
@@ -237,7 +238,7 @@ public final class HelpPhoneCallCancelCallbackInteractor extends Interactor<Help
      */
     @Override
     public void didBecomeActive() {
-        this.eventPublisher.trackEventV2(new HelpPhoneCancelCallbackImpressionEvent(HelpPhoneCancelCallbackImpressionEnum.ID_D2BAEA22_2492, null, this.payload, 2, null));
+        this.eventPublisher.trackEventV2(new HelpPhoneCancelCallbackImpressionEvent(HelpPhoneCancelCallbackImpressionEnum.ID_D2BAEA22_2492, AnalyticsEventType.IMPRESSION, this.payload));
         this.presenter.getView().setReasons(this.reasonsAdapter);
         Object as = this.reasonsAdapter.getSelectionStream().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
         ((ObservableSubscribeProxy) as).subscribe(position -> onReasonSelected(this, (Integer) position));
