@@ -185,7 +185,7 @@ public final class CookieRequestLambda implements Function1 {
                 String str2 = (String) obj4;
                 AuthDependencies authDependencies = (AuthDependencies) obj2;
                 ((String) obj).getClass();
-                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.PASSWORD, null, null, null, null, new UserAccountPassword(str), null, null, 222, null), new UserAccountConfirmationInfo(null, str2, 1, null), (String) obj);
+                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.PASSWORD, null, null, null, new UserAccountPassword(str), null), new UserAccountConfirmationInfo(str2), (String) obj);
             case 1:
                 // Kinds 1 to 4, and several below, only forward the stored fields and the argument
                 // to a static handler. The casts there decide which slot each field must occupy.

@@ -67,7 +67,7 @@ public final class Handler2 implements Function1 {
                 String str3 = (String) obj4;
                 String str4 = (String) obj3;
                 String str5 = (String) obj2;
-                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.ADDRESS, null, null, null, null, null, new UserAccountAddress(authDependencies.normalizeOptional(str), authDependencies.normalizeOptional(str2), authDependencies.normalizeOptional(str3), authDependencies.normalizeOptional(str4), authDependencies.normalizeOptional(str5)), null, 190, null), null, (String) obj);
+                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.ADDRESS, null, null, null, null, new UserAccountAddress(authDependencies.normalizeOptional(str), authDependencies.normalizeOptional(str2), authDependencies.normalizeOptional(str3), authDependencies.normalizeOptional(str4), authDependencies.normalizeOptional(str5))), null, (String) obj);
             case 1:
                 CustomTabsSessionConnection customTabsSessionConnection = (CustomTabsSessionConnection) obj7;
                 Uri uri = (Uri) obj6;

@@ -159,12 +159,12 @@ public final class SwitchLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 // Builds a NAME update from the captured names and passes the invoked string
-                // through as the last argument of updateUserInfo.
+                // through as the last argument of updateUserIdentity.
                 String firstName = (String) this.first;
                 String lastName = (String) this.second;
                 AuthDependencies authDependencies = (AuthDependencies) this.third;
                 String it = (String) obj;
-                return authDependencies.updateUserInfo(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.NAME, new UserAccountName(firstName, lastName, null, 4, null), null, null, null, null, null, null, 252, null), null, it);
+                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.NAME, new UserAccountName(firstName, lastName, null, 4, null), null, null, null, null), null, it);
             case 1:
                 MeasureScope layoutScope = (MeasureScope) this.first;
                 LayoutMeasurer measurer = (LayoutMeasurer) this.second;
