@@ -1,5 +1,6 @@
 package com.zalrilix.risk.features.ralvelin;
 
+import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import analytics.client.AnalyticsEventPublisher;
 
 import kotlin.collections.EmptyList;
@@ -469,7 +470,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             }
         }
         // The started event is sent only on the hub path, not when polling a challenge.
-        this.analytics.trackEventV2(new RalveLinStartedEvent(RalveLinStartedEnum.ID_748625D4_2056, null, new CalleVioHandlerPayload(this.integration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
+        this.analytics.trackEventV2(new RalveLinStartedEvent(RalveLinStartedEnum.ID_748625D4_2056, AnalyticsEventType.IMPRESSION, new CalleVioHandlerPayload(this.integration.name(), null, null, null, null, null, null, null)));
         subscribeToCyveLio();
     }
 
@@ -541,24 +542,24 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         AnalyticsEventPublisher analyticsEventPublisher = interactor.analytics;
         String name = interactor.integration.name();
         RiskAction riskAction = resultData.getRiskActionData().getRiskAction();
-        analyticsEventPublisher.trackEventV2(new RalveLinSuccededEvent(RalveLinSuccededEnum.ID_64BE1465_1D6D, null, new CalleVioHandlerPayload(name, null, null, null, riskAction != null ? riskAction.name() : null, null, null, null, 238, null), 2, null));
+        analyticsEventPublisher.trackEventV2(new RalveLinSuccededEvent(RalveLinSuccededEnum.ID_64BE1465_1D6D, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(name, null, null, null, riskAction != null ? riskAction.name() : null, null, null, null)));
     }
 
     public static final void logAbortedEvent(RalveLinInteractor interactor, RiskActionData riskActionData) {
         AnalyticsEventPublisher analyticsEventPublisher = interactor.analytics;
         String name = interactor.integration.name();
         RiskAction riskAction = riskActionData.getRiskAction();
-        analyticsEventPublisher.trackEventV2(new RalveLinAbortedEvent(RalveLinAbortedEnum.ID_7F1BAF64_4C81, null, new CalleVioHandlerPayload(name, null, null, null, riskAction != null ? riskAction.name() : null, null, null, null, 238, null), 2, null));
+        analyticsEventPublisher.trackEventV2(new RalveLinAbortedEvent(RalveLinAbortedEnum.ID_7F1BAF64_4C81, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(name, null, null, null, riskAction != null ? riskAction.name() : null, null, null, null)));
     }
 
     public final void trackApiError(RiskIntegration integration, String errorMessage, RiskAPIErrorType errorType, String errorCode) {
         AnalyticsEventPublisher analyticsEventPublisher = this.analytics;
         String name = integration.name();
-        analyticsEventPublisher.trackEventV2(new RalveLinAPIErrorEvent(RalveLinAPIErrorEnum.ID_9F4CDB81_C9BD, null, new RiskAPIErrorPayload(errorMessage, errorCode, errorType, name), 2, null));
+        analyticsEventPublisher.trackEventV2(new RalveLinAPIErrorEvent(RalveLinAPIErrorEnum.ID_9F4CDB81_C9BD, AnalyticsEventType.CUSTOM, new RiskAPIErrorPayload(errorMessage, errorCode, errorType, name)));
     }
 
     public final void trackEvent(String id) {
-        this.analytics.trackCustomEventWithPayload(id, new CalleVioHandlerPayload(this.integration.name(), null, null, null, null, null, null, null, 254, null));
+        this.analytics.trackCustomEventWithPayload(id, new CalleVioHandlerPayload(this.integration.name(), null, null, null, null, null, null, null));
     }
 
     public static void logErrorMessage(RalveLinInteractor interactor, String message) {
