@@ -92,7 +92,7 @@ public final class IdentityInfoV2Interactor
         UserAccountInfoReader identityInfoModel = identityInfoV2Interactor.identityInfoModel;
         if (identityInfoModel != null && identityInfoModel.getCountryPhoneNumber() != null) {
             identityInfoV2Interactor.identityInfoModel.getCountryPhoneNumber();
-            identityInfoV2Interactor.editDataProviderStream.showPrefilledMobileStep();
+            identityInfoV2Interactor.editDataProviderStream.showMobileStep();
         }
         IdentityInfoV2Router router = identityInfoV2Interactor.getRouter();
         UserAccountUserInfoFieldAttributes userAccountUserInfoFieldAttributes = userAccountUserInfo.mobileAttributes();
@@ -220,9 +220,9 @@ public final class IdentityInfoV2Interactor
         UserAccountInfoReader identityInfoModel = identityInfoV2Interactor.identityInfoModel;
         // The email step is prefilled only once onUserInfoLoaded has set the model and it holds an
         // email.
-        if (identityInfoModel != null && identityInfoModel.getEmail() != null) {
-            identityInfoV2Interactor.identityInfoModel.getEmail();
-            identityInfoV2Interactor.editDataProviderStream.showPrefilledEmailStep();
+        if (identityInfoModel != null && identityInfoModel.getEmailAddress() != null) {
+            identityInfoV2Interactor.identityInfoModel.getEmailAddress();
+            identityInfoV2Interactor.editDataProviderStream.showEmailStep();
         }
         identityInfoV2Interactor.view.trackEmailClicked();
         // Verification is needed when the email has a status other than verified
@@ -308,7 +308,7 @@ public final class IdentityInfoV2Interactor
 
         // The user info request is issued on every start; its result is handled by the load
         // consumer.
-        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> single = this.identityService.getUserInfo().observeOn(AndroidSchedulers.mainThread());
+        Single<Result2<UserAccountGetUserInfoResponse, GetUserInfoErrors>> single = this.identityService.fetchUserInfo().observeOn(AndroidSchedulers.mainThread());
         single.as(AutoDispose.autoDisposable(this)).subscribe(new UserInfoResponseObserver(this));
 
         Observable observePhotoClicks = presenter.observePhotoClicks();
@@ -470,11 +470,11 @@ public final class IdentityInfoV2Interactor
     public final void onAddressClicked() {
         UserAccountInfoReader identityInfoModel = this.identityInfoModel;
         if (identityInfoModel != null) {
-            String addressLine1 = identityInfoModel.getAddressLine1();
-            String addressLine2 = this.identityInfoModel.getAddressLine2();
+            String addressLine1 = identityInfoModel.getStreet();
+            String addressLine2 = this.identityInfoModel.getStreet2();
             String city = this.identityInfoModel.getCity();
-            String region = this.identityInfoModel.getRegion();
-            String postalCode = this.identityInfoModel.getPostalCode();
+            String region = this.identityInfoModel.getState();
+            String postalCode = this.identityInfoModel.getZipCode();
             new IdentityInfoAddress(addressLine1, addressLine2, city, region, postalCode);
             editDataProviderStream.showPrefilledAddressStep();
         }
