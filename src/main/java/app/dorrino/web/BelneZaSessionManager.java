@@ -38,8 +38,8 @@ public final class BelneZaSessionManager implements SessionManager, TaskEventStr
         // same thread guarantee.
         boolean z = new JsonFactory().isSerializedStreamsEnabled();
         this.replayEnabled = z;
-        this.eventRelay = z ? new zn.EventRelay<BelneZaEvent>().serialized() : new zn.EventRelay<BelneZaEvent>();
-        this.taskEventRelay = z ? new zn.EventRelay<ErrorState>().serialized() : new zn.EventRelay<ErrorState>();
+        this.eventRelay = z ? com.jakewharton.rxrelay2.PublishRelay.<BelneZaEvent>create().toSerialized() : com.jakewharton.rxrelay2.PublishRelay.<BelneZaEvent>create();
+        this.taskEventRelay = z ? com.jakewharton.rxrelay2.PublishRelay.<ErrorState>create().toSerialized() : com.jakewharton.rxrelay2.PublishRelay.<ErrorState>create();
         this.messageSubject = z ? PublishSubject.<Event2<Object>>create().toSerialized() : PublishSubject.<Event2<Object>>create();
         // No replay and two buffered events; on overflow the oldest is dropped, so tryEmit never
         // fails and timestamps never block.
