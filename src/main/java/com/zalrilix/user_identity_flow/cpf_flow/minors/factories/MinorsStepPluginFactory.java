@@ -72,7 +72,7 @@ public final class MinorsStepPluginFactory implements PluginFactory {
         public static MinorsAnalyticsConfig buildMinorsArgs(
                 IdentityVerificationContext context,
                 AnalyticsVerificationSessionProvider analyticsVerificationSessionProvider) {
-            Flow currentFlow = context.getCurrentFlow();
+            Flow currentFlow = context.getFlow();
             return new MinorsAnalyticsConfig(
                     currentFlow != null ? currentFlow.id().name() : FlowId.UNKNOWN.name(),
                     context.getLaunchContext().getEntryPoint().toString(),
@@ -88,7 +88,7 @@ public final class MinorsStepPluginFactory implements PluginFactory {
         public final ViewRouter<?, ?> createRouter(ViewGroup viewGroup, IdentityVerificationContext context, IdentityVerificationStepListener listener, IdentityVerificationChildDependencies dependencies) {
             Flow flow;
             FlowOption flowOption = context.getFlowOption();
-            Flow identityVerificationFlow = context.getCurrentFlow();
+            Flow identityVerificationFlow = context.getFlow();
             Optional<Flow> optional = Optional.absent();
             // With the failure check on, the first flow whose failure counts as minors-related is
             // chosen; otherwise the blocked-flow helper decides.
@@ -175,7 +175,7 @@ public final class MinorsStepPluginFactory implements PluginFactory {
     public final boolean isApplicable(Object o) {
         IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) o;
         FlowOption flowOption = identityVerificationContext.getFlowOption();
-        Flow currentFlow = identityVerificationContext.getCurrentFlow();
+        Flow currentFlow = identityVerificationContext.getFlow();
         // With the failure check on and a flow option present, only the option's flows decide; the
         // current flow is not inspected.
         if (featureGate.isFailureCheckEnabled() && flowOption != null) {
