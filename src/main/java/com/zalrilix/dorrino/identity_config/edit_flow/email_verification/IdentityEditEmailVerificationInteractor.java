@@ -118,9 +118,9 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
     }
 
     public static void showEmailHeader(final IdentityEditEmailVerificationInteractor interactor, final String email) {
-        // An absent plugin, or isEnabled() returning null or false, falls through to the default
+        // An absent plugin, or isHeaderContainerEnabled() returning null or false, falls through to the default
         // header.
-        if (interactor.inputModeOverride.isPresent() && Boolean.TRUE.equals(interactor.inputModeOverride.get().isEnabled())) {
+        if (interactor.inputModeOverride.isPresent() && Boolean.TRUE.equals(interactor.inputModeOverride.get().isHeaderContainerEnabled())) {
             interactor.presenter.getView().showEnterCodeSubtitle(email);
             interactor.presenter.getView().showHeaderContainer();
             // 32 resizes the window for the keyboard

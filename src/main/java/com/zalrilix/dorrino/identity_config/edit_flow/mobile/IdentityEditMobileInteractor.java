@@ -306,12 +306,12 @@ public final class IdentityEditMobileInteractor
 
     if (editContext.isPresent()) {
       // Boolean.TRUE.equals treats a null flag as false.
-      if (Boolean.TRUE.equals(editContext.get().isVerifyPhone())) {
+      if (Boolean.TRUE.equals(editContext.get().getShouldShowVerifyCtaForMobile())) {
         identityVerifier.trackSupportClosed();
         this.presenter.getView().setSaveButtonText(StringResources.identity_edit_account_verify_phone);
       }
 
-      if (Boolean.TRUE.equals(editContext.get().showsHeader())) {
+      if (Boolean.TRUE.equals(editContext.get().getShouldShowHeadersForVerificationPrompts())) {
         // Pan rather than resize while the header is shown. willResignActive restores the mode
         // captured in the constructor.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
