@@ -17,8 +17,8 @@ import app.worker.flow.InteractorPresenter;
 
 import motif.ScopeImpl;
 
-import proximity.ComposeHelper;
-import proximity.TransactionData;
+import app.risk.ble.ScopeConstants;
+import app.risk.ble.OpenBleProximityScope;
 
 import app.resources.LayoutIds;
 
@@ -48,7 +48,7 @@ public final class OpenBLEProximityScopeImpl {
     public static final int MAX_ATTEMPTS = 8;
 
     private final Dependencies dependencies;
-    private final ComposeHelper interactor;
+    private final ScopeConstants interactor;
     /**
      * Every cached field starts at the shared sentinel, so "not built yet" is told apart from any
      * real value, including null.
@@ -88,7 +88,7 @@ public final class OpenBLEProximityScopeImpl {
      * Built once; reuses the same presenter provideFlowState hands out, so the model and any other
      * caller share one instance.
      */
-    public final TransactionData provideFlowModel() {
+    public final OpenBleProximityScope provideFlowModel() {
         Object object = this.flowModel;
         Object uninitializedSentinel = UninitializedSentinel.INSTANCE;
         if (Intrinsics.areEqual(object, uninitializedSentinel)) {
@@ -100,14 +100,14 @@ public final class OpenBLEProximityScopeImpl {
                     RiskActionData riskActionData = this.dependencies.getRiskActionData();
                     RiskActionListener riskActionListener = this.dependencies.getRiskActionListener();
                     RiskIntegration riskIntegration = this.dependencies.getRiskIntegration();
-                    this.flowModel = new TransactionData(riskIntegration, riskActionListener, riskActionData,
+                    this.flowModel = new OpenBleProximityScope(riskIntegration, riskActionListener, riskActionData,
                             interactorPresenter);
                 }
             }
         }
         object = this.flowModel;
         object.getClass();
-        return (TransactionData) object;
+        return (OpenBleProximityScope) object;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class OpenBLEProximityScopeImpl {
         if (Intrinsics.areEqual(object, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.flowView, uninitializedSentinel)) {
-                    ComposeHelper composeHelper = interactor;
+                    ScopeConstants composeHelper = interactor;
                     Context context = this.dependencies.getContext();
                     // Fails fast if the helper is null before inflating.
                     composeHelper.getClass();
@@ -172,5 +172,5 @@ public final class OpenBLEProximityScopeImpl {
         return (com.uber.rib.core.Router<?>) object;
     }
 
-    public static final class ProximityInteractor extends ComposeHelper {}
+    public static final class ProximityInteractor extends ScopeConstants {}
 }
