@@ -63,7 +63,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
      * parsing, and a parse failure leads to the failure report below.
      */
     public static Unit handlePayload(HelpWebChatSuppressNotificationWorker worker, String json) {
-        worker.parentComponent.getHelpWebBridge().logBridgeCall(CHAT_SUPPRESSION_ROUTE, json);
+        worker.parentComponent.getHelpWebBridge().sendCustomBridgeMessage(CHAT_SUPPRESSION_ROUTE, json);
         JsonSerializerProvider jsonSerializerProvider = worker.parentComponent.getGsonProvider();
         if (json == null || StringsKt.isBlank(json)) {
             AnalyticsEventLogger.error(new IllegalArgumentException("blankOrNullJsonString"),
@@ -121,7 +121,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
         if (new HelpWebParameters2().isSuppressionSyncEnabled()) {
             HelpWebStatics helpWebStatics = new HelpWebStatics();
             Flow<Boolean> chatVisibilityFlow = this.parentComponent.getChatVisibilityFlow();
-            Observable<AppForegroundState> foregroundStates = this.parentComponent.getLifecycleProvider().foregroundStates();
+            Observable<AppForegroundState> foregroundStates = this.parentComponent.getLifecycleProvider().observeStateChanges();
             Flow foregroundFlow = RxConvertKt.asFlow(foregroundStates);
             MutableSharedFlow<String> suppressionFlow = this.suppressionSubject;
             SuppressNotificationCombiner combiner = new SuppressNotificationCombiner(helpWebStatics, this);

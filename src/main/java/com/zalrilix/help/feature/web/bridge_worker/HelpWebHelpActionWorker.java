@@ -46,7 +46,7 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
      * parsed, and a missing action is reported without calling the listener.
      */
     public static Unit handlePayload(HelpWebHelpActionWorker worker, String json) {
-        worker.parentComponent.getHelpWebBridge().logBridgeCall(HANDLE_HELP_ACTION_ROUTE, json);
+        worker.parentComponent.getHelpWebBridge().sendCustomBridgeMessage(HANDLE_HELP_ACTION_ROUTE, json);
         JsonSerializerProvider jsonSerializerProvider = worker.parentComponent.getGsonProvider();
         if (json == null || StringsKt.isBlank(json)) {
             AnalyticsEventLogger.error(new IllegalArgumentException("blankOrNullJsonString"),
