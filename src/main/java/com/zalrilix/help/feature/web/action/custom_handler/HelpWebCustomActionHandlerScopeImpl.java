@@ -117,7 +117,7 @@ public class HelpWebCustomActionHandlerScopeImpl implements HelpActionHandlerFac
                     Uri uri = ((HelpWebCustomActionHandlerDependencies) this.dependencies).getUri();
                     HelpContextId contextId = contextBridge.getContextId();
                     HelpBridgeHolder.Builder builder = HelpWebBridge.builder();
-                    builder.setBridgeName("helpWebviewBridge");
+                    builder.bridgeName("helpWebviewBridge");
                     builder.enable();
                     HelpBridgeHolder bridgeHolder = builder.build();
                     this.helpWebviewBridge = new HelpWebAnalytics(analyticsEventPublisher, contextId, uri, bridgeHolder);
