@@ -16,7 +16,7 @@ import help.callback.ActionDispatcher;
 import reporter.core.DispatchFunction2;
 import sdui.compose.driven.MigrationLambda;
 import kotlin.jvm.functions.Function1;
-import mapping.ValueFunction;
+import functions.ValueFunction;
 import results.ResultFunction;
 import attestation.AttestationManager;
 
@@ -161,7 +161,7 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
         // the reporter callback, then unwrapped by a second mapping.
         BugReporterImpl bugReporterImpl = (BugReporterImpl) this.target;
         ValueFunction valueFunction = new ValueFunction(24);
-        Single mapped = single.map(new FunctionAdapter2(valueFunction, 15)).h(new SwitchingCallback(bugReporterImpl, 12));
+        Single mapped = single.map(new FunctionAdapter2(valueFunction, 15)).compose(new SwitchingCallback(bugReporterImpl, 12));
         ResultUnwrapFunction resultUnwrapFunction = new ResultUnwrapFunction(2);
         Single unwrapped = mapped.map(new SwitchDispatcher(resultUnwrapFunction, 20));
         return unwrapped;

@@ -10,7 +10,7 @@ import analytics.monitoring.DispatchFunction;
 import bugreporter.impl.ErrorRoutingFunction;
 import bugreporter.impl.ReportSubmitFunction;
 import security.di.SecurityLocationProvider;
-import mapping.ValueFunction;
+import functions.ValueFunction;
 import conditions.ConditionStore;
 import kotlin.jvm.functions.Function1;
 

@@ -311,7 +311,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
         Observable observableCompose;
         ContentResolver contentResolver = this.context.getContentResolver();
         // Two pipelines: one emitting per provider, one reducing all providers into a single result.
-        if (this.configuration.isStreamingFetchEnabled()) {
+        if (this.configuration.onDemandRemoteAccountsEnabled()) {
             final AtomicInteger atomicInteger = new AtomicInteger(0);
             final String strRandomUuidString = ServiceAdapter.randomId();
             final AtomicLong atomicLong = new AtomicLong();
@@ -340,12 +340,12 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             // emission.
             Maybe maybeReduce = observableDoOnSubscribe2.flatMapSingle(new TaggedCallback(switchingLambda2, 4)).reduce(new app.functions2.MultiFunction(10));
             final ErrorTimingCallback buttonIllustrationContent2 = new ErrorTimingCallback(this, strRandomUuidString2, atomicLong2, 1);
-            Maybe maybeH = maybeReduce.h(new MultiplexListener(buttonIllustrationContent2, 16));
+            Maybe maybeH = maybeReduce.doOnError(new MultiplexListener(buttonIllustrationContent2, 16));
             final RequestTimingCallback buttonLeadingIconContent2 = new RequestTimingCallback(this, strRandomUuidString2, atomicLong2);
-            Maybe maybeJ = maybeH.j(new RxFunctionDispatcher(buttonLeadingIconContent2, 27));
+            Maybe maybeJ = maybeH.doOnSuccess(new RxFunctionDispatcher(buttonLeadingIconContent2, 27));
             final ValueMapper valueMapper3 = new ValueMapper(1);
             TaggedCallback appInfoRepo = new TaggedCallback(valueMapper3, 0);
-            observableCompose = RxJavaPlugins.onAssembly(new MaybeOnErrorReturn<>(maybeJ, appInfoRepo)).B(EmptyList.INSTANCE).toObservable();
+            observableCompose = RxJavaPlugins.onAssembly(new MaybeOnErrorReturn<>(maybeJ, appInfoRepo)).toSingle(EmptyList.INSTANCE).toObservable();
         }
         // share() lets callers subscribed at the same time use one set of provider queries. The
         // doFinally action runs when that shared stream terminates.

@@ -218,8 +218,8 @@ public final class LocalUserIdentifierStore implements UserIdentifierStore {
             Single single = Single.fromCallable(new CallableDispatcher2(this, 1))
                     .doOnSubscribe(new SwitchDispatcher(new ActionDispatcher(this,5), 6))
                     .doOnError(new SingleCallbackAdapter(new SwitchFunction1(this, 4), 7))
-                    .D(new Helpers(3))
-                    .H(Schedulers.io());
+                    .onErrorReturn(new Helpers(3))
+                    .subscribeOn(Schedulers.io());
 
             // The prefetched list is pushed into the relay. A save() that lands first can be
             // overwritten by this later emission.

@@ -82,11 +82,11 @@ public final class DiskLocationCache implements LocationCache {
     public static Maybe loadFromKeyValueStore(DiskLocationCache diskLocationCache) {
         Single single = diskLocationCache.keyValueStore.getOptional(ReportRepository.CACHED_UBER_LOCATION);
         lj1.MappingFunction selectorFunction = new lj1.MappingFunction(1);
-        Maybe present = single.r(new CallbackAdapter(selectorFunction, 5));
+        Maybe present = single.filter(new CallbackAdapter(selectorFunction, 5));
         MappingFunction mappingFunction = new MappingFunction(0);
         Maybe mapped = present.map(new ArgAdapter(mappingFunction, 18));
         LoadCallback loadCallback = new LoadCallback(diskLocationCache, 29);
-        Maybe result = mapped.j(new CallbackAdapter(loadCallback, 6));
+        Maybe result = mapped.doOnSuccess(new CallbackAdapter(loadCallback, 6));
         result.getClass();
         return result;
     }
@@ -133,12 +133,12 @@ public final class DiskLocationCache implements LocationCache {
         boolean requestOn = !(flowable instanceof FlowableCreate);
         Single single = Single.fromPublisher(RxJavaPlugins.onAssembly(new FlowableSubscribeOn<>(flowable, scheduler, requestOn)));
         MultiCaseFunction parseFunction = new MultiCaseFunction(diskLocationCache, 17);
-        Maybe parsed = single.u(new FunctionAdapter(parseFunction, 9));
+        Maybe parsed = single.flatMapMaybe(new FunctionAdapter(parseFunction, 9));
         // The fallback Maybe is deferred, so it only runs when the proto read produces no
         // location.
         Maybe fallback = Maybe.defer(new DispatchingCallable(diskLocationCache, 4));
         fallback.getClass();
-        Maybe combined = parsed.switchIfEmpty(fallback).t();
+        Maybe combined = parsed.switchIfEmpty(fallback).onErrorComplete();
         combined.getClass();
         MultiCaseFunction errorFunction = new MultiCaseFunction(18);
         // Errors are mapped by errorFunction and not passed on raw to subscribers.
@@ -197,11 +197,11 @@ public final class DiskLocationCache implements LocationCache {
         // again.
         Maybe deferred = Maybe.defer(new CallableDispatcher(this, 10));
         MappingFunction mappingFunction = new MappingFunction(this, 1);
-        Maybe subscribed = deferred.i(new ArgAdapter(mappingFunction, 19));
+        Maybe subscribed = deferred.doOnSubscribe(new ArgAdapter(mappingFunction, 19));
         lj1.MappingFunction selectorFunction = new lj1.MappingFunction(this, 2);
-        Maybe loaded = subscribed.j(new CallbackAdapter(selectorFunction, 7)).g(new ActionAdapter(this, 3));
+        Maybe loaded = subscribed.doOnSuccess(new CallbackAdapter(selectorFunction, 7)).doOnComplete(new ActionAdapter(this, 3));
         SwitchFunction switchFunction = new SwitchFunction(this, 29);
-        Observable observable = loaded.h(new DispatchingHandler(switchFunction, 28)).t().A();
+        Observable observable = loaded.doOnError(new DispatchingHandler(switchFunction, 28)).onErrorComplete().toObservable();
         observable.getClass();
         return observable;
     }

@@ -38,6 +38,7 @@ import app.resources.ViewIds;
 import app.dispatch.MultiTypeCallback;
 
 public final class CustomizedEUSanctionView extends CustomizedView implements CustomizedEUSanctionUseCase.Presenter {
+    public static final int STABLE = 8;
     private static final String DATE_SEPARATOR = "-";
     private static final int DEFAULT_DAY = 1;
     private static final int DEFAULT_YEAR = 2000;
