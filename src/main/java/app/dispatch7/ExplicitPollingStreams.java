@@ -54,8 +54,8 @@ public final class ExplicitPollingStreams {
     public static Explicit createPollingTargetExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Target list combines the factory's queue types with those from the polling config's
-        // target config.
-        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(QueueTypeSelector.select(pollingTargetFactory.queueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes()));
+        // dynamic priority config.
+        TargetPollingConfig targetPollingConfig = new TargetPollingConfig(QueueTypeSelector.select(pollingTargetFactory.queueTypes(), pollingTargetFactory.pollingConfig().getDynamicPriorityConfig().getPriorities()));
         // Third argument is always null for targets built here.
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, pollingTargetFactory.pollingConfig().getPollDtoConstraint(), null);
         Clock2 clock = explicitPollingStreams.messageClock.getBatteryState();
@@ -82,7 +82,7 @@ public final class ExplicitPollingStreams {
     public static Explicit createConstrainedExplicit(ExplicitPollingStreams explicitPollingStreams, kotlin.Unit unit) {
         PollingTargetFactory pollingTargetFactory = explicitPollingStreams.pollingData;
         // Starts from the constrained queue types rather than the factory's own list.
-        ArrayList queueTypes = QueueTypeSelector.select(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().targetConfig().queueTypes());
+        ArrayList queueTypes = QueueTypeSelector.select(ComposeFlags.constrainedQueueTypes(), pollingTargetFactory.pollingConfig().getDynamicPriorityConfig().getPriorities());
         TargetPollingConfig targetPollingConfig = new TargetPollingConfig(queueTypes);
         PollDtoConstraint constraint = pollingTargetFactory.pollingConfig().getPollDtoConstraint();
         PollingTarget pollingTarget = new PollingTarget(targetPollingConfig, constraint, null);

@@ -15,7 +15,7 @@ import reporter.core.ReporterMapper;
 import reporter.delivery.ReporterLambda;
 
 import syteto.CallbackDispatcher;
-import reporterfunctions.IndexedFunction;
+import reporter.core.IndexedFunction;
 
 import rxadapters.RxLambdaAdapter;
 
@@ -62,8 +62,8 @@ public final class AnalyticsCounterStore {
         PrimitiveSimpleStoreWrapping storeWrapping = this.storeWrapper;
         MessageDataType dataType = MessageDataType.ANALYTICS;
         Single retrieved = storeWrapping.fetchLong(CompletableFunction.keyFor(dataType));
-        // The E fallback means callers receive a value instead of an error.
-        Single counter = retrieved.r(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).x(Single.defer(new DispatchingCallable(this, 1))).p(new RxLambdaAdapter(new ReporterLambda(1), 28)).A(new CallbackDispatcher(new SignalMappingFunction(27), 27)).H(this.schedulers.background()).A(new RxLambdaAdapter(new IndexedFunction(8), 29)).n(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).E(new PersistingCounter(0L, dataType));
+        // The onErrorReturnItem fallback means callers receive a value instead of an error.
+        Single counter = retrieved.filter(new SwitchingFunctionWrapper(new IndexedFunction(9), 0)).switchIfEmpty(Single.defer(new DispatchingCallable(this, 1))).doOnSuccess(new RxLambdaAdapter(new ReporterLambda(1), 28)).map(new CallbackDispatcher(new SignalMappingFunction(27), 27)).subscribeOn(this.schedulers.background()).map(new RxLambdaAdapter(new IndexedFunction(8), 29)).doOnError(new CallbackDispatcher(new ClosureDispatcher(this, 13), 28)).onErrorReturnItem(new PersistingCounter(0L, dataType));
         counter.getClass();
         return counter;
     }
