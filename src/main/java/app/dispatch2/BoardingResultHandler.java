@@ -71,7 +71,7 @@ public final class BoardingResultHandler {
         // Identifier formatting runs only under debug, so the common path pays no string cost.
         if (ReporterLogger.isDebugEnabled()) {
             String identifier = MessageIdUtils.toIdentifier(input.rawEvent().identifier());
-            MessageTypePriority queue = input.rawEvent().queueType();
+            MessageTypePriority queue = input.rawEvent().getQueueType();
             BoardingResult result = event.event().result();
             ReporterLogger.info(LogLevel.PRIMARY_QUEUE,
                     "msg_queue pushed," + "identifier:" + (queue.name() + "_" + identifier) + ",result:" + result);
@@ -95,9 +95,9 @@ public final class BoardingResultHandler {
                 // A declined fresh message keeps its original tags plus a "deferred" state; a
                 // seated one is stored with its tags unchanged.
                 MessageData persistedData = data.result() == BoardingResult.DECLINED
-                        ? MessageData.withTags(baseData, RestoreStates.createStateSet("deferred", baseData.tags()))
+                        ? MessageData.withTags(baseData, RestoreStates.createStateSet("deferred", baseData.getTags()))
                         : baseData;
-                MessageTypePersisted messageType = MessageTypeMapper.toPersisted(rawEvent.queueType());
+                MessageTypePersisted messageType = MessageTypeMapper.toPersisted(rawEvent.getQueueType());
                 // The fourth argument is 2 for a declined message and null otherwise, so seated
                 // messages carry no value there.
                 ToBeInsertedMessageModel method = new ToBeInsertedMessageModel(
@@ -114,7 +114,7 @@ public final class BoardingResultHandler {
                 // Freshly seated messages of tier-zero queues are announced on the tier-zero stream.
                 BoardingEvent seated = event.event();
                 RawEvent seatedEvent = seated.queueEvent().rawEvent();
-                MessageTypePriority queueType = seatedEvent.queueType();
+                MessageTypePriority queueType = seatedEvent.getQueueType();
                 TierZeroEvent trackingEvent = null;
                 // The FRESH check always holds inside this branch; the announcement depends on a
                 // SEATED result and on the queue being tier zero.
@@ -136,7 +136,7 @@ public final class BoardingResultHandler {
                             "[restore]:Rescheduled message [%s]  to primary queue.", message.uuid());
                 } else {
                     Object[] args = new Object[2];
-                    args[0] = event.event().queueEvent().rawEvent().queueType().getMessageId();
+                    args[0] = event.event().queueEvent().rawEvent().getQueueType().getMessageId();
                     int occupiedSize = event.queueState().occupiedSize();
                     Monitor monitor = AnalyticsEventLogger.forKey(MetaDataMessage.UR_RESTORED_MESSAGE_DECLINED);
                     args[1] = occupiedSize;
@@ -150,7 +150,7 @@ public final class BoardingResultHandler {
                 RevivedMessageData model = new RevivedMessageData(onboarding);
                 RawEvent message = model.data().queueEvent().rawEvent();
                 BoardingResult data = model.data().result();
-                Set<String> tags = message.tags();
+                Set<String> tags = message.getTags();
                 // The state replaces the message's tags with either "restored_then_deferred" or
                 // "restored_and_succeeded", chosen by the boarding result.
                 com.google.common.collect.ImmutableSet state = RestoreStates.createStateSet(

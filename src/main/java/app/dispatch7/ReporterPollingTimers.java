@@ -49,7 +49,7 @@ public final class ReporterPollingTimers {
     public static Observable createLifecycleInterval(ReporterPollingTimers reporterPollingTimers, Optional lifecycle) {
         // An empty Optional passes null as the lifecycle state to pick the interval.
         long interval = reporterPollingTimers.pollingConfigSource.pollingIntervalMs((LifecycleState) lifecycle.orElse(null));
-        Scheduler scheduler = reporterPollingTimers.schedulers.lifecycleTimerScheduler();
+        Scheduler scheduler = reporterPollingTimers.schedulers.intervalScheduler();
         // Observable.interval first emits after one full interval, not immediately.
         Observable emissions = Observable.interval(interval, TimeUnit.MILLISECONDS, scheduler);
         CallbackMapper mapper = new CallbackMapper(14);
@@ -59,8 +59,8 @@ public final class ReporterPollingTimers {
 
     public final Observable<kotlin.Unit> createPeriodicSignals() {
         // Period comes from the experiment helper and is read once, when this method is called.
-        Observable<Long> interval = Observable.interval(this.reporterXp.periodicPollingIntervalMs(), TimeUnit.MILLISECONDS, this.schedulers.periodicTimerScheduler());
-        Scheduler observeScheduler = this.schedulers.periodicObserveScheduler();
+        Observable<Long> interval = Observable.interval(this.reporterXp.periodicPollingIntervalMs(), TimeUnit.MILLISECONDS, this.schedulers.intervalScheduler());
+        Scheduler observeScheduler = this.schedulers.observeScheduler();
         // Ticks are moved to the observe scheduler before the compose step runs.
         Observable compose = interval.observeOn(observeScheduler).compose(new DispatchingCallback(new ExplicitPollingFunction(this, 0), 28));
         return compose;
@@ -78,14 +78,14 @@ public final class ReporterPollingTimers {
         Observable one = eventMap.map(new DispatchingCallback(map, 29));
 
         // Both the lifecycle timer and app events are delivered on the merged observe scheduler.
-        Observable merged = Observable.merge(switchMap, one).observeOn(schedulers.mergedObserveScheduler());
+        Observable merged = Observable.merge(switchMap, one).observeOn(schedulers.observeScheduler());
         return merged;
     }
 
     public final Observable<kotlin.Unit> createDelayedSignals() {
         // Interval length is read once, when the stream is built.
-        Observable<Long> delayed = Observable.interval(this.reporterXp.delayedPollingIntervalMs(), TimeUnit.MILLISECONDS, schedulers.delayedTimerScheduler());
-        Scheduler observeScheduler = schedulers.delayedObserveScheduler();
+        Observable<Long> delayed = Observable.interval(this.reporterXp.delayedPollingIntervalMs(), TimeUnit.MILLISECONDS, schedulers.intervalScheduler());
+        Scheduler observeScheduler = schedulers.observeScheduler();
         Observable two = delayed.observeOn(observeScheduler).map(new SwitchDelegate(new SwitchFunction(10), 27));
         return two;
     }

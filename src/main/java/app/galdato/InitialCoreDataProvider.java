@@ -17,6 +17,7 @@ import syteto.CallbackDispatcher;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.concurrent.TimeUnit;
 
 public final class InitialCoreDataProvider {
     private final UnifiedReporterXpHelper xpHelper;
@@ -40,11 +41,11 @@ public final class InitialCoreDataProvider {
         Single<InitialCoreData> result;
         UnifiedReporterXpHelper unifiedReporterXpHelper = this.xpHelper;
         if (unifiedReporterXpHelper.isSessionCoreDataEnabled()) {
-            Observable observable = this.sessionProvider.getObservable(SessionEntityKey.REPORTER_INITIAL_CORE_DATA);
+            Observable observable = this.sessionProvider.observeSessionEntity(SessionEntityKey.REPORTER_INITIAL_CORE_DATA);
             Maybe firstElement = observable.filter(new CallbackDispatcher(new SignalMappingFunction(28), 29)).map(new SwitchingFunctionWrapper(new DispatchFunction1(this, 2), 1)).firstElement();
             // Returns AbsentCoreData on timeout, when no element arrives, or on error, so callers
             // such as the zip in the worker never fail here.
-            result = firstElement.y(unifiedReporterXpHelper.sessionCoreDataTimeout(), this.schedulers.timer()).B(AbsentCoreData.INSTANCE).E(AbsentCoreData.INSTANCE);
+            result = firstElement.timeout(unifiedReporterXpHelper.sessionCoreDataTimeout(), TimeUnit.MILLISECONDS, this.schedulers.timerScheduler()).toSingle(AbsentCoreData.INSTANCE).onErrorReturnItem(AbsentCoreData.INSTANCE);
         } else {
             Single<InitialCoreData> absent = Single.just(AbsentCoreData.INSTANCE);
             result = absent;
