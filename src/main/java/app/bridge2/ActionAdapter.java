@@ -110,7 +110,7 @@ public final class ActionAdapter implements Consumer, AsyncFunction, AsyncCallab
                 ((BankCardFormView) target).runFormAction(new BankCardFormRunnable((BankCardFormView) target));
                 return;
             case 24:
-                SmsOtpPresenter2.startCountdown((SmsOtpPresenter2) target);
+                SmsOtpPresenter2.startResendTimer((SmsOtpPresenter2) target);
                 return;
             case 26:
                 ((DispatchFunction2) target).invoke(value);

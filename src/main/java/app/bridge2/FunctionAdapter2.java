@@ -106,7 +106,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
                 ((Function1) target).invoke(value);
                 return;
             default:
-                TooltipViewV2.onTooltipClicked((TooltipViewV2) target);
+                TooltipViewV2.notifyTooltipClicked((TooltipViewV2) target);
                 return;
         }
     }

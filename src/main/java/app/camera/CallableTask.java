@@ -96,7 +96,7 @@ public final class CallableTask implements Callable {
                 // Builds a 96x96 video thumbnail without a cancellation signal.
                 return ThumbnailUtils.createVideoThumbnail((File) this.input, new Size(96, 96), null);
             case 8:
-                return ComponentGardeVelRepository.prepare((ComponentGardeVelRepository) input);
+                return ComponentGardeVelRepository.loadFilterModel((ComponentGardeVelRepository) input);
             case 9:
                 return SsoFirstPartyStorage.getPreferences((SsoFirstPartyStorage) this.input);
             case 10:

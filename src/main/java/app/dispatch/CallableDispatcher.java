@@ -72,14 +72,14 @@ public final class CallableDispatcher implements Callable {
                 ((AtomicBoolean) this.target).set(true);
                 return Single.just(Unit.INSTANCE);
             case 8:
-                return DevicePerfApiImpl.loadPerformanceInfo((DevicePerfApiImpl) this.target);
+                return DevicePerfApiImpl.computeLanroRix((DevicePerfApiImpl) this.target);
             case 9:
                 WebViewPageBoundaryInterface delegate = (WebViewPageBoundaryInterface) this.target;
                 return new kc.d_2(delegate);
             case 10:
                 return DiskLocationCache.readCachedLocation((DiskLocationCache) this.target);
             case 11:
-                return LocationProviderStateStreamImpl.readProviderState((LocationProviderStateStreamImpl) this.target);
+                return LocationProviderStateStreamImpl.currentState((LocationProviderStateStreamImpl) this.target);
             case 12:
                 Application application = (Application) this.target;
                 // Two separate DeviceIdentifiers instances are built for the carrier name and the

@@ -86,7 +86,7 @@ public final class CallableDispatcher2 implements Callable {
             case 6:
                 return CameraPermissionProvider.requestCameraPermission((CameraPermissionProvider) payload);
             case 7:
-                return UnmarshalledIdTokenStore.getPreferences((UnmarshalledIdTokenStore) payload);
+                return UnmarshalledIdTokenStore.getSecurePreferences((UnmarshalledIdTokenStore) payload);
             case 8:
                 return SyncIdTokenUseCaseImpl.fetchIdTokenIfNeeded((SyncIdTokenUseCaseImpl) payload);
             case 9:

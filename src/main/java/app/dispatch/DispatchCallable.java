@@ -143,14 +143,14 @@ public final class DispatchCallable implements Callable {
             case 3:
                 WorkerSignalHandler workerSignalHandler = (WorkerSignalHandler) this.first;
                 WorkerConcludedParam param = (WorkerConcludedParam) this.second;
-                result = WorkerSignalHandler.buildWorkResult(workerSignalHandler, param);
+                result = WorkerSignalHandler.createResult(workerSignalHandler, param);
                 break;
             case 4:
                 DynamicFlowReAuthenticator reAuthenticator = (DynamicFlowReAuthenticator) this.first;
                 NetworkResponse response = (NetworkResponse) this.second;
                 // Returns straight away instead of breaking, with the same effect as setting
                 // result.
-                return DynamicFlowReAuthenticator.runReauthentication(reAuthenticator, response);
+                return DynamicFlowReAuthenticator.startReAuthentication(reAuthenticator, response);
             case 5:
                 LocationModeObservable.ModeChangeReceiver modeChangeReceiver = (LocationModeObservable.ModeChangeReceiver) this.first;
                 Context context = (Context) this.second;
@@ -227,7 +227,7 @@ public final class DispatchCallable implements Callable {
                 TfOutput tfOutput = (TfOutput) this.first;
                 DocImageQualityPostProcessor postProcessor = (DocImageQualityPostProcessor) this.second;
 
-                result = DocImageQualityPostProcessor.postProcessOutputs(tfOutput, postProcessor);
+                result = DocImageQualityPostProcessor.computeResults(tfOutput, postProcessor);
                 break;
 
             case 13:

@@ -210,7 +210,7 @@ public final int caseId;
             }
             case 12: {
                 DefaultNetworkFlip flip = (DefaultNetworkFlip)param;
-                NetworkReachabilityWorker.onNetworkFlip((NetworkReachabilityWorker)receiver, flip);
+                NetworkReachabilityWorker.trackFlip((NetworkReachabilityWorker)receiver, flip);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -113,7 +113,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
         TrackedModelProvider provider = (TrackedModelProvider) this.topLevel;
         LiteRTRuntimeAPI.Options options = (LiteRTRuntimeAPI.Options) this.bottomLevel;
 
-        return FaceImageQualityFactory.buildExecutor(factory, provider, options);
+        return FaceImageQualityFactory.createExecutor(factory, provider, options);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
 
                 p.getClass();
 
-                AppStatusReporter.publishStatus((AppStatusReporter)receiver, p);
+                AppStatusReporter.sendAnalytics((AppStatusReporter)receiver, p);
                 return kotlin.Unit.INSTANCE;
             }
             case 2 : {
@@ -138,7 +138,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 PersistingCounter p = (PersistingCounter)param;
                 p.getClass();
 
-                return CounterSyncer.persistRawOf((CounterSyncer)receiver, p);
+                return CounterSyncer.persistRaw((CounterSyncer)receiver, p);
             }
             case 5 : {
                 List p = (List)param;
@@ -245,7 +245,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 Throwable p = (Throwable)param;
                 p.getClass();
 
-                LordeNixStartHandler.onLoadFailure((LordeNixStartHandler)receiver, p);
+                LordeNixStartHandler.onDiskDataLoadError((LordeNixStartHandler)receiver, p);
                 return kotlin.Unit.INSTANCE;
             }
             default : {

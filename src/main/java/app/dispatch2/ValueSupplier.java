@@ -110,7 +110,7 @@ public final class ValueSupplier implements Function0 {
                 int i2 = FullNameView.DEFAULT_STYLE;
                 return (LegalTextView) view.findViewById(ViewIds.uber_legal);
             case 22:
-                return TierManager.isLowEndFlagEnabled((TierManager) obj);
+                return TierManager.readHighEndDiskFlag((TierManager) obj);
             case 23:
                 return SduiTrackingOverrides.isEnabledForSdui((SduiTrackingOverrides) obj);
             case 24:

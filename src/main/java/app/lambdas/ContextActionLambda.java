@@ -180,7 +180,7 @@ public final class ContextActionLambda implements Function1 {
                 WorkerSignalHandler workerSignalHandler = (WorkerSignalHandler) p1;
                 WorkerTriggeringContext triggeringContext = (WorkerTriggeringContext) p2;
                 Disposable subscription = (Disposable) obj;
-                return WorkerSignalHandler.reportWorkerTriggered(workerSignalHandler, triggeringContext);
+                return WorkerSignalHandler.reportTriggered(workerSignalHandler, triggeringContext);
             case 12:
                 RequestErrorLogger requestErrorLogger = (RequestErrorLogger) p1;
                 DataSigningCredentials dataSigningCredentials = (DataSigningCredentials) p2;
