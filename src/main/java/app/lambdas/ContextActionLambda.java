@@ -151,7 +151,7 @@ public final class ContextActionLambda implements Function1 {
             case 6:
                 SocialLoginListener loginListener = (SocialLoginListener) p1;
                 String userId = (String) p2;
-                return SocialLoginListener.onLoginResult(loginListener, userId, (Result2) obj);
+                return SocialLoginListener.handleGrabSubmitResponse(loginListener, userId, (Result2) obj);
             case 7:
                 kotlin.jvm.internal.Ref.FloatRef scrollDelta = (kotlin.jvm.internal.Ref.FloatRef) p1;
                 Function1 onScrollBy = (Function1) p2;
@@ -210,7 +210,7 @@ public final class ContextActionLambda implements Function1 {
                 PrineVelInteractor prineVelInteractor = (PrineVelInteractor) p1;
                 PaymentProfile paymentProfile = (PaymentProfile) p2;
                 DeviceData deviceData = (DeviceData) obj;
-                return PrineVelInteractor.requestChallengeConditions(prineVelInteractor, paymentProfile, deviceData);
+                return PrineVelInteractor.onDeviceDataReceived(prineVelInteractor, paymentProfile, deviceData);
             case 18:
                 CounterStore counterStore = (CounterStore) p1;
                 TrackingEventInput trackingInput = (TrackingEventInput) p2;
@@ -232,7 +232,7 @@ public final class ContextActionLambda implements Function1 {
             case 22:
                 PersistedFirstTsStore persistedFirstTsStore = (PersistedFirstTsStore) p1;
                 XpFirstLog firstLog = (XpFirstLog) p2;
-                return PersistedFirstTsStore.onWriteError(persistedFirstTsStore, firstLog, (Throwable) obj);
+                return PersistedFirstTsStore.handleWriteError(persistedFirstTsStore, firstLog, (Throwable) obj);
             case 23:
                 ModalBuilder modalBuilder = (ModalBuilder) p1;
                 ViewPresenter screenShareErrorHandler = (ScreenShareErrorHandler) p2;

@@ -127,7 +127,7 @@ public final class SwitchActionLambda implements Function1 {
                 return Boolean.FALSE;
             case 13:
                 ReporterInternalEvent event = (ReporterInternalEvent) obj;
-                return ReporterEventForwarder.forward((ReporterEventForwarder) obj2, event);
+                return ReporterEventForwarder.forwardEvent((ReporterEventForwarder) obj2, event);
             case 14:
                 unit = (kotlin.Unit) obj;
                 UAppBarLayout uAppBarLayout = (UAppBarLayout) obj2;

@@ -163,7 +163,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return PhotoCaptureWorker.requestCapture((PhotoCaptureWorker) first, (ScopeProviderWrapper) second, (Event2) object);
             }
             case 5: {
-                return LegalNameRouter.createRouter((LegalNameRouter) first, (LegalNameInfoScreenViewModel) second, (ViewGroup) object);
+                return LegalNameRouter.createLegalNameInfoScreen((LegalNameRouter) first, (LegalNameInfoScreenViewModel) second, (ViewGroup) object);
             }
             case 6: {
                 return SocialLoginListener.handleGrabFailureCallback((SocialLoginListener) first, (String) second, (Throwable) object);
@@ -276,7 +276,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 request.getClass();
                 // The header is added before proceed so the signed request carries the credential
                 // value.
-                request.addHeader("x-uber-cit", credentials.getCit());
+                request.addHeader("x-uber-cit", credentials.getToken());
                 return requestErrorLogger.proceed(request, credentials);
             }
             case 15: {

@@ -348,7 +348,7 @@ public final class SwitchingLambda implements Function1 {
                 Observable observable;
                 // Metadata that is completed or cancelled, or absent, restarts the upload from
                 // scratch.
-                if (metadata != null && !metadata.isCompleted() && !metadata.isCancelled()) {
+                if (metadata != null && !metadata.isCompleted() && !metadata.isCanceled()) {
                     // A paused upload is resumed and then started again with the same file id.
                     if (metadata.isPaused()) {
                         delegate.resume(fileId);
@@ -357,7 +357,7 @@ public final class SwitchingLambda implements Function1 {
                         UploadFiles.registerName(request.getFile().getName());
                         // Progress counts the next chunk as done; for example 3 uploaded of 10
                         // total reports 0.4, and a total of zero yields infinity or NaN.
-                        double progress = (metadata.uploadedChunks() + 1.0) / metadata.totalChunks();
+                        double progress = (metadata.getChunkIndex() + 1.0) / metadata.getChunkCount();
                         FileUploadResponse.Builder responseBuilder = FileUploadResponse.builder();
                         responseBuilder.status(FileUploadResponse.Status.IN_PROGRESS);
                         responseBuilder.progress(progress);

@@ -174,7 +174,7 @@ public final class TaggedMapper implements Function1 {
                 int size = Integer.valueOf(events.size());
                 // True only for exactly two events, foreground followed by background; any other
                 // count or order gives false.
-                if (size == 2 && events.get(0).getState() == LifecycleState.FOREGROUND && events.get(1).getState() == LifecycleState.BACKGROUND) {
+                if (size == 2 && events.get(0).status() == LifecycleState.FOREGROUND && events.get(1).status() == LifecycleState.BACKGROUND) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
     @Override // io.reactivex.CompletableOnSubscribe
     public void subscribe(CompletableEmitter completableEmitter) {
         // Ignores kind; completion of the emitter is left to the called method.
-        ClearCookiesLogoutWork.removeAllCookiesAndComplete((ClearCookiesLogoutWork) target, completableEmitter);
+        ClearCookiesLogoutWork.flushCookies((ClearCookiesLogoutWork) target, completableEmitter);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
