@@ -26,6 +26,10 @@ data class DrivenCustomAction(
     }
 
     companion object {
+        /** The model's text, as its data class gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: DrivenCustomAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ViewUnion() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: ViewUnion): String = "ViewUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

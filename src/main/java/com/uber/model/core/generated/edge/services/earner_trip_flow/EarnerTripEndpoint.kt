@@ -16,6 +16,10 @@ class EarnerTripEndpoint() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripEndpoint): String = "EarnerTripEndpoint()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripNativeComponentActions() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripNativeComponentActions): String = "EarnerTripNativeComponentActions()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripOperationDataSourceUnion() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripOperationDataSourceUnion): String = "EarnerTripOperationDataSourceUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripRootLayoutUnion() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripRootLayoutUnion): String = "EarnerTripRootLayoutUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripSecurityProviderDataUnion() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripSecurityProviderDataUnion): String = "EarnerTripSecurityProviderDataUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

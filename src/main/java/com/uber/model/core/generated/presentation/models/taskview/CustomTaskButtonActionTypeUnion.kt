@@ -16,6 +16,10 @@ class CustomTaskButtonActionTypeUnion() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: CustomTaskButtonActionTypeUnion): String = "CustomTaskButtonActionTypeUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

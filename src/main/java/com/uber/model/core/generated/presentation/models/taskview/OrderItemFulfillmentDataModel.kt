@@ -16,6 +16,10 @@ class OrderItemFulfillmentDataModel() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: OrderItemFulfillmentDataModel): String = "OrderItemFulfillmentDataModel()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MembershipButtonViewModel() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipButtonViewModel): String = "MembershipButtonViewModel()"
+
         @JvmStatic
         fun builder() = Builder()
 

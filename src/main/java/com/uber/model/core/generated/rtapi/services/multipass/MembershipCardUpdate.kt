@@ -16,6 +16,10 @@ class MembershipCardUpdate() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipCardUpdate): String = "MembershipCardUpdate()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MembershipHCVAction() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipHCVAction): String = "MembershipHCVAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MembershipIdentityMenuItemData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipIdentityMenuItemData): String = "MembershipIdentityMenuItemData()"
+
         @JvmStatic
         fun builder() = Builder()
 

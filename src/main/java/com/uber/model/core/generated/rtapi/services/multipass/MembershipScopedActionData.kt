@@ -16,6 +16,10 @@ class MembershipScopedActionData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipScopedActionData): String = "MembershipScopedActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

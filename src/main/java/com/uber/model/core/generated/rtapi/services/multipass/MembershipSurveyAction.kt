@@ -16,6 +16,10 @@ class MembershipSurveyAction() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipSurveyAction): String = "MembershipSurveyAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

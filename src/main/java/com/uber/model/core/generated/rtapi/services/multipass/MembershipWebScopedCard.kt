@@ -16,6 +16,10 @@ class MembershipWebScopedCard() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: MembershipWebScopedCard): String = "MembershipWebScopedCard()"
+
         @JvmStatic
         fun builder() = Builder()
 

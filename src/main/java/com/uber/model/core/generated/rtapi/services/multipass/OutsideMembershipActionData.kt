@@ -26,6 +26,10 @@ data class OutsideMembershipActionData(
     }
 
     companion object {
+        /** The model's text, as its data class gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: OutsideMembershipActionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SubsOfferTransferDialog() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: SubsOfferTransferDialog): String = "SubsOfferTransferDialog()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripUGCValidationResult() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: EarnerTripUGCValidationResult): String = "EarnerTripUGCValidationResult()"
+
         @JvmStatic
         fun builder() = Builder()
 

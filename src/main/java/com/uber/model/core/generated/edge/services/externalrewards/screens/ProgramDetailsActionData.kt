@@ -16,6 +16,10 @@ class ProgramDetailsActionData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun computeLazyValue(value: ProgramDetailsActionData): String = "ProgramDetailsActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

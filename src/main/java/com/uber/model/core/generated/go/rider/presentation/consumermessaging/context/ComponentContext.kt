@@ -39,6 +39,10 @@ data class ComponentContext(
     }
 
     companion object {
+        /** The model's text, as its data class gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: ComponentContext): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
