@@ -16,6 +16,10 @@ class CommonUViewModel() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: CommonUViewModel): String = "CommonUViewModel()"
+
         @JvmStatic
         fun builder() = Builder()
 

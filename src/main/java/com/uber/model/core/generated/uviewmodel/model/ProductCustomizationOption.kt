@@ -16,6 +16,10 @@ class ProductCustomizationOption() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: ProductCustomizationOption): String = "ProductCustomizationOption()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class RiderUViewModel() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: RiderUViewModel): String = "RiderUViewModel()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class HelpTriageWidgetAction() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: HelpTriageWidgetAction): String = "HelpTriageWidgetAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

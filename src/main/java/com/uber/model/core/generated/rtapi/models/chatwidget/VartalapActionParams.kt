@@ -14,6 +14,10 @@ class VartalapActionParams {
   }
 
   companion object {
+      /** The model's text, as its toString gives it. */
+      @JvmStatic
+      fun lazyInit(value: VartalapActionParams): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class WidgetData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: WidgetData): String = "WidgetData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -13,13 +13,17 @@ open class GetExemptTokenErrors private constructor(code: String) : ApiError() {
     /**
      * Computed on the first toString call and cached after that.
      */
-    internal open val _toString: String by lazy { "GetExemptTokenErrors(code=" + codeValue.toString() + ')' }
+    internal open val _toString: String by lazy { lazyInit(this) }
 
     override fun code(): String = codeValue
 
     override fun toString(): String = _toString
 
     companion object {
+        /** The error's text, built once by its lazy toString. */
+        @JvmStatic
+        fun lazyInit(value: GetExemptTokenErrors): String = "GetExemptTokenErrors(code=" + value.codeValue + ')'
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GetExemptTokenErrors {

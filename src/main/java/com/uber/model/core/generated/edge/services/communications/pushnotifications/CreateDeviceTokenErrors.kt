@@ -13,13 +13,17 @@ open class CreateDeviceTokenErrors private constructor(code: String) : ApiError(
     /**
      * Computed on the first toString call and cached after that.
      */
-    internal open val _toString: String by lazy { "CreateDeviceTokenErrors(code=" + codeValue.toString() + ')' }
+    internal open val _toString: String by lazy { lazyInit(this) }
 
     override fun code(): String = codeValue
 
     override fun toString(): String = _toString
 
     companion object {
+        /** The error's text, built once by its lazy toString. */
+        @JvmStatic
+        fun lazyInit(value: CreateDeviceTokenErrors): String = "CreateDeviceTokenErrors(code=" + value.codeValue + ')'
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): CreateDeviceTokenErrors {

@@ -16,6 +16,10 @@ class TransactionDetails() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun lazyInit(value: TransactionDetails): String = "TransactionDetails()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -37,6 +37,10 @@ data class TKBadgeDataSource(
     }
 
     companion object {
+        /** The model's text, as its toString gives it. */
+        @JvmStatic
+        fun lazyInit(value: TKBadgeDataSource): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
