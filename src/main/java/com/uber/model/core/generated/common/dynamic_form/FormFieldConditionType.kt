@@ -16,6 +16,10 @@ class FormFieldConditionType() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: FormFieldConditionType): String = "FormFieldConditionType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class U4BUConditionData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: U4BUConditionData): String = "U4BUConditionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

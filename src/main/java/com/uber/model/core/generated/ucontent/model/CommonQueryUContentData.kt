@@ -16,6 +16,10 @@ class CommonQueryUContentData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: CommonQueryUContentData): String = "CommonQueryUContentData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class QueryUContentData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: QueryUContentData): String = "QueryUContentData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class RiderQueryUContentData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: RiderQueryUContentData): String = "RiderQueryUContentData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ValueUContentData() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: ValueUContentData): String = "ValueUContentData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -49,6 +49,10 @@ class FetchKycVerificationStatusV2Errors private constructor(
     }
 
     companion object {
+        /** The model's text, as its toString gives it. */
+        @JvmStatic
+        fun describe(value: FetchKycVerificationStatusV2Errors): String = value.toString()
+
         fun create(adapter: ErrorAdapter): FetchKycVerificationStatusV2Errors {
             try {
                 val error = adapter.getError()

@@ -67,6 +67,10 @@ constructor(
     }
 
     companion object {
+        /** The model's text, as its toString gives it. */
+        @JvmStatic
+        fun describe(value: ScreenMetadata): String = value.toString()
+
         fun builder(): Builder = Builder()
     }
 

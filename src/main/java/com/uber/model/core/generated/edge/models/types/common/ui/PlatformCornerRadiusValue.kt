@@ -16,6 +16,10 @@ class PlatformCornerRadiusValue() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: PlatformCornerRadiusValue): String = "PlatformCornerRadiusValue()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SemanticColor() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: SemanticColor): String = "SemanticColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

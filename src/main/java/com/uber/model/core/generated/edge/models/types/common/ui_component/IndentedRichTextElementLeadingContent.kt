@@ -16,6 +16,10 @@ class IndentedRichTextElementLeadingContent() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: IndentedRichTextElementLeadingContent): String = "IndentedRichTextElementLeadingContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

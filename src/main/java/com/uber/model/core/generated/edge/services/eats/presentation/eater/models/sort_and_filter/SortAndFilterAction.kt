@@ -16,6 +16,10 @@ class SortAndFilterAction() {
     }
 
     companion object {
+        /** The model's text: it has no fields. */
+        @JvmStatic
+        fun describe(value: SortAndFilterAction): String = "SortAndFilterAction()"
+
         @JvmStatic
         fun builder() = Builder()
 
