@@ -99,7 +99,8 @@ open class GetCallNodeOptionsErrors private constructor(private val code: String
          * Branches are tried in order; since every factory sets code, the first branch always wins
          * and the payload branches are not reached.
          */
-        private fun describe(value: GetCallNodeOptionsErrors): String {
+        @JvmStatic
+        fun describe(value: GetCallNodeOptionsErrors): String {
             val valueKey: String
             val valueType: String
             when {
