@@ -139,7 +139,7 @@ public final class LazyValueFactory implements Function0 {
                     return view.findViewById(ViewIds.scrim_background);
                 }
             case 16:
-                return ValvoNoInfoArtworkAdapter.ArtworkViewHolder.lazyInit((ValvoNoInfoArtworkAdapter.ArtworkViewHolder) receiver);
+                return ValvoNoInfoArtworkAdapter.ArtworkViewHolder.findTitleView((ValvoNoInfoArtworkAdapter.ArtworkViewHolder) receiver);
             case 17:
                 {
                     View view = (BaseTooltipView) receiver;
