@@ -107,7 +107,7 @@ public final class ValueSupplier implements Function0 {
             // the layout has no view with that id.
             case 21:
                 View view = (FullNameView) obj;
-                int i2 = FullNameView.DEFAULT_STYLE;
+                int i2 = FullNameView.$stable;
                 return (LegalTextView) view.findViewById(ViewIds.uber_legal);
             case 22:
                 return TierManager.readHighEndDiskFlag((TierManager) obj);

@@ -367,7 +367,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
             }
             case 21: {
                 Unit it = (Unit) arg;
-                int bb = EmailAndPasswordView.DEFAULT_STYLE;
+                int bb = EmailAndPasswordView.$stable;
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -126,7 +126,7 @@ public final class LazyValueFactory implements Function0 {
             case 13:
                 {
                     View view = (BackupCodeView) receiver;
-                    int flags = BackupCodeView.DEFAULT_FLAGS;
+                    int flags = BackupCodeView.$stable;
                     // Branches that look up child views return null if the layout lacks that id.
                     return (FabProgressCircle) view.findViewById(ViewIds.fab_progress);
                 }
@@ -135,7 +135,7 @@ public final class LazyValueFactory implements Function0 {
             case 15:
                 {
                     View view = (CsatRatingsModalView) receiver;
-                    int flags = CsatRatingsModalView.DEFAULT_FLAGS;
+                    int flags = CsatRatingsModalView.$stable;
                     return view.findViewById(ViewIds.scrim_background);
                 }
             case 16:

@@ -273,7 +273,7 @@ public final class TaggedMapper implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 Unit unit = (Unit) obj;
-                int networkLogStability = NetworkLogView.STABILITY;
+                int networkLogStability = NetworkLogView.$stable;
                 unit.getClass();
                 // Every call returns a fresh object, so results never compare equal to one
                 // another.

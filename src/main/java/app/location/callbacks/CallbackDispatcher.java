@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
             case 11:
                 {
                     EmailInputFunction function = (EmailInputFunction) target;
-                    int style = EmailAndPasswordView.DEFAULT_STYLE;
+                    int style = EmailAndPasswordView.$stable;
                     function.invoke(obj);
                     return;
                 }
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
             case 13:
                 {
                     ReporterCallbackDispatcher function = (ReporterCallbackDispatcher) target;
-                    int style = EmailAndPasswordView.DEFAULT_STYLE;
+                    int style = EmailAndPasswordView.$stable;
                     function.invoke(obj);
                     return;
                 }
