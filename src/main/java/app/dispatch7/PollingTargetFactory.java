@@ -59,7 +59,7 @@ public final class PollingTargetFactory {
 
       for (Object element : kept) {
          MessageTypePriority type = (MessageTypePriority)element;
-         String messageId = MessageTypeMapper.map(type).getMessageId();
+         String messageId = MessageTypeMapper.toPersisted(type).getMessageId();
          // The excluded-id list is fetched again for every element.
          if (!factory.xpHelper.excludedMessageIds().contains(messageId)) {
             eligible.add(element);
