@@ -5,20 +5,22 @@ import android.content.ContentResolver
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.provider.MediaStore
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import app.logging.logError
-import app.logging.taggedLogger
-import app.util.randomUuidString
 import app.worker.flow.Dispatchers
 import com.uber.rib.core.CoreAppCompatActivity
 import java.io.IOException
+import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import monitoring.AnalyticsEventLogger
+import monitoring.logError
 
 /**
  * An abstraction on top of [Activity], that launches the gallery picker from the system, waits for the selection,
@@ -27,7 +29,7 @@ import kotlinx.coroutines.withContext
 class GalleryPicker @Inject constructor(@Named activity: CoreAppCompatActivity) {
 
     private val resolver: ContentResolver
-    private val launcher = PickMediaLauncher(activity.z())
+    private val launcher = PickMediaLauncher(activity.activityResultRegistry)
     private val resultKey: String? = null
 
     init {
@@ -38,13 +40,13 @@ class GalleryPicker @Inject constructor(@Named activity: CoreAppCompatActivity) 
      * Internal [Activity] launcher for the picker activity.
      */
     private class PickMediaLauncher(
-        private val activityResultRegistry: h.c
+        private val activityResultRegistry: ActivityResultRegistry
     ) {
         fun launch(
             key: String, contract: ActivityResultContracts.PickVisualMedia,
             callback: ActivityResultCallback<Uri?>
-        ): h.e_2 {
-            return activityResultRegistry.j(key, contract, callback)
+        ): ActivityResultLauncher<PickVisualMediaRequest> {
+            return activityResultRegistry.register(key, contract, callback)
         }
     }
 
@@ -55,53 +57,41 @@ class GalleryPicker @Inject constructor(@Named activity: CoreAppCompatActivity) 
         // Waiting for the picker result happens on the main thread because launching a prompt and
         // registering its callback go through the activity's result registry; decoding is moved to
         // IO afterwards.
-        val uri = withContext(Dispatchers.Main) {
-            suspendCancellableCoroutine { continuation ->
-                var prompt: h.a_2<h.f_2>? = null
+        val uri = withContext(Dispatchers.INSTANCE.Main) {
+            suspendCancellableCoroutine<Uri?> { continuation ->
+                var prompt: ActivityResultLauncher<PickVisualMediaRequest>? = null
                 // A fresh random key is drawn for each call when no result key is set, so
                 // concurrent or repeated picks never share a registry entry.
                 prompt = launcher.launch(
-                    key = resultKey ?: randomUuidString(),
+                    key = resultKey ?: UUID.randomUUID().toString(),
                     contract = ActivityResultContracts.PickVisualMedia(),
                     callback = object : ActivityResultCallback<Uri?> {
                         override fun onActivityResult(result: Uri?) {
                             // Unregisters the prompt once a result arrives, so the registry does
                             // not keep the callback after this single use.
-                            prompt?.b()
+                            prompt?.unregister()
                             continuation.resume(result)
                         }
                     },
                 )
                 try {
                     if (continuation.isActive) {
-                        val mediaType = ActivityResultContracts.PickVisualMedia.d_2
-                        // When the check reports support, the system limit for picked images is
-                        // used; otherwise the count is left unbounded.
-                        val maxLimit = if (ActivityResultContracts.PickVisualMedia.a_2.c()) {
-                            MediaStore.getPickImagesMaxLimit()
-                        } else {
-                            Int.MAX_VALUE
-                        }
-                        val mediaKind = ActivityResultContracts.PickVisualMedia.b_2.a_2
-                        val reqBuilder = h.f_2.a_2()
-                        reqBuilder.d(mediaType)
-                        reqBuilder.c(maxLimit)
-                        reqBuilder.e()
-                        reqBuilder.b(mediaKind)
-                        prompt!!.a(reqBuilder.a())
+                        // Images only; the served activity library's request carries the media
+                        // type alone.
+                        prompt!!.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                     }
                     // Cancelling the waiting coroutine unregisters the prompt, so a picker that
                     // returns late cannot resume a dead continuation.
-                    continuation.invokeOnCancellation { prompt!!.b() }
+                    continuation.invokeOnCancellation { prompt!!.unregister() }
                 } catch (e: ActivityNotFoundException) {
                     // With no activity able to handle the request, the pick resolves to null as if
                     // nothing was chosen.
                     continuation.resume(null)
-                    prompt!!.b()
+                    prompt!!.unregister()
                 }
             }
         } ?: return null
-        return withContext(Dispatchers.IO) {
+        return withContext(Dispatchers.INSTANCE.IO) {
             decodeBitmap(uri)
         }
     }
@@ -118,7 +108,7 @@ class GalleryPicker @Inject constructor(@Named activity: CoreAppCompatActivity) 
                     ?: throw IOException("Unable to decode bitmap from uri: $uri")
             } ?: throw IllegalArgumentException("Could not open the input stream for the uri: $uri")
         }.onFailure { failure ->
-            taggedLogger("HelpGalleryPicker").logError(DECODE_ERROR_MESSAGE, failure)
+            AnalyticsEventLogger.forKey("HelpGalleryPicker").logError(DECODE_ERROR_MESSAGE, failure)
         }.getOrNull()
     }
 
