@@ -196,25 +196,25 @@ public final class ActionDispatcher implements Function1 {
                 SearchResponse searchResponse = (SearchResponse) result2.getValue();
                 // The checks run in order failure, then error, then data, so a failure wins even
                 // when data is also present.
-                if (result2.failure() != null) {
+                if (result2.getFailure() != null) {
                     EmptyList failureList = EmptyList.INSTANCE;
-                    SearchRegion.companion.getClass();
+                    SearchRegion.UNBOUNDED.getClass();
                     // Failed searches report the whole globe as their region
                     UberLatLng southWest = new UberLatLng(-90.0, -180.0, 0);
                     UberLatLng northEast = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest, northEast));
-                    ResponseStatusInfo responseStatusInfo = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.FailureDetail(String.valueOf(result2.failure())));
+                    ResponseStatusInfo responseStatusInfo = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.FailureDetail(String.valueOf(result2.getFailure())));
                     return Single.just(new PlaceSearchResponse(failureList, boundsRegion, responseStatusInfo));
                 }
                 // Builds the same whole-globe bounds as the failure branch, but keeps the error
                 // text as an ErrorDetail.
-                if (result2.error() != null) {
+                if (result2.getError() != null) {
                     EmptyList errorList = EmptyList.INSTANCE;
-                    SearchRegion.companion.getClass();
+                    SearchRegion.UNBOUNDED.getClass();
                     UberLatLng southWest2 = new UberLatLng(-90.0, -180.0, 0);
                     UberLatLng northEast2 = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion2 = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest2, northEast2));
-                    ResponseStatusInfo responseStatusInfo2 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.ErrorDetail(String.valueOf(result2.error())));
+                    ResponseStatusInfo responseStatusInfo2 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.ErrorDetail(String.valueOf(result2.getError())));
                     return Single.just(new PlaceSearchResponse(errorList, boundsRegion2, responseStatusInfo2));
                 }
                 if (searchResponse != null) {
