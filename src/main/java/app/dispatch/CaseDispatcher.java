@@ -286,7 +286,7 @@ public final class CaseDispatcher implements Function1 {
                 RibActivity activity = worker.getRibActivity();
                 // The flag is set on the shared UriParams before the session opens, so the opened
                 // session sees it. The call also changes the caller's params object.
-                uriParams.put("isChromeCustomTabSession", "true");
+                uriParams.putParam("isChromeCustomTabSession", "true");
                 connection.openSession(activity, uriParams);
                 result = Unit.INSTANCE;
                 break;
