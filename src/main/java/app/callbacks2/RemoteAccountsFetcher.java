@@ -336,7 +336,7 @@ public final class RemoteAccountsFetcher implements GetRemoteAccountsUseCase {
             Observable observableDoOnSubscribe2 = observableFromIterable2.doOnSubscribe(new RxLambdaAdapter(switchingLambda, 6));
             final SwitchingLambda switchingLambda2 = new SwitchingLambda(this, contentResolver, strRandomUuidString2, 18);
             // reduce yields an empty Maybe when there are no SSO applications.
-            // B(EmptyItems.INSTANCE) then supplies an empty result, so subscribers always get one
+            // toSingle(EmptyList.INSTANCE) then supplies an empty result, so subscribers always get one
             // emission.
             Maybe maybeReduce = observableDoOnSubscribe2.flatMapSingle(new TaggedCallback(switchingLambda2, 4)).reduce(new app.functions2.MultiFunction(10));
             final ErrorTimingCallback buttonIllustrationContent2 = new ErrorTimingCallback(this, strRandomUuidString2, atomicLong2, 1);

@@ -505,7 +505,7 @@ public final class SwitchingLambda implements Function1 {
                 // The start time is stamped before marking the fetch started, so readers of the
                 // start mark see a valid time.
                 startTime.set(SystemClock.elapsedRealtime());
-                fetcher.markStarted(name);
+                fetcher.logInstalledApps(name);
                 return Unit.INSTANCE;
             }
             case 18: {
