@@ -77,7 +77,7 @@ public final class CallableDispatcher implements Callable {
                 WebViewPageBoundaryInterface delegate = (WebViewPageBoundaryInterface) this.target;
                 return new kc.d_2(delegate);
             case 10:
-                return DiskLocationCache.readCachedLocation((DiskLocationCache) this.target);
+                return DiskLocationCache.fetchLocation((DiskLocationCache) this.target);
             case 11:
                 return LocationProviderStateStreamImpl.currentState((LocationProviderStateStreamImpl) this.target);
             case 12:
@@ -91,7 +91,7 @@ public final class CallableDispatcher implements Callable {
             case 13:
                 return ((ValueSource) this.target).load();
             case 14:
-                return AppEventGate.readValues((AppEventGate) this.target);
+                return AppEventGate.awaitFirstForeground((AppEventGate) this.target);
             case 15:
                 List records = (List) ((EventBuffer) ((Optional) this.target).get()).getRecords();
                 // Null records are replaced with x_2.b before conversion; Optional.get() throws if
