@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.accountsettings.GenericFunctionAdapter;
+import rxadapters.RxLambdaAdapter;
 import app.realtime.client.Result2;
 import app.result3.RequestError;
 
@@ -79,7 +79,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
                 this.oauthTokenManager.getLegacyClientIdValue(), this.oauthTokenManager.getAppId());
         Single<Result2<TokenResponse, SsoExchangeTokenErrors>> exchangeTokenResult = this.identityClient.ssoExchangeToken(request);
         ValueMapper responseMapper = new ValueMapper(this, 28);
-        Single mapped = exchangeTokenResult.flatMap(new GenericFunctionAdapter(responseMapper, 25));
+        Single mapped = exchangeTokenResult.flatMap(new RxLambdaAdapter(responseMapper, 25));
         // The configured retry count is narrowed to int; values beyond int range wrap.
         RetryPolicy.Builder retryBuilder = new RetryPolicy.Builder((int) this.ssoConfig.exchangeTokenRetryMaxAttempts());
         retryBuilder.setDelay(this.ssoConfig.exchangeTokenRetryDelayInMillis());
@@ -89,11 +89,11 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         SubscriptionHelper subscriptionHelper = new SubscriptionHelper(this, input);
         Single resumed = single.flatMap(new MultiplexListener(subscriptionHelper, 13));
         ExchangeCallback onInit = new ExchangeCallback(this, input, 1);
-        Single initReported = resumed.doOnSubscribe(new GenericFunctionAdapter(onInit, 26));
+        Single initReported = resumed.doOnSubscribe(new RxLambdaAdapter(onInit, 26));
         ActionDispatcher onError = new ActionDispatcher(19, this, input);
         Single errorReported = initReported.doOnError(new MultiplexListener(onError, 14));
         ExchangeCallback onSuccess = new ExchangeCallback(this, input, 0);
-        GenericFunctionAdapter afterSuccess = new GenericFunctionAdapter(onSuccess, 24);
+        RxLambdaAdapter afterSuccess = new RxLambdaAdapter(onSuccess, 24);
         int ignored = ObjectHelper.b;
         Single successReported = RxJavaPlugins.onAssembly(new SingleDoAfterSuccess<>(errorReported, afterSuccess));
         ValueMapper resultMapper = new ValueMapper(this, 29);
