@@ -261,7 +261,7 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 app.button.ComposeSlotLambda headerContent = new app.button.ComposeSlotLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
-                lazyListScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent));
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
                 ReviewOptionItems.DefaultContentType defaultContentType = ReviewOptionItems.DefaultContentType.INSTANCE;
                 // Size, content type and item content all index into the same options list.

@@ -409,13 +409,13 @@ public final class SwitchingLambda implements Function1 {
                 HeaderBlock header = new HeaderBlock(state, 9);
                 // Header, body and optional help button are each added as single items before the
                 // option rows, in that order.
-                scope.item(null, null, new ComposableLambdaImpl(620424328, true, header));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(620424328, true, header));
                 BodyBlock body = new BodyBlock(6, state, dispatcher);
-                scope.item(null, null, new ComposableLambdaImpl(-590948111, true, body));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-590948111, true, body));
                 IDVButton helpButton = state.stepModel().helpButton();
                 if (helpButton != null) {
                     HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
-                    scope.item(null, null, new ComposableLambdaImpl(659410080, true, help));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(659410080, true, help));
                 }
 
                 ImmutableList<OptionRow> options = state.stepModel().options();
