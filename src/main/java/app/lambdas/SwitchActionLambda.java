@@ -167,7 +167,8 @@ public final class SwitchActionLambda implements Function1 {
             case 21:
                 unit = (kotlin.Unit) obj;
                 UExtendedFloatingActionButton uExtendedFloatingActionButton = (UExtendedFloatingActionButton) obj2;
-                return UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
+                UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
+                return kotlin.Unit.INSTANCE;
             case 22:
                 unit = (kotlin.Unit) obj;
                 UHorizontalScrollView uHorizontalScrollView = (UHorizontalScrollView) obj2;
