@@ -166,7 +166,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return LegalNameRouter.createLegalNameInfoScreen((LegalNameRouter) first, (LegalNameInfoScreenViewModel) second, (ViewGroup) object);
             }
             case 6: {
-                return SocialLoginListener.handleGrabFailureCallback((SocialLoginListener) first, (String) second, (Throwable) object);
+                return SocialLoginListener.handleGrabFailure((SocialLoginListener) first, (String) second, (Throwable) object);
             }
             case 7: {
                 return RiderLanneVikFlowRouter.createIntroRouter((RiderLanneVikFlowRouter) first, (RiderLanneVikFlowInteractor) second, (ViewGroup) object);
