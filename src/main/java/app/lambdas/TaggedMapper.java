@@ -201,8 +201,8 @@ public final class TaggedMapper implements Function1 {
                 eventBuilder.eventType(AnalyticsEventType.CUSTOM);
                 eventBuilder.eventId(ReboundedMessageMonitorEnum.ID_AC7F3BCD_245C);
                 QueueSummaryMapper.INSTANCE.getClass();
-                ReboundedSummaryPayload.Builder payloadBuilder = new ReboundedSummaryPayload.Builder(0);
-                ReboundedSummary.Builder summaryBuilder = new ReboundedSummary.Builder(null);
+                ReboundedSummaryPayload.Builder payloadBuilder = ReboundedSummaryPayload.builder();
+                ReboundedSummary.Builder summaryBuilder = ReboundedSummary.builder();
                 List<MessageGroupStats> groupStatsList = reporterDiskStatsDetail.getGroupStats();
                 ArrayList groupSummaries;
                 // An empty group list sends null rather than an empty list; the queue summaries
@@ -216,7 +216,7 @@ public final class TaggedMapper implements Function1 {
                     groupSummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (MessageGroupStats groupStats : iterable) {
                         QueueSummaryMapper.INSTANCE.getClass();
-                        ReboundedGroupSummary.Builder groupBuilder = new ReboundedGroupSummary.Builder(null);
+                        ReboundedGroupSummary.Builder groupBuilder = ReboundedGroupSummary.builder();
                         groupBuilder.queueSummaries(QueueSummaryMapper.toQueueSummaries(groupStats.getQueueStats()));
                         groupSummaries.add(groupBuilder.build());
                     }
@@ -229,7 +229,7 @@ public final class TaggedMapper implements Function1 {
                 payloadBuilder.diskSummary(summaryBuilder.build());
                 // The memory summary is always an empty summary; only disk statistics are filled
                 // in.
-                payloadBuilder.memorySummary(new ReboundedSummary.Builder(null).build());
+                payloadBuilder.memorySummary(ReboundedSummary.builder().build());
                 eventBuilder.payload(payloadBuilder.build());
                 return eventBuilder.build();
             case 19:
