@@ -53,7 +53,7 @@ public final class UndergroundTagger {
     // batch status update is sent.
     if (Intrinsics.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryAcquire()) {
       MessagePersistenceModelTracking messagePersistenceModelTracking = this.persistenceTracking;
-      String uuid = this.uuidProvider.getUuid();
+      String uuid = this.uuidProvider.getUuid().toString();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms
       // with an offset of 2_000 ms records 8_000.
       messagePersistenceModelTracking.batchUpdateAppStatus(new BatchUpdateMessageAppStatus(new MsgAppStatusParam(uuid, recordedContext.getTimestampData().getTimeMillis() - this.xpHelper.getAppStatusTimeOffset())));
