@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
-import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -126,7 +125,7 @@ public final int caseId;
             }
             case 2: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -137,7 +136,7 @@ public final int caseId;
             }
             case 4: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", th, null,
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -233,7 +232,7 @@ public final int caseId;
                 Throwable th = (Throwable)param;
                             // Only the message is logged, and the throwable itself is passed as
                             // null, so no stack trace is recorded.
-                            ErrorLogger.logError(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
+                            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
                                     Helpers.concatStrings("Error storing values in store: ", th.getMessage()), null, null, new Object[0], 6);
                             return Unit.INSTANCE;
             }
