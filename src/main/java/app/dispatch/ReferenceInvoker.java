@@ -78,8 +78,8 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
     private static String getMethodNameForSwitch(int switchId) {
         String name = "accept";
         if (switchId == 4) name = "persistRaw";
-        if (switchId == 6) name = "add";
-        if (switchId == 18) name = "requestVerification";
+        if (switchId == 6) name = "report";
+        if (switchId == 18) name = "requestVerificationRx";
         return name;
     }
 
@@ -87,10 +87,10 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
     private static String getMethodSignature(int switchId) {
         String sig = "accept(Ljava/lang/Object;)V";
         if (switchId == 4) sig = "persistRaw(Lcom/uber/reporter/model/internal/PersistingCounter;)Lio/reactivex/CompletableSource;";
-        if (switchId == 6) sig = "add(Lcom/uber/reporter/model/data/AbstractEvent;)V";
+        if (switchId == 6) sig = "report(Lcom/uber/reporter/model/data/AbstractEvent;)V";
         if (switchId == 12) sig = "accept(Lcom/uber/uber/transport/window/TransportWindow;)V";
         if (switchId == 15) sig = "accept(Lcom/zalrilix/fraud/GoogleAdvertisingId;)V";
-        if (switchId == 18) sig = "requestVerification(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
+        if (switchId == 18) sig = "requestVerificationRx(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
          return sig;
     }
 
@@ -171,7 +171,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 AbstractEvent p = (AbstractEvent)param;
                 p.getClass();
 
-                ((UnifiedReporter)receiver).add(p);
+                ((UnifiedReporter)receiver).report(p);
                 return kotlin.Unit.INSTANCE;
             }
             case 7 : {
@@ -252,7 +252,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 RequestVerificationRequest request = (RequestVerificationRequest)param;
                 request.getClass();
 
-                return ((IdentityVerificationClient)receiver).requestVerification(request);
+                return ((IdentityVerificationClient)receiver).requestVerificationRx(request);
             }
         }
     }
