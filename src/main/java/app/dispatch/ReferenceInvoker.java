@@ -79,6 +79,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
         String name = "accept";
         if (switchId == 4) name = "persistRaw";
         if (switchId == 6) name = "report";
+        if (switchId == 15) name = "acceptGoogleAdId";
         if (switchId == 18) name = "requestVerificationRx";
         return name;
     }
@@ -89,7 +90,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
         if (switchId == 4) sig = "persistRaw(Lcom/uber/reporter/model/internal/PersistingCounter;)Lio/reactivex/CompletableSource;";
         if (switchId == 6) sig = "report(Lcom/uber/reporter/model/data/AbstractEvent;)V";
         if (switchId == 12) sig = "accept(Lcom/uber/uber/transport/window/TransportWindow;)V";
-        if (switchId == 15) sig = "accept(Lcom/zalrilix/fraud/GoogleAdvertisingId;)V";
+        if (switchId == 15) sig = "acceptGoogleAdId(Ldevicefingerprint/GoogleAdvertisingId;)V";
         if (switchId == 18) sig = "requestVerificationRx(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
          return sig;
     }
@@ -232,7 +233,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 GoogleAdvertisingId p = (GoogleAdvertisingId)param;
                 p.getClass();
 
-                ((DeviceFingerprintResolver)receiver).accept(p);
+                ((DeviceFingerprintResolver)receiver).acceptGoogleAdId(p);
                 return kotlin.Unit.INSTANCE;
             }
             case 16 : {
