@@ -105,7 +105,7 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
      */
     public static kotlin.Unit storeEvent(DeviceDataWorker worker, DeviceEvent event) {
         DeviceFingerprintResolver resolver = worker.fraudStore;
-        resolver.onDeviceEvent(event);
+        resolver.setBlockingSnapshot(event);
         return kotlin.Unit.INSTANCE;
     }
 

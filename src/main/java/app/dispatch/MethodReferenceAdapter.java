@@ -73,8 +73,8 @@ public final int caseId;
                 1,
                 target,
                 (caseId == 13) ? PublishRelay.class : ((caseId == 14) ? ReporterRegionRepo.class : (caseId == 17) ? DeviceFingerprintResolver.class : BehaviorRelay.class),
-                (caseId == 13) ? "accept" : ((caseId == 14) ? "mutateRegionData" : (caseId == 17) ? "internalResolvedDeviceFingerprint" : "accept"),
-                (caseId == 13) ? "accept(Ljava/lang/Object;)V" : ((caseId == 14) ? "mutateRegionData(Lcom/uber/reporter/model/internal/RegionModel;)V" : (caseId == 17) ? "internalResolvedDeviceFingerprint(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lio/reactivex/Observable;" : "accept(Ljava/lang/Object;)V"),
+                (caseId == 13) ? "accept" : ((caseId == 14) ? "mutateRegionData" : (caseId == 17) ? "observeFingerprintUpdates" : "accept"),
+                (caseId == 13) ? "accept(Ljava/lang/Object;)V" : ((caseId == 14) ? "mutateRegionData(Lcom/uber/reporter/model/internal/RegionModel;)V" : (caseId == 17) ? "observeFingerprintUpdates(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lio/reactivex/Observable;" : "accept(Ljava/lang/Object;)V"),
                 0);
         this.caseId = caseId;
     }
@@ -239,7 +239,7 @@ public final int caseId;
             // Any caseId not listed above, not just 17, ends up here and resolves a device
             // fingerprint.
             default: {
-                return DeviceFingerprintResolver.internalResolvedDeviceFingerprint((devicefingerprint.DeviceFingerprintResolver)receiver,(ResolvedDeviceFingerprint)param);
+                return DeviceFingerprintResolver.observeFingerprintUpdates((devicefingerprint.DeviceFingerprintResolver)receiver,(ResolvedDeviceFingerprint)param);
 
             }
         }
