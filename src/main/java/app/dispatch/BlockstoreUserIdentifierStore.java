@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import app.camera.video.ClickSubscriberWrapper;
-import app.camera.video.LegacyReflectiveInvoker;
 import app.camera.video.MultiDispatcher;
 import app.camera.video.SingleCallbackAdapter;
 
@@ -235,7 +234,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         retrieveTask.addOnSuccessListener(schedulerExecutor, new SingleCallbackAdapter(new app.lambdas.ContextActionLambda(5, store, emitter), 4));
         Executor executor = TaskExecutors.MAIN_THREAD;
         retrieveTask.addOnFailureListener(executor, new MultiTypeCallback(0, store, emitter));
-        retrieveTask.addOnCanceledListener(executor, new LegacyReflectiveInvoker(2, store, emitter));
+        retrieveTask.addOnCanceledListener(executor, () -> handleRetrieveFailure(store, emitter));
     }
 
     /**
@@ -277,7 +276,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         // attempted, so peek() and get() return it even if the write later fails or times out.
         this.status.accept(new UserIdentifierStatus.Success(new UserIdentifierWrapper(kotlin.collections.CollectionsKt.listOf(userIdentifier), UserIdentifierStoreType.BLOCKSTORE)));
 
-        Completable createCompletable = Completable.create(new LegacyReflectiveInvoker(1, userIdentifier, this));
+        Completable createCompletable = Completable.create(emitter -> storeIdentifier(userIdentifier, this, emitter));
         Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
