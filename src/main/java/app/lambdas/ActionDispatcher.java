@@ -174,7 +174,7 @@ public final class ActionDispatcher implements Function1 {
             case 11:
                 return ApplicationSecurityImpl.handleError((ApplicationSecurityImpl) receiver, (Throwable) obj);
             case 12:
-                return DataSigningManager.updateKeys((DataSigningManager) receiver, (kotlin.Triple) obj);
+                return DataSigningManager.selectNewestValid((DataSigningManager) receiver, (kotlin.Triple) obj);
             case 13:
                 return UCalendarView.sendClickAnalytics((UCalendarView) receiver);
             case 14:

@@ -216,7 +216,7 @@ public final class MultiActionLambda implements Function1 {
                 if (((ModalEvent) obj) == app.usl.error.ErrorModal.Event.OVERLAY_CLICKED) {
                     return Unit.INSTANCE;
                 }
-                modalBuilder.handleAction(ModalBuilder.ModalAction2.DISMISS);
+                modalBuilder.perform(ModalBuilder.ModalAction2.DISMISS);
                 // The disposable is read from the reference when the event arrives, not when this
                 // lambda was built.
                 activity.onErrorDisplayDismissed(errorModal, (Disposable) disposableRef.get());
