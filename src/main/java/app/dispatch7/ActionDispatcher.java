@@ -134,17 +134,17 @@ public final class ActionDispatcher implements Function1 {
                 return ExplicitPollingStreams.createExperimentLogExplicit((ExplicitPollingStreams) this.f$0, (Unit) obj);
             case 1:
                 Boolean bool = (Boolean) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 ((com.zalrilix.ui.core.list.CheckboxContent) this.f$0).getOnCheckedChange().invoke(bool);
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 ((com.zalrilix.ui.core.list.SwitchAction) this.f$0).getOnCheckedChange().invoke(bool2);
                 return Unit.INSTANCE;
             case 3:
                 Unit unit = (Unit) obj;
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 ((URadioButton) this.f$0).toggle();
                 return Unit.INSTANCE;
             case 4:

@@ -67,19 +67,19 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
                 ((CallbackMapper) target).invoke(value);
                 return;
             case 11:
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 ((RadioButtonInvoker) target).invoke(value);
                 return;
             case 12:
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 ((Function1) target).invoke(value);
                 return;
             case 13:
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 ((ActionDispatcher) target).invoke(value);
                 return;
             case 15:
-                PlatformListItemView.Companion companion4 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion4 = PlatformListItemView.Companion;
                 ((DispatchFunction2) target).invoke(value);
                 return;
             case 16:
@@ -126,10 +126,10 @@ public final class RxLambdaAdapter implements Function, Predicate, Consumer, Obs
             case 9:
                 return (TransportWindow) ((DispatchFunction2) target).invoke(value);
             case 10:
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 14:
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 return (kotlin.Unit) ((CallbackMapper) target).invoke(value);
             case 18:
                 return (MaybeSource) ((CallbackMapper) target).invoke(value);

@@ -133,15 +133,15 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Unit unit = (Unit) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 9:
                 Unit unit2 = (Unit) obj;
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 10:
                 Map<String, Object> map = (Map) obj;

@@ -107,15 +107,15 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
                 ((CallbackAdapter) this.delegate).invoke(obj);
                 return;
             case 1:
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 ((ReferenceInvoker) this.delegate).invoke(obj);
                 return;
             case 2:
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 ((SwitchToggler) this.delegate).invoke(obj);
                 return;
             case 3:
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 ((SwitchToggler) this.delegate).invoke(obj);
                 return;
             case 11:
@@ -160,10 +160,10 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
         // expects.
         switch (this.kind) {
             case 4:
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 return (Unit) ((Function1) this.delegate).invoke(obj);
             case 5:
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 return (Unit) ((SwitchFunction) this.delegate).invoke(obj);
             case 9:
                 return (Map) ((SwitchFunction) this.delegate).invoke(obj);
