@@ -225,7 +225,7 @@ public final class SwitchFunction implements Function1 {
                 // Locale.US keeps lower-casing stable across device locales, so an "I" never
                 // becomes a dotless "ı" under a Turkish locale.
                 Locale locale = Locale.US;
-                return DispatchAdapter.toLowerCaseLocale(locale, name, locale);
+                return DispatchAdapter.lowerCaseChecked(locale, name, locale);
         }
     }
 }

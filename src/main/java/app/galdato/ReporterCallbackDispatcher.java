@@ -276,7 +276,7 @@ public final class ReporterCallbackDispatcher implements Function1 {
                 // null session uuid.
                 if (session == null || (sessionUuid = session.getSessionUuid()) == null) {
                     Locale locale = Locale.US;
-                    sessionUuid = DispatchAdapter.toLowerCaseLocale(locale, "UNDERGROUND", locale);
+                    sessionUuid = DispatchAdapter.lowerCaseChecked(locale, "UNDERGROUND", locale);
                 }
                 // Start source and user uuid stay null when there is no session; unlike the
                 // session uuid they have no fallback.
