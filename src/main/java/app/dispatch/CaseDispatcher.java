@@ -418,7 +418,7 @@ public final class CaseDispatcher implements Function1 {
                 // The file length is cast to int below, so a file larger than Integer.MAX_VALUE
                 // bytes gets a wrapped, wrong size.
                 long fileSize = file.length();
-                FileUploadResponse.Status status = response.getStatus();
+                FileUploadResponse.Status status = response.status();
                 // Case numbers come from the enum switch map of the upload status.
                 switch(status == null ? -1
                         : AttachmentUploader.SwitchMaps.$SwitchMap$com$ubercab$network$fileUploader$model$FileUploadResponse$Status[status.ordinal()]) {
@@ -430,7 +430,7 @@ public final class CaseDispatcher implements Function1 {
                         builder = AttachmentInfo.builder("", fileName);
                         builder.mimeType(mimeType);
                         builder.fileSize((int) fileSize);
-                        builder.progress(response.getProgress());
+                        builder.progress(response.progress());
                         builder.status(status);
                         builder.error(response.getError());
 
@@ -441,11 +441,11 @@ public final class CaseDispatcher implements Function1 {
                         // A status mapped to 3 with no file id is reported like the other states,
                         // with an empty id and the error. Only when an id is present is it used
                         // and the error left unset.
-                        if(response.getFileId() == null) {
+                        if(response.uploadId() == null) {
                             builder = AttachmentInfo.builder("", fileName);
                             builder.mimeType(mimeType);
                             builder.fileSize((int) fileSize);
-                            builder.progress(response.getProgress());
+                            builder.progress(response.progress());
                             builder.status(status);
                             builder.error(response.getError());
 
@@ -453,10 +453,10 @@ public final class CaseDispatcher implements Function1 {
                             result.getClass();
                             break;
                         }
-                        builder = AttachmentInfo.builder(response.getFileId(), fileName);
+                        builder = AttachmentInfo.builder(response.uploadId(), fileName);
                         builder.mimeType(mimeType);
                         builder.fileSize((int) fileSize);
-                        builder.progress(response.getProgress());
+                        builder.progress(response.progress());
                         builder.status(status);
                         result = Optional.of(builder.build());
                         result.getClass();
