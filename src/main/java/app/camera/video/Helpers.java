@@ -167,7 +167,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         CharSequence third = (CharSequence) obj3;
         CharSequence fourth = (CharSequence) obj4;
         // True only when all four fields are filled. Evaluation stops at the first unfilled one.
-        return BillingAddressVerificationView.isFilled(first) && BillingAddressVerificationView.isFilled(second) && BillingAddressVerificationView.isFilled(third) && BillingAddressVerificationView.isFilled(fourth);
+        return BillingAddressVerificationView.containsAlphanumeric(first) && BillingAddressVerificationView.containsAlphanumeric(second) && BillingAddressVerificationView.containsAlphanumeric(third) && BillingAddressVerificationView.containsAlphanumeric(fourth);
     }
 
     @Override // io.reactivex.functions.Function
