@@ -244,9 +244,9 @@ public final class DeviceDataWorker implements AppRibCoroutineWorker {
         DeviceFingerprintSnapshotPayload fromDeviceData = DeviceFingerprintMapper.fromDeviceData(snapshot.getDeviceData());
         DeviceFingerprintSnapshotPayload fromSnapshot = DeviceFingerprintMapper.fromSnapshot(snapshot.getCachedFingerprint());
         String name = snapshot.getConsumer().name();
-        long d = snapshot.getTimestamp().getEpochMillis();
-        long b = snapshot.getTimestamp().getElapsedMillis();
-        Long c = snapshot.getTimestamp().getSyncedMillis();
+        long d = snapshot.getTimestamp().getCurrentTimeMs();
+        long b = snapshot.getTimestamp().getElapsedTimeMs();
+        Long c = snapshot.getTimestamp().getSyncedTimeMs();
         TimestampData timestampData = new TimestampData(d, b, c);
         analyticsEventPublisher.trackEventV2(new DeviceDataServedSnapshotCustomEvent(eventName, null, new DeviceDataServedSnapshotPayload(fromDeviceData, fromSnapshot, name, timestampData), 2, null));
     }

@@ -207,12 +207,12 @@ public final class DispatchCallable implements Callable {
                 IssueScreenshotInteractor.InteractorHolder interactorHolder = (IssueScreenshotInteractor.InteractorHolder) this.first;
 
                 Result result1 = (Result) this.second;
-                // Screenshot files are deleted only when the report succeeded and its flag g() is
+                // Screenshot files are deleted only when the report succeeded and its screen-recording flag is
                 // true; every path yields Unit.
-                if (result1.b() != null) {
-                    ReportParam bReportParam = ((GetReportSuccess) result1.b()).b();
-                    if (Boolean.TRUE.equals(bReportParam.g())) {
-                        Iterable screenshots = bReportParam.f();
+                if (result1.getValue() != null) {
+                    ReportParam bReportParam = ((GetReportSuccess) result1.getValue()).getReportParam();
+                    if (Boolean.TRUE.equals(bReportParam.getHasScreenRecording())) {
+                        Iterable screenshots = bReportParam.getFileAttachments();
                         if (screenshots != null) {
                             screenshots.forEach(new ScreenshotFileDeleter(interactorHolder));
                         }
