@@ -207,8 +207,8 @@ public final class DispatchCallable implements Callable {
                 IssueScreenshotInteractor.InteractorHolder interactorHolder = (IssueScreenshotInteractor.InteractorHolder) this.first;
 
                 Result result1 = (Result) this.second;
-                // Screenshot files are deleted only when the report succeeded and its screen-recording flag is
-                // true; every path yields Unit.
+                // Screenshot files are deleted only when the report succeeded and its screen-recording
+                // flag is true; every path yields Unit.
                 if (result1.getValue() != null) {
                     ReportParam bReportParam = ((GetReportSuccess) result1.getValue()).getReportParam();
                     if (Boolean.TRUE.equals(bReportParam.getHasScreenRecording())) {
