@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function1 {
                         ResponseStatusInfo responseStatusInfo3 = new ResponseStatusInfo(ResponseStatus.SUCCESS, null);
                         searchResult = new PlaceSearchResponse(emptyList, circle2, responseStatusInfo3);
                     } else {
-                        UberLatLng firstLatLng = ((Place) arrayList2.get(0)).latLng();
+                        UberLatLng firstLatLng = ((Place) arrayList2.get(0)).getAnchor();
                         // A single result is described by a circle around that place.
                         SearchRegion searchRegion = new SearchRegion.Circle2(firstLatLng);
                         // With two or more results, the region becomes the bounds covering all of
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements Function1 {
                         if (arrayList2.size() > 1) {
                             UberLatLngBounds.Builder builder = new UberLatLngBounds.Builder();
                             for (Place resultPlace : (ArrayList<Place>) arrayList2) {
-                                builder.include(resultPlace.latLng());
+                                builder.include(resultPlace.getAnchor());
                             }
                             UberLatLngBounds bounds = builder.build();
                             searchRegion = new SearchRegion.BoundsRegion(bounds);
