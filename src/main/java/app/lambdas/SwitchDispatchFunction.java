@@ -208,7 +208,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 LocalMetadataSnapshot snapshot = (LocalMetadataSnapshot) object;
                 // Throws on a null snapshot before any lookup.
                 snapshot.getClass();
-                Number number = (Long) snapshot.getValues().get(xpLogIdentifier.getKey());
+                Number number = (Long) snapshot.getValues().get(xpLogIdentifier.logName());
                 Maybe maybe;
                 // A missing key yields an empty Maybe rather than an error, so downstream simply
                 // completes with no value.
