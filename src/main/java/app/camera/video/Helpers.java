@@ -173,13 +173,15 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         switch (this.kind) {
-            // Kinds 2 and 3 map any error to Unit. A null item throws NullPointerException.
+            // Kinds 2 and 3 map any error to an empty list: the identifier stores' prefetches
+            // recover with it before it goes into their list relays. A null item throws
+            // NullPointerException.
             case 2:
                 ((Throwable) obj).getClass();
-                return Unit.INSTANCE;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 3:
                 ((Throwable) obj).getClass();
-                return Unit.INSTANCE;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 5:
                 return Result2.ofValue(obj);
             default:
