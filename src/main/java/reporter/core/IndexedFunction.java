@@ -1,5 +1,7 @@
 package reporter.core;
 
+import com.uber.reporter.model.internal.MessageDataType;
+import com.uber.reporter.model.internal.PersistingCounter;
 import com.uber.reporter.model.internal.WorkerConcludedSignalSource;
 
 import kotlin.Unit;
@@ -31,6 +33,13 @@ public final class IndexedFunction implements Function1 {
                 // The plain success result of a pass with concluded reporting off.
                 obj.getClass();
                 return Unit.INSTANCE;
+            case 8:
+                // The analytics counter store's loaded count, as its ANALYTICS counter.
+                return new PersistingCounter(((Long) obj).longValue(), MessageDataType.ANALYTICS);
+            case 9:
+                // A stored analytics count counts as present only above zero, the store's
+                // default; otherwise the store falls back to its legacy key.
+                return Boolean.valueOf(((Long) obj).longValue() > 0L);
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }
