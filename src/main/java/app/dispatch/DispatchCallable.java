@@ -143,14 +143,14 @@ public final class DispatchCallable implements Callable {
             case 3:
                 WorkerSignalHandler workerSignalHandler = (WorkerSignalHandler) this.first;
                 WorkerConcludedParam param = (WorkerConcludedParam) this.second;
-                result = WorkerSignalHandler.buildWorkResult(workerSignalHandler, param);
+                result = WorkerSignalHandler.createResult(workerSignalHandler, param);
                 break;
             case 4:
                 DynamicFlowReAuthenticator reAuthenticator = (DynamicFlowReAuthenticator) this.first;
                 NetworkResponse response = (NetworkResponse) this.second;
                 // Returns straight away instead of breaking, with the same effect as setting
                 // result.
-                return DynamicFlowReAuthenticator.runReauthentication(reAuthenticator, response);
+                return DynamicFlowReAuthenticator.startReAuthentication(reAuthenticator, response);
             case 5:
                 LocationModeObservable.ModeChangeReceiver modeChangeReceiver = (LocationModeObservable.ModeChangeReceiver) this.first;
                 Context context = (Context) this.second;
@@ -207,12 +207,12 @@ public final class DispatchCallable implements Callable {
                 IssueScreenshotInteractor.InteractorHolder interactorHolder = (IssueScreenshotInteractor.InteractorHolder) this.first;
 
                 Result result1 = (Result) this.second;
-                // Screenshot files are deleted only when the report succeeded and its flag g() is
-                // true; every path yields Unit.
-                if (result1.b() != null) {
-                    ReportParam bReportParam = ((GetReportSuccess) result1.b()).b();
-                    if (Boolean.TRUE.equals(bReportParam.g())) {
-                        Iterable screenshots = bReportParam.f();
+                // Screenshot files are deleted only when the report succeeded and its screen-recording
+                // flag is true; every path yields Unit.
+                if (result1.getValue() != null) {
+                    ReportParam bReportParam = ((GetReportSuccess) result1.getValue()).getReportParam();
+                    if (Boolean.TRUE.equals(bReportParam.getHasScreenRecording())) {
+                        Iterable screenshots = bReportParam.getFileAttachments();
                         if (screenshots != null) {
                             screenshots.forEach(new ScreenshotFileDeleter(interactorHolder));
                         }
@@ -227,7 +227,7 @@ public final class DispatchCallable implements Callable {
                 TfOutput tfOutput = (TfOutput) this.first;
                 DocImageQualityPostProcessor postProcessor = (DocImageQualityPostProcessor) this.second;
 
-                result = DocImageQualityPostProcessor.postProcessOutputs(tfOutput, postProcessor);
+                result = DocImageQualityPostProcessor.computeResults(tfOutput, postProcessor);
                 break;
 
             case 13:

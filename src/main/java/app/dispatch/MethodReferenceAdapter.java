@@ -45,7 +45,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
 
-import logging.ErrorLogger;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
@@ -74,8 +73,8 @@ public final int caseId;
                 1,
                 target,
                 (caseId == 13) ? PublishRelay.class : ((caseId == 14) ? ReporterRegionRepo.class : (caseId == 17) ? DeviceFingerprintResolver.class : BehaviorRelay.class),
-                (caseId == 13) ? "accept" : ((caseId == 14) ? "mutateRegionData" : (caseId == 17) ? "internalResolvedDeviceFingerprint" : "accept"),
-                (caseId == 13) ? "accept(Ljava/lang/Object;)V" : ((caseId == 14) ? "mutateRegionData(Lcom/uber/reporter/model/internal/RegionModel;)V" : (caseId == 17) ? "internalResolvedDeviceFingerprint(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lio/reactivex/Observable;" : "accept(Ljava/lang/Object;)V"),
+                (caseId == 13) ? "accept" : ((caseId == 14) ? "mutateRegionData" : (caseId == 17) ? "observeFingerprintUpdates" : "accept"),
+                (caseId == 13) ? "accept(Ljava/lang/Object;)V" : ((caseId == 14) ? "mutateRegionData(Lcom/uber/reporter/model/internal/RegionModel;)V" : (caseId == 17) ? "observeFingerprintUpdates(Lcom/zalrilix/fraud/ResolvedDeviceFingerprint;)Lio/reactivex/Observable;" : "accept(Ljava/lang/Object;)V"),
                 0);
         this.caseId = caseId;
     }
@@ -126,7 +125,7 @@ public final int caseId;
             }
             case 2: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_app_core_status"), "Failed to keep app core status snapshot warm", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -137,7 +136,7 @@ public final int caseId;
             }
             case 4: {
                 Throwable th = (Throwable)param;
-                ErrorLogger.logError(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", th, null,
+                AnalyticsEventLogger.error(AnalyticsEventLogger.forKey("ur_app_exit"), "Failed dual tracking application exit info", th, null,
                         new Object[0], 4);
                 return Unit.INSTANCE;
             }
@@ -210,7 +209,7 @@ public final int caseId;
             }
             case 12: {
                 DefaultNetworkFlip flip = (DefaultNetworkFlip)param;
-                NetworkReachabilityWorker.onNetworkFlip((NetworkReachabilityWorker)receiver, flip);
+                NetworkReachabilityWorker.trackFlip((NetworkReachabilityWorker)receiver, flip);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -233,14 +232,14 @@ public final int caseId;
                 Throwable th = (Throwable)param;
                             // Only the message is logged, and the throwable itself is passed as
                             // null, so no stack trace is recorded.
-                            ErrorLogger.logError(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
+                            AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(CrawlTraceKey.DRAGON_CRAWL_DATA_RECEIVED),
                                     Helpers.concatStrings("Error storing values in store: ", th.getMessage()), null, null, new Object[0], 6);
                             return Unit.INSTANCE;
             }
             // Any caseId not listed above, not just 17, ends up here and resolves a device
             // fingerprint.
             default: {
-                return DeviceFingerprintResolver.internalResolvedDeviceFingerprint((devicefingerprint.DeviceFingerprintResolver)receiver,(ResolvedDeviceFingerprint)param);
+                return DeviceFingerprintResolver.observeFingerprintUpdates((devicefingerprint.DeviceFingerprintResolver)receiver,(ResolvedDeviceFingerprint)param);
 
             }
         }

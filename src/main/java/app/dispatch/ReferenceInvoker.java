@@ -78,8 +78,9 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
     private static String getMethodNameForSwitch(int switchId) {
         String name = "accept";
         if (switchId == 4) name = "persistRaw";
-        if (switchId == 6) name = "add";
-        if (switchId == 18) name = "requestVerification";
+        if (switchId == 6) name = "report";
+        if (switchId == 15) name = "acceptGoogleAdId";
+        if (switchId == 18) name = "requestVerificationRx";
         return name;
     }
 
@@ -87,10 +88,10 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
     private static String getMethodSignature(int switchId) {
         String sig = "accept(Ljava/lang/Object;)V";
         if (switchId == 4) sig = "persistRaw(Lcom/uber/reporter/model/internal/PersistingCounter;)Lio/reactivex/CompletableSource;";
-        if (switchId == 6) sig = "add(Lcom/uber/reporter/model/data/AbstractEvent;)V";
+        if (switchId == 6) sig = "report(Lcom/uber/reporter/model/data/AbstractEvent;)V";
         if (switchId == 12) sig = "accept(Lcom/uber/uber/transport/window/TransportWindow;)V";
-        if (switchId == 15) sig = "accept(Lcom/zalrilix/fraud/GoogleAdvertisingId;)V";
-        if (switchId == 18) sig = "requestVerification(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
+        if (switchId == 15) sig = "acceptGoogleAdId(Ldevicefingerprint/GoogleAdvertisingId;)V";
+        if (switchId == 18) sig = "requestVerificationRx(Lcom/uber/model/core/generated/rtapi/services/safetyuser/RequestVerificationRequest;)Lio/reactivex/Single;";
          return sig;
     }
 
@@ -113,7 +114,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
 
                 p.getClass();
 
-                AppStatusReporter.publishStatus((AppStatusReporter)receiver, p);
+                AppStatusReporter.sendAnalytics((AppStatusReporter)receiver, p);
                 return kotlin.Unit.INSTANCE;
             }
             case 2 : {
@@ -138,7 +139,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 PersistingCounter p = (PersistingCounter)param;
                 p.getClass();
 
-                return CounterSyncer.persistRawOf((CounterSyncer)receiver, p);
+                return CounterSyncer.persistRaw((CounterSyncer)receiver, p);
             }
             case 5 : {
                 List p = (List)param;
@@ -171,7 +172,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 AbstractEvent p = (AbstractEvent)param;
                 p.getClass();
 
-                ((UnifiedReporter)receiver).add(p);
+                ((UnifiedReporter)receiver).report(p);
                 return kotlin.Unit.INSTANCE;
             }
             case 7 : {
@@ -232,7 +233,7 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 GoogleAdvertisingId p = (GoogleAdvertisingId)param;
                 p.getClass();
 
-                ((DeviceFingerprintResolver)receiver).accept(p);
+                ((DeviceFingerprintResolver)receiver).acceptGoogleAdId(p);
                 return kotlin.Unit.INSTANCE;
             }
             case 16 : {
@@ -245,14 +246,14 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 Throwable p = (Throwable)param;
                 p.getClass();
 
-                LordeNixStartHandler.onLoadFailure((LordeNixStartHandler)receiver, p);
+                LordeNixStartHandler.onDiskDataLoadError((LordeNixStartHandler)receiver, p);
                 return kotlin.Unit.INSTANCE;
             }
             default : {
                 RequestVerificationRequest request = (RequestVerificationRequest)param;
                 request.getClass();
 
-                return ((IdentityVerificationClient)receiver).requestVerification(request);
+                return ((IdentityVerificationClient)receiver).requestVerificationRx(request);
             }
         }
     }

@@ -107,10 +107,10 @@ public final class ValueSupplier implements Function0 {
             // the layout has no view with that id.
             case 21:
                 View view = (FullNameView) obj;
-                int i2 = FullNameView.DEFAULT_STYLE;
+                int i2 = FullNameView.$stable;
                 return (LegalTextView) view.findViewById(ViewIds.uber_legal);
             case 22:
-                return TierManager.isLowEndFlagEnabled((TierManager) obj);
+                return TierManager.readHighEndDiskFlag((TierManager) obj);
             case 23:
                 return SduiTrackingOverrides.isEnabledForSdui((SduiTrackingOverrides) obj);
             case 24:

@@ -134,17 +134,17 @@ public final class ActionDispatcher implements Function1 {
                 return ExplicitPollingStreams.createExperimentLogExplicit((ExplicitPollingStreams) this.f$0, (Unit) obj);
             case 1:
                 Boolean bool = (Boolean) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 ((com.zalrilix.ui.core.list.CheckboxContent) this.f$0).getOnCheckedChange().invoke(bool);
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 ((com.zalrilix.ui.core.list.SwitchAction) this.f$0).getOnCheckedChange().invoke(bool2);
                 return Unit.INSTANCE;
             case 3:
                 Unit unit = (Unit) obj;
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 ((URadioButton) this.f$0).toggle();
                 return Unit.INSTANCE;
             case 4:
@@ -196,25 +196,25 @@ public final class ActionDispatcher implements Function1 {
                 SearchResponse searchResponse = (SearchResponse) result2.getValue();
                 // The checks run in order failure, then error, then data, so a failure wins even
                 // when data is also present.
-                if (result2.failure() != null) {
+                if (result2.getFailure() != null) {
                     EmptyList failureList = EmptyList.INSTANCE;
-                    SearchRegion.companion.getClass();
+                    SearchRegion.UNBOUNDED.getClass();
                     // Failed searches report the whole globe as their region
                     UberLatLng southWest = new UberLatLng(-90.0, -180.0, 0);
                     UberLatLng northEast = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest, northEast));
-                    ResponseStatusInfo responseStatusInfo = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.FailureDetail(String.valueOf(result2.failure())));
+                    ResponseStatusInfo responseStatusInfo = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.FailureDetail(String.valueOf(result2.getFailure())));
                     return Single.just(new PlaceSearchResponse(failureList, boundsRegion, responseStatusInfo));
                 }
                 // Builds the same whole-globe bounds as the failure branch, but keeps the error
                 // text as an ErrorDetail.
-                if (result2.error() != null) {
+                if (result2.getError() != null) {
                     EmptyList errorList = EmptyList.INSTANCE;
-                    SearchRegion.companion.getClass();
+                    SearchRegion.UNBOUNDED.getClass();
                     UberLatLng southWest2 = new UberLatLng(-90.0, -180.0, 0);
                     UberLatLng northEast2 = new UberLatLng(90.0, 180.0, 0);
                     SearchRegion.BoundsRegion boundsRegion2 = new SearchRegion.BoundsRegion(new UberLatLngBounds(southWest2, northEast2));
-                    ResponseStatusInfo responseStatusInfo2 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.ErrorDetail(String.valueOf(result2.error())));
+                    ResponseStatusInfo responseStatusInfo2 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.ErrorDetail(String.valueOf(result2.getError())));
                     return Single.just(new PlaceSearchResponse(errorList, boundsRegion2, responseStatusInfo2));
                 }
                 if (searchResponse != null) {
@@ -237,7 +237,7 @@ public final class ActionDispatcher implements Function1 {
                         ResponseStatusInfo responseStatusInfo3 = new ResponseStatusInfo(ResponseStatus.SUCCESS, null);
                         searchResult = new PlaceSearchResponse(emptyList, circle2, responseStatusInfo3);
                     } else {
-                        UberLatLng firstLatLng = ((Place) arrayList2.get(0)).latLng();
+                        UberLatLng firstLatLng = ((Place) arrayList2.get(0)).getAnchor();
                         // A single result is described by a circle around that place.
                         SearchRegion searchRegion = new SearchRegion.Circle2(firstLatLng);
                         // With two or more results, the region becomes the bounds covering all of
@@ -246,7 +246,7 @@ public final class ActionDispatcher implements Function1 {
                         if (arrayList2.size() > 1) {
                             UberLatLngBounds.Builder builder = new UberLatLngBounds.Builder();
                             for (Place resultPlace : (ArrayList<Place>) arrayList2) {
-                                builder.include(resultPlace.latLng());
+                                builder.include(resultPlace.getAnchor());
                             }
                             UberLatLngBounds bounds = builder.build();
                             searchRegion = new SearchRegion.BoundsRegion(bounds);

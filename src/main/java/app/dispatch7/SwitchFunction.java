@@ -133,15 +133,15 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Unit unit = (Unit) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 8:
                 Boolean bool = (Boolean) obj;
-                PlatformListItemView.Companion companion2 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion2 = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 9:
                 Unit unit2 = (Unit) obj;
-                PlatformListItemView.Companion companion3 = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion3 = PlatformListItemView.Companion;
                 return Unit.INSTANCE;
             case 10:
                 Map<String, Object> map = (Map) obj;
@@ -225,7 +225,7 @@ public final class SwitchFunction implements Function1 {
                 // Locale.US keeps lower-casing stable across device locales, so an "I" never
                 // becomes a dotless "ı" under a Turkish locale.
                 Locale locale = Locale.US;
-                return DispatchAdapter.toLowerCaseLocale(locale, name, locale);
+                return DispatchAdapter.lowerCaseChecked(locale, name, locale);
         }
     }
 }

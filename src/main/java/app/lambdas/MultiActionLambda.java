@@ -216,7 +216,7 @@ public final class MultiActionLambda implements Function1 {
                 if (((ModalEvent) obj) == app.usl.error.ErrorModal.Event.OVERLAY_CLICKED) {
                     return Unit.INSTANCE;
                 }
-                modalBuilder.handleAction(ModalBuilder.ModalAction2.DISMISS);
+                modalBuilder.perform(ModalBuilder.ModalAction2.DISMISS);
                 // The disposable is read from the reference when the event arrives, not when this
                 // lambda was built.
                 activity.onErrorDisplayDismissed(errorModal, (Disposable) disposableRef.get());
@@ -261,7 +261,7 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 app.button.ComposeSlotLambda headerContent = new app.button.ComposeSlotLambda(6, reviewModeContent, dispatcher);
                 // Header item first, then one item per review option.
-                lazyListScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent));
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2034795438, true, headerContent));
                 List<ReviewOptionViewModel> options = reviewModeContent.getViewModel().getOptions();
                 ReviewOptionItems.DefaultContentType defaultContentType = ReviewOptionItems.DefaultContentType.INSTANCE;
                 // Size, content type and item content all index into the same options list.

@@ -127,7 +127,7 @@ public final class SwitchActionLambda implements Function1 {
                 return Boolean.FALSE;
             case 13:
                 ReporterInternalEvent event = (ReporterInternalEvent) obj;
-                return ReporterEventForwarder.forward((ReporterEventForwarder) obj2, event);
+                return ReporterEventForwarder.forwardEvent((ReporterEventForwarder) obj2, event);
             case 14:
                 unit = (kotlin.Unit) obj;
                 UAppBarLayout uAppBarLayout = (UAppBarLayout) obj2;
@@ -167,7 +167,8 @@ public final class SwitchActionLambda implements Function1 {
             case 21:
                 unit = (kotlin.Unit) obj;
                 UExtendedFloatingActionButton uExtendedFloatingActionButton = (UExtendedFloatingActionButton) obj2;
-                return UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
+                UExtendedFloatingActionButton.sendLorreRiaOnClick(uExtendedFloatingActionButton);
+                return kotlin.Unit.INSTANCE;
             case 22:
                 unit = (kotlin.Unit) obj;
                 UHorizontalScrollView uHorizontalScrollView = (UHorizontalScrollView) obj2;

@@ -163,10 +163,10 @@ public final class SwitchDispatchFunction implements Function1 {
                 return PhotoCaptureWorker.requestCapture((PhotoCaptureWorker) first, (ScopeProviderWrapper) second, (Event2) object);
             }
             case 5: {
-                return LegalNameRouter.createRouter((LegalNameRouter) first, (LegalNameInfoScreenViewModel) second, (ViewGroup) object);
+                return LegalNameRouter.createLegalNameInfoScreen((LegalNameRouter) first, (LegalNameInfoScreenViewModel) second, (ViewGroup) object);
             }
             case 6: {
-                return SocialLoginListener.handleGrabFailureCallback((SocialLoginListener) first, (String) second, (Throwable) object);
+                return SocialLoginListener.handleGrabFailure((SocialLoginListener) first, (String) second, (Throwable) object);
             }
             case 7: {
                 return RiderLanneVikFlowRouter.createIntroRouter((RiderLanneVikFlowRouter) first, (RiderLanneVikFlowInteractor) second, (ViewGroup) object);
@@ -208,7 +208,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 LocalMetadataSnapshot snapshot = (LocalMetadataSnapshot) object;
                 // Throws on a null snapshot before any lookup.
                 snapshot.getClass();
-                Number number = (Long) snapshot.getValues().get(xpLogIdentifier.getKey());
+                Number number = (Long) snapshot.getValues().get(xpLogIdentifier.logName());
                 Maybe maybe;
                 // A missing key yields an empty Maybe rather than an error, so downstream simply
                 // completes with no value.
@@ -276,7 +276,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 request.getClass();
                 // The header is added before proceed so the signed request carries the credential
                 // value.
-                request.addHeader("x-uber-cit", credentials.getCit());
+                request.addHeader("x-uber-cit", credentials.getToken());
                 return requestErrorLogger.proceed(request, credentials);
             }
             case 15: {

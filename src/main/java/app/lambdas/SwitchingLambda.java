@@ -348,7 +348,7 @@ public final class SwitchingLambda implements Function1 {
                 Observable observable;
                 // Metadata that is completed or cancelled, or absent, restarts the upload from
                 // scratch.
-                if (metadata != null && !metadata.isCompleted() && !metadata.isCancelled()) {
+                if (metadata != null && !metadata.isCompleted() && !metadata.isCanceled()) {
                     // A paused upload is resumed and then started again with the same file id.
                     if (metadata.isPaused()) {
                         delegate.resume(fileId);
@@ -357,7 +357,7 @@ public final class SwitchingLambda implements Function1 {
                         UploadFiles.registerName(request.getFile().getName());
                         // Progress counts the next chunk as done; for example 3 uploaded of 10
                         // total reports 0.4, and a total of zero yields infinity or NaN.
-                        double progress = (metadata.uploadedChunks() + 1.0) / metadata.totalChunks();
+                        double progress = (metadata.getChunkIndex() + 1.0) / metadata.getChunkCount();
                         FileUploadResponse.Builder responseBuilder = FileUploadResponse.builder();
                         responseBuilder.status(FileUploadResponse.Status.IN_PROGRESS);
                         responseBuilder.progress(progress);
@@ -409,13 +409,13 @@ public final class SwitchingLambda implements Function1 {
                 HeaderBlock header = new HeaderBlock(state, 9);
                 // Header, body and optional help button are each added as single items before the
                 // option rows, in that order.
-                scope.item(null, null, new ComposableLambdaImpl(620424328, true, header));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(620424328, true, header));
                 BodyBlock body = new BodyBlock(6, state, dispatcher);
-                scope.item(null, null, new ComposableLambdaImpl(-590948111, true, body));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-590948111, true, body));
                 IDVButton helpButton = state.stepModel().helpButton();
                 if (helpButton != null) {
                     HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
-                    scope.item(null, null, new ComposableLambdaImpl(659410080, true, help));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(659410080, true, help));
                 }
 
                 ImmutableList<OptionRow> options = state.stepModel().options();
@@ -505,7 +505,7 @@ public final class SwitchingLambda implements Function1 {
                 // The start time is stamped before marking the fetch started, so readers of the
                 // start mark see a valid time.
                 startTime.set(SystemClock.elapsedRealtime());
-                fetcher.markStarted(name);
+                fetcher.logInstalledApps(name);
                 return Unit.INSTANCE;
             }
             case 18: {

@@ -167,19 +167,21 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         CharSequence third = (CharSequence) obj3;
         CharSequence fourth = (CharSequence) obj4;
         // True only when all four fields are filled. Evaluation stops at the first unfilled one.
-        return BillingAddressVerificationView.isFilled(first) && BillingAddressVerificationView.isFilled(second) && BillingAddressVerificationView.isFilled(third) && BillingAddressVerificationView.isFilled(fourth);
+        return BillingAddressVerificationView.containsAlphanumeric(first) && BillingAddressVerificationView.containsAlphanumeric(second) && BillingAddressVerificationView.containsAlphanumeric(third) && BillingAddressVerificationView.containsAlphanumeric(fourth);
     }
 
     @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
         switch (this.kind) {
-            // Kinds 2 and 3 map any error to Unit. A null item throws NullPointerException.
+            // Kinds 2 and 3 map any error to an empty list: the identifier stores' prefetches
+            // recover with it before it goes into their list relays. A null item throws
+            // NullPointerException.
             case 2:
                 ((Throwable) obj).getClass();
-                return Unit.INSTANCE;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 3:
                 ((Throwable) obj).getClass();
-                return Unit.INSTANCE;
+                return kotlin.collections.EmptyList.INSTANCE;
             case 5:
                 return Result2.ofValue(obj);
             default:
