@@ -442,4 +442,45 @@ public final class TextStyleSet {
     public final TextStyle smallLabelStyle() {
         return textStyle32;
     }
+    public final TextStyle getDefaultTextStyle() {
+        return textStyle13;
+    }
+    public final TextStyle titleText() {
+        return textStyle10;
+    }
+    public final TextStyle secondaryText() {
+        return textStyle14;
+    }
+    public final TextStyle buttonLabel() {
+        return textStyle16;
+    }
+    public final TextStyle labelStyle() {
+        return textStyle17;
+    }
+    public final TextStyle getLabelStyle() {
+        return textStyle17;
+    }
+    /** Badge labels: callout small for primary badges, callout extra small for the others. */
+    public final TextStyle primaryLabelStyle() {
+        return textStyle18;
+    }
+    public final TextStyle secondaryLabelStyle() {
+        return textStyle32;
+    }
+    /** Avatar initials and step labels, by size: the headings large to extra small, then callout small. */
+    public final TextStyle textXXLarge() {
+        return textStyle8;
+    }
+    public final TextStyle textXLarge() {
+        return textStyle9;
+    }
+    public final TextStyle textLarge() {
+        return textStyle10;
+    }
+    public final TextStyle textMedium() {
+        return textStyle11;
+    }
+    public final TextStyle textSmall() {
+        return textStyle18;
+    }
 }

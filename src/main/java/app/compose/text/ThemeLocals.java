@@ -20,6 +20,11 @@ public final class ThemeLocals {
         return composer.consume(CoreThemeLocals.localThemeSpacing());
     }
 
+    /** The theme's text styles, as {@link #getThemeSpacing} reads them. */
+    public static TextStyleSet typography(Composer composer) {
+        return getThemeSpacing(composer);
+    }
+
     /** The Material typography in scope, whose body and display styles the core components use. */
     public static androidx.compose.material3.Typography getThemeTypography(Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
