@@ -194,8 +194,8 @@ public final class ButtonRowContent implements Function3 {
                 // are not drawn when an icon is set.
                 if (icon != null) {
                     composer.startReplaceGroup(553174633);
-                    ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
-                            (w3.s_2) colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
+                    ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
+                            app.ui.color.ColorValue.fromBoxed(colors.contentColor(enabled, composer, 0).getValue()), false, false, null, icon, composer, 0, 28);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(553405521);
@@ -287,7 +287,7 @@ public final class ButtonRowContent implements Function3 {
                         composer.startReplaceGroup(682752867);
                         textstyle.TextStyleHolder.Companion.getClass();
                         int textAlign = textstyle.TextStyleHolder.center();
-                        long textColor = ((w3.s_2) colors.a(enabled, composer).getValue()).s();
+                        long textColor = app.ui.color.ColorValue.fromBoxed(colors.contentColor(enabled, composer, 0).getValue()).value();
                         androidx.compose.ui.text.TextStyle style = buttonData.getTypography();
                         // textShown is set to the processor only as a non-null marker. It is
                         // always overwritten after the text is drawn.

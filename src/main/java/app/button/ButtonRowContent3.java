@@ -22,12 +22,12 @@ import kotlin.Unit;
 public final class ButtonRowContent3 implements Function3 {
     public final ButtonColors $colors;
     public final boolean $enabled;
-    public final ImageContent.Data $imageContent;
+    public final ImageContent.Icon $imageContent;
     public final ButtonState $isLoading;
     public final ButtonSizeV2 $size;
     public final ButtonTypeV2 $type;
 
-    public ButtonRowContent3(ButtonState buttonState, ButtonTypeV2 buttonTypeV2, ButtonSizeV2 buttonSizeV2, ButtonColors buttonColors2, boolean enabled, ImageContent.Data imageContent) {
+    public ButtonRowContent3(ButtonState buttonState, ButtonTypeV2 buttonTypeV2, ButtonSizeV2 buttonSizeV2, ButtonColors buttonColors2, boolean enabled, ImageContent.Icon imageContent) {
         this.$isLoading = buttonState;
         this.$type = buttonTypeV2;
         this.$size = buttonSizeV2;
@@ -59,7 +59,7 @@ public final class ButtonRowContent3 implements Function3 {
                 ColorValue color = new ColorValue(jE);
                 // Stability flags for the image content are shifted into its parameter slot of the
                 // changed word.
-                int imageFlags = ImageContent.Data.$stable << 15;
+                int imageFlags = ImageContent.Icon.$stable << 15;
                 ImageContent.Renderer.render(modifierO, color, this.$enabled, false, null, this.$imageContent, composer, imageFlags, 24);
                 composer.endReplaceGroup();
             }

@@ -33,8 +33,8 @@ public final class IconRowContent implements Function3 {
         scope.getClass();
         // Recomposes unless the parameter bits show unchanged input and no forced pass.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ImageContent.b_2.a(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
-                    (w3.s_2) this.colors.a(enabled, composer).getValue(), false, false, null, icon, composer, 0, 28);
+            ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, iconSize),
+                    app.ui.color.ColorValue.fromBoxed(this.colors.contentColor(enabled, composer, 0).getValue()), false, false, null, icon, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }

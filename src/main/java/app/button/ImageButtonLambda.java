@@ -28,7 +28,7 @@ public final class ImageButtonLambda implements Function2 {
     public final int $$changed1;
     public final boolean $enabled;
     public final ButtonElevationV2 $elevation;
-    public final ImageContent.Data $imageContent;
+    public final ImageContent.Icon $imageContent;
     public final MutableInteractionSource $interactionSource;
     public final ButtonState $isLoading;
     public final Modifier $modifier;
@@ -37,7 +37,7 @@ public final class ImageButtonLambda implements Function2 {
     public final ButtonSizeV2 $size;
     public final ButtonTypeV2 $type;
 
-    public ImageButtonLambda(ImageContent.Data imageContent, String str, Modifier modifier, ButtonTypeV2 buttonTypeV2, ButtonShapeV2 buttonShapeV2, ButtonState buttonState, boolean enabled, ButtonSizeV2 buttonSizeV2, ButtonElevationV2 buttonElevationV2, MutableInteractionSource mutableInteractionSource, Function0 function0, int changed, int changed1) {
+    public ImageButtonLambda(ImageContent.Icon imageContent, String str, Modifier modifier, ButtonTypeV2 buttonTypeV2, ButtonShapeV2 buttonShapeV2, ButtonState buttonState, boolean enabled, ButtonSizeV2 buttonSizeV2, ButtonElevationV2 buttonElevationV2, MutableInteractionSource mutableInteractionSource, Function0 function0, int changed, int changed1) {
         this.$imageContent = imageContent;
         this.$accessibilityLabel = str;
         this.$modifier = modifier;

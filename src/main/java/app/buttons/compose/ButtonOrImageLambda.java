@@ -33,7 +33,7 @@ public final class ButtonOrImageLambda implements Function2 {
     /**
      * Variant 1: model holds the image, the two Object fields hold the two texts.
      */
-    public ButtonOrImageLambda(ImageContent.Data image, String firstText, String secondText, boolean enabled, Function0 onClick, int changed, int defaults) {
+    public ButtonOrImageLambda(ImageContent.Icon image, String firstText, String secondText, boolean enabled, Function0 onClick, int changed, int defaults) {
         this.variant = 1;
         this.model = image;
         this.modifierOrFirstText = firstText;
@@ -83,7 +83,7 @@ public final class ButtonOrImageLambda implements Function2 {
                 BaseButtons.ViewModelButton(this.onClick, buttonViewModel, modifier, this.enabled, interactionSource, composer, RecomposeScopeImplKt.updateChangedFlags(1 | changed), defaults);
                 break;
             default:
-                ImageContent.Data image = (ImageContent.Data) first;
+                ImageContent.Icon image = (ImageContent.Icon) first;
                 String firstText = (String) second;
                 String secondText = (String) third;
                 composer = (Composer) composerObj;

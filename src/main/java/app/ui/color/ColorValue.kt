@@ -16,6 +16,9 @@ data class ColorValue(@get:JvmName("value") val value: Long) {
 
         @JvmStatic fun box(value: Long): ColorValue = ColorValue(value)
 
+        /** A Compose [Color] that Java holds boxed (as a State's value), as a ColorValue. */
+        @JvmStatic fun fromBoxed(color: Any?): ColorValue = ColorValue((color as Color).value.toLong())
+
         @JvmStatic fun valuesEqual(first: Long, second: Long): Boolean = first == second
 
         @JvmStatic fun withAlpha(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
