@@ -195,7 +195,7 @@ public final class ComposeLambda implements Function2 {
                 ComposableLambda contentPrecedingIcon = (ComposableLambda) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LandeDexComposables.renderStyledIcon(icon, contentPrecedingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LandeDexComposables.applyStyledIconTheme(icon, contentPrecedingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 2: {

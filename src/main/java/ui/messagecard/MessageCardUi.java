@@ -284,7 +284,7 @@ public final class MessageCardUi {
             }
             // viewData wraps the card. The content lambda is remembered under a fixed key so the
             // theming wrapper can recompose it.
-            LandeDexComposables.renderViewData(messageCardViewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(-1925172971, true, new MessageCardContent(messageCardViewModel, textCardConfiguration3, richTextContent, instance3, buttonConfiguration, modifier, function3, colorValue), composer, 0), composer, 48);
+            LandeDexComposables.applyViewDataTheme(messageCardViewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(-1925172971, true, new MessageCardContent(messageCardViewModel, textCardConfiguration3, richTextContent, instance3, buttonConfiguration, modifier, function3, colorValue), composer, 0), composer, 48);
         }
         else {
             composer.skipToGroupEnd();

@@ -106,7 +106,7 @@ public final class BaseButtons {
             mutableInteractionSource2 = (MutableInteractionSource) contextualMobileBundle;
             // 983748811 is the group key for the remembered content lambda. It must stay stable
             // between runs, or the lambda is recreated each time.
-            LandeDexComposables.renderViewData(viewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(983748811, true, new ButtonContentComposable(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2, 0), composer2, 48);
+            LandeDexComposables.applyViewDataTheme(viewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(983748811, true, new ButtonContentComposable(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2, 0), composer2, 48);
         } else {
             // Skipped path: the composer reuses the previous output. The caller's interaction
             // source is captured only so the restart lambda can pass it back.

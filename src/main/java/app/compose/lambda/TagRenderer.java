@@ -92,7 +92,7 @@ public final class TagRenderer {
             // The tag is rendered through a remembered lambda keyed by a fixed group key, so the
             // same lambda instance is reused across recompositions. The 48 marks the lambda
             // argument as stable for the callee.
-            LandeDexComposables.renderViewData(
+            LandeDexComposables.applyViewDataTheme(
                 tagViewModel.viewData(),
                 ComposableLambdaKt.rememberComposableLambda(1751125462, true,
                     new ComposeLambdaWrapper(tagViewModel, modifier, onClick, 1),

@@ -187,7 +187,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 ComposableLambda composableLambda3 = (ComposableLambda) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LandeDexComposables.renderViewData(viewData, composableLambda3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
+                LandeDexComposables.applyViewDataTheme(viewData, composableLambda3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5:
                 ButtonModel buttonModel = (ButtonModel) this.firstArg;

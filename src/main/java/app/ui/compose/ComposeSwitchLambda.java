@@ -184,7 +184,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 RichText richText = (RichText) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
                 Composer composer = (Composer) arg1;
-                LandeDexComposables.renderRichText(richText, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                LandeDexComposables.applyRichTextTheme(richText, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -96,7 +96,7 @@ public final class RichTextContent implements TextContent {
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
         // The annotator appends text into builder and records links into linkMapHolder, so both
         // must be read only after this call.
-        LandeDexComposables.renderRichText(richText,
+        LandeDexComposables.applyRichTextTheme(richText,
                 ComposableLambdaKt.rememberComposableLambda(-1182611817, true, new RichTextAnnotator(richText, credentialState, revokeResult, builder, contentStyle, linkMapHolder), rc, 0),
                 rc, 48);
         AnnotatedString annotatedString = builder.toAnnotatedString();

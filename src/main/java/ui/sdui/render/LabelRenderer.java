@@ -91,7 +91,7 @@ public final class LabelRenderer {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if ((data != null ? data.landeDex() : null) != null) {
                 composerImpl.startReplaceGroup(-1081889499);
-                LandeDexComposables.withLandeDex(data, content, composerImpl, dirty & 0x7e);
+                LandeDexComposables.applyViewDataTheme(data, content, composerImpl, dirty & 0x7e);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1081839713);

@@ -311,7 +311,7 @@ public final class IconRenderer {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-803921476);
-            LandeDexComposables.renderStyledIcon(styledIcon, ComposableLambdaKt.rememberComposableLambda(-1636015573, true,
+            LandeDexComposables.applyStyledIconTheme(styledIcon, ComposableLambdaKt.rememberComposableLambda(-1636015573, true,
                     new ComposeSwitchLambda(4, semanticColor, iconTextElement), composer, 0), composer, 48);
             composer.endReplaceGroup();
         }

@@ -229,7 +229,7 @@ public final class StyledTextConfigs {
             // while composing, and the holder's value is read only after that call returns.
             LongHolder rememberedColor = new LongHolder();
             rememberedColor.value = transactionData.defaultTextColor();
-            LandeDexComposables.renderStyledText(styledText, ComposableLambdaKt.rememberComposableLambda(-1797898389, true,
+            LandeDexComposables.applyStyledTextTheme(styledText, ComposableLambdaKt.rememberComposableLambda(-1797898389, true,
                     new ContentLambda(rememberedColor, textColor, transactionData), composer, 0), composer, $changed & 14 | 48);
             long packedValue = rememberedColor.value;
             composer.endReplaceGroup();
