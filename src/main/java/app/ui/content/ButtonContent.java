@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import app.button.ButtonComponents;
 
-import app.ui.compose.ComposeScope;
+import androidx.compose.material3.SliderState;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.core.components.button.data.ButtonShapeV2;
@@ -48,7 +48,7 @@ public final class ButtonContent implements Function3 {
         switch (variant) {
             case 0: {
                 MutableInteractionSource source = (MutableInteractionSource) target;
-                ComposeScope composeScope = (ComposeScope) scope;
+                SliderState composeScope = (SliderState) scope;
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) changedValue;
                 composeScope.getClass();

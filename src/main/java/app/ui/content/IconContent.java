@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import app.ui.compose.ColorScheme;
-import app.ui.compose.ComposeScope;
+import androidx.compose.material3.SliderState;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class IconContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        ComposeScope composeScope = (ComposeScope) scope;
+        SliderState composeScope = (SliderState) scope;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         composeScope.getClass();
@@ -37,7 +37,7 @@ public final class IconContent implements Function3 {
         }
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Bits 1 to 3 of changed carry the scope's state through to the track call.
-            int flags = 0xc00000 | ComposeScope.STABILITY | changed & 14;
+            int flags = 0xc00000 | SliderState.$stable | changed & 14;
             SliderTrackUtils.SliderTrack(composeScope, null, this.enabled, this.colors, 0.0f, null, this.trackFlag, composer, flags);
         } else {
             composer.skipToGroupEnd();
