@@ -304,12 +304,11 @@ public final class ButtonComponents {
             Function0 clickHandler = (Function0) rememberedClick;
             app.compose.text.ThemeLocals.instance.getClass();
             BrandGradient gradient = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBrush();
-            androidx.compose.runtime.ProvidableCompositionLocal<units.DimensionValue> local = compose.DensityLocal.get();
-            units.DimensionValue.Companion.getClass();
-            // The default spacing from DimensionValue is provided as the local value for all
-            // content inside the button.
-            float spacing = units.DimensionValue.getDefaultSpacing();
-            provider.ProvideContent.provide(local.c(new units.DimensionValue(spacing)),
+            androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Dp> local = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
+            // The minimum interactive size is provided as unspecified for all content inside the
+            // button.
+            float spacing = Float.NaN;
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(units.DpValues.box(spacing)),
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868722664, true, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl, 0),
                     composerImpl, androidx.compose.runtime.ProvidedValue.$stable | 0x30);
