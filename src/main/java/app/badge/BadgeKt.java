@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.color.ColorValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
+import com.uber.ui.compose.core.components.content.TextContent;
 import bugreport.selector.CompositeFunctions;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
@@ -249,7 +250,7 @@ public final class BadgeKt {
             }
             // Order matters: the background is clipped to the shape before the height of 20 and
             // the horizontal padding are applied.
-            Modifier rowModifier = modifier.m(androidx.compose.foundation.layout.q_2.g(t_2.k(t_2.x(androidx.compose.foundation.a_2.b(SemanticsModifierKt.semantics(companionModifier, true,
+            Modifier rowModifier = modifier.then(androidx.compose.foundation.layout.q_2.g(t_2.k(t_2.x(androidx.compose.foundation.a_2.b(SemanticsModifierKt.semantics(companionModifier, true,
                     (Function1) semanticsBlock), badgeColors.getBackgroundColor(), shape2), null, 3), 20.0F, 2), horizontalPadding, 0.0F, 2));
             Alignment.Companion.getClass();
             Alignment.Vertical verticalI = Alignment.Companion.getCenterVertically();
@@ -332,7 +333,7 @@ public final class BadgeKt {
                 startedComposer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
-            String text = badge2.getText();
+            TextContent text = badge2.getText();
             // Only Primary pads the text vertically; other hierarchies rely on the fixed row
             // height.
             float textVerticalPadding = badge2.getHierarchy() == Hierarchy.Primary ? verticalPadding : 0.0F;

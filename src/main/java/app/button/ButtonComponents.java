@@ -309,7 +309,7 @@ public final class ButtonComponents {
             // button.
             float spacing = Float.NaN;
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(units.DpValues.box(spacing)),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868722664, true, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1868722664, true, new ButtonInnerContent(shapeEnabled, size, shape, state, type,
                             modifier, elevation, clickHandler, interactionSource, corpus, gradient), composerImpl, 0),
                     composerImpl, androidx.compose.runtime.ProvidedValue.$stable | 0x30);
             composerImpl.startReplaceGroup(-1107538681);
