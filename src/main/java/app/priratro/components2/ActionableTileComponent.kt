@@ -55,14 +55,14 @@ class ActionableTileComponent(
       valueType = RichText::class,
       initialValue = viewModelValue.primaryText,
       updater = ::updatePrimaryText
-    ).apply { processor = RichTextStringProcessor.INSTANCE }.build()
+    ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
     "SECONDARY_TEXT" -> toNodeProvider(
       fieldPath = "SECONDARY_TEXT",
       valueType = RichText::class,
       initialValue = viewModelValue.secondaryText,
       updater = ::updateSecondaryText
-    ).apply { processor = RichTextStringProcessor.INSTANCE }.build()
+    ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
     // Tertiary text is bound to the secondary text field
     "TERTIARY_TEXT" -> toNodeProvider(
@@ -70,7 +70,7 @@ class ActionableTileComponent(
       valueType = RichText::class,
       initialValue = viewModelValue.secondaryText,
       updater = ::updateSecondaryText
-    ).apply { processor = RichTextStringProcessor.INSTANCE }.build()
+    ).withProcessor(RichTextStringProcessor.INSTANCE).build()
 
     "LEADING_CONTENT" -> toNodeProvider(
       fieldPath = "LEADING_CONTENT",

@@ -20,6 +20,7 @@ import com.uber.sduicompose.node.RenderableNode
 import com.uber.alnenia.view_model.ViewModel
 
 import gson.binding.BindingValue
+import kotlin.reflect.KClass
 import gson.binding.DataBinding2 as DataBinding
 import app.priratro.event.SduiEvent
 import app.priratro.modifiers.ComposedBackgroundModifiers
@@ -246,6 +247,24 @@ abstract class BaseViewModelNode<DataType>(
         else -> null
       }
   }
+
+  /**
+   * A binding builder for one field of the view model: [fieldPath] names it, values of [valueType]
+   * bound to it go to [updater], and it starts from [initialValue].
+   */
+  fun <T : Any> toNodeProvider(
+    fieldPath: String,
+    valueType: KClass<T>,
+    initialValue: T?,
+    updater: (T) -> Unit,
+  ): BindingValue.ComponentFieldBuilder<T> =
+    BindingValue.ComponentFieldBuilder(
+      fieldPath,
+      DataBinding.ClassTypeDataBinding(valueType),
+      mutableStateOf(initialValue),
+      { newValue: T, _: ListsDependencies? -> updater(newValue) },
+      viewModel.isEncoded,
+    )
 
   private fun setAccessibilityLabel(label: String) {
     accessibilityLabel = label
