@@ -483,4 +483,20 @@ public final class TextStyleSet {
     public final TextStyle textSmall() {
         return textStyle18;
     }
+    public final TextStyle textXSmall() {
+        return textStyle32;
+    }
+    /** Tag labels, by size: the callout styles large to extra small. */
+    public final TextStyle getLargeText() {
+        return textStyle16;
+    }
+    public final TextStyle getMediumText() {
+        return textStyle17;
+    }
+    public final TextStyle getSmallText() {
+        return textStyle18;
+    }
+    public final TextStyle getXSmallText() {
+        return textStyle32;
+    }
 }

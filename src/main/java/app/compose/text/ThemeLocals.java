@@ -25,6 +25,14 @@ public final class ThemeLocals {
         return getThemeSpacing(composer);
     }
 
+    public static TextStyleSet getTypography(Composer composer) {
+        return getThemeSpacing(composer);
+    }
+
+    public static TextStyleSet getInstance(Composer composer) {
+        return getThemeSpacing(composer);
+    }
+
     /** The Material typography in scope, whose body and display styles the core components use. */
     public static androidx.compose.material3.Typography getThemeTypography(Composer composer) {
         return androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material3.MaterialTheme.$stable);
