@@ -1,4 +1,4 @@
-// Stand-in for Material3's ButtonColors constructor under the renamed app.ui.compose.ButtonColorsFactory: Java can't call it (its Color parameters are value classes).
+// Stand-in for Material3's ButtonColors constructor and content colours under the renamed app.ui.compose.ButtonColorsFactory: Java can't call them (its Color parameters and getters are value classes).
 package app.ui.compose
 
 import androidx.compose.material3.ButtonColors
@@ -20,4 +20,12 @@ object ButtonColorsFactory {
         disabledContainerColor = Color(disabledContainerColor.toULong()),
         disabledContentColor = Color(disabledContentColor.toULong()),
     )
+
+    /** The enabled content colour of [colors], packed. */
+    @JvmStatic
+    fun contentColor(colors: ButtonColors): Long = colors.contentColor.value.toLong()
+
+    /** The disabled content colour of [colors], packed. */
+    @JvmStatic
+    fun disabledContentColor(colors: ButtonColors): Long = colors.disabledContentColor.value.toLong()
 }

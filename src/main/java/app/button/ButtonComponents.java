@@ -329,7 +329,7 @@ public final class ButtonComponents {
      * interactionSource arguments are replaced by ENABLED, MediumSize, DefaultElevation and a
      * remembered source.
      */
-    public static final void IconButton(
+    public static final void ImageButton(
             ImageContent.Icon icon,
             String somFriendValue,
             Modifier modifier,

@@ -185,9 +185,9 @@ public final class ButtonRowContent2 implements Function3 {
                 // Only ENABLED uses the enabled text color. Every other state, DISABLED included,
                 // uses the disabled color.
                 if (this.loadState == ButtonState.ENABLED) {
-                    text_color = this.colors.getEnabledText();
+                    text_color = app.ui.compose.ButtonColorsFactory.contentColor(this.colors);
                 } else {
-                    text_color = this.colors.getDisabledText();
+                    text_color = app.ui.compose.ButtonColorsFactory.disabledContentColor(this.colors);
                 }
 
                 text_style = this.buttonSize.getTextStyle(composer_instance);

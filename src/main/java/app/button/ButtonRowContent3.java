@@ -55,7 +55,7 @@ public final class ButtonRowContent3 implements Function3 {
                 ButtonState enabledState = ButtonState.ENABLED;
                 ButtonColors colors = this.$colors;
                 // Every state other than ENABLED, including disabled, uses the disabled tint.
-                long jE = buttonState == enabledState ? colors.enabledColor() : colors.disabledColor();
+                long jE = buttonState == enabledState ? app.ui.compose.ButtonColorsFactory.contentColor(colors) : app.ui.compose.ButtonColorsFactory.disabledContentColor(colors);
                 ColorValue color = new ColorValue(jE);
                 // Stability flags for the image content are shifted into its parameter slot of the
                 // changed word.

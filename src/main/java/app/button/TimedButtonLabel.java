@@ -187,7 +187,7 @@ public final class TimedButtonLabel implements Function3 {
                 display_text = time_display_text;
             }
 
-            long text_color = ((ColorValue) this.textStyle.resolveColor(this.animated, (Composer)com_instance).getValue()).value();
+            long text_color = ColorValue.fromBoxed(this.textStyle.contentColor(this.animated, (Composer)com_instance, 0).getValue()).value();
 
             androidx.compose.ui.text.TextStyle text_style = ThemeLocals.getInstance((Composer)com_instance).getTextStyle();
 
