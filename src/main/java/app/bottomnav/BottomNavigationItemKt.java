@@ -123,7 +123,7 @@ public final class BottomNavigationItemKt {
         // with bit 0 clear, can the composer skip this body.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Dot badges sit closer to the icon than the default offset
-            BadgeAnchorLayout.anchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
+            BadgeAnchorLayout.layoutBadgeAnchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
                     badge instanceof Badge2.Dot ? -3.0F : BadgeAnchorLayout.getOffset(),
                     ComposableLambdaKt.rememberComposableLambda(-2108468924, true, new ComposeLambdaDispatcher(content, 0), composerImpl, 0), composerImpl,
                     3078);

@@ -63,7 +63,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         // Setting bit 1 forces the re-invoked composable to recompose rather than skip, which
         // restart after invalidation needs.
         final int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
-        BottomNavigationItemKt.BottomNavigationIndicator(badge2, valueFirst, valueSecond, flag, composableLambda, function2, composer, updatedFlags);
+        BottomNavigationItemKt.IconContentWithBadge(badge2, valueFirst, valueSecond, flag, composableLambda, function2, composer, updatedFlags);
         return Unit.INSTANCE;
       }
       default: {

@@ -70,7 +70,7 @@ public final class AnimatedPanel implements Function3 {
                w1_2.b() ? new g2_2(1) : w1_2.a(), new z_2()), 16.0F);
          // 1290853388 is the key of the remembered content lambda
          androidx.compose.runtime.internal.ComposableLambda var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);
-         DialogContentKt.DialogContent(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
+         DialogContentKt.AnimatedProgressBar(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
          Unit var13 = Unit.INSTANCE;
          // The state updater is remembered once, since expandedState is fixed for this lambda.
          Object var14 = var5.rememberedValue();

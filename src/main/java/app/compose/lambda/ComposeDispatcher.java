@@ -139,7 +139,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelRenderer.renderLabel(labelViewModel, modifier2, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LabelRenderer.nextLabelRenderable(labelViewModel, modifier2, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 2:
                 StarRatingContent starRatingContent = (StarRatingContent) obj5;
