@@ -102,7 +102,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
       case 2: {
         final BaseAccordionView baseAccordionView = (BaseAccordionView) content;
         ((Boolean) p0).getClass();
-        return BaseAccordionView.renderHeader(baseAccordionView, (Composer) p1, (Integer) p2);
+        return BaseAccordionView.headerListItem(baseAccordionView, (Composer) p1, (Integer) p2);
       }
       case 3: {
         final BaseBottomNavigationView baseBottomNavigationView = (BaseBottomNavigationView) content;

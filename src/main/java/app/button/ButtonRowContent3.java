@@ -47,7 +47,7 @@ public final class ButtonRowContent3 implements Function3 {
             ButtonSizeV2 size = this.$size;
             if (buttonState == loading) {
                 composer.startReplaceGroup(-810167441);
-                ButtonComponents.ButtonBorder(this.$type, size, composer, 0);
+                ButtonComponents.ButtonSpinner(this.$type, size, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-810111951);

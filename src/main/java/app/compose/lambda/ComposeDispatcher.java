@@ -173,7 +173,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onDockClicked = (Function1) obj3;
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                FenreTorRenderer.render(fenreTorViewModel, modifier4, onDockClicked, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FenreTorRenderer.FenreTorContent(fenreTorViewModel, modifier4, onDockClicked, composer6, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 6:
                 KycIntroFooterViewModel viewModel2 = (KycIntroFooterViewModel) obj5;
