@@ -64,9 +64,9 @@ public final class DispatchingComposable implements Function2 {
             return Unit.INSTANCE;
          }
          case 1:
-            return TrailingContent.CheckBox.content((TrailingContent.CheckBox)var6, (Analytics)var5, var4, (Composer)var1, (Integer)var2);
+            return TrailingContent.CheckBox.renderCheckBoxCompact((TrailingContent.CheckBox)var6, (Analytics)var5, var4, (Composer)var1, (Integer)var2);
          case 2:
-            return TrailingContent.ImageButton2.content((TrailingContent.ImageButton2)var6, (Analytics)var5, var4, (Composer)var1, (Integer)var2);
+            return TrailingContent.ImageButton2.renderImageButtonCompact((TrailingContent.ImageButton2)var6, (Analytics)var5, var4, (Composer)var1, (Integer)var2);
          default: {
             StandardTrailing var12 = (StandardTrailing)var6;
             Analytics var9 = (Analytics)var5;
