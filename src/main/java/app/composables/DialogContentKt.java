@@ -43,7 +43,7 @@ import dialogs.DialogOptions;
 
 import display.RotaReverseFunctions;
 
-import dividers.Dividers;
+import dividers.DividerComposablesKt;
 
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
@@ -796,8 +796,8 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             // A 16 dp bottom-padded divider separates the header area from the title row.
-            Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
-                    composerImpl, 6, 2);
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0.0F,
+                    composerImpl, 6, 6);
             Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
@@ -851,8 +851,8 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
-                    composerImpl, 6, 2);
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0.0F,
+                    composerImpl, 6, 6);
             // The list takes the remaining column height without forcing fill (fill is false). The
             // panel holder is attached to it.
             Modifier listModifier = columnScope.weight(ScrollKt.verticalScroll(companion, panelId, true, null, false), 1.0F,
@@ -896,7 +896,7 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             // A fixed 16 dp spacer-divider closes the column below the list.
-            Dividers.divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, composerImpl, 6, 2);
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, 0.0F, composerImpl, 6, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
