@@ -12,10 +12,10 @@ import com.uber.model.core.generated.types.common.ui.SemanticGlobalColor;
 import com.uber.model.core.generated.types.common.ui.SemanticIconColor;
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 
-import tokens.BackgroundColorTokens;
 import tokens.BorderColorTokens;
 import tokens.GlobalColorTokens;
 import tokens.IconColorTokens;
+import semanticcolor.SemanticColors;
 import ui.illustration.SemanticColorResolver;
 
 /**
@@ -37,7 +37,7 @@ public final class SemanticColorMapper {
                 break;
             case TEXT_COLOR:
                 SemanticTextColor tc = color.textColor();
-                rgb = SemanticColorResolver.resolve(tc == null ? SemanticTextColor.CONTENT_PRIMARY : tc,
+                rgb = SemanticColorResolver.resolveColorResWithFallback(tc == null ? SemanticTextColor.CONTENT_PRIMARY : tc,
                         SemanticColorResolver.SemanticTextColorKey.CONTENT_PRIMARY, fallback);
                 break;
             case ICON_COLOR:
@@ -51,8 +51,8 @@ public final class SemanticColorMapper {
                 break;
             case BACKGROUND_COLOR:
                 SemanticBackgroundColor bgc = color.backgroundColor();
-                rgb = BackgroundColorTokens.resolve(bgc == null ? SemanticBackgroundColor.BACKGROUND_INVERSE_PRIMARY : bgc,
-                        BackgroundColorTokens.BackgroundColorKey.BACKGROUND_INVERSE_PRIMARY, fallback);
+                rgb = SemanticColors.backgroundAttr(bgc == null ? SemanticBackgroundColor.BACKGROUND_INVERSE_PRIMARY : bgc,
+                        SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY, fallback);
                 break;
             // Unknown or unmapped types are treated as a global color, defaulting to PRIMARY.
             case UNKNOWN:
@@ -74,7 +74,7 @@ public final class SemanticColorMapper {
 
     public static int backgroundColorToInt(SemanticBackgroundColor backgroundColor, Context context) {
         ColorErrorType fallback = ColorErrorType.SEMANTIC_COLOR_ERROR;
-        BackgroundColorTokens.BackgroundColorKey key = BackgroundColorTokens.BackgroundColorKey.BACKGROUND_INVERSE_PRIMARY;
-        return ViewUtils.createThemedContext(context, BackgroundColorTokens.resolve(backgroundColor, key, fallback)).getColor();
+        SemanticColors.BackgroundToken key = SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY;
+        return ViewUtils.createThemedContext(context, SemanticColors.backgroundAttr(backgroundColor, key, fallback)).getColor();
     }
 }
