@@ -281,7 +281,7 @@ public final class ButtonKt {
          // 0x1c00). Reordering either signature requires updating these shifts.
          int shifted = dirty >> 3;
          ButtonWithSlots(onClick, analytics, resolvedModifier, resolvedText, resolvedVariant, shape, size, enabled,
-               resolvedMaxLines, resolvedImage, leadingContent, trailingContent, loading, resolvedColors,
+               resolvedMaxLines, resolvedImage, (Function3) leadingContent, trailingContent, loading, resolvedColors,
                resolvedElevation, resolvedSource, composerImpl,
                shifted & 0xe000000 | (shifted & 0x380 | dirty & 0x7e | dirty << 3 & 0x1c00 | dirty & 0xe000
                | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000) | dirty1 << 27 & 0x70000000,

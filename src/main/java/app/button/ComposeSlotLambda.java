@@ -108,7 +108,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // plus the low force bit clear; otherwise the body runs, and k() skips to keep the
                 // prior output.
                 if (composerX2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
-                    SelectRoleSurface.render(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues), 1.0f), null, ThemeLocals.getThemeColors(composerX2).getBackground(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1698206208, true, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2, 0), composerX2, 1572864, 58);
+                    SelectRoleSurface.render(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues), 1.0f), null, ThemeLocals.getThemeColors(composerX2).getBackground(), 0L, 0.0f, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1698206208, true, new ComposeLambdaDispatcher2(10, cardSelectionState, eventDispatcher), composerX2, 0), composerX2, 1572864, 58);
                 } else {
                     composerX2.skipToGroupEnd();
                 }

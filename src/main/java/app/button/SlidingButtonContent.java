@@ -179,7 +179,7 @@ public final class SlidingButtonContent {
         restartComposer.endReplaceGroup();
       } else {
         restartComposer.startReplaceGroup(1558489434);
-        BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false, ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
+        BoxWithConstraintsKt.BoxWithConstraints(resolvedModifier, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-875704677, true, new ResponsiveContent(customHandleColor, style, completionThreshold, loading, animationState, onComplete, analyticsEnriched, enabled, text, completed), restartComposer, 0), restartComposer, (dirty >> 6) & 14 | 3072, 6);
         restartComposer.endReplaceGroup();
       }
       // Tracking runs after the content in both layout paths. It is skipped only when analytics

@@ -475,9 +475,9 @@ public final class BaseButtons {
                 if (booleanValue) {
                     composer2.startReplaceGroup(1050438717);
                     // While loading, the disabled slots reuse the current colors.
-                    long currentBackground = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
-                    long currentBackground2 = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
-                    buttonColors = buttonstyle.ButtonColors.selectionColors(currentBackground, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), currentBackground2, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), composer2, 24576, 0);
+                    long currentBackground = ColorValue.fromBoxed(buttonColors.backgroundColor(illustrationState.enabled(), composer2, 0).getValue()).value();
+                    long currentBackground2 = ColorValue.fromBoxed(buttonColors.backgroundColor(illustrationState.enabled(), composer2, 0).getValue()).value();
+                    buttonColors = buttonstyle.ButtonColors.selectionColors(currentBackground, ColorValue.fromBoxed(buttonColors.contentColor(illustrationState.enabled(), composer2, 0).getValue()).value(), currentBackground2, ColorValue.fromBoxed(buttonColors.contentColor(illustrationState.enabled(), composer2, 0).getValue()).value(), composer2, 24576, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1050825628);
