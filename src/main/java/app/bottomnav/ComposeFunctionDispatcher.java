@@ -72,7 +72,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
   }
 
   @Override
-  public final Object d(final Object p0, final Object p1, final Object p2) {
+  public final Object invoke(final Object p0, final Object p1, final Object p2) {
     switch (kind) {
       case 0: {
         final Function2 function2 = (Function2) content;

@@ -68,7 +68,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
   }
 
   @Override
-  public final Object d(final Object p0, final Object p1, final Object p2) {
+  public final Object invoke(final Object p0, final Object p1, final Object p2) {
     switch (kind) {
       case 0: {
         final ComposableLambda composableLambda = (ComposableLambda) content;
@@ -265,7 +265,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         }
         final boolean shouldCompose = composer11.shouldExecute((changed & 0x13) != 18, changed & 1);
         if (shouldCompose) {
-          function3.d(boxScope3, composer11, changed & 0xE);
+          function3.invoke(boxScope3, composer11, changed & 0xE);
         }
         else {
           composer11.skipToGroupEnd();
