@@ -1,7 +1,7 @@
 package app.badge;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.drawscope.Stroke;
+import drawing.DrawScopeValues;
 
 import app.ui.color.ColorValue;
 
@@ -27,25 +27,25 @@ public final class BadgeRingDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        float innerRadius = drawScope.I1(8.0f) / 2.0f;
-        float strokeWidthPx = drawScope.I1(2.0f);
+        float innerRadius = DrawScopeValues.dpToPx(drawScope, 8.0f) / 2.0f;
+        float strokeWidthPx = DrawScopeValues.dpToPx(drawScope, 2.0f);
         // The ring's radius sits half a stroke width outside the dot, so the stroke's inner edge
         // meets the dot's rim; with 4 and 2 as pixel values this gives 4 + 1 = 5.
         float outerRadius = hasStroke ? strokeWidthPx / 2.0f + innerRadius : innerRadius;
         // The canvas size holds width in the high 32 bits and height in the low 32; halving each
         // gives the centre point.
-        float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
-        float centerY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2.0f;
+        float centerX = Float.intBitsToFloat((int) (DrawScopeValues.size(drawScope) >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (DrawScopeValues.size(drawScope) & 0xffffffffL)) / 2.0f;
         // center of the canvas packed as an offset (x in the high bits, y in the low bits)
         long centerXBits = Float.floatToRawIntBits(centerX);
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | centerXBits << 32;
-        DrawScope.F0(drawScope, this.color, innerRadius, center, null, 0, 120);
+        DrawScopeValues.drawCircle(drawScope, this.color, innerRadius, center, null);
         ColorValue thisColorValue = this.stroke;
         // The ring is drawn only when a stroke colour exists; hasStroke and the null check both
         // come from that same colour.
         if (thisColorValue != null) {
-            DrawScope.F0(drawScope, thisColorValue.value(), outerRadius, center,
-                    new Stroke(strokeWidthPx, 0.0f, 0, 0, 30), 0, 104);
+            DrawScopeValues.drawCircle(drawScope, thisColorValue.value(), outerRadius, center,
+                    DrawScopeValues.stroke(strokeWidthPx));
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import animation.RepeatableSpecs;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -112,10 +112,10 @@ public final class AnimatedStepRowKt {
             }
             $composer.endDefaults();
             // Repeating fraction from 0 to 2: the first half fills the step, the second half runs off it
-            State animatedFraction = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition($composer, 0),
+            State animatedFraction = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, $composer, 0, 1),
                     0.0F, 2.0F,
-                    AnimationSpecKt.infiniteRepeatable(new TweenSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart),
-                    $composer, InfiniteTransition.$stable | 0x1b0 | InfiniteRepeatableSpec.$stable << 9);
+                    RepeatableSpecs.infiniteRepeatable(new TweenSpec<>(ANIMATION_DURATION, 0, actualEasing), RepeatMode.Restart), null,
+                    $composer, InfiniteTransition.$stable | 0x1b0 | InfiniteRepeatableSpec.$stable << 9, 16);
             Modifier.Companion companion = Modifier.Companion;
             Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
                     ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),

@@ -1,0 +1,28 @@
+// Compose DrawScope facades for Java: Stroke's constructor and DrawScope.drawCircle take value-class
+// parameters (StrokeCap, Color, Offset), and Density.toPx(Dp) and DrawScope.size have mangled JVM names, so
+// Java can't call them; each hands on to the real one.
+package drawing
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+object DrawScopeValues {
+    /** Stroke(width) with the default miter, cap, join and no path effect. */
+    @JvmStatic fun stroke(width: Float): Stroke = Stroke(width)
+
+    /** drawCircle(Color(color), radius, Offset(center), style = style ?: Fill) on packed values. */
+    @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?) =
+        scope.drawCircle(Color(color.toULong()), radius, Offset(center), style = style ?: Fill)
+
+    /** Density.toPx(Dp(dp)). */
+    @JvmStatic fun dpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** DrawScope.size, packed as Size holds it (width in the high 32 bits, height in the low). */
+    @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+}
