@@ -529,7 +529,7 @@ public final class BottomNavigationItemKt {
             } else {
                 composerImpl.startReplaceGroup(-1207644867);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                Arrangement.HorizontalOrVertical spacing = new Arrangement.HorizontalOrVertical(2.0F, false, new IndexedFunction2(vertical, 18));
+                Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.spacedByVertical(2.0F, vertical);
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontal, composerImpl, 54);
@@ -604,7 +604,7 @@ public final class BottomNavigationItemKt {
             // The content color is forced fully opaque, while the theme color local keeps the
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
-            providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
+            providedValues[0] = contentColorLocal.provides(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
             CompositionLocalKt.CompositionLocalProvider(providedValues,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),

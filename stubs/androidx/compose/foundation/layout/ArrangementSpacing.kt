@@ -1,4 +1,4 @@
-// Stand-in for the minified Arrangement.spacedBy members that Java calls (m, n): the real ones take Dp, a value class.
+// Stand-in for the minified Arrangement.spacedBy members that Java calls (m, n, and spacedByVertical for a column): the real ones take Dp, a value class.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -9,5 +9,9 @@ object ArrangementSpacing {
 
     /** spacedBy(space, alignment); its result is a SpacedAligned, which serves both directions. */
     @JvmStatic fun n(space: Float, alignment: Alignment.Horizontal): Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(Dp(space), alignment) as Arrangement.HorizontalOrVertical
+
+    /** spacedBy(space, alignment) for a column; its SpacedAligned result serves both directions. */
+    @JvmStatic fun spacedByVertical(space: Float, alignment: Alignment.Vertical): Arrangement.HorizontalOrVertical =
         Arrangement.spacedBy(Dp(space), alignment) as Arrangement.HorizontalOrVertical
 }

@@ -55,7 +55,7 @@ public final class RowIllustrationLambda implements Function3 {
                 composer.startReplaceGroup(1972184870);
                 // The color state is read inside the group, so a change of the enabled flag or
                 // style recomposes this content.
-                color = ((ColorValue) buttonStyle.contentColor(illustrationState.enabled(), composer, 0).getValue()).value();
+                color = ColorValue.fromBoxed(buttonStyle.contentColor(illustrationState.enabled(), composer, 0).getValue()).value();
                 composer.endReplaceGroup();
             } else {
                 color = MultiRoleAdapter.readLong(composer, 1972181150, tintOverride);
