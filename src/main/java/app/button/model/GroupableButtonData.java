@@ -113,9 +113,9 @@ public final class GroupableButtonData {
             return false;
         }
         GroupableButtonData groupableButtonData = (GroupableButtonData) other;
-        // Shadow is compared with o5.d_2.j rather than ==, while the enum fields are compared by
+        // Shadow is compared with DpValues.isEqual rather than ==, while the enum fields are compared by
         // reference.
-        return Intrinsics.areEqual(this.textContent, groupableButtonData.textContent) && Intrinsics.areEqual(this.leadingIconData, groupableButtonData.leadingIconData) && Intrinsics.areEqual(this.trailingIconData, groupableButtonData.trailingIconData) && Intrinsics.areEqual(this.identifier, groupableButtonData.identifier) && this.enabled == groupableButtonData.enabled && this.isLoading == groupableButtonData.isLoading && this.buttonSize == groupableButtonData.buttonSize && this.shape == groupableButtonData.shape && Intrinsics.areEqual(this.customSelectedBackgroundColor, groupableButtonData.customSelectedBackgroundColor) && Intrinsics.areEqual(this.customUnSelectedBackgroundColor, groupableButtonData.customUnSelectedBackgroundColor) && Intrinsics.areEqual(this.customSelectedContentColor, groupableButtonData.customSelectedContentColor) && Intrinsics.areEqual(this.customUnSelectedContentColor, groupableButtonData.customUnSelectedContentColor) && o5.d_2.j(this.shadow, groupableButtonData.shadow);
+        return Intrinsics.areEqual(this.textContent, groupableButtonData.textContent) && Intrinsics.areEqual(this.leadingIconData, groupableButtonData.leadingIconData) && Intrinsics.areEqual(this.trailingIconData, groupableButtonData.trailingIconData) && Intrinsics.areEqual(this.identifier, groupableButtonData.identifier) && this.enabled == groupableButtonData.enabled && this.isLoading == groupableButtonData.isLoading && this.buttonSize == groupableButtonData.buttonSize && this.shape == groupableButtonData.shape && Intrinsics.areEqual(this.customSelectedBackgroundColor, groupableButtonData.customSelectedBackgroundColor) && Intrinsics.areEqual(this.customUnSelectedBackgroundColor, groupableButtonData.customUnSelectedBackgroundColor) && Intrinsics.areEqual(this.customSelectedContentColor, groupableButtonData.customSelectedContentColor) && Intrinsics.areEqual(this.customUnSelectedContentColor, groupableButtonData.customUnSelectedContentColor) && units.DpValues.isEqual(this.shadow, groupableButtonData.shadow);
     }
 
     public final ImageContent getLeadingIconData() {
@@ -182,7 +182,7 @@ public final class GroupableButtonData {
         ColorValue colorValue2 = this.customUnSelectedBackgroundColor;
         ColorValue colorValue3 = this.customSelectedContentColor;
         ColorValue colorValue4 = this.customUnSelectedContentColor;
-        String shadowText = o5.d_2.k(this.shadow);
+        String shadowText = units.DpValues.format(this.shadow);
         StringBuilder sb = new StringBuilder("GroupableButtonData(textContent=");
         sb.append(textContent);
         sb.append(", leadingIconData=");

@@ -44,7 +44,7 @@ public final class SurfaceColorsKt {
         if (!ColorValue.valuesEqual(color, typography.L()) || !highContrast.booleanValue()) {
             return color;
         }
-        if (o5.d_2.j(elevation, (float) 0)) {
+        if (units.DpValues.isEqual(elevation, (float) 0)) {
             return typography.L();
         }
         // The alpha grows with the log of elevation: (ln(e + 1) * 4.5 + 2) / 100. Elevation 1

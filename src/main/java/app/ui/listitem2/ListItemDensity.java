@@ -67,8 +67,8 @@ public final class ListItemDensity {
             return false;
         }
         ListItemDensity listItemDensity = (ListItemDensity) other;
-        // Equality compares all three values through o5.d_2.j, not through ==.
-        return o5.d_2.j(this.topPadding, listItemDensity.topPadding) && o5.d_2.j(this.bottomPadding, listItemDensity.bottomPadding) && o5.d_2.j(this.minHeight, listItemDensity.minHeight);
+        // Equality compares all three values through DpValues.isEqual, not through ==.
+        return units.DpValues.isEqual(this.topPadding, listItemDensity.topPadding) && units.DpValues.isEqual(this.bottomPadding, listItemDensity.bottomPadding) && units.DpValues.isEqual(this.minHeight, listItemDensity.minHeight);
     }
 
     public final float getTopPadding() {
@@ -83,10 +83,10 @@ public final class ListItemDensity {
 
     @Override
     public final String toString() {
-        String topPaddingText = o5.d_2.k(this.topPadding);
-        String bottomPaddingText = o5.d_2.k(this.bottomPadding);
+        String topPaddingText = units.DpValues.format(this.topPadding);
+        String bottomPaddingText = units.DpValues.format(this.bottomPadding);
         // Produces text such as ListItemDensity(topPadding=…, bottomPadding=…, minHeight=…).
-        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("ListItemDensity(topPadding=", topPaddingText, ", bottomPadding=", bottomPaddingText, ", minHeight="), o5.d_2.k(this.minHeight), ")");
+        return MessageFormatter.finish(MultiRoleAdapter.concatBuilder("ListItemDensity(topPadding=", topPaddingText, ", bottomPadding=", bottomPaddingText, ", minHeight="), units.DpValues.format(this.minHeight), ")");
     }
 
     public static final class Companion {
