@@ -21,7 +21,7 @@ import androidx.compose.material.FractionalThreshold;
  * threshold, then draws the sliding track.
  */
 public final class ResponsiveContent implements Function3 {
-    public final w3.s_2 color;
+    public final app.ui.color.ColorValue color;
     public final SlidingButtonStyle style;
     public final CompletionThresholdLevel thresholdLevel;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class ResponsiveContent implements Function3 {
     public final TextContent text;
     public final boolean textVisible;
 
-    public ResponsiveContent(w3.s_2 color, SlidingButtonStyle style, CompletionThresholdLevel thresholdLevel,
+    public ResponsiveContent(app.ui.color.ColorValue color, SlidingButtonStyle style, CompletionThresholdLevel thresholdLevel,
             boolean enabled, Event2 event, Function1 callback, Analytics.EnrichedAnalytics analytics, boolean animated,
             TextContent text, boolean textVisible) {
         this.color = color;
@@ -57,7 +57,7 @@ public final class ResponsiveContent implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            w3.s_2 color = this.color;
+            app.ui.color.ColorValue color = this.color;
             long backgroundColor;
             // Without an explicit colour, the theme colour is chosen by style, with the default
             // colour for any other style.
