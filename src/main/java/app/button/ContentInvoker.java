@@ -25,7 +25,7 @@ public final class ContentInvoker implements Function2 {
     public final CompletionThresholdLevel thresholdLevel;
     public final boolean textVisible;
     public final SlidingButtonStyle style;
-    public final w3.s_2 color;
+    public final app.ui.color.ColorValue color;
     public final Function1 callback;
     public final int changed;
     public final int changed1;
@@ -33,7 +33,7 @@ public final class ContentInvoker implements Function2 {
 
     public ContentInvoker(TextContent text, TextContent completedText, Modifier modifier, Analytics analytics,
             Event2 event, boolean enabled, boolean animated, CompletionThresholdLevel thresholdLevel,
-            boolean textVisible, SlidingButtonStyle style, w3.s_2 color, Function1 callback, int changed, int changed1,
+            boolean textVisible, SlidingButtonStyle style, app.ui.color.ColorValue color, Function1 callback, int changed, int changed1,
             int defaults) {
         this.text = text;
         this.completedText = completedText;
