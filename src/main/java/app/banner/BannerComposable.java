@@ -230,7 +230,7 @@ public final class BannerComposable {
             Modifier containerModifier = ModifierEffects.interactive(
                     ClipKt.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
                     new InteractionConfig(null, 1), composerImpl, 0);
-            boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingButton;
+            boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingText;
             // With a trailing button the end padding drops to 6 because the button brings its own
             // touch padding; otherwise it stays 16 on both sides.
             Modifier outerModifier = androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.i(containerModifier, 16.0F, 0.0F, isTrailingButton ? 6.0F : 16.0F, 0.0F, 10), null, 3);
@@ -371,7 +371,7 @@ public final class BannerComposable {
             // space.
             if (isTrailingButton) {
                 trailingPadding = 6.0F;
-            } else if (configuration instanceof ButtonConfiguration.TrailingAction) {
+            } else if (configuration instanceof ButtonConfiguration.TrailingIcon) {
                 trailingPadding = 8.0F;
             }
             Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
@@ -422,9 +422,9 @@ public final class BannerComposable {
             // The closing true calls end the text column, the row and the outer column in turn, so
             // they must match the three node openings.
             composerImpl.endNode();
-            ButtonConfiguration.TrailingButton trailingButton;
+            ButtonConfiguration.TrailingText trailingButton;
             if (isTrailingButton) {
-                trailingButton = (ButtonConfiguration.TrailingButton) configuration;
+                trailingButton = (ButtonConfiguration.TrailingText) configuration;
             } else {
                 trailingButton = null;
             }
@@ -443,9 +443,9 @@ public final class BannerComposable {
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
-            ButtonConfiguration.TrailingAction trailingAction;
-            if (configuration instanceof ButtonConfiguration.TrailingAction) {
-                trailingAction = (ButtonConfiguration.TrailingAction) configuration;
+            ButtonConfiguration.TrailingIcon trailingAction;
+            if (configuration instanceof ButtonConfiguration.TrailingIcon) {
+                trailingAction = (ButtonConfiguration.TrailingIcon) configuration;
             } else {
                 trailingAction = null;
             }
@@ -462,9 +462,9 @@ public final class BannerComposable {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            ButtonConfiguration.BottomButton bottomButton;
-            if (configuration instanceof ButtonConfiguration.BottomButton) {
-                bottomButton = (ButtonConfiguration.BottomButton) configuration;
+            ButtonConfiguration.BelowText bottomButton;
+            if (configuration instanceof ButtonConfiguration.BelowText) {
+                bottomButton = (ButtonConfiguration.BelowText) configuration;
             } else {
                 bottomButton = null;
             }
