@@ -199,7 +199,7 @@ public final class BadgeContentKt {
                 TextStyle textStyle = ThemeLocals.getThemeTypography($composer2).getLabelSmall();
 
                 TextComposablesKt.StringTextWithAnalytics(text,
-                    androidx.compose.foundation.layout.t_2.w(companion, Alignment.Companion.e(), 2),
+                    androidx.compose.foundation.layout.t_2.w(companion, Alignment.Companion.getCenter(), 2),
                     textStyle, j,
                     new TextStyleHolder(textAlign), null, null, 0,
                     0, null, null, $composer2, 48, 2016);

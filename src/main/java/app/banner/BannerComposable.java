@@ -238,7 +238,7 @@ public final class BannerComposable {
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Companion.getClass();
             // Outer column
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -266,7 +266,7 @@ public final class BannerComposable {
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Row with the leading image, the texts and the trailing buttons
-            Alignment.Vertical centerVertically = Alignment.Companion.i();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -375,7 +375,7 @@ public final class BannerComposable {
                 trailingPadding = 8.0F;
             }
             Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), Alignment.Companion.k(),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), Alignment.Companion.getStart(),
                     composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap textLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());

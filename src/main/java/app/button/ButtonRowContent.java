@@ -215,7 +215,7 @@ public final class ButtonRowContent implements Function3 {
                     Arrangement.INSTANCE.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
                     Alignment.Companion.getClass();
-                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.i(),
+                    MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
                             composer, 54);
                     // Emits the row node that holds the leading content, the text and the spacers.
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

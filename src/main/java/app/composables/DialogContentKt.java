@@ -575,7 +575,7 @@ public final class DialogContentKt {
                 // The flag shifts move the image-context slot to 0x380 and the onDismiss slot to
                 // 0x70.
                 DismissButton(androidx.compose.foundation.layout.q_2.i(
-                        boxScope.align(companion, Alignment.Companion.n()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
+                        boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
                         onDismiss, composerImpl, $dirty << 3 & 0x380 | $dirty >> 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
@@ -798,7 +798,7 @@ public final class DialogContentKt {
             // A 16 dp bottom-padded divider separates the header area from the title row.
             DividerComposablesKt.Divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0.0F,
                     composerImpl, 6, 6);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
@@ -858,7 +858,7 @@ public final class DialogContentKt {
             Modifier listModifier = columnScope.weight(ScrollKt.verticalScroll(companion, panelId, true, null, false), 1.0F,
                     false);
             MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.k(), composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int listHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap listMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);

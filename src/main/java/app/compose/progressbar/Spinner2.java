@@ -405,7 +405,7 @@ public final class Spinner2 {
             }
             Modifier semanticsModifier = ModifierProvider.semantics(modifier2, (Function1) remembered, true);
             Alignment.Companion.getClass();
-            Alignment.Horizontal horizontal = Alignment.Companion.g();
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Arrangement.INSTANCE.getClass();
             // Column children are spaced 12 dp apart and aligned by the horizontal alignment read
             // just above.

@@ -216,7 +216,7 @@ public final class AvatarContentLambda implements Function2 {
                                 AsyncImagePainter.Companion.getClass();
                                 Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
                                 Alignment.Companion.getClass();
-                                Alignment alignment = Alignment.Companion.e();
+                                Alignment alignment = Alignment.Companion.getCenter();
                                 DrawScope.Companion.getClass();
                                 // The content scale is read from the remembered state at
                                 // composition time; on this path no listener writes to that state.

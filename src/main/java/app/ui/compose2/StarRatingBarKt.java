@@ -140,7 +140,7 @@ public final class StarRatingBarKt {
             // Row of stars
             Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.l(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(),
                     composerImplStartRestartGroup, 0);
             int rowKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             PersistentCompositionLocalMap rowLocals = (PersistentCompositionLocalMap) composerImplStartRestartGroup.getCurrentCompositionLocalMap();

@@ -105,7 +105,7 @@ public final class StarRatingDisplayKt {
             // reads as one element with one description.
             Modifier modifierThen = modifier.then(SemanticsModifierKt.semantics(companion, true, (Function1) descriptionAction));
             Arrangement.HorizontalOrVertical horizontal = androidx.compose.foundation.layout.ArrangementSpacing.m(starSize.getSpacing());
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.l(),
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getTop(),
                     composerStartRestartGroup, 0);
             // Node key hash must be taken before the node is started so reuse can detect a moved
             // node.
