@@ -1,10 +1,11 @@
-// Compose DrawScope facades for Java: Stroke's constructor and DrawScope.drawCircle take value-class
-// parameters (StrokeCap, Color, Offset), and Density.toPx(Dp) and DrawScope.size have mangled JVM names, so
+// Compose DrawScope facades for Java: Stroke's constructor, DrawScope.drawCircle and ColorFilter.tint take
+// value-class parameters (StrokeCap, Color, Offset), and Density.toPx(Dp) and DrawScope.size have mangled JVM names, so
 // Java can't call them; each hands on to the real one.
 package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -25,4 +26,7 @@ object DrawScopeValues {
 
     /** DrawScope.size, packed as Size holds it (width in the high 32 bits, height in the low). */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** ColorFilter.tint(Color(color)) with the default blend mode. */
+    @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
 }

@@ -255,7 +255,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final androidx.compose.ui.graphics.ColorFilter.Companion tintCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
           ThemeLocals.instance.getClass();
           final long iconColor = ThemeLocals.getThemeColors(composer7).alertColor();
-          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.Companion.a(tintCompanion, iconColor), composer7, 384, 186);
+          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, drawing.DrawScopeValues.tint(iconColor), composer7, 384, 186);
           final Modifier textModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
           final androidx.compose.ui.text.TextStyle messageStyle = ThemeLocals.getThemeSpacing(composer7).messageStyle();
           final long textColor = ThemeLocals.getThemeColors(composer7).alertColor();

@@ -46,7 +46,7 @@ public final class ImageLoadStateListener implements ImageRequest.Listener {
         // The state is updated even when no onResult callback is set.
         MutableState mutableState = this.$state$delegate;
         ContentScale.Companion.getClass();
-        mutableState.setValue(ContentScale.Companion.g());
+        mutableState.setValue(ContentScale.Companion.getNone());
     }
 
     @Override // coil.request.ImageRequest.Listener

@@ -275,7 +275,7 @@ public final class LambdaDispatcher implements Function2 {
                         // The logo is tinted with the theme content color so it follows the
                         // current theme.
                         Images.resourceImage(logoResId, logoModifier, null, alignment, contentScale, 0.0F,
-                                androidx.compose.ui.graphics.ColorFilter.Companion.a(colorFilterCompanion, ThemeLocals.getThemeColors(composer).getContentColor()), composer, 27696,
+                                drawing.DrawScopeValues.tint(ThemeLocals.getThemeColors(composer).getContentColor()), composer, 27696,
                                 164);
                         Images.urlImage(restaurantManagerWelcomeState.getIllustrationUrl(),
                                 androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,

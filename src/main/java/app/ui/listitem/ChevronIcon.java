@@ -85,7 +85,7 @@ public final class ChevronIcon {
             androidx.compose.ui.graphics.ColorFilter.Companion filterFactory = androidx.compose.ui.graphics.ColorFilter.Companion;
             ThemeLocals.instance.getClass();
             ImageKt.ResourceImage(chevronIcon, null, null, null, null, 0.0f,
-                    androidx.compose.ui.graphics.ColorFilter.Companion.a(filterFactory, ThemeLocals.getThemeColors(restartComposer).getIconColor()),
+                    drawing.DrawScopeValues.tint(ThemeLocals.getThemeColors(restartComposer).getIconColor()),
                     restartComposer, 0, 190);
             // Closes the node opened by j(); it must match exactly, or the slot table goes out of
             // balance.
