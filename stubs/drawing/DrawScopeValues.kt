@@ -1,5 +1,5 @@
 // Compose DrawScope facades for Java: Stroke's constructor, DrawScope.drawCircle and ColorFilter.tint take
-// value-class parameters (StrokeCap, Color, Offset), and Density.toPx(Dp) and DrawScope.size have mangled JVM names, so
+// value-class parameters (StrokeCap, Color, Offset), and Density.toPx/toDp and DrawScope.size have mangled JVM names, so
 // Java can't call them; each hands on to the real one.
 package drawing
 
@@ -23,6 +23,11 @@ object DrawScopeValues {
 
     /** Density.toPx(Dp(dp)). */
     @JvmStatic fun dpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** Density.toDp(px) in dp, for a float and for a whole number of pixels. */
+    @JvmStatic fun pxToDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
+
+    @JvmStatic fun intPxToDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 
     /** DrawScope.size, packed as Size holds it (width in the high 32 bits, height in the low). */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue

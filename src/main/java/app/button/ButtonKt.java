@@ -857,7 +857,7 @@ public final class ButtonKt {
          // gives 148 dp.
          if ((Boolean) hasMeasured.getValue()) {
             composerImpl.startReplaceGroup(-244366791);
-            contentWidth = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
+            contentWidth = drawing.DrawScopeValues.intPxToDp(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Number) contentWidthPx.getValue()).intValue())
                   + horizontalPadding + (trailing != null ? iconSize : 0.0F) + (leadingContent != null ? iconSize : 0.0F)
                   + totalSpacing;
             composerImpl.endReplaceGroup();
@@ -873,9 +873,9 @@ public final class ButtonKt {
          if ((Boolean) hasMeasured.getValue() && ((Number) buttonWidthPx.getValue()).intValue() != 0) {
             composerImpl.startReplaceGroup(-243986018);
             Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
+            float measuredDp = drawing.DrawScopeValues.intPxToDp(density, ((Number) buttonWidthPx.getValue()).intValue());
             extraWidth = !DpValues.isEqual(measuredDp, 0.0F)
-                  ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
+                  ? drawing.DrawScopeValues.intPxToDp(density, ((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(823419221);

@@ -45,8 +45,8 @@ public final class DrawBackgroundLambda implements Function1 {
                 } else {
                     color = ColorValue.defaultColor();
                 }
-                long size = $this$Canvas.getSize();
-                float width = Float.intBitsToFloat((int) ($this$Canvas.getSize() >> 32));
+                long size = drawing.DrawScopeValues.size($this$Canvas);
+                float width = Float.intBitsToFloat((int) (drawing.DrawScopeValues.size($this$Canvas) >> 32));
                 // The state value is used as a fraction of the width. Values outside 0 to 1
                 // produce a negative or overflowing width, and nothing clamps them.
                 float filledWidth = ((Number) this.$indication.getValue()).floatValue() * width;

@@ -309,10 +309,10 @@ public final class SlidingButtonContent {
       SwipeableState dragState = (SwipeableState) Saver2.rememberSaveableWithSaver(inputs, saver, (Function0) initSlot, restartComposer, 0);
       // Confirmed anchor in pixels. For example, a 300 dp track with a 56 dp handle gives 244 dp,
       // which is 488 px at density 2.
-      float confirmedOffset = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(trackWidth - handleSize);
+      float confirmedOffset = drawing.DrawScopeValues.dpToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), trackWidth - handleSize);
       // The pressed handle shifts by 16 dp. This is animated below with a 150 ms tween and returns
       // to 0 on release.
-      float pressShift = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).toPx(16.0f);
+      float pressShift = drawing.DrawScopeValues.dpToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), 16.0f);
       Object pressedSlot = restartComposer.rememberedValue();
       if (pressedSlot == Composer.Companion.getEmpty()) {
         pressedSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

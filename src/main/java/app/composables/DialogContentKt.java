@@ -175,7 +175,7 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue3;
             // A fixed 9 dp distance is converted through the current density. A density change
             // yields a new value, and that forces a new animator below.
-            float dismissDistance = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).I1(9.0F);
+            float dismissDistance = drawing.DrawScopeValues.dpToPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 9.0F);
             boolean distanceChanged = composerImpl.changed(dismissDistance);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (distanceChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -185,8 +185,7 @@ public final class DialogContentKt {
             SwipeOffsetAnimator swipeOffsetAnimator = (SwipeOffsetAnimator) rememberedValue4;
             // Converts the animator's current offset back out of pixel units through the same
             // density.
-            float currentSwipeOffsetDp = composerImpl.consume(CompositionLocalsKt.getLocalDensity())
-                    .o0(swipeOffsetAnimator.getOffset());
+            float currentSwipeOffsetDp = drawing.DrawScopeValues.pxToDp(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), swipeOffsetAnimator.getOffset());
             // DialogHost is reached only while the remembered flag is true. Otherwise only an
             // empty group is emitted.
             if ((Boolean) selfTriggeredDismissState.getValue()) {

@@ -135,7 +135,7 @@ public final class AvatarContentLambda implements Function2 {
                             // The avatar size is converted from dp to pixels with the current
                             // density; the bitmap below is square with this side, truncated to an
                             // int. For example, 48dp at density 2.0 gives 96 pixels.
-                            float sizePx = composer2.consume(CompositionLocalsKt.getLocalDensity()).I1(AvatarSizes.toDp(contentModel2.getAvatarSize()));
+                            float sizePx = drawing.DrawScopeValues.dpToPx(composer2.consume(CompositionLocalsKt.getLocalDensity()), AvatarSizes.toDp(contentModel2.getAvatarSize()));
                             composer2.endReplaceGroup();
                             int bitmapSize = (int) sizePx;
                             ImageContent.RemoteImage remoteImage = (ImageContent.RemoteImage) imageContent;
