@@ -96,7 +96,7 @@ public final class BadgeContentKt {
                 }
                 // The caller's modifier goes first, so it applies outside the badge's size and
                 // padding.
-                Modifier css = modifier.m(PaddingKt.padding(badgeModifier, badgePaddingValues));
+                Modifier css = modifier.then(PaddingKt.padding(badgeModifier, badgePaddingValues));
                 MeasurePolicy boxMeasurePolicy = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());
@@ -166,7 +166,7 @@ public final class BadgeContentKt {
                         return;
                 }
 
-                Modifier css2 = modifier.m(PaddingKt.padding(badgeModifier2, paddingValues));
+                Modifier css2 = modifier.then(PaddingKt.padding(badgeModifier2, paddingValues));
                 MeasurePolicy boxMeasurePolicy2 = ConfigurableOperator.alignedMeasurePolicy(Alignment.Companion, false);
                 int compositeKeyHash2 = Long.hashCode($composer2.getCompoundKeyHash());
                 PersistentCompositionLocalMap localMap2 = ((PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap());

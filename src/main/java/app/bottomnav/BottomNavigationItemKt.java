@@ -466,7 +466,7 @@ public final class BottomNavigationItemKt {
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
             InspectableModifier inspectable = new InspectableModifier(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
-            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.getEnd()), 1.0F, true);
+            Modifier weightedModifier = rowScope.weight(modifier.then(inspectable).then(selectableModifier).then(inspectable.getEnd()), 1.0F, true);
             MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
