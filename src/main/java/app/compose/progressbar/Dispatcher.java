@@ -59,7 +59,7 @@ public final class Dispatcher implements Function1 {
                         SemanticsProperties.instance.getClass();
                         ComposeSemantics.setRole(receiver, SemanticsProperties.role());
                     }
-                    ComposeSemantics.setDescription(receiver, s);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, s);
                     return Unit.INSTANCE;
                 }
             case 1:

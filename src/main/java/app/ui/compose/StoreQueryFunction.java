@@ -56,17 +56,17 @@ public final class StoreQueryFunction implements Function1 {
             switch (this.kind) {
                 case 0:
                     SemanticsPropertyReceiver setTag = (SemanticsPropertyReceiver) obj;
-                    ComposeSemantics.setTag(setTag, this.key);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(setTag, this.key);
                     return Unit.INSTANCE;
                 case 1:
                     SemanticsPropertyReceiver progressSemantics = (SemanticsPropertyReceiver) obj;
-                    ComposeSemantics.setDescription(progressSemantics, this.key);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(progressSemantics, this.key);
                     ComposeSemantics.setProgress(progressSemantics, 0f);
                     return Unit.INSTANCE;
                 case 2:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                     ComposeSemantics.setDefaultColor(semantics, SemanticsDefaults.getDefaultColor());
-                    ComposeSemantics.setDescription(semantics, this.key);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.key);
                     return Unit.INSTANCE;
                 case 3:
                     Any any = (Any) obj;
@@ -123,12 +123,12 @@ public final class StoreQueryFunction implements Function1 {
                     return primitiveSimpleStore2.u(this.key);
                 case 11:
                     SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                    ComposeSemantics.setTag(semantics2, this.key);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semantics2, this.key);
                     return Unit.INSTANCE;
                 // Every kind above 11 takes this branch.
                 default:
                     SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
-                    ComposeSemantics.setTag(semantics3, this.key);
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(semantics3, this.key);
                     ComposeSemantics.setRole(semantics3, SemanticsRole.getDefaultRole());
                     return Unit.INSTANCE;
             }
