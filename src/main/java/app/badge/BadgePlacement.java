@@ -24,9 +24,9 @@ public final class BadgePlacement implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
-        Placeable.PlacementScope.x(placementScope, this.anchor, 0, 0);
+        placementScope.placeRelative(this.anchor, 0, 0, 0.0f);
         // The badge sits past the anchor's right edge, vertically centred on its top edge.
-        Placeable.PlacementScope.x(placementScope, this.badge, this.anchor.getWidth() + placementScope.i1(this.offset), -this.badge.getHeight() / 2);
+        placementScope.placeRelative(this.badge, this.anchor.getWidth() + placementScope.i1(this.offset), -this.badge.getHeight() / 2, 0.0f);
         return Unit.INSTANCE;
     }
 }
