@@ -334,8 +334,8 @@ public final class ModifierLambdaDispatcher implements Function3 {
         Composer composer = (Composer) param3;
         ((Integer) param4).intValue();
         composer.startReplaceGroup(-1329562318);
-        StackSizeModifiers modifiers = StackSizeModifiers.instance;
-        Modifier modifier = Modifier.Companion;
+        StackSizeModifiers modifiers = StackSizeModifiers.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // A null ViewModelSize gives a null stack size, which is passed on unchanged.
         ViewModelStackSize stackSize = viewModelSize != null ? viewModelSize.stack() : null;
         SizeMode mode = SizeMode.None;
@@ -351,7 +351,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         composer.startReplaceGroup(1118589790);
         Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
-            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.INSTANCE,
                 viewModelSize != null ? viewModelSize.stack() : null));
         composer.endReplaceGroup();
         return sized;
@@ -362,7 +362,7 @@ public final class ModifierLambdaDispatcher implements Function3 {
         ((Integer) param4).intValue();
         composer.startReplaceGroup(-1633409269);
         Modifier sized = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)
-            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.instance,
+            .then(StackSizeModifiers.defaultHeightModifier(StackSizeModifiers.INSTANCE,
                 viewModelSize != null ? viewModelSize.stack() : null));
         composer.endReplaceGroup();
         return sized;
