@@ -230,7 +230,7 @@ public final class BannerComposable {
             Modifier containerModifier = ModifierEffects.interactive(
                     ClipKt.clip(androidx.compose.foundation.a_2.b(modifier, bannerColors.getBackgroundColor(), shape), shape), false,
                     new InteractionConfig(null, 1), composerImpl, 0);
-            boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingButton;
+            boolean isTrailingButton = configuration instanceof ButtonConfiguration.TrailingText;
             // With a trailing button the end padding drops to 6 because the button brings its own
             // touch padding; otherwise it stays 16 on both sides.
             Modifier outerModifier = androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.q_2.i(containerModifier, 16.0F, 0.0F, isTrailingButton ? 6.0F : 16.0F, 0.0F, 10), null, 3);
@@ -238,7 +238,7 @@ public final class BannerComposable {
             Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Companion.getClass();
             // Outer column
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.k(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap locals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
@@ -266,7 +266,7 @@ public final class BannerComposable {
             }
             ComposeNodeHelper.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // Row with the leading image, the texts and the trailing buttons
-            Alignment.Vertical centerVertically = Alignment.Companion.i();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -371,11 +371,11 @@ public final class BannerComposable {
             // space.
             if (isTrailingButton) {
                 trailingPadding = 6.0F;
-            } else if (configuration instanceof ButtonConfiguration.TrailingAction) {
+            } else if (configuration instanceof ButtonConfiguration.TrailingIcon) {
                 trailingPadding = 8.0F;
             }
             Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.h(weighted, startPaddingOfText, 16.0F, trailingPadding, 16.0F);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), Alignment.Companion.k(),
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.ArrangementSpacing.m(4.0F), Alignment.Companion.getStart(),
                     composerImpl, 6);
             int textKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap textLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -422,9 +422,9 @@ public final class BannerComposable {
             // The closing true calls end the text column, the row and the outer column in turn, so
             // they must match the three node openings.
             composerImpl.endNode();
-            ButtonConfiguration.TrailingButton trailingButton;
+            ButtonConfiguration.TrailingText trailingButton;
             if (isTrailingButton) {
-                trailingButton = (ButtonConfiguration.TrailingButton) configuration;
+                trailingButton = (ButtonConfiguration.TrailingText) configuration;
             } else {
                 trailingButton = null;
             }
@@ -443,9 +443,9 @@ public final class BannerComposable {
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }
-            ButtonConfiguration.TrailingAction trailingAction;
-            if (configuration instanceof ButtonConfiguration.TrailingAction) {
-                trailingAction = (ButtonConfiguration.TrailingAction) configuration;
+            ButtonConfiguration.TrailingIcon trailingAction;
+            if (configuration instanceof ButtonConfiguration.TrailingIcon) {
+                trailingAction = (ButtonConfiguration.TrailingIcon) configuration;
             } else {
                 trailingAction = null;
             }
@@ -462,9 +462,9 @@ public final class BannerComposable {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            ButtonConfiguration.BottomButton bottomButton;
-            if (configuration instanceof ButtonConfiguration.BottomButton) {
-                bottomButton = (ButtonConfiguration.BottomButton) configuration;
+            ButtonConfiguration.BelowText bottomButton;
+            if (configuration instanceof ButtonConfiguration.BelowText) {
+                bottomButton = (ButtonConfiguration.BelowText) configuration;
             } else {
                 bottomButton = null;
             }

@@ -123,7 +123,7 @@ public final class BottomNavigationItemKt {
         // with bit 0 clear, can the composer skip this body.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Dot badges sit closer to the icon than the default offset
-            BadgeAnchorLayout.anchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
+            BadgeAnchorLayout.layoutBadgeAnchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
                     badge instanceof Badge2.Dot ? -3.0F : BadgeAnchorLayout.getOffset(),
                     ComposableLambdaKt.rememberComposableLambda(-2108468924, true, new ComposeLambdaDispatcher(content, 0), composerImpl, 0), composerImpl,
                     3078);
@@ -466,7 +466,7 @@ public final class BottomNavigationItemKt {
                     enabled, role, onLongClick, onClick, 424), new ImeActionLambda(0, selected), false);
             InspectableModifier inspectable = new InspectableModifier(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
-            Modifier weightedModifier = rowScope.a(modifier.m(inspectable).m(selectableModifier).m(inspectable.getEnd()), 1.0F, true);
+            Modifier weightedModifier = rowScope.weight(modifier.then(inspectable).then(selectableModifier).then(inspectable.getEnd()), 1.0F, true);
             MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
@@ -529,7 +529,7 @@ public final class BottomNavigationItemKt {
             } else {
                 composerImpl.startReplaceGroup(-1207644867);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                Arrangement.HorizontalOrVertical spacing = new Arrangement.HorizontalOrVertical(2.0F, false, new IndexedFunction2(vertical, 18));
+                Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.ArrangementSpacing.spacedByVertical(2.0F, vertical);
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 Modifier paddedModifier = androidx.compose.foundation.layout.q_2.f(companion, 8.0F, 12.0F);
                 MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontal, composerImpl, 54);
@@ -604,7 +604,7 @@ public final class BottomNavigationItemKt {
             // The content color is forced fully opaque, while the theme color local keeps the
             // faded alpha.
             long opaqueColor = ColorValue.withAlpha(colorLerp, 1.0F);
-            providedValues[0] = contentColorLocal.c(new ColorValue(opaqueColor));
+            providedValues[0] = contentColorLocal.provides(new ColorValue(opaqueColor));
             providedValues[1] = AppTheme.getColorLocal().c(ColorValue.box(colorLerp));
             CompositionLocalKt.CompositionLocalProvider(providedValues,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1522052365, true, new TintedContentLambda(0, content, stateAnimateFloat), composerImpl, 0),

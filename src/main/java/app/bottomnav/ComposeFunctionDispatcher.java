@@ -72,7 +72,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
   }
 
   @Override
-  public final Object d(final Object p0, final Object p1, final Object p2) {
+  public final Object invoke(final Object p0, final Object p1, final Object p2) {
     switch (kind) {
       case 0: {
         final Function2 function2 = (Function2) content;
@@ -102,7 +102,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
       case 2: {
         final BaseAccordionView baseAccordionView = (BaseAccordionView) content;
         ((Boolean) p0).getClass();
-        return BaseAccordionView.renderHeader(baseAccordionView, (Composer) p1, (Integer) p2);
+        return BaseAccordionView.headerListItem(baseAccordionView, (Composer) p1, (Integer) p2);
       }
       case 3: {
         final BaseBottomNavigationView baseBottomNavigationView = (BaseBottomNavigationView) content;
@@ -255,7 +255,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           final androidx.compose.ui.graphics.ColorFilter.Companion tintCompanion = androidx.compose.ui.graphics.ColorFilter.Companion;
           ThemeLocals.instance.getClass();
           final long iconColor = ThemeLocals.getThemeColors(composer7).alertColor();
-          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.Companion.a(tintCompanion, iconColor), composer7, 384, 186);
+          ImageKt.ResourceImage(ic_alert, null, null, null, null, 0.0f, drawing.DrawScopeValues.tint(iconColor), composer7, 384, 186);
           final Modifier textModifier = androidx.compose.foundation.layout.q_2.i(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
           final androidx.compose.ui.text.TextStyle messageStyle = ThemeLocals.getThemeSpacing(composer7).messageStyle();
           final long textColor = ThemeLocals.getThemeColors(composer7).alertColor();

@@ -281,7 +281,7 @@ public final class ButtonKt {
          // 0x1c00). Reordering either signature requires updating these shifts.
          int shifted = dirty >> 3;
          ButtonWithSlots(onClick, analytics, resolvedModifier, resolvedText, resolvedVariant, shape, size, enabled,
-               resolvedMaxLines, resolvedImage, leadingContent, trailingContent, loading, resolvedColors,
+               resolvedMaxLines, resolvedImage, (Function3) leadingContent, trailingContent, loading, resolvedColors,
                resolvedElevation, resolvedSource, composerImpl,
                shifted & 0xe000000 | (shifted & 0x380 | dirty & 0x7e | dirty << 3 & 0x1c00 | dirty & 0xe000
                | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000) | dirty1 << 27 & 0x70000000,
@@ -857,7 +857,7 @@ public final class ButtonKt {
          // gives 148 dp.
          if ((Boolean) hasMeasured.getValue()) {
             composerImpl.startReplaceGroup(-244366791);
-            contentWidth = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).l0(((Number) contentWidthPx.getValue()).intValue())
+            contentWidth = drawing.DrawScopeValues.intPxToDp(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), ((Number) contentWidthPx.getValue()).intValue())
                   + horizontalPadding + (trailing != null ? iconSize : 0.0F) + (leadingContent != null ? iconSize : 0.0F)
                   + totalSpacing;
             composerImpl.endReplaceGroup();
@@ -873,9 +873,9 @@ public final class ButtonKt {
          if ((Boolean) hasMeasured.getValue() && ((Number) buttonWidthPx.getValue()).intValue() != 0) {
             composerImpl.startReplaceGroup(-243986018);
             Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
-            float measuredDp = density.l0(((Number) buttonWidthPx.getValue()).intValue());
+            float measuredDp = drawing.DrawScopeValues.intPxToDp(density, ((Number) buttonWidthPx.getValue()).intValue());
             extraWidth = !DpValues.isEqual(measuredDp, 0.0F)
-                  ? density.l0(((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
+                  ? drawing.DrawScopeValues.intPxToDp(density, ((Number) buttonWidthPx.getValue()).intValue()) - contentWidth : 0.0F;
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(823419221);

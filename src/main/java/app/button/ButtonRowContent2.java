@@ -74,7 +74,7 @@ public final class ButtonRowContent2 implements Function3 {
                 // The two branches open groups with different keys, so switching between loading
                 // and not loading replaces the content instead of reusing it.
                 composer_instance.startReplaceGroup(-1138718872);
-                ButtonComponents.ButtonBorder(this.buttonType, this.buttonSize, (Composer) composer_instance, 0);
+                ButtonComponents.ButtonSpinner(this.buttonType, this.buttonSize, (Composer) composer_instance, 0);
                 composer_instance.endReplaceGroup();
             } else {
                 composer_instance.startReplaceGroup(-1138611395);
@@ -185,9 +185,9 @@ public final class ButtonRowContent2 implements Function3 {
                 // Only ENABLED uses the enabled text color. Every other state, DISABLED included,
                 // uses the disabled color.
                 if (this.loadState == ButtonState.ENABLED) {
-                    text_color = this.colors.getEnabledText();
+                    text_color = app.ui.compose.ButtonColorsFactory.contentColor(this.colors);
                 } else {
-                    text_color = this.colors.getDisabledText();
+                    text_color = app.ui.compose.ButtonColorsFactory.disabledContentColor(this.colors);
                 }
 
                 text_style = this.buttonSize.getTextStyle(composer_instance);

@@ -43,7 +43,7 @@ import dialogs.DialogOptions;
 
 import display.RotaReverseFunctions;
 
-import dividers.Dividers;
+import dividers.DividerComposablesKt;
 
 import nodes.ComposeNodeHelper;
 import androidx.compose.runtime.EffectsKt;
@@ -175,7 +175,7 @@ public final class DialogContentKt {
             CoroutineScope scope = (CoroutineScope) rememberedValue3;
             // A fixed 9 dp distance is converted through the current density. A density change
             // yields a new value, and that forces a new animator below.
-            float dismissDistance = composerImpl.consume(CompositionLocalsKt.getLocalDensity()).I1(9.0F);
+            float dismissDistance = drawing.DrawScopeValues.dpToPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 9.0F);
             boolean distanceChanged = composerImpl.changed(dismissDistance);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (distanceChanged || rememberedValue4 == Composer.Companion.getEmpty()) {
@@ -185,8 +185,7 @@ public final class DialogContentKt {
             SwipeOffsetAnimator swipeOffsetAnimator = (SwipeOffsetAnimator) rememberedValue4;
             // Converts the animator's current offset back out of pixel units through the same
             // density.
-            float currentSwipeOffsetDp = composerImpl.consume(CompositionLocalsKt.getLocalDensity())
-                    .o0(swipeOffsetAnimator.getOffset());
+            float currentSwipeOffsetDp = drawing.DrawScopeValues.pxToDp(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), swipeOffsetAnimator.getOffset());
             // DialogHost is reached only while the remembered flag is true. Otherwise only an
             // empty group is emitted.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
@@ -575,7 +574,7 @@ public final class DialogContentKt {
                 // The flag shifts move the image-context slot to 0x380 and the onDismiss slot to
                 // 0x70.
                 DismissButton(androidx.compose.foundation.layout.q_2.i(
-                        boxScope.align(companion, Alignment.Companion.n()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
+                        boxScope.align(companion, Alignment.Companion.getTopEnd()), 0.0F, 16.0F, 8.0F, 0.0F, 9),
                         onDismiss, composerImpl, $dirty << 3 & 0x380 | $dirty >> 3 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
@@ -796,9 +795,9 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             // A 16 dp bottom-padded divider separates the header area from the title row.
-            Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L,
-                    composerImpl, 6, 2);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0.0F,
+                    composerImpl, 6, 6);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier rowModifier = androidx.compose.foundation.layout.q_2.g(companion, 8.0F, 0.0F, 2);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composerImpl, 48);
@@ -851,14 +850,14 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            Dividers.divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L,
-                    composerImpl, 6, 2);
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0.0F,
+                    composerImpl, 6, 6);
             // The list takes the remaining column height without forcing fill (fill is false). The
             // panel holder is attached to it.
             Modifier listModifier = columnScope.weight(ScrollKt.verticalScroll(companion, panelId, true, null, false), 1.0F,
                     false);
             MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion.k(), composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int listHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap listMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier listModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, listModifier);
@@ -896,7 +895,7 @@ public final class DialogContentKt {
                 composerImpl.endReplaceGroup();
             }
             // A fixed 16 dp spacer-divider closes the column below the list.
-            Dividers.divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, composerImpl, 6, 2);
+            DividerComposablesKt.Divider(androidx.compose.foundation.layout.t_2.i(companion, 16.0F), 0L, 0.0F, composerImpl, 6, 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

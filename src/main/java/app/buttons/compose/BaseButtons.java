@@ -106,7 +106,7 @@ public final class BaseButtons {
             mutableInteractionSource2 = (MutableInteractionSource) contextualMobileBundle;
             // 983748811 is the group key for the remembered content lambda. It must stay stable
             // between runs, or the lambda is recreated each time.
-            LandeDexComposables.renderViewData(viewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(983748811, true, new ButtonContentComposable(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2, 0), composer2, 48);
+            LandeDexComposables.applyViewDataTheme(viewModel.viewData(), ComposableLambdaKt.rememberComposableLambda(983748811, true, new ButtonContentComposable(onClick, viewModel, modifier, loading, mutableInteractionSource2), composer2, 0), composer2, 48);
         } else {
             // Skipped path: the composer reuses the previous output. The caller's interaction
             // source is captured only so the restart lambda can pass it back.
@@ -475,9 +475,9 @@ public final class BaseButtons {
                 if (booleanValue) {
                     composer2.startReplaceGroup(1050438717);
                     // While loading, the disabled slots reuse the current colors.
-                    long currentBackground = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
-                    long currentBackground2 = ((ColorValue) buttonColors.backgroundColor(illustrationState.enabled(), composer2).getValue()).value();
-                    buttonColors = buttonstyle.ButtonColors.selectionColors(currentBackground, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), currentBackground2, ((ColorValue) buttonColors.contentColor(illustrationState.enabled(), composer2).getValue()).value(), composer2, 24576, 0);
+                    long currentBackground = ColorValue.fromBoxed(buttonColors.backgroundColor(illustrationState.enabled(), composer2, 0).getValue()).value();
+                    long currentBackground2 = ColorValue.fromBoxed(buttonColors.backgroundColor(illustrationState.enabled(), composer2, 0).getValue()).value();
+                    buttonColors = buttonstyle.ButtonColors.selectionColors(currentBackground, ColorValue.fromBoxed(buttonColors.contentColor(illustrationState.enabled(), composer2, 0).getValue()).value(), currentBackground2, ColorValue.fromBoxed(buttonColors.contentColor(illustrationState.enabled(), composer2, 0).getValue()).value(), composer2, 24576, 0);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(1050825628);
