@@ -8,15 +8,16 @@ import com.uber.model.core.generated.rtapi.services.users.OAuthInfo
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens; not in
- * the proto form).
+ * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens) and userIdentifier
+ * (the signed-in identifier; these two not in the proto form).
  */
 data class OnboardingFormContainer(
     val userUUID: String? = null,
     val isMigrating: Boolean? = null,
     val postAuthFlow: PostAuthFlow? = null,
     val isSignup: Boolean? = null,
-    val oAuthInfo: OAuthInfo? = null
+    val oAuthInfo: OAuthInfo? = null,
+    val userIdentifier: UserIdentifier? = null
 ) {
     fun userUUID(): String? = userUUID
 
@@ -24,14 +25,17 @@ data class OnboardingFormContainer(
 
     fun oAuthInfo(): OAuthInfo? = oAuthInfo
 
-    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo)
+    fun userIdentifier(): UserIdentifier? = userIdentifier
+
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier)
 
     class Builder(
         private var userUUID: String? = null,
         private var isMigrating: Boolean? = null,
         private var postAuthFlow: PostAuthFlow? = null,
         private var isSignup: Boolean? = null,
-        private var oAuthInfo: OAuthInfo? = null
+        private var oAuthInfo: OAuthInfo? = null,
+        private var userIdentifier: UserIdentifier? = null
     ) {
         fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
 
@@ -43,7 +47,9 @@ data class OnboardingFormContainer(
 
         fun oAuthInfo(oAuthInfo: OAuthInfo?) = apply { this.oAuthInfo = oAuthInfo }
 
-        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo)
+        fun userIdentifier(userIdentifier: UserIdentifier?) = apply { this.userIdentifier = userIdentifier }
+
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier)
     }
 
     companion object {
