@@ -7,7 +7,8 @@ import motif.internal.None;
 
 import networking.DefaultRequestVerificationRequestFactory;
 
-import profilephotoworker.ProfilePhotoUpdateWorker;
+import safety.identity.profilephoto.VerifiedProfilePhotoUpdateWorker;
+
 import profilephotoworker.WorkerScopeFactories;
 
 import workerdeps.WorkerScopeDependencies;
@@ -63,7 +64,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
       return (RequestVerificationRequestFactory) this.requestFactory;
    }
 
-   public ProfilePhotoUpdateWorker getPluginBuilder() {
+   public VerifiedProfilePhotoUpdateWorker getPluginBuilder() {
       Object current = this.pluginBuilder;
       Object none = None.NONE;
       // Same double-checked pattern; getRequestFactory is called inside the lock, which is safe
@@ -74,14 +75,14 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
                WorkerScopeDependencies deps = (WorkerScopeDependencies) this.dependencies;
                // The worker shares the scope's single request factory, so repeated calls never
                // create a second factory.
-               this.pluginBuilder = new ProfilePhotoUpdateWorker(deps.stepListener(),
-                       deps.responseHandlingProcessorRegistry(), deps.verificationEventStream(),
-                       deps.mutableVerificationEventStream(), deps.identityVerificationClient(),
-                       this.getRequestFactory(), deps.identityVerificationContext());
+               this.pluginBuilder = new VerifiedProfilePhotoUpdateWorker(deps.identityVerificationContext(),
+                       deps.stepListener(), deps.verificationEventStream(), deps.mutableVerificationEventStream(),
+                       deps.identityVerificationClient(), this.getRequestFactory(),
+                       deps.responseHandlingProcessorRegistry());
             }
          }
       }
-      return (ProfilePhotoUpdateWorker) this.pluginBuilder;
+      return (VerifiedProfilePhotoUpdateWorker) this.pluginBuilder;
    }
 
    public RibCoroutineWorker getWorker() {
@@ -90,7 +91,7 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
       if (current == none) {
          synchronized (this) {
             if (this.worker == none) {
-               // getWorker and getPluginBuilder return the same ProfilePhotoUpdateWorker instance,
+               // getWorker and getPluginBuilder return the same VerifiedProfilePhotoUpdateWorker instance,
                // exposed here as a RibCoroutineWorker.
                this.worker = this.getPluginBuilder();
             }
