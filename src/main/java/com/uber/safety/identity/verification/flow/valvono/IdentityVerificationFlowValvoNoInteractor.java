@@ -215,7 +215,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
           .build();
 
       // A skipped verification completes at once with the uploaded documents and sends no request.
-      boolean verificationSkipped = valvoNoConfig.isVerificationSkipped();
+      boolean verificationSkipped = valvoNoConfig.shouldCompleteAfterUploading();
       if (verificationSkipped) {
         stepListener.onCompleted(uploadResult);
       } else {
@@ -239,12 +239,12 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     @Override
     public void onFailure(String message) {
       // A skipped verification completes with an empty document list even when the upload fails.
-      if (valvoNoConfig.isVerificationSkipped()) {
+      if (valvoNoConfig.shouldCompleteAfterUploading()) {
         UploadResult result = new UploadResult.Builder()
             .setDocuments(ImmutableList.of())
             .build();
         stepListener.onCompleted(result);
-      } else if (valvoNoConfig.shouldAbortOnServerError() != null && valvoNoConfig.shouldAbortOnServerError()) {
+      } else if (valvoNoConfig.shouldAbortOnDocServerError() != null && valvoNoConfig.shouldAbortOnDocServerError()) {
         stepListener.onAborted(new IdentityVerificationAbortData.ServerError(ScreenId.GET_DOC_SCAN_SCREEN));
       } else {
         analyticsLogger.logFlowError(message);
@@ -409,7 +409,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   private void handleTimeout(boolean timedOut) {
     if (timedOut) {
       analyticsLogger.logTimeoutSkipConfirmation();
-      if (valvoNoConfig.isTimeoutAbortEnabled()){
+      if (valvoNoConfig.shouldAbortOnTimeout()){
         stepListener.onAborted(new IdentityVerificationAbortData.VerificationTimeout());
       } else {
         presenter.showWaitingScreen(ValvoNoModals.Event.KEEP_WAITING, context.getString(StringResources.identity_verification_valvono_content_text_user_waiting_too_long));
@@ -437,7 +437,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
           RequestVerificationErrors> response) {
     // When the config supplies a handler, its verdict replaces all of the flow status handling
     // below, and this method returns before the default path runs.
-    final RequestVerificationHandler handler = valvoNoConfig.getRequestVerificationHandler();
+    final RequestVerificationHandler handler = valvoNoConfig.requestVerificationHandler();
     if (handler != null) {
       // Polling and any pending timeout stop before the handler runs, so a stale poll or timeout
       // cannot act on a response that is already being handled.
@@ -613,7 +613,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
             sessionConfig.getCaptureSize(),
             documentRequirements.forFlow(verificationContext.getFlow()).getPrimary(),
             documentRequirements.forFlow(verificationContext.getFlow()).getSecondary(),
-            valvoNoConfig.getDocumentTypeName(), valvoNoConfig.getUploaderContent());
+            valvoNoConfig.getDocumentTypeName(), valvoNoConfig.uploaderContent());
   }
 
   public final void showError(String errorMessage) {
@@ -687,7 +687,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     // More than one instruction page counts only when the experiment gate is ready; the UIV4
     // version always counts as multi-page.
     return (experimentGate.isReady() && flowRepository.loadInstructions(currentFlowId) > 1) ||
-           (valvoNoConfig.getUiVersion() == ValvoNoConfig.ValvoNoUiVersion.UIV4);
+           (valvoNoConfig.valvoNoUiVersion() == ValvoNoConfig.ValvoNoUiVersion.UIV4);
   }
 
   private boolean isPollingEnabled() {
