@@ -379,14 +379,14 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
             }
             value = ((Barcode) barcodeScanResult).getValue();
         }
-        FlowOption flowOption = interactor.verificationContext.flowOption();
+        FlowOption flowOption = interactor.verificationContext.getFlowOption();
         String id = flowOption != null ? flowOption.id() : null;
         // A missing flow option id is sent as an empty string, and a missing flow id is sent as
         // UNKNOWN, so the request is always built.
         if (id == null) {
             id = "";
         }
-        Flow flow = interactor.verificationContext.flow();
+        Flow flow = interactor.verificationContext.getFlow();
         FlowId flowId = flow != null ? flow.id() : null;
         if (flowId == null) {
             flowId = FlowId.UNKNOWN;

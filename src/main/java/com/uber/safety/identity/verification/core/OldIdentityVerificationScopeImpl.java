@@ -428,10 +428,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
                     OldIdentityVerificationScope.ProcessorFactory2 builder = this.scopeBuilder;
                     IdentityVerificationLaunchContext launchContext = identityVerificationLaunchContext();
                     builder.getClass();
-                    // Throws NullPointerException if the launch context is null, before l() is
-                    // called.
+                    // Throws NullPointerException if the launch context is null, before getSessionId()
+                    // is called.
                     launchContext.getClass();
-                    this.verificationSession = new VerificationSession(launchContext.l());
+                    this.verificationSession = new VerificationSession(launchContext.getSessionId());
                 }
             }
         }
@@ -1128,8 +1128,8 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
                     builder.getClass();
                     launchContext.getClass();
                     IdentityVerificationConfig config;
-                    this.needVerificationRequest = new NeedVerificationRequest(launchContext.c(), launchContext.k(),
-                            (config = launchContext.d()) != null ? config.d() : null, null, 8, null);
+                    this.needVerificationRequest = new NeedVerificationRequest(launchContext.getCheckpoint(), launchContext.getRequestContext(),
+                            (config = launchContext.getConfig()) != null ? config.getFlowOptionId() : null);
                 }
             }
         }

@@ -321,7 +321,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     ValvoNoConfig valvonoConfig = ((ChannelHolder) dependencies).valvoNoConfig();
                     IdentityVerificationContext verificationContext = getVerificationContext();
                     scopeBuilder.getClass();
-                    this.valvoNoOptions = new DocumentFlowHelper(context, Optional.fromNullable(verificationContext.g()), Optional.fromNullable(valvonoConfig.g()), verificationContext.h().c());
+                    this.valvoNoOptions = new DocumentFlowHelper(context, Optional.fromNullable(verificationContext.getFlowOption()), Optional.fromNullable(valvonoConfig.requestContext()), verificationContext.getLaunchContext().getCheckpoint());
                 }
             }
         }
@@ -339,7 +339,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     Context context = getContext();
                     IdentityVerificationContext usSnapContext = getVerificationContext();
                     scopeBuilder.getClass();
-                    this.guideParams = new ValvoNoFlowViewModelFactory(context, Optional.fromNullable(usSnapContext.h().h()), Optional.absent(), usSnapContext.h().c());
+                    this.guideParams = new ValvoNoFlowViewModelFactory(context, Optional.fromNullable(usSnapContext.getLaunchContext().getFlowOption()), Optional.absent(), usSnapContext.getLaunchContext().getCheckpoint());
                 }
             }
         }
@@ -489,7 +489,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     ValvoNoFlags valvoNoFlags = getFlowParams();
                     IdentityVerificationContext verificationContext = getVerificationContext();
                     scopeBuilder.getClass();
-                    this.scanParams = new ValvoNoTimeoutConfig((int) (verificationContext.h().f() == IdentityVerificationEntryPoint.RIDER_ONBOARDING ? valvoNoFlags.getRiderOnboardingTimeoutS() : valvoNoFlags.getTimeoutS()), (int) valvoNoFlags.getHumanReviewTimeoutS(), valvoNoFlags.isShowKeepWaitingModal());
+                    this.scanParams = new ValvoNoTimeoutConfig((int) (verificationContext.getLaunchContext().getEntryPoint() == IdentityVerificationEntryPoint.RIDER_ONBOARDING ? valvoNoFlags.getRiderOnboardingTimeoutS() : valvoNoFlags.getTimeoutS()), (int) valvoNoFlags.getHumanReviewTimeoutS(), valvoNoFlags.isShowKeepWaitingModal());
                 }
             }
         }
@@ -508,7 +508,7 @@ public class IdentityVerificationFlowValvoNoScopeImpl implements IdentityVerific
                     ValvoNoFlags valvoNoFlags = getFlowParams();
                     IdentityVerificationContext verificationContext = getVerificationContext();
                     scopeBuilder.getClass();
-                    this.pollingConfig = new PollingWorkerConfig((long) (verificationContext.h().f() == IdentityVerificationEntryPoint.RIDER_ONBOARDING ? valvoNoFlags.getRiderOnboardingTimeoutS() : valvoNoFlags.getTimeoutS()));
+                    this.pollingConfig = new PollingWorkerConfig((long) (verificationContext.getLaunchContext().getEntryPoint() == IdentityVerificationEntryPoint.RIDER_ONBOARDING ? valvoNoFlags.getRiderOnboardingTimeoutS() : valvoNoFlags.getTimeoutS()));
                 }
             }
         }
