@@ -7,5 +7,5 @@ import android.view.ViewGroup;
  * model.
  */
 public interface WaitingScope$Builder {
-    public abstract WaitingScopeImpl build(ViewGroup viewGroup, LoadingViewModelStream loadingViewModelStream);
+    public abstract WaitingScopeImpl waitingScope(ViewGroup viewGroup, LoadingViewModelStream loadingViewModelStream);
 }
