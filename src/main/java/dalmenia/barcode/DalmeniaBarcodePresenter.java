@@ -144,6 +144,10 @@ public final class DalmeniaBarcodePresenter {
         this.cameraView.setTopPanelVisible(z);
     }
 
+    public final void setLoadingVisible(boolean z) {
+        this.cameraView.setLoadingVisible(z);
+    }
+
     /**
      * Does nothing when the new help screen setting is on; otherwise true slides the panel up and
      * hides help and flash, false reverses it.
