@@ -16,7 +16,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
  */
 @Scope
 public interface IdentityVerificationScope extends WaitingScope$Builder, StepRibProviderImpl.Dependencies {
-    ViewRouter<?, ?> getRouter();
+    ViewRouter<?, ?> router();
 
     interface Builder {
         /**

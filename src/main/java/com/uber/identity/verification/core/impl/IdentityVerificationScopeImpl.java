@@ -537,7 +537,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     if (this.basicDialogAdapter == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.basicDialogAdapter == UninitializedSentinel.VALUE) {
-          this.basicDialogAdapter = new IdvBasicDialogScopeImpl(new IdvBasicDialogDependencies(this)).idvBasicDialogAdapter();
+          this.basicDialogAdapter = new IdvBasicDialogScopeImpl(new IdvBasicDialogDependencies(this)).getAdapter();
         }
       }
     }
