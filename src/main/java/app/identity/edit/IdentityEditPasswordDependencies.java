@@ -79,8 +79,7 @@ public final class IdentityEditPasswordDependencies implements IdentityEditPassw
     /**
      * The password flow object is the parent scope's identityEditStreams result.
      */
-    @Override // com.zalrilix.dorrino.identity_config.edit_flow.password.IdentityEditPasswordScopeImpl.Dependencies
-    public final ReportStateSingle getPasswordFlow() {
+    public final EditStreams getPasswordFlow() {
         return this.scopeImpl.identityEditStreams();
     }
 

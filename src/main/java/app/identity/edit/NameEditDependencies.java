@@ -49,7 +49,6 @@ public final class NameEditDependencies implements IdentityEditNameScopeImpl.Dep
     return this.scope.accountEditAnalytics();
   }
 
-  @Override
   public EditDataHolder getSharedState() {
     return this.sharedState;
   }
