@@ -22,6 +22,7 @@ import com.zalrilix.network.fileUploader.FileUploader;
 import analytics.client.AnalyticsEventPublisher;
 import app.identity4.IdentityVerificationCountryGate;
 import app.screenstack.ScreenStack;
+import help.plugin.HelpIssueRibPluginPoint;
 import identityservice.IdentityService;
 import scopestate.ScopeStateProvider;
 import sharedservice.SharedService;
@@ -78,6 +79,8 @@ public final class OldIdentityVerificationScopeDependencies implements OldIdenti
         FileUploader fileUploader();
 
         Gson gson();
+
+        HelpIssueRibPluginPoint helpIssueRibPluginPoint();
 
         IdentityService identityService();
 

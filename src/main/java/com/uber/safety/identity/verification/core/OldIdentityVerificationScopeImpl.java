@@ -123,6 +123,7 @@ import scopestate.ScopeStateProvider;
 import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
+import help.plugin.HelpIssueRibPluginPoint;
 
 import selfie.SelfieFlowConfig;
 
@@ -390,6 +391,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
 
     public final ScreenStack screenStack() {
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.screenStack();
+    }
+
+    public final HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.helpIssueRibPluginPoint();
     }
 
     @Override
