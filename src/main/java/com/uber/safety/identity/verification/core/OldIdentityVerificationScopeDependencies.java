@@ -23,6 +23,7 @@ import analytics.client.AnalyticsEventPublisher;
 import app.identity4.IdentityVerificationCountryGate;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
+import permissions.PermissionManager2;
 import identityservice.IdentityService;
 import scopestate.ScopeStateProvider;
 import sharedservice.SharedService;
@@ -85,6 +86,8 @@ public final class OldIdentityVerificationScopeDependencies implements OldIdenti
         IdentityService identityService();
 
         MLFeatureProvider mlFeatureProvider();
+
+        PermissionManager2 permissionManager();
 
         PluginSettings pluginSettings();
 

@@ -124,6 +124,7 @@ import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
+import permissions.PermissionManager2;
 
 import selfie.SelfieFlowConfig;
 
@@ -395,6 +396,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
 
     public final HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.helpIssueRibPluginPoint();
+    }
+
+    public final PermissionManager2 permissionManager() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionManager();
     }
 
     @Override
