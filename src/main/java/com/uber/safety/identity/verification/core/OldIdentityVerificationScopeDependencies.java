@@ -22,6 +22,8 @@ import com.zalrilix.network.fileUploader.FileUploader;
 import analytics.client.AnalyticsEventPublisher;
 import app.identity4.IdentityVerificationCountryGate;
 import app.screenstack.ScreenStack;
+import com.google.common.base.Optional;
+import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
 import help.plugin.HelpIssueRibPluginPoint;
 import permissions.PermissionManager2;
 import identityservice.IdentityService;
@@ -88,6 +90,8 @@ public final class OldIdentityVerificationScopeDependencies implements OldIdenti
         MLFeatureProvider mlFeatureProvider();
 
         PermissionManager2 permissionManager();
+
+        Optional<DalmeNiaCameraPermissionContentView> permissionContentView();
 
         PluginSettings pluginSettings();
 

@@ -123,6 +123,7 @@ import scopestate.ScopeStateProvider;
 import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
+import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
 import help.plugin.HelpIssueRibPluginPoint;
 import permissions.PermissionManager2;
 
@@ -400,6 +401,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
 
     public final PermissionManager2 permissionManager() {
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionManager();
+    }
+
+    public final Optional<DalmeNiaCameraPermissionContentView> permissionContentView() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionContentView();
     }
 
     @Override
