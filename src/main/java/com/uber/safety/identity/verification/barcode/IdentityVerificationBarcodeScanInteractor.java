@@ -192,7 +192,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
         // arrive before their handlers exist.
         this.flowHost.bindInteractor(this);
         this.analytics.trackFlowStarted();
-        this.analytics.trackScreenShown();
+        this.analytics.trackImpression();
     }
 
     /**
@@ -278,7 +278,7 @@ public final class IdentityVerificationBarcodeScanInteractor extends Interactor<
 
     public static Unit onVerificationRequested(IdentityVerificationBarcodeScanInteractor interactor) {
         interactor.presenter.setLoading(true);
-        interactor.analytics.trackVerificationRequested(DocScanVerificationRequestVerificationOrigin.UPLOAD_SUCCESS);
+        interactor.analytics.trackRequestVerificationTriggered(DocScanVerificationRequestVerificationOrigin.UPLOAD_SUCCESS);
         return Unit.INSTANCE;
     }
 
