@@ -70,4 +70,14 @@ public abstract class Result2<T, U extends ApiError> {
     public final boolean hasValue() {
         return getValue() != null;
     }
+
+    /** True when the call failed before the service answered: an error response is present. */
+    public final boolean isNetworkError() {
+        return getError() != null;
+    }
+
+    /** True when the service answered with its typed failure. */
+    public final boolean isServerError() {
+        return getFailure() != null;
+    }
 }
