@@ -30,7 +30,6 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
-import com.uber.rib.core.WorkerUnbinder;
 import com.uber.safety.identity.verification.valvono.ValvoNoListener;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoAbortReason;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoContext;
@@ -81,6 +80,7 @@ import permissions.PermissionManager2;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.FlowWorkerFactory;
+import app.worker.flow.WorkerHandle;
 
 import upload.UploadResult;
 import upload.UploadResultBase;
@@ -116,7 +116,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   private final ValvoNoConfig valvoNoConfig;
   private final PermissionManager2 valvoNoNavigationParams;
   private final ValvoNoTimeoutController loadingStateController;
-  private WorkerUnbinder flowWorkerUnbinder;
+  private WorkerHandle flowWorkerUnbinder;
   private final IdentityVerificationFlowValvoNoPresenter presenter;
   private final ValvoNoStepsSetProvider stepsSetProvider;
   private final IdentityVerificationWorkerFactory workerFactory;
@@ -126,7 +126,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
 
 
   private final ValvoNoFlags featureFlagsProvider;
-  WorkerUnbinder pollingWorkerUnbinder;
+  WorkerHandle pollingWorkerUnbinder;
   private final PollingWorkerConfig pollingWorkerConfig;
   private FlowId currentFlowId = FlowId.UNKNOWN;
   private UploadResultBase uploadResult = null;
@@ -335,10 +335,10 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     // never have started.
     loadingStateController.dispose();
     if (flowWorkerUnbinder != null) {
-      flowWorkerUnbinder.d();
+      flowWorkerUnbinder.unbind();
     }
     if (pollingWorkerUnbinder != null) {
-      pollingWorkerUnbinder.d();
+      pollingWorkerUnbinder.unbind();
     }
   }
 
@@ -442,7 +442,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
       // Polling and any pending timeout stop before the handler runs, so a stale poll or timeout
       // cannot act on a response that is already being handled.
       if (pollingWorkerUnbinder != null) {
-        pollingWorkerUnbinder.d();
+        pollingWorkerUnbinder.unbind();
       }
       loadingStateController.dispose();
       switch (handler.handleRequestVerification(response)) {
@@ -480,7 +480,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     // Polling stops on every response, so one response ends the current polling worker; a later
     // timeout or KEEP_WAITING starts a new one.
     if (pollingWorkerUnbinder != null) {
-      pollingWorkerUnbinder.d();
+      pollingWorkerUnbinder.unbind();
     }
     // Without a request verification handler, fall back to the default handling.
     final String errorMessage = failureMessageFormatter.getErrorMessage(response);
