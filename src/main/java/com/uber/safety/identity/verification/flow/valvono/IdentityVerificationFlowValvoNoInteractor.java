@@ -385,7 +385,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
             .completeWhenMatched(transactionManager, "valvonoFlowTransactionTag")
             .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
-            .d(this::navigateToValvoNo);
+            .subscribe(this::navigateToValvoNo);
       }
     } else {
       analyticsLogger.logFlowStart();
@@ -638,7 +638,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     lastVerificationRequest = requestVerificationRequest;
     if (requestVerificationRequest != null) {
       verificationClient.requestVerificationRx(requestVerificationRequest)
-              .B(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .as(AutoDispose.a(this))
               .subscribe(
                       sent -> {
