@@ -356,7 +356,7 @@ public final class PkceSessionVerifier {
                             Uri parse = Uri.parse(verifier.authUrl);
                             // The auth-cookie check against the auth URL decides the save success
                             // or failure event in onCookiesSaved.
-                            Single<Boolean> hasAuthCookie = cookieManager3.hasAuthCookie(parse).D(new RxSingleUtil(23));
+                            Single<Boolean> hasAuthCookie = cookieManager3.hasAuthCookie(parse).onErrorReturn(new RxSingleUtil(23));
                             if (hasAuthCookie != null) {
                                 Single withCleanup = hasAuthCookie.doFinally(new DisposeAction(verifier, 18));
                                 if (withCleanup != null) {
