@@ -330,7 +330,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
 
 
   @Override
-  public final void H3() {
+  public final void willResignActive() {
     // The timeout and both workers are released when the interactor detaches; either worker may
     // never have started.
     loadingStateController.dispose();
@@ -343,7 +343,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   }
 
   @Override
-  public final void u3() {
+  public final void didBecomeActive() {
     // Without a flow the id stays UNKNOWN, which the later requests and checks use as the flow id.
     currentFlowId = verificationContext.getFlow() != null ? verificationContext.getFlow().id() 
 			: FlowId.UNKNOWN;
@@ -395,7 +395,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   }
 
   @Override
-  public final boolean D3() {
+  public final boolean handleBackPress() {
     // Back always aborts the step and reports the event as handled.
     stepListener.onAborted(null);
     return true;

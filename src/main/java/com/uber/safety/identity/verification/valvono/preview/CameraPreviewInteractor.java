@@ -53,7 +53,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
      */
     public static Unit onBackClicked(CameraPreviewInteractor interactor) {
         interactor.analytics.logPreviewRetakeTap(interactor.stepData.getStepId());
-        interactor.D3();
+        interactor.handleBackPress();
         return Unit.INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
      * true to mark the back press as handled.
      */
     @Override
-    public final boolean D3() {
+    public final boolean handleBackPress() {
         this.analytics.logPreviewBackButtonTap(this.stepData.getStepId());
         // The listener gets PreviousStepInfo before RemoveStep, in that order.
         this.listener.actionRequested(ValvoNoFlowAction.PreviousStepInfo.INSTANCE);
@@ -80,7 +80,7 @@ public final class CameraPreviewInteractor extends Interactor<CameraPreviewInter
     }
 
     @Override
-    public final void u3() {
+    public final void didBecomeActive() {
         this.analytics.logPreviewImpression(this.stepData.getStepId());
         this.presenter.setTitle(this.stepData.getTitle());
         this.presenter.setSubtitle(this.stepData.getPrimaryButtonText());
