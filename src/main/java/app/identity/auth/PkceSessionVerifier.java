@@ -141,12 +141,12 @@ public final class PkceSessionVerifier {
     public static Unit handleSubmitResponse(PkceSessionVerifier verifier, boolean isWV, SingleSubject subject, Result2 result) {
         String flowUrl = null;
 
-        // The failure path runs only when there is no value and a non-null error. The error is
+        // The failure path runs only when there is no value and a non-null typed failure, which is
         // cast to SubmitFormErrors. The message and code are taken from the first present case, in
         // this order: bad request, unauthenticated, rate limited. Without a form error, a fallback
         // string is used instead.
-        if (!result.hasValue() && result.getError() != null) {
-            SubmitFormErrors errors = (SubmitFormErrors) result.getError();
+        if (!result.hasValue() && result.getFailure() != null) {
+            SubmitFormErrors errors = (SubmitFormErrors) result.getFailure();
             logSessionVerification(
                     verifier,
                     Phase.FAILED,
