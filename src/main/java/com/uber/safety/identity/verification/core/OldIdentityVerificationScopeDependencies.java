@@ -25,6 +25,7 @@ import app.screenstack.ScreenStack;
 import com.google.common.base.Optional;
 import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
 import help.plugin.HelpIssueRibPluginPoint;
+import com.zalrilix.core.permission.PermissionManager;
 import permissions.PermissionManager2;
 import identityservice.IdentityService;
 import scopestate.ScopeStateProvider;
@@ -90,6 +91,8 @@ public final class OldIdentityVerificationScopeDependencies implements OldIdenti
         MLFeatureProvider mlFeatureProvider();
 
         PermissionManager2 permissionManager();
+
+        PermissionManager appPermissionManager();
 
         Optional<DalmeNiaCameraPermissionContentView> permissionContentView();
 

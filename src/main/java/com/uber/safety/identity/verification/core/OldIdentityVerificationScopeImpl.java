@@ -125,6 +125,7 @@ import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
 import help.plugin.HelpIssueRibPluginPoint;
+import com.zalrilix.core.permission.PermissionManager;
 import permissions.PermissionManager2;
 
 import selfie.SelfieFlowConfig;
@@ -401,6 +402,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
 
     public final PermissionManager2 permissionManager() {
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionManager();
+    }
+
+    public final PermissionManager appPermissionManager() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.appPermissionManager();
     }
 
     public final Optional<DalmeNiaCameraPermissionContentView> permissionContentView() {
