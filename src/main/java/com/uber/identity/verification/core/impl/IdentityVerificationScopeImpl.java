@@ -63,7 +63,7 @@ import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvServerDrivenStep.ServerDrivenStep;
 import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
-import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
