@@ -12,7 +12,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 
 /**
  * What the review mode worker scope takes from its parent scope (the values its builder's
- * createWorkerScope receives); ReviewModeWorkerScopeImpl reads each of these through its getters.
+ * reviewModeWorkerScope receives); ReviewModeWorkerScopeImpl reads each of these through its getters.
  */
 public interface WorkerDependencies extends ReviewModeWorkerScopeImpl.Dependencies {
     IdentityVerificationContext identityVerificationContext();

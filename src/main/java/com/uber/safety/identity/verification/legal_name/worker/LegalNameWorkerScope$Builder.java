@@ -21,7 +21,7 @@ public interface LegalNameWorkerScope$Builder {
 	 * @param eventStream1                              verification event stream
 	 * @return LegalNameWorkerScope
 	 */
-	LegalNameWorkerScopeImpl buildWorkerScope(IdentityVerificationClient client,
+	LegalNameWorkerScopeImpl legalNameWorkerScope(IdentityVerificationClient client,
 		IdentityVerificationStepListener identityVerificationStepListener,
 		RequestVerificationResponseHandlingProcessorRegistry requestVerificationResponseHandlerFactory,
 		IdentityVerificationContext context,

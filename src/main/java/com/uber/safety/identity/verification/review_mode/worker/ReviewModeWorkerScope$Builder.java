@@ -14,5 +14,5 @@ public interface ReviewModeWorkerScope$Builder {
      * Creates the worker scope for one verification step. Both the mutable and the read-only event
      * stream are passed, so the worker can read and publish events.
      */
-    ReviewModeWorkerScopeImpl createWorkerScope(IdentityVerificationClient identityVerificationClient, IdentityVerificationStepListener identityStepVerificationListener, RequestVerificationResponseHandlingProcessorRegistry responseProcessorRegistry, IdentityVerificationContext identityVerificationContext, MutableVerificationEventStream mutableVerificationEventStream, VerificationEventStream verificationEventStream);
+    ReviewModeWorkerScopeImpl reviewModeWorkerScope(IdentityVerificationClient identityVerificationClient, IdentityVerificationStepListener identityStepVerificationListener, RequestVerificationResponseHandlingProcessorRegistry responseProcessorRegistry, IdentityVerificationContext identityVerificationContext, MutableVerificationEventStream mutableVerificationEventStream, VerificationEventStream verificationEventStream);
 }

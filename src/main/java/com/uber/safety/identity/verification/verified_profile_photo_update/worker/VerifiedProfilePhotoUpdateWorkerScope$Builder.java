@@ -13,5 +13,5 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
  * streams.
  */
 public interface VerifiedProfilePhotoUpdateWorkerScope$Builder {
-   VerifiedProfilePhotoUpdateWorkerScopeImpl createWorkerScope(IdentityVerificationClient client, IdentityVerificationStepListener stepListener, RequestVerificationResponseHandlingProcessorRegistry registry, IdentityVerificationContext context, MutableVerificationEventStream mutableEventStream, VerificationEventStream eventStream);
+   VerifiedProfilePhotoUpdateWorkerScopeImpl verifiedProfilePhotoUpdateWorkerScope(IdentityVerificationClient client, IdentityVerificationStepListener stepListener, RequestVerificationResponseHandlingProcessorRegistry registry, IdentityVerificationContext context, MutableVerificationEventStream mutableEventStream, VerificationEventStream eventStream);
 }
