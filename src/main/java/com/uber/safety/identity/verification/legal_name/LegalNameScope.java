@@ -16,7 +16,7 @@ import motif.Scope;
 @Scope
 public interface LegalNameScope {
     interface Builder {
-        LegalNameScopeImpl build(ViewGroup parentViewGroup, MutableVerificationEventStream events, VerificationEventStream actions,
+        LegalNameScopeImpl legalNameScope(ViewGroup parentViewGroup, MutableVerificationEventStream events, VerificationEventStream actions,
                 IdentityVerificationModalFactory modalFactory, LegalNameViewModelParams viewModel);
     }
 
