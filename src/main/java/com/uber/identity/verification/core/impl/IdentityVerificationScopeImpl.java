@@ -63,7 +63,7 @@ import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionsStep;
 import com.uber.model.core.generated.edge.models.idvServerDrivenStep.ServerDrivenStep;
 import com.uber.model.core.generated.edge.models.idvSwitchPaymentMethodStep.SwitchPaymentMethodStep;
 import com.uber.model.core.generated.edge.models.idvWebViewStep.WebViewStep;
-import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
+import com.uber.model.core.generated.edge.services.identityVerification.IdentityVerificationClient;
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.presidio.payment.feature.provider.PaymentFeatureProviderDependencies;
 import com.uber.presidio.payment.feature.provider.PaymentIntegration;
@@ -537,7 +537,7 @@ public class IdentityVerificationScopeImpl implements IdentityVerificationScope 
     if (this.basicDialogAdapter == UninitializedSentinel.VALUE) {
       synchronized (this) {
         if (this.basicDialogAdapter == UninitializedSentinel.VALUE) {
-          this.basicDialogAdapter = new IdvBasicDialogScopeImpl(new IdvBasicDialogDependencies(this)).idvBasicDialogAdapter();
+          this.basicDialogAdapter = new IdvBasicDialogScopeImpl(new IdvBasicDialogDependencies(this)).getAdapter();
         }
       }
     }

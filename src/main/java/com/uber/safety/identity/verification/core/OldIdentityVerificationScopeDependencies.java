@@ -22,6 +22,11 @@ import com.zalrilix.network.fileUploader.FileUploader;
 import analytics.client.AnalyticsEventPublisher;
 import app.identity4.IdentityVerificationCountryGate;
 import app.screenstack.ScreenStack;
+import com.google.common.base.Optional;
+import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
+import help.plugin.HelpIssueRibPluginPoint;
+import com.zalrilix.core.permission.PermissionManager;
+import permissions.PermissionManager2;
 import identityservice.IdentityService;
 import scopestate.ScopeStateProvider;
 import sharedservice.SharedService;
@@ -79,9 +84,17 @@ public final class OldIdentityVerificationScopeDependencies implements OldIdenti
 
         Gson gson();
 
+        HelpIssueRibPluginPoint helpIssueRibPluginPoint();
+
         IdentityService identityService();
 
         MLFeatureProvider mlFeatureProvider();
+
+        PermissionManager2 permissionManager();
+
+        PermissionManager appPermissionManager();
+
+        Optional<DalmeNiaCameraPermissionContentView> permissionContentView();
 
         PluginSettings pluginSettings();
 

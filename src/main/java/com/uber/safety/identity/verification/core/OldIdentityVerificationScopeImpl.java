@@ -123,6 +123,10 @@ import scopestate.ScopeStateProvider;
 import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
+import com.zalrilix.dalmenia.permission.DalmeNiaCameraPermissionContentView;
+import help.plugin.HelpIssueRibPluginPoint;
+import com.zalrilix.core.permission.PermissionManager;
+import permissions.PermissionManager2;
 
 import selfie.SelfieFlowConfig;
 
@@ -392,6 +396,22 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.screenStack();
     }
 
+    public final HelpIssueRibPluginPoint helpIssueRibPluginPoint() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.helpIssueRibPluginPoint();
+    }
+
+    public final PermissionManager2 permissionManager() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionManager();
+    }
+
+    public final PermissionManager appPermissionManager() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.appPermissionManager();
+    }
+
+    public final Optional<DalmeNiaCameraPermissionContentView> permissionContentView() {
+        return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.permissionContentView();
+    }
+
     @Override
     public final LannoDorScopeImpl lannoDorScope(ViewGroup viewGroup,
             FacialBiometricsConfiguration configuration, MutableVerificationEventStream mutableEventStream,
@@ -428,10 +448,10 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
                     OldIdentityVerificationScope.ProcessorFactory2 builder = this.scopeBuilder;
                     IdentityVerificationLaunchContext launchContext = identityVerificationLaunchContext();
                     builder.getClass();
-                    // Throws NullPointerException if the launch context is null, before l() is
-                    // called.
+                    // Throws NullPointerException if the launch context is null, before getSessionId()
+                    // is called.
                     launchContext.getClass();
-                    this.verificationSession = new VerificationSession(launchContext.l());
+                    this.verificationSession = new VerificationSession(launchContext.getSessionId());
                 }
             }
         }
@@ -1128,8 +1148,8 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
                     builder.getClass();
                     launchContext.getClass();
                     IdentityVerificationConfig config;
-                    this.needVerificationRequest = new NeedVerificationRequest(launchContext.c(), launchContext.k(),
-                            (config = launchContext.d()) != null ? config.d() : null, null, 8, null);
+                    this.needVerificationRequest = new NeedVerificationRequest(launchContext.getCheckpoint(), launchContext.getRequestContext(),
+                            (config = launchContext.getConfig()) != null ? config.getFlowOptionId() : null);
                 }
             }
         }

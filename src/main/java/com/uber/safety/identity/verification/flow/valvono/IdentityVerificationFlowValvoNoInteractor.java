@@ -30,7 +30,6 @@ import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificati
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationEntryPoint;
-import com.uber.rib.core.WorkerUnbinder;
 import com.uber.safety.identity.verification.valvono.ValvoNoListener;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoAbortReason;
 import com.uber.safety.identity.verification.valvono.model.ValvoNoContext;
@@ -81,6 +80,7 @@ import permissions.PermissionManager2;
 
 import app.worker.flow.Interactor;
 import app.worker.flow.FlowWorkerFactory;
+import app.worker.flow.WorkerHandle;
 
 import upload.UploadResult;
 import upload.UploadResultBase;
@@ -116,7 +116,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   private final ValvoNoConfig valvoNoConfig;
   private final PermissionManager2 valvoNoNavigationParams;
   private final ValvoNoTimeoutController loadingStateController;
-  private WorkerUnbinder flowWorkerUnbinder;
+  private WorkerHandle flowWorkerUnbinder;
   private final IdentityVerificationFlowValvoNoPresenter presenter;
   private final ValvoNoStepsSetProvider stepsSetProvider;
   private final IdentityVerificationWorkerFactory workerFactory;
@@ -126,7 +126,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
 
 
   private final ValvoNoFlags featureFlagsProvider;
-  WorkerUnbinder pollingWorkerUnbinder;
+  WorkerHandle pollingWorkerUnbinder;
   private final PollingWorkerConfig pollingWorkerConfig;
   private FlowId currentFlowId = FlowId.UNKNOWN;
   private UploadResultBase uploadResult = null;
@@ -215,7 +215,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
           .build();
 
       // A skipped verification completes at once with the uploaded documents and sends no request.
-      boolean verificationSkipped = valvoNoConfig.isVerificationSkipped();
+      boolean verificationSkipped = valvoNoConfig.shouldCompleteAfterUploading();
       if (verificationSkipped) {
         stepListener.onCompleted(uploadResult);
       } else {
@@ -239,12 +239,12 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     @Override
     public void onFailure(String message) {
       // A skipped verification completes with an empty document list even when the upload fails.
-      if (valvoNoConfig.isVerificationSkipped()) {
+      if (valvoNoConfig.shouldCompleteAfterUploading()) {
         UploadResult result = new UploadResult.Builder()
             .setDocuments(ImmutableList.of())
             .build();
         stepListener.onCompleted(result);
-      } else if (valvoNoConfig.shouldAbortOnServerError() != null && valvoNoConfig.shouldAbortOnServerError()) {
+      } else if (valvoNoConfig.shouldAbortOnDocServerError() != null && valvoNoConfig.shouldAbortOnDocServerError()) {
         stepListener.onAborted(new IdentityVerificationAbortData.ServerError(ScreenId.GET_DOC_SCAN_SCREEN));
       } else {
         analyticsLogger.logFlowError(message);
@@ -330,20 +330,20 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
 
 
   @Override
-  public final void H3() {
+  public final void willResignActive() {
     // The timeout and both workers are released when the interactor detaches; either worker may
     // never have started.
     loadingStateController.dispose();
     if (flowWorkerUnbinder != null) {
-      flowWorkerUnbinder.d();
+      flowWorkerUnbinder.unbind();
     }
     if (pollingWorkerUnbinder != null) {
-      pollingWorkerUnbinder.d();
+      pollingWorkerUnbinder.unbind();
     }
   }
 
   @Override
-  public final void u3() {
+  public final void didBecomeActive() {
     // Without a flow the id stays UNKNOWN, which the later requests and checks use as the flow id.
     currentFlowId = verificationContext.getFlow() != null ? verificationContext.getFlow().id() 
 			: FlowId.UNKNOWN;
@@ -385,7 +385,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
             .completeWhenMatched(transactionManager, "valvonoFlowTransactionTag")
             .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
-            .d(this::navigateToValvoNo);
+            .subscribe(this::navigateToValvoNo);
       }
     } else {
       analyticsLogger.logFlowStart();
@@ -395,7 +395,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   }
 
   @Override
-  public final boolean D3() {
+  public final boolean handleBackPress() {
     // Back always aborts the step and reports the event as handled.
     stepListener.onAborted(null);
     return true;
@@ -409,7 +409,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
   private void handleTimeout(boolean timedOut) {
     if (timedOut) {
       analyticsLogger.logTimeoutSkipConfirmation();
-      if (valvoNoConfig.isTimeoutAbortEnabled()){
+      if (valvoNoConfig.shouldAbortOnTimeout()){
         stepListener.onAborted(new IdentityVerificationAbortData.VerificationTimeout());
       } else {
         presenter.showWaitingScreen(ValvoNoModals.Event.KEEP_WAITING, context.getString(StringResources.identity_verification_valvono_content_text_user_waiting_too_long));
@@ -437,12 +437,12 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
           RequestVerificationErrors> response) {
     // When the config supplies a handler, its verdict replaces all of the flow status handling
     // below, and this method returns before the default path runs.
-    final RequestVerificationHandler handler = valvoNoConfig.getRequestVerificationHandler();
+    final RequestVerificationHandler handler = valvoNoConfig.requestVerificationHandler();
     if (handler != null) {
       // Polling and any pending timeout stop before the handler runs, so a stale poll or timeout
       // cannot act on a response that is already being handled.
       if (pollingWorkerUnbinder != null) {
-        pollingWorkerUnbinder.d();
+        pollingWorkerUnbinder.unbind();
       }
       loadingStateController.dispose();
       switch (handler.handleRequestVerification(response)) {
@@ -480,7 +480,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     // Polling stops on every response, so one response ends the current polling worker; a later
     // timeout or KEEP_WAITING starts a new one.
     if (pollingWorkerUnbinder != null) {
-      pollingWorkerUnbinder.d();
+      pollingWorkerUnbinder.unbind();
     }
     // Without a request verification handler, fall back to the default handling.
     final String errorMessage = failureMessageFormatter.getErrorMessage(response);
@@ -613,7 +613,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
             sessionConfig.getCaptureSize(),
             documentRequirements.forFlow(verificationContext.getFlow()).getPrimary(),
             documentRequirements.forFlow(verificationContext.getFlow()).getSecondary(),
-            valvoNoConfig.getDocumentTypeName(), valvoNoConfig.getUploaderContent());
+            valvoNoConfig.getDocumentTypeName(), valvoNoConfig.uploaderContent());
   }
 
   public final void showError(String errorMessage) {
@@ -638,7 +638,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     lastVerificationRequest = requestVerificationRequest;
     if (requestVerificationRequest != null) {
       verificationClient.requestVerificationRx(requestVerificationRequest)
-              .B(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .as(AutoDispose.a(this))
               .subscribe(
                       sent -> {
@@ -687,7 +687,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     // More than one instruction page counts only when the experiment gate is ready; the UIV4
     // version always counts as multi-page.
     return (experimentGate.isReady() && flowRepository.loadInstructions(currentFlowId) > 1) ||
-           (valvoNoConfig.getUiVersion() == ValvoNoConfig.ValvoNoUiVersion.UIV4);
+           (valvoNoConfig.valvoNoUiVersion() == ValvoNoConfig.ValvoNoUiVersion.UIV4);
   }
 
   private boolean isPollingEnabled() {
