@@ -26,6 +26,10 @@ data class BadgeComponent(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: BadgeComponent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class UComponentTag() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: UComponentTag): String = "UComponentTag()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class UEventType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: UEventType): String = "UEventType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class RestrictedItemsFailureButtonAction() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: RestrictedItemsFailureButtonAction): String = "RestrictedItemsFailureButtonAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

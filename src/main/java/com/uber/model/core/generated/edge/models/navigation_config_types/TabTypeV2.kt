@@ -26,6 +26,10 @@ data class TabTypeV2(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: TabTypeV2): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

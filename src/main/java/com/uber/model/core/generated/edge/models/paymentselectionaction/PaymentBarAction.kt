@@ -26,6 +26,10 @@ data class PaymentBarAction(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: PaymentBarAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ActivityDetailsCustomData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ActivityDetailsCustomData): String = "ActivityDetailsCustomData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class HelpChatMessageWidgetAction() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: HelpChatMessageWidgetAction): String = "HelpChatMessageWidgetAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

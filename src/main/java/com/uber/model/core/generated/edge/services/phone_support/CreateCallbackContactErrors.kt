@@ -71,6 +71,9 @@ open class CreateCallbackContactErrors private constructor(
   open fun serverError(): ServerError? = serverError
 
   companion object {
+    /** The errors' text, as toString gives it. */
+    @JvmStatic
+    fun lazyValue(errors: CreateCallbackContactErrors): String = errors._toString
 
     /**
      * Maps a transport error to a typed case; any failure, including reading the body, falls

@@ -43,6 +43,10 @@ data class HelpPhoneCallIssueId(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: HelpPhoneCallIssueId): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

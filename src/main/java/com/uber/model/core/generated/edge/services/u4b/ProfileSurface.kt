@@ -16,6 +16,10 @@ class ProfileSurface() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ProfileSurface): String = "ProfileSurface()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class DiscountTarget() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: DiscountTarget): String = "DiscountTarget()"
+
         @JvmStatic
         fun builder() = Builder()
 

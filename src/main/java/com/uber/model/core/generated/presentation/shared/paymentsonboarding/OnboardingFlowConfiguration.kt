@@ -16,6 +16,10 @@ class OnboardingFlowConfiguration() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: OnboardingFlowConfiguration): String = "OnboardingFlowConfiguration()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CollectionsGroupingChildDisplay() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: CollectionsGroupingChildDisplay): String = "CollectionsGroupingChildDisplay()"
+
         @JvmStatic
         fun builder() = Builder()
 

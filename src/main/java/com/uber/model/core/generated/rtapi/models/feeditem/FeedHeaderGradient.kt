@@ -16,6 +16,10 @@ class FeedHeaderGradient() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: FeedHeaderGradient): String = "FeedHeaderGradient()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -41,6 +41,10 @@ data class RecipeBackgroundColor(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: RecipeBackgroundColor): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

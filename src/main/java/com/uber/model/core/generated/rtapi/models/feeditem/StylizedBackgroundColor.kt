@@ -16,6 +16,10 @@ class StylizedBackgroundColor() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: StylizedBackgroundColor): String = "StylizedBackgroundColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ElementV2() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ElementV2): String = "ElementV2()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -14,6 +14,10 @@ class OrderItemFulfillmentPreferenceDataModel {
   }
 
   companion object {
+    /** The model's text (it has no fields). */
+    @JvmStatic
+    fun lazyValue(value: OrderItemFulfillmentPreferenceDataModel): String = "OrderItemFulfillmentPreferenceDataModel()"
+
     @JvmStatic
     fun builder() = Builder()
 

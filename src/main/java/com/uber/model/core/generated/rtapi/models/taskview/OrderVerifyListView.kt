@@ -16,6 +16,10 @@ class OrderVerifyListView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: OrderVerifyListView): String = "OrderVerifyListView()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PickPackItemDetailsBodyWidget() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: PickPackItemDetailsBodyWidget): String = "PickPackItemDetailsBodyWidget()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PickPackModalWidgetTriggerID() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: PickPackModalWidgetTriggerID): String = "PickPackModalWidgetTriggerID()"
+
         @JvmStatic
         fun builder() = Builder()
 

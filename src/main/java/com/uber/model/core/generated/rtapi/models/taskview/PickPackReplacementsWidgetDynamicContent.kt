@@ -16,6 +16,10 @@ class PickPackReplacementsWidgetDynamicContent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: PickPackReplacementsWidgetDynamicContent): String = "PickPackReplacementsWidgetDynamicContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

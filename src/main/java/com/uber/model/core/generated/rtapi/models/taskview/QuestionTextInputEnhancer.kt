@@ -16,6 +16,10 @@ class QuestionTextInputEnhancer() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: QuestionTextInputEnhancer): String = "QuestionTextInputEnhancer()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CardPresentData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: CardPresentData): String = "CardPresentData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -53,6 +53,10 @@ data class PaymentProfileLifecycleRecoveryActionPayload(
   }
 
   companion object {
+    /** The model's text, as its data form gives it. */
+    @JvmStatic
+    fun lazyValue(value: PaymentProfileLifecycleRecoveryActionPayload): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -5,6 +5,7 @@ import java.io.IOException
 import com.uber.presidio.realtime.core.error.ErrorAdapter
 import app.request.error.ErrorCategory.ErrorCode
 import app.request.error.ApiError
+import com.uber.model.core.generated.rtapi.models.exception.ServerError
 
 @ThriftElement
 open class RequestVerificationErrors private constructor(code: String) : ApiError() {
@@ -19,7 +20,14 @@ open class RequestVerificationErrors private constructor(code: String) : ApiErro
 
     override fun toString(): String = _toString
 
+    /** No error kind is mapped here, so no server error payload is ever set. */
+    open fun serverError(): ServerError? = null
+
     companion object {
+        /** The errors' text, as toString gives it. */
+        @JvmStatic
+        fun lazyValue(errors: RequestVerificationErrors): String = errors._toString
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RequestVerificationErrors {

@@ -16,6 +16,10 @@ class ScreenRequestParams() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ScreenRequestParams): String = "ScreenRequestParams()"
+
         @JvmStatic
         fun builder() = Builder()
 

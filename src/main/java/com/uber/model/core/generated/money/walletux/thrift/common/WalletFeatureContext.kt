@@ -16,6 +16,10 @@ class WalletFeatureContext() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: WalletFeatureContext): String = "WalletFeatureContext()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class ItemThumbnailElementPayload(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: ItemThumbnailElementPayload): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class RejectionAction(
     }
 
     companion object {
+        /** The model's text, as its data form gives it. */
+        @JvmStatic
+        fun lazyValue(value: RejectionAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

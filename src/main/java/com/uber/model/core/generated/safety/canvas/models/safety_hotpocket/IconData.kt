@@ -16,6 +16,10 @@ class IconData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: IconData): String = "IconData()"
+
         @JvmStatic
         fun builder() = Builder()
 

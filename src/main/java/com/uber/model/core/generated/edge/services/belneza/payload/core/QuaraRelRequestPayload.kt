@@ -16,6 +16,10 @@ class QuaraRelRequestPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: QuaraRelRequestPayload): String = "QuaraRelRequestPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class OrderSelectionFeaturesSpecification() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: OrderSelectionFeaturesSpecification): String = "OrderSelectionFeaturesSpecification()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ActionValue() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ActionValue): String = "ActionValue()"
+
         @JvmStatic
         fun builder() = Builder()
 

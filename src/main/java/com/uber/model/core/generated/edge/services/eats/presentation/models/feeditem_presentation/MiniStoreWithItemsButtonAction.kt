@@ -16,6 +16,10 @@ class MiniStoreWithItemsButtonAction() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: MiniStoreWithItemsButtonAction): String = "MiniStoreWithItemsButtonAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

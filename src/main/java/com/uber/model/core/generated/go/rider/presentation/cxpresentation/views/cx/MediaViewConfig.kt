@@ -16,6 +16,10 @@ class MediaViewConfig() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: MediaViewConfig): String = "MediaViewConfig()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class IconColor() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: IconColor): String = "IconColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BloxItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: BloxItem): String = "BloxItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

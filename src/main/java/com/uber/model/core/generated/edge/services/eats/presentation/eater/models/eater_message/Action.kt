@@ -16,6 +16,10 @@ class Action() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: Action): String = "Action()"
+
         @JvmStatic
         fun builder() = Builder()
 

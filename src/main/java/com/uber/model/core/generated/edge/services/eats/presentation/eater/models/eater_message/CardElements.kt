@@ -16,6 +16,10 @@ class CardElements() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: CardElements): String = "CardElements()"
+
         @JvmStatic
         fun builder() = Builder()
 

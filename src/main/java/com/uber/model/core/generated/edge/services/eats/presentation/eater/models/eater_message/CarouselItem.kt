@@ -16,6 +16,10 @@ class CarouselItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: CarouselItem): String = "CarouselItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class FederatedModalPayloadType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: FederatedModalPayloadType): String = "FederatedModalPayloadType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ListAnimationStyle() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: ListAnimationStyle): String = "ListAnimationStyle()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MessagePayloadMetadata() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: MessagePayloadMetadata): String = "MessagePayloadMetadata()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class NewContentCardData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: NewContentCardData): String = "NewContentCardData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class RequestContext() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: RequestContext): String = "RequestContext()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class FocusViewConfiguration() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: FocusViewConfiguration): String = "FocusViewConfiguration()"
+
         @JvmStatic
         fun builder() = Builder()
 

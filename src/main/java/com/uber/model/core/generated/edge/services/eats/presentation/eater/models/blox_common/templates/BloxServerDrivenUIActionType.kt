@@ -16,6 +16,10 @@ class BloxServerDrivenUIActionType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: BloxServerDrivenUIActionType): String = "BloxServerDrivenUIActionType()"
+
         @JvmStatic
         fun builder() = Builder()
 

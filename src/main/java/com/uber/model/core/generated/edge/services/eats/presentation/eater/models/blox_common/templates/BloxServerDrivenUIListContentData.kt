@@ -16,6 +16,10 @@ class BloxServerDrivenUIListContentData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun lazyValue(value: BloxServerDrivenUIListContentData): String = "BloxServerDrivenUIListContentData()"
+
         @JvmStatic
         fun builder() = Builder()
 
