@@ -20,6 +20,10 @@ open class SubmitBugReportErrors private constructor(code: String) : ApiError() 
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: SubmitBugReportErrors): String = value._toString
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): SubmitBugReportErrors {

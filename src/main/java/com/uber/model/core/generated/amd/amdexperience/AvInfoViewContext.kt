@@ -26,6 +26,10 @@ data class AvInfoViewContext(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeToString(value: AvInfoViewContext): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

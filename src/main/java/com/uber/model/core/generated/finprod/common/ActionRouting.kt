@@ -16,6 +16,10 @@ class ActionRouting() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ActionRouting): String = "ActionRouting()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class FinprodActionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: FinprodActionData): String = "FinprodActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

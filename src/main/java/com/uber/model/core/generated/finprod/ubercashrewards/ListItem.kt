@@ -16,6 +16,10 @@ class ListItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ListItem): String = "ListItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

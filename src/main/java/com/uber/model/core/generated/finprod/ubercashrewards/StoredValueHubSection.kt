@@ -16,6 +16,10 @@ class StoredValueHubSection() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: StoredValueHubSection): String = "StoredValueHubSection()"
+
         @JvmStatic
         fun builder() = Builder()
 

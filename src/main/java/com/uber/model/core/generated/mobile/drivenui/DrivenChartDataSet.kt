@@ -26,6 +26,10 @@ data class DrivenChartDataSet(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeToString(value: DrivenChartDataSet): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class DrivenItemFixedSize(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeToString(value: DrivenItemFixedSize): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -66,6 +66,10 @@ data class ViewModelFrameSizeType(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeValue(value: ViewModelFrameSizeType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -35,6 +35,10 @@ data class ViewModelFrameVerticalAlignmentType(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: ViewModelFrameVerticalAlignmentType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class ServerDrivenAnalyticsData(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: ServerDrivenAnalyticsData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class BannerViewModel(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeValue(value: BannerViewModel): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

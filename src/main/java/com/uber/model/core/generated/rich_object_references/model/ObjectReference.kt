@@ -16,6 +16,10 @@ class ObjectReference() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ObjectReference): String = "ObjectReference()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ActivityHomeUActionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: ActivityHomeUActionData): String = "ActivityHomeUActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EatsUActionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: EatsUActionData): String = "EatsUActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class RiderUActionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: RiderUActionData): String = "RiderUActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CommonUComponentTag() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: CommonUComponentTag): String = "CommonUComponentTag()"
+
         @JvmStatic
         fun builder() = Builder()
 

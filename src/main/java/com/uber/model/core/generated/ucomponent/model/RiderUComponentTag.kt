@@ -52,6 +52,10 @@ data class RiderUComponentTag(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: RiderUComponentTag): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

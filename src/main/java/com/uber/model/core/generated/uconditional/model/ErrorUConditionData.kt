@@ -16,6 +16,10 @@ class ErrorUConditionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ErrorUConditionData): String = "ErrorUConditionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

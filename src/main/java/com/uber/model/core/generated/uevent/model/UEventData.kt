@@ -16,6 +16,10 @@ class UEventData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: UEventData): String = "UEventData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class UObservabilityData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: UObservabilityData): String = "UObservabilityData()"
+
         @JvmStatic
         fun builder() = Builder()
 

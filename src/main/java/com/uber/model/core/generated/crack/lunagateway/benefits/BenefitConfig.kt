@@ -16,6 +16,10 @@ class BenefitConfig() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: BenefitConfig): String = "BenefitConfig()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class IDVerificationInput() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: IDVerificationInput): String = "IDVerificationInput()"
+
         @JvmStatic
         fun builder() = Builder()
 

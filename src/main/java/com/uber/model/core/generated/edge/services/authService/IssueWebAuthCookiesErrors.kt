@@ -34,6 +34,10 @@ open class IssueWebAuthCookiesErrors private constructor(
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: IssueWebAuthCookiesErrors): String = value._toString
+
         // Only these HTTP statuses map to typed payloads; any other status, an RPC code or a failure
         // while reading the body yields unknown().
         @Throws(IOException::class)

@@ -26,6 +26,10 @@ data class ChatClientCapabilities(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun describe(value: ChatClientCapabilities): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

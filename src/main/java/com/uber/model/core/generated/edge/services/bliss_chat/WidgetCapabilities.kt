@@ -26,6 +26,10 @@ data class WidgetCapabilities(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: WidgetCapabilities): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class ContentItem(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeToString(value: ContentItem): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

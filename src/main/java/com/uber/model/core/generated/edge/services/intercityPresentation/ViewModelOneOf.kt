@@ -26,6 +26,10 @@ data class ViewModelOneOf(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeValue(value: ViewModelOneOf): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class GetMembershipSurfaceView(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: GetMembershipSurfaceView): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

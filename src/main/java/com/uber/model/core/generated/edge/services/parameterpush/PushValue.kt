@@ -26,6 +26,10 @@ data class PushValue(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: PushValue): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

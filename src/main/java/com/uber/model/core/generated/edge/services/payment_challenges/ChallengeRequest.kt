@@ -14,6 +14,10 @@ class ChallengeRequest {
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeLazyValue(value: ChallengeRequest): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

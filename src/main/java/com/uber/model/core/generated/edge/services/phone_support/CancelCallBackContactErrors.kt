@@ -72,6 +72,10 @@ open class CancelCallBackContactErrors private constructor(
 
   companion object {
 
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeLazyValue(value: CancelCallBackContactErrors): String = value._toString
+
     /**
      * Maps a transport error to a typed case; any failure, including reading the body, falls
      * through to unknown() instead of propagating.

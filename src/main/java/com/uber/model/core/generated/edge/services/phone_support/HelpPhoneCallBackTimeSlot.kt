@@ -28,6 +28,10 @@ data class HelpPhoneCallBackTimeSlot(
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeLazyValue(value: HelpPhoneCallBackTimeSlot): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

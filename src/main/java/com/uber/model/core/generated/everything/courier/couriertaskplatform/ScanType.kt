@@ -16,6 +16,10 @@ class ScanType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: ScanType): String = "ScanType()"
+
         @JvmStatic
         fun builder() = Builder()
 

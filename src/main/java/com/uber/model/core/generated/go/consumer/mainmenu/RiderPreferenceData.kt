@@ -16,6 +16,10 @@ class RiderPreferenceData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: RiderPreferenceData): String = "RiderPreferenceData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class DiscountAmount() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: DiscountAmount): String = "DiscountAmount()"
+
         @JvmStatic
         fun builder() = Builder()
 

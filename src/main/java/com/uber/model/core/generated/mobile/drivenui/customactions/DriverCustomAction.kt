@@ -16,6 +16,10 @@ class DriverCustomAction() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: DriverCustomAction): String = "DriverCustomAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MessageAction() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: MessageAction): String = "MessageAction()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class InputQuestionContentView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: InputQuestionContentView): String = "InputQuestionContentView()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class OrderItemViewModel() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: OrderItemViewModel): String = "OrderItemViewModel()"
+
         @JvmStatic
         fun builder() = Builder()
 

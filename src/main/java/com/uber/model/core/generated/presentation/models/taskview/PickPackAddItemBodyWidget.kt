@@ -16,6 +16,10 @@ class PickPackAddItemBodyWidget() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: PickPackAddItemBodyWidget): String = "PickPackAddItemBodyWidget()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PickPackModalWidget() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: PickPackModalWidget): String = "PickPackModalWidget()"
+
         @JvmStatic
         fun builder() = Builder()
 

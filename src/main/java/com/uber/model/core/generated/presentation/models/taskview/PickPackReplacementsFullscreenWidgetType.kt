@@ -16,6 +16,10 @@ class PickPackReplacementsFullscreenWidgetType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: PickPackReplacementsFullscreenWidgetType): String = "PickPackReplacementsFullscreenWidgetType()"
+
         @JvmStatic
         fun builder() = Builder()
 

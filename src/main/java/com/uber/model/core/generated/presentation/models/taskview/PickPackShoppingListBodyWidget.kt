@@ -16,6 +16,10 @@ class PickPackShoppingListBodyWidget() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: PickPackShoppingListBodyWidget): String = "PickPackShoppingListBodyWidget()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TaskActionPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: TaskActionPayload): String = "TaskActionPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TaskFooterTopView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: TaskFooterTopView): String = "TaskFooterTopView()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TaskModalActionPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: TaskModalActionPayload): String = "TaskModalActionPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

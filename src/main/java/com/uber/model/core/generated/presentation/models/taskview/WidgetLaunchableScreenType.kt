@@ -16,6 +16,10 @@ class WidgetLaunchableScreenType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: WidgetLaunchableScreenType): String = "WidgetLaunchableScreenType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class AuditImpressionRecord() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: AuditImpressionRecord): String = "AuditImpressionRecord()"
+
         @JvmStatic
         fun builder() = Builder()
 

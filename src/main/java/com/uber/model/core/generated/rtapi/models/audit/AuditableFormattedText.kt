@@ -50,6 +50,10 @@ data class AuditableFormattedText(
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun describe(value: AuditableFormattedText): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class AuditableMetadata(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: AuditableMetadata): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

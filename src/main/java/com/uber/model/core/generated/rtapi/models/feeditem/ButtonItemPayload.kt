@@ -16,6 +16,10 @@ class ButtonItemPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: ButtonItemPayload): String = "ButtonItemPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

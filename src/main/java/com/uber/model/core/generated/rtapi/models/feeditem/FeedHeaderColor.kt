@@ -16,6 +16,10 @@ class FeedHeaderColor() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: FeedHeaderColor): String = "FeedHeaderColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

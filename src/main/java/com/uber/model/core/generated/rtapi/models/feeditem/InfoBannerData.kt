@@ -16,6 +16,10 @@ class InfoBannerData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: InfoBannerData): String = "InfoBannerData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SDUIStoreDataBindingElement() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: SDUIStoreDataBindingElement): String = "SDUIStoreDataBindingElement()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -57,6 +57,10 @@ data class OfferViews(
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeValue(value: OfferViews): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CoreInfoView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: CoreInfoView): String = "CoreInfoView()"
+
         @JvmStatic
         fun builder() = Builder()
 

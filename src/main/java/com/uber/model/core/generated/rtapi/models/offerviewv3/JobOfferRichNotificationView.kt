@@ -16,6 +16,10 @@ class JobOfferRichNotificationView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: JobOfferRichNotificationView): String = "JobOfferRichNotificationView()"
+
         @JvmStatic
         fun builder() = Builder()
 

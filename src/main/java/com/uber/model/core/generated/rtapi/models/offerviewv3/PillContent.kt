@@ -16,6 +16,10 @@ class PillContent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: PillContent): String = "PillContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

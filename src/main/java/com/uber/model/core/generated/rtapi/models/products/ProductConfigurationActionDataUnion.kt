@@ -16,6 +16,10 @@ class ProductConfigurationActionDataUnion() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ProductConfigurationActionDataUnion): String = "ProductConfigurationActionDataUnion()"
+
         @JvmStatic
         fun builder() = Builder()
 

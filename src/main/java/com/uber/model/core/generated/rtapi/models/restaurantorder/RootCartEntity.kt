@@ -16,6 +16,10 @@ class RootCartEntity() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: RootCartEntity): String = "RootCartEntity()"
+
         @JvmStatic
         fun builder() = Builder()
 

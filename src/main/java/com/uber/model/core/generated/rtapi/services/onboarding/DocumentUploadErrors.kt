@@ -20,6 +20,10 @@ open class DocumentUploadErrors private constructor(code: String) : ApiError() {
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeToString(value: DocumentUploadErrors): String = value._toString
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): DocumentUploadErrors {

@@ -69,6 +69,10 @@ open class SafetyToolkitHeader( // The default header.
   }
 
   companion object {
+  /** The model's text, as toString gives it. */
+  @JvmStatic
+  fun describeHeader(value: SafetyToolkitHeader): String = value._toString
+
   	@JvmField
   	val ADAPTER = object : ProtoAdapter<SafetyToolkitHeader>(FieldEncoding.LENGTH_DELIMITED, SafetyToolkitHeader::class) {
   	    override fun redact(value: SafetyToolkitHeader): SafetyToolkitHeader = value

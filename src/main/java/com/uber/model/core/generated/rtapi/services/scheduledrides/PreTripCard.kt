@@ -26,6 +26,10 @@ data class PreTripCard(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: PreTripCard): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class UpdateReservationSpec() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: UpdateReservationSpec): String = "UpdateReservationSpec()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -175,7 +175,8 @@ open class GetUserInfoErrors private constructor(
         /**
          * Describes the first non-null variant as `GetUserInfoErrors(name=value)`.
          */
-        private fun describe(errors: GetUserInfoErrors): String {
+        @JvmStatic
+        fun describe(errors: GetUserInfoErrors): String {
             // Branches are tried in order, so the first match decides the name shown; reordering
             // them changes toString output.
             val variant: Any

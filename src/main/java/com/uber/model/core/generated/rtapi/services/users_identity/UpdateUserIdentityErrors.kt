@@ -54,6 +54,10 @@ open class UpdateUserIdentityErrors private constructor(
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeLazyValue(value: UpdateUserIdentityErrors): String = value._toString
+
     /**
      * Any exception while reading, including an unrecognised kind or code, is swallowed and turns
      * into unknown(), so callers always get an instance back.

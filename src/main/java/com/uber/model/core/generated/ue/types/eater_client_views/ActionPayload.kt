@@ -16,6 +16,10 @@ class ActionPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ActionPayload): String = "ActionPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BackgroundColor() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: BackgroundColor): String = "BackgroundColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

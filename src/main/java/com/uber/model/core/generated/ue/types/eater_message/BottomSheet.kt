@@ -16,6 +16,10 @@ class BottomSheet() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: BottomSheet): String = "BottomSheet()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CardItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: CardItem): String = "CardItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

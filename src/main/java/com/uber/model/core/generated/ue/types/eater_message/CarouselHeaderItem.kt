@@ -16,6 +16,10 @@ class CarouselHeaderItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: CarouselHeaderItem): String = "CarouselHeaderItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class CollectionCardAnimationStyle() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: CollectionCardAnimationStyle): String = "CollectionCardAnimationStyle()"
+
         @JvmStatic
         fun builder() = Builder()
 

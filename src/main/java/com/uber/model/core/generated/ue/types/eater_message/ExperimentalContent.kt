@@ -16,6 +16,10 @@ class ExperimentalContent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ExperimentalContent): String = "ExperimentalContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

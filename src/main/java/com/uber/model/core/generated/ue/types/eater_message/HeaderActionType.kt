@@ -16,6 +16,10 @@ class HeaderActionType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: HeaderActionType): String = "HeaderActionType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class InlineTooltipPayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: InlineTooltipPayload): String = "InlineTooltipPayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ManualCarouselItem() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: ManualCarouselItem): String = "ManualCarouselItem()"
+
         @JvmStatic
         fun builder() = Builder()
 

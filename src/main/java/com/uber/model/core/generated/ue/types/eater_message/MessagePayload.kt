@@ -16,6 +16,10 @@ class MessagePayload() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: MessagePayload): String = "MessagePayload()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ModalContent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: ModalContent): String = "ModalContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

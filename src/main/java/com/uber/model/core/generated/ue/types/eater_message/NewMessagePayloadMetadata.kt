@@ -16,6 +16,10 @@ class NewMessagePayloadMetadata() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun describe(value: NewMessagePayloadMetadata): String = "NewMessagePayloadMetadata()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MobileBannerComponent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: MobileBannerComponent): String = "MobileBannerComponent()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EarnerTripUGCData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: EarnerTripUGCData): String = "EarnerTripUGCData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BusinessLocation() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: BusinessLocation): String = "BusinessLocation()"
+
         @JvmStatic
         fun builder() = Builder()
 

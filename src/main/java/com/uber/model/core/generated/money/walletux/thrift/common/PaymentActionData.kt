@@ -16,6 +16,10 @@ class PaymentActionData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: PaymentActionData): String = "PaymentActionData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -14,6 +14,10 @@ class ItemPromotion {
   }
 
   companion object {
+    /** The model's text, as toString gives it. */
+    @JvmStatic
+    fun computeLazyValue(value: ItemPromotion): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

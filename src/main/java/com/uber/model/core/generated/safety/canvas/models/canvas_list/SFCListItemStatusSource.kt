@@ -16,6 +16,10 @@ class SFCListItemStatusSource() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: SFCListItemStatusSource): String = "SFCListItemStatusSource()"
+
         @JvmStatic
         fun builder() = Builder()
 

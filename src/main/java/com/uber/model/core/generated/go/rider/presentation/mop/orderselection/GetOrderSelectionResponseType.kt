@@ -16,6 +16,10 @@ class GetOrderSelectionResponseType() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: GetOrderSelectionResponseType): String = "GetOrderSelectionResponseType()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ComponentExtension() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeToString(value: ComponentExtension): String = "ComponentExtension()"
+
         @JvmStatic
         fun builder() = Builder()
 

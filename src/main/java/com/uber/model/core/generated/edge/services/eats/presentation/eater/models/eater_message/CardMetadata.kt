@@ -16,6 +16,10 @@ class CardMetadata() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: CardMetadata): String = "CardMetadata()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ContentCardData() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: ContentCardData): String = "ContentCardData()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class Icon() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: Icon): String = "Icon()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MediaContent() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: MediaContent): String = "MediaContent()"
+
         @JvmStatic
         fun builder() = Builder()
 

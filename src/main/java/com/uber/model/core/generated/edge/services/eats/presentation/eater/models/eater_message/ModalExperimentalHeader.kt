@@ -16,6 +16,10 @@ class ModalExperimentalHeader() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: ModalExperimentalHeader): String = "ModalExperimentalHeader()"
+
         @JvmStatic
         fun builder() = Builder()
 

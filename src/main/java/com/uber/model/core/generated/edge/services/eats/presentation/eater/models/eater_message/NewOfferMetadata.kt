@@ -16,6 +16,10 @@ class NewOfferMetadata() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: NewOfferMetadata): String = "NewOfferMetadata()"
+
         @JvmStatic
         fun builder() = Builder()
 

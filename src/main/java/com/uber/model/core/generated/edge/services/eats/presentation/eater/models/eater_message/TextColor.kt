@@ -16,6 +16,10 @@ class TextColor() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeValue(value: TextColor): String = "TextColor()"
+
         @JvmStatic
         fun builder() = Builder()
 

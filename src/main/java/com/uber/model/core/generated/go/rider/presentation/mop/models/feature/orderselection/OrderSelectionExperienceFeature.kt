@@ -39,6 +39,10 @@ data class OrderSelectionExperienceFeature(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: OrderSelectionExperienceFeature): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

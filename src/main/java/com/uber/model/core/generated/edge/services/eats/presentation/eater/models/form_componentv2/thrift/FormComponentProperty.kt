@@ -16,6 +16,10 @@ class FormComponentProperty() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: FormComponentProperty): String = "FormComponentProperty()"
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class ShoppingTransportJobWaypointView() {
     }
 
     companion object {
+        /** The model's text (it has no fields). */
+        @JvmStatic
+        fun computeLazyValue(value: ShoppingTransportJobWaypointView): String = "ShoppingTransportJobWaypointView()"
+
         @JvmStatic
         fun builder() = Builder()
 
