@@ -262,7 +262,7 @@ public final class DeviceDataProvider2 {
         staticProperties.getClass();
         // The stream starts with absent so signals are emitted before the first location fix;
         // repeated identical locations are dropped.
-        Observable locations = provider.fraudLocationProvider.observeLocation().startWith(Optional.absent()).distinctUntilChanged();
+        Observable locations = provider.fraudLocationProvider.fraudLocations().startWith(Optional.absent()).distinctUntilChanged();
         PairCaptureFunction signalsLoader = new PairCaptureFunction(25, provider, staticProperties);
         // switchMapSingle discards any assembly still in progress when a new location arrives, so
         // only the newest location produces output.

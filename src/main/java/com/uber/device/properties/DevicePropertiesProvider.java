@@ -1,6 +1,10 @@
 package com.uber.device.properties;
 
-/** The device's own properties: its ids, model, memory, CPU speed and thermal status. */
+/**
+ * The device's own properties: its ids, model, memory, CPU speed and thermal status, and the state
+ * that device signals report (battery, carrier, CPU ABI, OS version, root and emulator checks,
+ * address, serial number, granted permissions).
+ */
 public interface DevicePropertiesProvider {
     String getAndroidId();
 
@@ -17,4 +21,24 @@ public interface DevicePropertiesProvider {
     long getTotalMemoryBytes();
 
     int getCpuMaxFrequencyKhz();
+
+    java.util.List<String> getGrantedPermissions();
+
+    double getBatteryLevel();
+
+    String getBatteryStatus();
+
+    String getCarrier();
+
+    String getCpuAbi();
+
+    boolean isRooted();
+
+    String getDeviceOsVersion();
+
+    boolean isEmulator();
+
+    String getIpAddress();
+
+    String getSerialNumber();
 }
