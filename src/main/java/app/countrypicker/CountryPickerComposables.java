@@ -72,7 +72,7 @@ public final class CountryPickerComposables {
         // uncertain, so the code uses an identity or equality check to set 4 (changed) or 2
         // (same).
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? impl.o(countryItem) : impl.J(countryItem)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? impl.changed(countryItem) : impl.changedInstance(countryItem)) ? 4 : 2);
         } else {
             changed = i;
         }
@@ -80,7 +80,7 @@ public final class CountryPickerComposables {
             changed |= impl.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= impl.J(function1) ? 256 : 128;
+            changed |= impl.changedInstance(function1) ? 256 : 128;
         }
         // Mask 147 covers the force bit and the three "same" bits. 146 means all three parameters
         // are unchanged.
@@ -113,7 +113,7 @@ public final class CountryPickerComposables {
             // The click lambda is rebuilt only when the callback or the item changes. Otherwise
             // the remembered one is reused, which keeps the list item stable.
             boolean callbackChanged = (changed & 896) == 256;
-            boolean invalid = callbackChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryItem)));
+            boolean invalid = callbackChanged | ((changed & 14) == 4 || ((changed & 8) != 0 && impl.changedInstance(countryItem)));
             Object onClick = impl.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new LambdaDispatcher(22, function1, countryItem);
@@ -137,7 +137,7 @@ public final class CountryPickerComposables {
         modifierHolder.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-2124209026);
         // Every parameter is always compared here, because no flags from the caller are consulted.
-        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.o(modifierHolder) ? 32 : 16) | (impl.changed(z) ? 256 : 128);
+        int changed = (impl.changedInstance(function0) ? 4 : 2) | i | (impl.changed(modifierHolder) ? 32 : 16) | (impl.changed(z) ? 256 : 128);
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             ButtonBarKt.ButtonBar(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
                     new SaveButtonContent(function0, z), impl, 0), ButtonVariant.Primary)}),
@@ -159,7 +159,7 @@ public final class CountryPickerComposables {
         function1.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1057845366);
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? impl.changed(countryPickerV2State) : impl.changedInstance(countryPickerV2State)) ? 4 : 2);
         } else {
             changed = i;
         }
@@ -167,13 +167,13 @@ public final class CountryPickerComposables {
             changed |= impl.changed(paddingValues) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            changed |= impl.J(function1) ? 256 : 128;
+            changed |= impl.changedInstance(function1) ? 256 : 128;
         }
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
             // The list fills the width, applies the caller's padding, and is tagged "CountryList".
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ColorUtils.decorate(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), paddingValues)), "CountryList");
             boolean callbackChanged = (changed & 896) == 256;
-            boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.J(countryPickerV2State));
+            boolean stateChanged = (changed & 14) == 4 || ((changed & 8) != 0 && impl.changedInstance(countryPickerV2State));
             Object content = impl.rememberedValue();
             // The item-building lambda is rebuilt only when the state or the callback changes.
             if (callbackChanged | stateChanged || content == Composer.Companion.getEmpty()) {
@@ -196,12 +196,12 @@ public final class CountryPickerComposables {
         eventDispatcher.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1692558804);
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? impl.o(countryPickerV2State) : impl.J(countryPickerV2State)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? impl.changed(countryPickerV2State) : impl.changedInstance(countryPickerV2State)) ? 4 : 2);
         } else {
             changed = i;
         }
         if ((i & 48) == 0) {
-            changed |= impl.o(eventDispatcher) ? 32 : 16;
+            changed |= impl.changed(eventDispatcher) ? 32 : 16;
         }
         // Mask 19 covers two parameters plus the force bit, and 18 means both are unchanged.
         if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
@@ -222,7 +222,7 @@ public final class CountryPickerComposables {
         function0.getClass();
         function1.getClass();
         androidx.compose.runtime.Composer impl = composer.startRestartGroup(-2008595869);
-        int changed = (impl.J(function0) ? 4 : 2) | i | (impl.J(function1) ? 32 : 16);
+        int changed = (impl.changedInstance(function0) ? 4 : 2) | i | (impl.changedInstance(function1) ? 32 : 16);
         if (impl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, 3);
