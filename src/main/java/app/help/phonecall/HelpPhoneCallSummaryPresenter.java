@@ -125,12 +125,13 @@ public final class HelpPhoneCallSummaryPresenter extends ViewPresenter<HelpPhone
     public final void showWarningSnackbar() {
         if (this.snackbar != null) {
             // dismiss the previously shown snackbar before showing a new one
-            this.snackbar.p(3);
+            this.snackbar.dismiss();
         }
 
-        Snackbar warningSnackbar = Snackbar.C(this.getView(), this.strings.getWarningMessage());
+        // Shown for the long duration, as a warning stays until read.
+        Snackbar warningSnackbar = Snackbar.make(this.getView(), this.strings.getWarningMessage(), Snackbar.LENGTH_LONG);
         SnackbarMaker.applyType(warningSnackbar, SnackbarMaker.SnackbarType.WARNING);
-        warningSnackbar.D();
+        warningSnackbar.show();
         // Kept so the next warning can dismiss this one.
         this.snackbar = warningSnackbar;
     }
