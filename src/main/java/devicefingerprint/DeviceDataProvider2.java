@@ -104,7 +104,7 @@ public final class DeviceDataProvider2 {
         fraudDeviceDataObservable.getClass();
         // replay(1) lets late subscribers receive the most recent value immediately, and
         // distinctUntilChanged suppresses identical consecutive emissions.
-        Observable distinctUntilChanged = fraudDeviceDataObservable.replay(1).d().distinctUntilChanged();
+        Observable distinctUntilChanged = fraudDeviceDataObservable.replay(1).refCount().distinctUntilChanged();
         distinctUntilChanged.getClass();
         this.fraudDeviceDataStream = distinctUntilChanged;
     }

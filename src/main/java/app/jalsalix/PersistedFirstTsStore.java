@@ -82,7 +82,7 @@ public final class PersistedFirstTsStore {
         // A value under the current key wins. The legacy-key result is used only when the current
         // lookup is empty.
         Single singleMerged = singlePersisted.switchIfEmpty(resultSingle);
-        Maybe maybeTs = singleMerged.r(new ErrorLambda(new SwitchFunction(this, 7), 2));
+        Maybe maybeTs = singleMerged.flatMapMaybe(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
         Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));

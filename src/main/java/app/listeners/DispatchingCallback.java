@@ -241,7 +241,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
             context.registerReceiver(smsRetrievedReceiver, intentFilter);
         }
         // Disposing the subscription runs a ForwardRunnable that holds this context and receiver.
-        observableEmitter.setDisposable(Disposables.b(new ForwardRunnable(21, context, smsRetrievedReceiver)));
+        observableEmitter.setDisposable(Disposables.fromRunnable(new ForwardRunnable(21, context, smsRetrievedReceiver)));
     }
 
     /**

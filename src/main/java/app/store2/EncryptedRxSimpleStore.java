@@ -128,7 +128,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
     public final Single<String> getStringOrThrow(String key) {
         Single source = delegate.j(key);
         CaseMapper caseMapper = new CaseMapper(12);
-        Maybe mapped = source.r(new DelegatingCallbackWrapper(caseMapper, 6));
+        Maybe mapped = source.filter(new DelegatingCallbackWrapper(caseMapper, 6));
         ValueMapper valueMapper = new ValueMapper(5);
         Maybe mappedValues = mapped.map(new CallbackAdapter(valueMapper, 26));
         app.dispatch7.ActionDispatcher actionDispatcher = new app.dispatch7.ActionDispatcher(this, 23);

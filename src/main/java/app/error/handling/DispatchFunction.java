@@ -438,7 +438,7 @@ public final class DispatchFunction implements Function1 {
                 Pair networkChange = (Pair) input;
                 // The pair must hold a Boolean first and a NetworkConnectionType second; each
                 // change is reported as a STATE_CHANGE event.
-                networkListener.handleStateChange((Boolean) networkChange.first(), (NetworkConnectionType) networkChange.second(), SimpleNetworkListenerLogger.EventType.STATE_CHANGE);
+                networkListener.handleStateChange((Boolean) networkChange.getFirst(), (NetworkConnectionType) networkChange.getSecond(), SimpleNetworkListenerLogger.EventType.STATE_CHANGE);
                 return Unit.INSTANCE;
             default:
                 DiskLocationCache cache = (DiskLocationCache) captured;

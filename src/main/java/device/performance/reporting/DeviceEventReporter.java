@@ -108,7 +108,7 @@ public final class DeviceEventReporter {
     // per bind.
     Maybe levelChanges = deviceInfoSource.performanceLevelChanges();
     LambdaDispatcher dispatcher = new LambdaDispatcher(4, deviceInfoSource, single);
-    Maybe deviceInfoEvents = levelChanges.l(new CallbackDispatcher2(dispatcher, 3));
+    Maybe deviceInfoEvents = levelChanges.flatMap(new CallbackDispatcher2(dispatcher, 3));
     MaybeSubscribeProxy subscribeProxy2 =
         AutoDispose.autoDisposable(scopeProvider).apply(deviceInfoEvents);
     // Kind 1 selects reportDeviceEvent.
@@ -124,7 +124,7 @@ public final class DeviceEventReporter {
     Listener listener = new Listener(5, infoSource, single2);
     // This branch produces the device extra info event, which goes to the analytics publisher, not
     // the unified reporter.
-    Maybe extraInfoEvents = levelChanges2.l(new ForwardingCallback(listener, 16));
+    Maybe extraInfoEvents = levelChanges2.flatMap(new ForwardingCallback(listener, 16));
     MaybeSubscribeProxy subscribeProxy3 =
         AutoDispose.autoDisposable(scopeProvider).apply(extraInfoEvents);
     ActionDispatcher forwarder = new ActionDispatcher(this, 17);
