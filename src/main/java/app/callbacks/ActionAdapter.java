@@ -158,7 +158,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         int i2 = this.caseId;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -209,12 +209,12 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final void h(Task requestEvent) {
+    public final void onComplete(Task requestEvent) {
         FirebaseRemoteConfigIntegrationAppWorker.onFetchCompleted((FirebaseRemoteConfigIntegrationAppWorker) this.first, (RemoteConfigSession) this.second, requestEvent);
     }
 
     @Override
-    public final Object i(ComponentContainer componentLookup) {
+    public final Object create(ComponentContainer componentLookup) {
         String str = (String) this.first;
         // The version string is extracted from the Context looked up in the component container,
         // and first becomes the library name.
@@ -227,7 +227,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object j(CallbackToFutureAdapter.Completer completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i2 = this.caseId;
         Object obj = this.second;
         Object obj2 = this.first;
@@ -245,7 +245,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final Object k(Task requestEvent) {
+    public final Object then(Task requestEvent) {
         int i2 = this.caseId;
         Object obj = this.second;
         Object obj2 = this.first;

@@ -155,7 +155,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
     }
 
     @Override
-    public Object apply_2(Object o) {
+    public Object apply(Object o) {
         int currentKind = kind;
         Object currentTarget = target;
         // Kind 27 and any unlisted kind both delegate to Function1.
@@ -187,7 +187,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
      * Ignores kind; target must be an RgbTransfer whenever this is used as a DoubleFunction.
      */
     @Override
-    public double b(double d) {
+    public double invoke(double d) {
         return RgbTransfer.transfer((RgbTransfer) target, d);
     }
 
@@ -195,7 +195,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
      * Ignores kind; target must be a UserFormCombiner for five-way combining.
      */
     @Override
-    public Object c(Object o, Object o1, Object o2, Object o3, Object o4) {
+    public Object apply(Object o, Object o1, Object o2, Object o3, Object o4) {
         UserFormCombiner combiner = (UserFormCombiner) target;
         return combiner.invoke(o, o1, o2, o3, o4);
     }
@@ -204,7 +204,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
      * Ignores kind; target must be a SignalStateCallback when used as a success listener.
      */
     @Override
-    public void d(Object o) {
+    public void onSuccess(Object o) {
         SignalCredentialStateController.$r8$lambda$8j3IRezhVACEvG39T8XlexhzcMY((SignalStateCallback) target, o);
     }
 
@@ -212,7 +212,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
      * Ignores kind; target must be a BlockingFingerprintCombiner for three-way combining.
      */
     @Override
-    public Object e(Object o, Object o1, Object o2) {
+    public Object apply(Object o, Object o1, Object o2) {
         BlockingFingerprintCombiner combiner = (BlockingFingerprintCombiner) target;
         return combiner.invoke(o, o1, o2);
     }

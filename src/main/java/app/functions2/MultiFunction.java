@@ -151,7 +151,7 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
     }
 
     @Override
-    public double b(double arg) {
+    public double invoke(double arg) {
         switch (this.kind) {
             case 22:
                 {

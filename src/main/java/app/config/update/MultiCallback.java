@@ -86,7 +86,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public void a(MaybeEmitter emitter) {
+    public void subscribe(MaybeEmitter emitter) {
         CoroutineScope scope = (CoroutineScope) this.first;
         kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
         Function2 block = (Function2) this.third;
@@ -178,7 +178,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public Object j(CallbackToFutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CoroutineContext context = (CoroutineContext) this.first;
         CoroutineStart start = (CoroutineStart) this.second;
         Function2 block = (Function2) this.third;
