@@ -181,16 +181,16 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
             // maps to "".
             return StringsKt.trim((String)input).toString();
          case 20:
-            ((ContentDrawScope)input).G0();
+            ((ContentDrawScope)input).drawContent();
             return Unit.INSTANCE;
          case 21:
             Placeable.PlacementScope placementScope = (Placeable.PlacementScope)input;
             return Unit.INSTANCE;
          case 22:
             CompositionLocalAccessorScope scope1 = (CompositionLocalAccessorScope)input;
-            Context context = (Context)scope1.f(AndroidCompositionLocals_androidKt.getLocalContext());
-            Density density = (Density)scope1.f(CompositionLocalsKt.getLocalDensity());
-            LockState lockState = (LockState)scope1.f(LockLocals.localLockState());
+            Context context = (Context)scope1.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+            Density density = (Density)scope1.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+            LockState lockState = (LockState)scope1.getCurrentValue(LockLocals.localLockState());
             // Without a lock state in the composition no session is built and null is returned,
             // whatever the context and density are.
             return lockState != null ? new LockSession(context, density, lockState.primary(), lockState.secondary()) : null;
