@@ -17,7 +17,7 @@ public final class KeyDeletionStep {
     this.cause = cause;
     // Enforces that only a FAILED step carries a cause; a FAILED step may still have a null cause.
     if (cause != null && result != AppInfoRepo.FAILED) {
-      ModeSwitchingHelper.throwMessage(
+      ModeSwitchingHelper.throwIllegalArgumentWithParts(
           "Only a FAILED step has a cause, but the ", name, " step is ", result);
       throw null;
     }

@@ -166,6 +166,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return sb
         }
 
+        @JvmStatic
         public fun formatThrowableMessage(str: String, str2: String?, th: Throwable?): String
         {
             val sb = StringBuilder()
@@ -173,20 +174,23 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return sb.append(str).append(th).append(str2).toString()
         }
 
+        @JvmStatic
         public fun concatWithPrefix(obj: Any?, str: String): String
         {
             return StringBuilder(str).append(obj).toString()
         }
 
+        @JvmStatic
         public fun createSpacerWithFlag(composer: androidx.compose.runtime.Composer, i: Int, useFlag: Boolean): UnknownErrorException
         {
             // Calls are made on the composer before the exception is constructed; the exception is
             // returned, not thrown.
-            composer.p(i)
-            composer.h0(useFlag)
+            composer.startReplaceGroup(i)
+            composer.endReplaceGroup()
             return UnknownErrorException()
         }
 
+        @JvmStatic
         public fun rememberNewList(composer: androidx.compose.runtime.Composer): InteractionSourceImpl
         {
             val it = InteractionSourceImpl()
@@ -203,6 +207,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             return Result2.Companion.failure(e)
         }
 
+        @JvmStatic
         public fun throwAssertion(obj: Any?): Nothing
         {
             throw AssertionError(obj)
@@ -256,6 +261,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
             throw IllegalArgumentException(th)
         }
 
+        @JvmStatic
         public fun throwIllegalArgumentWithParts(str: String, obj: Any?, obj2: Any?, obj3: Any?): Nothing
         {
             throw IllegalArgumentException(StringBuilder(str).append(obj)
@@ -264,6 +270,7 @@ public class ModeSwitchingHelper(public val mode: Int) : DrmSessionManager.DrmSe
                 .toString())
         }
 
+        @JvmStatic
         public fun throwWrappedException(str: String, th: Throwable?): Nothing
         {
             // The cause appears in the message and is also attached as the exception's cause.
