@@ -184,7 +184,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         Function2 block = (Function2) this.third;
         // Looks up the Job of the given context; the listener below uses it to cancel work when
         // the future is cancelled.
-        Job job = context.y1(Job.P1);
+        Job job = (Job) context.get(Job.Key);
         // Registered before the coroutine starts, so a cancellation that arrives immediately is
         // not missed.
         completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), DirectExecutor.INSTANCE);

@@ -50,7 +50,7 @@ public final class SwitchingFunction implements Function1 {
                 // cancelled and cleared.
                 if (((Number) ((Animatable) obj).getValue()).floatValue() < 0.01f) {
                     Job loopJob = FadeNode.getLoopJob(fadeNode);
-                    if (loopJob != null && loopJob.b()) {
+                    if (loopJob != null && loopJob.isActive()) {
                         Job loopJob2 = FadeNode.getLoopJob(fadeNode);
                         if (loopJob2 != null) {
                             loopJob2.m(null);

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.webkit.DownloadListener
 import android.widget.FrameLayout
 import androidx.webkit.NavigationListener
+import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewCompat
 import androidx.webkit.WebViewFeature
 import com.uber.presidio.browser.UrlValidator
@@ -309,10 +310,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
       if (webAuthenticationSupported) {
         val webSettings = this.settings
-        if (!lc.m_2.i0.d()) {
-          throw lc.m_2.a()
-        }
-        kc.h_2.a(webSettings).b()
+        WebSettingsCompat.setWebAuthenticationSupport(webSettings, WebSettingsCompat.WEB_AUTHENTICATION_SUPPORT_FOR_APP)
       }
 
       // Only values that are not null in the security config change settings. Its cacheMode
@@ -344,7 +342,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   ) {
     // clearState cancels the scope, so a later initialize must replace it with a fresh one or
     // launched loads would never run.
-    val isScopeActive = this.coroutineScope.coroutineContext[Job]?.isActive == true
+    val isScopeActive = this.coroutineScope.coroutineContext[Job.Key]?.isActive == true
     if (!isScopeActive) {
       this.coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
@@ -481,10 +479,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Navigation callbacks are posted to the main thread, so setLoadingUrl and event
         // publishing run there.
         val executor = Executor { handler.post(it) }
-        if (!lc.m_2.B0.d()) {
-          throw lc.m_2.a()
-        }
-        WebViewCompat.a(this).a(executor, pageTimingListener)
+        WebViewCompat.addNavigationListener(this, executor, pageTimingListener)
         this.navigationListener = pageTimingListener
       }
     }
