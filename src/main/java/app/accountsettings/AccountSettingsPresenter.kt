@@ -2,6 +2,7 @@ package app.accountsettings
 
 import analytics.client.AnalyticsEventPublisher
 import app.compose.state.BaseStateViewModel
+import app.compose.state.update
 import restaurant.analytics.RestaurantAnalyticsPayloads
 import app.worker.flow.BaseInteractor
 import app.worker.flow.coroutineScope as ribScope
@@ -75,7 +76,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
             // The stored count is written only when a visible tooltip is dismissed, so repeated
             // dismiss events do not rewrite it.
             if (presenter.state.value.isTooltipVisible) {
-                presenter.state.update { copy(isTooltipVisible = false) }
+                presenter.state.update { AccountSettingsSectionState.copy(it, false, false, false, ProximityOutcomeStatus.NONE, 0xD) }
                 ribScope.launch(dispatchers.Default) {
                     // Writes the limit itself rather than incrementing, so a dismissed tooltip
                     // stays hidden on later starts regardless of the previous count.
@@ -118,10 +119,10 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
         router.detachProximityVerification()
         when (outcome) {
             ProximityVerificationOutcome.Success.INSTANCE -> {
-                presenter.state.update { copy(verifyProximityResult = ProximityOutcomeStatus.SUCCESS) }
+                presenter.state.update { AccountSettingsSectionState.copy(it, false, false, false, ProximityOutcomeStatus.SUCCESS, 0x7) }
             }
             ProximityVerificationOutcome.Failure.INSTANCE -> {
-                presenter.state.update { copy(verifyProximityResult = ProximityOutcomeStatus.FAILURE) }
+                presenter.state.update { AccountSettingsSectionState.copy(it, false, false, false, ProximityOutcomeStatus.FAILURE, 0x7) }
             }
             ProximityVerificationOutcome.Dismissed.INSTANCE -> { /* No-op on dismiss */ }
         }
@@ -129,11 +130,11 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
 
     override fun didBecomeActive() {
         val isEnabled = accountFlags.isManageAccountEnabled()
-        presenter.state.update { copy(isManageAccountEnabled = isEnabled, isVerifyProximityEnabled = accountFlags.isVerifyProximityEnabled()) }
+        presenter.state.update { AccountSettingsSectionState.copy(it, isEnabled, false, accountFlags.isVerifyProximityEnabled(), ProximityOutcomeStatus.NONE, 0xA) }
 
         // Events are handled on dispatchers.b(), the same dispatcher used below for the tooltip
         // state update.
-        presenter.eventChannel.events.onEach(::handleAccountSettingsSectionEvent).launchIn(ribScope + dispatchers.b())
+        presenter.events.flow.onEach(::handleAccountSettingsSectionEvent).launchIn(ribScope + dispatchers.b())
 
         // The tooltip only applies when manage-account is enabled; otherwise the count is neither
         // read nor changed.
@@ -148,7 +149,7 @@ class AccountSettingsPresenter(private val dispatchers: RibDispatchersProvider, 
                 // The state update is moved to dispatchers.b() while store access stays on the
                 // default dispatcher.
                 withContext(dispatchers.b()) {
-                    presenter.state.update { copy(isTooltipVisible = true) }
+                    presenter.state.update { AccountSettingsSectionState.copy(it, false, true, false, ProximityOutcomeStatus.NONE, 0xD) }
                 }
                 // Counts the showing immediately, even if the tooltip is never dismissed, so it
                 // stops appearing after the limit.
