@@ -20,9 +20,9 @@ class StoreLocationProvider(
         return stores.mapNotNull { store ->
             val orgUuid = store.orgUUID() ?: return@mapNotNull null
             ProximityStore(
-                uuid = orgUuid,
-                title = store.name() ?: "",
-                address = store.address()?.addressOne() ?: ""
+                orgUuid,
+                store.name() ?: "",
+                store.address()?.addressOne() ?: ""
             )
         }
     }
