@@ -72,7 +72,7 @@ public final class MultiCaseFunction implements Function1 {
                 Offset Color = (Offset) obj;
                 Function0 function0 = TouchDispatchNode.getOnDispatch(this_touchDispatchMode);
                 if (function0 != null) {
-                    function0.a();
+                    function0.invoke();
                 }
                 return Unit.INSTANCE;
             case 4:

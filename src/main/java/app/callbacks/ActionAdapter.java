@@ -218,7 +218,7 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
         String str = (String) this.first;
         // The version string is extracted from the Context looked up in the component container,
         // and first becomes the library name.
-        return new LibraryVersion(str, ((LibraryVersionComponent.VersionExtractor) this.second).d(componentLookup.get(Context.class)));
+        return new LibraryVersion(str, ((LibraryVersionComponent.VersionExtractor) this.second).extract(componentLookup.get(Context.class)));
     }
 
     @Override

@@ -217,9 +217,9 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       ProvidedValue[] providedValues;
       int contentFlags;
       // Merge the given style into the currently provided text style.
-      TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).D(textStyle);
-      providedValues = new ProvidedValue[] {CoreLogger.local().c(new ColorValue(color)),
-          StyledTextKt.getTextStyleLocal().c(mergedStyle)};
+      TextStyle mergedStyle = started.consume(StyledTextKt.getTextStyleLocal()).merge(textStyle);
+      providedValues = new ProvidedValue[] {CoreLogger.local().provides(new ColorValue(color)),
+          StyledTextKt.getTextStyleLocal().provides(mergedStyle)};
       // Moves the content's change bits from bits 8..9 down to bits 5..6, where provide expects
       // them.
       contentFlags = dirty >> 3 & 112;
@@ -486,7 +486,7 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       // is never overwritten.
       for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
         if (parent instanceof WithHint) {
-          outAttrs.hintText = ((WithHint) parent).a();
+          outAttrs.hintText = ((WithHint) parent).getHint();
           return;
         }
       }
