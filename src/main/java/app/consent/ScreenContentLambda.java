@@ -159,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The flags byte alone needs one byte, so a shorter field is rejected before
                     // any read.
                     if (longValue < 1) {
-                        MultiFunction.throwIOException("bad zip: extended timestamp extra too short");
+                        MultiFunction.throwIoException("bad zip: extended timestamp extra too short");
                         return null;
                     }
                     // Bit 0 flags a modified time, bit 1 an access time, bit 2 a create time; each
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements Function2 {
                     // without consuming the times; unset times leave their result holders
                     // unchanged.
                     if (longValue < (hasCreateTime ? requiredSize + 4 : requiredSize)) {
-                        MultiFunction.throwIOException("bad zip: extended timestamp extra too short");
+                        MultiFunction.throwIoException("bad zip: extended timestamp extra too short");
                         return null;
                     }
                     if (hasModifiedTime) {

@@ -97,7 +97,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 4:
             {
-                return DiskLocationCache.loadCachedLocation((DiskLocationCache)payload);
+                return DiskLocationCache.fetchLocation((DiskLocationCache)payload);
             }
             case 5:
             {
