@@ -121,7 +121,7 @@ class SingularProvider(
                         SingularStatus.FAILURE -> AttributionEvent.FailureResult(
                             request.event.eventType,
                             providerName,
-                            Throwable("Singular Error Response:: ${response.errorMessage}")
+                            Throwable("Singular Error Response:: ${response.error}")
                         )
                     }
                 }
@@ -227,7 +227,7 @@ class SingularProvider(
             SingularStatus.FAILURE -> AttributionEvent.FailureResult(
                 this.request.event.eventType,
                 providerName,
-                Throwable("Singular Error Response:: ${response.errorMessage}")
+                Throwable("Singular Error Response:: ${response.error}")
             )
         }
 
