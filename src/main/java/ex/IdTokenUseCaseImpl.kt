@@ -28,14 +28,14 @@ class IdTokenUseCaseImpl(
      */
     override fun observeUserIdToken(sessionId: String): Maybe<IdTokenRequest> = tokenStore
             .observeToken(sessionId)
-            .r { it.toIdTokenRequest() }
-            .i { token ->
+            .map { it.toIdTokenRequest() }
+            .flatMap { token ->
                 logStartEvent()
                 // START is logged only once a token has been mapped, so an empty store emits
                 // nothing here, unlike getUserIdToken, which logs before the lookup.
                 Maybe.just(token)
             }
-            .h { logStorageError(it) }
+            .doOnError { logStorageError(it) }
             .onErrorResumeNext { _: Throwable -> Maybe.empty() }
 
     override suspend fun getUserIdToken(sessionId: String): GetUserIdTokenResult {
