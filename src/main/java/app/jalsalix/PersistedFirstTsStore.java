@@ -71,7 +71,7 @@ public final class PersistedFirstTsStore {
         stringSingle = (Single) stringSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(key, 5), 12));
         Single<String> stringSingleNoError = (Single) stringSingle.subscribeOn(this.scheduler.readScheduler());
 
-        Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).r(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
+        Maybe singlePersisted = stringSingleNoError.map(new DelegatingCallback(new ValueCallback2(12), 1)).filter(new DispatchingAdapter(new SwitchCallbackFunction(this, 21), 25));
 
         // Keys written before the variant was part of the key
         String legacyKey = identifier.logName() + "#" + identifier.parameterKey().namespace() + "#" + identifier.parameterKey().name();
@@ -82,7 +82,7 @@ public final class PersistedFirstTsStore {
         // A value under the current key wins. The legacy-key result is used only when the current
         // lookup is empty.
         Single singleMerged = singlePersisted.switchIfEmpty(resultSingle);
-        Maybe maybeTs = singleMerged.flatMapMaybe(new ErrorLambda(new SwitchFunction(this, 7), 2));
+        Maybe maybeTs = singleMerged.filter(new ErrorLambda(new SwitchFunction(this, 7), 2));
 
         // The counter store is a final fallback, tried after both string keys come back empty.
         Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));

@@ -326,10 +326,10 @@ public final class Listener implements Function1
                     ((PerformanceLevelEvent)p0).getClass();
                     worker.getClass();
                     // Two adapters over the same worker are chained onto the captured Single,
-                    // first through r with a single adapter and then through r with a maybe
+                    // first through filter with a single adapter and then through map with a maybe
                     // adapter.
                     final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(worker, 15);
-                    final Maybe maybe = single.r(new FunctionAdapter(callbackDispatcher, 4));
+                    final Maybe maybe = single.filter(new FunctionAdapter(callbackDispatcher, 4));
                     final KindedCallback kindedCallback = new KindedCallback(worker, 29);
                     final Maybe mapped = maybe.map(new FunctionAdapter(kindedCallback, 8));
                     mapped.getClass();

@@ -153,7 +153,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single source = delegate.j(key);
         ChildIterator childIterator = new ChildIterator(3);
-        Maybe mapped = source.r(new app.pendinglist.MultiplexedCallback(childIterator, 11));
+        Maybe mapped = source.filter(new app.pendinglist.MultiplexedCallback(childIterator, 11));
         SwitchFunction switchFunction = new SwitchFunction(27);
         Maybe mappedValues = mapped.map(new MultiplexedCallback(switchFunction, 27));
         webview.handlers.ActionDispatcher actionDispatcher = new ActionDispatcher(this, 26);

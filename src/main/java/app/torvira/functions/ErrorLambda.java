@@ -5,6 +5,7 @@ import com.zalrilix.risk.challenges.cpf_verification.CPFVerificationInteractor;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Most kinds hand the value on to a wrapped Kotlin function. A kind whose work its callers don't
  * show throws an IllegalStateException naming its number.
  */
-public final class ErrorLambda implements Function, Consumer, Function1, LinkRule.OnClickedListener {
+public final class ErrorLambda implements Function, Consumer, Predicate, Function1, LinkRule.OnClickedListener {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -53,6 +54,12 @@ public final class ErrorLambda implements Function, Consumer, Function1, LinkRul
     @Override
     public final void accept(Object value) {
         apply(value);
+    }
+
+    /** As a filter: the wrapped function's Boolean answer. */
+    @Override
+    public final boolean test(Object value) {
+        return (Boolean) apply(value);
     }
 
     @Override
