@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 
 /**
  * A payment profile: its uuid and token type, the card's type, number, expiration, BIN and
- * billing zip, and its capabilities. Written from its users: the fields they read.
+ * billing zip, its capabilities and the billing country. Written from its users: the fields they read.
  */
 @ThriftElement
 data class PaymentProfile(
@@ -16,7 +16,8 @@ data class PaymentProfile(
     val cardExpiration: String? = null,
     val cardBin: String? = null,
     val billingZip: String? = null,
-    val capabilities: List<PaymentCapability>? = null
+    val capabilities: List<PaymentCapability>? = null,
+    val billingCountryIso2: String? = null
 ) {
   fun uuid(): String = uuid
 
@@ -34,7 +35,9 @@ data class PaymentProfile(
 
   fun capabilities(): ImmutableList<PaymentCapability>? = capabilities?.let { ImmutableList.copyOf(it) }
 
-  fun toBuilder(): Builder = Builder(uuid, tokenType, cardType, cardNumber, cardExpiration, cardBin, billingZip, capabilities)
+  fun billingCountryIso2(): String? = billingCountryIso2
+
+  fun toBuilder(): Builder = Builder(uuid, tokenType, cardType, cardNumber, cardExpiration, cardBin, billingZip, capabilities, billingCountryIso2)
 
   @ThriftElement.Builder
   class Builder(
@@ -45,7 +48,8 @@ data class PaymentProfile(
       private var cardExpiration: String? = null,
       private var cardBin: String? = null,
       private var billingZip: String? = null,
-      private var capabilities: List<PaymentCapability>? = null
+      private var capabilities: List<PaymentCapability>? = null,
+      private var billingCountryIso2: String? = null
   ) {
     fun uuid(uuid: String) = apply { this.uuid = uuid }
 
@@ -63,7 +67,9 @@ data class PaymentProfile(
 
     fun capabilities(capabilities: List<PaymentCapability>?) = apply { this.capabilities = capabilities }
 
-    fun build(): PaymentProfile = PaymentProfile(uuid, tokenType, cardType, cardNumber, cardExpiration, cardBin, billingZip, capabilities)
+    fun billingCountryIso2(billingCountryIso2: String?) = apply { this.billingCountryIso2 = billingCountryIso2 }
+
+    fun build(): PaymentProfile = PaymentProfile(uuid, tokenType, cardType, cardNumber, cardExpiration, cardBin, billingZip, capabilities, billingCountryIso2)
   }
 
   companion object {
