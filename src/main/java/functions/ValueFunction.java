@@ -1,5 +1,7 @@
 package functions;
 
+import com.google.common.base.Optional;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +18,10 @@ public final class ValueFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 1:
+                // The card validation step's profile lists arrive present (absent ones are
+                // filtered out before), so the list itself is handed on.
+                return ((Optional) obj).get();
             case 18:
                 // The slider's change handler when no value-change binding exists: the value is
                 // dropped.

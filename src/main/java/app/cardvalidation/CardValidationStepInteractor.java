@@ -38,7 +38,7 @@ import payment.capability.CollectionCapabilityFilter;
 
 import usl.welcome.UslFunctionAdapter;
 
-import values.ValueFunction;
+import functions.ValueFunction;
 
 import kotlin.Unit;
 
