@@ -113,7 +113,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
             case 15:
                 // The work result is unused; only a tracking call is made.
                 NtpTimeDependencies dependencies = (NtpTimeDependencyPortal) target;
-                androidx.work.c.a_2 result = (androidx.work.c.a_2) obj;
+                androidx.work.ListenableWorker.Result result = (androidx.work.ListenableWorker.Result) obj;
                 dependencies.getWorkerDependencies().trackCustomEvent("ba48a4ec-2192");
                 return;
             case 16:
