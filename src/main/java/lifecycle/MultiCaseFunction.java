@@ -88,10 +88,7 @@ public final class MultiCaseFunction implements Function1 {
                 // converted with toString.
                 return new ResultWrapper.FormattedEntry(entry.getKey(), (String) this_invoke2.getTransform().invoke(entry.getValue()), this_invoke2.getLabel().toString());
             case 7:
-                // The Schedulers.f read is unused; it only makes sure Schedulers is initialized
-                // before the executor is wrapped.
-                int flag = Schedulers.f;
-                return new ExecutorScheduler((ScheduledThreadPoolExecutor) field, false);
+                return Schedulers.from((ScheduledThreadPoolExecutor) field);
             case 8:
                 Observable observable = (Observable) field;
                 Optional optional = (Optional) obj;

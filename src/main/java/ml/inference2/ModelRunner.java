@@ -91,12 +91,10 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
         ExecutorScheduler scheduler;
         if (UberExecutors.Companion.isSharedExecutorEnabled()) {
             Executor executor = ExecutorProvider.getSharedExecutor();
-            int schedulersFlag = Schedulers.f;
-            scheduler = new ExecutorScheduler(executor, false);
+            scheduler = (ExecutorScheduler) Schedulers.from(executor);
         } else {
             ExecutorService executorService = Executors.newFixedThreadPool(1);
-            int schedulersFlag = Schedulers.f;
-            scheduler = new ExecutorScheduler(executorService, false);
+            scheduler = (ExecutorScheduler) Schedulers.from(executorService);
         }
         ModelPreprocessor preprocessor = modelRunner.preprocessor;
         // Reading executorLazy here forces the executor to be created as the pipeline is built.
