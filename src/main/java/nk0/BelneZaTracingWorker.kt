@@ -72,7 +72,7 @@ class BelneZaTracingWorker(
   }
 
   override fun g2(scopeProvider: ScopeProviderWrapper) {
-    (ConditionMapper.bindToScope(scopeProvider, sessionManager.f()) as ObservableSubscribeProxy<BelneZaEvent>)
+    (ConditionMapper.bindToScope(scopeProvider, sessionManager.events) as ObservableSubscribeProxy<BelneZaEvent>)
       .subscribe { event -> handleEvent(event) }
   }
 
@@ -80,6 +80,6 @@ class BelneZaTracingWorker(
    * Same handling as g2, but the subscription lives until scope is cancelled.
    */
   override suspend fun s(scope: CoroutineScope) {
-    sessionManager.f().asFlow().onEach { event -> handleEvent(event) }.launchIn(scope)
+    sessionManager.events.asFlow().onEach { event -> handleEvent(event) }.launchIn(scope)
   }
 }
