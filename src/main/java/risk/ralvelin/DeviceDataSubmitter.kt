@@ -33,15 +33,15 @@ class DeviceDataSubmitter(
     val deviceData = mayberaw.awaitFirst()
     // runCatching wraps only serialization, so failures while building or submitting the request
     // propagate to the caller.
-    runCatching { RalveLinInteractor.getGson(manager).serialize(deviceData) }
+    runCatching { RalveLinInteractor.getGson(manager).toJson(deviceData) }
       .fold(
         onSuccess = { serialized ->
           val cyveLioRequest = manager.buildCyveLioRequest(serialized)
-          RalveLinInteractor.getEventSink(manager).submit(cyveLioRequest, request)
+          RalveLinInteractor.getEventSink(manager).poll(cyveLioRequest, request)
         },
         onFailure = { error ->
           RalveLinInteractor.logError("Error while serializing device data", error)
-          manager.listener.dismiss()
+          manager.listener.onRecoveryCancelled()
         }
       )
   }
