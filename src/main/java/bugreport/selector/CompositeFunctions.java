@@ -85,7 +85,7 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
 
     public static long readColor(androidx.compose.runtime.Composer composer, int key, boolean flag, ColorValue color) {
         composer.startReplaceGroup(key);
-        composer.h0(flag);
+        composer.endReplaceGroup();
         return color.value();
     }
 
