@@ -41,7 +41,7 @@ public final class PlatformIconResolver {
      * the later paths look it up or switch on it.
      */
     public static int resolveIconRes(PlatformIcon icon, IconVariant variant, Composer composer, int changed) {
-        // Every early return below first calls composer.m(), so each composer.p(...) opened in
+        // Every early return below first calls composer.endReplaceGroup(), so each startReplaceGroup opened in
         // this method is closed before it returns. Any new branch has to keep that pairing.
         composer.startReplaceGroup(-115824367);
         ExperimentClient experimentClient = composer.consume(CompositionClients.getExperimentClient());
