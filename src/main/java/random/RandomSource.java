@@ -45,7 +45,7 @@ public abstract class RandomSource {
             String str = "Random range is empty: [" ;
 
             // builds the error message from the range bounds
-            String stringLog = UnknownPreferenceLogger.concatIntegers(str, from, ", ", until, ").");
+            String stringLog = UnknownPreferenceLogger.formatIntegerPair(str, from, ", ", until, ").");
 
             // rejects the empty range
             MultiFunction.throwIllegalArgument(stringLog);

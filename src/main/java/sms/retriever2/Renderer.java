@@ -31,7 +31,7 @@ public final class Renderer {
     client = smsClient;
 
     // replay(1) keeps the latest message, so later subscribers receive it too.
-    messages = Observable.create(new DispatchingCallback(lambda, context)).replay(1).d();
+    messages = Observable.create(new DispatchingCallback(lambda, context)).replay(1).refCount();
   }
 
   // Runs the retriever call and forwards its success and failure to the emitter
