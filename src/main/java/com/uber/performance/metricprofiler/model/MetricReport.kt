@@ -1,6 +1,6 @@
 package com.uber.performance.metricprofiler.model
 
-import rg0.ReportType
+import performance.ReportType
 
 /**
  * A class used for reporting metrics within the system.
