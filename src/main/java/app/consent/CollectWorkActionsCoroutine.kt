@@ -10,7 +10,7 @@ internal class CollectWorkActionsCoroutine(
   private val presenter: ConsentVerificationPresenter,
 ) {
   suspend operator fun invoke() {
-    presenter.store.getEvents().asFlow().collect(
+    presenter.store.getEvents().flow.collect(
       object : FlowCollector<ConsentVerificationAction> {
         override suspend fun emit(scope: ConsentVerificationAction) {
           when (scope) {
@@ -42,16 +42,16 @@ internal class CollectWorkActionsCoroutine(
             }
             // The Boolean returned by `handleBackPress` is ignored here.
             ConsentVerificationAction.CloseButtonClick.INSTANCE -> presenter.handleBackPress()
-            is ConsentVerificationAction.OnCheckedChange -> presenter.analytics.trackCheckedChange(scope.isChecked)
+            is ConsentVerificationAction.OnCheckedChange -> presenter.analytics.trackCheckboxTap(scope.isChecked)
             is ConsentVerificationAction.MarkdownClicked -> {
-              presenter.analytics.trackLinkClicked(scope.text, scope.url)
+              presenter.analytics.trackMarkdownUrlTap(scope.source, scope.link)
               // The link is tracked before it is opened, so a failing `openUrl` still leaves the
               // click tracked.
-              presenter.getRouter().openUrl(url = scope.url)
+              presenter.getRouter().openUrl(url = scope.link)
             }
             is ConsentVerificationAction.CheckboxValidation -> {
               // Validation only records analytics; it does not change the state.
-              if (scope.isValid) presenter.analytics.trackCheckboxValid() else presenter.analytics.trackCheckboxInvalid()
+              if (scope.isSucceed) presenter.analytics.trackCheckboxValidationSucceeded() else presenter.analytics.trackCheckboxValidationFailed()
             }
           }
         }
