@@ -20,6 +20,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -108,16 +109,18 @@ class ReviewModePresenter(
                 stepListener.onCompleted(null)
             }
             is RequestVerificationResponseInterpretation.ErrorVerification -> {
+                // The Java builder takes the suspend callback in its compiled form.
+                @Suppress("UNCHECKED_CAST")
                 val retryAction = IdentityVerificationButtonViewModel.Builder(
-                    title = StringResources.identity_verification_utils_retryable_error_primary_action,
-                    actionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-                    callback = retryCallback
+                    StringResources.identity_verification_utils_retryable_error_primary_action,
+                    IdentityVerificationErrorActionType.TRY_AGAIN,
+                    retryCallback as (Continuation<Unit>) -> Any?
                 ).build()
 
                 val quitAction = IdentityVerificationButtonViewModel.Builder(
-                    title = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-                    actionType = IdentityVerificationErrorActionType.QUIT,
-                    callback = { stepListener.onAborted(null) }
+                    StringResources.identity_verification_utils_non_retryable_error_primary_action,
+                    IdentityVerificationErrorActionType.QUIT,
+                    { stepListener.onAborted(null) }
                 ).build()
 
                 // Hide "Try again" button if not eligible for retry.
@@ -135,7 +138,8 @@ class ReviewModePresenter(
                     StringResources.identity_verification_utils_default_message,
                     primaryAction.action,
                     primaryAction,
-                    secondaryAction
+                    secondaryAction,
+                    0
                 ).apply {
                     interpretation.feedback.title?.let { setTitle(it) }
                     interpretation.feedback.message?.let { setMessage(it) }
