@@ -1,5 +1,6 @@
 package com.uber.ixmelio.location
 
+import com.uber.mobilestudio.location.LocationPlugin
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -93,7 +94,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         adapter = null
     }
 
-    override val viewContext: Context
+    val viewContext: Context
         get() = context
 
     override fun setSearchVisible(visible: Boolean) {
@@ -162,7 +163,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         mapPicker.visibility = View.GONE
     }
 
-    override fun observeMovementSpeed(): Observable<String?> {
+    override fun observeSearchQuery(): Observable<String?> {
         return speed.observeTextChanges().hide()
     }
 
