@@ -128,7 +128,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
     public final Single<String> getStringOrThrow(String key) {
         Single source = delegate.j(key);
         CaseMapper caseMapper = new CaseMapper(12);
-        Maybe mapped = source.r(new DelegatingCallbackWrapper(caseMapper, 6));
+        Maybe mapped = source.filter(new DelegatingCallbackWrapper(caseMapper, 6));
         ValueMapper valueMapper = new ValueMapper(5);
         Maybe mappedValues = mapped.map(new CallbackAdapter(valueMapper, 26));
         app.dispatch7.ActionDispatcher actionDispatcher = new app.dispatch7.ActionDispatcher(this, 23);
@@ -153,7 +153,7 @@ public final class EncryptedRxSimpleStore implements RxSimpleStore {
         key.getClass();
         Single source = delegate.j(key);
         ChildIterator childIterator = new ChildIterator(3);
-        Maybe mapped = source.r(new app.pendinglist.MultiplexedCallback(childIterator, 11));
+        Maybe mapped = source.filter(new app.pendinglist.MultiplexedCallback(childIterator, 11));
         SwitchFunction switchFunction = new SwitchFunction(27);
         Maybe mappedValues = mapped.map(new MultiplexedCallback(switchFunction, 27));
         webview.handlers.ActionDispatcher actionDispatcher = new ActionDispatcher(this, 26);

@@ -86,7 +86,7 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public void a(MaybeEmitter emitter) {
+    public void subscribe(MaybeEmitter emitter) {
         CoroutineScope scope = (CoroutineScope) this.first;
         kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
         Function2 block = (Function2) this.third;
@@ -178,13 +178,13 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public Object j(CallbackToFutureAdapter.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         CoroutineContext context = (CoroutineContext) this.first;
         CoroutineStart start = (CoroutineStart) this.second;
         Function2 block = (Function2) this.third;
         // Looks up the Job of the given context; the listener below uses it to cancel work when
         // the future is cancelled.
-        Job job = context.y1(Job.P1);
+        Job job = (Job) context.get(Job.Key);
         // Registered before the coroutine starts, so a cancellation that arrives immediately is
         // not missed.
         completer.addCancellationListener(new ObjectDispatchRunnable(job, 24), DirectExecutor.INSTANCE);
