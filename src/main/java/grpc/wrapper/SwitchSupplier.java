@@ -132,7 +132,7 @@ public final class SwitchSupplier implements Function0 {
             case 24:
                 return DeviceModelChecker.getOverrideModels((DeviceModelChecker) obj);
             case 25:
-                return TierManager.isHighEndFlagEnabled((TierManager) obj);
+                return TierManager.readLowEndDiskFlag((TierManager) obj);
             case 26:
                 {
                     // Case 26 is the same lookup pattern for the embody card image inside a
