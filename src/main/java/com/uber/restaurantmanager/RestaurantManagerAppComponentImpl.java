@@ -101,6 +101,23 @@ import coremodules.CoreModule;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import app.config2.ParameterConfigProvider;
+import app.config2.ParameterConfigUpdater;
+import app.parameterdefinitions.ParameterDefinitions;
+import app.parameters.push.PushParameterUpdater;
+import app.push.ParameterAlbeLix;
+import com.uber.parameters.logger.ParameterLogger;
+import com.uber.parameters.logger.ParametersCacheLogger;
+import com.uber.parameters.updater.ParameterUpdater;
+import com.uber.parameters_configuration.api.SdkConfigProvider;
+import com.uber.parameters_configuration.api.SdkConfigUpdater;
+import com.uber.parameters_configuration.logger.ConfigLogger;
+import com.uber.parameters_configuration.storage.ConfigStorage;
+import com.uber.parameters_configuration.storage.ParametersConfigStorage;
+import parameterlogging.ParametersAccessTimestampLogger;
+import parameterlogging.ParametersDebugLogger;
+import parameterlogging.ParametersExperimentLogger;
+import parameters2.ParameterLoggerHub;
 
 import devicetags.DeviceTagsFactory;
 
@@ -909,5 +926,35 @@ public final class RestaurantManagerAppComponentImpl
         getHealthlineConfig();
         getCrashLogTree();
         getAppBackgroundStateProvider();
+    }
+
+    // paramsdk: the parameters SDK's own settings and the push parameter updater.
+    private final Provider<ConfigStorage> configStorageProvider =
+            DoubleCheck.provider((Provider<ConfigStorage>) () -> new ParametersConfigStorage(application));
+    private final Provider<ConfigLogger> configLoggerProvider =
+            DoubleCheck.provider((Provider<ConfigLogger>) () -> new ParameterLoggerHub(
+                    DoubleCheck.lazy((Provider<parameterlogging.ExperimentLogger>) ParametersExperimentLogger::new),
+                    DoubleCheck.lazy((Provider<parameterlogging.DebugLogger>) ParametersDebugLogger::new),
+                    DoubleCheck.lazy((Provider<parameterlogging.AccessTimestampLogger>) ParametersAccessTimestampLogger::new)));
+    private final Provider<SdkConfigProvider> sdkConfigProvider =
+            DoubleCheck.provider((Provider<SdkConfigProvider>) () -> new ParameterConfigProvider(
+                    configStorageProvider.get(), new app.parametercache.ParameterCache(),
+                    configLoggerProvider.get(), new ParameterDefinitions()));
+    private final Provider<SdkConfigUpdater> sdkConfigUpdaterProvider =
+            DoubleCheck.provider((Provider<SdkConfigUpdater>) () -> new ParameterConfigUpdater(configStorageProvider.get()));
+    private final Provider<ParameterLogger> parameterLoggerProvider =
+            DoubleCheck.provider((Provider<ParameterLogger>) ParametersCacheLogger::new);
+    private final Provider<ParameterAlbeLix> parameterPushNotifyStreamProvider =
+            DoubleCheck.provider((Provider<ParameterAlbeLix>) ParameterAlbeLix::new);
+    private final Provider<ParameterUpdater> parameterUpdaterProvider =
+            DoubleCheck.provider((Provider<ParameterUpdater>) () -> new PushParameterUpdater(
+                    parameterStorageProvider.get(), parameterCacheProvider.get(), parameterLoggerProvider.get(),
+                    settingsProvider.get(), parameterPushNotifyStreamProvider.get(), sdkConfigProvider.get(),
+                    sdkConfigUpdaterProvider.get()));
+
+    /** Applies pushed parameters to the stored set and the cache, and keeps the SDK settings in step. */
+    @Override
+    public ParameterUpdater getParameterUpdater() {
+        return parameterUpdaterProvider.get();
     }
 }
