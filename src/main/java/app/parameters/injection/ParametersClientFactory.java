@@ -33,7 +33,7 @@ import app.parameters2.ConditionManager;
 import app.parameters2.ParametersFetcher;
 import app.parameters2.SessionFlags;
 import clock.Clock2;
-import conditions.ConditionEvaluator;
+import parameters.conditions.ConditionEvaluator;
 import parameters.config.ConfigReader;
 import parameters.config.ParametersConfig;
 import lambdas.MappingFunction;
@@ -212,7 +212,7 @@ public final class ParametersClientFactory implements Factory {
     // SDK_INIT_COMPLETE is logged only after the manager has been constructed. If any earlier step
     // throws, the event is not logged.
     analyticsLogger.logEvent(ConditionEvent.SDK_INIT_COMPLETE);
-    configLogger.log();
+    configLogger.initialize();
     return manager;
   }
 }
