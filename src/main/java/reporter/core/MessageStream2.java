@@ -1,15 +1,11 @@
 package reporter.core;
 
-import rxadapters.RxLambdaAdapter;
-
+import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.internal.AnalyticsMessage;
 import com.uber.reporter.model.internal.Message;
 
-import app.anr.reporting.MultiFunctionAdapter;
-import app.ui.compose.MappingFunction;
 import com.jakewharton.rxrelay2.Relay;
 import com.jakewharton.rxrelay2.PublishRelay;
-import factory.BooleanFlagSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -34,7 +30,7 @@ public final class MessageStream2 {
         // relay's single-writer rule.
         Relay<Message> publishRelay = PublishRelay.<Message>create().toSerialized();
         this.messageSubject = publishRelay;
-        this.subjectLazy = LazyKt.lazy(new BooleanFlagSupplier(this, 5));
+        this.subjectLazy = LazyKt.lazy(() -> observeOnScheduler(this));
     }
 
     /**
@@ -59,9 +55,8 @@ public final class MessageStream2 {
     }
 
     public final Observable<AnalyticsMessage> observeAnalyticsMessages() {
-        Observable<Message> filter = messageStream().filter(new MultiFunctionAdapter(new ReporterLambdaDispatcher(2), 17));
-        MappingFunction mappingFunction = new MappingFunction(26);
-        Observable map = filter.map(new RxLambdaAdapter(mappingFunction, 6));
+        Observable<Message> filter = messageStream().filter(message -> message.getEvent() instanceof Analytics);
+        Observable map = filter.map(message -> new AnalyticsMessage((Analytics) message.getEvent(), message.getMetaItem(), message.getTags()));
         map.getClass();
         return map;
     }

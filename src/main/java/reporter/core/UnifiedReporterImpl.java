@@ -1,7 +1,5 @@
 package reporter.core;
 
-import app.anr.reporting.MultiFunctionAdapter;
-import app.galdato.ReporterDataProvider;
 import app.clock.ClockUtils;
 
 import appcontext.AppContext;
@@ -74,7 +72,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   }
 
   @Override
-  public final void addListener(ReporterDataProvider reporterDataProvider) {
+  public final void addListener(ReporterDataProviderContract reporterDataProvider) {
     // Attaching a provider ends the early-event path for all later dispatches; earlier events stay
     // tagged.
     this.dataProvider = reporterDataProvider;
@@ -94,7 +92,7 @@ public final class UnifiedReporterImpl implements GlobalUnifiedReporterInternalC
   @Override
   public final Observable<Analytics> getAnalytics() {
     Observable<AnalyticsMessage> observeAnalyticsMessages = this.messageStream.observeAnalyticsMessages();
-    return observeAnalyticsMessages.map(new MultiFunctionAdapter(new ReporterLambdaDispatcher(3), 18));
+    return observeAnalyticsMessages.map(AnalyticsMessage::getAnalytics);
   }
 
   @Override

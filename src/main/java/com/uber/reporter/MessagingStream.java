@@ -3,7 +3,6 @@ package com.uber.reporter;
 import com.uber.reporter.model.internal.EarlyInboundingEvent;
 import com.uber.reporter.model.internal.Message;
 
-import app.galdato.ReporterDataProvider;
 
 import io.reactivex.Observable;
 
@@ -21,7 +20,7 @@ public interface MessagingStream {
    * Adds a {@code ReporterDataProvider}.
    * @param reporterTypesProvider {@code ReporterDataProvider}
    */
-  void addListener(ReporterDataProvider reporterTypesProvider);
+  void addListener(ReporterDataProviderContract reporterTypesProvider);
 
   /**
    * Emits {@link EarlyInboundingEvent}s.

@@ -3,6 +3,7 @@ package com.uber.reporter.model.data;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.uber.reporter.model.AbstractEvent;
+import com.uber.reporter.model.internal.AppCoreDataSnapshot;
 
 import java.util.List;
 import java.util.Map;
@@ -13,6 +14,11 @@ import java.util.Map;
  */
 public abstract class Analytics extends AbstractEvent {
   public abstract String name();
+
+  /** The app's data when the event was made, where the event brings it; none here, so the reporter takes it. */
+  public AppCoreDataSnapshot getAppCoreDataSnapshot() {
+    return null;
+  }
 
   public abstract String type();
 
