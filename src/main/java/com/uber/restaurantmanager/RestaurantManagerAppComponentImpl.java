@@ -125,6 +125,11 @@ import restaurantmanager.di.RestaurantManagerPluginSettings;
 
 import conditions.ConditionStore;
 import analytics.client.AnalyticsEventPublisher;
+import appcontext.DeviceAppContext;
+import com.uber.reporter.MessageStream;
+import com.uber.reporter.UnifiedReporter;
+import reporter.core.ReporterConfig;
+import reporter.core.UnifiedReporterImpl;
 import com.uber.common_core.components.common.healthline.CommonHealthlineModule;
 import com.uber.common_core.components.common.healthline.HealthlineLimitFactory;
 import com.zalrilix.dorrino.crash.common.core.CrashLogProducer;
@@ -700,6 +705,24 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public List<PluginFactory<PluginPoint.NoDependency, AppRibCoroutineWorker>> getAppRibCoroutineWorkerFactories() {
         return Collections.emptyList();
+    }
+
+    // reppub: the unified reporter, its message stream and the workers over them.
+    private final Provider<UnifiedReporterImpl> unifiedReporterProvider =
+            DoubleCheck.provider((Provider<UnifiedReporterImpl>) () -> new UnifiedReporterImpl(
+                    new ReporterConfig(getReporterXpHelper().isUnifiedReporterEnabled(), false),
+                    new DeviceAppContext(getDeviceClock()), getSchedulerProvider().observeScheduler()));
+
+    /** The unified reporter, for the ANR helper and the reporter's workers. */
+    @Override
+    public UnifiedReporter getUnifiedReporter() {
+        return unifiedReporterProvider.get();
+    }
+
+    /** The unified reporter's message stream (the reporter itself). */
+    @Override
+    public MessageStream getMessageStream() {
+        return unifiedReporterProvider.get();
     }
 
     /** The analytics publisher, for the reporter core portal's dependencies. */
