@@ -3,10 +3,6 @@ package app.featureflag.disk;
 import com.uber.core.disk_feature_flag.DiskFeatureFlagHelper;
 import com.uber.parameters.models.utils.ParameterIdentifier;
 
-import providers.ProviderFunctions;
-import readers.ReaderFunctions;
-import app.device2.FlagFunctions;
-import toggles.ToggleFunctions;
 
 import javax.inject.Inject;
 
@@ -31,12 +27,12 @@ public final class DiskFeatureFlags {
         this.helper = helper;
         // The config supplier takes no reference to this instance, unlike the three flag suppliers
         // below.
-        configLazy = LazyKt.lazy(new ProviderFunctions(14));
+        configLazy = LazyKt.lazy(MobileDataPlatformParameters::new);
         // The lazy suppliers receive this during construction but run only on first getValue,
         // after the helper field is already set.
-        flagOneLazy = LazyKt.lazy(new ToggleFunctions(this, 10));
-        flagTwoLazy = LazyKt.lazy(new ReaderFunctions(this, 26));
-        flagThreeLazy = LazyKt.lazy(new FlagFunctions(this, 26));
+        flagOneLazy = LazyKt.lazy(() -> isDemoFlagEnabled(this));
+        flagTwoLazy = LazyKt.lazy(() -> isMessageStatsLogEnabled(this));
+        flagThreeLazy = LazyKt.lazy(() -> isEventUiStateKillSwitchEnabled(this));
     }
 
     /**
