@@ -2,6 +2,10 @@ package reporter.core;
 
 import analytics.client.DorrinoStateTracker;
 
+import app.lifecycle3.AppForegroundState;
+import app.network.event.ConnectionState;
+
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.app.worker.AppRibCoroutineWorker;
@@ -10,20 +14,13 @@ import com.uber.platform.analytics.libraries.foundations.presidio.AnalyticsNetwo
 import com.uber.reporter.network.status.stream.NetworkEventStreaming;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 
-import app.safety.verification.ControllerLambda;
 
-import app.analytics.impression.ActionDispatcher;
 
 import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import app.reporter.polling.DispatchingFunction;
-import app.reporter.polling.SignalMappingFunction;
-import app.reporter.polling.SignalPredicateFunction;
-import app.reporter.polling.TaskDispatchFunction;
 
-import analytics.tier.filtering.DispatchingCallback;
 
 import kotlin.Unit;
 
@@ -58,24 +55,20 @@ public final class AppLifecycleWorker implements AppContextReporterApi {
     public final void onStart(ScopeProvider scopeProvider) {
         scopeProvider.getClass();
         // distinctUntilChanged drops repeated states so the tracker only records transitions.
-        Observable distinctUntilChanged = this.lifecycleProvider.observeStateChanges().distinctUntilChanged();
-        SignalPredicateFunction signalPredicateFunction = new SignalPredicateFunction(7);
-        Observable map = distinctUntilChanged.map(new TaskDispatchFunction(signalPredicateFunction, 23));
-        map.getClass();
+        Observable<AnalyticsAppState> map = this.lifecycleProvider.observeStateChanges().distinctUntilChanged()
+                .map(state -> state == AppForegroundState.BACKGROUND ? AnalyticsAppState.BECOMING_BACKGROUND
+                        : AnalyticsAppState.BECOMING_FOREGROUND);
         // Binding to the scope ends both subscriptions when the scope ends; subscribing without it
         // would leak past the worker's lifetime.
-        ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map);
-        ControllerLambda controllerLambda = new ControllerLambda(this, 29);
-        observableSubscribeProxy.subscribe(new DispatchingFunction(controllerLambda, 19));
+        ObservableSubscribeProxy<AnalyticsAppState> observableSubscribeProxy = map.as(AutoDispose.autoDisposable(scopeProvider));
+        observableSubscribeProxy.subscribe(state -> forwardAppState(this, state));
         // Network events are deduplicated and mapped the same way as lifecycle states, then bound
         // to the same scope.
-        Observable distinctUntilChanged2 = this.networkEvents.observeNetworkEvents().distinctUntilChanged();
-        SignalMappingFunction signalMappingFunction = new SignalMappingFunction(3);
-        Observable map2 = distinctUntilChanged2.map(new DispatchingFunction(signalMappingFunction, 20));
-        map2.getClass();
-        ObservableSubscribeProxy observableSubscribeProxy2 = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map2);
-        ActionDispatcher actionDispatcher = new ActionDispatcher(this, 13);
-        observableSubscribeProxy2.subscribe(new TaskDispatchFunction(actionDispatcher, 22));
+        Observable<AnalyticsNetworkState> map2 = this.networkEvents.observeConnectionStates().distinctUntilChanged()
+                .map(connectionState -> connectionState == ConnectionState.CONNECTED ? AnalyticsNetworkState.NETWORK_CONNECTED
+                        : AnalyticsNetworkState.NETWORK_DISCONNECTED);
+        ObservableSubscribeProxy<AnalyticsNetworkState> observableSubscribeProxy2 = map2.as(AutoDispose.autoDisposable(scopeProvider));
+        observableSubscribeProxy2.subscribe(networkState -> forwardNetworkState(this, networkState));
     }
 
     /**
