@@ -1,6 +1,23 @@
 package com.uber.restaurantmanager;
 
 import android.app.Application;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.keyvaluestore.core.SharedPreferencesKeyValueStore;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
+import com.zalrilix.dorrino.core.authentication.AuthenticationProviderImpl;
+import com.zalrilix.dorrino.core.authentication.LogoutInfoStorage;
+import auth.SharedSessionPreferences;
+import auth.AuthStatusChangedNotifier;
+import auth.AuthSessionParameters;
+import com.zalrilix.core.oauth_token_manager.usecase.ClearAndRevokeOAuthTokensUseCaseImpl;
+import com.zalrilix.core.oauth_token_manager.OAuthTokensRevoker;
+import com.zalrilix.core.oauth_token_manager.OAuthTokensRevokerImpl;
+import com.zalrilix.core.oauth_token_manager.RevokeCurrentSession;
+import com.zalrilix.core.oauth_token_manager.module.ConfigValueFunction;
+import com.zalrilix.dorrino.albelix.core.PushHandler;
+import com.zalrilix.dorrino.albelix.core.PushTrackingService;
+import app.albelix.PushHandlerImpl;
+import com.uber.restaurantmanager.push.RestaurantManagerWakefulPushMessagePluginPoint;
 import android.graphics.Color;
 import app.network.module.ClientVersionInterceptor;
 import app.realtime.client.EmptyDataStore;
@@ -801,6 +818,62 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public LogoutListener getLogoutListener() {
         return reason -> ((IdentityLogoutUseCase.Callback) getAuthenticationProvider()).logout(reason).subscribe();
+    }
+
+    /** The app's key-value store (bug reports, what a logout clears), in one preferences file. */
+    private final Provider<KeyValueStore> keyValueStoreProvider =
+            DoubleCheck.provider((Provider<KeyValueStore>)
+                    () -> new SharedPreferencesKeyValueStore(application, "key_value_store", getGson()));
+    /**
+     * Clears the stored OAuth session on logout, revoking its refresh token first. Fail-open revocation is off
+     * in the OAuth configuration, so its session revoker is never asked for; nothing in the tree gives it a
+     * network client.
+     */
+    private final Provider<ClearAndRevokeOAuthTokensUseCaseImpl> clearAndRevokeOAuthTokensUseCaseProvider =
+            DoubleCheck.provider((Provider<ClearAndRevokeOAuthTokensUseCaseImpl>)
+                    () -> new ClearAndRevokeOAuthTokensUseCaseImpl(
+                            (javax.inject.Provider<OAuthTokensRevoker>) () -> new OAuthTokensRevokerImpl(
+                                    oauthRealtimeClientProvider.get(), oauthTokenManagerProvider.get(),
+                                    oauthConfigurationProvider.get(), new Clock(), getAnalyticsEventPublisher(),
+                                    authSessionAnalyticsProvider.get()),
+                            oauthTokenManagerProvider.get(),
+                            (javax.inject.Provider<RevokeCurrentSession>) () -> {
+                                throw new IllegalStateException("fail-open session revocation is not configured");
+                            },
+                            new ConfigValueFunction(0, oauthConfigurationProvider.get(), OAuthConfiguration.class,
+                                    "configValue", "configValue()Z", 0)));
+    /** The signed-in user's state: one instance, also the session and the logout callback. */
+    private final Provider<AuthenticationProviderImpl> authenticationProviderProvider =
+            DoubleCheck.provider((Provider<AuthenticationProviderImpl>) () -> new AuthenticationProviderImpl(
+                    new SharedSessionPreferences(application), keyValueStoreProvider.get(),
+                    oauthTokenManagerProvider.get(), clearAndRevokeOAuthTokensUseCaseProvider.get(),
+                    oauthConfigurationProvider.get(), Optional.<LogoutInfoStorage>absent(),
+                    new AuthStatusChangedNotifier(), new AuthSessionParameters(),
+                    DoubleCheck.lazy((Provider<AnalyticsEventPublisher>) this::getAnalyticsEventPublisher),
+                    manualTracerProvider.get()));
+    /** The wakeful push plugins, over the cached parameters and plug-in settings. */
+    private final Provider<RestaurantManagerWakefulPushMessagePluginPoint> wakefulPushMessagePluginPointProvider =
+            DoubleCheck.provider((Provider<RestaurantManagerWakefulPushMessagePluginPoint>)
+                    () -> new RestaurantManagerWakefulPushMessagePluginPoint(
+                            getCachedParameters(), getPluginSettings(), this));
+    /** Push tracking calls go to the addresses the pushes carry, through the app's Retrofit setup. */
+    private final Provider<PushTrackingService> pushTrackingServiceProvider =
+            DoubleCheck.provider((Provider<PushTrackingService>)
+                    () -> HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson())
+                            .create(PushTrackingService.class));
+    private final Provider<PushHandler> pushHandlerProvider =
+            DoubleCheck.provider((Provider<PushHandler>) () -> new PushHandlerImpl(getCachedParameters(), getGson(),
+                    buildConfig, wakefulPushMessagePluginPointProvider.get(), pushTrackingServiceProvider.get()));
+
+    @Override
+    public AuthenticationProvider getAuthenticationProvider() {
+        return authenticationProviderProvider.get();
+    }
+
+    /** Hands each wakeful push message to the plugins that take it. */
+    @Override
+    public PushHandler getPushHandler() {
+        return pushHandlerProvider.get();
     }
 
     /** The restaurant presentation service's client, over the realtime client. */
