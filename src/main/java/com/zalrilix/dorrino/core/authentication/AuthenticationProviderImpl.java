@@ -50,7 +50,7 @@ import auth.AuthSessionParameters;
 import auth.KeyValueStoreClearer;
 import auth.NoTokenValue;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
@@ -105,15 +105,15 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         this.authStateSubject = BehaviorSubject.create();
         this.lock = new Object();
         // Opened only when this flag is on; the finish call checks the same flag.
-        if (featureFlags.isAuthStateInitSpansEnabled()) {
+        if (featureFlags.getAuthStateInitSpansEnabled()) {
             tracer.startChildSpan(TracerSpan.AUTH_STATE_INIT_TO_EMISSION.getKey());
         }
         // Seeds the subject from the stored uuid. A load error reaches the subject through
         // onError, and after that it emits no further states.
         preferences.getUserUuid()
-                .A(new LambdaAdapter(new ValueMapper(29), 19))
-                .p(new ProbeDispatchHandler(new SwitchFunction(this, 16), 7))
-                .n(new LambdaAdapter(new SubscriptionHelper(this, 24), 20))
+                .map(new LambdaAdapter(new ValueMapper(29), 19))
+                .doOnSuccess(new ProbeDispatchHandler(new SwitchFunction(this, 16), 7))
+                .doOnError(new LambdaAdapter(new SubscriptionHelper(this, 24), 20))
                 .subscribe(
                         new MultiplexedFunction(new AuthStateOnNextFunction(1, authStateSubject, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0), 22),
                         new ProbeDispatchHandler(new AuthStateOnErrorFunction(1, authStateSubject, BehaviorSubject.class, "onError", "onError(Ljava/lang/Throwable;)V", 0), 8));
@@ -125,7 +125,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
      * @return Unit
      */
     public static Unit startInitTracing(AuthenticationProviderImpl provider) {
-        if (provider.featureFlags.isAuthStateInitSpansEnabled()) {
+        if (provider.featureFlags.getAuthStateInitSpansEnabled()) {
             provider.tracer.finishSpan(TracerSpan.AUTH_STATE_INIT_TO_EMISSION.getKey());
         }
         return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
      * @return Unit
      */
     public static Unit stopInitTracing(AuthenticationProviderImpl provider) {
-        if (provider.featureFlags.isAuthStateInitSpansEnabled()) {
+        if (provider.featureFlags.getAuthStateInitSpansEnabled()) {
             provider.tracer.hasSpan(TracerSpan.AUTH_STATE_INIT_TO_EMISSION.getKey());
         }
         return Unit.INSTANCE;
@@ -150,7 +150,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         // Notification and the logged-out emission happen under the lock, ordered against
         // setAuthState.
         synchronized (provider.lock) {
-            if (!provider.featureFlags.isEnableAuthStatusChangedTrackerWorker()) {
+            if (!provider.featureFlags.getEnableAuthStatusChangedTrackerWorker()) {
                 provider.authStatusChangedProducer.notifyChanged();
             }
             provider.authStateSubject.onNext(AuthState.loggedOut);
@@ -180,7 +180,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             if (storage != null) {
                 storage.clear();
             }
-            if (!featureFlags.isEnableAuthStatusChangedTrackerWorker()) {
+            if (!featureFlags.getEnableAuthStatusChangedTrackerWorker()) {
                 authStatusChangedProducer.notifyChanged();
             }
             Unit unit = Unit.INSTANCE;
@@ -223,8 +223,8 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
 
         // Revocation and the key-value store clear happen only when the caller subscribes.
         return clearAndRevokeOAuthTokensUseCase.clearAndRevokeTokens(params)
-                .m(new DispatchAction(this, 17))
-                .g(new KeyValueStoreClearer(keyValueStore).clearStore(AndroidSchedulers.mainThread()));
+                .doOnComplete(new DispatchAction(this, 17))
+                .andThen(new KeyValueStoreClearer(keyValueStore).clearStore(AndroidSchedulers.mainThread()));
     }
 
     @Override
@@ -251,7 +251,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
     @Override
     public final void updateToken(OAuthTokens oAuthTokens) {
         NoTokenValue token = NoTokenValue.NO_TOKEN_INSTANCE;
-        if (featureFlags.isApiTokenSunsetLegacyTokenWriteLoggingEnabled()) {
+        if (featureFlags.getApiTokenSunsetLegacyTokenWriteLoggingEnabled()) {
             StackTraceElement[] currentStackTrace = Thread.currentThread().getStackTrace();
             currentStackTrace.getClass();
             // Drop the first frame, which is the getStackTrace call itself.
@@ -269,7 +269,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             } else {
                 int length = currentStackTrace.length;
                 if (count >= length) {
-                    frames = CollectionsKt.toList(currentStackTrace);
+                    frames = ArraysKt.toList(currentStackTrace);
                 } else if (count == 1) {
                     frames = CollectionsKt.listOf(currentStackTrace[length - 1]);
                 } else {
@@ -279,8 +279,8 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             }
             // Logs at most the configured caller depth, taken from the start of the list and
             // joined with "<-".
-            List callers = CollectionsKt.take((Iterable) frames, (int) featureFlags.getApiTokenSunsetLegacyTokenWriteCallerDepth2());
-            logDebugEvent("api_token_sunset_legacy_token_write", "callers=" + CollectionsKt.joinToString((Iterable) callers, "<-", null, null, new MappingFunction(27), 30));
+            List callers = CollectionsKt.take((Iterable) frames, (int) featureFlags.getApiTokenSunsetLegacyTokenWriteCallerDepth());
+            logDebugEvent("api_token_sunset_legacy_token_write", "callers=" + CollectionsKt.joinToString((Iterable) callers, "<-", "", "", -1, "...", new MappingFunction(27)));
         }
         // Blocks until a state exists. When logged out, the new tokens are dropped and nothing is
         // stored.
@@ -309,7 +309,7 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
             }
             preferences.setToken(token.get());
             preferences.setUserUuid(uuid.get());
-            if (!featureFlags.isEnableAuthStatusChangedTrackerWorker()) {
+            if (!featureFlags.getEnableAuthStatusChangedTrackerWorker()) {
                 authStatusChangedProducer.notifyChanged();
             }
             // Null tokens leave the token manager's current tokens unchanged.
