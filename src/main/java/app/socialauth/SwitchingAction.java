@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import network.migration.core.ReplayingSubject;
+import storage.CacheStorage;
 
 /**
  * Rx action, or one-argument function, whose body is chosen by {@code kind}; {@code target} is
@@ -41,6 +42,9 @@ public final class SwitchingAction implements Action, Function1 {
                 return;
             case 16:
                 UserIdentifierAutofillWorker.markCompleted((UserIdentifierAutofillWorker) this.target);
+                return;
+            case 23:
+                ((CacheStorage) this.target).clear();
                 return;
             default:
                 throw new IllegalStateException("No action for kind " + this.kind);

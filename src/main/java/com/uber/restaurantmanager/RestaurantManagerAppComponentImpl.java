@@ -2,7 +2,7 @@ package com.uber.restaurantmanager;
 
 import android.app.Application;
 import com.uber.keyvaluestore.core.KeyValueStore;
-import com.uber.keyvaluestore.core.SharedPreferencesKeyValueStore;
+import storage.CacheStorage;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProvider;
 import com.zalrilix.dorrino.core.authentication.AuthenticationProviderImpl;
 import com.zalrilix.dorrino.core.authentication.LogoutInfoStorage;
@@ -823,7 +823,7 @@ public final class RestaurantManagerAppComponentImpl
     /** The app's key-value store (bug reports, what a logout clears), in one preferences file. */
     private final Provider<KeyValueStore> keyValueStoreProvider =
             DoubleCheck.provider((Provider<KeyValueStore>)
-                    () -> new SharedPreferencesKeyValueStore(application, "key_value_store", getGson()));
+                    () -> new CacheStorage(application, "key_value_store", getGson()));
     /**
      * Clears the stored OAuth session on logout, revoking its refresh token first. Fail-open revocation is off
      * in the OAuth configuration, so its session revoker is never asked for; nothing in the tree gives it a

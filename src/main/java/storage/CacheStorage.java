@@ -1,10 +1,12 @@
-package com.uber.keyvaluestore.core;
+package storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.common.base.Optional;
 import com.google.gson.Gson;
+import com.uber.keyvaluestore.core.KeyValueStore;
+import com.uber.keyvaluestore.core.StoreKey;
 
 import io.reactivex.Single;
 
@@ -12,13 +14,13 @@ import javax.annotation.Nullable;
 
 /**
  * The app's key-value store, kept in one SharedPreferences file: each value is stored under its
- * key's id, as Gson JSON of the key's type (strings, longs and ints as themselves).
+ * key's id, as Gson JSON of the key's type (strings, longs and ints as themselves). A logout clears it.
  */
-public final class SharedPreferencesKeyValueStore implements KeyValueStore {
+public final class CacheStorage implements KeyValueStore {
   private final SharedPreferences preferences;
   private final Gson gson;
 
-  public SharedPreferencesKeyValueStore(Context context, String name, Gson gson) {
+  public CacheStorage(Context context, String name, Gson gson) {
     this.preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
     this.gson = gson;
   }
@@ -99,5 +101,10 @@ public final class SharedPreferencesKeyValueStore implements KeyValueStore {
   @Override
   public void remove(StoreKey key) {
     delete(key);
+  }
+
+  /** Removes every stored value. */
+  public void clear() {
+    preferences.edit().clear().apply();
   }
 }
