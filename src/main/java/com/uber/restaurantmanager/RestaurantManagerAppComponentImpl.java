@@ -16,7 +16,9 @@ import com.zalrilix.core.oauth_token_manager.RevokeCurrentSession;
 import com.zalrilix.core.oauth_token_manager.module.ConfigValueFunction;
 import com.zalrilix.dorrino.albelix.core.PushHandler;
 import com.zalrilix.dorrino.albelix.core.PushTrackingService;
-import app.albelix.PushHandlerImpl;
+import app.albelix.PushHandlerFactory;
+import app.albelix.RestaurantManagerPluginPointFactory;
+import dagger.internal.InstanceFactory;
 import com.uber.restaurantmanager.push.RestaurantManagerWakefulPushMessagePluginPoint;
 import android.graphics.Color;
 import app.network.module.ClientVersionInterceptor;
@@ -854,16 +856,16 @@ public final class RestaurantManagerAppComponentImpl
     /** The wakeful push plugins, over the cached parameters and plug-in settings. */
     private final Provider<RestaurantManagerWakefulPushMessagePluginPoint> wakefulPushMessagePluginPointProvider =
             DoubleCheck.provider((Provider<RestaurantManagerWakefulPushMessagePluginPoint>)
-                    () -> new RestaurantManagerWakefulPushMessagePluginPoint(
-                            getCachedParameters(), getPluginSettings(), this));
+                    new RestaurantManagerPluginPointFactory(this::getCachedParameters, this::getPluginSettings,
+                            (InstanceFactory) InstanceFactory.create(this))::get);
     /** Push tracking calls go to the addresses the pushes carry, through the app's Retrofit setup. */
     private final Provider<PushTrackingService> pushTrackingServiceProvider =
             DoubleCheck.provider((Provider<PushTrackingService>)
                     () -> HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson())
                             .create(PushTrackingService.class));
     private final Provider<PushHandler> pushHandlerProvider =
-            DoubleCheck.provider((Provider<PushHandler>) () -> new PushHandlerImpl(getCachedParameters(), getGson(),
-                    buildConfig, wakefulPushMessagePluginPointProvider.get(), pushTrackingServiceProvider.get()));
+            DoubleCheck.provider((Provider<PushHandler>) new PushHandlerFactory(this::getCachedParameters, this::getGson,
+                    () -> buildConfig, wakefulPushMessagePluginPointProvider::get, pushTrackingServiceProvider)::get);
 
     @Override
     public AuthenticationProvider getAuthenticationProvider() {
