@@ -188,6 +188,15 @@ import app.retry2.SerialDescriptorFactory;
 import ntp.NtpNetworkApi;
 import ntp.NtpNetworkConfig;
 import ntp.NtpTimeStore;
+import ntp.NtpHostsProvider;
+import com.uber.time.ntp.NtpCacheStore;
+import com.uber.time.ntp.NtpClock;
+import com.uber.time.ntp.NtpTimeRepo;
+import com.uber.time.ntp.SntpNtpClock;
+import com.uber.reporter.api.contract.MessageClock;
+import reporter.core.TimestampMessageClock;
+import app.clock.TimestampProvider;
+import app.clock2.SystemTimeClock;
 import simplestore.SimpleStoreFactory;
 import com.uber.autodispose.ScopeProvider;
 import app.carrier.CarrierProviderInitializer;
@@ -718,6 +727,34 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AnalyticsEventPublisher getWorkerDependencies() {
         return getAnalyticsEventPublisher();
+    }
+
+    // ntp: the NTP clock, the NTP time it keeps and the reporter's message clock that reads it.
+
+    /** The last server time, kept in the NTP cache store; one for the process. */
+    private final Provider<NtpTimeRepo> ntpTimeRepoProvider =
+            DoubleCheck.provider((Provider<NtpTimeRepo>) () -> new NtpTimeRepo(getDeviceClock(), new NtpCacheStore(getNtpCacheStorage())));
+    /** Asks the reporter settings' NTP servers over SNTP; with none set, no sync. */
+    private final Provider<NtpClock> ntpClockProvider =
+            DoubleCheck.provider((Provider<NtpClock>) () -> new SntpNtpClock(new NtpHostsProvider(getReporterXpHelper()), ntpTimeRepoProvider.get(), getDeviceClock()));
+    /** The reporter's message clock: wall, device and NTP time of each message. */
+    final Provider<MessageClock> messageClockProvider =
+            DoubleCheck.provider((Provider<MessageClock>) () -> new TimestampMessageClock(
+                    new TimestampProvider(ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock())));
+
+    @Override
+    public NtpClock getNtpClock() {
+        return ntpClockProvider.get();
+    }
+
+    @Override
+    public NtpTimeRepo getNtpTimeRepo() {
+        return ntpTimeRepoProvider.get();
+    }
+
+    @Override
+    public MessageClock getMessageClock() {
+        return messageClockProvider.get();
     }
 
     /** The reporter portal over this component's providers; one for the process. */
