@@ -34,15 +34,15 @@ import saveable.ComposeLayoutHost;
  */
 public final class NtpAuditFlow {
     private final AnalyticsEventPublisher logger;
-    private final ReportRepository timeSource;
+    private final NtpTimeSource timeSource;
     private final DeviceClock deviceClock;
     private final OffsetCalculator offsetCalculator;
     private final NtpAuditor auditor;
-    private final EmptyLists cache;
+    private final NtpSyncHandler cache;
     private final NtpCacheStore ntpClient;
 
     @Inject
-    public NtpAuditFlow(AnalyticsEventPublisher logger, ReportRepository timeSource, DeviceClock deviceClock, OffsetCalculator offsetCalculator, NtpAuditor auditor, EmptyLists cache, NtpCacheStore ntpClient) {
+    public NtpAuditFlow(AnalyticsEventPublisher logger, NtpTimeSource timeSource, DeviceClock deviceClock, OffsetCalculator offsetCalculator, NtpAuditor auditor, NtpSyncHandler cache, NtpCacheStore ntpClient) {
         // Every dependency is checked non-null at construction so failures show up on injection,
         // not later in a stream.
         logger.getClass();
@@ -110,13 +110,13 @@ public final class NtpAuditFlow {
         return maybeH;
     }
 
-    public static unitvalue.Unit logSeedInvalid(NtpAuditFlow ntpAuditFlow, NtpResponse ntpResponse) {
+    public static kotlin.Unit logSeedInvalid(NtpAuditFlow ntpAuditFlow, NtpResponse ntpResponse) {
         ntpResponse.getClass();
         ntpAuditFlow.logger.trackCustomEvent("bca24e81-7c66");
-        return unitvalue.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static unitvalue.Unit reportDeviation(NtpAuditFlow ntpAuditFlow, StatusEvent statusEvent) {
+    public static kotlin.Unit reportDeviation(NtpAuditFlow ntpAuditFlow, StatusEvent statusEvent) {
         statusEvent.getClass();
         ntpAuditFlow.getClass();
         // Only the DEVIATED status logs an event; all other statuses return without side effects.
@@ -124,6 +124,6 @@ public final class NtpAuditFlow {
             ntpAuditFlow.logger.trackCustomEvent("2ee6b1ce-40fb");
             ComposeLayoutHost.formatNtpLog(statusEvent.getSeed(), ntpAuditFlow.deviceClock.nowMs());
         }
-        return unitvalue.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

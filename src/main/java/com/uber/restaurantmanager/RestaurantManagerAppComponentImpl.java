@@ -189,6 +189,10 @@ import ntp.NtpNetworkApi;
 import ntp.NtpNetworkConfig;
 import ntp.NtpTimeStore;
 import ntp.NtpHostsProvider;
+import ntp.NtpNetworkClient;
+import ntp.NtpNetworkWrapper;
+import ntp.NtpRetryConfig;
+import ntp.NtpService;
 import com.uber.time.ntp.NtpCacheStore;
 import com.uber.time.ntp.NtpClock;
 import com.uber.time.ntp.NtpTimeRepo;
@@ -734,9 +738,15 @@ public final class RestaurantManagerAppComponentImpl
     /** The last server time, kept in the NTP cache store; one for the process. */
     private final Provider<NtpTimeRepo> ntpTimeRepoProvider =
             DoubleCheck.provider((Provider<NtpTimeRepo>) () -> new NtpTimeRepo(getDeviceClock(), new NtpCacheStore(getNtpCacheStorage())));
-    /** Asks the reporter settings' NTP servers over SNTP; with none set, no sync. */
+    /** Asks the reporter settings' NTP servers over SNTP, with the settings' retries; with none set, no sync. */
     private final Provider<NtpClock> ntpClockProvider =
-            DoubleCheck.provider((Provider<NtpClock>) () -> new SntpNtpClock(new NtpHostsProvider(getReporterXpHelper()), ntpTimeRepoProvider.get(), getDeviceClock()));
+            DoubleCheck.provider((Provider<NtpClock>) () -> {
+                UnifiedReporterXpHelper xpHelper = getReporterXpHelper();
+                NtpService ntpService = new NtpService(getExecutionScheduler(),
+                        new NtpRetryConfig(xpHelper.getNtpRetryInitialDelayMs(), xpHelper.getNtpMaxRetries(), xpHelper.getNtpRetryMaxDelayMs()),
+                        xpHelper, ntpTimeRepoProvider.get(), new NtpNetworkClient(new NtpNetworkWrapper(getNetworkApi())));
+                return new SntpNtpClock(ntpTimeRepoProvider.get(), new NtpHostsProvider(xpHelper), ntpService);
+            });
     /** The reporter's message clock: wall, device and NTP time of each message. */
     final Provider<MessageClock> messageClockProvider =
             DoubleCheck.provider((Provider<MessageClock>) () -> new TimestampMessageClock(
