@@ -193,7 +193,6 @@ import ntp.NtpNetworkClient;
 import ntp.NtpNetworkWrapper;
 import ntp.NtpRetryConfig;
 import ntp.NtpService;
-import com.uber.time.ntp.NtpCacheStore;
 import com.uber.time.ntp.NtpClock;
 import com.uber.time.ntp.NtpTimeRepo;
 import com.uber.time.ntp.SntpNtpClock;
@@ -735,9 +734,9 @@ public final class RestaurantManagerAppComponentImpl
 
     // ntp: the NTP clock, the NTP time it keeps and the reporter's message clock that reads it.
 
-    /** The last server time, kept in the NTP cache store; one for the process. */
+    /** The last server time that the NTP clock and service were given; one for the process. */
     private final Provider<NtpTimeRepo> ntpTimeRepoProvider =
-            DoubleCheck.provider((Provider<NtpTimeRepo>) () -> new NtpTimeRepo(getDeviceClock(), new NtpCacheStore(getNtpCacheStorage())));
+            DoubleCheck.provider((Provider<NtpTimeRepo>) () -> new NtpTimeRepo(getDeviceClock()));
     /** Asks the reporter settings' NTP servers over SNTP, with the settings' retries; with none set, no sync. */
     private final Provider<NtpClock> ntpClockProvider =
             DoubleCheck.provider((Provider<NtpClock>) () -> {
