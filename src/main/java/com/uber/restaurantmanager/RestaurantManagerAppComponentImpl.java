@@ -591,6 +591,8 @@ public final class RestaurantManagerAppComponentImpl
         return gsonProvider.get();
     }
 
+    // s27 block anpub: its fields and getters go here
+
     @Override
     public RibDispatchersProvider getRibDispatchersProvider() {
         return ribDispatchersProvider.get();
@@ -655,6 +657,8 @@ public final class RestaurantManagerAppComponentImpl
     public Provider<AnalyticsEventPublisher> getPluginProvider() {
         return this::getAnalyticsEventPublisher;
     }
+
+    // s27 block cond: its fields and getters go here
 
     /** The analytics publisher, for the message notification plug-in's factory. */
     @Override
@@ -723,6 +727,8 @@ public final class RestaurantManagerAppComponentImpl
     public NtpNetworkConfig getNetworkConfig() {
         return ntpNetworkConfig;
     }
+
+    // s27 block bugrep: its fields and getters go here
 
     @Override
     public SerialDescriptorFactory getRequestClient() {
@@ -820,6 +826,8 @@ public final class RestaurantManagerAppComponentImpl
         return ntpTimeRepoProvider.get();
     }
 
+    // s27 block repcore: its fields and getters go here
+
     @Override
     public MessageClock getMessageClock() {
         return messageClockProvider.get();
@@ -889,6 +897,8 @@ public final class RestaurantManagerAppComponentImpl
     public Callbacks<Object> getWebviewCallbacks() {
         return new Callbacks<Object>() {};
     }
+
+    // s27 block devwork: its fields and getters go here
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
     @Override
@@ -970,6 +980,8 @@ public final class RestaurantManagerAppComponentImpl
         return uemPresentationClient.get();
     }
 
+    // s27 block loggedin: its fields and getters go here
+
     @Override
     public UnifiedReporterInternalNotifying getInternalNotifying() {
         return promoProvider.get();
@@ -1041,6 +1053,8 @@ public final class RestaurantManagerAppComponentImpl
     public DeviceSessionsBridgeComponent getDeviceSessionsBridge() {
         return deviceSessionsBridgeProvider.get();
     }
+
+    // s27 block delegate: its fields and getters go here
 
     @Override
     public PushMessageValidator getPushMessageValidator() {
