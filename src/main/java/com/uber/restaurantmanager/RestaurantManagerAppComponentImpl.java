@@ -92,7 +92,6 @@ import app.worker.flow.DefaultRibDispatchers;
 import com.google.gson.Gson;
 import com.uber.core.app.worker.AppRibCoroutineWorker;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
-import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.core.app.worker.AppWorkerInitializer;
 import com.uber.core.app.worker.AppWorkerScheduler;
@@ -149,8 +148,6 @@ import java.util.List;
 import network.NetworkModuleFactory;
 
 import app.network.inject.UemPresentationClientFactory;
-
-import restaurant.analytics.UserAnalyticsProvider;
 
 import parameters3.LifecycleBackgroundStateProvider;
 
@@ -252,6 +249,16 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import coil.ImageLoader;
+import app.network.inject.ImageLoaderFactory2;
+import app.ambient.AnalyticsClientFactory;
+import app.ambient.ExperimentClientFactory;
+import app.ambient.ImageClientFactory;
+import app.ambient.LoggerClientFactory;
+import app.ambient.PublisherStandardAnalytics;
+import app.ambient.UberComposeDependenciesFactory;
+import com.uber.ui.compose.core.ambient.ImageClient;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -451,8 +458,6 @@ public final class RestaurantManagerAppComponentImpl
                     application.getString(R.string.app_name)));
     private final Provider<ReporterDependencyPortalImpl> reporterDependencyPortal =
             DoubleCheck.provider((Provider<ReporterDependencyPortalImpl>) () -> new ReporterDependencyPortalImpl(this));
-    private final Provider<UserAnalyticsDataProvider> userAnalyticsDataProvider =
-            DoubleCheck.provider((Provider<UserAnalyticsDataProvider>) () -> new UserAnalyticsProvider(getUserProfileStream()));
     private final Provider<UEMPresentationClient<Object>> uemPresentationClient =
             DoubleCheck.provider((Provider<UEMPresentationClient<Object>>)
                     () -> new UemPresentationClientFactory(this::getRealtimeClient).get());
@@ -839,12 +844,6 @@ public final class RestaurantManagerAppComponentImpl
         return reporterDependencyPortal.get();
     }
 
-    /** The user's analytics data, read from the user profile stream. */
-    @Override
-    public UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
-        return userAnalyticsDataProvider.get();
-    }
-
     @Override
     public HeadersDecorator getHeadersDecorator() {
         return headersDecoratorProvider.get();
@@ -980,7 +979,29 @@ public final class RestaurantManagerAppComponentImpl
         return uemPresentationClient.get();
     }
 
-    // s27 block loggedin: its fields and getters go here
+    // loggedin: the design system's clients, which the logged-in scope hands to its compose screens.
+    // (Its screen stack, profile stream, user analytics and privacy center listener are the logged-in
+    // scope's own: they hang on its view, router and manager events.)
+
+    /** Coil's image loader over the app's HTTP client; one for the process. */
+    private final Provider<ImageLoader> imageLoaderProvider =
+            DoubleCheck.provider((Provider<ImageLoader>) new ImageLoaderFactory2(() -> application, baseHttpClientProvider)::get);
+    /**
+     * What the design system's composables read: taps, impressions and events through the analytics
+     * publisher, experiments from the cached parameters, images through Coil, messages to monitoring.
+     */
+    private final Provider<UberComposeDependencies> uberComposeDependenciesProvider =
+            DoubleCheck.provider((Provider<UberComposeDependencies>) new UberComposeDependenciesFactory(
+                    new AnalyticsClientFactory(this::getAnalyticsEventPublisher,
+                            () -> new PublisherStandardAnalytics(getAnalyticsEventPublisher())),
+                    new ExperimentClientFactory(this::getCachedParameters),
+                    (Provider<ImageClient>) new ImageClientFactory(imageLoaderProvider)::get,
+                    LoggerClientFactory.create())::get);
+
+    @Override
+    public UberComposeDependencies getUberComposeDependencies() {
+        return uberComposeDependenciesProvider.get();
+    }
 
     @Override
     public UnifiedReporterInternalNotifying getInternalNotifying() {

@@ -12,6 +12,8 @@ import analytics.client.AnalyticsEventPublisher;
 import app.restaurantmanager.loggedin.LoggedInCachedParameters;
 import app.restaurantmanager.loggedin.WorkersPluginPoint;
 import app.risk.RiskSdkProviderFactory;
+import app.await.UserProfileWorker;
+import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
 import app.webview.config.UrlConfig;
 
@@ -53,14 +55,21 @@ import app.restaurant.storesstream.AllStoresStreamImpl;
 
 import eligibility.flow.RatingsTriggerStreamImpl;
 
+import lifecycle.ViewAttachLifecycle;
+
+import logoutsetting.LogoutSource;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import restaurant.analytics.StoreAnalyticsProvider;
+import restaurant.analytics.UserAnalyticsProvider;
 import restaurant.manager.shell.RestaurantManagerPageEvent;
 
 import scope.UninitializedSentinel;
+
+import screenstack.ScreenStackPlugin;
 
 import webauth.WebAuthConfig;
 import webview.shell.EventStream;
@@ -105,13 +114,9 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     UberComposeDependencies getUberComposeDependencies();
 
-    ScreenStack getScreenStack();
-
     UrlConfig getUrlConfig();
 
     WebAuthConfig getWebAuthConfig();
-
-    UserAnalyticsDataProvider getUserAnalyticsDataProvider();
 
     /** The logged-in workers; handed in until its three legacy workers are built here. */
     WorkersPluginPoint getWorkersPluginPoint();
@@ -119,10 +124,6 @@ public class LoggedInScopeImpl implements LoggedInScope {
     ImmutableSession getSession();
 
     LogoutListener getLogoutListener();
-
-    PrivacyCenterInteractor.Listener getPrivacyCenterListener();
-
-    AsyncDataStream<UserProfileDetail> getUserProfileStream();
 
     ForceLogoutStream getForceLogoutStream();
   }
@@ -147,6 +148,10 @@ public class LoggedInScopeImpl implements LoggedInScope {
   private volatile Object bootstrapInvoker = UninitializedSentinel.INSTANCE;
   private volatile Object urlParameters = UninitializedSentinel.INSTANCE;
   private volatile Object logoutWorkerPluginPoint = UninitializedSentinel.INSTANCE;
+  private volatile Object screenStack = UninitializedSentinel.INSTANCE;
+  private volatile Object userProfileWorker = UninitializedSentinel.INSTANCE;
+  private volatile Object userAnalyticsDataProvider = UninitializedSentinel.INSTANCE;
+  private volatile Object privacyCenterListener = UninitializedSentinel.INSTANCE;
 
   public LoggedInScopeImpl(RootScopeImpl parentScope, ViewGroup parentViewGroup) {
     this.parentScope = parentScope;
@@ -442,8 +447,27 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return dependencies.getUberComposeDependencies();
   }
 
+  /**
+   * The stack the logged-in screens (help, account, identity) are pushed on, over the logged-in
+   * view; the screen stack plug-in makes it, so screen changes are tracked.
+   */
   public final ScreenStack screenStack() {
-    return dependencies.getScreenStack();
+    if (screenStack == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (screenStack == UninitializedSentinel.INSTANCE) {
+          ScreenHost host = new ScreenHost() {
+            @Override
+            public ViewGroup getContainer() {
+              return view();
+            }
+          };
+          screenStack = new ScreenStackPlugin(context(), accountCoordinator2(), cachedParameters())
+              .createScreenStack(host, new ViewAttachLifecycle(0),
+                  parentScope.getDependencies().getKillSwitchProvider());
+        }
+      }
+    }
+    return (ScreenStack) screenStack;
   }
 
   public final UrlConfig networkConfig() {
@@ -454,8 +478,16 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return dependencies.getWebAuthConfig();
   }
 
+  /** The signed-in user's email and phone, read from the profile stream. */
   public final UserAnalyticsDataProvider userAnalyticsDataProvider() {
-    return dependencies.getUserAnalyticsDataProvider();
+    if (userAnalyticsDataProvider == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (userAnalyticsDataProvider == UninitializedSentinel.INSTANCE) {
+          userAnalyticsDataProvider = new UserAnalyticsProvider(userProfileStream());
+        }
+      }
+    }
+    return (UserAnalyticsDataProvider) userAnalyticsDataProvider;
   }
 
   public final ImmutableSession session() {
@@ -476,11 +508,63 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return dependencies.getForceLogoutStream();
   }
 
+  /**
+   * The privacy center, opened on the router's content stack from the support screen: once it is
+   * finished it is popped (straight off the stack, as a back press would ask it again); reaching
+   * the account-deleted page ends the session.
+   */
   public final PrivacyCenterInteractor.Listener privacyCenterListener() {
-    return dependencies.getPrivacyCenterListener();
+    if (privacyCenterListener == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (privacyCenterListener == UninitializedSentinel.INSTANCE) {
+          privacyCenterListener = new PrivacyCenterInteractor.Listener() {
+            @Override
+            public void onPrivacyCenterFinished() {
+              LoggedInRouter loggedInRouter = router();
+              if (loggedInRouter.isContentActive()) {
+                loggedInRouter.getContentNavigator().popState();
+                if (!loggedInRouter.isContentActive()) {
+                  loggedInRouter.clearContainers();
+                }
+              }
+            }
+
+            @Override
+            public void onCloseUrlReached() {
+              logoutListener().onLogout(LogoutSource.ACCOUNT_SCREEN);
+            }
+          };
+        }
+      }
+    }
+    return (PrivacyCenterInteractor.Listener) privacyCenterListener;
   }
 
+  /**
+   * The signed-in user's profile: the worker refreshes it on the manager events of this scope and
+   * keeps the latest.
+   */
   public final AsyncDataStream<UserProfileDetail> userProfileStream() {
-    return dependencies.getUserProfileStream();
+    return userProfileWorker();
+  }
+
+  /**
+   * Loads the user's profile with the bootstrap; started among the logged-in workers. Its
+   * navigation events have no reader: the interactor routes from its own bootstrap.
+   */
+  public final UserProfileWorker userProfileWorker() {
+    if (userProfileWorker == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (userProfileWorker == UninitializedSentinel.INSTANCE) {
+          userProfileWorker = new UserProfileWorker(
+              allStoresStream(),
+              bootstrapInvoker(),
+              SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST),
+              loggedInManagerEvents(),
+              ribDispatchersProvider());
+        }
+      }
+    }
+    return (UserProfileWorker) userProfileWorker;
   }
 }
