@@ -118,7 +118,10 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     WebAuthConfig getWebAuthConfig();
 
-    /** The logged-in workers; handed in until its three legacy workers are built here. */
+    /**
+     * The logged-in workers; handed in until its three legacy workers are built here (it also
+     * takes this scope's {@link #userProfileWorker()} and the activity's IxmeLio worker).
+     */
     WorkersPluginPoint getWorkersPluginPoint();
 
     ImmutableSession getSession();
