@@ -37,7 +37,7 @@ public final class DorrinoStateTracker {
     private final ExternalSignalStream contextProvider;
     private final ReporterUuidProvider reporterUuidProvider;
     private final FirebaseEventTracker eventTracker;
-    private final ParentDependency dorrinoEventSink;
+    private final AnalyticsEventPublisher dorrinoEventSink;
     private final EventNameResolver eventNameProvider;
     private final boolean sendNetworkEvents;
     private final boolean sendStateEvents;
@@ -47,7 +47,7 @@ public final class DorrinoStateTracker {
                                 CoreUuidProvider coreUuidProvider,
                                 ReporterUuidProvider reporterUuidProvider,
                                 FirebaseEventTracker eventTracker,
-                                ParentDependency dorrinoEventSink,
+                                AnalyticsEventPublisher dorrinoEventSink,
                                 UnifiedReporterXpHelper experimentHelper,
                                 EventNameResolver eventNameProvider) {
         this.sequenceCounter = new AtomicInteger(0);
@@ -81,7 +81,7 @@ public final class DorrinoStateTracker {
         );
         // The event is dispatched to the sink first. A Firebase copy of the same fields is then
         // sent as a Bundle.
-        dorrinoEventSink.dispatch(event);
+        dorrinoEventSink.trackEventV2(event);
         Bundle bundle = new Bundle();
         bundle.putString("type", event.eventType().name());
         bundle.putString("name", event.eventUUID().name());
@@ -112,7 +112,7 @@ public final class DorrinoStateTracker {
                 AnalyticsEventType.CUSTOM,
                 payload
         );
-        dorrinoEventSink.dispatch(event);
+        dorrinoEventSink.trackEventV2(event);
         Bundle bundle = new Bundle();
         bundle.putString("type", event.eventType().name());
         bundle.putString("name", event.eventUUID().name());

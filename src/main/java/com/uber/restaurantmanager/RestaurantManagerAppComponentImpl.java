@@ -252,6 +252,23 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import com.uber.reporter.api.persistence.MessageModelReader;
+import reporter.disk.EmptyMessageModelReader;
+import reporter.network.mapping.NetworkStatusStream;
+import app.dispatch7.ExternalSignalStream;
+import config.ConfigProvider;
+import com.zalrilix.analytics.core.FirebaseEventTracker;
+import com.zalrilix.analytics.core.FirebaseAnalyticsTracker;
+import analytics.client.DorrinoStateTracker;
+import reporter.core.AppContextReporterApi;
+import reporter.core.AppLifecycleWorker;
+import reporter.sampling.JaegerSamplingStrategyStream;
+import reporter.sampling.JaegerSampleRateAppWorker;
+import reporter.sampling.JaegerSampleRateAppWorker_Factory;
+import reporter.sampling.OperationSamplingConfigRepositoryFactory;
+import com.uber.core.context.LatestOperationSamplingConfig;
+import com.uber.core.user_session_flag.UserSessionScopeFeatureFlagHelper;
+import featureflags.NoOpSessionFeatureFlagHelper;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -826,7 +843,62 @@ public final class RestaurantManagerAppComponentImpl
         return ntpTimeRepoProvider.get();
     }
 
-    // s27 block repcore: its fields and getters go here
+    // repcore: the reporter's message reader, app context reporter, Jaeger sample rate worker and session flags.
+    /** The reporter's message reader, which the reporter portal reads too: the app keeps no reporter message store on disk. */
+    final Provider<EmptyMessageModelReader> messageModelReaderProvider =
+            DoubleCheck.provider((Provider<EmptyMessageModelReader>) EmptyMessageModelReader::new);
+    /** The reporter's network status: the latest network event and network metadata of the process. */
+    private final Provider<NetworkStatusStream> reporterNetworkStatusProvider =
+            DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
+    /** The reporter's external polling signals (dispatch, flush, execute, disk), one relay each. */
+    private final Provider<ExternalSignalStream> reporterSignalStreamProvider =
+            DoubleCheck.provider((Provider<ExternalSignalStream>) () -> new ExternalSignalStream(new ConfigProvider()));
+    /** Sends the reporter's Firebase events through Firebase Analytics. */
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider =
+            DoubleCheck.provider((Provider<FirebaseEventTracker>) () -> new FirebaseAnalyticsTracker(application));
+    /** The app context reporter: each app and network state change as an analytics event and a Firebase event. */
+    private final Provider<AppLifecycleWorker> appContextReporterProvider =
+            DoubleCheck.provider((Provider<AppLifecycleWorker>) () -> new AppLifecycleWorker(getAppLifecycleProvider(),
+                    reporterNetworkStatusProvider.get(),
+                    new DorrinoStateTracker(reporterSignalStreamProvider.get(), reporterContractProvider.get(),
+                            reporterUuidProvider.get(), firebaseEventTrackerProvider.get(), getAnalyticsEventPublisher(),
+                            getReporterXpHelper(), eventName -> eventName)));
+    /** The pushed Jaeger sampling strategies. */
+    private final Provider<JaegerSamplingStrategyStream> jaegerSamplingStrategyStreamProvider =
+            DoubleCheck.provider((Provider<JaegerSamplingStrategyStream>) JaegerSamplingStrategyStream::new);
+    /** The latest per-operation sampling config of the app's Jaeger tracing. */
+    private final Provider<LatestOperationSamplingConfig> operationSamplingConfigProvider =
+            DoubleCheck.provider((Provider<LatestOperationSamplingConfig>) LatestOperationSamplingConfig::new);
+    /** Hands the stored, then each pushed, sampling config to the Jaeger tracing, storing each new one. */
+    private final Provider<JaegerSampleRateAppWorker> jaegerSampleRateWorkerProvider =
+            DoubleCheck.provider((Provider<JaegerSampleRateAppWorker>) new JaegerSampleRateAppWorker_Factory(
+                    operationSamplingConfigProvider::get,
+                    new OperationSamplingConfigRepositoryFactory(this::getSchedulerProvider,
+                            jaegerSamplingStrategyStreamProvider::get, this::getReporterXpHelper, this::getSimpleStore)::get)::get);
+
+    /** The reporter's message reader (EmptyMessageModelReader): no group on disk, nothing to restore. */
+    @Override
+    public MessageModelReader getMessageModelReader() {
+        return messageModelReaderProvider.get();
+    }
+
+    /** The app context reporter (AppLifecycleWorker over DorrinoStateTracker). */
+    @Override
+    public AppContextReporterApi getAppContextApi() {
+        return appContextReporterProvider.get();
+    }
+
+    /** The Jaeger sample rate worker (JaegerSampleRateAppWorker). */
+    @Override
+    public AppRibCoroutineWorker getJaegerSampleRateAppWorker() {
+        return jaegerSampleRateWorkerProvider.get();
+    }
+
+    /** The reporter app worker point's session flags: nothing reads them, so the helper that has them all off. */
+    @Override
+    public UserSessionScopeFeatureFlagHelper getUserSessionFeatureFlagHelper() {
+        return NoOpSessionFeatureFlagHelper.INSTANCE;
+    }
 
     @Override
     public MessageClock getMessageClock() {

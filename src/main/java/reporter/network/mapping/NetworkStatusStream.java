@@ -1,11 +1,8 @@
 package reporter.network.mapping;
 
-import app.bridge.CallbackDispatcher;
-import app.bridge.CallbackDispatcher2;
 import app.network.event.ConnectionState;
 import app.network.event.NetworkEvent2;
 import app.network.event.NetworkEventBase;
-import app.midenex.bindings.CallbackMapper;
 
 import com.uber.reporter.model.meta.Network;
 import com.uber.reporter.network.status.stream.NetworkEventStream;
@@ -51,9 +48,8 @@ public final class NetworkStatusStream implements NetworkEventStream, NetworkEve
     public final Observable<ConnectionState> observeConnectionStates() {
         Observable<NetworkEventBase> relay = this.eventRelay.hide();
         relay.getClass();
-        // Selector 0 maps each event to its status.
-        SwitchFunction function = new SwitchFunction(0);
-        Observable map = relay.map(new CallbackDispatcher(function, 29));
+        // Maps each event to its status.
+        Observable<ConnectionState> map = relay.map(NetworkEventBase::getStatus);
         map.getClass();
         return map;
     }
@@ -61,13 +57,10 @@ public final class NetworkStatusStream implements NetworkEventStream, NetworkEve
     @Override
     public final Observable<Unit> observeConnectionChanges() {
         Observable<ConnectionState> observeConnectionStates = observeConnectionStates();
-        CallbackMapper mapper = new CallbackMapper(3);
-        // Only the states that pass the mapper's filter are turned into change ticks.
-        Observable<ConnectionState> filter = observeConnectionStates.filter(new CallbackDispatcher2(mapper, 27));
-        SwitchFunction function = new SwitchFunction(1);
-        // Selector 0 on the delegate casts the result to Unit, and selector 1 on the function
-        // returns Unit.INSTANCE, so each state that passes becomes a single tick.
-        Observable map = filter.map(new SwitchDelegate(function, 0));
+        // Only CONNECTED states are turned into change ticks.
+        Observable<ConnectionState> filter = observeConnectionStates.filter(state -> state == ConnectionState.CONNECTED);
+        // Each state that passes becomes a single tick.
+        Observable<Unit> map = filter.map(state -> Unit.INSTANCE);
         map.getClass();
         return map;
     }

@@ -7,51 +7,51 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class FirebasePresidioAppStatePayload extends AnalyticsMetadata {
-    private final Integer value1;
-    private final AnalyticsAppState appState;
-    private final Object value;
-    private final Object coldLaunchUuid;
+    private final Integer sequenceNumber;
+    private final AnalyticsAppState state;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public FirebasePresidioAppStatePayload(Integer value1, AnalyticsAppState appState, Object value, Object coldLaunchUuid) {
-        this.value1 = value1;
-        this.appState = appState;
-        this.value = value;
+    public FirebasePresidioAppStatePayload(Integer sequenceNumber, AnalyticsAppState state, String uuid, String coldLaunchUuid) {
+        this.sequenceNumber = sequenceNumber;
+        this.state = state;
+        this.uuid = uuid;
         this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public FirebasePresidioAppStatePayload(Integer value1, AnalyticsAppState appState, Object value, Object coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : value1, (mask & 2) != 0 ? null : appState, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : coldLaunchUuid);
+    public FirebasePresidioAppStatePayload(Integer sequenceNumber, AnalyticsAppState state, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : sequenceNumber, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? null : coldLaunchUuid);
     }
 
-    public Integer value1() {
-        return value1;
+    public Integer sequenceNumber() {
+        return sequenceNumber;
     }
 
-    public AnalyticsAppState appState() {
-        return appState;
+    public AnalyticsAppState state() {
+        return state;
     }
 
-    public Object value() {
-        return value;
+    public String uuid() {
+        return uuid;
     }
 
-    public Object coldLaunchUuid() {
+    public String coldLaunchUuid() {
         return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (value1 != null) {
-            map.put(prefix + "value1", value1.toString());
+        if (sequenceNumber != null) {
+            map.put(prefix + "sequenceNumber", sequenceNumber.toString());
         }
-        if (appState != null) {
-            map.put(prefix + "appState", appState.toString());
+        if (state != null) {
+            map.put(prefix + "state", state.toString());
         }
-        if (value != null) {
-            map.put(prefix + "value", value.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid);
         }
         if (coldLaunchUuid != null) {
-            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid);
         }
     }
 
@@ -69,16 +69,16 @@ public class FirebasePresidioAppStatePayload extends AnalyticsMetadata {
             return false;
         }
         FirebasePresidioAppStatePayload that = (FirebasePresidioAppStatePayload) o;
-        return Objects.equals(value1, that.value1) && Objects.equals(appState, that.appState) && Objects.equals(value, that.value) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
+        return Objects.equals(sequenceNumber, that.sequenceNumber) && Objects.equals(state, that.state) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value1, appState, value, coldLaunchUuid);
+        return Objects.hash(sequenceNumber, state, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "FirebasePresidioAppStatePayload(" + "value1=" + value1 + ", " + "appState=" + appState + ", " + "value=" + value + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
+        return "FirebasePresidioAppStatePayload(" + "sequenceNumber=" + sequenceNumber + ", " + "state=" + state + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }

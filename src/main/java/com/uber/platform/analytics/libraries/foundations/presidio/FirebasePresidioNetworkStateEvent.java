@@ -10,15 +10,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class FirebasePresidioNetworkStateEvent implements AnalyticsEventV2 {
     private final FirebasePresidioNetworkStateEnum eventUUID;
     private final AnalyticsEventType eventType;
-    private final FirebasePresidioAppStatePayload payload;
+    private final FirebasePresidioNetworkStatePayload payload;
 
-    public FirebasePresidioNetworkStateEvent(FirebasePresidioNetworkStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioAppStatePayload payload) {
+    public FirebasePresidioNetworkStateEvent(FirebasePresidioNetworkStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioNetworkStatePayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public FirebasePresidioNetworkStateEvent(FirebasePresidioNetworkStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioAppStatePayload payload, int mask, DefaultConstructorMarker marker) {
+    public FirebasePresidioNetworkStateEvent(FirebasePresidioNetworkStateEnum eventUUID, AnalyticsEventType eventType, FirebasePresidioNetworkStatePayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
@@ -30,7 +30,7 @@ public class FirebasePresidioNetworkStateEvent implements AnalyticsEventV2 {
         return eventType;
     }
 
-    public FirebasePresidioAppStatePayload payload() {
+    public FirebasePresidioNetworkStatePayload payload() {
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class FirebasePresidioNetworkStateEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public FirebasePresidioAppStatePayload getPayload() {
+    public FirebasePresidioNetworkStatePayload getPayload() {
         return payload;
     }
 

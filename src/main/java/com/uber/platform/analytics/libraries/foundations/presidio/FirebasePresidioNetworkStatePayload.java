@@ -7,51 +7,51 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class FirebasePresidioNetworkStatePayload extends AnalyticsMetadata {
-    private final Integer value1;
-    private final AnalyticsNetworkState networkState;
-    private final Object value;
-    private final Object coldLaunchUuid;
+    private final Integer sequenceNumber;
+    private final AnalyticsNetworkState state;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public FirebasePresidioNetworkStatePayload(Integer value1, AnalyticsNetworkState networkState, Object value, Object coldLaunchUuid) {
-        this.value1 = value1;
-        this.networkState = networkState;
-        this.value = value;
+    public FirebasePresidioNetworkStatePayload(Integer sequenceNumber, AnalyticsNetworkState state, String uuid, String coldLaunchUuid) {
+        this.sequenceNumber = sequenceNumber;
+        this.state = state;
+        this.uuid = uuid;
         this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public FirebasePresidioNetworkStatePayload(Integer value1, AnalyticsNetworkState networkState, Object value, Object coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : value1, (mask & 2) != 0 ? null : networkState, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : coldLaunchUuid);
+    public FirebasePresidioNetworkStatePayload(Integer sequenceNumber, AnalyticsNetworkState state, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : sequenceNumber, (mask & 2) != 0 ? null : state, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? null : coldLaunchUuid);
     }
 
-    public Integer value1() {
-        return value1;
+    public Integer sequenceNumber() {
+        return sequenceNumber;
     }
 
-    public AnalyticsNetworkState networkState() {
-        return networkState;
+    public AnalyticsNetworkState state() {
+        return state;
     }
 
-    public Object value() {
-        return value;
+    public String uuid() {
+        return uuid;
     }
 
-    public Object coldLaunchUuid() {
+    public String coldLaunchUuid() {
         return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (value1 != null) {
-            map.put(prefix + "value1", value1.toString());
+        if (sequenceNumber != null) {
+            map.put(prefix + "sequenceNumber", sequenceNumber.toString());
         }
-        if (networkState != null) {
-            map.put(prefix + "networkState", networkState.toString());
+        if (state != null) {
+            map.put(prefix + "state", state.toString());
         }
-        if (value != null) {
-            map.put(prefix + "value", value.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid);
         }
         if (coldLaunchUuid != null) {
-            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid);
         }
     }
 
@@ -69,16 +69,16 @@ public class FirebasePresidioNetworkStatePayload extends AnalyticsMetadata {
             return false;
         }
         FirebasePresidioNetworkStatePayload that = (FirebasePresidioNetworkStatePayload) o;
-        return Objects.equals(value1, that.value1) && Objects.equals(networkState, that.networkState) && Objects.equals(value, that.value) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
+        return Objects.equals(sequenceNumber, that.sequenceNumber) && Objects.equals(state, that.state) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value1, networkState, value, coldLaunchUuid);
+        return Objects.hash(sequenceNumber, state, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "FirebasePresidioNetworkStatePayload(" + "value1=" + value1 + ", " + "networkState=" + networkState + ", " + "value=" + value + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
+        return "FirebasePresidioNetworkStatePayload(" + "sequenceNumber=" + sequenceNumber + ", " + "state=" + state + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }
