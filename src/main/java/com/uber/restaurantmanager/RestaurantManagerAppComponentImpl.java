@@ -264,8 +264,7 @@ import reporter.core.AppContextReporterApi;
 import reporter.core.AppLifecycleWorker;
 import reporter.sampling.JaegerSamplingStrategyStream;
 import reporter.sampling.JaegerSampleRateAppWorker;
-import reporter.sampling.JaegerSampleRateAppWorker_Factory;
-import reporter.sampling.OperationSamplingConfigRepositoryFactory;
+import reporter.sampling.OperationSamplingConfigRepository;
 import com.uber.core.context.LatestOperationSamplingConfig;
 import com.uber.core.user_session_flag.UserSessionScopeFeatureFlagHelper;
 import featureflags.NoOpSessionFeatureFlagHelper;
@@ -855,7 +854,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ExternalSignalStream>) () -> new ExternalSignalStream(new ConfigProvider()));
     /** Sends the reporter's Firebase events through Firebase Analytics. */
     private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider =
-            DoubleCheck.provider((Provider<FirebaseEventTracker>) () -> new FirebaseAnalyticsTracker(application));
+            DoubleCheck.provider((Provider<FirebaseEventTracker>) () -> new FirebaseAnalyticsTracker(getApplication()));
     /** The app context reporter: each app and network state change as an analytics event and a Firebase event. */
     private final Provider<AppLifecycleWorker> appContextReporterProvider =
             DoubleCheck.provider((Provider<AppLifecycleWorker>) () -> new AppLifecycleWorker(getAppLifecycleProvider(),
@@ -871,10 +870,10 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<LatestOperationSamplingConfig>) LatestOperationSamplingConfig::new);
     /** Hands the stored, then each pushed, sampling config to the Jaeger tracing, storing each new one. */
     private final Provider<JaegerSampleRateAppWorker> jaegerSampleRateWorkerProvider =
-            DoubleCheck.provider((Provider<JaegerSampleRateAppWorker>) new JaegerSampleRateAppWorker_Factory(
-                    operationSamplingConfigProvider::get,
-                    new OperationSamplingConfigRepositoryFactory(this::getSchedulerProvider,
-                            jaegerSamplingStrategyStreamProvider::get, this::getReporterXpHelper, this::getSimpleStore)::get)::get);
+            DoubleCheck.provider((Provider<JaegerSampleRateAppWorker>) () -> new JaegerSampleRateAppWorker(
+                    operationSamplingConfigProvider.get(),
+                    new OperationSamplingConfigRepository(getSchedulerProvider(), jaegerSamplingStrategyStreamProvider.get(),
+                            getReporterXpHelper(), getSimpleStore())));
 
     /** The reporter's message reader (EmptyMessageModelReader): no group on disk, nothing to restore. */
     @Override
