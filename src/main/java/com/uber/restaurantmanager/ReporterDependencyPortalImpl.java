@@ -58,7 +58,7 @@ public final class ReporterDependencyPortalImpl implements ReporterDependencyPor
 
     @Override
     public final UnifiedReporterXpHelper getXpHelper() {
-        return this.component.reporterProvider.get();
+        return this.component.getReporterXpHelper();
     }
 
     @Override
