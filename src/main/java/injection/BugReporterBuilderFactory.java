@@ -86,7 +86,7 @@ public final class BugReporterBuilderFactory implements Factory {
 		builder.addLogcat(reader, packageName);
 		builder.addClock(clock);
 		// Crash logs pass through unchanged via the passthrough processor.
-		builder.addCrashLogs(producer, consumer, PassthroughProcessor.INSTANCE);
+		builder.addCrashLogs(producer, consumer, PassthroughProcessor.DEFAULT_PROCESSOR);
 		builder.addDefaults();
 		builder.addParameters(serverParameters, parameters, accessTimestampProvider);
 		// A new view hierarchy provider is created per builder, not taken from injection.

@@ -252,6 +252,29 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
+import com.uber.common_core.components.common.bugreporter.BugReporterEngineFactory;
+import com.uber.common_core.components.common.bugreporter.BugReporterProxyFactory;
+import com.zalrilix.bugreporter.helper.IsLastUserAdminStore;
+import com.zalrilix.bugreporter.reporting.Reporter;
+import com.zalrilix.bugreporter.reporting.model.ReporterDependencies;
+import injection.BugReporterBuilderFactory;
+import injection.ReporterDependenciesBuilderFactory;
+import injection.ReporterDependenciesFactory;
+import builder.BugReporterBuilder;
+import tracking.ReportAnalytics;
+import bugreport.attachments.NoOpFileAttachmentProviderRegistrar;
+import com.uber.network_capture.NetworkCapture;
+import com.uber.reporter.AppMetaProvider;
+import app.network.inject.FileUploaderFactory;
+import app.network.inject.FileUploadClientFactory;
+import com.zalrilix.network.fileUploader.FileUploader;
+import com.zalrilix.dorrino.crash.common.core.CrashLogConsumer;
+import com.zalrilix.logcat.LogcatReader;
+import com.uber.parameters.server.ServerParameters;
+import retrofit2.Retrofit;
+import settings.AppSettings;
+import app.bridge2.ReportEvents;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -728,7 +751,51 @@ public final class RestaurantManagerAppComponentImpl
         return ntpNetworkConfig;
     }
 
-    // s27 block bugrep: its fields and getters go here
+    // bugrep: the bug reporter screen's proxy, over the bug reporter and what it is built from.
+    /** The bug report events (triggers, submissions, screenshots) between the app and the reporter; one for the process. */
+    private final Provider<ReportEvents> reportEventsProvider =
+            DoubleCheck.provider((Provider<ReportEvents>) () -> (ReportEvents) BugReporterEngineFactory.create().get());
+    /** What reports carry besides the user's input: analytics, console and app logs, network calls, the view tree. */
+    private final Provider<BugReporterBuilder> bugReporterBuilderProvider =
+            DoubleCheck.provider((Provider<BugReporterBuilder>) () -> (BugReporterBuilder) new BugReporterBuilderFactory(
+                    () -> application, this::getCachedParameters, Clock2::new,
+                    () -> (CrashLogConsumer) getCrashLogProducer(), this::getCrashLogProducer, LogcatReader::new,
+                    () -> Collections::<String, Long>emptyMap, this::getAnalyticsEventPublisher,
+                    () -> new ServerParameters() { }).get());
+    /** The bug reporter's calls and uploads go to the base address with the app's headers. */
+    private final Provider<Retrofit> bugReporterRetrofitProvider =
+            DoubleCheck.provider((Provider<Retrofit>) () -> HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson()));
+    /** Uploads report attachments, keeping its queue in the key-value store. */
+    private final Provider<FileUploader> fileUploaderProvider =
+            DoubleCheck.provider((Provider<FileUploader>) () -> new FileUploaderFactory(this::getCachedParameters,
+                    new FileUploadClientFactory(this::getRealtimeClient), this::getGson, () -> this.keyValueStoreProvider.get(),
+                    this::getAnalyticsEventPublisher, bugReporterRetrofitProvider).get());
+    /**
+     * The bug reporter: reports kept in the key-value store until sent, sent with their attachments
+     * through its own realtime client; the user is the one the authentication states name.
+     */
+    private final Provider<Reporter> bugReporterProvider =
+            DoubleCheck.provider((Provider<Reporter>) () -> (Reporter) new ReporterDependenciesFactory(
+                    () -> (ReporterDependencies) new ReporterDependenciesBuilderFactory(
+                            () -> application, this::getAuthenticationProvider,
+                            () -> new config.ReporterConfig(new ResultStream(), new ReportAnalytics(getAnalyticsEventPublisher()),
+                                    new NoOpFileAttachmentProviderRegistrar(), new NetworkCapture.Impl(), null, null),
+                            AppSettings::new, Clock2::new, bugReporterBuilderProvider,
+                            () -> new DefaultErrorReader(getGson()), () -> getRealtimeClient(), fileUploaderProvider,
+                            () -> this.keyValueStoreProvider.get(), bugReporterRetrofitProvider,
+                            () -> new AppMetaProvider(application.getPackageName(), buildConfig,
+                                    new BuildDeviceMetaProvider(application))).get()).get());
+    private final Provider<BugReporterActivity.Proxy> bugReporterProxyProvider =
+            DoubleCheck.provider((Provider<BugReporterActivity.Proxy>) () -> (BugReporterActivity.Proxy) new BugReporterProxyFactory(
+                    reportEventsProvider, this::getCachedParameters, bugReporterProvider, this::getPluginSettings,
+                    this::getAnalyticsEventPublisher, () -> this.keyValueStoreProvider.get(), () -> buildConfig,
+                    () -> new IsLastUserAdminStore() { }, this::getAuthenticationProvider).get());
+
+    /** What the bug reporter screen needs: the bug reporter, its events, settings and stores. */
+    @Override
+    public BugReporterActivity.Proxy getBugReporterProxy() {
+        return bugReporterProxyProvider.get();
+    }
 
     @Override
     public SerialDescriptorFactory getRequestClient() {
