@@ -758,7 +758,7 @@ public final class RestaurantManagerAppComponentImpl
     /** What reports carry besides the user's input: analytics, console and app logs, network calls, the view tree. */
     private final Provider<BugReporterBuilder> bugReporterBuilderProvider =
             DoubleCheck.provider((Provider<BugReporterBuilder>) () -> (BugReporterBuilder) new BugReporterBuilderFactory(
-                    () -> application, this::getCachedParameters, Clock2::new,
+                    this::getApplication, this::getCachedParameters, Clock2::new,
                     () -> (CrashLogConsumer) getCrashLogProducer(), this::getCrashLogProducer, LogcatReader::new,
                     () -> Collections::<String, Long>emptyMap, this::getAnalyticsEventPublisher,
                     () -> new ServerParameters() { }).get());
@@ -777,18 +777,19 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<Reporter> bugReporterProvider =
             DoubleCheck.provider((Provider<Reporter>) () -> (Reporter) new ReporterDependenciesFactory(
                     () -> (ReporterDependencies) new ReporterDependenciesBuilderFactory(
-                            () -> application, this::getAuthenticationProvider,
+                            this::getApplication, this::getAuthenticationProvider,
                             () -> new config.ReporterConfig(new ResultStream(), new ReportAnalytics(getAnalyticsEventPublisher()),
                                     new NoOpFileAttachmentProviderRegistrar(), new NetworkCapture.Impl(), null, null),
                             AppSettings::new, Clock2::new, bugReporterBuilderProvider,
                             () -> new DefaultErrorReader(getGson()), () -> getRealtimeClient(), fileUploaderProvider,
                             () -> this.keyValueStoreProvider.get(), bugReporterRetrofitProvider,
-                            () -> new AppMetaProvider(application.getPackageName(), buildConfig,
-                                    new BuildDeviceMetaProvider(application))).get()).get());
+                            () -> new AppMetaProvider(getApplication().getPackageName(), getBuildConfig(),
+                                    new BuildDeviceMetaProvider(getApplication()))).get()).get());
+    /** The bug reporter screen's dependencies; the last-admin store has no member that anything reads. */
     private final Provider<BugReporterActivity.Proxy> bugReporterProxyProvider =
             DoubleCheck.provider((Provider<BugReporterActivity.Proxy>) () -> (BugReporterActivity.Proxy) new BugReporterProxyFactory(
                     reportEventsProvider, this::getCachedParameters, bugReporterProvider, this::getPluginSettings,
-                    this::getAnalyticsEventPublisher, () -> this.keyValueStoreProvider.get(), () -> buildConfig,
+                    this::getAnalyticsEventPublisher, () -> this.keyValueStoreProvider.get(), this::getBuildConfig,
                     () -> new IsLastUserAdminStore() { }, this::getAuthenticationProvider).get());
 
     /** What the bug reporter screen needs: the bug reporter, its events, settings and stores. */
