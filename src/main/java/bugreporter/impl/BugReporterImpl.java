@@ -280,13 +280,13 @@ public final class BugReporterImpl implements Reporter {
     @Override
     public final Single<Result<ReporterSuccess, BugReporterError>> submitReport(ReportParam param) {
         // A timestamp of 0 means "not set"; the current clock time is used in its place.
-        if (0L == param.getTimestamp()) {
-            param = param.toBuilder().setTimestamp(clock.currentTimeMillis()).build();
+        if (0L == param.getTimeInMs()) {
+            param = param.toBuilder().setTimeInMs(clock.currentTimeMillis()).build();
         }
         // A final copy is needed because the lambda below captures it and param may have been
         // reassigned.
         final ReportParam reportParam = param;
-        Single<ReportInfo> mergedReport = store.getReport(reportParam.getId())
+        Single<ReportInfo> mergedReport = store.getReport(reportParam.getBugId())
                 .map(result -> mergeReportInfo(reportParam, result));
         return mergedReport
                 .compose(report -> store.submitReport(report))
@@ -363,7 +363,7 @@ public final class BugReporterImpl implements Reporter {
     public final ReportParam createReportParam(ReportInfo reportInfo) {
         ReportParam.Builder builder = ReportParam.builder(reportInfo.getId());
         Number timestamp = reportInfo.getTimestamp();
-        builder.setTimestamp(timestamp.longValue());
+        builder.setTimeInMs(timestamp.longValue());
         BaseInfo baseInfo = reportInfo.getBaseInfo();
         if (baseInfo != null) {
             // A category is rebuilt only when both its id and its title were stored.
@@ -373,7 +373,7 @@ public final class BugReporterImpl implements Reporter {
             builder.setCategoryName(baseInfo.getTag());
             builder.setViewType(baseInfo.getViewType());
             if (experiments.isViewBoundsEnabled()) {
-                builder.setViewBounds(reportInfo.getViewBounds());
+                builder.setViewBoundsInfo(reportInfo.getViewBounds());
             }
             builder.setOwner(baseInfo.getOwner());
         }
@@ -384,7 +384,7 @@ public final class BugReporterImpl implements Reporter {
         if (experiments.isAuthStateEnabled()) {
             // With no auth provider the user counts as not logged out.
             boolean isLoggedOut = authStateProvider.isPresent() && authStateProvider.get()
-                    .getLastEvent() instanceof AuthState.LoggedOut;
+                    .getLastEvent() instanceof AuthState.AuthStateLoggedOut;
             if (!experiments.isAttachmentV2Enabled() && !isLoggedOut) {
                 imageFiles = reportInfo.getFiles();
             } else {
@@ -417,7 +417,7 @@ public final class BugReporterImpl implements Reporter {
             builder.setImages(images.build());
         }
         if (reportInfo.getAttachments() != null) {
-            builder.setFiles(reportInfo.getAttachments());
+            builder.setFileAttachments(reportInfo.getAttachments());
         }
         ReportState state = reportInfo.getState();
         // Reports stored without a state are treated as STORED.
@@ -430,7 +430,7 @@ public final class BugReporterImpl implements Reporter {
         // A stored override is ignored while the ticket override flag is off, even if it is still
         // in the extras.
         if (experiments.isTicketOverrideEnabled() && extras != null && extras.containsKey(TICKET_OVERRIDE_KEY)) {
-            builder.setTicketOverride(extras.get(TICKET_OVERRIDE_KEY));
+            builder.setTicketOverrideKey(extras.get(TICKET_OVERRIDE_KEY));
         }
         if (experiments.isSubmitTagEnabled()) {
             builder.setTag(reportInfo.getTag());
@@ -549,7 +549,7 @@ public final class BugReporterImpl implements Reporter {
                             .filter(response -> {
                                 // STARTED and IN_PROGRESS are progress updates; all other statuses
                                 // end the upload and let it through.
-                                switch (response.getStatus()) {
+                                switch (response.status()) {
                                     case FAILED:
                                     case CANCELED:
                                     case COMPLETED:
@@ -565,7 +565,7 @@ public final class BugReporterImpl implements Reporter {
                                     .setFileName(fileNameKey)
                                     .setTag(tag)
                                     .setSize(file.length())
-                                    .setStatus(response.getStatus())
+                                    .setStatus(response.status())
                                     .build()))
                             .doOnNext(attachmentInfoOptional -> logAttachmentUpload(reportId, fileNameKey, file, attachmentInfoOptional));
             observables.add(observableAttachmentInfo);
@@ -662,8 +662,8 @@ public final class BugReporterImpl implements Reporter {
             }
 
             // New files replace the stored attachments list as a whole; they are not appended.
-            if (newParam.getFiles() != null) {
-                builder.setAttachments(newParam.getFiles());
+            if (newParam.getFileAttachments() != null) {
+                builder.setAttachments(newParam.getFileAttachments());
             }
 
             ImmutableList<FileInfo> existedFiles = oldReportInfo.getFiles();
@@ -680,9 +680,9 @@ public final class BugReporterImpl implements Reporter {
             if (experiments.isViewBoundsEnabled()) {
                 // With view bounds on, the new bounds replace the stored ones, including with
                 // null.
-                builder.setViewBounds(newParam.getViewBounds());
+                builder.setViewBounds(newParam.getViewBoundsInfo());
             }
-            final String ticketOverride = newParam.getTicketOverride();
+            final String ticketOverride = newParam.getTicketOverrideKey();
             if (experiments.isTicketOverrideEnabled() && ticketOverride != null) {
                 // The extras map is copied, so existing keys stay and only the override key is
                 // replaced.
@@ -771,7 +771,7 @@ public final class BugReporterImpl implements Reporter {
     @Override
     public final ReportInfo prepareReport(ReportParam param) {
         // The prepare step always stamps the current time, replacing any timestamp in param.
-        return buildReportInfo(param.toBuilder().setTimestamp(clock.currentTimeMillis()).build(), true);
+        return buildReportInfo(param.toBuilder().setTimeInMs(clock.currentTimeMillis()).build(), true);
     }
 
     /**
@@ -780,14 +780,14 @@ public final class BugReporterImpl implements Reporter {
      * files or the attachments list by the same flags that createReportParam reads.
      */
     public final ReportInfo buildReportInfo(ReportParam param, boolean isPrepareStep) {
-        final String reportId = param.getId();
+        final String reportId = param.getBugId();
         final ImmutableList.Builder<FileInfo> fileBuilder = new ImmutableList.Builder<>();
         final ArrayList<FileAttachmentProvider> fileAttachmentProviders = new ArrayList<>();
         fileAttachmentProviders.addAll(this.attachmentProviders);
 
         // Without an auth provider the user counts as not logged in.
         boolean isLoggedIn = authStateProvider.isPresent() && authStateProvider.get()
-                .getLastEvent() instanceof AuthState.LoggedIn;
+                .getLastEvent() instanceof AuthState.Authenticated;
         if (experiments.isAttachmentProvidersEnabled()) {
             fileAttachmentProviders.addAll(attachmentRegistrar.getProviders());
         }
@@ -829,7 +829,7 @@ public final class BugReporterImpl implements Reporter {
         final MetaItem meta = metaProvider.getMeta();
         final String userId = getCurrentUserId();
         final ReportInfo.Builder builder =
-                ReportInfo.builder(param.getTimestamp(), reportId, userId);
+                ReportInfo.builder(param.getTimeInMs(), reportId, userId);
 
         builder.setFiles(fileBuilder.build());
         builder.setBaseInfo(buildBaseInfo(null, param));
@@ -959,7 +959,7 @@ public final class BugReporterImpl implements Reporter {
         builder.setMeta(metaInfo.build());
         ViewBoundsInfo viewBoundsInfo = null;
         if (experiments.isViewBoundsEnabled()) {
-            final ViewBoundsInfo oldViewBoundsInfo = param.getViewBounds();
+            final ViewBoundsInfo oldViewBoundsInfo = param.getViewBoundsInfo();
             // Bounds are kept only when a screenshot was stored; they are tied to the name of the
             // first screenshot.
             if (!screenshots.isEmpty() && oldViewBoundsInfo != null && oldViewBoundsInfo.getBounds() != null) {
@@ -971,7 +971,7 @@ public final class BugReporterImpl implements Reporter {
             }
         }
         builder.setViewBounds(viewBoundsInfo);
-        builder.setState(ReportStateManager.Companion.getDefaultState());
+        builder.setState(ReportStateManager.storedState());
 
         String autoTriggerId = param.getAutoTriggerId();
         final AutoTriggerInfo autoTriggerInfo = autoTriggerId != null
@@ -991,7 +991,7 @@ public final class BugReporterImpl implements Reporter {
         }
         // Files passed in param are added to the attachments only while the submit tag flag is on.
         if (experiments.isSubmitTagEnabled()) {
-            ImmutableList<FileInfo> files = param.getFiles();
+            ImmutableList<FileInfo> files = param.getFileAttachments();
             if (files != null) {
                 fileInfoBuilder.addAll(files);
             }
@@ -1013,7 +1013,7 @@ public final class BugReporterImpl implements Reporter {
             // A missing auth provider is logged, and the report is still built.
             if (!authStateProvider.isPresent()) {
                 ReportAnalytics.logEvent(analytics, "083d0164-f275", BugReporterPageType.NONE, reportId, null);
-            } else if (authStateProvider.get().getLastEvent() instanceof AuthState.LoggedOut) {
+            } else if (authStateProvider.get().getLastEvent() instanceof AuthState.AuthStateLoggedOut) {
                 ImmutableMap<String, String> extras = builder.getExtras();
                 if (extras == null) {
                     extras = ImmutableMap.of();
@@ -1092,9 +1092,9 @@ public final class BugReporterImpl implements Reporter {
     public final String getCurrentUserId() {
         if (experiments.isAuthStateEnabled() && authStateProvider.isPresent()) {
             AuthState lastStateEvent = authStateProvider.get().getLastEvent();
-            if (lastStateEvent instanceof AuthState.LoggedIn) {
+            if (lastStateEvent instanceof AuthState.Authenticated) {
                 // Assumes a logged-in state always carries a present user id.
-                return ((AuthState.LoggedIn) lastStateEvent).getUserId().get();
+                return ((AuthState.Authenticated) lastStateEvent).getUuid().get();
             } else {
                 return "empty_user_id";
             }
