@@ -6,6 +6,9 @@ import com.uber.platform.analytics.libraries.foundations.parameters.ParametersFe
 import com.uber.model.core.generated.edge.services.parameterpush.ParameterPushPayload;
 
 import analytics.client.AnalyticsEventPublisher;
+import app.parameters2.SessionFlags;
+import com.uber.dorrino.core.parameters.ParametersData;
+import parameters.conditions.AuthParams;
 
 import java.util.List;
 
@@ -30,4 +33,13 @@ public interface ConditionStore {
     void onPushReceived(ParameterPushPayload payload, boolean withFlag, boolean flag);
 
     void onPushProcessed(ParameterPushPayload payload, Boolean inBackground, boolean flag);
+
+    /** A fetch was let through for params, in the session state it started in. */
+    void onFetchTriggered(AuthParams params, SessionFlags.State sessionState);
+
+    /** A fetch brought parameters, at the given wall clock time. */
+    void storeParameters(ParametersData parameters, long timeMillis);
+
+    /** The fetch of that request failed, at the given wall clock time. */
+    void markFailed(String requestUuid, long timeMillis);
 }

@@ -56,4 +56,49 @@ public final class SessionFlags {
         }
         previous.set(value);
     }
+
+    /** The first flag: whether the last fetch result came from the cache. */
+    public void setCached(boolean cached) {
+        setFirstFlag(cached);
+    }
+
+    /** The second flag: whether the user is logged in, as the login stream last said. */
+    public void setLoggedIn(boolean loggedIn) {
+        setSecondFlag(loggedIn);
+    }
+
+    /** The time the fetcher stamps on stored and failed fetches, in wall clock milliseconds. */
+    public long now() {
+        return System.currentTimeMillis();
+    }
+
+    /** The identifier and both flags as they are now. */
+    public synchronized State currentState() {
+        return new State(uuid, getFirstFlag(), getSecondFlag());
+    }
+
+    /** The session's identifier and flags at one moment; a flag never set is null. */
+    public static final class State {
+        private final String uuid;
+        private final Boolean cached;
+        private final Boolean loggedIn;
+
+        public State(String uuid, Boolean cached, Boolean loggedIn) {
+            this.uuid = uuid;
+            this.cached = cached;
+            this.loggedIn = loggedIn;
+        }
+
+        public String getUuid() {
+            return uuid;
+        }
+
+        public Boolean getCached() {
+            return cached;
+        }
+
+        public Boolean getLoggedIn() {
+            return loggedIn;
+        }
+    }
 }

@@ -12,4 +12,12 @@ public final class ConfigReader {
     public boolean shouldValidateExperimentEvaluations() {
         return true;
     }
+
+    /**
+     * How old the fetched parameters may get before a trigger other than a login change fetches
+     * them again: fifteen minutes.
+     */
+    public long getRefreshIntervalMillis() {
+        return 15 * 60 * 1000L;
+    }
 }

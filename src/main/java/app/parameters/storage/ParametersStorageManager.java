@@ -1,9 +1,11 @@
 package app.parameters.storage;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import app.paramlog.ParametersLogger;
 
+import com.google.common.base.Optional;
 import com.uber.dorrino.core.parameters.Parameter;
 import com.uber.dorrino.core.parameters.ParametersCache;
 import com.uber.dorrino.core.parameters.ParametersData;
@@ -40,7 +42,11 @@ public final class ParametersStorageManager implements ParameterStorage {
     /** How long a failed write waits before it is tried once more. */
     static final long RETRY_DELAY_MILLIS = 500L;
 
+    /** When the last whole set was saved, under LAST_SAVED_KEY. */
+    static final String LAST_SAVED_KEY = "last_payload_saved_millis";
+
     private final SimpleProtoStore protoStore;
+    private final SharedPreferences savedTimes;
     /** The stored set by namespace and key; null until it is read from disk. */
     private Map<ParameterIdentifier, Parameter> parameters;
 
@@ -49,6 +55,7 @@ public final class ParametersStorageManager implements ParameterStorage {
         this.protoStore = new ProtoStoreAdapter(new FileSimpleStore(application, CACHE_FILE_PATH),
                 CacheCodec.DEFAULT);
         ((ProtoStoreAdapter) protoStore).registerKey(CACHE_KEY);
+        this.savedTimes = application.getSharedPreferences("parameters_storage", 0);
     }
 
     public SimpleProtoStore getProtoStore() {
@@ -60,7 +67,16 @@ public final class ParametersStorageManager implements ParameterStorage {
     public Completable save(ParametersData parametersData) {
         ParametersCache cache = ParametersCache.newBuilder()
                 .addAllParameters(parametersData.getParametersList()).build();
-        return Completable.fromAction(() -> storeCache(this, null, cache));
+        return Completable.fromAction(() -> {
+            storeCache(this, null, cache);
+            savedTimes.edit().putLong(LAST_SAVED_KEY, System.currentTimeMillis()).apply();
+        });
+    }
+
+    @Override
+    public Optional<Long> getLastPayload() {
+        return savedTimes.contains(LAST_SAVED_KEY)
+                ? Optional.of(savedTimes.getLong(LAST_SAVED_KEY, 0L)) : Optional.absent();
     }
 
     /** Replaces the stored parameter under the pushed namespace and key with the pushed value. */
