@@ -1,6 +1,6 @@
 package app.parameters.injection;
 
-import app.ui.compose.ValueMapper;
+import kotlin.jvm.functions.Function1;
 
 import com.google.common.base.Function;
 
@@ -26,7 +26,7 @@ public final class MappingFunction implements Function {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return (Long) ((ValueMapper) target).invoke(obj);
+                return (Long) ((Function1) target).invoke(obj);
             case 1:
                 return SampledPayload.payloadFor((SampledPayload) target, (Long) obj);
             default:

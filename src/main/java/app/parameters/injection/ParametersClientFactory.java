@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import java.util.Objects;
 
-import bloom.BloomReader;
+import app.bloomfilter.BloomFilterFetcher;
 import app.parameters2.CanaryFlagSyncer;
 import app.parameters2.ConditionManager;
 import app.parameters2.ParametersFetcher;
@@ -36,12 +36,12 @@ import clock.Clock2;
 import parameters.conditions.ConditionEvaluator;
 import parameters.config.ConfigReader;
 import parameters.config.ParametersConfig;
-import lambdas.MappingFunction;
+import app.ui.compose.MappingFunction;
 import app.parameters.mismatch.DefaultValueMismatchReporter;
 import parameters.JsonParametersInCodeReader;
 import parameters.NetworkFetcher;
 import prefs.PreferenceStore;
-import sdkconfig.SdkConfigStore;
+import app.clientxp.ClientExperiments;
 import analytics.ConditionStore;
 import parameters.trace.AnalyticsLogger;
 import parameters.trace.ConditionEvent;
@@ -193,8 +193,8 @@ public final class ParametersClientFactory implements Factory {
     // client-side state is kept under this file name, and renaming it would orphan stored values.
     SharedPreferences sharedPreferences = application.getSharedPreferences("parameters_impl_client_xp", 0);
     PreferenceStore preferenceStore = new PreferenceStore(Objects.requireNonNull(sharedPreferences));
-    SdkConfigStore sdkConfigStore = new SdkConfigStore(application, preferenceStore, buildConfig, conditionStore);
-    BloomReader bloomReader = new BloomReader(inCodeReader, conditionStore, lookupController, sdkConfig);
+    ClientExperiments sdkConfigStore = new ClientExperiments(application, preferenceStore, buildConfig, conditionStore);
+    BloomFilterFetcher bloomReader = new BloomFilterFetcher(inCodeReader, conditionStore, lookupController, sdkConfig);
     ParametersFetcher fetcher = new ParametersFetcher(client, conditionStore, requestContext, sessionFlags,
         flagSyncer, analyticsLogger, bloomReader, sdkConfigStore);
     PayloadValidator validator = new PayloadValidator(inCodeReader, application);
@@ -202,7 +202,7 @@ public final class ParametersClientFactory implements Factory {
     // The 13 is passed through to MappingFunction as given.
     MappingFunction mapping = new MappingFunction(clock, 13);
     // Long.MAX_VALUE when the storage has nothing to map
-    Long mapped = (Long) optional.transform(new OptionalTransform(mapping, 0)).or(Long.MAX_VALUE);
+    Long mapped = (Long) optional.transform(new app.parameters.injection.MappingFunction(mapping, 0)).or(Long.MAX_VALUE);
     long mappedValue = mapped;
     ConditionEvaluator evaluator = new ConditionEvaluator(configReader, clock, mappedValue);
     ConditionManager manager = new ConditionManager(configReader, parametersConfig, clock, conditionStore,
