@@ -232,7 +232,7 @@ public final class ConditionManager {
     // Keeps the bool parameters hash current; fetches read boolParametersHash, which stays null
     // until this stream or precomputeHash sets it.
     disposables.add(
-        networkFetcher.hashUpdates()
+        networkFetcher.observeHash()
             .flatMap(new ParameterResultMapper(this, 0))
             .subscribe(
                 new ActionDispatcher(9),
@@ -275,8 +275,8 @@ public final class ConditionManager {
             .doOnNext(new ParameterEventRouter(this, 4))
             .flatMapCompletable(new ParameterResultMapper(this, 2))
             .subscribe(
-                new ActionDispatcher(11),
-                new CompletableDisposer(1)));
+                new CompletableDisposer(1),
+                new ActionDispatcher(11)));
 
     // startWith(FALSE) makes withLatestFrom pair pushes with a foreground state even before the
     // background provider emits; without it, pushes arriving first would be dropped.

@@ -124,6 +124,14 @@ public final class ParametersFetchResult {
       return this.requestId;
    }
 
+   /**
+    * Whether the parameters came from a cache rather than a fetch: never, as every result is
+    * built from a serving response or is the EMPTY fallback.
+    */
+   public final boolean isCached() {
+      return false;
+   }
+
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder("ParametersFetchResult {\n\tauthenticated = ");

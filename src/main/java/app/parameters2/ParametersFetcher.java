@@ -46,7 +46,7 @@ import monitoring.Monitor;
 import monitoring.ErrorCode;
 import app.authstate.AuthStateFormatter;
 import app.mapping.ResponseDataMapper;
-import app.requestcontext.RequestContext;
+import requestcontext.RequestContext;
 import app.bloomfilter.BloomFilterFetcher;
 import app.clientxp.ClientExperiments;
 import app.callbacks.FetchCallback;

@@ -185,7 +185,7 @@ public final class ParametersClientFactory implements Factory {
     BloomLookupController lookupController = lookupControllerProvider.get();
     // Subscribes to network updates before the fetcher and manager are built, so updates are
     // observed from the start. The subscription handle is discarded and never disposed here.
-    networkFetcher.updates().subscribe();
+    networkFetcher.observeHash().subscribe();
     // A single syncer instance is passed to both the fetcher and the manager, so both act on the
     // same condition store.
     CanaryFlagSyncer flagSyncer = new CanaryFlagSyncer(conditionStore);
