@@ -172,7 +172,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return RiderLanneVikFlowRouter.createIntroRouter((RiderLanneVikFlowRouter) first, (RiderLanneVikFlowInteractor) second, (ViewGroup) object);
             }
             case 8: {
-                return CrashRecoveryFetcher.handleFetchResult((ParameterFetchStatusStream) first, (CrashRecoveryFetcher) second, (FetchResult) object);
+                return CrashRecoveryFetcher.onFetchStatus((ParameterFetchStatusStream) first, (CrashRecoveryFetcher) second, (FetchResult) object);
             }
             case 9: {
                 AuthFlowCoordinator coordinator = (AuthFlowCoordinator) first;

@@ -31,6 +31,9 @@ import restaurantmanager.di.RestaurantManagerModule;
 import java.util.List;
 import java.util.Map;
 
+import healthline.setup.ReliabilityConfigurator;
+import startup.DeferredInitializer;
+
 /**
  * Application-wide component. It must satisfy every parent Dependencies interface listed here,
  * because RootActivity and RootBuilder are created directly from it.
@@ -80,4 +83,10 @@ public interface RestaurantManagerAppComponent
     EarlyTokenRefreshInitializer earlyTokenRefreshInitializer();
 
     ConditionManager getConditionManager();
+
+    /** Applies the healthline config's reliability options. */
+    ReliabilityConfigurator getReliabilityConfigurator();
+
+    /** The start-up work left for the main thread's first idle moment; the delegate starts it last. */
+    DeferredInitializer deferredInitializer();
 }

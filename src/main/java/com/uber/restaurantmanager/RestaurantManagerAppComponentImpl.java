@@ -252,6 +252,9 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import healthline.setup.ReliabilityConfigurator;
+import startup.DeferredInitializer;
+import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -553,6 +556,7 @@ public final class RestaurantManagerAppComponentImpl
         delegate.appLifecycleProvider = getAppLifecycleProvider();
         delegate.workerInitializer = appWorkerInitializer.get();
         delegate.workerScheduler = appWorkerScheduler.get();
+        injectDelegateStart(delegate);
     }
 
     /** Fills the root activity's injected plug-in point. */
@@ -1054,7 +1058,38 @@ public final class RestaurantManagerAppComponentImpl
         return deviceSessionsBridgeProvider.get();
     }
 
-    // s27 block delegate: its fields and getters go here
+    // delegate: what the app delegate asks of the component beyond its dependencies.
+    /** Writes the healthline config's reliability options into the healthline SDK's preferences. */
+    private final Provider<ReliabilityConfigurator> reliabilityConfiguratorProvider =
+            DoubleCheck.provider((Provider<ReliabilityConfigurator>) () -> new ReliabilityConfigurator(application));
+    /** The start-up work left for the main thread's first idle moment: the app defers none. */
+    private final Provider<DeferredInitializer> deferredInitializerProvider =
+            DoubleCheck.provider((Provider<DeferredInitializer>)
+                    () -> new DeferredInitializer(Collections.<Runnable>emptyList()));
+    /** The parameter fetches' status, which the launch's crash recovery fetch watches; one for the process. */
+    private final Provider<ParameterFetchStatusMutableStream> parameterFetchStatusStreamProvider =
+            DoubleCheck.provider((Provider<ParameterFetchStatusMutableStream>) ParameterFetchStatusMutableStream::new);
+
+    @Override
+    public ReliabilityConfigurator getReliabilityConfigurator() {
+        return reliabilityConfiguratorProvider.get();
+    }
+
+    @Override
+    public DeferredInitializer deferredInitializer() {
+        return deferredInitializerProvider.get();
+    }
+
+    /**
+     * The delegate's injected reporter, analytics and launch fetch settings: the launch-time
+     * parameter fetch is given 10 seconds.
+     */
+    private void injectDelegateStart(RestaurantManagerAppDelegate delegate) {
+        delegate.unifiedReporterLazy = DoubleCheck.lazy((Provider<UnifiedReporter>) this::getUnifiedReporter);
+        delegate.analyticsStream = getAnalyticsEventPublisher();
+        delegate.parameterFetchStatusStream = parameterFetchStatusStreamProvider.get();
+        delegate.startupFlags = () -> 10L;
+    }
 
     @Override
     public PushMessageValidator getPushMessageValidator() {

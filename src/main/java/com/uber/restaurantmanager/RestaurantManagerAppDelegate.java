@@ -328,16 +328,16 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
          lambdas.LambdaGroup completionLambda = new lambdas.LambdaGroup(14);
          completable.subscribe(new rxadapters.RxLambdaAdapter(completionLambda, 17), errorLogger);
          if (healthlineFlags.isServerSideMitigationEnabled()) {
-            com.uber.healthline.store.HealthlineStore.Companion storeFactory = com.uber.healthline.store.HealthlineStore.Companion;
+            com.uber.healthline.store.RecoveryActionsStore.Factory storeFactory = com.uber.healthline.store.RecoveryActionsStore.FACTORY;
             Application storeApplication = healthlineComponent.getApplication();
             // UNBOUND ties the store subscription to no scope, so it lives for the whole process.
             ScopeProvider provider = ScopeProvider.UNBOUND;
-            com.uber.healthline.store.HealthlineStore store = storeFactory.create(storeApplication, provider);
+            com.uber.healthline.store.RecoveryActionsStore store = storeFactory.create(storeApplication, provider);
             AuthenticationProvider authenticationProvider = healthlineComponent.getAuthenticationProvider();
             // With no authentication provider, the store never gets authentication state updates.
             if (authenticationProvider != null) {
                Observable authenticationStates = authenticationProvider.observeAuthState();
-               ClosureDispatcher dispatcher = new ClosureDispatcher(store, 22);
+               reporter.core.ChannelHolder dispatcher = new reporter.core.ChannelHolder(store, 22);
                authenticationStates.subscribe(new rxadapters.RxConsumerAdapter(dispatcher, 16));
             }
          }
@@ -368,7 +368,7 @@ public abstract class RestaurantManagerAppDelegate implements HasComponent<Resta
       registry.register(DeviceSessionsBridgeComponent.class, new proxies.ReportingProxySupplier(proxyComponent, 1));
       // Registered after injection because appLifecycleProvider is an injected field.
       application.registerActivityLifecycleCallbacks(appLifecycleProvider);
-      androidx.appcompat.app.f_2.J();
+      androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       startup.StartupHooks.run();
       // Copies the component's trace handlers into the process-wide TraceRecorder singleton. A
       // second initialize would add them again.
