@@ -54,7 +54,7 @@ public final class CrashRecoveryFetcher
     SwitchDispatchFunction localSwitchDispatchFunction = new SwitchDispatchFunction(8, paramParameterFetchStatusStream, this);
     // The subscription is kept in the container so that onFetchStatus can end it; a second call to
     // startFetch adds a second subscription to the same container.
-    localDisposables.c(localObservable.subscribe(new RxLambdaAdapter(localSwitchDispatchFunction, 14)));
+    localDisposables.add(localObservable.subscribe(new RxLambdaAdapter(localSwitchDispatchFunction, 14)));
   }
   
   public static final class Companion {}

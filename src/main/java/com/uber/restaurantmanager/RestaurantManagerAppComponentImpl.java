@@ -1061,7 +1061,7 @@ public final class RestaurantManagerAppComponentImpl
     // delegate: what the app delegate asks of the component beyond its dependencies.
     /** Writes the healthline config's reliability options into the healthline SDK's preferences. */
     private final Provider<ReliabilityConfigurator> reliabilityConfiguratorProvider =
-            DoubleCheck.provider((Provider<ReliabilityConfigurator>) () -> new ReliabilityConfigurator(application));
+            DoubleCheck.provider((Provider<ReliabilityConfigurator>) () -> new ReliabilityConfigurator(getApplication()));
     /** The start-up work left for the main thread's first idle moment: the app defers none. */
     private final Provider<DeferredInitializer> deferredInitializerProvider =
             DoubleCheck.provider((Provider<DeferredInitializer>)
