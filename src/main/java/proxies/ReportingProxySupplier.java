@@ -20,6 +20,6 @@ public final class ReportingProxySupplier implements Provider {
 
   @Override
   public Object get() {
-    return index == 1 ? component.getDeviceSessionsBridge() : component;
+    return index == 0 ? component.getRestaurantManager() : index == 1 ? component.getDeviceSessionsBridge() : component;
   }
 }

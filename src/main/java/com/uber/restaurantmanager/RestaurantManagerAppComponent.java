@@ -34,9 +34,18 @@ import java.util.Map;
 import healthline.setup.ReliabilityConfigurator;
 import startup.DeferredInitializer;
 
+import com.uber.parameters.common.core.push_receiver.worker.ParameterPushWorkerDependencyProxy;
+import com.uber.parameters.override_broadcast.ParametersOverrideProxy;
+import com.zalrilix.core.permission.PermissionManager;
+import com.zalrilix.dorrino.albelix.core.AlbeLixDependencyProxy;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationWMWorker;
+import com.zalrilix.notification.optional.PushNotificationActionReceiver;
+
 /**
  * Application-wide component. It must satisfy every parent Dependencies interface listed here,
- * because RootActivity and RootBuilder are created directly from it.
+ * because RootActivity and RootBuilder are created directly from it; it also stands for the
+ * bridges that the app delegate registers in the dependency registry for parts the system starts.
  */
 public interface RestaurantManagerAppComponent
         extends RootActivityScopeImpl.Dependencies, RootBuilder.Dependencies,
@@ -44,7 +53,11 @@ public interface RestaurantManagerAppComponent
         RestaurantManagerWakefulPushMessagePluginPoint.ParentComponent,
         HealthlineInitializer.Dependency, PendingIntentComponent,
         PushUnregistrationProviderScopeImpl.Dependencies,
-        PushRegistrationWMWorkerScopeImpl.Dependencies {
+        PushRegistrationWMWorkerScopeImpl.Dependencies,
+        ParametersOverrideProxy, AlbeLixDependencyProxy, ParameterPushWorkerDependencyProxy,
+        PushRegistrationNewTokenReceiver.PushRegistrationDependencyProxy,
+        PushNotificationActionReceiver.Proxy, PermissionManager.PermissionManagerBridgeComponent,
+        PushRegistrationWMWorker.Scope {
 
     void injectRootActivity(RootActivity rootActivity);
 

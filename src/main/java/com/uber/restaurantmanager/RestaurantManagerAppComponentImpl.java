@@ -255,6 +255,9 @@ import com.uber.reporter.region.GeocoderAddressLookup;
 import healthline.setup.ReliabilityConfigurator;
 import startup.DeferredInitializer;
 import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
+import com.uber.model.core.generated.rtapi.services.notifier.NotifierClient;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters;
+import com.zalrilix.dorrino.core.authentication.AuthState;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -276,7 +279,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
             DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), new ParametersOverride()));
+                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
@@ -1078,6 +1081,75 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public DeferredInitializer deferredInitializer() {
         return deferredInitializerProvider.get();
+    }
+
+    // The bridges the delegate registers for parts the system starts (receivers, workers): the component stands for them.
+
+    /** The parameter overrides that the override broadcasts set; the cached parameters read them. */
+    private final Provider<ParametersOverride> parametersOverrideProvider =
+            DoubleCheck.provider((Provider<ParametersOverride>) ParametersOverride::new);
+    private final Provider<NotifierClient<Object>> notifierClientProvider =
+            DoubleCheck.provider((Provider<NotifierClient<Object>>) () -> new NotifierClient<Object>(getRealtimeClient()));
+    private final Provider<PushRegistrationParameters> pushRegistrationParametersProvider =
+            DoubleCheck.provider((Provider<PushRegistrationParameters>) PushRegistrationParameters::new);
+
+    /** The analytics publisher, for the parameter override receiver. */
+    @Override
+    public AnalyticsEventPublisher getAnalyticsClient() {
+        return getAnalyticsEventPublisher();
+    }
+
+    @Override
+    public ParametersOverride getParametersOverride() {
+        return parametersOverrideProvider.get();
+    }
+
+    /** The pushed parameters' state, for the parameter push worker: the push notify store. */
+    @Override
+    public ConditionStore getPushStateStore() {
+        return getSettingsProvider();
+    }
+
+    /** The device token service's client, over the realtime client, for the new push token receiver. */
+    @Override
+    public NotifierClient<Object> getNotifierClient() {
+        return notifierClientProvider.get();
+    }
+
+    /** The signed-in user's uuid, empty when no one is signed in. */
+    @Override
+    public String getUserId() {
+        AuthState authState = getAuthenticationProvider().getAuthState();
+        return authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated) authState).getUuid().get() : "";
+    }
+
+    /** The cached parameters, for the permission manager's bridge. */
+    @Override
+    public CachedParameters getParameters() {
+        return getCachedParameters();
+    }
+
+    @Override
+    public PushRegistrationParameters getPushFeatures() {
+        return pushRegistrationParametersProvider.get();
+    }
+
+    /** The push token store, for the push registration worker. */
+    @Override
+    public PushTokenStore getDeviceTokenStore() {
+        return getPushDelegate();
+    }
+
+    /** The push analytics wrapper, for the push registration worker. */
+    @Override
+    public WelviNiaWrapper getWelviNia() {
+        return getAnalyticsWrapper();
+    }
+
+    /** The push service holder, for the push registration worker. */
+    @Override
+    public PushServiceHolder<SuspendingPushService> getSuspendingPushServiceProvider() {
+        return getPushServiceHolder();
     }
 
     /**
