@@ -298,6 +298,12 @@ import com.uber.parameters.server.ServerParameters;
 import retrofit2.Retrofit;
 import settings.AppSettings;
 import app.bridge2.ReportEvents;
+import healthline.setup.ReliabilityConfigurator;
+import startup.DeferredInitializer;
+import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
+import com.uber.model.core.generated.rtapi.services.notifier.NotifierClient;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters;
+import com.zalrilix.dorrino.core.authentication.AuthState;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -319,7 +325,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
             DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), new ParametersOverride()));
+                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
@@ -597,6 +603,7 @@ public final class RestaurantManagerAppComponentImpl
         delegate.appLifecycleProvider = getAppLifecycleProvider();
         delegate.workerInitializer = appWorkerInitializer.get();
         delegate.workerScheduler = appWorkerScheduler.get();
+        injectDelegateStart(delegate);
     }
 
     /** Fills the root activity's injected plug-in point. */
@@ -1214,7 +1221,107 @@ public final class RestaurantManagerAppComponentImpl
         return deviceSessionsBridgeProvider.get();
     }
 
-    // s27 block delegate: its fields and getters go here
+    // delegate: what the app delegate asks of the component beyond its dependencies.
+    /** Writes the healthline config's reliability options into the healthline SDK's preferences. */
+    private final Provider<ReliabilityConfigurator> reliabilityConfiguratorProvider =
+            DoubleCheck.provider((Provider<ReliabilityConfigurator>) () -> new ReliabilityConfigurator(getApplication()));
+    /** The start-up work left for the main thread's first idle moment: the app defers none. */
+    private final Provider<DeferredInitializer> deferredInitializerProvider =
+            DoubleCheck.provider((Provider<DeferredInitializer>)
+                    () -> new DeferredInitializer(Collections.<Runnable>emptyList()));
+    /** The parameter fetches' status, which the launch's crash recovery fetch watches; one for the process. */
+    private final Provider<ParameterFetchStatusMutableStream> parameterFetchStatusStreamProvider =
+            DoubleCheck.provider((Provider<ParameterFetchStatusMutableStream>) ParameterFetchStatusMutableStream::new);
+
+    @Override
+    public ReliabilityConfigurator getReliabilityConfigurator() {
+        return reliabilityConfiguratorProvider.get();
+    }
+
+    @Override
+    public DeferredInitializer deferredInitializer() {
+        return deferredInitializerProvider.get();
+    }
+
+    // The bridges the delegate registers for parts the system starts (receivers, workers): the component stands for them.
+
+    /** The parameter overrides that the override broadcasts set; the cached parameters read them. */
+    private final Provider<ParametersOverride> parametersOverrideProvider =
+            DoubleCheck.provider((Provider<ParametersOverride>) ParametersOverride::new);
+    private final Provider<NotifierClient<Object>> notifierClientProvider =
+            DoubleCheck.provider((Provider<NotifierClient<Object>>) () -> new NotifierClient<Object>(getRealtimeClient()));
+    private final Provider<PushRegistrationParameters> pushRegistrationParametersProvider =
+            DoubleCheck.provider((Provider<PushRegistrationParameters>) PushRegistrationParameters::new);
+
+    /** The analytics publisher, for the parameter override receiver. */
+    @Override
+    public AnalyticsEventPublisher getAnalyticsClient() {
+        return getAnalyticsEventPublisher();
+    }
+
+    @Override
+    public ParametersOverride getParametersOverride() {
+        return parametersOverrideProvider.get();
+    }
+
+    /** The pushed parameters' state, for the parameter push worker: the push notify store. */
+    @Override
+    public ConditionStore getPushStateStore() {
+        return getSettingsProvider();
+    }
+
+    /** The device token service's client, over the realtime client, for the new push token receiver. */
+    @Override
+    public NotifierClient<Object> getNotifierClient() {
+        return notifierClientProvider.get();
+    }
+
+    /** The signed-in user's uuid, empty when no one is signed in. */
+    @Override
+    public String getUserId() {
+        AuthState authState = getAuthenticationProvider().getAuthState();
+        return authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated) authState).getUuid().get() : "";
+    }
+
+    /** The cached parameters, for the permission manager's bridge. */
+    @Override
+    public CachedParameters getParameters() {
+        return getCachedParameters();
+    }
+
+    @Override
+    public PushRegistrationParameters getPushFeatures() {
+        return pushRegistrationParametersProvider.get();
+    }
+
+    /** The push token store, for the push registration worker. */
+    @Override
+    public PushTokenStore getDeviceTokenStore() {
+        return getPushDelegate();
+    }
+
+    /** The push analytics wrapper, for the push registration worker. */
+    @Override
+    public WelviNiaWrapper getWelviNia() {
+        return getAnalyticsWrapper();
+    }
+
+    /** The push service holder, for the push registration worker. */
+    @Override
+    public PushServiceHolder<SuspendingPushService> getSuspendingPushServiceProvider() {
+        return getPushServiceHolder();
+    }
+
+    /**
+     * The delegate's injected reporter, analytics and launch fetch settings: the launch-time
+     * parameter fetch is given 10 seconds.
+     */
+    private void injectDelegateStart(RestaurantManagerAppDelegate delegate) {
+        delegate.unifiedReporterLazy = DoubleCheck.lazy((Provider<UnifiedReporter>) this::getUnifiedReporter);
+        delegate.analyticsStream = getAnalyticsEventPublisher();
+        delegate.parameterFetchStatusStream = parameterFetchStatusStreamProvider.get();
+        delegate.startupFlags = () -> 10L;
+    }
 
     @Override
     public PushMessageValidator getPushMessageValidator() {
