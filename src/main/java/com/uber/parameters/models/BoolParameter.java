@@ -1,6 +1,7 @@
 package com.uber.parameters.models;
 
 import com.uber.parameters.cached.CachedParameters;
+import com.uber.parameters.models.utils.ParameterBaseProvider;
 import com.uber.parameters.models.utils.ParameterValueParser;
 
 /**
@@ -24,6 +25,11 @@ public final class BoolParameter {
         this.defaultValue = defaultValue;
     }
 
+    /** A parameter of the process-wide parameter set (ParameterBaseProvider's), false by default. */
+    public static BoolParameter create(String namespace, String key) {
+        return new BoolParameter(null, namespace, key, Boolean.FALSE);
+    }
+
     public static BoolParameter create(CachedParameters cachedParameters, String namespace, String key) {
         return new BoolParameter(cachedParameters, namespace, key, Boolean.FALSE);
     }
@@ -45,7 +51,8 @@ public final class BoolParameter {
     }
 
     public Boolean getCachedValue() {
-        String text = cachedParameters.getValue(namespace, key);
+        CachedParameters parameters = cachedParameters != null ? cachedParameters : ParameterBaseProvider.getBase();
+        String text = parameters == null ? null : parameters.getValue(namespace, key);
         if (text == null) {
             return defaultValue;
         }
