@@ -72,7 +72,7 @@ public final class DiskFeatureFlagSyncWorker implements AppRibCoroutineWorker {
         scopeProvider.getClass();
         FlagParameterStreams flagParameterStreams = logger;
         DiskFeatureFlags diskFeatureFlags = flagStore;
-        DiskFeatureFlags.Companion companion = DiskFeatureFlags.Companion;
+        DiskFeatureFlags.Companion companion = DiskFeatureFlags.companion;
         MobileDataPlatformParameters parameterStore = diskFeatureFlags.getConfig();
         companion.getClass();
         parameterStore.getClass();

@@ -252,6 +252,20 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import app.featureflag.disk.DiskFeatureFlagAuditWorker;
+import app.featureflag.disk.DiskFeatureFlagHelperProvider;
+import app.featureflag.disk.DiskFeatureFlags;
+import city.entity.CityEntityStore;
+import city.entity.CityEntityWorker;
+import reporter.network.mapping.NetworkStatusStream;
+import com.uber.uber.transport.window.TransportWindowRelay;
+import app.location.network.NetworkReachabilityWorker;
+import app.location.network.ReachabilityStreamProvider;
+import app.location.network.NetworkListenerComponent;
+import app.location.network.ActivityProcessImportanceReader;
+import app.network.classification.NetworkTypeListener;
+import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
+import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -898,7 +912,61 @@ public final class RestaurantManagerAppComponentImpl
         return new Callbacks<Object>() {};
     }
 
-    // s27 block devwork: its fields and getters go here
+    // devwork: the device and data app workers.
+    /** The disk feature flags, read through the process-wide disk flag helper. */
+    private final Provider<DiskFeatureFlags> diskFeatureFlagsProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlags>)
+                    () -> new DiskFeatureFlags(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())));
+    private final Provider<DiskFeatureFlagAuditWorker> diskFeatureFlagAuditWorkerProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlagAuditWorker>)
+                    () -> new DiskFeatureFlagAuditWorker(getUnifiedReporter(), diskFeatureFlagsProvider.get()));
+    /** The city entities of the process, as the city entity worker feeds them. */
+    private final Provider<CityEntityStore> cityEntityStoreProvider =
+            DoubleCheck.provider((Provider<CityEntityStore>) CityEntityStore::new);
+    /** The app has no source of the city it is in, so no city entity arrives. */
+    private final Provider<CityEntityWorker> cityEntityWorkerProvider =
+            DoubleCheck.provider((Provider<CityEntityWorker>)
+                    () -> new CityEntityWorker(Observable::empty, cityEntityStoreProvider.get()));
+    /** The reporter's network status (events and network metadata), as the network status worker feeds it. */
+    private final Provider<NetworkStatusStream> networkStatusStreamProvider =
+            DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
+    /** The transport window, as the network status worker updates it. */
+    private final Provider<TransportWindowRelay> transportWindowRelayProvider =
+            DoubleCheck.provider((Provider<TransportWindowRelay>) TransportWindowRelay::new);
+    /**
+     * The network status worker: connectivity into the network status stream, the default network's
+     * flips and the transport window. Its classifications are the network type listener's (the tree
+     * has no network listener plug-ins).
+     */
+    private final Provider<NetworkReachabilityWorker> networkReachabilityWorkerProvider =
+            DoubleCheck.provider((Provider<NetworkReachabilityWorker>) () -> {
+                NetworkTypeListener networkTypeListener =
+                        new NetworkTypeListener(new NetworkListenerComponent(getApplication(), getCachedParameters()));
+                return new NetworkReachabilityWorker(getApplication(), networkStatusStreamProvider.get(),
+                        new ReachabilityStreamProvider(getReporterXpHelper(), networkTypeListener::observeClassification,
+                                new ClassificationTracker()),
+                        getCachedParameters(),
+                        new NetworkReachabilityMonitor(getApplication(), new ActivityProcessImportanceReader()),
+                        getUnifiedReporter(), getReporterXpHelper(), transportWindowRelayProvider.get());
+            });
+
+    /** The disk feature flag audit worker (DiskFeatureFlagAuditWorker): the demo flag on disk against the parameter. */
+    @Override
+    public AppRibCoroutineWorker getDiskFeatureFlagAppMonitoringWorker() {
+        return diskFeatureFlagAuditWorkerProvider.get();
+    }
+
+    /** The city entity worker (CityEntityWorker): city entities into the city entity store. */
+    @Override
+    public AppRibCoroutineWorker getCityEntityWorker() {
+        return cityEntityWorkerProvider.get();
+    }
+
+    /** The network status worker (NetworkReachabilityWorker). */
+    @Override
+    public AppRibCoroutineWorker getNetworkStatusEntityWorker() {
+        return networkReachabilityWorkerProvider.get();
+    }
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
     @Override

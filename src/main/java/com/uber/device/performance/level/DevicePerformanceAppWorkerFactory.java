@@ -41,7 +41,7 @@ public final class DevicePerformanceAppWorkerFactory implements PluginFactory
     ((PluginPoint.NoDependency) dependency).getClass();
     // Returns the parent's worker rather than building one, so every create shares whatever
     // instance the parent holds.
-    return this.parent.getWorker();
+    return new com.uber.core.app.worker.AppRibCoroutineWorkerAdapter(this.parent.getWorker());
   }
 
   public interface Parent

@@ -33,7 +33,7 @@ public final class TransportWindowRelay implements TransportWindowStream, Transp
     if (value != null) {
       return (TransportWindow) value;
     }
-    GenericFunctionAdapter.failRequired("Required value was null.");
+    GenericFunctionAdapter.throwIllegalState("Required value was null.");
     return null;
   }
 }
