@@ -193,7 +193,6 @@ import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
 import com.zalrilix.healthline.anr.core.AppExitReasonAnrHealthlineReporter;
 import com.zalrilix.healthline.crash.ndk.reporting.core.TombstoneReporter;
 import healthlinedata.DataSource;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -309,7 +308,6 @@ import app.featureflag.disk.DiskFeatureFlagHelperProvider;
 import app.featureflag.disk.DiskFeatureFlags;
 import city.entity.CityEntityStore;
 import city.entity.CityEntityWorker;
-import reporter.network.mapping.NetworkStatusStream;
 import com.uber.uber.transport.window.TransportWindowRelay;
 import app.location.network.NetworkReachabilityWorker;
 import app.location.network.ReachabilityStreamProvider;
@@ -940,7 +938,7 @@ public final class RestaurantManagerAppComponentImpl
     /** The reporter's message reader, which the reporter portal reads too: the app keeps no reporter message store on disk. */
     final Provider<EmptyMessageModelReader> messageModelReaderProvider =
             DoubleCheck.provider((Provider<EmptyMessageModelReader>) EmptyMessageModelReader::new);
-    /** The reporter's network status: the latest network event and network metadata of the process. */
+    /** The reporter's network status: the latest network event and network metadata of the process, as the network status worker feeds it. */
     private final Provider<NetworkStatusStream> reporterNetworkStatusProvider =
             DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
     /** The reporter's external polling signals (dispatch, flush, execute, disk), one relay each. */
@@ -1072,9 +1070,6 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<CityEntityWorker> cityEntityWorkerProvider =
             DoubleCheck.provider((Provider<CityEntityWorker>)
                     () -> new CityEntityWorker(Observable::empty, cityEntityStoreProvider.get()));
-    /** The reporter's network status (events and network metadata), as the network status worker feeds it. */
-    private final Provider<NetworkStatusStream> networkStatusStreamProvider =
-            DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
     /** The transport window, as the network status worker updates it. */
     private final Provider<TransportWindowRelay> transportWindowRelayProvider =
             DoubleCheck.provider((Provider<TransportWindowRelay>) TransportWindowRelay::new);
@@ -1087,7 +1082,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<NetworkReachabilityWorker>) () -> {
                 NetworkTypeListener networkTypeListener =
                         new NetworkTypeListener(new NetworkListenerComponent(getApplication(), getCachedParameters()));
-                return new NetworkReachabilityWorker(getApplication(), networkStatusStreamProvider.get(),
+                return new NetworkReachabilityWorker(getApplication(), reporterNetworkStatusProvider.get(),
                         new ReachabilityStreamProvider(getReporterXpHelper(), networkTypeListener::observeClassification,
                                 new ClassificationTracker()),
                         getCachedParameters(),
