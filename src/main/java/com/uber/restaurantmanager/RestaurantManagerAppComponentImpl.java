@@ -348,10 +348,10 @@ public final class RestaurantManagerAppComponentImpl
     private final SerialDescriptorFactory ntpTimeVerifier = new SerialDescriptorFactory() { };
     /** The device's location updates, for the location entity and region tracking workers. */
     private final Provider<AndroidDeviceLocationProvider> deviceLocationProvider =
-            DoubleCheck.provider((Provider<AndroidDeviceLocationProvider>) () -> new AndroidDeviceLocationProvider(application));
+            DoubleCheck.provider((Provider<AndroidDeviceLocationProvider>) () -> new AndroidDeviceLocationProvider(getApplication()));
     private final Provider<RegionTrackingWorker> regionTrackingWorkerProvider =
             DoubleCheck.provider((Provider<RegionTrackingWorker>) () -> {
-                GeocodedRegionRepo regionRepo = new GeocodedRegionRepo(new GeocoderAddressLookup(application), getSchedulerProvider());
+                GeocodedRegionRepo regionRepo = new GeocodedRegionRepo(new GeocoderAddressLookup(getApplication()), getSchedulerProvider());
                 return new RegionTrackingWorker(
                         new RegionResolver(regionRepo,
                                 new DeviatedLocationReporter(getReporterXpHelper(), deviceLocationProvider.get(), getSchedulerProvider()),
@@ -361,18 +361,18 @@ public final class RestaurantManagerAppComponentImpl
     /** The NTP time cache's store, under the NTP time store's namespace, for the life of the process. */
     private final Provider<NtpTimeStore> ntpTimeStoreProvider =
             DoubleCheck.provider((Provider<NtpTimeStore>) () -> new NtpTimeStore(
-                    SimpleStoreFactory.create(application, "254b7c84-eb0f-4b36-bbdf-a7fa35737da4", ScopeProvider.UNBOUND)));
+                    SimpleStoreFactory.create(getApplication(), "254b7c84-eb0f-4b36-bbdf-a7fa35737da4", ScopeProvider.UNBOUND)));
     /** Initializes the carrier provider when built, once for the process. */
     private final Provider<CarrierProviderInitializer> carrierProviderInitializer =
             DoubleCheck.provider((Provider<CarrierProviderInitializer>) () -> new CarrierProviderInitializer(
-                    application, new CarrierProviderImpl(), new BuildDeviceMetaProvider(application)));
+                    getApplication(), new CarrierProviderImpl(), new BuildDeviceMetaProvider(getApplication())));
     /** The reporter's settings, as the app ships them. */
     private final Provider<UnifiedReporterXpHelper> reporterXpHelperProvider =
             DoubleCheck.provider((Provider<UnifiedReporterXpHelper>) DefaultUnifiedReporterXpHelper::new);
     /** The reporter's key-value store, a file store in the app's files under its own namespace. */
     private final Provider<PrimitiveSimpleStoreWrapping> reporterSimpleStoreProvider =
             DoubleCheck.provider((Provider<PrimitiveSimpleStoreWrapping>)
-                    () -> new SimpleStoreWrapper(application, new FileSimpleStore(application, "unified_reporter")));
+                    () -> new SimpleStoreWrapper(getApplication(), new FileSimpleStore(getApplication(), "unified_reporter")));
     /** The device location entities of the process, as the location entity worker feeds them. */
     private final Provider<LocationEntityRelay> locationEntityRelayProvider =
             DoubleCheck.provider((Provider<LocationEntityRelay>) LocationEntityRelay::new);
@@ -383,7 +383,7 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<ComponentGardeVelWorker> componentAnalyticsWorkerProvider =
             DoubleCheck.provider((Provider<ComponentGardeVelWorker>)
                     () -> new ComponentGardeVelWorkerFactory(
-                            () -> new ComponentGardeVelRepository(getSchedulerProvider(), new ComponentGardeVelLoader(application)),
+                            () -> new ComponentGardeVelRepository(getSchedulerProvider(), new ComponentGardeVelLoader(getApplication())),
                             () -> new ComponentDeltaAnalyticsStream(
                                     new WelviNiaEventsRelay(new RelayWelviNiaEventsSource()), getSchedulerProvider()),
                             ComponentAnalyticsTierRepository::new).get());
@@ -418,7 +418,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ConditionStore>) LatestPushNotifyStore::new);
     private final Provider<CrashLogTree> crashLogTreeProvider =
             DoubleCheck.provider((Provider<CrashLogTree>)
-                    () -> CommonHealthlineModule.HealthlineHelper.createLogTree(buildConfig, getHealthlineConfig()));
+                    () -> CommonHealthlineModule.HealthlineHelper.createLogTree(getBuildConfig(), getHealthlineConfig()));
     private final Provider<CrashLogProducer> crashLogProducerProvider =
             DoubleCheck.provider((Provider<CrashLogProducer>)
                     () -> (CrashLogProducer) new HealthlineLimitFactory(this::getHealthlineConfig).get());
@@ -427,15 +427,15 @@ public final class RestaurantManagerAppComponentImpl
     /** The headers every call carries (client version, device, language). */
     private final Provider<HeadersDecorator> headersDecoratorProvider =
             DoubleCheck.provider((Provider<HeadersDecorator>) () -> new HeadersDecorator(
-                    null, null, null, null, null, application, application.getPackageName(), null,
-                    buildConfig.getAppVersion(), null, null, null, buildConfig, null, null, null,
+                    null, null, null, null, null, getApplication(), getApplication().getPackageName(), null,
+                    getBuildConfig().getAppVersion(), null, null, null, getBuildConfig(), null, null, null,
                     getGson(), null, null));
     private final Provider<OAuthConfiguration> oauthConfigurationProvider =
             DoubleCheck.provider((Provider<OAuthConfiguration>) DefaultOAuthConfiguration::new);
     /** The OAuth tokens of the signed-in user, kept in the app's preferences. */
     private final Provider<OAuthTokenManagerImpl> oauthTokenManagerProvider =
             DoubleCheck.provider((Provider<OAuthTokenManagerImpl>) new OAuthTokenManagerFactory(
-                    () -> application, oauthConfigurationProvider, OAuthTokensEncryptorFactory::new)::get);
+                    () -> getApplication(), oauthConfigurationProvider, OAuthTokensEncryptorFactory::new)::get);
     private final Provider<RefreshTokenProvider> refreshTokenProvider =
             DoubleCheck.provider((Provider<RefreshTokenProvider>)
                     () -> new StoredRefreshTokenProvider(oauthTokenManagerProvider.get()));
@@ -445,7 +445,7 @@ public final class RestaurantManagerAppComponentImpl
     /** OkHttp with the app's headers on every request; the OAuth calls themselves go through it as they are. */
     private final Provider<OkHttpClient> baseHttpClientProvider =
             DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder()
-                    .addInterceptor(new ClientVersionInterceptor(getHeadersDecorator(), buildConfig))
+                    .addInterceptor(new ClientVersionInterceptor(getHeadersDecorator(), getBuildConfig()))
                     .build());
     /** The realtime client of the OAuth calls (token refresh, invalidation), without the OAuth interceptor. */
     private final Provider<RealtimeClient<Object>> oauthRealtimeClientProvider =
@@ -503,7 +503,7 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<WebAuthConfig> webAuthConfigProvider =
             DoubleCheck.provider((Provider<WebAuthConfig>) () -> new WebAuthConfig(new AuthConfig(),
                     new WebAuthClient<Object>(getRealtimeClient()), true, true, null, getAnalyticsEventPublisher(),
-                    new BuildConfigWebviewIdentifier(buildConfig), Collections.<Uri>emptyList(),
+                    new BuildConfigWebviewIdentifier(getBuildConfig()), Collections.<Uri>emptyList(),
                     new AuthServiceClient<Object>(getRealtimeClient()), getOAuthTokenManager(), getRefreshTokenProvider()));
     private final Provider<PushNotificationsClient<Object>> pushNotificationsClientProvider =
             DoubleCheck.provider((Provider<PushNotificationsClient<Object>>)
@@ -512,7 +512,7 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<WelcomeModel> loginUiSettingsProvider =
             DoubleCheck.provider((Provider<WelcomeModel>) () -> new WelcomeModel(ThemeMode.LIGHT, IconType.IMAGE,
                     DrawableIds.rm_welcome_app_name, null, false, ImageAlignment.CENTER, Color.WHITE,
-                    application.getString(R.string.app_name)));
+                    getApplication().getString(R.string.app_name)));
     private final Provider<ReporterDependencyPortalImpl> reporterDependencyPortal =
             DoubleCheck.provider((Provider<ReporterDependencyPortalImpl>) () -> new ReporterDependencyPortalImpl(this));
     private final Provider<UEMPresentationClient<Object>> uemPresentationClient =
@@ -535,11 +535,11 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<WelviNiaWrapper>) new WelviNiaFactory(this::getAnalyticsEventPublisher)::get);
     private final Provider<PushServiceHolder<SuspendingPushService>> pushServiceHolderProvider =
             DoubleCheck.provider((Provider<PushServiceHolder<SuspendingPushService>>)
-                    () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(application)));
+                    () -> new PushServiceHolder<SuspendingPushService>(new FcmPushService(getApplication())));
     private final Provider<PushTokenStore> pushTokenStoreProvider =
-            DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(application));
+            DoubleCheck.provider((Provider<PushTokenStore>) () -> new PreferencesPushTokenStore(getApplication()));
     private final Provider<PermissionManager2> permissionManagerProvider =
-            DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> application)::get);
+            DoubleCheck.provider((Provider<PermissionManager2>) new PermissionWrapperFactory(() -> getApplication())::get);
     private final Provider<IntentStreamPluginPoint> intentStreamPluginPoint =
             DoubleCheck.provider((Provider<IntentStreamPluginPoint>) () -> new IntentStreamPluginPoint(this));
 
@@ -568,7 +568,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<PushMessageValidator>) () -> message -> Single.just(Boolean.TRUE));
     /** The served parameter set kept on disk, which the parameter cache reads through. */
     private final Provider<ParameterStorage> parameterStorageProvider =
-            DoubleCheck.provider((Provider<ParameterStorage>) () -> new ParametersStorageManager(application));
+            DoubleCheck.provider((Provider<ParameterStorage>) () -> new ParametersStorageManager(getApplication()));
     /** The stored parameter set as the app reads it, over the storage; one for the process. */
     private final Provider<ParameterCache> parameterCacheProvider =
             DoubleCheck.provider((Provider<ParameterCache>) () -> new ParameterCache(parameterStorageProvider.get()));
@@ -576,7 +576,7 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<Map<String, String>> appMetadataProvider =
             DoubleCheck.provider((Provider<Map<String, String>>) () -> {
                 Map<String, String> metadata = new LinkedHashMap<>();
-                metadata.put("app_version", buildConfig.getAppVersion());
+                metadata.put("app_version", getBuildConfig().getAppVersion());
                 metadata.put("app_type", String.valueOf(buildConfig.getAppType()));
                 metadata.put("build_type", String.valueOf(buildConfig.getBuildType()));
                 return Collections.unmodifiableMap(metadata);
@@ -1129,7 +1129,7 @@ public final class RestaurantManagerAppComponentImpl
     /** The app's key-value store (bug reports, what a logout clears), in one preferences file. */
     private final Provider<KeyValueStore> keyValueStoreProvider =
             DoubleCheck.provider((Provider<KeyValueStore>)
-                    () -> new CacheStorage(application, "key_value_store", getGson()));
+                    () -> new CacheStorage(getApplication(), "key_value_store", getGson()));
     /**
      * Clears the stored OAuth session on logout, revoking its refresh token first. Fail-open revocation is off
      * in the OAuth configuration, so its session revoker is never asked for; nothing in the tree gives it a
@@ -1151,7 +1151,7 @@ public final class RestaurantManagerAppComponentImpl
     /** The signed-in user's state: one instance, also the session and the logout callback. */
     private final Provider<AuthenticationProviderImpl> authenticationProviderProvider =
             DoubleCheck.provider((Provider<AuthenticationProviderImpl>) () -> new AuthenticationProviderImpl(
-                    new SharedSessionPreferences(application), keyValueStoreProvider.get(),
+                    new SharedSessionPreferences(getApplication()), keyValueStoreProvider.get(),
                     oauthTokenManagerProvider.get(), clearAndRevokeOAuthTokensUseCaseProvider.get(),
                     oauthConfigurationProvider.get(), Optional.<LogoutInfoStorage>absent(),
                     new AuthStatusChangedNotifier(), new AuthSessionParameters(),
@@ -1169,7 +1169,7 @@ public final class RestaurantManagerAppComponentImpl
                             .create(PushTrackingService.class));
     private final Provider<PushHandler> pushHandlerProvider =
             DoubleCheck.provider((Provider<PushHandler>) new PushHandlerFactory(this::getCachedParameters, this::getGson,
-                    () -> buildConfig, wakefulPushMessagePluginPointProvider::get, pushTrackingServiceProvider)::get);
+                    () -> getBuildConfig(), wakefulPushMessagePluginPointProvider::get, pushTrackingServiceProvider)::get);
 
     @Override
     public AuthenticationProvider getAuthenticationProvider() {
@@ -1194,7 +1194,7 @@ public final class RestaurantManagerAppComponentImpl
 
     /** Coil's image loader over the app's HTTP client; one for the process. */
     private final Provider<ImageLoader> imageLoaderProvider =
-            DoubleCheck.provider((Provider<ImageLoader>) new ImageLoaderFactory2(() -> application, baseHttpClientProvider)::get);
+            DoubleCheck.provider((Provider<ImageLoader>) new ImageLoaderFactory2(() -> getApplication(), baseHttpClientProvider)::get);
     /**
      * What the design system's composables read: taps, impressions and events through the analytics
      * publisher, experiments from the cached parameters, images through Coil, messages to monitoring.
@@ -1418,7 +1418,7 @@ public final class RestaurantManagerAppComponentImpl
 
     // paramsdk: the parameters SDK's own settings and the push parameter updater.
     private final Provider<ConfigStorage> configStorageProvider =
-            DoubleCheck.provider((Provider<ConfigStorage>) () -> new ParametersConfigStorage(application));
+            DoubleCheck.provider((Provider<ConfigStorage>) () -> new ParametersConfigStorage(getApplication()));
     private final Provider<ConfigLogger> configLoggerProvider =
             DoubleCheck.provider((Provider<ConfigLogger>) () -> new ParameterLoggerHub(
                     DoubleCheck.lazy((Provider<parameterlogging.ExperimentLogger>) ParametersExperimentLogger::new),
