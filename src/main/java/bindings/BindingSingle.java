@@ -11,4 +11,12 @@ public final class BindingSingle {
         this.value = value;
         this.key = key;
     }
+
+    public Maybe getValue() {
+        return value;
+    }
+
+    public String getKey() {
+        return key;
+    }
 }

@@ -115,7 +115,7 @@ public final class ValueUnwrapper implements Function0 {
             case 22:
                 return LanveNiaSDUIActionData.lazyValue((LanveNiaSDUIActionData) obj);
             case 23:
-                return AnalyticsReporterImpl.serializedEvents((AnalyticsReporterImpl) obj);
+                return AnalyticsReporterImpl.createEventStream((AnalyticsReporterImpl) obj);
             case 24:
                 return ThirdPartyContent.ttlForExpirationCheck((ThirdPartyContent) obj);
             case 25:

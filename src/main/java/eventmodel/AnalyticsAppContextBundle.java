@@ -14,4 +14,12 @@ public final class AnalyticsAppContextBundle extends TransientEventData {
         this.appContext = appContext;
         this.appTypeMetadata = appTypeMetadata;
     }
+
+    public AnalyticsAppContext getAppContext() {
+        return appContext;
+    }
+
+    public AnalyticsAppTypeMetadata getAppTypeMetadata() {
+        return appTypeMetadata;
+    }
 }

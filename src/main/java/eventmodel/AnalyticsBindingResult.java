@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** An event whose bindings are resolved: its context and its final metadata. */
 public final class AnalyticsBindingResult {
-    /** How the metadata was obtained. */
+    /** How the metadata was obtained: as the event carried it, or with its bindings resolved. */
     public enum Mode {
-        SYNC
+        SYNC, ASYNC
     }
 
     private final AnalyticsEventContext eventContext;
@@ -17,5 +17,13 @@ public final class AnalyticsBindingResult {
         this.eventContext = eventContext;
         this.metadata = metadata;
         this.mode = mode;
+    }
+
+    public AnalyticsEventContext getEventContext() {
+        return eventContext;
+    }
+
+    public Map<String, String> getMetadata() {
+        return metadata;
     }
 }

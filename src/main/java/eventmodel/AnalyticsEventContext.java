@@ -26,4 +26,20 @@ public final class AnalyticsEventContext {
     public AnalyticsIdentifier getIdentifier() {
         return identifier;
     }
+
+    public AppCoreDataSnapshot getSnapshot() {
+        return snapshot;
+    }
+
+    public AnalyticsCategory getType() {
+        return type;
+    }
+
+    public Analytics.StandardAnalyticsMeta getStandardMeta() {
+        return standardMeta;
+    }
+
+    public AnalyticsAppContextBundle getAppContextBundle() {
+        return appContextBundle;
+    }
 }

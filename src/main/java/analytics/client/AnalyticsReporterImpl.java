@@ -1,13 +1,9 @@
 package analytics.client;
 
-import app.galdato.DispatchingCallback;
-import app.galdato.DispatchingCallback2;
-import app.galdato.ReporterCallbackDispatcher;
-import app.galdato.SwitchingFunctionWrapper;
-import app.camera.video.ForwardRunnable;
-import app.network.traffic.RoutingDelegate;
+import analyticsmodel.LeafValueFactory;
 import com.uber.analytics.reporter.core.AnalyticsAppContextStream;
 import com.uber.analytics.reporter.core.AnalyticsAppContextStreaming;
+import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.core.disk_feature_flag.DiskFeatureFlagHelper;
@@ -35,8 +31,6 @@ import bindings.MetaInterceptResult;
 
 import config.ConfigProvider;
 
-import dispatch.ValueUnwrapper;
-
 import eventmodel.AnalyticsAppContextBundle;
 import eventmodel.AnalyticsBindingResult;
 import eventmodel.AnalyticsCoreDataSnapshotProvider;
@@ -49,6 +43,7 @@ import eventmodel.ResolvedBinding;
 
 import analytics.AnalyticsCategory;
 
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -57,6 +52,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -64,21 +60,16 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import monitoring.AnalyticsEventLogger;
+import monitoring.CompletableMapper;
 import monitoring.Monitor;
-
-import mapping.ResultMapper;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 
-import reporter.core.ChannelHolder;
+import reporter.core.DisposalEvent;
+import reporter.core.DisposalLogger;
 import reporter.core.ErrorGate;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
-
-import reporter.delivery.ReporterLambda;
-
-
-import app.dispatch.ReferenceInvoker;
 
 import tracing.Tracer;
 
@@ -126,7 +117,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         this.eventDataRelay = PublishRelay.create();
         // The event stream is built on first access to eventStream() and reused by every later
         // caller.
-        this.lazyEventStream = LazyKt.lazy(new ValueUnwrapper(this, 23));
+        this.lazyEventStream = LazyKt.lazy(() -> createEventStream(this));
         // The flag is read once here, so changing it only affects reporters constructed
         // afterwards.
         this.dispatchOnBackground = diskFeatureFlagHelper.isEnabled(ParameterIdentifier.create("mobile_data_platform_mobile", "ur_dispatch_analytics_to_background_thread"));
@@ -157,21 +148,107 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
                 // Each binding is resolved independently, and each result stays paired with its
                 // key so that it can be put back under the same name.
                 Maybe maybe = bindingContext.resolver().resolve(binding);
-                ResultMapper resultMapper = new ResultMapper(17);
-                Maybe mapped = maybe.map(new SwitchingFunctionWrapper(resultMapper, 20));
+                Maybe mapped = maybe.map(leaf -> leafText((LeafValueFactory) leaf));
                 arrayList.add(new BindingSingle(mapped, key));
             }
             Single single = Single.just(arrayList);
-            ChannelHolder contextFunction = new ChannelHolder(bindingContext, 23);
-            Single resolved = single.flatMap(new SwitchingFunctionWrapper(contextFunction, 19));
-            ChannelHolder bindingFunction = new ChannelHolder(resolvedBinding, 24);
-            Single B = resolved.map(new DispatchingCallback(bindingFunction, 17)).D(new RoutingDelegate(resolvedBinding, 27));
+            Single resolved = single.flatMap(list -> resolveAll(bindingContext, (List<BindingSingle>) list));
+            Single B = resolved.map(values -> withResolvedValues(resolvedBinding, (Map<String, String>) values))
+                    .onErrorReturn(error -> bindingFailed(resolvedBinding, (Throwable) error));
             return B;
         }
         // Without a resolution status there is nothing to resolve, so the event's own metadata is
         // passed on unchanged.
         Single z = Single.just(new AnalyticsBindingResult(eventContext, metadata, AnalyticsBindingResult.Mode.SYNC));
         return z;
+    }
+
+    /** A resolved binding's value as the event's metadata carries it: scalars as text, lists as their text. */
+    static String leafText(LeafValueFactory leaf) {
+        switch (leaf.type()) {
+            case BOOL_VALUE: return String.valueOf(leaf.boolValue());
+            case BYTE_VALUE: return String.valueOf(leaf.byteValue());
+            case DOUBLE_VALUE: return String.valueOf(leaf.doubleValue());
+            case INT_VALUE: return String.valueOf(leaf.intValue());
+            case LONG_VALUE: return String.valueOf(leaf.longValue());
+            case STRING_VALUE: return leaf.stringValue();
+            case BOOL_VALUES: return String.valueOf(leaf.boolValues());
+            case BYTE_VALUES: return String.valueOf(leaf.byteValues());
+            case DOUBLE_VALUES: return String.valueOf(leaf.doubleValues());
+            case INT_VALUES: return String.valueOf(leaf.intValues());
+            case LONG_VALUES: return String.valueOf(leaf.longValues());
+            default: return String.valueOf(leaf.stringValues());
+        }
+    }
+
+    /**
+     * Resolves the bindings side by side on the context's scheduler and collects the values by key; a binding
+     * that resolves to nothing is left out.
+     */
+    static Single<Map<String, String>> resolveAll(AnalyticsBindingContext bindingContext, List<BindingSingle> bindings) {
+        return Flowable.fromIterable(bindings)
+                .flatMapMaybe(binding -> ((Maybe<String>) binding.getValue()).subscribeOn(bindingContext.getScheduler())
+                        .map(value -> new kotlin.Pair<>(binding.getKey(), value)))
+                .toList()
+                .map(pairs -> MapsKt.toMap(pairs));
+    }
+
+    /** The resolved values with the event's own metadata over them; none at all is sent as no metadata. */
+    static AnalyticsBindingResult withResolvedValues(ResolvedBinding resolvedBinding, Map<String, String> values) {
+        Map<String, String> metadata = values;
+        if (resolvedBinding.getMetadata() != null) {
+            LinkedHashMap<String, String> merged = kotlin.collections.a_2.z0(values, resolvedBinding.getMetadata());
+            metadata = !merged.isEmpty() ? merged : null;
+        }
+        return new AnalyticsBindingResult(resolvedBinding.getEventContext(), metadata, AnalyticsBindingResult.Mode.ASYNC);
+    }
+
+    /** A failed resolution is logged under the event's uuid and the event goes on with its own metadata. */
+    static AnalyticsBindingResult bindingFailed(ResolvedBinding resolvedBinding, Throwable error) {
+        Monitor.log(AnalyticsEventLogger.forKey(CompletableMapper.SDA_UNKNOWN_BINDING),
+                resolvedBinding.getEventContext().getIdentifier().uuid(), error, null, new Object[0], 4);
+        return new AnalyticsBindingResult(resolvedBinding.getEventContext(), resolvedBinding.getMetadata(), AnalyticsBindingResult.Mode.SYNC);
+    }
+
+    /**
+     * The unified reporter's analytics event: the event's uuid and type (lowercased, CUSTOM when missing), the app
+     * context it was reported in, its app type and standard values, and its metadata without the schema name, which
+     * goes on its own.
+     */
+    static Analytics toAnalytics(AnalyticsBindingResult result) {
+        AnalyticsEventContext context = result.getEventContext();
+        AnalyticsCategory type = context.getType() == null ? AnalyticsCategory.CUSTOM : context.getType();
+        Analytics.Builder builder = Analytics.builder()
+                .setName(context.getIdentifier().uuid())
+                .setType(type.name().toLowerCase(Locale.US));
+        AnalyticsAppContextBundle bundle = context.getAppContextBundle();
+        AnalyticsAppContext appContext = bundle != null ? bundle.getAppContext() : null;
+        if (appContext != null) {
+            builder.setUiState(appContext.uiState())
+                    .setTripUuid(appContext.activeOrderUuidOrTripUuid())
+                    .setRiderStatus(appContext.riderStatus())
+                    .setDeliveryLocation(appContext.deliveryLocation())
+                    .setDriverOnline(appContext.driverOnline())
+                    .setJobUuids(appContext.jobUuids())
+                    .setCompletionTask(appContext.completionTask())
+                    .setCurrentProduct(appContext.currentProductMap());
+        }
+        if (bundle != null && bundle.getAppTypeMetadata() != null) {
+            builder.setAppTypeValueMap(bundle.getAppTypeMetadata().getValues());
+        }
+        Analytics.StandardAnalyticsMeta standardMeta = context.getStandardMeta();
+        if (standardMeta != null) {
+            builder.setSubtype(standardMeta.subtype())
+                    .setSurfaceType(standardMeta.surfaceType())
+                    .setEventTypeValueMap(standardMeta.eventTypeValueMap());
+        }
+        Map<String, String> metadata = result.getMetadata();
+        if (metadata != null) {
+            LinkedHashMap<String, String> values = new LinkedHashMap<>(metadata);
+            builder.setValueMapSchemaName(values.remove(AnalyticsEventPublisher.SCHEMA_NAME_KEY));
+            builder.setValueMap(values);
+        }
+        return builder.build();
     }
 
     /**
@@ -184,13 +261,13 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
     }
 
     @Override
-    public final Observable<AnalyticsEventRecord> eventStream() {
+    public final Observable<AnalyticsEventRecord> observeRawEvents() {
         Object value = this.lazyEventStream.getValue();
         return (Observable) value;
     }
 
     @Override
-    public final void report(AnalyticsEvent analyticsEvent) {
+    public final void send(AnalyticsEvent analyticsEvent) {
         // An empty uuid drops the event in every case. The error is logged only when both the gate
         // and dev logging allow it.
         if (analyticsEvent.getUuid().length() == 0) {
@@ -241,7 +318,7 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         AnalyticsEventRecord analyticsEventRecord = new AnalyticsEventRecord(analyticsEventForTracking, snapshot, analyticsAppContextBundle);
         if (this.dispatchOnBackground) {
             // Hand the record to the background scheduler instead of emitting on the caller's thread.
-            this.schedulers.background().scheduleDirect(new ForwardRunnable(6, this, analyticsEventRecord));
+            this.schedulers.background().scheduleDirect(() -> dispatchEvent(this, analyticsEventRecord));
             return;
         }
         // The record goes to eventRelay before its derived event data goes to eventDataRelay, so
@@ -307,13 +384,13 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
         if (standardMeta == null) {
             analyticsStandardAnalyticsMeta = Analytics.StandardAnalyticsMeta.createDefault();
         } else {
-            Analytics.StandardAnalyticsMeta.Builder builder = new Analytics.StandardAnalyticsMeta.Builder();
-            builder.subEventType(standardMeta.getSubEventType());
-            builder.standardSurface(standardMeta.getStandardSurface().name());
+            Analytics.StandardAnalyticsMeta.Builder builder = Analytics.StandardAnalyticsMeta.builder();
+            builder.subtype(standardMeta.getSubEventType());
+            builder.surfaceType(standardMeta.getStandardSurface().name());
             builder.eventTypeValueMap(standardMeta.getEventTypeValueMap());
             analyticsStandardAnalyticsMeta = builder.build();
         }
-        return new AnalyticsEventData(analyticsData, new AnalyticsEventContext(analyticsEventRecord.getSnapshot(), analyticsIdentifier, event.getType(), analyticsStandardAnalyticsMeta, analyticsEventRecord.getAppContextBundle()));
+        return new AnalyticsEventData(analyticsData, new AnalyticsEventContext(analyticsEventRecord.getAppCoreDataSnapshot(), analyticsIdentifier, event.getType(), analyticsStandardAnalyticsMeta, (AnalyticsAppContextBundle) analyticsEventRecord.getTransientData()));
     }
 
     /**
@@ -330,16 +407,14 @@ public final class AnalyticsReporterImpl implements AnalyticsReporter {
             // background scheduler. Each item then has its bindings resolved, is mapped, and is
             // handed to the unified reporter.
             Observable observable = this.eventTransformer.transform(this.eventDataRelay).observeOn(this.schedulers.background());
-            ButtonLeadingIconContent buttonLeadingIconContent = new ButtonLeadingIconContent(this, 2);
-            Observable flatMapSingle = observable.flatMapSingle(new DispatchingCallback2(buttonLeadingIconContent, 15));
-            ReporterCallbackDispatcher reporterCallbackDispatcher = new ReporterCallbackDispatcher(this, 10);
-            Observable compose = flatMapSingle.compose(new RoutingDelegate(reporterCallbackDispatcher, 29));
-            ReporterLambda reporterLambda = new ReporterLambda(12);
-            Observable map = compose.map(new DispatchingCallback2(reporterLambda, 16));
+            Observable flatMapSingle = observable.flatMapSingle(eventData -> resolveBindings(this, (AnalyticsEventData) eventData));
+            Observable compose = flatMapSingle
+                    .doOnDispose(() -> DisposalLogger.log(DisposalEvent.DISPOSED, "logOnAnalyticsToBeDisposed."))
+                    .doOnSubscribe(disposable -> ReporterLogger.info(LogLevel.SUBSCRIBED, "logOnAnalyticsToBeSubscribed:%s", disposable));
+            Observable map = compose.map(result -> toAnalytics((AnalyticsBindingResult) result));
             // The subscription lives only as long as the analytics scope and is disposed with it.
-            ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) analytics.tier.filtering.DispatchingCallback.autoDispose(f0, map);
-            ReferenceInvoker reporterConsumer = new ReferenceInvoker(this.unifiedReporter, 6);
-            proxy.subscribe(new DispatchingCallback(reporterConsumer, 21));
+            ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) map.as(AutoDispose.autoDisposable(f0));
+            proxy.subscribe(analytics -> this.unifiedReporter.report((Analytics) analytics));
             ReporterLogger.info(LogLevel.INITIAL, "analytics reporter bounded with:%s", f0);
         }
     }

@@ -108,7 +108,7 @@ public final class SwitchCallbackFunction implements Function1 {
             case 2: {
                 // Cases 2, 3, 9, 11, 13, 14 and 17-19 forward to a static helper on the captured
                 // object and return that helper's result.
-                return AnalyticsReporterImpl.resolveSnapshot((AnalyticsReporterImpl) captured, (AnalyticsEventData) p1);
+                return AnalyticsReporterImpl.resolveBindings((AnalyticsReporterImpl) captured, (AnalyticsEventData) p1);
             }
             case 3: {
                 return ReportStoreImpl.saveReport((ReportStoreImpl) captured, (ReportInfo) p1);

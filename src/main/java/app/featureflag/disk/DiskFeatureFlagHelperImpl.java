@@ -5,10 +5,6 @@ import com.uber.parameters.models.utils.ParameterIdentifier;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.dispatch7.ActionDispatcher;
-
-import zaltador.MappingFunction;
-
 import text.MessageFormatter;
 
 /**
@@ -59,10 +55,9 @@ public final class DiskFeatureFlagHelperImpl implements DiskFeatureFlagHelper {
         KEY_FORMATTER.getClass();
         String stringsKey = FeatureFlagKeyFormatter.format(parameterIdentifier);
         ConcurrentHashMap<String, Boolean> concurrentHashMap = this.cache;
-        ActionDispatcher actionDispatcher = new ActionDispatcher(this, 26);
 
         // The first read of each key goes to disk. Later reads return the cached value.
-        Object booleanValue = concurrentHashMap.computeIfAbsent(stringsKey, new MappingFunction(actionDispatcher, 9));
+        Object booleanValue = concurrentHashMap.computeIfAbsent(stringsKey, key -> readStoredFlag(this, key));
         booleanValue.getClass();
 
         return ((Boolean) booleanValue).booleanValue();

@@ -2,7 +2,6 @@ package com.zalrilix.analytics.core;
 
 import java.util.Map;
 
-import evdazo.CompositeAdapter;
 
 /**
  * Payload map and merge strategy, both required.
@@ -17,13 +16,11 @@ public final class ClientDrivenPayload extends AnalyticsPayload {
       ValueMergeStrategy strategy) {
     // Both fields are checked here because equals and hashCode call them without null checks.
     if (payload == null) {
-      CompositeAdapter.throwNullPointer("Null payload");
-                throw null;
+      throw new NullPointerException("Null payload");
     }
     this.payload = payload;
     if (strategy == null) {
-      CompositeAdapter.throwNullPointer("Null strategy");
-                throw null;
+      throw new NullPointerException("Null strategy");
     }
     this.strategy = strategy;
   }

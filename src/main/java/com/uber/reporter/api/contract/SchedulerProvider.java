@@ -1,5 +1,7 @@
 package com.uber.reporter.api.contract;
 
+import com.uber.autodispose.ScopeProvider;
+
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -194,5 +196,10 @@ public class SchedulerProvider {
 
   public Scheduler io() {
     return io;
+  }
+
+  /** The scope the analytics pipeline runs in: the reporter's, which lasts as long as the process. */
+  public ScopeProvider analyticsScope() {
+    return ScopeProvider.UNBOUND;
   }
 }
