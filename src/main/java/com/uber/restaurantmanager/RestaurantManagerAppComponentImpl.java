@@ -252,6 +252,18 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import analytics.client.AnalyticsReporterImpl;
+import analytics.client.AppTypeMetadata;
+import analytics.client.AppTypeMetadataProvider;
+import app.featureflag.disk.DiskFeatureFlagFiles;
+import app.featureflag.disk.DiskFeatureFlagHelperImpl;
+import com.uber.analytics.reporter.core.LifecycleAnalyticsAppContext;
+import com.zalrilix.analytics.core.AppTypeMetadataFactory;
+import com.zalrilix.analytics.core.binding.AnalyticsBindingContext;
+import com.zalrilix.analytics.core.binding.AnalyticsBindingResolver;
+import config.ConfigProvider;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -591,7 +603,51 @@ public final class RestaurantManagerAppComponentImpl
         return gsonProvider.get();
     }
 
-    // s27 block anpub: its fields and getters go here
+    // anpub: the analytics publisher over the analytics reporter, and the analytics workers.
+    /** The app type values every analytics event carries, as the app sets them; one for the process. */
+    private final Provider<AppTypeMetadata> appTypeMetadataProvider =
+            DoubleCheck.provider((Provider<AppTypeMetadata>) AppTypeMetadataFactory.create()::get);
+    /** Whether the app is in the foreground when an analytics event is reported. */
+    private final Provider<LifecycleAnalyticsAppContext> analyticsAppContextProvider =
+            DoubleCheck.provider((Provider<LifecycleAnalyticsAppContext>)
+                    () -> new LifecycleAnalyticsAppContext(getAppBackgroundStateProvider()));
+    /**
+     * The analytics reporter, bound to the unified reporter as it is built: each event goes there with its app
+     * context, app type values and metadata. The app registers no server-driven metadata, so no binding is ever
+     * resolved; the app collects no app type values beyond those it sets.
+     */
+    private final Provider<AnalyticsReporterImpl> analyticsReporterProvider =
+            DoubleCheck.provider((Provider<AnalyticsReporterImpl>) () -> {
+                AnalyticsBindingContext bindingContext = new AnalyticsBindingContext() {
+                    @Override
+                    public AnalyticsBindingResolver resolver() {
+                        return binding -> Maybe.empty();
+                    }
+
+                    @Override
+                    public Scheduler getScheduler() {
+                        return getSchedulerProvider().background();
+                    }
+                };
+                DeviceAppContext coreData = new DeviceAppContext(getDeviceClock());
+                AnalyticsReporterImpl reporter = new AnalyticsReporterImpl(new ConfigProvider(), getSchedulerProvider(),
+                        bindingContext, getReporterXpHelper(), analyticsAppContextProvider.get(), identifier -> null,
+                        getUnifiedReporter(), analyticsAppContextProvider.get(),
+                        new AppTypeMetadataProvider(() -> LinkedHashMap::new, appTypeMetadataProvider.get()),
+                        new DiskFeatureFlagHelperImpl(new DiskFeatureFlagFiles(this.application)), coreData::snapshot);
+                reporter.bind();
+                return reporter;
+            });
+    private final Provider<AnalyticsEventPublisher> analyticsEventPublisherProvider =
+            DoubleCheck.provider((Provider<AnalyticsEventPublisher>)
+                    () -> new AnalyticsEventPublisher(analyticsReporterProvider.get()));
+
+    /** The analytics publisher: what it publishes goes to the unified reporter. One for the process. */
+    @Override
+    public AnalyticsEventPublisher getAnalyticsEventPublisher() {
+        return analyticsEventPublisherProvider.get();
+    }
+
 
     @Override
     public RibDispatchersProvider getRibDispatchersProvider() {
