@@ -8,8 +8,8 @@ import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.unified.reporter.binder.worker_v2.PrimitiveSimpleStoreWrapping;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
-import app.callbacks2.MappingFunction;
-import app.callbacks2.TaggedCallback;
+import app.sendlist.TierListSnapshotFactory;
+import com.uber.analytics.filtering.api.model.ClientSendingListModel;
 
 import analytics.tier.filtering.ClientSendingListProvider;
 
@@ -48,10 +48,9 @@ public final class AnalyticsTierProvider {
         // A new ClientSendingListProvider is built on each call, so every subscription triggers
         // its own remote load.
         Maybe remoteModel = new ClientSendingListProvider(this.buildConfig, this.tierRepo, this.application, this.schedulerProvider, this.updateSource, this.storeWrapper).loadRemoteModel();
-        MappingFunction toTierData = new MappingFunction(18);
         // The Maybe is turned into an Observable so it can be prepended; an empty Maybe adds
         // nothing before the live stream.
-        Observable remoteStream = remoteModel.map(new TaggedCallback(toTierData, 28)).toObservable();
+        Observable remoteStream = remoteModel.map(model -> TierListSnapshotFactory.toTierListSnapshot((ClientSendingListModel) model)).toObservable();
         // The remote model is emitted first, then the live tier stream.
         Observable startWith = tierStream.startWith(remoteStream);
         return startWith;

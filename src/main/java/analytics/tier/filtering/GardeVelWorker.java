@@ -11,7 +11,6 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import foundations.worker.AppWorkerName;
 
-import hi0.CompletionCallback;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;
@@ -20,11 +19,9 @@ import io.reactivex.internal.functions.ObjectHelper;
 
 import javax.inject.Inject;
 
-import adapters.ArgAdapter;
+import app.analytics.AnalyticsSendListChecker;
 
-import app.network.classification.CallbackAdapter;
 
-import lj1.MappingFunction;
 
 import kotlin.Unit;
 
@@ -71,21 +68,15 @@ public final class GardeVelWorker implements AppRibCoroutineWorker {
     @Override
     public final void onStart(ScopeProvider scopeProvider) {
         Observable<AnalyticsTierData> observeTierData = this.tierDataSource.observeTierData();
-        MappingFunction mappingFunction = new MappingFunction(3);
-        Observable doOnSubscribe = observeTierData.doOnSubscribe(new CallbackAdapter(mappingFunction, 8));
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, doOnSubscribe);
-        TierInvoker tierInvoker = new TierInvoker(this, 0);
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observeTierData.as(AutoDispose.autoDisposable(scopeProvider));
         // Each tier data emission is handed to the updater on the worker's behalf.
-        proxy.subscribe(new ArgAdapter(tierInvoker, 20));
+        proxy.subscribe(tierData -> submitTierData(this, (AnalyticsTierData) tierData));
         Observable observeVersion = this.configSource.observeVersion();
-        MappingFunction mappingFunction2 = new MappingFunction(this, 4);
-        Observable doOnNext = observeVersion.doOnNext(new CallbackAdapter(mappingFunction2, 9));
-        TierInvoker tierInvoker2 = new TierInvoker(this, 1);
+        Observable doOnNext = observeVersion.doOnNext(version -> AnalyticsSendListChecker.formatDate((Long) version));
         // switchMapCompletable drops a pending store write when a newer version arrives, so only
         // the latest write is allowed to finish.
-        Completable switchMapCompletable = doOnNext.switchMapCompletable(new ArgAdapter(tierInvoker2, 21));
+        Completable switchMapCompletable = doOnNext.switchMapCompletable(version -> storeConfigVersion(this, (Long) version));
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
-        int helperState = io.reactivex.Flowable.bufferSize();
-        converter.apply(switchMapCompletable).d(new CompletionCallback(1));
+        converter.apply(switchMapCompletable).subscribe();
     }
 }
