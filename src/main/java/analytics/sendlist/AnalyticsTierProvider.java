@@ -50,7 +50,7 @@ public final class AnalyticsTierProvider {
         Maybe remoteModel = new ClientSendingListProvider(this.buildConfig, this.tierRepo, this.application, this.schedulerProvider, this.updateSource, this.storeWrapper).loadRemoteModel();
         // The Maybe is turned into an Observable so it can be prepended; an empty Maybe adds
         // nothing before the live stream.
-        Observable remoteStream = remoteModel.map(model -> TierListSnapshotFactory.toTierListSnapshot((ClientSendingListModel) model)).toObservable();
+        Observable remoteStream = remoteModel.map(model -> TierListSnapshotFactory.fromClientSendingList((ClientSendingListModel) model)).toObservable();
         // The remote model is emitted first, then the live tier stream.
         Observable startWith = tierStream.startWith(remoteStream);
         return startWith;

@@ -49,7 +49,7 @@ public final class GardeVelWorker implements AppRibCoroutineWorker {
     public static Completable storeConfigVersion(GardeVelWorker gardeVelWorker, Long l) {
         PrimitiveSimpleStoreWrapping primitiveSimpleStoreWrapping = gardeVelWorker.storeWrapping;
         String extractVersionSuffix = analytics.tier.TierUpdateStream.VersionHelper.extractVersionSuffix("1.275.10000");
-        return primitiveSimpleStoreWrapping.putString(extractVersionSuffix, "analytics_config_version").ignoreElement().v();
+        return primitiveSimpleStoreWrapping.putString(extractVersionSuffix, "analytics_config_version").ignoreElement().onErrorComplete();
     }
 
     @Inject

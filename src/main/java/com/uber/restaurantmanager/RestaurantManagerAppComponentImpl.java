@@ -255,8 +255,7 @@ import com.uber.reporter.region.GeocoderAddressLookup;
 import analytics.client.AnalyticsReporterImpl;
 import analytics.client.AppTypeMetadata;
 import analytics.client.AppTypeMetadataProvider;
-import app.featureflag.disk.DiskFeatureFlagFiles;
-import app.featureflag.disk.DiskFeatureFlagHelperImpl;
+import app.featureflag.disk.DiskFeatureFlagHelperProvider;
 import com.uber.analytics.reporter.core.LifecycleAnalyticsAppContext;
 import com.zalrilix.analytics.core.AppTypeMetadataFactory;
 import com.zalrilix.analytics.core.binding.AnalyticsBindingContext;
@@ -634,7 +633,7 @@ public final class RestaurantManagerAppComponentImpl
                         bindingContext, getReporterXpHelper(), analyticsAppContextProvider.get(), identifier -> null,
                         getUnifiedReporter(), analyticsAppContextProvider.get(),
                         new AppTypeMetadataProvider(() -> LinkedHashMap::new, appTypeMetadataProvider.get()),
-                        new DiskFeatureFlagHelperImpl(new DiskFeatureFlagFiles(this.application)), coreData::snapshot);
+                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(this.application), coreData::snapshot);
                 reporter.bind();
                 return reporter;
             });
