@@ -7,9 +7,6 @@ package tracing;
 public final class Tracer {
     private static volatile boolean started;
 
-    private Tracer() {
-    }
-
     public static void start() {
         started = true;
     }
