@@ -92,7 +92,6 @@ import app.worker.flow.DefaultRibDispatchers;
 import com.google.gson.Gson;
 import com.uber.core.app.worker.AppRibCoroutineWorker;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
-import com.uber.restaurantmanager.analyticsdata.UserAnalyticsDataProvider;
 import com.uber.app.lifecycle.event.AppEventStreaming;
 import com.uber.core.app.worker.AppWorkerInitializer;
 import com.uber.core.app.worker.AppWorkerScheduler;
@@ -150,8 +149,6 @@ import network.NetworkModuleFactory;
 
 import app.network.inject.UemPresentationClientFactory;
 
-import restaurant.analytics.UserAnalyticsProvider;
-
 import parameters3.LifecycleBackgroundStateProvider;
 
 import portal.PortalImpl;
@@ -196,7 +193,6 @@ import com.zalrilix.dorrino.albelix.core.PushMessageValidator;
 import com.zalrilix.healthline.anr.core.AppExitReasonAnrHealthlineReporter;
 import com.zalrilix.healthline.crash.ndk.reporting.core.TombstoneReporter;
 import healthlinedata.DataSource;
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -263,6 +259,73 @@ import com.zalrilix.analytics.core.binding.AnalyticsBindingResolver;
 import config.ConfigProvider;
 import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
+import coil.ImageLoader;
+import app.network.inject.ImageLoaderFactory2;
+import app.ambient.AnalyticsClientFactory;
+import app.ambient.ExperimentClientFactory;
+import app.ambient.ImageClientFactory;
+import app.ambient.LoggerClientFactory;
+import app.ambient.PublisherStandardAnalytics;
+import app.ambient.UberComposeDependenciesFactory;
+import com.uber.ui.compose.core.ambient.ImageClient;
+import com.uber.ui.compose.core.ambient.UberComposeDependencies;
+import com.uber.reporter.api.persistence.MessageModelReader;
+import reporter.disk.EmptyMessageModelReader;
+import reporter.network.mapping.NetworkStatusStream;
+import app.dispatch7.ExternalSignalStream;
+import config.ConfigProvider;
+import com.zalrilix.analytics.core.FirebaseEventTracker;
+import com.zalrilix.analytics.core.FirebaseAnalyticsTracker;
+import analytics.client.DorrinoStateTracker;
+import reporter.core.AppContextReporterApi;
+import reporter.core.AppLifecycleWorker;
+import reporter.sampling.JaegerSamplingStrategyStream;
+import reporter.sampling.JaegerSampleRateAppWorker;
+import reporter.sampling.OperationSamplingConfigRepository;
+import com.uber.core.context.LatestOperationSamplingConfig;
+import com.uber.core.user_session_flag.UserSessionScopeFeatureFlagHelper;
+import featureflags.NoOpSessionFeatureFlagHelper;
+import com.zalrilix.bug_reporter.ui.activity.BugReporterActivity;
+import com.uber.common_core.components.common.bugreporter.BugReporterEngineFactory;
+import com.uber.common_core.components.common.bugreporter.BugReporterProxyFactory;
+import com.zalrilix.bugreporter.helper.IsLastUserAdminStore;
+import com.zalrilix.bugreporter.reporting.Reporter;
+import com.zalrilix.bugreporter.reporting.model.ReporterDependencies;
+import injection.BugReporterBuilderFactory;
+import injection.ReporterDependenciesBuilderFactory;
+import injection.ReporterDependenciesFactory;
+import builder.BugReporterBuilder;
+import tracking.ReportAnalytics;
+import bugreport.attachments.NoOpFileAttachmentProviderRegistrar;
+import com.uber.network_capture.NetworkCapture;
+import com.uber.reporter.AppMetaProvider;
+import app.network.inject.FileUploaderFactory;
+import app.network.inject.FileUploadClientFactory;
+import com.zalrilix.network.fileUploader.FileUploader;
+import com.zalrilix.dorrino.crash.common.core.CrashLogConsumer;
+import com.zalrilix.logcat.LogcatReader;
+import com.uber.parameters.server.ServerParameters;
+import retrofit2.Retrofit;
+import settings.AppSettings;
+import app.bridge2.ReportEvents;
+import healthline.setup.ReliabilityConfigurator;
+import startup.DeferredInitializer;
+import com.uber.parameters.fetch_status.ParameterFetchStatusMutableStream;
+import com.uber.model.core.generated.rtapi.services.notifier.NotifierClient;
+import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters;
+import com.zalrilix.dorrino.core.authentication.AuthState;
+import app.featureflag.disk.DiskFeatureFlagAuditWorker;
+import app.featureflag.disk.DiskFeatureFlags;
+import city.entity.CityEntityStore;
+import city.entity.CityEntityWorker;
+import com.uber.uber.transport.window.TransportWindowRelay;
+import app.location.network.NetworkReachabilityWorker;
+import app.location.network.ReachabilityStreamProvider;
+import app.location.network.NetworkListenerComponent;
+import app.location.network.ActivityProcessImportanceReader;
+import app.network.classification.NetworkTypeListener;
+import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
+import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -284,7 +347,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<ColdStartTraceManager>) NoOpColdStartTraceManager::new);
     private final Provider<CachedParameters> cachedParametersProvider =
             DoubleCheck.provider((Provider<CachedParameters>)
-                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), new ParametersOverride()));
+                    () -> new CachedParametersImpl(this.parameterCacheProvider.get(), this.parametersOverrideProvider.get()));
     private final Provider<PluginSettings> pluginSettingsProvider =
             DoubleCheck.provider((Provider<PluginSettings>) RestaurantManagerPluginSettings::new);
     private final Provider<Gson> gsonProvider = DoubleCheck.provider((Provider<Gson>) Gson::new);
@@ -462,8 +525,6 @@ public final class RestaurantManagerAppComponentImpl
                     application.getString(R.string.app_name)));
     private final Provider<ReporterDependencyPortalImpl> reporterDependencyPortal =
             DoubleCheck.provider((Provider<ReporterDependencyPortalImpl>) () -> new ReporterDependencyPortalImpl(this));
-    private final Provider<UserAnalyticsDataProvider> userAnalyticsDataProvider =
-            DoubleCheck.provider((Provider<UserAnalyticsDataProvider>) () -> new UserAnalyticsProvider(getUserProfileStream()));
     private final Provider<UEMPresentationClient<Object>> uemPresentationClient =
             DoubleCheck.provider((Provider<UEMPresentationClient<Object>>)
                     () -> new UemPresentationClientFactory(this::getRealtimeClient).get());
@@ -564,6 +625,7 @@ public final class RestaurantManagerAppComponentImpl
         delegate.appLifecycleProvider = getAppLifecycleProvider();
         delegate.workerInitializer = appWorkerInitializer.get();
         delegate.workerScheduler = appWorkerScheduler.get();
+        injectDelegateStart(delegate);
     }
 
     /** Fills the root activity's injected plug-in point. */
@@ -783,7 +845,52 @@ public final class RestaurantManagerAppComponentImpl
         return ntpNetworkConfig;
     }
 
-    // s27 block bugrep: its fields and getters go here
+    // bugrep: the bug reporter screen's proxy, over the bug reporter and what it is built from.
+    /** The bug report events (triggers, submissions, screenshots) between the app and the reporter; one for the process. */
+    private final Provider<ReportEvents> reportEventsProvider =
+            DoubleCheck.provider((Provider<ReportEvents>) () -> (ReportEvents) BugReporterEngineFactory.create().get());
+    /** What reports carry besides the user's input: analytics, console and app logs, network calls, the view tree. */
+    private final Provider<BugReporterBuilder> bugReporterBuilderProvider =
+            DoubleCheck.provider((Provider<BugReporterBuilder>) () -> (BugReporterBuilder) new BugReporterBuilderFactory(
+                    this::getApplication, this::getCachedParameters, Clock2::new,
+                    () -> (CrashLogConsumer) getCrashLogProducer(), this::getCrashLogProducer, LogcatReader::new,
+                    () -> Collections::<String, Long>emptyMap, this::getAnalyticsEventPublisher,
+                    () -> new ServerParameters() { }).get());
+    /** The bug reporter's calls and uploads go to the base address with the app's headers. */
+    private final Provider<Retrofit> bugReporterRetrofitProvider =
+            DoubleCheck.provider((Provider<Retrofit>) () -> HttpRealtimeClient.retrofit(baseHttpClientProvider.get(), getGson()));
+    /** Uploads report attachments, keeping its queue in the key-value store. */
+    private final Provider<FileUploader> fileUploaderProvider =
+            DoubleCheck.provider((Provider<FileUploader>) () -> new FileUploaderFactory(this::getCachedParameters,
+                    new FileUploadClientFactory(this::getRealtimeClient), this::getGson, () -> this.keyValueStoreProvider.get(),
+                    this::getAnalyticsEventPublisher, bugReporterRetrofitProvider).get());
+    /**
+     * The bug reporter: reports kept in the key-value store until sent, sent with their attachments
+     * through its own realtime client; the user is the one the authentication states name.
+     */
+    private final Provider<Reporter> bugReporterProvider =
+            DoubleCheck.provider((Provider<Reporter>) () -> (Reporter) new ReporterDependenciesFactory(
+                    () -> (ReporterDependencies) new ReporterDependenciesBuilderFactory(
+                            this::getApplication, this::getAuthenticationProvider,
+                            () -> new config.ReporterConfig(new ResultStream(), new ReportAnalytics(getAnalyticsEventPublisher()),
+                                    new NoOpFileAttachmentProviderRegistrar(), new NetworkCapture.Impl(), null, null),
+                            AppSettings::new, Clock2::new, bugReporterBuilderProvider,
+                            () -> new DefaultErrorReader(getGson()), () -> getRealtimeClient(), fileUploaderProvider,
+                            () -> this.keyValueStoreProvider.get(), bugReporterRetrofitProvider,
+                            () -> new AppMetaProvider(getApplication().getPackageName(), getBuildConfig(),
+                                    new BuildDeviceMetaProvider(getApplication()))).get()).get());
+    /** The bug reporter screen's dependencies; the last-admin store has no member that anything reads. */
+    private final Provider<BugReporterActivity.Proxy> bugReporterProxyProvider =
+            DoubleCheck.provider((Provider<BugReporterActivity.Proxy>) () -> (BugReporterActivity.Proxy) new BugReporterProxyFactory(
+                    reportEventsProvider, this::getCachedParameters, bugReporterProvider, this::getPluginSettings,
+                    this::getAnalyticsEventPublisher, () -> this.keyValueStoreProvider.get(), this::getBuildConfig,
+                    () -> new IsLastUserAdminStore() { }, this::getAuthenticationProvider).get());
+
+    /** What the bug reporter screen needs: the bug reporter, its events, settings and stores. */
+    @Override
+    public BugReporterActivity.Proxy getBugReporterProxy() {
+        return bugReporterProxyProvider.get();
+    }
 
     @Override
     public SerialDescriptorFactory getRequestClient() {
@@ -881,7 +988,62 @@ public final class RestaurantManagerAppComponentImpl
         return ntpTimeRepoProvider.get();
     }
 
-    // s27 block repcore: its fields and getters go here
+    // repcore: the reporter's message reader, app context reporter, Jaeger sample rate worker and session flags.
+    /** The reporter's message reader, which the reporter portal reads too: the app keeps no reporter message store on disk. */
+    final Provider<EmptyMessageModelReader> messageModelReaderProvider =
+            DoubleCheck.provider((Provider<EmptyMessageModelReader>) EmptyMessageModelReader::new);
+    /** The reporter's network status: the latest network event and network metadata of the process, as the network status worker feeds it. */
+    private final Provider<NetworkStatusStream> reporterNetworkStatusProvider =
+            DoubleCheck.provider((Provider<NetworkStatusStream>) NetworkStatusStream::new);
+    /** The reporter's external polling signals (dispatch, flush, execute, disk), one relay each. */
+    private final Provider<ExternalSignalStream> reporterSignalStreamProvider =
+            DoubleCheck.provider((Provider<ExternalSignalStream>) () -> new ExternalSignalStream(new ConfigProvider()));
+    /** Sends the reporter's Firebase events through Firebase Analytics. */
+    private final Provider<FirebaseEventTracker> firebaseEventTrackerProvider =
+            DoubleCheck.provider((Provider<FirebaseEventTracker>) () -> new FirebaseAnalyticsTracker(getApplication()));
+    /** The app context reporter: each app and network state change as an analytics event and a Firebase event. */
+    private final Provider<AppLifecycleWorker> appContextReporterProvider =
+            DoubleCheck.provider((Provider<AppLifecycleWorker>) () -> new AppLifecycleWorker(getAppLifecycleProvider(),
+                    reporterNetworkStatusProvider.get(),
+                    new DorrinoStateTracker(reporterSignalStreamProvider.get(), reporterContractProvider.get(),
+                            reporterUuidProvider.get(), firebaseEventTrackerProvider.get(), getAnalyticsEventPublisher(),
+                            getReporterXpHelper(), eventName -> eventName)));
+    /** The pushed Jaeger sampling strategies. */
+    private final Provider<JaegerSamplingStrategyStream> jaegerSamplingStrategyStreamProvider =
+            DoubleCheck.provider((Provider<JaegerSamplingStrategyStream>) JaegerSamplingStrategyStream::new);
+    /** The latest per-operation sampling config of the app's Jaeger tracing. */
+    private final Provider<LatestOperationSamplingConfig> operationSamplingConfigProvider =
+            DoubleCheck.provider((Provider<LatestOperationSamplingConfig>) LatestOperationSamplingConfig::new);
+    /** Hands the stored, then each pushed, sampling config to the Jaeger tracing, storing each new one. */
+    private final Provider<JaegerSampleRateAppWorker> jaegerSampleRateWorkerProvider =
+            DoubleCheck.provider((Provider<JaegerSampleRateAppWorker>) () -> new JaegerSampleRateAppWorker(
+                    operationSamplingConfigProvider.get(),
+                    new OperationSamplingConfigRepository(getSchedulerProvider(), jaegerSamplingStrategyStreamProvider.get(),
+                            getReporterXpHelper(), getSimpleStore())));
+
+    /** The reporter's message reader (EmptyMessageModelReader): no group on disk, nothing to restore. */
+    @Override
+    public MessageModelReader getMessageModelReader() {
+        return messageModelReaderProvider.get();
+    }
+
+    /** The app context reporter (AppLifecycleWorker over DorrinoStateTracker). */
+    @Override
+    public AppContextReporterApi getAppContextApi() {
+        return appContextReporterProvider.get();
+    }
+
+    /** The Jaeger sample rate worker (JaegerSampleRateAppWorker). */
+    @Override
+    public AppRibCoroutineWorker getJaegerSampleRateAppWorker() {
+        return jaegerSampleRateWorkerProvider.get();
+    }
+
+    /** The reporter app worker point's session flags: nothing reads them, so the helper that has them all off. */
+    @Override
+    public UserSessionScopeFeatureFlagHelper getUserSessionFeatureFlagHelper() {
+        return NoOpSessionFeatureFlagHelper.INSTANCE;
+    }
 
     @Override
     public MessageClock getMessageClock() {
@@ -892,12 +1054,6 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public ReporterDependencyPortalImpl getRestaurantManager() {
         return reporterDependencyPortal.get();
-    }
-
-    /** The user's analytics data, read from the user profile stream. */
-    @Override
-    public UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
-        return userAnalyticsDataProvider.get();
     }
 
     @Override
@@ -953,7 +1109,58 @@ public final class RestaurantManagerAppComponentImpl
         return new Callbacks<Object>() {};
     }
 
-    // s27 block devwork: its fields and getters go here
+    // devwork: the device and data app workers.
+    /** The disk feature flags, read through the process-wide disk flag helper. */
+    private final Provider<DiskFeatureFlags> diskFeatureFlagsProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlags>)
+                    () -> new DiskFeatureFlags(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())));
+    private final Provider<DiskFeatureFlagAuditWorker> diskFeatureFlagAuditWorkerProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlagAuditWorker>)
+                    () -> new DiskFeatureFlagAuditWorker(getUnifiedReporter(), diskFeatureFlagsProvider.get()));
+    /** The city entities of the process, as the city entity worker feeds them. */
+    private final Provider<CityEntityStore> cityEntityStoreProvider =
+            DoubleCheck.provider((Provider<CityEntityStore>) CityEntityStore::new);
+    /** The app has no source of the city it is in, so no city entity arrives. */
+    private final Provider<CityEntityWorker> cityEntityWorkerProvider =
+            DoubleCheck.provider((Provider<CityEntityWorker>)
+                    () -> new CityEntityWorker(Observable::empty, cityEntityStoreProvider.get()));
+    /** The transport window, as the network status worker updates it. */
+    private final Provider<TransportWindowRelay> transportWindowRelayProvider =
+            DoubleCheck.provider((Provider<TransportWindowRelay>) TransportWindowRelay::new);
+    /**
+     * The network status worker: connectivity into the network status stream, the default network's
+     * flips and the transport window. Its classifications are the network type listener's (the tree
+     * has no network listener plug-ins).
+     */
+    private final Provider<NetworkReachabilityWorker> networkReachabilityWorkerProvider =
+            DoubleCheck.provider((Provider<NetworkReachabilityWorker>) () -> {
+                NetworkTypeListener networkTypeListener =
+                        new NetworkTypeListener(new NetworkListenerComponent(getApplication(), getCachedParameters()));
+                return new NetworkReachabilityWorker(getApplication(), reporterNetworkStatusProvider.get(),
+                        new ReachabilityStreamProvider(getReporterXpHelper(), networkTypeListener::observeClassification,
+                                new ClassificationTracker()),
+                        getCachedParameters(),
+                        new NetworkReachabilityMonitor(getApplication(), new ActivityProcessImportanceReader()),
+                        getUnifiedReporter(), getReporterXpHelper(), transportWindowRelayProvider.get());
+            });
+
+    /** The disk feature flag audit worker (DiskFeatureFlagAuditWorker): the demo flag on disk against the parameter. */
+    @Override
+    public AppRibCoroutineWorker getDiskFeatureFlagAppMonitoringWorker() {
+        return diskFeatureFlagAuditWorkerProvider.get();
+    }
+
+    /** The city entity worker (CityEntityWorker): city entities into the city entity store. */
+    @Override
+    public AppRibCoroutineWorker getCityEntityWorker() {
+        return cityEntityWorkerProvider.get();
+    }
+
+    /** The network status worker (NetworkReachabilityWorker). */
+    @Override
+    public AppRibCoroutineWorker getNetworkStatusEntityWorker() {
+        return networkReachabilityWorkerProvider.get();
+    }
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
     @Override
@@ -1035,7 +1242,29 @@ public final class RestaurantManagerAppComponentImpl
         return uemPresentationClient.get();
     }
 
-    // s27 block loggedin: its fields and getters go here
+    // loggedin: the design system's clients, which the logged-in scope hands to its compose screens.
+    // (Its screen stack, profile stream, user analytics and privacy center listener are the logged-in
+    // scope's own: they hang on its view, router and manager events.)
+
+    /** Coil's image loader over the app's HTTP client; one for the process. */
+    private final Provider<ImageLoader> imageLoaderProvider =
+            DoubleCheck.provider((Provider<ImageLoader>) new ImageLoaderFactory2(() -> application, baseHttpClientProvider)::get);
+    /**
+     * What the design system's composables read: taps, impressions and events through the analytics
+     * publisher, experiments from the cached parameters, images through Coil, messages to monitoring.
+     */
+    private final Provider<UberComposeDependencies> uberComposeDependenciesProvider =
+            DoubleCheck.provider((Provider<UberComposeDependencies>) new UberComposeDependenciesFactory(
+                    new AnalyticsClientFactory(this::getAnalyticsEventPublisher,
+                            () -> new PublisherStandardAnalytics(getAnalyticsEventPublisher())),
+                    new ExperimentClientFactory(this::getCachedParameters),
+                    (Provider<ImageClient>) new ImageClientFactory(imageLoaderProvider)::get,
+                    LoggerClientFactory.create())::get);
+
+    @Override
+    public UberComposeDependencies getUberComposeDependencies() {
+        return uberComposeDependenciesProvider.get();
+    }
 
     @Override
     public UnifiedReporterInternalNotifying getInternalNotifying() {
@@ -1109,7 +1338,107 @@ public final class RestaurantManagerAppComponentImpl
         return deviceSessionsBridgeProvider.get();
     }
 
-    // s27 block delegate: its fields and getters go here
+    // delegate: what the app delegate asks of the component beyond its dependencies.
+    /** Writes the healthline config's reliability options into the healthline SDK's preferences. */
+    private final Provider<ReliabilityConfigurator> reliabilityConfiguratorProvider =
+            DoubleCheck.provider((Provider<ReliabilityConfigurator>) () -> new ReliabilityConfigurator(getApplication()));
+    /** The start-up work left for the main thread's first idle moment: the app defers none. */
+    private final Provider<DeferredInitializer> deferredInitializerProvider =
+            DoubleCheck.provider((Provider<DeferredInitializer>)
+                    () -> new DeferredInitializer(Collections.<Runnable>emptyList()));
+    /** The parameter fetches' status, which the launch's crash recovery fetch watches; one for the process. */
+    private final Provider<ParameterFetchStatusMutableStream> parameterFetchStatusStreamProvider =
+            DoubleCheck.provider((Provider<ParameterFetchStatusMutableStream>) ParameterFetchStatusMutableStream::new);
+
+    @Override
+    public ReliabilityConfigurator getReliabilityConfigurator() {
+        return reliabilityConfiguratorProvider.get();
+    }
+
+    @Override
+    public DeferredInitializer deferredInitializer() {
+        return deferredInitializerProvider.get();
+    }
+
+    // The bridges the delegate registers for parts the system starts (receivers, workers): the component stands for them.
+
+    /** The parameter overrides that the override broadcasts set; the cached parameters read them. */
+    private final Provider<ParametersOverride> parametersOverrideProvider =
+            DoubleCheck.provider((Provider<ParametersOverride>) ParametersOverride::new);
+    private final Provider<NotifierClient<Object>> notifierClientProvider =
+            DoubleCheck.provider((Provider<NotifierClient<Object>>) () -> new NotifierClient<Object>(getRealtimeClient()));
+    private final Provider<PushRegistrationParameters> pushRegistrationParametersProvider =
+            DoubleCheck.provider((Provider<PushRegistrationParameters>) PushRegistrationParameters::new);
+
+    /** The analytics publisher, for the parameter override receiver. */
+    @Override
+    public AnalyticsEventPublisher getAnalyticsClient() {
+        return getAnalyticsEventPublisher();
+    }
+
+    @Override
+    public ParametersOverride getParametersOverride() {
+        return parametersOverrideProvider.get();
+    }
+
+    /** The pushed parameters' state, for the parameter push worker: the push notify store. */
+    @Override
+    public ConditionStore getPushStateStore() {
+        return getSettingsProvider();
+    }
+
+    /** The device token service's client, over the realtime client, for the new push token receiver. */
+    @Override
+    public NotifierClient<Object> getNotifierClient() {
+        return notifierClientProvider.get();
+    }
+
+    /** The signed-in user's uuid, empty when no one is signed in. */
+    @Override
+    public String getUserId() {
+        AuthState authState = getAuthenticationProvider().getAuthState();
+        return authState instanceof AuthState.Authenticated ? ((AuthState.Authenticated) authState).getUuid().get() : "";
+    }
+
+    /** The cached parameters, for the permission manager's bridge. */
+    @Override
+    public CachedParameters getParameters() {
+        return getCachedParameters();
+    }
+
+    @Override
+    public PushRegistrationParameters getPushFeatures() {
+        return pushRegistrationParametersProvider.get();
+    }
+
+    /** The push token store, for the push registration worker. */
+    @Override
+    public PushTokenStore getDeviceTokenStore() {
+        return getPushDelegate();
+    }
+
+    /** The push analytics wrapper, for the push registration worker. */
+    @Override
+    public WelviNiaWrapper getWelviNia() {
+        return getAnalyticsWrapper();
+    }
+
+    /** The push service holder, for the push registration worker. */
+    @Override
+    public PushServiceHolder<SuspendingPushService> getSuspendingPushServiceProvider() {
+        return getPushServiceHolder();
+    }
+
+    /**
+     * The delegate's injected reporter, analytics and launch fetch settings: the launch-time
+     * parameter fetch is given 10 seconds.
+     */
+    private void injectDelegateStart(RestaurantManagerAppDelegate delegate) {
+        delegate.unifiedReporterLazy = DoubleCheck.lazy((Provider<UnifiedReporter>) this::getUnifiedReporter);
+        delegate.analyticsStream = getAnalyticsEventPublisher();
+        delegate.parameterFetchStatusStream = parameterFetchStatusStreamProvider.get();
+        delegate.startupFlags = () -> 10L;
+    }
 
     @Override
     public PushMessageValidator getPushMessageValidator() {
