@@ -248,6 +248,17 @@ import app.reporter.location.GeocodedRegionRepo;
 import app.reporter.location.DeviatedLocationReporter;
 import app.reporter.location.RegionModelStore;
 import com.uber.reporter.region.GeocoderAddressLookup;
+import analytics.client.AnalyticsReporterImpl;
+import analytics.client.AppTypeMetadata;
+import analytics.client.AppTypeMetadataProvider;
+import app.featureflag.disk.DiskFeatureFlagHelperProvider;
+import com.uber.analytics.reporter.core.LifecycleAnalyticsAppContext;
+import com.zalrilix.analytics.core.AppTypeMetadataFactory;
+import com.zalrilix.analytics.core.binding.AnalyticsBindingContext;
+import com.zalrilix.analytics.core.binding.AnalyticsBindingResolver;
+import config.ConfigProvider;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 import coil.ImageLoader;
 import app.network.inject.ImageLoaderFactory2;
 import app.ambient.AnalyticsClientFactory;
@@ -304,7 +315,6 @@ import com.uber.model.core.generated.rtapi.services.notifier.NotifierClient;
 import com.zalrilix.dorrino.albelix.core.PushRegistrationParameters;
 import com.zalrilix.dorrino.core.authentication.AuthState;
 import app.featureflag.disk.DiskFeatureFlagAuditWorker;
-import app.featureflag.disk.DiskFeatureFlagHelperProvider;
 import app.featureflag.disk.DiskFeatureFlags;
 import city.entity.CityEntityStore;
 import city.entity.CityEntityWorker;
@@ -654,7 +664,51 @@ public final class RestaurantManagerAppComponentImpl
         return gsonProvider.get();
     }
 
-    // s27 block anpub: its fields and getters go here
+    // anpub: the analytics publisher over the analytics reporter, and the analytics workers.
+    /** The app type values every analytics event carries, as the app sets them; one for the process. */
+    private final Provider<AppTypeMetadata> appTypeMetadataProvider =
+            DoubleCheck.provider((Provider<AppTypeMetadata>) AppTypeMetadataFactory.create()::get);
+    /** Whether the app is in the foreground when an analytics event is reported. */
+    private final Provider<LifecycleAnalyticsAppContext> analyticsAppContextProvider =
+            DoubleCheck.provider((Provider<LifecycleAnalyticsAppContext>)
+                    () -> new LifecycleAnalyticsAppContext(getAppBackgroundStateProvider()));
+    /**
+     * The analytics reporter, bound to the unified reporter as it is built: each event goes there with its app
+     * context, app type values and metadata. The app registers no server-driven metadata, so no binding is ever
+     * resolved; the app collects no app type values beyond those it sets.
+     */
+    private final Provider<AnalyticsReporterImpl> analyticsReporterProvider =
+            DoubleCheck.provider((Provider<AnalyticsReporterImpl>) () -> {
+                AnalyticsBindingContext bindingContext = new AnalyticsBindingContext() {
+                    @Override
+                    public AnalyticsBindingResolver resolver() {
+                        return binding -> Maybe.empty();
+                    }
+
+                    @Override
+                    public Scheduler getScheduler() {
+                        return getSchedulerProvider().background();
+                    }
+                };
+                DeviceAppContext coreData = new DeviceAppContext(getDeviceClock());
+                AnalyticsReporterImpl reporter = new AnalyticsReporterImpl(new ConfigProvider(), getSchedulerProvider(),
+                        bindingContext, getReporterXpHelper(), analyticsAppContextProvider.get(), identifier -> null,
+                        getUnifiedReporter(), analyticsAppContextProvider.get(),
+                        new AppTypeMetadataProvider(() -> LinkedHashMap::new, appTypeMetadataProvider.get()),
+                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(this.application), coreData::snapshot);
+                reporter.bind();
+                return reporter;
+            });
+    private final Provider<AnalyticsEventPublisher> analyticsEventPublisherProvider =
+            DoubleCheck.provider((Provider<AnalyticsEventPublisher>)
+                    () -> new AnalyticsEventPublisher(analyticsReporterProvider.get()));
+
+    /** The analytics publisher: what it publishes goes to the unified reporter. One for the process. */
+    @Override
+    public AnalyticsEventPublisher getAnalyticsEventPublisher() {
+        return analyticsEventPublisherProvider.get();
+    }
+
 
     @Override
     public RibDispatchersProvider getRibDispatchersProvider() {
