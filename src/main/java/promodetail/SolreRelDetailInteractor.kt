@@ -183,7 +183,7 @@ class SolreRelDetailInteractor(
             eventId,
             category,
             CalleVioHandlerPayload(
-                context = riskIntegration.name
+                riskIntegration = riskIntegration.name
             )
         )
     }
@@ -192,9 +192,7 @@ class SolreRelDetailInteractor(
      * Replaces the state outright; the previous value is ignored.
      */
     private fun setState(value: RatingsUiState) {
-        stateRelay.state.update {
-            value
-        }
+        stateRelay.state.value = value
     }
 
     // region Risk Presentation
@@ -242,7 +240,7 @@ class SolreRelDetailInteractor(
 
         // A value flag alone is not enough; the payload must also be non-null before it is treated
         // as a success.
-        if (response.hasValue && riskPresentationViewResponse != null) {
+        if (response.hasValue() && riskPresentationViewResponse != null) {
             when (val riskPresentationView = riskPresentationViewResponse.riskPresentationView) {
                 is RiskPresentationView.RiskDisplayPayloadWrapper -> {
                     trackEvent(
@@ -296,7 +294,7 @@ class SolreRelDetailInteractor(
 
         // Checked in order: value, server error, network error, then anything else as UNKNOWN;
         // each branch returns so only one error dialog is shown.
-        if (response.hasServerError) {
+        if (response.isServerError) {
             val errors = response.failure
 
             val riskServerError = errors?.riskPresentationServerError()
@@ -324,7 +322,7 @@ class SolreRelDetailInteractor(
             return
         }
 
-        if (response.hasNetworkError) {
+        if (response.isNetworkError) {
             showError(
                 info = SolreRelDetailErrorInfo(
                     errorType = RiskAPIErrorType.NETWORK
@@ -405,7 +403,7 @@ class SolreRelDetailInteractor(
                 triggerType = TriggerType.DIALOG,
                 dialog = RiskDialog(
                     title = payload.title ?: "",
-                    message = payload.message ?: "",
+                    body = payload.message ?: "",
                     buttons = payload.actions?.takeIf { it.isNotEmpty() }?.map { action ->
                         val title = action.title ?: ""
                         // A server action with no action string defaults to CLOSE, so it renders

@@ -1,42 +1,47 @@
 package com.uber.model.core.generated.fraud.riskexperience
 
-import app.button.ButtonVariant
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: title, action, style, actionType.
+ * Generated model: title, action, style, actionType, actionContext.
  */
 data class RiskButton(
     val title: String? = null,
     val action: String? = null,
-    val style: ButtonVariant? = null,
-    val actionType: RiskActionType? = null
+    val style: RiskButtonStyle? = null,
+    val actionType: RiskActionType? = null,
+    val actionContext: ActionContext? = null
 ) {
     fun title(): String? = title
 
     fun action(): String? = action
 
-    fun style(): ButtonVariant? = style
+    fun style(): RiskButtonStyle? = style
 
     fun actionType(): RiskActionType? = actionType
 
-    fun toBuilder(): Builder = Builder(title, action, style, actionType)
+    fun actionContext(): ActionContext? = actionContext
+
+    fun toBuilder(): Builder = Builder(title, action, style, actionType, actionContext)
 
     class Builder(
         private var title: String? = null,
         private var action: String? = null,
-        private var style: ButtonVariant? = null,
-        private var actionType: RiskActionType? = null
+        private var style: RiskButtonStyle? = null,
+        private var actionType: RiskActionType? = null,
+        private var actionContext: ActionContext? = null
     ) {
         fun title(title: String?) = apply { this.title = title }
 
         fun action(action: String?) = apply { this.action = action }
 
-        fun style(style: ButtonVariant?) = apply { this.style = style }
+        fun style(style: RiskButtonStyle?) = apply { this.style = style }
 
         fun actionType(actionType: RiskActionType?) = apply { this.actionType = actionType }
 
-        fun build(): RiskButton = RiskButton(title, action, style, actionType)
+        fun actionContext(actionContext: ActionContext?) = apply { this.actionContext = actionContext }
+
+        fun build(): RiskButton = RiskButton(title, action, style, actionType, actionContext)
     }
 
     companion object {
@@ -47,6 +52,6 @@ data class RiskButton(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): RiskButton = RiskButton(title = RandomUtil.nullableRandomString(), action = RandomUtil.nullableRandomString(), style = RandomUtil.nullableRandomMemberOf(ButtonVariant::class.java), actionType = RandomUtil.nullableRandomMemberOf(RiskActionType::class.java))
+        fun stub(): RiskButton = RiskButton(title = RandomUtil.nullableRandomString(), action = RandomUtil.nullableRandomString(), style = RandomUtil.nullableRandomMemberOf(RiskButtonStyle::class.java), actionType = RandomUtil.nullableRandomMemberOf(RiskActionType::class.java))
     }
 }

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: riskPresentationView.
  */
-class GetRiskPresentationViewResponse() {
-    fun toBuilder(): Builder = Builder()
+data class GetRiskPresentationViewResponse(
+    val riskPresentationView: RiskPresentationView? = null
+) {
+    fun riskPresentationView(): RiskPresentationView? = riskPresentationView
 
-    class Builder() {
-        fun build(): GetRiskPresentationViewResponse = GetRiskPresentationViewResponse()
+    fun toBuilder(): Builder = Builder(riskPresentationView)
+
+    class Builder(
+        private var riskPresentationView: RiskPresentationView? = null
+    ) {
+        fun riskPresentationView(riskPresentationView: RiskPresentationView?) = apply { this.riskPresentationView = riskPresentationView }
+
+        fun build(): GetRiskPresentationViewResponse = GetRiskPresentationViewResponse(riskPresentationView)
     }
 
     companion object {

@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: deviceData, draftOrderParamsUUID.
  */
-class RequestContext() {
-    fun toBuilder(): Builder = Builder()
+data class RequestContext(
+    val deviceData: String? = null,
+    val draftOrderParamsUUID: UUID? = null
+) {
+    fun deviceData(): String? = deviceData
 
-    class Builder() {
-        fun build(): RequestContext = RequestContext()
+    fun draftOrderParamsUUID(): UUID? = draftOrderParamsUUID
+
+    fun toBuilder(): Builder = Builder(deviceData, draftOrderParamsUUID)
+
+    class Builder(
+        private var deviceData: String? = null,
+        private var draftOrderParamsUUID: UUID? = null
+    ) {
+        fun deviceData(deviceData: String?) = apply { this.deviceData = deviceData }
+
+        fun draftOrderParamsUUID(draftOrderParamsUUID: UUID?) = apply { this.draftOrderParamsUUID = draftOrderParamsUUID }
+
+        fun build(): RequestContext = RequestContext(deviceData, draftOrderParamsUUID)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class RequestContext() {
         ) {
             override fun encodedSize(value: RequestContext): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.deviceData)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.draftOrderParamsUUID?.get())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RequestContext) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.deviceData)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.draftOrderParamsUUID?.get())
             }
 
             override fun decode(reader: ProtoReader): RequestContext {
+                var deviceData: String? = null
+                var draftOrderParamsUUID: UUID? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> deviceData = ProtoAdapter.STRING.decode(reader)
+                        2 -> draftOrderParamsUUID = UUID.wrapOrNull(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RequestContext()
+                return RequestContext(deviceData = deviceData, draftOrderParamsUUID = draftOrderParamsUUID)
             }
 
             override fun redact(value: RequestContext): RequestContext = value

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: useCase.
  */
-class RiskContext() {
-    fun toBuilder(): Builder = Builder()
+data class RiskContext(
+    val useCase: String? = null
+) {
+    fun useCase(): String? = useCase
 
-    class Builder() {
-        fun build(): RiskContext = RiskContext()
+    fun toBuilder(): Builder = Builder(useCase)
+
+    class Builder(
+        private var useCase: String? = null
+    ) {
+        fun useCase(useCase: String?) = apply { this.useCase = useCase }
+
+        fun build(): RiskContext = RiskContext(useCase)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class RiskContext() {
         ) {
             override fun encodedSize(value: RiskContext): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.useCase)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: RiskContext) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.useCase)
             }
 
             override fun decode(reader: ProtoReader): RiskContext {
+                var useCase: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> useCase = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return RiskContext()
+                return RiskContext(useCase = useCase)
             }
 
             override fun redact(value: RiskContext): RiskContext = value

@@ -107,6 +107,10 @@ public interface RiskPresentationView {
             return this.value;
         }
 
+        public final RiskDisplayPayload getRiskDisplayPayload() {
+            return this.value;
+        }
+
         @Override
         public int hashCode() {
             return hashCode_impl(this.value);
