@@ -178,9 +178,9 @@ class SduiListItem(
       )
 
       ViewModelSizeUnionType.FRAME -> ViewGroup.MarginLayoutParams(
-        size.frame()?.size()?.width()?.let { SizeResolver.frameSizeToPixels(it, context) }
+        size.frame()?.size?.width?.let { SizeResolver.frameSizeToPixels(it, context) }
           ?: ViewGroup.LayoutParams.WRAP_CONTENT,
-        size.frame()?.size()?.height()?.let { SizeResolver.frameSizeToPixels(it, context) }
+        size.frame()?.size?.height?.let { SizeResolver.frameSizeToPixels(it, context) }
           ?: ViewGroup.LayoutParams.WRAP_CONTENT
       )
 

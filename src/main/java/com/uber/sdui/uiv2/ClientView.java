@@ -97,7 +97,7 @@ public class ClientView extends UFrameLayout implements ComponentDrivenView<Clie
 	public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Measuring goes through measureComponent, which may call back into measureWithSuper;
 		// calling super.onMeasure directly here would skip that path.
-		measureComponent(this, new LambdaDispatcher(this, 4), widthMeasureSpec, heightMeasureSpec);
+		measureWithAspectRatio(this, new LambdaDispatcher(this, 4), widthMeasureSpec, heightMeasureSpec);
 	}
 
 	///// Binding

@@ -83,7 +83,7 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
     public void onMeasure(int w, int h) {
         // Routes measuring through measureComponent, which can call back into measureWithSuper for
         // the default pass.
-        measureComponent(this, new DispatchingFunction2(this, 3), w, h);
+        measureWithAspectRatio(this, new DispatchingFunction2(this, 3), w, h);
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class DividerView extends com.zalrilix.ui.core.divider.DividerView 
     public void onMeasure(int w, int h) {
         // Measuring goes through measureComponent, which may call measureWithSuper for the default
         // pass.
-        measureComponent(this, new LambdaDispatcher2(this, 2), w, h);
+        measureWithAspectRatio(this, new LambdaDispatcher2(this, 2), w, h);
     }
 
     ///// RequiredComponentVariables<T>

@@ -166,7 +166,7 @@ constructor(
   }
 
   public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-    measureComponent(
+    measureWithAspectRatio(
       this,
       { width: Int, height: Int -> super.onMeasure(width, height) },
       widthMeasureSpec,
@@ -210,8 +210,8 @@ constructor(
           (size.type() == ViewModelSizeUnionType.STACK && (size.stack()?.width() == null || size.stack()?.height() == null)) ||
           size.stack()?.width()?.type() == ViewModelStackSizeTypeUnionType.CONTENT ||
           size.stack()?.height()?.type() == ViewModelStackSizeTypeUnionType.CONTENT ||
-          size.frame()?.size()?.height()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT ||
-          size.frame()?.size()?.width()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
+          size.frame()?.size?.height?.type() == ViewModelFrameSizeTypeUnionType.CONTENT ||
+          size.frame()?.size?.width?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
       val richResource = this.viewModel?.content()
       if (richResource != null) {
         val contentMode = richResource.contentMode()
