@@ -12,7 +12,8 @@ import com.uber.alnenia.view_model.ViewModel
 import java.util.Objects
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
-import sdui.compose.emptystate.EmptyStateContent
+import androidx.compose.runtime.currentComposer
+import app.ui.emptystate.EmptyStateView2 as EmptyStateContent
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.EmptyStateBadgeProcessor
@@ -27,7 +28,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
     override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         // The action name must stay identical to the one returned by additionalIds(), or taps are raised under
         // a name this component does not declare.
-        EmptyStateContent(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true))
+        EmptyStateContent.render(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true), currentComposer, 0)
     }
 
     /**

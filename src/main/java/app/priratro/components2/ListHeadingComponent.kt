@@ -11,7 +11,8 @@ import com.uber.alnenia.view_model.ViewModel
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
-import listitem.ListHeading
+import androidx.compose.runtime.currentComposer
+import app.ui.listitem.ListItemKt
 import gson.binding.BindingValue
 import gson.binding.DataBinding2.ClassTypeDataBinding
 import gson.binding.BindingValue.ComponentFieldBuilder
@@ -78,10 +79,13 @@ internal class ListHeadingComponent(renderContext: RenderContext, viewModel: Vie
    */
   @Composable
   override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
-    ListHeading(
+    ListItemKt.ListHeadingComposable(
       viewModelValue,
-      modifier = modifier,
-      onTap = createActionHandler("TAP", dependencies, true)
+      modifier,
+      createActionHandler("TAP", dependencies, true),
+      currentComposer,
+      0,
+      0
     )
   }
 

@@ -11,7 +11,9 @@ import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewMo
 import com.uber.model.core.generated.types.common.ui_component.ListHeadingViewmodelTrailingContent
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
-import listheading.ListHeading
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.listitem.ListItemKt
 import platform.PlatformContext
 import theme.ViewTheme
 
@@ -23,7 +25,7 @@ open class BaseSectionHeaderView(
 
     /** View model for rendering the header and description. */
     private val headingModel =
-        mutableStateOf(ListHeadingViewModel(RichText(ImmutableList.of())))
+        mutableStateOf(ListHeadingViewModel(title = RichText(ImmutableList.of())))
 
     /** Optional callback handed to the heading; none is passed while unset. */
     internal val clickEnabled: MutableState<(() -> Boolean)?> = mutableStateOf(null)
@@ -33,8 +35,9 @@ open class BaseSectionHeaderView(
     }
 
     fun setDescription(description: RichText) {
-        // Copying keeps every other field of the current model; only the description changes.
-        headingModel.value = headingModel.value.copy(description = description)
+        // Copying keeps every other field of the current model; only the description (the
+        // heading's subtitle) changes.
+        headingModel.value = headingModel.value.copy(subtitle = description)
     }
 
     fun setTitle(title: RichText) {
@@ -51,9 +54,13 @@ open class BaseSectionHeaderView(
         ViewTheme(PlatformContext(context)) {
             val model = headingModel.value
             val enabled = clickEnabled.value
-            ListHeading(
+            ListItemKt.ListHeadingComposable(
                 model,
-                onClick = if (enabled == null) null else remember(enabled) { { enabled() } },
+                Modifier,
+                if (enabled == null) null else remember(enabled) { { enabled() } },
+                currentComposer,
+                0,
+                0,
             )
         }
     }

@@ -18,7 +18,7 @@ data class ListContentViewModel(
     val titleNumberOfLines: ListHeadingViewMaximumLines? = null,
     val subtitleNumberOfLines: ListHeadingViewMaximumLines? = null,
     val tertiaryTitleNumberOfLines: MaximumLines? = null,
-    val trailingContent: ListHeadingViewmodelTrailingContent? = null,
+    val trailingContent: ListContentViewModelTrailingContent? = null,
     val cornerRadius: ListContentViewModelCornerRadiusType? = null,
     val border: ListContentViewModelBorderType? = null,
     val hasDivider: Boolean? = null,
@@ -42,7 +42,7 @@ data class ListContentViewModel(
 
     fun tertiaryTitleNumberOfLines(): MaximumLines? = tertiaryTitleNumberOfLines
 
-    fun trailingContent(): ListHeadingViewmodelTrailingContent? = trailingContent
+    fun trailingContent(): ListContentViewModelTrailingContent? = trailingContent
 
     fun cornerRadius(): ListContentViewModelCornerRadiusType? = cornerRadius
 
@@ -65,7 +65,7 @@ data class ListContentViewModel(
         private var titleNumberOfLines: ListHeadingViewMaximumLines? = null,
         private var subtitleNumberOfLines: ListHeadingViewMaximumLines? = null,
         private var tertiaryTitleNumberOfLines: MaximumLines? = null,
-        private var trailingContent: ListHeadingViewmodelTrailingContent? = null,
+        private var trailingContent: ListContentViewModelTrailingContent? = null,
         private var cornerRadius: ListContentViewModelCornerRadiusType? = null,
         private var border: ListContentViewModelBorderType? = null,
         private var hasDivider: Boolean? = null,
@@ -89,7 +89,7 @@ data class ListContentViewModel(
 
         fun tertiaryTitleNumberOfLines(tertiaryTitleNumberOfLines: MaximumLines?) = apply { this.tertiaryTitleNumberOfLines = tertiaryTitleNumberOfLines }
 
-        fun trailingContent(trailingContent: ListHeadingViewmodelTrailingContent?) = apply { this.trailingContent = trailingContent }
+        fun trailingContent(trailingContent: ListContentViewModelTrailingContent?) = apply { this.trailingContent = trailingContent }
 
         fun cornerRadius(cornerRadius: ListContentViewModelCornerRadiusType?) = apply { this.cornerRadius = cornerRadius }
 
@@ -114,7 +114,7 @@ data class ListContentViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ListContentViewModel = ListContentViewModel(leadingContent = RandomUtil.nullableOf { ListContentViewModelLeadingContent.stub() }, size = RandomUtil.nullableOf { ListContentViewModelSize.stub() }, title = RandomUtil.nullableOf { RichText.stub() }, subtitle = RandomUtil.nullableOf { RichText.stub() }, tertiaryTitle = RandomUtil.nullableOf { RichText.stub() }, titleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), subtitleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), tertiaryTitleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, trailingContent = RandomUtil.nullableOf { ListHeadingViewmodelTrailingContent.stub() }, cornerRadius = RandomUtil.nullableRandomMemberOf(ListContentViewModelCornerRadiusType::class.java), border = RandomUtil.nullableRandomMemberOf(ListContentViewModelBorderType::class.java), hasDivider = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean(), viewData = RandomUtil.nullableOf { ViewData.stub() }, styleAttributes = RandomUtil.nullableOf { ListCellStyleAttributes.stub() })
+        fun stub(): ListContentViewModel = ListContentViewModel(leadingContent = RandomUtil.nullableOf { ListContentViewModelLeadingContent.stub() }, size = RandomUtil.nullableOf { ListContentViewModelSize.stub() }, title = RandomUtil.nullableOf { RichText.stub() }, subtitle = RandomUtil.nullableOf { RichText.stub() }, tertiaryTitle = RandomUtil.nullableOf { RichText.stub() }, titleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), subtitleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), tertiaryTitleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, trailingContent = RandomUtil.nullableOf { ListContentViewModelTrailingContent.stub() }, cornerRadius = RandomUtil.nullableRandomMemberOf(ListContentViewModelCornerRadiusType::class.java), border = RandomUtil.nullableRandomMemberOf(ListContentViewModelBorderType::class.java), hasDivider = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean(), viewData = RandomUtil.nullableOf { ViewData.stub() }, styleAttributes = RandomUtil.nullableOf { ListCellStyleAttributes.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<ListContentViewModel> = object : ProtoAdapter<ListContentViewModel>(
@@ -130,7 +130,7 @@ data class ListContentViewModel(
                 size += ListHeadingViewMaximumLines.ADAPTER.encodedSizeWithTag(6, value.titleNumberOfLines)
                 size += ListHeadingViewMaximumLines.ADAPTER.encodedSizeWithTag(7, value.subtitleNumberOfLines)
                 size += MaximumLines.ADAPTER.encodedSizeWithTag(8, value.tertiaryTitleNumberOfLines)
-                size += ListHeadingViewmodelTrailingContent.ADAPTER.encodedSizeWithTag(9, value.trailingContent)
+                size += ListContentViewModelTrailingContent.ADAPTER.encodedSizeWithTag(9, value.trailingContent)
                 size += ListContentViewModelCornerRadiusType.ADAPTER.encodedSizeWithTag(10, value.cornerRadius)
                 size += ListContentViewModelBorderType.ADAPTER.encodedSizeWithTag(11, value.border)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(12, value.hasDivider)
@@ -149,7 +149,7 @@ data class ListContentViewModel(
                 ListHeadingViewMaximumLines.ADAPTER.encodeWithTag(writer, 6, value.titleNumberOfLines)
                 ListHeadingViewMaximumLines.ADAPTER.encodeWithTag(writer, 7, value.subtitleNumberOfLines)
                 MaximumLines.ADAPTER.encodeWithTag(writer, 8, value.tertiaryTitleNumberOfLines)
-                ListHeadingViewmodelTrailingContent.ADAPTER.encodeWithTag(writer, 9, value.trailingContent)
+                ListContentViewModelTrailingContent.ADAPTER.encodeWithTag(writer, 9, value.trailingContent)
                 ListContentViewModelCornerRadiusType.ADAPTER.encodeWithTag(writer, 10, value.cornerRadius)
                 ListContentViewModelBorderType.ADAPTER.encodeWithTag(writer, 11, value.border)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 12, value.hasDivider)
@@ -167,7 +167,7 @@ data class ListContentViewModel(
                 var titleNumberOfLines: ListHeadingViewMaximumLines? = null
                 var subtitleNumberOfLines: ListHeadingViewMaximumLines? = null
                 var tertiaryTitleNumberOfLines: MaximumLines? = null
-                var trailingContent: ListHeadingViewmodelTrailingContent? = null
+                var trailingContent: ListContentViewModelTrailingContent? = null
                 var cornerRadius: ListContentViewModelCornerRadiusType? = null
                 var border: ListContentViewModelBorderType? = null
                 var hasDivider: Boolean? = null
@@ -184,7 +184,7 @@ data class ListContentViewModel(
                         6 -> titleNumberOfLines = ListHeadingViewMaximumLines.ADAPTER.decode(reader)
                         7 -> subtitleNumberOfLines = ListHeadingViewMaximumLines.ADAPTER.decode(reader)
                         8 -> tertiaryTitleNumberOfLines = MaximumLines.ADAPTER.decode(reader)
-                        9 -> trailingContent = ListHeadingViewmodelTrailingContent.ADAPTER.decode(reader)
+                        9 -> trailingContent = ListContentViewModelTrailingContent.ADAPTER.decode(reader)
                         10 -> cornerRadius = ListContentViewModelCornerRadiusType.ADAPTER.decode(reader)
                         11 -> border = ListContentViewModelBorderType.ADAPTER.decode(reader)
                         12 -> hasDivider = ProtoAdapter.BOOL.decode(reader)
