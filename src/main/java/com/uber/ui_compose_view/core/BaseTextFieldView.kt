@@ -18,11 +18,12 @@ import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
 import com.uber.ui.compose.core.components.input.TextFieldSize
 import resources.InputStyleables
-import textfield.BaseTextField
+import androidx.compose.runtime.currentComposer
+import textfield.BaseTextFieldKt
 import app.textfield.InputState
 import app.textfield.TextIndexMode
-import theme.AppTheme
-import themeconfig.ThemeConfig
+import platform.PlatformContext
+import theme.ViewTheme
 import com.jakewharton.rxrelay2.PublishRelay
 
 /**
@@ -36,7 +37,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
 
   @Composable
   override fun Content() {
-    AppTheme(ThemeConfig(context)) {
+    ViewTheme(PlatformContext(context)) {
       // state
       val focusRequester = remember { this@BaseTextFieldView.focusRequester }
       // The view owns this interaction source, so outside observers see the same interactions as
@@ -56,7 +57,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
 
       // The arguments are positional, so their order must match BaseTextField's parameter list.
       // The literal false, 0 and null values are fixed for every instance.
-      BaseTextField(
+      BaseTextFieldKt.BaseTextField(
         text,
         onTextChanged,
         modifier,
@@ -77,7 +78,7 @@ open class BaseTextFieldView @JvmOverloads constructor(
         isSecure,
         false,
         false,
-        analytics,
+        getAnalytics(),
         null,
         getKeyboardOptions(),
         getKeyboardActions(),
@@ -93,7 +94,9 @@ open class BaseTextFieldView @JvmOverloads constructor(
         false,
         null,
         _countMode.value,
-        false
+        false,
+        currentComposer,
+        0, 0, 0, 0, 0, 0
       )
     }
   }
