@@ -12,8 +12,7 @@ import com.uber.alnenia.view_model.ViewModel
 import java.util.Objects
 import gson.binding.BindingValue
 import gson.binding.DataBinding2
-import androidx.compose.runtime.currentComposer
-import app.ui.emptystate.EmptyStateView2 as EmptyStateContent
+import sdui.compose.emptystate.EmptyStateContent
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.EmptyStateBadgeProcessor
@@ -28,7 +27,7 @@ class EmptyStateView2(renderContext: RenderContext, viewModel: ViewModel<EmptySt
     override fun Content(dependencies: ListsDependencies?, modifier: Modifier) {
         // The action name must stay identical to the one returned by additionalIds(), or taps are raised under
         // a name this component does not declare.
-        EmptyStateContent.render(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true), currentComposer, 0)
+        EmptyStateContent(viewModelValue, modifier, createActionHandler("BUTTON_TAP", dependencies, true))
     }
 
     /**
