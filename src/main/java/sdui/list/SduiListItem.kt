@@ -34,17 +34,17 @@ import com.jakewharton.rxbinding2.view.RxView
 
 // This class represents a list item in sdui list view
 class SduiListItem(
-  private val cellKey: String,
+  private val cellKey: String?,
   private val viewModel: EncodedViewModel,
   private var listCell: ListCell,
   configuration: ComponentDrivenView.Configuration2,
   private val eventConsumer: Relay<EventBinding>,
-  private val viewMaker: SDUIViewMaker,
+  private val viewMaker: SDUIViewMaker?,
   private val sizeOverride: OverrideItemSize?,
-  private val defaultBindings: ImmutableList<EventBinding>?,
+  private val defaultBindings: List<EventBinding>?,
   reuseIdentifier: Int?,
   private val scopeFactory: ScopeProviderHolder,
-  private val logger: ErrorLogger
+  private val logger: ErrorLogger?
 ) : ComposeHelper(
   configuration,
   listCell.values(),
@@ -89,7 +89,7 @@ class SduiListItem(
   override fun createView(parent: ViewGroup): View? {
     val scopeProvider = scopeFactory.getProvider(logger)
     val viewResult: BindResult<ComponentDrivenView<*>> =
-      if (scopeProvider != null) {
+      if (scopeProvider != null && viewMaker != null) {
         when (
           val viewCreationResult = viewMaker.makeView(
             viewModel = viewModel,

@@ -49,7 +49,7 @@ open class SDUIRecyclerView : URecyclerView {
   private val visibleRangeRelay: Relay<Pair<Int, Int>> = PublishRelay.create()
   private var encodedViewModels: Map<String, EncodedViewModel> = emptyMap()
   private val sentEventTypes: MutableList<String?> = ArrayList()
-  private val scrollListener = RecyclerView.o_2()
+  private val scrollListener = object : RecyclerView.OnScrollListener() {}
 
   /**
    * Listens for scrolling and notifies subscribers of range of visible items.
@@ -118,7 +118,8 @@ open class SDUIRecyclerView : URecyclerView {
       if (manager is LinearLayoutManager) {
         val visChild = manager.findViewByPosition(visibleElement)
         if (visChild is ComponentDrivenView<*>) {
-          val itemIndex = adapter.itemIndex(visibleElement)
+          // The adapter position is the item's index in the adapter's list.
+          val itemIndex = visibleElement
           val handler = visibilityHandler
           // No visibility is reported until setEncodedViewModels has fetched a handler.
           if (handler != null) {
@@ -316,16 +317,16 @@ open class SDUIRecyclerView : URecyclerView {
   ) {
     val configuration = eventHandlerFactory
     val scopeProvider =
-      scopeProviderFactory.getProvider((this as ComponentDrivenView<*>).errorReporter)
+      scopeProviderFactory.getProvider((this as ComponentDrivenView<*>).getErrorReporter())
     // Without a scope provider nothing is subscribed, so cell values never update.
     if (scopeProvider != null) {
       // Keys that map to no binding are dropped by mapNotNull.
       val dataBindings =
-        configuration.dataRegistry.bindings().keys.mapNotNull { identifier: String ->
-          configuration.dataRegistry.bindings()[identifier]
+        configuration.dataRegistry.listDataBindings().keys.mapNotNull { identifier: String ->
+          configuration.dataRegistry.listDataBindings()[identifier]
         }
       for (dataBinding in dataBindings) {
-        dataBinding.wrappedObservable?.let { observable ->
+        dataBinding.wrappedObservable()?.let { observable ->
           observable.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe { wrapper: IdentifiedDataBinding.DiffValueWrapper<*> ->
               updateCellValues(
@@ -360,7 +361,7 @@ open class SDUIRecyclerView : URecyclerView {
     val cellMap = cells.associateBy { cell -> cell.diffIdentfier() }
     val renderedCells = order.mapNotNull { id -> cellMap[id] }
     if (this is ComponentDrivenView<*>) {
-      val model = viewModel
+      val model = getViewModel()
       if (model != null) {
         // The cells are shown with clearExistingCells set, so the previous items are replaced
         // rather than diffed.
@@ -412,7 +413,7 @@ open class SDUIRecyclerView : URecyclerView {
               }
 
             // encode the new value under the binding's identifier
-            val encodedValue = dataBinding.encoder().encode(eventHandlerFactory.gson, wrapper.value())
+            val encodedValue = dataBinding.toValueType().serialize(eventHandlerFactory.gson, wrapper.value())
             updatedValues?.put(dataBinding.identifier(), encodedValue)
 
             // set the base values in the map we constructed
