@@ -74,7 +74,7 @@ class CellListNode(
 
     // Порядок берётся относительно исходного набора ячеек
     fun setOverrideOrdering(ordering: List<String>) {
-        val sorted = LazyNode.sortCellsByIdentifiers(cells, ordering)
+        val sorted = LazyNode.orderCells(cells, ordering)
         viewModelValue = viewModelValue.copy(cells = ImmutableList.copyOf(sorted))
         cellsState.value = SimpleStoreFactory.toCellItems(sorted)
     }
