@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType.
+ * Generated model: lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType, text, placeholder, validationRegex, validationErrorMessage.
  */
 data class InputViewModel(
     val lineConfig: InputViewModelStyleLineConfig? = null,
@@ -19,7 +19,11 @@ data class InputViewModel(
     val title: RichText? = null,
     val isSecure: Boolean? = null,
     val isEnabled: Boolean? = null,
-    val keyboardType: InputViewModelKeyboardType? = null
+    val keyboardType: InputViewModelKeyboardType? = null,
+    val text: String? = null,
+    val placeholder: RichText? = null,
+    val validationRegex: String? = null,
+    val validationErrorMessage: RichText? = null
 ) {
     fun lineConfig(): InputViewModelStyleLineConfig? = lineConfig
 
@@ -35,7 +39,15 @@ data class InputViewModel(
 
     fun keyboardType(): InputViewModelKeyboardType? = keyboardType
 
-    fun toBuilder(): Builder = Builder(lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType)
+    fun text(): String? = text
+
+    fun placeholder(): RichText? = placeholder
+
+    fun validationRegex(): String? = validationRegex
+
+    fun validationErrorMessage(): RichText? = validationErrorMessage
+
+    fun toBuilder(): Builder = Builder(lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType, text, placeholder, validationRegex, validationErrorMessage)
 
     class Builder(
         private var lineConfig: InputViewModelStyleLineConfig? = null,
@@ -47,7 +59,11 @@ data class InputViewModel(
         private var title: RichText? = null,
         private var isSecure: Boolean? = null,
         private var isEnabled: Boolean? = null,
-        private var keyboardType: InputViewModelKeyboardType? = null
+        private var keyboardType: InputViewModelKeyboardType? = null,
+        private var text: String? = null,
+        private var placeholder: RichText? = null,
+        private var validationRegex: String? = null,
+        private var validationErrorMessage: RichText? = null
     ) {
         fun lineConfig(lineConfig: InputViewModelStyleLineConfig?) = apply { this.lineConfig = lineConfig }
 
@@ -69,7 +85,15 @@ data class InputViewModel(
 
         fun keyboardType(keyboardType: InputViewModelKeyboardType?) = apply { this.keyboardType = keyboardType }
 
-        fun build(): InputViewModel = InputViewModel(lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType)
+        fun text(text: String?) = apply { this.text = text }
+
+        fun placeholder(placeholder: RichText?) = apply { this.placeholder = placeholder }
+
+        fun validationRegex(validationRegex: String?) = apply { this.validationRegex = validationRegex }
+
+        fun validationErrorMessage(validationErrorMessage: RichText?) = apply { this.validationErrorMessage = validationErrorMessage }
+
+        fun build(): InputViewModel = InputViewModel(lineConfig, size, isSearch, startEnhancer, endEnhancer, hint, title, isSecure, isEnabled, keyboardType, text, placeholder, validationRegex, validationErrorMessage)
     }
 
     companion object {
@@ -98,6 +122,10 @@ data class InputViewModel(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isSecure)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isEnabled)
                 size += InputViewModelKeyboardType.ADAPTER.encodedSizeWithTag(10, value.keyboardType)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(11, value.text)
+                size += RichText.ADAPTER.encodedSizeWithTag(12, value.placeholder)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(13, value.validationRegex)
+                size += RichText.ADAPTER.encodedSizeWithTag(14, value.validationErrorMessage)
                 return size
             }
 
@@ -112,6 +140,10 @@ data class InputViewModel(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isSecure)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isEnabled)
                 InputViewModelKeyboardType.ADAPTER.encodeWithTag(writer, 10, value.keyboardType)
+                ProtoAdapter.STRING.encodeWithTag(writer, 11, value.text)
+                RichText.ADAPTER.encodeWithTag(writer, 12, value.placeholder)
+                ProtoAdapter.STRING.encodeWithTag(writer, 13, value.validationRegex)
+                RichText.ADAPTER.encodeWithTag(writer, 14, value.validationErrorMessage)
             }
 
             override fun decode(reader: ProtoReader): InputViewModel {
@@ -125,6 +157,10 @@ data class InputViewModel(
                 var isSecure: Boolean? = null
                 var isEnabled: Boolean? = null
                 var keyboardType: InputViewModelKeyboardType? = null
+                var text: String? = null
+                var placeholder: RichText? = null
+                var validationRegex: String? = null
+                var validationErrorMessage: RichText? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> lineConfig = InputViewModelStyleLineConfig.ADAPTER.decode(reader)
@@ -137,10 +173,14 @@ data class InputViewModel(
                         8 -> isSecure = ProtoAdapter.BOOL.decode(reader)
                         9 -> isEnabled = ProtoAdapter.BOOL.decode(reader)
                         10 -> keyboardType = InputViewModelKeyboardType.ADAPTER.decode(reader)
+                        11 -> text = ProtoAdapter.STRING.decode(reader)
+                        12 -> placeholder = RichText.ADAPTER.decode(reader)
+                        13 -> validationRegex = ProtoAdapter.STRING.decode(reader)
+                        14 -> validationErrorMessage = RichText.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return InputViewModel(lineConfig = lineConfig, size = size, isSearch = isSearch, startEnhancer = startEnhancer, endEnhancer = endEnhancer, hint = hint, title = title, isSecure = isSecure, isEnabled = isEnabled, keyboardType = keyboardType)
+                return InputViewModel(lineConfig = lineConfig, size = size, isSearch = isSearch, startEnhancer = startEnhancer, endEnhancer = endEnhancer, hint = hint, title = title, isSecure = isSecure, isEnabled = isEnabled, keyboardType = keyboardType, text = text, placeholder = placeholder, validationRegex = validationRegex, validationErrorMessage = validationErrorMessage)
             }
 
             override fun redact(value: InputViewModel): InputViewModel = value
