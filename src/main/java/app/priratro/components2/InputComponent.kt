@@ -86,9 +86,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                                     ) ?: "",
                                     null,
                                     SemanticTextColor.CONTENT_NEGATIVE
-                                ),
-                                null,
-                                null
+                                )
                             )
                         )
                     )
