@@ -7,7 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes.
+ * Generated model: leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes, titleTruncationStyle, tertiaryTitleTruncationStyle.
  */
 data class ListContentViewModel(
     val leadingContent: ListContentViewModelLeadingContent? = null,
@@ -15,8 +15,8 @@ data class ListContentViewModel(
     val title: RichText? = null,
     val subtitle: RichText? = null,
     val tertiaryTitle: RichText? = null,
-    val titleNumberOfLines: ListHeadingViewMaximumLines? = null,
-    val subtitleNumberOfLines: ListHeadingViewMaximumLines? = null,
+    val titleNumberOfLines: MaximumLines? = null,
+    val subtitleNumberOfLines: MaximumLines? = null,
     val tertiaryTitleNumberOfLines: MaximumLines? = null,
     val trailingContent: ListContentViewModelTrailingContent? = null,
     val cornerRadius: ListContentViewModelCornerRadiusType? = null,
@@ -24,7 +24,9 @@ data class ListContentViewModel(
     val hasDivider: Boolean? = null,
     val isEnabled: Boolean? = null,
     val viewData: ViewData? = null,
-    val styleAttributes: ListCellStyleAttributes? = null
+    val styleAttributes: ListCellStyleAttributes? = null,
+    val titleTruncationStyle: TextTruncationStyle? = null,
+    val tertiaryTitleTruncationStyle: TextTruncationStyle? = null
 ) {
     fun leadingContent(): ListContentViewModelLeadingContent? = leadingContent
 
@@ -36,9 +38,9 @@ data class ListContentViewModel(
 
     fun tertiaryTitle(): RichText? = tertiaryTitle
 
-    fun titleNumberOfLines(): ListHeadingViewMaximumLines? = titleNumberOfLines
+    fun titleNumberOfLines(): MaximumLines? = titleNumberOfLines
 
-    fun subtitleNumberOfLines(): ListHeadingViewMaximumLines? = subtitleNumberOfLines
+    fun subtitleNumberOfLines(): MaximumLines? = subtitleNumberOfLines
 
     fun tertiaryTitleNumberOfLines(): MaximumLines? = tertiaryTitleNumberOfLines
 
@@ -54,7 +56,11 @@ data class ListContentViewModel(
 
     fun styleAttributes(): ListCellStyleAttributes? = styleAttributes
 
-    fun toBuilder(): Builder = Builder(leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes)
+    fun titleTruncationStyle(): TextTruncationStyle? = titleTruncationStyle
+
+    fun tertiaryTitleTruncationStyle(): TextTruncationStyle? = tertiaryTitleTruncationStyle
+
+    fun toBuilder(): Builder = Builder(leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes, titleTruncationStyle, tertiaryTitleTruncationStyle)
 
     class Builder(
         private var leadingContent: ListContentViewModelLeadingContent? = null,
@@ -62,8 +68,8 @@ data class ListContentViewModel(
         private var title: RichText? = null,
         private var subtitle: RichText? = null,
         private var tertiaryTitle: RichText? = null,
-        private var titleNumberOfLines: ListHeadingViewMaximumLines? = null,
-        private var subtitleNumberOfLines: ListHeadingViewMaximumLines? = null,
+        private var titleNumberOfLines: MaximumLines? = null,
+        private var subtitleNumberOfLines: MaximumLines? = null,
         private var tertiaryTitleNumberOfLines: MaximumLines? = null,
         private var trailingContent: ListContentViewModelTrailingContent? = null,
         private var cornerRadius: ListContentViewModelCornerRadiusType? = null,
@@ -71,7 +77,9 @@ data class ListContentViewModel(
         private var hasDivider: Boolean? = null,
         private var isEnabled: Boolean? = null,
         private var viewData: ViewData? = null,
-        private var styleAttributes: ListCellStyleAttributes? = null
+        private var styleAttributes: ListCellStyleAttributes? = null,
+        private var titleTruncationStyle: TextTruncationStyle? = null,
+        private var tertiaryTitleTruncationStyle: TextTruncationStyle? = null
     ) {
         fun leadingContent(leadingContent: ListContentViewModelLeadingContent?) = apply { this.leadingContent = leadingContent }
 
@@ -83,9 +91,9 @@ data class ListContentViewModel(
 
         fun tertiaryTitle(tertiaryTitle: RichText?) = apply { this.tertiaryTitle = tertiaryTitle }
 
-        fun titleNumberOfLines(titleNumberOfLines: ListHeadingViewMaximumLines?) = apply { this.titleNumberOfLines = titleNumberOfLines }
+        fun titleNumberOfLines(titleNumberOfLines: MaximumLines?) = apply { this.titleNumberOfLines = titleNumberOfLines }
 
-        fun subtitleNumberOfLines(subtitleNumberOfLines: ListHeadingViewMaximumLines?) = apply { this.subtitleNumberOfLines = subtitleNumberOfLines }
+        fun subtitleNumberOfLines(subtitleNumberOfLines: MaximumLines?) = apply { this.subtitleNumberOfLines = subtitleNumberOfLines }
 
         fun tertiaryTitleNumberOfLines(tertiaryTitleNumberOfLines: MaximumLines?) = apply { this.tertiaryTitleNumberOfLines = tertiaryTitleNumberOfLines }
 
@@ -103,7 +111,11 @@ data class ListContentViewModel(
 
         fun styleAttributes(styleAttributes: ListCellStyleAttributes?) = apply { this.styleAttributes = styleAttributes }
 
-        fun build(): ListContentViewModel = ListContentViewModel(leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes)
+        fun titleTruncationStyle(titleTruncationStyle: TextTruncationStyle?) = apply { this.titleTruncationStyle = titleTruncationStyle }
+
+        fun tertiaryTitleTruncationStyle(tertiaryTitleTruncationStyle: TextTruncationStyle?) = apply { this.tertiaryTitleTruncationStyle = tertiaryTitleTruncationStyle }
+
+        fun build(): ListContentViewModel = ListContentViewModel(leadingContent, size, title, subtitle, tertiaryTitle, titleNumberOfLines, subtitleNumberOfLines, tertiaryTitleNumberOfLines, trailingContent, cornerRadius, border, hasDivider, isEnabled, viewData, styleAttributes, titleTruncationStyle, tertiaryTitleTruncationStyle)
     }
 
     companion object {
@@ -114,7 +126,7 @@ data class ListContentViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ListContentViewModel = ListContentViewModel(leadingContent = RandomUtil.nullableOf { ListContentViewModelLeadingContent.stub() }, size = RandomUtil.nullableOf { ListContentViewModelSize.stub() }, title = RandomUtil.nullableOf { RichText.stub() }, subtitle = RandomUtil.nullableOf { RichText.stub() }, tertiaryTitle = RandomUtil.nullableOf { RichText.stub() }, titleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), subtitleNumberOfLines = RandomUtil.nullableRandomMemberOf(ListHeadingViewMaximumLines::class.java), tertiaryTitleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, trailingContent = RandomUtil.nullableOf { ListContentViewModelTrailingContent.stub() }, cornerRadius = RandomUtil.nullableRandomMemberOf(ListContentViewModelCornerRadiusType::class.java), border = RandomUtil.nullableRandomMemberOf(ListContentViewModelBorderType::class.java), hasDivider = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean(), viewData = RandomUtil.nullableOf { ViewData.stub() }, styleAttributes = RandomUtil.nullableOf { ListCellStyleAttributes.stub() })
+        fun stub(): ListContentViewModel = ListContentViewModel(leadingContent = RandomUtil.nullableOf { ListContentViewModelLeadingContent.stub() }, size = RandomUtil.nullableOf { ListContentViewModelSize.stub() }, title = RandomUtil.nullableOf { RichText.stub() }, subtitle = RandomUtil.nullableOf { RichText.stub() }, tertiaryTitle = RandomUtil.nullableOf { RichText.stub() }, titleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, subtitleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, tertiaryTitleNumberOfLines = RandomUtil.nullableOf { MaximumLines.stub() }, trailingContent = RandomUtil.nullableOf { ListContentViewModelTrailingContent.stub() }, cornerRadius = RandomUtil.nullableRandomMemberOf(ListContentViewModelCornerRadiusType::class.java), border = RandomUtil.nullableRandomMemberOf(ListContentViewModelBorderType::class.java), hasDivider = RandomUtil.nullableRandomBoolean(), isEnabled = RandomUtil.nullableRandomBoolean(), viewData = RandomUtil.nullableOf { ViewData.stub() }, styleAttributes = RandomUtil.nullableOf { ListCellStyleAttributes.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<ListContentViewModel> = object : ProtoAdapter<ListContentViewModel>(
@@ -127,8 +139,8 @@ data class ListContentViewModel(
                 size += RichText.ADAPTER.encodedSizeWithTag(3, value.title)
                 size += RichText.ADAPTER.encodedSizeWithTag(4, value.subtitle)
                 size += RichText.ADAPTER.encodedSizeWithTag(5, value.tertiaryTitle)
-                size += ListHeadingViewMaximumLines.ADAPTER.encodedSizeWithTag(6, value.titleNumberOfLines)
-                size += ListHeadingViewMaximumLines.ADAPTER.encodedSizeWithTag(7, value.subtitleNumberOfLines)
+                size += MaximumLines.ADAPTER.encodedSizeWithTag(6, value.titleNumberOfLines)
+                size += MaximumLines.ADAPTER.encodedSizeWithTag(7, value.subtitleNumberOfLines)
                 size += MaximumLines.ADAPTER.encodedSizeWithTag(8, value.tertiaryTitleNumberOfLines)
                 size += ListContentViewModelTrailingContent.ADAPTER.encodedSizeWithTag(9, value.trailingContent)
                 size += ListContentViewModelCornerRadiusType.ADAPTER.encodedSizeWithTag(10, value.cornerRadius)
@@ -137,6 +149,8 @@ data class ListContentViewModel(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(13, value.isEnabled)
                 size += ViewData.ADAPTER.encodedSizeWithTag(14, value.viewData)
                 size += ListCellStyleAttributes.ADAPTER.encodedSizeWithTag(15, value.styleAttributes)
+                size += TextTruncationStyle.ADAPTER.encodedSizeWithTag(16, value.titleTruncationStyle)
+                size += TextTruncationStyle.ADAPTER.encodedSizeWithTag(17, value.tertiaryTitleTruncationStyle)
                 return size
             }
 
@@ -146,8 +160,8 @@ data class ListContentViewModel(
                 RichText.ADAPTER.encodeWithTag(writer, 3, value.title)
                 RichText.ADAPTER.encodeWithTag(writer, 4, value.subtitle)
                 RichText.ADAPTER.encodeWithTag(writer, 5, value.tertiaryTitle)
-                ListHeadingViewMaximumLines.ADAPTER.encodeWithTag(writer, 6, value.titleNumberOfLines)
-                ListHeadingViewMaximumLines.ADAPTER.encodeWithTag(writer, 7, value.subtitleNumberOfLines)
+                MaximumLines.ADAPTER.encodeWithTag(writer, 6, value.titleNumberOfLines)
+                MaximumLines.ADAPTER.encodeWithTag(writer, 7, value.subtitleNumberOfLines)
                 MaximumLines.ADAPTER.encodeWithTag(writer, 8, value.tertiaryTitleNumberOfLines)
                 ListContentViewModelTrailingContent.ADAPTER.encodeWithTag(writer, 9, value.trailingContent)
                 ListContentViewModelCornerRadiusType.ADAPTER.encodeWithTag(writer, 10, value.cornerRadius)
@@ -156,6 +170,8 @@ data class ListContentViewModel(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 13, value.isEnabled)
                 ViewData.ADAPTER.encodeWithTag(writer, 14, value.viewData)
                 ListCellStyleAttributes.ADAPTER.encodeWithTag(writer, 15, value.styleAttributes)
+                TextTruncationStyle.ADAPTER.encodeWithTag(writer, 16, value.titleTruncationStyle)
+                TextTruncationStyle.ADAPTER.encodeWithTag(writer, 17, value.tertiaryTitleTruncationStyle)
             }
 
             override fun decode(reader: ProtoReader): ListContentViewModel {
@@ -164,8 +180,8 @@ data class ListContentViewModel(
                 var title: RichText? = null
                 var subtitle: RichText? = null
                 var tertiaryTitle: RichText? = null
-                var titleNumberOfLines: ListHeadingViewMaximumLines? = null
-                var subtitleNumberOfLines: ListHeadingViewMaximumLines? = null
+                var titleNumberOfLines: MaximumLines? = null
+                var subtitleNumberOfLines: MaximumLines? = null
                 var tertiaryTitleNumberOfLines: MaximumLines? = null
                 var trailingContent: ListContentViewModelTrailingContent? = null
                 var cornerRadius: ListContentViewModelCornerRadiusType? = null
@@ -174,6 +190,8 @@ data class ListContentViewModel(
                 var isEnabled: Boolean? = null
                 var viewData: ViewData? = null
                 var styleAttributes: ListCellStyleAttributes? = null
+                var titleTruncationStyle: TextTruncationStyle? = null
+                var tertiaryTitleTruncationStyle: TextTruncationStyle? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> leadingContent = ListContentViewModelLeadingContent.ADAPTER.decode(reader)
@@ -181,8 +199,8 @@ data class ListContentViewModel(
                         3 -> title = RichText.ADAPTER.decode(reader)
                         4 -> subtitle = RichText.ADAPTER.decode(reader)
                         5 -> tertiaryTitle = RichText.ADAPTER.decode(reader)
-                        6 -> titleNumberOfLines = ListHeadingViewMaximumLines.ADAPTER.decode(reader)
-                        7 -> subtitleNumberOfLines = ListHeadingViewMaximumLines.ADAPTER.decode(reader)
+                        6 -> titleNumberOfLines = MaximumLines.ADAPTER.decode(reader)
+                        7 -> subtitleNumberOfLines = MaximumLines.ADAPTER.decode(reader)
                         8 -> tertiaryTitleNumberOfLines = MaximumLines.ADAPTER.decode(reader)
                         9 -> trailingContent = ListContentViewModelTrailingContent.ADAPTER.decode(reader)
                         10 -> cornerRadius = ListContentViewModelCornerRadiusType.ADAPTER.decode(reader)
@@ -191,10 +209,12 @@ data class ListContentViewModel(
                         13 -> isEnabled = ProtoAdapter.BOOL.decode(reader)
                         14 -> viewData = ViewData.ADAPTER.decode(reader)
                         15 -> styleAttributes = ListCellStyleAttributes.ADAPTER.decode(reader)
+                        16 -> titleTruncationStyle = TextTruncationStyle.ADAPTER.decode(reader)
+                        17 -> tertiaryTitleTruncationStyle = TextTruncationStyle.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ListContentViewModel(leadingContent = leadingContent, size = size, title = title, subtitle = subtitle, tertiaryTitle = tertiaryTitle, titleNumberOfLines = titleNumberOfLines, subtitleNumberOfLines = subtitleNumberOfLines, tertiaryTitleNumberOfLines = tertiaryTitleNumberOfLines, trailingContent = trailingContent, cornerRadius = cornerRadius, border = border, hasDivider = hasDivider, isEnabled = isEnabled, viewData = viewData, styleAttributes = styleAttributes)
+                return ListContentViewModel(leadingContent = leadingContent, size = size, title = title, subtitle = subtitle, tertiaryTitle = tertiaryTitle, titleNumberOfLines = titleNumberOfLines, subtitleNumberOfLines = subtitleNumberOfLines, tertiaryTitleNumberOfLines = tertiaryTitleNumberOfLines, trailingContent = trailingContent, cornerRadius = cornerRadius, border = border, hasDivider = hasDivider, isEnabled = isEnabled, viewData = viewData, styleAttributes = styleAttributes, titleTruncationStyle = titleTruncationStyle, tertiaryTitleTruncationStyle = tertiaryTitleTruncationStyle)
             }
 
             override fun redact(value: ListContentViewModel): ListContentViewModel = value
