@@ -64,13 +64,13 @@ public class IllustrationComponent : BaseViewModelNode<IllustrationViewModel> {
             if (stackMismatch) {
                 zoomModifier = zoomModifier.aspectRatio(1f)
             } else {
-                val frameSize = size.frame()?.size()
+                val frameSize = size.frame()?.size
                 // A missing frame or dimension compares as false here, the opposite of the stack
                 // default above.
                 val heightContent =
-                    frameSize?.height()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
+                    frameSize?.height?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
                 val widthContent =
-                    frameSize?.width()?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
+                    frameSize?.width?.type() == ViewModelFrameSizeTypeUnionType.CONTENT
                 if (widthContent xor heightContent) {
                     zoomModifier = zoomModifier.aspectRatio(1f)
                 }
