@@ -695,7 +695,7 @@ public final class RestaurantManagerAppComponentImpl
                         bindingContext, getReporterXpHelper(), analyticsAppContextProvider.get(), identifier -> null,
                         getUnifiedReporter(), analyticsAppContextProvider.get(),
                         new AppTypeMetadataProvider(() -> LinkedHashMap::new, appTypeMetadataProvider.get()),
-                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(this.application), coreData::snapshot);
+                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication()), coreData::snapshot);
                 reporter.bind();
                 return reporter;
             });
