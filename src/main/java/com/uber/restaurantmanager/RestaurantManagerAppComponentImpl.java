@@ -273,7 +273,6 @@ import com.uber.reporter.api.persistence.MessageModelReader;
 import reporter.disk.EmptyMessageModelReader;
 import reporter.network.mapping.NetworkStatusStream;
 import app.dispatch7.ExternalSignalStream;
-import config.ConfigProvider;
 import com.zalrilix.analytics.core.FirebaseEventTracker;
 import com.zalrilix.analytics.core.FirebaseAnalyticsTracker;
 import analytics.client.DorrinoStateTracker;
