@@ -15,7 +15,9 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.video.IndexedRunnable;
@@ -173,6 +175,23 @@ public final class ViewUtils {
         int color = context.getColor(colorResId);
         // Tints a mutated copy, so other users of the same resource keep their colour.
         return tint(original, color);
+    }
+
+    /**
+     * Makes the field a single-line input that ends with the Done action, and gives it focus with
+     * the keyboard shown once the container is laid out.
+     */
+    public static final void setUpInput(EditText input, View container) {
+        input.setSingleLine(true);
+        input.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        container.post(() -> {
+            if (input.requestFocus()) {
+                InputMethodManager manager = (InputMethodManager) input.getContext().getSystemService("input_method");
+                if (manager != null) {
+                    manager.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT);
+                }
+            }
+        });
     }
 
     public static final void hideKeyboard(View view) {

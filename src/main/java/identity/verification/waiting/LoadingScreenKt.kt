@@ -77,8 +77,8 @@ fun showLoadingContent(
           dispatcher.dispatch(WaitingError.FailedToParseAnimationError(asset.animationJSONString, e))
         }
 
-        is LoadingAsset.ImageWrapper -> dispatcher.dispatch(WaitingError.ImageAssetNotSupportedError)
-        is LoadingAsset.UNKNOWN -> dispatcher.dispatch(WaitingError.UnknownAssetTypeError)
+        is LoadingAsset.ImageWrapper -> dispatcher.dispatch(WaitingError.ImageAssetNotSupportedError.INSTANCE)
+        is LoadingAsset.UNKNOWN -> dispatcher.dispatch(WaitingError.UnknownAssetTypeError.INSTANCE)
         // With no asset, the screen shows only the title, the subtitle and the spinner.
         null -> Unit
       }

@@ -39,7 +39,7 @@ import app.worker.flow.CoroutineScopes
 import identity.verification.state.IdentityVerificationStateHolder
 import ids.SessionIds.randomUuidString
 
-internal class IdentityVerificationInteractor(
+class IdentityVerificationInteractor(
   private val stepRibProvider: StepRibProvider,
   private val navigationHandler: NavigationHandler,
   private val outputProcessorHandler: OutputProcessorHandler,

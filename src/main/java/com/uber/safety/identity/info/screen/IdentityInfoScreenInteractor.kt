@@ -77,7 +77,7 @@ class IdentityInfoScreenInteractor(
     // whatever the last view model chose.
     FilteredCompletables
       .completeWhenMatched(verificationTag, "WebBasedVerificationTransactionTag")
-      .`as`(AutoDispose.autoDisposable(this))
+      .`as`(AutoDispose.autoDisposable<Any>(this))
       .subscribe { presenter.setButtonState(true) }
   }
 

@@ -10,7 +10,7 @@ import com.zalrilix.dalmenia.panel.DalmeNiaCameraPreviewPanel
 import app.device3.DispatchSupplier
 import service.dispatch.SecondaryValueExtractor
 import service.dispatch.ValueExtractor
-import initializers.LazyInitializer
+import app.resources.ViewIds
 import io.reactivex.Observable
 import app.resources.StringResources
 
@@ -27,7 +27,7 @@ class DalmeNiaCameraPreviewBarcode : DalmeNiaCameraPreviewPanel {
 
   private val previewImageView: UImageView by  lazy(SecondaryValueExtractor(this, 5) as () -> UImageView)
 
-  private val subtitleTextView: UTextView by  lazy(LazyInitializer(this, 22 ))
+  private val subtitleTextView: UTextView by  lazy { findViewById<UTextView>(ViewIds.ub__preview_body) }
 
   constructor(context: Context) : this (context, null)
   constructor(context: Context, attrs: AttributeSet?) : this (context, attrs, 0)

@@ -9,13 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: steps, stackOperation, outputProcessors, supportedActions (by action id).
+ * Generated model: steps, stackOperation, outputProcessors, supportedActions (by action id), id.
  */
 data class IDVDataCollectionAction(
     val steps: ImmutableList<IDVStep> = ImmutableList.of(),
     val stackOperation: IDVStackOperation? = null,
     val outputProcessors: ImmutableList<String>? = null,
-    val supportedActions: ImmutableMap<String, IDVAction> = ImmutableMap.of()
+    val supportedActions: ImmutableMap<String, IDVAction> = ImmutableMap.of(),
+    val id: String? = null
 ) {
     fun steps(): ImmutableList<IDVStep> = steps
 
@@ -25,13 +26,16 @@ data class IDVDataCollectionAction(
 
     fun supportedActions(): ImmutableMap<String, IDVAction> = supportedActions
 
-    fun toBuilder(): Builder = Builder(steps, stackOperation, outputProcessors, supportedActions)
+    fun id(): String? = id
+
+    fun toBuilder(): Builder = Builder(steps, stackOperation, outputProcessors, supportedActions, id)
 
     class Builder(
         private var steps: List<IDVStep> = ImmutableList.of(),
         private var stackOperation: IDVStackOperation? = null,
         private var outputProcessors: List<String>? = null,
-        private var supportedActions: Map<String, IDVAction> = ImmutableMap.of()
+        private var supportedActions: Map<String, IDVAction> = ImmutableMap.of(),
+        private var id: String? = null
     ) {
         fun steps(steps: List<IDVStep>) = apply { this.steps = steps }
 
@@ -41,11 +45,14 @@ data class IDVDataCollectionAction(
 
         fun supportedActions(supportedActions: Map<String, IDVAction>) = apply { this.supportedActions = supportedActions }
 
+        fun id(id: String?) = apply { this.id = id }
+
         fun build(): IDVDataCollectionAction = IDVDataCollectionAction(
             ImmutableList.copyOf(steps),
             stackOperation,
             outputProcessors?.let { ImmutableList.copyOf(it) },
-            ImmutableMap.copyOf(supportedActions)
+            ImmutableMap.copyOf(supportedActions),
+            id
         )
     }
 
@@ -63,7 +70,8 @@ data class IDVDataCollectionAction(
         fun stub(): IDVDataCollectionAction = IDVDataCollectionAction(
             steps = ImmutableList.copyOf(RandomUtil.randomListOf { IDVStep.stub() }),
             stackOperation = RandomUtil.nullableOf { IDVStackOperation.stub() },
-            outputProcessors = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }?.let { ImmutableList.copyOf(it) }
+            outputProcessors = RandomUtil.nullableRandomListOf { RandomUtil.randomString() }?.let { ImmutableList.copyOf(it) },
+            id = RandomUtil.nullableRandomString()
         )
 
         @JvmField
@@ -76,6 +84,7 @@ data class IDVDataCollectionAction(
                 size += IDVStackOperation.ADAPTER.encodedSizeWithTag(2, value.stackOperation)
                 size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.outputProcessors)
                 size += SUPPORTED_ACTIONS_ADAPTER.encodedSizeWithTag(4, value.supportedActions)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(5, value.id)
                 return size
             }
 
@@ -84,6 +93,7 @@ data class IDVDataCollectionAction(
                 IDVStackOperation.ADAPTER.encodeWithTag(writer, 2, value.stackOperation)
                 ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.outputProcessors)
                 SUPPORTED_ACTIONS_ADAPTER.encodeWithTag(writer, 4, value.supportedActions)
+                ProtoAdapter.STRING.encodeWithTag(writer, 5, value.id)
             }
 
             override fun decode(reader: ProtoReader): IDVDataCollectionAction {
@@ -91,12 +101,14 @@ data class IDVDataCollectionAction(
                 var stackOperation: IDVStackOperation? = null
                 val outputProcessors = mutableListOf<String>()
                 val supportedActions = linkedMapOf<String, IDVAction>()
+                var id: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> steps.add(IDVStep.ADAPTER.decode(reader))
                         2 -> stackOperation = IDVStackOperation.ADAPTER.decode(reader)
                         3 -> outputProcessors.add(ProtoAdapter.STRING.decode(reader))
                         4 -> supportedActions.putAll(SUPPORTED_ACTIONS_ADAPTER.decode(reader))
+                        5 -> id = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -104,7 +116,8 @@ data class IDVDataCollectionAction(
                     steps = ImmutableList.copyOf(steps),
                     stackOperation = stackOperation,
                     outputProcessors = ImmutableList.copyOf(outputProcessors),
-                    supportedActions = ImmutableMap.copyOf(supportedActions)
+                    supportedActions = ImmutableMap.copyOf(supportedActions),
+                    id = id
                 )
             }
 

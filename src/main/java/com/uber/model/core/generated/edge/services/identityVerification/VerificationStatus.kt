@@ -6,44 +6,56 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Union: done with the action to take next, or still in progress with the waiting config to show
+ * and poll by; a status this client does not know decodes to UNKNOWN.
  */
-class VerificationStatus() {
-    fun toBuilder(): Builder = Builder()
+sealed interface VerificationStatus {
+    @JvmInline
+    value class DoneWrapper(val value: IDVAction) : VerificationStatus
 
-    class Builder() {
-        fun build(): VerificationStatus = VerificationStatus()
-    }
+    @JvmInline
+    value class InProgressWrapper(val value: IDVWaitingConfig) : VerificationStatus
+
+    data object UNKNOWN : VerificationStatus
 
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun createDone(value: IDVAction): VerificationStatus = DoneWrapper(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+        fun createInProgress(value: IDVWaitingConfig): VerificationStatus = InProgressWrapper(value)
 
         @JvmStatic
-        fun stub(): VerificationStatus = VerificationStatus()
+        fun stub(): VerificationStatus = UNKNOWN
 
         @JvmField
         val ADAPTER: ProtoAdapter<VerificationStatus> = object : ProtoAdapter<VerificationStatus>(
             FieldEncoding.LENGTH_DELIMITED, VerificationStatus::class
         ) {
-            override fun encodedSize(value: VerificationStatus): Int {
-                var size = 0
-                return size
+            override fun encodedSize(value: VerificationStatus): Int = when (value) {
+                is DoneWrapper -> IDVAction.ADAPTER.encodedSizeWithTag(1, value.value)
+                is InProgressWrapper -> IDVWaitingConfig.ADAPTER.encodedSizeWithTag(2, value.value)
+                UNKNOWN -> 0
             }
 
             override fun encode(writer: ProtoWriter, value: VerificationStatus) {
+                when (value) {
+                    is DoneWrapper -> IDVAction.ADAPTER.encodeWithTag(writer, 1, value.value)
+                    is InProgressWrapper -> IDVWaitingConfig.ADAPTER.encodeWithTag(writer, 2, value.value)
+                    UNKNOWN -> Unit
+                }
             }
 
             override fun decode(reader: ProtoReader): VerificationStatus {
+                var status: VerificationStatus = UNKNOWN
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> status = DoneWrapper(IDVAction.ADAPTER.decode(reader))
+                        2 -> status = InProgressWrapper(IDVWaitingConfig.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return VerificationStatus()
+                return status
             }
 
             override fun redact(value: VerificationStatus): VerificationStatus = value
