@@ -8,4 +8,7 @@ interface RefreshTokenProvider {
 
     /** What the token was issued for, sent along with it; null when not known. */
     fun tokenContext(): String?
+
+    /** The id of the app the token was issued to, sent with web sign-in requests; null when not known. */
+    fun appId(): String?
 }

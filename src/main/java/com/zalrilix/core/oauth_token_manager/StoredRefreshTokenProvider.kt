@@ -12,4 +12,7 @@ class StoredRefreshTokenProvider(
 
   /** The stored tokens say nothing of what they were issued for. */
   override fun tokenContext(): String? = null
+
+  /** Nor do they say which app they were issued to. */
+  override fun appId(): String? = null
 }

@@ -60,4 +60,29 @@ public interface WebAuthCookieManager {
    * @param cookieConfig the cookie config to apply
    */
   void applyCookieConfig(CookieConfig cookieConfig);
+
+  /**
+   * Checks if the host of the uri holds any cookie at all.
+   *
+   * @param uri - The uri whose cookies are looked at
+   * @return A Boolean which tells if any cookie is present.
+   */
+  Single<Boolean> hasAnyCookie(Uri uri);
+
+  /**
+   * Checks if the auth cookie is present for the uri.
+   *
+   * @param uri - The uri on which the cookie has to be found
+   * @return A Boolean which tells if the cookie is present.
+   */
+  Single<Boolean> hasCookies(Uri uri);
+
+  /**
+   * Checks if the auth cookie is present for the uri, reading the WebView's cookie info (the
+   * GET_COOKIE_INFO WebView feature).
+   *
+   * @param uri - The uri on which the cookie has to be found
+   * @return A Boolean which tells if the cookie is present.
+   */
+  Single<Boolean> checkCookiesWithInfo(Uri uri);
 }
