@@ -58,7 +58,7 @@ class FlowResponseStepProcessor : IdentityVerificationNextStepProcessor {
             nextStepResult = NextStepResult.UpdateContext(
                 context = context.copy(
                     flowOption = updatedFlowOption,
-                    currentFlow = updatedFlow
+                    flow = updatedFlow
                 ),
                 triggerStepRequest = true
             )
@@ -74,7 +74,7 @@ class FlowResponseStepProcessor : IdentityVerificationNextStepProcessor {
         // Only a VerificationResponse with a non-empty next steps list can be processed.
         val nextStepSpec = (nextStepState as? NextStepState.VerificationResponse)?.response?.nextSteps()
         if (nextStepSpec != null && !nextStepSpec.isEmpty()) {
-            val existingNextStepsSpec = context.currentFlow?.clientFlowStepsSpec()
+            val existingNextStepsSpec = context.flow?.clientFlowStepsSpec()
             // Accepted only when the screen id from the existing client steps differs from the one
             // in the new next steps, so a response repeating the current screen is not handled
             // here.

@@ -269,15 +269,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       if (this.isTransparent && this.transparentBackgroundEnabled) {
         this.setBackgroundColor(0)
       }
-      this.setFitsSystemWindows(config.fitsSystemWindows)
-      this.settings.setJavaScriptEnabled(config.javaScriptEnabled)
-      this.settings.setDomStorageEnabled(config.domStorageEnabled)
+      this.setFitsSystemWindows(config.isFitsSystemWindow)
+      this.settings.setJavaScriptEnabled(config.isJavascriptEnabled)
+      this.settings.setDomStorageEnabled(config.isLocalStorageEnabled)
       this.setNestedScrollingEnabled(config.isNestedScrollingEnabled)
       this.settings.setSupportMultipleWindows(config.isSupportMultipleWindows)
-      this.settings.setUseWideViewPort(config.useWideViewPort)
-      this.settings.setLoadWithOverviewMode(config.loadWithOverviewMode)
-      this.settings.setJavaScriptCanOpenWindowsAutomatically(config.javaScriptCanOpenWindowsAutomatically)
-      this.settings.setMediaPlaybackRequiresUserGesture(config.mediaPlaybackRequiresUserGesture)
+      this.settings.setUseWideViewPort(config.isUseWideModePort)
+      this.settings.setLoadWithOverviewMode(config.isLoadWithOverrideMode)
+      this.settings.setJavaScriptCanOpenWindowsAutomatically(config.isJavascriptCanOpenWindowsAutomatically)
+      this.settings.setMediaPlaybackRequiresUserGesture(config.isMediaRequireUserGesture)
 
       val cacheMode = config.cacheMode
       if (cacheMode != null) {
@@ -286,9 +286,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
       val zoomConfig = config.zoomConfig
       if (zoomConfig != null) {
-        this.settings.setSupportZoom(zoomConfig.supportZoom)
-        this.settings.setBuiltInZoomControls(zoomConfig.builtInZoomControls)
-        this.settings.setDisplayZoomControls(zoomConfig.displayZoomControls)
+        this.settings.setSupportZoom(zoomConfig.isZoomEnabled)
+        this.settings.setBuiltInZoomControls(zoomConfig.builtInZoomControlsEnabled)
+        this.settings.setDisplayZoomControls(zoomConfig.displayZoomControlsEnabled)
       }
 
       // When restricted, file and content access are turned off first. The flag-gated security
@@ -349,7 +349,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Without a config of the expected type, initialize returns early and leaves the clients,
     // validator and settings as they were.
-    val config = errorStore.browserSettings().config() as? EmbeddedWebViewConfig ?: return
+    val config = errorStore.viewConfig.browserConfig as? EmbeddedWebViewConfig ?: return
 
     this.profileManager = profileManager
     // The header provider is looked up only once, and only when multi-profile is on, so a provider
@@ -459,7 +459,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     this.setDownloadListener(downloadListener)
     // isTransparent must be set before applySettings, which reads it to clear the background.
-    this.isTransparent = errorStore.browserSettings().isTransparent()
+    this.isTransparent = errorStore.viewConfig.makeBackgroundTransparent
     this.applySettings(config)
     this.webviewIdentifier = errorStore.identifier
 

@@ -10,9 +10,11 @@ import com.uber.model.core.internal.RandomUtil
 @ThriftElement
 data class FlowOption(
   @Property @get:JvmName("id") val id: String? = null,
-  @Property @get:JvmName("flows") val flows: ImmutableList<Flow>? = null,
+  @Property val flows: ImmutableList<Flow>? = null,
   @Property @get:JvmName("titles") val titles: Titles? = null,
 ) {
+
+  fun flows(): ImmutableList<Flow>? = flows
 
   fun toBuilder(): Builder = Builder(id, flows, titles)
 

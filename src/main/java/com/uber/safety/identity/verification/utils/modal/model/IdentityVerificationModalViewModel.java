@@ -53,6 +53,26 @@ public final class IdentityVerificationModalViewModel {
             this(new ModalText.ModalStringRes(titleRes), new ModalText.ModalStringRes(messageRes), function1, identityVerificationButtonViewModel, (defaultsMask & 0x10) != 0 ? null : identityVerificationButtonViewModel2, null);
         }
 
+        /** From string resources, with an optional second button and no illustration. */
+        public Builder(int titleRes, int messageRes, Function1 function1, IdentityVerificationButtonViewModel primaryButton, IdentityVerificationButtonViewModel secondaryButton) {
+            this(titleRes, messageRes, function1, primaryButton, secondaryButton, 0);
+        }
+
+        /** From string resources, with one button and no illustration. */
+        public Builder(int titleRes, int messageRes, Function1 function1, IdentityVerificationButtonViewModel primaryButton) {
+            this(titleRes, messageRes, function1, primaryButton, null, 0);
+        }
+
+        /** From text, with an optional second button and no illustration. */
+        public Builder(CharSequence title, CharSequence message, Function1<? super Continuation<? super Unit>, ? extends Object> function1, IdentityVerificationButtonViewModel primaryButton, IdentityVerificationButtonViewModel secondaryButton) {
+            this(title, message, function1, primaryButton, secondaryButton, null);
+        }
+
+        /** From text, with one button and no illustration. */
+        public Builder(CharSequence title, CharSequence message, Function1<? super Continuation<? super Unit>, ? extends Object> function1, IdentityVerificationButtonViewModel primaryButton) {
+            this(title, message, function1, primaryButton, null, null);
+        }
+
         public Builder(CharSequence charSequence, CharSequence charSequence2, Function1<? super Continuation<? super Unit>, ? extends Object> function1, IdentityVerificationButtonViewModel identityVerificationButtonViewModel, IdentityVerificationButtonViewModel identityVerificationButtonViewModel2, IdentityVerificationIllustrationViewModel identityVerificationIllustrationViewModel) {
             this(new ModalText.ModalCharSequence(charSequence), new ModalText.ModalCharSequence(charSequence2), function1, identityVerificationButtonViewModel, identityVerificationButtonViewModel2, identityVerificationIllustrationViewModel);
         }
