@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
-import monitoring.MonitoringKey
+import monitoring.NamedMonitoringKey
 
 /**
  * A ContentProvider that exposes device session data to authorized clients.
@@ -120,7 +120,7 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
     val callingPackage = callingPackage
     // Every query is rejected unless a calling package is known and the validator approves it. A
     // SecurityException is thrown before any URI routing happens.
-    if (callingPackage == null || !validatorLazy.value(callingPackage)) {
+    if (callingPackage == null || !validatorLazy.value.isValidApp(callingPackage)) {
       logger.error("Caller validation failed for authority: $authority, package: ${this.callingPackage}")
       throw SecurityException("Caller is not authorized to access this content provider")
     }
@@ -213,7 +213,7 @@ class DeviceSessionsContentProvider : ContentProvider(), CoroutineScope {
      */
     private const val MIN_TIMEOUT_MS = 4500L
 
-    private val LOG_KEY: LumberMonitoringKey = MonitoringKey(
+    private val LOG_KEY: LumberMonitoringKey = NamedMonitoringKey(
       "dsg.ipc.DeviceSessionsContentProvider"
     )
   }
