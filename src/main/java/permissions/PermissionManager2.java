@@ -13,6 +13,7 @@ import com.zalrilix.core.permission.PermissionManager;
 import io.reactivex.Maybe;
 import io.reactivex.subjects.PublishSubject;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -41,6 +42,24 @@ public class PermissionManager2 implements ActivityDelegate {
             return manager.hasPermission(context, permission);
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /**
+     * Whether the user has refused any of the permissions for good: it is not granted and the system
+     * would no longer explain it before asking (the "don't ask again" answer). Only an activity can
+     * tell; any other context answers false.
+     */
+    public boolean isAnyPermissionDeniedForever(Collection<String> permissions, Context context) {
+        if (!(context instanceof Activity)) {
+            return false;
+        }
+        Activity activity = (Activity) context;
+        for (String permission : permissions) {
+            if (!hasPermission(activity, permission) && !activity.shouldShowRequestPermissionRationale(permission)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -4,7 +4,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.ClientFlowStep
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ScreenId;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext;
-import com.uber.safety.identity.verification.review_mode.ReviewModeScope$Builder;
+import com.uber.safety.identity.verification.review_mode.ReviewModeScope;
 import com.uber.safety.identity.verification.review_mode.worker.ReviewModeWorkerScope$Builder;
 import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalScopeImpl;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
@@ -21,7 +21,7 @@ public final class ReviewModeStepPluginFactory implements PluginFactory {
 
     private final ParentComponent parentComponent;
 
-    public interface ParentComponent extends ReviewModeScope$Builder, ReviewModeWorkerScope$Builder {
+    public interface ParentComponent extends ReviewModeScope.Builder, ReviewModeWorkerScope$Builder {
         IdentityVerificationModalScopeImpl getModalScope();
     }
 

@@ -25,11 +25,11 @@ class GenericAppPermissionInteractor(
   private val permissionRequester: PermissionManager2,
   private val activity: Context,
 ) : Interactor<
-  GenericAppPermissionPresenter,
+  GenericAppPermissionInteractor.GenericAppPermissionPresenter,
   GenericAppPermissionRouter>(presenter) {
 
   override fun didBecomeActive() {
-    analytics.trackShown()
+    analytics.trackAppPermissionImpression()
 
     presenter.bindContent(
       iconDrawableId = config.iconDrawableId,
@@ -44,7 +44,7 @@ class GenericAppPermissionInteractor(
         if (permissionRequester.isAnyPermissionDeniedForever(config.permissions, activity)) {
           listener.onGranted()
         } else {
-          analytics.trackDismissed()
+          analytics.trackCloseButtonTap()
           listener.onGranted()
         }
       }
@@ -54,7 +54,7 @@ class GenericAppPermissionInteractor(
     // onGranted.
     presenter.headerCloseClicks
       .onEach {
-        analytics.trackDismissed()
+        analytics.trackCloseButtonTap()
         listener.onGranted()
       }
       .launchIn(interactorScope)
@@ -70,7 +70,7 @@ class GenericAppPermissionInteractor(
    * Returning true consumes the back press after the dismissal is reported.
    */
   override fun handleBackPress(): Boolean {
-    analytics.trackDismissed()
+    analytics.trackCloseButtonTap()
     listener.onGranted()
     return true
   }
@@ -84,11 +84,11 @@ class GenericAppPermissionInteractor(
     if (
       config.permissions
         .asSequence()
-        .map { permission -> !permissionRequester.isGranted(activity, permission) }
+        .map { permission -> !permissionRequester.hasPermission(activity, permission) }
         .any { it }
     ) {
       // The context must be a CoreAppCompatActivity, or the cast throws.
-      analytics.trackPermissionRequested()
+      analytics.trackDialogImpression()
 
       // A null result from the request is logged; any non-null result is handled inside let.
       if (
@@ -97,13 +97,13 @@ class GenericAppPermissionInteractor(
             config.feature.name,
             activity as CoreAppCompatActivity,
             REQUEST_CODE,
-            config.permissions
+            *config.permissions.toTypedArray()
           )
           .unwrapAsAppSuccess<Map<String, PermissionResult>?>()?.let { result ->
             when {
               // Success only when every entry in the result map is fully granted.
               result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
-                analytics.trackGranted()
+                analytics.trackPermissionGranted()
                 listener.onGranted()
                 true
               }
@@ -127,7 +127,7 @@ class GenericAppPermissionInteractor(
         )
       }
     } else {
-      analytics.trackGranted()
+      analytics.trackPermissionGranted()
       listener.onGranted()
     }
   }
@@ -137,20 +137,20 @@ class GenericAppPermissionInteractor(
    * non-null result does nothing.
    */
   private suspend fun requestAppSettings() {
-    analytics.trackAppSettingsRequested()
+    analytics.trackSettingsImpression()
 
     if (
       permissionRequester
-        .requestPermissionsFromAppSettings(
+        .requestPermissionsFromSettings(
           config.feature.name,
           activity as CoreAppCompatActivity,
           REQUEST_CODE,
-          config.permissions
+          *config.permissions.toTypedArray()
         )
         .unwrapAsAppSuccess<Map<String, PermissionResult>?>()?.let { result ->
           when {
             result.allMatch { (_, permissionResult) -> permissionResult.isGranted } -> {
-              analytics.trackGranted()
+              analytics.trackPermissionGranted()
               listener.onGranted()
               true
             }
