@@ -73,8 +73,8 @@ internal class LegalNameWorker(
     val alternativeFlowAdditionalFeature: Map<String, String> =
       mapOf(ALTERNATIVE_FLOW_OPTION_KEY to TRUE_VALUE)
     val mergedRequestContext = RequestContextMerger.mergeAdditionalFeatures(
-      requestContext = needVerificationRequest.requestContext(),
-      additionalFeatures = alternativeFlowAdditionalFeature
+      needVerificationRequest.requestContext(),
+      alternativeFlowAdditionalFeature
     )
     val requestWithUpdatedRequestContext = needVerificationRequest.copy(
       requestContext = mergedRequestContext

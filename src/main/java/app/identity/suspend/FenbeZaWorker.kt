@@ -108,8 +108,8 @@ class FenbeZaWorker(
      * reaches the caller and is not turned into an error interpretation here.
      */
     suspend fun fetchInterpretation(): RequestVerificationResponseInterpretation {
-        val requestOptionId: String? = context.requestOption?.id()
-        val requestOptionFlowId: FlowId? = context.requestFlow?.id()
+        val requestOptionId: String? = context.flowOption?.id()
+        val requestOptionFlowId: FlowId? = context.flow?.id()
 
         // A request is only built when both the request option id and the flow id are present; if
         // either is missing, no network call is made.
@@ -154,7 +154,7 @@ class FenbeZaWorker(
         // Events are collected in the worker's scope, so collection ends when that scope is
         // cancelled. Each RibReady starts a new request, so repeated RibReady events send repeated
         // requests.
-        events.flow.onEach { event ->
+        events.stream.onEach { event ->
             when (event) {
                 is PrepareVerificationEvent.Detach -> {
                     // Detaching aborts the step with no data, whether or not a request is still
