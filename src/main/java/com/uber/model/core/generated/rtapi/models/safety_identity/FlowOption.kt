@@ -9,10 +9,12 @@ import com.uber.model.core.internal.RandomUtil
 @GsonSerializable(FlowOption_GsonTypeAdapter::class)
 @ThriftElement
 data class FlowOption(
-  @Property @get:JvmName("id") val id: String? = null,
+  @Property val id: String? = null,
   @Property val flows: ImmutableList<Flow>? = null,
   @Property @get:JvmName("titles") val titles: Titles? = null,
 ) {
+
+  fun id(): String? = id
 
   fun flows(): ImmutableList<Flow>? = flows
 
