@@ -86,7 +86,7 @@ constructor(
     // instead of calling the client.
     if (requestVerificationRequest == null) {
       return RequestVerificationResponseInterpretation.AbortVerification(
-        data = IdentityVerificationAbortData.MissingRequestData,
+        IdentityVerificationAbortData.MissingRequestData,
       )
     }
 
@@ -104,8 +104,8 @@ constructor(
         interpretation.snackbarFeedback?.let { feedback ->
           actionStream.emit(
             VerifiedProfilePhotoUpdateAction.ShowSnackbar(
-              text = feedback.model,
-              title = feedback.buttonUrl ?: "",
+              feedback.model,
+              feedback.buttonUrl ?: "",
             ),
           )
         }
@@ -113,7 +113,7 @@ constructor(
         stepListener.onCompleted(null)
       }
       is RequestVerificationResponseInterpretation.AbortVerification -> {
-        stepListener.onAborted(abortData = interpretation.data)
+        stepListener.onAborted(interpretation.data)
       }
       is RequestVerificationResponseInterpretation.ErrorVerification -> {
         val tryAgain =
@@ -160,7 +160,7 @@ constructor(
       }
       is RequestVerificationResponseInterpretation.WaitingVerification -> {
         // Waiting is reported as an abort with no data, the same signal the Quit button sends.
-        stepListener.onAborted(abortData = null)
+        stepListener.onAborted(null)
       }
     }
   }
