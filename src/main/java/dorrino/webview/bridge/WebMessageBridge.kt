@@ -118,7 +118,7 @@ public class WebMessageBridge(
 ) : PresidioWebMessageBridgeBinder {
 
   private var scope: CoroutineScope? = null
-  private val listenerRegistry = ListenerBridgeRegistry()
+  private val listenerRegistry = WebMessageListenerRegistry()
   private val customConfig: WebMessagesBridgeConfig?
   private val useHandshake: Boolean
   private val validationConfig: BridgeSecurityConfig
@@ -241,7 +241,7 @@ public class WebMessageBridge(
         } else {
           // Listener bridges are still attached above when disabled; only their listener
           // registration is skipped and reported with status "disabled".
-          listenerRegistry.reportStatus(bridgeName, STATUS_DISABLED, null)
+          WebMessageListenerRegistry.logNotRegistered(bridgeName, STATUS_DISABLED, null)
         }
       } else {
         webView.addJavascriptInterface(bridge, bridgeName)
