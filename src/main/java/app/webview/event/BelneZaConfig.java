@@ -111,4 +111,39 @@ public final class BelneZaConfig {
     public final long urlSanitizerLimit() {
         return 0L;
     }
+
+    /** Whether the bridge's handshake lists the registered message types' metadata. */
+    public final boolean handshakeMetadataEnabled() {
+        return false;
+    }
+
+    /** Whether the message bridge holds its answers until the page reports it has loaded. */
+    public final boolean waitForPageLoad() {
+        return false;
+    }
+
+    /** Whether the message bridge serializes its answers off the main thread. */
+    public final boolean offloadSerialization() {
+        return false;
+    }
+
+    /** Whether listener bridges are registered as web message listeners. */
+    public final boolean listenerBridgesEnabled() {
+        return false;
+    }
+
+    /** Whether the page reaches the message bridge through a proxy that the bridge's scope clears. */
+    public final boolean useJsInterfaceProxy() {
+        return false;
+    }
+
+    /** Whether the bridge config's ready callback is told once every bridge is attached. */
+    public final boolean bridgesReadyCallbackEnabled() {
+        return false;
+    }
+
+    /** Whether messages from the page go through the bridge's security validators. */
+    public final boolean securityValidationEnabled() {
+        return false;
+    }
 }

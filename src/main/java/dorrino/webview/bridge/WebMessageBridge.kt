@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.uber.model.core.generated.edge.services.presidioweb.core.PresidioWebMessageRequest
 import com.uber.model.core.generated.edge.services.presidioweb.core.PresidioWebMessageResponse
 import com.uber.model.core.generated.edge.services.presidioweb.payload.core.HandshakeMetadata
-import com.uber.presidio.browser.config.BridgeSecurityConfig
+import com.uber.presidio.browser.config.WebMessagesSecurityConfig
 import com.uber.presidio.browser.config.BrowserConfig
 import com.uber.presidio.browser.webview.EmbeddedWebView
 import com.uber.presidio_webview.core.api.SessionManager
@@ -121,7 +121,7 @@ public class WebMessageBridge(
   private val listenerRegistry = WebMessageListenerRegistry()
   private val customConfig: WebMessagesBridgeConfig?
   private val useHandshake: Boolean
-  private val validationConfig: BridgeSecurityConfig
+  private val validationConfig: WebMessagesSecurityConfig
 
   private val pageLoadedStateFlow = MutableStateFlow(false)
   private val pageReadySubject = BehaviorSubject.createDefault(false)
@@ -129,7 +129,7 @@ public class WebMessageBridge(
   init {
     customConfig = (config as? EmbeddedWebViewConfig)?.webMessagesBridgeConfig
     useHandshake = BelneZaConfig().handshakeMetadataEnabled()
-    validationConfig = customConfig?.securityConfig ?: BridgeSecurityConfig(null)
+    validationConfig = customConfig?.securityConfig ?: WebMessagesSecurityConfig(null)
   }
 
   override fun bind(
@@ -194,8 +194,8 @@ public class WebMessageBridge(
     interactor.autoDispose(responses.observeSafely())
       .subscribe { (message, bridgeName, type) -> postMessageToWeb(message, bridgeName, type) }
 
-    interactor.autoDispose(config.scripts().observeSafely())
-      .subscribe { evaluateJavascript(it, null) }
+    interactor.autoDispose(config.evaluateJavascriptStream.observeSafely())
+      .subscribe { evaluateJavascript(it.script, it.callback) }
 
     val workersJob = scope.launch(dispatcher) { attachWorkers(scope, interactor) }
 
@@ -265,7 +265,7 @@ public class WebMessageBridge(
 
     webView.addJavascriptInterface(interfaceObject, config.bridgeName)
 
-    val onBridgesReady = config.onBridgesReady
+    val onBridgesReady = config.onBridgesBound
     if (onBridgesReady != null && experiments.bridgesReadyCallbackEnabled()) {
       // Keyed by bridge name; on a duplicate name the later entry wins, and the main bridge name
       // overrides any custom bridge sharing it.
