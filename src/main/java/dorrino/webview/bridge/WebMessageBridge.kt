@@ -506,7 +506,7 @@ public class WebMessageBridge(
       }
 
       val webMessage = WebMessage(
-        parsedMessage.messageID(),
+        parsedMessage.messageId(),
         parsedMessage.type(),
         parsedMessage.payload()
       )
@@ -524,7 +524,7 @@ public class WebMessageBridge(
         ackTimeoutMs
       )
       monitor(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG).logDebug(POST_RECEIVED_MESSAGE, metadata = mapOf(
-        MESSAGE_ID_KEY to parsedMessage.messageID(),
+        MESSAGE_ID_KEY to parsedMessage.messageId(),
         TYPE_KEY to parsedMessage.type()
       ))
       webRequestPublisher.publish(webMessage)
@@ -542,7 +542,7 @@ public class WebMessageBridge(
       }
 
       val webMessage = WebMessage(
-        parsedMessage.messageID(),
+        parsedMessage.messageId(),
         parsedMessage.type(),
         parsedMessage.payload()
       )
@@ -558,7 +558,7 @@ public class WebMessageBridge(
         ackTimeoutMs
       )
       monitor(TrackingSource.DORRINO_WEB_BRIDGE_HANDSHAKE_DEBUG).logDebug(POST_RECEIVED_MESSAGE, metadata = mapOf(
-        MESSAGE_ID_KEY to parsedMessage.messageID(),
+        MESSAGE_ID_KEY to parsedMessage.messageId(),
         TYPE_KEY to parsedMessage.type()
       ))
 

@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.edge.services.presidioweb.core
 
+import com.google.gson.annotations.SerializedName
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -9,7 +10,7 @@ import com.squareup.wire.ProtoWriter
  * Generated model: a message the web page sends over the bridge (its id, type and payload).
  */
 class PresidioWebMessageRequest(
-    private val messageId: String? = null,
+    @field:SerializedName("messageID") private val messageId: String? = null,
     private val type: String? = null,
     private val payload: String? = null,
 ) {
