@@ -102,7 +102,7 @@ public final class ValueMapper implements Function1 {
             case 2:
                 return ((UserIdentifierWrapper) obj).getUserIdentifierList();
             case 3:
-                return Boolean.valueOf(((AnalyticsMessage) obj).getPayload().getEventType().equalsIgnoreCase("tap"));
+                return Boolean.valueOf(((AnalyticsMessage) obj).getAnalytics().type().equalsIgnoreCase("tap"));
             case 4:
                 return ((Barcode) ((BarcodeScanResult) obj)).getLicense();
             case 5:

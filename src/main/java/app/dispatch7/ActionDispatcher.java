@@ -271,7 +271,7 @@ public final class ActionDispatcher implements Function1 {
                 return CreateDigitalCredentialController.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) this.f$0, (CredentialPayload) obj);
             case 18:
                 Timed timed = (Timed) obj;
-                return TapActionTracker.toTapAction((TapActionTracker) this.f$0, timed);
+                return TapActionTracker.toTapAction$lambda$0((TapActionTracker) this.f$0, timed);
             case 19:
                 IdentityVerificationBarcodeScanInteractor interactor = (IdentityVerificationBarcodeScanInteractor) this.f$0;
                 RequestVerificationRequest request = (RequestVerificationRequest) obj;

@@ -11,6 +11,7 @@ import com.uber.reporter.MessageStream;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.model.data.Analytics;
 import com.uber.reporter.model.internal.AnalyticsMessage;
+import com.uber.reporter.model.meta.Session;
 
 import app.device2.CallbackAdapter;
 
@@ -66,7 +67,7 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
     public final void onStart(ScopeProvider scopeProvider) {
         // Only messages passing the filter are timed; timeInterval measures the gap since the
         // previous passing message.
-        Observable timeInterval = this.messageStream.getMessages().filter(new CallbackAdapter(new ValueMapper(3), 16)).timeInterval();
+        Observable timeInterval = this.messageStream.getAnalyticsMessages().filter(new CallbackAdapter(new ValueMapper(3), 16)).timeInterval();
         ActionDispatcher actionDispatcher = new ActionDispatcher(this, 18);
         Observable map = timeInterval.map(new ReactiveCallbackAdapter(actionDispatcher, 26));
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, map);
@@ -84,9 +85,11 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
         AnalyticsMessage analyticsMessage = (AnalyticsMessage) timed.value();
         Analytics analytics = analyticsMessage.getAnalytics();
         long time = timed.time();
-        Long sessionTime = analyticsMessage.getMeta().getSessionTime();
-        Long deviceTime = analyticsMessage.getMeta().getDeviceTime();
-        return new TapAction(tracker.idCounter.incrementAndGet(), analytics.getEventName(), analyticsMessage.getMeta().getSequence(), Long.valueOf(time), analytics.getScreen(), analytics.getElement(), sessionTime, deviceTime, null, 256, null);
+        Session session = analyticsMessage.getMetaItem().getSession();
+        Long sessionTime = session != null ? session.sessionStartTimeMs() : null;
+        Long deviceTime = analyticsMessage.getMetaItem().getTimeMs();
+        String screen = analytics.uiState() != null ? analytics.uiState().getName() : null;
+        return new TapAction(tracker.idCounter.incrementAndGet(), analytics.name(), analytics.counter(), Long.valueOf(time), screen, null, sessionTime, deviceTime);
     }
 
     @Override
@@ -96,7 +99,7 @@ public final class TapActionTracker implements InboundAnalyticsTapStreaming, App
         if (copyOf.isEmpty()) {
             return null;
         }
-        return new UserInteractionData(copyOf, null, 2, null);
+        return new UserInteractionData(copyOf);
     }
 
     /**

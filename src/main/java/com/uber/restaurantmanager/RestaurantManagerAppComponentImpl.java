@@ -325,6 +325,7 @@ import app.location.network.ActivityProcessImportanceReader;
 import app.network.classification.NetworkTypeListener;
 import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
+import app.lorreria.TapActionTracker;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -706,6 +707,17 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AnalyticsEventPublisher getAnalyticsEventPublisher() {
         return analyticsEventPublisherProvider.get();
+    }
+
+    /** Keeps the most recent taps that the unified reporter's analytics messages tell of. One for the process. */
+    private final Provider<TapActionTracker> tapActionTrackerProvider =
+            DoubleCheck.provider((Provider<TapActionTracker>)
+                    () -> new TapActionTracker(getReporterXpHelper(), getMessageStream()));
+
+    /** The inbound tap event tracker (TapActionTracker), an app worker. */
+    @Override
+    public AppRibCoroutineWorker getInboundAnalyticsTapEventTracker() {
+        return tapActionTrackerProvider.get();
     }
 
 
