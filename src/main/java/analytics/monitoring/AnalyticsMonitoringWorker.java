@@ -43,14 +43,14 @@ public final class AnalyticsMonitoringWorker implements AppRibCoroutineWorker {
       scheduler.bindTo(provider);
 
 
-      scopeHelper.bindTo(provider);
+      scopeHelper.start(provider);
     }
 
     // This flag is checked on its own, so each flag can turn on just its own part.
     if (this.xpHelper.isShadowReporterEnabled()) {
 
 
-      monitor.bindTo(provider);
+      monitor.bindScope(provider);
     }
 
   }

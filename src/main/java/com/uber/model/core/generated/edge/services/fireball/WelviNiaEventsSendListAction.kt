@@ -6,12 +6,14 @@ import com.uber.model.core.generated.apphealth.thrift.api.DeltaAnalyticsEventsSe
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents.
+ * Generated model: analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents, mobileSampleRateList, lastUpdatedAt.
  */
 data class WelviNiaEventsSendListAction(
     val analyticsEventsSendList: AnalyticsEventsSendList? = null,
     val deltaAnalyticsEventsSendList: DeltaAnalyticsEventsSendList? = null,
-    val deltaComponentEvents: ComponentDeltaAnalyticsEventsSendList? = null
+    val deltaComponentEvents: ComponentDeltaAnalyticsEventsSendList? = null,
+    val mobileSampleRateList: Map<String, Double>? = null,
+    val lastUpdatedAt: Long? = null
 ) {
     fun analyticsEventsSendList(): AnalyticsEventsSendList? = analyticsEventsSendList
 
@@ -19,12 +21,18 @@ data class WelviNiaEventsSendListAction(
 
     fun deltaComponentEvents(): ComponentDeltaAnalyticsEventsSendList? = deltaComponentEvents
 
-    fun toBuilder(): Builder = Builder(analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents)
+    fun mobileSampleRateList(): Map<String, Double>? = mobileSampleRateList
+
+    fun lastUpdatedAt(): Long? = lastUpdatedAt
+
+    fun toBuilder(): Builder = Builder(analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents, mobileSampleRateList, lastUpdatedAt)
 
     class Builder(
         private var analyticsEventsSendList: AnalyticsEventsSendList? = null,
         private var deltaAnalyticsEventsSendList: DeltaAnalyticsEventsSendList? = null,
-        private var deltaComponentEvents: ComponentDeltaAnalyticsEventsSendList? = null
+        private var deltaComponentEvents: ComponentDeltaAnalyticsEventsSendList? = null,
+        private var mobileSampleRateList: Map<String, Double>? = null,
+        private var lastUpdatedAt: Long? = null
     ) {
         fun analyticsEventsSendList(analyticsEventsSendList: AnalyticsEventsSendList?) = apply { this.analyticsEventsSendList = analyticsEventsSendList }
 
@@ -32,7 +40,11 @@ data class WelviNiaEventsSendListAction(
 
         fun deltaComponentEvents(deltaComponentEvents: ComponentDeltaAnalyticsEventsSendList?) = apply { this.deltaComponentEvents = deltaComponentEvents }
 
-        fun build(): WelviNiaEventsSendListAction = WelviNiaEventsSendListAction(analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents)
+        fun mobileSampleRateList(mobileSampleRateList: Map<String, Double>?) = apply { this.mobileSampleRateList = mobileSampleRateList }
+
+        fun lastUpdatedAt(lastUpdatedAt: Long?) = apply { this.lastUpdatedAt = lastUpdatedAt }
+
+        fun build(): WelviNiaEventsSendListAction = WelviNiaEventsSendListAction(analyticsEventsSendList, deltaAnalyticsEventsSendList, deltaComponentEvents, mobileSampleRateList, lastUpdatedAt)
     }
 
     companion object {
@@ -43,6 +55,6 @@ data class WelviNiaEventsSendListAction(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): WelviNiaEventsSendListAction = WelviNiaEventsSendListAction(analyticsEventsSendList = RandomUtil.nullableOf { AnalyticsEventsSendList.stub() }, deltaAnalyticsEventsSendList = RandomUtil.nullableOf { DeltaAnalyticsEventsSendList.stub() }, deltaComponentEvents = RandomUtil.nullableOf { ComponentDeltaAnalyticsEventsSendList.stub() })
+        fun stub(): WelviNiaEventsSendListAction = WelviNiaEventsSendListAction(analyticsEventsSendList = RandomUtil.nullableOf { AnalyticsEventsSendList.stub() }, deltaAnalyticsEventsSendList = RandomUtil.nullableOf { DeltaAnalyticsEventsSendList.stub() }, deltaComponentEvents = RandomUtil.nullableOf { ComponentDeltaAnalyticsEventsSendList.stub() }, mobileSampleRateList = RandomUtil.nullableRandomMapOf({ RandomUtil.randomString() }, { RandomUtil.randomDouble() }), lastUpdatedAt = RandomUtil.nullableRandomLong())
     }
 }
