@@ -11,6 +11,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import java.io.IOException;
 import kotlin.Pair;
+import parameters.conditions.AuthParams;
+import parameters.logging.ParametersLog;
 import position.TouchEvent;
 
 /**
@@ -30,6 +32,9 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
             case 25:
                 // Only present values pass the filter ahead of this step.
                 return ((Optional) obj).get();
+            case 27:
+                // A location update asks for a fetch after the app's start.
+                return AuthParams.Origin.ADHOC;
             default:
                 throw new IllegalStateException("No function for selector " + this.selector);
         }
@@ -37,7 +42,18 @@ public final class FunctionDispatcher implements Function, Consumer, BiFunction,
 
     @Override
     public final void accept(Object obj) {
-        throw new IllegalStateException("No consumer for selector " + this.selector);
+        switch (this.selector) {
+            case 26:
+                // The condition manager's trigger, before its conditions are built.
+                ParametersLog.debug("Fetch trigger: %s", obj);
+                return;
+            case 28:
+                // The condition manager's fetch result, before it is checked for parameters.
+                ParametersLog.debug("Fetch result: %s", obj);
+                return;
+            default:
+                throw new IllegalStateException("No consumer for selector " + this.selector);
+        }
     }
 
     @Override

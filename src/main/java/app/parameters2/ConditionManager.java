@@ -108,7 +108,7 @@ public final class ConditionManager {
    */
   private AuthParams lastTrigger = AuthParams.DEFAULT;
   /**
-   * Stored as the enum name string because it is only passed to logFetchResult; it becomes
+   * Stored as the enum name string, as logFetchResult takes it (buildConditions reads it back); it becomes
    * FOREGROUND in onAppForeground and nothing here sets it back.
    */
   private String appState = AuthParams.AppState.BACKGROUND.name();
@@ -338,7 +338,7 @@ public final class ConditionManager {
    * Returns absent until both location and login state have been seen at least once; userId may
    * still be null in the built conditions.
    */
-  public static Optional buildConditions(ConditionManager conditionManager, AuthParams.AppState appState) {
+  public static Optional buildConditions(ConditionManager conditionManager, AuthParams.Origin origin) {
     if (conditionManager.location == null || conditionManager.loginState == null) {
       ParametersLog.info("Conditions not ready");
       ParametersLog.debug(
@@ -350,11 +350,15 @@ public final class ConditionManager {
 
     Conditions.Builder builder = new Conditions.Builder();
     builder.setTimestamp(System.currentTimeMillis());
-    builder.setAppState(appState);
+    builder.setAppState(AuthParams.AppState.valueOf(conditionManager.appState));
     builder.setLocation(conditionManager.location);
     builder.setLoginState(conditionManager.loginState);
     builder.setUserId(conditionManager.userId);
-    return Optional.of(builder.build());
+    // A login state other than the last fetch's is an AUTH trigger.
+    AuthParams last = conditionManager.lastTrigger;
+    ParametersFetchTrigger trigger =
+        last != AuthParams.DEFAULT && conditionManager.loginState != last.getLoginState() ? ParametersFetchTrigger.AUTH : null;
+    return Optional.of(new AuthParams(trigger, conditionManager.loginState, builder.build(), origin));
   }
 
   /**

@@ -17,7 +17,7 @@ public final class ParameterFetchAdapter implements Function, Consumer, BiFuncti
 
    @Override
    public Object apply(Object value) {
-      return ConditionManager.buildConditions(this.owner, (AuthParams.AppState) value);
+      return ConditionManager.buildConditions(this.owner, (AuthParams.Origin) value);
    }
 
    public ParameterFetchAdapter(ConditionManager owner) {

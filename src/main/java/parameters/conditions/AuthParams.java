@@ -52,4 +52,9 @@ public final class AuthParams {
     public Origin getOrigin() {
         return origin;
     }
+
+    /** A trigger carries no fetch id of its own: the fetcher gives each fetch a fresh one. */
+    public String getFetchId() {
+        return null;
+    }
 }
