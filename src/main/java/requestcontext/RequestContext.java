@@ -33,4 +33,38 @@ public final class RequestContext {
     public String getContinuousVersion() {
         return this.continuousVersion;
     }
+
+    /** Collects the context's values one by one; each build makes a context of the values set so far. */
+    public static final class Builder {
+        private String deviceUuid;
+        private String mobileCountryCode;
+        private Integer androidApiVersion;
+        private String continuousVersion;
+
+        public Builder setDeviceId(String deviceUuid) {
+            this.deviceUuid = deviceUuid;
+            return this;
+        }
+
+        /** The mobile country code of the network the device is on. */
+        public Builder setDeviceInfo(String mobileCountryCode) {
+            this.mobileCountryCode = mobileCountryCode;
+            return this;
+        }
+
+        public Builder setSdkVersion(Integer androidApiVersion) {
+            this.androidApiVersion = androidApiVersion;
+            return this;
+        }
+
+        /** The app's continuous version, "commit.patch". */
+        public Builder setBuildInfo(String continuousVersion) {
+            this.continuousVersion = continuousVersion;
+            return this;
+        }
+
+        public RequestContext build() {
+            return new RequestContext(deviceUuid, mobileCountryCode, androidApiVersion, continuousVersion);
+        }
+    }
 }

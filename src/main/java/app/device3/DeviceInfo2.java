@@ -50,4 +50,15 @@ public final class DeviceInfo2 {
             return null;
         }
     }
+
+    /**
+     * The mobile country code of the network the device is registered on (the first three digits
+     * of its operator code), or null with no network or no telephony.
+     */
+    public static final String describe(Context context) {
+        android.telephony.TelephonyManager telephony =
+                (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = telephony != null ? telephony.getNetworkOperator() : null;
+        return operator != null && operator.length() >= 3 ? operator.substring(0, 3) : null;
+    }
 }

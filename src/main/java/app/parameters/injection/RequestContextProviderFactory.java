@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.device3.DeviceInfo2;
-import request.RequestContext;
+import requestcontext.RequestContext;
 
 public final class RequestContextProviderFactory implements Factory {
   private final Provider<Application> applicationProvider;
@@ -45,7 +45,7 @@ public final class RequestContextProviderFactory implements Factory {
       return (RequestContextProvider) () -> lazy.getValue();
     }
     RequestContext.Builder builder = new RequestContext.Builder();
-    builder.setDeviceId(UniqueIdentifiers.deviceId(application));
+    builder.setDeviceId(UniqueIdentifiers.getUniqueId(application));
     builder.setDeviceInfo(DeviceInfo2.describe(application));
     builder.setSdkVersion(Build.VERSION.SDK_INT);
     builder.setBuildInfo(buildInfo.getBuildInfo());
