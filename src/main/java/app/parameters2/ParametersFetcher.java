@@ -168,7 +168,7 @@ public final class ParametersFetcher {
 
                 fetchSingle = unauthBloomValidator
                         .validate(hashKey, requestUUID, requestContextMap)
-                        .A(new MultiCallbackHandler(fetchIdResolved, authParams, hashKey, 9));
+                        .map(new MultiCallbackHandler(fetchIdResolved, authParams, hashKey, 9));
             } else {
                 ImmutableList<PayloadReductionStrategy> strategies;
                 // Bloom filter reduction is requested only with a non-empty hash and the client
@@ -187,7 +187,7 @@ public final class ParametersFetcher {
 
                 fetchSingle = unauthServingSingle
                         .doOnSubscribe(new MultiCallback(fetchStatusStream, fetchIdResolved, authParams, 9))
-                        .s(new FetchCallback(this, strategies, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
+                        .flatMap(new FetchCallback(this, strategies, fetchIdResolved, authParams, hashKey, requestUUID, fetchStatusStream));
             }
 
         } else {
@@ -247,7 +247,7 @@ public final class ParametersFetcher {
 
                 fetchSingle = dualBloomValidator
                         .validate(hashKey, requestUUID, requestContextMap)
-                        .A(new MultiCallback(fetchIdResolved, authParams, hashKey, 8));
+                        .map(new MultiCallback(fetchIdResolved, authParams, hashKey, 8));
             }
         }
 
@@ -255,7 +255,7 @@ public final class ParametersFetcher {
         // marking failures are the same for all paths.
         return fetchSingle
                 .doOnSuccess(new ScreenshotTask(this, fetchStatusStream, fetchIdResolved, hashKey, 3))
-                .n(new FetchErrorCallback(this, fetchStatusStream, fetchIdResolved, hashKey));
+                .doOnError(new FetchErrorCallback(this, fetchStatusStream, fetchIdResolved, hashKey));
     }
 
     public final <T> ParametersFetchResult mapResponseToResult(Result2<T, ApiError> fetchResult, String hashKey, boolean requestUUID, AuthParams authParams, String fetchId) {

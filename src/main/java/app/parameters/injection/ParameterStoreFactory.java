@@ -7,9 +7,9 @@ import com.uber.parameters.storage.StorageParameters;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import logging.Dependencies;
-import logging.EventLog;
-import logging.EventSink;
+import reporting.AttributionRepository;
+import reporting.DeviceDataTrigger;
+import reporting.ReportRepository;
 import app.parameters.mismatch.DefaultValueMismatchReporter;
 import parameters.JsonParametersInCodeReader;
 import analytics.ConditionStore;
@@ -26,21 +26,21 @@ public final class ParameterStoreFactory implements Factory {
 
   private final Provider<ConditionStore> parameterCacheSourceProvider;
 
-  private final Provider<Dependencies> dependencyProvider;
+  private final Provider<AttributionRepository> dependencyProvider;
 
   private final Provider<NetworkRequestMetadataStore> metadataStoreProvider;
 
-  private final Provider<EventSink> sinkProvider;
+  private final Provider<DeviceDataTrigger> sinkProvider;
 
-  private final Provider<EventLog> eventLogProvider;
+  private final Provider<ReportRepository> eventLogProvider;
 
   public ParameterStoreFactory(Provider<ParameterCache> parameterCacheProvider,
       Provider<StorageParameters> storageParametersProvider,
       Provider<JsonParametersInCodeReader> loggerContextProvider,
       Provider<ConditionStore> parameterCacheSourceProvider,
-      Provider<Dependencies> dependencyProvider,
+      Provider<AttributionRepository> dependencyProvider,
       Provider<NetworkRequestMetadataStore> metadataStoreProvider,
-      Provider<EventSink> sinkProvider, Provider<EventLog> eventLogProvider) {
+      Provider<DeviceDataTrigger> sinkProvider, Provider<ReportRepository> eventLogProvider) {
     this.parameterCacheProvider = parameterCacheProvider;
     this.storageParametersProvider = storageParametersProvider;
     this.loggerContextProvider = loggerContextProvider;
@@ -57,10 +57,10 @@ public final class ParameterStoreFactory implements Factory {
     StorageParameters storageParameters = storageParametersProvider.get();
     JsonParametersInCodeReader loggerContext = loggerContextProvider.get();
     ConditionStore parameterCacheSource = parameterCacheSourceProvider.get();
-    Dependencies dependencies = dependencyProvider.get();
+    AttributionRepository dependencies = dependencyProvider.get();
     NetworkRequestMetadataStore metadataStore = metadataStoreProvider.get();
-    EventSink sink = sinkProvider.get();
-    EventLog eventLog = eventLogProvider.get();
+    DeviceDataTrigger sink = sinkProvider.get();
+    ReportRepository eventLog = eventLogProvider.get();
     // The arguments are passed in a different order from the fields, with sink coming before
     // dependencies. Keep this order in step with the constructor's signature.
     return new DefaultValueMismatchReporter(parameterCache, storageParameters, loggerContext,

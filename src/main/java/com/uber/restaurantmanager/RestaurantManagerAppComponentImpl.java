@@ -325,6 +325,34 @@ import app.location.network.ActivityProcessImportanceReader;
 import app.network.classification.NetworkTypeListener;
 import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
+import analytics.PublishingConditionStore;
+import app.parameters.ParameterSourceHolder;
+import app.parameters.injection.AppContextFactory;
+import app.parameters.injection.ParameterStoreFactory;
+import app.parameters.injection.ParametersClientFactory;
+import app.parameters.injection.RealtimeClientFactory2;
+import app.parameters.injection.RequestContextProviderFactory;
+import app.parameters.mismatch.DefaultValueMismatchReporter;
+import app.parameters2.ConditionManager;
+import app.parameters2.SessionFlags;
+import com.uber.parameters.common.client_xp.ParametersCommonClientExperimentation;
+import com.uber.parameters.context.RequestContextProvider;
+import com.uber.parameters.grpc.ParametersServingClient;
+import com.uber.parameters.logger.LoggerStateUpdater;
+import com.uber.parameters.lookup.BloomLookupController;
+import com.uber.parameters.observability.NetworkRequestMetadataStore;
+import com.uber.parameters.push.ParameterPushStream;
+import com.uber.parameters.storage.StorageParameters;
+import java.util.Random;
+import parameters.JsonParametersInCodeReader;
+import parameters.NetworkFetcher;
+import parameters.config.ConfigReader;
+import parameters.config.ParametersConfig;
+import parameters.trace.AnalyticsLogger;
+import parameters3.DorrinoBuildInfoProvider;
+import reporting.AttributionRepository;
+import reporting.DeviceDataTrigger;
+import reporting.ReportRepository;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -774,7 +802,62 @@ public final class RestaurantManagerAppComponentImpl
         return this::getAnalyticsEventPublisher;
     }
 
-    // s27 block cond: its fields and getters go here
+    // cond: the condition manager, which fetches the parameters when its triggers ask, and what it is built over.
+    /** The parameters SDK's event store: its analytics sink, which the manager, fetcher and flag syncer share. */
+    private final Provider<analytics.ConditionStore> parametersEventStoreProvider =
+            DoubleCheck.provider((Provider<analytics.ConditionStore>) PublishingConditionStore::new);
+    /** Each parameters fetch's endpoint and order, by request id. */
+    private final Provider<NetworkRequestMetadataStore> requestMetadataStoreProvider =
+            DoubleCheck.provider((Provider<NetworkRequestMetadataStore>) NetworkRequestMetadataStore::new);
+    /** The parameters in code, read from the app's bundled parameter files. */
+    private final Provider<JsonParametersInCodeReader> parametersInCodeReaderProvider =
+            DoubleCheck.provider((Provider<JsonParametersInCodeReader>)
+                    () -> (JsonParametersInCodeReader) new AppContextFactory(() -> getApplication()).get());
+    /**
+     * The default value mismatch reporter: compares the served values with the stored set and the
+     * code defaults after a fetch. The app turns the report off (no sampled fetch).
+     */
+    private final Provider<DefaultValueMismatchReporter> mismatchReporterProvider =
+            DoubleCheck.provider((Provider<DefaultValueMismatchReporter>) () -> (DefaultValueMismatchReporter)
+                    new ParameterStoreFactory(parameterCacheProvider,
+                            () -> (StorageParameters) () -> new ParameterCache(parameterStorageProvider.get()),
+                            parametersInCodeReaderProvider, parametersEventStoreProvider,
+                            () -> new AttributionRepository(new Random()), requestMetadataStoreProvider,
+                            () -> new DeviceDataTrigger(false, 0.0),
+                            () -> new ReportRepository(parameterCacheProvider.get())).get());
+    /**
+     * The condition manager: fetches the parameters on the app's start, foreground, login, location,
+     * user and retry triggers, over the app's realtime client, and stores them for the cached
+     * parameters. The app builds no parameter access logger, so a login change has no logger
+     * state to reset.
+     */
+    private final Provider<ConditionManager> conditionManagerProvider =
+            DoubleCheck.provider((Provider<ConditionManager>) () -> {
+                Clock2 clock = new Clock2();
+                SessionFlags sessionFlags = new SessionFlags();
+                return (ConditionManager) new ParametersClientFactory(
+                        this::getCachedParameters, () -> clock, () -> getApplication(), parametersEventStoreProvider,
+                        () -> (ParametersServingClient) new RealtimeClientFactory2(() -> getApplication(),
+                                this::getRealtimeClient).get(),
+                        () -> new ParameterSourceHolder.DefaultSessionSource(getAppLifecycleProvider(),
+                                getAuthenticationProvider(), this.parameterFetchStatusStreamProvider.get(),
+                                new ParametersCommonClientExperimentation() { }, deviceLocationProvider.get()),
+                        this.parameterFetchStatusStreamProvider, parametersInCodeReaderProvider,
+                        () -> new NetworkFetcher(getApplication()), ParameterPushStream::new, parameterStorageProvider,
+                        this::getParameterUpdater,
+                        () -> (RequestContextProvider) new RequestContextProviderFactory(() -> getApplication(),
+                                () -> new DorrinoBuildInfoProvider(getBuildConfig()), this.sdkConfigProvider).get(),
+                        ConfigReader::new, ParametersConfig::new, this::getAppBackgroundStateProvider, () -> sessionFlags,
+                        mismatchReporterProvider, () -> new AnalyticsLogger(requestMetadataStoreProvider.get()),
+                        requestMetadataStoreProvider, () -> (LoggerStateUpdater) () -> { },
+                        this.sdkConfigProvider, this.sdkConfigUpdaterProvider, this.configLoggerProvider,
+                        this::getBuildConfig, BloomLookupController::new).get();
+            });
+
+    @Override
+    public ConditionManager getConditionManager() {
+        return conditionManagerProvider.get();
+    }
 
     /** The analytics publisher, for the message notification plug-in's factory. */
     @Override
