@@ -1,6 +1,7 @@
 package responses;
 
 import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersResponse;
+import com.uber.marketplace.experimentation.parameterservingpresentation.GetMobileParametersUnauthenticatedResponse;
 
 import io.reactivex.Observable;
 
@@ -10,4 +11,7 @@ import io.reactivex.Observable;
  */
 public interface ParametersResponseProcessor {
     Observable process(GetMobileParametersResponse response, boolean flag);
+
+    /** The same for an unauthenticated response, which the unauthenticated strategy passes with the flag unset. */
+    Observable processUnauthenticated(GetMobileParametersUnauthenticatedResponse response, boolean flag);
 }

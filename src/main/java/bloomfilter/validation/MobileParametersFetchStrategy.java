@@ -34,7 +34,7 @@ public final class MobileParametersFetchStrategy implements DualRequestFetchStra
         // request is built.
         parametersServingClient.getClass();
         list.getClass();
-        return parametersServingClient.fetchParameters(str, str2, hashMap, list);
+        return parametersServingClient.authenticatedRequest(str, str2, hashMap, list);
     }
 
     @Override // com.uber.parameters.validation.DualRequestFetchStrategy

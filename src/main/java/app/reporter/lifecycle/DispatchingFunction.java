@@ -680,7 +680,7 @@ public final class DispatchingFunction implements Function1 {
                     return value != 0;
                 }
             case 25:
-                return NetworkFetcher.fetch((NetworkFetcher) target, (String) input);
+                return NetworkFetcher.setCachedHash((NetworkFetcher) target, (String) input);
             case 26:
                 return CustomizedMXBeneficiaryInformationUseCase.onOptionSelected((CustomizedMXBeneficiaryInformationUseCase) target,
                         (Integer) input);
