@@ -107,7 +107,7 @@ public final class DefaultValueMismatchReporter {
         // skipping the report.
         if (fetchMetadata != null) {
             fetchEndpointEnum = fetchMetadata.getEndpoint();
-            serverValuesVersion = fetchMetadata.getServerValuesVersion();
+            serverValuesVersion = fetchMetadata.getRequestOrder();
         } else {
             fetchEndpointEnum = null;
             serverValuesVersion = null;
