@@ -74,7 +74,8 @@ open class LoggedInInteractor(
         if (event is LoggedInManagerEvent.PerformBootstrap) bootstrap()
       }
     }
-    activeScope.launch { bootstrap() }
+    // Asked as an event, so the profile worker loads the profile with this bootstrap too.
+    activeScope.launch { loggedInManagerEvents.emit(LoggedInManagerEvent.PerformBootstrap.INSTANCE) }
   }
 
   override fun willResignActive() {

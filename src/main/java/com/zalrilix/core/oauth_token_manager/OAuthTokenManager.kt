@@ -1,10 +1,10 @@
 package com.zalrilix.core.oauth_token_manager
 
 /** Keeps, hands out and clears the OAuth tokens of the signed-in user. */
-interface OAuthTokenManager {
+interface OAuthTokenManager : OAuthSessionInfoProvider {
     fun getAccessToken(): String?
 
-    fun getUserUuid(): String?
+    override fun getUserUuid(): String?
 
     fun setTokens(tokens: OAuthTokens?)
 
