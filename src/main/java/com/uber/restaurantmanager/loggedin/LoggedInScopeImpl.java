@@ -119,8 +119,11 @@ public class LoggedInScopeImpl implements LoggedInScope {
     WebAuthConfig getWebAuthConfig();
 
     /**
-     * The logged-in workers; handed in until its three legacy workers are built here (it also
-     * takes this scope's {@link #userProfileWorker()} and the activity's IxmeLio worker).
+     * The logged-in workers; handed in until all it takes can be built here: its three legacy
+     * workers ({@code ForceUpgradeWorker} is one, the other two are not known), this scope's
+     * {@link #userProfileWorker()}, the activity's IxmeLio worker (its {@code studio.*} host is
+     * missing), the device sessions worker factory (no sync use case or configuration implements
+     * theirs yet) and {@code SessionValidationWorkerFactory} (no session validation use case yet).
      */
     WorkersPluginPoint getWorkersPluginPoint();
 
