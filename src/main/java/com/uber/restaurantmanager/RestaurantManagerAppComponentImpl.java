@@ -325,6 +325,26 @@ import app.location.network.ActivityProcessImportanceReader;
 import app.network.classification.NetworkTypeListener;
 import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 import com.uber.core.data.stream.location.NetworkReachabilityMonitor;
+import com.uber.device.properties.DevicePropertiesProvider;
+import com.uber.device.properties.AndroidDevicePropertiesProvider;
+import com.uber.device.yearclassoverride.YearClassOverrideManager;
+import com.uber.device.classification.UberDeviceClassYearProvider;
+import coroutinestore.ValueAction;
+import lanrorix.DeviceFeatureFlags;
+import lanrorix.LowEndDeviceClassifier;
+import soltadex.CachedPerformanceParameters;
+import soltadex.DeviceModelChecker;
+import soltadex.DevicePerfApiImpl;
+import soltadex.LanroRixChecker;
+import soltadex.TierManager;
+import app.featureflag.disk.DiskFeatureFlagFiles;
+import app.device.classification.DeviceClassifier;
+import app.device.classification.SystemPropertyRamTypeReader;
+import device.performance.reporting.DeviceEventReporter;
+import device.performance.reporting.DeviceInfoSource;
+import device.performance.reporting.DevicePerformanceManager;
+import device.performance.reporting.DevicePerformanceWorker;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -1159,6 +1179,61 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppRibCoroutineWorker getNetworkStatusEntityWorker() {
         return networkReachabilityWorkerProvider.get();
+    }
+
+    /** The device's own properties, read off Android. */
+    private final Provider<DevicePropertiesProvider> devicePropertiesProvider =
+            DoubleCheck.provider((Provider<DevicePropertiesProvider>)
+                    () -> new AndroidDevicePropertiesProvider(getApplication()));
+    /** The year class override, kept in its own simple store. */
+    private final Provider<YearClassOverrideManager> yearClassOverrideManagerProvider =
+            DoubleCheck.provider((Provider<YearClassOverrideManager>)
+                    () -> new YearClassOverrideManager(new ValueAction(SimpleStoreFactory.create(
+                            getApplication(), "year_class_override", ScopeProvider.UNBOUND))));
+    /** The device tiering parameters. */
+    private final Provider<DeviceFeatureFlags> deviceFeatureFlagsProvider =
+            DoubleCheck.provider((Provider<DeviceFeatureFlags>) DeviceFeatureFlags::new);
+    private final Provider<LowEndDeviceClassifier> lowEndDeviceClassifierProvider =
+            DoubleCheck.provider((Provider<LowEndDeviceClassifier>)
+                    () -> new LowEndDeviceClassifier(deviceFeatureFlagsProvider.get()));
+    private final Provider<DeviceModelChecker> deviceModelCheckerProvider =
+            DoubleCheck.provider((Provider<DeviceModelChecker>)
+                    () -> new DeviceModelChecker(devicePropertiesProvider.get(), getBuildConfig(),
+                            lowEndDeviceClassifierProvider.get(), new CachedPerformanceParameters()));
+    /** The device performance API: tier and year class, written by the manager and read by the reporter. */
+    private final Provider<DevicePerfApiImpl> devicePerfApiProvider =
+            DoubleCheck.provider((Provider<DevicePerfApiImpl>)
+                    () -> new DevicePerfApiImpl(
+                            new TierManager(getBuildConfig(), new DiskFeatureFlagFiles(getApplication()),
+                                    deviceModelCheckerProvider.get()),
+                            deviceModelCheckerProvider.get(), Schedulers.computation(),
+                            yearClassOverrideManagerProvider.get()));
+    /**
+     * The device performance worker: classifies the device from its year class specs, writes the
+     * tier to the performance API and the low and high end disk flags, and reports the device info.
+     */
+    private final Provider<DevicePerformanceWorker> devicePerformanceWorkerProvider =
+            DoubleCheck.provider((Provider<DevicePerformanceWorker>) () -> {
+                LanroRixChecker lanroRixChecker =
+                        new LanroRixChecker(deviceModelCheckerProvider.get(), lowEndDeviceClassifierProvider.get());
+                DeviceClassifier deviceClassifier = new DeviceClassifier(deviceFeatureFlagsProvider.get(),
+                        new SystemPropertyRamTypeReader(deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(),
+                                getReporterXpHelper()));
+                DeviceEventReporter deviceEventReporter = new DeviceEventReporter(getUnifiedReporter(),
+                        getAnalyticsEventPublisher(), new DeviceInfoSource(getAppEventStreaming(),
+                                devicePerfApiProvider.get(), lanroRixChecker, deviceClassifier));
+                DevicePerformanceManager manager = new DevicePerformanceManager(lanroRixChecker,
+                        new DiskFeatureFlagFiles(getApplication()), devicePerfApiProvider.get(), deviceEventReporter,
+                        new UberDeviceClassYearProvider(getApplication(), devicePropertiesProvider.get(),
+                                yearClassOverrideManagerProvider.get()),
+                        devicePerfApiProvider.get());
+                return new DevicePerformanceWorker(manager, Schedulers.computation());
+            });
+
+    /** The device performance worker (DevicePerformanceWorker). */
+    @Override
+    public DevicePerformanceWorker getWorker() {
+        return devicePerformanceWorkerProvider.get();
     }
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
