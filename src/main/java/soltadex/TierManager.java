@@ -46,11 +46,11 @@ public final class TierManager {
     }
 
     public static boolean readHighEndDiskFlag(TierManager manager) {
-        return manager.featureFlags.isEnabled("disk_ff_high_end_device");
+        return manager.featureFlags.isFlagEnabled("disk_ff_high_end_device");
     }
 
     public static boolean readLowEndDiskFlag(TierManager manager) {
-        return manager.featureFlags.isEnabled("disk_ff_low_end_device");
+        return manager.featureFlags.isFlagEnabled("disk_ff_low_end_device");
     }
 
     public static boolean computeOverride(TierManager manager) {

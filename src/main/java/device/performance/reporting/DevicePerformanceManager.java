@@ -70,7 +70,7 @@ public final class DevicePerformanceManager {
    * Reads only current state and writes nothing; the worker runs it on its scheduler.
    */
   public final DeviceModel currentDeviceModel() {
-    boolean status = this.deviceStatusApi.isEnabled();
+    boolean status = this.deviceStatusApi.isHighEndDevice();
     DeviceSpecs specs = this.classYearProvider.getDeviceClassYear();
     boolean isLowEnd = this.deviceClassifier.isLowEnd(specs);
 
