@@ -98,7 +98,7 @@ public final class ForegroundStatusProvider implements AppEventExternalProvider 
         // Short-circuit evaluation means the lazy foreground check runs only when the main flag is
         // on.
         if (mainFlagEnabled && deemAsUserInitiatedColdLaunch(AppScope.INTERNAL)) {
-            long timestamp = this.clock.currentTimestamp().toMillis();
+            long timestamp = this.clock.currentTimestamp().getCurrentTimeMs();
             // The timestamp is taken when the status is built, not when the process started.
             initialStatus = new PerformanceLevelEvent(LifecycleState.FOREGROUND, timestamp, PerformanceLevelEvent.Source.RUNNING_PROCESS_INFO);
         } else {

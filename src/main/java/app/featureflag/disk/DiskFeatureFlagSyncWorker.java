@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import types.ValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import analytics.tier.filtering.DispatchingCallback;
@@ -59,10 +59,10 @@ public final class DiskFeatureFlagSyncWorker implements AppRibCoroutineWorker {
      * Called for each emitted pair of identifier and value, and writes that value to disk under
      * its key.
      */
-    public static Unit applySyncFlag(final DiskFeatureFlagSyncWorker worker, ValuePair parameterWithValueList) {
+    public static Unit applySyncFlag(final DiskFeatureFlagSyncWorker worker, Pair parameterWithValueList) {
         parameterWithValueList.getClass();
-        Boolean isEnabled = (Boolean) parameterWithValueList.second();
-        ParameterIdentifier identifier = (ParameterIdentifier) parameterWithValueList.first();
+        Boolean isEnabled = (Boolean) parameterWithValueList.getSecond();
+        ParameterIdentifier identifier = (ParameterIdentifier) parameterWithValueList.getFirst();
         worker.helper.setFlag(isEnabled, identifier);
         return Unit.INSTANCE;
     }

@@ -468,6 +468,7 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public long resumeDebounceMs() { return 0L; }
     @Override public long sdkFlushIntervalMs() { return 0L; }
     @Override public long sessionCoreDataTimeout() { return 0L; }
+    @Override public long parameterStreamOptions() { return 0L; }
     @Override public long statsIntervalMs() { return 0L; }
     @Override public long tierZeroCeilingMs() { return 0L; }
     @Override public long tierZeroDebounceMs() { return 0L; }

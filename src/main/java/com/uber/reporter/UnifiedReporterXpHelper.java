@@ -944,6 +944,9 @@ public interface UnifiedReporterXpHelper {
 
   long sessionCoreDataTimeout();
 
+  /** How long a parameter stream waits for its first value before it starts from the default, in milliseconds. */
+  long parameterStreamOptions();
+
   long statsIntervalMs();
 
   long tierZeroCeilingMs();

@@ -1,5 +1,9 @@
 package com.uber.parameters.models;
 
+import com.uber.parameters.dynamic.DynamicParameters;
+
+import io.reactivex.Observable;
+
 import com.uber.parameters.cached.CachedParameters;
 import com.uber.parameters.models.utils.ParameterBaseProvider;
 import com.uber.parameters.models.utils.ParameterValueParser;
@@ -62,5 +66,10 @@ public final class BoolParameter {
 
     public Boolean getValue() {
         return getCachedValue();
+    }
+
+    /** The parameter's value and each change of it, from the dynamic parameters. */
+    public Observable<Boolean> observe(DynamicParameters dynamicParameters, long timeoutMillis) {
+        return dynamicParameters.observeBool(this, timeoutMillis);
     }
 }
