@@ -39,6 +39,9 @@ public final class CallbackAdapter implements Function1 {
             case 12:
                 // The region data just written, as the freshly resolved model.
                 return new RegionModel((RegionData) this.receiver, DataSource.MEMORY);
+            case 20:
+                // The app event gate has opened on the first foreground: it passes on.
+                return Unit.INSTANCE;
             case 27:
                 return TermsVerificationWorker.publishResult((TermsVerificationWorker) this.receiver, (Optional) obj);
             default:

@@ -54,6 +54,9 @@ public final class ActionDispatcher implements Function1 {
                 return ScalpelInteractor.updateSettings((ScalpelInteractor) this.target, (ScalpelAction.SettingChange) obj);
             case 26:
                 return EncryptedRxSimpleStore.decryptPayload((EncryptedRxSimpleStore) this.target, (byte[]) obj);
+            case 28:
+                // The app event gate was already open: it passes on.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No body for kind " + this.kind);
         }

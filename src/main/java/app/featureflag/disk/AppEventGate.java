@@ -56,7 +56,7 @@ public final class AppEventGate {
                 SwitchMapper toUnit = new SwitchMapper(0);
                 Maybe mapped = firstEvent.map(new ObserverAdapter2(toUnit, 4));
                 CallbackAdapter callback = new CallbackAdapter(appEventGate, 20);
-                Maybe result = mapped.j(new ObserverAdapter2(callback, 3));
+                Maybe result = mapped.map(new ObserverAdapter2(callback, 3));
                 return result;
             }
         }
@@ -65,7 +65,7 @@ public final class AppEventGate {
         // path.
         Maybe maybe = Maybe.just(Unit.INSTANCE);
         ActionDispatcher dispatcher = new ActionDispatcher(appEventGate, 28);
-        Maybe result = maybe.j(new RxLambdaAdapter(dispatcher, 22));
+        Maybe result = maybe.map(new RxLambdaAdapter(dispatcher, 22));
         return result;
     }
 

@@ -345,6 +345,15 @@ import device.performance.reporting.DeviceInfoSource;
 import device.performance.reporting.DevicePerformanceManager;
 import device.performance.reporting.DevicePerformanceWorker;
 import io.reactivex.schedulers.Schedulers;
+import com.uber.core.disk_feature_flag.DiskFeatureFlagHelper;
+import app.featureflag.disk.AppEventGate;
+import app.featureflag.disk.DiskFeatureFlagSyncWorker;
+import app.featureflag.disk.FlagParameterStreams;
+import parameters.dynamic.TimeoutDynamicParameters;
+import com.uber.parameters.dynamic.CachedDynamicParameterAccessor;
+import reporter.lifecycle2.AttributionRepository;
+import reporter.lifecycle2.CameraPositions;
+import reporter.lifecycle2.ForegroundStatusProvider;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -1234,6 +1243,33 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public DevicePerformanceWorker getWorker() {
         return devicePerformanceWorkerProvider.get();
+    }
+
+    /**
+     * The disk feature flag sync worker: the listed flag parameters, as the dynamic parameters stream
+     * them from the cached parameter set, written to disk through the process's disk flag helper.
+     * Gated flags wait for the first foreground (as the foreground status provider tells it) when the
+     * reporter's app event gating is on.
+     */
+    private final Provider<DiskFeatureFlagSyncWorker> diskFeatureFlagSyncWorkerProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlagSyncWorker>) () -> {
+                DiskFeatureFlagHelper diskFeatureFlagHelper =
+                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication());
+                AppEventGate appEventGate = new AppEventGate(new ForegroundStatusProvider(
+                        new AttributionRepository(diskFeatureFlagHelper),
+                        new TimestampProvider(ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock()),
+                        new CameraPositions(true)), getAppEventStreaming());
+                return new DiskFeatureFlagSyncWorker(getSchedulerProvider(),
+                        new FlagParameterStreams(
+                                new TimeoutDynamicParameters(new CachedDynamicParameterAccessor(getCachedParameters())),
+                                getReporterXpHelper(), appEventGate),
+                        diskFeatureFlagHelper, diskFeatureFlagsProvider.get());
+            });
+
+    /** The disk feature flag sync worker (DiskFeatureFlagSyncWorker). */
+    @Override
+    public AppRibCoroutineWorker getDiskFeatureFlagAppWorker() {
+        return diskFeatureFlagSyncWorkerProvider.get();
     }
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
