@@ -354,6 +354,35 @@ import parameters3.DorrinoBuildInfoProvider;
 import reporting.AttributionRepository;
 import reporting.DeviceDataTrigger;
 import reporting.ReportRepository;
+import com.uber.device.properties.DevicePropertiesProvider;
+import com.uber.device.properties.AndroidDevicePropertiesProvider;
+import com.uber.device.yearclassoverride.YearClassOverrideManager;
+import com.uber.device.classification.UberDeviceClassYearProvider;
+import coroutinestore.ValueAction;
+import lanrorix.DeviceFeatureFlags;
+import lanrorix.LowEndDeviceClassifier;
+import soltadex.CachedPerformanceParameters;
+import soltadex.DeviceModelChecker;
+import soltadex.DevicePerfApiImpl;
+import soltadex.LanroRixChecker;
+import soltadex.TierManager;
+import app.featureflag.disk.DiskFeatureFlagFiles;
+import app.device.classification.DeviceClassifier;
+import app.device.classification.SystemPropertyRamTypeReader;
+import device.performance.reporting.DeviceEventReporter;
+import device.performance.reporting.DeviceInfoSource;
+import device.performance.reporting.DevicePerformanceManager;
+import device.performance.reporting.DevicePerformanceWorker;
+import io.reactivex.schedulers.Schedulers;
+import com.uber.core.disk_feature_flag.DiskFeatureFlagHelper;
+import app.featureflag.disk.AppEventGate;
+import app.featureflag.disk.DiskFeatureFlagSyncWorker;
+import app.featureflag.disk.FlagParameterStreams;
+import parameters.dynamic.TimeoutDynamicParameters;
+import com.uber.parameters.dynamic.CachedDynamicParameterAccessor;
+import reporter.lifecycle2.AttributionRepository;
+import reporter.lifecycle2.CameraPositions;
+import reporter.lifecycle2.ForegroundStatusProvider;
 
 /**
  * The app's object graph: built once by the app delegate from the application, the build config
@@ -1254,6 +1283,88 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppRibCoroutineWorker getNetworkStatusEntityWorker() {
         return networkReachabilityWorkerProvider.get();
+    }
+
+    /** The device's own properties, read off Android. */
+    private final Provider<DevicePropertiesProvider> devicePropertiesProvider =
+            DoubleCheck.provider((Provider<DevicePropertiesProvider>)
+                    () -> new AndroidDevicePropertiesProvider(getApplication()));
+    /** The year class override, kept in its own simple store. */
+    private final Provider<YearClassOverrideManager> yearClassOverrideManagerProvider =
+            DoubleCheck.provider((Provider<YearClassOverrideManager>)
+                    () -> new YearClassOverrideManager(new ValueAction(SimpleStoreFactory.create(
+                            getApplication(), "year_class_override", ScopeProvider.UNBOUND))));
+    /** The device tiering parameters. */
+    private final Provider<DeviceFeatureFlags> deviceFeatureFlagsProvider =
+            DoubleCheck.provider((Provider<DeviceFeatureFlags>) DeviceFeatureFlags::new);
+    private final Provider<LowEndDeviceClassifier> lowEndDeviceClassifierProvider =
+            DoubleCheck.provider((Provider<LowEndDeviceClassifier>)
+                    () -> new LowEndDeviceClassifier(deviceFeatureFlagsProvider.get()));
+    private final Provider<DeviceModelChecker> deviceModelCheckerProvider =
+            DoubleCheck.provider((Provider<DeviceModelChecker>)
+                    () -> new DeviceModelChecker(devicePropertiesProvider.get(), getBuildConfig(),
+                            lowEndDeviceClassifierProvider.get(), new CachedPerformanceParameters()));
+    /** The device performance API: tier and year class, written by the manager and read by the reporter. */
+    private final Provider<DevicePerfApiImpl> devicePerfApiProvider =
+            DoubleCheck.provider((Provider<DevicePerfApiImpl>)
+                    () -> new DevicePerfApiImpl(
+                            new TierManager(getBuildConfig(), new DiskFeatureFlagFiles(getApplication()),
+                                    deviceModelCheckerProvider.get()),
+                            deviceModelCheckerProvider.get(), Schedulers.computation(),
+                            yearClassOverrideManagerProvider.get()));
+    /**
+     * The device performance worker: classifies the device from its year class specs, writes the
+     * tier to the performance API and the low and high end disk flags, and reports the device info.
+     */
+    private final Provider<DevicePerformanceWorker> devicePerformanceWorkerProvider =
+            DoubleCheck.provider((Provider<DevicePerformanceWorker>) () -> {
+                LanroRixChecker lanroRixChecker =
+                        new LanroRixChecker(deviceModelCheckerProvider.get(), lowEndDeviceClassifierProvider.get());
+                DeviceClassifier deviceClassifier = new DeviceClassifier(deviceFeatureFlagsProvider.get(),
+                        new SystemPropertyRamTypeReader(deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(),
+                                getReporterXpHelper()));
+                DeviceEventReporter deviceEventReporter = new DeviceEventReporter(getUnifiedReporter(),
+                        getAnalyticsEventPublisher(), new DeviceInfoSource(getAppEventStreaming(),
+                                devicePerfApiProvider.get(), lanroRixChecker, deviceClassifier));
+                DevicePerformanceManager manager = new DevicePerformanceManager(lanroRixChecker,
+                        new DiskFeatureFlagFiles(getApplication()), devicePerfApiProvider.get(), deviceEventReporter,
+                        new UberDeviceClassYearProvider(getApplication(), devicePropertiesProvider.get(),
+                                yearClassOverrideManagerProvider.get()),
+                        devicePerfApiProvider.get());
+                return new DevicePerformanceWorker(manager, Schedulers.computation());
+            });
+
+    /** The device performance worker (DevicePerformanceWorker). */
+    @Override
+    public DevicePerformanceWorker getWorker() {
+        return devicePerformanceWorkerProvider.get();
+    }
+
+    /**
+     * The disk feature flag sync worker: the listed flag parameters, as the dynamic parameters stream
+     * them from the cached parameter set, written to disk through the process's disk flag helper.
+     * Gated flags wait for the first foreground (as the foreground status provider tells it) when the
+     * reporter's app event gating is on.
+     */
+    private final Provider<DiskFeatureFlagSyncWorker> diskFeatureFlagSyncWorkerProvider =
+            DoubleCheck.provider((Provider<DiskFeatureFlagSyncWorker>) () -> {
+                DiskFeatureFlagHelper diskFeatureFlagHelper =
+                        DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication());
+                AppEventGate appEventGate = new AppEventGate(new ForegroundStatusProvider(
+                        new AttributionRepository(diskFeatureFlagHelper),
+                        new TimestampProvider(ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock()),
+                        new CameraPositions(true)), getAppEventStreaming());
+                return new DiskFeatureFlagSyncWorker(getSchedulerProvider(),
+                        new FlagParameterStreams(
+                                new TimeoutDynamicParameters(new CachedDynamicParameterAccessor(getCachedParameters())),
+                                getReporterXpHelper(), appEventGate),
+                        diskFeatureFlagHelper, diskFeatureFlagsProvider.get());
+            });
+
+    /** The disk feature flag sync worker (DiskFeatureFlagSyncWorker). */
+    @Override
+    public AppRibCoroutineWorker getDiskFeatureFlagAppWorker() {
+        return diskFeatureFlagSyncWorkerProvider.get();
     }
 
     /** Each screen stack gets its own: it clears the stack once its view is first drawn. */
