@@ -380,7 +380,6 @@ import app.featureflag.disk.DiskFeatureFlagSyncWorker;
 import app.featureflag.disk.FlagParameterStreams;
 import parameters.dynamic.TimeoutDynamicParameters;
 import com.uber.parameters.dynamic.CachedDynamicParameterAccessor;
-import reporter.lifecycle2.AttributionRepository;
 import reporter.lifecycle2.CameraPositions;
 import reporter.lifecycle2.ForegroundStatusProvider;
 
@@ -644,7 +643,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<Map<String, String>>) () -> {
                 Map<String, String> metadata = new LinkedHashMap<>();
                 metadata.put("app_version", getBuildConfig().getAppVersion());
-                metadata.put("app_type", String.valueOf(buildConfig.getAppType()));
+                metadata.put("app_type", String.valueOf(getBuildConfig().getAppType()));
                 metadata.put("build_type", String.valueOf(buildConfig.getBuildType()));
                 return Collections.unmodifiableMap(metadata);
             });
@@ -1351,7 +1350,7 @@ public final class RestaurantManagerAppComponentImpl
                 DiskFeatureFlagHelper diskFeatureFlagHelper =
                         DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication());
                 AppEventGate appEventGate = new AppEventGate(new ForegroundStatusProvider(
-                        new AttributionRepository(diskFeatureFlagHelper),
+                        new reporter.lifecycle2.AttributionRepository(diskFeatureFlagHelper),
                         new TimestampProvider(ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock()),
                         new CameraPositions(true)), getAppEventStreaming());
                 return new DiskFeatureFlagSyncWorker(getSchedulerProvider(),
