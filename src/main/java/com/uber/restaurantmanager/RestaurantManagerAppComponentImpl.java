@@ -644,7 +644,7 @@ public final class RestaurantManagerAppComponentImpl
                 Map<String, String> metadata = new LinkedHashMap<>();
                 metadata.put("app_version", getBuildConfig().getAppVersion());
                 metadata.put("app_type", String.valueOf(getBuildConfig().getAppType()));
-                metadata.put("build_type", String.valueOf(buildConfig.getBuildType()));
+                metadata.put("build_type", String.valueOf(getBuildConfig().getBuildType()));
                 return Collections.unmodifiableMap(metadata);
             });
 
