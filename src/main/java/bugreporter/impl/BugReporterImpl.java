@@ -55,6 +55,7 @@ import com.zalrilix.bugreporter.reporting.model.GetReportSuccess;
 import com.zalrilix.bugreporter.reporting.model.GetReportsByUserSuccess;
 import com.zalrilix.bugreporter.reporting.model.ReportParam;
 import com.zalrilix.bugreporter.reporting.model.ReporterDependencies;
+import com.zalrilix.bugreporter.reporting.model.ReporterErrorType;
 import com.zalrilix.bugreporter.reporting.provider.AutoTriggerAwareAttachmentProvider;
 import com.zalrilix.bugreporter.reporting.provider.BindableProvider;
 import com.zalrilix.bugreporter.reporting.provider.DataProvider;
@@ -182,8 +183,9 @@ public final class BugReporterImpl implements Reporter {
         this.reportCache = new BugReportingTransactions();
         this.metaProvider = params.getMetaProvider();
         this.fileUploader = params.getFileUploader();
+        // The reporter's calls share no data: its data store registers no listeners.
         this.bugReportingClient =
-                new BugReportingClient<>(new RealtimeClientImpl<>(new ErrorFactory(clock),
+                new BugReportingClient<>(new RealtimeClientImpl<ReportTransaction>(listener -> { },
                         params.getErrorReader(), params.getErrorChannel(), params.getRetrofit()),
                         reportCache);
         // The optional transformer turns the optional ids into plain values, so the provider only
@@ -323,14 +325,17 @@ public final class BugReporterImpl implements Reporter {
     private void fetchCategories() {
         // Request fields come from the current meta; the OS version is the numeric Android API
         // level, for example "33".
-        App app = metaProvider.getMeta().getApp();
-        String appName = app.getName();
+        // This version's app meta names the app by its id (the package) and variant, and the
+        // session id stands in the session meta.
+        MetaItem meta = metaProvider.getMeta();
+        App app = meta.getApp();
+        String appName = app.getId();
         String appBuild = app.getVersion();
-        String appBundle = app.getBundle();
-        String appSource = app.getSource();
+        String appBundle = app.getId();
+        String appSource = app.getAppVariant();
         String appOsVersion = String.valueOf(Build.VERSION.SDK_INT);
-        String appOrigin = app.getOrigin();
-        String sessionId = app.getSessionId();
+        String appOrigin = app.getInstallationSource();
+        String sessionId = meta.getSession() != null ? meta.getSession().sessionId() : null;
         // A missing session id is sent as null instead of failing the request.
         UUID appSessionId = sessionId != null
                 ? UUID.Companion.wrap(sessionId)
@@ -339,7 +344,7 @@ public final class BugReporterImpl implements Reporter {
         com.uber.model.core.generated.wisdom.thrift.techissuetracker.App reportApp =
                 new com.uber.model.core.generated.wisdom.thrift.techissuetracker.App(appSessionId,
                         appName,
-                        appOrigin, appBundle, appSource, appBuild, appOsVersion, null, null, 384, null);
+                        appOrigin, appBundle, appSource, appBuild, appOsVersion);
         // Fire and forget: the response reaches callers only through the categories stream.
         bugReportingClient.getCategories(new GetCategoriesRequest(reportApp))
                 .subscribe();
@@ -759,7 +764,10 @@ public final class BugReporterImpl implements Reporter {
         String reportId = infoPair.first.getId();
         SubmitReportRequest request = new SubmitReportRequest(report);
         return bugReportingClient.submitBugReport(request)
-                .map(response -> response.map(unit -> new ReporterSuccess(reportId)));
+                .map(response -> response.hasValue()
+                        ? new Result<ReporterSuccess, BugReporterError>(new ReporterSuccess(reportId), null)
+                        : Result.Companion.<ReporterSuccess, BugReporterError>failure(BugReporterError.Companion.create(
+                                ReporterErrorType.SUBMIT_BUG_REPORT_FAILED, reportId)));
     }
 
     /**
@@ -802,7 +810,7 @@ public final class BugReporterImpl implements Reporter {
             } else {
                 String fileName = attachmentProvider.getFileName();
                 FileAttachmentProvider.StorageAction storageAction = attachmentProvider.getStorageAction();
-                fileInfo = (FileInfo) store.saveAttachment(reportId, fileName, storageAction::invoke).getValue();
+                fileInfo = (FileInfo) store.saveAttachment(reportId, fileName, storageAction::write).getValue();
             }
             if (fileInfo != null) {
                 FileInfo.Builder fileInfoBuilder = FileInfo.builder(fileInfo.getDirectory(),
@@ -843,16 +851,16 @@ public final class BugReporterImpl implements Reporter {
                     .build())
                     .build();
         } else {
-            final String sessionIdValue = session.getSessionId();
+            final String sessionIdValue = session.sessionId();
             final String sessionId = sessionIdValue != null ? sessionIdValue : notAvailable;
-            Long startTime = session.getStartTime();
+            Long startTime = session.sessionStartTimeMs();
             // Missing start and end times become 0.
             long sessionStartTime = startTime != null ? startTime : 0L;
-            Long endTime = session.getEndTime();
+            // This version's session meta has no end time or completion.
+            Long endTime = null;
             long sessionEndTime = endTime != null ? endTime : 0L;
-            Boolean sessionCompleted =
-                    session.isCompleted();
-            final String sessionUserIdValue = session.getUserId();
+            Boolean sessionCompleted = null;
+            final String sessionUserIdValue = session.userUuid();
             final String sessionUserId = sessionUserIdValue != null ? sessionUserIdValue : notAvailable;
 
             sessionInfo = SessionInfo.builder(Id.builder()
@@ -867,22 +875,22 @@ public final class BugReporterImpl implements Reporter {
         final MetaInfo.Builder metaInfo = MetaInfo.builder(sessionInfo);
         App app = meta.getApp();
         DeviceMeta device = meta.getDevice();
-        String appSessionIdValue = app.getSessionId();
+        String appSessionIdValue = session != null ? session.sessionId() : null;
         String appSessionId = appSessionIdValue != null ? appSessionIdValue : notAvailable;
         metaInfo.setAppInfo(AppInfo.builder()
-                .setBundle(app.getBundle())
+                .setBundle(app.getId())
                 .setId(Id.builder().setValue(appSessionId).build())
-                .setName(app.getName())
+                .setName(app.getId())
                 .setVersion(app.getVersion())
-                .setOrigin(app.getOrigin())
+                .setOrigin(app.getInstallationSource())
                 .setOsVersion(device != null
                         ? Joiner
                         .on("")
                         .skipNulls()
                         .join(device.osType, device.osVersion)
                         : null)
-                .setSource(app.getSource())
-                .setBuild(app.getBuild())
+                .setSource(app.getAppVariant())
+                .setBuild(app.getBuildUuid())
                 .build());
 
         DeviceMeta deviceMeta = meta.getDevice();
@@ -912,10 +920,11 @@ public final class BugReporterImpl implements Reporter {
             deviceInfoBuilder.setLocale(deviceMeta.locale);
         }
         if (locationInfo != null) {
-            Double headingValue = locationInfo.getHeading();
+            Double headingValue = locationInfo.getCourse();
             // The heading is cut toward zero, not rounded; for example 271.9 becomes 271.
             Integer heading = headingValue != null ? (int) headingValue.doubleValue() : null;
-            String postalCodeString = locationInfo.getPostalCode();
+            // This version's location meta has no postal code or time zone.
+            String postalCodeString = null;
             // Postal codes that are missing or not base-10 integers become -1; for example "94103"
             // gives 94103 and "SW1A 1AA" gives -1.
             int postal = -1;
@@ -924,7 +933,7 @@ public final class BugReporterImpl implements Reporter {
                 postal = integer != null ? integer : -1;
             }
             deviceInfoBuilder.setHeading(heading);
-            deviceInfoBuilder.setTimezone(locationInfo.getTimezone());
+            deviceInfoBuilder.setTimezone(null);
             deviceInfoBuilder.setAltitude(locationInfo.getAltitude());
             deviceInfoBuilder.setCity(locationInfo.getCity());
             deviceInfoBuilder.setPostalCode(postal);
@@ -939,12 +948,13 @@ public final class BugReporterImpl implements Reporter {
                         ? Double.valueOf(deviceMeta1.availStorage.longValue()) : null)
                 .build());
         // The launch id is only added for the "rider_app" source.
-        if (Objects.equals(meta.getApp().getSource(), "rider_app")) {
+        if (Objects.equals(meta.getApp().getAppVariant(), "rider_app")) {
             Session session1 = meta.getSession();
             LaunchId launchId1 = null;
             if (session1 != null) {
-                String launchId = session1.getLaunchId();
-                String launchSource = session1.getLaunchSource();
+                String launchId = session1.coldLaunchId();
+                // This version's session meta names no launch source.
+                String launchSource = null;
 
                 // Keep the launch id if at least one of its parts is present
                 if (launchId != null || launchSource != null) {

@@ -2,6 +2,8 @@ package com.zalrilix.bugreporter.model;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.uber.model.core.generated.wisdom.thrift.techissuetracker.NetworkLogItem;
+import com.zalrilix.healthline.core.model.DevicePerformanceLevelMetadata;
 import java.util.Objects;
 
 /**
@@ -27,6 +29,10 @@ public final class ReportInfo {
     private final String tag;
     /** Free key-value data sent with the report. */
     private final ImmutableMap<String, String> extras;
+    /** The last network call recorded when the report was made. */
+    private final NetworkLogItem networkInfo;
+    /** The device's performance level when the report was made. */
+    private final DevicePerformanceLevelMetadata performanceMetadata;
 
     private ReportInfo(Builder builder) {
         this.timestamp = builder.timestamp;
@@ -41,6 +47,8 @@ public final class ReportInfo {
         this.autoTrigger = builder.autoTrigger;
         this.tag = builder.tag;
         this.extras = builder.extras;
+        this.networkInfo = builder.networkInfo;
+        this.performanceMetadata = builder.performanceMetadata;
     }
 
     public static Builder builder(long timestamp, String id, String userId) {
@@ -99,6 +107,14 @@ public final class ReportInfo {
         return extras;
     }
 
+    public NetworkLogItem getNetworkInfo() {
+        return networkInfo;
+    }
+
+    public DevicePerformanceLevelMetadata getPerformanceMetadata() {
+        return performanceMetadata;
+    }
+
     public Builder toBuilder() {
         Builder builder = new Builder();
         builder.timestamp = timestamp;
@@ -113,6 +129,8 @@ public final class ReportInfo {
         builder.autoTrigger = autoTrigger;
         builder.tag = tag;
         builder.extras = extras;
+        builder.networkInfo = networkInfo;
+        builder.performanceMetadata = performanceMetadata;
         return builder;
     }
 
@@ -136,17 +154,19 @@ public final class ReportInfo {
                 && Objects.equals(state, that.state)
                 && Objects.equals(autoTrigger, that.autoTrigger)
                 && Objects.equals(tag, that.tag)
-                && Objects.equals(extras, that.extras);
+                && Objects.equals(extras, that.extras)
+                && Objects.equals(networkInfo, that.networkInfo)
+                && Objects.equals(performanceMetadata, that.performanceMetadata);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(timestamp, id, userId, files, attachments, baseInfo, meta, viewBounds, state, autoTrigger, tag, extras);
+        return Objects.hash(timestamp, id, userId, files, attachments, baseInfo, meta, viewBounds, state, autoTrigger, tag, extras, networkInfo, performanceMetadata);
     }
 
     @Override
     public String toString() {
-        return "ReportInfo{timestamp=" + timestamp + ", id=" + id + ", userId=" + userId + ", files=" + files + ", attachments=" + attachments + ", baseInfo=" + baseInfo + ", meta=" + meta + ", viewBounds=" + viewBounds + ", state=" + state + ", autoTrigger=" + autoTrigger + ", tag=" + tag + ", extras=" + extras + "}";
+        return "ReportInfo{timestamp=" + timestamp + ", id=" + id + ", userId=" + userId + ", files=" + files + ", attachments=" + attachments + ", baseInfo=" + baseInfo + ", meta=" + meta + ", viewBounds=" + viewBounds + ", state=" + state + ", autoTrigger=" + autoTrigger + ", tag=" + tag + ", extras=" + extras + ", networkInfo=" + networkInfo + ", performanceMetadata=" + performanceMetadata + "}";
     }
 
     public static final class Builder {
@@ -163,6 +183,8 @@ public final class ReportInfo {
         private AutoTriggerInfo autoTrigger;
         private String tag;
         private ImmutableMap<String, String> extras;
+        private NetworkLogItem networkInfo;
+        private DevicePerformanceLevelMetadata performanceMetadata;
 
         Builder() {
         }
@@ -224,6 +246,16 @@ public final class ReportInfo {
 
         public Builder setExtras(ImmutableMap<String, String> extras) {
             this.extras = extras;
+            return this;
+        }
+
+        public Builder setNetworkInfo(NetworkLogItem networkInfo) {
+            this.networkInfo = networkInfo;
+            return this;
+        }
+
+        public Builder setPerformanceMetadata(DevicePerformanceLevelMetadata performanceMetadata) {
+            this.performanceMetadata = performanceMetadata;
             return this;
         }
 

@@ -132,7 +132,7 @@ public final class ReportStoreImpl implements Store {
     }
 
     @Override
-    public boolean hasReport(String filepath) {
+    public boolean isImageFile(String filepath) {
         return StringsKt.contains(filepath, ".jpeg", false) || StringsKt.contains(filepath, ".jpg", false);
     }
 
@@ -176,7 +176,7 @@ public final class ReportStoreImpl implements Store {
     }
 
     @Override
-    public Result saveAttachment(String reportKey, String name, FunctionAdapter2 callback) {
+    public Result saveAttachment(String reportKey, String name, FileManager.StorageAction callback) {
         // Attachments are written with a ".gz" suffix. The two true flags are passed to
         // FileManager.Companion.storeFile as they stand.
         return FileManager.Companion.storeFile(reportKey, name, ".gz", true, context, callback, true);

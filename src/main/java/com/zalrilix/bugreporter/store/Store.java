@@ -9,8 +9,6 @@ import com.zalrilix.bugreporter.store.model.ImageAttachment;
 import com.zalrilix.bugreporter.store.model.ReporterSuccess;
 import com.zalrilix.bugreporter.store.model.Result;
 
-import app.bridge2.FunctionAdapter2;
-
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -38,7 +36,7 @@ public interface Store {
     Result attachImage(String reportUUID, ImageAttachment image);
 
     Result saveAttachment(String reportUUID, String attachmentName,
-                          FunctionAdapter2 storageAction);
+                          FileManager.StorageAction storageAction);
 
     /**
      * Unlike other calls, the error side here is the ErrorType alone.
@@ -55,7 +53,7 @@ public interface Store {
      */
     String resolveFilePath(String reportUUID, String filePath);
 
-    boolean hasReport(String reportUUID);
+    boolean isImageFile(String filePath);
 
     Single<Result<ReportInfo, BugReporterError>> getReport(String reportUUID);
 

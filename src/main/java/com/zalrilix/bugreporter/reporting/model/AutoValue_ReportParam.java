@@ -29,6 +29,12 @@ final class AutoValue_ReportParam extends ReportParam {
   private final ImmutableList<FileInfo> fileAttachments;
   private final long timeInMs;
   private final State state;
+  private final String categoryName;
+  private final String viewType;
+  private final String owner;
+  private final String tag;
+  private final Boolean voiceReported;
+  private final String autoTriggerId;
 
   private AutoValue_ReportParam(Builder builder) {
     this.autoTriggerSource = builder.autoTriggerSource;
@@ -45,6 +51,12 @@ final class AutoValue_ReportParam extends ReportParam {
     this.fileAttachments = builder.fileAttachments;
     this.timeInMs = builder.timeInMs;
     this.state = builder.state;
+    this.categoryName = builder.categoryName;
+    this.viewType = builder.viewType;
+    this.owner = builder.owner;
+    this.tag = builder.tag;
+    this.voiceReported = builder.voiceReported;
+    this.autoTriggerId = builder.autoTriggerId;
   }
 
   @Override
@@ -118,6 +130,36 @@ final class AutoValue_ReportParam extends ReportParam {
   }
 
   @Override
+  public String getCategoryName() {
+    return categoryName;
+  }
+
+  @Override
+  public String getViewType() {
+    return viewType;
+  }
+
+  @Override
+  public String getOwner() {
+    return owner;
+  }
+
+  @Override
+  public String getTag() {
+    return tag;
+  }
+
+  @Override
+  public Boolean getVoiceReported() {
+    return voiceReported;
+  }
+
+  @Override
+  public String getAutoTriggerId() {
+    return autoTriggerId;
+  }
+
+  @Override
   public ReportParam.Builder toBuilder() {
     return new Builder(this);
   }
@@ -144,12 +186,18 @@ final class AutoValue_ReportParam extends ReportParam {
         && Objects.equals(viewBoundsInfo, that.getViewBoundsInfo())
         && Objects.equals(fileAttachments, that.getFileAttachments())
         && timeInMs == that.getTimeInMs()
-        && Objects.equals(state, that.getState());
+        && Objects.equals(state, that.getState())
+        && Objects.equals(categoryName, that.getCategoryName())
+        && Objects.equals(viewType, that.getViewType())
+        && Objects.equals(owner, that.getOwner())
+        && Objects.equals(tag, that.getTag())
+        && Objects.equals(voiceReported, that.getVoiceReported())
+        && Objects.equals(autoTriggerId, that.getAutoTriggerId());
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(autoTriggerSource, autoTriggerAdditionalMetadata, bugId, text, title, category, severity, images, hasScreenRecording, ticketOverrideKey, viewBoundsInfo, fileAttachments, timeInMs, state);
+    return Objects.hash(autoTriggerSource, autoTriggerAdditionalMetadata, bugId, text, title, category, severity, images, hasScreenRecording, ticketOverrideKey, viewBoundsInfo, fileAttachments, timeInMs, state, categoryName, viewType, owner, tag, voiceReported, autoTriggerId);
   }
 
   @Override
@@ -169,6 +217,12 @@ final class AutoValue_ReportParam extends ReportParam {
         + ", fileAttachments=" + fileAttachments
         + ", timeInMs=" + timeInMs
         + ", state=" + state
+        + ", categoryName=" + categoryName
+        + ", viewType=" + viewType
+        + ", owner=" + owner
+        + ", tag=" + tag
+        + ", voiceReported=" + voiceReported
+        + ", autoTriggerId=" + autoTriggerId
         + "}";
   }
 
@@ -188,6 +242,12 @@ final class AutoValue_ReportParam extends ReportParam {
     private ImmutableList<FileInfo> fileAttachments;
     private Long timeInMs;
     private State state;
+    private String categoryName;
+    private String viewType;
+    private String owner;
+    private String tag;
+    private Boolean voiceReported;
+    private String autoTriggerId;
 
     Builder() {
     }
@@ -207,6 +267,12 @@ final class AutoValue_ReportParam extends ReportParam {
       this.fileAttachments = source.getFileAttachments();
       this.timeInMs = source.getTimeInMs();
       this.state = source.getState();
+      this.categoryName = source.getCategoryName();
+      this.viewType = source.getViewType();
+      this.owner = source.getOwner();
+      this.tag = source.getTag();
+      this.voiceReported = source.getVoiceReported();
+      this.autoTriggerId = source.getAutoTriggerId();
     }
 
     @Override
@@ -296,6 +362,42 @@ final class AutoValue_ReportParam extends ReportParam {
         throw new NullPointerException("Null state");
       }
       this.state = state;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setCategoryName(String categoryName) {
+      this.categoryName = categoryName;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setViewType(String viewType) {
+      this.viewType = viewType;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setOwner(String owner) {
+      this.owner = owner;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setTag(String tag) {
+      this.tag = tag;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setVoiceReported(Boolean voiceReported) {
+      this.voiceReported = voiceReported;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setAutoTriggerId(String autoTriggerId) {
+      this.autoTriggerId = autoTriggerId;
       return this;
     }
 

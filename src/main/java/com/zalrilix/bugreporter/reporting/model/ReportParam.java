@@ -60,6 +60,12 @@ public abstract class ReportParam {
    */
   public abstract long getTimeInMs();
   public abstract State getState();
+  public abstract String getCategoryName();
+  public abstract String getViewType();
+  public abstract String getOwner();
+  public abstract String getTag();
+  public abstract Boolean getVoiceReported();
+  public abstract String getAutoTriggerId();
 
   public abstract static class Builder {
 
@@ -78,6 +84,12 @@ public abstract class ReportParam {
     public abstract Builder setFileAttachments(ImmutableList<FileInfo> fileAttachments);
     public abstract Builder setTimeInMs(long timeInMs);
     public abstract Builder setState(State state);
+    public abstract Builder setCategoryName(String categoryName);
+    public abstract Builder setViewType(String viewType);
+    public abstract Builder setOwner(String owner);
+    public abstract Builder setTag(String tag);
+    public abstract Builder setVoiceReported(Boolean voiceReported);
+    public abstract Builder setAutoTriggerId(String autoTriggerId);
 
     public abstract ReportParam build();
   }

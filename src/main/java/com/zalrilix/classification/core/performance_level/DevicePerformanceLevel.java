@@ -10,4 +10,14 @@ public interface DevicePerformanceLevel {
     boolean isLowEndDevice();
 
     int getYearClass();
+
+    /** The tier's name, LOW_END, MID_RANGE or HIGH_END, from the two tier flags. */
+    default String getLevel() {
+        return isHighEndDevice() ? "HIGH_END" : isLowEndDevice() ? "LOW_END" : "MID_RANGE";
+    }
+
+    /** The classifier's score of the device; none is known at this level. */
+    default Double getScore() {
+        return null;
+    }
 }

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * The request for the bug report categories: the app that asks.
  */
-class GetCategoriesRequest() {
-    fun toBuilder(): Builder = Builder()
+data class GetCategoriesRequest(
+    val app: App? = null
+) {
+    fun app(): App? = app
 
-    class Builder() {
-        fun build(): GetCategoriesRequest = GetCategoriesRequest()
+    fun toBuilder(): Builder = Builder(app)
+
+    class Builder(
+        private var app: App? = null
+    ) {
+        fun app(app: App?) = apply { this.app = app }
+
+        fun build(): GetCategoriesRequest = GetCategoriesRequest(app)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class GetCategoriesRequest() {
         ) {
             override fun encodedSize(value: GetCategoriesRequest): Int {
                 var size = 0
+                size += App.ADAPTER.encodedSizeWithTag(1, value.app)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetCategoriesRequest) {
+                App.ADAPTER.encodeWithTag(writer, 1, value.app)
             }
 
             override fun decode(reader: ProtoReader): GetCategoriesRequest {
+                var app: App? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> app = App.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetCategoriesRequest()
+                return GetCategoriesRequest(app)
             }
 
             override fun redact(value: GetCategoriesRequest): GetCategoriesRequest = value

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * The request for the reports a user has sent: the user.
  */
-class GetReportsByUserRequest() {
-    fun toBuilder(): Builder = Builder()
+data class GetReportsByUserRequest(
+    val userUuid: UUID? = null
+) {
+    fun userUuid(): UUID? = userUuid
 
-    class Builder() {
-        fun build(): GetReportsByUserRequest = GetReportsByUserRequest()
+    fun toBuilder(): Builder = Builder(userUuid)
+
+    class Builder(
+        private var userUuid: UUID? = null
+    ) {
+        fun userUuid(userUuid: UUID?) = apply { this.userUuid = userUuid }
+
+        fun build(): GetReportsByUserRequest = GetReportsByUserRequest(userUuid)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class GetReportsByUserRequest() {
         ) {
             override fun encodedSize(value: GetReportsByUserRequest): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.userUuid?.get())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: GetReportsByUserRequest) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.userUuid?.get())
             }
 
             override fun decode(reader: ProtoReader): GetReportsByUserRequest {
+                var userUuid: UUID? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> userUuid = UUID.wrap(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return GetReportsByUserRequest()
+                return GetReportsByUserRequest(userUuid)
             }
 
             override fun redact(value: GetReportsByUserRequest): GetReportsByUserRequest = value

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * The request that sends one bug report.
  */
-class SubmitReportRequest() {
-    fun toBuilder(): Builder = Builder()
+data class SubmitReportRequest(
+    val report: BugReport? = null
+) {
+    fun report(): BugReport? = report
 
-    class Builder() {
-        fun build(): SubmitReportRequest = SubmitReportRequest()
+    fun toBuilder(): Builder = Builder(report)
+
+    class Builder(
+        private var report: BugReport? = null
+    ) {
+        fun report(report: BugReport?) = apply { this.report = report }
+
+        fun build(): SubmitReportRequest = SubmitReportRequest(report)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class SubmitReportRequest() {
         ) {
             override fun encodedSize(value: SubmitReportRequest): Int {
                 var size = 0
+                size += BugReport.ADAPTER.encodedSizeWithTag(1, value.report)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SubmitReportRequest) {
+                BugReport.ADAPTER.encodeWithTag(writer, 1, value.report)
             }
 
             override fun decode(reader: ProtoReader): SubmitReportRequest {
+                var report: BugReport? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> report = BugReport.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SubmitReportRequest()
+                return SubmitReportRequest(report)
             }
 
             override fun redact(value: SubmitReportRequest): SubmitReportRequest = value
