@@ -729,8 +729,7 @@ public final class BugReporterImpl implements Reporter {
      * Get stored reports for the given key after the report has been read from local store
      */
     public final Single<Result<ReportInfo, BugReporterError>> getStoredInfo(final String reportId) {
-        return store.getReport(reportId)
-                .flatMap(result -> store.getReports(reportId));
+        return store.getReport(reportId);
     }
 
     /**

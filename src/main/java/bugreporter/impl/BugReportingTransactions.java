@@ -77,7 +77,7 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
         Result result;
         // A response counts as success only when the call succeeded and its data is non-null.
         // Anything else is reported as GET_CATEGORIES_FAILED.
-        if (res.isSuccessful() && response != null) {
+        if (res.hasValue() && response != null) {
             ImmutableList.Builder builder = new ImmutableList.Builder<>();
             Iterator iterator = response.categories().iterator();
             while (iterator.hasNext()) {
@@ -102,7 +102,7 @@ public final class BugReportingTransactions extends BugReportingDataTransactions
         Result result;
         // Same rule as for categories. A failed call or null data emits
         // GET_REPORTS_BY_USER_FAILED.
-        if (res.isSuccessful() && response != null) {
+        if (res.hasValue() && response != null) {
             ImmutableList.Builder builder = new ImmutableList.Builder<>();
             Iterator iterator = response.reports().iterator();
             while (iterator.hasNext()) {
