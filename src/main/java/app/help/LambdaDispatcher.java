@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             default:
                 // Any case index above 5 falls through to merging the report info.
-                return BugReporterImpl.mergeReportInfo((BugReporterImpl) first, (ReportParam) second, (Result) argument);
+                return ((BugReporterImpl) first).mergeReportInfo((ReportParam) second, (Result) argument);
         }
     }
 }

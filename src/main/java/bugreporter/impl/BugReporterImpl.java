@@ -322,7 +322,7 @@ public final class BugReporterImpl implements Reporter {
     /**
      * Fetch categories from the server
      */
-    private void fetchCategories() {
+    void fetchCategories() {
         // Request fields come from the current meta; the OS version is the numeric Android API
         // level, for example "33".
         // This version's app meta names the app by its id (the package) and variant, and the
@@ -353,7 +353,7 @@ public final class BugReporterImpl implements Reporter {
     /**
      * Fetch reports by user from the server
      */
-    private void fetchReportsByUser() {
+    void fetchReportsByUser() {
         // Uses the same user id fallback as getCurrentUserId, so with no known user the request
         // carries "empty_user_id".
         GetReportsByUserRequest request = new GetReportsByUserRequest(
@@ -644,7 +644,7 @@ public final class BugReporterImpl implements Reporter {
     /**
      * Merge the new params into the stored report, or build a new report when none is stored
      */
-    private ReportInfo mergeReportInfo(ReportParam newParam, Result oldReport) {
+    public final ReportInfo mergeReportInfo(ReportParam newParam, Result oldReport) {
         ReportInfo oldReportInfo = (ReportInfo) oldReport.getValue();
         if (oldReportInfo != null) {
             ReportInfo.Builder builder = oldReportInfo.toBuilder();

@@ -26,7 +26,8 @@ public final class PairHandlerFunction implements Function1 {
                 
             default:
                 // Ignores the input.
-                return BugReporterImpl.fetchReportsByUser(this.owner);
+                this.owner.fetchReportsByUser();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

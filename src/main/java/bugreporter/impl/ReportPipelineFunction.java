@@ -46,7 +46,7 @@ public final class ReportPipelineFunction implements Function1 {
             case 2:
                 ReportInfo reportInfo = (ReportInfo) obj;
                 // Reports stored with the placeholder user id get the current user's id.
-                if ("empty_user_id".equals(reportInfo.userId())) {
+                if ("empty_user_id".equals(reportInfo.getUserId())) {
                     String userId = this.owner.getCurrentUserId();
                     ReportInfo.Builder builder = reportInfo.toBuilder();
                     builder.setUserId(userId);

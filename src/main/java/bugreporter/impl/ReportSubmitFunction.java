@@ -34,11 +34,12 @@ public final class ReportSubmitFunction implements Function1 {
                 
             case 2:
                 BugReporterImpl bugReporterImpl = this.owner;
-                return BugReporterImpl.getStoredInfo((String) obj, bugReporterImpl);
+                return bugReporterImpl.getStoredInfo((String) obj);
                 
             default:
                 // Any branch besides 0, 1 and 2 lands here and ignores its input.
-                return BugReporterImpl.fetchCategories(this.owner);
+                this.owner.fetchCategories();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

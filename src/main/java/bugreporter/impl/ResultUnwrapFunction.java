@@ -51,18 +51,21 @@ public final class ResultUnwrapFunction implements Function1 {
             default:
                 FileUploadResponse fileUploadResponse = (FileUploadResponse) obj;
                 FileUploadResponse.Status status = fileUploadResponse.status();
-                // A null status maps to -1 and so reaches the default case, which throws.
-                switch (status == null ? -1
-                        : BugReporterImpl.StatusSwitchMap.$SwitchMap$com$ubercab$network$fileUploader$model$FileUploadResponse$Status[status.ordinal()]) {
-                    case 1:
-                    case 2:
-                    case 3:
-                    case 4:
-                        // These four mapped statuses give true.
+                // A null status throws, as an unknown one would.
+                if (status == null) {
+                    GenericFunctionAdapter.throwBadDescriptor();
+                    return null;
+                }
+                switch (status) {
+                    case FAILED:
+                    case CANCELED:
+                    case COMPLETED:
+                    case NOT_FOUND:
+                        // The four statuses that end an upload give true.
                         return true;
-                    case 5:
-                    case 6:
-                        // These two mapped statuses give false.
+                    case STARTED:
+                    case IN_PROGRESS:
+                        // The two progress statuses give false.
                         return false;
                     default:
                         GenericFunctionAdapter.throwBadDescriptor();
