@@ -14,7 +14,7 @@ class StoreLocationProvider(
     override suspend fun fetchManagedStores(): List<ProximityStore> {
         // Bootstrap is consulted only when the stream has no stores. Any non-Success result yields
         // an empty list.
-        val stores = allStoresStream().ifEmpty {
+        val stores = allStoresStream.stores.ifEmpty {
             (bootstrapInvoker() as? BootstrapResult.Success)?.stores ?: emptyList<StoreLocationInfo>()
         }
         return stores.mapNotNull { store ->

@@ -111,4 +111,16 @@ public final class BelneZaConfig {
     public final long urlSanitizerLimit() {
         return 0L;
     }
+
+    /** Values a worker keeps under its own keys (the pull-to-refresh worker's enabled flag). */
+    private final java.util.Map<String, Object> values = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public final void setValue(String key, Object value) {
+        values.put(key, value);
+    }
+
+    /** Whether no value has been kept yet. */
+    public final boolean isEmpty() {
+        return values.isEmpty();
+    }
 }

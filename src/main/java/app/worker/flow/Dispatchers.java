@@ -33,4 +33,14 @@ public final class Dispatchers implements RibDispatchersProvider {
     public final CoroutineDispatcher getDefault() {
         return RibGlobals.getDispatchers().getDefault();
     }
+
+    /** The IO dispatcher, as the refresh worker's jobs run on it. */
+    public static CoroutineDispatcher ioDispatcher() {
+        return INSTANCE.getIO();
+    }
+
+    /** The dispatcher that flows are collected on. */
+    public static CoroutineDispatcher collectDispatcher() {
+        return INSTANCE.getDefault();
+    }
 }

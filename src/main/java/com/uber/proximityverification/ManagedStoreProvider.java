@@ -1,12 +1,13 @@
 package com.uber.proximityverification;
 
-import java.io.Serializable;
+import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
- * Suspending supplier; the Serializable return type also carries the suspension marker.
+ * Suspending supplier of the stores the user manages (proximity stores); the Object return type also carries the
+ * suspension marker.
  */
 public interface ManagedStoreProvider {
-  Serializable provide(ContinuationImpl continuation);
+  Object fetchManagedStores(Continuation<? super List<?>> continuation);
 }

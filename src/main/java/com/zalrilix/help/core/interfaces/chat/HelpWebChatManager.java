@@ -13,6 +13,9 @@ public interface HelpWebChatManager {
 
     void clearSuppressedThread();
 
+    /** The help web page has rendered the chat thread {@code threadId} of the contact {@code contactId}. */
+    void updateChatThread(String contactId, String threadId);
+
     enum State {
         NOT_INITIALIZED,
         FOREGROUND,

@@ -51,6 +51,14 @@ public final class HelpWebChatManagerImpl implements HelpWebChatManager {
         lastSuppressedThreadId = null;
     }
 
+    @Override
+    public final void updateChatThread(String contactId, String threadId) {
+        // The rendered thread's contact is passed on to the store, as with a suppression request.
+        if (contactId != null) {
+            this.conversationStore.onContactId(contactId);
+        }
+    }
+
     public static final class Lock {
         public Lock() {
         }

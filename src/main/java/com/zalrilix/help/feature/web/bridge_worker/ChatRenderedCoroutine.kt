@@ -26,7 +26,7 @@ class ChatRenderedCoroutine(private val worker: HelpWebChatRenderedWorker) : sus
 
         // Without a parsed payload the chat service is never called.
         if (payload != null) {
-            HelpWebChatRenderedWorker.parentComponentOf(worker).getChatService()
+            HelpWebChatRenderedWorker.parentComponentOf(worker).getChatManager()
                 .updateChatThread(payload.contactId, payload.threadId)
         } else {
             AnalyticsEventLogger.error("PWV - HelpWebChatRenderedWorker called: Failed to parse payload")

@@ -4,6 +4,7 @@ import json.JsonSerializerProvider;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
+import com.zalrilix.help.core.interfaces.chat.HelpWebChatManager;
 
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
 
@@ -60,5 +61,7 @@ public final class HelpWebChatRenderedWorker extends BaseWebMessageCoroutineWork
         JsonSerializerProvider getGsonProvider();
 
         HelpWebBridgeWorkerListener getHelpWebListener();
+
+        HelpWebChatManager getChatManager();
     }
 }

@@ -4,13 +4,21 @@ import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
 
 @ThriftElement
-class AccountServerError {
+class AccountServerError(
+  @Property private val message: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun message(): String? = message
+
+  fun toBuilder(): Builder = Builder(message)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): AccountServerError = AccountServerError()
+  class Builder(
+    private var message: String? = null,
+  ) {
+    fun message(message: String?) = apply { this.message = message }
+
+    fun build(): AccountServerError = AccountServerError(message)
   }
 
   companion object {
@@ -24,9 +32,9 @@ class AccountServerError {
     fun stub(): AccountServerError = AccountServerError()
   }
 
-  override fun equals(other: Any?): Boolean = other is AccountServerError
+  override fun equals(other: Any?): Boolean = other is AccountServerError && message == other.message
 
-  override fun hashCode(): Int = AccountServerError::class.java.hashCode()
+  override fun hashCode(): Int = message?.hashCode() ?: 0
 
-  override fun toString(): String = "AccountServerError()"
+  override fun toString(): String = "AccountServerError(message=$message)"
 }
