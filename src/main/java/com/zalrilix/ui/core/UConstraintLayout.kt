@@ -3,18 +3,23 @@ package com.zalrilix.ui.core
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jakewharton.rxbinding2.view.RxView
+import com.uber.autodispose.ScopeProvider
+import io.reactivex.CompletableSource
 import io.reactivex.Observable
 
-/** The ui core constraint layout: clicks come as a stream. */
+/** The ui core constraint layout: clicks come as a stream; its scope ends when it is detached. */
 open class UConstraintLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr), ScopeProvider {
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 
     open fun clicks(): Observable<Unit> = clickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    override fun requestScope(): CompletableSource = RxView.detaches(this).firstElement().ignoreElement()
 }
