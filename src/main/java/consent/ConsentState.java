@@ -29,6 +29,11 @@ public final class ConsentState {
         return status;
     }
 
+    /** Sharing is allowed: the user opted in, or no regulation applies. */
+    public final boolean isGranted() {
+        return status == ConsentStatus2.OPTED_IN || status == ConsentStatus2.NOT_APPLICABLE;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

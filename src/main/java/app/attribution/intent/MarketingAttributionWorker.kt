@@ -3,8 +3,8 @@ package app.attribution.intent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.analytics.impression.DefaultDependencyProvider
-import app.consent.ConsentStatus2
+import app.marketing.attribution.AttributionFlags
+import consent.ConsentStatus2
 import app.installreferrer.InstallReferrerWorker
 import intentstream.IntentStreamPluginPoint
 import monitoring.AnalyticsEventLogger
@@ -44,9 +44,9 @@ internal class MarketingAttributionWorker(
     private val context: Context,
 ) : Worker {
 
-    private val marketingAttributionConfig = lazy(
-        DefaultDependencyProvider
-    )
+    private val marketingAttributionConfig = lazy {
+        AttributionFlags()
+    }
 
     /**
      * Zero means no app open recorded yet; initFirstLaunch seeds it from storage only while it is
@@ -57,7 +57,7 @@ internal class MarketingAttributionWorker(
 
     override fun onStart(scopeProvider: ScopeProviderWrapper) {
 
-        if (marketingAttributionConfig.value.enableFirebaseConsentUpdate2) {
+        if (marketingAttributionConfig.value.enableFirebaseConsentUpdate) {
             CoroutineScopes.getCoroutineScope(scopeProvider)
                 .launch {
 
@@ -82,7 +82,7 @@ internal class MarketingAttributionWorker(
                 }
         }
 
-        if (marketingAttributionConfig.value.enableTimeSinceLastAppOpenEvent2) {
+        if (marketingAttributionConfig.value.enableTimeSinceLastAppOpenEvent) {
             intentStreamProvider.getPlugin(PluginPoint.noDependency)
                 ?.let { intentStreamPlugin ->
 
@@ -164,7 +164,7 @@ internal class MarketingAttributionWorker(
         // Intents with data always fire. Without data, an event fires when none was recorded, when
         // the clock went backwards (last > now), or when more than the threshold has passed; e.g.
         // a threshold of 30000 with last 1000 fires at now 31001, not 31000.
-        val shouldTrigger = eventType != null || (last <= 0L || last > now || now - last > marketingAttributionConfig.value.appOpenEventTimeSinceLastThresholdMs2)
+        val shouldTrigger = eventType != null || (last <= 0L || last > now || now - last > marketingAttributionConfig.value.appOpenEventTimeSinceLastThresholdMs)
 
         // The timestamp is only advanced when an event fires, so suppressed intents do not extend
         // the quiet window.
@@ -201,7 +201,7 @@ internal class MarketingAttributionWorker(
             .observeOn(Schedulers.io())
         consentStates.`as`(AutoDispose.autoDisposable(scopeProvider))
             .subscribe({ consentState ->
-                val firebaseConsentStatus = when (consentState.status()) {
+                val firebaseConsentStatus = when (consentState.status) {
                     ConsentStatus2.OPTED_IN -> FirebaseAnalytics.ConsentStatus.GRANTED
                     ConsentStatus2.OPTED_OUT -> FirebaseAnalytics.ConsentStatus.DENIED
                     // Not applicable means no consent regime applies, so it is mapped like an

@@ -1,5 +1,7 @@
 package com.uber.marketing_attribution_v2.cmp;
 
+import consent.ConsentState;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
@@ -7,5 +9,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public interface MarketingAttributionCMPStream {
 
-  MutableSharedFlow getStream();
+  MutableSharedFlow<ConsentState> getStream();
 }

@@ -23,8 +23,8 @@ class SessionDataStore(
 
     private val gson: Gson = GsonBuilder()
         .setLongSerializationPolicy(SerializationPolicy.STRING)
-        .b()
-        .f(UriTypeAdapter())
+        .disableHtmlEscaping()
+        .registerTypeAdapter(android.net.Uri::class.java, UriTypeAdapter())
         .create()
 
     /**
@@ -54,9 +54,9 @@ class SessionDataStore(
                 return@runCatching null
             }
             // Otherwise deserialize it into model
-            return@runCatching gson.e(
-                AppOpenEventModel::class.java,
-                fetchPayload
+            return@runCatching gson.fromJson(
+                fetchPayload,
+                AppOpenEventModel::class.java
             )
         }.onFailure { throwable ->
             // rethrow cancellation exception

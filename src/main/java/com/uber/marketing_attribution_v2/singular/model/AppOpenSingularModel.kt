@@ -159,7 +159,7 @@ data class AppOpenSingularModel(
          * Numbers are serialized as strings.
          */
         builder.setLongSerializationPolicy(ToNumberStrategy.STRING)
-        builder.b()
+        builder.disableHtmlEscaping()
         val gson = builder.create()
         // Inside run the receiver is the Gson instance, so the model has to be referenced as
         // this@AppOpenSingularModel.
