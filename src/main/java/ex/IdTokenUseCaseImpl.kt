@@ -1,10 +1,10 @@
 package ex
 
-import bx.IdTokenRequest
 import com.uber.identity.oauth.id_token.GetUserIdTokenResult
 import com.uber.identity.oauth.id_token.GetUserIdTokenUseCase
 import com.uber.identity.oauth.id_token.store.IdTokenStore
 import com.uber.identity.oauth.id_token.store.IdTokenStoreResult
+import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.GetIdTokenEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.GetIdTokenErrorType
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.GetIdTokenEvent
@@ -26,12 +26,11 @@ class IdTokenUseCaseImpl(
      * Storage errors never reach the subscriber: they are logged and then turned into an empty
      * Maybe, so a failed read looks the same as having no token.
      */
-    override fun observeUserIdToken(sessionId: String): Maybe<IdTokenRequest> = tokenStore
+    override fun observeUserIdToken(sessionId: String): Maybe<UserIdTokenDTO> = tokenStore
             .observeToken(sessionId)
-            .map { it.toIdTokenRequest() }
             .flatMap { token ->
                 logStartEvent()
-                // START is logged only once a token has been mapped, so an empty store emits
+                // START is logged only once a token has been read, so an empty store emits
                 // nothing here, unlike getUserIdToken, which logs before the lookup.
                 Maybe.just(token)
             }
@@ -45,7 +44,7 @@ class IdTokenUseCaseImpl(
         // must tell "no token" apart from a failure themselves.
         return when (val result = tokenStore.findToken(sessionId)) {
             is IdTokenStoreResult.GetResult.GetResultSuccess -> GetUserIdTokenResult.Success(
-                    userIdToken = result.token?.toIdTokenRequest()
+                    result.token
             )
 
             is IdTokenStoreResult.GetResult.GetResultStorageFailure -> {
@@ -54,8 +53,8 @@ class IdTokenUseCaseImpl(
                 // The message may be null when the cause carries none, and the same null goes into
                 // the analytics event.
                 GetUserIdTokenResult.Failure(
-                        message = result.cause.message,
-                        cause = result.cause
+                        result.cause.message,
+                        result.cause
                 )
             }
         }
@@ -65,11 +64,14 @@ class IdTokenUseCaseImpl(
         analytics.trackEventV2(
                 GetIdTokenEvent(
                         GetIdTokenEnum.ID_F4484D28_9778,
-                        properties = GetIdTokenEventPayload(
+                        null,
+                        GetIdTokenEventPayload(
                                 step = IdTokenEventStepEnum.ERROR,
                                 error = GetIdTokenErrorType.STORAGE,
                                 errorMessage = cause.message
-                        )
+                        ),
+                        2,
+                        null,
                 )
         )
     }
@@ -78,9 +80,12 @@ class IdTokenUseCaseImpl(
         analytics.trackEventV2(
                 GetIdTokenEvent(
                         GetIdTokenEnum.ID_F4484D28_9778,
-                        properties = GetIdTokenEventPayload(
+                        null,
+                        GetIdTokenEventPayload(
                                 step = IdTokenEventStepEnum.START
-                        )
+                        ),
+                        2,
+                        null,
                 )
         )
     }

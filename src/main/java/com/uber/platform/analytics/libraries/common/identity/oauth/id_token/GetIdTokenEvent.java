@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.common.identity.oauth.id_token;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -11,14 +10,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class GetIdTokenEvent implements AnalyticsEventV2 {
     private final GetIdTokenEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final GetIdTokenEventPayload payload;
 
-    public GetIdTokenEvent(GetIdTokenEnum eventUUID, AnalyticsEventType eventType) {
+    public GetIdTokenEvent(GetIdTokenEnum eventUUID, AnalyticsEventType eventType, GetIdTokenEventPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public GetIdTokenEvent(GetIdTokenEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public GetIdTokenEvent(GetIdTokenEnum eventUUID, AnalyticsEventType eventType, GetIdTokenEventPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
     public GetIdTokenEnum eventUUID() {
@@ -27,6 +28,10 @@ public class GetIdTokenEvent implements AnalyticsEventV2 {
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public GetIdTokenEventPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +50,8 @@ public class GetIdTokenEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public GetIdTokenEventPayload getPayload() {
+        return payload;
     }
 
     @Override
@@ -58,16 +63,16 @@ public class GetIdTokenEvent implements AnalyticsEventV2 {
             return false;
         }
         GetIdTokenEvent that = (GetIdTokenEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "GetIdTokenEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "GetIdTokenEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
     }
 }
