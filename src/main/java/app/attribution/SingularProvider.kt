@@ -100,20 +100,20 @@ class SingularProvider(
                                     DeeplinkModel(model.deeplinkModel?.uri ?: Uri.EMPTY, response.deferredDeeplink)
                                 )
                             } else {
-                                val deeplinkUrl = response.deeplinkUrl
+                                val deeplinkUrl = response.resolvedSingularLink
                                 if (deeplinkUrl != null && deeplinkUrl.length > 0) {
-                                    val existingDeeplink = model.deeplinkModel?.deeplink
+                                    val existingDeeplink = model.deeplinkModel?.deferredDeeplink
                                     // The response's deeplinkUrl is published only when the launch
                                     // carried no deeplink of its own, so an existing link is never
                                     // overwritten.
                                     if (existingDeeplink == null || existingDeeplink.length == 0) {
-                                        handleDeeplink(DeeplinkModel(Uri.parse(response.deeplinkUrl), null))
+                                        handleDeeplink(DeeplinkModel(Uri.parse(response.resolvedSingularLink), null))
                                     }
                                 }
                             }
                             // Runs in both deeplink branches, after any deeplink has been
                             // published.
-                            maybeSendShortLink(model.deeplinkModel, response.deeplinkUrl)
+                            maybeSendShortLink(model.deeplinkModel, response.resolvedSingularLink)
                             AttributionEvent.SuccessResult(request.event.eventType, providerName, response)
                         }
                         // A FAILURE status is reported as a FailureResult carrying the server's
@@ -164,7 +164,7 @@ class SingularProvider(
      * Publishes to the deferred deeplink stream shared with other consumers.
      */
     fun handleDeeplink(deeplinkModel: DeeplinkModel) {
-        val deeplink = deeplinkModel.deeplink
+        val deeplink = deeplinkModel.deferredDeeplink
         // A null or empty deeplink is dropped, so subscribers never receive empty links.
         if (deeplink != null && deeplink.length > 0) {
             deeplinkStream.publish(deeplinkModel)
@@ -175,7 +175,7 @@ class SingularProvider(
         // Reports a Singular short link that came back without a resolved deeplinkUrl. A null or
         // empty string counts as unresolved.
         if (deeplinkModel?.uriType == DeeplinkModel.UriType.SINGULAR_SHORT_LINK && (str == null || str.length <= 0)) {
-            analytics.trackUnresolvedShortLink(deeplinkModel.uri.toString())
+            analytics.logShortLinkResolutionFailure(deeplinkModel.uri.toString())
         }
     }
 
@@ -195,32 +195,32 @@ class SingularProvider(
      * skipped (the final true) without contacting Singular.
      */
     private fun trackSkippedSession(request: AppOpenEventModel) {
-        val eventModel = request.copy(appCaller = null, isFirstAppOpen = false, eventUuid = UUID.randomUUID().toString())
-        analytics.trackAppOpen(eventModel, null)
-        analytics.trackSingularCall(eventModel, null, null, null, true)
+        val eventModel = AppOpenEventModel.copy(request, null, false, UUID.randomUUID().toString(), KEEP_CONSENT_AND_PERSISTED)
+        analytics.logSingularSessionRequest(eventModel, null)
+        analytics.logSingularSessionResult(eventModel, null, null, null, true)
     }
 
     fun toResult(response: SingularResponse, request: AppOpenEventModel): AttributionEvent =
         when (response.status) {
             SingularStatus.SUCCESS -> {
-                // With skipDeeplinkHandling set, nothing is published and no short-link analytics
+                // For a persisted session, nothing is published and no short-link analytics
                 // are sent, but a SUCCESS status still yields a SuccessResult.
-                if (!request.skipDeeplinkHandling) {
+                if (!request.isPersistedSession) {
                     val deferredDeeplink = response.deferredDeeplink
                     if (deferredDeeplink != null && deferredDeeplink.length > 0) {
                         handleDeeplink(
                             DeeplinkModel(request.deeplinkModel?.uri ?: Uri.EMPTY, response.deferredDeeplink)
                         )
                     } else {
-                        val deeplinkUrl = response.deeplinkUrl
+                        val deeplinkUrl = response.resolvedSingularLink
                         if (deeplinkUrl != null && deeplinkUrl.length > 0) {
-                            val existingDeeplink = request.deeplinkModel?.deeplink
+                            val existingDeeplink = request.deeplinkModel?.deferredDeeplink
                             if (existingDeeplink == null || existingDeeplink.length == 0) {
-                                handleDeeplink(DeeplinkModel(Uri.parse(response.deeplinkUrl), null))
+                                handleDeeplink(DeeplinkModel(Uri.parse(response.resolvedSingularLink), null))
                             }
                         }
                     }
-                    maybeSendShortLink(request.deeplinkModel, response.deeplinkUrl)
+                    maybeSendShortLink(request.deeplinkModel, response.resolvedSingularLink)
                 }
                 AttributionEvent.SuccessResult(this.request.event.eventType, providerName, response)
             }
@@ -232,9 +232,9 @@ class SingularProvider(
         }
 
     suspend fun trackSession(request: AppOpenEventModel): AttributionEvent {
-        // The copy clears appCaller, forces isFirstAppOpen to false and gives the call its own
-        // fresh eventUuid. The caller's model is left unchanged.
-        val eventModel = request.copy(appCaller = null, isFirstAppOpen = false, eventUuid = UUID.randomUUID().toString())
+        // The copy keeps the consent and persisted flag, forces isFirstAppOpen to false and gives the
+        // call its own fresh eventUuid. The caller's model is left unchanged.
+        val eventModel = AppOpenEventModel.copy(request, null, false, UUID.randomUUID().toString(), KEEP_CONSENT_AND_PERSISTED)
 
         val startTimeMs = System.currentTimeMillis()
         val result = runCatching {
@@ -247,7 +247,7 @@ class SingularProvider(
         // runCatching also catches coroutine cancellation. Rethrowing it keeps the caller's
         // cancellation working instead of turning it into a logged failure result.
         if (error is CancellationException) throw error
-        analytics.trackSingularCall(eventModel, result.getOrNull(), error, durationMs, false)
+        analytics.logSingularSessionResult(eventModel, result.getOrNull(), error, durationMs, false)
 
         // toResult can publish deeplinks and log analytics, so it is wrapped too. A throw there
         // becomes a FailureResult rather than escaping the flow.
@@ -265,5 +265,8 @@ class SingularProvider(
         const val ATTRIBUTION_KEY = "YOUR_SINGULAR_SDK_KEY"
 
         private const val MAX_RETRIES = 5
+
+        /** AppOpenEventModel.copy mask: keep the model's consent (0x200000) and persisted flag (0x400000). */
+        private const val KEEP_CONSENT_AND_PERSISTED = 0x600000
     }
 }

@@ -16,7 +16,7 @@ import simplestore.SimpleStoreFactory
  * Keeps marketing attribution flags and values in one simple store whose name sits under the
  * STORE_NAME prefix. Write failures are logged and never thrown to callers.
  */
-internal class MarketingAttributionStore(application: Application) {
+class MarketingAttributionStore(application: Application) {
     /**
      * ScopeProvider.UNBOUND ties the store to no lifecycle, so fire-and-forget writes such as
      * handleFirstAppOpen run to completion.
