@@ -20,4 +20,9 @@ public abstract class BaseWebMessageCoroutineWorker implements RibCoroutineWorke
     public final PresidioWebMessageBridgeContext getContext() {
         return this.context;
     }
+
+    /** The message type this worker handles; none unless the worker names one. */
+    public BelneZaMessageType messageType() {
+        return null;
+    }
 }

@@ -1,7 +1,6 @@
 package com.zalrilix.help.feature.web.bridge_worker
 
 import analytics.client.AnalyticsEventPublisher
-import app.adapters.ServiceAdapter
 import app.help.web.HelpWebBridge
 import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
@@ -70,11 +69,13 @@ class HelpWebMobileToWebCommunicationWorker(
                 }
                 
                 // Forward message to web client via PWV message bridge
+                // The response makes its own random message id; it answers no request.
                 val response = WebMessageResponse(
-                    messageId = ServiceAdapter.randomUuidString(),
-                    type = communication.type() ?: DEFAULT_TYPE,
-                    payload = payloadJson,
-                    source = "helpWebviewBridge"
+                    null,
+                    communication.name() ?: DEFAULT_TYPE,
+                    payloadJson,
+                    "helpWebviewBridge",
+                    0
                 )
                 // The message is sent before the analytics event, so an event is recorded only
                 // after its message was handed to the bridge.
@@ -85,7 +86,7 @@ class HelpWebMobileToWebCommunicationWorker(
                     HelpWebMobileToWebMessageSentCustomEvent(
                         eventUUID = HelpWebMobileToWebMessageSentCustomEnum.ID_71041E5B_18A6,
                         payload = HelpWebMobileToWebMessagePayload(
-                            communication.type() ?: DEFAULT_TYPE
+                            communication.name() ?: DEFAULT_TYPE
                         )
                     )
                 )
