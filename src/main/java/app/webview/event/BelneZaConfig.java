@@ -145,6 +145,8 @@ public final class BelneZaConfig {
     /** Whether messages from the page go through the bridge's security validators. */
     public final boolean securityValidationEnabled() {
         return false;
+    }
+
     /** Values a worker keeps under its own keys (the pull-to-refresh worker's enabled flag). */
     private final java.util.Map<String, Object> values = new java.util.concurrent.ConcurrentHashMap<>();
 
