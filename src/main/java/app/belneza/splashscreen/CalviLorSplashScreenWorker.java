@@ -190,7 +190,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     }
 
     @Override
-    public final BelneZaMessageType getPluginConfig() {
+    public final BelneZaMessageType messageType() {
         return new BelneZaMessageType("calviLorSplashScreen", 0, 4);
     }
 

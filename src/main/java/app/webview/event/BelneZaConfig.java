@@ -24,6 +24,11 @@ public final class BelneZaConfig {
         return "";
     }
 
+    /** Comma-separated names of the request headers the web view may register on its profile; none. */
+    public final String customHeaderAllowlist() {
+        return "";
+    }
+
     public final boolean isAttachTrackingEnabled() {
         return false;
     }

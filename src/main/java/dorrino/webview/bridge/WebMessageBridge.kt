@@ -161,7 +161,7 @@ public class WebMessageBridge(
       }
     }
 
-    context.messages.asFlow()
+    context.messages
       .onEach { messageHandler.handle(it) }
       .flowOn(dispatcher)
       .launchIn(scope)
@@ -319,7 +319,7 @@ public class WebMessageBridge(
     )
     // JSONObject.quote turns the JSON into a JavaScript string literal, so the page receives a
     // string to parse rather than an object literal; for example {"a":1} becomes "{\"a\":1}".
-    Triple(JSONObject.quote(json), response.bridgeName, response.type)
+    Triple(JSONObject.quote(json), response.customBridgeName, response.type)
   }
 
   /**

@@ -238,7 +238,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     // Config extra headers are added last, so they override any earlier header with the same key.
-    webViewConfig?.extraHeaders?.let { dynamicHeaders ->
+    webViewConfig?.headers?.let { dynamicHeaders ->
       headers.putAll(dynamicHeaders)
     }
     return headers
@@ -355,7 +355,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The header provider is looked up only once, and only when multi-profile is on, so a provider
     // set earlier is kept.
     if (this.multiProfileEnabled && this.headerProvider == null) {
-      this.headerProvider = errorStore.headerSource().headerProvider()
+      this.headerProvider = errorStore.urlConfig.headerProvider
     }
     if (this.customHeadersEnabled) {
       // Registers the WebView headers on the profile for the allowed hosts.
@@ -448,7 +448,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     val chrome =
       EmbeddedWebChromeClient(
-        config.chromeClientConfig,
+        config.customWebChromeClient,
         jsonFactory,
         eventSessionManager,
         taskSessionManager,

@@ -1,5 +1,6 @@
 package com.uber.presidio_webview.core.api;
 
+import app.webview.event.DorrinoEventType;
 import app.webview.event.ErrorState;
 
 import com.uber.dorrino_webview.core.api.WebEventPublisher;
@@ -38,6 +39,11 @@ public interface SessionManager extends WebEventPublisher, PresidioWebMessageBri
   default Flow<BelneZaEvent> getEventFlow() {
     // Default flow emits nothing.
     return FlowKt.emptyFlow();
+  }
+
+  /** Whether each event of the session is a finished page load. */
+  default Observable<Boolean> pageLoaded() {
+    return getEvents().map(event -> event.getEventType() == DorrinoEventType.PAGE_LOADED);
   }
 
   default void onNavigate(String url) {}

@@ -10,4 +10,10 @@ public interface WebRequestPublisher {
 
     /** Takes a message from the page, for the collectors of the bridge's messages. */
     void emitMessage(WebMessage message);
+
+    /** Hands a parsed message from the page both to the request observers and to the message collectors. */
+    default void publish(WebMessage message) {
+        acceptRequest(message);
+        emitMessage(message);
+    }
 }

@@ -31,4 +31,20 @@ public interface WebViewProfile {
     Objects.requireNonNull(url);
     Objects.requireNonNull(origin);
   }
+
+  /** Whether the profile already sends the header named so; a profile that keeps none, no. */
+  default boolean hasCustomHeader(String name) {
+    Objects.requireNonNull(name);
+    return false;
+  }
+
+  /** Sends the header with the requests to the given origin patterns. */
+  default void setCustomHeader(String name, String value, Set<String> originPatterns) {
+    configureHeaders(name, value, originPatterns);
+  }
+
+  /** Sends the header with the requests to the given origin patterns, in place of the same header set before. */
+  default void putCustomHeader(String name, String value, Set<String> originPatterns) {
+    configureHeaders(name, value, originPatterns);
+  }
 }

@@ -62,6 +62,16 @@ public final class WebMessageResponse {
     return complete;
   }
 
+  /** The status the page reads: every response built here is complete. */
+  public final String getStatus() {
+    return complete ? "complete" : "pending";
+  }
+
+  /** Responses built here never ask the page to acknowledge them. */
+  public final boolean getAckRequested() {
+    return false;
+  }
+
   @Override
   public final boolean equals(Object o) {
     if (this == o) {
