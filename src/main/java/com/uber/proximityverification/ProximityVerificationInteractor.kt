@@ -270,7 +270,7 @@ class ProximityVerificationInteractor(
             // Shares SCAN_TIMEOUT_MS (8 s) with the scan, so a slow load gives an empty list and
             // no tablet matches.
             withTimeoutOrNull(SCAN_TIMEOUT_MS) {
-                managedStoreProvider.load()
+                managedStoreProvider.fetchManagedStores().filterIsInstance<ProximityStore>()
             } ?: emptyList()
         } catch (e: CancellationException) {
             // Rethrown so that cancelling storesResolved after the scan ends stops the load
