@@ -16,6 +16,9 @@ class EventStream<E : Any>(replay: Int = 0) {
     val flow: SharedFlow<E> = mutableFlow.asSharedFlow()
     val observable: Observable<E> = flow.asObservable()
 
+    /** The events as an Rx stream, for callers that subscribe with Rx. */
+    fun observe(): Observable<E> = observable
+
     suspend fun emit(event: E) {
         mutableFlow.emit(event)
     }

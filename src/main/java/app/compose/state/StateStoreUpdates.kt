@@ -12,3 +12,10 @@ inline fun <S> StateStore<S>.update(function: (S) -> S) {
         }
     }
 }
+
+/**
+ * Replaces the view model's state with [function] run on it, as [StateStore.update] does.
+ */
+inline fun <S> BaseStateViewModel<S, *>.update(function: S.() -> S) {
+    state.update { it.function() }
+}

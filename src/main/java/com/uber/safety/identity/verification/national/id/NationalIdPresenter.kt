@@ -21,12 +21,11 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin
 import com.zalrilix.ui.core.toast.Toaster
-import gz1.o_2
-import gz1.y_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -194,14 +193,14 @@ public class NationalIdPresenter(
         )
 
     override fun inputFlow(): Flow<String> =
-        o_2.b(
-          y_2(
+        (
+          (
             view
               .inputEditText
               .textChanges()
               .asFlow()
           ).map { it.toString() }
-        )
+        ).distinctUntilChanged()
 
     /**
      * Submit clicks and verificationEvents share one stream, so both log submitTapped and hide the

@@ -10,4 +10,12 @@ data class GenericAppPermissionConfig(
   val title: String?,
   val description: String?,
   val sessionId: String?,
-)
+) {
+  /** The client that the permission requests are tagged with. */
+  val feature: Feature
+    get() = Feature.GENERIC_APP_PERMISSION
+
+  enum class Feature {
+    GENERIC_APP_PERMISSION
+  }
+}
