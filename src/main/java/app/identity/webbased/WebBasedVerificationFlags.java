@@ -32,4 +32,14 @@ public final class WebBasedVerificationFlags extends ParameterStore {
     public final boolean isRibReadyMainThreadSchedulingEnabled2() {
         return this.ribReadyMainThreadSchedulingEnabled.getValue(properties[1]);
     }
+
+    /** Transactions are observed on the main thread under the RIB-ready main thread scheduling flag. */
+    public final boolean isMainThreadTransactionObservingEnabled() {
+        return isRibReadyMainThreadSchedulingEnabled2();
+    }
+
+    /** The nav bar's visibility follows the backend under the exit button backend control flag. */
+    public final boolean isNavBarVisibilityControlEnabled() {
+        return isExitButtonBackendControlEnabled2();
+    }
 }

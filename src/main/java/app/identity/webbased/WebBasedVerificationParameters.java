@@ -57,6 +57,16 @@ public final class WebBasedVerificationParameters extends ParameterStore {
         return this.foregroundTimeoutToCancelS.getValue(properties[0]);
     }
 
+    /** The foreground check waits out the cancel timeout before it listens. */
+    public final long foregroundCheckDelayMillis() {
+        return getForegroundTimeoutToCancelS() * 1000L;
+    }
+
+    /** The foreground check runs whenever a cancel timeout is set. */
+    public final boolean isForegroundCheckEnabled() {
+        return getForegroundTimeoutToCancelS() > 0;
+    }
+
     public final boolean isOpenUrlExternally() {
         return this.openUrlExternally.getValue(properties[1]);
     }

@@ -72,7 +72,7 @@ class WebBasedVerificationInteractor(
   NavBarEventsListener, GenericAppPermissionListener, IntroScreenListener {
 
   /**
-   * Set in onScopeResigned. launchInScope uses it as the cause when it reports use of the scope
+   * Set in willResignActive. launchInScope uses it as the cause when it reports use of the scope
    * after the lifecycle ended.
    */
   private var resignedScopeError: IdvException? = null
@@ -87,7 +87,7 @@ class WebBasedVerificationInteractor(
 
     // Resign RIB if a deeplink has arrived.
     deeplinkDataStream
-      .deeplinkData()
+      .getDeeplinkDataStream()
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe { deeplinkData -> onDeeplinkDataAndResign(deeplinkData) }
 
@@ -95,14 +95,14 @@ class WebBasedVerificationInteractor(
     // delay is skipped, so only a later return counts. Listening stops once a deeplink arrives,
     // and the stream completes at once if the foreground check is disabled.
     appLifecycle
-      .lifecycleEvents()
+      .observeStateChanges()
       .takeWhile { isFeatureEnabled(it) }
       .delay(params.foregroundCheckDelayMillis(), TimeUnit.MILLISECONDS)
 
       // Stop listening once a deeplink value is received
       .takeUntil(deeplinkDataStream.getDeeplinkDataStream())
 
-      .filter { lifecycle -> lifecycle.isForeground() }
+      .filter { lifecycle -> lifecycle == AppForegroundState.FOREGROUND }
 
       // Ignore the first matching value
       .skip(1)
@@ -149,7 +149,7 @@ class WebBasedVerificationInteractor(
    * Detach the web view first and keep the cause, so later launches on the ended scope can report
    * why.
    */
-  override fun onScopeResigned() {
+  override fun willResignActive() {
     resignedScopeError = IdvException("RIB scope resigned (willResignActive)")
     router.detachEmbeddedWebView()
   }
