@@ -1,6 +1,7 @@
 package cpf.step
 
 import app.compose.state.BaseStateViewModel
+import app.compose.state.update
 import app.worker.flow.BaseInteractor
 import app.worker.flow.coroutineScope
 import com.uber.autodispose.AutoDispose

@@ -40,7 +40,7 @@ constructor(
     // Each event runs its request to the end before the next event is handled, because onEach
     // suspends on the handler.
     events
-      .observe()
+      .stream
       .onEach {
         // Detach is treated like the secondary button, so leaving the screen still sends a request
         // that declines the selfie as profile photo.
