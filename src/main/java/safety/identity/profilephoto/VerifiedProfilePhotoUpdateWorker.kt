@@ -151,9 +151,8 @@ constructor(
             .apply {
               // Feedback fields override the generic title and message only when present; a null
               // field keeps the default string.
-              interpretation.feedback.model?.let { setTitle(it) }
-              // The feedback's buttonUrl is used as the dialog message, not as a link.
-              interpretation.feedback.buttonUrl?.let { setMessage(it) }
+              interpretation.feedback.title?.let { setTitle(it) }
+              interpretation.feedback.message?.let { setMessage(it) }
             }
             .build()
         actionStream.emit(VerifiedProfilePhotoUpdateAction.ShowDialog(errorVerificationModal))

@@ -30,7 +30,7 @@ class ContinueVerificationLambda(
 
         // The request is made first and the result dropped if the step stopped meanwhile, so a
         // late response never navigates or shows UI.
-        if (!presenter.canContinue()) {
+        if (!presenter.canShow()) {
             return
         }
 
@@ -39,7 +39,7 @@ class ContinueVerificationLambda(
                 // The URL is stored before the step finishes so the next step can read it from the
                 // shared context.
                 stepContext.context.put(StorageKey.WebExperienceUrlKey.WEB_EXPERIENCE_URL, result.url)
-                stepContext.workflowNavigationManager.finishStep("FBD_CONTINUE_VERIFICATION_LOADING")
+                stepContext.workflowNavigationManager.popIfTopTag("FBD_CONTINUE_VERIFICATION_LOADING")
                 presenter.dismiss()
             }
 
@@ -47,7 +47,7 @@ class ContinueVerificationLambda(
                 // Dismissing the modal and tapping the primary button both retry; the check skips
                 // it once the step can no longer continue.
                 val retry: suspend () -> Unit = {
-                    if (presenter.canContinue()) {
+                    if (presenter.canShow()) {
                         presenter.scope.launch {
                             // Each retry builds a fresh instance and rereads the selected review
                             // option, so a retry may fail again and show another modal.
@@ -72,7 +72,7 @@ class ContinueVerificationLambda(
                         secondaryButton = IdentityVerificationButtonViewModel.Builder(
                             title = StringResources.identity_verification_utils_non_retryable_error_primary_action,
                             analyticActionType = IdentityVerificationErrorActionType.QUIT,
-                            onTap = { presenter.quit() },
+                            onTap = { presenter.complete() },
                         ).build(),
                     ).build(),
                 )
@@ -88,7 +88,7 @@ class ContinueVerificationLambda(
                 }
             }
 
-            is ContinueVerificationResult.Failure -> presenter.quit()
+            is ContinueVerificationResult.Failure -> presenter.complete()
         }
     }
 }

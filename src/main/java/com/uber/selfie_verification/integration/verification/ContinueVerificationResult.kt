@@ -1,6 +1,6 @@
 package com.uber.selfie_verification.integration.verification
 
-import java.net.URL
+import com.uber.model.core.generated.edge.models.data.schemas.basic.URL
 
 /**
  * The outcome of a continue-verification request: the web experience to open next, an error that

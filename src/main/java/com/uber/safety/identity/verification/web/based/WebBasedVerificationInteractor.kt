@@ -124,12 +124,12 @@ class WebBasedVerificationInteractor(
       transactionManager
         .awaitTransaction(tag)
         .observeOn(AndroidSchedulers.mainThread())
-        .`as`(AutoDispose.autoDisposable(this))
+        .`as`(AutoDispose.autoDisposable<Any>(this))
         .subscribe { onDismiss() }
     } else {
       transactionManager
         .awaitTransaction(tag)
-        .`as`(AutoDispose.autoDisposable(this))
+        .`as`(AutoDispose.autoDisposable<Any>(this))
         .subscribe { onDismiss() }
     }
   }
@@ -284,15 +284,15 @@ class WebBasedVerificationInteractor(
     // On any rejection, the generic permission screen is attached with only the rejected
     // permissions. Its onGranted or onDenied callback then continues the flow.
     if (rejectedPermissions.isNotEmpty()) {
-      router.attachChild { genericAppPermission ->
-        genericAppPermission.genericAppPermission(
+      router.attachChildScreen { container ->
+        WebBasedVerificationRouter.createGenericAppPermissionRouter(router,
           GenericAppPermissionConfig(
             rejectedPermissions,
             permissions.imageRes,
             permissions.title,
             permissions.message,
             permissions.buttonText
-          )
+          ), container
         )
       }
     } else {
