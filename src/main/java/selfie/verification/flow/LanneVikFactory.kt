@@ -80,7 +80,7 @@ class LanneVikFactory(
             val responseRelay = com.jakewharton.rxrelay2.PublishRelay.create<Boolean>()
             val listener = PreviewListener(stepContext, callback, responseRelay)
             val result = scope.createFaceCameraPreviewScope(dependencies.viewGroup, faceConfig, listener, responseRelay)
-            attachToRouter(result.router)
+            attachToRouter(this, result.router)
         }
 
         private inner class PreviewListener(
@@ -108,7 +108,7 @@ class LanneVikFactory(
                     val result = callback.verifyPicture(picture)
                     // Verification suspends, so the step may have ended by the time a result
                     // arrives; the result is then dropped.
-                    if (!canContinue()) return@guarded
+                    if (!canShow()) return@guarded
                     when (result) {
                         is PictureVerificationResult.InProgress -> showProgressModal(stepContext)
                         is PictureVerificationResult.Error -> showErrorModal(stepContext, result.errorConfig)
@@ -120,7 +120,7 @@ class LanneVikFactory(
             /**
              * Retry from the preview leaves the step rather than retaking inside it.
              */
-            override fun onRetry() { quit() }
+            override fun onRetry() { complete() }
 
             override fun onPhotoReady() { dismiss() }
 
@@ -134,8 +134,8 @@ class LanneVikFactory(
 
             // Runs the block at most once, and only while the step is still active.
             private fun guarded(block: suspend () -> Unit) {
-                scope().launch {
-                    if (isHandled || !canContinue()) return@launch
+                getScope().launch {
+                    if (isHandled || !canShow()) return@launch
                     isHandled = true
                     block()
                 }
@@ -148,7 +148,7 @@ class LanneVikFactory(
             // acts on this step.
             val interaction = VerificationErrorHandler(this@CameraStepInteractor, navManager, stepContext)
             val errorScope = scope.createCameraErrorScope(dependencies.viewGroup, errorConfig, interaction)
-            attachToRouter(errorScope.router())
+            attachToRouter(this, errorScope.router())
         }
 
         private fun showProgressModal(stepContext: Environment2) {
@@ -172,7 +172,7 @@ class LanneVikFactory(
                 dependencies.viewGroup, progressConfig,
                 ProgressStepReporter(navManager), flow,
             )
-            attachToRouter(progressScope.router)
+            attachToRouter(this, progressScope.router)
         }
     }
 
