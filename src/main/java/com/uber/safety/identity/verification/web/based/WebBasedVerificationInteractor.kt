@@ -35,6 +35,7 @@ import kotlinx.coroutines.rx2.await
 import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
+import com.zalrilix.core.permission.requestPermissions
 import app.worker.flow.BaseInteractor
 import app.worker.flow.coroutineScope
 import io.reactivex.plugins.RxJavaPlugins
