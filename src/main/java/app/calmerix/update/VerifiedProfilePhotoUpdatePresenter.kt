@@ -17,7 +17,7 @@ import app.worker.flow.BaseInteractor
 import app.worker.flow.CoroutineScopes
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
+import app.compose.state.update
 import kotlinx.coroutines.launch
 import app.idv.photo.PhotoUpdateEvent
 import app.idv.photo.PhotoUpdateState
@@ -41,7 +41,7 @@ class VerifiedProfilePhotoUpdatePresenter(
     ) {
 
     override fun didBecomeActive() {
-        presenter.setContent(viewModel.content())
+        presenter.setContent(viewModel.content)
         analytics.onViewAttached()
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope ends.
@@ -58,7 +58,7 @@ class VerifiedProfilePhotoUpdatePresenter(
                         // Loading analytics fire before the state change, once per action, even if
                         // the flag already had that value.
                         viewModel.state.update {
-                            it.copy(isLoading = action.isLoading)
+                            PhotoUpdateState.copy(it, action.isLoading)
                         }
                     }
 
@@ -95,7 +95,7 @@ class VerifiedProfilePhotoUpdatePresenter(
         CoroutineScopes.getCoroutineScope(this).launch {
             // Because events are read as a state flow, re-sending an event equal to the current
             // one may not be delivered again.
-            viewModel.events.stateFlow().collect { event ->
+            viewModel.events.flow.collect { event ->
                 when (event) {
                     is PhotoUpdateEvent.PrimaryButtonClick -> {
                         analytics.onPrimaryButtonClick()
