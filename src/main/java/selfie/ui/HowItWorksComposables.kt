@@ -79,7 +79,7 @@ internal fun HowItWorksContent(banner: BannerModel, modifier: Modifier) {
         )
         // Keying by index means that duplicate bullet strings never clash. An empty list renders
         // only the banner and the title.
-        banner.bullets.forEachIndexed { index, bullet ->
+        banner.subtitleItems.forEachIndexed { index, bullet ->
             // Each bullet row is keyed by its position in the list
             key(index) {
                 BulletRow(bullet)

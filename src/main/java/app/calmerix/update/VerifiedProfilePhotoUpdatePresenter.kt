@@ -125,10 +125,11 @@ class VerifiedProfilePhotoUpdatePresenter(
 
                         // A load error shows a warning snackbar with no action; only a separate
                         // retry click is reported to analytics.
-                        snackbarMaker.build(
+                        snackbarMaker.make(
                             SnackbarViewModel(
-                                type = SnackbarType.WARNING,
-                                text = container.context.getString(R.string.idv_profile_photo_update_load_error),
+                                SnackbarType.WARNING,
+                                container.context.getString(R.string.idv_profile_photo_update_load_error),
+                                null, NO_BUTTON_TEXT,
                             ),
                         ).show()
                     }
@@ -156,5 +157,10 @@ class VerifiedProfilePhotoUpdatePresenter(
         }
 
         return true
+    }
+
+    private companion object {
+        /** The snackbar view model's defaults mask bit that leaves out the button text. */
+        const val NO_BUTTON_TEXT = 8
     }
 }
