@@ -35,6 +35,7 @@ import kotlinx.coroutines.rx2.await
 import app.webview.config.NavBarEvent
 import app.webview.config.NavBarEventType
 import com.zalrilix.core.permission.PermissionManager
+import com.zalrilix.core.permission.requestPermissions
 import app.worker.flow.BaseInteractor
 import app.worker.flow.coroutineScope
 import io.reactivex.plugins.RxJavaPlugins
@@ -72,7 +73,7 @@ class WebBasedVerificationInteractor(
   NavBarEventsListener, GenericAppPermissionListener, IntroScreenListener {
 
   /**
-   * Set in onScopeResigned. launchInScope uses it as the cause when it reports use of the scope
+   * Set in willResignActive. launchInScope uses it as the cause when it reports use of the scope
    * after the lifecycle ended.
    */
   private var resignedScopeError: IdvException? = null
@@ -87,7 +88,7 @@ class WebBasedVerificationInteractor(
 
     // Resign RIB if a deeplink has arrived.
     deeplinkDataStream
-      .deeplinkData()
+      .getDeeplinkDataStream()
       .`as`(AutoDispose.autoDisposable(this))
       .subscribe { deeplinkData -> onDeeplinkDataAndResign(deeplinkData) }
 
@@ -95,14 +96,14 @@ class WebBasedVerificationInteractor(
     // delay is skipped, so only a later return counts. Listening stops once a deeplink arrives,
     // and the stream completes at once if the foreground check is disabled.
     appLifecycle
-      .lifecycleEvents()
+      .observeStateChanges()
       .takeWhile { isFeatureEnabled(it) }
       .delay(params.foregroundCheckDelayMillis(), TimeUnit.MILLISECONDS)
 
       // Stop listening once a deeplink value is received
       .takeUntil(deeplinkDataStream.getDeeplinkDataStream())
 
-      .filter { lifecycle -> lifecycle.isForeground() }
+      .filter { lifecycle -> lifecycle == AppForegroundState.FOREGROUND }
 
       // Ignore the first matching value
       .skip(1)
@@ -124,12 +125,12 @@ class WebBasedVerificationInteractor(
       transactionManager
         .awaitTransaction(tag)
         .observeOn(AndroidSchedulers.mainThread())
-        .`as`(AutoDispose.autoDisposable(this))
+        .`as`(AutoDispose.autoDisposable<Any>(this))
         .subscribe { onDismiss() }
     } else {
       transactionManager
         .awaitTransaction(tag)
-        .`as`(AutoDispose.autoDisposable(this))
+        .`as`(AutoDispose.autoDisposable<Any>(this))
         .subscribe { onDismiss() }
     }
   }
@@ -149,7 +150,7 @@ class WebBasedVerificationInteractor(
    * Detach the web view first and keep the cause, so later launches on the ended scope can report
    * why.
    */
-  override fun onScopeResigned() {
+  override fun willResignActive() {
     resignedScopeError = IdvException("RIB scope resigned (willResignActive)")
     router.detachEmbeddedWebView()
   }
@@ -284,15 +285,15 @@ class WebBasedVerificationInteractor(
     // On any rejection, the generic permission screen is attached with only the rejected
     // permissions. Its onGranted or onDenied callback then continues the flow.
     if (rejectedPermissions.isNotEmpty()) {
-      router.attachChild { genericAppPermission ->
-        genericAppPermission.genericAppPermission(
+      router.attachChildScreen { container ->
+        WebBasedVerificationRouter.createGenericAppPermissionRouter(router,
           GenericAppPermissionConfig(
             rejectedPermissions,
             permissions.imageRes,
             permissions.title,
             permissions.message,
             permissions.buttonText
-          )
+          ), container
         )
       }
     } else {
