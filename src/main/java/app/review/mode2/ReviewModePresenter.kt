@@ -20,6 +20,7 @@ import com.uber.safety.identity.verification.utils.events.VerificationEventStrea
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -108,10 +109,12 @@ class ReviewModePresenter(
                 stepListener.onCompleted(null)
             }
             is RequestVerificationResponseInterpretation.ErrorVerification -> {
+                // The Java builder takes the suspend callback in its compiled form.
+                @Suppress("UNCHECKED_CAST")
                 val retryAction = IdentityVerificationButtonViewModel.Builder(
                     StringResources.identity_verification_utils_retryable_error_primary_action,
                     IdentityVerificationErrorActionType.TRY_AGAIN,
-                    retryCallback
+                    retryCallback as (Continuation<Unit>) -> Any?
                 ).build()
 
                 val quitAction = IdentityVerificationButtonViewModel.Builder(

@@ -64,15 +64,15 @@ class ContinueVerificationLambda(
                         title = StringResources.identity_verification_utils_verification_error_generic_title,
                         message = StringResources.identity_verification_utils_default_message,
                         onDismiss = retry,
-                        primaryButton = IdentityVerificationButtonViewModel.Builder(
-                            title = StringResources.identity_verification_utils_retryable_error_primary_action,
-                            analyticActionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-                            onTap = retry,
+                        primaryAction = IdentityVerificationButtonViewModel.Builder(
+                            textRes = StringResources.identity_verification_utils_retryable_error_primary_action,
+                            closeActionType = IdentityVerificationErrorActionType.TRY_AGAIN,
+                            onClick = retry,
                         ).build(),
-                        secondaryButton = IdentityVerificationButtonViewModel.Builder(
-                            title = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-                            analyticActionType = IdentityVerificationErrorActionType.QUIT,
-                            onTap = { presenter.complete() },
+                        secondaryAction = IdentityVerificationButtonViewModel.Builder(
+                            textRes = StringResources.identity_verification_utils_non_retryable_error_primary_action,
+                            closeActionType = IdentityVerificationErrorActionType.QUIT,
+                            onClick = { presenter.complete() },
                         ).build(),
                     ).build(),
                 )
