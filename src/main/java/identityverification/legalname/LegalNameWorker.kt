@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.trip.requestcontext.RequestContextMerger
 import app.resources.StringResources
+import kotlin.coroutines.Continuation
 
 /** LegalNameScreen's internal state machine to handle data processing and view state actions */
 internal class LegalNameWorker(
@@ -132,7 +133,7 @@ internal class LegalNameWorker(
         val actionBuilder = IdentityVerificationButtonViewModel.Builder(
           StringResources.identity_verification_utils_retryable_error_primary_action,
           IdentityVerificationErrorActionType.TRY_AGAIN,
-          retry
+          retry as (Continuation<Unit>) -> Any?
         )
         var primaryAction: IdentityVerificationButtonViewModel = actionBuilder.build()
 
@@ -142,7 +143,7 @@ internal class LegalNameWorker(
         val secondaryActionBuilder = IdentityVerificationButtonViewModel.Builder(
           StringResources.identity_verification_utils_non_retryable_error_primary_action,
           IdentityVerificationErrorActionType.QUIT,
-          quitAction
+          quitAction as (Continuation<Unit>) -> Any?
         )
         // shown next to the retry action only if retryable is true
         var secondaryAction: IdentityVerificationButtonViewModel? = secondaryActionBuilder.build()

@@ -14,6 +14,7 @@ import com.uber.model.core.generated.rtapi.models.exception.Unauthenticated
 import com.uber.model.core.generated.rtapi.services.identity.GetUserIDTokenRequest
 import com.uber.model.core.generated.rtapi.services.identity.GetUserIdTokenErrors
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient
+import com.uber.platform.analytics.libraries.common.identity.oauth.common.analytics.AnalyticsEventType
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.IdTokenEventStepEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.SyncIdTokenEnum
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.SyncIdTokenErrorType
@@ -21,11 +22,11 @@ import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.Sync
 import com.uber.platform.analytics.libraries.common.identity.oauth.id_token.SyncIdTokenEventPayload
 import com.zalrilix.core.oauth_token_manager.OAuthClientId
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository
-import coroutines.ensureActive
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Dispatchers
-import idtoken.ClientSaveException
-import idtoken.SaveClientError
-import idtoken.SaveFailure
+import idtoken.IdTokenValidationException
+import idtoken.InvalidTokenResult
+import idtoken.StorageErrorResult
 import idtoken.SyncFlags
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -35,7 +36,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Callable
 import kotlinx.coroutines.rx2.rxSingle
-import rxinterop.awaitResult
+import kotlinx.coroutines.rx2.await
 import time.Clock
 import kotlin.coroutines.coroutineContext
 
@@ -60,16 +61,16 @@ internal class SyncIdTokenUseCaseImpl(
      * through reportSyncError.
      */
     override fun syncIdToken(params: Unit): Completable {
-        return Single.k {
+        return Single.defer {
             if (syncFlags.isEnabled()) {
-                rxSingle(Dispatchers.Default) { sessionRepository.fetchTokenResult() }
-                    .s { tokenResult ->
-                        val userUuid = tokenResult.session?.userUuid
+                rxSingle(Dispatchers.Default) { sessionRepository.retrieveTokens() }
+                    .flatMap { tokenResult ->
+                        val userUuid = tokenResult.getOrNull()?.userUuid
                         // Null and empty uuids are treated alike.
                         if (!userUuid.isNullOrEmpty()) {
-                            getUserIdTokenUseCase.getUserIdTokenMaybe(userUuid)
-                                .k { token -> isExpired(token.expiration) }
-                                .n {
+                            getUserIdTokenUseCase.observeUserIdToken(userUuid)
+                                .filter { token -> isExpired(token.expiration) }
+                                .flatMapSingle {
                                     identityClient.getUserIdToken(
                                         GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)
                                     )
@@ -77,7 +78,7 @@ internal class SyncIdTokenUseCaseImpl(
                         } else {
                             // A missing user uuid fails the chain with MissingUserUuid.
                             // reportSyncError has no case for it, so it is logged as UNKNOWN.
-                            RxJavaPlugins.m(SingleError(Callable { UseCaseException.MissingUserUuid }))
+                            RxJavaPlugins.onAssembly(SingleError(Callable { UseCaseException.MissingUserUuid }))
                         }
                     }
             } else {
@@ -85,8 +86,8 @@ internal class SyncIdTokenUseCaseImpl(
                 identityClient.getUserIdToken(GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true))
             }
         }
-            .H(Schedulers.io())
-            .s { response ->
+            .subscribeOn(Schedulers.io())
+            .flatMap { response ->
                 // Turns the service response into the id token or a typed error.
                 val networkError = response.error
                 val serverErrors: GetUserIdTokenErrors? = response.failure
@@ -101,27 +102,27 @@ internal class SyncIdTokenUseCaseImpl(
                     throw when {
                         serverErrors.badRequestError() != null -> UseCaseException.ServerError2.BadRequestError2(
                             code,
-                            serverErrors.badRequestError()?.message()
+                            serverErrors.badRequestError()?.message
                         )
                         serverErrors.unauthorizedError() != null -> UseCaseException.ServerError2.UnauthorizedError(
                             code,
-                            serverErrors.unauthorizedError()?.message()
+                            serverErrors.unauthorizedError()?.message
                         )
                         serverErrors.forbiddenError() != null -> UseCaseException.ServerError2.ForbiddenError(
                             code,
-                            serverErrors.forbiddenError()?.message()
+                            serverErrors.forbiddenError()?.message
                         )
                         serverErrors.notFoundError() != null -> UseCaseException.ServerError2.NotFoundError(
                             code,
-                            serverErrors.notFoundError()?.message()
+                            serverErrors.notFoundError()?.message
                         )
                         serverErrors.rateLimited() != null -> UseCaseException.ServerError2.RateLimitedError(
                             code,
-                            serverErrors.rateLimited()?.message()
+                            serverErrors.rateLimited()?.message
                         )
                         serverErrors.internalServerError() != null -> UseCaseException.ServerError2.InternalServerError(
                             code,
-                            serverErrors.internalServerError()?.message()
+                            serverErrors.internalServerError()?.message
                         )
                         else -> UseCaseException.ServerError2.UnknownServerError(code, UNKNOWN_SERVER_ERROR)
                     }
@@ -130,13 +131,13 @@ internal class SyncIdTokenUseCaseImpl(
                 if (idToken.isNullOrEmpty()) {
                     throw UseCaseException.InvalidData
                 }
-                RxJavaPlugins.m(SingleJust(idToken))
+                RxJavaPlugins.onAssembly(SingleJust(idToken))
             }
-            .t { idToken -> saveUserIdTokenUseCase.saveUserIdToken(idToken) }
-            .p { logStart() }
-            .n { reportSyncError(it) }
-            .m { logSuccess() }
-            .w { true }
+            .flatMapCompletable { idToken -> saveUserIdTokenUseCase.saveUserIdToken(idToken) }
+            .doOnSubscribe { logStart() }
+            .doOnError { reportSyncError(it) }
+            .doOnComplete { logSuccess() }
+            .onErrorComplete { true }
     }
 
     /**
@@ -191,8 +192,8 @@ internal class SyncIdTokenUseCaseImpl(
             // formatted code and message text.
             analytics.trackEventV2(
                 SyncIdTokenEvent(
-                    eventUUID = SyncIdTokenEnum.ID_1475CA53_3ACF,
-                    payload = SyncIdTokenEventPayload(
+                    SyncIdTokenEnum.ID_1475CA53_3ACF, AnalyticsEventType.CUSTOM,
+                    SyncIdTokenEventPayload(
                         step = IdTokenEventStepEnum.ERROR,
                         error_type = errorType,
                         error_message = result.message
@@ -214,8 +215,8 @@ internal class SyncIdTokenUseCaseImpl(
         // When sync is disabled, the local token and session are never read; every run fetches
         // from the server.
         if (!syncFlags.isEnabled()) return SyncCheckResult.Proceed
-        val tokenResult = sessionRepository.fetchTokenResult()
-        val userUuid = tokenResult.session?.userUuid
+        val tokenResult = sessionRepository.retrieveTokens()
+        val userUuid = tokenResult.getOrNull()?.userUuid
         // A null or empty user uuid is reported as an Unknown failure, not as Skip. No network
         // call is made.
         if (userUuid.isNullOrEmpty()) {
@@ -233,7 +234,7 @@ internal class SyncIdTokenUseCaseImpl(
                     SyncCheckResult.Proceed
                 }
             }
-            is GetUserIdTokenResult.Failure -> SyncCheckResult.Proceed
+            else -> SyncCheckResult.Proceed
         }
     }
 
@@ -245,11 +246,12 @@ internal class SyncIdTokenUseCaseImpl(
         return when (val fetchResult = fetchIdToken()) {
             is FetchResult.Success -> when (val saveResult = saveUserIdTokenUseCase.storeUserIdToken(fetchResult.idToken)) {
                 is SaveUserIdTokenResult.Success -> SyncIdTokenResult.Success
-                is SaveClientError -> SyncIdTokenResult.Failure.ClientSaveError(saveResult.message)
-                is SaveFailure -> SyncIdTokenResult.Failure.SaveError(
+                is InvalidTokenResult -> SyncIdTokenResult.Failure.ClientSaveError(saveResult.message)
+                is StorageErrorResult -> SyncIdTokenResult.Failure.SaveError(
                     saveResult.message,
                     saveResult.cause
                 )
+                else -> SyncIdTokenResult.Failure.Unknown(saveResult.toString())
             }
             is FetchResult.Failure -> fetchResult.result
         }
@@ -261,7 +263,7 @@ internal class SyncIdTokenUseCaseImpl(
         val response = try {
             identityClient.getUserIdToken(
                 GetUserIDTokenRequest(tokenManager.legacyClientIdValue, true)
-            ).awaitResult()
+            ).await()
         } catch (e: Exception) {
             // Rethrows if the coroutine was cancelled, so a cancelled request is not turned into a
             // NetworkError failure.
@@ -301,22 +303,22 @@ internal class SyncIdTokenUseCaseImpl(
             // ServerError2, for example "Server failed with: code=[400],message=[bad input]".
             val (message, errorType) = when {
                 badRequest != null ->
-                    "$SERVER_FAILED code=[$code],message=[${badRequest.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${badRequest.message}]" to
                         SyncIdTokenErrorType.SERVER_BAD_REQUEST
                 unauthenticated != null ->
-                    "$SERVER_FAILED code=[$code],message=[${unauthenticated.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${unauthenticated.message}]" to
                         SyncIdTokenErrorType.SERVER_UNAUTHORIZED
                 forbidden != null ->
-                    "$SERVER_FAILED code=[$code],message=[${forbidden.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${forbidden.message}]" to
                         SyncIdTokenErrorType.SERVER_FORBIDDEN
                 notFound != null ->
-                    "$SERVER_FAILED code=[$code],message=[${notFound.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${notFound.message}]" to
                         SyncIdTokenErrorType.SERVER_NOT_FOUND
                 rateLimited != null ->
-                    "$SERVER_FAILED code=[$code],message=[${rateLimited.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${rateLimited.message}]" to
                         SyncIdTokenErrorType.SERVER_RATE_LIMITED
                 internalServerError != null ->
-                    "$SERVER_FAILED code=[$code],message=[${internalServerError.message()}]" to
+                    "$SERVER_FAILED code=[$code],message=[${internalServerError.message}]" to
                         SyncIdTokenErrorType.SERVER_INTERNAL_SERVER_ERROR
                 else ->
                     "$SERVER_FAILED code=[$code],message=[$UNKNOWN_SERVER_ERROR]" to
@@ -348,8 +350,8 @@ internal class SyncIdTokenUseCaseImpl(
     private fun logStart() {
         analytics.trackEventV2(
             SyncIdTokenEvent(
-                eventUUID = SyncIdTokenEnum.ID_1475CA53_3ACF,
-                payload = SyncIdTokenEventPayload(
+                SyncIdTokenEnum.ID_1475CA53_3ACF, AnalyticsEventType.CUSTOM,
+                SyncIdTokenEventPayload(
                     step = IdTokenEventStepEnum.START
                 )
             )
@@ -359,8 +361,8 @@ internal class SyncIdTokenUseCaseImpl(
     private fun logSuccess() {
         analytics.trackEventV2(
             SyncIdTokenEvent(
-                eventUUID = SyncIdTokenEnum.ID_1475CA53_3ACF,
-                payload = SyncIdTokenEventPayload(
+                SyncIdTokenEnum.ID_1475CA53_3ACF, AnalyticsEventType.CUSTOM,
+                SyncIdTokenEventPayload(
                     step = IdTokenEventStepEnum.SUCCESS
                 )
             )
@@ -382,13 +384,13 @@ internal class SyncIdTokenUseCaseImpl(
             is UseCaseException.ServerError2.InternalServerError -> SyncIdTokenErrorType.SERVER_INTERNAL_SERVER_ERROR
             is UseCaseException.ServerError2.UnknownServerError -> SyncIdTokenErrorType.SERVER_UNKNOWN
             is UseCaseException.InvalidData -> SyncIdTokenErrorType.SERVER_INVALID_RESPONSE
-            is ClientSaveException -> SyncIdTokenErrorType.CLIENT_SAVE_ERROR
+            is IdTokenValidationException -> SyncIdTokenErrorType.CLIENT_SAVE_ERROR
             else -> SyncIdTokenErrorType.UNKNOWN
         }
         analytics.trackEventV2(
             SyncIdTokenEvent(
-                eventUUID = SyncIdTokenEnum.ID_1475CA53_3ACF,
-                payload = SyncIdTokenEventPayload(
+                SyncIdTokenEnum.ID_1475CA53_3ACF, AnalyticsEventType.CUSTOM,
+                SyncIdTokenEventPayload(
                     step = IdTokenEventStepEnum.ERROR,
                     error_type = errorType,
                     error_message = error.message
