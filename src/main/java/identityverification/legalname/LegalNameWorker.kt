@@ -151,7 +151,7 @@ internal class LegalNameWorker(
         // never offers a retry that would resend the same failing request.
         if (!interpretation.retryable) {
           // only use quit
-          primaryAction = secondaryAction
+          primaryAction = secondaryAction!!
           secondaryAction = null
         }
 

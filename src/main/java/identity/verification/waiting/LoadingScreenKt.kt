@@ -64,8 +64,8 @@ fun showLoadingContent(
 
   Box(modifier = carColumnModifier) {
     Column(
-      verticalArrangement = Arrangement.b(),
-      horizontalAlignment = Alignment.a_2.g(),
+      verticalArrangement = Arrangement.Center,
+      horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // The asset is read on every recomposition, so unsupported assets dispatch their error again
       // each time the screen recomposes.

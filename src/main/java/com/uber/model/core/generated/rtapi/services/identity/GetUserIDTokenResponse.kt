@@ -1,16 +1,26 @@
 package com.uber.model.core.generated.rtapi.services.identity
 
+import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
-/** Generated model: no fields (its service API and client only name it). */
+/** Generated model: the user's signed id token that the identity service returns. */
 @ThriftElement
-class GetUserIDTokenResponse() {
+data class GetUserIDTokenResponse(
+  @Property private val idToken: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun idToken(): String? = idToken
+
+  fun toBuilder(): Builder = Builder(idToken)
 
   @ThriftElement.Builder
-  class Builder() {
-    fun build(): GetUserIDTokenResponse = GetUserIDTokenResponse()
+  class Builder(
+    private var idToken: String? = null,
+  ) {
+    fun idToken(idToken: String?) = apply { this.idToken = idToken }
+
+    fun build(): GetUserIDTokenResponse = GetUserIDTokenResponse(idToken = idToken)
   }
 
   companion object {
@@ -21,6 +31,6 @@ class GetUserIDTokenResponse() {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): GetUserIDTokenResponse = GetUserIDTokenResponse()
+    fun stub(): GetUserIDTokenResponse = GetUserIDTokenResponse(idToken = RandomUtil.nullableRandomString())
   }
 }
