@@ -2,6 +2,7 @@ package com.uber.identity.verification.data.collection.steps.barcode_step
 
 import androidx.lifecycle.LifecycleOwner
 import barcode.scan.ui.BarcodeScanState as BarcodeScanStepDisplayState
+import barcode.scan.ui.copy
 import com.google.common.base.Optional
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger
 import com.uber.identity.verification.common.stream.DataCollectionStepMutableStream
@@ -11,6 +12,7 @@ import com.uber.identity.verification.data.collection.steps.barcode_step.camera.
 import com.uber.identity.verification.data.collection.steps.barcode_step.integration.BarcodeScanStepDataCollectionAction
 import com.uber.identity.verification.data.collection.steps.barcode_step.integration.BarcodeScanStepDataCollectionEvent
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanStep
+import com.uber.safety.identity.verification.barcodeutils.model.Barcode
 import com.uber.rib.core.compose.root.ComposeRootPresenter
 import app.worker.flow.BaseInteractor
 import app.worker.flow.CoroutineScopes
@@ -19,7 +21,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.update
+import app.compose.state.update
 import kotlinx.coroutines.launch
 import app.compose.state.BaseStateViewModel
 
@@ -52,12 +54,14 @@ class BarcodeScanStepInteractor(
       identityVerificationLogger.warn(
         "idv_barcode_scan_lifecycle_owner_unavailable",
         "Cannot start barcode scanner without an Activity LifecycleOwner",
+        null,
+        emptyMap(),
       )
       finishWithDismiss()
       return
     }
 
-    presenter.setContent(viewModel.content())
+    presenter.setContent(viewModel.content)
     analytics.logStarted()
 
     CoroutineScopes.getCoroutineScope(this@BarcodeScanStepInteractor)
@@ -154,7 +158,7 @@ class BarcodeScanStepInteractor(
       is BarcodeCameraEvent.StartedEvent -> {
         scanStartMark = timeSource.markNow()
         viewModel.state.update {
-          it.copy(isTorchAvailable = event.torchAvailable, isTorchEnabled = false)
+          it.copy(isTorchAvailable = event.isTorchAvailable, isTorchEnabled = false)
         }
       }
       is BarcodeCameraEvent.DetectionEvent ->
@@ -168,7 +172,7 @@ class BarcodeScanStepInteractor(
             analytics.logScanDuration(scanStartMark?.elapsedNow()?.inWholeMilliseconds ?: 0L)
           }
           finishWith(
-            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent(event.barcode().rawValue),
+            BarcodeScanStepDataCollectionEvent.BarcodeDetectedEvent((event.barcode() as? Barcode)?.value),
           )
         }
       is BarcodeCameraEvent.UnavailableEvent -> {
@@ -176,6 +180,7 @@ class BarcodeScanStepInteractor(
           "idv_barcode_camera_unavailable",
           "Barcode camera unavailable",
           event.cause(),
+          emptyMap(),
         )
         viewModel.state.update {
           it.copy(
