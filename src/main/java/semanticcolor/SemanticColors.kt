@@ -15,6 +15,9 @@ object SemanticColors {
   enum class BackgroundToken(@AttrRes val attr: Int) {
     BACKGROUND_PRIMARY(R.attr.backgroundPrimary),
     BACKGROUND_INVERSE_PRIMARY(R.attr.backgroundInversePrimary),
+    BACKGROUND_ACCENT(R.attr.backgroundAccent),
+    /** No theme colour: nothing is drawn (a fallback for callers that draw nothing on a miss). */
+    TRANSPARENT(0),
   }
 
   @JvmStatic

@@ -19,7 +19,8 @@ public final class SpacingUnits {
 
     /** The spacing a caller falls back to when a unit has no resource. */
     public enum DefaultSpacing {
-        SPACING_UNIT_0X(PlatformSpacingUnit.SPACING_UNIT_0X);
+        SPACING_UNIT_0X(PlatformSpacingUnit.SPACING_UNIT_0X),
+        SPACING_UNIT_2_5X(PlatformSpacingUnit.SPACING_UNIT_2_5X);
 
         private final PlatformSpacingUnit spacingUnit;
 
@@ -49,7 +50,7 @@ public final class SpacingUnits {
         return dimenRes;
     }
 
-    private static int toDimenRes(PlatformSpacingUnit unit) {
+    public static int toDimenRes(PlatformSpacingUnit unit) {
         if (unit == null) {
             return Resources.ID_NULL;
         }

@@ -1,8 +1,10 @@
 package com.zalrilix.ui
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zalrilix.ui.core.applyVisibleOrGone
 import com.zalrilix.ui.core.clickStream
 import io.reactivex.Observable
 
@@ -24,4 +26,14 @@ open class FramedCircleImageView @JvmOverloads constructor(
 
     /** One Unit per tap on the frame. */
     fun clicks(): Observable<Unit> = clickStream()
+
+    fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    /** The frame: a circle of the given colour behind the image. */
+    fun setFrameColor(color: Int) {
+        background = GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(color)
+        }
+    }
 }

@@ -16,5 +16,9 @@ open class UConstraintLayout @JvmOverloads constructor(
 
     open fun clicks(): Observable<Unit> = clickEvents
 
+    private val longClickEvents: Observable<Unit> by lazy { longClickStream().share() }
+
+    open fun longClicks(): Observable<Unit> = longClickEvents
+
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
 }

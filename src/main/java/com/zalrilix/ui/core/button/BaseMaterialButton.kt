@@ -16,6 +16,9 @@ import com.zalrilix.uview.core.UView
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 import com.zalrilix.ui.core.UViewSupport
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel
+import com.zalrilix.lumber.core.key.LumberMonitoringKey
+import monitoring.AnalyticsEventLogger
 
 /**
  * The design system's button. Its style picks the fill and text colours, its shape the corners and
@@ -130,6 +133,27 @@ open class BaseMaterialButton @JvmOverloads constructor(
     }
 
     fun isLoading(): Boolean = loading
+
+    /** Tints the button's fill with the given colours; null gives back its style's fill. */
+    fun setButtonBackgroundColor(colors: ColorStateList?) {
+        backgroundTintList = colors
+    }
+
+    /**
+     * Shows a server button: the text of its text content's text elements, its enabled and
+     * loading states (enabled and not loading when unset). A button without text content is
+     * reported under the key and shows no text.
+     */
+    fun bind(viewModel: ButtonViewModel, errorKey: LumberMonitoringKey) {
+        val richText = viewModel.content()?.textContent()?.textContent()
+        if (richText == null) {
+            AnalyticsEventLogger.forKey(errorKey).error("Button view model without text content")
+        }
+        setLoading(false)
+        text = richText?.richTextElements()?.mapNotNull { it.text()?.text()?.text() }?.joinToString("")
+        isEnabled = viewModel.isEnabled ?: true
+        setLoading(viewModel.isLoading ?: false)
+    }
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)

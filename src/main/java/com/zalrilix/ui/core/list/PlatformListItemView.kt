@@ -58,11 +58,11 @@ import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.progress.step.ProgressStepView
 import com.zalrilix.ui.core.text.BaseTextView
 import androidx.appcompat.content.res.AppCompatResources
-import drawables.BorderStyle
-import drawables.CornerInsets
-import drawables.DrawableScaler
+import ui.drawable.RectangleDrawableStateConfig as BorderStyle
+import ui.drawable.RectangleDrawableInsetsConfig as CornerInsets
+import ui.drawable.ImageUtils as DrawableScaler
 import drawables.SelectorDrawables
-import drawables.StateStyleBuilder
+import ui.drawable.DrawableConfigMap as StateStyleBuilder
 import image.loader.ImageLoaderHolder
 import coil.util.CoilUtils
 import coil.size.Scale
@@ -75,25 +75,25 @@ import monitoring.AnalyticsEventLogger
 import monitoring.Monitor
 import monitoring.NamedMonitoringKey as ErrorKey
 import monitoringkeys.PlatformMonitoring
-import richtext.ComposeOptionsViewModel
-import richtext.RichTextViewModel
-import richtext.TextStyles
-import styles.BackgroundColorResolver
-import styles.BackgroundColorResolver.BackgroundColorRes
+import textstyle.TextStyle as ComposeOptionsViewModel
+import textstyle.TextStyle as RichTextViewModel
+import textstyle.TextStyles
+import semanticcolor.SemanticColors as BackgroundColorResolver
+import semanticcolor.SemanticColors.BackgroundToken as BackgroundColorRes
 import styles.BorderColorResolver.BorderColorRes
-import styles.ColorResolver.ColorRes
-import styles.FontResolver.FontRes
-import app.ui.content.IconContent
+import ui.illustration.SemanticColorResolver.SemanticTextColorKey as ColorRes
+import tokens.FontTokens.SafeFont as FontRes
+import styles.IconContent
 import styles.IconRenderer
-import styles.SpacingResolver
-import styles.SpacingResolver.SpacingRes
-import styles.TextColorResolver.TextColorRes
-import styles.TruncationMapper
+import ui.illustration.SpacingUnits as SpacingResolver
+import ui.illustration.SpacingUnits.DefaultSpacing as SpacingRes
+import ui.illustration.SemanticColorResolver.SemanticTextColorKey as TextColorRes
+import ui.illustration.TruncationStyleMaps as TruncationMapper
 import styles.VectorCallback
-import textmonitoring.TextMonitoringKey
+import com.zalrilix.lumber.core.key.LumberMonitoringKey as TextMonitoringKey
 import image.loading.CenterCropTransformation
 import image.loading.StretchToFillTransformation
-import uiutils.ImageFlags
+import app.analytics.impression.TrackingSource as ImageFlags
 import app.analytics.impression.ViewUtils
 import vectors.VectorRequestBuilder
 
@@ -213,7 +213,7 @@ open class PlatformListItemView @JvmOverloads constructor(
             primaryEndImageCircular.clicks(),
             primaryEndBaseImage.clicks()
         )
-            .replay(1).d()
+            .replay(1).refCount()
     }
 
     fun primaryEndImageClicks(): Observable<Unit> {
@@ -235,7 +235,7 @@ open class PlatformListItemView @JvmOverloads constructor(
             startImageCircular.clicks(),
             platformStartBaseImage.clicks()
         )
-            .replay(1).d()
+            .replay(1).refCount()
     }
 
     fun startImageClicks(): Observable<Unit> {
@@ -265,7 +265,7 @@ open class PlatformListItemView @JvmOverloads constructor(
             secondaryEndImageCircular.clicks(),
             secondaryEndImageContainer.clicks()
         )
-            .replay(1).d()
+            .replay(1).refCount()
     }
 
     fun secondaryEndImageClicks(): Observable<Unit> {
@@ -412,7 +412,7 @@ open class PlatformListItemView @JvmOverloads constructor(
      * image.
      */
     fun bindIllustration(imageView: ImageView, image: ImageContent) {
-        if (ImageFlags().isRequestDisposalEnabled()) {
+        if (ImageFlags().isCancelStaleImageRequestOnRebind()) {
             CoilUtils.dispose(imageView)
         }
         // The size is converted from dp to px; for example, 40 dp at density 2.0 gives 80 px.
@@ -564,23 +564,23 @@ open class PlatformListItemView @JvmOverloads constructor(
         )
         // Only the pressed state may change its border color on select, through
         // borderColorChangeOnSelect.
-        builder.addState(
+        builder.putStateConfig(
             android.R.attr.state_pressed,
             BorderStyle(SemanticBorderColor.BORDER_SELECTED, borderColorChangeOnSelect, background, selectedBorderWidth)
         )
-        builder.addState(
+        builder.putStateConfig(
             android.R.attr.state_focused,
             BorderStyle(SemanticBorderColor.BORDER_ACCENT, null, background, selectedBorderWidth)
         )
-        builder.addState(
+        builder.putStateConfig(
             android.R.attr.state_selected,
             BorderStyle(SemanticBorderColor.BORDER_SELECTED, null, background, unselectedBorderWidth)
         )
-        builder.addState(
+        builder.putStateConfig(
             -android.R.attr.state_enabled,
             BorderStyle(SemanticBorderColor.BORDER_OPAQUE, null, background, unselectedBorderWidth)
         )
-        builder.addState(
+        builder.putStateConfig(
             -android.R.attr.state_selected,
             BorderStyle(SemanticBorderColor.BORDER_OPAQUE, null, background, unselectedBorderWidth)
         )
@@ -937,7 +937,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 R.dimen.ui__list_item_min_height_compact_v2
             }
         }
-        (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).L =
+        (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinHeight =
             resources.getDimensionPixelSize(minHeightRes)
     }
 
@@ -966,7 +966,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         val color = styleAttributes?.backgroundColor()?.let {
             com.zalrilix.ui.core.ThemeUtils.resolveAttribute(
                 context,
-                BackgroundColorResolver.resolve(
+                BackgroundColorResolver.backgroundAttr(
                     it.backgroundColor(),
                     BackgroundColorRes.BACKGROUND_PRIMARY,
                     ErrorKey(BACKGROUND_COLOR_RESOLVER_ERROR)
@@ -1026,7 +1026,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 setMinHeight(
                     context.resources.getDimensionPixelSize(R.dimen.ui__list_item_min_height_compact_v2)
                 )
-                (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).L =
+                (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinHeight =
                     resources.getDimensionPixelSize(R.dimen.ui__list_item_min_height_compact_v2)
                 textMarginTop.setGuidelineBegin(
                     context.resources.getDimensionPixelSize(R.dimen.ui__list_item_vertical_padding_compact)
@@ -1043,7 +1043,7 @@ open class PlatformListItemView @JvmOverloads constructor(
         setMinHeight(
             context.resources.getDimensionPixelSize(R.dimen.ui__list_item_min_height_standard_v2)
         )
-        (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).L =
+        (minHeightSpacer.layoutParams as ConstraintLayout.LayoutParams).matchConstraintMinHeight =
             resources.getDimensionPixelSize(R.dimen.ui__list_item_min_height_standard_v2)
         textMarginTop.setGuidelineBegin(
             context.resources.getDimensionPixelSize(R.dimen.ui__list_item_vertical_padding_standard)
@@ -1832,7 +1832,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                     }
                     PlatformDimensionUnionType.SPACING_VALUE -> {
                         val fixedHeight = context.resources.getDimensionPixelSize(
-                            SpacingResolver.resolve(
+                            SpacingResolver.toDimenRes(
                                 customHeight?.spacingValue(),
                                 SpacingRes.SPACING_UNIT_0X,
                                 errorKey
@@ -1928,13 +1928,13 @@ open class PlatformListItemView @JvmOverloads constructor(
             // only when none is passed.
             val options = optionsViewModel ?: RichTextViewModel.Builder().apply {
                 color(ColorRes.PRIMARY)
-                spacing(SpacingRes.SPACING_UNIT_2X)
-                textStyle(
+                spacing(tokens.SpacingTokens.Spacing.SPACING_UNIT_2X)
+                style(
                     TextStyles.builder().apply {
-                        textColor(TextColorRes.CONTENT_PRIMARY)
-                        textAppearance(R.style.Platform_TextStyle_Paragraph_Medium)
-                        font(FontRes.FONT_UBER_MOVE_TEXT_REGULAR)
-                        withDefaults()
+                        setColor(TextColorRes.CONTENT_PRIMARY)
+                        setTextStyle(R.style.Platform_TextStyle_Paragraph_Medium)
+                        setFont(FontRes.FONT_UBER_MOVE_TEXT_REGULAR)
+                        applyDefaults()
                     }.build()
                 )
                 alignment(RichTextElementAlignmentType.CENTERED)
@@ -2020,12 +2020,12 @@ open class PlatformListItemView @JvmOverloads constructor(
             sizePx: Int,
             type: ImageView.ScaleType
         ) {
-            if (ImageFlags().isScaledDrawableEnabled()) {
-                DrawableScaler.applyScaled(this, drawable, sizePx, type)
+            if (ImageFlags().isUseHardwareBitmapSafeImageResize()) {
+                DrawableScaler.setSizedDrawable(this, drawable, sizePx, type)
                 return
             }
             setImageDrawable(
-                DrawableScaler.scale(
+                DrawableScaler.toBitmapDrawable(
                     sizePx,
                     context,
                     drawable
