@@ -9,6 +9,8 @@ import com.uber.model.core.generated.types.common.ui.PlatformDimensionUnionType
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon
+import com.uber.model.core.generated.types.common.ui_component.VectorDrawableElement
+import android.graphics.drawable.Drawable
 import com.zalrilix.lumber.core.key.LumberMonitoringKey
 import com.zalrilix.ui.core.ThemeUtils
 import com.zalrilix.ui.core.UImageView
@@ -62,6 +64,16 @@ object IconRenderer {
             shape = GradientDrawable.OVAL
             setColor(if (attr == 0) 0 else ThemeUtils.resolveAttribute(view.context, attr).getColor())
         }
+    }
+
+    /**
+     * The drawable of an inline vector illustration. The vector element of this model carries no
+     * vector data, so there is nothing to draw: reported under the key, null.
+     */
+    @JvmStatic
+    fun vectorDrawable(context: Context, key: LumberMonitoringKey, vectorDrawable: VectorDrawableElement?): Drawable? {
+        AnalyticsEventLogger.forKey(key).error("Inline vector illustration without vector data: $vectorDrawable")
+        return null
     }
 
     /** The dimension in pixels: points are dp, spacing values their spacing dimension; else null, reported. */

@@ -432,7 +432,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                 if (!image.url.isBlank() && image.url.isNotEmpty()) {
                     imageView.scaleType = ImageView.ScaleType.FIT_XY
                     val imageUrl = image.url
-                    val imageLoader = ImageLoaderHolder.get(imageView.context)
+                    val imageLoader = ImageLoaderHolder.getImageLoader(imageView.context)
                     val request = ImageRequest.Builder(imageView.context)
                     request.data(imageUrl)
                     request.target(imageView)
@@ -498,7 +498,7 @@ open class PlatformListItemView @JvmOverloads constructor(
                                     IconRenderer.resolveDimension(it, context, errorKey)
                                 }
                                 val uImageView = imageView as UImageView
-                                val imageLoader = ImageLoaderHolder.get(uImageView.context)
+                                val imageLoader = ImageLoaderHolder.getImageLoader(uImageView.context)
                                 val request = ImageRequest.Builder(uImageView.context)
                                 request.data(imageUrl)
                                 request.target(uImageView)
@@ -1293,11 +1293,11 @@ open class PlatformListItemView @JvmOverloads constructor(
                             width = ViewGroup.LayoutParams.WRAP_CONTENT
                         }
                         when {
-                            illustration.illustration().isUrlImage() ->
+                            illustration.illustration()?.isUrlImage() == true ->
                                 platformStartBaseImage.setIllustration(illustration, key, listener = { })
-                            illustration.illustration().isVectorDrawableURL() ->
+                            illustration.illustration()?.isVectorDrawableURL() == true ->
                                 platformStartBaseImage.setIllustration(illustration, key, listener = { })
-                            illustration.illustration().isVectorDrawable() ->
+                            illustration.illustration()?.isVectorDrawable() == true ->
                                 platformStartBaseImage.setIllustration(illustration, key)
                             else ->
                                 platformStartBaseImage.setIllustration(

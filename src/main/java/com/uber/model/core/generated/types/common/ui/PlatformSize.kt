@@ -27,6 +27,10 @@ class PlatformSize(
     override fun newBuilder(): Nothing = throw AssertionError()
     private val retriever: PlatformSize_Retriever = PlatformSize_Retriever
 
+    fun width(): PlatformDimension = width
+
+    fun height(): PlatformDimension = height
+
     /**
      * Returns true at once for the same reference; otherwise only width and height are compared.
      */

@@ -11,7 +11,10 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class PlatformIllustrationUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    ICON(1);
+    ICON(1),
+    URL_IMAGE(2),
+    VECTOR_DRAWABLE(3),
+    VECTOR_DRAWABLE_URL(4);
 
     companion object {
         @JvmField
@@ -26,6 +29,9 @@ enum class PlatformIllustrationUnionType(override val value: Int) : WireEnum {
             return when (value) {
                 0 -> UNKNOWN
                 1 -> ICON
+                2 -> URL_IMAGE
+                3 -> VECTOR_DRAWABLE
+                4 -> VECTOR_DRAWABLE_URL
                 else -> UNKNOWN
             }
         }

@@ -5,31 +5,39 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.generated.types.common.ui.PlatformIcon
+import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.model.core.generated.types.common.ui.SemanticIconColor
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * A platform icon (tag 1) drawn in a semantic icon colour (tag 2).
+ * A platform icon (tag 1) drawn in a semantic icon colour (tag 2), on a semantic background
+ * colour (tag 3).
  */
 data class StyledIcon @JvmOverloads constructor(
     val icon: PlatformIcon? = null,
-    val color: SemanticIconColor? = null
+    val color: SemanticIconColor? = null,
+    val backgroundColor: SemanticBackgroundColor? = null
 ) {
     fun icon(): PlatformIcon? = icon
 
     fun color(): SemanticIconColor? = color
 
-    fun toBuilder(): Builder = Builder(icon, color)
+    fun backgroundColor(): SemanticBackgroundColor? = backgroundColor
+
+    fun toBuilder(): Builder = Builder(icon, color, backgroundColor)
 
     class Builder(
         private var icon: PlatformIcon? = null,
-        private var color: SemanticIconColor? = null
+        private var color: SemanticIconColor? = null,
+        private var backgroundColor: SemanticBackgroundColor? = null
     ) {
+        fun backgroundColor(backgroundColor: SemanticBackgroundColor?) = apply { this.backgroundColor = backgroundColor }
+
         fun icon(icon: PlatformIcon?) = apply { this.icon = icon }
 
         fun color(color: SemanticIconColor?) = apply { this.color = color }
 
-        fun build(): StyledIcon = StyledIcon(icon, color)
+        fun build(): StyledIcon = StyledIcon(icon, color, backgroundColor)
     }
 
     companion object {
@@ -53,25 +61,29 @@ data class StyledIcon @JvmOverloads constructor(
                 var size = 0
                 size += PlatformIcon.ADAPTER.encodedSizeWithTag(1, value.icon)
                 size += SemanticIconColor.ADAPTER.encodedSizeWithTag(2, value.color)
+                size += SemanticBackgroundColor.ADAPTER.encodedSizeWithTag(3, value.backgroundColor)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: StyledIcon) {
                 PlatformIcon.ADAPTER.encodeWithTag(writer, 1, value.icon)
                 SemanticIconColor.ADAPTER.encodeWithTag(writer, 2, value.color)
+                SemanticBackgroundColor.ADAPTER.encodeWithTag(writer, 3, value.backgroundColor)
             }
 
             override fun decode(reader: ProtoReader): StyledIcon {
                 var icon: PlatformIcon? = null
                 var color: SemanticIconColor? = null
+                var backgroundColor: SemanticBackgroundColor? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> icon = PlatformIcon.ADAPTER.decode(reader)
                         2 -> color = SemanticIconColor.ADAPTER.decode(reader)
+                        3 -> backgroundColor = SemanticBackgroundColor.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return StyledIcon(icon, color)
+                return StyledIcon(icon, color, backgroundColor)
             }
 
             override fun redact(value: StyledIcon): StyledIcon = value
