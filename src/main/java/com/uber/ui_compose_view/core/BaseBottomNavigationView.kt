@@ -41,7 +41,7 @@ open class BaseBottomNavigationView @JvmOverloads constructor(
         mutableStateOf(
             immutableListOf(
                 BottomNavigationTab(
-                    NavigationItemData(ImageContent.Icon(R.drawable.ub_ic_missing_glyph)),
+                    NavigationItemData(ImageContent.Resource(R.drawable.ub_ic_missing_glyph, 4, ""), null, null, 34),
                     {}
                 )
             )

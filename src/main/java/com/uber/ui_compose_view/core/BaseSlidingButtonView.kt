@@ -7,14 +7,17 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import buttonicon.SlidingButtonIcon
+import com.uber.ui.compose.core.components.content.ImageContent as SlidingButtonIcon
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
-import composetheme.UberComposeTheme
-import slidingbutton.ButtonStyle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.button.SlidingButtonContent as SlidingButtonKt
+import platform.PlatformContext
+import theme.ViewTheme
+import app.button.SlidingButtonStyle as ButtonStyle
 import app.button.Event2 as CompletionState
-import slidingbutton.SlidingButtonSize
-import textvalue.TextValue
-import themewrapper.ThemeWrapper
+import app.button.CompletionThresholdLevel as SlidingButtonSize
+import com.uber.ui.compose.core.components.content.TextContent as TextValue
 import uiresources.R
 
 /**
@@ -42,7 +45,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
 
   private val visibleState: MutableState<Boolean> = mutableStateOf(true)
 
-  private val textState: MutableState<TextValue> = mutableStateOf(TextValue.Plain(""))
+  private val textState: MutableState<TextValue> = mutableStateOf(TextValue.CharSequenceTextContent(""))
 
   private val secondaryTextState: MutableState<TextValue?> = mutableStateOf(null)
 
@@ -62,7 +65,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
     // The typed array must be recycled even when reading an attribute throws.
     try {
       // A missing text attribute falls back to an empty label rather than null.
-      textState.value = TextValue.Plain(a.getString(R.styleable.BaseSlidingButtonView_android_text) ?: "")
+      textState.value = TextValue.CharSequenceTextContent(a.getString(R.styleable.BaseSlidingButtonView_android_text) ?: "")
       enabledState.value = a.getBoolean(R.styleable.BaseSlidingButtonView_android_enabled, true)
     } finally {
       a.recycle()
@@ -78,9 +81,39 @@ class BaseSlidingButtonView @JvmOverloads constructor(
   @Composable
   override fun Content() {
     // The theme wraps the content so the button resolves colors from this view's context.
-    UberComposeTheme.Provide(ThemeWrapper(context)) {
+    ViewTheme(PlatformContext(context)) {
       SlidingButtonContent(this@BaseSlidingButtonView)
     }
+  }
+
+  /**
+   * Renders the slider from the view's states; a completed slide is kept as the completion state
+   * and reported to the state listener.
+   */
+  @Composable
+  private fun SlidingButtonContent(view: BaseSlidingButtonView) {
+    if (!view.visibleState.value) return
+    val text = view.textState.value
+    SlidingButtonKt.SlidingButton(
+      text,
+      view.secondaryTextState.value ?: text,
+      getModifier(),
+      getAnalytics(),
+      view.completionState.value,
+      view.enabledState.value,
+      view.loadingState.value,
+      view.sizeState.value,
+      view.completionState.value == CompletionState.Confirmed,
+      view.styleState.value,
+      null,
+      { state: CompletionState ->
+        view.completionState.value = state
+        view.stateListener.value?.invoke(state)
+        Unit
+      },
+      currentComposer,
+      0, 0, 0
+    )
   }
 
   override fun onRestoreInstanceState(savedState: Parcelable?) {

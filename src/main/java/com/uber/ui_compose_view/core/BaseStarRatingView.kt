@@ -8,10 +8,13 @@ import androidx.compose.runtime.remember
 import platform.PlatformContext
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
 import resources.R
-import starrating.StarRating
-import starratingmodel.StarRatingContent
-import starratingmodel.StarRatingSize
-import textmodel.TextModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import starrating.compose.StarRatingScreen
+import app.ui.compose2.StarRatingContent
+import app.ui.compose2.StarSize as StarRatingSize
+import com.jakewharton.rxrelay2.PublishRelay
+import com.uber.ui.compose.core.components.content.TextContent as TextModel
 import theme.ViewTheme
 
 /**
@@ -33,7 +36,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
     private val ratingTypeState = mutableStateOf(RatingType.Visual)
 
     // Emits every rating picked in interactive mode.
-    private val ratingSubject = rk.c_2.a<Int>()
+    private val ratingSubject = PublishRelay.create<Int>()
 
     /**
      * Backs every public property below with Compose state, so any assignment triggers
@@ -41,7 +44,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
      */
     private val ratingState = mutableStateOf(1)
     private val valueState = mutableStateOf(0.0)
-    private val trailingTextState = mutableStateOf<TextModel?>(TextModel.Plain(""))
+    private val trailingTextState = mutableStateOf<TextModel?>(TextModel.CharSequenceTextContent(""))
     private val starSizeState = mutableStateOf(StarSize.Small)
 
     var ratingType: RatingType
@@ -86,7 +89,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
                 // Replaces the empty plain default with null when the attribute is absent.
                 trailingText =
                     getString(R.styleable.BaseStarRatingView_trailingTextDescriptive)?.let {
-                        TextModel.Plain(it)
+                        TextModel.CharSequenceTextContent(it)
                     }
                 value = getFloat(R.styleable.BaseStarRatingView_valueDescriptive, 0f).toDouble()
                 rating =
@@ -103,9 +106,9 @@ open class BaseStarRatingView @JvmOverloads constructor(
         val content = when (ratingType) {
             RatingType.Visual -> {
                 val size = when (starSize) {
-                    StarSize.Small -> StarRatingSize.Small
-                    StarSize.Medium -> StarRatingSize.Medium
-                    StarSize.Large -> StarRatingSize.Large
+                    StarSize.Small -> StarRatingSize.Small.SMALL
+                    StarSize.Medium -> StarRatingSize.Medium.MEDIUM
+                    StarSize.Large -> StarRatingSize.Large.LARGE
                 }
                 StarRatingContent.Visual(size, rating)
             }
@@ -131,7 +134,7 @@ open class BaseStarRatingView @JvmOverloads constructor(
         }
 
         ViewTheme(PlatformContext(context)) {
-            StarRating(content, viewModel = viewModel)
+            StarRatingScreen.RenderStarRating(content, Modifier, getAnalytics(), currentComposer, 0)
         }
     }
 }

@@ -396,7 +396,7 @@ open class SDUIRecyclerView : URecyclerView {
             cellsVal
               .indexOfFirst { cell ->
                 // prepend root id
-                IndexPaths.segments((recyclerView as ComponentDrivenView<*>).mutableCache)
+                IndexPaths.segments((recyclerView as ComponentDrivenView<*>).getImpressionTrackers())
                   .joinToString(SEPARATOR)
                   .let { if (it.isNotEmpty()) it + SEPARATOR else "" } + cell.diffIdentfier() ==
                   wrapper.diffIdentifierPath().joinToString(SEPARATOR)
