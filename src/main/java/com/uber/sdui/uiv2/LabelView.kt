@@ -14,6 +14,9 @@ import com.uber.model.core.generated.mobile.sdui.DataBinding
 import com.uber.model.core.generated.mobile.sdui.ViewModelSize
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModelTextAlignment
+import com.uber.model.core.generated.types.common.ui_component.LinkElement
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
 import com.uber.model.core.generated.types.common.ui_component.MaximumLines
 import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.sdui.base.ComponentDrivenView
@@ -49,6 +52,11 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val componentDelegate = ComponentDelegate<LabelViewModel>(context, null)
 
     private var viewModel: LabelViewModel? = null
+
+    // Every link tapped in the label's rich text; LINK_TAPPED reads it.
+    private val linkClickRelay = PublishRelay.create<LinkElement>()
+
+    fun linkClicks(): Relay<LinkElement> = linkClickRelay
 
     override fun getEventConsumer() = componentDelegate.getEventConsumer()
 
@@ -251,7 +259,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun getImpressionTracker(): Observer2 = componentDelegate.getImpressionTracker()
 
     // Maps a bound text alignment onto the gravity of the text view.
-    private class AlignmentGravitySetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any, Unit> {
+    private class AlignmentGravitySetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any, Any?> {
         // RIGHT maps to END and CENTER to CENTER. Every other value, LEFT included, falls back to
         // START. START and END follow layout direction, so they flip in right-to-left layouts.
         override fun invoke(p0: Any) {
@@ -265,7 +273,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     // Applies a bound text value: rich text is converted first, plain text is set as is.
-    private class TextValueSetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any, Unit> {
+    private class TextValueSetter(boundReceiver: Any, owner: Class<*>, callableName: String, signature: String, flags: Int) : FunctionReferenceImpl(1, boundReceiver, owner, callableName, signature, flags), Function1<Any, Any?> {
         /**
          * Values that are neither RichText nor CharSequence fall through the when and are ignored,
          * so the label keeps its current text.

@@ -19,6 +19,7 @@ import observables.stateToObservable
 import segment.Segment
 import segmentedcontrol.SegmentedControl
 import app.compose.text.ThemeLocals
+import app.uview.platform.FeatureToggles
 
 /** A base segmented control implementation */
 open class BaseSegmentedControlView
@@ -34,7 +35,7 @@ constructor(
   private val segments: MutableState<ImmutableList<Pair<Segment, () -> Unit>>> =
     mutableStateOf(persistentListOf())
   // Read once from the design system on first use and then kept for the life of the view.
-  private val lazyIntrinsicWidth = lazy { context.designSystemValueOf<Boolean>() }
+  private val lazyIntrinsicWidth = lazy { FeatureToggles.isPlatformUiEnabled(context, "tabs_row_guardrails") }
   private val selectedIndex = mutableStateOf(0)
   private val intrinsicWidth = mutableStateOf(false)
   private val selectedIndexCallback: MutableState<((Int) -> Unit)?> = mutableStateOf(null)
@@ -93,7 +94,7 @@ constructor(
   }
 
   @Composable
-  final override fun renderContent() {
+  final override fun Content() {
     ViewTheme(
       PlatformContext(context),
       content = { renderSegments(this) }
