@@ -16,7 +16,7 @@ import io.reactivex.Observable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import observables.stateToObservable
-import segment.Segment
+import segments.SegmentedControlItem as Segment
 import segmentedcontrol.SegmentedControl
 import app.compose.text.ThemeLocals
 import app.uview.platform.FeatureToggles
