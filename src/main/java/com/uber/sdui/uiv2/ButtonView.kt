@@ -142,8 +142,8 @@ open class ButtonView @JvmOverloads constructor(
       )
       "STYLE" -> typedDataBindingAccessor(
         key,
-        actor = this::setButtonType,
-        BaseMaterialButton.Type::class to ButtonStyleResolver(this, createAttributeDecoder(), context)
+        actor = this::setButtonStyle,
+        BaseMaterialButton.Style::class to ButtonStyleResolver(this, createAttributeDecoder(), context)
       )
       "TITLE" -> createAttribute(key) {
         // Only RichText and CharSequence change the text; a value of any other type leaves the

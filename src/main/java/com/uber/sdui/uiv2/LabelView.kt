@@ -224,7 +224,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     Any::class,
                     TextValueSetter(this, LabelView::class.java, "bindTextData", "bindTextData(Ljava/lang/Object;)V", 0),
                     kotlin.Pair(RichText::class, LinkRichTextProcessor(this.createAttributeDecoder(), linkRelay, componentDelegate.getHostContext(), ComponentType.SDUI_DECODING_ERROR)),
-                    kotlin.Pair(String::class, TextValueProcessor(this.createAttributeDecoder(), componentDelegate.getHostContext(), componentDelegate.getViewModel()?.shouldDecodeText() ?: true))
+                    kotlin.Pair(String::class, TextValueProcessor(this.createAttributeDecoder(), componentDelegate.getHostContext(), componentDelegate.getViewModel()?.isStrictDecoding ?: true))
             )
             accessor
         } else {
