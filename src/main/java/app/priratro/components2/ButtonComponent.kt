@@ -2,6 +2,7 @@ package app.priratro.components2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -22,6 +23,7 @@ import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
 import app.button.ButtonShape
+import app.buttons.compose.BaseButtons
 import gson.binding.BindingValue
 import gson.binding.DataBinding2 as DataBinding
 import sdui.compose.node.BaseViewModelNode
@@ -221,5 +223,9 @@ class ButtonComponent(
     @Composable
     override fun Content(dependencies: ListsDependencies?, modifier: Modifier) = CompositionLocalProvider(
         LocalMinimumInteractiveComponentSize provides Dp.Unspecified
-    ) { super.Content(dependencies, modifier) }
+    ) {
+        // The button draws through the view model button; its tap goes out as the TAP event.
+        BaseButtons.ViewModelButton({ dispatchEvent("TAP", dependencies, Unit, false) }, viewModelValue, modifier,
+            viewModelValue.isLoading ?: false, null, currentComposer, 0, 0)
+    }
 }

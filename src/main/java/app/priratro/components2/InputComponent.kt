@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import app.defaults.FallbackHandler
 import app.help.LambdaDispatcher
-import app.imageloader.DefaultImageLoader
+import images.DefaultImageLoader
 import app.lambdas.ScrimClickListener
 import app.mapping.MultiMapper
 import app.oauth.keycleanup.ConfigSupplier

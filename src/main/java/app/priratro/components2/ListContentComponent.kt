@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import app.ui.listitem.ListContent
+import androidx.compose.runtime.currentComposer
+import app.ui.listitem.ListItemKt
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModel
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelCheckmarkLeadingContentData
 import com.uber.model.core.generated.types.common.ui_component.ListContentViewModelCheckmarkTrailingContentData
@@ -42,16 +43,29 @@ class ListContentComponent(
         // Reads the current model once so that every argument passed to ListContent comes from the
         // same snapshot.
         val viewModelValue = viewModelValue
-        ListContent(
-            modifier = modifier.fillMaxWidth(),
-            listContent = viewModelValue,
-            onTapped = createActionHandler("TRAILING_TAPPED", dependencies, false),
-            onLeadingTapped = createActionHandler("TRAILING_TAPPED", dependencies, false),
-            onTrailingTapped = createActionHandler("TRAILING_TAPPED", dependencies, false),
-            onToggled = createToggleHandler("TRAILING_TOGGLED", dependencies),
-            onLeadingToggled = createToggleHandler("LEADING_TOGGLED", dependencies),
+        // Positional (model, modifier, tap, text link, trailing tap, secondary, leading tap,
+        // trailing toggle, leading toggle); defaults 8 and 32 leave the text link and the
+        // secondary action out.
+        ListItemKt.ListContent(
+            viewModelValue,
+            modifier.fillMaxWidth(),
+            createActionHandler("TRAILING_TAPPED", dependencies, false),
+            null,
+            createActionHandler("TRAILING_TAPPED", dependencies, false),
+            null,
+            createActionHandler("TRAILING_TAPPED", dependencies, false),
+            createToggleHandler("TRAILING_TOGGLED", dependencies),
+            createToggleHandler("LEADING_TOGGLED", dependencies),
+            false, currentComposer, 0, 8 or 32,
         )
     }
+
+    /**
+     * A toggle handler sends the new checked state as the event's value; null when the model
+     * binds no such event.
+     */
+    private fun createToggleHandler(eventType: String, dependencies: ListsDependencies?): ((Boolean) -> Unit)? =
+        createEventBinding(eventType, dependencies)?.let { handler -> { checked: Boolean -> handler.invoke(checked); Unit } }
     /**
      * The action names this node declares. They match the strings passed to the handler factories
      * in Content.

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui.composables.ModifierLambdaDispatcher
 import com.uber.model.core.generated.mobile.sdui.PassthroughViewModel
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
@@ -55,7 +54,6 @@ class PassthroughComponent(
     child.renderWithModifier(
       listsDependencies = dependencies,
       modifier = modifier.pointerInput(Unit, pointerInput),
-      modifierLambdaDispatcher = ModifierLambdaDispatcher.Passthrough,
     )
   }
 

@@ -54,8 +54,6 @@ class StepperComponent(
             value = currentValue,
             onValueChange = onValueChange,
             modifier = modifier,
-            0,
-            null
         )
     }
 
