@@ -8,4 +8,7 @@ public interface CellFactory {
 
     /** The component's binding callbacks, or null when it has none. */
     ComponentCallbacks getCallbacks();
+
+    /** A new node for one cell of this type, as the list renders it. */
+    sdui.compose.node.BaseViewModelNode<?> createNode();
 }

@@ -142,7 +142,7 @@ class CellListNode(
                 TypeTokenTypes.listStringToken()
             ),
             mutableStateOf(
-                viewModelValue.cells().map(ListCell::diffIdentfier)
+                viewModelValue.cells().map { it.diffIdentfier() }
             ),
             { ordering, _ -> setOverrideOrdering(ordering) },
             viewModel.isEncoded
