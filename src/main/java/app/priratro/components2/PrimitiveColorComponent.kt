@@ -34,9 +34,9 @@ internal class PrimitiveColorComponent : BaseViewModelNode<PrimitiveColorViewMod
 
     @Composable
     override fun Content(lists: ListsDependencies?, modifier: Modifier) {
-        // Falls back to ColorValue.defaultColor() when the background color cannot be resolved.
+        // Falls back to ColorValue.emptyColor() (black, as the primitive color view does) when the background color cannot be resolved.
         var color =
-            ColorUtils.resolve(viewModelValue.backgroundColor(), ColorValue.defaultColor())
+            ColorUtils.resolve(viewModelValue.backgroundColor(), ColorValue.emptyColor())
         val colorAlpha = viewModel.alpha
         // The view model's alpha is only applied when color opacity support is enabled.
         if (featureFlags.isColorOpacityEnabled() && colorAlpha != null) {
