@@ -8,12 +8,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
-import app.defaults.FallbackHandler
 import app.help.LambdaDispatcher
 import images.DefaultImageLoader
 import app.lambdas.ScrimClickListener
-import app.mapping.MultiMapper
 import app.oauth.keycleanup.ConfigSupplier
 import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor
@@ -30,6 +29,7 @@ import dorrino.webview.bridge.MultiActionCallback
 import sdui.compose.node.BaseViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.databindings.processors.RichTextStringProcessor
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import ui.input.compose.InputField
 import java.util.regex.PatternSyntaxException
@@ -80,9 +80,9 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                                 StyledText(
                                     it.richTextElements()?.joinToString(
                                         "",
-                                        transform = MultiMapper(
-                                            12
-                                        )
+                                        transform = { element: RichTextElement ->
+                                            if (element.isText()) element.text()?.text()?.text().orEmpty() else ""
+                                        }
                                     ) ?: "",
                                     null,
                                     SemanticTextColor.CONTENT_NEGATIVE
@@ -181,7 +181,7 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
         // so no validation happens.
         val onValueChange =
             createEventBinding("VALUE_CHANGE", dependencies, false) { onInputChanged(it as String, dependencies) }
-                ?: remember { FallbackHandler(29) }
+                ?: remember { { _: String -> } }
         // Keyed on this node and dependencies so the actions are rebuilt only when either changes.
         val keyboardAction =
             remember(this, dependencies) { InputKeyboardAction(1, this, dependencies) }
@@ -191,13 +191,13 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
             remember(this, dependencies) { EmptyLists(this, dependencies, 1) }
         val callbackAction =
             remember(this, dependencies) { MultiActionCallback(5, this, dependencies) }
-        val inputStyle = KeyboardActions(keyboardAction, dispatcherAction, listsAction, callbackAction)
+        val inputStyle = KeyboardActions(keyboardAction, dispatcherAction as (KeyboardActionScope) -> Unit, listsAction, callbackAction as (KeyboardActionScope) -> Unit)
         // The focus listener is attached only here; when the feature is off, isFocused stays false
         // and the effect does nothing.
         if (isBringIntoViewEnabled) {
             contentModifier =
                 modifier.bringIntoViewRequester(bringIntoViewRequester)
-                    .onFocusChanged(remember { ScrimClickListener(isFocused, 3) })
+                    .onFocusChanged(remember { ScrimClickListener(isFocused, 3) as (FocusState) -> Unit })
         }
         InputField.InputFieldContent(
             model,
