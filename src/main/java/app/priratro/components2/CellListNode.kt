@@ -16,6 +16,7 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.generated.mobile.sdui.CellsData
 import com.uber.model.core.generated.mobile.sdui.ListCell
 import com.uber.model.core.generated.mobile.sdui.ListViewModel
+import com.uber.model.core.generated.mobile.sdui.ViewModelSize
 import com.uber.alnenia.databindings.TypeTokenTypes
 import com.uber.alnenia.lists.LazyNode
 import com.uber.alnenia.lists.ListsDependencies
@@ -97,7 +98,7 @@ class CellListNode(
             modifier = modifier.onGloballyPositioned(AppearLambda(index, 1, this, node, cellDeps))
         }
         modifier = applyTapModifier(modifier, cellDeps)
-        factory.createNode().renderWithModifier(cellDeps, modifier, false, ModifierLambdaDispatcher(19))
+        factory.createNode().renderWithModifier(cellDeps, modifier, false, ModifierLambdaDispatcher(19) as @Composable (ViewModelSize) -> Modifier)
     }
 
     @Composable
@@ -142,7 +143,7 @@ class CellListNode(
                 TypeTokenTypes.listStringToken()
             ),
             mutableStateOf(
-                viewModelValue.cells().map { it.diffIdentfier() }
+                viewModelValue.cells().mapNotNull { it.diffIdentfier() }
             ),
             { ordering, _ -> setOverrideOrdering(ordering) },
             viewModel.isEncoded
