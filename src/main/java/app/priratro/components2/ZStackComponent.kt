@@ -24,9 +24,10 @@ import com.uber.model.core.generated.types.common.ui.PlatformRoundedCorners
 import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
 import com.uber.alnenia.lists.ListsDependencies
 import com.uber.alnenia.view_model.ViewModel
-import sdui.compose.attribute.Attribute
-import sdui.compose.attribute.AttributeType
-import sdui.compose.modifier.ToViewModifier
+import androidx.compose.runtime.currentComposer
+import app.priratro.modifiers.ComposedBackgroundModifiers
+import gson.binding.BindingValue
+import gson.binding.DataBinding2
 import sdui.compose.node.ListContainer as ContainerViewModelNode
 import sdui.compose.node.RenderContext
 import sdui.compose.node.BaseViewModelNode as ViewModelNode
@@ -49,20 +50,20 @@ class ZStackComponent(
    * setBackgroundColor calls do not update it.
    */
   private val composedBackgroundColor =
-    mutableStateOf(viewModel().backgroundColor()?.let { inputColor ->
+    mutableStateOf(viewModelValue.backgroundColor()?.let { inputColor ->
       ComposedBackgroundColor.createSemanticBackgroundColor(inputColor)
     })
 
   override fun getChildren(): List<ViewModelNode<*>> = children ?: emptyList()
 
   @Composable
-  override fun renderContent(
-    dependencies: ListsDependencies,
+  override fun Content(
+    dependencies: ListsDependencies?,
     modifier: Modifier,
   ) {
-    val model = viewModel()
+    val model = viewModelValue
 
-    val shape = model.roundedCorners()?.let { ToViewModifier.toShape(it) }
+    val shape = model.roundedCorners()?.let { ComposedBackgroundModifiers.cornerRadii(it, currentComposer) }
 
     var modifiers = modifier
     if (shape != null) {
@@ -73,29 +74,29 @@ class ZStackComponent(
     // When the flag is on, only the composed color is drawn and the view model's backgroundColor
     // is ignored.
     if (parameters.isComposedBackgroundColorEnabled()) {
-      modifiers = ToViewModifier.toComposedBackgroundColor(modifiers, composedBackgroundColor.value)
+      modifiers = ComposedBackgroundModifiers.backgroundModifier(modifiers, composedBackgroundColor.value, currentComposer)
     } else {
       model.backgroundColor()?.let { backgroundColor ->
-        modifiers = ToViewModifier.toBackgroundColor(modifiers, backgroundColor)
+        modifiers = ComposedBackgroundModifiers.semanticBackgroundModifier(modifiers, backgroundColor, currentComposer)
       }
     }
     model.border()?.let { border ->
-      modifiers = ToViewModifier.toBorder(modifiers, border, shape ?: RectangleShape)
+      modifiers = ComposedBackgroundModifiers.borderModifier(modifiers, border, shape ?: RectangleShape, currentComposer)
     }
     model.padding()?.let { padding ->
-      modifiers = ToViewModifier.toPadding(modifiers, padding)
+      modifiers = ComposedBackgroundModifiers.paddingModifier(modifiers, padding, currentComposer)
     }
 
     val content = children ?: emptyList()
     // Child paddings are resolved once per render, and a missing side becomes 0.dp. Each list
     // entry is looked up by the same index as the matching child in the constraint set.
     val insets = content.map { child ->
-      val padding = child.properties().padding()
+      val padding = child.viewModel.margin
       ChildInsets(
-        padding?.leading()?.let { ToViewModifier.toDp(it) } ?: 0.dp,
-        padding?.trailing()?.let { ToViewModifier.toDp(it) } ?: 0.dp,
-        padding?.top()?.let { ToViewModifier.toDp(it) } ?: 0.dp,
-        padding?.bottom()?.let { ToViewModifier.toDp(it) } ?: 0.dp,
+        padding?.leading()?.let { ComposedBackgroundModifiers.dimensionToDp(it, currentComposer, 0).dp } ?: 0.dp,
+        padding?.trailing()?.let { ComposedBackgroundModifiers.dimensionToDp(it, currentComposer, 0).dp } ?: 0.dp,
+        padding?.top()?.let { ComposedBackgroundModifiers.dimensionToDp(it, currentComposer, 0).dp } ?: 0.dp,
+        padding?.bottom()?.let { ComposedBackgroundModifiers.dimensionToDp(it, currentComposer, 0).dp } ?: 0.dp,
       )
     }
 
@@ -116,11 +117,7 @@ class ZStackComponent(
 
     ConstraintLayout(constraintSet, modifiers) {
       content.forEachIndexed { index, child ->
-        child.RenderContent(
-          dependencies,
-          applyFrame = false,
-          sizeModifier = { Modifier.layoutId(index) },
-        )
+        child.renderWithModifier(dependencies, Modifier.layoutId(index), false)
       }
     }
   }
@@ -205,68 +202,68 @@ class ZStackComponent(
     scope.bottom.linkTo(bottomAnchor, if (insets.bottom != 0.dp) insets.bottom else bottomMargin)
   }
 
-  override fun attribute(id: String): Attribute<*>? = when (id) {
-    "ROUNDED_CORNERS" -> Attribute.Builder(
+  override fun bindingValueFor(id: String): BindingValue<*>? = when (id) {
+    "ROUNDED_CORNERS" -> BindingValue.ComponentFieldBuilder(
       "ROUNDED_CORNERS",
-      AttributeType.Typed(PlatformRoundedCorners::class),
-      mutableStateOf(viewModel().roundedCorners()),
+      DataBinding2.ClassTypeDataBinding(PlatformRoundedCorners::class),
+      mutableStateOf(viewModelValue.roundedCorners()),
       { roundedCorners: PlatformRoundedCorners, _: ListsDependencies -> setRoundedCorners(roundedCorners) },
-      properties().key(),
+      viewModel.isEncoded,
     ).build()
 
     "BACKGROUND_COLOR" -> {
       // The attribute's type follows the same flag as rendering, so setters must send
       // ComposedBackgroundColor when the flag is on and SemanticBackgroundColor otherwise.
       if (parameters.isComposedBackgroundColorEnabled()) {
-        Attribute.Builder(
+        BindingValue.ComponentFieldBuilder(
           "BACKGROUND_COLOR",
-          AttributeType.Typed(ComposedBackgroundColor::class),
+          DataBinding2.ClassTypeDataBinding(ComposedBackgroundColor::class),
           mutableStateOf(composedBackgroundColor.value),
           { backgroundColor: ComposedBackgroundColor, _: ListsDependencies ->
             setComposedBackgroundColor(backgroundColor)
           },
-          properties().key(),
+          viewModel.isEncoded,
         ).build()
       } else {
-        Attribute.Builder(
+        BindingValue.ComponentFieldBuilder(
           "BACKGROUND_COLOR",
-          AttributeType.Typed(SemanticBackgroundColor::class),
-          mutableStateOf(viewModel().backgroundColor()),
+          DataBinding2.ClassTypeDataBinding(SemanticBackgroundColor::class),
+          mutableStateOf(viewModelValue.backgroundColor()),
           { backgroundColor: SemanticBackgroundColor, _: ListsDependencies ->
             setBackgroundColor(backgroundColor)
           },
-          properties().key(),
+          viewModel.isEncoded,
         ).build()
       }
     }
 
-    "BORDER" -> Attribute.Builder(
+    "BORDER" -> BindingValue.ComponentFieldBuilder(
       "BORDER",
-      AttributeType.Typed(PlatformBorder::class),
-      mutableStateOf(viewModel().border()),
+      DataBinding2.ClassTypeDataBinding(PlatformBorder::class),
+      mutableStateOf(viewModelValue.border()),
       { border: PlatformBorder, _: ListsDependencies -> setBorder(border) },
-      properties().key(),
+      viewModel.isEncoded,
     ).build()
 
-    else -> super.attribute(id)
+    else -> super.bindingValueFor(id)
   }
 
   private fun setBorder(border: PlatformBorder?) {
-    val viewModel = viewModel().copy(border = border)
-    updateViewModel(viewModel)
+    val viewModel = viewModelValue.copy(border = border)
+    setViewModelValue(viewModel)
   }
 
   private fun setBackgroundColor(backgroundColor: SemanticBackgroundColor?) {
-    val viewModel = viewModel().copy(
+    val viewModel = viewModelValue.copy(
       backgroundColor = backgroundColor,
     )
 
-    updateViewModel(viewModel)
+    setViewModelValue(viewModel)
   }
 
   private fun setRoundedCorners(roundedCorners: PlatformRoundedCorners?) {
-    val viewModel = viewModel().copy(roundedCorners = roundedCorners)
-    updateViewModel(viewModel)
+    val viewModel = viewModelValue.copy(roundedCorners = roundedCorners)
+    setViewModelValue(viewModel)
   }
 
   /**
