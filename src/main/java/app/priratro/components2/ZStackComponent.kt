@@ -103,7 +103,7 @@ class ZStackComponent(
     // Each child is referenced by its index, matching the layoutId given below.
     val constraintSet = ConstraintSet {
       content.forEachIndexed { index, child ->
-        val frame = child.properties().frame()
+        val frame = ChildFrame.of(child)
         // The index used here must match the layoutId given when the child is rendered below.
         constrain(createRefFor(index)) {
           width = frameDimension(frame.width(), frame.aspectRatio())
