@@ -68,5 +68,9 @@ public abstract class AttributionEvent {
         public AnalyticsEvent(Object value) {
             this.value = value;
         }
+
+        public Object getValue() {
+            return value;
+        }
     }
 }

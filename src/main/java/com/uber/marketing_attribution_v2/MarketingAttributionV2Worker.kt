@@ -9,13 +9,14 @@ import attribution.AttributionRequest
 import com.uber.marketing_attribution_v2.MarketingEvent as AttributionRepository
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.marketing_attribution_v2.config.MarketingAttributionV2ApiConfigFetcher
+import com.uber.marketing_attribution_v2.core.Provider
 import com.uber.marketing_attribution_v2.core.ApiMapperPluginPoint
 import com.uber.marketing_attribution_v2.payloadbuilder.CommonPayloadBuilderDependencies
 import com.uber.marketing_attribution_v2.stream.MarketingEventStream
 import com.uber.rib.core.Worker
 import app.worker.flow.ScopeProviderWrapper as WorkerScopeProvider
 import app.worker.flow.coroutineScope
-import contexts.ContextProvider
+import eventlogging.EventLogger as ContextProvider
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -37,6 +39,25 @@ import monitoring.MonitoringKey
 import app.attribution.appopen.AppOpenPayloadBuilder
 import app.attribution.appopen.LoginPayloadBuilder
 import com.uber.autodispose.AutoDispose
+
+/** CMP V2 is on unless its kill switch is set. */
+private fun AttributionDependencies.isCmpV2Enabled() =
+  flowOf(!AttributionDependencies.getStore(this).enableCmpV2KillSwitch)
+
+/**
+ * Sends an attribution event to the logger's matching call: a received event or a share begin
+ * (carried as analytics events), and a share's failure or success.
+ */
+private fun AttributionAnalyticsLogger.log(event: AttributionEvent) {
+  when (event) {
+    is AttributionEvent.AnalyticsEvent -> when (val value = event.value) {
+      is AttributionRepository -> logEventReceived(value)
+      is Provider -> logShareBegin(value)
+    }
+    is AttributionEvent.FailureResult -> logShareFailure(event)
+    is AttributionEvent.SuccessResult<*> -> logShareSuccess(event)
+  }
+}
 
 class MarketingAttributionV2Worker(private val parentComponent: ParentComponent) : Worker {
 
@@ -80,7 +101,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
     val eventRelay = parentComponent.eventRelay
     runCatching {
       parentComponent.eventStream.events()
-        .flowOn(pr0.b0_2.a.c())
+        .flowOn(kotlinx.coroutines.Dispatchers.IO)
         .onEach { event -> eventRelay.log(AttributionEvent.AnalyticsEvent(event)) }
         .map { event -> fetchPayload(event) }
         .map { payload -> buildPayload(payload) }
@@ -103,14 +124,14 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
   suspend fun fetchPayload(request: AttributionRepository): Pair<AttributionRepository, Any> {
     return when (request) {
       is AttributionRepository.LoginEvent -> LoginPayloadBuilder(parentComponent.payloadBuilderDependencies)
-        .awaitLoginEvent(request)
+        .buildLoginEvent(request).await()
       is AttributionRepository.AppOpenEvent -> AppOpenPayloadBuilder(parentComponent.payloadBuilderDependencies)
-        .awaitPayload(request)
+        .buildPayload(request).await()
       is AttributionRepository.PushBasedSharingEvent -> request to Unit
     }
   }
 
-  private fun MarketingAttributionV2Worker.sendEvents(payload: AttributionRequest) =
+  private fun MarketingAttributionV2Worker.sendEvents(payload: AttributionRequest<*>) =
     parentComponent.apiMapper.getPlugins(payload)
 
   private fun MarketingAttributionV2Worker.streamEvents(scope: WorkerScopeProvider, eventRelay: AttributionAnalyticsLogger) {
@@ -135,7 +156,7 @@ class MarketingAttributionV2Worker(private val parentComponent: ParentComponent)
   /**
    * Rx counterpart of fetchPayload, used when CMP V2 is off.
    */
-  private fun dispatchRequest(request: AttributionRepository): Single<Pair<AttributionRepository, Any>> {
+  private fun dispatchRequest(request: AttributionRepository): Single<out Pair<AttributionRepository, Any>> {
     return when (request) {
       is AttributionRepository.LoginEvent -> LoginPayloadBuilder(parentComponent.payloadBuilderDependencies)
         .buildLoginEvent(request)

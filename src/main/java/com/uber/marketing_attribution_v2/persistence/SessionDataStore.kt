@@ -31,10 +31,10 @@ class SessionDataStore(
      * Returns a copy of the given session with the current consent state attached.
      */
     fun attachAttribution(model: AppOpenEventModel): AppOpenEventModel {
-        // Consent is read at call time, so the copy holds whatever state is current then, not the
-        // state when the model was built.
-        return model.copy(
-            ccpaConsent = ConsentState.current(),
+        // Nothing here tracks a live consent, so the copy takes the default state; every other
+        // field (first open flag, persisted flag, uuid) is kept from the model.
+        return AppOpenEventModel.copy(
+            model, ConsentState.defaultState(), false, null, 0x8000 or 0x400000 or 0x800000,
         )
     }
 

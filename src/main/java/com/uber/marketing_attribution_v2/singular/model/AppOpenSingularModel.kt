@@ -1,6 +1,9 @@
 package com.uber.marketing_attribution_v2.singular.model
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import consent.ConsentState
+import install.referrer.InstallReferrerData
 import com.uber.marketing_attribution_v2.model.AppOpenEventModel
 import com.uber.marketing_attribution_v2.model.DeeplinkModel
 import com.google.gson.LongSerializationPolicy as ToNumberStrategy
@@ -145,7 +148,7 @@ data class AppOpenSingularModel(
         // A deferred deeplink is only expected on the first app open.
         expectDeferredDeeplink = model.isFirstAppOpen,
         singularLinkResolveRequired = model.deeplinkModel?.uriType == DeeplinkModel.UriType.SINGULAR_SHORT_LINK,
-        dataSharingOptions = toJsonString(model.cmpStatus),
+        dataSharingOptions = toJsonString(model.userConsent),
     )
 
     /**
@@ -171,6 +174,43 @@ data class AppOpenSingularModel(
             val jsonElement = toJson(this@AppOpenSingularModel)
             // Round-trip through JSON to get a flat map of the serialized fields.
             fromJson(jsonElement, HashMap<String, String>().javaClass)
+        }
+    }
+
+    companion object {
+        private val gson = GsonBuilder().disableHtmlEscaping().create()
+
+        /** The Play referrer as a JSON object string; an empty object when there is none. */
+        fun toJsonString(
+            rawInstallReferrer: InstallReferrerData.GooglePlayReferrer?,
+            currentTimeStampMills: Long,
+        ): String {
+            if (rawInstallReferrer == null) return "{}"
+            val json = JsonObject()
+            json.addProperty("referrer", rawInstallReferrer.referrer)
+            json.addProperty("clickTimestampSeconds", rawInstallReferrer.clickTime)
+            json.addProperty("installBeginTimestampSeconds", rawInstallReferrer.appInstallTime)
+            json.addProperty("installVersion", rawInstallReferrer.appInstallVersion)
+            json.addProperty("googlePlayInstantParam", rawInstallReferrer.isInstantExperienceLaunched)
+            json.addProperty("current_device_time", currentTimeStampMills)
+            return gson.toJson(json)
+        }
+
+        /** The Meta referrer as a JSON object string; an empty object when there is none. */
+        fun toJsonString(rawInstallReferrer: InstallReferrerData.MetaReferrer?): String {
+            if (rawInstallReferrer == null) return "{}"
+            val json = JsonObject()
+            json.addProperty("referrer", rawInstallReferrer.referrer)
+            json.addProperty("click_through", rawInstallReferrer.clickThrough)
+            json.addProperty("timestamp", rawInstallReferrer.timestamp)
+            return gson.toJson(json)
+        }
+
+        /** The data sharing options: sharing is limited unless the consent grants it. */
+        fun toJsonString(consent: ConsentState): String {
+            val json = JsonObject()
+            json.addProperty("limit_data_sharing", !consent.isGranted)
+            return gson.toJson(json)
         }
     }
 
