@@ -26,7 +26,7 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
 
     @Override
     public final Object showConfirmationDialog(CharSequence errorMessage,
-            ResetStepListenerAfterError afterErrorListener, EvaluateContinuation continuation) {
+            ResetStepListenerAfterError afterErrorListener, Continuation continuation) {
         // A single QUIT button here; the dismiss callback and that button share the same listener,
         // so closing and quitting act alike.
         IdentityVerificationModalViewModel.Builder builder = new IdentityVerificationModalViewModel.Builder(
@@ -56,7 +56,7 @@ public final class BiometricsDialogHelperImpl implements BiometricsDialogHelper 
     public final Object showOptionsDialog(CharSequence errorMessage,
             AwaitCallback retryCallback,
             ResetCallback quitCallback,
-            EvaluateContinuation continuation) {
+            Continuation continuation) {
         // Offers TRY_AGAIN and QUIT; dismissing calls the retry callback, not the quit callback.
         IdentityVerificationModalViewModel.Builder builder = new IdentityVerificationModalViewModel.Builder(
                 StringResources.ub__native_biometrics_generic_internet_error_title,

@@ -36,14 +36,14 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
     private val dialogHelper: BiometricsDialogHelper = dialogHelper
 
     /**
-     * AuthenticationFailed is deliberately ignored, leaving the flow open so the user can try
+     * A cancelled prompt is deliberately ignored, leaving the flow open so the user can try
      * again; only an error ends it, through the error dialog.
      */
     private suspend fun handleAuthenticationResult(result: NativeBiometricsEvent) {
         when (result) {
             is NativeBiometricsEvent.AuthenticationSucceeded -> requestVerification()
-            is NativeBiometricsEvent.AuthenticationError -> dialogHelper.showErrorDialog { stepListener.onAborted(null) }
-            NativeBiometricsEvent.AuthenticationFailed -> Unit
+            is NativeBiometricsEvent.AuthenticationError -> dialogHelper.showConfirmationDialog(null, ResetStepListenerAfterError(this))
+            NativeBiometricsEvent.AuthenticationCancelled.INSTANCE -> Unit
         }
     }
 
@@ -51,7 +51,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
         when (status) {
             // The first callback asks for settings to be opened, and the second aborts the step if
             // the user declines.
-            AuthenticationStatus.NEEDS_SETUP -> dialogHelper.showSetupDialog({ actionStream.emit(BiometricsAction.GoToSettings) }, { stepListener.onAborted(null) })
+            AuthenticationStatus.NEEDS_SETUP -> dialogHelper.showErrorDialog(SendGoToSettings(this), DetachCallback(this))
             AuthenticationStatus.READY -> actionStream.emit(BiometricsAction.ShowCheckingBiometrics)
             else -> stepListener.onAborted(null)
         }
@@ -71,13 +71,13 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
             is RequestVerificationResponseInterpretation.ErrorVerification -> {
                 // Retryable errors offer a retry or abort choice, while the others only inform the
                 // user and then abort.
-                if (interpretation.canRetry) {
-                    dialogHelper.showOptionsDialog(interpretation.error.message, { requestVerification() }, { stepListener.onAborted(null) })
+                if (interpretation.retryable) {
+                    dialogHelper.showOptionsDialog(interpretation.feedback?.message, AwaitCallback(this), ResetCallback(this))
                 } else {
-                    dialogHelper.showInfoDialog(interpretation.error.message) { stepListener.onAborted(null) }
+                    dialogHelper.showInfoDialog(ResetStepListener(this))
                 }
             }
-            is RequestVerificationResponseInterpretation.AbortVerification -> dialogHelper.showOptionsDialog(null, { requestVerification() }, { stepListener.onAborted(null) })
+            is RequestVerificationResponseInterpretation.AbortVerification -> dialogHelper.showOptionsDialog(null, AwaitCallback(this), ResetCallback(this))
             is RequestVerificationResponseInterpretation.WaitingVerification -> stepListener.onAborted(null)
         }
     }
@@ -91,7 +91,7 @@ class BiometricsWorker(context: IdentityVerificationContext, stepListener: Ident
         val request = requestFactory.create(context, ScreenId.NATIVE_BIOMETRICS_VALIDATION_SCREEN, ImmutableList.of(Feature(VALIDATED_FEATURES_KEY, Data.createStringVal(VALIDATED_FEATURES_VALUE))))
         val response = if (request != null) identityClient.requestVerification(request) else null
         if (response != null) {
-            return responseHandlingRegistry.process(context, response)
+            return responseHandlingRegistry.interpret(context, response)
         }
         // Sin solicitud o sin respuesta se aborta por datos de solicitud faltantes
         return RequestVerificationResponseInterpretation.AbortVerification(IdentityVerificationAbortData.MissingRequestData)

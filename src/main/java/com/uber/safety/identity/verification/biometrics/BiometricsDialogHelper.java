@@ -14,10 +14,10 @@ public interface BiometricsDialogHelper {
   Object showInfoDialog(ResetStepListener callback, kotlin.coroutines.Continuation completion);
 
   Object showConfirmationDialog(
-      CharSequence description, ResetStepListenerAfterError callback, EvaluateContinuation object);
+      CharSequence description, ResetStepListenerAfterError callback, kotlin.coroutines.Continuation object);
 
   Object showOptionsDialog(
-      CharSequence description, AwaitCallback callback, ResetCallback callback2, EvaluateContinuation object);
+      CharSequence description, AwaitCallback callback, ResetCallback callback2, kotlin.coroutines.Continuation object);
 
   /**
    * The first callback is meant for the go-to-settings choice and the second for detaching.
