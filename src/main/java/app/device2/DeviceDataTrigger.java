@@ -4,5 +4,7 @@ package app.device2;
 public enum DeviceDataTrigger {
     RIDER_TRIP_MIDDLEWARE,
     EATS_CREATE_ORDER,
-    DRIVER_GO_ONLINE
+    DRIVER_GO_ONLINE,
+    /** Stands for the configured eager triggers when their list can't be read. */
+    FALLBACK
 }

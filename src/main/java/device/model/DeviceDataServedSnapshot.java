@@ -3,19 +3,19 @@ package device.model;
 import com.uber.core.model.TimestampData;
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceData;
 
-import app.device2.AuthSource;
+import app.device2.DeviceDataTrigger;
 
 /**
  * Records which consumer received which device data, with its fingerprint, time and origin.
  */
 public final class DeviceDataServedSnapshot {
-    private final AuthSource consumer;
+    private final DeviceDataTrigger consumer;
     private final DeviceData deviceData;
     private final DeviceFingerprint cachedFingerprint;
     private final com.uber.core.model.TimestampData timestamp;
     private final DeviceDataOrigin origin;
 
-    public DeviceDataServedSnapshot(DeviceData deviceData, AuthSource consumer, DeviceFingerprint cachedFingerprint,
+    public DeviceDataServedSnapshot(DeviceData deviceData, DeviceDataTrigger consumer, DeviceFingerprint cachedFingerprint,
                                     com.uber.core.model.TimestampData timestamp, DeviceDataOrigin origin) {
         this.deviceData = deviceData;
         this.consumer = consumer;
@@ -28,7 +28,7 @@ public final class DeviceDataServedSnapshot {
         return this.cachedFingerprint;
     }
 
-    public final AuthSource getConsumer() {
+    public final DeviceDataTrigger getConsumer() {
         return this.consumer;
     }
 
@@ -70,7 +70,7 @@ public final class DeviceDataServedSnapshot {
 
     public final String toString() {
         DeviceData deviceData = this.deviceData;
-        AuthSource consumer = this.consumer;
+        DeviceDataTrigger consumer = this.consumer;
         DeviceFingerprint cachedFingerprint = this.cachedFingerprint;
         com.uber.core.model.TimestampData timestamp = this.timestamp;
         DeviceDataOrigin origin = this.origin;

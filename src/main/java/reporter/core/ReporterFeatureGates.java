@@ -114,6 +114,10 @@ public final class ReporterFeatureGates {
         return isFlagJ() && this.xpHelper.flagJExperiment();
     }
 
+    public final boolean isFlagLAndExperiment() {
+        return isFlagL() && this.xpHelper.flagLExperiment();
+    }
+
     public final boolean isFlagFEnabled() {
         return ((Boolean) this.lazyGateF.getValue()).booleanValue();
     }

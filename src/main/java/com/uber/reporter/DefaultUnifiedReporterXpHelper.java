@@ -338,6 +338,9 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public boolean isDebugSamplingEnabled() { return false; }
     @Override public boolean isDevAnalyticsLoggingEnabled() { return false; }
     @Override public boolean isDeviceDataStreamEnabled() { return false; }
+    @Override public boolean servedSnapshotsEnabled() { return false; }
+    @Override public String eagerDeviceDataTriggers() { return ""; }
+    @Override public long liveDeviceDataTimeoutMs() { return 0L; }
     @Override public boolean isDevicePerformanceWorkerEnabled() { return false; }
     @Override public boolean isDiskSupportedWorkerEnabled() { return false; }
     @Override public boolean isDynamicPriorityEnabled() { return false; }
@@ -402,6 +405,7 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public boolean flagF() { return false; }
     @Override public boolean trackingEnabled() { return false; }
     @Override public boolean flagJExperiment() { return false; }
+    @Override public boolean flagLExperiment() { return false; }
     @Override public boolean flagV() { return false; }
     @Override public boolean flagW() { return false; }
     @Override public boolean uberliteSupported() { return false; }

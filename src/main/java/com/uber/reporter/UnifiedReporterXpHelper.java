@@ -671,6 +671,15 @@ public interface UnifiedReporterXpHelper {
 
   boolean isDeviceDataStreamEnabled();
 
+  /** Whether each served device data value is published as a snapshot. */
+  boolean servedSnapshotsEnabled();
+
+  /** Device data triggers, joined by '|', that also get the user's recent taps attached. */
+  String eagerDeviceDataTriggers();
+
+  /** How long the device data stream waits for a live value before it serves the fallback, in milliseconds. */
+  long liveDeviceDataTimeoutMs();
+
   boolean isDevicePerformanceWorkerEnabled();
 
   boolean isDiskSupportedWorkerEnabled();
@@ -803,6 +812,8 @@ public interface UnifiedReporterXpHelper {
   boolean trackingEnabled();
 
   boolean flagJExperiment();
+
+  boolean flagLExperiment();
 
   boolean flagV();
 

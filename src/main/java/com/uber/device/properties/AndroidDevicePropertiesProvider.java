@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
@@ -179,6 +180,31 @@ public final class AndroidDevicePropertiesProvider implements DevicePropertiesPr
     public String getCarrier() {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager == null ? null : telephonyManager.getNetworkOperatorName();
+    }
+
+    @Override
+    public String getCarrierMcc() {
+        String operator = networkOperator();
+        return operator == null ? null : operator.substring(0, 3);
+    }
+
+    @Override
+    public String getCarrierMnc() {
+        String operator = networkOperator();
+        return operator == null ? null : operator.substring(3);
+    }
+
+    /** The registered network's MCC and MNC as one string, or null when there is none. */
+    private String networkOperator() {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        String operator = telephonyManager == null ? null : telephonyManager.getNetworkOperator();
+        return operator == null || operator.length() < 4 ? null : operator;
+    }
+
+    @Override
+    public boolean isLocationServiceEnabled() {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && locationManager.isLocationEnabled();
     }
 
     @Override

@@ -30,6 +30,14 @@ public interface DevicePropertiesProvider {
 
     String getCarrier();
 
+    /** The mobile country code of the registered network; null when unknown. */
+    String getCarrierMcc();
+
+    /** The mobile network code of the registered network; null when unknown. */
+    String getCarrierMnc();
+
+    boolean isLocationServiceEnabled();
+
     String getCpuAbi();
 
     boolean isRooted();
