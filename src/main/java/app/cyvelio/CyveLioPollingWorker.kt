@@ -1,5 +1,7 @@
 package app.cyvelio
 
+import analytics.AnalyticsCategory
+import analytics.AnalyticsMetadata
 import analytics.client.AnalyticsEventPublisher
 import com.uber.model.core.generated.edge.services.riskpresentation.GetCyveLioViewRequest
 import com.uber.model.core.generated.edge.services.riskpresentation.GetCyveLioViewResponse
@@ -8,6 +10,7 @@ import com.uber.model.core.generated.fraud.riskexperience.TriggerType
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskAPIErrorPayload
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskAPIErrorType
 import com.uber.rib.core.RibCoroutineWorker
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +24,13 @@ import app.realtime.client.LogTag
 import app.risk.experience.RiskExperienceParameters
 import app.cyvelio.RiskState as PollingResult
 import polling.PollingErrorType as PollingError
+
+/** Tracks a custom event with no payload. */
+private fun AnalyticsEventPublisher.logEvent(uuid: String) = trackEvent(uuid, AnalyticsCategory.CUSTOM, null)
+
+/** Tracks a custom event with its payload. */
+private fun AnalyticsEventPublisher.logEventWithPayload(uuid: String, payload: AnalyticsMetadata) =
+    trackEvent(uuid, AnalyticsCategory.CUSTOM, payload)
 
 class CyveLioPollingWorker(
     private val parameters: RiskExperienceParameters,
@@ -52,9 +62,9 @@ class CyveLioPollingWorker(
                 // relay.
                 result.onFailure { logSubscriptionError(it) }
                 result.onSuccess { response ->
-                    val data = response.data()
+                    val data = response.value
                     val pollingResult = when {
-                        response.isSuccessful() && data != null -> toPollingResult(data, metadata)
+                        response.hasValue() && data != null -> toPollingResult(data, metadata)
                         response.isServerError() -> PollingResult.Error(PollingError.SERVER_ERROR)
                         response.isNetworkError() -> PollingResult.Error(PollingError.NETWORK_ERROR)
                         else -> PollingResult.Error(PollingError.UNKNOWN_ERROR)
@@ -104,7 +114,7 @@ class CyveLioPollingWorker(
         if (current == metadata) {
             return PollingResult.Pending.INSTANCE
         }
-        val uuid = taskView.cyveLioTaskContext()?.paymentProfileContext()?.id()
+        val uuid = taskView.cyveLioTaskContext()?.paymentProfileContext()?.id()?.let { UUID.fromString(it.get()) }
         // Needs both a payment profile id and a recognized trigger; otherwise the change is
         // treated as an error.
         return if (uuid != null && current != null) {

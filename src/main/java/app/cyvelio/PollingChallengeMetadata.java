@@ -1,6 +1,7 @@
 package app.cyvelio;
 
 import com.uber.model.core.generated.fraud.riskexperience.RiskActionType;
+import com.uber.model.core.generated.fraud.riskexperience.RiskButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +43,21 @@ public final class PollingChallengeMetadata {
     public PollingChallengeMetadata(String str, RiskActionType riskActionType) {
         this.action = str;
         this.actionType = riskActionType;
+    }
+
+    /** The task of a challenge trigger: the challenge's name. */
+    public static PollingChallengeMetadata fromChallenge(String challenge) {
+        return new PollingChallengeMetadata(challenge, RiskActionType.CHALLENGE);
+    }
+
+    /** The task of an inline action trigger: the action and its type. */
+    public static PollingChallengeMetadata fromInlineAction(RiskButton inlineAction) {
+        return inlineAction == null ? null : fromButton(inlineAction);
+    }
+
+    /** The task a dialog button leads to: its action and action type. */
+    public static PollingChallengeMetadata fromButton(RiskButton button) {
+        return new PollingChallengeMetadata(button.getAction(), button.getActionType());
     }
 
     public static final class Companion {

@@ -56,6 +56,11 @@ public final class AttributionFlags extends ParameterStore {
     private final CachedParameter.BooleanParameter enableRiderEatsFallbackAliasRestoreOnEatsRemoval = ParameterStore.booleanParameter(this, null, "adtech_enable_rider_eats_fallback_alias_restore_on_eats_removal", false, ParameterCategory.FEATURE_FLAG, 5);
     private final CachedParameter.BooleanParameter restoreRiderEatsFallbackAliasToDefault = ParameterStore.booleanParameter(this, null, "adtech_restore_rider_eats_fallback_alias_to_default", false, ParameterCategory.FEATURE_FLAG, 5);
 
+    public final boolean getEnableCmpV2KillSwitch() {
+        // Index 0 is enableCmpV2KillSwitch.
+        return this.enableCmpV2KillSwitch.getValue(delegatedProperties[0]);
+    }
+
     public final boolean getEnableTimeSinceLastAppOpenEvent() {
         // Index 15 is enableTimeSinceLastAppOpenEvent.
         return this.enableTimeSinceLastAppOpenEvent.getValue(delegatedProperties[15]);

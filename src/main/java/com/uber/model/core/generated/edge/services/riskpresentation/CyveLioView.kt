@@ -9,20 +9,29 @@ import com.squareup.wire.ProtoWriter
  * Union; type() tells which member is set.
  */
 data class CyveLioView(
-    val type: CyveLioViewUnionType = CyveLioViewUnionType.NONE
+    val type: CyveLioViewUnionType = CyveLioViewUnionType.NONE,
+    val preemptiveTaskView: PreemptiveTaskView? = null
 ) {
     fun type(): CyveLioViewUnionType = type
 
+    fun preemptiveTaskView(): PreemptiveTaskView? = preemptiveTaskView
+
     fun isUnknown(): Boolean = type == CyveLioViewUnionType.NONE
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(type, preemptiveTaskView)
 
     class Builder(
-        private var type: CyveLioViewUnionType = CyveLioViewUnionType.NONE
+        private var type: CyveLioViewUnionType = CyveLioViewUnionType.NONE,
+        private var preemptiveTaskView: PreemptiveTaskView? = null
     ) {
         fun type(type: CyveLioViewUnionType) = apply { this.type = type }
 
-        fun build(): CyveLioView = CyveLioView(type)
+        fun preemptiveTaskView(preemptiveTaskView: PreemptiveTaskView?) = apply {
+            this.preemptiveTaskView = preemptiveTaskView
+            this.type = CyveLioViewUnionType.PREEMPTIVE_TASK_VIEW
+        }
+
+        fun build(): CyveLioView = CyveLioView(type, preemptiveTaskView)
     }
 
     companion object {
@@ -34,6 +43,10 @@ data class CyveLioView(
 
         @JvmStatic
         fun createUnknown(): CyveLioView = CyveLioView()
+
+        @JvmStatic
+        fun createPreemptiveTaskView(preemptiveTaskView: PreemptiveTaskView?): CyveLioView =
+            CyveLioView(CyveLioViewUnionType.PREEMPTIVE_TASK_VIEW, preemptiveTaskView)
 
         @JvmStatic
         fun stub(): CyveLioView = createUnknown()

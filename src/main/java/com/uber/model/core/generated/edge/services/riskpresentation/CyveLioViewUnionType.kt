@@ -6,7 +6,9 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("NONE")
 enum class CyveLioViewUnionType(private val value: Int) {
     @SerializedName("unknown")
-    NONE(1);
+    NONE(1),
+    @SerializedName("preemptiveTaskView")
+    PREEMPTIVE_TASK_VIEW(2);
 
     companion object
 }
