@@ -10,7 +10,7 @@ import com.uber.model.core.generated.fraud.riskexperience.TriggerType
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskAPIErrorPayload
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.RiskAPIErrorType
 import com.uber.rib.core.RibCoroutineWorker
-import java.util.UUID
+import com.uber.model.core.generated.edge.services.riskpresentation.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +114,7 @@ class CyveLioPollingWorker(
         if (current == metadata) {
             return PollingResult.Pending.INSTANCE
         }
-        val uuid = taskView.cyveLioTaskContext()?.paymentProfileContext()?.id()?.let { UUID.fromString(it.get()) }
+        val uuid = taskView.cyveLioTaskContext()?.paymentProfileContext()?.id()?.let { UUID.wrap(it.get()) }
         // Needs both a payment profile id and a recognized trigger; otherwise the change is
         // treated as an error.
         return if (uuid != null && current != null) {

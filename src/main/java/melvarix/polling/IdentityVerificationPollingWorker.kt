@@ -94,7 +94,7 @@ internal class IdentityVerificationPollingWorker(
 
     // A soft check to log polling requests without a flow ID or step ID, or whose polling
     // keys replace existing additional features.
-    val flow = context.currentFlow
+    val flow = context.flow
     val flowId = flow?.id()?.name
     val stepId = flow?.clientFlowStepsSpec()?.firstOrNull()?.id()
 
@@ -207,7 +207,7 @@ internal class IdentityVerificationPollingWorker(
       response
         ?.flowOption()
         ?.flows
-        ?.find { it.id() == context.currentFlow?.id() }
+        ?.find { it.id() == context.flow?.id() }
     val flowOptionId = response?.flowOption()?.id ?: ""
     // A verification-required response with no matching flow falls through to the completed
     // branch.
