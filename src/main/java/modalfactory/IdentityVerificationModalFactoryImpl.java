@@ -14,6 +14,10 @@ import com.uber.safety.identity.verification.utils.modal.model.ModalText;
 
 import app.worker.flow.CoroutineScopes;
 
+import com.uber.autodispose.AutoDispose;
+import com.zalrilix.ui.commons.modal.ModalBuilder;
+import com.zalrilix.ui.commons.modal.ModalEvent;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -64,6 +68,48 @@ public final class IdentityVerificationModalFactoryImpl implements IdentityVerif
             builder.setOnCancelListener(dialog -> run(scope, dismissAction));
         }
         builder.show();
+    }
+
+    /** The events of a modal made by create: its two buttons and its dismissal. */
+    private enum Event implements ModalEvent {
+        PRIMARY,
+        SECONDARY,
+        DISMISS
+    }
+
+    @Override
+    public ModalBuilder create(ScopeProvider scopeProvider, Context context, IdentityVerificationModalViewModel viewModel) {
+        CoroutineScope scope = CoroutineScopes.getCoroutineScope(scopeProvider);
+        ModalBuilder.Builder builder = new ModalBuilder.Builder(context)
+                .setTitle(text(context, viewModel.getTitle()))
+                .setMessage(text(context, viewModel.getMessage()))
+                .setDismissEvent(Event.DISMISS);
+        IdentityVerificationButtonViewModel primary = viewModel.getPrimaryButton();
+        if (primary != null) {
+            builder.setPrimaryButton(text(context, primary.getText()), Event.PRIMARY);
+        }
+        IdentityVerificationButtonViewModel secondary = viewModel.getSecondaryButton();
+        if (secondary != null) {
+            builder.setSecondaryButton(text(context, secondary.getText()), Event.SECONDARY);
+        }
+        ModalBuilder modal = builder.build();
+        modal.events().as(AutoDispose.autoDisposable(scopeProvider)).subscribe(event -> {
+            // A button tap takes the modal down, as a dialog button does in show.
+            if (event != Event.DISMISS) {
+                modal.perform(ModalBuilder.ModalAction2.DISMISS);
+            }
+            if (event == Event.PRIMARY) {
+                analytics.logErrorActionTap(IdentityVerificationErrorButtonType.PRIMARY, primary.getActionType());
+                run(scope, primary.getAction());
+            } else if (event == Event.SECONDARY) {
+                analytics.logErrorActionTap(IdentityVerificationErrorButtonType.SECONDARY, secondary.getActionType());
+                run(scope, secondary.getAction());
+            } else if (event == Event.DISMISS && viewModel.getDismissAction() != null) {
+                run(scope, viewModel.getDismissAction());
+            }
+        });
+        modal.perform(ModalBuilder.ModalAction2.SHOW);
+        return modal;
     }
 
     private static CharSequence text(Context context, ModalText text) {

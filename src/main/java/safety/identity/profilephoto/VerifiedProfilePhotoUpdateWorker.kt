@@ -20,6 +20,7 @@ import com.uber.safety.identity.verification.utils.networking.RequestVerificatio
 import com.uber.safety.identity.verification.verified_profile_photo_update.models.VerifiedProfilePhotoUpdateAction
 import com.uber.safety.identity.verification.verified_profile_photo_update.models.VerifiedProfilePhotoUpdateEvent
 import app.resources.StringResources
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -118,16 +119,16 @@ constructor(
       is RequestVerificationResponseInterpretation.ErrorVerification -> {
         val tryAgain =
           IdentityVerificationButtonViewModel.Builder(
-            title = StringResources.identity_verification_utils_retryable_error_primary_action,
-            analyticActionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-            onTap = retry,
+            StringResources.identity_verification_utils_retryable_error_primary_action,
+            IdentityVerificationErrorActionType.TRY_AGAIN,
+            retry as (Continuation<Unit>) -> Any?,
           ).build()
 
         val quit =
           IdentityVerificationButtonViewModel.Builder(
-            title = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-            analyticActionType = IdentityVerificationErrorActionType.QUIT,
-            onTap = { stepListener.onAborted(null) },
+            StringResources.identity_verification_utils_non_retryable_error_primary_action,
+            IdentityVerificationErrorActionType.QUIT,
+            { stepListener.onAborted(null) },
           )
             .build()
 
@@ -142,11 +143,11 @@ constructor(
 
         val errorVerificationModal =
           IdentityVerificationModalViewModel.Builder(
-            title = StringResources.identity_verification_utils_verification_error_generic_title,
-            message = StringResources.identity_verification_utils_default_message,
-            onDismiss = {},
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
+            StringResources.identity_verification_utils_verification_error_generic_title,
+            StringResources.identity_verification_utils_default_message,
+            {},
+            primaryButton,
+            secondaryButton,
           )
             .apply {
               // Feedback fields override the generic title and message only when present; a null

@@ -10,6 +10,7 @@ import com.zalrilix.ui.commons.modal.ModalBuilder
 import app.resources.StringResources
 import app.selfie.verification.Environment2
 import app.selfie.verification.StorageKey
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
@@ -61,18 +62,18 @@ class ContinueVerificationLambda(
                     scopeProvider = scopeProvider,
                     context = builder.context,
                     modalViewModel = IdentityVerificationModalViewModel.Builder(
-                        title = StringResources.identity_verification_utils_verification_error_generic_title,
-                        message = StringResources.identity_verification_utils_default_message,
-                        onDismiss = retry,
-                        primaryAction = IdentityVerificationButtonViewModel.Builder(
-                            textRes = StringResources.identity_verification_utils_retryable_error_primary_action,
-                            closeActionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-                            onClick = retry,
+                        StringResources.identity_verification_utils_verification_error_generic_title,
+                        StringResources.identity_verification_utils_default_message,
+                        retry as (Continuation<Unit>) -> Any?,
+                        IdentityVerificationButtonViewModel.Builder(
+                            StringResources.identity_verification_utils_retryable_error_primary_action,
+                            IdentityVerificationErrorActionType.TRY_AGAIN,
+                            retry as (Continuation<Unit>) -> Any?,
                         ).build(),
-                        secondaryAction = IdentityVerificationButtonViewModel.Builder(
-                            textRes = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-                            closeActionType = IdentityVerificationErrorActionType.QUIT,
-                            onClick = { presenter.complete() },
+                        IdentityVerificationButtonViewModel.Builder(
+                            StringResources.identity_verification_utils_non_retryable_error_primary_action,
+                            IdentityVerificationErrorActionType.QUIT,
+                            { presenter.complete() },
                         ).build(),
                     ).build(),
                 )

@@ -21,6 +21,7 @@ import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificat
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
 import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin
 import com.zalrilix.ui.core.toast.Toaster
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -92,10 +93,10 @@ public class NationalIdPresenter(
     // arguments below override them, so a null title or message keeps the default text.
     val errorModel = IdentityVerificationModalViewModel.Builder(R.string.identity_verification_utils_verification_error_generic_title,
         R.string.identity_verification_utils_network_error_message,
-        retryAction,
+        retryAction as (Continuation<Unit>) -> Any?,
         IdentityVerificationButtonViewModel.Builder(R.string.identity_verification_utils_non_retryable_error_primary_action,
             IdentityVerificationErrorActionType.QUIT,
-            retryAction).build()).apply {
+            retryAction as (Continuation<Unit>) -> Any?).build()).apply {
           if (title != null) {
             setTitle(title)
           }
