@@ -33,7 +33,7 @@ import com.uber.selfie_verification_ui.how_it_works.HowItWorksScopeImpl;
 import com.uber.selfie_verification_ui.loading.LoadingScopeImpl;
 import com.uber.selfie_verification_ui.velocity_gating.LanneVikVelocityGatingScopeImpl;
 import com.uber.selfie_verification_ui.verification_in_progress.VerificationInProgressScopeImpl;
-import com.uber.selfie_verification_ui.web_verification.WebVerificationScope$Builder;
+import com.uber.selfie_verification_ui.web_verification.WebVerificationScope;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3ScopeImpl;
 import com.zalrilix.facecamera.model.FaceCameraConfig;
@@ -82,7 +82,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * so the implementation must supply every one of their factory methods.
  */
 @Scope
-public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, IntroScreenScope.Builder, WebVerificationScope$Builder, ReviewModeScope.Builder {
+public interface LanneVikScope extends Creatable<LanneVikScope.Dependencies>, IntroScreenScope.Builder, WebVerificationScope.Builder, ReviewModeScope.Builder {
 
     /**
      * Everything the parent scope has to provide. Getter names do not always match their types,

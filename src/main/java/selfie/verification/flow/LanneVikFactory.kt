@@ -120,9 +120,15 @@ class LanneVikFactory(
             /**
              * Retry from the preview leaves the step rather than retaking inside it.
              */
-            override fun onRetry() { complete() }
+            fun onRetry() { complete() }
 
-            override fun onPhotoReady() { dismiss() }
+            fun onPhotoReady() { dismiss() }
+
+            /** The preview takes the picture itself once capture is requested. */
+            override fun onCaptureRequested() {}
+
+            /** The preview stays open until capture is ready. */
+            override fun onCaptureNotReady() {}
 
             override fun onCaptureFailed(error: FaceCropper.FailureReason) {
                 guarded {

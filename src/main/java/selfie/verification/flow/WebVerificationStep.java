@@ -6,7 +6,7 @@ import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models
 import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.webexperience.WebExperienceCore;
 import com.uber.selfie_verification_integration.preload.FBDAssetPreloadCoordinator;
 import com.uber.selfie_verification_preload.model.FBDAssetPreloadSession;
-import com.uber.selfie_verification_ui.web_verification.WebVerificationScope$Builder;
+import com.uber.selfie_verification_ui.web_verification.WebVerificationScope;
 import com.uber.selfie_verification_ui.web_verification.models.WebVerificationConfig;
 import app.selfie.verification.Environment2;
 import app.selfie.verification.VerificationStep;
@@ -40,7 +40,7 @@ public final class WebVerificationStep extends VerificationStep {
         }
 
         // build the scope with params
-        WebVerificationScope$Builder builder = WebVerificationStepFactory.getScope(this.factory);
+        WebVerificationScope.Builder builder = WebVerificationStepFactory.getScope(this.factory);
         ViewGroup viewGroup = WebVerificationStepFactory.getDependencies(this.factory).getViewGroup();
         URL webExperienceUrl = this.core.webExperienceUrl();
         URL redirectUrl = this.core.redirectUrl();
