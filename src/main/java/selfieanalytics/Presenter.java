@@ -20,4 +20,13 @@ public interface Presenter extends analytics.Presenter {
 
     /** A front camera became available or unavailable; the state is the change's name. */
     void onCameraStateChanged(String cameraId, String state);
+
+    /** A selfie verify request is being sent. */
+    void startRequest();
+
+    /** The verify response's status by name, with the server's feedback title where it gave one (else null). */
+    void reportStatus(String status, String feedbackTitle);
+
+    /** The verify request failed; the key names the failure (network, server or an unmapped status). */
+    void reportError(String errorKey);
 }

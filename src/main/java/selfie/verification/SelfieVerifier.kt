@@ -110,7 +110,7 @@ internal class SelfieVerifier(
       .setVerificationExecutionUuid(StringValue.of(verificationExecutionUuid))
     // The review option is sent only when one is stored; otherwise the field stays unset in the
     // request.
-    optionProvider.get(StorageKey.ReviewMode.SELECTED_REVIEW_OPTION_ID)?.let {
+    optionProvider.get(StorageKey.SelectedReviewOptionId.SELECTED_REVIEW_OPTION_ID)?.let {
       builder.setReviewModeOptionId(StringValue.of(it))
     }
     // Device data is read on every build, so each request carries a fresh value for the facial
@@ -154,5 +154,5 @@ internal class SelfieVerifier(
    * This is declared below its use but is only read when a request is built, after construction
    * has finished.
    */
-  private val coroutineContext: CoroutineDispatcher = Dispatchers.Default
+  private val coroutineContext: CoroutineDispatcher = Dispatchers.INSTANCE.default
 }
