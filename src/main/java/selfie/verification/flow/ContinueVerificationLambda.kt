@@ -59,9 +59,9 @@ class ContinueVerificationLambda(
 
                 val builder = ContinueWebVerificationStepFactory.getDependencies(presenter.factory)
                 val modal = builder.modalFactory.create(
-                    scopeProvider = scopeProvider,
-                    context = builder.context,
-                    modalViewModel = IdentityVerificationModalViewModel.Builder(
+                    scopeProvider,
+                    builder.context,
+                    IdentityVerificationModalViewModel.Builder(
                         StringResources.identity_verification_utils_verification_error_generic_title,
                         StringResources.identity_verification_utils_default_message,
                         retry as (Continuation<Unit>) -> Any?,

@@ -31,14 +31,14 @@ class LanneVikFactory(
         val sessionString = dependencies.sessionData.sessionId
         val permissionText = config.permissionMessage
             ?: dependencies.context.getString(StringResources.ub__selfie_verification_camera_permission_message)
-        return FaceCameraConfig(
-            session = sessionString,
-            timeoutMillis = config.timeoutMillis ?: 300,
-            flowType = FaceCameraConfig.FlowType.MUTOMBO,
-            permissionText = permissionText,
-            disablePopup = config.disablePopup ?: false,
-            referrer = config.referrer,
-            videoZone = config.videoZone,
+        // The face camera's config has no place for the referrer and video zone; the popup is its
+        // help screen, and its int slot holds the timeout (as the risk face ID flow passes it).
+        return FaceCameraConfig.create(
+            permissionText,
+            sessionString,
+            config.timeoutMillis ?: 300,
+            FaceCameraConfig.FlowType.MUTOMBO,
+            !(config.disablePopup ?: false),
         )
     }
 
