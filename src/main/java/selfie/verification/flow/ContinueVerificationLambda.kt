@@ -10,6 +10,7 @@ import com.zalrilix.ui.commons.modal.ModalBuilder
 import app.resources.StringResources
 import app.selfie.verification.Environment2
 import app.selfie.verification.StorageKey
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
@@ -58,21 +59,21 @@ class ContinueVerificationLambda(
 
                 val builder = ContinueWebVerificationStepFactory.getDependencies(presenter.factory)
                 val modal = builder.modalFactory.create(
-                    scopeProvider = scopeProvider,
-                    context = builder.context,
-                    modalViewModel = IdentityVerificationModalViewModel.Builder(
-                        title = StringResources.identity_verification_utils_verification_error_generic_title,
-                        message = StringResources.identity_verification_utils_default_message,
-                        onDismiss = retry,
-                        primaryAction = IdentityVerificationButtonViewModel.Builder(
-                            textRes = StringResources.identity_verification_utils_retryable_error_primary_action,
-                            closeActionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-                            onClick = retry,
+                    scopeProvider,
+                    builder.context,
+                    IdentityVerificationModalViewModel.Builder(
+                        StringResources.identity_verification_utils_verification_error_generic_title,
+                        StringResources.identity_verification_utils_default_message,
+                        retry as (Continuation<Unit>) -> Any?,
+                        IdentityVerificationButtonViewModel.Builder(
+                            StringResources.identity_verification_utils_retryable_error_primary_action,
+                            IdentityVerificationErrorActionType.TRY_AGAIN,
+                            retry as (Continuation<Unit>) -> Any?,
                         ).build(),
-                        secondaryAction = IdentityVerificationButtonViewModel.Builder(
-                            textRes = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-                            closeActionType = IdentityVerificationErrorActionType.QUIT,
-                            onClick = { presenter.complete() },
+                        IdentityVerificationButtonViewModel.Builder(
+                            StringResources.identity_verification_utils_non_retryable_error_primary_action,
+                            IdentityVerificationErrorActionType.QUIT,
+                            { presenter.complete() },
                         ).build(),
                     ).build(),
                 )
