@@ -84,12 +84,12 @@ fun CallSupportScreen(
     }
     ButtonComponents.TextButton(
       TextContent.ResourceTextContent(StringResources.ub__rm_call_support_button_text, 0),
-      modifier = Modifier.fillMaxWidth(),
-      onClick = {
+      Modifier.fillMaxWidth(), null, null, null, null, null, null, 0, null,
+      {
         scope.launch {
           // Done carries no data; the receiver of the event decides what closing means.
           dispatcher.dispatch(CallSupportEvent.DoneClicked.INSTANCE)
         }
-      })
+      }, currentComposer, 0, 0x34)
   }
 }

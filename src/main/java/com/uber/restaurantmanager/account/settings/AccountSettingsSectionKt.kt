@@ -24,7 +24,9 @@ import com.uber.ui.compose.realtime.components.list.content.StandardTrailing
 import app.compose.state.ContentState
 import content.IconData2
 import kotlinx.coroutines.launch
-import listitem.BaseListItem
+import app.ui.listitem.ListItemKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.listcontent2.ListItemContent2
 import app.listcontent2.ListItemLeading
 import app.listcontent2.TrailingContent as ListItemTrailing
@@ -33,9 +35,11 @@ import app.resources.DrawableIds
 import app.resources.StringResources
 import app.compose.text.ThemeLocals
 import ui.tooltip.ArrowSide
-import tooltip.TooltipStateDefaults
+import ui.tooltip.TooltipScopeHolder
 import ui.tooltip.TooltipStateImpl
-import tooltip.TooltipWithPlacement
+import ui.tooltip.TooltipUi
+import ui.event.EventIconContent
+import app.ui.compose.ComposeLambdaDispatcher2
 
 @Composable
 fun AccountSettingsSection(
@@ -60,20 +64,20 @@ fun AccountSettingsSection(
                     IconData2(
                         DrawableIds.rm__ic_notifications_settings,
                         ThemeLocals.getThemeColors(currentComposer).iconPrimary,
-                        modifier = t_2.o(Modifier, 20.0F)
+                        null, t_2.o(Modifier, 20.0F), 4
                     )
                 )
             ),
-            trailing = ListItemTrailing.ChevronAction(
+            trailing = ListItemTrailing.Image(
                 ImageContent.Icon(
                     IconData2(
                         DrawableIds.ub_ic_chevron_right_small,
                         ThemeLocals.getThemeColors(currentComposer).iconSecondary(),
-                        modifier = t_2.o(Modifier, 20.0F)
+                        null, t_2.o(Modifier, 20.0F), 4
                     )
                 )
             ),
-            function = { dispatcher.dispatch(AccountSettingsSectionEvent.NotificationSettingsClicked) }
+            function = { dispatcher.dispatch(AccountSettingsSectionEvent.NotificationPreferenceClicked.INSTANCE) }
         )
 
         // The proximity item is composed only when verification is enabled, so its status is never
@@ -84,7 +88,7 @@ fun AccountSettingsSection(
 
         // Extra content supplied through contentState is drawn last, below the built-in items; a
         // null value draws nothing.
-        contentState.content.value?.invoke()
+        contentState.state.value?.invoke(currentComposer, 0)
     }
 }
 
@@ -93,7 +97,7 @@ fun TooltipSection(
     state: AccountSettingsSectionState,
     dispatcher: EventDispatcher<AccountSettingsSectionEvent>
 ) {
-    val defaultConfig = TooltipStateDefaults.defaultConfig
+    val defaultConfig = TooltipScopeHolder.getScope()
     // The tooltip state is remembered so recompositions keep the same instance; a fresh one each
     // time would lose whether the tooltip is showing.
     val tooltipState: BaseTooltipState = remember { TooltipStateImpl(defaultConfig) }
@@ -110,16 +114,16 @@ fun TooltipSection(
         }
     }
 
-    TooltipWithPlacement(
-        {
-            // The body's dismiss runs on the remembered composition scope because dismiss() is a
-            // suspend call and the click callback is not a coroutine.
-            TooltipBody(onDismiss = { scope.launch { tooltipState.dismiss() } })
-        },
-        tooltipState = tooltipState,
-        arrowSide = ArrowSide.DOWN,
-        onDismissRequested = { dispatcher.dispatch(AccountSettingsSectionEvent.TooltipDismissed) },
-        tooltipContent = { EventIconContent(dispatcher) }
+    TooltipUi.BaseTooltip(
+        // The body's dismiss runs on the remembered composition scope because dismiss() is a
+        // suspend call and the click callback is not a coroutine.
+        composableLambdaInstance(1, true, ComposeLambdaDispatcher2(8, scope, tooltipState)),
+        Modifier, 0L, false, false, true,
+        tooltipState,
+        ArrowSide.DOWN, null,
+        { dispatcher.dispatch(AccountSettingsSectionEvent.DismissTooltip.INSTANCE) },
+        composableLambdaInstance(2, true, EventIconContent(dispatcher, 1, 0.toByte())),
+        currentComposer, 0
     )
 }
 
@@ -130,15 +134,13 @@ fun SettingsListItem(
     trailing: StandardTrailing,
     function: () -> Unit
 ) {
-    BaseListItem(
-        data = ListItemContent2.StandardContent(
-            title = title,
-            titleNumLines = 1,
-            trailingContent = trailing,
-            leadingContent = leadingIcon
+    ListItemKt.BaseListItem(
+        ListItemContent2.StandardContent(
+            leadingIcon, title, 1, null, 0, null, 0, trailing,
+            0x78
         ),
-        shouldHighlight = true,
-        onClick = function
+        Modifier, function, true, false, 0L, null, null,
+        currentComposer, 0, 0x3c2
     )
 }
 
@@ -152,7 +154,7 @@ fun VerifyProximityItem(
             IconData2(
                 DrawableIds.ub_ic_bluetooth,
                 ThemeLocals.getThemeColors(currentComposer).iconPrimary,
-                modifier = t_2.o(Modifier, 20.0F)
+                null, t_2.o(Modifier, 20.0F), 4
             )
         )
     )
@@ -160,7 +162,8 @@ fun VerifyProximityItem(
 
     // The trailing slot is a custom list so the status icon and chevron can sit together in one
     // row instead of the standard chevron alone.
-    val trailing = ListItemTrailing.CustomList { VerifyProximityStatus(state) }
+    val statusContent: @Composable RowScope.() -> Unit = { VerifyProximityStatus(state) }
+    val trailing = ListItemTrailing.CustomList(composableLambdaInstance(0, true, statusContent))
 
     SettingsListItem(
         title = title,
@@ -174,8 +177,8 @@ fun VerifyProximityItem(
 fun VerifyProximityStatus(state: AccountSettingsSectionState) {
     Row(
         modifier = Modifier,
-        horizontalArrangement = Arrangement.e(),
-        verticalAlignment = Alignment.Companion.i()
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // NONE draws no status icon, leaving only the chevron; the when covers every outcome so a
         // new status forces a branch here.
@@ -183,25 +186,25 @@ fun VerifyProximityStatus(state: AccountSettingsSectionState) {
             ProximityOutcomeStatus.SUCCESS -> {
                 // The success and failure icons carry content descriptions so screen readers
                 // announce the result, while the decorative chevrons carry none.
-                ImageContent(
+                ImageContent.Renderer.render(
                     content = ImageContent.Icon(
                         IconData2(
                             DrawableIds.ub_ic_checkmark,
                             ThemeLocals.getThemeColors(currentComposer).iconPositive,
                             stringResource(StringResources.ub__rm_verify_proximity_success_content_description),
-                            t_2.o(Modifier, 20.0F)
+                            t_2.o(Modifier, 20.0F), 0
                         )
                     )
                 )
             }
             ProximityOutcomeStatus.FAILURE -> {
-                ImageContent(
+                ImageContent.Renderer.render(
                     content = ImageContent.Icon(
                         IconData2(
                             DrawableIds.ub_ic_x,
                             ThemeLocals.getThemeColors(currentComposer).iconNegative,
                             stringResource(StringResources.ub__rm_verify_proximity_failure_content_description),
-                            t_2.o(Modifier, 20.0F)
+                            t_2.o(Modifier, 20.0F), 0
                         )
                     )
                 )
@@ -211,14 +214,14 @@ fun VerifyProximityStatus(state: AccountSettingsSectionState) {
 
         Box(
             modifier = t_2.b(Modifier, 64.0F, 2),
-            contentAlignment = Alignment.Companion.e()
+            contentAlignment = Alignment.Center
         ) {
-            ImageContent(
+            ImageContent.Renderer.render(
                 content = ImageContent.Icon(
                     IconData2(
                         DrawableIds.ub_ic_chevron_right_small,
                         ThemeLocals.getThemeColors(currentComposer).iconSecondary(),
-                        modifier = t_2.o(Modifier, 20.0F)
+                        null, t_2.o(Modifier, 20.0F), 4
                     )
                 )
             )

@@ -85,5 +85,13 @@ public final class CsatRatingsModalInteractor
 
     // Emits UI events from the view to the interactor
     Flow<CsatRatingsModalView.CsatModalEvent> events();
+
+    void expand();
+
+    void collapse();
+
+    void handleSubmit();
+
+    void handleClose();
   }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.worker.flow.coroutineScope
+import com.jakewharton.rxbinding3.view.clicks
 import com.zalrilix.ui.bottomsheet.AnchorPoint
 import com.zalrilix.ui.bottomsheet.BottomSheetHelper
 import com.zalrilix.ui.bottomsheet.BottomSheetState
@@ -13,6 +14,7 @@ import com.zalrilix.ui.bottomsheet.ui.DefaultBottomSheetView
 import com.zalrilix.ui.commons.modal.ModalEvent as ModalViewEvent
 import com.zalrilix.ui.core.UCoordinatorLayout
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -22,7 +24,7 @@ open class CsatRatingsModalView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : UCoordinatorLayout(context, attrs, defStyleAttr), CsatRatingsModalInteractor.ModalView {
+) : UCoordinatorLayout(context, attrs, defStyleAttr), CsatRatingsModalInteractor.Presenter {
 
   /**
    * Inflated with this view as parent so the root gets layout params, but not attached here.
@@ -53,10 +55,10 @@ open class CsatRatingsModalView @JvmOverloads constructor(
    */
   override fun onFinishInflate() {
     super.onFinishInflate()
-    bottomSheetView.setContentView(contentView)
+    bottomSheetView.addContentView(contentView)
     bottomSheetView.setBackgroundResource(R.drawable.ub__modal_background)
     bottomSheet.setAnchorPoints(
-      ot.z_2.a(
+      listOf(
         AnchorPoint.create(SheetState.COLLAPSED, 0, false),
         AnchorPoint.create(
           SheetState.EXPANDED,
@@ -70,7 +72,7 @@ open class CsatRatingsModalView @JvmOverloads constructor(
     )
 
     // Tapping the scrim collapses the sheet.
-    rh.i_2.b(scrimView)
+    scrimView.clicks()
       .asFlow()
       .onEach { collapse() }
       .launchIn(coroutineScope)
@@ -84,12 +86,21 @@ open class CsatRatingsModalView @JvmOverloads constructor(
     bottomSheet.goToAnchorPointState(SheetState.COLLAPSED, true)
   }
 
+  override fun show() = expand()
+
+  override fun dismiss() = collapse()
+
+  /** Both the submit and the close of the modal take the sheet down. */
+  override fun handleSubmit() = collapse()
+
+  override fun handleClose() = collapse()
+
   /**
    * Each anchor state the sheet reaches becomes a modal event. The when is exhaustive over
    * SheetState, so adding a state forces a new branch here.
    */
   override fun events(): Flow<ModalEvent> {
-    return bca.h_2.b(bottomSheet.anchorPoints().asFlow()).map {
+    return bottomSheet.anchorPoints().asFlow().distinctUntilChanged().map {
       when (it) {
         SheetState.EXPANDED -> ModalEvent.Shown
         SheetState.COLLAPSED -> ModalEvent.Dismiss
@@ -97,9 +108,15 @@ open class CsatRatingsModalView @JvmOverloads constructor(
     }
   }
 
-  interface ModalEvent : ModalViewEvent {
+  interface ModalEvent : ModalViewEvent, CsatModalEvent {
     data object Shown : ModalEvent
     data object Dismiss : ModalEvent
+  }
+
+  /** What the modal's event handler reacts to: a submit or a close of the modal. */
+  interface CsatModalEvent {
+    data object Submit : CsatModalEvent
+    data object Close : CsatModalEvent
   }
 
   /**
