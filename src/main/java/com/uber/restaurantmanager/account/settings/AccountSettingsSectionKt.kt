@@ -37,7 +37,7 @@ import app.compose.text.ThemeLocals
 import ui.tooltip.ArrowSide
 import ui.tooltip.TooltipScopeHolder
 import ui.tooltip.TooltipStateImpl
-import ui.tooltip.TooltipUi
+import tooltip.TooltipWithPlacement
 import ui.event.EventIconContent
 import app.ui.compose.ComposeLambdaDispatcher2
 
@@ -114,16 +114,16 @@ fun TooltipSection(
         }
     }
 
-    TooltipUi.BaseTooltip(
-        // The body's dismiss runs on the remembered composition scope because dismiss() is a
-        // suspend call and the click callback is not a coroutine.
-        composableLambdaInstance(1, true, ComposeLambdaDispatcher2(8, scope, tooltipState)),
-        Modifier, 0L, false, false, true,
-        tooltipState,
-        ArrowSide.DOWN, null,
-        { dispatcher.dispatch(AccountSettingsSectionEvent.DismissTooltip.INSTANCE) },
-        composableLambdaInstance(2, true, EventIconContent(dispatcher, 1, 0.toByte())),
-        currentComposer, 0
+    TooltipWithPlacement(
+        {
+            // The body's dismiss runs on the remembered composition scope because dismiss() is a
+            // suspend call and the click callback is not a coroutine.
+            ComposeLambdaDispatcher2(8, scope, tooltipState).invoke(currentComposer, 0)
+        },
+        tooltipState = tooltipState,
+        arrowSide = ArrowSide.DOWN,
+        onDismissRequested = { dispatcher.dispatch(AccountSettingsSectionEvent.DismissTooltip.INSTANCE) },
+        tooltipContent = { EventIconContent(dispatcher, 1, 0.toByte()).invoke(currentComposer, 0) }
     )
 }
 
