@@ -91,4 +91,10 @@ public abstract class OverrideAction {
             return removedValue;
         }
     }
+
+    /**
+     * Clears every local override.
+     */
+    public static final class ClearAll extends OverrideAction {
+    }
 }

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import app.compose.state.EventStream
 import com.uber.model.core.generated.types.common.ui.PlatformIcon
-import com.uber.parameters.override.ui.OverrideScreenState
+import com.uber.parameters.override.ui.OverrideState
 import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
 import java.util.Locale
@@ -146,7 +146,7 @@ fun SelectableRow(
 
 @Composable
 fun OverrideScreen(
-    screen: OverrideScreenState,
+    screen: OverrideState,
     store: EventStream<OverrideAction>,
 ) {
     val keyboard = LocalSoftwareKeyboardController.current
@@ -169,7 +169,7 @@ fun OverrideScreen(
                 // Tapping a chip sends the same toggle as the picker, so it removes that namespace
                 // from the filter.
                 FilterChipRow(screen.selectedNamespaces) {
-                    store.post(OverrideAction.ToggleNamespace(it))
+                    store.post(OverrideAction.ToggleSelectionAction(it))
                 }
             }
             // The click opens screen.parameters at the same index as the row, so parameters must
@@ -177,7 +177,7 @@ fun OverrideScreen(
             itemsIndexed(screen.rows) { index, item ->
                 val onClick = {
                     keyboard?.hide()
-                    store.post(OverrideAction.OpenDetail(screen.parameters[index]))
+                    store.post(OverrideAction.OpenDetailAction(screen.parameters[index]))
                 }
                 Column(
                     modifier =
@@ -216,7 +216,7 @@ fun OverrideScreen(
         namespaces = screen.namespaces,
         selected = screen.selectedNamespaces,
         onChange = {
-            store.post(OverrideAction.ToggleNamespace(it))
+            store.post(OverrideAction.ToggleSelectionAction(it))
         },
         onClear = {
             showNamespacePicker.value = false

@@ -185,6 +185,8 @@ public final class ParametersOverrideInteractor extends BaseInteractor<ComposeRo
             Context ctx = interactor.context;
             error.getClass();
             Toaster.show(ctx, ErrorMessages.forError(error), 0);
+        } else if (action instanceof OverrideAction.ClearAll) {
+            interactor.overrides.clearOverrides();
         } else {
             GenericFunctionAdapter.throwBadDescriptor();
             return null;

@@ -36,7 +36,7 @@ import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVC
 import com.uber.model.core.generated.edge.models.idvBarcodeScanStep.BarcodeScanUXConfiguration;
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel;
 import com.uber.model.core.generated.types.common.ui_component.ViewData;
-import com.uber.parameters.override.ui.OverrideScreenState;
+import com.uber.parameters.override.ui.OverrideState;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.safety.identity.verification.core.misc.DefaultDradaToConfigurationProvider;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationDradaToConfiguration;
@@ -379,12 +379,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 return TrailingContent.TwoButtons.renderButtons((TrailingContent.TwoButtons) this.first,
                         (Analytics) this.second, (Composer) p1, (Integer) p2);
             case 22: {
-                OverrideScreenState state = (OverrideScreenState) this.first;
+                OverrideState state = (OverrideState) this.first;
                 EventStream events = (EventStream) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    OverrideScreensKt.OverrideScreen(state, events, composer, OverrideScreenState.$stable);
+                    OverrideScreensKt.OverrideScreen(state, events, composer, OverrideState.$stable);
                 } else {
                     composer.skipToGroupEnd();
                 }
