@@ -17,7 +17,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -30,11 +33,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import app.compose.state.EventStream
+import app.overrides.ui.ClearLocalOverridesKt.showClearOverridesDialog
 import com.uber.model.core.generated.types.common.ui.PlatformIcon
 import com.uber.parameters.override.ui.OverrideState
 import com.uber.ui.compose.core.components.content.ImageContent
 import com.uber.ui.compose.core.components.content.TextContent
 import java.util.Locale
+import parameters.ui.ParameterItemViews
 
 private const val sectionHeight = 360
 
@@ -88,7 +93,7 @@ fun NamespacePicker(
         }
     ListContentDialog(
         visible = visible,
-        title = TextContent.ResourceTextContent(R.string.parameters_namespace_picker_title),
+        title = TextContent.ResourceTextContent(R.string.parameters_namespace_picker_title, 0),
         onDismiss = dismiss,
         onClose = dismiss,
     ) {
@@ -185,9 +190,10 @@ fun OverrideScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    ParameterItem(
-                        state = item,
-                        verticalAlignment = Alignment.CenterVertically,
+                    ParameterItemViews.ParameterItem(
+                        item,
+                        Alignment.CenterStart,
+                        true, currentComposer, 0, 0,
                     )
                     // The divider is left out only when index reaches screen.items.size, which is
                     // measured on items, not rows.
@@ -223,14 +229,14 @@ fun OverrideScreen(
         },
     )
     showClearOverridesDialog(
-        visible = showClearDialog.value,
-        onConfirm = {
+        showClearDialog.value,
+        {
             store.post(OverrideAction.ClearAll())
             showClearDialog.value = false
         },
-        onDismiss = {
+        {
             showClearDialog.value = false
-        },
+        }, currentComposer, 0,
     )
 }
 
