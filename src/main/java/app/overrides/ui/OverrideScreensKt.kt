@@ -254,12 +254,12 @@ fun SearchField(
             value = value,
             onValueChange = onValueChange,
             modifier = Modifier.weight(1f, fill = true),
-            leadingContent = ImageContent.Icon(PlatformIcon.SEARCH),
+            leadingContent = PlatformIconContent(PlatformIcon.SEARCH),
             textStyle = TextStyle.Default.copy(textAlign = TextAlign.Start, textDirection = TextDirection.Content),
         )
         SearchFieldClear(
             content =
-                ImageContent.Icon(
+                PlatformIconContent(
                     PlatformIcon.X,
                     stringResource(R.string.parameters_namespace_filter_placeholder),
                 ),
