@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Cancellation handler that detaches the pre-draw listener, so a cancelled wait does not keep
  * resuming or leak the view.
  */
-public final class RemovePreDrawListenerAction implements Function1 {
+public final class RemovePreDrawListenerAction implements Function1<Throwable, Unit> {
     final ViewGroup root;
     final PreDrawResumer listener;
 
@@ -20,8 +20,7 @@ public final class RemovePreDrawListenerAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object obj) {
-        final Throwable it = (Throwable) obj;
+    public final Unit invoke(final Throwable it) {
         // Calling a dead ViewTreeObserver throws, so the removal happens only while the observer
         // is still alive.
         if (this.root.getViewTreeObserver().isAlive()) {
