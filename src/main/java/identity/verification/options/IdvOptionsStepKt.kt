@@ -86,7 +86,7 @@ fun OptionRowItem(
       }
     ListContent(
       viewModel = model,
-      onTap = { dispatcher.dispatch(OptionsStepAction.OptionSelected(row.optionId())) },
+      onTap = { dispatcher.dispatch(OptionsStepAction.OptionButtonClicked(row.optionId())) },
       modifier =
         Modifier
           .testTag(verifyButtonSelectorTag + "_${row.optionId()}"),
@@ -117,7 +117,7 @@ fun OptionRowWithSelection(
   // Any selection disables every row, so a second option cannot be tapped while the first is in
   // flight; a row is enabled unless its model explicitly says false, so a null flag counts as
   // enabled.
-  val isEnabled = row.viewModel().isEnabled() != false && state.selectedOptionId == null
+  val isEnabled = row.viewModel().isEnabled != false && state.selectedOptionId == null
   // Only the selected row shows a loader, and only while the state is fetching; once fetching ends
   // with a selection kept, rows stay disabled but show no spinner.
   val isFetching = state.selectedOptionId == row.optionId() && state.isLoading
@@ -134,7 +134,7 @@ fun OptionRowWithSelection(
         Modifier
           .testTag(rowSpinnerTestTag + "_${row.optionId()}"),
       onTap = {
-        dispatcher.dispatch(OptionsStepAction.OptionSelected(row.optionId()))
+        dispatcher.dispatch(OptionsStepAction.OptionButtonClicked(row.optionId()))
       },
     )
   } else {
@@ -163,7 +163,7 @@ fun OptionsList(
           IconButton(
             onClick = {
               focusManager.clearFocus()
-              dispatcher.dispatch(OptionsStepAction.BackClicked)
+              dispatcher.dispatch(OptionsStepAction.BackNavigationClicked.INSTANCE)
             },
           ) {
             Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -190,7 +190,7 @@ fun OptionsList(
           content = state.bodyContent,
           onLinkClicked = {
             focusManager.clearFocus()
-            dispatcher.dispatch(OptionsStepAction.DeeplinkClicked(it))
+            dispatcher.dispatch(OptionsStepAction.LinkClicked(it))
           },
         )
       }
