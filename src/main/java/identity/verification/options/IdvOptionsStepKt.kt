@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -113,7 +114,7 @@ fun OptionRowWithSelection(
   state: OptionsStepState,
   dispatcher: EventDispatcher<OptionsStepAction>,
 ) {
-  val flags = GroupTask()
+  val flags = OptionsStepFlags()
   // Any selection disables every row, so a second option cannot be tapped while the first is in
   // flight; a row is enabled unless its model explicitly says false, so a null flag counts as
   // enabled.
@@ -123,7 +124,7 @@ fun OptionRowWithSelection(
   val isFetching = state.selectedOptionId == row.optionId() && state.isLoading
   // Both branches dispatch the same selection action and use the same test tags, so tests work
   // whichever row style is used.
-  if (flags.shouldUseLoadingRow()) {
+  if (flags.isOptionsRowUiV2Enabled2()) {
     LoadingListContent(
       content = row.viewModel().copy(isEnabled = isEnabled),
       showLoader = isFetching,
@@ -220,9 +221,10 @@ fun OptionsContent(
     // The full-screen overlay shows only for a fetch not tied to a selected row; a row-level fetch
     // shows its own spinner instead, so both never appear together.
     val showOverlay = state.isLoading && state.selectedOptionId == null
-    LoadingOverlay(
+    LoadingOverlay.LoadingOverlayContent(
       showOverlay,
-      modifier = Modifier.fillMaxWidth(),
+      Modifier.fillMaxWidth(),
+      currentComposer, 0, 0,
     )
   }
 }
