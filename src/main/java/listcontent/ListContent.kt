@@ -17,9 +17,9 @@ fun ListContent(
     modifier: Modifier = Modifier,
 ) {
     // defaults: text event 8, trailing 0x10, secondary 0x20, accessory 0x40, trailing and leading
-    // toggles 0x80 and 0x100, reserved 0x200
+    // toggles 0x80 and 0x100
     ListItemKt.ListContent(
         viewModel, modifier, onTap, null, null, null, null, null, null, false,
-        currentComposer, 0, 8 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0x200,
+        currentComposer, 0, 8 or 0x10 or 0x20 or 0x40 or 0x80 or 0x100,
     )
 }
