@@ -25,8 +25,8 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
         private const val JPEG_QUALITY = 0x5a
         private const val IMAGE_FORMAT = "jpg"
     }
-    private val defaultDispatcher = Dispatchers.getDefault()
-    private val ioDispatcher = Dispatchers.getIo()
+    private val defaultDispatcher = Dispatchers.INSTANCE.getDefault()
+    private val ioDispatcher = Dispatchers.INSTANCE.getIO()
 
     private suspend fun compressImage(bitmap: Bitmap): String {
         // Compression runs on the default dispatcher, keeping CPU work off the caller's thread.
@@ -56,7 +56,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
         } else {
             if ((error != null)) {
                 this.analytics.trackUploadFailed(error)
-                withContext(Dispatchers.getMain()) { listener.onUploadStarted() }
+                withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadStarted() }
             } else {
                 val response = result.getOrThrow()
                 this.analytics.trackUploadResult(response)
@@ -66,11 +66,11 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
                 // same listener path as a thrown failure.
                 if ((uuid != null)) {
                     val documentUuid = DocumentUUID(uuid)
-                    withContext(Dispatchers.getMain()) {
+                    withContext(Dispatchers.INSTANCE.getMain()) {
                         listener.onDocumentUploaded(documentUuid)
                     }
                 } else {
-                    withContext(Dispatchers.getMain()) { listener.onUploadStarted() }
+                    withContext(Dispatchers.INSTANCE.getMain()) { listener.onUploadStarted() }
                 }
             }
         }
