@@ -8,7 +8,7 @@ import com.uber.model.core.generated.rtapi.services.onboarding.DocumentUploadErr
 import com.uber.model.core.generated.rtapi.services.onboarding.OnboardingClient
 import com.uber.model.core.generated.rtapi.services.onboarding.PostDocumentUpload
 import com.uber.rib.core.RibCoroutineWorker
-import imaging.compressBitmap
+import app.bitmap.BitmapCompressor.compressBitmap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ internal class DocumentUploadWorker(private val listener: DocumentUploaderListen
 
     private suspend fun compressImage(bitmap: Bitmap): String {
         // Compression runs on the default dispatcher, keeping CPU work off the caller's thread.
-        return withContext(defaultDispatcher) { compressBitmap(bitmap) }.data
+        return withContext(defaultDispatcher) { compressBitmap(bitmap) }.second as String
     }
 
     private suspend fun uploadDocument(documentTypeUuid: String, image: String): Result2<PostDocumentUpload, DocumentUploadErrors> {
