@@ -1,52 +1,25 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.annotation.TypeSafeWrapper
+import com.uber.model.core.wrapper.TypeSafeUuid
 
 /**
- * Generated model: no fields.
+ * A document's uuid under its own type; on the wire it is the plain string.
  */
-class DocumentUUID() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): DocumentUUID = DocumentUUID()
-    }
-
+@GsonSerializable(DocumentUUID_GsonTypeAdapter::class)
+@ThriftElement
+@TypeSafeWrapper
+open class DocumentUUID(value: String) : TypeSafeUuid(value) {
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun wrap(value: String): DocumentUUID = DocumentUUID(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+        fun wrapFrom(other: TypeSafeUuid): DocumentUUID = wrap(other.get())
 
         @JvmStatic
-        fun stub(): DocumentUUID = DocumentUUID()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<DocumentUUID> = object : ProtoAdapter<DocumentUUID>(
-            FieldEncoding.LENGTH_DELIMITED, DocumentUUID::class
-        ) {
-            override fun encodedSize(value: DocumentUUID): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: DocumentUUID) {
-            }
-
-            override fun decode(reader: ProtoReader): DocumentUUID {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return DocumentUUID()
-            }
-
-            override fun redact(value: DocumentUUID): DocumentUUID = value
-        }
+        fun wrapOrNull(value: String?): DocumentUUID? = value?.let { DocumentUUID(it) }
     }
 }
