@@ -1,52 +1,25 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.annotation.TypeSafeWrapper
+import com.uber.model.core.wrapper.TypeSafeUuid
 
 /**
- * Generated model: no fields.
+ * A document type's uuid under its own type; on the wire it is the plain string.
  */
-class DocumentTypeUUID() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): DocumentTypeUUID = DocumentTypeUUID()
-    }
-
+@GsonSerializable(DocumentTypeUUID_GsonTypeAdapter::class)
+@ThriftElement
+@TypeSafeWrapper
+open class DocumentTypeUUID(value: String) : TypeSafeUuid(value) {
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun wrap(value: String): DocumentTypeUUID = DocumentTypeUUID(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+        fun wrapFrom(other: TypeSafeUuid): DocumentTypeUUID = wrap(other.get())
 
         @JvmStatic
-        fun stub(): DocumentTypeUUID = DocumentTypeUUID()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<DocumentTypeUUID> = object : ProtoAdapter<DocumentTypeUUID>(
-            FieldEncoding.LENGTH_DELIMITED, DocumentTypeUUID::class
-        ) {
-            override fun encodedSize(value: DocumentTypeUUID): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: DocumentTypeUUID) {
-            }
-
-            override fun decode(reader: ProtoReader): DocumentTypeUUID {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return DocumentTypeUUID()
-            }
-
-            override fun redact(value: DocumentTypeUUID): DocumentTypeUUID = value
-        }
+        fun wrapOrNull(value: String?): DocumentTypeUUID? = value?.let { DocumentTypeUUID(it) }
     }
 }
