@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -86,7 +87,7 @@ fun OptionRowItem(
       }
     ListContent(
       viewModel = model,
-      onTap = { dispatcher.dispatch(OptionsStepAction.OptionSelected(row.optionId())) },
+      onTap = { dispatcher.dispatch(OptionsStepAction.OptionButtonClicked(row.optionId())) },
       modifier =
         Modifier
           .testTag(verifyButtonSelectorTag + "_${row.optionId()}"),
@@ -113,17 +114,17 @@ fun OptionRowWithSelection(
   state: OptionsStepState,
   dispatcher: EventDispatcher<OptionsStepAction>,
 ) {
-  val flags = GroupTask()
+  val flags = OptionsStepFlags()
   // Any selection disables every row, so a second option cannot be tapped while the first is in
   // flight; a row is enabled unless its model explicitly says false, so a null flag counts as
   // enabled.
-  val isEnabled = row.viewModel().isEnabled() != false && state.selectedOptionId == null
+  val isEnabled = row.viewModel().isEnabled != false && state.selectedOptionId == null
   // Only the selected row shows a loader, and only while the state is fetching; once fetching ends
   // with a selection kept, rows stay disabled but show no spinner.
   val isFetching = state.selectedOptionId == row.optionId() && state.isLoading
   // Both branches dispatch the same selection action and use the same test tags, so tests work
   // whichever row style is used.
-  if (flags.shouldUseLoadingRow()) {
+  if (flags.isOptionsRowUiV2Enabled2()) {
     LoadingListContent(
       content = row.viewModel().copy(isEnabled = isEnabled),
       showLoader = isFetching,
@@ -134,7 +135,7 @@ fun OptionRowWithSelection(
         Modifier
           .testTag(rowSpinnerTestTag + "_${row.optionId()}"),
       onTap = {
-        dispatcher.dispatch(OptionsStepAction.OptionSelected(row.optionId()))
+        dispatcher.dispatch(OptionsStepAction.OptionButtonClicked(row.optionId()))
       },
     )
   } else {
@@ -163,7 +164,7 @@ fun OptionsList(
           IconButton(
             onClick = {
               focusManager.clearFocus()
-              dispatcher.dispatch(OptionsStepAction.BackClicked)
+              dispatcher.dispatch(OptionsStepAction.BackNavigationClicked.INSTANCE)
             },
           ) {
             Icon(Icons.Filled.ArrowBack, contentDescription = null)
@@ -190,7 +191,7 @@ fun OptionsList(
           content = state.bodyContent,
           onLinkClicked = {
             focusManager.clearFocus()
-            dispatcher.dispatch(OptionsStepAction.DeeplinkClicked(it))
+            dispatcher.dispatch(OptionsStepAction.LinkClicked(it))
           },
         )
       }
@@ -220,9 +221,10 @@ fun OptionsContent(
     // The full-screen overlay shows only for a fetch not tied to a selected row; a row-level fetch
     // shows its own spinner instead, so both never appear together.
     val showOverlay = state.isLoading && state.selectedOptionId == null
-    LoadingOverlay(
+    LoadingOverlay.LoadingOverlayContent(
       showOverlay,
-      modifier = Modifier.fillMaxWidth(),
+      Modifier.fillMaxWidth(),
+      currentComposer, 0, 0,
     )
   }
 }
