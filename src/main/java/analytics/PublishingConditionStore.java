@@ -1,6 +1,7 @@
 package analytics;
 
 import analytics.client.AnalyticsEventPublisher;
+import com.uber.analytics.extension.AnalyticsEventV2;
 import app.parameters2.SessionFlags;
 import com.uber.dorrino.core.parameters.ParametersData;
 import com.uber.model.core.generated.edge.services.parameterpush.ParameterPushPayload;
@@ -66,12 +67,9 @@ public final class PublishingConditionStore implements ConditionStore {
             int cacheSize, ParametersFetchEndpoint fetchEndpoint, Integer version, Long paramSizeBefore) {
         ParametersLog.info("Default value mismatches: %s used default, %s not used default, cache size %s, endpoint %s",
                 usedDefaultCount, notUsedDefaultCount, cacheSize, fetchEndpoint);
-        AnalyticsEventPublisher target = publisher;
-        if (target != null) {
-            target.trackEventV2(new ParameterDefaultValueServedMismatchCustomEvent(
+        trackEventV2(new ParameterDefaultValueServedMismatchCustomEvent(
                     ParameterDefaultValueServedMismatchCustomEnum.ID_EBA9009A_F4FD, AnalyticsEventType.CUSTOM,
                     new ParameterDefaultValueServedMismatchPayload()));
-        }
     }
 
     @Override
@@ -98,22 +96,24 @@ public final class PublishingConditionStore implements ConditionStore {
     @Override
     public void storeParameters(ParametersData parameters, long timeMillis) {
         ParametersLog.info("Fetched %s parameters at %s", parameters.getParametersCount(), timeMillis);
-        AnalyticsEventPublisher target = publisher;
-        if (target != null) {
-            target.trackEventV2(new ParametersVeryELEStorageUpdateSuccessCustomEvent(
+        trackEventV2(new ParametersVeryELEStorageUpdateSuccessCustomEvent(
                     ParametersVeryELEStorageUpdateSuccessCustomEnum.ID_5E03A23D_7B14, AnalyticsEventType.CUSTOM,
                     new ParametersStoragePayload()));
-        }
     }
 
     @Override
     public void markFailed(String requestUuid, long timeMillis) {
         ParametersLog.info("Fetch %s failed at %s", requestUuid, timeMillis);
-        AnalyticsEventPublisher target = publisher;
-        if (target != null) {
-            target.trackEventV2(new ParametersVeryELEStorageUpdateFailureCustomEvent(
+        trackEventV2(new ParametersVeryELEStorageUpdateFailureCustomEvent(
                     ParametersVeryELEStorageUpdateFailureCustomEnum.ID_880D3997_5CB2, AnalyticsEventType.CUSTOM,
                     new ParametersStoragePayload()));
+    }
+
+    /** Sends the SDK's own event, once the publisher is handed in. */
+    private void trackEventV2(AnalyticsEventV2 event) {
+        AnalyticsEventPublisher target = publisher;
+        if (target != null) {
+            target.trackEventV2(event);
         }
     }
 }
