@@ -13,4 +13,16 @@ public final class ButtonIllustrationContent {
     public boolean isUploadEventsEnabled() {
         return false;
     }
+
+    /**
+     * Whether a failed negotiation that the server answered is reported as SERVER_ERROR; off, so
+     * every failed negotiation is reported as NETWORK_ERROR.
+     */
+    public boolean isServerErrorReasonEnabled() {
+        return false;
+    }
+
+    /** Told when a file's content type can't be guessed from its name; the settings keep nothing of it. */
+    public void onUnknownContentType() {
+    }
 }

@@ -50,9 +50,9 @@ public final class FileUploader {
     private final FileUploadApi api;
     private final FileUploadClient<Object> client;
     private final FileUploaderAnalytics analytics;
-    private final FileUploaderConfig config;
+    private final ButtonIllustrationContent config;
 
-    public FileUploader(FileUploadApi api, FileUploadClient client, FileUploaderAnalytics analytics, FileUploaderConfig config) {
+    public FileUploader(FileUploadApi api, FileUploadClient client, FileUploaderAnalytics analytics, ButtonIllustrationContent config) {
         retryCount = 3;
         this.api = api;
         this.client = client;

@@ -29,7 +29,6 @@ import fileupload.ButtonIllustrationContent;
 import fileupload.ErrorDelegate;
 import fileupload.ErrorReporter;
 import fileupload.FilterAdapter;
-import fileupload.UploadRunner;
 
 import app.socialauth.SwitchingFunction1;
 
@@ -86,7 +85,7 @@ public final class FileUploadManager implements FileUploader {
     private final Scheduler scheduler;
     private final Single<Boolean> readySignal;
     private final AppInfoRepo store;
-    private final UploadRunner uploadRunner;
+    private final fileupload.FileUploader uploadRunner;
 
     public static final class UploadManagerFactory {
         private static final int MAX_RETRIES = 3;
@@ -112,7 +111,7 @@ public final class FileUploadManager implements FileUploader {
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(uploadGson));
             FileUploadApi api = retrofitBuilder.build().create(FileUploadApi.class);
             ButtonIllustrationContent config = new ButtonIllustrationContent();
-            UploadRunner uploadRunner = new UploadRunner(api, fileUploadClient, logger, config);
+            fileupload.FileUploader uploadRunner = new fileupload.FileUploader(api, fileUploadClient, logger, config);
             if (this.readySignal == null) {
                 // Created once per factory and emits after a 5 second delay, which defers the
                 // retry scan.
@@ -144,13 +143,17 @@ public final class FileUploadManager implements FileUploader {
             this.cancelled = cancelled2;
         }
 
+        public final void setDone(boolean done2) {
+            this.done = done2;
+        }
+
         @Override
         public final boolean getAsBoolean() {
             return this.cancelled || this.done;
         }
     }
 
-    public FileUploadManager(AppInfoRepo store2, UploadRunner uploadRunner2, Map<Long, UploadStopSignal> activeUploads2, Single<Boolean> readySignal2, Scheduler scheduler2, Relay<Throwable> errorConsumer2, FileUploaderAnalytics logger2, ButtonIllustrationContent config2) {
+    public FileUploadManager(AppInfoRepo store2, fileupload.FileUploader uploadRunner2, Map<Long, UploadStopSignal> activeUploads2, Single<Boolean> readySignal2, Scheduler scheduler2, Relay<Throwable> errorConsumer2, FileUploaderAnalytics logger2, ButtonIllustrationContent config2) {
         this.store = store2;
         this.uploadRunner = uploadRunner2;
         this.activeUploads = activeUploads2;
@@ -167,7 +170,7 @@ public final class FileUploadManager implements FileUploader {
         ErrorDelegate tracker = new ErrorDelegate(request.getFile(), this.store);
         // NOT_FOUND is reported as the status because no server status exists yet.
         this.logger.logEvent(FileUploaderAnalytics.FileUploadEvent.UPLOAD_FILE_CALLED_EVENT, request, FileUploadStatus.NOT_FOUND, null);
-        UploadRunner runner = this.uploadRunner;
+        fileupload.FileUploader runner = this.uploadRunner;
         Observable observable = Observable.just(Boolean.TRUE);
         SwitchingLambda startUpload = new SwitchingLambda(request, tracker, runner, 11);
         Single single = observable.switchMap(new FilterAdapter(startUpload, 2)).firstOrError();
@@ -252,7 +255,7 @@ public final class FileUploadManager implements FileUploader {
         ErrorReporter.traceMetadata(metadata);
         // Registers the upload as running; this replaces any signal already stored under the id.
         this.activeUploads.put(metadata.getId(), stopSignal);
-        UploadRunner runner = this.uploadRunner;
+        fileupload.FileUploader runner = this.uploadRunner;
         String uploadTicket = metadata.getUploadTicket();
         String fileName = metadata.getFileName();
         Single single = Single.just(Boolean.TRUE);
@@ -266,7 +269,7 @@ public final class FileUploadManager implements FileUploader {
         } else {
             flowable = RxJavaPlugins.onAssembly(new SingleToFlowable<>(resultSingle));
         }
-        int checkValue = ObjectHelper.b;
+        int checkValue = Flowable.bufferSize();
         // Repeat the chunk upload until the stop signal reports cancelled or done.
         Flowable repeated = RxJavaPlugins.onAssembly(new FlowableRepeatUntil<>(flowable, stopSignal));
         FileUploadManager manager = this;
