@@ -38,6 +38,11 @@ public final class ErrorDelegate {
         }
     }
 
+    /** Stores the state of this file's upload. */
+    public final void save(FileUploadMetadata metadata) {
+        this.store.put(metadata);
+    }
+
     /** Forgets the stored state of this file's upload. */
     public final void clear() {
         this.store.remove(ErrorReporter.fileId(this.file));

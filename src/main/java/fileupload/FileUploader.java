@@ -36,7 +36,7 @@ import retry.RetryPolicy;
 
 import usl.welcome.UslFunctionAdapter;
 
-public final class FileUploader {
+public final class FileUploader implements app.fileupload.UploadStarter {
     private static final String CHUNK_LENGTH_ZERO = "Chunk length is zero";
     private static final String GZIP_EXTENSION = "gz";
     private static final String GZIP_CONTENT_TYPE = "application/gzip";
@@ -212,6 +212,19 @@ public final class FileUploader {
         // The handler is attached after mapping, so it also observes errors raised while mapping.
         Single logged = mapped.n(new AttributionRepository(errorHandler, 24));
         return logged;
+    }
+
+    /**
+     * Negotiates the upload of the request's file under fileId and stores the upload state the
+     * server gives, so the chunks can follow and an interrupted upload can be resumed.
+     */
+    @Override
+    public final Single<StartUploadResponse> start(FileUploadRequest request, ErrorDelegate tracker, long fileId) {
+        return negotiate(request, new ButtonLeadingIconContent(request.getFile()), fileId).doOnSuccess(response -> {
+            if (response.getMetadata() != null) {
+                tracker.save(response.getMetadata());
+            }
+        });
     }
 
     // rethrows checked exceptions without declaring them
