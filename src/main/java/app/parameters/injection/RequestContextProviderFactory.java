@@ -42,7 +42,7 @@ public final class RequestContextProviderFactory implements Factory {
     if (sdkConfig.getBoolean("lazy_request_context")) {
       // The context is built on first use
       Lazy lazy = LazyKt.lazy(new RequestContextInitializer(0, application, buildInfo));
-      return (RequestContextProvider) () -> lazy.getValue();
+      return (RequestContextProvider) () -> (RequestContext) lazy.getValue();
     }
     RequestContext.Builder builder = new RequestContext.Builder();
     builder.setDeviceId(UniqueIdentifiers.getUniqueId(application));

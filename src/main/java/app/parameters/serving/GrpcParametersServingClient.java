@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import rxsupport.RxSingleUtil;
 
 /**
  * Builds parameter-serving gRPC requests; when deferred, the request is built lazily on
@@ -25,7 +24,7 @@ import rxsupport.RxSingleUtil;
  */
 public final class GrpcParametersServingClient implements ParametersServingClient {
     
-    private final Function0<ParameterServingPresentationGrpcClient<Object>> clientProvider;
+    private final Function0<ParameterServingPresentationGrpcClient<?>> clientProvider;
     private final boolean deferred;
     
     public GrpcParametersServingClient(ProviderSupplier providerSupplier, boolean deferred) {
@@ -39,7 +38,7 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                                                       HashMap constraints,
                                                       List strategies) {
         // The gRPC client is obtained from the provider on every call, not held.
-        ParameterServingPresentationGrpcClient<Object> grpcClient = servingClient.clientProvider.invoke();
+        ParameterServingPresentationGrpcClient<?> grpcClient = servingClient.clientProvider.invoke();
         // Fails fast with a NullPointerException when strategies is null, before any request is
         // built.
         strategies.getClass();
@@ -68,7 +67,7 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                                                     HashMap constraints,
                                                     List strategies) {
         // A new client is fetched from the provider for each request.
-        ParameterServingPresentationGrpcClient<Object> grpcClient = servingClient.clientProvider.invoke();
+        ParameterServingPresentationGrpcClient<?> grpcClient = servingClient.clientProvider.invoke();
         // Null strategies fail here before the builder is touched.
         strategies.getClass();
         GetMobileParametersRequest.Builder builder = GetMobileParametersRequest.newBuilder();
@@ -104,9 +103,9 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                 acceptedStrategies);
         // In deferred mode the request function runs only when the Single is subscribed, so
         // provider lookup and request building happen per subscription.
-        if (this.deferred) single = RxSingleUtil.wrap(Single.defer(new CallableDispatcher(
+        if (this.deferred) single = Single.defer(new CallableDispatcher(
                 requestFunction,
-                6)));
+                6));
         else single = (Single) requestFunction.invoke();
         return single;
     }
@@ -127,9 +126,9 @@ public final class GrpcParametersServingClient implements ParametersServingClien
                 acceptedStrategies);
         // Deferred mode postpones building and sending until subscription; each subscription
         // repeats the request.
-        if (this.deferred) single = RxSingleUtil.wrap(Single.defer(new CallableDispatcher(
+        if (this.deferred) single = Single.defer(new CallableDispatcher(
                 requestFunction,
-                6)));
+                6));
         else single = (Single) requestFunction.invoke();
         return single;
     }
