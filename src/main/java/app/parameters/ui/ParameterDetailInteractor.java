@@ -90,7 +90,7 @@ public final class ParameterDetailInteractor extends BaseInteractor<ComposeRootP
                     do {
                         current = store.getValue();
                         state = (ParameterDetailState)current;
-                    } while (!store.compareAndSet(current, ParameterDetailState.copy(state, ParameterItemState.copy(state.getItem(), value, OverrideSource.SERVER), null, null, 6)));
+                    } while (!store.compareAndSet(state, ParameterDetailState.copy(state, ParameterItemState.copy(state.getItem(), value, OverrideSource.SERVER), null, null, 6)));
                 }
             }
             error.getClass();

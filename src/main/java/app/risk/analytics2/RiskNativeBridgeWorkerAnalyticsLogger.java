@@ -44,4 +44,11 @@ public final class RiskNativeBridgeWorkerAnalyticsLogger implements RiskNativeBr
       // expect that pairing.
       this.eventLogger.trackEventV2(new RiskNativeBridgeWorkerInboundResponseEvent(RiskNativeBridgeWorkerInboundResponseEnum.ID_70AA932E_9B80, AnalyticsEventType.CUSTOM, payload));
    }
+
+   @Override
+   public void trackResponse(GalviViaPayload payload) {
+      payload.getClass();
+      // A response sent back to the web view is logged as the inbound-response event.
+      this.eventLogger.trackEventV2(new RiskNativeBridgeWorkerInboundResponseEvent(RiskNativeBridgeWorkerInboundResponseEnum.ID_70AA932E_9B80, AnalyticsEventType.CUSTOM, payload));
+   }
 }

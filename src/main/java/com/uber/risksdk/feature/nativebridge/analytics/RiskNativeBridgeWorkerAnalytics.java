@@ -26,4 +26,11 @@ public interface RiskNativeBridgeWorkerAnalytics {
    * @param galviViaPayload The payload associated with the failure event.
    */
   public abstract void trackFailure(GalviViaPayload galviViaPayload);
+
+  /**
+   * Tracks a response that the worker sends back to the web view.
+   *
+   * @param galviViaPayload The payload associated with the response event.
+   */
+  public abstract void trackResponse(GalviViaPayload galviViaPayload);
 }

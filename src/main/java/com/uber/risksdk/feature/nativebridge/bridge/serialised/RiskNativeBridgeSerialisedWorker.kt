@@ -46,10 +46,12 @@ public class RiskNativeBridgeSerialisedWorker(
      * The type string is used both to declare the worker and to filter incoming messages in
      * onStart.
      */
-    override val workerConfig: BelneZaMessageType
+    val workerConfig: BelneZaMessageType
         get() = BelneZaMessageType(
             "riskSerialisedIntegration", 0, 2
         )
+
+    override fun messageType(): BelneZaMessageType = workerConfig
 
     /**
      * Both values are built once per worker. Each analytics call copies the base payload and adds
@@ -123,7 +125,7 @@ public class RiskNativeBridgeSerialisedWorker(
         request: IntegrationRequestBase,
     ) {
         // Analytics - Publish track
-        analytics.trackSuccess(payload.copy(requestName = request.requestName))
+        analytics.trackSuccess(payload.copy(requestType = request.requestName))
 
         parent.eventStream().publishEvent(request)
     }
@@ -134,8 +136,8 @@ public class RiskNativeBridgeSerialisedWorker(
         // Analytics - Response track
         analytics.trackResponse(
             payload.copy(
-                responseName = result.responseName,
-                responseAttributes = ImmutableMap.copyOf(RiskActionAttributes.toAttributes(result)),
+                responseType = result.responseName,
+                metadata = ImmutableMap.copyOf(RiskActionAttributes.toAttributes(result)),
             )
         )
 
