@@ -13,7 +13,7 @@ import bannerstyle.BannerStyle;
 
 import tracking.IntSelection;
 import tracking.Observer2;
-import binding.RichTextConverter;
+import richtext.RichTextConverter;
 import binding.TextValueConverter;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
@@ -202,7 +202,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             componentType.getClass();
             // RichText is formatted against this view's context. In this branch the result is also
             // flattened to a string.
-            sb = RichTextFormatter.format(viewContext, richText, componentType, RichTextConverter.create(richText, componentType, viewContext));
+            sb = RichTextFormatter.format(viewContext, richText, componentType, RichTextConverter.convert(richText, componentType, viewContext));
         } else {
             sb = null;
         }
@@ -251,7 +251,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             viewContext.getClass();
             ComponentType componentType = ComponentType.SDUI_BANNER_VIEW;
             componentType.getClass();
-            sb = RichTextFormatter.format(viewContext, richText, componentType, RichTextConverter.create(richText, componentType, viewContext));
+            sb = RichTextFormatter.format(viewContext, richText, componentType, RichTextConverter.convert(richText, componentType, viewContext));
         } else {
             sb = null;
         }

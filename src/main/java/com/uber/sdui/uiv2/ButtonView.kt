@@ -33,7 +33,7 @@ import richtext.RichTextFormatter
 import com.jakewharton.rxrelay2.Relay
 import tracking.IntSelection
 import tracking.Observer2
-import tracking.RichTextConverter
+import richtext.RichTextConverter
 import monitoring.ComponentType
 
 /**

@@ -64,7 +64,7 @@ import app.crypto.recovery.ModeSwitchingHelper;
 
 import tracking.IntSelection;
 import tracking.Observer2;
-import tracking.RichTextConverter;
+import richtext.RichTextConverter;
 import tracking.TextBindings;
 
 import app.analytics.impression.ViewUtils;

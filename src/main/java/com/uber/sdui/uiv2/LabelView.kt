@@ -27,7 +27,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.text.BaseTextView
 import tracking.IntSelection
 import tracking.Observer2
-import common.RichTextConverter
+import richtext.RichTextConverter
 import delegate.ComponentDelegate
 import logging.ErrorLogger
 import sdui.events.EventPayload2

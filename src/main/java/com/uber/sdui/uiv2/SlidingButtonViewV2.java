@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.rx2.RxConvertKt;
 
-import richtext.RichTextSpans;
+import richtext.RichTextFormatter;
 
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
@@ -56,7 +56,7 @@ import sdui.events.EventPayload2;
 
 import tracking.IntSelection;
 import tracking.Observer2;
-import tracking.RichTextConverter;
+import richtext.RichTextConverter;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -137,7 +137,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
             ComponentType type = ComponentType.SDUI_SLIDING_BUTTON_VIEW;
             Context styleContext = view.getContext();
             styleContext.getClass();
-            SpannableStringBuilder spanned = RichTextSpans.toSpannable(context, richText, type, RichTextConverter.resolveStyle(richText, type, styleContext));
+            SpannableStringBuilder spanned = RichTextFormatter.format(context, richText, type, RichTextConverter.convert(richText, type, styleContext));
             // If the rich text cannot be turned into spans, the current title is kept rather than
             // cleared.
             if (spanned == null) {

@@ -23,7 +23,7 @@ import sdui.driven.render.BindingSource;
 import tracking.IntSelection;
 import tracking.Observer2;
 import richtext.RichTextConverter;
-import richtextbuilder.RichTextBuilder;
+import richtext.RichTextFormatter;
 import tagstate.TagStateProducer;
 import kotlin.text.StringsKt;
 
@@ -113,7 +113,7 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
          styleContext.getClass();
          // Styling runs under the sliding-button component type and not a tag-specific one, so any
          // change here also alters how tags render.
-         SpannableStringBuilder builder = RichTextBuilder.build(context, text, componentType, RichTextConverter.convert(text, componentType, styleContext));
+         SpannableStringBuilder builder = RichTextFormatter.format(context, text, componentType, RichTextConverter.convert(text, componentType, styleContext));
          // A null result leaves both the text and the accessibility state as they were.
          if(builder == null) {
             return;
