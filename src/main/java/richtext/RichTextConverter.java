@@ -2,36 +2,51 @@ package richtext;
 
 import android.content.Context;
 
+import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 import com.uber.model.core.generated.types.common.ui_component.RichText;
 import com.uber.model.core.generated.types.common.ui_component.RichTextElement;
+import com.uber.model.core.generated.types.common.ui_component.StyledText;
+import com.uber.model.core.generated.types.common.ui_component.TextElement;
 
-import monitoring.Monitor;
+import java.util.List;
+
+import textstyle.TextStyle;
+import ui.illustration.SemanticColorResolver;
 
 /**
- * The context that one rich text is turned into text under: the context its styles come from and
- * the component whose monitoring key reports an element that can't be shown.
+ * Resolves the text style that a rich text is shown with: the semantic colour of its first styled
+ * element, primary when none names one.
  */
 public final class RichTextConverter {
-    private final RichText richText;
-    private final Object componentType;
-    private final Context context;
-
-    private RichTextConverter(RichText richText, Object componentType, Context context) {
-        this.richText = richText;
-        this.componentType = componentType;
-        this.context = context;
+    private RichTextConverter() {
     }
 
-    public static RichTextConverter convert(RichText richText, Object componentType, Context context) {
-        return new RichTextConverter(richText, componentType, context);
+    public static TextStyle convert(RichText richText, Object componentType, Context context) {
+        SemanticColorResolver.SemanticTextColorKey colorKey = SemanticColorResolver.SemanticTextColorKey.PRIMARY;
+        List<RichTextElement> elements = richText.getRichTextElements();
+        if (elements != null) {
+            for (RichTextElement element : elements) {
+                TextElement textElement = element.getTextElement();
+                StyledText styledText = textElement != null ? textElement.getText() : null;
+                SemanticTextColor color = styledText != null ? styledText.getColor() : null;
+                if (color != null) {
+                    SemanticColorResolver.SemanticTextColorKey key = keyOf(color);
+                    if (key != null) {
+                        colorKey = key;
+                    }
+                    break;
+                }
+            }
+        }
+        return new TextStyle.Builder().color(colorKey).build();
     }
 
-    public final Context getContext() {
-        return this.context;
-    }
-
-    /** Reports an element of the text that has no text to show. */
-    public final void reportUnsupported(RichTextElement element) {
-        Monitor.forKey(this.componentType).warn("Rich text element without text: %s", element.getType());
+    private static SemanticColorResolver.SemanticTextColorKey keyOf(SemanticTextColor color) {
+        for (SemanticColorResolver.SemanticTextColorKey key : SemanticColorResolver.SemanticTextColorKey.values()) {
+            if (key.getSemanticColor() == color) {
+                return key;
+            }
+        }
+        return null;
     }
 }
