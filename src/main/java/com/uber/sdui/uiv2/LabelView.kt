@@ -283,7 +283,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 val componentType = ComponentType.SDUI_LABEL_VIEW
                 p0.let { content ->
                     when (content) {
-                        is RichText -> view.let { it.applyRichText(content, componentType, RichTextConverter.convert(content, componentType, it.context)) }
+                        is RichText -> view.let { it.setRichText(content, componentType, RichTextConverter.convert(content, componentType, it.context)) }
                         is CharSequence -> view.text = content
                     }
                 }

@@ -1,33 +1,26 @@
 package com.uber.sdui.uiv2
 
-import android.widget.TextView
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModel
 import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelSize
 import com.uber.model.core.generated.types.common.ui_component.LabelViewModel
-import com.uber.model.core.generated.types.common.ui_component.RichText
 import com.zalrilix.ui.core.button.BaseMaterialButton
+import com.zalrilix.ui.core.text.BaseTextView
 import monitoring.ComponentType
 import richtext.RichTextConverter
 import richtext.RichTextFormatter
 import textstyle.TextStyle
 
-/** Shows a rich text on a text view in the given style, with its accessibility text when it has one. */
-fun TextView.applyRichText(content: RichText, componentType: ComponentType, style: TextStyle?) {
-  text = RichTextFormatter.format(context, content, componentType, style)
-  content.accessibilityText()?.let { contentDescription = it }
-}
-
 /**
  * Shows a label's view model: its content, when it has one, and its line limit (unlimited, or the
  * given number of lines).
  */
-fun TextView.applyLabelViewModel(model: LabelViewModel, componentType: ComponentType, style: TextStyle?) {
-  model.content()?.let { applyRichText(it, componentType, style) }
+fun BaseTextView.applyLabelViewModel(model: LabelViewModel, componentType: ComponentType, style: TextStyle?) {
+  model.content()?.let { setRichText(it, componentType, style) }
   model.numberOfLines()?.let { lines ->
     if (lines.unlimited == true) {
       maxLines = Int.MAX_VALUE
     } else {
-      lines.limit?.let { maxLines = it }
+      lines.limit?.let { applyMaxLines(it) }
     }
   }
 }
