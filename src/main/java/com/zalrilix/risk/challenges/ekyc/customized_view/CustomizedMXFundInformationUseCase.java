@@ -191,10 +191,10 @@ public final class CustomizedMXFundInformationUseCase {
             .expectedMinimumumValueOfTransactionE5(valueIndex.intValue() != -1 ? Long.valueOf(valueOptions[valueIndex.intValue()].minValue) : null)
             .expectedMaximumumValueOfTransactionE5(valueIndex.intValue() != -1 ? Long.valueOf(valueOptions[valueIndex.intValue()].maxValue) : null)
             .expectedMinimumNumberOfTransactions(
-               transactionIndex.intValue() != -1 ? Integer.valueOf(transactionOptions[transactionIndex.intValue()].minCount) : null
+               transactionIndex.intValue() != -1 ? Long.valueOf(transactionOptions[transactionIndex.intValue()].minCount) : null
             )
             .expectedMaximumNumberOfTransactions(
-               transactionIndex.intValue() != -1 ? Integer.valueOf(transactionOptions[transactionIndex.intValue()].maxCount) : null
+               transactionIndex.intValue() != -1 ? Long.valueOf(transactionOptions[transactionIndex.intValue()].maxCount) : null
             )
             .sourceOfFunds(sourceOfFunds)
             .useOfFunds(useOfFunds)

@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: fundInformationData.
  */
-class HydratedFundInformationPage() {
-    fun toBuilder(): Builder = Builder()
+data class HydratedFundInformationPage(
+    val fundInformationData: FundInformationData? = null
+) {
+    fun fundInformationData(): FundInformationData? = fundInformationData
 
-    class Builder() {
-        fun build(): HydratedFundInformationPage = HydratedFundInformationPage()
+    fun toBuilder(): Builder = Builder(fundInformationData)
+
+    class Builder(
+        private var fundInformationData: FundInformationData? = null
+    ) {
+        fun fundInformationData(fundInformationData: FundInformationData?) = apply { this.fundInformationData = fundInformationData }
+
+        fun build(): HydratedFundInformationPage = HydratedFundInformationPage(fundInformationData)
     }
 
     companion object {
@@ -23,13 +32,14 @@ class HydratedFundInformationPage() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HydratedFundInformationPage = HydratedFundInformationPage()
+        fun stub(): HydratedFundInformationPage = HydratedFundInformationPage(fundInformationData = RandomUtil.nullableOf { FundInformationData.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<HydratedFundInformationPage> = object : ProtoAdapter<HydratedFundInformationPage>(
             FieldEncoding.LENGTH_DELIMITED, HydratedFundInformationPage::class
         ) {
             override fun encodedSize(value: HydratedFundInformationPage): Int {
+                // FundInformationData has no wire adapter, so the field is not written.
                 var size = 0
                 return size
             }
