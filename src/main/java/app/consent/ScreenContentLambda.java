@@ -155,6 +155,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) p1).intValue();
                 long longValue = ((Long) p2).longValue();
                 // 21589 (0x5455) is the zip extended timestamp extra field id
+                try {
                 if (intValue == 21589) {
                     // The flags byte alone needs one byte, so a shorter field is rejected before
                     // any read.
@@ -193,6 +194,10 @@ public final class ScreenContentLambda implements Function2 {
                     if (hasCreateTime) {
                         credentialStateResult3.element = contentColorResolver.readIntLe();
                     }
+                }
+                } catch (java.io.IOException e) {
+                    // A failed read ends the zip parsing with the read's own error.
+                    throw ScreenContentLambda.<RuntimeException>sneakyThrow(e);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -234,5 +239,10 @@ public final class ScreenContentLambda implements Function2 {
                 SimpleStoreFactory.applyTheme(colorScheme, shapes, typography, composableLambda, composer5, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
