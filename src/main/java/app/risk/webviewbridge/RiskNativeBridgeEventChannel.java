@@ -4,7 +4,6 @@ import com.uber.risksdk.feature.nativebridge.stream.RiskNativeBridgeEventStream;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import risk.nativebridge.SerialisedEventHandler;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,7 +48,7 @@ public final class RiskNativeBridgeEventChannel implements RiskNativeBridgeEvent
    * Emits an integration request on the request flow.
    */
   @Override
-  public Object publishEvent(IntegrationRequestBase input, SerialisedEventHandler serialisedEventHandler) {
+  public Object publishEvent(IntegrationRequestBase input, Continuation serialisedEventHandler) {
     // Emission may suspend; the suspended marker is passed up as is so the coroutine machinery
     // resumes it. Otherwise the call completes with Unit.
     Object result = this.requestEvents.emit(input, serialisedEventHandler);

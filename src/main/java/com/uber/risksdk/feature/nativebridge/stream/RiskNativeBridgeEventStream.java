@@ -2,7 +2,6 @@ package com.uber.risksdk.feature.nativebridge.stream;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import risk.nativebridge.SerialisedEventHandler;
 import app.risk.webviewbridge.IntegrationRequestBase;
 import app.risk.webviewbridge.IntegrationResponseBase;
 
@@ -12,8 +11,8 @@ public interface RiskNativeBridgeEventStream {
      * Returns Object rather than a typed result; callers must not assume a concrete return type
      * from this interface.
      */
-    Object sendEvent(IntegrationRequestBase eventRequest, Continuation collector);
+    Object sendEvent(IntegrationResponseBase eventResponse, Continuation collector);
     MutableSharedFlow getResultFlow();
     MutableSharedFlow getEventFlow();
-    Object publishEvent(IntegrationResponseBase eventResponse, SerialisedEventHandler callback);
+    Object publishEvent(IntegrationRequestBase eventRequest, Continuation callback);
 }

@@ -137,7 +137,7 @@ public class RiskNativeBridgeSerialisedWorker(
         analytics.trackResponse(
             payload.copy(
                 responseType = result.responseName,
-                metadata = ImmutableMap.copyOf(RiskActionAttributes.toAttributes(result)),
+                metadata = ImmutableMap.copyOf(RiskActionAttributes.toAttributes(result) as Map<String, String>),
             )
         )
 
