@@ -56,8 +56,6 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     // Every link tapped in the label's rich text; LINK_TAPPED reads it.
     private val linkClickRelay = PublishRelay.create<LinkElement>()
 
-    fun linkClicks(): Relay<LinkElement> = linkClickRelay
-
     override fun getEventConsumer() = componentDelegate.getEventConsumer()
 
     override fun getDisposable(): Disposable = componentDelegate!!.getDisposable()
@@ -116,7 +114,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (eventID == "LINK_TAPPED") {
             // hide() hands out the link clicks as a plain stream, so subscribers cannot push
             // values back into the source.
-            val linkTapped = linkClicks().hide()
+            val linkTapped = linkClickRelay.hide()
             val eventStream = linkTapped.map(RxCallbackAdapter(MappingFunction(21), 14))
             val payload = eventStream.toMetadata()
 
@@ -218,7 +216,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     override fun getBindingAccessor(bindingKey: String): DataBindingAccessor<out Any?>? {
         return if (bindingKey.equals("TEXT")) {
-            val linkRelay = linkClicks()
+            val linkRelay = linkClickRelay
             val accessor = TypedDataBindingAccessor(
                     "TEXT",
                     Any::class,
