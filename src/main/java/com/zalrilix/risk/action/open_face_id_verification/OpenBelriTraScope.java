@@ -33,4 +33,7 @@ public interface OpenBelriTraScope {
     BelriTraErrorScopeImpl belriTraErrorScope(ViewGroup root, FaceIdErrorConfig config);
 
     FaceIdFailedScopeImpl faceIdFailedScope(ViewGroup root, FaceIdFailedConfig config);
+
+    public static abstract class Builder {
+    }
 }
