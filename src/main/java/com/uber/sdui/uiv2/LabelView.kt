@@ -27,7 +27,7 @@ import com.uber.sdui.uiv2.delegates.RequiredComponentVariables
 import com.zalrilix.ui.core.text.BaseTextView
 import tracking.IntSelection
 import tracking.Observer2
-import common.RichTextConverter
+import richtext.RichTextConverter
 import delegate.ComponentDelegate
 import logging.ErrorLogger
 import sdui.events.EventPayload2
@@ -55,8 +55,6 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     // Every link tapped in the label's rich text; LINK_TAPPED reads it.
     private val linkClickRelay = PublishRelay.create<LinkElement>()
-
-    fun linkClicks(): Relay<LinkElement> = linkClickRelay
 
     override fun getEventConsumer() = componentDelegate.getEventConsumer()
 
@@ -116,7 +114,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (eventID == "LINK_TAPPED") {
             // hide() hands out the link clicks as a plain stream, so subscribers cannot push
             // values back into the source.
-            val linkTapped = linkClicks().hide()
+            val linkTapped = linkClickRelay.hide()
             val eventStream = linkTapped.map(RxCallbackAdapter(MappingFunction(21), 14))
             val payload = eventStream.toMetadata()
 
@@ -218,7 +216,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     override fun getBindingAccessor(bindingKey: String): DataBindingAccessor<out Any?>? {
         return if (bindingKey.equals("TEXT")) {
-            val linkRelay = linkClicks()
+            val linkRelay = linkClickRelay
             val accessor = TypedDataBindingAccessor(
                     "TEXT",
                     Any::class,
@@ -283,7 +281,7 @@ class LabelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 val componentType = ComponentType.SDUI_LABEL_VIEW
                 p0.let { content ->
                     when (content) {
-                        is RichText -> view.let { it.applyRichText(content, componentType, RichTextConverter.convert(content, componentType, it.context)) }
+                        is RichText -> view.let { it.setRichText(content, componentType, RichTextConverter.convert(content, componentType, it.context)) }
                         is CharSequence -> view.text = content
                     }
                 }
