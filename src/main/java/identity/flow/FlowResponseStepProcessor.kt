@@ -5,7 +5,6 @@ import com.uber.safety.identity.verification.chaining.IdentityVerificationNextSt
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
 import nextstep.NextStepResult
 import nextstep.NextStepState
-import xx1.v_2
 
 /**
  * Class to process a new flow response result which consists of replacing the appropriate flow in the List<Flow>
@@ -25,16 +24,13 @@ class FlowResponseStepProcessor : IdentityVerificationNextStepProcessor {
             // Null when there is no flow option or no flow with the response's flow id.
             val currentFlow = flowOption?.flows()?.firstOrNull { it.id() == requestVerificationResponse.flowId() }
             val updatedFlow = currentFlow?.let {
-                // Takes id, next steps, status and failure from the response, keeps the fourth and
-                // fifth fields of the current flow, and sets the last field to null.
+                // Takes id, next steps, status and failure from the response and keeps the current
+                // flow's titles.
                 currentFlow.copy(
-                    requestVerificationResponse.flowId(),
-                    requestVerificationResponse.nextSteps(),
-                    requestVerificationResponse.flowStatus(),
-                    currentFlow.component4(),
-                    currentFlow.component5(),
-                    requestVerificationResponse.failure(),
-                    null
+                    id = requestVerificationResponse.flowId(),
+                    clientFlowStepsSpec = requestVerificationResponse.nextSteps(),
+                    flowStatus = requestVerificationResponse.flowStatus(),
+                    failure = requestVerificationResponse.failure()
                 )
             }
 
@@ -78,7 +74,7 @@ class FlowResponseStepProcessor : IdentityVerificationNextStepProcessor {
             // Accepted only when the screen id from the existing client steps differs from the one
             // in the new next steps, so a response repeating the current screen is not handled
             // here.
-            if (existingNextStepsSpec?.let { v_2.V(it) }?.screenId() != v_2.T(nextStepSpec)
+            if (existingNextStepsSpec?.firstOrNull()?.screenId() != nextStepSpec.first()
                     ?.screenId()
             ) {
                 return true

@@ -292,7 +292,9 @@ class BarcodeScanStepInteractor(
           // With scanTimeoutSeconds of 20, the delay is 20 * 1000 = 20000 ms. When the step gives
           // no value, it is 30000 ms.
           delay(timeoutSeconds * MILLIS_PER_SECOND)
-          finishWith(BarcodeScanStepDataCollectionEvent.TimedOutEvent)
+          finishWith(
+            BarcodeScanStepDataCollectionEvent.ScanTimedOutEvent(barcodeScanStep.actions().scanTimedOutActionId())
+          )
         }
     }
   }

@@ -1,52 +1,25 @@
 package com.uber.model.core.generated.edge.models.idvBarcodeScanStep
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
 
 /**
- * Generated model: no fields.
+ * Wire enum: the barcode formats a scan step accepts.
  */
-class BarcodeFormat() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): BarcodeFormat = BarcodeFormat()
-    }
+enum class BarcodeFormat(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    PDF417(1);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): BarcodeFormat = BarcodeFormat()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<BarcodeFormat> = object : ProtoAdapter<BarcodeFormat>(
-            FieldEncoding.LENGTH_DELIMITED, BarcodeFormat::class
+        val ADAPTER: ProtoAdapter<BarcodeFormat> = object : EnumAdapter<BarcodeFormat>(
+            BarcodeFormat::class
         ) {
-            override fun encodedSize(value: BarcodeFormat): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: BarcodeFormat) {
-            }
-
-            override fun decode(reader: ProtoReader): BarcodeFormat {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return BarcodeFormat()
-            }
-
-            override fun redact(value: BarcodeFormat): BarcodeFormat = value
+            override fun fromValue(value: Int): BarcodeFormat? = BarcodeFormat.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): BarcodeFormat? = entries.getOrNull(value)
     }
 }
