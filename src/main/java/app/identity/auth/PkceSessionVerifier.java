@@ -15,9 +15,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.uber.model.core.generated.rtapi.services.app.AppID;
 import com.uber.model.core.generated.rtapi.services.silkscreen.CookieConfig;
-import com.uber.model.core.generated.rtapi.services.silkscreen.Duration;
+import com.uber.model.core.generated.rtapi.services.users.Duration;
 import com.uber.model.core.generated.rtapi.services.silkscreen.Mobile;
-import com.uber.model.core.generated.rtapi.services.silkscreen.OAuthInfo;
+import com.uber.model.core.generated.rtapi.services.users.OAuthInfo;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFieldAnswer;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFieldType;
 import com.uber.model.core.generated.rtapi.services.silkscreen.OnboardingFlowType;
@@ -222,8 +222,8 @@ public final class PkceSessionVerifier {
                 final OAuthInfo oAuthInfo = container != null ? container.oAuthInfo() : null;
                 String accessToken = oAuthInfo != null ? oAuthInfo.accessToken() : null;
                 String refreshToken = oAuthInfo != null ? oAuthInfo.refreshToken() : null;
-                Duration expiresInDuration = oAuthInfo != null ? oAuthInfo.getExpiresIn_l3X4Kew() : null;
-                Duration refreshExpiresInDuration = oAuthInfo != null ? oAuthInfo.getRefreshTokenExpiresIn_l3X4Kew() : null;
+                Duration expiresInDuration = oAuthInfo != null ? oAuthInfo.getExpiresIn() : null;
+                Duration refreshExpiresInDuration = oAuthInfo != null ? oAuthInfo.getRefreshTokenExpiresIn() : null;
 
                 // An empty token string counts as absent in the analytics payload, the same as
                 // null.
@@ -232,7 +232,7 @@ public final class PkceSessionVerifier {
                 boolean isRefreshTokenPresent = !(refreshToken == null || refreshToken.length() == 0);
                 // The refresh expiry is classified by its sign. For example, 3600 gives POSITIVE,
                 // 0 gives ZERO, -5 gives NEGATIVE, and a missing value gives ABSENT.
-                Long refreshExpiresInLong = refreshExpiresInDuration != null ? Duration.get_impl(refreshExpiresInDuration.unbox_impl()) : null;
+                Long refreshExpiresInLong = refreshExpiresInDuration != null ? refreshExpiresInDuration.get() : null;
                 OAuthResponseInfoIntValue refreshTokenIntValue;
 
                 if (refreshExpiresInLong == null) {
@@ -264,15 +264,15 @@ public final class PkceSessionVerifier {
                     String userUuid = container.userUUID();
                     String tokenAccess = oAuthInfo.accessToken();
                     String tokenRefresh = oAuthInfo.refreshToken();
-                    Duration expiresIn = oAuthInfo.getExpiresIn_l3X4Kew();
+                    Duration expiresIn = oAuthInfo.getExpiresIn();
                     // Tokens are built only when both tokens and the access expiry are present.
                     if (tokenAccess != null && tokenAccess.length() != 0 && tokenRefresh != null && tokenRefresh.length() != 0
                             && expiresIn != null) {
-                        TokenValidity.AccessToken access = new TokenValidity.AccessToken(tokenAccess, Duration.get_impl(expiresIn.unbox_impl()));
-                        Duration refreshExpiresIn = oAuthInfo.getRefreshTokenExpiresIn_l3X4Kew();
+                        TokenValidity.AccessToken access = new TokenValidity.AccessToken(tokenAccess, expiresIn.get());
+                        Duration refreshExpiresIn = oAuthInfo.getRefreshTokenExpiresIn();
                         // A missing refresh expiry becomes 0 rather than rejecting the token.
                         long refreshExpiresInValue = refreshExpiresIn != null
-                                ? Duration.get_impl(refreshExpiresIn.unbox_impl()) : 0L;
+                                ? refreshExpiresIn.get() : 0L;
                         TokenValidity.RefreshToken refresh = new TokenValidity.RefreshToken(tokenRefresh, refreshExpiresInValue);
                         token = new AnalyticsEventSink(access, refresh, userUuid, oAuthInfo.sessionID());
                     }

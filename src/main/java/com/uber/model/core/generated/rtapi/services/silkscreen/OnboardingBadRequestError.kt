@@ -2,15 +2,32 @@ package com.uber.model.core.generated.rtapi.services.silkscreen
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
+/**
+ * A bad-request error of the onboarding service: a message for the user and its type.
+ */
 @ThriftElement
-class OnboardingBadRequestError {
+data class OnboardingBadRequestError(
+  @Property @get:JvmName("message") val message: String? = null,
+  @Property @get:JvmName("errorType") val errorType: OnboardingBadRequestErrorType? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(message, errorType)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): OnboardingBadRequestError = OnboardingBadRequestError()
+  class Builder(
+    private var message: String? = null,
+    private var errorType: OnboardingBadRequestErrorType? = null,
+  ) {
+    fun message(message: String?) = apply { this.message = message }
+
+    fun errorType(errorType: OnboardingBadRequestErrorType?) = apply { this.errorType = errorType }
+
+    fun build(): OnboardingBadRequestError = OnboardingBadRequestError(
+      message = message,
+      errorType = errorType,
+    )
   }
 
   companion object {
@@ -21,12 +38,10 @@ class OnboardingBadRequestError {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): OnboardingBadRequestError = OnboardingBadRequestError()
+    fun stub(): OnboardingBadRequestError =
+      OnboardingBadRequestError(
+        message = RandomUtil.nullableRandomString(),
+        errorType = RandomUtil.nullableRandomMemberOf(OnboardingBadRequestErrorType::class.java),
+      )
   }
-
-  override fun equals(other: Any?): Boolean = other is OnboardingBadRequestError
-
-  override fun hashCode(): Int = OnboardingBadRequestError::class.java.hashCode()
-
-  override fun toString(): String = "OnboardingBadRequestError()"
 }

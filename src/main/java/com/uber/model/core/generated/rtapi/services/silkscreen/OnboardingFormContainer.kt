@@ -8,8 +8,8 @@ import com.uber.model.core.generated.rtapi.services.users.OAuthInfo
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens) and userIdentifier
- * (the signed-in identifier; these two not in the proto form).
+ * Generated model: userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo (the new session's tokens), userIdentifier
+ * (the signed-in identifier) and userProfile (the signed-in user's profile; these three not in the proto form).
  */
 data class OnboardingFormContainer(
     val userUUID: String? = null,
@@ -17,7 +17,8 @@ data class OnboardingFormContainer(
     val postAuthFlow: PostAuthFlow? = null,
     val isSignup: Boolean? = null,
     val oAuthInfo: OAuthInfo? = null,
-    val userIdentifier: UserIdentifier? = null
+    val userIdentifier: UserIdentifier? = null,
+    val userProfile: UserProfile? = null
 ) {
     fun userUUID(): String? = userUUID
 
@@ -27,7 +28,9 @@ data class OnboardingFormContainer(
 
     fun userIdentifier(): UserIdentifier? = userIdentifier
 
-    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier)
+    fun userProfile(): UserProfile? = userProfile
+
+    fun toBuilder(): Builder = Builder(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile)
 
     class Builder(
         private var userUUID: String? = null,
@@ -35,7 +38,8 @@ data class OnboardingFormContainer(
         private var postAuthFlow: PostAuthFlow? = null,
         private var isSignup: Boolean? = null,
         private var oAuthInfo: OAuthInfo? = null,
-        private var userIdentifier: UserIdentifier? = null
+        private var userIdentifier: UserIdentifier? = null,
+        private var userProfile: UserProfile? = null
     ) {
         fun userUUID(userUUID: String?) = apply { this.userUUID = userUUID }
 
@@ -49,7 +53,9 @@ data class OnboardingFormContainer(
 
         fun userIdentifier(userIdentifier: UserIdentifier?) = apply { this.userIdentifier = userIdentifier }
 
-        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier)
+        fun userProfile(userProfile: UserProfile?) = apply { this.userProfile = userProfile }
+
+        fun build(): OnboardingFormContainer = OnboardingFormContainer(userUUID, isMigrating, postAuthFlow, isSignup, oAuthInfo, userIdentifier, userProfile)
     }
 
     companion object {
