@@ -21,6 +21,7 @@ import com.uber.safety.identity.verification.utils.events.MutableVerificationEve
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationButtonViewModel
 import com.uber.safety.identity.verification.utils.modal.model.IdentityVerificationModalViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -46,12 +47,13 @@ class FenbeZaWorker(
                 val button = if (interpretation.retryable) {
                     IdentityVerificationButtonViewModel.Builder(
                         StringResources.identity_verification_utils_retryable_error_primary_action,
-                        IdentityVerificationErrorActionType.TRY_AGAIN
-                    ) {
+                        IdentityVerificationErrorActionType.TRY_AGAIN,
                         // Retrying runs the whole request again and interprets the new response,
-                        // so each retry sends a fresh request and can show a new dialog.
-                        handleInterpretation()
-                    }.build()
+                        // so each retry sends a fresh request and can show a new dialog. The
+                        // builder takes the action in its compiled suspend form.
+                        @Suppress("UNCHECKED_CAST")
+                        (suspend { handleInterpretation() } as (Continuation<Unit>) -> Any?)
+                    ).build()
                 } else {
                     IdentityVerificationButtonViewModel.Builder(
                         StringResources.identity_verification_utils_non_retryable_error_primary_action,
@@ -115,7 +117,7 @@ class FenbeZaWorker(
         // either is missing, no network call is made.
         val requestData: RequestVerificationRequest? =
             if (requestOptionId != null && requestOptionFlowId != null) {
-                val tripRequestContext = context.requestData.getRequestContext()?.tripRequestContext()
+                val tripRequestContext = context.launchContext.requestContext?.tripRequestContext()
                 // Merging puts the flag after the existing features, so
                 // "should_prepare_verification" always ends up "true" even if the incoming context
                 // already had that key.
@@ -132,7 +134,7 @@ class FenbeZaWorker(
                     requestOptionId,
                     requestOptionFlowId,
                     ImmutableList.of(),
-                    context.requestData.getMetadata(),
+                    context.launchContext.checkpoint,
                     requestContext
                 )
             } else {

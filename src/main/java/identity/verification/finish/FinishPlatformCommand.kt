@@ -27,12 +27,12 @@ class FinishPlatformCommand(
       // popped, no routing is emitted.
       state.currentPlatform() == null -> {
         emitRouting<IdentityVerificationRouter> {
-          clearSteps()
+          it.clearSteps()
         }
       }
       state.shouldPopPlatform() -> {
         emitRouting<IdentityVerificationRouter> {
-          popPlatform()
+          it.popPlatform()
         }
       }
     }
