@@ -11,6 +11,6 @@ internal class AwaitRibReadyEffect(
      * Publishes RibReady on the interactor's event stream; it does not wait for anything itself.
      */
     suspend operator fun invoke() {
-        IdentityInfoScreenInteractor.getEventStream(interactor).publish(IdentityInfoScreenEvent.RibReady)
+        interactor.eventStream.emit(IdentityInfoScreenEvent.RibReady)
     }
 }

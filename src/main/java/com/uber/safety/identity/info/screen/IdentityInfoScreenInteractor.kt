@@ -20,7 +20,7 @@ import app.screenstack.ScreenStack
 
 class IdentityInfoScreenInteractor(
   private val presenter: IdentityInfoScreenPresenter,
-  private val eventStream: MutableVerificationEventStream<IdentityInfoScreenEvent>,
+  internal val eventStream: MutableVerificationEventStream<IdentityInfoScreenEvent>,
   private val actionStream: VerificationEventStream<IdentityInfoScreenAction>,
   private val verificationTag: ScreenStack,
   private val analytics: IdentityInfoScreenAnalytics

@@ -7,6 +7,9 @@ sealed class IdentityInfoScreenEvent {
   /** The screen is closed (back press or header close). */
   object Detach : IdentityInfoScreenEvent()
 
+  /** The screen's RIB is attached and ready. */
+  object RibReady : IdentityInfoScreenEvent()
+
   /** A button was tapped; its action, which may be missing. */
   data class ButtonTap(val action: InfoScreenButtonAction?) : IdentityInfoScreenEvent()
 }
