@@ -67,7 +67,7 @@ public final class LannoDorInteractor extends Interactor<LannoDorInteractor.Pres
     private final Presenter presenter;
     private final IdentityVerificationModalFactory modalFactory;
     private final VerificationEventStream<FacialBiometricsAction> actionStream;
-    private final MutableVerificationEventStream<FacialBiometricsEvent> eventStream;
+    public final MutableVerificationEventStream<FacialBiometricsEvent> eventStream;
     private final ReportRepository flowState;
     private final FacialBiometricsConfiguration payloadSource;
     private final ScreenStack transactionStore;
