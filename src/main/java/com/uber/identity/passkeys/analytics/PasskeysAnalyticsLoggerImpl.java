@@ -27,7 +27,7 @@ import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import source.SourceType;
+import app.device2.AuthSource;
 
 /**
  * Every log method funnels through subscribeToProvider, so each event carries whatever user id can
@@ -37,12 +37,12 @@ public final class PasskeysAnalyticsLoggerImpl implements PasskeysAnalyticsLogge
   public static final int DEFAULT_CODE = 8;
   private final AuthenticationProvider authenticationProvider;
 
-  private final SourceType source;
+  private final AuthSource source;
   private final AnalyticsEventPublisher eventSink;
 
   public PasskeysAnalyticsLoggerImpl(
       AnalyticsEventPublisher eventSink,
-      SourceType source) {
+      AuthSource source) {
     // The provider is fixed to null here, so subscribeToProvider always takes the fallback path
     // and events carry a null user id.
     this.authenticationProvider = null;
