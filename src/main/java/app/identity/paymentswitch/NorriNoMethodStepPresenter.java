@@ -134,6 +134,6 @@ public final class NorriNoMethodStepPresenter
         proxy.subscribe(new FunctionAdapter(event, 16));
         // Actions are collected in the interactor's coroutine scope, so collection stops when that
         // scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(this.actionStream.asFlow(), new EventCollector(this, null)), CoroutineScopes.getCoroutineScope(this));
+        FlowKt.launchIn(FlowKt.onEach(this.actionStream, new EventCollector(this, null)), CoroutineScopes.getCoroutineScope(this));
     }
 }

@@ -23,7 +23,7 @@ import cpfstep.CpfStepViewModel;
 
 import identityverification.actions.CpfStepDependencies;
 
-import inputlabel.InputLabelSource;
+import cpf.input.InputLabelSource;
 
 import java.util.Objects;
 import java.util.Optional;
