@@ -5,7 +5,7 @@ import com.uber.safety.identity.verification.utils.networking.RequestVerificatio
 
 import motif.internal.None;
 
-import networking.DefaultRequestVerificationRequestFactory;
+import app.trip.requestcontext.IdentityVerificationRequestFactoryImpl;
 
 import safety.identity.profilephoto.VerifiedProfilePhotoUpdateWorker;
 
@@ -53,11 +53,11 @@ public class VerifiedProfilePhotoUpdateWorkerScopeImpl {
                if (this.requestFactoryHolder == none) {
                   synchronized (this) {
                      if (this.requestFactoryHolder == none) {
-                        this.requestFactoryHolder = new DefaultRequestVerificationRequestFactory();
+                        this.requestFactoryHolder = new IdentityVerificationRequestFactoryImpl();
                      }
                   }
                }
-               this.requestFactory = (DefaultRequestVerificationRequestFactory) this.requestFactoryHolder;
+               this.requestFactory = (IdentityVerificationRequestFactoryImpl) this.requestFactoryHolder;
             }
          }
       }
