@@ -215,8 +215,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
             // retries, every other failure is retried.
             case 0: {
                 final Throwable throwable = (Throwable) obj;
-                if (throwable instanceof SsoTokenExchanger.SsoExchangeException) {
-                    RequestError ssoError = ((SsoTokenExchanger.SsoExchangeException) throwable).getError();
+                if (throwable instanceof SsoExchangeResult.SsoException) {
+                    RequestError ssoError = ((SsoExchangeResult.SsoException) throwable).getError();
                     if (ssoError instanceof RequestError.ForbiddenError || ssoError instanceof RequestError.TimeoutError) {
                         return false;
                     }

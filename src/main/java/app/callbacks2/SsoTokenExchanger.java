@@ -94,7 +94,7 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
         Single errorReported = initReported.doOnError(new MultiplexListener(onError, 14));
         ExchangeCallback onSuccess = new ExchangeCallback(this, input, 0);
         RxLambdaAdapter afterSuccess = new RxLambdaAdapter(onSuccess, 24);
-        int ignored = ObjectHelper.b;
+        ObjectHelper.requireNonNull(afterSuccess, "onAfterSuccess is null");
         Single successReported = RxJavaPlugins.onAssembly(new SingleDoAfterSuccess<>(errorReported, afterSuccess));
         ValueMapper resultMapper = new ValueMapper(this, 29);
         Single map = successReported.onErrorResumeNext(new ObjectCallbackAdapter(resultMapper, 29));
@@ -129,8 +129,8 @@ public final class SsoTokenExchanger implements ExchangeTokenForSSOUseCase {
      */
     public static Unit onExchangeError(SsoTokenExchanger exchanger, ExchangeInput input, Throwable throwable) {
         // Throws if an SsoExchangeException carries a null error.
-        String error = throwable instanceof SsoExchangeException
-                ? ((SsoExchangeException) throwable).getError().getCode()
+        String error = throwable instanceof SsoExchangeResult.SsoException
+                ? ((SsoExchangeResult.SsoException) throwable).getError().getMessage()
                 : UNKNOWN_VALUE;
 
         Account.Companion.AccountOrigin accountOrigin = input.getAccount().getOrigin();

@@ -30,14 +30,16 @@ data class Account(
         sealed class AccountOrigin {
             /**
              * Read from another app's account provider: the provider's authority, the device id the
-             * account was made on, and that app's name, package (bundle id) and version.
+             * account was made on, and that app's name, package (bundle id) and version; the minimum OS
+             * version stays null where the provider gives none.
              */
-            data class RemoteApplicationAccountOrigin(
+            data class RemoteApplicationAccountOrigin @JvmOverloads constructor(
                 val authority: String?,
                 val deviceId: String?,
                 val applicationName: String?,
                 val bundleId: String?,
                 val version: String?,
+                val minimumOSVersion: String? = null,
             ) : AccountOrigin()
         }
     }
