@@ -52,22 +52,24 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
                 enabledSubject.accept(true);
             }
         }).as(AutoDispose.autoDisposable(LifecycleScopes.b(((com.uber.rib.core.InteractorType) router.getInteractor()).r(), CameraLatLngEvent.INACTIVE)))
-            .subscribe(pair -> {
-                // Only an active scope counts. Of the activity events, only STOP releases the RIB.
-                if (((CameraLatLngEvent) pair.getFirst()).equals(CameraLatLngEvent.ACTIVE)
-                        && !((RibEvent) pair.getSecond()).getType().equals(RibEvent.Type.STOP)) {
-                    // If we're either in the foreground or transitioning to foreground
-                    activeRibs.add(router);
-                    enabledSubject.accept(false);
-                } else {
-                    activeRibs.remove(router);
-                    // Screen share is re-enabled only once no tracked RIB remains, so overlapping
-                    // RIBs keep it disabled.
-                    if (activeRibs.isEmpty()) {
-                        enabledSubject.accept(true);
-                    }
-                }
-            });
+            .subscribe(pair -> onRibStateChanged(this, router, pair));
+    }
+
+    public static void onRibStateChanged(ScreenShareEnabledTracker tracker, com.uber.rib.core.Router router, Pair pair) {
+        // Only an active scope counts. Of the activity events, only STOP releases the RIB.
+        if (((CameraLatLngEvent) pair.getFirst()).equals(CameraLatLngEvent.ACTIVE)
+                && !((RibEvent) pair.getSecond()).getType().equals(RibEvent.Type.STOP)) {
+            // If we're either in the foreground or transitioning to foreground
+            tracker.activeRibs.add(router);
+            tracker.enabledSubject.accept(false);
+        } else {
+            tracker.activeRibs.remove(router);
+            // Screen share is re-enabled only once no tracked RIB remains, so overlapping
+            // RIBs keep it disabled.
+            if (tracker.activeRibs.isEmpty()) {
+                tracker.enabledSubject.accept(true);
+            }
+        }
     }
 
     public final Observable<Boolean> observeEnabled() {

@@ -384,30 +384,34 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
     modal
         .events()
         .as(AutoDispose.autoDisposable(this))
-        .subscribe(
-            event -> {
-              if (event instanceof ActionClickEvent) {
-                if (modal != null) {
-                  modal.perform(ModalAction.DISMISS);
-                  modal = null;
-                }
-                handler.handleAction(((ActionClickEvent) event).getData());
-              }
-
-              if (event instanceof CancelEvent) {
-                if (modal != null) {
-                  modal.perform(ModalAction.DISMISS);
-                  modal = null;
-                  handler.dismiss();
-                }
-              }
-            });
+        .subscribe(event -> onModalEvent(this, handler, event));
 
     // Subscribed before SHOW so that no event from the shown modal is missed.
     modal.perform(ModalAction.SHOW);
 
     for (CalleVioHandlerMetadata metadata : metadataList) {
       analyticsClient.trackCustomEventWithPayload(SHOW_EVENT_ID, metadata);
+    }
+  }
+
+  public static void onModalEvent(
+      CalleVioModalPresenter presenter,
+      CalleVioHandlerInteractor.ActionHandler handler,
+      ModalEvent event) {
+    if (event instanceof ActionClickEvent) {
+      if (presenter.modal != null) {
+        presenter.modal.perform(ModalAction.DISMISS);
+        presenter.modal = null;
+      }
+      handler.handleAction(((ActionClickEvent) event).getData());
+    }
+
+    if (event instanceof CancelEvent) {
+      if (presenter.modal != null) {
+        presenter.modal.perform(ModalAction.DISMISS);
+        presenter.modal = null;
+        handler.dismiss();
+      }
     }
   }
 

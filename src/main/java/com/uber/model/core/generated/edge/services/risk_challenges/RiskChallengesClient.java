@@ -35,7 +35,7 @@ public class RiskChallengesClient<D extends Data> {
     }
 
     // The request is sent as a body map keyed by "request".
-    private static Single checkChallengeConditions$lambda$1(String callUuid, CheckChallengeConditionsRequest request, RiskChallengesApi api) {
+    public static Single checkChallengeConditionsSingle(String callUuid, CheckChallengeConditionsRequest request, RiskChallengesApi api) {
         return api.checkChallengeConditions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
@@ -51,7 +51,7 @@ public class RiskChallengesClient<D extends Data> {
         return VerifyChallengeErrors.Companion.create(adapter);
     }
 
-    private static Single verifyChallenge$lambda$1(String callUuid, VerifyChallengeRequest request, RiskChallengesApi api) {
+    public static Single verifyChallengeSingle(String callUuid, VerifyChallengeRequest request, RiskChallengesApi api) {
         return api.verifyChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
@@ -61,7 +61,7 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> checkChallengeConditions(final CheckChallengeConditionsRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditions$lambda$1(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditionsSingle(generateId, request, api)).execute(null);
     }
 
     /**
@@ -77,6 +77,6 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> verifyChallenge(final VerifyChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallenge$lambda$1(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallengeSingle(generateId, request, api)).execute(null);
     }
 }

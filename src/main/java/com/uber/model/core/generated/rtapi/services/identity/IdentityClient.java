@@ -46,7 +46,7 @@ public class IdentityClient<D> {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
         // The call object is kept in a variable so that allowEmptyBody can be set before execute.
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> api.groupDeviceSessions(generateId, kotlin.collections.a_2.u0(new Pair<>("request", groupDeviceSessionsRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> GroupDeviceSessionsErrors.Companion.create(adapter), api -> callGroupDeviceSessions(generateId, groupDeviceSessionsRequest, api));
         // Endpoint answers with an empty body
         call.cancel();
         Single<Result2<Unit, GroupDeviceSessionsErrors>> single = call.execute(null);
@@ -56,7 +56,7 @@ public class IdentityClient<D> {
     public Single<Result2<Unit, InvalidateTokenErrors>> invalidateToken(InvalidateTokenRequest invalidateTokenRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> api.invalidateToken(generateId, kotlin.collections.a_2.u0(new Pair<>("request", invalidateTokenRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> InvalidateTokenErrors.Companion.create(adapter), api -> callInvalidateToken(generateId, invalidateTokenRequest, api));
         // Unit result: without allowEmptyBody an empty response body would not be accepted as
         // success.
         call.cancel();
@@ -81,10 +81,22 @@ public class IdentityClient<D> {
     public Single<Result2<Unit, RevokeAuthSessionErrors>> revokeAuthSession(RevokeAuthSessionRequest revokeAuthSessionRequest) {
         RealtimeClient<D> realtimeClient = this.realtimeClient;
         String generateId = RealtimeClient.generateId();
-        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> api.revokeAuthSession(generateId, kotlin.collections.a_2.u0(new Pair<>("request", revokeAuthSessionRequest))));
+        RealtimeClientHolder.PendingCall call = realtimeClient.getDataStream().service(IdentityApi.class).createCall(adapter -> RevokeAuthSessionErrors.Companion.create(adapter), api -> callRevokeAuthSession(generateId, revokeAuthSessionRequest, api));
         // Same as the other Unit endpoints; an empty body must count as success.
         call.cancel();
         Single<Result2<Unit, RevokeAuthSessionErrors>> single = call.execute(null);
         return single;
+    }
+
+    public static Single<Unit> callGroupDeviceSessions(String callUuid, GroupDeviceSessionsRequest request, IdentityApi api) {
+        return api.groupDeviceSessions(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+    }
+
+    public static Single<Unit> callInvalidateToken(String callUuid, InvalidateTokenRequest request, IdentityApi api) {
+        return api.invalidateToken(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
+    }
+
+    public static Single<Unit> callRevokeAuthSession(String callUuid, RevokeAuthSessionRequest request, IdentityApi api) {
+        return api.revokeAuthSession(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 }
