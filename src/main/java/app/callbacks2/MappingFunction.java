@@ -115,7 +115,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(floatPair2, "it");
                 float f2 = floatPair2.getV1();
                 float g2 = floatPair2.getV2();
-                return new v3.c((Float.floatToRawIntBits(g2) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32));
+                return OffsetValues.offset((Float.floatToRawIntBits(g2) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32));
             case 7:
                 AnimationVector2D floatPair3 = (AnimationVector2D) obj;
                 Intrinsics.checkNotNullParameter(floatPair3, "it");
@@ -137,7 +137,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(floatPair4, "it");
                 float f3 = floatPair4.getV1();
                 float g3 = floatPair4.getV2();
-                return new v3.c((Float.floatToRawIntBits(g3) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32));
+                return OffsetValues.offset((Float.floatToRawIntBits(g3) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32));
             case 9:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");

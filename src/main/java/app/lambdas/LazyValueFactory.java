@@ -149,7 +149,7 @@ public final class LazyValueFactory implements Function0 {
             case 18:
                 {
                     View view = (IxmeLioView) receiver;
-                    int flags = IxmeLioView.DEFAULT_FLAGS;
+                    int flags = IxmeLioView.STABILITY;
                     return (ViewGroup) view.findViewById(ViewIds.ixmelio_menu_content_container);
                 }
             case 19:

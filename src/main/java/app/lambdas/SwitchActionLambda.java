@@ -84,7 +84,7 @@ public final class SwitchActionLambda implements Function1 {
                 graphicsLayerScope.a0(to0.a1_2.j(0.5f, 0.0f));
                 return unit;
             case 2:
-                v3.c interpolationArg = (v3.c) obj;
+                androidx.compose.ui.geometry.Offset interpolationArg = (androidx.compose.ui.geometry.Offset) obj;
                 s4_2 e = (s4_2) obj2;
                 e.f(0.0f);
                 e.h().a();

@@ -9,8 +9,8 @@ import androidx.compose.animation.core.KeyframesSpec;
 import kotlin.collections.CollectionsKt;
 import app.easing.EasingCurves;
 import app.idtoken.IdTokenSaveException;
-import app.illustration.LoadState;
-import app.lang.StatusPair;
+import imageload.LoadOutcome;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.lifecycle.LifecycleState;
 import app.nodes.VisitedNode;
@@ -240,11 +240,11 @@ public final class TaggedMapper implements Function1 {
                 // failing Completable rather than thrown.
                 return Completable.error(new IdTokenSaveException(message, error));
             case 20:
-                StatusPair statusPair = (StatusPair) obj;
+                Pair statusPair = (Pair) obj;
                 int illustrationStability = IllustrationView.$stable;
                 statusPair.getClass();
                 // Only the ERROR status counts as a match; loading and success both give false.
-                if (statusPair.getStatus() == LoadState.ERROR) {
+                if (statusPair.getFirst() == LoadOutcome.ERROR) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

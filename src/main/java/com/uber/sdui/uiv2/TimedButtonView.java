@@ -74,6 +74,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
     private TimedButtonViewModel viewModel;
 
     public static final int DEFAULT_SIZE = 8;
+    public static final int STABILITY = 0;
 
     public TimedButtonView(Context context, AttributeSet attrs) {
         // The extra constructor arguments go to UFrameLayout unchanged. Only context and attrs

@@ -25,6 +25,7 @@ import androidx.core.view.ViewCompat;
  * The {@link CountryButton} handles input events such as click and the styling of {@link FormEditText} in country picker.
  */
 public class CountryButton extends URelativeLayout {
+    public static final int DEFAULT_STYLE = 0;
 
     /**
      * CountryButton listener.

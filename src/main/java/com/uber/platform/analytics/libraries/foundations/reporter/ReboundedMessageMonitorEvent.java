@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsCategory;
+import analytics.AnalyticsMetadata;
 import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
@@ -11,10 +12,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class ReboundedMessageMonitorEvent implements AnalyticsEventV2 {
     private final ReboundedMessageMonitorEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final ReboundedSummaryPayload payload;
 
     public ReboundedMessageMonitorEvent(ReboundedMessageMonitorEnum eventUUID, AnalyticsEventType eventType) {
+        this(eventUUID, eventType, null);
+    }
+
+    public ReboundedMessageMonitorEvent(ReboundedMessageMonitorEnum eventUUID, AnalyticsEventType eventType, ReboundedSummaryPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
     public ReboundedMessageMonitorEvent(ReboundedMessageMonitorEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
@@ -27,6 +34,10 @@ public class ReboundedMessageMonitorEvent implements AnalyticsEventV2 {
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public ReboundedSummaryPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +56,9 @@ public class ReboundedMessageMonitorEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public AnalyticsMetadata getPayload() {
+        // An event built without a summary sends the empty payload.
+        return payload != null ? payload : EmptyPayload.INSTANCE;
     }
 
     @Override
@@ -58,16 +70,47 @@ public class ReboundedMessageMonitorEvent implements AnalyticsEventV2 {
             return false;
         }
         ReboundedMessageMonitorEvent that = (ReboundedMessageMonitorEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType)
+                && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "ReboundedMessageMonitorEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "ReboundedMessageMonitorEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+
+    /** Collects the id, type (CUSTOM unless set) and summary payload; build needs the id. */
+    public static final class Builder {
+        private ReboundedMessageMonitorEnum eventUUID;
+        private AnalyticsEventType eventType;
+        private ReboundedSummaryPayload payload;
+
+        public Builder(int i) {
+            this.eventType = AnalyticsEventType.CUSTOM;
+        }
+
+        public Builder eventId(ReboundedMessageMonitorEnum eventUUID) {
+            this.eventUUID = eventUUID;
+            return this;
+        }
+
+        public Builder eventType(AnalyticsEventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public Builder payload(ReboundedSummaryPayload payload) {
+            this.payload = payload;
+            return this;
+        }
+
+        public ReboundedMessageMonitorEvent build() {
+            return new ReboundedMessageMonitorEvent(Objects.requireNonNull(eventUUID, "eventUUID is null!"), eventType, payload);
+        }
     }
 }
