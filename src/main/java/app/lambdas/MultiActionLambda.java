@@ -113,13 +113,13 @@ public final class MultiActionLambda implements Function1 {
                 String str2 = (String) this.arg3;
                 app.accountmanagement.AuthDependencies AuthDependencies = (app.accountmanagement.AuthDependencies) this.arg2;
                 String confirmationCode = (String) this.arg4;
-                UserAccountMobile mobile = new UserAccountMobile(str, str2, null, 4, null);
-                UserAccountUserInfoUpdate userAccountUserInfoUpdate = new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.MOBILE, null, mobile, null, null, null, null, null, 250, null);
+                UserAccountMobile mobile = new UserAccountMobile(str, str2);
+                UserAccountUserInfoUpdate userAccountUserInfoUpdate = new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.MOBILE, null, mobile, null, null, null);
                 // Confirmation info is attached only when a code was given. Otherwise null goes to
                 // updateUserIdentity.
                 if (confirmationCode != null) {
                     AuthDependencies.getClass();
-                    userAccountConfirmationInfo = new UserAccountConfirmationInfo(confirmationCode, null, 2, null);
+                    userAccountConfirmationInfo = new UserAccountConfirmationInfo(confirmationCode);
                 }
                 // The verification token is the input; the number parts come from the captured
                 // arg1 and arg3.
@@ -231,10 +231,10 @@ public final class MultiActionLambda implements Function1 {
                 eventDispatcher.dispatch(new WebViewStepEvent.GetWebViewInstanceEvent(embeddedWebView));
                 embeddedWebView.setWebViewClient(idvWebViewClient);
                 embeddedWebView.setWebChromeClient(new app.idv.webview.WebViewPermissionHandler(identityVerificationLogger, webViewStepAnalytics));
-                kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
+                kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                 // A one-minute duration is passed as the seventh config argument; every other
                 // argument is null.
-                long p = kotlin.time.a_2.p(kotlin.time.b_2.g(1, kotlin.time.DurationUnit.MINUTES));
+                long p = units.DurationValues.inWholeMilliseconds(kotlin.time.DurationKt.toDuration(1, kotlin.time.DurationUnit.MINUTES));
                 embeddedWebView.applySettings(new webview.config.EmbeddedWebViewConfig(null, null, null, null, null, null, p, null, null, null, null, -4097));
                 return Unit.INSTANCE;
             case 10:

@@ -10,6 +10,7 @@ public final class UslErrorDisplayFactory {
 
     public enum DisplayType {
         TOAST,
-        SNACKBAR
+        SNACKBAR,
+        MODAL
     }
 }
