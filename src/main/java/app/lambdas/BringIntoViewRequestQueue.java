@@ -1,6 +1,9 @@
 package app.lambdas;
 
-import app.lambdas.e_2;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
 
 import java.util.concurrent.CancellationException;
 
@@ -11,15 +14,15 @@ import kotlinx.coroutines.CancellableContinuation;
  * front.
  */
 public final class BringIntoViewRequestQueue {
-   public static final int initialCapacity = f3.c.A;
-   private final f3.c<e_2.a_2> requests = new f3.c<>(new e_2.a_2[16]);
+   public static final int initialCapacity = MutableVector.$stable;
+   private final MutableVector<ContentInViewNode.Request> requests = new MutableVector<>(new ContentInViewNode.Request[16], 0);
 
-   public static kotlin.Unit addRequest(BringIntoViewRequestQueue queue, e_2.a_2 request) {
-      queue.requests.r(request);
+   public static kotlin.Unit addRequest(BringIntoViewRequestQueue queue, ContentInViewNode.Request request) {
+      queue.requests.remove(request);
       return kotlin.Unit.INSTANCE;
    }
 
-   public static final f3.c getRequests(BringIntoViewRequestQueue queue) {
+   public static final MutableVector getRequests(BringIntoViewRequestQueue queue) {
       return queue.requests;
    }
 
@@ -28,13 +31,13 @@ public final class BringIntoViewRequestQueue {
     * through the cancellation handler and changes it during the walk.
     */
    public final void cancelAll(CancellationException cause) {
-      f3.c vector = this.requests;
+      MutableVector vector = this.requests;
       int index = 0;
-      int size = vector.n();
+      int size = vector.getSize();
       CancellableContinuation[] array = new CancellableContinuation[size];
 
       for(int i = 0; i < size; ++i) {
-         CancellableContinuation continuation = ((e_2.a_2)vector.b[i]).a();
+         CancellableContinuation continuation = ((ContentInViewNode.Request)vector.content[i]).getContinuation();
          array[i] = continuation;
       }
 
@@ -43,7 +46,7 @@ public final class BringIntoViewRequestQueue {
       }
 
       boolean empty;
-      if (this.requests.n() == 0) {
+      if (this.requests.getSize() == 0) {
          empty = true;
       } else {
          empty = false;
@@ -51,35 +54,35 @@ public final class BringIntoViewRequestQueue {
 
       // After cancellation the queue is expected to be empty; leftover entries are reported.
       if (!empty) {
-         d2.d_2.c("uncancelled requests present");
+         InlineClassHelperKt.throwIllegalStateException("uncancelled requests present");
       }
 
    }
 
-   public final boolean scheduleRequest(e_2.a_2 request) {
-      v3.d_2 requestRect = (v3.d_2)request.b().a();
+   public final boolean scheduleRequest(ContentInViewNode.Request request) {
+      Rect requestRect = (Rect)request.getCurrentBounds().invoke();
       // A request without bounds is resumed right away and not queued.
       if (requestRect == null) {
-         request.a().resumeWith(kotlin.Unit.INSTANCE);
+         request.getContinuation().resumeWith(kotlin.Unit.INSTANCE);
          return false;
       } else {
          // Any cancellation of this request later routes back through ContextActionLambda type 0.
-         request.a().I(new ContextActionLambda(0, this, request));
-         int size = this.requests.n();
-         qy1.b_2 range = qy1.e_2.P(0, size);
-         int startIndex = range.g();
-         int endIndex = range.j();
-         v3.d_2 existingRect;
+         request.getContinuation().invokeOnCancellation(new ContextActionLambda(0, this, request));
+         int size = this.requests.getSize();
+         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, size);
+         int startIndex = range.getFirst();
+         int endIndex = range.getLast();
+         Rect existingRect;
          // Walk the queued requests from the last one back to the first.
          if (startIndex <= endIndex) {
             while(true) {
-               existingRect = (v3.d_2)((e_2.a_2)this.requests.b[endIndex]).b().a();
+               existingRect = (Rect)((ContentInViewNode.Request)this.requests.content[endIndex]).getCurrentBounds().invoke();
                if (existingRect != null) {
-                  v3.d_2 overlappingRequestRect = requestRect.m(existingRect);
+                  Rect overlappingRequestRect = requestRect.intersect(existingRect);
                   // When the new rect fits inside an existing one, the new request is placed just
                   // after it and the search stops.
                   if (overlappingRequestRect.equals(requestRect)) {
-                     this.requests.a(endIndex + 1, request);
+                     this.requests.add(endIndex + 1, request);
                      return true;
                   }
 
@@ -87,10 +90,10 @@ public final class BringIntoViewRequestQueue {
                   // cancelled.
                   if (!overlappingRequestRect.equals(existingRect)) {
                      CancellationException cause = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
-                     int i = this.requests.n() - 1;
+                     int i = this.requests.getSize() - 1;
                      if (i <= endIndex) {
                         while(true) {
-                           ((e_2.a_2)this.requests.b[endIndex]).a().z(cause);
+                           ((ContentInViewNode.Request)this.requests.content[endIndex]).getContinuation().cancel(cause);
                            if (i == endIndex) {
                               break;
                            }
@@ -110,7 +113,7 @@ public final class BringIntoViewRequestQueue {
          }
 
          // If no queued request contains the new one, it goes to the front.
-         this.requests.a(0, request);
+         this.requests.add(0, request);
          return true;
       }
    }
@@ -120,13 +123,13 @@ public final class BringIntoViewRequestQueue {
     * cleared.
     */
    public final void resumeAllAndClear() {
-      int size = this.requests.n();
-      qy1.b_2 range = qy1.e_2.P(0, size);
-      int startIndex = range.g();
-      int endIndex = range.j();
+      int size = this.requests.getSize();
+      kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, size);
+      int startIndex = range.getFirst();
+      int endIndex = range.getLast();
       if (startIndex <= endIndex) {
          while(true) {
-            ((e_2.a_2)this.requests.b[startIndex]).a().resumeWith(kotlin.Unit.INSTANCE);
+            ((ContentInViewNode.Request)this.requests.content[startIndex]).getContinuation().resumeWith(kotlin.Unit.INSTANCE);
             if (startIndex == endIndex) {
                break;
             }
@@ -135,6 +138,6 @@ public final class BringIntoViewRequestQueue {
          }
       }
 
-      this.requests.j();
+      this.requests.clear();
    }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.lambdas.e_2;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.Orientation;
 import app.lambdas.k0_2;
 import app.lambdas.m0_2;
@@ -98,10 +98,10 @@ public final class ContextActionLambda implements Function1 {
         switch (this.type) {
             case 0:
                 BringIntoViewRequestQueue queue = (BringIntoViewRequestQueue) p1;
-                e_2.a_2 request = (e_2.a_2) p2;
+                ContentInViewNode.Request request = (ContentInViewNode.Request) p2;
                 Throwable cancellation = (Throwable) obj;
-                // Invoked on request cancellation; the throwable is ignored and the request is put
-                // back into the queue through addRequest.
+                // Invoked on request cancellation; the throwable is ignored and the request is
+                // taken out of the queue through addRequest.
                 return BringIntoViewRequestQueue.addRequest(queue, request);
             case 1:
                 DragScope dragScope = (DragScope) p1;
