@@ -176,7 +176,8 @@ public final class ActionDispatcher implements Function1 {
             case 12:
                 return DataSigningManager.selectNewestValid((DataSigningManager) receiver, (kotlin.Triple) obj);
             case 13:
-                return UCalendarView.sendClickAnalytics((UCalendarView) receiver);
+                UCalendarView.sendClickAnalytics((UCalendarView) receiver);
+                return kotlin.Unit.INSTANCE;
             case 14:
                 UChip.fireClickTap((UChip) receiver);
                 return kotlin.Unit.INSTANCE;
@@ -222,7 +223,8 @@ public final class ActionDispatcher implements Function1 {
                     return !layout.isImpressionReady();
                 }
             case 22:
-                return URadioGroup.sendLongTapEvent((URadioGroup) receiver);
+                ((URadioGroup) receiver).sendLongTapEvent();
+                return kotlin.Unit.INSTANCE;
             case 23:
                 {
                     USeekBar bar = (USeekBar) receiver;

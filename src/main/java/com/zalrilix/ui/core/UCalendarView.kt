@@ -122,7 +122,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
          * A tap is only tracked when an analytics id is set. With analytics disabled, the view is
          * handed to ViewEventEmitter instead.
          */
-        private fun sendClickAnalytics(view: UCalendarView) {
+        @JvmStatic
+        fun sendClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
                     (view.analytics)?.tap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(

@@ -394,7 +394,7 @@ open class UEditText @JvmOverloads constructor(
         return inAdapterView!!
     }
 
-    private fun isAnalyticsReady(): Boolean {
+    fun isAnalyticsReady(): Boolean {
         return impressionAnalyticsEnabled
     }
 

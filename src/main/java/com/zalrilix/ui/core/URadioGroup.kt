@@ -443,7 +443,7 @@ class URadioGroup @JvmOverloads constructor(
         }
     }
 
-    private fun sendLongTapEvent() {
+    fun sendLongTapEvent() {
         if (tapTrackingEnabled) {
             analyticsId?.let { id ->
                 analytics?.tap(
