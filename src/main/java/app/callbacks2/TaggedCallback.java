@@ -79,7 +79,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // Ignores the emitted value and always returns the stored event, mapping every signal
             // to that same object.
             case 19:
-                ImageAnnotationInteractor.AnnotationEvent event = (ImageAnnotationInteractor.AnnotationEvent) this.target;
+                ImageAnnotationInteractor.WorkerMenuItem event = (ImageAnnotationInteractor.WorkerMenuItem) this.target;
                 Unit unit = (Unit) t;
                 return event;
             case 21:
