@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function3 {
                     // A null text is shown as an empty label rather than being passed on as null.
                     String label = text == null ? "" : text;
                     long color = ThemeLocals.getThemeColors(composer).getSecondaryContent();
-                    TextComposablesKt.StringTextWithAnalytics(label, padded, AppTheme.typography(composer).getBody(), color, null, null,
+                    TextComposablesKt.StringTextWithAnalytics(label, padded, AppTheme.INSTANCE.getTypography(composer, 0).getBody(), color, null, null,
                             null, 0, 0, null, null, composer, 48, 2032);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class ComposeLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String label = StringResources_androidKt.stringResource(StringResources.restart_application, composer, 0)
                             .toUpperCase(Locale.ROOT);
-                    androidx.compose.ui.text.TextStyle style = AppTheme.typography(composer).getBody();
+                    androidx.compose.ui.text.TextStyle style = AppTheme.INSTANCE.getTypography(composer, 0).getBody();
                     Modifier padded = androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 8.0F);
                     // The interaction source is created once and reused on every later pass. A new
                     // instance each time would drop any interaction state the click modifier
