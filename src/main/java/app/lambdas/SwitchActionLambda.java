@@ -112,7 +112,7 @@ public final class SwitchActionLambda implements Function1 {
             case 9:
                 unit = (kotlin.Unit) obj;
                 AppStartUpReporter startUpReporter = (AppStartUpReporter) obj2;
-                return AppStartUpReporter.flush(startUpReporter);
+                return AppStartUpReporter.subscribe$lambda$0(startUpReporter);
             case 10:
                 unit = (kotlin.Unit) obj;
                 return SKJVConsentModalView.acceptAllAndRefresh((SKJVConsentModalView) obj2);
@@ -147,7 +147,8 @@ public final class SwitchActionLambda implements Function1 {
             case 17:
                 unit = (kotlin.Unit) obj;
                 UCardView cardView = (UCardView) obj2;
-                return UCardView.sendTapFromView(cardView);
+                cardView.reportTap();
+                return kotlin.Unit.INSTANCE;
             case 18:
                 unit = (kotlin.Unit) obj;
                 UChipGroup uChipGroup = (UChipGroup) obj2;
@@ -172,11 +173,13 @@ public final class SwitchActionLambda implements Function1 {
             case 22:
                 unit = (kotlin.Unit) obj;
                 UHorizontalScrollView uHorizontalScrollView = (UHorizontalScrollView) obj2;
-                return UHorizontalScrollView.sendClickLorreRia(uHorizontalScrollView);
+                UHorizontalScrollView.sendClickLorreRia(uHorizontalScrollView);
+                return kotlin.Unit.INSTANCE;
             case 23:
                 unit = (kotlin.Unit) obj;
                 UMaterialCardView uMaterialCardView = (UMaterialCardView) obj2;
-                return UMaterialCardView.sendTapEventOnce(uMaterialCardView);
+                UMaterialCardView.Companion.sendTapEvent(uMaterialCardView);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 unit = (kotlin.Unit) obj;
                 URadioGroup uRadioGroup = (URadioGroup) obj2;

@@ -157,7 +157,7 @@ public final class SwitchDispatchFunction implements Function1 {
                 return EncryptedUserIdentifierStore.saveToStore((UserIdentifier) first, (EncryptedUserIdentifierStore) second, (RxSimpleStore) object);
             }
             case 3: {
-                return AuthDependencies.handleValue((String) first, (AuthDependencies) second, (String) object);
+                return AuthDependencies.requestEmailVerification((String) first, (AuthDependencies) second, (String) object);
             }
             case 4: {
                 return PhotoCaptureWorker.requestCapture((PhotoCaptureWorker) first, (ScopeProviderWrapper) second, (Event2) object);

@@ -198,7 +198,7 @@ open class UCardView @JvmOverloads constructor(
         }
     }
 
-    private fun reportTap() {
+    fun reportTap() {
         if (tapEnabled) {
             val id = analyticsId
             if (id != null) {

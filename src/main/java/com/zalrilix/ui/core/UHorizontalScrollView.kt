@@ -532,7 +532,8 @@ open class UHorizontalScrollView : HorizontalScrollView, UView, RxClickableUView
 
   companion object {
 
-    private fun sendClickLorreRia(view: UHorizontalScrollView) {
+    @JvmStatic
+    fun sendClickLorreRia(view: UHorizontalScrollView) {
       if (view.impressionTrackingEnabled.value) {
         val analyticsId = view.analyticsId
         if (analyticsId != null) {
