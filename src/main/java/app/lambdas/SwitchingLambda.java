@@ -110,7 +110,7 @@ import lifecycle.ActiveStateLifecycle;
 import app.priratro.children.ChildComponent;
 import app.priratro.components2.ZStackComponent;
 import app.priratro.layout.ChildLayoutBlock;
-import app.selfie.verification.VerificationStep;
+import app.selfie.verification.WorkflowRunner;
 import selfie.verification.flow.AppPermissionsFlow;
 import selfie.verification.flow.AppPermissionsStep;
 import selfie.verification.flow.IsGrantedProperty;
@@ -244,7 +244,7 @@ public final class SwitchingLambda implements Function1 {
             case 3:
                 return IdentityVerificationRouter.createDradaToRouter(((IdentityVerificationRouter) this.first), ((IdentityVerificationContext) this.second), ((List) this.third), ((ViewGroup) argument));
             case 4:
-                return ((VerificationStep) this.first).runSteps(((List) this.second), ((WorkflowInteractor) this.third));
+                return ((WorkflowRunner) this.first).runSteps(((List) this.second), ((WorkflowInteractor) this.third));
             case 5: {
                 Function1 onTextChange = (Function1) this.first;
                 MutableState valueState = (MutableState) this.second;
@@ -315,7 +315,7 @@ public final class SwitchingLambda implements Function1 {
 
                 // An empty map proceeds at once without asking for any permission.
                 if (denied.isEmpty()) {
-                    step.proceed();
+                    step.dismiss();
                 } else {
                     Iterator iterator = denied.iterator();
                     while (true) {
@@ -326,12 +326,12 @@ public final class SwitchingLambda implements Function1 {
                                 continue;
                             }
 
-                            AppPermissionsFlow.requestPermissions(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new DispatchFunction(step, 22));
+                            AppPermissionsFlow.showPermissionScreen(flow, new CallbackDispatcher(step, 5), config, new DispatchingFunction0(step, 9), new DispatchFunction(step, 22));
                             return Unit.INSTANCE;
                         }
 
                         // Reached only when every permission is already granted.
-                        step.proceed();
+                        step.dismiss();
                         return Unit.INSTANCE;
                     }
 
