@@ -325,7 +325,7 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
             // exception's cause. Otherwise a fresh UnknownErrorException wraps it, and any
             // exception passed in is dropped.
             if (unknownErrorException != null && unknownErrorException.getCause() != th2) {
-                ErrorReporter.addSuppressed(unknownErrorException, th2);
+                unknownErrorException.addSuppressed(th2);
                 return unknownErrorException;
             }
             return new UnknownErrorException(ModeSwitchingHelper.concatWithPrefix(obj, "Exception in undelivered element handler for "), th2);
@@ -579,13 +579,14 @@ public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJava
     }
 
     public static final void forEachParagraphInRange(List list, long range, Function1 action) {
-        int index = findParagraphIndex(TextRange.g(range), list);
+        int index = findParagraphIndex(Math.min((int) (range >> 32), (int) range), list);
         int size = list.size();
-        // Walks forward from the paragraph holding TextRange.g(range) and stops at the first
-        // paragraph that starts at or after TextRange.f(range).
+        // Walks forward from the paragraph holding the range's smaller end (start in the high 32
+        // bits, end in the low) and stops at the first paragraph that starts at or after its
+        // larger end.
         for (; index < size; index++) {
             ParagraphInfo paragraph = (ParagraphInfo) list.get(index);
-            if (paragraph.getStartIndex() >= TextRange.f(range)) {
+            if (paragraph.getStartIndex() >= Math.max((int) (range >> 32), (int) range)) {
                 break;
             }
             // Paragraphs with start equal to end are skipped without ending the walk.
