@@ -196,7 +196,7 @@ public final class MappingFunction implements Function1 {
                 AuthState authState = (AuthState) obj;
                 int i = PushRegistrationNewTokenReceiver.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(authState, "it");
-                return Boolean.valueOf(authState instanceof AuthState.a_2);
+                return Boolean.valueOf(authState instanceof AuthState.Authenticated);
             case 16:
                 MessageItem messageItem = (MessageItem) obj;
                 Intrinsics.checkNotNullParameter(messageItem, "sentMessage");
@@ -209,7 +209,7 @@ public final class MappingFunction implements Function1 {
                 ClientSendingListModel clientSendingListModel = (ClientSendingListModel) obj;
                 Intrinsics.checkNotNullParameter(clientSendingListModel, "clientSendingListModel");
                 TierListSnapshotFactory.INSTANCE.getClass();
-                return TierListSnapshotFactory.toTierListSnapshot(clientSendingListModel);
+                return TierListSnapshotFactory.fromClientSendingList(clientSendingListModel);
             case 19:
                 DeviceData deviceData = (DeviceData) obj;
                 Intrinsics.checkNotNullParameter(deviceData, "it");
