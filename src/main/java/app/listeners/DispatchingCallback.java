@@ -118,7 +118,7 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
         // target.
         switch (this.kind) {
             case 0:
-                IssueCategoryInteractor.handleResult((IssueCategoryInteractor) this.target, (ResultHolder) obj);
+                IssueCategoryInteractor.onQueryChanged((IssueCategoryInteractor) this.target, (ResultHolder) obj);
                 return;
             case 4:
                 ((ButtonLeadingIconContent) this.target).invoke(obj);
