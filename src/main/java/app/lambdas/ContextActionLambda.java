@@ -295,7 +295,7 @@ public final class ContextActionLambda implements Function1 {
                 CalleVioHandlerDialogButtonViewModel.Timed buttonViewModel = (CalleVioHandlerDialogButtonViewModel.Timed) p2;
                 Boolean isLeftButton = (Boolean) obj;
                 // The button action plus which side was pressed go out as one click event.
-                dialogDispatcher.dispatch(new CalleVioHandlerDialogEvent.ButtonClick(buttonViewModel.getButtonAction(), isLeftButton.booleanValue()));
+                dialogDispatcher.dispatch(new CalleVioHandlerDialogEvent.ButtonClick(buttonViewModel.getRiskActionData(), isLeftButton.booleanValue()));
                 return kotlin.Unit.INSTANCE;
         }
     }
