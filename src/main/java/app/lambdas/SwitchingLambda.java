@@ -103,7 +103,6 @@ import app.relay.ValidityRelay;
 import app.resources.Strings;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.unit.VelocityKt;
-import app.rx.RxHelpers;
 import lifecycle.ScreenVisibility;
 import app.screenstack.ScreenHost;
 import lifecycle.ActiveStateLifecycle;
@@ -514,7 +513,7 @@ public final class SwitchingLambda implements Function1 {
                 String name = (String) this.third;
                 SsoAppContentUri appUri = (SsoAppContentUri) argument;
                 Uri contentUri = appUri.getUri();
-                return RxHelpers.wrapSingle(Single.fromCallable(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(Single.fromCallable(new TaskCallable(fetcher, resolver, contentUri, name, 2)));
             }
             case 19: {
                 USLActivity activity = (USLActivity) this.first;

@@ -66,7 +66,7 @@ public final class TaskCallable implements Callable {
             case 1:
                 return WindowCapturer.capture((WindowCapturer) first, (CaptureOptions) second, (Bitmap) third, (Window) fourth);
             case 2:
-                return RemoteAccountsFetcher.fetch((RemoteAccountsFetcher) first, (ContentResolver) second, (Uri) third, (String) fourth);
+                return RemoteAccountsFetcher.queryAccounts((RemoteAccountsFetcher) first, (ContentResolver) second, (Uri) third, (String) fourth);
             default:
                 return AttestationManager.sign((AttestationManager) first, (AtomicInteger) second, (PrivateKey) third, (AttestationParams) fourth);
         }
