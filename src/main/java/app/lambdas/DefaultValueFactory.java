@@ -55,11 +55,11 @@ public final class DefaultValueFactory implements Function0 {
                 }
             case 1:
                 // Kinds 1 and 3 build the same type with 48 and 0 passed to the constructor.
-                return new o5.d_2(48.0F);
+                return units.DpValues.box(48.0F);
             case 2:
                 return new ComposeSlot();
             case 3:
-                return new o5.d_2(0.0F);
+                return units.DpValues.box(0.0F);
             case 4:
                 return new com.google.gson.GsonBuilder().create();
             case 5:
