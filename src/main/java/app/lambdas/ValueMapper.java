@@ -74,7 +74,7 @@ public final class ValueMapper implements Function1 {
                 return Unit.INSTANCE;
             case 3: {
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                int i2 = ComposeSemantics.defaultValue;
+                int i2 = ComposeSemantics.VALUE;
                 SemanticsProperties.INSTANCE.getClass();
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsDialog();
                 semanticsPropertyReceiver.set(key, Unit.INSTANCE);

@@ -30,7 +30,7 @@ public class RiskChallengesClient<D extends Data> {
      * Turns an error payload into CheckChallengeConditionsErrors; the IOException lets a malformed
      * error body fail the call instead of yielding a partial error.
      */
-    private static CheckChallengeConditionsErrors checkChallengeConditions$lambda$0(ErrorAdapter adapter) throws IOException {
+    public static CheckChallengeConditionsErrors checkChallengeConditionsErrors(ErrorAdapter adapter) throws IOException {
         return CheckChallengeConditionsErrors.Companion.create(adapter);
     }
 
@@ -47,7 +47,7 @@ public class RiskChallengesClient<D extends Data> {
         return api.initiateChallenge(callUuid, kotlin.collections.a_2.u0(new Pair<>("request", request)));
     }
 
-    private static VerifyChallengeErrors verifyChallenge$lambda$0(ErrorAdapter adapter) throws IOException {
+    public static VerifyChallengeErrors verifyChallengeErrors(ErrorAdapter adapter) throws IOException {
         return VerifyChallengeErrors.Companion.create(adapter);
     }
 
@@ -61,7 +61,7 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<CheckChallengeConditionsResponse, CheckChallengeConditionsErrors>> checkChallengeConditions(final CheckChallengeConditionsRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditions$lambda$0, api -> checkChallengeConditionsSingle(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::checkChallengeConditionsErrors, api -> checkChallengeConditionsSingle(generateId, request, api)).execute(null);
     }
 
     /**
@@ -77,6 +77,6 @@ public class RiskChallengesClient<D extends Data> {
      */
     public Single<Result2<VerifyChallengeResponse, VerifyChallengeErrors>> verifyChallenge(final VerifyChallengeRequest request) {
         String generateId = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallenge$lambda$0, api -> verifyChallengeSingle(generateId, request, api)).execute(null);
+        return this.realtimeClient.getDataStream().service(RiskChallengesApi.class).createCall(RiskChallengesClient::verifyChallengeErrors, api -> verifyChallengeSingle(generateId, request, api)).execute(null);
     }
 }
