@@ -5,23 +5,23 @@ import android.media.projection.MediaProjection;
 import android.os.Handler;
 import android.view.Surface;
 
-import com.uber.screen_recorder.service.ScreenRecorderForegroundService;
 
-/**
- * The projection field is never assigned in this class, so each method throws a
- * NullPointerException until it is set elsewhere.
- */
+/** The granted media projection that a recording draws from. */
 public final class ScreenRecorderProjection {
     public static final int $stable = 8;
     private MediaProjection mediaProjection;
 
-    public final VirtualDisplay createVirtualDisplay(int width, int height, int densityDpi, Surface surface, ScreenRecorderForegroundService.Recorder.DisplaySetup.VirtualDisplayCallback virtualDisplayCallback, Handler handler) {
+    public ScreenRecorderProjection(MediaProjection mediaProjection) {
+        this.mediaProjection = mediaProjection;
+    }
+
+    public final VirtualDisplay createVirtualDisplay(int width, int height, int densityDpi, Surface surface, VirtualDisplay.Callback virtualDisplayCallback, Handler handler) {
         // Flag 16 is passed unchanged as the virtual display flags; the display is named "Wisdom
         // Screen Recording".
         return this.mediaProjection.createVirtualDisplay("Wisdom Screen Recording", width, height, densityDpi, 16, surface, virtualDisplayCallback, handler);
     }
 
-    public final void registerCallback(ScreenRecorderForegroundService.Recorder.MediaProjectionCallback mediaProjectionCallback, Handler handler) {
+    public final void registerCallback(MediaProjection.Callback mediaProjectionCallback, Handler handler) {
         this.mediaProjection.registerCallback(mediaProjectionCallback, handler);
     }
 

@@ -17,6 +17,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
 import android.view.WindowManager
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import analytics.client.AnalyticsEventPublisher
 import com.uber.platform.analytics.libraries.feature.bugreporter.RecordingStatus
@@ -397,16 +398,15 @@ class ScreenRecorderForegroundService : Service() {
       stopRecordingIntent,
       PendingIntent.FLAG_IMMUTABLE,
     )
-    val stopAction = m6.e_2.a_2(
-      IconCompat.b(
+    val stopAction = NotificationCompat.Action.Builder(
+      IconCompat.createWithResource(
         null,
         "",
         android.R.drawable.ic_menu_close_clear_cancel,
       ),
       getString(android.R.string.cancel),
       stopRecordingPendingIntent,
-      Bundle(),
-    ).a()
+    ).addExtras(Bundle()).build()
 
     // Creating an existing channel again is a no-op, so this is safe to repeat on each start.
     val channel = NotificationChannel(
@@ -415,15 +415,15 @@ class ScreenRecorderForegroundService : Service() {
       NotificationManager.IMPORTANCE_HIGH,
     )
     (notificationManagerLazy as NotificationManager).createNotificationChannel(channel)
-    val notificationBuilder = m6.i_2(this.applicationContext, CHANNEL_ID).apply {
-      n(2, true)
-      w(R.drawable.ub__uber_notify_logo)
-      d()
-      i(applicationContext.getString(R.string.ub__screen_recorder_notification_message))
-      g(intent)
-      b.add(stopAction)
+    val notificationBuilder = NotificationCompat.Builder(this.applicationContext, CHANNEL_ID).apply {
+      setOngoing(true)
+      setSmallIcon(R.drawable.ub__uber_notify_logo)
+      setNotificationSilent()
+      setContentText(applicationContext.getString(R.string.ub__screen_recorder_notification_message))
+      setContentIntent(intent)
+      addAction(stopAction)
     }
-    val notification = m6.m_2(notificationBuilder).b()
+    val notification = notificationBuilder.build()
     // The projection type is required here before a MediaProjection can be used in a foreground
     // service.
     startForeground(FOREGROUND_SERVICE_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION)
