@@ -69,7 +69,7 @@ class ReporterComponent @Inject constructor(
     }
 
     if (xpHelper.isCoreStatusSnapshotEnabled() && xpHelper.isCoreStatusTrackingEnabled()) {
-      coreStatusStore.start(scopeProvider)
+      coreStatusStore.bindSummaryWriter(scopeProvider)
     }
 
     // Wire crash loop detection to analytics.
@@ -144,15 +144,15 @@ class ReporterComponent @Inject constructor(
           // Persistence failures are ignored so the event is still sent and the previous handler
           // still runs.
           try {
-            counterStore.persistCounters(toBePersistedCounters)
+            counterStore.saveCounters(toBePersistedCounters)
           } catch (ignored: Exception) {
           }
           try {
-            counterStore.persistPayload(payload)
+            counterStore.savePayload(payload)
           } catch (ignored: Exception) {
           }
 
-          analytics.send(
+          analytics.logCrash(
               PresidioAppCrashEvent(
                   PresidioAppCrashEnum.ID_F1BB4993_8509,
                   AnalyticsEventType.CUSTOM,
@@ -179,7 +179,7 @@ class ReporterComponent @Inject constructor(
 
   private fun reportCrashPayload(payload: PresidioAppCrashPayload) {
     // Payload persisted by an earlier crash, sent under its own event id.
-    analytics.send(
+    analytics.logCrash(
         PresidioAppCrashEvent(
             PresidioAppCrashEnum.ID_5DCABC9D_EDCE,
             AnalyticsEventType.CUSTOM,
@@ -199,7 +199,7 @@ class ReporterComponent @Inject constructor(
     // Ties the payload to the crash loop through the sample's session id.
     val payload = PresidioPayloadMapper.toPayload(output).copy(crashLoopId = sessionId)
 
-    analytics.send(
+    analytics.logCrash(
         PresidioAppCrashEvent(
             PresidioAppCrashEnum.ID_B6758A89_4E74,
             AnalyticsEventType.CUSTOM,
@@ -221,11 +221,11 @@ class ReporterComponent @Inject constructor(
       return
     }
     runCatching {
-          val snapshot = coreStatusStore.snapshot()
-          val payload = AppCoreStatusReporter.toStoragePayload(snapshot)
+          val snapshot = coreStatusStore.buildSnapshot()
+          val payload = AppCoreStatusReporter.StatusCodec.encode(snapshot)
           // A null or empty payload is not persisted.
           if (!payload.isNullOrEmpty()) {
-            coreStatusStore.persistSnapshot(payload)
+            coreStatusStore.writeProcessStateSummary(payload)
           }
         }
         .onFailure { throwable ->

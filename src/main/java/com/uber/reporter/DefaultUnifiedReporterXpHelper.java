@@ -325,6 +325,9 @@ public final class DefaultUnifiedReporterXpHelper implements UnifiedReporterXpHe
     @Override public boolean isCoreStatusSnapshotEnabled() { return false; }
     @Override public boolean isCoreStatusTrackingEnabled() { return false; }
     @Override public boolean shouldSwallowUndergroundException() { return false; }
+    @Override public boolean appCrashCounters() { return false; }
+    @Override public double appCrashSamplingRate() { return 0.0; }
+    @Override public boolean shouldFilterContrivedException() { return false; }
     @Override public boolean isAppEventGatingEnabled() { return false; }
     @Override public boolean isArchOverrideEnabled() { return false; }
     @Override public boolean isAsyncLoggingEnabled() { return false; }

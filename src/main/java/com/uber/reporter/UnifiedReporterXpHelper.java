@@ -645,6 +645,15 @@ public interface UnifiedReporterXpHelper {
 
   boolean shouldSwallowUndergroundException();
 
+  // The crash tracker's config: whether crash counters are kept per app state, the share of
+  // crashes sampled, and whether contrived exceptions are left out.
+
+  boolean appCrashCounters();
+
+  double appCrashSamplingRate();
+
+  boolean shouldFilterContrivedException();
+
   boolean isAppEventGatingEnabled();
 
   boolean isArchOverrideEnabled();
