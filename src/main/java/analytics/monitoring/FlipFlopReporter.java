@@ -100,9 +100,9 @@ public final class FlipFlopReporter {
                 .toList()
                 .doOnSuccess(new CallbackAdapter(new ValueFunction(this, 5), 27))
                 .flatMapMaybe(new MultiplexedFunction(new ReporterListFunction(this, 0), 27))
-                .r(new CallbackAdapter(new ValueFunction(6), 28))
-                .m(new MultiplexedFunction(new ReporterListFunction(this, 1), 28))
-                .u(this.schedulers.monitoringScheduler());
+                .map(new CallbackAdapter(new ValueFunction(6), 28))
+                .flatMapCompletable(new MultiplexedFunction(new ReporterListFunction(this, 1), 28))
+                .observeOn(this.schedulers.monitoringScheduler());
         // Both subscriptions are bound to the given scope and are disposed when it ends; start
         // should be called once per scope.
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.autoDisposable(scopeProvider);
@@ -111,11 +111,11 @@ public final class FlipFlopReporter {
         // Snapshot collection runs on the snapshot scheduler, apart from the UUID chain on the
         // monitoring scheduler.
         Single single = this.reporterConfig.collect()
-                .B(this.schedulers.snapshotScheduler())
-                .p(new ProbeDispatchHandler(new ReporterFunction(this, 0), 12))
-                .s(new LambdaAdapter(new SubscriptionHelper(this, 25), 26))
-                .A(new ProbeDispatchHandler(new MultiMapper(this, 13), 13))
-                .A(new LambdaAdapter(new AuthResultMapper(5), 27));
+                .observeOn(this.schedulers.snapshotScheduler())
+                .doOnSuccess(new ProbeDispatchHandler(new ReporterFunction(this, 0), 12))
+                .flatMap(new LambdaAdapter(new SubscriptionHelper(this, 25), 26))
+                .map(new ProbeDispatchHandler(new MultiMapper(this, 13), 13))
+                .map(new LambdaAdapter(new AuthResultMapper(5), 27));
 
         ((SingleSubscribeProxy) ((SingleConverter) AutoDispose.autoDisposable(scopeProvider)).apply(single)).subscribe(new ProbeDispatchHandler(new ReporterFunction(this, 1), 14));
     }

@@ -229,8 +229,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             // it; the choice is made once when the view attaches.
             Single initialState = loadReportParams().map(new MultiFunction(17)).map(new BugReportStepHandler(this, 0)).observeOn(AndroidSchedulers.mainThread());
             initialState = isReproAllowed() ?
-                    initialState.h(new BugReporterCallback2(this, 6)) :
-                    initialState.h(new CameraPositions(3));
+                    initialState.compose(new BugReporterCallback2(this, 6)) :
+                    initialState.compose(new CameraPositions(3));
 
             ((SingleSubscribeProxy) initialState.as(AutoDispose.a(this)))
                     .subscribe(new BugReportDialogHandler(this, 6));

@@ -35,7 +35,7 @@ public final class ParameterDataProvider implements ReporterExternalDataProvider
         Single metadata = this.metadataStorage.get().fetchMetadata(parameterKey.namespace(), parameterKey.name());
         metadata.getClass();
         SwitchDispatchFunction switchDispatchFunction = new SwitchDispatchFunction(12, this, xpLogIdentifier);
-        Maybe maybe = metadata.flatMapMaybe(new MultiFunctionAdapter(switchDispatchFunction, 22)).t();
+        Maybe maybe = metadata.flatMapMaybe(new MultiFunctionAdapter(switchDispatchFunction, 22)).onErrorComplete();
         maybe.getClass();
         return maybe;
     }

@@ -99,9 +99,9 @@ public final class ReporterFlushScheduler {
     Completable completable = firstEvent.flatMapCompletable(new ReporterCallbackAdapter(delayAction, 25));
     FlushSchedulerCallback completeCallback = new FlushSchedulerCallback(this, 1);
     RxLambdaAdapter completeAdapter = new RxLambdaAdapter(completeCallback, 23);
-    completable = completable.p(completeAdapter);
+    completable = completable.doOnSubscribe(completeAdapter);
     CallbackAction flushAction = new CallbackAction(this, 3);
-    completable = completable.m(flushAction);
+    completable = completable.doOnComplete(flushAction);
     AutoDispose.autoDisposable(scope).apply(completable).subscribe(new SwitchingAction(this, 3));
   }
 

@@ -45,9 +45,9 @@ public final class SimpleStoreAdapter {
         Objects.requireNonNull(key, "key cannot be null");
 
         Completable result = store.putLong((long) storeVersion, key)
-                .y()
-                .y(schedulerProvider.workerScheduler())
-                .v();
+                .ignoreElement()
+                .subscribeOn(schedulerProvider.workerScheduler())
+                .onErrorComplete();
         return result;
     }
 
@@ -60,19 +60,19 @@ public final class SimpleStoreAdapter {
 
         Maybe maybe = store.fetchLong(key)
 
-                .A(new ReporterCallbackAdapter(new SignalPredicateFunction(this, 12), 1))
+                .map(new ReporterCallbackAdapter(new SignalPredicateFunction(this, 12), 1))
 
-                .H(schedulerProvider.workerScheduler())
+                .subscribeOn(schedulerProvider.workerScheduler())
 
-                .r(new ComposeNodeHasher(2, new SignalPredicateFunction(11)))
+                .filter(new ComposeNodeHasher(2, new SignalPredicateFunction(11)))
 
-                .r(new RxLambdaAdapter(new SignalMappingFunction(6), 0));
+                .map(new RxLambdaAdapter(new SignalMappingFunction(6), 0));
 
         // errors resolve to a single unit value
         Unit emitAnyValue = Unit.INSTANCE;
         ObjectHelper.requireNonNull(emitAnyValue, "item is null");
         Maybe result = RxJavaPlugins.onAssembly(
-                new MaybeOnErrorReturn(maybe, Functions.m(emitAnyValue))
+                new MaybeOnErrorReturn(maybe, Functions.justFunction(emitAnyValue))
         );
         return result;
     }

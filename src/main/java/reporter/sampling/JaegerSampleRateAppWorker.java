@@ -59,6 +59,6 @@ public final class JaegerSampleRateAppWorker implements AppRibCoroutineWorker {
         ((ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, this.samplingSource.observeSamplingConfigModels())).subscribe(new MultiTypeCallbackAdapter(new ActionDispatcher(this, 2), 7));
         // switchMapCompletable cancels work for the previous config when a newer one arrives, so
         // only the latest config is processed.
-        AutoDispose.autoDisposable(scopeProvider).apply(this.samplingSource.observeSamplingConfigs().doOnNext(new ObjectCallbackAdapter(new ValueMapper(17), 4)).switchMapCompletable(new MultiTypeCallbackAdapter(new ActionDispatcher(this.samplingSource, 3), 10))).d(new CompletableDisposer(1));
+        AutoDispose.autoDisposable(scopeProvider).apply(this.samplingSource.observeSamplingConfigs().doOnNext(new ObjectCallbackAdapter(new ValueMapper(17), 4)).switchMapCompletable(new MultiTypeCallbackAdapter(new ActionDispatcher(this.samplingSource, 3), 10))).subscribe(new CompletableDisposer(1));
     }
 }

@@ -88,7 +88,7 @@ public final class OperationSamplingConfigRepository {
      * whatever reads it back must use that same key.
      */
     public static Completable persistSamplingConfig(OperationSamplingConfigRepository repository, OperationSamplingConfig operationSamplingConfig) {
-        return repository.simpleStore.putString(GsonHolder.Companion.getGson().toJson(operationSamplingConfig), "jaegerSampleRateConfig").H(repository.schedulerProvider.storageScheduler()).y().v();
+        return repository.simpleStore.putString(GsonHolder.Companion.getGson().toJson(operationSamplingConfig), "jaegerSampleRateConfig").subscribeOn(repository.schedulerProvider.storageScheduler()).ignoreElement().onErrorComplete();
     }
 
     public final Observable<OperationSamplingConfigModel> observeSamplingConfigModels() {

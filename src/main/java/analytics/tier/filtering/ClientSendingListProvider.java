@@ -75,7 +75,7 @@ public final class ClientSendingListProvider {
 
     public final Maybe<ClientSendingListModel> loadRemoteModel() {
         Maybe fromInternetFilterFile = Maybe.fromCallable(new CallableTask(this, 5)).subscribeOn(this.schedulerProvider.backgroundScheduler()).k(new ModeSwitchingHelper(new ValueMapper(15), 26));
-        Maybe s = this.storeWrapping.fetchString("analytics_config_version").map(new FunctionAdapter(new DispatchingFunction(this, 20), 11)).r(new NetworkBehaviorFunctions(new ValueMapper(16), 12));
+        Maybe s = this.storeWrapping.fetchString("analytics_config_version").map(new FunctionAdapter(new DispatchingFunction(this, 20), 11)).filter(new NetworkBehaviorFunctions(new ValueMapper(16), 12));
         fromInternetFilterFile.getClass();
         // The result is fromInternetFilterFile merged with the stored version check; checkVersion
         // then gates the model.

@@ -82,9 +82,9 @@ public final class AppLanlaRiaRateConfigStore {
         // loads.
         Completable write = configStore.storeWrapping
                 .putString(GsonHolder.Companion.getGson().toJson(config), "appLanlaRiaRateConfig")
-                .H(configStore.schedulerProvider.writeScheduler())
-                .y()
-                .v();
+                .subscribeOn(configStore.schedulerProvider.writeScheduler())
+                .ignoreElement()
+                .onErrorComplete();
         return write;
     }
 }

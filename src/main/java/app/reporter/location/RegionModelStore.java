@@ -51,18 +51,18 @@ public final class RegionModelStore {
      */
     public final Maybe<RegionModel> getRegionModel() {
         return this.store.fetchString(STORE_KEY)
-            .H(this.schedulerProvider.storeReadScheduler())
-            .p(new RxLambdaAdapter(new SwitchFunction(21), 28))
-            .r(
+            .subscribeOn(this.schedulerProvider.storeReadScheduler())
+            .doOnSuccess(new RxLambdaAdapter(new SwitchFunction(21), 28))
+            .filter(
                 new DispatchingRxFunction(new SwitchFunction(22), 19)
             )
-            .r(
+            .map(
                 new RxLambdaAdapter(new CallbackMapper(this, 27), 29)
             )
-            .r(
+            .map(
                 new DispatchingRxFunction(new SwitchFunction(23), 20)
             )
-            .t();
+            .onErrorComplete();
     }
 
     /**
@@ -74,15 +74,15 @@ public final class RegionModelStore {
         return this.store.putString(
                 GsonHolder
                     .Companion
-                    .gson()
+                    .getGson()
                     .toJson(regionData), STORE_KEY
             )
-            .H(this.schedulerProvider.storeWriteScheduler())
-            .p(
+            .subscribeOn(this.schedulerProvider.storeWriteScheduler())
+            .doOnSuccess(
                 new ReactiveCallbackAdapter(new CallbackMapper(28), 0)
             )
-            .A(new SwitchingCallback(new CallbackAdapter(regionData, 12), 19))
-            .L().t();
+            .map(new SwitchingCallback(new CallbackAdapter(regionData, 12), 19))
+            .toMaybe().onErrorComplete();
     }
 
     public static final class Companion {}

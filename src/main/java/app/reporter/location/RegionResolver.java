@@ -43,7 +43,7 @@ public final class RegionResolver {
     }
 
     public final Observable<RegionModel> observeRegionModel() {
-        Observable local = this.store.getRegionModel().A();
+        Observable local = this.store.getRegionModel().toObservable();
         Observable updates = this.updates.observeLocations()
             .switchMapMaybe(
                 new DispatchingRxFunction(new EventDispatchFunction(this, 22), 21)
