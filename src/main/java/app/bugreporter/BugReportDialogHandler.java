@@ -61,7 +61,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                     if (activity instanceof RibActivity) {
                         Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).k(new MultiFunction(19)).s(AndroidSchedulers.mainThread());
                         MaybeConverter<Boolean, MaybeSubscribeProxy<Boolean>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
-                        int bufferSize = ObjectHelper.b;
+                        int bufferSize = io.reactivex.Flowable.bufferSize();
                         converter.apply(maybe).subscribe(new BugReportStepHandler(issueDetailsInteractor, 10));
                     }
                 } else {

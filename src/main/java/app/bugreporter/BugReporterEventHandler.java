@@ -89,7 +89,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                         // shown only if it passes.
                         Maybe<org.threeten.bp.Instant> maybe = issueDetailsInteractor.reproStream.lastHintTime().r(new BugReporterEventHandler(issueDetailsInteractor, 2)).s(AndroidSchedulers.mainThread());
                         MaybeConverter<org.threeten.bp.Instant, MaybeSubscribeProxy<org.threeten.bp.Instant>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
-                        int bufferSize = ObjectHelper.b;
+                        int bufferSize = io.reactivex.Flowable.bufferSize();
                         converter.apply(maybe).subscribe(new BugReportDialogHandler(issueDetailsInteractor, 2));
                         Observable.merge(issueDetailsInteractor.view.screenshotTaps(), issueDetailsInteractor.view.editTaps()).as(AutoDispose.autoDisposable(issueDetailsInteractor)).subscribe(new BugReportStepHandler(issueDetailsInteractor, 9));
                     } else {

@@ -132,7 +132,7 @@ public final class CrashStore {
         // The write runs on whatever thread subscribes; here that is the caller's thread, since no
         // scheduler is applied before blocking.
         Single single = store.putString(json, PAYLOAD_KEY);
-        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).ignoreElement().v();
+        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 12), 5)).ignoreElement().onErrorComplete();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
         completable.subscribe(observer);
@@ -149,7 +149,7 @@ public final class CrashStore {
         PrimitiveSimpleStoreWrapping store = this.store;
         String json = GsonHolder.Companion.getGson().toJson(counters.getCounters());
         Single single = store.putString(json, COUNTERS_KEY);
-        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).ignoreElement().v();
+        Completable completable = single.doOnSuccess(new DispatchingCallback(new SignalMappingFunction(this, 10), 3)).ignoreElement().onErrorComplete();
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
         completable.subscribe(observer);

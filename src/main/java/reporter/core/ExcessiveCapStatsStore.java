@@ -44,7 +44,7 @@ public final class ExcessiveCapStatsStore {
     public final Completable insert(ExcessiveMsgCapStatsRecord excessiveMsgCapStatsRecord) {
         // The record is stored as Gson-serialized JSON, so readers must deserialize it with a
         // matching Gson setup.
-        Completable completable = this.store.putString(GsonHolder.Companion.getGson().m(excessiveMsgCapStatsRecord), STATS_TABLE).y().v();
+        Completable completable = this.store.putString(GsonHolder.Companion.getGson().toJson(excessiveMsgCapStatsRecord), STATS_TABLE).ignoreElement().onErrorComplete();
         return completable;
     }
 

@@ -149,7 +149,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 return new InputSignalOccurrence(new InputSignalItem(MessageDataType.OTEL_SPAN, networkSpanSignalOccurrence.getSignal().getName()), networkSpanSignalOccurrence.getTimestamp());
             case 13:
                 HeartbeatDiskStats heartbeatDiskStats = (HeartbeatDiskStats) obj;
-                return GsonHolder.Companion.getGson().m(heartbeatDiskStats);
+                return GsonHolder.Companion.getGson().toJson(heartbeatDiskStats);
             case 14:
                 MessageRemote messageRemote = (MessageRemote) obj;
                 return messageRemote.getMeta();

@@ -210,11 +210,11 @@ public final class WorkerSignalHandler {
         SignalMappingFunction mappingFunction = new SignalMappingFunction(this, 9);
         Single single4 = firstSignal.p(new CompletableMapper(mappingFunction, 2));
         SignalDispatchFunction signalDispatchFunction = new SignalDispatchFunction(this, currentTimeMillis, 1);
-        Single single5 = single4.s(new RxLambdaAdapter(signalDispatchFunction, 4)).m(new SocialCallbackAction(this, 4));
+        Single single5 = single4.flatMap(new RxLambdaAdapter(signalDispatchFunction, 4)).doFinally(new SocialCallbackAction(this, 4));
         ConcludedSignalFunction resultFunction = new ConcludedSignalFunction(this);
         // Any error earlier in the chain is reported and then turned into a non-success result
         // instead of failing the work.
-        Single single6 = single5.n(new RxLambdaAdapter(resultFunction, 7)).E(new androidx.work.ListenableWorker.Result.Retry());
+        Single single6 = single5.doOnError(new RxLambdaAdapter(resultFunction, 7)).onErrorReturnItem(new androidx.work.ListenableWorker.Result.Retry());
         IndexedFunction resultMapping = new IndexedFunction(5);
         Single single7 = single6.p(new FunctionAdapter(resultMapping, 19));
         ContextActionLambda contextActionLambda = new ContextActionLambda(11, this, workerTriggeringContext);

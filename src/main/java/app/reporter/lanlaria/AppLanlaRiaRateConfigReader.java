@@ -41,7 +41,7 @@ public final class AppLanlaRiaRateConfigReader {
         Maybe maybe = read.r(new DelegatingCallbackWrapper(new CaseMapper(18), 16));
         // Mapping runs after the read, so it sees only the stored value read on the read
         // scheduler.
-        Maybe configMaybe = maybe.map(new MultiplexedCallback(new ValueMapper(this, 10), 13)).t();
+        Maybe configMaybe = maybe.map(new MultiplexedCallback(new ValueMapper(this, 10), 13)).onErrorComplete();
         return configMaybe;
     }
 }
