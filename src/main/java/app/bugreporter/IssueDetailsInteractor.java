@@ -632,8 +632,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
         ((SingleSubscribeProxy) interactor.jiraStore.getStorage()
                 .getString("jira_id")
-                .E("")
-                .B(AndroidSchedulers.mainThread())
+                .onErrorReturnItem("")
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(interactor)))
                 .subscribe(new BugReporterCallback2(interactor, 9));
     }

@@ -74,17 +74,17 @@ public final class ClientSendingListProvider {
     }
 
     public final Maybe<ClientSendingListModel> loadRemoteModel() {
-        Maybe fromInternetFilterFile = Maybe.fromCallable(new CallableTask(this, 5)).subscribeOn(this.schedulerProvider.backgroundScheduler()).k(new ModeSwitchingHelper(new ValueMapper(15), 26));
+        Maybe fromInternetFilterFile = Maybe.fromCallable(new CallableTask(this, 5)).subscribeOn(this.schedulerProvider.backgroundScheduler()).filter(new ModeSwitchingHelper(new ValueMapper(15), 26));
         Maybe s = this.storeWrapping.fetchString("analytics_config_version").map(new FunctionAdapter(new DispatchingFunction(this, 20), 11)).filter(new NetworkBehaviorFunctions(new ValueMapper(16), 12));
         fromInternetFilterFile.getClass();
         // The result is fromInternetFilterFile merged with the stored version check; checkVersion
         // then gates the model.
         Maybe v = fromInternetFilterFile.switchIfEmpty(s);
         v.getClass();
-        Maybe checkVersion = v.k(new RxLambdaAdapter(new MultiCaseFunction(19), 1));
+        Maybe checkVersion = v.filter(new RxLambdaAdapter(new MultiCaseFunction(19), 1));
         // When the earlier steps complete empty, the bundled model is loaded through dispatcher
         // branch 0.
-        Maybe checkEmptyTierRepo = checkVersion.l(new CallbackAdapter(new CallbackDispatcher(this, 0), 10));
+        Maybe checkEmptyTierRepo = checkVersion.flatMap(new CallbackAdapter(new CallbackDispatcher(this, 0), 10));
         checkEmptyTierRepo.getClass();
         return checkEmptyTierRepo;
     }

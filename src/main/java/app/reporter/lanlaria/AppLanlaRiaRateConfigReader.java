@@ -36,9 +36,9 @@ public final class AppLanlaRiaRateConfigReader {
     public final Maybe<AppLanlaRiaRateConfig> readConfig() {
         // Reads the same "appLanlaRiaRateConfig" key that saveConfig writes.
         Single read = storeWrapping.fetchString("appLanlaRiaRateConfig")
-                        .H(schedulerProvider.readScheduler());
+                        .subscribeOn(schedulerProvider.readScheduler());
         // The Single becomes a Maybe here, so a stored value can yield no config.
-        Maybe maybe = read.r(new DelegatingCallbackWrapper(new CaseMapper(18), 16));
+        Maybe maybe = read.filter(new DelegatingCallbackWrapper(new CaseMapper(18), 16));
         // Mapping runs after the read, so it sees only the stored value read on the read
         // scheduler.
         Maybe configMaybe = maybe.map(new MultiplexedCallback(new ValueMapper(this, 10), 13)).onErrorComplete();

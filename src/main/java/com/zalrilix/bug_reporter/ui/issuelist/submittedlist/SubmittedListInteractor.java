@@ -148,7 +148,7 @@ public final class SubmittedListInteractor extends
         // Results are delivered on the Android main thread because the handlers touch views.
         Single<Result<GetReportsByUserSuccess, BugReporterError.ErrorType>> reportsSingle = reporter
             .getReportsByUser()
-            .B(AndroidSchedulers.mainThread());
+            .observeOn(AndroidSchedulers.mainThread());
         SingleConverter<Result<GetReportsByUserSuccess, BugReporterError.ErrorType>,
             SingleSubscribeProxy<Result<GetReportsByUserSuccess, BugReporterError.ErrorType>>> converter =
             AutoDispose.autoDisposable(this);
