@@ -124,23 +124,23 @@ public final class ActionDispatcher implements Function1 {
             case 12:
                 return PrivacyCenterInteractor._init_$lambda$0((PrivacyCenterInteractor) this.f$0);
             case 13:
-                return AppLifecycleWorker.start$lambda$1((AppLifecycleWorker) this.f$0, (AnalyticsNetworkState) obj);
+                return AppLifecycleWorker.forwardNetworkState((AppLifecycleWorker) this.f$0, (AnalyticsNetworkState) obj);
             case 14: {
                 AppCoreStatusReporter reporter = (AppCoreStatusReporter) this.f$0;
-                AppCoreStatusSnapshot snapshot = reporter.currentSnapshot();
+                AppCoreStatusSnapshot snapshot = reporter.buildSnapshot();
                 String status = AppCoreStatusReporter.StatusCodec.encode(snapshot);
                 // A null formatted status becomes an empty string, so callers never receive null
                 // here.
                 return status == null ? "" : status;
             }
             case 15:
-                return ExcessiveMsgStatsWorker.doWork$lambda$0((ExcessiveMsgStatsWorker) this.f$0, (ExcessiveMsgCapStatsRecord) obj);
+                return ExcessiveMsgStatsWorker.reportExcessiveMessages((ExcessiveMsgStatsWorker) this.f$0, (ExcessiveMsgCapStatsRecord) obj);
             case 16:
-                return ExcessiveMessageStatsMonitor.readHistoryOnTick((ExcessiveMessageStatsMonitor) this.f$0, (Long) obj);
+                return ExcessiveMessageStatsMonitor.snapshotIdentifiers((ExcessiveMessageStatsMonitor) this.f$0, (Long) obj);
             case 17:
                 return WorkerSignalHandler._init_$lambda$1((WorkerSignalHandler) this.f$0, (androidx.work.c.a_2) obj);
             case 18:
-                return CrashStore.getPendingCrash$lambda$0((CrashStore) this.f$0, (String) obj);
+                return CrashStore.readPayload((CrashStore) this.f$0, (String) obj);
             case 19: {
                 // The log format has two %s slots; the group uuid and the error message fill them
                 // in that order.
@@ -154,15 +154,15 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 20:
-                return FirstLaunchEventHandler.start$lambda$0((FirstLaunchEventHandler) this.f$0, (ReporterInternalEvent) obj);
+                return FirstLaunchEventHandler.handleEvent((FirstLaunchEventHandler) this.f$0, (ReporterInternalEvent) obj);
             case 21:
                 return SignalPairingMonitor.onSignal$lambda$1((SignalPairingMonitor) this.f$0, (SignalOccurrence) obj);
             case 22:
                 return ((SignalPairingMonitor.SignalWindow) this.f$0).waitNanos$lambda$0((SignalPairingMonitor.Observation.ProducedObservation) obj);
             case 23:
-                return MessageIdentifierTracker.getQueue$lambda$0((MessageIdentifierTracker) this.f$0, (MessageDataType) obj);
+                return MessageIdentifierTracker.createQueue((MessageIdentifierTracker) this.f$0, (MessageDataType) obj);
             case 24:
-                return ReporterFlushScheduler.wrapSubscriber$lambda$0((ReporterFlushScheduler) this.f$0, (EarlyInboundingEvent) obj);
+                return ReporterFlushScheduler.delayFor((ReporterFlushScheduler) this.f$0, (EarlyInboundingEvent) obj);
             case 25:
                 return RequestAttestationConfigImpl.addTrustedUrls$lambda$5((RequestAttestationConfigImpl) this.f$0, (String) obj);
             case 26:
