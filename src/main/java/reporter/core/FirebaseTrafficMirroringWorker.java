@@ -12,7 +12,7 @@ import com.zalrilix.analytics.core.FirebaseEventTracker;
 import analytics.client.FirebaseEvent;
 import filters.MessageFilter;
 import foundations.worker.AppWorkerName;
-import handlers.InstanceHandler;
+import app.analytics.impression.ViewEventDispatcher;
 import io.reactivex.Observable;
 import kotlin.Unit;
 import com.uber.autodispose.AutoDispose;
@@ -65,7 +65,7 @@ public final class FirebaseTrafficMirroringWorker implements AppRibCoroutineWork
         // mirroring.
         ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) observed.as(AutoDispose.autoDisposable(scopeProvider));
         // forwards each event to mirrorEvent
-        InstanceHandler handler = new InstanceHandler(this, 16);
+        ViewEventDispatcher handler = new ViewEventDispatcher(this, 16);
         // tracker.track runs on the observation scheduler, once per event that passes the filter.
         proxy.subscribe(new RxCallbackAdapter(5, handler));
     }

@@ -130,7 +130,7 @@ public final class ViewEventDispatcher implements Function1 {
             case 15:
                 return ExcessiveCapStatsStore.fetchRecord((ExcessiveCapStatsStore) this.target, (String) obj);
             case 16:
-                return FirebaseTrafficMirroringWorker.trackEvent((FirebaseTrafficMirroringWorker) this.target, (FirebaseEvent) obj);
+                return FirebaseTrafficMirroringWorker.mirrorEvent((FirebaseTrafficMirroringWorker) this.target, (FirebaseEvent) obj);
             case 17:
                 long longValue = ((Long) obj).longValue();
                 // Building the log string costs a concatenation and a timestamp format, so it
