@@ -57,7 +57,7 @@ public final class MonitoringCoordinator {
     // The relay emits at most once, so the store is written at most once per coordinator.
     Single relayed = this.valueRelay.observe().observeOn(this.schedulers.writeScheduler());
     MultiplexedFunction valueMapping = new MultiplexedFunction(29);
-    Single mapped = relayed.A(new MappingFunction(valueMapping, 25));
+    Single mapped = relayed.map(new MappingFunction(valueMapping, 25));
     ReporterCallback saveCallback = new ReporterCallback(this, 1);
     Completable completable = mapped.flatMapCompletable(new CallbackAdapter(saveCallback, 25));
     // Both subscriptions end when the provider's scope ends.

@@ -54,11 +54,11 @@ public final class ExcessiveCapStatsStore {
         // adapters before the Maybe completes.
         Maybe maybe = store.fetchString(STATS_TABLE)
                 .subscribeOn(schedulerProvider.workerScheduler())
-                .r(new MultiFunctionAdapter(
+                .filter(new MultiFunctionAdapter(
                         new TaggedMapper(26), 9))
-                .l(new MultiModeCallback(
+                .flatMap(new MultiModeCallback(
                         new ViewEventDispatcher(this, 15), 26))
-                .t();
+                .onErrorComplete();
         return maybe;
     }
 

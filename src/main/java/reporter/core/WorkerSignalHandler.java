@@ -156,7 +156,7 @@ public final class WorkerSignalHandler {
         if (portal.xpHelper().isConcludedReportingEnabled()) {
             Single single = Single.fromCallable(new DispatchCallable(3, workerSignalHandler, workerConcludedParam));
             WorkerResultHandler resultHandler = new WorkerResultHandler(workerSignalHandler, 17);
-            Single single1 = single.p(new RxLambdaAdapter(resultHandler, 2));
+            Single single1 = single.doOnSuccess(new RxLambdaAdapter(resultHandler, 2));
             SignalMappingFunction mappingFunction = new SignalMappingFunction(workerSignalHandler, 8);
             CompletableMapper afterSuccess = new CompletableMapper(mappingFunction, 1);
             // The after-success hook runs once the result has been sent downstream, so it cannot
@@ -165,7 +165,7 @@ public final class WorkerSignalHandler {
         }
         Single single = Single.just(new androidx.work.ListenableWorker.Result.Success());
         IndexedFunction indexedFunction = new IndexedFunction(7);
-        return single.p(new RxLambdaAdapter(indexedFunction, 1));
+        return single.doOnSuccess(new RxLambdaAdapter(indexedFunction, 1));
     }
 
     public final Single<androidx.work.ListenableWorker.Result> doWork(UUID uuid) {
@@ -177,7 +177,7 @@ public final class WorkerSignalHandler {
         if (workerTriggeringContext.isWorkerRunning() || Intrinsics.areEqual(workerTriggeringContext.workId(), workerTriggeringContext.currentWorkId())) {
             Single single = Single.just(new androidx.work.ListenableWorker.Result.Retry());
             DispatchFunction dispatchFunction = new DispatchFunction(5, this, workerTriggeringContext);
-            return single.p(new RxLambdaAdapter(dispatchFunction, 3));
+            return single.doOnSuccess(new RxLambdaAdapter(dispatchFunction, 3));
         }
         Single[] singles = new Single[2];
         int reservedTime = this.portal.xpHelper().reservedTimeMinutes();
@@ -188,27 +188,27 @@ public final class WorkerSignalHandler {
         // The timer runs on the computation scheduler and fires after the reserved minutes.
         Single timer = Single.timer(reservedTime, TimeUnit.MINUTES, Schedulers.computation());
         MappingFunction timerMapping = new MappingFunction(29);
-        Single timerSignal = timer.A(new RxLambdaAdapter(timerMapping, 9));
+        Single timerSignal = timer.map(new RxLambdaAdapter(timerMapping, 9));
         WorkerDisposeAction disposeAction = new WorkerDisposeAction(this, 0);
         // Disposing the timer branch, as happens when the termination branch wins, triggers the
         // disposed report.
         Single disposableSignal = RxJavaPlugins.onAssembly(new SingleDoOnDispose<>(timerSignal, disposeAction));
         ConcludedSignalFunction timeoutFunction = new ConcludedSignalFunction(this, reservedTime);
-        singles[0] = disposableSignal.p(new RxLambdaAdapter(timeoutFunction, 10));
+        singles[0] = disposableSignal.doOnSuccess(new RxLambdaAdapter(timeoutFunction, 10));
         Observable observable = this.portal.getInternalNotifying().terminationEvents();
         MappingFunction eventMapping = new MappingFunction(this, 28);
         Maybe maybe = observable.doOnNext(new RxLambdaAdapter(eventMapping, 8)).firstElement();
         IndexedFunction terminationFunction = new IndexedFunction(6);
         // Only the first termination event counts; if the stream completes empty the signal is
         // still TERMINATED.
-        singles[1] = maybe.r(new FunctionAdapter(terminationFunction, 20)).toSingle(WorkerConcludedSignalSource.TERMINATED);
+        singles[1] = maybe.map(new FunctionAdapter(terminationFunction, 20)).toSingle(WorkerConcludedSignalSource.TERMINATED);
         // Whichever comes first wins: the reserved-time timer or a termination signal.
         Iterable iterable = (Iterable) ArraysKt.toList(singles);
         ObjectHelper.requireNonNull(iterable, "sources is null");
         // SingleAmb disposes the losing source once one emits.
         Single firstSignal = RxJavaPlugins.onAssembly(new SingleAmb<>(iterable));
         SignalMappingFunction mappingFunction = new SignalMappingFunction(this, 9);
-        Single single4 = firstSignal.p(new CompletableMapper(mappingFunction, 2));
+        Single single4 = firstSignal.doOnSuccess(new CompletableMapper(mappingFunction, 2));
         SignalDispatchFunction signalDispatchFunction = new SignalDispatchFunction(this, currentTimeMillis, 1);
         Single single5 = single4.flatMap(new RxLambdaAdapter(signalDispatchFunction, 4)).doFinally(new SocialCallbackAction(this, 4));
         ConcludedSignalFunction resultFunction = new ConcludedSignalFunction(this);
@@ -216,9 +216,9 @@ public final class WorkerSignalHandler {
         // instead of failing the work.
         Single single6 = single5.doOnError(new RxLambdaAdapter(resultFunction, 7)).onErrorReturnItem(new androidx.work.ListenableWorker.Result.Retry());
         IndexedFunction resultMapping = new IndexedFunction(5);
-        Single single7 = single6.p(new FunctionAdapter(resultMapping, 19));
+        Single single7 = single6.doOnSuccess(new FunctionAdapter(resultMapping, 19));
         ContextActionLambda contextActionLambda = new ContextActionLambda(11, this, workerTriggeringContext);
-        return single7.o(new FunctionAdapter(contextActionLambda, 21));
+        return single7.doOnSubscribe(new FunctionAdapter(contextActionLambda, 21));
     }
 
     public static final class EmptyMarker {

@@ -82,7 +82,7 @@ public final class DeliveryPipeline {
             }
          }
          if (onlyAnalytics) {
-            Single analyticsDelivery = delivery.F(new RxLambdaAdapter(new SwitchCallbackFunction(this, 14), 29));
+            Single analyticsDelivery = delivery.retryWhen(new RxLambdaAdapter(new SwitchCallbackFunction(this, 14), 29));
             return analyticsDelivery;
          }
       }

@@ -99,16 +99,16 @@ public final class GeocodedRegionRepo implements ReporterRegionRepo {
         return Single.fromCallable(new DispatchCallable(7, this, reportedLatLng))
             .subscribeOn(this.schedulerProvider.geocodeScheduler())
             .timeout(TIMEOUT_SECONDS, TimeUnit.SECONDS, this.schedulerProvider.timeoutScheduler())
-            .r(
+            .filter(
                 new DispatchingRxFunction(new SwitchFunction(19), 17)
             )
-            .r(
+            .map(
                 new RxLambdaAdapter(new CallbackMapper(26), 27)
             )
-            .h(
+            .doOnError(
                 new DispatchingRxFunction(new SwitchFunction(20), 18)
             )
-            .t();
+            .onErrorComplete();
     }
 
     /**

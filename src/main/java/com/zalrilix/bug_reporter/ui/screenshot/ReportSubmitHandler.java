@@ -57,7 +57,7 @@ public final class ReportSubmitHandler implements Consumer<Object>, Function<Obj
 
 		return interactorHolder.interactor.reporter
 				.getReportParam(interactorHolder.interactor.reportId)
-				.M();
+				.toObservable();
 
 	}
 }
