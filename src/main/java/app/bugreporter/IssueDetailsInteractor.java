@@ -286,7 +286,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 .filter(new ReportStateSingle(3))
                 .map(new NetworkBehaviorFunctions(7))
                 .toList()
-                .M()
+                .toObservable()
                 .observeOn(Schedulers.io())
                 .switchMap(new BugReportStepHandler(this, 11))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -719,7 +719,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     public final Single<Optional2<ReportParam>> loadReportParams() {
         return reporter.getReport(reportId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .A(new ReportStateSingle(0));
+                .map(new ReportStateSingle(0));
     }
 
     public final Optional2<SelectedViewInfo> getSelectedViewInfo() {
@@ -763,9 +763,9 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                     single = Single.just(new Optional2<>(pendingScreenshot));
                 }
                 Maybe screenshotCaptured = single
-                        .r(new ReportStateSingle(3))
-                        .r(new MultiFunction(24))
-                        .r(new BugReportStepHandler(this, 5));
+                        .filter(new ReportStateSingle(3))
+                        .map(new MultiFunction(24))
+                        .map(new BugReportStepHandler(this, 5));
                 ((MaybeSubscribeProxy) screenshotCaptured
                         .as(AutoDispose.a(this)))
                         .subscribe(new BugReporterCallback2(this, 5));
