@@ -137,7 +137,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 String countersJson = (String) obj;
                 // An empty string stands for no stored counters and becomes all zero counters
                 // instead of being handed to Gson.
-                return countersJson.length() == 0 ? new PersistedCounters(0L, 0L, 0L) : (PersistedCounters) GsonHolder.Companion.getGson().e(PersistedCounters.class, countersJson);
+                return countersJson.length() == 0 ? new PersistedCounters(0L, 0L, 0L) : (PersistedCounters) GsonHolder.Companion.getGson().fromJson(countersJson, PersistedCounters.class);
             case 10:
                 Optional optional2 = (Optional) obj;
                 return Boolean.valueOf(optional2.isPresent());
@@ -163,7 +163,7 @@ public final class ReporterLambdaDispatcher implements Function1 {
                 // Rebuilds the device meta with one field set to null, again so that value does
                 // not make otherwise equal beans differ; the last argument records the serialized
                 // length of the original meta item.
-                return new MetaData(new MetaBean(strippedSession, deviceMeta != null ? new DeviceMeta(deviceMeta.yearClass, deviceMeta.osType, deviceMeta.deviceTheme, deviceMeta.userPreferenceTheme, deviceMeta.thermalState, deviceMeta.osVersion, null, deviceMeta.batteryStatus, deviceMeta.cpuAbi, deviceMeta.osArch, deviceMeta.manufacturer, deviceMeta.model, deviceMeta.locale, deviceMeta.language, deviceMeta.googlePlayServicesStatus, deviceMeta.googlePlayServicesVersion, deviceMeta.installationId, deviceMeta.googleAdvertisingId, deviceMeta.ipAddress, deviceMeta.wifiConnected, deviceMeta.isRooted, deviceMeta.availStorage, deviceMeta.screenDensity, deviceMeta.screenHeightPixels, deviceMeta.screenWidthPixels, deviceMeta.voiceover, deviceMeta.isPowerSaveMode, deviceMeta.deviceType, deviceMeta.isDeviceIdleMode, deviceMeta.isUscanModelAvailable, deviceMeta.appDeviceUuid, deviceMeta.drmId, deviceMeta.vpnConnected, deviceMeta.deviceId, deviceMeta.osVersionBuild, deviceMeta.regionIso2) : null, metaItem.getCarrier(), metaItem.getApp(), metaItem.getNetwork()), GsonHolder.Companion.getGson().m(metaItem).length());
+                return new MetaData(new MetaBean(strippedSession, deviceMeta != null ? new DeviceMeta(deviceMeta.yearClass, deviceMeta.osType, deviceMeta.deviceTheme, deviceMeta.userPreferenceTheme, deviceMeta.thermalState, deviceMeta.osVersion, null, deviceMeta.batteryStatus, deviceMeta.cpuAbi, deviceMeta.osArch, deviceMeta.manufacturer, deviceMeta.model, deviceMeta.locale, deviceMeta.language, deviceMeta.googlePlayServicesStatus, deviceMeta.googlePlayServicesVersion, deviceMeta.installationId, deviceMeta.googleAdvertisingId, deviceMeta.ipAddress, deviceMeta.wifiConnected, deviceMeta.isRooted, deviceMeta.availStorage, deviceMeta.screenDensity, deviceMeta.screenHeightPixels, deviceMeta.screenWidthPixels, deviceMeta.voiceover, deviceMeta.isPowerSaveMode, deviceMeta.deviceType, deviceMeta.isDeviceIdleMode, deviceMeta.isUscanModelAvailable, deviceMeta.appDeviceUuid, deviceMeta.drmId, deviceMeta.vpnConnected, deviceMeta.deviceId, deviceMeta.osVersionBuild, deviceMeta.regionIso2) : null, metaItem.getCarrier(), metaItem.getApp(), metaItem.getNetwork()), GsonHolder.Companion.getGson().toJson(metaItem).length());
             case 16:
                 MessageRemote messageRemote2 = (MessageRemote) obj;
                 Set<String> tags = messageRemote2.getTags();
