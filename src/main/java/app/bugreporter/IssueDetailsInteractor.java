@@ -175,9 +175,9 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         featureEnabled = configProvider.isFeatureEnabled();
         flagEnabled = configProvider.isFlagEnabled();
         if (configProvider.isSimplifiedDesign()) {
-            ((IssueDetailsView) view.getView()).getDescriptionContainer().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getCategoryContainer().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getSimplifiedDescriptionContainer().setVisibility(0);
+            ((IssueDetailsView) view.getView()).getDescriptionLayout().setVisibility(8);
+            ((IssueDetailsView) view.getView()).getCategoryLayout().setVisibility(8);
+            ((IssueDetailsView) view.getView()).getSimplifiedDescriptionLayout().setVisibility(0);
             ((IssueDetailsView) view.getView()).getCategorySelector().setVisibility(0);
         }
         if (configProvider.isCategoryHidden()) {
@@ -191,7 +191,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
         ((IssueDetailsRouter) getRouter()).attachExtensions(reportPlugins);
         ((IssueDetailsView) view.getView()).setTitle(StringResources.bug_reporter_issue_details_title);
-        ((IssueDetailsView) view.getView()).getTitleBar().setVisibility(0);
+        ((IssueDetailsView) view.getView()).getToolbar().setVisibility(0);
         if (configProvider.isFeedbackVersionEnabled()) {
             view.getView().setFeedbackVersionContent();
         }
@@ -220,7 +220,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
 
         if (configProvider.isFileAttachmentEnabled()) {
-            ((IssueDetailsView) view.getView()).getFileUploadContainer().setVisibility(0);
+            ((IssueDetailsView) view.getView()).getFileAttachmentLayout().setVisibility(0);
             ((IssueDetailsView) view.getView()).getScreenshotContainer().setVisibility(8);
             ((IssueDetailsView) view.getView()).setFileUploadAdapter(fileUploadAdapter);
             fileUploadAdapter.listener = this;
@@ -268,8 +268,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         chooseFile.setType(MIME_ANY);
         ((RibActivity) activity).startActivityForResult(chooseFile, REQUEST_CODE_GET_FILES);
         // Hide any error that was previously displayed
-        ((IssueDetailsView) view.getView()).getMaxFileErrorText().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileErrorIcon().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
         // The timestamp is captured once and shared by the mapper and the tracking step so all
         // files from one pick carry the same value.
         long timestamp = configProvider.getTimestamp();
@@ -355,8 +355,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
 
     public final void onFileRemoved(FileInfo file) {
         fileUploadAdapter.removeFile(file, fileUploadAdapter.indexOf(file));
-        ((IssueDetailsView) view.getView()).getMaxFileErrorText().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileErrorIcon().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
         ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(true);
         updateSubmitEnabled();
 
