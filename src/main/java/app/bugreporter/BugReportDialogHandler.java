@@ -90,7 +90,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 issueDetailsInteractor.analytics.logReproduceHintShown(issueDetailsInteractor.reportId);
                 // Recording the current time restarts the 30 day window before the hint may be
                 // shown again.
-                issueDetailsInteractor.reproStream.saveHintTime(b22.d_2.s(issueDetailsInteractor.uiScheduler));
+                issueDetailsInteractor.reproStream.saveHintTime(org.threeten.bp.Instant.ofEpochMilli(issueDetailsInteractor.uiScheduler.currentTimeMillis()));
                 return;
             case 3:
                 Result result = (Result) obj;

@@ -50,12 +50,12 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
     @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         org.threeten.bp.Instant shownAt = (org.threeten.bp.Instant) obj;
-        b22.c defaultSpan = b22.c.d;
+        org.threeten.bp.Duration defaultSpan = org.threeten.bp.Duration.ZERO;
         // passes when the last shown time plus the waiting span lies before now
-        b22.c span = b22.c.d(0, b9.g_2.U(86400, 30L));
+        org.threeten.bp.Duration span = org.threeten.bp.Duration.ofSeconds(Math.multiplyExact(86400L, 30L));
         // True only when the last shown time plus the span is strictly before the current time on
         // the UI scheduler, so the hint is shown at most once in that window.
-        return ((org.threeten.bp.Instant) span.s(shownAt)).compareTo(b22.d_2.s(this.interactor.uiScheduler)) < 0;
+        return ((org.threeten.bp.Instant) span.addTo(shownAt)).compareTo(org.threeten.bp.Instant.ofEpochMilli(this.interactor.uiScheduler.currentTimeMillis())) < 0;
     }
 
     @Override // io.reactivex.functions.Function
