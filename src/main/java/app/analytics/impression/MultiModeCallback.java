@@ -79,7 +79,7 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
      * Ignores kind and always expects a SearchView target.
      */
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public y6.k0_2 onApplyWindowInsets(View view, y6.k0_2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         SearchView.a((SearchView) this.target, insets);
         // Hands the same insets object back unchanged, so they are never consumed here and still
         // reach child views.

@@ -110,7 +110,7 @@ public final class ServiceProvider implements Function0 {
                     return new DefaultCollector();
                 case 15: {
                     SignalPairingConfigModel.Companion companion = SignalPairingConfigModel.Companion;
-                    return new sz1.d_2<>(SignalPairingConfig.$serializer.INSTANCE);
+                    return new kotlinx.serialization.internal.ArrayListSerializer<>(SignalPairingConfig.$serializer.INSTANCE);
                 }
                 case 16:
                     return new FeatureFlagChecker();

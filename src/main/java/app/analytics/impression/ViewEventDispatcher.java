@@ -311,9 +311,9 @@ public final class ViewEventDispatcher implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 28:
                 PaddingValues paddingValues = (PaddingValues) this.target;
-                q4.y1_2 nodeDelegate = (q4.y1_2) obj;
-                nodeDelegate.b("padding");
-                nodeDelegate.a().c(paddingValues, "paddingValues");
+                androidx.compose.ui.platform.InspectorInfo nodeDelegate = (androidx.compose.ui.platform.InspectorInfo) obj;
+                nodeDelegate.setName("padding");
+                nodeDelegate.getProperties().set("paddingValues", paddingValues);
                 return kotlin.Unit.INSTANCE;
             default:
                 return ((androidx.compose.ui.text.font.f_2) this.target).c(e5.s_2.a((e5.s_2) obj)).getValue();
