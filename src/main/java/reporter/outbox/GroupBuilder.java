@@ -82,8 +82,8 @@ public final class GroupBuilder {
       if (missing <= 0) continue;
 
       Collection existing = result;
-      result = xx1.v_2.i0(
-          store.getMessagesByType(type, missing), existing);
+      result = kotlin.collections.CollectionsKt.plus(
+          (Collection) store.getMessagesByType(type, missing), (Iterable) existing);
     }
 
     // The poll counter goes up only when rows were found.

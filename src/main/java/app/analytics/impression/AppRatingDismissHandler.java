@@ -28,12 +28,12 @@ public final class AppRatingDismissHandler implements OnApplyWindowInsetsListene
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public y6.k0_2 onApplyWindowInsets(View view, y6.k0_2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         // Runs only when opted out and the view's layout params support margins; otherwise the
         // insets pass through untouched.
         if (this.optedOut && (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            int bottomInset = insets.g(2).d;
+            int bottomInset = insets.getInsets(2).bottom;
             // A zero inset leaves the existing margin as it is instead of resetting it to 0. For
             // example, a previous inset of 48 stays 48.
             if (bottomInset > 0) {

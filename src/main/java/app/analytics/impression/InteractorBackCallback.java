@@ -4,7 +4,7 @@ package app.analytics.impression;
  * Back-press callback that hands the back event to the car marker model; the enabled flag goes
  * straight to the superclass.
  */
-public final class InteractorBackCallback extends e.u_2 {
+public final class InteractorBackCallback extends androidx.activity.OnBackPressedCallback {
 
     final CarMarkerModel carMarkerModel;
 
@@ -17,7 +17,7 @@ public final class InteractorBackCallback extends e.u_2 {
      * Runs on every back event this callback receives while enabled.
      */
     @Override
-    public final void d() {
+    public final void handleOnBackPressed() {
         CarMarkerModel carMarkerModel = this.carMarkerModel;
         int dragDismissDelay = CarMarkerModel.DRAG_DISMISS_DELAY;
         carMarkerModel.handleBack();
