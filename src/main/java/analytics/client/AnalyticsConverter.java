@@ -40,7 +40,7 @@ public final class AnalyticsConverter {
         Locale locale = Locale.US;
         // Locale.US keeps the lowercased type name the same on every device locale, for example
         // TAP becomes "tap".
-        String lowerTypeName = DispatchAdapter.toLowerCaseLocale(locale, typeName, locale);
+        String lowerTypeName = typeName.toLowerCase(locale);
         String eventName = event.analyticsData().eventData().name();
         String eventLabel = event.analyticsData().eventData().label();
         String appName = analyticsAppContext.appName();
@@ -63,7 +63,7 @@ public final class AnalyticsConverter {
         if (valueMap != null) {
             // The schema name travels inside the value map under this key. It is stripped out here
             // and sent separately as schemaName, so it does not appear twice.
-            valuesWithoutSchema = kotlin.collections.MapHelpers.minusKey("value_map_schema_name", valueMap);
+            valuesWithoutSchema = kotlin.collections.MapsKt.minus(valueMap, "value_map_schema_name");
         } else {
             valuesWithoutSchema = null;
         }
