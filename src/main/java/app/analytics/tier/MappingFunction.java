@@ -133,7 +133,7 @@ public final class MappingFunction implements Function1 {
                 ((Unit) obj).getClass();
                 return new MessageDtoDispatchStatus.Resumed(MessageDtoResumeReason.CORE_REQUEST_COMPLETED);
             case 12:
-                return Boolean.valueOf(((MessageGroupDispatchSignal) obj).eventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_CONCLUDED);
+                return Boolean.valueOf(((MessageGroupDispatchSignal) obj).getEventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_REQUEST_CONCLUDED);
             case 13:
                 return (PressureFlush) obj;
             case 14:
