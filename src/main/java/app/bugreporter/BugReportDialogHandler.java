@@ -61,7 +61,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                     if (activity instanceof RibActivity) {
                         Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).k(new MultiFunction(19)).s(AndroidSchedulers.mainThread());
                         MaybeConverter<Boolean, MaybeSubscribeProxy<Boolean>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
-                        int bufferSize = ObjectHelper.b;
+                        int bufferSize = io.reactivex.Flowable.bufferSize();
                         converter.apply(maybe).subscribe(new BugReportStepHandler(issueDetailsInteractor, 10));
                     }
                 } else {
@@ -90,7 +90,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 issueDetailsInteractor.analytics.logReproduceHintShown(issueDetailsInteractor.reportId);
                 // Recording the current time restarts the 30 day window before the hint may be
                 // shown again.
-                issueDetailsInteractor.reproStream.saveHintTime(b22.d_2.s(issueDetailsInteractor.uiScheduler));
+                issueDetailsInteractor.reproStream.saveHintTime(org.threeten.bp.Instant.ofEpochMilli(issueDetailsInteractor.uiScheduler.currentTimeMillis()));
                 return;
             case 3:
                 Result result = (Result) obj;

@@ -175,9 +175,9 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         featureEnabled = configProvider.isFeatureEnabled();
         flagEnabled = configProvider.isFlagEnabled();
         if (configProvider.isSimplifiedDesign()) {
-            ((IssueDetailsView) view.getView()).getDescriptionContainer().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getCategoryContainer().setVisibility(8);
-            ((IssueDetailsView) view.getView()).getSimplifiedDescriptionContainer().setVisibility(0);
+            ((IssueDetailsView) view.getView()).getDescriptionLayout().setVisibility(8);
+            ((IssueDetailsView) view.getView()).getCategoryLayout().setVisibility(8);
+            ((IssueDetailsView) view.getView()).getSimplifiedDescriptionLayout().setVisibility(0);
             ((IssueDetailsView) view.getView()).getCategorySelector().setVisibility(0);
         }
         if (configProvider.isCategoryHidden()) {
@@ -191,7 +191,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
         ((IssueDetailsRouter) getRouter()).attachExtensions(reportPlugins);
         ((IssueDetailsView) view.getView()).setTitle(StringResources.bug_reporter_issue_details_title);
-        ((IssueDetailsView) view.getView()).getTitleBar().setVisibility(0);
+        ((IssueDetailsView) view.getView()).getToolbar().setVisibility(0);
         if (configProvider.isFeedbackVersionEnabled()) {
             view.getView().setFeedbackVersionContent();
         }
@@ -203,7 +203,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         List pluginObservables = LazyStream.fromIterable(reportPlugins).map(new NetworkBehaviorFunctions(3)).toList();
         ((ObservableSubscribeProxy) Observable.combineLatest(ImmutableList.<Observable<?>>builder().add(recordingStateWithDefault).addAll(pluginObservables).build(), new MultiFunction(18)).as(AutoDispose.a(this))).subscribe(new PresenterUpdater(view));
         jiraStore.setScopeProvider(this);
-        ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").E(Boolean.FALSE).B(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
+        ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").onErrorReturnItem(Boolean.FALSE).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
         ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
@@ -220,7 +220,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
 
         if (configProvider.isFileAttachmentEnabled()) {
-            ((IssueDetailsView) view.getView()).getFileUploadContainer().setVisibility(0);
+            ((IssueDetailsView) view.getView()).getFileAttachmentLayout().setVisibility(0);
             ((IssueDetailsView) view.getView()).getScreenshotContainer().setVisibility(8);
             ((IssueDetailsView) view.getView()).setFileUploadAdapter(fileUploadAdapter);
             fileUploadAdapter.listener = this;
@@ -229,8 +229,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             // it; the choice is made once when the view attaches.
             Single initialState = loadReportParams().map(new MultiFunction(17)).map(new BugReportStepHandler(this, 0)).observeOn(AndroidSchedulers.mainThread());
             initialState = isReproAllowed() ?
-                    initialState.h(new BugReporterCallback2(this, 6)) :
-                    initialState.h(new CameraPositions(3));
+                    initialState.compose(new BugReporterCallback2(this, 6)) :
+                    initialState.compose(new CameraPositions(3));
 
             ((SingleSubscribeProxy) initialState.as(AutoDispose.a(this)))
                     .subscribe(new BugReportDialogHandler(this, 6));
@@ -268,8 +268,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         chooseFile.setType(MIME_ANY);
         ((RibActivity) activity).startActivityForResult(chooseFile, REQUEST_CODE_GET_FILES);
         // Hide any error that was previously displayed
-        ((IssueDetailsView) view.getView()).getMaxFileErrorText().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileErrorIcon().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
         // The timestamp is captured once and shared by the mapper and the tracking step so all
         // files from one pick carry the same value.
         long timestamp = configProvider.getTimestamp();
@@ -286,7 +286,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                 .filter(new ReportStateSingle(3))
                 .map(new NetworkBehaviorFunctions(7))
                 .toList()
-                .M()
+                .toObservable()
                 .observeOn(Schedulers.io())
                 .switchMap(new BugReportStepHandler(this, 11))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -355,8 +355,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
 
     public final void onFileRemoved(FileInfo file) {
         fileUploadAdapter.removeFile(file, fileUploadAdapter.indexOf(file));
-        ((IssueDetailsView) view.getView()).getMaxFileErrorText().setVisibility(8);
-        ((IssueDetailsView) view.getView()).getMaxFileErrorIcon().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileErrorTextView().setVisibility(8);
+        ((IssueDetailsView) view.getView()).getMaxFileSizeErrorTextView().setVisibility(8);
         ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(true);
         updateSubmitEnabled();
 
@@ -632,8 +632,8 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         }
         ((SingleSubscribeProxy) interactor.jiraStore.getStorage()
                 .getString("jira_id")
-                .E("")
-                .B(AndroidSchedulers.mainThread())
+                .onErrorReturnItem("")
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(interactor)))
                 .subscribe(new BugReporterCallback2(interactor, 9));
     }
@@ -719,7 +719,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     public final Single<Optional2<ReportParam>> loadReportParams() {
         return reporter.getReport(reportId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .A(new ReportStateSingle(0));
+                .map(new ReportStateSingle(0));
     }
 
     public final Optional2<SelectedViewInfo> getSelectedViewInfo() {
@@ -763,9 +763,9 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
                     single = Single.just(new Optional2<>(pendingScreenshot));
                 }
                 Maybe screenshotCaptured = single
-                        .r(new ReportStateSingle(3))
-                        .r(new MultiFunction(24))
-                        .r(new BugReportStepHandler(this, 5));
+                        .filter(new ReportStateSingle(3))
+                        .map(new MultiFunction(24))
+                        .map(new BugReportStepHandler(this, 5));
                 ((MaybeSubscribeProxy) screenshotCaptured
                         .as(AutoDispose.a(this)))
                         .subscribe(new BugReporterCallback2(this, 5));
