@@ -36,5 +36,15 @@ data class ColorValue(@get:JvmName("value") val value: Long) {
 
         /** Compose's black: Material's default colours give it to content on secondary and surfaces. */
         @JvmStatic fun emptyColor(): Long = Color.Black.value.toLong()
+
+        /** The base colour that text palettes lay their shades over: white, like [neutralColor]. */
+        @JvmStatic fun baseColor(): Long = Color.White.value.toLong()
+
+        /** Overlay bases that the text palette gives an alpha: black for the primary and tertiary, white for the secondary. */
+        @JvmStatic fun overlayPrimary(): Long = Color.Black.value.toLong()
+
+        @JvmStatic fun overlaySecondary(): Long = Color.White.value.toLong()
+
+        @JvmStatic fun overlayTertiary(): Long = Color.Black.value.toLong()
     }
 }
