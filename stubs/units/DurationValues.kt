@@ -5,6 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
+import kotlin.time.toDuration
 
 object DurationValues {
     /** The time elapsed since mark, as a whole number of unit. */
@@ -24,4 +25,16 @@ object DurationValues {
 
     /** Duration.inWholeMilliseconds for a duration that Java holds as its raw long. */
     @JvmStatic @JvmName("inWholeMilliseconds") fun inWholeMilliseconds(value: Duration): Long = value.inWholeMilliseconds
+
+    /** value.toDuration(unit) (minified kotlin.time.b_2.f), as the raw long that Java holds. */
+    @JvmStatic @JvmName("of") fun of(value: Double, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** Duration.ZERO (minified kotlin.time.a_2.j()), as the raw long that Java holds. */
+    @JvmStatic @JvmName("zero") fun zero(): Duration = Duration.ZERO
+
+    /** A raw-long duration boxed as a Duration object, to compare or clamp (minified new kotlin.time.a_2(raw)). */
+    @JvmStatic @JvmName("box") fun box(value: Duration): Duration? = value
+
+    /** A boxed Duration's raw long (minified a_2.w()). */
+    @JvmStatic @JvmName("raw") fun raw(value: Duration?): Duration = value!!
 }

@@ -1,15 +1,20 @@
 package app.button
 
 import androidx.compose.runtime.MutableFloatState
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration
 
-private class ProgressUpdater(
+internal class ProgressUpdater(
     private val startTime: Duration,
     private val duration: Duration,
     private val progress: MutableFloatState,
     private val onFinished: suspend () -> Unit
-) {
-    suspend operator fun invoke(elapsedTime: Duration): Boolean {
+) : suspend (Duration) -> Boolean {
+    /** For Java, which holds the durations boxed; the coroutine completion is not kept. */
+    constructor(startTime: Any?, duration: Any?, progress: MutableFloatState, onFinished: suspend () -> Unit, completion: Continuation<*>?) :
+        this(startTime as Duration, duration as Duration, progress, onFinished)
+
+    override suspend operator fun invoke(elapsedTime: Duration): Boolean {
         // startTime is the time left when polling began; subtracting elapsed time counts down.
         val remainingTime = startTime - elapsedTime
         val fraction = progressFraction(remainingTime, duration)

@@ -105,16 +105,16 @@ public final class ResponsiveContent implements Function3 {
             Object rememberedHandle = composer.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedHandle == Composer.Companion.getEmpty()) {
-                rememberedHandle = new o5.d_2(56.0F);
+                rememberedHandle = units.DpValues.box(56.0F);
                 composer.updateRememberedValue(rememberedHandle);
             }
-            float handleSize = ((o5.d_2) rememberedHandle).l();
+            float handleSize = ((androidx.compose.ui.unit.Dp) rememberedHandle).getValue();
             // The width state is seeded once from the scope's maximum width at first composition.
             // Later constraint changes do not reset it.
             Object rememberedWidth = composer.rememberedValue();
             if (rememberedWidth == Composer.Companion.getEmpty()) {
-                float maxWidth = scope.c();
-                rememberedWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new o5.d_2(maxWidth), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                float maxWidth = layout.BoxConstraintsValues.maxWidth(scope);
+                rememberedWidth = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(units.DpValues.box(maxWidth), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedWidth);
             }
             State widthState = (MutableState) rememberedWidth;
@@ -131,13 +131,13 @@ public final class ResponsiveContent implements Function3 {
             if (thresholdLevel == easy) {
                 composer.startReplaceGroup(-485952844);
                 SlidingButtonContent.SlidingTrack(handleSize, enabled, event, callback, analytics,
-                        ((o5.d_2) widthState.getValue()).l(), animated, new FractionalThreshold(0.2F), backgroundColor, text,
+                        ((androidx.compose.ui.unit.Dp) widthState.getValue()).getValue(), animated, new FractionalThreshold(0.2F), backgroundColor, text,
                         textVisible, composer, 12582918);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-485578860);
                 SlidingButtonContent.SlidingTrack(handleSize, enabled, event, callback, analytics,
-                        ((o5.d_2) widthState.getValue()).l(), animated, new FractionalThreshold(0.8F), backgroundColor, text,
+                        ((androidx.compose.ui.unit.Dp) widthState.getValue()).getValue(), animated, new FractionalThreshold(0.8F), backgroundColor, text,
                         textVisible, composer, 12582918);
                 composer.endReplaceGroup();
             }

@@ -31,6 +31,7 @@ import kotlin.ranges.RangesKt;
 import saveable.Saver2;
 
 import kotlin.time.DurationUnit;
+import units.DurationValues;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -164,7 +165,7 @@ public final class TimedButton {
                 forceComplete = forceCompleteDefault != 0 ? false : forceComplete;
                 // With no caller shape, the theme's button shape is always read here, whatever
                 // defaults says for shape.
-                currentShape = composerImpl.consume(ShapesFactory.getDefaultShapesState()).buttonShape();
+                currentShape = composerImpl.consume(ShapesFactory.getDefaultShapesState()).getSmall();
             }
             composerImpl.endDefaults();
             Analytics.EnrichedAnalytics enrichedAnalytics;
@@ -257,8 +258,8 @@ public final class TimedButton {
             // The button height value is read as the total timer length in seconds.
             double totalSeconds = buttonHeight.getHeight();
             DurationUnit seconds = DurationUnit.SECONDS;
-            long totalDuration = kotlin.time.b_2.f(totalSeconds, seconds);
-            long elapsedDuration = kotlin.time.b_2.f(elapsedSeconds, seconds);
+            long totalDuration = DurationValues.of(totalSeconds, seconds);
+            long elapsedDuration = DurationValues.of(elapsedSeconds, seconds);
             TimerState timerState;
             // Completion, or forceComplete, takes precedence; a timer that is disabled or not
             // running is idle.
@@ -281,16 +282,16 @@ public final class TimedButton {
             }
             Function1 onTimerFinish = (Function1) finishAction;
             // Total is clamped to be non-negative, elapsed to the range [0, total].
-            kotlin.time.a_2 total = new kotlin.time.a_2(totalDuration);
-            long zero = kotlin.time.a_2.j();
-            kotlin.time.a_2 zeroDuration = new kotlin.time.a_2(zero);
+            kotlin.time.Duration total = DurationValues.box(totalDuration);
+            long zero = DurationValues.zero();
+            kotlin.time.Duration zeroDuration = DurationValues.box(zero);
             // Example: a total of -5s becomes 0, and an elapsed time of 90s with a 60s total
             // becomes 60s.
-            long clampedTotal = (total.compareTo(zeroDuration) < 0 ? zeroDuration : total).w();
-            kotlin.time.a_2 elapsed = new kotlin.time.a_2(elapsedDuration);
-            long lowerBound = kotlin.time.a_2.j();
-            long clampedElapsed = RangesKt.coerceIn(elapsed, new kotlin.time.a_2(lowerBound),
-                    new kotlin.time.a_2(clampedTotal)).w();
+            long clampedTotal = DurationValues.raw(total.compareTo(zeroDuration) < 0 ? zeroDuration : total);
+            kotlin.time.Duration elapsed = DurationValues.box(elapsedDuration);
+            long lowerBound = DurationValues.zero();
+            long clampedElapsed = DurationValues.raw(RangesKt.coerceIn(elapsed, DurationValues.box(lowerBound),
+                    DurationValues.box(clampedTotal)));
             int timerOrdinal = timerState.ordinal();
             float progress;
             // Idle shows an empty track, Complete shows a full track, and Running shows elapsed
@@ -329,7 +330,7 @@ public final class TimedButton {
                         | composerImpl.changed(progressState) | composerImpl.changedInstance(onTimerFinish);
                 Object progressLoop = composerImpl.rememberedValue();
                 if (loopInvalid || progressLoop == Composer.Companion.getEmpty()) {
-                    progressLoop = new TimerProgressLoop(clampedElapsed, clampedTotal, progressState, onTimerFinish, null);
+                    progressLoop = new ProgressUpdater(DurationValues.box(clampedElapsed), DurationValues.box(clampedTotal), progressState, onTimerFinish, null);
                     composerImpl.updateRememberedValue(progressLoop);
                 }
                 ProgressTimerKt.pollUntil((Function2) progressLoop, composerImpl, 0);
@@ -396,7 +397,7 @@ public final class TimedButton {
                 default:
                     throw ComposeErrors.unexpectedBranch(composerImpl, 2004336017, false);
             }
-            ButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
+            ProgressButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
                     buttonBorder, currentShape, buttonStyleState, trackColor, paddingValues,
                     ComposableLambdaKt.rememberComposableLambda(-662533478, true, new TimedButtonVariants(completed, buttonHeight,
                             progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl, 0),
