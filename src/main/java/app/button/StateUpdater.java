@@ -28,19 +28,19 @@ public final class StateUpdater implements Function1 {
         switch (mode) {
             case 0:
                 // Stores the width part of the packed size.
-                state.setValue((int) (((o5.i_2) o).e() >> 32));
+                state.setValue((int) (((androidx.compose.ui.unit.IntSize) o).getPackedValue() >> 32));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {
-                    ((d3.f0_2) o).getClass();
+                    ((androidx.compose.runtime.DisposableEffectScope) o).getClass();
                     return new HideOnDisposeEffect(state);
                 }
             case 2:
                 {
                     ((Density) o).getClass();
                     // Only the low 32 bits of the rounded state value are kept.
-                    long packed = my1.a_2.b(((Number) state.getValue()).floatValue()) & 0xffffffffL;
-                    return new o5.g_2(packed);
+                    long packed = kotlin.math.MathKt.roundToInt(((Number) state.getValue()).floatValue()) & 0xffffffffL;
+                    return units.OffsetValues.intOffset(packed);
                 }
             case 3:
                 {
