@@ -175,10 +175,10 @@ public final class ProximityComposeLambda implements Function3 {
                 if (composer4.shouldExecute((flags3 & 17) != 16, flags3 & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-                    androidx.compose.foundation.layout.v_2.x.getClass();
+                    insetsCompanion.getClass();
                     // The column pads itself by the window insets and fills 0.9 of the available
                     // size.
-                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.v_2.a_2.b(composer4).g()), 0.9f);
+                    Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(insetsCompanion, composer4, 0)), 0.9f);
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnMeasurePolicy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composer4, 0);

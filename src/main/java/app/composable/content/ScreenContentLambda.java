@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.v_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -139,8 +138,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (sheetComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-                    v_2.x.getClass();
-                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
+                    insetsCompanion.getClass();
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(insetsCompanion, sheetComposer, 0));
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), sheetComposer, 0);

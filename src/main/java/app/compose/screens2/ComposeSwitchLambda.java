@@ -229,16 +229,16 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The modifier is set after the measure policy and locals so that it is the
                     // last property written to the node in each pass.
                     ComposeNodeHelper.set(composer3, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                    String text = screenState.getViewModel().title();
+                    String text = screenState.getViewModel().getTitle();
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer3).headingStyle();
                     TextComposablesKt.StringTextWithAnalytics(text, q_2.i(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleStyle, 0L, null, null, null, 0, 0, null, null, composer3, 48, 2040);
-                    PrimaryButtons.TextWithLink(screenState.getViewModel().primaryText(), screenState.getViewModel().primaryLink(), dispatcher, composer3, 0);
-                    String secondaryText = screenState.getViewModel().secondaryText();
+                    PrimaryButtons.TextWithLink(screenState.getViewModel().getFirstSectionTitle(), screenState.getViewModel().getFirstSectionBody(), dispatcher, composer3, 0);
+                    String secondaryText = screenState.getViewModel().getSecondSectionTitle();
                     // Each branch opens and closes its own group with a distinct key, so the slot
                     // table keeps the same shape whether or not the optional text appears.
                     if (secondaryText != null) {
                         composer3.startReplaceGroup(380810080);
-                        String secondaryLink = screenState.getViewModel().secondaryLink();
+                        String secondaryLink = screenState.getViewModel().getSecondSectionBody();
                         // The secondary line is shown only when both its text and its link are
                         // present; text without a link draws nothing.
                         if (secondaryLink != null) {
@@ -450,7 +450,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     }
                     ComposeNodeHelper.set(composer9, materializedModifier2, ComposeUiNode.Companion.getSetModifier());
                     ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
-                    CameraErrorScreens.PictureContent(cameraErrorState.getConfig().picture(), composer9, 0);
+                    CameraErrorScreens.PictureContent(cameraErrorState.getConfig().getPicture(), composer9, 0);
                     // The weighted spacer takes the leftover height above the scrollable block and
                     // pushes that block toward the bottom.
                     Spacers.Spacer(columnScopeObject.weight(modifierCompanion, 1.0f, true), 0L, composer9, 0, 2);
@@ -481,12 +481,12 @@ public final class ComposeSwitchLambda implements Function3 {
                     // The mask 8 leaves the bottom padding at its default, so only left, top and
                     // right come from the values given here.
                     Modifier titleModifier = q_2.i(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                    TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().title(), titleModifier, ThemeLocals.getThemeSpacing(composer9).headingStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
+                    TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().getErrorTitle(), titleModifier, ThemeLocals.getThemeSpacing(composer9).headingStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
                     Modifier messageModifier = q_2.i(modifierCompanion, 32.0f, 8.0f, 32.0f, 0.0f, 8);
-                    TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().message(), messageModifier, ThemeLocals.getThemeSpacing(composer9).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
+                    TextComposablesKt.StringTextWithAnalytics(cameraErrorState.getConfig().getErrorDescription(), messageModifier, ThemeLocals.getThemeSpacing(composer9).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer9, 0, 2024);
                     Modifier buttonModifier = q_2.e(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
                     // The value 14 marks the three trailing text-content parameters as defaults.
-                    TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(cameraErrorState.getConfig().buttonText(), null, null, 14);
+                    TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(cameraErrorState.getConfig().getRetakeButtonText(), null, null, 14);
                     ButtonVariant buttonVariant = ButtonVariant.Primary;
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
@@ -600,16 +600,16 @@ public final class ComposeSwitchLambda implements Function3 {
                     // animation loops for as long as it is shown.
                     LottieAnimationKt.LottieAnimation(compositionResult.getValue(), animationModifier, false, false, null, 0.0f, Integer.MAX_VALUE, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer11, 1572912, 0, 0, 4194236);
                     Modifier titleModifier2 = q_2.e(modifierCompanion3, 16.0f);
-                    String text2 = verificationInProgressState.getConfig().title();
+                    String text2 = verificationInProgressState.getConfig().getTitle();
                     androidx.compose.ui.text.TextStyle titleStyle2 = ThemeLocals.getThemeSpacing(composer11).headingStyle();
                     TextComposablesKt.StringTextWithAnalytics(text2, titleModifier2, titleStyle2, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);
                     Modifier messageModifier2 = q_2.i(modifierCompanion3, 16.0f, 0.0f, 16.0f, 0.0f, 10);
-                    TextComposablesKt.StringTextWithAnalytics(verificationInProgressState.getConfig().message(), messageModifier2, ThemeLocals.getThemeSpacing(composer11).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);
+                    TextComposablesKt.StringTextWithAnalytics(verificationInProgressState.getConfig().getDescription(), messageModifier2, ThemeLocals.getThemeSpacing(composer11).bodyStyle(), 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composer11, 48, 2024);
                     // This closes only the inner scroll column; the button is then added to the
                     // outer column below the scroll area.
                     composer11.endNode();
                     Modifier buttonModifier2 = q_2.e(SizeKt.fillMaxWidth(modifierCompanion3, 1.0f), 16.0f);
-                    TextContent.CharSequenceTextContent buttonText2 = new TextContent.CharSequenceTextContent(verificationInProgressState.getConfig().buttonText(), null, null, 14);
+                    TextContent.CharSequenceTextContent buttonText2 = new TextContent.CharSequenceTextContent(verificationInProgressState.getConfig().getActionText(), null, null, 14);
                     ButtonVariant buttonVariant2 = ButtonVariant.Primary;
                     ButtonShape buttonShape2 = ButtonShape.Rectangular;
                     ButtonSize buttonSize2 = ButtonSize.Large;
