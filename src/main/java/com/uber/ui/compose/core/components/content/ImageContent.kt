@@ -61,6 +61,11 @@ interface ImageContent {
         override fun hashCode(): Int = drawableRes * 31 + (contentDescription?.hashCode() ?: 0)
 
         override fun toString(): String = "Resource(drawableRes=$drawableRes, contentDescription=$contentDescription)"
+
+        companion object {
+            /** The stability bits that Java callers pass for a Resource argument: stable, so none. */
+            const val DEFAULT_FLAGS = 0
+        }
     }
 
     /** A drawable resource, described for accessibility by the string resource [contentDescriptionRes]. */
