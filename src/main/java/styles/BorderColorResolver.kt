@@ -16,6 +16,7 @@ object BorderColorResolver {
     enum class BorderColorRes(@AttrRes val attr: Int) {
         BORDER_TRANSPARENT(0),
         BORDER_OPAQUE(R.attr.borderOpaque),
+        BORDER_INVERSE_SELECTED(R.attr.contentInversePrimary),
     }
 
     @JvmStatic

@@ -12,7 +12,7 @@ import com.uber.model.core.generated.types.common.ui.SemanticGlobalColor;
 import com.uber.model.core.generated.types.common.ui.SemanticIconColor;
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 
-import tokens.BorderColorTokens;
+import styles.BorderColorResolver;
 import tokens.GlobalColorTokens;
 import tokens.IconColorTokens;
 import semanticcolor.SemanticColors;
@@ -46,8 +46,8 @@ public final class SemanticColorMapper {
                         IconColorTokens.IconColorKey.CONTENT_INVERSE_PRIMARY);
                 break;
             case BORDER_COLOR:
-                rgb = BorderColorTokens.resolve(color.borderColor() != null ? color.borderColor()
-                        : SemanticBorderColor.BORDER_INVERSE_SELECTED, BorderColorTokens.BorderColorKey.BORDER_INVERSE_SELECTED, fallback);
+                rgb = BorderColorResolver.resolve(color.borderColor() != null ? color.borderColor()
+                        : SemanticBorderColor.BORDER_INVERSE_SELECTED, BorderColorResolver.BorderColorRes.BORDER_INVERSE_SELECTED, fallback);
                 break;
             case BACKGROUND_COLOR:
                 SemanticBackgroundColor bgc = color.backgroundColor();
@@ -68,8 +68,8 @@ public final class SemanticColorMapper {
 
     public static int borderColorToInt(SemanticBorderColor borderColor, Context context) {
         ColorErrorType fallback = ColorErrorType.SEMANTIC_COLOR_ERROR;
-        return ViewUtils.createThemedContext(context, BorderColorTokens.resolve(borderColor,
-                BorderColorTokens.BorderColorKey.BORDER_INVERSE_SELECTED, fallback)).getColor();
+        return ViewUtils.createThemedContext(context, BorderColorResolver.resolve(borderColor,
+                BorderColorResolver.BorderColorRes.BORDER_INVERSE_SELECTED, fallback)).getColor();
     }
 
     public static int backgroundColorToInt(SemanticBackgroundColor backgroundColor, Context context) {

@@ -7,13 +7,16 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Union of a semantic text colour (tag 1) and a semantic background colour (tag 2); type() tells
- * which one is set.
+ * Union of a semantic text colour (tag 1), background colour (tag 2), global colour (tag 3), icon
+ * colour (tag 4) and border colour (tag 5); type() tells which one is set.
  */
 data class SemanticColor(
     val textColor: SemanticTextColor? = null,
     val backgroundColor: SemanticBackgroundColor? = null,
-    val type: SemanticColorUnionType = SemanticColorUnionType.UNKNOWN
+    val type: SemanticColorUnionType = SemanticColorUnionType.UNKNOWN,
+    val globalColor: SemanticGlobalColor? = null,
+    val iconColor: SemanticIconColor? = null,
+    val borderColor: SemanticBorderColor? = null
 ) {
     fun textColor(): SemanticTextColor? = textColor
 
@@ -21,18 +24,33 @@ data class SemanticColor(
 
     fun type(): SemanticColorUnionType = type
 
+    fun globalColor(): SemanticGlobalColor? = globalColor
+
+    fun iconColor(): SemanticIconColor? = iconColor
+
+    fun borderColor(): SemanticBorderColor? = borderColor
+
     fun isTextColor(): Boolean = type == SemanticColorUnionType.TEXT_COLOR
 
     fun isBackgroundColor(): Boolean = type == SemanticColorUnionType.BACKGROUND_COLOR
 
+    fun isGlobalColor(): Boolean = type == SemanticColorUnionType.GLOBAL_COLOR
+
+    fun isIconColor(): Boolean = type == SemanticColorUnionType.ICON_COLOR
+
+    fun isBorderColor(): Boolean = type == SemanticColorUnionType.BORDER_COLOR
+
     fun isUnknown(): Boolean = type == SemanticColorUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(textColor, backgroundColor, type)
+    fun toBuilder(): Builder = Builder(textColor, backgroundColor, type, globalColor, iconColor, borderColor)
 
     class Builder(
         private var textColor: SemanticTextColor? = null,
         private var backgroundColor: SemanticBackgroundColor? = null,
-        private var type: SemanticColorUnionType = SemanticColorUnionType.UNKNOWN
+        private var type: SemanticColorUnionType = SemanticColorUnionType.UNKNOWN,
+        private var globalColor: SemanticGlobalColor? = null,
+        private var iconColor: SemanticIconColor? = null,
+        private var borderColor: SemanticBorderColor? = null
     ) {
         fun textColor(textColor: SemanticTextColor?) = apply { this.textColor = textColor }
 
@@ -40,7 +58,13 @@ data class SemanticColor(
 
         fun type(type: SemanticColorUnionType) = apply { this.type = type }
 
-        fun build(): SemanticColor = SemanticColor(textColor, backgroundColor, type)
+        fun globalColor(globalColor: SemanticGlobalColor?) = apply { this.globalColor = globalColor }
+
+        fun iconColor(iconColor: SemanticIconColor?) = apply { this.iconColor = iconColor }
+
+        fun borderColor(borderColor: SemanticBorderColor?) = apply { this.borderColor = borderColor }
+
+        fun build(): SemanticColor = SemanticColor(textColor, backgroundColor, type, globalColor, iconColor, borderColor)
     }
 
     companion object {
@@ -59,6 +83,18 @@ data class SemanticColor(
             SemanticColor(backgroundColor = backgroundColor, type = SemanticColorUnionType.BACKGROUND_COLOR)
 
         @JvmStatic
+        fun createGlobalColor(globalColor: SemanticGlobalColor): SemanticColor =
+            SemanticColor(globalColor = globalColor, type = SemanticColorUnionType.GLOBAL_COLOR)
+
+        @JvmStatic
+        fun createIconColor(iconColor: SemanticIconColor): SemanticColor =
+            SemanticColor(iconColor = iconColor, type = SemanticColorUnionType.ICON_COLOR)
+
+        @JvmStatic
+        fun createBorderColor(borderColor: SemanticBorderColor): SemanticColor =
+            SemanticColor(borderColor = borderColor, type = SemanticColorUnionType.BORDER_COLOR)
+
+        @JvmStatic
         fun createUnknown(): SemanticColor = SemanticColor()
 
         @JvmStatic
@@ -70,11 +106,17 @@ data class SemanticColor(
         ) {
             override fun encodedSize(value: SemanticColor): Int =
                 SemanticTextColor.ADAPTER.encodedSizeWithTag(1, value.textColor) +
-                    SemanticBackgroundColor.ADAPTER.encodedSizeWithTag(2, value.backgroundColor)
+                    SemanticBackgroundColor.ADAPTER.encodedSizeWithTag(2, value.backgroundColor) +
+                    SemanticGlobalColor.ADAPTER.encodedSizeWithTag(3, value.globalColor) +
+                    SemanticIconColor.ADAPTER.encodedSizeWithTag(4, value.iconColor) +
+                    SemanticBorderColor.ADAPTER.encodedSizeWithTag(5, value.borderColor)
 
             override fun encode(writer: ProtoWriter, value: SemanticColor) {
                 SemanticTextColor.ADAPTER.encodeWithTag(writer, 1, value.textColor)
                 SemanticBackgroundColor.ADAPTER.encodeWithTag(writer, 2, value.backgroundColor)
+                SemanticGlobalColor.ADAPTER.encodeWithTag(writer, 3, value.globalColor)
+                SemanticIconColor.ADAPTER.encodeWithTag(writer, 4, value.iconColor)
+                SemanticBorderColor.ADAPTER.encodeWithTag(writer, 5, value.borderColor)
             }
 
             override fun decode(reader: ProtoReader): SemanticColor {
@@ -83,6 +125,9 @@ data class SemanticColor(
                     when (tag) {
                         1 -> result = createTextColor(SemanticTextColor.ADAPTER.decode(reader))
                         2 -> result = createBackgroundColor(SemanticBackgroundColor.ADAPTER.decode(reader))
+                        3 -> result = createGlobalColor(SemanticGlobalColor.ADAPTER.decode(reader))
+                        4 -> result = createIconColor(SemanticIconColor.ADAPTER.decode(reader))
+                        5 -> result = createBorderColor(SemanticBorderColor.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }

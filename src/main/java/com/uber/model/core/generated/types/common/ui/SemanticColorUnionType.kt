@@ -12,7 +12,10 @@ import com.uber.model.core.annotation.EnumFallback
 enum class SemanticColorUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
     TEXT_COLOR(1),
-    BACKGROUND_COLOR(2);
+    BACKGROUND_COLOR(2),
+    GLOBAL_COLOR(3),
+    ICON_COLOR(4),
+    BORDER_COLOR(5);
 
     companion object {
         @JvmField
@@ -28,6 +31,9 @@ enum class SemanticColorUnionType(override val value: Int) : WireEnum {
                 0 -> UNKNOWN
                 1 -> TEXT_COLOR
                 2 -> BACKGROUND_COLOR
+                3 -> GLOBAL_COLOR
+                4 -> ICON_COLOR
+                5 -> BORDER_COLOR
                 else -> UNKNOWN
             }
         }
