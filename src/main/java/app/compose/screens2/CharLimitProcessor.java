@@ -5,13 +5,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 
 import kotlin.collections.ArraysKt;
-import collectionsupport.MovingSubList;
-import collectionsupport.WindowedIteratorTask;
+import kotlin.collections.MovingSubList;
+import kotlin.collections.SlidingWindowKt;
 
 import com.uber.ui.compose.core.util.CharProcessor;
 
-import intl.PlatformLocales;
-import intl.TextLocale;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,16 +22,12 @@ import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.TreeSet;
 
-import jvmsupport.CredentialStateResult;
-
-import sequencesupport.SequenceBuilders;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 
 import texttransforms.LocaleTransform;
 import texttransforms.SegmentBuilder;
-
-import windowing.SimpleStoreFactory;
 
 /**
  * Cuts text to the first limit characters and upper-cases it, remapping styled ranges onto the
@@ -62,8 +58,8 @@ public final class CharLimitProcessor implements CharProcessor {
         // Truncation comes first, so only the kept characters are transformed and ranges end at or
         // before limit.
         AnnotatedString truncated = source.subSequence(0, limit);
-        TextLocale.Companion.getClass();
-        TextLocale locale = PlatformLocales.getDelegate().getCurrent();
+        LocaleList.Companion.getClass();
+        LocaleList locale = PlatformLocaleKt.getPlatformLocaleDelegate().getCurrent();
         LocaleTransform transform = new LocaleTransform(locale, 0);
         Integer zero = 0;
         boundaries[0] = zero;
@@ -72,7 +68,7 @@ public final class CharLimitProcessor implements CharProcessor {
         // length 10 with a range 2..5 gives 0, 2, 5, 10.
         TreeSet offsets = new TreeSet<>();
         ArraysKt.toCollection(boundaries, offsets);
-        List ranges = truncated.a();
+        List ranges = truncated.getAnnotations$ui_text();
         if (ranges != null) {
             int size = ((Collection) ranges).size();
             // Every range edge becomes a segment edge, so each segment lies wholly inside or
@@ -83,13 +79,13 @@ public final class CharLimitProcessor implements CharProcessor {
                 offsets.add(range.getEnd());
             }
         }
-        CredentialStateResult result = new CredentialStateResult<>();
-        result.value = "";
+        Ref.ObjectRef result = new Ref.ObjectRef<>();
+        result.element = "";
         // Maps each original offset to its offset in the transformed text.
         LinkedHashMap offsetMap = kotlin.collections.a_2.x0(new Pair<>(zero, zero));
         SegmentBuilder segmentBuilder = new SegmentBuilder(result, transform, truncated, offsetMap, 0);
         int one = 1;
-        SimpleStoreFactory.checkWindowSizeStep(2, 1);
+        SlidingWindowKt.checkWindowSizeStep(2, 1);
         if (offsets instanceof RandomAccess && offsets instanceof List) {
             List offsetList = (List) offsets;
             int size = offsetList.size();
@@ -119,13 +115,13 @@ public final class CharLimitProcessor implements CharProcessor {
                 windows = java.util.Collections.emptyIterator();
             } else {
                 // Same pairwise windows for a non-list set; partial windows are not emitted.
-                windows = SequenceBuilders.iterator(new WindowedIteratorTask(2, 1, iterator, true, false, null));
+                windows = SlidingWindowKt.windowedIterator(iterator, 2, 1, false, true);
             }
             while (windows.hasNext()) {
                 segments.add(segmentBuilder.invoke((List) windows.next()));
             }
         }
-        List sourceRanges = truncated.a();
+        List sourceRanges = truncated.getAnnotations$ui_text();
         ArrayList remappedRanges;
         if (sourceRanges != null) {
             int size = sourceRanges.size();
@@ -147,7 +143,7 @@ public final class CharLimitProcessor implements CharProcessor {
         } else {
             remappedRanges = null;
         }
-        String text = (String) result.value;
+        String text = (String) result.element;
         // Styles keep their items but use the remapped bounds over the transformed text.
         return new AnnotatedString(remappedRanges, text);
     }
