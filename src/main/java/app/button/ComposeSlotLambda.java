@@ -30,7 +30,6 @@ import surface.SelectRoleSurface;
 
 import app.compose.text.ThemeLocals;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import saveable.ComposeLayoutHost;
 import spacing.Spacers;
 import app.idv.photo.PhotoUpdateState;
 import app.idv.photo.ProfilePhotoUpdateKt;
@@ -46,7 +45,7 @@ import menu.analytics.LabelText;
 import menu.analytics.LabelSize;
 import menu.analytics.TextLabel;
 import card.selection.ui.CardSelectionState;
-import sync.ScanMutex;
+import kotlinx.coroutines.sync.Mutex;
 import app.review.mode.ReviewModeStateUI;
 import review.ReviewModeViews;
 import compose.ComposeHelpers;
@@ -79,7 +78,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Opens a replaceable group that must be closed by composer.m() before returning,
                 // or the group structure of the composition is unbalanced.
                 ComposeHelpers.beginGroup((Integer) obj3, modifier, composer, -1500824322);
-                Modifier modifierQ = ComposeLayoutHost.clip(modifier, buttonShapeV2.resolveShape(composer));
+                Modifier modifierQ = androidx.compose.ui.draw.ClipKt.clip(modifier, buttonShapeV2.resolveShape(composer));
                 // The remembered draw function is rebuilt only when the gradient changes or
                 // nothing was stored yet, so recompositions with the same gradient reuse one
                 // instance.
@@ -114,7 +113,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ScanMutex scanMutex = (ScanMutex) this.first;
+                Mutex scanMutex = (Mutex) this.first;
                 Object obj6 = this.second;
                 // This variant does no composition: it releases the mutex for the given owner and
                 // ignores all three arguments.

@@ -59,7 +59,6 @@ import textstyle.TextStyleHolder;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import saveable.ComposeLayoutHost;
 
 import ui.event.DispatchEventAction;
 
@@ -106,7 +105,7 @@ public final class ProximityComposeLambda implements Function3 {
                 ((Number) changedArg).intValue();
                 modifier.getClass();
                 composer.startReplaceGroup(1409024786);
-                Modifier clipped = ComposeLayoutHost.clip(modifier, buttonData.getShape());
+                Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, buttonData.getShape());
                 // The draw callback is cached across recompositions and rebuilt only when the
                 // color provider changes or nothing is cached yet.
                 boolean changed = composer.changed(colorProvider);

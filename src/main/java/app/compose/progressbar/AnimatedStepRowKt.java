@@ -34,7 +34,6 @@ import app.compose.motion.MotionEasings;
 import app.ui.color.BoardingQueueManager;
 import analytics.monitoring.SwitchFunction;
 import app.accountsettings.GenericFunctionAdapter;
-import saveable.ComposeLayoutHost;
 import helpers.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
@@ -118,7 +117,7 @@ public final class AnimatedStepRowKt {
                     $composer, InfiniteTransition.$stable | 0x1b0 | InfiniteRepeatableSpec.$stable << 9, 16);
             Modifier.Companion companion = Modifier.Companion;
             Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
-                    ComposeLayoutHost.withShape(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),
+                    androidx.compose.ui.draw.ClipKt.clip(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),
                     SteppedProgressKt.shapeFor(shapeType)));
             MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
@@ -151,7 +150,7 @@ public final class AnimatedStepRowKt {
             FadeMode fadeOut = FadeMode.FadeOut;
             // FadeOut applies a modifier driven by the raw fraction. Its effect is defined in
             // FractionModifier.
-            Modifier clippedFill = ComposeLayoutHost.withShape(t_2.i(ConditionalModifierKt.applyIf(alignedFill, actualFade == fadeOut,
+            Modifier clippedFill = androidx.compose.ui.draw.ClipKt.clip(t_2.i(ConditionalModifierKt.applyIf(alignedFill, actualFade == fadeOut,
                     new FractionModifier(animatedFraction, 1), $composer, 0), height), SteppedProgressKt.shapeFor(shapeType));
             FadeMode gradientOut = FadeMode.GradientOut;
             BoxKt.Box(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(clippedFill, actualFade == gradientOut,
@@ -162,7 +161,7 @@ public final class AnimatedStepRowKt {
             if (actualFade == gradientOut && ((Number) animatedFraction.getValue()).floatValue() >= 1.0F) {
                 $composer.startReplaceGroup(-810505864);
                 BoxKt.Box(androidx.compose.foundation.a_2.c(color,
-                        ComposeLayoutHost.withShape(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
+                        androidx.compose.ui.draw.ClipKt.clip(t_2.i(Preconditions.withFraction(boxScope.align(SizeKt.fillMaxWidth(companion, ((Number) animatedFraction.getValue()).floatValue() - 1.0F),
                         actualDirection == startToEnd ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                         ((Number) animatedFraction.getValue()).floatValue() - 1.0F), height), SteppedProgressKt.shapeFor(shapeType))), $composer, 0);
                 $composer.endReplaceGroup();

@@ -31,7 +31,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.Dp;
-import saveable.ComposeLayoutHost;
 import androidx.compose.runtime.ComposablesKt;
 import ui.semantics.ModifierProvider;
 import kotlin.Pair;
@@ -261,7 +260,7 @@ public final class SteppedProgressKt {
                     Modifier.Companion companion = Modifier.Companion;
                     BoxKt.Box(rowScope.weight(androidx.compose.foundation.layout.q_2.e(companion, 4.0F), 1.0F, true)
                             .then(androidx.compose.foundation.a_2.c(stepColor,
-                            ComposeLayoutHost.withShape(androidx.compose.foundation.layout.t_2.i(companion, stepInternalSpacing),
+                            androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.t_2.i(companion, stepInternalSpacing),
                             shapeFor(shapeType)))), $composer, 0);
                     $composer.endReplaceGroup();
                 }

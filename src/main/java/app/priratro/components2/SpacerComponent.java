@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import analytics.monitoring.SwitchFunction;
 import bugreport.selector.CompositeFunctions;
 import cpf.step.DispatchingComposable;
-import saveable.ComposeLayoutHost;
 import app.ui.color.ColorValue;
 import app.priratro.modifiers.ComposedBackgroundModifiers;
 import sdui.compose.node.BaseViewModelNode;
@@ -57,7 +56,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
                 composerImpl.endReplaceGroup();
             }
             if (cornerShape != null) {
-                modifierC = ComposeLayoutHost.clip(modifier, cornerShape);
+                modifierC = androidx.compose.ui.draw.ClipKt.clip(modifier, cornerShape);
             } else {
                 modifierC = modifier;
             }
