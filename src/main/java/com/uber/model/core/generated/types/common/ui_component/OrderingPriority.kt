@@ -1,52 +1,39 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Wire enum: a button's place in a group (its priority); a value it does not know decodes to
+ * UNKNOWN.
  */
-class OrderingPriority() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): OrderingPriority = OrderingPriority()
-    }
+@EnumFallback("UNKNOWN")
+enum class OrderingPriority(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    PRIMARY(1),
+    SECONDARY(2),
+    TERTIARY(3),
+    DISMISS(4),
+    DESTRUCTIVE(5),
+    PRIMARY_DESTRUCTIVE(6),
+    SECONDARY_DESTRUCTIVE(7),
+    TERTIARY_DESTRUCTIVE(8);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): OrderingPriority = OrderingPriority()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<OrderingPriority> = object : ProtoAdapter<OrderingPriority>(
-            FieldEncoding.LENGTH_DELIMITED, OrderingPriority::class
+        val ADAPTER: ProtoAdapter<OrderingPriority> = object : EnumAdapter<OrderingPriority>(
+            OrderingPriority::class
         ) {
-            override fun encodedSize(value: OrderingPriority): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: OrderingPriority) {
-            }
-
-            override fun decode(reader: ProtoReader): OrderingPriority {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return OrderingPriority()
-            }
-
-            override fun redact(value: OrderingPriority): OrderingPriority = value
+            override fun fromValue(value: Int): OrderingPriority = OrderingPriority.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): OrderingPriority = entries.firstOrNull { it.value == value } ?: UNKNOWN
+
+        @JvmStatic
+        fun stub(): OrderingPriority = RandomUtil.randomMemberOf(OrderingPriority::class.java)
     }
 }
