@@ -7,21 +7,27 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: priority.
+ * Generated model: priority, textContent.
  */
 data class SlidingButtonItemViewModel(
-    val priority: OrderingPriority? = null
+    val priority: OrderingPriority? = null,
+    val textContent: RichText? = null
 ) {
     fun priority(): OrderingPriority? = priority
 
-    fun toBuilder(): Builder = Builder(priority)
+    fun textContent(): RichText? = textContent
+
+    fun toBuilder(): Builder = Builder(priority, textContent)
 
     class Builder(
-        private var priority: OrderingPriority? = null
+        private var priority: OrderingPriority? = null,
+        private var textContent: RichText? = null
     ) {
         fun priority(priority: OrderingPriority?) = apply { this.priority = priority }
 
-        fun build(): SlidingButtonItemViewModel = SlidingButtonItemViewModel(priority)
+        fun textContent(textContent: RichText?) = apply { this.textContent = textContent }
+
+        fun build(): SlidingButtonItemViewModel = SlidingButtonItemViewModel(priority, textContent)
     }
 
     companion object {
@@ -32,7 +38,7 @@ data class SlidingButtonItemViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): SlidingButtonItemViewModel = SlidingButtonItemViewModel(priority = RandomUtil.nullableOf { OrderingPriority.stub() })
+        fun stub(): SlidingButtonItemViewModel = SlidingButtonItemViewModel(priority = RandomUtil.nullableOf { OrderingPriority.stub() }, textContent = RandomUtil.nullableOf { RichText.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<SlidingButtonItemViewModel> = object : ProtoAdapter<SlidingButtonItemViewModel>(
@@ -41,22 +47,26 @@ data class SlidingButtonItemViewModel(
             override fun encodedSize(value: SlidingButtonItemViewModel): Int {
                 var size = 0
                 size += OrderingPriority.ADAPTER.encodedSizeWithTag(1, value.priority)
+                size += RichText.ADAPTER.encodedSizeWithTag(2, value.textContent)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlidingButtonItemViewModel) {
                 OrderingPriority.ADAPTER.encodeWithTag(writer, 1, value.priority)
+                RichText.ADAPTER.encodeWithTag(writer, 2, value.textContent)
             }
 
             override fun decode(reader: ProtoReader): SlidingButtonItemViewModel {
                 var priority: OrderingPriority? = null
+                var textContent: RichText? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> priority = OrderingPriority.ADAPTER.decode(reader)
+                        2 -> textContent = RichText.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SlidingButtonItemViewModel(priority = priority)
+                return SlidingButtonItemViewModel(priority = priority, textContent = textContent)
             }
 
             override fun redact(value: SlidingButtonItemViewModel): SlidingButtonItemViewModel = value
