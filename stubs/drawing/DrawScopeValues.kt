@@ -1,9 +1,10 @@
-// Compose DrawScope facades for Java: Stroke's constructor, DrawScope.drawCircle and ColorFilter.tint take
+// Compose DrawScope facades for Java: Stroke's constructor, DrawScope.drawCircle, drawRect and ColorFilter.tint take
 // value-class parameters (StrokeCap, Color, Offset), and Density.toPx/toDp and DrawScope.size have mangled JVM names, so
 // Java can't call them; each hands on to the real one.
 package drawing
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -34,4 +35,22 @@ object DrawScopeValues {
 
     /** ColorFilter.tint(Color(color)) with the default blend mode. */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+    /**
+     * drawRect(Color(color), topLeft, size, alpha, style) on packed values, for the callers of its
+     * default-argument form: the mask's bits 1 to 4 leave topLeft (zero), size (the rest of the
+     * canvas from topLeft), alpha (1) and style (fill) to their defaults; the colour filter is none
+     * and the blend mode the default.
+     */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        val extent = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size)
+        scope.drawRect(
+            Color(color.toULong()),
+            origin,
+            extent,
+            if (mask and 8 != 0) 1f else alpha,
+            if (mask and 16 != 0) Fill else style ?: Fill,
+        )
+    }
 }

@@ -43,7 +43,7 @@ public final class DrawBackgroundLambda implements Function1 {
                 if (this.$enabled) {
                     color = this.$color;
                 } else {
-                    color = ColorValue.defaultColor();
+                    color = ColorValue.unspecified();
                 }
                 long size = drawing.DrawScopeValues.size($this$Canvas);
                 float width = Float.intBitsToFloat((int) (drawing.DrawScopeValues.size($this$Canvas) >> 32));
@@ -51,7 +51,7 @@ public final class DrawBackgroundLambda implements Function1 {
                 // produce a negative or overflowing width, and nothing clamps them.
                 float filledWidth = ((Number) this.$indication.getValue()).floatValue() * width;
                 float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
-                DrawScope.drawRect$default($this$Canvas, color, 0L,
+                drawing.DrawScopeValues.drawRect($this$Canvas, color, 0L,
                         (long) Float.floatToRawIntBits(filledWidth) << 32
                         | Float.floatToRawIntBits(height) & 0xffffffffL, 0.0f, null, 0, 122);
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class DrawBackgroundLambda implements Function1 {
                 // Mode 1 draws nothing when disabled or when the state is false. The default size
                 // argument (mask 126) covers the whole canvas.
                 if (this.$enabled && (Boolean) this.$indication.getValue()) {
-                    DrawScope.drawRect$default($this$Canvas, this.$color, 0L, 0L, 0.0f, null, 0, 126);
+                    drawing.DrawScopeValues.drawRect($this$Canvas, this.$color, 0L, 0L, 0.0f, null, 0, 126);
                 }
                 return Unit.INSTANCE;
             }
