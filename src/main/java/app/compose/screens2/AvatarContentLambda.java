@@ -118,14 +118,14 @@ public final class AvatarContentLambda implements Function2 {
                     if (contentModel2 instanceof ContentModel2.ImageContentModel) {
                         composer2.startReplaceGroup(537121443);
                         ContentModel2.ImageContentModel imageContentModel = (ContentModel2.ImageContentModel) contentModel2;
-                        ImageContent imageContent = imageContentModel.image();
+                        ImageContent imageContent = imageContentModel.getImage();
                         // The content scale is remembered as state on first composition only, so a
-                        // later change to imageContentModel.contentScale() is not picked up here,
+                        // later change to imageContentModel.getContentScale() is not picked up here,
                         // while a load failure can still overwrite the state.
                         Object remembered = composer2.rememberedValue();
                         Composer.Companion.getClass();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(imageContentModel.contentScale(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(imageContentModel.getContentScale(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer2.updateRememberedValue(remembered);
                         }
                         MutableState mutableState = (MutableState) remembered;
@@ -256,7 +256,7 @@ public final class AvatarContentLambda implements Function2 {
                         composer2.startReplaceGroup(540172959);
                         // Text is limited to 1 for XSmall avatars and 2 for every other size.
                         int lineLimit = contentModel2.getAvatarSize() == CameraLatLngEvent.XSmall ? 1 : 2;
-                        TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).text();
+                        TextContent textContent = ((ContentModel2.TextContentModel) contentModel2).getText();
                         CameraLatLngEvent size = contentModel2.getAvatarSize();
                         size.getClass();
                         androidx.compose.ui.text.TextStyle textStyle;

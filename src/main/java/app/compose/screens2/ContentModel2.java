@@ -142,7 +142,7 @@ public abstract class ContentModel2 {
         private final ColorValue customBackgroundColor;
         private final ColorValue customContentColor;
 
-        public TextContentModel(TextContent.Plain text, CameraLatLngEvent avatarSize, ColorValue customBackgroundColor, ColorValue customContentColor) {
+        public TextContentModel(TextContent.CharSequenceTextContent text, CameraLatLngEvent avatarSize, ColorValue customBackgroundColor, ColorValue customContentColor) {
             super(avatarSize, customBackgroundColor, customContentColor);
             avatarSize.getClass();
             this.text = text;
