@@ -281,7 +281,7 @@ public final class ButtonKt {
          // 0x1c00). Reordering either signature requires updating these shifts.
          int shifted = dirty >> 3;
          ButtonWithSlots(onClick, analytics, resolvedModifier, resolvedText, resolvedVariant, shape, size, enabled,
-               resolvedMaxLines, resolvedImage, (Function3) leadingContent, trailingContent, loading, resolvedColors,
+               resolvedMaxLines, resolvedImage, (Function3) leadingContent, (Function3) trailingContent, loading, resolvedColors,
                resolvedElevation, resolvedSource, composerImpl,
                shifted & 0xe000000 | (shifted & 0x380 | dirty & 0x7e | dirty << 3 & 0x1c00 | dirty & 0xe000
                | dirty & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000) | dirty1 << 27 & 0x70000000,
@@ -659,7 +659,7 @@ public final class ButtonKt {
                GenericFunctionAdapter.throwBadDescriptor();
                return;
          }
-         int[] sizeMap = ButtonStyleKt.ButtonStyleMappings.$SwitchMap$app$button$ButtonSize;
+         int[] sizeMap = {3, 2, 1}; // Small, Medium, Large (ButtonSize order) to the cases below
          androidx.compose.ui.text.TextStyle textStyle;
          // Sizes map to text styles through the shared switch map. A null size throws, and an
          // unmapped ordinal throws as well.
@@ -808,7 +808,7 @@ public final class ButtonKt {
          }
          ButtonData buttonData = new ButtonData(buttonShape, textStyle, sizeModifier, ownerPaddings);
          boolean iconOnlyShape = shape == circle || shape == ButtonShape.Square;
-         float iconSize = ButtonStyleKt.resolveIconSize(size, scaleUp);
+         float iconSize = ButtonStyleKt.scaleFor(size, scaleUp);
          Object textWidthHolder = composerImpl.rememberedValue();
          if (textWidthHolder == Composer.Companion.getEmpty()) {
             textWidthHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(zero, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
