@@ -5,6 +5,8 @@ public abstract class ButtonHeight {
      * Closed set of button heights: three fixed singletons plus CustomHeight for any other value.
      */
     public static final int DEFAULT_SPACING = 8;
+    /** Compose stability of a height, as Java callers pass it in their changed flags: stable. */
+    public static final int $stable = 0;
 
     public static final class CustomHeight extends ButtonHeight {
         public static final int STABILITY = 0;

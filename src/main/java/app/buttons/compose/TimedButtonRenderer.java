@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.button.ButtonVariant;
+import app.button.ButtonStyle;
 import app.button.TimedButton;
 import app.button.model.ButtonHeight;
 
@@ -89,7 +89,7 @@ public final class TimedButtonRenderer {
             TimedButtonStyle style = model.style();
             int styleIndex = style != null ? WhenMappings.$SwitchMap$com$uber$model$core$generated$types$common$ui_component$TimedButtonStyle[style.ordinal()] : -1;
             // Null and unmapped styles fall back to Primary, the same as PRIMARY.
-            ButtonVariant buttonVariant = styleIndex != 1 ? styleIndex != 2 ? styleIndex != 3 ? ButtonVariant.Primary : ButtonVariant.Tertiary : ButtonVariant.Secondary : ButtonVariant.Primary;
+            ButtonStyle buttonVariant = styleIndex != 1 ? styleIndex != 2 ? styleIndex != 3 ? ButtonStyle.Primary : ButtonStyle.Tertiary : ButtonStyle.Secondary : ButtonStyle.Primary;
             ButtonHeight buttonHeight = buttonHeightSmallHeight == null ? ButtonHeight.SmallHeight.INSTANCE : buttonHeightSmallHeight;
             String strTitle = model.title();
             TextContent.CharSequenceTextContent charSequenceTextContent;
