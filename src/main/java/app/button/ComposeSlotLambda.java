@@ -40,7 +40,7 @@ import app.error.handling.DispatchFunction;
 import app.util.functional.MultiFunction;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
-import actions.KeyboardHideAction;
+import component.KeyboardHideAction;
 import menu.analytics.LabelText;
 import menu.analytics.LabelSize;
 import menu.analytics.TextLabel;

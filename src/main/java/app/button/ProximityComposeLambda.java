@@ -62,7 +62,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import ui.event.DispatchEventAction;
 
-import keyboard.KeyboardHideAction;
+import component.KeyboardHideAction;
 
 import kotlin.Unit;
 
