@@ -655,7 +655,7 @@ public final class DialogContentKt {
             if (rememberedValue5 == Composer.Companion.getEmpty()) {
                 // Remembered once, because it reads offsetState at layout time rather than
                 // capturing a value.
-                rememberedValue5 = new OverlayPanelLambda(offsetState, 2);
+                rememberedValue5 = new app.button.StateUpdater(offsetState, 2);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Modifier modifier7 = androidx.compose.foundation.layout.p_2.a(modifier6, (Function1) rememberedValue5);
