@@ -112,7 +112,7 @@ public final class LogoutInteractor extends BaseInteractor<BaseStateViewModel<Lo
         AssociatedStoresData associatedStores = storeData.getStoreAnalytics();
         SelectedStoresData selectedStores = storeData.getStoreAnalyticsSummary();
         String userId = userData.getUserId();
-        String userType = userData.getUserType();
+        String userType = userData.getUserSegment();
         int selectedCount = selectedStores.getSelectedStoresCount();
         ImmutableList<String> selectedIds = selectedStores.getSelectedStoreIds();
         int associatedCount = associatedStores.getTotalStoreCount();
