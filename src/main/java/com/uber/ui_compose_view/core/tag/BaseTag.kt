@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.model.core.generated.types.common.ui_component.TagViewModel
+import com.uber.model.core.generated.types.common.ui_component.TagViewModelState
 import com.uber.ui.compose.commons.core.UberAbstractComposeView
 import io.reactivex.Observable
 import platform.PlatformContext
@@ -70,7 +71,7 @@ open class BaseTag @JvmOverloads constructor(
     /** Fields the model leaves out keep their defaults: no text, not selected, not toggleable, not dismissable. */
     fun bindModel(model: TagViewModel) {
         text = model.text ?: ""
-        isSelected = model.state ?: false
+        isSelected = model.state == TagViewModelState.ACTIVE
         setSelectable(model.isToggleable ?: false)
         setDismissable(model.isDismissable ?: false)
     }

@@ -8,10 +8,10 @@ import com.uber.model.core.generated.types.common.ui.PlatformIcon
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style.
+ * Generated model: state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style, viewData.
  */
 data class TagViewModel(
-    val state: Boolean? = null,
+    val state: TagViewModelState? = null,
     val size: TagViewModelSize? = null,
     val hierarchy: TagViewModelHierarchy? = null,
     val leadingIcon: PlatformIcon? = null,
@@ -20,9 +20,10 @@ data class TagViewModel(
     val text: String? = null,
     val isDismissable: Boolean? = null,
     val isToggleable: Boolean? = null,
-    val style: TagViewModelStyle? = null
+    val style: TagViewModelStyle? = null,
+    val viewData: ViewData? = null
 ) {
-    fun state(): Boolean? = state
+    fun state(): TagViewModelState? = state
 
     fun size(): TagViewModelSize? = size
 
@@ -38,10 +39,12 @@ data class TagViewModel(
 
     fun style(): TagViewModelStyle? = style
 
-    fun toBuilder(): Builder = Builder(state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style)
+    fun viewData(): ViewData? = viewData
+
+    fun toBuilder(): Builder = Builder(state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style, viewData)
 
     class Builder(
-        private var state: Boolean? = null,
+        private var state: TagViewModelState? = null,
         private var size: TagViewModelSize? = null,
         private var hierarchy: TagViewModelHierarchy? = null,
         private var leadingIcon: PlatformIcon? = null,
@@ -50,9 +53,10 @@ data class TagViewModel(
         private var text: String? = null,
         private var isDismissable: Boolean? = null,
         private var isToggleable: Boolean? = null,
-        private var style: TagViewModelStyle? = null
+        private var style: TagViewModelStyle? = null,
+        private var viewData: ViewData? = null
     ) {
-        fun state(state: Boolean?) = apply { this.state = state }
+        fun state(state: TagViewModelState?) = apply { this.state = state }
 
         fun size(size: TagViewModelSize?) = apply { this.size = size }
 
@@ -72,7 +76,9 @@ data class TagViewModel(
 
         fun style(style: TagViewModelStyle?) = apply { this.style = style }
 
-        fun build(): TagViewModel = TagViewModel(state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style)
+        fun viewData(viewData: ViewData?) = apply { this.viewData = viewData }
+
+        fun build(): TagViewModel = TagViewModel(state, size, hierarchy, leadingIcon, trailingIcon, identifier, text, isDismissable, isToggleable, style, viewData)
     }
 
     companion object {
@@ -83,7 +89,7 @@ data class TagViewModel(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): TagViewModel = TagViewModel(state = RandomUtil.nullableRandomBoolean(), size = RandomUtil.nullableOf { TagViewModelSize.stub() }, hierarchy = RandomUtil.nullableRandomMemberOf(TagViewModelHierarchy::class.java), leadingIcon = RandomUtil.nullableRandomMemberOf(PlatformIcon::class.java), trailingIcon = RandomUtil.nullableRandomMemberOf(PlatformIcon::class.java), identifier = RandomUtil.nullableRandomString(), text = RandomUtil.nullableRandomString(), isDismissable = RandomUtil.nullableRandomBoolean(), isToggleable = RandomUtil.nullableRandomBoolean(), style = RandomUtil.nullableOf { TagViewModelStyle.stub() })
+        fun stub(): TagViewModel = TagViewModel(state = RandomUtil.nullableRandomMemberOf(TagViewModelState::class.java), size = RandomUtil.nullableOf { TagViewModelSize.stub() }, hierarchy = RandomUtil.nullableRandomMemberOf(TagViewModelHierarchy::class.java), leadingIcon = RandomUtil.nullableRandomMemberOf(PlatformIcon::class.java), trailingIcon = RandomUtil.nullableRandomMemberOf(PlatformIcon::class.java), identifier = RandomUtil.nullableRandomString(), text = RandomUtil.nullableRandomString(), isDismissable = RandomUtil.nullableRandomBoolean(), isToggleable = RandomUtil.nullableRandomBoolean(), style = RandomUtil.nullableOf { TagViewModelStyle.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<TagViewModel> = object : ProtoAdapter<TagViewModel>(
@@ -91,7 +97,7 @@ data class TagViewModel(
         ) {
             override fun encodedSize(value: TagViewModel): Int {
                 var size = 0
-                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.state)
+                size += TagViewModelState.ADAPTER.encodedSizeWithTag(1, value.state)
                 size += TagViewModelSize.ADAPTER.encodedSizeWithTag(2, value.size)
                 size += TagViewModelHierarchy.ADAPTER.encodedSizeWithTag(3, value.hierarchy)
                 size += PlatformIcon.ADAPTER.encodedSizeWithTag(4, value.leadingIcon)
@@ -101,11 +107,12 @@ data class TagViewModel(
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(8, value.isDismissable)
                 size += ProtoAdapter.BOOL.encodedSizeWithTag(9, value.isToggleable)
                 size += TagViewModelStyle.ADAPTER.encodedSizeWithTag(10, value.style)
+                size += ViewData.ADAPTER.encodedSizeWithTag(11, value.viewData)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: TagViewModel) {
-                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.state)
+                TagViewModelState.ADAPTER.encodeWithTag(writer, 1, value.state)
                 TagViewModelSize.ADAPTER.encodeWithTag(writer, 2, value.size)
                 TagViewModelHierarchy.ADAPTER.encodeWithTag(writer, 3, value.hierarchy)
                 PlatformIcon.ADAPTER.encodeWithTag(writer, 4, value.leadingIcon)
@@ -115,10 +122,11 @@ data class TagViewModel(
                 ProtoAdapter.BOOL.encodeWithTag(writer, 8, value.isDismissable)
                 ProtoAdapter.BOOL.encodeWithTag(writer, 9, value.isToggleable)
                 TagViewModelStyle.ADAPTER.encodeWithTag(writer, 10, value.style)
+                ViewData.ADAPTER.encodeWithTag(writer, 11, value.viewData)
             }
 
             override fun decode(reader: ProtoReader): TagViewModel {
-                var state: Boolean? = null
+                var state: TagViewModelState? = null
                 var size: TagViewModelSize? = null
                 var hierarchy: TagViewModelHierarchy? = null
                 var leadingIcon: PlatformIcon? = null
@@ -128,9 +136,10 @@ data class TagViewModel(
                 var isDismissable: Boolean? = null
                 var isToggleable: Boolean? = null
                 var style: TagViewModelStyle? = null
+                var viewData: ViewData? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> state = ProtoAdapter.BOOL.decode(reader)
+                        1 -> state = TagViewModelState.ADAPTER.decode(reader)
                         2 -> size = TagViewModelSize.ADAPTER.decode(reader)
                         3 -> hierarchy = TagViewModelHierarchy.ADAPTER.decode(reader)
                         4 -> leadingIcon = PlatformIcon.ADAPTER.decode(reader)
@@ -140,10 +149,11 @@ data class TagViewModel(
                         8 -> isDismissable = ProtoAdapter.BOOL.decode(reader)
                         9 -> isToggleable = ProtoAdapter.BOOL.decode(reader)
                         10 -> style = TagViewModelStyle.ADAPTER.decode(reader)
+                        11 -> viewData = ViewData.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return TagViewModel(state = state, size = size, hierarchy = hierarchy, leadingIcon = leadingIcon, trailingIcon = trailingIcon, identifier = identifier, text = text, isDismissable = isDismissable, isToggleable = isToggleable, style = style)
+                return TagViewModel(state = state, size = size, hierarchy = hierarchy, leadingIcon = leadingIcon, trailingIcon = trailingIcon, identifier = identifier, text = text, isDismissable = isDismissable, isToggleable = isToggleable, style = style, viewData = viewData)
             }
 
             override fun redact(value: TagViewModel): TagViewModel = value

@@ -1,52 +1,34 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Wire enum: a tag's size; a value it does not know decodes to UNKNOWN.
  */
-class TagViewModelSize() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): TagViewModelSize = TagViewModelSize()
-    }
+@EnumFallback("UNKNOWN")
+enum class TagViewModelSize(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    X_SMALL(1),
+    SMALL(2),
+    MEDIUM(3),
+    LARGE(4);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): TagViewModelSize = TagViewModelSize()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<TagViewModelSize> = object : ProtoAdapter<TagViewModelSize>(
-            FieldEncoding.LENGTH_DELIMITED, TagViewModelSize::class
+        val ADAPTER: ProtoAdapter<TagViewModelSize> = object : EnumAdapter<TagViewModelSize>(
+            TagViewModelSize::class
         ) {
-            override fun encodedSize(value: TagViewModelSize): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: TagViewModelSize) {
-            }
-
-            override fun decode(reader: ProtoReader): TagViewModelSize {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return TagViewModelSize()
-            }
-
-            override fun redact(value: TagViewModelSize): TagViewModelSize = value
+            override fun fromValue(value: Int): TagViewModelSize = TagViewModelSize.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): TagViewModelSize = entries.getOrNull(value) ?: UNKNOWN
+
+        @JvmStatic
+        fun stub(): TagViewModelSize = RandomUtil.randomMemberOf(TagViewModelSize::class.java)
     }
 }

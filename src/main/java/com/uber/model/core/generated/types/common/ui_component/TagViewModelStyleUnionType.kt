@@ -1,0 +1,28 @@
+package com.uber.model.core.generated.types.common.ui_component
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
+
+/**
+ * Wire enum; a value it does not know decodes to UNKNOWN.
+ */
+@EnumFallback("UNKNOWN")
+enum class TagViewModelStyleUnionType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    DEFINED_STYLE(1),
+    CUSTOM_STYLE(2);
+
+    companion object {
+        @JvmField
+        val ADAPTER: ProtoAdapter<TagViewModelStyleUnionType> = object : EnumAdapter<TagViewModelStyleUnionType>(
+            TagViewModelStyleUnionType::class
+        ) {
+            override fun fromValue(value: Int): TagViewModelStyleUnionType? = TagViewModelStyleUnionType.fromValue(value)
+        }
+
+        @JvmStatic
+        fun fromValue(value: Int): TagViewModelStyleUnionType = entries.getOrNull(value) ?: UNKNOWN
+    }
+}
