@@ -19,12 +19,16 @@ import kotlin.Unit;
  */
 public class ButtonLayout {
     public static final int DEFAULT_ELEVATION = 8;
+    /** Compose stability of a layout, as Java callers pass it in their changed flags: stable. */
+    public static final int STABILITY_FLAG = 0;
     private final Function2<Composer, Integer, Unit> content;
     private final int horizontalPadding;
     private final int verticalPadding;
 
     public static final class DefaultLayout extends ButtonLayout {
         public static final int STABILITY = 0;
+        /** The same stability bits under the name some callers use. */
+        public static final int SERIAL_VERSION = STABILITY;
         private final Function2<Composer, Integer, Unit> button;
         private final ButtonVariant type;
 
