@@ -17,7 +17,9 @@ enum class ButtonViewModelStyleType(override val value: Int) : WireEnum {
     DESTRUCTIVE_PRIMARY(4),
     DESTRUCTIVE_SECONDARY(5),
     ON_BRAND(6),
-    ALWAYS_LIGHT(7);
+    ALWAYS_LIGHT(7),
+    BACKGROUND_PROTECTION(8),
+    BRAND_GRADIENT(9);
 
     companion object {
         @JvmField
@@ -38,6 +40,8 @@ enum class ButtonViewModelStyleType(override val value: Int) : WireEnum {
                 5 -> DESTRUCTIVE_SECONDARY
                 6 -> ON_BRAND
                 7 -> ALWAYS_LIGHT
+                8 -> BACKGROUND_PROTECTION
+                9 -> BRAND_GRADIENT
                 else -> UNKNOWN
             }
         }
