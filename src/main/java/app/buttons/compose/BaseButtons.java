@@ -600,7 +600,7 @@ public final class BaseButtons {
                     }
                     // This call adds the RichIllustrationContent stability bits at slot 27, and
                     // sets 6 in the second mask for the null leading and trailing slots.
-                    ButtonKt.Button(onClick, analytics, modifier2, richTextContent2, variant2, shape4, size2, enabled2, 0, richIllustrationContent, null, null, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896 | RichIllustrationContent.$stable << 27, i7 & 458752 | 6, 18688);
+                    ButtonKt.Button(onClick, analytics, modifier2, richTextContent2, variant2, shape4, size2, enabled2, 0, richIllustrationContent, null, null, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896 | RichIllustrationContent.FLAGS << 27, i7 & 458752 | 6, 18688);
                     composer2.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                     break;
@@ -608,7 +608,7 @@ public final class BaseButtons {
                 default:
                     // Every ButtonShape value is handled above, so this is reached only if a new
                     // shape value is added. It throws instead of drawing nothing.
-                    throw ModeSwitchingHelper.unmatchedBranch(composer2, 1280845862, false);
+                    throw errors.ComposeErrors.unexpectedBranch(composer2, 1280845862, false);
             }
         } else {
             composer2.skipToGroupEnd();
