@@ -2,16 +2,16 @@ package app.button;
 
 import kotlin.jvm.functions.Function0;
 
-import app.widgets.ComposeFlowWrapper;
+import androidx.compose.material.SwipeableState;
 
 /**
- * Boolean supplier over one ComposeFlowWrapper whose question is picked by kind.
+ * Boolean supplier over the sliding track's drag state whose question is picked by kind.
  */
 public final class ConfirmationProbe implements Function0 {
     public final int kind;
-    public final ComposeFlowWrapper source;
+    public final SwipeableState source;
 
-    public ConfirmationProbe(ComposeFlowWrapper composeFlowWrapper, int kind) {
+    public ConfirmationProbe(SwipeableState composeFlowWrapper, int kind) {
         this.kind = kind;
         this.source = composeFlowWrapper;
     }
@@ -20,14 +20,14 @@ public final class ConfirmationProbe implements Function0 {
     // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
-        ComposeFlowWrapper composeFlowWrapper = this.source;
-        // Kind 0 reports whether the wrapper's state is Confirmed. Any other kind reports
-        // isActive, so an unknown kind silently falls back to that check.
+        SwipeableState composeFlowWrapper = this.source;
+        // Kind 0 reports whether the drag state is Confirmed. Any other kind reports whether it
+        // is animating, so an unknown kind silently falls back to that check.
         switch (kind) {
             case 0:
-                return Boolean.valueOf(composeFlowWrapper.getState() == Event2.Confirmed);
+                return Boolean.valueOf(composeFlowWrapper.getCurrentValue() == Event2.Confirmed);
             default:
-                return Boolean.valueOf(composeFlowWrapper.isActive());
+                return Boolean.valueOf(composeFlowWrapper.isAnimationRunning());
         }
     }
 }

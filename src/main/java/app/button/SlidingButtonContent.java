@@ -529,7 +529,7 @@ public final class SlidingButtonContent {
         restartComposer.endNode();
         // The press handling and z-index modifier are applied only while progress is exactly 0,
         // that is, with the handle at rest.
-        Modifier handleModifier = ConditionalModifierKt.applyIf(new ZIndexElement(), ((Number) progress.getValue()).floatValue() == 0.0f, new ListItemComposable(enabled, coroutineScope, pressed), restartComposer, 6);
+        Modifier handleModifier = ConditionalModifierKt.applyIf(new ZIndexElement(1.0f), ((Number) progress.getValue()).floatValue() == 0.0f, new ListItemComposable(enabled, coroutineScope, pressed), restartComposer, 6);
         // The offset lambda is rebuilt when the drag state or the press animation changes, so the
         // handle reads the current values.
         boolean offsetChanged = restartComposer.changed(dragState) | restartComposer.changed(pressOffset);
