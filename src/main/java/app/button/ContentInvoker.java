@@ -60,7 +60,7 @@ public final class ContentInvoker implements Function2 {
         // defaults mask is passed unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
-        SlidingButtonContent.content(text, this.completedText, modifier, analytics, event, enabled, animated,
+        SlidingButtonContent.SlidingButton(text, this.completedText, modifier, analytics, event, enabled, animated,
                 thresholdLevel, textVisible, style, color, callback, composer, flags, flags1, defaults);
         return kotlin.Unit.INSTANCE;
     }
