@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                     Unit unit = Unit.INSTANCE;
                     Object focusEffect = searchComposer.rememberedValue();
                     if (focusEffect == Composer.Companion.getEmpty()) {
-                        focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
+                        focusEffect = new FocusRequestEffect(focusRequester, null);
                         searchComposer.updateRememberedValue(focusEffect);
                     }
                     // Keyed on the constant unit value, the effect runs once on entry and is not
