@@ -89,7 +89,7 @@ public final class DispatchingComposable implements Function2 {
                      var13.updateRememberedValue(var8);
                   }
 
-                  var7 = x4.q_2.a(var15, (Function1)var8);
+                  var7 = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(var15, (Function1)var8);
                   var13.endReplaceGroup();
                } else {
                   var13.startReplaceGroup(2147257555);
