@@ -1,0 +1,26 @@
+// Stand-in for Android Compose's AndroidView (androidx.compose.ui.viewinterop, minified a_2.a), which the desktop
+// Compose artifacts lack: the view is made once from the composition's Context and updated on every successful
+// composition, as AndroidView does; desktop Compose can't host a View, so the layout is an empty box of the
+// modifier's size and the view is drawn nowhere.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+object a_2 {
+    /** AndroidView(factory, modifier, update); Java passes the default mask for the left-out arguments. */
+    @JvmStatic
+    @Composable
+    fun <T : View> a(factory: (Context) -> T, modifier: Modifier? = Modifier, update: ((T) -> Unit)? = null) {
+        val context = LocalContext.current
+        val view = remember(factory) { factory(context) }
+        SideEffect { update?.invoke(view) }
+        Box(modifier ?: Modifier)
+    }
+}
