@@ -3,7 +3,6 @@ package app.composables;
 import overlay.ActionFunction0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.z_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -14,13 +13,11 @@ import app.button.StateUpdater;
 
 import androidx.compose.runtime.EffectsKt;
 
-import layout.lazy.g2_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import q4.w1_2;
 
 import kotlin.Unit;
 
@@ -66,8 +63,8 @@ public final class AnimatedPanel implements Function3 {
          }
 
          Function0 var10 = (Function0)var9;
-         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion,
-               w1_2.b() ? new g2_2(1) : w1_2.a(), new z_2()), 16.0F);
+         Modifier var11 = androidx.compose.foundation.layout.q_2.e(androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.systemBarsPadding(
+               Modifier.Companion), 16.0F);
          // 1290853388 is the key of the remembered content lambda
          androidx.compose.runtime.internal.ComposableLambda var12 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1290853388, true, new BottomNavigationContentLambda(this.content, 3, (byte)0), var5, 0);
          DialogContentKt.AnimatedProgressBar(this.expanded, var10, this.startOffset, var11, this.endOffset, this.color, this.cornerRadius, var12, var5, 12582912);
