@@ -200,7 +200,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 TextStyle style = (TextStyle) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                StatusIndicator.InputStatus(textContent, inputState, imageContent, style, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                StatusIndicator.render(textContent, inputState, imageContent, style, composer5, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 6:
                 WebViewStepState webViewStepState = (WebViewStepState) obj6;
