@@ -113,7 +113,7 @@ public final class LogoutScreenContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 // Case 4 renders a card selection top bar rather than logout UI, so the type
                 // values are shared across screens.
-                CardSelectionComposablesKt.CardSelectionTopBar(this.dispatcher, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+                CardSelectionComposablesKt.h(this.dispatcher, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {

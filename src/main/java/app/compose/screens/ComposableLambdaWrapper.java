@@ -194,7 +194,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 {
                     CardSelectionListViewModel cardSelectionVm = (CardSelectionListViewModel) caller;
                     EventDispatcher dispatcher = (EventDispatcher) scope;
-                    CardSelectionComposablesKt.CardSelectionList(cardSelectionVm, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+                    CardSelectionComposablesKt.a(cardSelectionVm, dispatcher, $composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
