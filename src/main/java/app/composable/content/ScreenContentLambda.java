@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.v_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -35,7 +34,7 @@ import button.ButtonGroup;
 import app.button.ButtonVariant;
 import app.button.StateUpdater;
 
-import dock.ButtonGroupItems;
+import app.button.model.ButtonLayout;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -139,8 +138,8 @@ public final class ScreenContentLambda implements Function3 {
                 if (sheetComposer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
-                    v_2.x.getClass();
-                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, v_2.a_2.b(sheetComposer).g());
+                    insetsCompanion.getClass();
+                    Modifier paddedModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(insetsCompanion, sheetComposer, 0));
                     Arrangement.INSTANCE.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), sheetComposer, 0);
@@ -181,10 +180,10 @@ public final class ScreenContentLambda implements Function3 {
                         ComposableLayoutKt.drawCard(null, 0L, 0.0F, sheetComposer, 0, 31);
                         // Two buttons in order: the primary one runs onClick; the tertiary one
                         // receives scope, holder and onDismiss so it can act on the sheet state.
-                        ButtonGroup.render(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonGroupItems.DefaultLayout[] {
-                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant.Primary),
-                                new ButtonGroupItems.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (SheetState) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
-                                null, false, false, null, null, false, 0L, sheetComposer, ButtonGroupItems.DefaultLayout.SERIAL_VERSION, 510);
+                        ButtonGroup.render(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[] {
+                                new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant.Primary),
+                                new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (SheetState) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
+                                null, false, false, null, null, false, 0L, sheetComposer, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);
                         // Closes the node opened by j(); every branch that opens a node must reach
                         // this call or the slot table is left unbalanced.
                         sheetComposer.endNode();
@@ -256,7 +255,7 @@ public final class ScreenContentLambda implements Function3 {
                     Unit unit = Unit.INSTANCE;
                     Object focusEffect = searchComposer.rememberedValue();
                     if (focusEffect == Composer.Companion.getEmpty()) {
-                        focusEffect = new OverrideScreensKt.FocusRequestEffect(focusRequester, null);
+                        focusEffect = new FocusRequestEffect(focusRequester, null);
                         searchComposer.updateRememberedValue(focusEffect);
                     }
                     // Keyed on the constant unit value, the effect runs once on entry and is not
