@@ -4,8 +4,10 @@
 package drawing
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -31,6 +33,16 @@ object DrawScopeValues {
 
     /** DrawScope.size, packed as Size holds it (width in the high 32 bits, height in the low). */
     @JvmStatic fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** DrawScope.drawPath(path, color) with the other parameters at their defaults. */
+    @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long) = scope.drawPath(path, Color(color.toULong()))
+
+    /** DrawScope.drawRect(color, topLeft, size) over packed values, the other parameters at their defaults. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long) =
+        scope.drawRect(Color(color.toULong()), Offset(topLeft), Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits((size and 0xffffffffL).toInt())))
+
+    /** The drawing area's centre, packed as an Offset. */
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
 
     /** ColorFilter.tint(Color(color)) with the default blend mode. */
     @JvmStatic fun tint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))

@@ -7,6 +7,7 @@ import app.ui.color.ColorValue;
 import kotlin.Unit;
 
 import geometry.PackedOffset;
+import drawing.DrawScopeValues;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,18 +23,16 @@ public final class DefaultTickDrawer implements Function3 {
         long center = ((PackedOffset) centerArg).getPackedValue();
         long color = ((ColorValue) colorArg).value();
         int trackStyle = SliderTrackUtils.trackStyle;
-        int cap = androidx.compose.ui.graphics.f_2.A();
         // The bar is centred vertically on the tick: its top is the centre y minus half the canvas
         // height.
         float top = Float.intBitsToFloat((int) (center & 0xffffffffL))
-                - Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) / 2.0F;
-        long topLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - scope.I1(4.0F) / 2.0F) << 32
+                - Float.intBitsToFloat((int) (DrawScopeValues.size(scope) & 0xffffffffL)) / 2.0F;
+        long topLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - DrawScopeValues.dpToPx(scope, 4.0F) / 2.0F) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL;
-        float tickWidth = scope.I1(4.0F);
-        float tickHeight = Float.intBitsToFloat((int) (scope.d() & 0xffffffffL));
+        float tickWidth = DrawScopeValues.dpToPx(scope, 4.0F);
+        float tickHeight = Float.intBitsToFloat((int) (DrawScopeValues.size(scope) & 0xffffffffL));
         long tickWidthBits = Float.floatToRawIntBits(tickWidth);
-        DrawScope.N(scope, color, topLeft, Float.floatToRawIntBits(tickHeight) & 0xffffffffL | tickWidthBits << 32, 0.0F,
-                null, cap, 56);
+        DrawScopeValues.drawRect(scope, color, topLeft, Float.floatToRawIntBits(tickHeight) & 0xffffffffL | tickWidthBits << 32);
         return Unit.INSTANCE;
     }
 }

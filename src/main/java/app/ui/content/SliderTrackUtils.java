@@ -13,7 +13,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import canvas.CanvasComposable;
 
 import geometry.RoundRectFactory;
-import geometry.RoundRectShape;
+import androidx.compose.ui.geometry.RoundRect;
+import drawing.DrawScopeValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -29,6 +30,7 @@ import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 import units.DpValues;
+import slider.SliderColorValues;
 
 /**
  * The slider track composable plus a helper that fills a segment with separate radii on its start
@@ -45,7 +47,7 @@ public final class SliderTrackUtils {
 
     static {
         trackStyle = 0;
-        segmentPath = androidx.compose.ui.graphics.e_2.a();
+        segmentPath = androidx.compose.ui.graphics.SkiaBackedPath_skikoKt.Path();
     }
 
     public static final void SliderTrack(SliderState sliderState, Modifier modifier, boolean enabled,
@@ -90,11 +92,11 @@ public final class SliderTrackUtils {
                 trackHeight = 2.0F;
             }
             composerImpl.endDefaults();
-            long trackColor = enabled ? colorScheme.getInactiveTrackColor() : colorScheme.getDisabledInactiveTrackColor();
-            long progressColor = enabled ? colorScheme.getActiveTrackColor() : colorScheme.getDisabledActiveTrackColor();
-            long inactiveTickColor = enabled ? colorScheme.getInactiveTickColor()
-                    : colorScheme.getDisabledInactiveTickColor();
-            long activeTickColor = enabled ? colorScheme.getActiveTickColor() : colorScheme.getDisabledActiveTickColor();
+            long trackColor = enabled ? SliderColorValues.inactiveTrackColor(colorScheme) : SliderColorValues.disabledInactiveTrackColor(colorScheme);
+            long progressColor = enabled ? SliderColorValues.activeTrackColor(colorScheme) : SliderColorValues.disabledActiveTrackColor(colorScheme);
+            long inactiveTickColor = enabled ? SliderColorValues.inactiveTickColor(colorScheme)
+                    : SliderColorValues.disabledInactiveTickColor(colorScheme);
+            long activeTickColor = enabled ? SliderColorValues.activeTickColor(colorScheme) : SliderColorValues.disabledActiveTickColor(colorScheme);
             Object thumbSlot = composerImpl.rememberedValue();
             if (thumbSlot == Composer.Companion.getEmpty()) {
                 thumbSlot = DpValues.box(28.0F);
@@ -102,12 +104,12 @@ public final class SliderTrackUtils {
             }
             float thumbWidth = ((Dp) thumbSlot).getValue();
             float rangeStart = ((Number) sliderState.getValueRange().getStart()).floatValue();
-            float rangeEnd = ((Number) sliderState.getValueRange().getEnd()).floatValue();
+            float rangeEnd = ((Number) sliderState.getValueRange().getEndInclusive()).floatValue();
             // The value is clamped into its range first. The fraction is then clamped to 0..1, and
             // an empty range maps to 0, which avoids dividing by zero.
             float coercedValue = RangesKt.coerceIn(sliderState.getValue(),
                     ((Number) sliderState.getValueRange().getStart()).floatValue(),
-                    ((Number) sliderState.getValueRange().getEnd()).floatValue());
+                    ((Number) sliderState.getValueRange().getEndInclusive()).floatValue());
             float span = rangeEnd - rangeStart;
             float fraction = RangesKt.coerceIn(span == 0.0F ? 0.0F : (coercedValue - rangeStart) / span, 0.0F, 1.0F);
             // mirrored for right-to-left layouts
@@ -156,13 +158,13 @@ public final class SliderTrackUtils {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xffffffffL));
         long widthBits = Float.floatToRawIntBits(width);
-        RoundRectShape roundRect = RoundRectFactory.create(
+        RoundRect roundRect = RoundRectFactory.create(
                 RectFactory.fromOffsetAndSize(topLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32),
                 startCorner, endCorner, endCorner, startCorner);
         Path path = segmentPath;
-        Path.q(path, roundRect);
-        DrawScope.Q0(scope, path, color, null, 60);
+        path.addRoundRect(roundRect, Path.Direction.CounterClockwise);
+        DrawScopeValues.drawPath(scope, path, color);
         // The path is reset so the next segment starts empty.
-        path.e();
+        path.reset();
     }
 }

@@ -10,11 +10,13 @@ import kotlin.Unit;
 import geometry.PackedOffset;
 
 import interp.Interpolation;
+import drawing.DrawScopeValues;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import ranges.FloatSpan;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a slider track: an inactive segment, an active segment, and optional tick marks at evenly
@@ -64,20 +66,20 @@ public final class TickTrackDrawer implements Function1 {
             }
         }
         // The track runs along the canvas centre line, from x = 0 to the full width.
-        float startCenterY = Float.intBitsToFloat((int) (scope.u0() & 0xffffffffL));
+        float startCenterY = Float.intBitsToFloat((int) (DrawScopeValues.center(scope) & 0xffffffffL));
         long trackStart = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(startCenterY) & 0xffffffffL;
-        float canvasWidth = Float.intBitsToFloat((int) (scope.d() >> 32));
-        float endCenterY = Float.intBitsToFloat((int) (scope.u0() & 0xffffffffL));
+        float canvasWidth = Float.intBitsToFloat((int) (DrawScopeValues.size(scope) >> 32));
+        float endCenterY = Float.intBitsToFloat((int) (DrawScopeValues.center(scope) & 0xffffffffL));
         long trackEnd = (long) Float.floatToRawIntBits(canvasWidth) << 32
                 | Float.floatToRawIntBits(endCenterY) & 0xffffffffL;
-        float height = scope.I1(trackHeight);
+        float height = DrawScopeValues.dpToPx(scope, trackHeight);
         int startXBits = (int) (trackStart >> 32);
         float startX = Float.intBitsToFloat(startXBits);
         int endXBits = (int) (trackEnd >> 32);
         float trackLength = Float.intBitsToFloat(endXBits) - Float.intBitsToFloat(startXBits);
         float fraction = activeFraction;
-        float activeEndY = Float.intBitsToFloat((int) (scope.u0() & 0xffffffffL));
+        float activeEndY = Float.intBitsToFloat((int) (DrawScopeValues.center(scope) & 0xffffffffL));
         // The active end x is the linear position of the fraction along the track. On a 200 px
         // track, 0.25 gives 50.
         long activeEnd = (long) Float.floatToRawIntBits(trackLength * fraction + startX) << 32
@@ -85,19 +87,19 @@ public final class TickTrackDrawer implements Function1 {
         float activeStartBase = Float.intBitsToFloat(startXBits);
         float activeStartX = (Float.intBitsToFloat(endXBits) - Float.intBitsToFloat(startXBits)) * 0.0F
                 + activeStartBase;
-        float activeStartY = Float.intBitsToFloat((int) (scope.u0() & 0xffffffffL));
+        float activeStartY = Float.intBitsToFloat((int) (DrawScopeValues.center(scope) & 0xffffffffL));
         long activeStart = (long) Float.floatToRawIntBits(activeStartX) << 32
                 | Float.floatToRawIntBits(activeStartY) & 0xffffffffL;
         float cornerRadius = height / 2.0F;
-        float innerRadius = scope.I1(0.0F);
+        float innerRadius = DrawScopeValues.dpToPx(scope, 0.0F);
         float thumbGapHalf;
         // This condition compares 0 with 0, so it is never true and the thumb gap is always 0.
         if (Float.compare(0.0F, 0.0F) > 0) {
             float thumb = thumbWidth;
-            scope.I1(thumb);
-            scope.I1(0.0F);
-            float halfThumb = scope.I1(thumb) / 2.0F;
-            thumbGapHalf = scope.I1(0.0F) + halfThumb;
+            DrawScopeValues.dpToPx(scope, thumb);
+            DrawScopeValues.dpToPx(scope, 0.0F);
+            float halfThumb = DrawScopeValues.dpToPx(scope, thumb) / 2.0F;
+            thumbGapHalf = DrawScopeValues.dpToPx(scope, 0.0F) + halfThumb;
         } else {
             thumbGapHalf = 0.0F;
         }
@@ -137,7 +139,7 @@ public final class TickTrackDrawer implements Function1 {
         Float.intBitsToFloat(activeStartXBits);
         float gapStart = Float.intBitsToFloat(activeEndXBits) - thumbGapHalf;
         float gapEnd = Float.intBitsToFloat(activeEndXBits) + thumbGapHalf;
-        FloatSpan thumbGap = new FloatSpan(gapStart, gapEnd);
+        ClosedFloatingPointRange<Float> thumbGap = RangesKt.rangeTo(gapStart, gapEnd);
         if (drawTicks) {
             int length = tickFractions.length;
             for (int index = 0; index < length; index++) {
@@ -146,7 +148,7 @@ public final class TickTrackDrawer implements Function1 {
                 // below 0. A tick exactly at the fraction counts as active.
                 int inactive = !(tickFraction > fraction) && !(tickFraction < 0.0F) ? 0 : 1;
                 float tickX = Float.intBitsToFloat((int) (Interpolation.lerpOffset(tickFraction, tickStart, tickEnd) >> 32));
-                float tickY = Float.intBitsToFloat((int) (scope.u0() & 0xffffffffL));
+                float tickY = Float.intBitsToFloat((int) (DrawScopeValues.center(scope) & 0xffffffffL));
                 long tickXBits = Float.floatToRawIntBits(tickX);
                 long tickCenter = Float.floatToRawIntBits(tickY) & 0xffffffffL | tickXBits << 32;
                 // ticks covered by the thumb gap are skipped

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.toRect
-import androidx.compose.ui.graphics.Color
+import app.ui.color.ColorValue
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.Shape
@@ -28,13 +28,13 @@ import kotlin.math.abs
 
 class FadeNode(
     visible: Boolean,
-    visibleColor: Color?,
-    hiddenColor: Color?,
+    visibleColor: ColorValue?,
+    hiddenColor: ColorValue?,
     shape: Shape,
 ) : Modifier.Node(), DrawModifierNode, CompositionLocalConsumerModifierNode {
     var visible: Boolean = visible
-    var visibleColor: Color? = visibleColor
-    var hiddenColor: Color? = hiddenColor
+    var visibleColor: ColorValue? = visibleColor
+    var hiddenColor: ColorValue? = hiddenColor
     var shape: Shape = shape
 
     // When set, animations and custom drawing only run while the node is attached.
@@ -55,6 +55,12 @@ class FadeNode(
     companion object {
         private const val TRANSPARENT_THRESHOLD = 0.01f
         private const val OPAQUE_THRESHOLD = 0.99f
+
+        @JvmStatic fun getLoopJob(node: FadeNode): Job? = node.loopJob
+
+        @JvmStatic fun clearLoopJob(node: FadeNode) {
+            node.loopJob = null
+        }
     }
 
     fun updateFadeAnimations() {
