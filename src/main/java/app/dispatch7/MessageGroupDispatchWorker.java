@@ -122,7 +122,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
     public final void dispatchMessageDto(MessageDto messageDto) {
         if (windowClosed(this.windowStreaming.current()) && this.xpHelper.isWindowDeferralEnabled()) {
             skipDispatch(messageDto);
-            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, transport window:%s", messageDto.delivery().group().groupId(), this.windowStreaming.current());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, transport window:%s", messageDto.delivery().getRequestData().groupUuid(), this.windowStreaming.current());
             return;
         }
         // A limit of zero or less disables the capacity check; e.g. limit 5 with 5 locked dtos
@@ -130,7 +130,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
         int outboxLimit = this.xpHelper.outboxLimit();
         if (outboxLimit > 0 && this.consumeLocker.lockedCount() >= outboxLimit) {
             skipDispatch(messageDto);
-            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, outbox is full", messageDto.delivery().group().groupId());
+            ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Deferred message dto dispatch, outbox is full", messageDto.delivery().getRequestData().groupUuid());
             return;
         }
         MessageDtoDispatchStatus messageDtoDispatchStatus = this.dispatchStatus.get();
@@ -157,14 +157,14 @@ public final class MessageGroupDispatchWorker implements AppWorker {
                     return;
                 }
                 skipDispatch(messageDto);
-                ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS, messageDto.delivery().group().groupId());
+                ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.CORE_REQUEST_IN_PROGRESS, messageDto.delivery().getRequestData().groupUuid());
                 return;
             case DEFER_UPLOAD_ACTION:
                 // During a deferred upload only dtos that pass the filter are skipped, and only if
                 // the setting enables it; all others are forwarded.
                 if (this.messageFilter.isAllowedDto(messageDto) && this.settings.isDeferredUploadSkipEnabled()) {
                     skipDispatch(messageDto);
-                    ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.DEFER_UPLOAD_ACTION, messageDto.delivery().group().groupId());
+                    ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Skipped message dto dispatch action:%s", MessageDtoHaltReason.DEFER_UPLOAD_ACTION, messageDto.delivery().getRequestData().groupUuid());
                     return;
                 }
                 this.outboxForwarder.forward(new MsgOutboxDto(MsgOutboxToken.DEFER_UPLOAD_ACTION_CHECKED, messageDto));
@@ -180,7 +180,7 @@ public final class MessageGroupDispatchWorker implements AppWorker {
      * handled, not left pending.
      */
     public final void skipDispatch(MessageDto messageDto) {
-        this.dispatchSink.onDispatched(new DispatchedGroup(DispatchResolution.SKIPPED, messageDto.delivery().group().groupId(), messageDto.delivery().metadata()));
+        this.dispatchSink.onDispatched(new DispatchedGroup(DispatchResolution.SKIPPED, messageDto.delivery().getRequestData().groupUuid(), messageDto.delivery().metadata()));
     }
 
     public final void flush() {

@@ -46,8 +46,8 @@ public final class OutboxForwarder {
         if (ReporterLogger.isDebugEnabled()) {
             Object[] objArr = new Object[3];
             objArr[0] = msgOutboxDto.token();
-            objArr[1] = msgOutboxDto.messageDto().delivery().group().groupId();
-            Iterable<GenericEvent> iterable = (Iterable) msgOutboxDto.messageDto().delivery().group().events();
+            objArr[1] = msgOutboxDto.messageDto().delivery().getRequestData().groupUuid();
+            Iterable<GenericEvent> iterable = (Iterable) msgOutboxDto.messageDto().delivery().getRequestData().list();
             ArrayList res = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (GenericEvent genericEvent : iterable) {
                 res.add(new Pair(genericEvent.header().getMessageId(), Integer.valueOf(genericEvent.messages().size())));
@@ -56,7 +56,7 @@ public final class OutboxForwarder {
             ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Forwarding msg_outbox_dto:%s,stats:%s", objArr);
         }
         MessageDto dto = msgOutboxDto.messageDto();
-        Iterable<GenericEvent> iterable2 = (Iterable) dto.delivery().group().events();
+        Iterable<GenericEvent> iterable2 = (Iterable) dto.delivery().getRequestData().list();
         // Flattens messages from every event so the hold check sees all beans in the group.
         ArrayList res2 = new ArrayList();
         for (GenericEvent genericEvent2 : iterable2) {
@@ -76,8 +76,8 @@ public final class OutboxForwarder {
             this.consumeLocker.hold(dto);
             EventRouter eventRouter = this.dispatchSink;
             DeliveryDto delivery = dto.delivery();
-            eventRouter.onDispatched(new DispatchedGroup(DispatchResolution.SKIPPED, dto.delivery().group().groupId(), delivery.metadata()));
-            ReporterLogger.info(LogLevel.MSG_TAGGING, "message_dto is put on hold:%s", dto.delivery().group().groupId());
+            eventRouter.onDispatched(new DispatchedGroup(DispatchResolution.SKIPPED, dto.delivery().getRequestData().groupUuid(), delivery.metadata()));
+            ReporterLogger.info(LogLevel.MSG_TAGGING, "message_dto is put on hold:%s", dto.delivery().getRequestData().groupUuid());
             return;
         }
         // The lock comes before the push, so the outbox-limit count in the worker already includes
