@@ -7,7 +7,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import layoutresult.LayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
+import drawing.DrawScopeValues;
+import text.TextLayoutValues;
 
 import androidx.compose.ui.unit.Dp;
 import units.DpValues;
@@ -27,11 +29,11 @@ public final class DensityWidthUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutResult layoutResult = (LayoutResult) obj;
+        TextLayoutResult layoutResult = (TextLayoutResult) obj;
         layoutResult.getClass();
         MutableState<Dp> sizeState = this.sizeState;
         // The width is packed into the upper 32 bits of the size.
-        float width = this.density.l0((int) (layoutResult.getPackedSize() >> 32));
+        float width = DrawScopeValues.intPxToDp(this.density, (int) (TextLayoutValues.size(layoutResult) >> 32));
         sizeState.setValue(DpValues.box(width));
         return Unit.INSTANCE;
     }
