@@ -29,13 +29,12 @@ import app.compose.text.ThemeLocals;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compositekey.CompositeKeyHasher;
 
 import cards.Cards;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import analytics.monitoring.SwitchFunction;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class BottomNavigationKt {
     /**
@@ -81,9 +80,9 @@ public final class BottomNavigationKt {
         // means changed and 2 means same.
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                analyticsChanged = group.o(analytics);
+                analyticsChanged = group.changed(analytics);
             } else {
-                analyticsChanged = group.J(analytics);
+                analyticsChanged = group.changedInstance(analytics);
             }
             dirty = changed | (analyticsChanged ? 4 : 2);
         } else {
@@ -116,7 +115,7 @@ public final class BottomNavigationKt {
             int shifted = dirty >> 3;
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, group, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), group, 0);
             int hashCode = Long.hashCode(group.getCompoundKeyHash());
             PersistentCompositionLocalMap map = ((PersistentCompositionLocalMap) group.getCurrentCompositionLocalMap());
             Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(group, modifier);
@@ -136,7 +135,7 @@ public final class BottomNavigationKt {
             }
             Function2 setHash = GenericFunctionAdapter.applyLayoutNode(group, policy, group, map);
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), hashCode)) {
-                CompositeKeyHasher.updateHash(hashCode, group, hashCode, setHash);
+                ComposeNodeHelper.set(group, hashCode, setHash);
             }
             ComposeNodeHelper.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
             Cards.drawCard(null, 0L, 0.0f, group, 0, 31);
@@ -149,7 +148,7 @@ public final class BottomNavigationKt {
                 group.startReplaceGroup(-161507327);
             } else {
                 group.startReplaceGroup(1934452736);
-                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION, group);
+                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_BOTTOM_NAVIGATION, group, 0);
             }
             // Closes the group opened by p(); every p() here must be matched by h0(false) on both
             // branches.
@@ -158,7 +157,7 @@ public final class BottomNavigationKt {
                 group.startReplaceGroup(-161438755);
             } else {
                 group.startReplaceGroup(1934454948);
-                enrichedAnalytics.track(0, group);
+                enrichedAnalytics.Render(group, 0);
             }
             group.endReplaceGroup();
             // h0(true) closes the layout node opened by group.j().
@@ -197,7 +196,7 @@ public final class BottomNavigationKt {
             int surfaceDirty;
             if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 modifier2 = Modifier.Companion;
-                contentColor = ContentColorResolver.resolve(color, group);
+                contentColor = ContentColorResolver.resolve(color, group, 0);
                 // -897 clears bits 7–9, the contentColor slot, because that value is resolved here
                 // and not taken from the caller.
                 surfaceDirty = dirty & -897;
