@@ -6,6 +6,7 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -124,7 +125,7 @@ public final class BottomNavigationItemKt {
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Dot badges sit closer to the icon than the default offset
             BadgeAnchorLayout.layoutBadgeAnchor(ComposableLambdaKt.rememberComposableLambda(1822203585, true, new ScopedComposableLambda(badge, 1), composerImpl, 0), null,
-                    badge instanceof Badge2.Dot ? -3.0F : BadgeAnchorLayout.getOffset(),
+                    badge instanceof Badge2.DotBadge ? -3.0F : BadgeAnchorLayout.getOffset(),
                     ComposableLambdaKt.rememberComposableLambda(-2108468924, true, new ComposeLambdaDispatcher(content, 0), composerImpl, 0), composerImpl,
                     3078);
             // Each branch opens its own group key so that adding or removing the label keeps the
@@ -315,7 +316,7 @@ public final class BottomNavigationItemKt {
                 selectedColor = ThemeLocals.getThemeColors(composerImpl).getSurfaceColor();
                 composerImpl.endReplaceGroup();
             } else {
-                selectedColor = CompositeFunctions.applyFlagsAndRead(composerImpl, -1104188094, false, customSelectedContentColor);
+                selectedColor = CompositeFunctions.readColor(composerImpl, -1104188094, false, customSelectedContentColor);
             }
             ColorValue customUnselectedContentColor = navigationItemData.getCustomUnselectedContentColor();
             // Only the unselected color falls back to a palette choice made from dark mode.
@@ -467,7 +468,7 @@ public final class BottomNavigationItemKt {
             InspectableModifier inspectable = new InspectableModifier(inspectorInfo);
             // Weight 1 with fill set to true splits the row evenly between items.
             Modifier weightedModifier = rowScope.weight(modifier.then(inspectable).then(selectableModifier).then(inspectable.getEnd()), 1.0F, true);
-            MeasurePolicy boxPolicy = GenericFunctionAdapter.rememberBoxMeasurePolicy(Alignment.Companion, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);

@@ -123,7 +123,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
           for (int size = baseBottomNavigationView.getTabs().size(), index = 0; index < size; ++index) {
             // An item is marked selected only when its index equals the selected index, so at most
             // one tab is highlighted.
-            BottomNavigationItemKt.BaseBottomNavigationItem(rowScope, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getNavigationItemData(), baseBottomNavigationView.getSelectedIndex() == index, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnClick(), null, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnLongClick(), null, composer3, changed & 0xE | NavigationItemData.DefaultBadging << 3);
+            BottomNavigationItemKt.BaseBottomNavigationItem(rowScope, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getNavigationItemData(), baseBottomNavigationView.getSelectedIndex() == index, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnClick(), null, ((BaseBottomNavigationView.BottomNavigationTab) baseBottomNavigationView.getTabs().get(index)).getOnLongClick(), null, composer3, changed & 0xE | NavigationItemData.MAX_COUNT << 3);
           }
         }
         else {
@@ -178,7 +178,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
               final Modifier.Companion modifierCompanion = Modifier.Companion;
               final Dp size2 = ((ImageResolver.ScaledImageResolver)imageContent).getSize();
               // Without an explicit size a top image defaults to 132 dp tall.
-              final float height = (size2 != null) ? size2.value() : 132.0f;
+              final float height = (size2 != null) ? size2.getValue() : 132.0f;
               modifier3 = androidx.compose.foundation.layout.t_2.i(modifierCompanion, height);
               break resolved;
             }
@@ -193,7 +193,7 @@ public final class ComposeFunctionDispatcher implements Function3 {
               final Modifier.Companion modifierCompanion = Modifier.Companion;
               final Dp size3 = ((ImageResolver.ScaledImageResolver)imageContent2).getSize();
               // Without an explicit size a trailing image defaults to 112 dp wide.
-              final float width = (size3 != null) ? size3.value() : 112.0f;
+              final float width = (size3 != null) ? size3.getValue() : 112.0f;
               modifier3 = androidx.compose.foundation.layout.t_2.s(modifierCompanion, width);
               break resolved;
             }
