@@ -107,7 +107,7 @@ public final class BottomNavigationContentLambda implements Function2 {
                     ComposeNodeHelper.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                     // 6 is the changed mask for the scope and composer arguments passed to the
                     // content.
-                    this.content.invokeInScope(RowScopeInstance.INSTANCE, composer, 6);
+                    this.content.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     // Closes the node opened by composer.j(); the two calls must stay paired.
                     composer.endNode();
                 } else {
