@@ -4,15 +4,30 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.SemanticColor
 
 /**
- * Generated model: no fields.
+ * Generated model: the colours of a custom progress style, for the filled and the unfilled part.
  */
-class ProgressLoadingViewCustomStyleData() {
-    fun toBuilder(): Builder = Builder()
+data class ProgressLoadingViewCustomStyleData(
+    val activeColor: SemanticColor? = null,
+    val inactiveColor: SemanticColor? = null
+) {
+    fun activeColor(): SemanticColor? = activeColor
 
-    class Builder() {
-        fun build(): ProgressLoadingViewCustomStyleData = ProgressLoadingViewCustomStyleData()
+    fun inactiveColor(): SemanticColor? = inactiveColor
+
+    fun toBuilder(): Builder = Builder(activeColor, inactiveColor)
+
+    class Builder(
+        private var activeColor: SemanticColor? = null,
+        private var inactiveColor: SemanticColor? = null
+    ) {
+        fun activeColor(activeColor: SemanticColor?) = apply { this.activeColor = activeColor }
+
+        fun inactiveColor(inactiveColor: SemanticColor?) = apply { this.inactiveColor = inactiveColor }
+
+        fun build(): ProgressLoadingViewCustomStyleData = ProgressLoadingViewCustomStyleData(activeColor, inactiveColor)
     }
 
     companion object {

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: a progress view's size, one of the fixed sizes.
  */
-class ProgressLoadingViewSize() {
-    fun toBuilder(): Builder = Builder()
+data class ProgressLoadingViewSize(
+    val fixed: ProgressLoadingViewSizeType? = null
+) {
+    fun fixed(): ProgressLoadingViewSizeType? = fixed
 
-    class Builder() {
-        fun build(): ProgressLoadingViewSize = ProgressLoadingViewSize()
+    fun toBuilder(): Builder = Builder(fixed)
+
+    class Builder(
+        private var fixed: ProgressLoadingViewSizeType? = null
+    ) {
+        fun fixed(fixed: ProgressLoadingViewSizeType?) = apply { this.fixed = fixed }
+
+        fun build(): ProgressLoadingViewSize = ProgressLoadingViewSize(fixed)
     }
 
     companion object {

@@ -1,52 +1,29 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum: the fixed progress sizes; a value it does not know decodes to UNKNOWN.
  */
-class ProgressLoadingViewSizeType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): ProgressLoadingViewSizeType = ProgressLoadingViewSizeType()
-    }
+@EnumFallback("UNKNOWN")
+enum class ProgressLoadingViewSizeType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    SMALL(1),
+    MEDIUM(2),
+    LARGE(3);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): ProgressLoadingViewSizeType = ProgressLoadingViewSizeType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<ProgressLoadingViewSizeType> = object : ProtoAdapter<ProgressLoadingViewSizeType>(
-            FieldEncoding.LENGTH_DELIMITED, ProgressLoadingViewSizeType::class
+        val ADAPTER: ProtoAdapter<ProgressLoadingViewSizeType> = object : EnumAdapter<ProgressLoadingViewSizeType>(
+            ProgressLoadingViewSizeType::class
         ) {
-            override fun encodedSize(value: ProgressLoadingViewSizeType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ProgressLoadingViewSizeType) {
-            }
-
-            override fun decode(reader: ProtoReader): ProgressLoadingViewSizeType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ProgressLoadingViewSizeType()
-            }
-
-            override fun redact(value: ProgressLoadingViewSizeType): ProgressLoadingViewSizeType = value
+            override fun fromValue(value: Int): ProgressLoadingViewSizeType? = ProgressLoadingViewSizeType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): ProgressLoadingViewSizeType = entries.getOrNull(value) ?: UNKNOWN
     }
 }

@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: a progress view's style, either custom colours or one of the defined styles.
  */
-class ProgressLoadingViewStyle() {
-    fun toBuilder(): Builder = Builder()
+data class ProgressLoadingViewStyle(
+    val customStyle: ProgressLoadingViewCustomStyleData? = null,
+    val definedStyle: ProgressLoadingViewStyleType? = null
+) {
+    fun customStyle(): ProgressLoadingViewCustomStyleData? = customStyle
 
-    class Builder() {
-        fun build(): ProgressLoadingViewStyle = ProgressLoadingViewStyle()
+    fun definedStyle(): ProgressLoadingViewStyleType? = definedStyle
+
+    fun toBuilder(): Builder = Builder(customStyle, definedStyle)
+
+    class Builder(
+        private var customStyle: ProgressLoadingViewCustomStyleData? = null,
+        private var definedStyle: ProgressLoadingViewStyleType? = null
+    ) {
+        fun customStyle(customStyle: ProgressLoadingViewCustomStyleData?) = apply { this.customStyle = customStyle }
+
+        fun definedStyle(definedStyle: ProgressLoadingViewStyleType?) = apply { this.definedStyle = definedStyle }
+
+        fun build(): ProgressLoadingViewStyle = ProgressLoadingViewStyle(customStyle, definedStyle)
     }
 
     companion object {

@@ -1,52 +1,29 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum: the defined progress styles; a value it does not know decodes to UNKNOWN.
  */
-class ProgressLoadingViewStyleType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): ProgressLoadingViewStyleType = ProgressLoadingViewStyleType()
-    }
+@EnumFallback("UNKNOWN")
+enum class ProgressLoadingViewStyleType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    PRIMARY(1),
+    SECONDARY(2),
+    TERTIARY(3);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): ProgressLoadingViewStyleType = ProgressLoadingViewStyleType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<ProgressLoadingViewStyleType> = object : ProtoAdapter<ProgressLoadingViewStyleType>(
-            FieldEncoding.LENGTH_DELIMITED, ProgressLoadingViewStyleType::class
+        val ADAPTER: ProtoAdapter<ProgressLoadingViewStyleType> = object : EnumAdapter<ProgressLoadingViewStyleType>(
+            ProgressLoadingViewStyleType::class
         ) {
-            override fun encodedSize(value: ProgressLoadingViewStyleType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: ProgressLoadingViewStyleType) {
-            }
-
-            override fun decode(reader: ProtoReader): ProgressLoadingViewStyleType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return ProgressLoadingViewStyleType()
-            }
-
-            override fun redact(value: ProgressLoadingViewStyleType): ProgressLoadingViewStyleType = value
+            override fun fromValue(value: Int): ProgressLoadingViewStyleType? = ProgressLoadingViewStyleType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): ProgressLoadingViewStyleType = entries.getOrNull(value) ?: UNKNOWN
     }
 }
