@@ -54,7 +54,7 @@ import app.ui.buttonstyle.ButtonStyleKt;
 
 import app.button.model.BaseButtonColors;
 
-import buttonstate.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 
 import camera.CameraChangeBridge;
 
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                     // theme's button text color. The other copied fields keep the resolved values.
                     BaseButtonColors resolveColors = ButtonStyleKt.resolveColors(buttonVariant, composer);
                     ThemeLocals.instance.getClass();
-                    ButtonStyleState buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy$default(resolveColors, 0L, ThemeLocals.getThemeColors(composer).buttonTextColor(), 11), composer);
+                    ButtonColors buttonStyle = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(resolveColors, 0L, ThemeLocals.getThemeColors(composer).buttonTextColor(), 11), composer);
                     // The click adapter is remembered per `onClickAction` instance, so passing a
                     // new lambda each time forces a new adapter.
                     boolean changed = composer.changed(onClickAction);

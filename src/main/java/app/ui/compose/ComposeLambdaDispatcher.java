@@ -75,7 +75,7 @@ import starrating.model.StarRatingState;
 import ui.event.PrimaryButtons;
 import ui.event.SectionEventAction;
 import ui.sdui.render.LabelRenderer;
-import uicore.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 import uicore.ScopedContent;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -284,9 +284,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ButtonVariant variant = ButtonVariant.Secondary;
                     ButtonShape shape = ButtonShape.Circle;
                     ButtonSize size = ButtonSize.Medium;
-                    BaseButtonColors colors = ButtonStyleKt.defaultColors(variant, composer);
+                    BaseButtonColors colors = ButtonStyleKt.resolveColors(variant, composer);
                     // Close button background uses the theme color at 60% alpha
-                    ButtonStyleState style = ButtonStyleKt.buttonStyle(BaseButtonColors.copy$default(colors,
+                    ButtonColors style = ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(colors,
                             ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getContentColor(), 0.6F), 0L, 14),
                             composer);
                     ButtonKt.IconButton(onClick, null, null, modifier, variant, shape, size, false, null, 0,
