@@ -209,7 +209,7 @@ public final class BottomNavigationKt {
             // The mask rebuilds the SelectRoleSurface slots from surfaceDirty shifts; 1572864
             // marks the content lambda as stable and 18 marks the defaulted parameters.
             SelectRoleSurface.render(modifier2, null, color, contentColor, elevation,
-                    ComposableLambdaKt.rememberComposableLambda(-226267942, true, new BottomNavigationContentLambda(content, 0, (byte) 0), group, 0), group,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-226267942, true, new BottomNavigationContentLambda(content, 0, (byte) 0), group, 0), group,
                     (surfaceDirty << 6) & 458752 | (1572864 | surfaceDirty & 14 | (surfaceDirty << 3) & 896), 18);
         } else {
             group.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class OutboxForwarder {
             Iterable<GenericEvent> iterable = (Iterable) msgOutboxDto.messageDto().delivery().getRequestData().list();
             ArrayList res = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (GenericEvent genericEvent : iterable) {
-                res.add(new Pair(genericEvent.header().getMessageId(), Integer.valueOf(genericEvent.messages().size())));
+                res.add(new Pair(genericEvent.header().getMessageId(), Integer.valueOf(genericEvent.list().size())));
             }
             objArr[2] = res;
             ReporterLogger.info(LogLevel.MSG_GROUP, "[%s]:Forwarding msg_outbox_dto:%s,stats:%s", objArr);
@@ -60,7 +60,7 @@ public final class OutboxForwarder {
         // Flattens messages from every event so the hold check sees all beans in the group.
         ArrayList res2 = new ArrayList();
         for (GenericEvent genericEvent2 : iterable2) {
-            xx1.t_2.E((Iterable) genericEvent2.messages(), res2);
+            xx1.t_2.E((Iterable) genericEvent2.list(), res2);
         }
         // Holding is only considered when every message bean is tagged "underground".
         boolean allUnderground = true;
