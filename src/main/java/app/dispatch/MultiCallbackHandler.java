@@ -299,7 +299,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 SingleFutureBridge observer = new SingleFutureBridge<>(future, singleEmitter, workerScheduler, exc);
                 // The observer serves both as the executor for the listener and as the emitter's
                 // disposable, so disposing the Single reaches the bridge.
-                future.addListener(new com.google.common.util.concurrent.c.a_2<>(future, observer), observer);
+                com.google.common.util.concurrent.Futures.addCallback(future, observer, observer);
                 singleEmitter.setCancellable(observer);
                 break;
             }
