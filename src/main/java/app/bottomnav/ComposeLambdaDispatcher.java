@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.Shape;
 
 import stroke.StrokeSpec;
+import borders.BorderModifiers;
 
 import ui.semantics.ModifierProvider;
 
@@ -132,7 +133,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         final StrokeSpec strokeSpec = new StrokeSpec(2.0f, CompletableFunction.create(borderColor));
         final float width = strokeSpec.width();
         final Brush colorProvider = strokeSpec.brush();
-        final Modifier bordered = modifier2.then(new BorderModifierNodeElement(width, colorProvider, paddingValues2));
+        final Modifier bordered = BorderModifiers.border(modifier2, width, colorProvider, paddingValues2);
         composer4.endReplaceGroup();
         return bordered;
       }
