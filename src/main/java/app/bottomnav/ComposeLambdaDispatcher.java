@@ -1,5 +1,7 @@
 package app.bottomnav;
 
+import layout.LayoutValues;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -156,9 +158,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
         // The incoming constraints are recorded before measuring so observers see the exact bounds
         // used for this pass.
         mutableState.setValue((Object) constraints);
-        final androidx.compose.ui.layout.Placeable placeable = measurable.g0(ConstraintChecks.packed(constraints));
+        final androidx.compose.ui.layout.Placeable placeable = LayoutValues.measure(measurable, ConstraintChecks.packed(constraints));
         // Height is clamped at 0 so a negative measured height cannot reach layout.
-        return MeasureScope.H1(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new ListItemPlacementBlock(placeable, 2));
+        return LayoutValues.layout(measureScope, placeable.getWidth(), Math.max(0, placeable.getHeight()), (Function1) new ListItemPlacementBlock(placeable, 2));
       }
       case 7: {
         final AnnotatedString annotatedString = (AnnotatedString) content;

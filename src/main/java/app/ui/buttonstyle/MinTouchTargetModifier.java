@@ -1,5 +1,7 @@
 package app.ui.buttonstyle;
 
+import layout.LayoutValues;
+
 import app.ui.compose.PlacementBlock;
 
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ public final class MinTouchTargetModifier extends Modifier.Node implements Compo
     public final MeasureResult b(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged. Only the reported layout
         // size is enlarged, and the child keeps its own measured size.
-        Placeable placeable = measurable.g0(constraints);
+        Placeable placeable = LayoutValues.measure(measurable, constraints);
         boolean minimumInteractiveComponentEnforcementEnabled = e2();
         // When enforcement is on, the layout grows to at least a 48dp touch target
         boolean enforceMinSize = minimumInteractiveComponentEnforcementEnabled && !Float.isNaN(48.0F) && Float.compare(48.0F, 0.0F) > 0;
@@ -45,6 +47,6 @@ public final class MinTouchTargetModifier extends Modifier.Node implements Compo
         }
         // The layout size is passed to the placement block along with the child, so the child's
         // placement is computed against the enlarged box.
-        return MeasureScope.H1(measureScope, layoutWidth, layoutHeight, new PlacementBlock(layoutWidth, layoutHeight, 1, placeable));
+        return LayoutValues.layout(measureScope, layoutWidth, layoutHeight, new PlacementBlock(layoutWidth, layoutHeight, 1, placeable));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.composables;
 
+import layout.LayoutValues;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -245,12 +247,12 @@ public final class LambdaDispatch implements Function3 {
                 long packed = constraints.packed();
                 int totalPadding = paddingPx * 2;
                 // Measure with vertical space reserved for the padding on both sides
-                androidx.compose.ui.layout.Placeable placeable = measurable.g0(ConstraintsOffsets.offset(0, packed, totalPadding));
+                androidx.compose.ui.layout.Placeable placeable = LayoutValues.measure(measurable, ConstraintsOffsets.offset(0, packed, totalPadding));
                 // The reported height is the measured height minus both paddings. For a placeable
                 // 100 px tall with 20 px padding per side, the reported height is 60 px. The
                 // placement shifts the placeable by paddingPx.
                 int height = placeable.getHeight() - totalPadding;
-                return MeasureScope.H1(scope, placeable.getWidth(), height, new OffsetPlacement(paddingPx, 1, placeable));
+                return LayoutValues.layout(scope, placeable.getWidth(), height, new OffsetPlacement(paddingPx, 1, placeable));
             }
             default: {
                 MeasureScope scope2 = (MeasureScope) obj;
@@ -260,10 +262,10 @@ public final class LambdaDispatch implements Function3 {
                 // An unbounded max height would make the child measure without limit, so the
                 // layout reports 0 by 0 and places nothing.
                 if (Constraints.maxHeight(constraints2.packed()) == Integer.MAX_VALUE) {
-                    result4 = MeasureScope.H1(scope2, 0, 0, new DispatchFunction(7));
+                    result4 = LayoutValues.layout(scope2, 0, 0, new DispatchFunction(7));
                 } else {
-                    androidx.compose.ui.layout.Placeable placeable2 = measurable2.g0(constraints2.packed());
-                    result4 = MeasureScope.H1(scope2, placeable2.getWidth(), placeable2.getHeight(), new ListItemPlacementBlock(placeable2, 4));
+                    androidx.compose.ui.layout.Placeable placeable2 = LayoutValues.measure(measurable2, constraints2.packed());
+                    result4 = LayoutValues.layout(scope2, placeable2.getWidth(), placeable2.getHeight(), new ListItemPlacementBlock(placeable2, 4));
                 }
                 return result4;
             }

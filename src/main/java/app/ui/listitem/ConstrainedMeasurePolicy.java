@@ -1,5 +1,7 @@
 package app.ui.listitem;
 
+import layout.LayoutValues;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +53,7 @@ public final class ConstrainedMeasurePolicy implements MeasurePolicy {
         int width = (int)(size >> 32);
         int height = (int)(size & 0xFFFFFFFFL);
         // Placement runs in the layout phase, after measuring, using the same measurables list.
-        return MeasureScope.H1(scope, width, height, (placementScope) -> {
+        return LayoutValues.layout(scope, width, height, (placementScope) -> {
             measurer.performLayout((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope, measurables);
             return Unit.INSTANCE;
         });
