@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import compose.lambdas.MapBuilder;
 
-import units.IntSizeValue;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * The index comes from the constructor used: 0 computes sheet anchors and 1 delegates to
@@ -26,7 +26,7 @@ public final class SheetAnchorLambda implements Function1 {
         this.height = height;
     }
 
-    public SheetAnchorLambda(float height, IntSizeValue first, SheetState sheetStateHolder) {
+    public SheetAnchorLambda(float height, IntSize first, SheetState sheetStateHolder) {
         this.index = 0;
         this.height = height;
         this.first = first;
@@ -38,7 +38,7 @@ public final class SheetAnchorLambda implements Function1 {
         switch (this.index) {
             case 0: {
                 // Anchors the sheet: hidden at full height, half-expanded if it fits, expanded at its own height.
-                IntSizeValue sheetSize = (IntSizeValue) this.first;
+                IntSize sheetSize = (IntSize) this.first;
                 SheetState sheetState = (SheetState) this.second;
                 MapBuilder mapBuilder = (MapBuilder) obj;
                 mapBuilder.put(SheetValue.Hidden, this.height);
