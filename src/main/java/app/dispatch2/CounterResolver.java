@@ -54,7 +54,7 @@ public final class CounterResolver {
      * null.
      */
     public final Single<ResolvedCounter> resolve(FreshEventItem freshEventItem) {
-        TrackingEventInput eventCounterInput = new TrackingEventInput(freshEventItem.getEventContext().getRecordedData().getRecordedContext().getOccurrences(), freshEventItem.getEventContext().getIdentifier(), freshEventItem.getEvent());
+        TrackingEventInput eventCounterInput = new TrackingEventInput(freshEventItem.getEventContext().getRecordedData().getRecordedContext().getTimestamp(), freshEventItem.getEventContext().getIdentifier(), freshEventItem.getEvent());
         MessageDataType dataType = eventCounterInput.getIdentifier().getDataType();
         GsonConfigurer.INSTANCE.getClass();
         // Experiment logs always get a counter; analytics, log and parameter log messages only when enabled for their id.

@@ -51,12 +51,12 @@ public final class UndergroundTagger {
     Intrinsics.checkNotNullParameter(recordedContext, "ctx");
     // The tag must be exactly "foreground", and the gate's tryPass must also allow it, before any
     // batch status update is sent.
-    if (Intrinsics.areEqual(recordedContext.getTag(), "foreground") && this.foregroundTracker.tryAcquire()) {
+    if (Intrinsics.areEqual(recordedContext.getId(), "foreground") && this.foregroundTracker.tryAcquire()) {
       MessagePersistenceModelTracking messagePersistenceModelTracking = this.persistenceTracking;
       String uuid = this.uuidProvider.getUuid().toString();
       // The time stored is the context timestamp minus the experiment's offset, e.g. 10_000 ms
       // with an offset of 2_000 ms records 8_000.
-      messagePersistenceModelTracking.batchUpdateAppStatus(new BatchUpdateMessageAppStatus(new MsgAppStatusParam(uuid, recordedContext.getTimestampData().getTimeMillis() - this.xpHelper.getAppStatusTimeOffset())));
+      messagePersistenceModelTracking.batchUpdateAppStatus(new BatchUpdateMessageAppStatus(new MsgAppStatusParam(uuid, recordedContext.getTimestamp().getTimeMillis() - this.xpHelper.getAppStatusTimeOffset())));
     }
   }
 
