@@ -1,6 +1,9 @@
 package app.ui.buttonstyle;
 
+import layout.JavaLayoutModifierNode;
 import layout.LayoutValues;
+import androidx.compose.material.InteractiveComponentSizeKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 import app.ui.compose.PlacementBlock;
 
@@ -12,15 +15,15 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import androidx.compose.ui.node.LayoutModifierNode;
 
-public final class MinTouchTargetModifier extends Modifier.Node implements CompositionLocalConsumerModifierNode, LayoutModifierNode {
-    public static final int NODE_KIND = Modifier.Node.f2_3;
+public final class MinTouchTargetModifier extends JavaLayoutModifierNode implements CompositionLocalConsumerModifierNode {
+    public static final int NODE_KIND = Modifier.Node.$stable;
 
     @Override
     public final MeasureResult b(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged. Only the reported layout
         // size is enlarged, and the child keeps its own measured size.
         Placeable placeable = LayoutValues.measure(measurable, constraints);
-        boolean minimumInteractiveComponentEnforcementEnabled = e2();
+        boolean minimumInteractiveComponentEnforcementEnabled = CompositionLocalConsumerModifierNodeKt.currentValueOf(this, InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement());
         // When enforcement is on, the layout grows to at least a 48dp touch target
         boolean enforceMinSize = minimumInteractiveComponentEnforcementEnabled && !Float.isNaN(48.0F) && Float.compare(48.0F, 0.0F) > 0;
         int minSize;
@@ -29,7 +32,7 @@ public final class MinTouchTargetModifier extends Modifier.Node implements Compo
         } else {
             // The 48 value is converted through the measure scope, so minSize is in pixels for the
             // current density.
-            minSize = measureScope.i1(48.0F);
+            minSize = LayoutValues.roundToPx(measureScope, 48.0F);
         }
         int layoutWidth;
         if (enforceMinSize) {

@@ -1,5 +1,6 @@
 package app.ui.listitem;
 
+import layout.JavaMeasurePolicy;
 import layout.LayoutValues;
 
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Custom MeasurePolicy for the constrained layout.
  */
-public final class ConstrainedMeasurePolicy implements MeasurePolicy {
+public final class ConstrainedMeasurePolicy extends JavaMeasurePolicy {
 
     final MutableState expandedState;
     final LayoutMeasurer measurer;
