@@ -11,8 +11,9 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.Unit;
 
-import constraint.ConstraintConfig;
-import constraint.LayoutMeasurer;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import constraints.MeasurerValues;
 
 import java.util.List;
 
@@ -22,15 +23,15 @@ import java.util.List;
 public final class ConstrainedMeasurePolicy extends JavaMeasurePolicy {
 
     final MutableState expandedState;
-    final LayoutMeasurer measurer;
-    final ConstraintConfig measureHelper;
+    final Measurer measurer;
+    final ConstraintSetForInlineDsl measureHelper;
     final MutableState heightState;
     final int measureFlags;
 
     public ConstrainedMeasurePolicy(
             MutableState expandedState,
-            LayoutMeasurer measurer,
-            ConstraintConfig measureHelper,
+            Measurer measurer,
+            ConstraintSetForInlineDsl measureHelper,
             MutableState heightState) {
         this.expandedState = expandedState;
         this.measurer = measurer;
@@ -44,7 +45,7 @@ public final class ConstrainedMeasurePolicy extends JavaMeasurePolicy {
     public MeasureResult a(MeasureScope scope, List<? extends Measurable> measurables, long constraints) {
         // Reading the states subscribes this measure pass to their changes.
         expandedState.getValue();
-        long size = measurer.performMeasure(constraints, scope.getLayoutDirection(),
+        long size = MeasurerValues.performMeasure(measurer, constraints, scope.getLayoutDirection(),
                 measureHelper, measurables, measureFlags);
         // Read after measuring so height changes written during the measure also trigger a new
         // pass.

@@ -29,9 +29,9 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import constraints.InlineConstraintSet;
-import constraints.LayoutMeasurer;
-import constraints.LayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import derivedstate.DerivedStateFunction;
 
@@ -368,16 +368,16 @@ public final class ListItemContent2 implements Function3 {
                 Density localDensity = composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object measurerSlot = composer.rememberedValue();
                 if (measurerSlot == Composer.Companion.getEmpty()) {
-                    measurerSlot = new LayoutMeasurer(localDensity);
+                    measurerSlot = new Measurer(localDensity);
                     composer.updateRememberedValue(measurerSlot);
                 }
-                LayoutMeasurer measurer = (LayoutMeasurer) measurerSlot;
+                Measurer measurer = (Measurer) measurerSlot;
                 Object layoutScopeSlot = composer.rememberedValue();
                 if (layoutScopeSlot == Composer.Companion.getEmpty()) {
-                    layoutScopeSlot = new LayoutScope();
+                    layoutScopeSlot = new ConstraintLayoutScope();
                     composer.updateRememberedValue(layoutScopeSlot);
                 }
-                LayoutScope layoutScope = (LayoutScope) layoutScopeSlot;
+                ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) layoutScopeSlot;
                 Object remeasureSlot = composer.rememberedValue();
                 if (remeasureSlot == Composer.Companion.getEmpty()) {
                     remeasureSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -386,10 +386,10 @@ public final class ListItemContent2 implements Function3 {
                 MutableState remeasureRequested = (MutableState) remeasureSlot;
                 Object constraintSetSlot = composer.rememberedValue();
                 if (constraintSetSlot == Composer.Companion.getEmpty()) {
-                    constraintSetSlot = new InlineConstraintSet(layoutScope);
+                    constraintSetSlot = new ConstraintSetForInlineDsl(layoutScope);
                     composer.updateRememberedValue(constraintSetSlot);
                 }
-                InlineConstraintSet constraintSet = (InlineConstraintSet) constraintSetSlot;
+                ConstraintSetForInlineDsl constraintSet = (ConstraintSetForInlineDsl) constraintSetSlot;
                 Object contentTrackerSlot = composer.rememberedValue();
                 if (contentTrackerSlot == Composer.Companion.getEmpty()) {
                     Unit unit = Unit.INSTANCE;

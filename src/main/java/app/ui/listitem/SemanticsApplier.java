@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
 
-import constraint.LayoutMeasurer;
-import constraint.LayoutSemantics;
+import androidx.constraintlayout.compose.Measurer;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SemanticsApplier extends Lambda implements Function1 {
 
-    final LayoutMeasurer measurer;
+    final Measurer measurer;
 
-    public SemanticsApplier(LayoutMeasurer measurer) {
+    public SemanticsApplier(Measurer measurer) {
         // The super argument is the lambda arity, one parameter.
         super(1);
         this.measurer = measurer;
@@ -27,7 +27,7 @@ public final class SemanticsApplier extends Lambda implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // The receiver is cast without a check; this block is only valid as a semantics block.
-        LayoutSemantics.apply((SemanticsPropertyReceiver) p1, measurer);
+        ToolingUtilsKt.setDesignInfoProvider((SemanticsPropertyReceiver) p1, measurer);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import constraint.ConstraintConfig;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleExpandAction extends Lambda implements Function0 {
 
     final MutableState expandedState;
-    final ConstraintConfig controller;
+    final ConstraintSetForInlineDsl controller;
 
-    public ToggleExpandAction(MutableState expandedState, ConstraintConfig controller) {
+    public ToggleExpandAction(MutableState expandedState, ConstraintSetForInlineDsl controller) {
         super(0);
         this.expandedState = expandedState;
         this.controller = controller;
@@ -31,7 +31,7 @@ public final class ToggleExpandAction extends Lambda implements Function0 {
         expandedState.setValue(!((Boolean) expandedState.getValue()));
         // Invalidated after the flip so the next measure rebuilds constraints against the new
         // expanded value.
-        controller.invalidate();
+        controller.setKnownDirty(true);
         return Unit.INSTANCE;
     }
 }
