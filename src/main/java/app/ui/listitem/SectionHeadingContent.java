@@ -23,7 +23,7 @@ import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import constraint.ConstraintLayoutBuilder;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function2;
 import app.util.functional.MultiFunction;
 
 import nodes.ComposeNodeHelper;
-import runtimeutil.Effects;
 
 import textstyle.TextStyleHolder;
 
@@ -61,7 +60,7 @@ import androidx.compose.ui.unit.Dp;
 public final class SectionHeadingContent extends Lambda implements Function2 {
 
     final MutableState expandedState;
-    final ConstraintLayoutBuilder contentBuilder;
+    final ConstraintLayoutScope contentBuilder;
     final Function0 onDismiss;
     final HeadingContent sectionData;
     final State paddingState;
@@ -72,7 +71,7 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
 
     public SectionHeadingContent(
             MutableState expandedState,
-            ConstraintLayoutBuilder contentBuilder,
+            ConstraintLayoutScope contentBuilder,
             Function0 onDismiss,
             HeadingContent sectionData,
             State paddingState,
@@ -105,14 +104,14 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
             expandedState.setValue(Unit.INSTANCE);
             // Hash captured before reset so a later comparison can tell whether this pass changed
             // the helpers.
-            int chainSizeBefore = contentBuilder.getHelperHash();
+            int chainSizeBefore = contentBuilder.getHelpersHashCode();
             contentBuilder.reset();
-            ConstraintLayoutBuilder builder = contentBuilder;
+            ConstraintLayoutScope builder = contentBuilder;
             composer.startReplaceGroup(153448623);
             // First reference anchors the trailing slot, second anchors the title.
-            ConstraintLayoutBuilder.References chainDecl = builder.createReferences();
-            ConstrainedLayoutReference chainId1 = chainDecl.first();
-            ConstrainedLayoutReference chainId2 = chainDecl.second();
+            ConstraintLayoutScope.ConstrainedLayoutReferences chainDecl = builder.createRefs();
+            ConstrainedLayoutReference chainId1 = chainDecl.component1();
+            ConstrainedLayoutReference chainId2 = chainDecl.component2();
             TextContent title = sectionData.getTitle();
             // An empty group is still opened for a null title so slot positions stay aligned
             // across passes.
@@ -135,7 +134,7 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
                     modifierBlock = ConstraintAnchors.INSTANCE;
                     composer.updateRememberedValue(modifierBlock);
                 }
-                Modifier constrainedModifier = builder.constrain(m, chainId2, (Function1) modifierBlock);
+                Modifier constrainedModifier = builder.constrainAs(m, chainId2, (Function1) modifierBlock);
                 Modifier paddedModifier = androidx.compose.foundation.layout.t_2.u(constrainedModifier,
                         0.0f, ((Dp) paddingState.getValue()).getValue(), 1);
                 TextStyleHolder textStyleHolder = new TextStyleHolder(styleToken);
@@ -172,7 +171,7 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
                     anchorBlock = new AnchorConfigurer(isTextTrailing, chainId2);
                     composer.updateRememberedValue(anchorBlock);
                 }
-                Modifier trailingModifier = builder.constrain(baseModifier, chainId1, (Function1) anchorBlock);
+                Modifier trailingModifier = builder.constrainAs(baseModifier, chainId1, (Function1) anchorBlock);
                 // Adds 16 dp of start padding between the title and trailing content.
                 Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0f, 0, 0, 0, 14);
                 MeasurePolicy rowPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
@@ -217,9 +216,8 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
             // Closes the group opened before the references were created.
             composer.endReplaceGroup();
             // Runs the callback as a side effect when the helper set changed during this pass.
-            if (contentBuilder.getHelperHash() != chainSizeBefore) {
+            if (contentBuilder.getHelpersHashCode() != chainSizeBefore) {
                 Function0 lambda = onDismiss;
-                int i = Effects.sideEffectKey;
                 composer.recordSideEffect(lambda);
             }
         }
