@@ -41,6 +41,9 @@ object DrawScopeValues {
     @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long) =
         scope.drawRect(Color(color.toULong()), Offset(topLeft), Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits((size and 0xffffffffL).toInt())))
 
+    /** DrawScope.drawRect(color, alpha = alpha) over the whole drawing area. */
+    @JvmStatic fun drawRect(scope: DrawScope, color: Long, alpha: Float) = scope.drawRect(Color(color.toULong()), alpha = alpha)
+
     /** The drawing area's centre, packed as an Offset. */
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.packedValue
 

@@ -595,7 +595,7 @@ public final class ComposeLambda implements Function2 {
                     // Small.
                     ProgressBarKt.LoadingProgressBar(modifier, progressValue, 0L, 0,
                             sizeIndex != 1 ? sizeIndex != 2 ? sizeIndex != 3 ? ProgressBarSize.Small : ProgressBarSize.Small : ProgressBarSize.Large
-                            : ProgressBarSize.Medium, activeColor, inactiveColor, null, false, null, composer, 0, Analytics.Defaults.CHANGED_FLAGS, 796);
+                            : ProgressBarSize.Medium, activeColor, inactiveColor, null, false, null, composer, 0, Analytics.Simple.$stable, 796);
                 } else {
                     composer.skipToGroupEnd();
                 }

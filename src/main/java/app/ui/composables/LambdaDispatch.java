@@ -243,7 +243,7 @@ public final class LambdaDispatch implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 // Here 10 dp is converted to pixels. For example, at density 2 the padding is 20
                 // px per side and 40 px in total.
-                int paddingPx = scope.i1(10.0f);
+                int paddingPx = LayoutValues.roundToPx(scope, 10.0f);
                 long packed = constraints.packed();
                 int totalPadding = paddingPx * 2;
                 // Measure with vertical space reserved for the padding on both sides

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import drawing.DrawScopeValues;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -65,7 +67,7 @@ public final class CallbackAdapter implements Function1 {
                 long color = this.value;
                 // The alpha is clamped to the range 0 to 1. A state value of 1.3 draws at 1.0, and
                 // -0.2 draws at 0.
-                DrawScope.N(drawScope, color, 0L, 0L, RangesKt.coerceIn(floatValue, 0.0f, 1.0f), null, 0, 118);
+                DrawScopeValues.drawRect(drawScope, color, RangesKt.coerceIn(floatValue, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             case 1:
                 AtomicInteger atomicInteger = (AtomicInteger) target;

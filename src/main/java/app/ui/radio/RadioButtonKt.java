@@ -1,9 +1,11 @@
 package app.ui.radio;
 
+import drawing.DrawScopeValues;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.material.RadioButtonColors;
-import androidx.compose.material3.MinimumInteractiveModifier;
+import com.uber.ui.compose.core.components.button.utils.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -12,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import app.button.ClickCallback;
 
-import canvas.DrawingSurface;
+import canvas.CanvasComposable;
 
 import app.ui.color.ColorValue;
 
@@ -22,9 +24,8 @@ import com.uber.ui.compose.analytics.api.LegacyAnalyticsKt;
 
 import kotlin.Unit;
 
-import compose.TouchTargetDefaults;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import experiments.ExperimentFlags;
 
@@ -43,7 +44,7 @@ import androidx.compose.ui.semantics.Role;
 
 import semantics.SemanticsRole;
 
-import shape.CornerShapes;
+import shapes.CornerShapeFactory;
 
 import theme.ThemeTokens;
 
@@ -69,13 +70,13 @@ public final class RadioButtonKt {
       scope.getClass();
       // An unselected ring is stroked, so its radius is pulled in by half the 1 dp stroke (8 - 0.5
       // = 7.5 dp) to keep the outer edge at the same 8 dp as the filled ring.
-      float outerRadius = selected ? scope.I1(Spacing / 2.0F) : scope.I1(Spacing / 2.0F) - scope.I1(StrokeWidth) / 2.0F;
-      DrawStyle drawStyle = selected ? Fill.INSTANCE : new androidx.compose.ui.graphics.drawscope.b_2(scope.I1(StrokeWidth), 0.0F, 0, 0, 30);
-      DrawScope.F0(scope, ((ColorValue) dotColor.getValue()).value(), outerRadius, 0L, drawStyle, 0, 108);
+      float outerRadius = selected ? DrawScopeValues.dpToPx(scope, Spacing / 2.0F) : DrawScopeValues.dpToPx(scope, Spacing / 2.0F) - DrawScopeValues.dpToPx(scope, StrokeWidth) / 2.0F;
+      DrawStyle drawStyle = selected ? Fill.INSTANCE : DrawScopeValues.stroke(DrawScopeValues.dpToPx(scope, StrokeWidth));
+      DrawScopeValues.drawCircle(scope, ColorValue.fromBoxed(dotColor.getValue()).value(), outerRadius, DrawScopeValues.center(scope), drawStyle);
       if (selected) {
          // The centre dot radius is CheckStrokeWidth / 2 = 2.25 dp, drawn over the filled ring in
          // the theme's control dot colour.
-         DrawScope.F0(scope, centerColor, scope.I1(CheckStrokeWidth / 2.0F), 0L, Fill.INSTANCE, 0, 108);
+         DrawScopeValues.drawCircle(scope, centerColor, DrawScopeValues.dpToPx(scope, CheckStrokeWidth / 2.0F), DrawScopeValues.center(scope), Fill.INSTANCE);
       }
       return Unit.INSTANCE;
    }
@@ -119,7 +120,7 @@ public final class RadioButtonKt {
             colors1 = defaultColors;
          }
          restartComposer.endDefaults();
-         int analyticsFlags = Analytics.Companion.changedFlags;
+         int analyticsFlags = Analytics.Simple.$stable;
          // Shifting by 3 moves each slot one parameter to the right, because
          // RadioButtonWithAnalytics takes analytics as its first parameter.
          int shiftedDirty = forwardedDirty << 3;
@@ -204,7 +205,7 @@ public final class RadioButtonKt {
          } else {
             restartComposer.startReplaceGroup(1691093955);
             enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_RADIO_BUTTON,
-                  restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+                  restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer, 0);
             restartComposer.endReplaceGroup();
          }
          if (onClick == null) {
@@ -255,7 +256,7 @@ public final class RadioButtonKt {
          } else {
             restartComposer.startReplaceGroup(1691117533);
             // Item index 0 is reported because this control shows a single item.
-            enrichedAnalytics.withItemIndex(0, restartComposer);
+            enrichedAnalytics.Render(restartComposer, 0);
          }
          restartComposer.endReplaceGroup();
       } else {
@@ -300,14 +301,14 @@ public final class RadioButtonKt {
          // A new interaction source is created only on first composition; it is not written back
          // to the slot in this code.
          MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(restartComposer) : remembered);
-         State dotColor = colors.a(enabled, selected, restartComposer);
+         State dotColor = colors.radioColor(enabled, selected, restartComposer, 0);
          ThemeTokens.INSTANCE.getClass();
          long centerColor = ThemeTokens.current(restartComposer).controlDot();
          // Only a clickable radio button gets the selectable behaviour.
          Modifier selectableModifier;
          if (onClick != null) {
             // The clip keeps the ripple inside a 32 dp target with 12 dp rounded corners.
-            Modifier clipped = ClipModifiers.clip(t_2.o(Modifier.Companion, IconSize), CornerShapes.rounded(DotSize));
+            Modifier clipped = ClipKt.clip(t_2.o(Modifier.Companion, IconSize), CornerShapeFactory.ofRadius(DotSize));
             Role role = SemanticsRole.radioButton();
             selectableModifier = androidx.compose.foundation.selection.a_2.a(clipped, selected, interactionSource, RippleFactory.create(0.0F, 6, 0L, true),
                   enabled, role, onClick);
@@ -319,8 +320,8 @@ public final class RadioButtonKt {
          // and it only draws.
          if (onClick != null) {
             Modifier.Companion companion = Modifier.Companion;
-            int touchTargetFlags = TouchTargetDefaults.STABLE;
-            minimumSizeModifier = MinimumInteractiveModifier.d;
+            int touchTargetFlags = MinimumInteractiveModifier.STABILITY_FLAG;
+            minimumSizeModifier = MinimumInteractiveModifier.INSTANCE;
             companion.getClass();
          } else {
             minimumSizeModifier = Modifier.Companion;
@@ -337,7 +338,7 @@ public final class RadioButtonKt {
             drawBlock = new ProgressDrawLambda(centerColor, dotColor, selected);
             restartComposer.updateRememberedValue(drawBlock);
          }
-         DrawingSurface.draw(sized, (Function1) drawBlock, restartComposer, 0);
+         CanvasComposable.canvas(sized, (Function1) drawBlock, restartComposer, 0);
       } else {
          restartComposer.skipToGroupEnd();
       }
