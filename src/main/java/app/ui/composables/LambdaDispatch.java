@@ -35,7 +35,8 @@ import com.uber.serverdrivenbindings.core.databinding.DataBindingEvaluator;
 
 import kotlin.Unit;
 
-import constraints.Constraints;
+import androidx.compose.ui.unit.Constraints;
+import layout.ConstraintChecks;
 import constraints.ConstraintsOffsets;
 
 import lordenix.ValueMapper;
@@ -244,7 +245,7 @@ public final class LambdaDispatch implements Function3 {
                 // Here 10 dp is converted to pixels. For example, at density 2 the padding is 20
                 // px per side and 40 px in total.
                 int paddingPx = LayoutValues.roundToPx(scope, 10.0f);
-                long packed = constraints.packed();
+                long packed = ConstraintChecks.packed(constraints);
                 int totalPadding = paddingPx * 2;
                 // Measure with vertical space reserved for the padding on both sides
                 androidx.compose.ui.layout.Placeable placeable = LayoutValues.measure(measurable, ConstraintsOffsets.offset(0, packed, totalPadding));
@@ -261,10 +262,10 @@ public final class LambdaDispatch implements Function3 {
                 MeasureResult result4;
                 // An unbounded max height would make the child measure without limit, so the
                 // layout reports 0 by 0 and places nothing.
-                if (Constraints.maxHeight(constraints2.packed()) == Integer.MAX_VALUE) {
+                if (ConstraintChecks.maxHeight(ConstraintChecks.packed(constraints2)) == Integer.MAX_VALUE) {
                     result4 = LayoutValues.layout(scope2, 0, 0, new DispatchFunction(7));
                 } else {
-                    androidx.compose.ui.layout.Placeable placeable2 = LayoutValues.measure(measurable2, constraints2.packed());
+                    androidx.compose.ui.layout.Placeable placeable2 = LayoutValues.measure(measurable2, ConstraintChecks.packed(constraints2));
                     result4 = LayoutValues.layout(scope2, placeable2.getWidth(), placeable2.getHeight(), new ListItemPlacementBlock(placeable2, 4));
                 }
                 return result4;
