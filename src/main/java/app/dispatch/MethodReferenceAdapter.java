@@ -196,16 +196,16 @@ public final int caseId;
             }
             case 9: {
                 String str = (String)param;
-                return ((StateStream)receiver).stream(str);
+                return ((StateStream)receiver).observeBoolean(str);
             }
 
             case 10: {
                 String str = (String)param;
-                return ((StateStream)receiver).latest(str);
+                return ((StateStream)receiver).observeString(str);
             }
             case 11: {
                 String str = (String)param;
-                return ((StateStream)receiver).current(str);
+                return ((StateStream)receiver).observeRichIllustration(str);
             }
             case 12: {
                 DefaultNetworkFlip flip = (DefaultNetworkFlip)param;

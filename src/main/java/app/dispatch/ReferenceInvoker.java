@@ -199,13 +199,13 @@ public final class ReferenceInvoker extends kotlin.jvm.internal.FunctionReferenc
                 String p = (String)param;
                 p.getClass();
 
-                return ((StateStream)receiver).statusFor(p);
+                return ((StateStream)receiver).observeDouble(p);
             }
             case 11 : {
                 String p = (String)param;
                 p.getClass();
 
-                return ((StateStream)receiver).valueFor(p);
+                return ((StateStream)receiver).observeStringList(p);
             }
             case 12 : {
                 TransportWindow p = (TransportWindow)param;
