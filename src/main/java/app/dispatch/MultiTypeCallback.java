@@ -204,7 +204,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
          case 23:
             return CustomizedEUSanctionView.validateFirstName((CustomizedEUSanctionView)owner, (com.google.common.collect.ImmutableMap)extra, (String)value);
          default:
-            return BugReportingClient.submitReportCall((String)owner, (SubmitReportRequest)extra, (BugReportingApi)value);
+            return BugReportingClient.callSubmitBugReport((String)owner, (SubmitReportRequest)extra, (BugReportingApi)value);
       }
    }
 
