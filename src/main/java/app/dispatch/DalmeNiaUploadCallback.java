@@ -65,6 +65,6 @@ public final class DalmeNiaUploadCallback implements OnFailureListener, Continua
     */
    @Override
    public void accept(Object value) {
-      DalmeNiaUploaderInteractor.handleRetryChoice((DalmeNiaUploaderInteractor)this.context, this.retryOnFailure, (DalmeniaErrorModal)this.intent);
+      DalmeNiaUploaderInteractor.checkAndRetry((DalmeNiaUploaderInteractor)this.context, this.retryOnFailure, (DalmeniaErrorModal)this.intent);
    }
 }

@@ -154,7 +154,7 @@ public final class DispatchCallable implements Callable {
             case 5:
                 LocationModeObservable.ModeChangeReceiver modeChangeReceiver = (LocationModeObservable.ModeChangeReceiver) this.first;
                 Context context = (Context) this.second;
-                result = LocationModeObservable.ModeChangeReceiver.resolveState(modeChangeReceiver, context);
+                result = LocationModeObservable.ModeChangeReceiver.mapMode(modeChangeReceiver, context);
                 break;
             case 6:
                 MediaLoader.Request request1 = (MediaLoader.Request) this.first;

@@ -186,7 +186,7 @@ public final int caseId;
             }
             case 7: {
                 InitialStatsParam statsParam = (InitialStatsParam)param;
-                UnifiedReporterWorker.onInitialStats((UnifiedReporterWorker)receiver, statsParam);
+                UnifiedReporterWorker.initialize((UnifiedReporterWorker)receiver, statsParam);
                 return Unit.INSTANCE;
             }
             case 8: {

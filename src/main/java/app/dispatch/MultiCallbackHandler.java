@@ -256,7 +256,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 DocumentTypeUUID documentType = (DocumentTypeUUID) this.first;
                 Bitmap bitmap = (Bitmap) this.topLevel;
                 CameraOverlayPageRouter overlayPageRouter = (CameraOverlayPageRouter) this.bottomLevel;
-                return CameraOverlayPageRouter.createOverlayRouter(documentType, bitmap, overlayPageRouter);
+                return CameraOverlayPageRouter.attachDocumentUploader(documentType, bitmap, overlayPageRouter);
             }
             default: {
                 EKCYPagesOrchestratorRouter orchestratorRouter = (EKCYPagesOrchestratorRouter) this.first;

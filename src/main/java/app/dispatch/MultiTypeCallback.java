@@ -243,7 +243,7 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       ViewRouter router;
       switch (this.kind) {
          case 2:
-            router = BasicValvoNoInfoRouter.createHelpRouter((BasicValvoNoInfoRouter)owner, (HelpArticleNodeId)extra, group);
+            router = BasicValvoNoInfoRouter.buildHelpRouter((BasicValvoNoInfoRouter)owner, (HelpArticleNodeId)extra, group);
             break;
          case 17:
             router = NationalIdRouter.createHelpIssueRouter((InfoViewModel.HelpIssueViewModel)owner, (NationalIdRouter)extra, group);

@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Function1 {
                 // Fails fast on a null region entity, before the RegionData is built.
                 return new RegionData(Objects.requireNonNull(regionEntity), (ReportedLatLng) this.f$0);
             case 9:
-                return RegionResolver.handleRegionData((RegionResolver) this.f$0, (RegionData) obj);
+                return RegionResolver.saveRegion((RegionResolver) this.f$0, (RegionData) obj);
             case 10:
                 return DeviceDataRepository.buildDeviceDataBundle((DeviceDataRepository) this.f$0, (RawDeviceFingerprint) obj);
             case 11:
