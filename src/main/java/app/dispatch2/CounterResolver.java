@@ -3,6 +3,7 @@ package app.dispatch2;
 import com.uber.reporter.UnifiedReporterXpHelper;
 import com.uber.reporter.model.internal.FreshEventItem;
 import com.uber.reporter.model.internal.MessageDataType;
+import com.uber.reporter.model.internal.MessageType;
 import com.uber.reporter.model.internal.ResolvedCounter;
 import com.uber.reporter.model.internal.ToBePersistedCounter;
 import com.uber.reporter.model.internal.TrackingEventInput;
@@ -55,7 +56,7 @@ public final class CounterResolver {
      */
     public final Single<ResolvedCounter> resolve(FreshEventItem freshEventItem) {
         TrackingEventInput eventCounterInput = new TrackingEventInput(freshEventItem.getEventContext().getRecordedData().getRecordedContext().getTimestamp(), freshEventItem.getEventContext().getIdentifier(), freshEventItem.getEvent());
-        MessageDataType dataType = eventCounterInput.getIdentifier().getDataType();
+        MessageType dataType = eventCounterInput.getIdentifier().getDataType();
         GsonConfigurer.INSTANCE.getClass();
         // Experiment logs always get a counter; analytics, log and parameter log messages only when enabled for their id.
         boolean checkDataType = true;

@@ -69,8 +69,8 @@ public final class FreshEventPipeline {
             handler.messageSink.trigger(it.payload());
         } else if (ReporterLogger.isDebugEnabled()) {
             MessageIdentifier identifier = it.payload().message().identifier();
-            if (identifier.dataType() == MessageDataType.ANALYTICS
-                    && Intrinsics.areEqual(identifier.id(), "1d00c7b8-e600")) {
+            if (identifier.getDataType() == MessageDataType.ANALYTICS
+                    && Intrinsics.areEqual(identifier.getName(), "1d00c7b8-e600")) {
                 Object[] args = {GsonHolder.Companion.getGson().toJson(it.payload().data())};
                 String meta = GsonHolder.Companion.getGson()
                         .toJson(it.payload().message().envelope().content().meta().value());
