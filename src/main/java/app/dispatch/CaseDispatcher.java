@@ -432,7 +432,7 @@ public final class CaseDispatcher implements Function1 {
                         builder.fileSize((int) fileSize);
                         builder.progress(response.progress());
                         builder.status(status);
-                        builder.error(response.getError());
+                        builder.error(response.errorMessage());
 
                         result = Optional.of(builder.build());
                         result.getClass();
@@ -447,7 +447,7 @@ public final class CaseDispatcher implements Function1 {
                             builder.fileSize((int) fileSize);
                             builder.progress(response.progress());
                             builder.status(status);
-                            builder.error(response.getError());
+                            builder.error(response.errorMessage());
 
                             result = Optional.of(builder.build());
                             result.getClass();
