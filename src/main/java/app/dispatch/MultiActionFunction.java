@@ -70,7 +70,7 @@ public final class MultiActionFunction implements Function1 {
             PkceSessionVerifier verifier = (PkceSessionVerifier)target;
             AtomicInteger retryCount = (AtomicInteger)state;
             String deviceData = (String)payload;
-            PkceSessionVerifier.logSessionVerification(verifier, Phase.START, new GenericMessagePayload(verifier.buildLogMessage(flag) + " retryCount: " + retryCount.get() + ". DeviceData blob length: " + deviceData.length(), null, null, PkceSessionVerifier.flowName(flag), null, 22, null), null, 4);
+            PkceSessionVerifier.logSessionVerification(verifier, Phase.START, new GenericMessagePayload(verifier.buildLogMessage(flag) + " retryCount: " + retryCount.get() + ". DeviceData blob length: " + deviceData.length(), null, null, PkceSessionVerifier.webLaunchType(flag), null, 22, null), null, 4);
             return Unit.INSTANCE;
          }
          // Content is always drawn first so the bitmap lands on top; when isEnabled returns false
