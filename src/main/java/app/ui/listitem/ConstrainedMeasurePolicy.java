@@ -1,5 +1,8 @@
 package app.ui.listitem;
 
+import layout.JavaMeasurePolicy;
+import layout.LayoutValues;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -8,26 +11,27 @@ import androidx.compose.ui.layout.MeasureScope;
 
 import kotlin.Unit;
 
-import constraint.ConstraintConfig;
-import constraint.LayoutMeasurer;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
+import constraints.MeasurerValues;
 
 import java.util.List;
 
 /**
  * Custom MeasurePolicy for the constrained layout.
  */
-public final class ConstrainedMeasurePolicy implements MeasurePolicy {
+public final class ConstrainedMeasurePolicy extends JavaMeasurePolicy {
 
     final MutableState expandedState;
-    final LayoutMeasurer measurer;
-    final ConstraintConfig measureHelper;
+    final Measurer measurer;
+    final ConstraintSetForInlineDsl measureHelper;
     final MutableState heightState;
     final int measureFlags;
 
     public ConstrainedMeasurePolicy(
             MutableState expandedState,
-            LayoutMeasurer measurer,
-            ConstraintConfig measureHelper,
+            Measurer measurer,
+            ConstraintSetForInlineDsl measureHelper,
             MutableState heightState) {
         this.expandedState = expandedState;
         this.measurer = measurer;
@@ -41,7 +45,7 @@ public final class ConstrainedMeasurePolicy implements MeasurePolicy {
     public MeasureResult a(MeasureScope scope, List<? extends Measurable> measurables, long constraints) {
         // Reading the states subscribes this measure pass to their changes.
         expandedState.getValue();
-        long size = measurer.performMeasure(constraints, scope.getLayoutDirection(),
+        long size = MeasurerValues.performMeasure(measurer, constraints, scope.getLayoutDirection(),
                 measureHelper, measurables, measureFlags);
         // Read after measuring so height changes written during the measure also trigger a new
         // pass.
@@ -51,7 +55,7 @@ public final class ConstrainedMeasurePolicy implements MeasurePolicy {
         int width = (int)(size >> 32);
         int height = (int)(size & 0xFFFFFFFFL);
         // Placement runs in the layout phase, after measuring, using the same measurables list.
-        return MeasureScope.H1(scope, width, height, (placementScope) -> {
+        return LayoutValues.layout(scope, width, height, (placementScope) -> {
             measurer.performLayout((androidx.compose.ui.layout.Placeable.PlacementScope) placementScope, measurables);
             return Unit.INSTANCE;
         });
