@@ -132,6 +132,7 @@ public final class ViewIds {
     public static final int badge_image;
     public static final int badge_loading_container;
     public static final int bank_card_forms_container;
+    public static final int bank_card_verify_view;
     /**
      * These banner_* values are consecutive, 2131362022 through 2131362026. They pair with
      * banner_container at 2131362021 further down. Together they show the contiguous name-ordered
@@ -683,6 +684,8 @@ public final class ViewIds {
     public static final int credit_card_verification_button_next = 2131362335;
     public static final int credit_card_verification_next_new = 2131362336;
     public static final int credit_card_verification_select;
+    public static final int credit_card_verification_cta;
+    public static final int credit_card_verification_title;
     /**
      * crop = 2131362338 and crop_text = 2131362342 are four apart. The three crop_* fields between
      * them fill 2131362339 to 2131362341 in declaration order.
@@ -4248,6 +4251,7 @@ public final class ViewIds {
         badge_image = R.id.badge_image;
         badge_loading_container = R.id.badge_loading_container;
         bank_card_forms_container = R.id.bank_card_forms_container;
+        bank_card_verify_view = R.id.bank_card_verify_view;
         base_action_button = R.id.base_action_button;
         base_badge_image = R.id.base_badge_image;
         base_header = R.id.base_header;
@@ -4415,6 +4419,8 @@ public final class ViewIds {
         create_account = R.id.create_account;
         credit_card_main_header = R.id.credit_card_main_header;
         credit_card_verification_select = R.id.credit_card_verification_select;
+        credit_card_verification_cta = R.id.credit_card_verification_cta;
+        credit_card_verification_title = R.id.credit_card_verification_title;
         crop_button = R.id.crop_button;
         crop_mask = R.id.crop_mask;
         crop_photo = R.id.crop_photo;
