@@ -152,7 +152,7 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
         // finished.
         try {
             app.dorrino.htmlreport.HtmlReportGenerator htmlReportGenerator = (app.dorrino.htmlreport.HtmlReportGenerator) target;
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new app.dorrino.htmlreport.HtmlReportGenerator.HtmlWriteCoroutine(htmlReportGenerator, fileOutputStream, null));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new app.dorrino.htmlreport.HtmlWriteCoroutine(htmlReportGenerator, fileOutputStream).invoke(continuation));
         } catch (Throwable thrown) {
             // The method declares no checked exceptions, so a failure is rethrown unchanged
             // instead of being wrapped.

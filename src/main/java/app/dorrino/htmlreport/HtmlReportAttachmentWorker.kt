@@ -1,5 +1,6 @@
 package app.dorrino.htmlreport
 
+import android.util.Log
 import com.uber.dorrino.htmlreporter.CalviLorHtmlReporter
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProviderRegistrar
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker
@@ -27,6 +28,18 @@ class HtmlReportAttachmentWorker(
         // non-null here because of the early return.
         scope.coroutineContext.job.invokeOnCompletion {
             fileAttachmentProviderRegistrar!!.unregister(reporter)
+        }
+    }
+
+    companion object {
+        /**
+         * A failure reported for the worker is logged; the registration stays as it was. Returns
+         * Unit as an object, for Java callbacks that hand the result on.
+         */
+        @JvmStatic
+        fun onError(worker: HtmlReportAttachmentWorker, error: Throwable): Any {
+            Log.w("HtmlReportAttachment", "html report attachment failed for $worker", error)
+            return Unit
         }
     }
 }
