@@ -83,6 +83,14 @@ public class AppIntegrityMsmAttestationEventPayload extends AnalyticsMetadata {
         private Object status;
         private Object success;
 
+        /** Clears every field, so the payload goes out with the defaults (none) where no value follows. */
+        public Builder applyDefaults() {
+            this.latencyMs = null;
+            this.status = null;
+            this.success = null;
+            return this;
+        }
+
         public Builder latencyMs(Long latencyMs) {
             this.latencyMs = latencyMs;
             return this;
