@@ -138,7 +138,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
                 calviLorImpl.routerAttached = false;
             }
             if (currentRouter != null) {
-                currentRouter.getInteractor().detach();
+                currentRouter.getRouter().dispatchDetach();
                 viewGroup.removeView(currentRouter.getView());
             }
             // Dropping the held web view makes createTorviRaRouter clear the view config's web
@@ -306,7 +306,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         EmbeddedWebView embeddedWebView = u != null ? (EmbeddedWebView) u : null;
         // Configuration is skipped only when reuse is on at both levels and the web view is
         // already configured; a reused configured view keeps its settings.
-        if (!getParameters().isWebViewReuseEnabled() || !getHostComponent().getSettings().shouldReuseWebView() || embeddedWebView == null || !embeddedWebView.isConfigured()) {
+        if (!getParameters().isWebViewReuseEnabled() || !getHostComponent().getUrlConfig().getPreserveStateOnDetach() || embeddedWebView == null || !embeddedWebView.isConfigured()) {
             if (embeddedWebView != null) {
                 embeddedWebView.configure(getHostComponent(), getParameters(), getUrlValidator(), (WebviewDeeplinkHandler) this.deeplinkHandler$delegate.getValue(), (DownloadListener) this.downloadListener$delegate.getValue(), getAuthStateStore(), getAuthStateStore(), (WebViewProfileManagerImpl) this.sessionListener$delegate.getValue(), (NetworkFailoverNavigator) this.failoverNavigator$delegate.getValue(), getAuthStateStore());
             }
@@ -325,7 +325,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
             if (getFeatures().isAttachTrackingEnabled()) {
                 this.routerAttached = false;
             }
-            embeddedWebViewRouter.getInteractor().detach();
+            embeddedWebViewRouter.getRouter().dispatchDetach();
             ViewGroup viewGroup = this.container;
             if (viewGroup != null) {
                 viewGroup.removeView(embeddedWebViewRouter.getView());
@@ -367,7 +367,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
             // Later puts win: host provider headers, then browser-config headers, then the one-off
             // extra headers.
             Map newHashMap = new LinkedHashMap();
-            BelneZaHeaderProvider c = getHostComponent().getSettings().getHeaderProvider();
+            BelneZaHeaderProvider c = getHostComponent().getUrlConfig().getHeaderProvider();
             if (c != null) {
                 newHashMap.putAll(c.getHeaders());
             }
@@ -381,7 +381,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
             }
             newHashMap.putAll(headers);
             // Headers are sent only to URLs the validator accepts; others load without them.
-            if (getUrlValidator().isValid(Uri.parse(str))) {
+            if (getUrlValidator().isUrlAllowed(Uri.parse(str))) {
                 if (embeddedWebView != null) {
                     embeddedWebView.loadUrl(str, newHashMap);
                 }
@@ -398,9 +398,9 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         if (viewGroup != null) {
             // Hand the held web view to the view config, or clear the configured one while the router is replaced.
             ErrorStateStore hostComponent = getHostComponent().getViewConfig().getWebView() == null && this.webView != null
-                    ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.withWebView(getHostComponent().getViewConfig(), this.webView))
+                    ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.copy(getHostComponent().getViewConfig(), this.webView))
                     : this.isReplacingRouter && this.webView == null && getHostComponent().getViewConfig().getWebView() != null
-                            ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.withWebView(getHostComponent().getViewConfig(), null))
+                            ? ErrorStateStore.withViewConfig(getHostComponent(), ViewConfig.copy(getHostComponent().getViewConfig(), null))
                             : getHostComponent();
             return new TorviRaScopeImpl(new TorviRaDependencies(hostComponent, this, viewGroup)).router();
         }

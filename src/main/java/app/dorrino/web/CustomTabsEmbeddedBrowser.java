@@ -75,7 +75,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
 
     public CustomTabsEmbeddedBrowser(ErrorStateStore host) {
         super(host);
-        BrowserConfig rawConfig = host.getBrowserOptions().getBrowserConfig();
+        BrowserConfig rawConfig = host.getViewConfig().getBrowserConfig();
         BrowserConfig2 castConfig = rawConfig instanceof BrowserConfig2 ? (BrowserConfig2) rawConfig : null;
         // Non-BrowserConfig2 configs are replaced with defaults instead of failing.
         this.config = castConfig == null ? new BrowserConfig2(null, 63) : castConfig;
@@ -113,7 +113,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
             } else {
                 // Each null-URL load adds one more subscription to the stream; none is disposed
                 // here.
-                Observable urlStream = getHostComponent().getWebConfig().getUrlStream()
+                Observable urlStream = getHostComponent().getUrlConfig().getUrl()
                     .observeOn(AndroidSchedulers.mainThread());
                 CallbackAdapter urlHandler = new CallbackAdapter(this, 10);
                 Disposable urlSub = urlStream.subscribe(new SwitchingCallback(urlHandler, 15));
@@ -162,7 +162,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
         headerBundle.putString(INSTANCE_ID_HEADER, (String) instanceIdLazy.getValue());
         headerBundle.putString(CLIENT_ID_HEADER, getHostComponent().getIdentifier().toString());
 
-        BelneZaHeaderProvider headerProvider = getHostComponent().getWebConfig().getHeaderProvider();
+        BelneZaHeaderProvider headerProvider = getHostComponent().getUrlConfig().getHeaderProvider();
         if (headerProvider != null) {
             for (Map.Entry h : headerProvider.getHeaders().entrySet()) {
                 headerBundle.putString((String) h.getKey(), (String) h.getValue());
