@@ -1,52 +1,61 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: issueId, clientName, contactUuid, jobId, contextId (what the reasons of a scheduled callback's cancellation are asked with).
  */
-class HelpPhoneCallBackCancellationReasonsRequest() {
-    fun toBuilder(): Builder = Builder()
+data class HelpPhoneCallBackCancellationReasonsRequest(
+  @get:JvmName("issueId") val issueId: HelpPhoneCallIssueId? = null,
+  @get:JvmName("clientName") val clientName: ClientName? = null,
+  @get:JvmName("contactUuid") val contactUuid: ContactUuid? = null,
+  @get:JvmName("jobId") val jobId: JobUuid? = null,
+  @get:JvmName("contextId") val contextId: SupportContextId? = null,
+) {
 
-    class Builder() {
-        fun build(): HelpPhoneCallBackCancellationReasonsRequest = HelpPhoneCallBackCancellationReasonsRequest()
-    }
+  fun toBuilder(): Builder = Builder(issueId, clientName, contactUuid, jobId, contextId)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  class Builder(
+    private var issueId: HelpPhoneCallIssueId? = null,
+    private var clientName: ClientName? = null,
+    private var contactUuid: ContactUuid? = null,
+    private var jobId: JobUuid? = null,
+    private var contextId: SupportContextId? = null,
+  ) {
+    fun issueId(issueId: HelpPhoneCallIssueId?) = apply { this.issueId = issueId }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun clientName(clientName: ClientName?) = apply { this.clientName = clientName }
 
-        @JvmStatic
-        fun stub(): HelpPhoneCallBackCancellationReasonsRequest = HelpPhoneCallBackCancellationReasonsRequest()
+    fun contactUuid(contactUuid: ContactUuid?) = apply { this.contactUuid = contactUuid }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<HelpPhoneCallBackCancellationReasonsRequest> = object : ProtoAdapter<HelpPhoneCallBackCancellationReasonsRequest>(
-            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackCancellationReasonsRequest::class
-        ) {
-            override fun encodedSize(value: HelpPhoneCallBackCancellationReasonsRequest): Int {
-                var size = 0
-                return size
-            }
+    fun jobId(jobId: JobUuid?) = apply { this.jobId = jobId }
 
-            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackCancellationReasonsRequest) {
-            }
+    fun contextId(contextId: SupportContextId?) = apply { this.contextId = contextId }
 
-            override fun decode(reader: ProtoReader): HelpPhoneCallBackCancellationReasonsRequest {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return HelpPhoneCallBackCancellationReasonsRequest()
-            }
+    fun build(): HelpPhoneCallBackCancellationReasonsRequest = HelpPhoneCallBackCancellationReasonsRequest(
+      issueId = issueId,
+      clientName = clientName,
+      contactUuid = contactUuid,
+      jobId = jobId,
+      contextId = contextId,
+    )
+  }
 
-            override fun redact(value: HelpPhoneCallBackCancellationReasonsRequest): HelpPhoneCallBackCancellationReasonsRequest = value
-        }
-    }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
+
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): HelpPhoneCallBackCancellationReasonsRequest =
+      HelpPhoneCallBackCancellationReasonsRequest(
+        issueId = RandomUtil.nullableOf { HelpPhoneCallIssueId.stub() },
+        clientName = RandomUtil.nullableOf { ClientName.wrap(RandomUtil.randomString()) },
+        contactUuid = RandomUtil.nullableOf { ContactUuid.wrap(RandomUtil.randomString()) },
+        jobId = RandomUtil.nullableOf { JobUuid.wrap(RandomUtil.randomString()) },
+        contextId = RandomUtil.nullableOf { SupportContextId.wrap(RandomUtil.randomString()) },
+      )
+  }
 }

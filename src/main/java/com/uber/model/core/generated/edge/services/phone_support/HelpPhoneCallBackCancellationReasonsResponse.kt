@@ -1,52 +1,38 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: cancellationReasons (the reasons offered to pick from).
  */
-class HelpPhoneCallBackCancellationReasonsResponse() {
-    fun toBuilder(): Builder = Builder()
+data class HelpPhoneCallBackCancellationReasonsResponse(
+  @get:JvmName("cancellationReasons") val cancellationReasons: ImmutableList<HelpPhoneCallBackCancellationReason>? = null,
+) {
 
-    class Builder() {
-        fun build(): HelpPhoneCallBackCancellationReasonsResponse = HelpPhoneCallBackCancellationReasonsResponse()
-    }
+  fun toBuilder(): Builder = Builder(cancellationReasons)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  class Builder(
+    private var cancellationReasons: ImmutableList<HelpPhoneCallBackCancellationReason>? = null,
+  ) {
+    fun cancellationReasons(cancellationReasons: ImmutableList<HelpPhoneCallBackCancellationReason>?) = apply { this.cancellationReasons = cancellationReasons }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun build(): HelpPhoneCallBackCancellationReasonsResponse = HelpPhoneCallBackCancellationReasonsResponse(
+      cancellationReasons = cancellationReasons,
+    )
+  }
 
-        @JvmStatic
-        fun stub(): HelpPhoneCallBackCancellationReasonsResponse = HelpPhoneCallBackCancellationReasonsResponse()
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<HelpPhoneCallBackCancellationReasonsResponse> = object : ProtoAdapter<HelpPhoneCallBackCancellationReasonsResponse>(
-            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackCancellationReasonsResponse::class
-        ) {
-            override fun encodedSize(value: HelpPhoneCallBackCancellationReasonsResponse): Int {
-                var size = 0
-                return size
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackCancellationReasonsResponse) {
-            }
-
-            override fun decode(reader: ProtoReader): HelpPhoneCallBackCancellationReasonsResponse {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return HelpPhoneCallBackCancellationReasonsResponse()
-            }
-
-            override fun redact(value: HelpPhoneCallBackCancellationReasonsResponse): HelpPhoneCallBackCancellationReasonsResponse = value
-        }
-    }
+    @JvmStatic
+    fun stub(): HelpPhoneCallBackCancellationReasonsResponse =
+      HelpPhoneCallBackCancellationReasonsResponse(
+        cancellationReasons = RandomUtil.nullableOf { ImmutableList.of(HelpPhoneCallBackCancellationReason.stub()) },
+      )
+  }
 }

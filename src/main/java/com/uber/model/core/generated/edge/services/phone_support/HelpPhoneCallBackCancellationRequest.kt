@@ -1,52 +1,55 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: contextId, reasonId, contactUuid, clientName (the cancellation of a scheduled callback with the picked reason).
  */
-class HelpPhoneCallBackCancellationRequest() {
-    fun toBuilder(): Builder = Builder()
+data class HelpPhoneCallBackCancellationRequest(
+  @get:JvmName("contextId") val contextId: SupportContextId? = null,
+  @get:JvmName("reasonId") val reasonId: String? = null,
+  @get:JvmName("contactUuid") val contactUuid: ContactUuid? = null,
+  @get:JvmName("clientName") val clientName: ClientName? = null,
+) {
 
-    class Builder() {
-        fun build(): HelpPhoneCallBackCancellationRequest = HelpPhoneCallBackCancellationRequest()
-    }
+  fun toBuilder(): Builder = Builder(contextId, reasonId, contactUuid, clientName)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  class Builder(
+    private var contextId: SupportContextId? = null,
+    private var reasonId: String? = null,
+    private var contactUuid: ContactUuid? = null,
+    private var clientName: ClientName? = null,
+  ) {
+    fun contextId(contextId: SupportContextId?) = apply { this.contextId = contextId }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun reasonId(reasonId: String?) = apply { this.reasonId = reasonId }
 
-        @JvmStatic
-        fun stub(): HelpPhoneCallBackCancellationRequest = HelpPhoneCallBackCancellationRequest()
+    fun contactUuid(contactUuid: ContactUuid?) = apply { this.contactUuid = contactUuid }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<HelpPhoneCallBackCancellationRequest> = object : ProtoAdapter<HelpPhoneCallBackCancellationRequest>(
-            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackCancellationRequest::class
-        ) {
-            override fun encodedSize(value: HelpPhoneCallBackCancellationRequest): Int {
-                var size = 0
-                return size
-            }
+    fun clientName(clientName: ClientName?) = apply { this.clientName = clientName }
 
-            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackCancellationRequest) {
-            }
+    fun build(): HelpPhoneCallBackCancellationRequest = HelpPhoneCallBackCancellationRequest(
+      contextId = contextId,
+      reasonId = reasonId,
+      contactUuid = contactUuid,
+      clientName = clientName,
+    )
+  }
 
-            override fun decode(reader: ProtoReader): HelpPhoneCallBackCancellationRequest {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return HelpPhoneCallBackCancellationRequest()
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun redact(value: HelpPhoneCallBackCancellationRequest): HelpPhoneCallBackCancellationRequest = value
-        }
-    }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
+
+    @JvmStatic
+    fun stub(): HelpPhoneCallBackCancellationRequest =
+      HelpPhoneCallBackCancellationRequest(
+        contextId = RandomUtil.nullableOf { SupportContextId.wrap(RandomUtil.randomString()) },
+        reasonId = RandomUtil.nullableOf { RandomUtil.randomString() },
+        contactUuid = RandomUtil.nullableOf { ContactUuid.wrap(RandomUtil.randomString()) },
+        clientName = RandomUtil.nullableOf { ClientName.wrap(RandomUtil.randomString()) },
+      )
+  }
 }

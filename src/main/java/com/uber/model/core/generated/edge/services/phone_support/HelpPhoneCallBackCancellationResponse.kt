@@ -1,52 +1,37 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: message (the text the cancellation's success screen shows).
  */
-class HelpPhoneCallBackCancellationResponse() {
-    fun toBuilder(): Builder = Builder()
+data class HelpPhoneCallBackCancellationResponse(
+  @get:JvmName("message") val message: String? = null,
+) {
 
-    class Builder() {
-        fun build(): HelpPhoneCallBackCancellationResponse = HelpPhoneCallBackCancellationResponse()
-    }
+  fun toBuilder(): Builder = Builder(message)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  class Builder(
+    private var message: String? = null,
+  ) {
+    fun message(message: String?) = apply { this.message = message }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun build(): HelpPhoneCallBackCancellationResponse = HelpPhoneCallBackCancellationResponse(
+      message = message,
+    )
+  }
 
-        @JvmStatic
-        fun stub(): HelpPhoneCallBackCancellationResponse = HelpPhoneCallBackCancellationResponse()
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<HelpPhoneCallBackCancellationResponse> = object : ProtoAdapter<HelpPhoneCallBackCancellationResponse>(
-            FieldEncoding.LENGTH_DELIMITED, HelpPhoneCallBackCancellationResponse::class
-        ) {
-            override fun encodedSize(value: HelpPhoneCallBackCancellationResponse): Int {
-                var size = 0
-                return size
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun encode(writer: ProtoWriter, value: HelpPhoneCallBackCancellationResponse) {
-            }
-
-            override fun decode(reader: ProtoReader): HelpPhoneCallBackCancellationResponse {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return HelpPhoneCallBackCancellationResponse()
-            }
-
-            override fun redact(value: HelpPhoneCallBackCancellationResponse): HelpPhoneCallBackCancellationResponse = value
-        }
-    }
+    @JvmStatic
+    fun stub(): HelpPhoneCallBackCancellationResponse =
+      HelpPhoneCallBackCancellationResponse(
+        message = RandomUtil.nullableOf { RandomUtil.randomString() },
+      )
+  }
 }
