@@ -150,7 +150,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
     public static void sendCode(IdentityEditMobileVerificationInteractor identityEditMobileVerificationInteractor, CountryPhoneNumber countryPhoneNumber) {
         identityEditMobileVerificationInteractor.mListener.setLoading(true);
         String phoneNumber = countryPhoneNumber.phoneNumber;
-        String countryCode = countryPhoneNumber.country.getCountryCode();
+        String countryCode = countryPhoneNumber.country.getIsoCode();
         String prefillPhoneNumber = identityEditMobileVerificationInteractor.getPrefillPhoneNumber();
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
         Single single = authDependencies.fetchDeviceData();
@@ -180,7 +180,7 @@ public final class IdentityEditMobileVerificationInteractor extends BaseInteract
     public static void verifyCode(IdentityEditMobileVerificationInteractor identityEditMobileVerificationInteractor, String str, CountryPhoneNumber countryPhoneNumber) {
         identityEditMobileVerificationInteractor.mListener.setLoading(true);
         String phoneNumber = countryPhoneNumber.phoneNumber;
-        String countryCode = countryPhoneNumber.country.getCountryCode();
+        String countryCode = countryPhoneNumber.country.getIsoCode();
         String prefillPhoneNumber = identityEditMobileVerificationInteractor.getPrefillPhoneNumber();
         AuthDependencies authDependencies = identityEditMobileVerificationInteractor.mAuthDependencies;
         Single single = authDependencies.fetchDeviceData();

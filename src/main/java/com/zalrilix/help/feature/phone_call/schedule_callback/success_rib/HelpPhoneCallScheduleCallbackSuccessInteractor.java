@@ -178,7 +178,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         factory.getClass();
         builder.title(new ListTextFactory.ResourceText(StringResources.callback_success_phone_info_placeholder, false));
         String digits = phoneInfo.digits();
-        String country = findByCountryCallingCode != null ? findByCountryCallingCode.getCountry() : null;
+        String country = findByCountryCallingCode != null ? findByCountryCallingCode.getIsoCode() : null;
         builder.subtitle(new ListTextFactory.StringText(PhoneNumbers.formatPhoneNumberForRegion(digits, country), false));
         title.setPhoneInfo(builder.build());
         // A calendar slot wins over a labelled slot; with neither, the text is empty and the date
@@ -225,7 +225,7 @@ public final class HelpPhoneCallScheduleCallbackSuccessInteractor extends BaseIn
         // The cancel button follows the server flag, while the header needs the injected option to
         // be present and true; an absent option hides it.
         title.setCancelVisible(this.response.allowCancellation());
-        title.setHeaderVisible(this.cancellable.isPresent() && this.cancellable.get().booleanValue());
+        title.setHeaderHidden(!(this.cancellable.isPresent() && this.cancellable.get().booleanValue()));
         // Each click stream is observed on the main thread and auto-disposed with this interactor,
         // so handlers never run after it detaches.
         Object as2 = UslFunctionAdapter.observeOnMainThread(this.presenter.navigationClicks()).as(AutoDispose.autoDisposable(this));
