@@ -149,7 +149,7 @@ public class HelpChatScopeImpl implements
     if ((this.fullScreenStackMigration == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.fullScreenStackMigration == UninitializedSentinel.VALUE) {
-          this.fullScreenStackMigration = new FullScreenStackMigration.Default(dependencies.getScreenStack());
+          this.fullScreenStackMigration = new FullScreenStackMigration.ConstantStackMigration(dependencies.getScreenStack());
         }
       }
     }
@@ -263,7 +263,7 @@ public class HelpChatScopeImpl implements
     if ((this.helpPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.helpPlugin == UninitializedSentinel.VALUE) {
-          this.helpPlugin = new HelpIssueListPluginPoint.Default(dependencies.getCachedParameters(),
+          this.helpPlugin = new HelpIssueListPluginPoint.EmptyHelpIssueListPluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
@@ -275,7 +275,7 @@ public class HelpChatScopeImpl implements
     if ((this.plugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.plugin == UninitializedSentinel.VALUE) {
-          this.plugin = new HelpIssueOverridePluginPoint.Default(dependencies.getCachedParameters(),
+          this.plugin = new HelpIssueOverridePluginPoint.EmptyHelpIssueOverridePluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
@@ -287,7 +287,7 @@ public class HelpChatScopeImpl implements
     if ((this.jobPickerPlugin == UninitializedSentinel.VALUE)) {
       synchronized (this) {
         if (this.jobPickerPlugin == UninitializedSentinel.VALUE) {
-          this.jobPickerPlugin = new HelpJobPickerRibPluginPoint.Default(dependencies.getCachedParameters(),
+          this.jobPickerPlugin = new HelpJobPickerRibPluginPoint.EmptyHelpJobPickerRibPluginPoint(dependencies.getCachedParameters(),
               dependencies.getPluginSettings());
         }
       }
@@ -580,7 +580,7 @@ public class HelpChatScopeImpl implements
       synchronized (this) {
         if (this.issueRibPlugin == UninitializedSentinel.VALUE) {
           this.issueRibPlugin =
-              new HelpIssueRibPluginPoint.Default(
+              new HelpIssueRibPluginPoint.EmptyHelpIssueRibPluginPoint(
                   dependencies.getCachedParameters(),
                   dependencies.getPluginSettings()
               );
@@ -644,6 +644,11 @@ public class HelpChatScopeImpl implements
 
   public final CachedParameters getCachedParameters() {
     return dependencies.getCachedParameters();
+  }
+
+  /** The phone call feature's host settings: the topic picker lists its topics without icons. */
+  public final help.phonecall.AttributionRepository getJobPickerStore() {
+    return () -> false;
   }
 
   /**
