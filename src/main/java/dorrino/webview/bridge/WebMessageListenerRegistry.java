@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import lambdas.ListenerCleanup;
 
 import kotlin.collections.CollectionsKt;
 
@@ -75,6 +74,12 @@ public final class WebMessageListenerRegistry {
         if (map != null && map.remove(bridgeName, policyCheckingMessageListener)) {
             webMessageListenerRegistry.api.removeListener(webView, bridgeName);
         }
+    }
+
+    /** When the bridge's scope completes, its listener leaves the web view. */
+    private static Unit unregisterOnCompletion(WebMessageListenerRegistry webMessageListenerRegistry, WebView webView, String bridgeName, PolicyCheckingMessageListener policyCheckingMessageListener) {
+        unregisterListener(webMessageListenerRegistry, webView, bridgeName, policyCheckingMessageListener);
+        return Unit.INSTANCE;
     }
 
     public static final Unit registerOnDispatcher(WebMessageListenerRegistry webMessageListenerRegistry, WebView webView, String bridgeName, PolicyCheckingMessageListener policyCheckingMessageListener) {
@@ -164,9 +169,9 @@ public final class WebMessageListenerRegistry {
             weakHashMap.put(webView, listeners);
         }
         listeners.put(bridgeName, policyCheckingMessageListener);
-        Job job = (Job) coroutineScope.getCoroutineContext().y1(Job.Key);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.N(new ListenerCleanup(this, webView, bridgeName, policyCheckingMessageListener, 10));
+            job.invokeOnCompletion(cause -> unregisterOnCompletion(this, webView, bridgeName, policyCheckingMessageListener));
         }
     }
 
