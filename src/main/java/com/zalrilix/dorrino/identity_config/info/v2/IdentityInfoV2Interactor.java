@@ -211,12 +211,12 @@ public final class IdentityInfoV2Interactor
             userAccountUserInfo.name().lastname();
             identityInfoV2Interactor.editDataProviderStream.showPrefilledLastNameStep();
         }
-        identityInfoV2Interactor.view.trackLastNameClicked();
+        identityInfoV2Interactor.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.LAST_NAME);
         identityInfoV2Interactor.getRouter().attachLastNameFlow();
     }
 
     public static void editEmail(IdentityInfoV2Interactor identityInfoV2Interactor, UserAccountUserInfo userAccountUserInfo) {
-        identityInfoV2Interactor.view.trackEmailClicked();
+        identityInfoV2Interactor.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.EMAIL);
         UserAccountInfoReader identityInfoModel = identityInfoV2Interactor.identityInfoModel;
         // The email step is prefilled only once onUserInfoLoaded has set the model and it holds an
         // email.
@@ -224,7 +224,7 @@ public final class IdentityInfoV2Interactor
             identityInfoV2Interactor.identityInfoModel.getEmailAddress();
             identityInfoV2Interactor.editDataProviderStream.showEmailStep();
         }
-        identityInfoV2Interactor.view.trackEmailClicked();
+        identityInfoV2Interactor.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.EMAIL);
         // Verification is needed when the email has a status other than verified
         boolean z = userAccountUserInfo.emailAttributes() != null && userAccountUserInfo.emailAttributes().verificationStatus() != null
                 && userAccountUserInfo.emailAttributes().verificationStatus() != UserInfoFieldVerificationStatus.VERIFIED;
@@ -343,7 +343,7 @@ public final class IdentityInfoV2Interactor
     }
 
     public final void onFacebookClicked() {
-        this.view.trackFacebookClicked();
+        this.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.FACEBOOK);
         UserAccountUserInfo userInfo = this.userInfo;
         if (userInfo != null && IdentityInfoUtils.findThirdPartyIdentity(userInfo, UserAccountThirdPartyIdentityType.FACEBOOK) != null) {
             throw null;
@@ -478,7 +478,7 @@ public final class IdentityInfoV2Interactor
             new IdentityInfoAddress(addressLine1, addressLine2, city, region, postalCode);
             editDataProviderStream.showPrefilledAddressStep();
         }
-        view.trackAddressClicked();
+        view.trackFieldEditStarted(IdentityInfoItem.IdentityType.ADDRESS);
         getRouter().attachAddressFlow();
     }
 
