@@ -1,32 +1,40 @@
 package com.uber.model.core.generated.edge.services.phone_support
 
-import com.uber.model.core.annotation.Property
-import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
-@ThriftElement
-class HelpCallBackPhoneInfo {
+/**
+ * Generated model: countryCode (the number's calling code), digits (the national number) of the
+ * phone a callback goes to.
+ */
+data class HelpCallBackPhoneInfo(
+    val countryCode: String? = null,
+    val digits: String? = null
+) {
+    fun countryCode(): String? = countryCode
 
-  fun toBuilder(): Builder = Builder()
+    fun digits(): String? = digits
 
-  @ThriftElement.Builder
-  class Builder {
-    fun build(): HelpCallBackPhoneInfo = HelpCallBackPhoneInfo()
-  }
+    fun toBuilder(): Builder = Builder(countryCode, digits)
 
-  companion object {
-    @JvmStatic
-    fun builder() = Builder()
+    class Builder(
+        private var countryCode: String? = null,
+        private var digits: String? = null
+    ) {
+        fun countryCode(countryCode: String?) = apply { this.countryCode = countryCode }
 
-    @JvmStatic
-    fun builderWithDefaults() = stub().toBuilder()
+        fun digits(digits: String?) = apply { this.digits = digits }
 
-    @JvmStatic
-    fun stub(): HelpCallBackPhoneInfo = HelpCallBackPhoneInfo()
-  }
+        fun build(): HelpCallBackPhoneInfo = HelpCallBackPhoneInfo(countryCode, digits)
+    }
 
-  override fun equals(other: Any?): Boolean = other is HelpCallBackPhoneInfo
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
 
-  override fun hashCode(): Int = HelpCallBackPhoneInfo::class.java.hashCode()
+        @JvmStatic
+        fun builderWithDefaults() = stub().toBuilder()
 
-  override fun toString(): String = "HelpCallBackPhoneInfo()"
+        @JvmStatic
+        fun stub(): HelpCallBackPhoneInfo = HelpCallBackPhoneInfo(countryCode = RandomUtil.nullableRandomString(), digits = RandomUtil.nullableRandomString())
+    }
 }
