@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import priority.TaskCompletionReason;
-import app.camera.video.RunnableDispatcher;
 
 /**
  * Subscribes to the source only once a transport lease is held. If no lease arrives within
@@ -185,7 +184,7 @@ public final class TimeoutSingle<T> extends Single<T> {
             if (delayMs > 0) {
                 if (!this.disposed.get()) {
                     AtomicReference<Disposable> atomicReference = this.timeoutDisposable;
-                    Disposable timeout = Schedulers.computation().scheduleDirect(new RunnableDispatcher(this, 7), delayMs, TimeUnit.MILLISECONDS);
+                    Disposable timeout = Schedulers.computation().scheduleDirect(() -> handleTimeout(this), delayMs, TimeUnit.MILLISECONDS);
                     atomicReference.set(timeout);
                     // Covers a lease that arrived while the timeout was being scheduled; the timer
                     // just set is cancelled.

@@ -1,20 +1,12 @@
 package app.camera;
 
-import android.content.Context;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import javax.inject.Provider;
 
-import io.michaelrocks.libphonenumber.android.metadata.DefaultMetadataDependenciesProvider;
-import phonenumber.metadata.AssetMetadataLoader;
-import phonenumber.metadata.PhoneMetadataRepository;
-
-import model.PhoneNumberHandler;
-
-import io.michaelrocks.libphonenumber.android.CountryCodeToRegionCodeMap;
-
 /**
- * Provider chosen by type: 0 gives the DalmeniaCameraPlugin's presenter session, any other type treats target as a
- * Context and builds a phone number handler.
+ * Provider chosen by type: 0 gives the DalmeniaCameraPlugin's presenter session, any other type gives the phone number
+ * handler (target, the application context, is not read).
  */
 public final class ComponentProvider2 implements Provider {
     public final Object target;
@@ -32,12 +24,8 @@ public final class ComponentProvider2 implements Provider {
                 return DalmeniaCameraPlugin.presenterSession((DalmeniaCameraPlugin)this.target);
             }
         }
-        Context context = (Context)this.target;
-        String label = PhoneNumberHandler.LABEL;
-        AssetMetadataLoader assetMetadataLoader = new AssetMetadataLoader(context.getAssets());
-        DefaultMetadataDependenciesProvider metadataSet = new DefaultMetadataDependenciesProvider(assetMetadataLoader);
-        // The loader is shared with the repository so both read the same assets.
-        PhoneMetadataRepository phoneMetadataRepository = new PhoneMetadataRepository(metadataSet.getPhoneNumberMetadataFileNameProvider(), assetMetadataLoader, metadataSet.getMetadataParser());
-        return new PhoneNumberHandler(phoneMetadataRepository, metadataSet, CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap());
+        // The phone number helpers read Google's libphonenumber, which loads its metadata from its
+        // own resources, so the context is not needed.
+        return PhoneNumberUtil.getInstance();
     }
 }

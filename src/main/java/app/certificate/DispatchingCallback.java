@@ -105,7 +105,6 @@ import tokenization.TokenizationException;
 
 import androidx.work.ForegroundInfo;
 
-import app.camera.video.RunnableDispatcher;
 import work.ForegroundWorkRunnable;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -266,7 +265,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
         final ForegroundInfo foregroundInfo = (ForegroundInfo)this.second;
         AtomicBoolean cancelled = new AtomicBoolean(false);
         // The shared flag lets a cancelled future stop the runnable before it does its work.
-        completer.addCancellationListener(new RunnableDispatcher(cancelled, 20), androidx.work.DirectExecutor.INSTANCE);
+        completer.addCancellationListener(() -> cancelled.set(true), androidx.work.DirectExecutor.INSTANCE);
         ((SerialExecutor) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
         // This label only names the future for debugging.
         return "setForegroundAsync";

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import app.camera.video.ForwardRunnable;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -240,8 +239,8 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
         } else {
             context.registerReceiver(smsRetrievedReceiver, intentFilter);
         }
-        // Disposing the subscription runs a ForwardRunnable that holds this context and receiver.
-        observableEmitter.setDisposable(Disposables.fromRunnable(new ForwardRunnable(21, context, smsRetrievedReceiver)));
+        // Disposing the subscription unregisters the receiver from this context.
+        observableEmitter.setDisposable(Disposables.fromRunnable(() -> context.unregisterReceiver(smsRetrievedReceiver)));
     }
 
     /**

@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.ApiException;
 
 import app.bitmap.CallbackDispatcher;
-import app.camera.video.RunnableDispatcher;
 import app.certificate.DispatchingCallback;
 import app.dispatch.CallableDispatcher;
 import app.kyc.EkycCallbackAdapter;
@@ -86,7 +85,7 @@ public final class LocationProviderStateStreamImpl implements LocationProviderSt
             this.settingsRequestSupplier = Suppliers.memoize(requestSupplier);
             this.clientSupplier = Suppliers.memoize(settingsClientSupplier);
             if (stateFlags.isEnableLocationProviderStateManagerGmsPrewarm()) {
-                Schedulers.io().scheduleDirect(new RunnableDispatcher(this, 21));
+                Schedulers.io().scheduleDirect(() -> warmUp(this));
             }
         } else {
             // Eager mode builds both on the constructing thread.

@@ -1,7 +1,5 @@
 package ui.bindings;
 
-import app.camera.video.RunnableAdapter;
-
 import app.ui.AutoSizeTextHelper;
 
 import android.view.View;
@@ -49,7 +47,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Reacts only to a change in size, not to a pure move. The work is posted so it
                 // runs after the current layout pass.
                 if (right - l != oldRight - oldLeft || bottom - t != oldBottom - oldTop) {
-                    view.post(new RunnableAdapter(carouselLayoutManager, 23));
+                    view.post(carouselLayoutManager::notifyItemSizeChanged);
                     return;
                 }
                 return;

@@ -6,9 +6,6 @@ import app.lambdas.ValueMapper;
 import app.ui.compose.DispatchFunction2;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.video.Recorder;
-import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import app.adapters.ServiceAdapter;
 import kotlin.Pair;
@@ -45,12 +42,10 @@ import java.util.Optional;
  * Listener and function adapter that forwards to its captured target, the behavior selected by {@code kind}.
  */
 public final class ClickSubscriberWrapper
-        implements SurfaceRequest.TransformationInfoListener,
-        SingleOnSubscribe,
+        implements SingleOnSubscribe,
         OnSuccessListener,
         Consumer,
         Predicate,
-        InputConnectionCompat.OnCommitContentListener,
         ActivityResultCallback,
         OnFailureListener,
         Function,
@@ -180,14 +175,6 @@ public final class ClickSubscriberWrapper
                 ValueMapper valueMapper5 = (ValueMapper) this.target;
                 return (Pair) valueMapper5.invoke(value);
         }
-    }
-
-    /**
-     * Ignores kind, and target must be a Recorder.
-     */
-    @Override
-    public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        Recorder.i((Recorder) this.target, transformationInfo);
     }
 
     /**

@@ -145,8 +145,12 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     public Runnable c(Runnable runnable) {
         switch (kind) {
             case 28:
-                // Kind 10 lowers the thread priority before the wrapped task runs.
-                return new RunnableDispatcher(runnable, 10);
+                // Priority 10 is lower than the default 0, so the wrapped task yields to normal
+                // threads; it stays set on the calling thread after the task returns.
+                return () -> {
+                    android.os.Process.setThreadPriority(10);
+                    runnable.run();
+                };
             default:
                 return new WrappedRunnable(runnable);
         }

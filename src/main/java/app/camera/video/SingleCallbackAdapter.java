@@ -13,7 +13,6 @@ import app.realtime.client.RealtimeClientImpl;
 import kotlin.jvm.functions.Function1;
 import valvono.info.ValvoNoInfoSecondaryAction;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -36,7 +35,7 @@ import java.util.List;
  * Like the other adapters, kind picks the delegate type for accept and apply; the other interface
  * methods ignore kind and assume one fixed delegate type each.
  */
-public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Resolver, OnFailureListener, SingleOnSubscribe, Consumer, OnSuccessListener, Function, LinkRule.OnClickedListener, BaseTooltipView.OnEndButtonClickListener {
+public final class SingleCallbackAdapter implements OnFailureListener, SingleOnSubscribe, Consumer, OnSuccessListener, Function, LinkRule.OnClickedListener, BaseTooltipView.OnEndButtonClickListener {
     public final int kind;
     public final Object delegate;
 
@@ -155,10 +154,5 @@ public final class SingleCallbackAdapter implements CallbackToFutureAdapter.Reso
             default:
                 return (PresidioAppStatusEvent) ((SwitchFunction1) delegate).invoke(t);
         }
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        return CameraPositions.attachSecondaryCompleter((CameraPositions) delegate, completer);
     }
 }

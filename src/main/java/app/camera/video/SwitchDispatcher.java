@@ -15,11 +15,8 @@ import app.request.error.ApiError;
 import app.request.error.ApiResponse;
 import app.request.error.RequestResult;
 
-import android.view.Surface;
 import android.view.ViewGroup;
 
-import androidx.camera.video.Recorder;
-import androidx.camera.video.internal.encoder.Encoder;
 
 import com.uber.ekyc.pages.camera.CameraPageRouter;
 import com.uber.platform.analytics.libraries.foundations.presidio.AppStatusItem;
@@ -36,7 +33,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 // Forwards each callback to the target chosen by kind.
-final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpdateListener, Consumer, Function, Predicate, RibletViewProvider.ViewRouterProvider {
+final public class SwitchDispatcher implements Consumer, Function, Predicate, RibletViewProvider.ViewRouterProvider {
     /**
      * Selects the branch in every callback method; a value outside the handled cases falls to that
      * method's default branch, not an error.
@@ -124,12 +121,11 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                         single = Single.just(new Response2<>(null, null, error));
                     } else {
                         Throwable throwable = result.getThrowable();
-                        // Only Exceptions become an UNEXPECTED result; any other Throwable is
+                        // Only Exceptions become a network error result; any other Throwable is
                         // re-emitted as a failed Single.
                         if (throwable instanceof Exception) {
                             Exception exception = (Exception) throwable;
-                            ApiError.Kind errorKind = ApiError.Kind.UNEXPECTED;
-                            single = Single.just(new Response2<>(null, null, new ApiError(exception, errorKind)));
+                            single = Single.just(Result2.ofError(new ApiResponse(exception, null)));
                         } else {
                             single = Single.error(throwable);
                         }
@@ -173,11 +169,6 @@ final public class SwitchDispatcher implements Encoder.SurfaceInput.OnSurfaceUpd
                 // GardaRexInteractor target.
                 return GardaRexInteractor.verifyIdentity((GardaRexInteractor) target, (String) obj);
         }
-    }
-
-    @Override
-    public void onSurfaceUpdate(Surface surface) {
-        ((Recorder) target).D(surface);
     }
 
     @Override

@@ -4,7 +4,6 @@ import analytics.client.AnalyticsEventPublisher;
 import app.analytics.impression.SafeDialog;
 import app.camera.DispatchRunnable;
 import app.camera.video.DispatchTask;
-import app.camera.video.RunnableDispatcher;
 import app.coldstart.checkers.PermissionsStartupChecker;
 import app.plugin.deeplink.DeepLinkWorkflow;
 import app.selfie.analytics.FrameAnalyzer;
@@ -273,7 +272,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          // The listener and the task share one flag, and the listener is registered before the
          // task is queued. It runs on whichever thread cancels.
          AtomicBoolean cancelled = new AtomicBoolean(false);
-         RunnableDispatcher cancelListener = new RunnableDispatcher(cancelled, 20);
+         Runnable cancelListener = () -> cancelled.set(true);
          completer.addCancellationListener(cancelListener, MoreExecutors.directExecutor());
          DispatchRunnable task = new DispatchRunnable(cancelled, completer, function, 4);
          executor.execute(task);
