@@ -141,7 +141,7 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
                 return;
             case 28:
                 // The emitted value is not used.
-                DrasaZaInteractor.onFlowEvent((DrasaZaInteractor) this.captured);
+                DrasaZaInteractor.refreshRouter((DrasaZaInteractor) this.captured);
                 return;
             default:
                 ((MappingFunction) this.captured).invoke(obj);

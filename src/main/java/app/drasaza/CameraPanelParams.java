@@ -7,6 +7,7 @@ import photostep.PreviewRouterFactory;
 
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
+import com.zalrilix.photo_flow.model.PhotoResult;
 
 /**
  * DrasaZaConfig.equals reads the other object through these getters, so every subclass must
@@ -32,7 +33,7 @@ public abstract class CameraPanelParams
 
     public abstract String getCtaLaunchOverride();
 
-    public abstract DeviceDataTrigger getFlowType();
+    public abstract PhotoResult.Source getFlowType();
 
     public abstract boolean isFullBrightness();
 

@@ -12,6 +12,7 @@ import android.util.Size;
 
 import com.google.common.collect.ImmutableList;
 import com.zalrilix.photo_flow.camera.CameraControlPanel;
+import com.zalrilix.photo_flow.model.PhotoResult;
 
 import evdazo.CompositeAdapter;
 
@@ -28,7 +29,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 	private final ImmutableList<String> galleryMimeTypeFilters;
 
-	private final DeviceDataTrigger flowType;
+	private final PhotoResult.Source flowType;
 
 	private final boolean cameraFrontFacing;
 
@@ -52,7 +53,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 	private final String ctaLaunchOverride;
 
-	public DrasaZaConfig(BraleTraConfig cameraSettingConfig, BraleTraConfig gallerySettingConfig, ImmutableList<String> galleryMimeTypeFilters, DeviceDataTrigger flowType, boolean cameraFrontFacing, boolean fullBrightness, boolean useSelfiePhotoQuality, int scaledWidth, int scaledHeight, Size targetCaptureResolution, CameraControlPanel cameraControlPanel, ImmutableList<PreviewRouterFactory> steps, EnabledFlag showLegalDisclaimer, String title, String ctaLaunchOverride)
+	public DrasaZaConfig(BraleTraConfig cameraSettingConfig, BraleTraConfig gallerySettingConfig, ImmutableList<String> galleryMimeTypeFilters, PhotoResult.Source flowType, boolean cameraFrontFacing, boolean fullBrightness, boolean useSelfiePhotoQuality, int scaledWidth, int scaledHeight, Size targetCaptureResolution, CameraControlPanel cameraControlPanel, ImmutableList<PreviewRouterFactory> steps, EnabledFlag showLegalDisclaimer, String title, String ctaLaunchOverride)
 	{
 		this.cameraSettingConfig = cameraSettingConfig;
 		this.gallerySettingConfig = gallerySettingConfig;
@@ -97,7 +98,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 	}
 
 	@Override
-	public final DeviceDataTrigger getFlowType()
+	public final PhotoResult.Source getFlowType()
 	{
 		return this.flowType;
 	}
@@ -259,7 +260,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 
 		private ImmutableList<String> galleryMimeTypeFilters;
 
-		private DeviceDataTrigger flowType;
+		private PhotoResult.Source flowType;
 
 		private boolean cameraFrontFacing;
 
@@ -351,7 +352,7 @@ public final class DrasaZaConfig extends CameraPanelParams
 		 * Returns void, unlike the other setters, so it cannot be chained; a null flowType is
 		 * rejected rather than stored.
 		 */
-		public final void setFlowType(DeviceDataTrigger flowType)
+		public final void setFlowType(PhotoResult.Source flowType)
 		{
 			if (flowType != null)
 			{

@@ -9,7 +9,7 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.AutoDisposeConverter;
-import com.uber.model.core.analytics.generated.platform.analytics.carbon.GenericMessageMetadata;
+import com.uber.model.core.analytics.generated.platform.analytics.GenericMessageMetadata;
 import com.uber.model.core.analytics.generated.platform.analytics.carbon.DrasaZaMetadata;
 import com.uber.platform.analytics.libraries.feature.camera.drasaza.camera.DrasaZaAbortCompleteEnum;
 import com.uber.platform.analytics.libraries.feature.camera.drasaza.camera.DrasaZaAbortCompleteEvent;
@@ -51,7 +51,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.Map;
 
 import app.drasaza.CameraPanelParams;
-import photoflowcore.CameraPanelStatus;
+import app.drasaza.EnabledFlag;
 import photoflowcore.DrasaZaLogEvent;
 import photoflowcore.DrasaZaPresenter;
 
@@ -172,7 +172,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
     public final void finishDrasaZa(DrasaZaError drasaZaError) {
         if (drasaZaError != null) {
             DrasaZaAbortWithErrorEvent.Builder errorEventBuilder = DrasaZaAbortWithErrorEvent.builder();
-            errorEventBuilder.eventId(DrasaZaAbortWithErrorEnum.ID_8826D61E_D3DB);
+            errorEventBuilder.eventUUID(DrasaZaAbortWithErrorEnum.ID_8826D61E_D3DB);
             DrasazaMetadataPayload.Builder payloadBuilder = DrasazaMetadataPayload.builder();
             payloadBuilder.source(this.metadata.source());
             payloadBuilder.stepIndex(this.metadata.stepIndex());
@@ -185,7 +185,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             }
         } else {
             DrasaZaAbortCompleteEvent.Builder completeEventBuilder = DrasaZaAbortCompleteEvent.builder();
-            completeEventBuilder.eventId(DrasaZaAbortCompleteEnum.ID_E6489C58_58FC);
+            completeEventBuilder.eventUUID(DrasaZaAbortCompleteEnum.ID_E6489C58_58FC);
             DrasazaMetadataPayload.Builder payloadBuilder = DrasazaMetadataPayload.builder();
             payloadBuilder.source(this.metadata.source());
             payloadBuilder.stepIndex(this.metadata.stepIndex());
@@ -226,7 +226,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // Any RuntimeException from tracking or the back press ends the whole flow as a
         // CAMERA_ERROR instead of propagating.
         try {
-            GenericMessageMetadata.Builder builder = new GenericMessageMetadata.Builder(0);
+            GenericMessageMetadata.Builder builder = GenericMessageMetadata.builder();
             builder.message("PhotoStepListener.back()");
             this.analytics.trackCustomEventWithPayload("f6229da5-a2ce", builder.build());
             // The router returns the step index after popping, and it replaces currentStepIndex so
@@ -269,7 +269,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         }
         this.listener.onPhotoResult(photoResult);
         DrasaZaCompleteEvent.Builder eventBuilder = DrasaZaCompleteEvent.builder();
-        eventBuilder.eventId(DrasaZaCompleteEnum.ID_8C68F6A9_3773);
+        eventBuilder.eventUUID(DrasaZaCompleteEnum.ID_8C68F6A9_3773);
         DrasazaMetadataPayload.Builder payloadBuilder = DrasazaMetadataPayload.builder();
         payloadBuilder.source(this.metadata.source());
         payloadBuilder.stepIndex(this.metadata.stepIndex());
@@ -286,7 +286,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // A failed router reset ends the flow as a CAMERA_ERROR carrying the exception, rather
         // than leaving the flow half reset.
         try {
-            getRouter().resetFlow();
+            getRouter().reattachCapture();
         } catch (RuntimeException e) {
             DrasaZaError.DrasaZaErrorBuilder errorBuilder = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.CAMERA_ERROR);
             errorBuilder.setThrowable(e);
@@ -331,7 +331,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
      * on start and again after a permission retry.
      */
     public final void routeToSource() {
-        switch (this.flowData.getSource()) {
+        switch (this.flowData.getFlowType()) {
             case CAMERA: {
                 CameraControlPanel cameraControlPanel = this.flowData.getCameraControlPanel();
                 if (cameraControlPanel == null) {
@@ -368,12 +368,12 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         // Routing happens before the panel status check, so the source opens whether or not the
         // panel is active.
         routeToSource();
-        CameraPanelStatus cameraPanelStatus = this.flowData.getStatus();
+        EnabledFlag cameraPanelStatus = this.flowData.getShowLegalDisclaimer();
         // Presenter events are only prepared and subscribed to while the panel status is present
         // and active.
-        if (cameraPanelStatus != null && cameraPanelStatus.isActive()) {
+        if (cameraPanelStatus != null && cameraPanelStatus.isEnabled()) {
             this.presenter.prepare();
-            this.presenter.events.filter(new GenericFunctionAdapter(15)).map(Functions.mapper()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new PermissionTapMapper(this, 28));
+            this.presenter.events.filter(new GenericFunctionAdapter(15)).map(Functions.constantFunction()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this)).subscribe(new PermissionTapMapper(this, 28));
         }
     }
 
@@ -392,7 +392,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
             Monitor.log(AnalyticsEventLogger.forKey(DrasaZaLogEvent.PHOTO_FLOW_CAMERA_ERROR), "Photo flow error, type: %s", e, null, new Object[]{DrasaZaErrors.ErrorType.CAMERA_ERROR}, 4);
             return;
         }
-        if (this.flowData.notifiesCameraOpened()) {
+        if (this.flowData.isFullBrightness()) {
             this.cameraController.onCameraOpened();
         }
     }
@@ -414,7 +414,7 @@ public final class DrasaZaInteractor extends BaseInteractor<DrasaZaPresenter, Dr
         @Override
         public final void onDismissed(boolean value) {
             AnalyticsEventPublisher analytics = DrasaZaInteractor.getAnalytics(DrasaZaInteractor.this);
-            GenericMessageMetadata.Builder builder = new GenericMessageMetadata.Builder(0);
+            GenericMessageMetadata.Builder builder = GenericMessageMetadata.builder();
             builder.message(String.valueOf(value));
             analytics.trackCustomEventWithPayload("f6229da5-a2ce", builder.build());
             DrasaZaInteractor.this.finishDrasaZa(null);

@@ -33,8 +33,6 @@ import photostep.PhotoStepScreen;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 
-import stackhelpers.ScreenStackHelper;
-
 import selmevo.SelmeVoHandler;
 
 /**
@@ -86,15 +84,15 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
      * nothing is pushed and source stays as it was.
      */
     public final void attachCamera(final CameraControlPanel cameraPanel) {
-        if (cameraPanel != null && !features.useDefaultCamera()) {
+        if (cameraPanel != null && !features.shouldUseSelfiePhotoQuality()) {
             source = PhotoResult.Source.CAMERA;
             // The panel is kept so reattachCapture can push the same one again.
             this.cameraPanel = cameraPanel;
-            ScreenStackHelper.push(new ScreenTransaction.Builder(new CameraControlPushHandler(this, this, cameraPanel), new SelmeVoHandler()).build(CAMERA_TAG), flowStack);
-        } else if (features.useDefaultCamera()) {
+            flowStack.replace(new ScreenTransaction.Builder(new CameraControlPushHandler(this, this, cameraPanel), new SelmeVoHandler()).build(CAMERA_TAG));
+        } else if (features.shouldUseSelfiePhotoQuality()) {
             analytics.trackCustomEvent("e2082f94-e9fc");
             source = PhotoResult.Source.CAMERA;
-            ScreenStackHelper.push(new ScreenTransaction.Builder(new CameraPushHandler(this, this), new SelmeVoHandler()).build(CAMERA_TAG), flowStack);
+            flowStack.replace(new ScreenTransaction.Builder(new CameraPushHandler(this, this), new SelmeVoHandler()).build(CAMERA_TAG));
         }
     }
 
@@ -159,7 +157,7 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
      */
     public final void popUntilTag(String str) {
         while (flowStack.size() > 0 && flowStack.containsTag(str)) {
-            flowStack.popTo(str, true, false);
+            flowStack.push(str, true, false);
         }
     }
 
@@ -167,13 +165,13 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
      * The permission screen's router is built only when the stack asks for its view.
      */
     public final void attachPermission(BraleTraConfig blockConfig, PhotoPermissionInteractor.PermissionType permissionParams) {
-        ScreenStackHelper.push(new ScreenTransaction.Builder(new RibletViewProvider(this) {
+        flowStack.replace(new ScreenTransaction.Builder(new RibletViewProvider(this) {
 
             @Override
             public final ViewRouter j(ViewGroup viewGroup) {
                 return new PhotoPermissionScopeImpl(new PermissionDependencies((DrasaZaScopeImpl) scope, viewGroup, blockConfig, permissionParams)).router();
             }
-        }, new SelmeVoHandler()).build(PERMISSION_TAG), flowStack);
+        }, new SelmeVoHandler()).build(PERMISSION_TAG));
     }
 
     /** Removes the permission blocking screen and whatever stands above it. */
@@ -186,7 +184,7 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
      * it pops this screen.
      */
     public final void attachPreview(PreviewRouterFactory photoStep, PhotoResult photoResult, int i, DrasaZaMetadata metadata) {
-        ScreenStackHelper.push(new ScreenTransaction.Builder(new PhotoStepScreen(this, i) {
+        flowStack.replace(new ScreenTransaction.Builder(new PhotoStepScreen(this, i) {
 
             @Override
             public final boolean e() {
@@ -208,6 +206,6 @@ public class DrasaZaRouter extends BasicRouter<DrasaZaInteractor> {
                 analytics.trackEventV2(eventBuilder.build());
                 return router.getViewRouter();
             }
-        }, new SelmeVoHandler()).build(STEP_TAG), flowStack);
+        }, new SelmeVoHandler()).build(STEP_TAG));
     }
 }

@@ -7,4 +7,6 @@ package com.zalrilix.photo_flow.camera;
 public interface CameraControlListener {
 
     void onCameraEvent();
+
+    void onCameraAction();
 }

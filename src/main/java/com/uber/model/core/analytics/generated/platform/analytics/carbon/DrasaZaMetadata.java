@@ -8,24 +8,24 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class DrasaZaMetadata extends AnalyticsMetadata {
     private final String source;
-    private final Object value2;
+    private final Object stepIndex;
 
-    public DrasaZaMetadata(String source, Object value2) {
+    public DrasaZaMetadata(String source, Object stepIndex) {
         this.source = source;
-        this.value2 = value2;
+        this.stepIndex = stepIndex;
     }
 
 
-    public DrasaZaMetadata(String source, Object value2, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : source, (mask & 2) != 0 ? null : value2);
+    public DrasaZaMetadata(String source, Object stepIndex, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : source, (mask & 2) != 0 ? null : stepIndex);
     }
 
     public String source() {
         return source;
     }
 
-    public Object value2() {
-        return value2;
+    public Object stepIndex() {
+        return stepIndex;
     }
 
     @Override
@@ -33,8 +33,8 @@ public class DrasaZaMetadata extends AnalyticsMetadata {
         if (source != null) {
             map.put(prefix + "source", source.toString());
         }
-        if (value2 != null) {
-            map.put(prefix + "value2", value2.toString());
+        if (stepIndex != null) {
+            map.put(prefix + "stepIndex", stepIndex.toString());
         }
     }
 
@@ -52,16 +52,43 @@ public class DrasaZaMetadata extends AnalyticsMetadata {
             return false;
         }
         DrasaZaMetadata that = (DrasaZaMetadata) o;
-        return Objects.equals(source, that.source) && Objects.equals(value2, that.value2);
+        return Objects.equals(source, that.source) && Objects.equals(stepIndex, that.stepIndex);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(source, value2);
+        return Objects.hash(source, stepIndex);
     }
 
     @Override
     public String toString() {
-        return "DrasaZaMetadata(" + "source=" + source + ", " + "value2=" + value2 + ")";
+        return "DrasaZaMetadata(" + "source=" + source + ", " + "stepIndex=" + stepIndex + ")";
+    }
+
+    public Builder toBuilder() {
+        return new Builder().source(source).stepIndex(stepIndex);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String source;
+        private Object stepIndex;
+
+        public Builder source(String source) {
+            this.source = source;
+            return this;
+        }
+
+        public Builder stepIndex(Object stepIndex) {
+            this.stepIndex = stepIndex;
+            return this;
+        }
+
+        public DrasaZaMetadata build() {
+            return new DrasaZaMetadata(source, stepIndex);
+        }
     }
 }
