@@ -18,7 +18,7 @@ import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.ErrorParamsBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -73,14 +73,14 @@ public final class IdvWebViewClient extends WebViewClient {
             strValueOf = "";
         }
         String strValueOf2 = failingUri != null ? failingUri.getHost() : null;
-        ErrorParamsBuilder errorParamsBuilder = new ErrorParamsBuilder(3);
+        SpreadBuilder errorParamsBuilder = new SpreadBuilder(3);
         errorParamsBuilder.add(new Pair("failingUrlScheme", strValueOf));
         if (strValueOf2 == null) {
             strValueOf2 = "";
         }
         errorParamsBuilder.add(new Pair("failingUrlHost", strValueOf2));
-        errorParamsBuilder.addAll(additionalParams);
-        IdentityVerificationLogger.errorWithDefaults$default(this.logger, PAGE_LOAD_FAILED_EVENT, message, null, MapsKt.v0((Pair[]) errorParamsBuilder.toArray(new Pair[errorParamsBuilder.size()])), 4);
+        errorParamsBuilder.addSpread(additionalParams);
+        IdentityVerificationLogger.errorWithDefaults$default(this.logger, PAGE_LOAD_FAILED_EVENT, message, null, MapsKt.mapOf((Pair[]) errorParamsBuilder.toArray(new Pair[errorParamsBuilder.size()])), 4);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class IdvWebViewClient extends WebViewClient {
         boolean z = false;
         if (this.eventCollector.isMultiHostSupportEnabled()) {
             // The URL is parsed again for each supported host. The first match ends the search.
-            Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, 6);
+            Iterable strListSplit = (Iterable) StringsKt.split(this.eventCollector.getSupportedHostsByComma(), new String[]{","}, false, 0);
             Sequence hosts = SequencesKt.map(CollectionsKt.asSequence(strListSplit), new MultiMapper(19));
             Iterator iterator = hosts.iterator();
             while (iterator.hasNext()) {
