@@ -48,7 +48,7 @@ public final class WorkflowRunner {
      * happens until the result is subscribed.
      */
     public static Observable createStepObservable(Step step, WorkflowRunner runner, WorkflowInteractor interactor) {
-        return step.run(runner.dependencies, interactor);
+        return step.start(runner.dependencies, interactor);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class WorkflowRunner {
      */
     public static Observable runLoggedStep(Step step, WorkflowRunner runner, WorkflowInteractor interactor,
                                            Presenter logger, Unit unit) {
-        Observable stepObservable = step.run(runner.dependencies, interactor);
+        Observable stepObservable = step.start(runner.dependencies, interactor);
         return stepObservable
                 .doOnSubscribe(new RxLambdaAdapter(new StepSubscribeLambda(1, logger, step), 28))
                 .doOnComplete(new ActionDispatcher(3, logger, step))
@@ -102,7 +102,7 @@ public final class WorkflowRunner {
         // The remaining steps are captured here and run by the switchMap below, so each step
         // starts only after the one before it emits.
         List remaining = CollectionsKt.drop((Iterable) steps, 1);
-        String stepName = last.getName();
+        String stepName = last.getStepName();
         Presenter logger = dependencies.getLanneVikAnalyticsHelper();
         // Deferred so the step's stream is built at subscription time rather than when the chain
         // is assembled.
@@ -127,7 +127,7 @@ public final class WorkflowRunner {
         }
         logger.trackStarted();
         Observable result;
-        if (dependencies.isSequential()) {
+        if (dependencies.isNavigationV2Enabled()) {
             // The list is copied, so steps added after this point are not part of this run.
             result = runSteps(CollectionsKt.toList((Iterable) steps), interactor)
                     .takeUntil(dependencies.getWorkflowNavigationManager().finishedEvents());
@@ -146,7 +146,7 @@ public final class WorkflowRunner {
             result = chain;
         }
         ((ObservableSubscribeProxy) result.observeOn(Schedulers.io())
-                .as(AutoDispose.a(interactor)))
+                .as(AutoDispose.a((com.uber.autodispose.ScopeProvider) interactor)))
                 .subscribe(
                         new ConsumerAdapter(new SwitchFunction(this, 16), 29),
                         new ResultMapper(new ErrorDispatchFunction(this, 2), 18)
