@@ -1,5 +1,6 @@
 package pathannotations;
 
+import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -22,5 +23,10 @@ public final class PathAnnotation implements Annotation {
         this.paint = paint;
         this.type = type;
         this.id = id;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.drawPath(path, paint);
     }
 }

@@ -10,7 +10,8 @@ open class URelativeLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : RelativeLayout(context, attrs, defStyleAttr) {
+    defStyleRes: Int = 0,
+) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

@@ -141,7 +141,7 @@ public final class ImageAnnotationInteractor
      * Dialog choice that keeps the user on the screen with annotations intact.
      */
     public static void keepEditing(ImageAnnotationInteractor interactor, int annotationCount, CameraPresenter dialogController) {
-        interactor.analytics.reportKeepEditing(annotationCount);
+        interactor.analytics.reportOpacity(annotationCount);
         dialogController.dismiss();
     }
 
@@ -149,7 +149,7 @@ public final class ImageAnnotationInteractor
      * Dialog choice that drops annotations and closes the screen.
      */
     public static void discardAndClose(ImageAnnotationInteractor interactor, int annotationCount, CameraPresenter dialogController) {
-        interactor.analytics.reportDiscard(annotationCount);
+        interactor.analytics.reportRadius(annotationCount);
         dialogController.dismiss();
         ((IssueDetailsInteractor) interactor.listener).closeView();
     }
@@ -196,7 +196,7 @@ public final class ImageAnnotationInteractor
         ExportParams exportParams = builder.build();
         QueueDrainer queueDrainer = (QueueDrainer) editor;
         // Export starts on a background scheduler and the result is handled on the main thread.
-        return Single.just(Unit.INSTANCE).observeOn(Schedulers.computation()).map(new MultiplexCallback(13, queueDrainer, exportParams)).observeOn(AndroidSchedulers.mainThread()).p(new app.bitmap.CallbackDispatcher(21, queueDrainer, exportParams));
+        return Single.just(Unit.INSTANCE).observeOn(Schedulers.computation()).map(new MultiplexCallback(13, queueDrainer, exportParams)).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new app.bitmap.CallbackDispatcher(21, queueDrainer, exportParams));
     }
 
     public final void applyWorker(ImmutableList immutableList, WorkerMenuItem workerMenuItem) throws Exception {
@@ -212,7 +212,7 @@ public final class ImageAnnotationInteractor
             WorkerMenuItem workerMenuItem = (WorkerMenuItem) listIterator.next();
             // Each click is tagged with its item so the shared handler knows which tool was
             // picked.
-            presenter.getMenuItemClicks(workerMenuItem.menuItem).map(new TaggedCallback(workerMenuItem, 19)).as(AutoDispose.autoDisposable(this)).subscribe(new MultiplexCallback(22, this, immutableList));
+            ((ObservableSubscribeProxy) presenter.getMenuItemClicks(workerMenuItem.menuItem).map(new TaggedCallback(workerMenuItem, 19)).as(AutoDispose.autoDisposable(this))).subscribe(new MultiplexCallback(22, this, immutableList));
         }
     }
 
@@ -224,7 +224,7 @@ public final class ImageAnnotationInteractor
         presenter.getBackPressStream().as(AutoDispose.autoDisposable(this)).subscribe(new MultiplexListenerHolder(this, 24));
         presenter.getCancelClicks().as(AutoDispose.autoDisposable(this)).subscribe(new TaggedCallback(this, 18));
         // switchMapSingle drops an unfinished export when save is tapped again.
-        ObservableSubscribeProxy proxy = presenter.getSaveClicks().doOnNext(new TaggedConsumer(this, 9)).switchMapSingle(new CallbackDispatcher(this, 19)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) presenter.getSaveClicks().doOnNext(new TaggedConsumer(this, 9)).switchMapSingle(new CallbackDispatcher(this, 19)).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(this));
         proxy.subscribe(new MultiplexListenerHolder(listener, 25));
         ImmutableList.Builder builder = new ImmutableList.Builder<>();
         // Menu order follows the requested annotation types; types with no config or no plugin are
