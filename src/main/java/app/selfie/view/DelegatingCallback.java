@@ -14,13 +14,9 @@ import app.ui.compose.MappingFunction;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.camera.camera2.internal.Camera2CapturePipeline;
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import billing.verification.BillingAddressVerificationPresenter;
 
-import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
 import com.uber.safety.identity.verification.rider.selfie.FileUploadResultFunction;
 import com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider;
@@ -42,8 +38,6 @@ import mapping.ResultMapper;
 /// to the wrapped target.
 public final class DelegatingCallback
         implements Function,
-                CallbackToFutureAdapter.Resolver,
-                AsyncFunction,
                 FileAttachmentProvider.StorageAction,
                 Consumer,
                 Predicate,
@@ -119,16 +113,6 @@ public final class DelegatingCallback
     }
 
     /**
-     * Ignores both kind and the incoming value; target must always be a Camera2CapturePipeline.f_2
-     * on this path.
-     */
-    @Override
-    public ListenableFuture apply(Object value) {
-        // The Void result of the previous stage is not used.
-        return Camera2CapturePipeline.f_2.f((Camera2CapturePipeline.f_2) target);
-    }
-
-    /**
      * Returns nothing, so any value produced by the invoked target is dropped.
      */
     @Override
@@ -170,25 +154,6 @@ public final class DelegatingCallback
                 return;
             default:
                 ((ViewQueryFunction) target).invoke(value);
-        }
-    }
-
-    /**
-     * The returned string is a debug label for the adapter future, not a result, and differs per
-     * kind to tell the three attach points apart.
-     */
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (kind) {
-            case 1:
-                androidx.camera.camera2.internal.h_2.s((androidx.camera.camera2.internal.h_2) target, completer);
-                return "isMeteringRepeatingAttached";
-            case 2:
-                Camera2CapturePipeline.c.c((Camera2CapturePipeline.c) target, completer);
-                return "invokePostCaptureFuture";
-            default:
-                Camera2CapturePipeline.ResultListener.b((Camera2CapturePipeline.ResultListener) target, completer);
-                return "waitFor3AResult";
         }
     }
 }
