@@ -80,7 +80,7 @@ public final class IdvWebViewClient extends WebViewClient {
         }
         errorParamsBuilder.add(new Pair("failingUrlHost", strValueOf2));
         errorParamsBuilder.addSpread(additionalParams);
-        IdentityVerificationLogger.errorWithDefaults$default(this.logger, PAGE_LOAD_FAILED_EVENT, message, null, MapsKt.mapOf((Pair[]) errorParamsBuilder.toArray(new Pair[errorParamsBuilder.size()])), 4);
+        IdentityVerificationLogger.errorWithDefaults(this.logger, PAGE_LOAD_FAILED_EVENT, message, null, MapsKt.mapOf((Pair[]) errorParamsBuilder.toArray(new Pair[errorParamsBuilder.size()])), 4);
     }
 
     @Override

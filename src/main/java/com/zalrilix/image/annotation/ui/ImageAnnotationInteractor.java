@@ -203,7 +203,7 @@ public final class ImageAnnotationInteractor
         ImageEditor editor = presenter.getEditor();
         BitmapEffectType type = workerMenuItem.worker.getType();
         workerMenuItem.select(editor, immutableList);
-        analytics.reportAnnotationType(type, ((QueueDrainer) editor).getAnnotationCount());
+        analytics.reportAnnotationType(annotationplugins.AnnotationType.valueOf(type.name()), ((QueueDrainer) editor).getAnnotationCount());
     }
 
     public final void subscribeWorkerClicks(ImmutableList<WorkerMenuItem> immutableList) {
