@@ -121,7 +121,6 @@ import parameters.override.OverriddenParametersSource;
 
 import transport.TransportUploader;
 
-import app.camera.DispatchRunnable;
 
 import moneysdk.MoneySdkArgs;
 
@@ -326,7 +325,9 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
             case 5:
                 // Location failures are handed to a scheduler rather than handled on the failing
                 // thread.
-                Schedulers.io().scheduleDirect(new DispatchRunnable((LocationProviderStateStreamImpl) this.payload, (ObservableEmitter) this.target, exc, 5));
+                LocationProviderStateStreamImpl stream = (LocationProviderStateStreamImpl) this.payload;
+                ObservableEmitter emitter = (ObservableEmitter) this.target;
+                Schedulers.io().scheduleDirect(() -> LocationProviderStateStreamImpl.emitStateForError(stream, emitter, exc));
                 return;
             default:
                 CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.payload, (CancellationSignal) this.target, exc);

@@ -350,7 +350,7 @@ implements DalmeNiaCameraController {
         lifecycleOwner.getClass();
         // Clears released so the coming provider callback is not ignored after a rebind.
         released = false;
-        cameraProviderFuture.addListener(new DispatchRunnable(this, lifecycleOwner, usnapcamerainteractor, 0), context.getMainExecutor());
+        cameraProviderFuture.addListener(() -> onCameraProviderReady(this, lifecycleOwner, usnapcamerainteractor), context.getMainExecutor());
     }
 
     /**

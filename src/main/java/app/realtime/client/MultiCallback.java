@@ -2,7 +2,6 @@ package app.realtime.client;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.analytics.impression.SafeDialog;
-import app.camera.DispatchRunnable;
 import app.camera.video.DispatchTask;
 import app.coldstart.checkers.PermissionsStartupChecker;
 import app.plugin.deeplink.DeepLinkWorkflow;
@@ -274,7 +273,18 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          AtomicBoolean cancelled = new AtomicBoolean(false);
          Runnable cancelListener = () -> cancelled.set(true);
          completer.addCancellationListener(cancelListener, MoreExecutors.directExecutor());
-         DispatchRunnable task = new DispatchRunnable(cancelled, completer, function, 4);
+         // A set flag means the work was cancelled and the completer is left alone; otherwise the
+         // result or any thrown Throwable settles the future.
+         Runnable task = () -> {
+            if (cancelled.get()) {
+               return;
+            }
+            try {
+               completer.set(function.invoke());
+            } catch (Throwable throwable) {
+               completer.setException(throwable);
+            }
+         };
          executor.execute(task);
          // Unit serves only as the future's label.
          return Unit.INSTANCE;

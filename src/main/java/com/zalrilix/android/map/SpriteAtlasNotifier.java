@@ -7,7 +7,6 @@ import java.lang.ref.WeakReference;
 import saveable.ComposeLayoutHost;
 
 import video.SpriteTask;
-import app.camera.DispatchRunnable;
 import tasks.SpriteRequest;
 
 /**
@@ -62,9 +61,7 @@ public final class SpriteAtlasNotifier implements AutoCloseable {
     public final void requestPackagedSpriteAtlas(final String s, final SpriteObserver spriteObserver) {
         // Weak, so a pending request does not keep the observer alive.
         final WeakReference weakReference = new WeakReference<SpriteObserver>(spriteObserver);
-        // The trailing int picks which behaviour the shared runnable class performs; keep it
-        // matched to the notify method it should call.
-        this.handler.post(new DispatchRunnable(this, weakReference, s, 6));
+        this.handler.post(() -> notifySpriteAtlasReady(this, weakReference, s));
     }
 
     public final void requestSpriteAtlas(final String s, final SpriteObserver spriteObserver) {
