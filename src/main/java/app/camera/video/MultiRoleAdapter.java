@@ -2,7 +2,6 @@ package app.camera.video;
 
 import android.content.Context;
 
-import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
@@ -51,7 +50,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStrategy, Predicate, ComponentFactory, ErrorFactory, BiFunction, Function, Consumer, ObservableTransformer, UberExecutors.RunnableFactory {
+public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate, ComponentFactory, ErrorFactory, BiFunction, Function, Consumer, ObservableTransformer, UberExecutors.RunnableFactory {
     public final int kind;
 
     /**
