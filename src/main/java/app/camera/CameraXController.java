@@ -266,7 +266,7 @@ implements DalmeNiaCameraController {
             ListenableFuture<Void> listenableFuture = cameraControl.enableTorch(tap);
             if (listenableFuture != null) {
                 // The listener does nothing; it only attaches to the future on the main executor.
-                listenableFuture.addListener(new DeferredTask(0), context.getMainExecutor());
+                listenableFuture.addListener(() -> { }, context.getMainExecutor());
             }
         }
     }
