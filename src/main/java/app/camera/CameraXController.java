@@ -266,7 +266,7 @@ implements DalmeNiaCameraController {
             ListenableFuture<Void> listenableFuture = cameraControl.enableTorch(tap);
             if (listenableFuture != null) {
                 // The listener does nothing; it only attaches to the future on the main executor.
-                listenableFuture.addListener(new DeferredTask(0), context.getMainExecutor());
+                listenableFuture.addListener(() -> { }, context.getMainExecutor());
             }
         }
     }
@@ -350,7 +350,7 @@ implements DalmeNiaCameraController {
         lifecycleOwner.getClass();
         // Clears released so the coming provider callback is not ignored after a rebind.
         released = false;
-        cameraProviderFuture.addListener(new DispatchRunnable(this, lifecycleOwner, usnapcamerainteractor, 0), context.getMainExecutor());
+        cameraProviderFuture.addListener(() -> onCameraProviderReady(this, lifecycleOwner, usnapcamerainteractor), context.getMainExecutor());
     }
 
     /**

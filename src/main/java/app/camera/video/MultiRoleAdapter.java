@@ -2,7 +2,6 @@ package app.camera.video;
 
 import android.content.Context;
 
-import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
@@ -51,7 +50,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStrategy, Predicate, ComponentFactory, ErrorFactory, BiFunction, Function, Consumer, ObservableTransformer, UberExecutors.RunnableFactory {
+public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate, ComponentFactory, ErrorFactory, BiFunction, Function, Consumer, ObservableTransformer, UberExecutors.RunnableFactory {
     public final int kind;
 
     /**
@@ -145,8 +144,12 @@ public final class MultiRoleAdapter implements EncoderFactory, TextInclusionStra
     public Runnable c(Runnable runnable) {
         switch (kind) {
             case 28:
-                // Kind 10 lowers the thread priority before the wrapped task runs.
-                return new RunnableDispatcher(runnable, 10);
+                // Priority 10 is lower than the default 0, so the wrapped task yields to normal
+                // threads; it stays set on the calling thread after the task returns.
+                return () -> {
+                    android.os.Process.setThreadPriority(10);
+                    runnable.run();
+                };
             default:
                 return new WrappedRunnable(runnable);
         }

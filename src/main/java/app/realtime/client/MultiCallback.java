@@ -2,9 +2,7 @@ package app.realtime.client;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.analytics.impression.SafeDialog;
-import app.camera.DispatchRunnable;
 import app.camera.video.DispatchTask;
-import app.camera.video.RunnableDispatcher;
 import app.coldstart.checkers.PermissionsStartupChecker;
 import app.plugin.deeplink.DeepLinkWorkflow;
 import app.selfie.analytics.FrameAnalyzer;
@@ -273,9 +271,20 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          // The listener and the task share one flag, and the listener is registered before the
          // task is queued. It runs on whichever thread cancels.
          AtomicBoolean cancelled = new AtomicBoolean(false);
-         RunnableDispatcher cancelListener = new RunnableDispatcher(cancelled, 20);
+         Runnable cancelListener = () -> cancelled.set(true);
          completer.addCancellationListener(cancelListener, MoreExecutors.directExecutor());
-         DispatchRunnable task = new DispatchRunnable(cancelled, completer, function, 4);
+         // A set flag means the work was cancelled and the completer is left alone; otherwise the
+         // result or any thrown Throwable settles the future.
+         Runnable task = () -> {
+            if (cancelled.get()) {
+               return;
+            }
+            try {
+               completer.set(function.invoke());
+            } catch (Throwable throwable) {
+               completer.setException(throwable);
+            }
+         };
          executor.execute(task);
          // Unit serves only as the future's label.
          return Unit.INSTANCE;
