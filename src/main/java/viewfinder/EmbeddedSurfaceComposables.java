@@ -112,7 +112,7 @@ public final class EmbeddedSurfaceComposables {
             }
             // Shifting by 3 moves the modifier's bits into 0x70. For example, 4 becomes 32, with 6
             // or'd in.
-            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
                     resolvedDirty << 3 & 0x70 | 6, 8);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

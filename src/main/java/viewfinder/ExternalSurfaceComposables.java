@@ -103,7 +103,7 @@ public final class ExternalSurfaceComposables {
             }
             // 0x186 is 0x180 | 6, and the modifier bits are shifted into 0x70. For example, 4
             // becomes 32.
-            androidx.compose.ui.viewinterop.a_2.b(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, modifier, onReset, null, (Function1) updateValue, composerImpl,
                     resolvedDirty << 3 & 0x70 | 0x186, 8);
             size = rememberedSize;
         }

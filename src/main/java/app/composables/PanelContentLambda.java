@@ -261,7 +261,7 @@ public final class PanelContentLambda implements Function3 {
                     }
                     // The factory is handed to the Android view interop; 6 marks the modifier and
                     // update arguments as defaults.
-                    androidx.compose.ui.viewinterop.a_2.a((Function1) linkHas, null, null, composer7, 0, 6);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) linkHas, null, null, composer7, 0, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }

@@ -324,7 +324,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         factory = new FactoryLambda(1, state, onUpdate);
                         composer.updateRememberedValue(factory);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a((Function1) factory, modifier, null, composer, 0, 4);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, modifier, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -153,7 +153,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                 updateValue = new MigrationLambda(0, this, dependencies);
                 group.updateRememberedValue(updateValue);
             }
-            androidx.compose.ui.viewinterop.a_2.a(function1, modifier, (Function1) updateValue, group, i & 112, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(function1, modifier, (Function1) updateValue, group, i & 112, 0);
         } else
             group.skipToGroupEnd();
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = group.endRestartGroup();

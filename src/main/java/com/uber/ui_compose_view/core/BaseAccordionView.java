@@ -223,7 +223,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                         remembered = new DispatchFunction(content, 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    androidx.compose.ui.viewinterop.a_2.a((Function1) remembered, modifier, null, composer, 48, 4);
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) remembered, modifier, null, composer, 48, 4);
                     composer.endReplaceGroup();
                 } else {
                     // Only the two known ViewFactory shapes are supported. Any other subtype

@@ -1,7 +1,9 @@
-// Stand-in for Android Compose's AndroidView (androidx.compose.ui.viewinterop, minified a_2.a), which the desktop
+// Stand-in for Android Compose's AndroidView (androidx.compose.ui.viewinterop), which the desktop
 // Compose artifacts lack: the view is made once from the composition's Context and updated on every successful
 // composition, as AndroidView does; desktop Compose can't host a View, so the layout is an empty box of the
 // modifier's size and the view is drawn nowhere.
+@file:JvmName("AndroidView_androidKt")
+
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
@@ -13,14 +15,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
-object a_2 {
-    /** AndroidView(factory, modifier, update); Java passes the default mask for the left-out arguments. */
-    @JvmStatic
-    @Composable
-    fun <T : View> a(factory: (Context) -> T, modifier: Modifier? = Modifier, update: ((T) -> Unit)? = null) {
-        val context = LocalContext.current
-        val view = remember(factory) { factory(context) }
-        SideEffect { update?.invoke(view) }
-        Box(modifier ?: Modifier)
-    }
+/** AndroidView(factory, modifier, update); Java passes the default mask for the left-out arguments. */
+@Composable
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier? = Modifier, update: ((T) -> Unit)? = null) {
+    val context = LocalContext.current
+    val view = remember(factory) { factory(context) }
+    SideEffect { update?.invoke(view) }
+    Box(modifier ?: Modifier)
 }
