@@ -162,7 +162,7 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
                     return;
                 }
                 case 25:
-                    ((ConditionStore) receiver).handlePayload((ParameterPushPayload) captured, false, false);
+                    ((ConditionStore) receiver).onPushReceived((ParameterPushPayload) captured, false, false);
                     return;
                 // Any variant not listed above lands here, so an unknown variant is treated as the
                 // attestation start marker rather than rejected.

@@ -170,7 +170,7 @@ public final class FunctionAdapter2 implements Function, Consumer, BiFunction, L
         // the payload itself, so the stream keeps the original value.
         switch (this.kind) {
             default:
-                ((ConditionStore) this.target).applyPayload((ParameterPushPayload) first, (Boolean) second, false);
+                ((ConditionStore) this.target).onPushProcessed((ParameterPushPayload) first, (Boolean) second, false);
                 return first;
         }
     }

@@ -125,11 +125,11 @@ public final class ValueMapper implements Function1 {
                 WelviNiaEventsSendListAction action = (WelviNiaEventsSendListAction) actionObj;
                 AnalyticsEventsSendList eventsList = action.analyticsEventsSendList();
                 if (eventsList != null) {
-                    AnalyticsSendListChecker.checkSendList(eventsList, "read_doOnNext_FromPublishSubject");
+                    AnalyticsSendListChecker.checkTierLists(eventsList, "read_doOnNext_FromPublishSubject");
                 }
                 DeltaAnalyticsEventsSendList deltaList = action.deltaAnalyticsEventsSendList();
                 if (deltaList != null) {
-                    AnalyticsSendListChecker.checkDeltaSendList(deltaList, "read_doOnNext_FromPublishSubject");
+                    AnalyticsSendListChecker.checkDeltaLists(deltaList, "read_doOnNext_FromPublishSubject");
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -205,7 +205,7 @@ public final class ValueMapper implements Function1 {
             case 25:
                 CappedReporterDto cappedReporterDto = (CappedReporterDto) obj;
                 cappedReporterDto.getClass();
-                return ColdLaunchTracker.monitor(CappedDtoSummaryMapper.toPayload(cappedReporterDto), ReporterDtoMonitorEnum.ID_20D4E083_2F26);
+                return ColdLaunchTracker.monitor(CappedDtoSummaryMapper.toCappedDtoSummaryPayload(cappedReporterDto), ReporterDtoMonitorEnum.ID_20D4E083_2F26);
             case 26:
                 ReporterDto reporterDto = (ReporterDto) obj;
                 reporterDto.getClass();
