@@ -54,4 +54,10 @@ internal class GattConnector(
         // The bytes are decoded with the platform default charset, which is UTF-8 on Android.
         return payload?.let { String(it) }
     }
+
+    companion object {
+        /** Connects to the tablet and reads its store ID; null when it can't be read. */
+        suspend fun readStoreId(owner: BleAccess, device: BluetoothDevice): String? =
+            GattConnector(owner, device).connect()
+    }
 }

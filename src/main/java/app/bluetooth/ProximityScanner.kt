@@ -88,7 +88,7 @@ class ProximityScanner(
 
 		// Only devices advertising the proximity service are reported.
 		val filter = ScanFilter.Builder()
-			.setServiceUuid(ParcelUuid(ProximityService.serviceUuid()))
+			.setServiceUuid(ParcelUuid(ProximityUuids.serviceUuid()))
 			.build()
 		val settings = ScanSettings.Builder()
 			.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
@@ -177,8 +177,8 @@ class ProximityScanner(
 		}
 
 		override fun onScanFailed(errorCode: Int) {
-			AnalyticsEventLogger.log(Monitor.forKey(ScanFailureReason.SCAN_ERROR), "ProximityAuthScanner: scan failed errorCode=$errorCode",
-				attributes = mapOf("error_code" to errorCode.toString()),
+			Monitor.forKey(ScanFailureReason.SCAN_ERROR).info("ProximityAuthScanner: scan failed errorCode=$errorCode", null,
+				mapOf("error_code" to errorCode.toString()),
 			)
 			scope.launch {
 				// Launched because emitScanResults suspends on the mutex and this callback is not

@@ -11,6 +11,7 @@ import monitoring.AnalyticsEventLogger
 import app.marketing.MarketingAttributionStore
 import app.marketing.factory.AttributionDependencies
 import app.marketing.factory.AttributionMonitoringKey
+import app.marketing.factory.eligibility
 import com.uber.autodispose.AutoDispose
 import app.worker.flow.CoroutineScopes
 import app.worker.flow.ScopeProviderWrapper

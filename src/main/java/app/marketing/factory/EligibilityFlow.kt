@@ -1,7 +1,9 @@
 package app.marketing.factory
 
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class EligibilityFlow(private val dependencies: AttributionDependencies) {
     suspend fun FlowCollector<Boolean>.emitEligibility() {
@@ -15,3 +17,7 @@ class EligibilityFlow(private val dependencies: AttributionDependencies) {
         emit(isEligible)
     }
 }
+
+/** Whether the app type is eligible for the consent status, as a flow of one value. */
+fun AttributionDependencies.eligibility(): Flow<Boolean> =
+    flow { with(EligibilityFlow(this@eligibility)) { emitEligibility() } }

@@ -1,0 +1,10 @@
+package app.bluetooth;
+
+import monitoring.MonitoringKey;
+
+/** Monitoring keys of the tablet scan: started, a tablet that could not be read, and no tablet found. */
+public enum ProximityEvent implements MonitoringKey {
+    BLE_PROXIMITY_SCAN_STARTED,
+    BLE_PROXIMITY_PEEK_FAILED,
+    BLE_PROXIMITY_SCAN_NO_TABLET_FOUND
+}
