@@ -74,7 +74,7 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
 
     // Logs the failed profile fetch and emits the step's configured error action.
     public static Unit bindPaymentProfiles$lambda$2(CardValidationStepInteractor interactor, Throwable it) {
-        IdentityVerificationLogger.error$default(interactor.logger, FETCH_PROFILES_FAILED_ERROR_ID, "CardValidationStep failed to fetch the user's payment profiles", it, null, 8);
+        IdentityVerificationLogger.errorWithDefaults(interactor.logger, FETCH_PROFILES_FAILED_ERROR_ID, "CardValidationStep failed to fetch the user's payment profiles", it, null, 8);
         String actionId = interactor.cardValidationStep.errorActions().failedToFetchPaymentProfilesActionId();
         // The error action is emitted from a coroutine in this interactor's scope, not on the
         // caller's stack.
@@ -133,7 +133,7 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
         // An empty accepted-type list is only logged and the stream is still bound. Every profile
         // then fails the token-type check.
         if (this.cardValidationStep.filteredPaymentProfileTokenTypes().isEmpty()) {
-            IdentityVerificationLogger.error$default(this.logger, EMPTY_TOKEN_TYPES_ERROR_ID, "CardValidationStep received an empty filteredPaymentProfileTokenTypes list from the BFF", null, null, 12);
+            IdentityVerificationLogger.errorWithDefaults(this.logger, EMPTY_TOKEN_TYPES_ERROR_ID, "CardValidationStep received an empty filteredPaymentProfileTokenTypes list from the BFF", null, null, 12);
         }
         PaymentStream paymentStream = this.paymentStream;
         CollectionCapabilityFilter.Config filterConfig = new CollectionCapabilityFilter.Config(new Helpers(19));

@@ -1,32 +1,30 @@
 package app.lock2
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.sync.withLock
 
+/**
+ * Runs the block under the mutex at the given priority: a running block of lower or equal
+ * priority is cancelled, and only one block per mutex runs at a time.
+ */
 class LockedBlockRunner(
-    private val key: Owner2,
-    private val holder: ButtonSize,
+    private val key: MutatePriority,
+    private val holder: MutatorMutex,
     private val block: suspend () -> Any?
-) {
-    suspend fun run(coachScope: CoroutineScope): Any? {
-        // Throws if the scope's context has no Job; the ticket needs the caller's job.
-        val job = coachScope.coroutineContext[Job]!!
-        val newTicket = ButtonSize.Ticket(key, job)
+) : suspend (CoroutineScope) -> Any? {
+    constructor(
+        key: MutatePriority,
+        holder: MutatorMutex,
+        block: suspend () -> Any?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(key, holder, block)
 
-        // The ticket is attached before waiting on the mutex, so a queued caller already holds the
-        // current ticket.
-        ButtonSize.attachTicket(holder, newTicket)
+    override suspend fun invoke(coachScope: CoroutineScope): Any? = run(coachScope)
 
-        val mtx = ButtonSize.mutexOf(holder)
-        // The block runs under the holder's mutex, so only one block per holder runs at a time.
-        return mtx.withLock {
-            try {
-                block()
-            } finally {
-                // Clear the ticket only while it is still the current one.
-                holder.ticketRef.compareAndSet(newTicket, null)
-            }
-        }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun run(coachScope: CoroutineScope): Any? =
+        // MutatorMutex keeps the ticket of the running block and its job, and cancels that job
+        // when a block of at least its priority arrives.
+        holder.mutate(key) { block() }
 }
