@@ -53,9 +53,10 @@ public abstract class AbstractWrapper implements StreamingAead, HashFunction, Sc
         return null;
     }
 
-    public abstract Object getPayload();
+    // None of the wrapped kinds carries a payload or a label, so both are null.
+    public Object getPayload() { return null; }
 
-    public abstract String getLabel();
+    public String getLabel() { return null; }
 
     @Override
     public String toString() {
