@@ -15,7 +15,7 @@ public abstract class Action2 {
             execute(context);
             return true;
         } catch (Exception e) {
-            context.getPresenter().error(ERROR_PREFIX + getClass().getName(), e);
+            context.getErrorLogger().error(ERROR_PREFIX + getClass().getName(), e);
             return false;
         }
     }

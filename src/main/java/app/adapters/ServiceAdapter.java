@@ -213,7 +213,7 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
         throw new JsonDataException(message);
     }
 
-    public static void throwServerError(Object value, String str) {
+    public static void throwServerError(Object value, String str) throws ServerErrorException {
         throw new ServerErrorException(new StringBuilder(str).append(value).toString());
     }
 
