@@ -59,7 +59,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
         // Zero is only kept if the range were empty; [0, 1000] never is.
         int nextInt = 0;
         IntProgression range = new IntProgression(0, 1000, 1);
-        RandomSource.DefaultSource random = RandomSource.DEFAULT;
+        kotlin.random.Random.Default random = kotlin.random.Random.Default;
         try {
             if (!range.isEmpty()) {
                 // Upper bound 1000 plus 1 cannot overflow, so the first branch always applies and
@@ -67,7 +67,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
                 nextInt = range.getLast() < Integer.MAX_VALUE ? random.nextInt(range.getFirst(), range.getLast() + 1)
                         : range.getFirst() > Integer.MIN_VALUE ? random.nextInt(range.getFirst() - 1, range.getLast()) + 1 : random.nextInt();
             } else {
-                ErrorMessages.format(range, "Cannot get random in empty range: ");
+                throw new IllegalArgumentException("Cannot get random in empty range: " + range);
             }
         } catch (IllegalArgumentException e) {
             Failures.throwNoSuchElement(e.getMessage());
