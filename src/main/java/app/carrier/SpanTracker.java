@@ -100,22 +100,24 @@ public final class SpanTracker {
                     ManualTracerManagerDef manager = spanTracker.manualTracerManager;
                     USpan span;
                     if (manager != null) {
-                        span = manager.createSpan(key);
+                        span = manager.startSpan(key);
                     } else {
                         span = null;
                     }
                     if (span != null) {
-                        span.startAt(value.getStartTime());
+                        // The tracked times are the performance clock's microseconds; spans hold nanoseconds.
+                        span.setStartNanos(java.util.concurrent.TimeUnit.MICROSECONDS.toNanos(value.getStartTime()));
                     }
                     for (Map.Entry<String, String> tag : value.getTags().entrySet()) {
                         String tagKey = tag.getKey();
                         String tagValue = tag.getValue();
                         if (span != null) {
-                            span.setTag(tagKey, tagValue);
+                            span.addTag(tagKey, tagValue);
                         }
                     }
                     if (span != null) {
-                        span.endAt(value.getEndTime());
+                        span.setEndNanos(java.util.concurrent.TimeUnit.MICROSECONDS.toNanos(value.getEndTime()));
+                        manager.finishSpan(key);
                     }
                     // The span is removed even if the manager returned no span, so the data is
                     // dropped rather than retried.
