@@ -55,12 +55,12 @@ public final class BadgeMeasurePolicy implements MeasurePolicy {
                     }
                 }
                 // Fails when a "badge" child exists but no "anchor" child does.
-                MultiFunction.throwNoSuchElement("Collection contains no element matching the predicate.");
+                MultiFunction.NSEE("Collection contains no element matching the predicate.");
                 return null;
             }
         }
         // Fails when no child has the "badge" id.
-        MultiFunction.throwNoSuchElement("Collection contains no element matching the predicate.");
+        MultiFunction.NSEE("Collection contains no element matching the predicate.");
         return null;
     }
 }

@@ -99,7 +99,7 @@ public final class MultiValueMap<K, V> {
                     snapshotStateSetRecord.set(key, list.first());
                 }
             } else {
-                MultiFunction.throwNoSuchElement("List is empty.");
+                MultiFunction.NSEE("List is empty.");
                 return null;
             }
         } else {
