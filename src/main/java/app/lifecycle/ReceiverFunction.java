@@ -68,7 +68,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
             case 2:
                 String str2 = (String) obj;
                 str2.getClass();
-                ((AppCoreStatusReporter) this.receiver).report(str2);
+                ((AppCoreStatusReporter) this.receiver).writeProcessStateSummary(str2);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 PresidioAppCrashPayload crashInfoFactory = (PresidioAppCrashPayload) obj;
@@ -121,7 +121,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
             case 13:
                 DeviceFingerprint drmIds = (DeviceFingerprint) obj;
                 drmIds.getClass();
-                ((DeviceDataProvider) this.receiver).accept(drmIds);
+                ((DeviceDataProvider) this.receiver).setDeviceFingerprint(drmIds);
                 return kotlin.Unit.INSTANCE;
             default:
                 Object objAwaitCompletion = IdentityVerificationInteractor.awaitCompletion((IdentityVerificationInteractor) this.receiver, (Continuation) obj);
