@@ -147,7 +147,7 @@ public final class HelpWebSubscriber implements Consumer, Function, Predicate, O
                 SwitchFunction onboarding = (SwitchFunction) this.target;
                 return (ToBeOnboardFreshEvent) onboarding.invoke(t);
             case 19:
-                return MarkerRegistry.mapMarker((MarkerRegistry) this.target, (Marker) t);
+                return MarkerRegistry.findWrapper((MarkerRegistry) this.target, (Marker) t);
             case 21:
                 return PushParameterUpdater.replaceParameter((PushParameterUpdater) this.target, (PushParameter) t);
             default:
