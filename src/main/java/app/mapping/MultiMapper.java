@@ -112,7 +112,7 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
          case 6:
             return Optional.of((DeviceIdentity)input);
          case 7:
-            return ((SanitizedGoogleAdId)input).adId();
+            return ((SanitizedGoogleAdId)input).get();
          case 8:
             ActivityCallbackEvent results = (ActivityCallbackEvent)input;
             return Unit.INSTANCE;
