@@ -69,12 +69,12 @@ public final class CashPaymentChangeInteractor extends Interactor<InteractorPres
         if(RiskAction.USE_CASH == data.getRiskAction()) {
             // take(1) uses only the first profile emission. Later profile updates therefore cannot
             // reselect the profile or report a second time.
-            paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.createCollectionFilter())
+            ((com.uber.autodispose.ObservableSubscribeProxy) paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.createCollectionFilter())
                     .take(1)
                     .compose(Transformers.optionalTransformer())
                     .map(new FunctionDispatcher(11))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(AutoDispose.autoDisposable(this))
+                    .as(AutoDispose.autoDisposable(this)))
                     .subscribe(new CallbackAdapter(this, 3));
 
         } else {
