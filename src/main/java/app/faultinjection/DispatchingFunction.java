@@ -71,21 +71,21 @@ public final class DispatchingFunction extends FunctionReferenceImpl implements 
          String key = (String)first;
          List values = (List)second;
          key.getClass();
-         ((StateStream)this.receiver).doubleList(key, values);
+         ((StateStream)this.receiver).setDoubleList(key, values);
          return Unit.INSTANCE;
       }
       case 3: {
          String key = (String)first;
          Integer value = (Integer)second;
          key.getClass();
-         ((StateStream)this.receiver).integer(value, key);
+         ((StateStream)this.receiver).setInteger(value, key);
          return Unit.INSTANCE;
       }
       case 4: {
          String key = (String)first;
          List values = (List)second;
          key.getClass();
-         ((StateStream)this.receiver).booleanList(key, values);
+         ((StateStream)this.receiver).setBooleanList(key, values);
          return Unit.INSTANCE;
       }
       default: {

@@ -162,7 +162,7 @@ public final class SwitchMapper implements Function1 {
                 AuthState state = (AuthState) p0;
                 // Non-authenticated states give an empty string rather than null.
                 return state instanceof AuthState.Authenticated
-                        ? ((AuthState.Authenticated) state).token().get() : "";
+                        ? ((AuthState.Authenticated) state).getToken().get() : "";
             }
             case 17: {
                 return Boolean.FALSE;
