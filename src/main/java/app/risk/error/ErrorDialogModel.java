@@ -14,7 +14,32 @@ import java.util.List;
  */
 public abstract class ErrorDialogModel {
 
-  public abstract static class Builder {}
+  /** The builder's setters, as the value class's builder implements them. */
+  public abstract static class Builder {
+    public abstract Builder setTitle(String title);
+
+    public abstract Builder setMessage(String message);
+
+    public abstract Builder setIcon(Integer icon);
+
+    public abstract Builder setErrorKey(String errorKey);
+
+    public abstract Builder setTopIllustration(Integer topIllustration);
+
+    public abstract Builder setActions(List<RiskActionData> actions);
+
+    public abstract Builder setCloseButtonText(String closeButtonText);
+
+    public abstract Builder setDismissOnOverlayClick(Boolean dismissOnOverlayClick);
+
+    public abstract Builder setDismissConfig(DismissConfig dismissConfig);
+
+    public abstract Builder setBackgroundActions(ImmutableList<BackgroundAction> backgroundActions);
+
+    public abstract Builder setCalleVioPayloadVersion(CalleVioPayloadVersion calleVioPayloadVersion);
+
+    public abstract CalleVioPayload build();
+  }
 
   /** This is a list of a {@link RiskActionData} retrieved from a given error payload. */
   public abstract List<RiskActionData> getActionData();
@@ -62,8 +87,8 @@ public abstract class ErrorDialogModel {
   /**
    * New builders default to dismissing on overlay click and to the V1 payload version.
    */
-  public static AutoValue_ErrorDialogModel.Builder createBuilder() {
-    final AutoValue_ErrorDialogModel.Builder builder = new AutoValue_ErrorDialogModel.Builder();
+  public static CalleVioPayload.CalleVioPayloadBuilder createBuilder() {
+    final CalleVioPayload.CalleVioPayloadBuilder builder = new CalleVioPayload.CalleVioPayloadBuilder();
     builder.setDismissOnOverlayClick(Boolean.TRUE);
     builder.setCalleVioPayloadVersion(CalleVioPayloadVersion.V1);
     return builder;
