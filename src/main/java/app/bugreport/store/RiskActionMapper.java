@@ -125,7 +125,7 @@ public final class RiskActionMapper {
                 final RiskActionData.Builder builder = RiskActionData.builder();
                 // Rebuilds the action in the exception model type, unwrapping the fulfillment
                 // action type and wrapping it again, and keeps a null type as null.
-                builder.setDisplayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(displayAction.title()).action(displayAction.action()).actionType((displayAction.actionType() != null) ? DisplayActionType.wrap(displayAction.actionType().get()) : null).build());
+                builder.setDisplayAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().title(displayAction.title()).action(displayAction.action()).actionType((displayAction.actionType() != null) ? DisplayActionType.wrap(displayAction.actionType()) : null).build());
                 builder.setRiskAction(riskAction);
                 builder.setRiskActionConfig(config);
                 riskActionDataArrayList.add(builder.build());
@@ -160,7 +160,7 @@ public final class RiskActionMapper {
     public static RiskAction toRiskAction(final DisplayAction action) {
         // Only the type and action are copied across, because mapping looks at nothing else; the
         // title is not needed here.
-        return mapToRiskAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().actionType((action.actionType() != null) ? DisplayActionType.wrap(action.actionType().get()) : null).action(action.action()).build());
+        return mapToRiskAction(com.uber.model.core.generated.rtapi.models.exception.DisplayAction.builder().actionType((action.actionType() != null) ? DisplayActionType.wrap(action.actionType()) : null).action(action.action()).build());
     }
 
     // Maps the action type, and for grouped types the action, to a risk action; null when nothing matches.
@@ -491,8 +491,8 @@ public final class RiskActionMapper {
      */
     public static ImmutableList<String> getIdsAsStrings(final ErrorDialogModel errorDialogModel) {
         final ImmutableList.Builder<String> builder = new ImmutableList.Builder<>();
-        if (errorDialogModel.ids() != null && !errorDialogModel.ids().isEmpty()) {
-            final Iterator<Long> iterator = errorDialogModel.ids().iterator();
+        if (errorDialogModel.getRetryIntervals() != null && !errorDialogModel.getRetryIntervals().isEmpty()) {
+            final Iterator<Long> iterator = errorDialogModel.getRetryIntervals().iterator();
             while (iterator.hasNext()) {
                 builder.add(String.valueOf(iterator.next()));
             }
