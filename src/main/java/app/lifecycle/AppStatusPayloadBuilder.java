@@ -75,7 +75,7 @@ public final class AppStatusPayloadBuilder {
         com.uber.platform.analytics.libraries.foundations.presidio.TimestampData timestampData = new com.uber.platform.analytics.libraries.foundations.presidio.TimestampData(elapsedMillis, utcMillis, offsetMillis);
         String coreUuidString = this.coreUuidProvider.getUuid().toString();
         String analyticsUuidString = this.coreUuidProvider.getSessionId();
-        return new AppStatusItem(analyticalAppStatus, timestampData, coreUuidString, analyticsUuidString);
+        return new AppStatusItem(analyticalAppStatus, timestampDataCurrentTimestamp, coreUuidString, analyticsUuidString);
     }
 
     public final PresidioAppStatusPayload assembleDorrinoAppStatusPayload(Pair<? extends AppStatusItem, ? extends AppStatusItem> pair, StartReason startReason) {

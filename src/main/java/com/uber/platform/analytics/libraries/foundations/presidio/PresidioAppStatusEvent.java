@@ -2,7 +2,7 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 
 import analytics.AnalyticsCategory;
 import com.uber.analytics.extension.AnalyticsEventV2;
-import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
+import com.uber.platform.analytics.libraries.foundations.presidio.common.analytics.AnalyticsEventType;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
