@@ -56,7 +56,7 @@ public final class ObjectDispatchRunnable implements Runnable {
                 // Posted from AppLifecycleWorker.start when it is not on the main thread, so
                 // observer registration happens on the main looper.
                 AppLifecycleWorker worker = (AppLifecycleWorker) this.target;
-                androidx.lifecycle.l.c().a().a(worker);
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(worker);
             }
             case 1 -> androidx.camera.camera2.internal.h_2.f_2.a_2.a(
                     (androidx.camera.camera2.internal.h_2.f_2.a_2) this.target);
@@ -98,7 +98,7 @@ public final class ObjectDispatchRunnable implements Runnable {
                 Job job = (Job)this.target;
                 // A null job is skipped instead of throwing.
                 if (job != null) {
-                    job.m(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
             }
 
