@@ -121,7 +121,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
             case 13:
                 DeviceFingerprint drmIds = (DeviceFingerprint) obj;
                 drmIds.getClass();
-                ((DeviceDataProvider) this.receiver).accept(drmIds);
+                ((DeviceDataProvider) this.receiver).setDeviceFingerprint(drmIds);
                 return kotlin.Unit.INSTANCE;
             default:
                 Object objAwaitCompletion = IdentityVerificationInteractor.awaitCompletion((IdentityVerificationInteractor) this.receiver, (Continuation) obj);
