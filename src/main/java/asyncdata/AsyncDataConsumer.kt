@@ -1,5 +1,6 @@
 package asyncdata
 
+import app.compose.state.BaseStateViewModel
 import com.uber.restaurantmanager.util.AsyncData
 
 /**
@@ -7,9 +8,12 @@ import com.uber.restaurantmanager.util.AsyncData
  * transformation.
  */
 class AsyncDataConsumer(
-  private val worker: AsyncDataWorker
-) : suspend (AsyncData) -> Unit {
-  override suspend operator fun invoke(data: AsyncData) {
-    worker.viewModel.state.onNext(data)
+  private val worker: AccountTopSectionPresenter
+) : suspend (AsyncData<*>) -> Unit {
+  constructor(worker: AccountTopSectionPresenter, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(worker)
+
+  override suspend operator fun invoke(data: AsyncData<*>) {
+    @Suppress("UNCHECKED_CAST")
+    (AccountTopSectionPresenter.accessModel(worker) as BaseStateViewModel<AsyncData<*>, *>).state.value = data
   }
 }

@@ -7,6 +7,7 @@ import com.uber.presidio_webview.core.api.SessionManager
 import com.uber.presidio_webview.workers.core.PresidioWebCoreWorker
 import com.zalrilix.performance.tracer.manual.ManualTracerManagerDef
 import com.zalrilix.performance.tracer.tracing.USpan
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -72,7 +73,7 @@ class BelneZaTracingWorker(
   }
 
   override fun g2(scopeProvider: ScopeProviderWrapper) {
-    (ConditionMapper.bindToScope(scopeProvider, sessionManager.events) as ObservableSubscribeProxy<BelneZaEvent>)
+    (ConditionMapper.autoDispose(scopeProvider, sessionManager.events as Observable<Any?>) as ObservableSubscribeProxy<BelneZaEvent>)
       .subscribe { event -> handleEvent(event) }
   }
 
