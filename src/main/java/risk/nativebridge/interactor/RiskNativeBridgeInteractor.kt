@@ -42,9 +42,12 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logger), message, throwable)
         }
     }
-    override fun subscribeToEvents() {
+    override fun didBecomeActive() = subscribeToEvents()
+
+    fun subscribeToEvents() {
         this.analytics.trackRequest(this.payload)
-        val requests = this.eventStream.getResultFlow()
+        @Suppress("UNCHECKED_CAST")
+        val requests = this.eventStream.getResultFlow() as kotlinx.coroutines.flow.Flow<IntegrationRequestBase>
         // Collection runs in the interactor scope. The catch ends the flow, so after an upstream
         // error no further requests are handled.
         requests.onEach { request: IntegrationRequestBase ->
@@ -55,7 +58,7 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
     }
     private fun handleRequestEvent(request: IntegrationRequestBase) {
         val requestName = request.getRequestName()
-        this.analytics.trackFailure(this.payload.copy(bridgeName = request.getBridgeName(), requestName = requestName))
+        this.analytics.trackFailure(this.payload.copy(action = request.getBridgeName(), requestType = requestName))
         // Only IntegrationRequest attaches the SDK; other request types are only tracked.
         if (request is IntegrationRequestBase.IntegrationRequest) {
             // While an attach is active, a second request is logged and dropped, and it never gets
@@ -77,8 +80,8 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
     private fun publishStatus(response: IntegrationResponseBase.IntegrationResponse) {
         val responseName = response.getResponseName()
         val bridgeName = response.getBridgeName()
-        val attributes = com.google.common.collect.ImmutableMap.copyOf(RiskActionAttributes.toAttributes(response))
-        this.analytics.trackSuccess(this.payload.copy(bridgeName = bridgeName, responseName = responseName, attributes = attributes))
+        val attributes = com.google.common.collect.ImmutableMap.copyOf(RiskActionAttributes.toAttributes(response) as Map<String, String>)
+        this.analytics.trackSuccess(this.payload.copy(action = bridgeName, responseType = responseName, metadata = attributes))
         // Sent from a new coroutine because the listener callbacks that reach this method cannot
         // suspend.
         coroutineScope.launch { eventStream.sendEvent(response) }

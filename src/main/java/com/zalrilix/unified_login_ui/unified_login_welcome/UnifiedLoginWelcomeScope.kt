@@ -15,11 +15,11 @@ interface UnifiedLoginWelcomeScope {
   fun getRouter() : UnifiedLoginWelcomeRouter
 
   abstract class UnifiedLoginWelcomeViewFactory {
-    fun inflateView(parentViewGroup: ViewGroup, config: loginconfig.UnifiedLoginConfig): UnifiedLoginWelcomeView {
+    fun inflateView(parentViewGroup: ViewGroup, config: welcomemodel.WelcomeModel): UnifiedLoginWelcomeView {
       val context = parentViewGroup.context
       // A dark config inflates with the light platform theme, and vice versa.
       val inflater =
-        if (config.theme() == loginconfig.LoginTheme.DARK) {
+        if (config.themeMode == welcomemodel.ThemeMode.DARK) {
           LayoutInflater.from(ContextThemeWrapper(context, R.style.Base_Theme_Platform_Light))
         } else {
           LayoutInflater.from(ContextThemeWrapper(context, R.style.Base_Theme_Platform_Dark))
@@ -31,7 +31,7 @@ interface UnifiedLoginWelcomeScope {
 
       // Cast throws ClassCastException if the layout root is not a UnifiedLoginWelcomeView.
       val welcomeView = view as UnifiedLoginWelcomeView
-      welcomeView.setConfig(config)
+      welcomeView.bind(config)
       return welcomeView
     }
   }

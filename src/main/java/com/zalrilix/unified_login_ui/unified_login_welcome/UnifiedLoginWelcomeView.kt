@@ -24,7 +24,7 @@ import monitoring.Monitor
 import androidx.core.view.ViewCompat
 import usl.welcome.WelcomeChildViewLocator
 import usl.welcome.WelcomeMonitoringKey
-import usl.welcome.WelcomeViewPredicate
+import usl.welcome.UslFunctionAdapter
 import welcomemodel.IconType
 import welcomemodel.ImageAlignment
 import welcomemodel.WelcomeModel
@@ -36,7 +36,7 @@ public class UnifiedLoginWelcomeView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
   URelativeLayout(context, attrs, defStyleAttr) {
         private val iconImageView: BaseImageView by lazy(WelcomeChildViewLocator(this, 0) as () -> BaseImageView)
-    private val titleView: BaseTextView by lazy(ModelBinderFunction(this, 18))
+    private val titleView: BaseTextView by lazy(ModelBinderFunction(this, 18) as () -> BaseTextView)
     private val continueButton: BaseMaterialButton by lazy(DispatchingFunction0(this, 7) as () -> BaseMaterialButton)
     private val lottieView: LottieAnimationView by lazy(WelcomeChildViewLocator(this, 1) as () -> LottieAnimationView)
 
@@ -50,7 +50,7 @@ public class UnifiedLoginWelcomeView
     // Only when the lazily read flag is on are the view flags updated and accessibility state
     // refreshed, before any content changes.
     if (isUslEnabled) {
-      ViewCompat.setOnApplyWindowInsetsListener(this, WelcomeViewPredicate(0))
+      ViewCompat.setOnApplyWindowInsetsListener(this, UslFunctionAdapter(0))
       AccessibilityUtils.apply(this)
     }
     val type = w.iconType
@@ -86,7 +86,7 @@ public class UnifiedLoginWelcomeView
 
     val alignment = w.alignment
     // Picks the Lottie view whenever the type is Lottie, even if the asset name was blank above.
-    val view: AppCompatImageView = if (isLottieAnimation) lottieView else iconImageView
+    val view: ImageView = if (isLottieAnimation) lottieView else iconImageView
     // The cast throws unless the chosen view's parent is a FrameLayout.
     val frameLayoutParams = view.layoutParams as FrameLayout.LayoutParams
     view.setScaleType(ImageView.ScaleType.FIT_CENTER)

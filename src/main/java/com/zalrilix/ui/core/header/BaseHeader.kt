@@ -50,6 +50,11 @@ open class BaseHeader @JvmOverloads constructor(
 
     fun setNavigationContentDescriptionRes(resId: Int) = toolbar.setNavigationContentDescription(resId)
 
+    /** Tints the toolbar's navigation icon with the given color. */
+    fun setIconColor(color: Int) {
+        toolbar.navigationIcon?.setTint(color)
+    }
+
     /** The title's text appearance, from a text style resource. */
     fun setTitleStyle(styleRes: Int) = titleView.setTextAppearance(styleRes)
 }

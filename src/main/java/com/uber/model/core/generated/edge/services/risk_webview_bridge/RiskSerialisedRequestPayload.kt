@@ -1,52 +1,45 @@
 package com.uber.model.core.generated.edge.services.risk_webview_bridge
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.adapter.gson.GsonSerializable
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * A serialised risk request from the web: the display payload the native risk SDK is attached
+ * with.
  */
-class RiskSerialisedRequestPayload() {
-    fun toBuilder(): Builder = Builder()
+@GsonSerializable(RiskSerialisedRequestPayload_GsonTypeAdapter::class)
+@ThriftElement
+data class RiskSerialisedRequestPayload(
+  @Property @get:JvmName("serialisedRiskDisplayPayload") val serialisedRiskDisplayPayload: String? = null,
+) {
 
-    class Builder() {
-        fun build(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload()
-    }
+  fun toBuilder(): Builder = Builder(serialisedRiskDisplayPayload)
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  @ThriftElement.Builder
+  class Builder(
+    private var serialisedRiskDisplayPayload: String? = null,
+  ) {
+    fun serialisedRiskDisplayPayload(serialisedRiskDisplayPayload: String?) =
+      apply { this.serialisedRiskDisplayPayload = serialisedRiskDisplayPayload }
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+    fun build(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload(
+      serialisedRiskDisplayPayload = serialisedRiskDisplayPayload,
+    )
+  }
 
-        @JvmStatic
-        fun stub(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload()
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<RiskSerialisedRequestPayload> = object : ProtoAdapter<RiskSerialisedRequestPayload>(
-            FieldEncoding.LENGTH_DELIMITED, RiskSerialisedRequestPayload::class
-        ) {
-            override fun encodedSize(value: RiskSerialisedRequestPayload): Int {
-                var size = 0
-                return size
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun encode(writer: ProtoWriter, value: RiskSerialisedRequestPayload) {
-            }
-
-            override fun decode(reader: ProtoReader): RiskSerialisedRequestPayload {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return RiskSerialisedRequestPayload()
-            }
-
-            override fun redact(value: RiskSerialisedRequestPayload): RiskSerialisedRequestPayload = value
-        }
-    }
+    @JvmStatic
+    fun stub(): RiskSerialisedRequestPayload =
+      RiskSerialisedRequestPayload(
+        serialisedRiskDisplayPayload = RandomUtil.nullableRandomString(),
+      )
+  }
 }
