@@ -4,25 +4,33 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.verificationexperience.FBDVerificationExperience
 import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models.verificationsession.FBDVerificationSession
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: verificationSession.
+ * Generated model: verificationSession, verificationExperience. The experience comes in the JSON
+ * form only; the proto adapter below carries the session alone.
  */
 data class FacialBiometricsDomainSDK(
-    val verificationSession: FBDVerificationSession? = null
+    val verificationSession: FBDVerificationSession? = null,
+    val verificationExperience: FBDVerificationExperience? = null
 ) {
     fun verificationSession(): FBDVerificationSession? = verificationSession
 
-    fun toBuilder(): Builder = Builder(verificationSession)
+    fun verificationExperience(): FBDVerificationExperience? = verificationExperience
+
+    fun toBuilder(): Builder = Builder(verificationSession, verificationExperience)
 
     class Builder(
-        private var verificationSession: FBDVerificationSession? = null
+        private var verificationSession: FBDVerificationSession? = null,
+        private var verificationExperience: FBDVerificationExperience? = null
     ) {
         fun verificationSession(verificationSession: FBDVerificationSession?) = apply { this.verificationSession = verificationSession }
 
-        fun build(): FacialBiometricsDomainSDK = FacialBiometricsDomainSDK(verificationSession)
+        fun verificationExperience(verificationExperience: FBDVerificationExperience?) = apply { this.verificationExperience = verificationExperience }
+
+        fun build(): FacialBiometricsDomainSDK = FacialBiometricsDomainSDK(verificationSession, verificationExperience)
     }
 
     companion object {
@@ -33,7 +41,7 @@ data class FacialBiometricsDomainSDK(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): FacialBiometricsDomainSDK = FacialBiometricsDomainSDK(verificationSession = RandomUtil.nullableOf { FBDVerificationSession.stub() })
+        fun stub(): FacialBiometricsDomainSDK = FacialBiometricsDomainSDK(verificationSession = RandomUtil.nullableOf { FBDVerificationSession.stub() }, verificationExperience = RandomUtil.nullableOf { FBDVerificationExperience.stub() })
 
         @JvmField
         val ADAPTER: ProtoAdapter<FacialBiometricsDomainSDK> = object : ProtoAdapter<FacialBiometricsDomainSDK>(

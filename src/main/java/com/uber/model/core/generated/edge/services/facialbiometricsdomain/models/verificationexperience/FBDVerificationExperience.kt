@@ -6,12 +6,14 @@ import com.uber.model.core.generated.edge.services.facialbiometricsdomain.models
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: webExperience, webExperienceV2, nativeExperience.
+ * Generated model: webExperience, webExperienceV2, nativeExperience, and experienceType naming
+ * the member that is set.
  */
 data class FBDVerificationExperience(
     val webExperience: WebExperience? = null,
     val webExperienceV2: WebExperienceV2? = null,
-    val nativeExperience: NativeExperience? = null
+    val nativeExperience: NativeExperience? = null,
+    val experienceType: FBDVerificationExperienceUnionType = FBDVerificationExperienceUnionType.UNKNOWN
 ) {
     fun webExperience(): WebExperience? = webExperience
 
@@ -19,12 +21,15 @@ data class FBDVerificationExperience(
 
     fun nativeExperience(): NativeExperience? = nativeExperience
 
-    fun toBuilder(): Builder = Builder(webExperience, webExperienceV2, nativeExperience)
+    fun experienceType(): FBDVerificationExperienceUnionType = experienceType
+
+    fun toBuilder(): Builder = Builder(webExperience, webExperienceV2, nativeExperience, experienceType)
 
     class Builder(
         private var webExperience: WebExperience? = null,
         private var webExperienceV2: WebExperienceV2? = null,
-        private var nativeExperience: NativeExperience? = null
+        private var nativeExperience: NativeExperience? = null,
+        private var experienceType: FBDVerificationExperienceUnionType = FBDVerificationExperienceUnionType.UNKNOWN
     ) {
         fun webExperience(webExperience: WebExperience?) = apply { this.webExperience = webExperience }
 
@@ -32,7 +37,9 @@ data class FBDVerificationExperience(
 
         fun nativeExperience(nativeExperience: NativeExperience?) = apply { this.nativeExperience = nativeExperience }
 
-        fun build(): FBDVerificationExperience = FBDVerificationExperience(webExperience, webExperienceV2, nativeExperience)
+        fun experienceType(experienceType: FBDVerificationExperienceUnionType) = apply { this.experienceType = experienceType }
+
+        fun build(): FBDVerificationExperience = FBDVerificationExperience(webExperience, webExperienceV2, nativeExperience, experienceType)
     }
 
     companion object {
