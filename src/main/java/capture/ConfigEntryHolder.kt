@@ -1,6 +1,7 @@
 package capture
 
 import android.graphics.Bitmap
+import android.util.Size
 import com.uber.model.core.analytics.generated.platform.analytics.dalmenia.DalmeNiaCaptureMode
 
 /**
@@ -13,6 +14,10 @@ class ConfigEntryHolder @JvmOverloads constructor(
     val captureMode: DalmeNiaCaptureMode = DalmeNiaCaptureMode.MANUAL,
     val scanResult: ScanResult? = null
 ) {
+    /** The picture's size in pixels; null without a picture. */
+    val size: Size?
+        get() = bitmap?.let { Size(it.width, it.height) }
+
     /** Where the image was taken from. */
     enum class Source {
         CAMERA,

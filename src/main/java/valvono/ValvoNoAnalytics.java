@@ -95,8 +95,8 @@ public final class ValvoNoAnalytics {
 
         // Converts the entry point by its string form into the analytics enum type of the same
         // name; both enums must keep matching names.
-        final com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint enumPoint = (com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint) EnumParser.parse(
-                com.uber.platform.analytics.libraries.feature.safety_identity.doc_scan_verification.safety_identity_verification.IdentityVerificationEntryPoint.class,
+        final IdentityVerificationEntryPoint enumPoint = (IdentityVerificationEntryPoint) EnumParser.parse(
+                IdentityVerificationEntryPoint.class,
                 context.getLaunchContext().getEntryPoint().toString());
 
         final DocScanVerificationPayload.Builder machineTypePayloadBuilder = DocScanVerificationPayload.builder();

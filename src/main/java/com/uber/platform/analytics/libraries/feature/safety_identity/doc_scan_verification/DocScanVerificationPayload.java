@@ -100,4 +100,34 @@ public class DocScanVerificationPayload extends AnalyticsMetadata {
     public String toString() {
         return "DocScanVerificationPayload(" + "mapped=" + mapped + ", " + "flowId=" + flowId + ", " + "sessionId=" + sessionId + ", " + "value4=" + value4 + ", " + "configId=" + configId + ", " + "entryPointName=" + entryPointName + ")";
     }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** Builds the payload; the entry point goes into the mapped field. */
+    public static final class Builder {
+        private IdentityVerificationEntryPoint entryPoint;
+        private String flowId;
+        private String entryPointName;
+
+        public Builder entryPoint(IdentityVerificationEntryPoint entryPoint) {
+            this.entryPoint = entryPoint;
+            return this;
+        }
+
+        public Builder flowId(String flowId) {
+            this.flowId = flowId;
+            return this;
+        }
+
+        public Builder entryPointName(String entryPointName) {
+            this.entryPointName = entryPointName;
+            return this;
+        }
+
+        public DocScanVerificationPayload build() {
+            return new DocScanVerificationPayload(entryPoint, flowId, null, null, null, entryPointName);
+        }
+    }
 }
