@@ -27,7 +27,7 @@ import webauth.WebAuthConfig;
 import app.webview.config.ErrorStateStore;
 import app.webview.config.UrlConfig;
 import app.webview.config.ViewConfig;
-import webhelper.WebViewHelper;
+import sharing.WebViewHelper;
 
 import com.google.common.base.Optional;
 import com.uber.parameters.cached.CachedParameters;
