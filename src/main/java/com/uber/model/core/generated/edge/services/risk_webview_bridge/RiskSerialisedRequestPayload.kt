@@ -12,8 +12,10 @@ import com.uber.model.core.internal.RandomUtil
 @GsonSerializable(RiskSerialisedRequestPayload_GsonTypeAdapter::class)
 @ThriftElement
 data class RiskSerialisedRequestPayload(
-  @Property @get:JvmName("serialisedRiskDisplayPayload") val serialisedRiskDisplayPayload: String? = null,
+  @Property val serialisedRiskDisplayPayload: String? = null,
 ) {
+
+  fun serialisedRiskDisplayPayload(): String? = serialisedRiskDisplayPayload
 
   fun toBuilder(): Builder = Builder(serialisedRiskDisplayPayload)
 
