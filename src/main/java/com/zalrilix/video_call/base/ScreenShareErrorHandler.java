@@ -1,0 +1,24 @@
+package com.zalrilix.video_call.base;
+
+import io.reactivex.Single;
+
+/**
+ * Asks the user about screen sharing problems: picture-in-picture confirmation and settings, and
+ * share errors with the action the user can take.
+ */
+public interface ScreenShareErrorHandler {
+
+    /** What the user can do about a share error. */
+    enum ErrorAction {
+        RETRY
+    }
+
+    /** Emits true once the user confirms sharing without picture-in-picture. */
+    Single<Boolean> requestPipConfirmation();
+
+    /** Emits true once the user has been sent to the picture-in-picture settings. */
+    Single<Boolean> requestPipSettings();
+
+    /** Shows a share error; null title or message use the default text. */
+    void showError(String title, String message, ErrorAction action);
+}
