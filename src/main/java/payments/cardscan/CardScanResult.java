@@ -6,7 +6,7 @@ import com.uber.model.core.analytics.generated.platform.analytics.cardscan.CardS
 import app.adapters.ServiceAdapter;
 import app.shared.ConfigurableOperator;
 import kotlin.jvm.internal.Intrinsics;
-import expiry.CardExpiry;
+import expiration.CardExpiration;
 
 /**
  * Value object for a completed scan. equals, hashCode and toString cover all five fields.
@@ -15,14 +15,14 @@ public final class CardScanResult {
     private final String cardNumber;
     private final CardScanFraudStatistics cardScanFraudStatistics;
     private final CardScanRunStatistics cardScanRunStatistics;
-    private final CardExpiry expiry;
+    private final CardExpiration expiry;
     private final boolean success;
 
     /**
      * Both statistics must be non-null, or getClass throws. The card number and expiry may be
      * null. This constructor always sets success to true.
      */
-    public CardScanResult(String str, CardExpiry expiry, CardScanRunStatistics cardScanRunStatistics, CardScanFraudStatistics cardScanFraudStatistics) {
+    public CardScanResult(String str, CardExpiration expiry, CardScanRunStatistics cardScanRunStatistics, CardScanFraudStatistics cardScanFraudStatistics) {
         cardScanRunStatistics.getClass();
         cardScanFraudStatistics.getClass();
         this.success = true;
@@ -44,7 +44,7 @@ public final class CardScanResult {
         return this.cardScanRunStatistics;
     }
 
-    public final CardExpiry getExpiry() {
+    public final CardExpiration getExpiry() {
         return this.expiry;
     }
 
@@ -71,7 +71,7 @@ public final class CardScanResult {
         // Fields are combined with multiplier 31 in the order success, cardNumber, expiry, run
         // statistics, fraud statistics. With success true the seed is 1231 * 31 = 38161.
         int iCombineHashString = ConfigurableOperator.combineHashString(Boolean.hashCode(this.success) * 31, 31, this.cardNumber);
-        CardExpiry cardExpiry = this.expiry;
+        CardExpiration cardExpiry = this.expiry;
         // A null expiry contributes 0. The statistics are hashed directly because the constructor
         // already rejects null for them.
         return this.cardScanFraudStatistics.hashCode() + ((this.cardScanRunStatistics.hashCode() + ((iCombineHashString + (cardExpiry == null ? 0 : cardExpiry.hashCode())) * 31)) * 31);
@@ -80,7 +80,7 @@ public final class CardScanResult {
     public String toString() {
         boolean success = this.success;
         String str = this.cardNumber;
-        CardExpiry cardExpiry = this.expiry;
+        CardExpiration cardExpiry = this.expiry;
         CardScanRunStatistics cardScanRunStatistics = this.cardScanRunStatistics;
         CardScanFraudStatistics cardScanFraudStatistics = this.cardScanFraudStatistics;
         StringBuilder stringBuilderBuildBooleanBuilder = ServiceAdapter.startWithFlag("CardScanResult(success=", ", cardNumber=", str, success, ", expiry=");
