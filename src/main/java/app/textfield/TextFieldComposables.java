@@ -208,7 +208,7 @@ public final class TextFieldComposables {
     * Select field whose menu is shown while the remembered expanded state is true; tapping the
     * field toggles that state.
     */
-   public static final void DropdownSelectField(
+   public static final void TextFieldWithOptions(
       ImmutableList options,
       Modifier modifier,
       TextContent label,

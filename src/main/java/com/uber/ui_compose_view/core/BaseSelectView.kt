@@ -11,7 +11,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import menu.analytics.LabelText
 import menu.MenuItem
-import textfield.TextFieldWithOptions
+import androidx.compose.runtime.currentComposer
+import app.textfield.TextFieldComposables
 
 /** Base Select implementation using menu items. */
 open class BaseSelectView
@@ -39,7 +40,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // expansion change.
     @Composable
     internal fun renderSelect(view: BaseSelectView) {
-      TextFieldWithOptions(
+      TextFieldComposables.TextFieldWithOptions(
         view.options.value,
         null,
         view.getLabelText(),
@@ -57,7 +58,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         null,
         view.selectedItem.value,
         view.getSelectedIndex(),
-        { onOptionSelected(view, it) },
+        { index: Int -> onOptionSelected(view, index) },
+        currentComposer,
+        0,
+        0,
       )
     }
 
