@@ -10,6 +10,7 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 import com.uber.model.core.generated.rtapi.models.safety_identity.TripRequestContext
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationResponse
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin
 import com.uber.rib.core.Worker
@@ -18,7 +19,7 @@ import com.uber.safety.identity.verification.integration.IdentityVerificationCli
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
 import com.uber.safety.identity.verification.integration.models.PollingWorkerConfig
 import idvanalytics.IdvMonitoringKey
-import idvanalytics.VerificationFlowStore
+import identity.verification.analytics2.IdentityVerificationAnalytics as VerificationFlowStore
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -33,6 +34,7 @@ import app.coroutines.continuations.RequestContextFactory
 import verificationflow.ResultSource as CarMarkerModel
 import com.uber.autodispose.AutoDispose
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationErrors
+import app.request.error.ApiResponse
 import identity.verification.results.RequestVerificationResultStreamImpl
 import identity.verification.results.VerificationSession
 import app.worker.flow.ScopeProviderWrapper
@@ -129,15 +131,17 @@ internal class IdentityVerificationPollingWorker(
         AnalyticsEventLogger.forKey(
           IdvMonitoringKey.idv_foundation_needv_polling_unexpected_additional_feature,
         ),
+        "Unexpected additional feature in polling request context. " +
+          "flowId: $flowId, stepId: $stepId, " +
+          "isAdditionalFeatureReplaced: ${!replacedAdditionalFeatures.isEmpty()}",
+        null,
         mapOf(
           "currentFlow" to flow.toString(),
           "flowId" to (flowId ?: ""),
           "stepId" to (stepId ?: ""),
           "additionalFeatureReplacedMap" to replacedAdditionalFeatures.toString(),
         ),
-        "Unexpected additional feature in polling request context. " +
-          "flowId: $flowId, stepId: $stepId, " +
-          "isAdditionalFeatureReplaced: ${!replacedAdditionalFeatures.isEmpty()}",
+        2,
       )
     }
 
@@ -161,12 +165,14 @@ internal class IdentityVerificationPollingWorker(
     if (context.flowOption?.id == null) {
       IdvLogger.logInfo(
         AnalyticsEventLogger.forKey(IdvMonitoringKey.idv_foundation_needv_polling_without_flow_option_id),
+        "IdentityVerificationContext is missing a FlowOptionID to be used in polling.",
+        null,
         mapOf(
           "flowOption" to context.flowOption.toString(),
           "checkpoint" to context.launchContext.checkpoint.toString(),
           "requestContext" to updatedRequestContext.toString(),
         ),
-        "IdentityVerificationContext is missing a FlowOptionID to be used in polling.",
+        2,
       )
     }
 
@@ -192,7 +198,7 @@ internal class IdentityVerificationPollingWorker(
     resultOrError: Result<NeedVerificationResponse, NeedVerificationErrors>,
   ) {
     // Logging polling event
-    flowStore.logNeedVerificationResult(
+    flowStore.reportNeedVerificationResult(
       resultOrError,
       IdentityVerificationNeedVerificationOrigin.POLLING,
       context.launchContext.checkpoint,
@@ -222,7 +228,7 @@ internal class IdentityVerificationPollingWorker(
             matchingFlow.clientFlowStepsSpec(),
             matchingFlow.failure(),
           ),
-        ),
+        ) as Result<RequestVerificationResponse, RequestVerificationErrors>,
         CarMarkerModel.POLLING,
       )
     } else {
@@ -238,7 +244,7 @@ internal class IdentityVerificationPollingWorker(
             ),
             null,
           ),
-        ),
+        ) as Result<RequestVerificationResponse, RequestVerificationErrors>,
         CarMarkerModel.POLLING,
       )
     }
@@ -250,14 +256,14 @@ internal class IdentityVerificationPollingWorker(
    */
   private fun onPollingError(error: Throwable) {
     val message: String? = error.message
-    flowStore.logNeedVerificationError(
+    flowStore.reportNeedVerificationFailed(
       IdentityVerificationNeedVerificationOrigin.POLLING,
       context.launchContext.checkpoint,
       message,
       context.flowOption?.id,
     )
     resultSink.emitResult(
-      Result.ofError(NeedVerificationErrors(Exception(error), null)),
+      Result.ofError(ApiResponse(Exception(error), null)) as Result<RequestVerificationResponse, RequestVerificationErrors>,
       CarMarkerModel.POLLING,
     )
   }

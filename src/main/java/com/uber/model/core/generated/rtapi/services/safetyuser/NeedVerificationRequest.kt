@@ -8,17 +8,21 @@ import com.uber.model.core.generated.rtapi.models.safety_identity.Checkpoint
 import com.uber.model.core.generated.rtapi.models.safety_identity.RequestContext
 
 /**
- * Generated model: checkpoint, requestContext, flowOptionId (the polling worker builds it from
- * these three; the verification client reads checkpoint and requestContext and copies it).
+ * Generated model: checkpoint, requestContext, flowOptionId, sessionId (the polling worker builds
+ * it from these and sets the verification session; the verification client reads checkpoint and
+ * requestContext and copies it).
  */
-data class NeedVerificationRequest(
+data class NeedVerificationRequest @JvmOverloads constructor(
     val checkpoint: Checkpoint? = null,
     val requestContext: RequestContext? = null,
-    val flowOptionId: String? = null
+    val flowOptionId: String? = null,
+    val sessionId: String? = null
 ) {
     fun checkpoint(): Checkpoint? = checkpoint
 
     fun requestContext(): RequestContext? = requestContext
+
+    fun sessionId(): String? = sessionId
 
     fun toBuilder(): Builder = Builder()
 
