@@ -56,7 +56,7 @@ public final class TextFieldComposables {
       ImageContent endImage,
       TextContent helperText,
       TextContent counterText,
-      k2.e_2 shape,
+      androidx.compose.foundation.shape.RoundedCornerShape shape,
       Function0 onClick,
       Composer composer,
       int changed
@@ -75,7 +75,7 @@ public final class TextFieldComposables {
       int dirty1 = 6 | (restartComposer.changed(helperText) ? 32 : 16) | (!restartComposer.changed(counterText) ? 128 : 256) | 0x16c00
          | (restartComposer.changedInstance(onClick) ? 1048576 : 524288);
       Modifier currentModifier;
-      k2.e_2 currentShape;
+      androidx.compose.foundation.shape.RoundedCornerShape currentShape;
       // Skips the body when nothing changed and skipping is allowed.
       if (restartComposer.shouldExecute((0x12492493 & dirty) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
          restartComposer.startDefaults();
@@ -223,7 +223,7 @@ public final class TextFieldComposables {
       ImageContent trailingImage,
       TextContent helperText,
       TextContent counterText,
-      k2.e_2 shape,
+      androidx.compose.foundation.shape.RoundedCornerShape shape,
       LabelText labelText,
       int selectedIndex,
       Function1 onSelect,
@@ -300,7 +300,7 @@ public final class TextFieldComposables {
 
       int dirty3 = (changed1 & 0x6000000) == 0 ? dirty2 | (restartComposer.changedInstance(onSelect) ? 67108864 : 33554432) : dirty2;
       Modifier currentModifier;
-      k2.e_2 currentShape;
+      androidx.compose.foundation.shape.RoundedCornerShape currentShape;
       // Skips the body when nothing changed and skipping is allowed.
       if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x2492493) != 38347922, dirty & 1)) {
          restartComposer.startDefaults();
