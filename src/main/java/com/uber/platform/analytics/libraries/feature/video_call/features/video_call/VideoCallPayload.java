@@ -59,4 +59,9 @@ public class VideoCallPayload extends AnalyticsMetadata {
             return new VideoCallPayload();
         }
     }
+
+    /** Gives the payload of the current call to each video call event. */
+    public interface Provider {
+        VideoCallPayload payload();
+    }
 }
