@@ -11,7 +11,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import menu.analytics.LabelText
 import menu.MenuItem
-import textfield.TextFieldWithOptions
+import androidx.compose.runtime.currentComposer
+import app.textfield.TextFieldComposables
 
 /** Base Select implementation using menu items. */
 open class BaseSelectView
@@ -39,14 +40,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     // expansion change.
     @Composable
     internal fun renderSelect(view: BaseSelectView) {
-      TextFieldWithOptions(
+      TextFieldComposables.TextFieldWithOptions(
         view.options.value,
         null,
         view.getLabelText(),
-        view.hintText,
+        view.placeholderText,
         view.expanded.value,
         view.prefixIcon,
-        view.placeholderText,
+        view.hintText,
         view.inputSize,
         view.getAnalytics(),
         view.enabledState,
@@ -57,7 +58,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         null,
         view.selectedItem.value,
         view.getSelectedIndex(),
-        { onOptionSelected(view, it) },
+        { index: Int -> onOptionSelected(view, index) },
+        currentComposer,
+        0,
+        0,
       )
     }
 
