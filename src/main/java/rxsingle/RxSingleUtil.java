@@ -1,6 +1,12 @@
 package rxsingle;
 
-/** String building step of generated toString methods. */
+import app.realtime.client.Result2;
+
+import io.reactivex.Single;
+
+import kotlin.Triple;
+
+/** String building step of generated toString methods, and the result single of a client call. */
 public final class RxSingleUtil {
 
     private RxSingleUtil() {
@@ -21,5 +27,13 @@ public final class RxSingleUtil {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    /**
+     * The client call's result as its three parts, in the order it holds them: the value, the error
+     * response and the typed failure, each null when absent.
+     */
+    public static <T> Single<Triple<T, Object, Object>> toSingle(Single<? extends Result2<T, ?>> result) {
+        return result.map(r -> new Triple<T, Object, Object>(r.getValue(), r.getError(), r.getFailure()));
     }
 }

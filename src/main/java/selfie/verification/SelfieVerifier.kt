@@ -6,6 +6,7 @@ import app.resources.StringResources
 import app.device2.AuthSource
 import app.selfie.verification.StorageKey
 import app.selfie.verification.TypedStore
+import com.google.gson.Gson
 import com.google.protobuf.StringValue
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieRequest
 import com.uber.identity.trust.biometricsverificationengine.common.Device
@@ -121,7 +122,7 @@ internal class SelfieVerifier(
           Device.newBuilder()
             .setDeviceData(
               StringValue.of(
-                deviceDataStream.getDeviceData(AuthSource.FACIAL_BIOMETRICS_DOMAIN),
+                Gson().toJson(deviceDataStream.getDeviceData(AuthSource.FACIAL_BIOMETRICS_DOMAIN)),
               ),
             )
             .build(),

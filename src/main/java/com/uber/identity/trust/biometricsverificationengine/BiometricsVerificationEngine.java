@@ -19,6 +19,16 @@ public final class BiometricsVerificationEngine {
   static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_identity_trust_biometricsverificationengine_VerifySelfieRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_identity_trust_biometricsverificationengine_VerifySelfieResponse_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_identity_trust_biometricsverificationengine_VerifySelfieResponse_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_identity_trust_biometricsverificationengine_PhotoQualityFeedback_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_identity_trust_biometricsverificationengine_PhotoQualityFeedback_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -39,8 +49,15 @@ public final class BiometricsVerificationEngine {
       "ion_id\030\003 \001(\0132\034.google.protobuf.StringVal" +
       "ue\022N\n\010metadata\030\004 \001(\0132<.identity.trust.bi" +
       "ometricsverificationengine.common.Metada" +
-      "taB8\n4com.uber.identity.trust.biometrics" +
-      "verificationengineP\001b\006proto3"
+      "ta\"\305\001\n\024VerifySelfieResponse\022J\n\006status\030\001 " +
+      "\001(\0162:.identity.trust.biometricsverificat" +
+      "ionengine.common.Status\022a\n\026photo_quality" +
+      "_feedback\030\002 \001(\0132A.identity.trust.biometr" +
+      "icsverificationengine.PhotoQualityFeedba" +
+      "ck\"L\n\024PhotoQualityFeedback\022\r\n\005title\030\001 \001(" +
+      "\t\022\020\n\010subtitle\030\002 \001(\t\022\023\n\013button_text\030\003 \001(\t" +
+      "B8\n4com.uber.identity.trust.biometricsve" +
+      "rificationengineP\001b\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
@@ -54,6 +71,18 @@ public final class BiometricsVerificationEngine {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_identity_trust_biometricsverificationengine_VerifySelfieRequest_descriptor,
         new java.lang.String[] { "ImageData", "VerificationExecutionUuid", "ReviewModeOptionId", "Metadata", });
+    internal_static_identity_trust_biometricsverificationengine_VerifySelfieResponse_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_identity_trust_biometricsverificationengine_VerifySelfieResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_identity_trust_biometricsverificationengine_VerifySelfieResponse_descriptor,
+        new java.lang.String[] { "Status", "PhotoQualityFeedback", });
+    internal_static_identity_trust_biometricsverificationengine_PhotoQualityFeedback_descriptor =
+      getDescriptor().getMessageTypes().get(2);
+    internal_static_identity_trust_biometricsverificationengine_PhotoQualityFeedback_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_identity_trust_biometricsverificationengine_PhotoQualityFeedback_descriptor,
+        new java.lang.String[] { "Title", "Subtitle", "ButtonText", });
     com.google.protobuf.WrappersProto.getDescriptor();
     com.uber.identity.trust.biometricsverificationengine.common.BiometricsVerificationEngineCommon.getDescriptor();
   }
