@@ -104,12 +104,12 @@ class IdentityVerificationStepPluginPoint(
                     ReviewModeStepPluginFactory(parentComponent),
                     LegalNameStepPluginFactory(parentComponent),
                     VerifiedProfilePhotoUpdateStepPluginFactory(parentComponent)
-                )
+                ) as List<PluginFactory<IdentityVerificationContext, IdentityVerificationStepPlugin>>
             )
             // Extra factories come after all built-in ones but before the prepare step.
             addAll(extraFactories)
             // The prepare-verification factory is always added last, after the extras.
-            add(PrepareVerificationStepPluginFactory(parentComponent))
+            add(PrepareVerificationStepPluginFactory(parentComponent) as PluginFactory<IdentityVerificationContext, IdentityVerificationStepPlugin>)
         }
 
 
