@@ -105,8 +105,8 @@ import resultstreams.VerificationResultStreams;
 import scopestate.ScopeStateProvider;
 import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
-import selfie.SelfieFlowConfig;
-import selfieoptions.SelfieFlowOptions;
+import selfiesuccess.CircleViewModel;
+import selfieintro.ComposeHelper;
 import sharedservice.SharedService;
 import minors.teens.TeensViewModel;
 import identity.verification.analytics2.AnalyticsReporter2;
@@ -208,7 +208,7 @@ public interface OldIdentityVerificationScope {
 
     IdentityInfoScreenScopeImpl identityInfoScreenScope(ViewGroup viewGroup, MutableVerificationEventStream mutableEventStream, VerificationEventStream eventStream, AnalyticsVerificationSessionProvider sessionProvider, Optional optional);
 
-    RiderLanneVikFlowScopeImpl riderLanneVikFlowScope(ViewGroup viewGroup, IdentityVerificationContext context, IdentityVerificationStepListener listener, IdentityVerificationClient client, FaceCameraConfig faceCameraConfig, SelfieFlowConfig selfieFlowConfig, SelfieFlowOptions selfieFlowOptions);
+    RiderLanneVikFlowScopeImpl riderLanneVikFlowScope(ViewGroup viewGroup, IdentityVerificationContext context, IdentityVerificationStepListener listener, IdentityVerificationClient client, FaceCameraConfig faceCameraConfig, CircleViewModel selfieFlowConfig, ComposeHelper selfieFlowOptions);
 
     Context context();
 

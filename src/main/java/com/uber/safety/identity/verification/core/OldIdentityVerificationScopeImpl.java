@@ -128,9 +128,9 @@ import help.plugin.HelpIssueRibPluginPoint;
 import com.zalrilix.core.permission.PermissionManager;
 import permissions.PermissionManager2;
 
-import selfie.SelfieFlowConfig;
+import selfiesuccess.CircleViewModel;
 
-import selfieoptions.SelfieFlowOptions;
+import selfieintro.ComposeHelper;
 
 import sharedservice.SharedService;
 
@@ -1009,8 +1009,8 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
     @Override
     public final RiderLanneVikFlowScopeImpl riderLanneVikFlowScope(ViewGroup viewGroup,
             IdentityVerificationContext context, IdentityVerificationStepListener listener,
-            IdentityVerificationClient client, FaceCameraConfig faceCameraConfig, SelfieFlowConfig selfieFlowConfig,
-            SelfieFlowOptions selfieFlowOptions) {
+            IdentityVerificationClient client, FaceCameraConfig faceCameraConfig, CircleViewModel selfieFlowConfig,
+            ComposeHelper selfieFlowOptions) {
         return new RiderLanneVikFlowScopeImpl(new RiderSelfieDependencies(this, viewGroup, client, listener,
                 context, selfieFlowConfig, selfieFlowOptions, faceCameraConfig));
     }
