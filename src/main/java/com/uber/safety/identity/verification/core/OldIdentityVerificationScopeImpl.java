@@ -182,7 +182,8 @@ import java.util.List;
  * every caller within this scope shares the same instance. Fields are volatile so that the
  * unsynchronized first read in each accessor sees a fully published object.
  */
-public class OldIdentityVerificationScopeImpl implements OldIdentityVerificationScope {
+public class OldIdentityVerificationScopeImpl implements OldIdentityVerificationScope,
+        IdentityVerificationStepPluginPoint.ParentComponent {
     /**
      * The builder holds no state that is used here. The getClass() calls on it act only as null
      * checks; the objects themselves are created in this class.
@@ -1235,6 +1236,64 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
 
     public final AnalyticsEventPublisher analyticsEventPublisher() {
         return ((OldIdentityVerificationScopeDependencies) this.dependencies).parentComponent.analyticsEventPublisher();
+    }
+
+    // The step factories' parent components name some of this scope's providers otherwise; each of
+    // these hands on to the provider above.
+
+    public final BiometricsScopeBuilderImpl getScopeBuilder() {
+        return biometricsScopeBuilder();
+    }
+
+    public final IdentityVerificationModalScopeImpl getModalScope() {
+        return modalScope();
+    }
+
+    public final IdentityVerificationModalScopeImpl createModalScope(AnalyticsVerificationSessionProvider provider) {
+        return sessionModalScope(provider);
+    }
+
+    public final CpfOnlyStepScopeImpl createScope(ViewGroup viewGroup, IdentityVerificationContext context,
+            IdentityVerificationStepListener listener, CpfOnlyStepData stepData, IdentityVerificationClient client) {
+        return cpfOnlyStepScope(viewGroup, context, listener, stepData, client);
+    }
+
+    public final MinorsTeensScopeImpl createTeensScope(ViewGroup viewGroup,
+            MinorsStepPluginFactory.MinorsSkipListener skipListener, TeensViewModel teensViewModel,
+            MinorsAnalyticsConfig analyticsConfig) {
+        return minorsTeensScope(viewGroup, skipListener, teensViewModel, analyticsConfig);
+    }
+
+    public final AnalyticsEventPublisher getDependencies() {
+        return eventPublisher();
+    }
+
+    public final IdentityVerificationFlowValvoNoScopeImpl createValvoNoFlow(ViewGroup viewGroup,
+            IdentityVerificationContext context, IdentityVerificationChildDependencies childDependencies,
+            ValvoNoConfig valvoNoConfig, IdentityVerificationStepListener listener,
+            IdentityVerificationModalFactory modalFactory) {
+        return identityVerificationFlowValvoNoScope(viewGroup, context, childDependencies, valvoNoConfig, listener,
+                modalFactory);
+    }
+
+    public final RiderLanneVikFlowScopeImpl createFlowScope(ViewGroup container, IdentityVerificationContext context,
+            IdentityVerificationStepListener listener, IdentityVerificationClient client,
+            FaceCameraConfig faceCameraConfig, CircleViewModel successConfig, ComposeHelper introContent) {
+        return riderLanneVikFlowScope(container, context, listener, client, faceCameraConfig, successConfig,
+                introContent);
+    }
+
+    public final ReviewModeScopeImpl createReviewModeScope(ViewGroup viewGroup,
+            MutableVerificationEventStream mutableEventStream, VerificationEventStream eventStream,
+            IdentityVerificationModalFactory modalFactory, ReviewModeViewModel viewModel,
+            ContentViewHelper contentViewHelper) {
+        return reviewModeScope(viewGroup, mutableEventStream, eventStream, modalFactory, viewModel, contentViewHelper);
+    }
+
+    public final LannoDorScopeImpl build(ViewGroup viewGroup, FacialBiometricsConfiguration configuration,
+            MutableVerificationEventStream eventStream, VerificationEventStream actionStream,
+            IdentityVerificationModalFactory modalFactory, FacialBiometricsStepConfig stepConfig) {
+        return lannoDorScope(viewGroup, configuration, eventStream, actionStream, modalFactory, stepConfig);
     }
 
     /**

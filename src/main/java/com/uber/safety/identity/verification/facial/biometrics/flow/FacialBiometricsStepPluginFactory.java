@@ -25,9 +25,6 @@ public final class FacialBiometricsStepPluginFactory implements PluginFactory {
 
     public interface ParentComponent extends LannoDorScope.Builder, FacialBiometricsWorkerScope$Builder {
         IdentityVerificationModalScopeImpl modalScope();
-
-        /** Reads the facial biometrics payload out of the step's feature data. */
-        BiometricsPlaceholder biometricsPayloadParser();
     }
 
     public FacialBiometricsStepPluginFactory(ParentComponent parentComponent) {
@@ -57,6 +54,6 @@ public final class FacialBiometricsStepPluginFactory implements PluginFactory {
     @Override
     public final Object createNewPlugin(Object obj) {
         return new LannoDorStepPlugin(this.parentComponent, this.parentComponent, this.parentComponent.modalScope(),
-                this.parentComponent.biometricsPayloadParser());
+                new BiometricsPlaceholder());
     }
 }
