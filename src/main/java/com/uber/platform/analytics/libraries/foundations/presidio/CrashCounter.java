@@ -3,47 +3,36 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 import analytics.AnalyticsMetadata;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** Crashes counted in each app state; each goes into the event's map under its name. */
 public class CrashCounter extends AnalyticsMetadata {
-    private final Object totalCount;
-    private final Object sessionCount;
-    private final Object launchCount;
+    private final long underground;
+    private final long foreground;
+    private final long background;
 
-    public CrashCounter(Object totalCount, Object sessionCount, Object launchCount) {
-        this.totalCount = totalCount;
-        this.sessionCount = sessionCount;
-        this.launchCount = launchCount;
+    public CrashCounter(long underground, long foreground, long background) {
+        this.underground = underground;
+        this.foreground = foreground;
+        this.background = background;
     }
 
-    public CrashCounter(Object totalCount, Object sessionCount, Object launchCount, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : totalCount, (mask & 2) != 0 ? null : sessionCount, (mask & 4) != 0 ? null : launchCount);
+    public long underground() {
+        return underground;
     }
 
-    public Object totalCount() {
-        return totalCount;
+    public long foreground() {
+        return foreground;
     }
 
-    public Object sessionCount() {
-        return sessionCount;
-    }
-
-    public Object launchCount() {
-        return launchCount;
+    public long background() {
+        return background;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (totalCount != null) {
-            map.put(prefix + "totalCount", totalCount.toString());
-        }
-        if (sessionCount != null) {
-            map.put(prefix + "sessionCount", sessionCount.toString());
-        }
-        if (launchCount != null) {
-            map.put(prefix + "launchCount", launchCount.toString());
-        }
+        map.put(prefix + "underground", String.valueOf(underground));
+        map.put(prefix + "foreground", String.valueOf(foreground));
+        map.put(prefix + "background", String.valueOf(background));
     }
 
     @Override
@@ -60,16 +49,16 @@ public class CrashCounter extends AnalyticsMetadata {
             return false;
         }
         CrashCounter that = (CrashCounter) o;
-        return Objects.equals(totalCount, that.totalCount) && Objects.equals(sessionCount, that.sessionCount) && Objects.equals(launchCount, that.launchCount);
+        return underground == that.underground && foreground == that.foreground && background == that.background;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(totalCount, sessionCount, launchCount);
+        return Objects.hash(underground, foreground, background);
     }
 
     @Override
     public String toString() {
-        return "CrashCounter(" + "totalCount=" + totalCount + ", " + "sessionCount=" + sessionCount + ", " + "launchCount=" + launchCount + ")";
+        return "CrashCounter(" + "underground=" + underground + ", " + "foreground=" + foreground + ", " + "background=" + background + ")";
     }
 }
