@@ -28,7 +28,7 @@ object PresidioPayloadMapper {
     return PresidioAppCrashPayload(
         rawData.appState.isAboveGround,
         status,
-        TimestampData(rawData.systemCurrentTimeMillis, rawData.elapsedRealTimeMillis, null),
+        TimestampData(rawData.elapsedRealTimeMillis, rawData.systemCurrentTimeMillis, null),
         rawData.crashCount,
         CrashCounter(counters.underground, counters.foreground, counters.background),
         null,

@@ -10,7 +10,7 @@ import com.uber.platform.analytics.libraries.foundations.presidio.CrashMetadata;
 import com.uber.platform.analytics.libraries.foundations.presidio.ErrorFingerprintInfo;
 import com.uber.platform.analytics.libraries.foundations.presidio.ExtraErrorInfo;
 import com.uber.platform.analytics.libraries.foundations.presidio.TimestampData;
-import com.uber.reporter.model.internal.DorrinoAppCrashPayload;
+import com.uber.reporter.model.internal.PresidioAppCrashPayload;
 
 import errors.Failures;
 
@@ -27,16 +27,16 @@ public final class CrashPayloadMapper {
    * Converts the analytics-library app status to the reporter model's enum, case by case with
    * matching names.
    */
-  public static DorrinoAppCrashPayload.AnalyticalAppStatus toPayloadStatus(
+  public static PresidioAppCrashPayload.AnalyticalAppStatus toPayloadStatus(
       com.uber.platform.analytics.libraries.foundations.presidio.AnalyticalAppStatus analyticsStatus) {
     // CHECKSTYLE:OFF
     switch (analyticsStatus) {
       case BACKGROUND:
-        return DorrinoAppCrashPayload.AnalyticalAppStatus.BACKGROUND;
+        return PresidioAppCrashPayload.AnalyticalAppStatus.BACKGROUND;
       case FOREGROUND:
-        return DorrinoAppCrashPayload.AnalyticalAppStatus.FOREGROUND;
+        return PresidioAppCrashPayload.AnalyticalAppStatus.FOREGROUND;
       case UNDERGROUND:
-        return DorrinoAppCrashPayload.AnalyticalAppStatus.UNDERGROUND;
+        return PresidioAppCrashPayload.AnalyticalAppStatus.UNDERGROUND;
       // Any constant added to the source enum lands here; after the unreachable signal the method
       // yields null.
       default:
@@ -51,7 +51,7 @@ public final class CrashPayloadMapper {
    * to the default.
    */
   public static com.uber.platform.analytics.libraries.foundations.presidio.AnalyticalAppStatus toAnalyticalStatus(
-      DorrinoAppCrashPayload.AnalyticalAppStatus payloadStatus) {
+      PresidioAppCrashPayload.AnalyticalAppStatus payloadStatus) {
     // CHECKSTYLE:OFF
     switch (payloadStatus) {
       case BACKGROUND:
@@ -71,53 +71,53 @@ public final class CrashPayloadMapper {
    * Builds the analytics payload from a reporter payload, field by field in constructor order, so
    * reordering arguments changes meaning.
    */
-  public static com.uber.platform.analytics.libraries.foundations.presidio.DorrinoAppCrashPayload toAnalyticsPayload(
-      DorrinoAppCrashPayload mobileReporterPayload) {
+  public static com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppCrashPayload toAnalyticsPayload(
+      PresidioAppCrashPayload mobileReporterPayload) {
     // Timestamp data, crash counter, crash info, its two nested parts and crash metadata are
     // dereferenced without null checks, so each must be present.
-    return new com.uber.platform.analytics.libraries.foundations.presidio.DorrinoAppCrashPayload(
-        mobileReporterPayload.isFatal(),
+    return new com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppCrashPayload(
+        mobileReporterPayload.hasEverBeenBroughtToForegrounded(),
         toAnalyticalStatus(mobileReporterPayload.appStatus()),
         new TimestampData(
-            mobileReporterPayload.timestampData().launchTime(),
-            mobileReporterPayload.timestampData().crashTime(),
-            mobileReporterPayload.timestampData().foregroundTime()
+            mobileReporterPayload.timestampData().elapsedRealTimeMillis(),
+            mobileReporterPayload.timestampData().systemCurrentTimeMillis(),
+            mobileReporterPayload.timestampData().ntpCurrentTimeMillis()
         ),
-        mobileReporterPayload.sequenceNumber(),
+        mobileReporterPayload.freshCounter(),
         new CrashCounter(
-            mobileReporterPayload.crashCounter().totalCount(),
-            mobileReporterPayload.crashCounter().sessionCount(),
-            mobileReporterPayload.crashCounter().launchCount()),
-        mobileReporterPayload.crashId(),
-        mobileReporterPayload.sessionId(),
+            mobileReporterPayload.accumulatedCounters().underground(),
+            mobileReporterPayload.accumulatedCounters().foreground(),
+            mobileReporterPayload.accumulatedCounters().background()),
         mobileReporterPayload.coldLaunchId(),
+        mobileReporterPayload.hotLaunchId(),
+        mobileReporterPayload.sessionId(),
         mobileReporterPayload.uiState() != null ? new AnalyticalUIState(
-            mobileReporterPayload.uiState().stateName(),
-            mobileReporterPayload.uiState().stack() != null ? ImmutableList.copyOf(mobileReporterPayload.uiState().stack()) : null,
-            mobileReporterPayload.uiState().parentStateName(),
-            mobileReporterPayload.uiState().timestamp(),
-            mobileReporterPayload.uiState().attributes() != null ? ImmutableMap.copyOf(mobileReporterPayload.uiState().attributes()) : null
+            mobileReporterPayload.uiState().name(),
+            mobileReporterPayload.uiState().scene() != null ? ImmutableList.copyOf(mobileReporterPayload.uiState().scene()) : null,
+            mobileReporterPayload.uiState().instanceId(),
+            mobileReporterPayload.uiState().timestampMs(),
+            mobileReporterPayload.uiState().metadata() != null ? ImmutableMap.copyOf(mobileReporterPayload.uiState().metadata()) : null
         ) : null,
-        mobileReporterPayload.processName(),
+        mobileReporterPayload.uuid(),
         new CrashInfo(
             new ErrorFingerprintInfo(
-                ImmutableList.copyOf(mobileReporterPayload.crashInfo().errorFingerprintInfo().frames()),
-                mobileReporterPayload.crashInfo().errorFingerprintInfo().fingerprint()
+                ImmutableList.copyOf(mobileReporterPayload.crashInfo().errorFingerprintInfo().stackTraces()),
+                mobileReporterPayload.crashInfo().errorFingerprintInfo().exceptionName()
             ),
             new ExtraErrorInfo(
                 mobileReporterPayload.crashInfo().extraErrorInfo().message(),
-                mobileReporterPayload.crashInfo().extraErrorInfo().details()
+                mobileReporterPayload.crashInfo().extraErrorInfo().threadName()
             )
         ),
-        mobileReporterPayload.crashType(),
-        toAnalyticalStatus(mobileReporterPayload.previousAppStatus()),
+        mobileReporterPayload.crashFingerprint(),
+        toAnalyticalStatus(mobileReporterPayload.crashType()),
         new CrashMetadata(
-            mobileReporterPayload.crashMetadata().reportId(),
-            mobileReporterPayload.crashMetadata().reporterName(),
-            mobileReporterPayload.crashMetadata().reporterVersion()
+            mobileReporterPayload.crashMetadata().appVersion(),
+            mobileReporterPayload.crashMetadata().commitHash(),
+            mobileReporterPayload.crashMetadata().buildUuid()
         ),
-        mobileReporterPayload.appVersion(),
-        mobileReporterPayload.buildUuid()
+        mobileReporterPayload.userUuid(),
+        mobileReporterPayload.deviceId()
     );
   }
 }

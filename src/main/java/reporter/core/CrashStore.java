@@ -63,7 +63,7 @@ public final class CrashStore {
         Gson gson = GsonHolder.Companion.getGson();
         boolean hasEverBeenBroughtToForegrounded = payload.hasEverBeenBroughtToForegrounded();
         // App status and crash type both go through the same mapper into the internal status enum.
-        com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalAppStatus appStatus = CrashPayloadMapper.toAppStatus(payload.appStatus());
+        com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalAppStatus appStatus = CrashPayloadMapper.toPayloadStatus(payload.appStatus());
         TimestampData timestampData = payload.timestampData();
         long systemCurrentTimeMillis = timestampData.systemCurrentTimeMillis();
         long elapsedRealTimeMillis = timestampData.elapsedRealTimeMillis();
@@ -117,7 +117,7 @@ public final class CrashStore {
         com.uber.reporter.model.internal.PresidioAppCrashPayload.CrashInfo internalCrashInfo = new com.uber.reporter.model.internal.PresidioAppCrashPayload.CrashInfo(internalFingerprint,
                 internalErrorInfo);
         String crashFingerprint = payload.crashFingerprint();
-        com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalAppStatus crashType = CrashPayloadMapper.toAppStatus(payload.crashType());
+        com.uber.reporter.model.internal.PresidioAppCrashPayload.AnalyticalAppStatus crashType = CrashPayloadMapper.toPayloadStatus(payload.crashType());
         CrashMetadata crashMetadata = payload.crashMetadata();
         String appVersion = crashMetadata.appVersion();
         String commitHash = crashMetadata.commitHash();

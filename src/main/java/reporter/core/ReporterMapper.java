@@ -26,7 +26,7 @@ import com.uber.reporter.model.internal.MessageIdentifier;
 import com.uber.reporter.model.internal.NetworkSpanSignal;
 import com.uber.reporter.model.internal.NetworkSpanSignalOccurrence;
 import com.uber.reporter.model.internal.PersistingCounter;
-import com.uber.reporter.model.internal.DorrinoAppCrashPayload;
+import com.uber.reporter.model.internal.PresidioAppCrashPayload;
 import com.uber.reporter.model.internal.ReporterDtoCappedInternalEvent;
 import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent;
 import com.uber.reporter.model.internal.SignalOccurrence;
@@ -77,8 +77,8 @@ public final class ReporterMapper implements Function1 {
                 json.getClass();
                 try {
                     ReporterJson.Companion.getClass();
-                    DorrinoAppCrashPayload dorrinoAppCrashPayload = (DorrinoAppCrashPayload) ReporterJson.Holder.serializer()
-                            .fromJson(DorrinoAppCrashPayload.class, json);
+                    PresidioAppCrashPayload dorrinoAppCrashPayload = (PresidioAppCrashPayload) ReporterJson.Holder.serializer()
+                            .fromJson(PresidioAppCrashPayload.class, json);
                     CrashPayloadMapper instance = CrashPayloadMapper.INSTANCE;
                     dorrinoAppCrashPayload.getClass();
                     instance.getClass();
@@ -99,7 +99,7 @@ public final class ReporterMapper implements Function1 {
                 payloadOptional.getClass();
                 // Throws if the Optional is empty, so callers must drop empty values before this
                 // kind runs.
-                return (com.uber.platform.analytics.libraries.foundations.presidio.DorrinoAppCrashPayload) payloadOptional.get();
+                return (com.uber.platform.analytics.libraries.foundations.presidio.PresidioAppCrashPayload) payloadOptional.get();
             case 2:
                 Throwable error = (Throwable) p1;
                 error.getClass();

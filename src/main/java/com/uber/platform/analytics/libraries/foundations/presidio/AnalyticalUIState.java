@@ -2,66 +2,60 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 
 import analytics.AnalyticsMetadata;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** The UI the user saw: screen name, visible elements, instance id, when it was captured and widget metadata. */
 public class AnalyticalUIState extends AnalyticsMetadata {
-    private final String stateName;
-    private final ImmutableList nonEmptyVisibleUiElements;
-    private final String parentStateName;
-    private final Object timestamp;
-    private final Object nonEmptyWidgetsByAPI;
+    private final String name;
+    private final ImmutableList<String> scene;
+    private final String instanceId;
+    private final long timestampMs;
+    private final ImmutableMap<String, String> metadata;
 
-    public AnalyticalUIState(String stateName, ImmutableList nonEmptyVisibleUiElements, String parentStateName, Object timestamp, Object nonEmptyWidgetsByAPI) {
-        this.stateName = stateName;
-        this.nonEmptyVisibleUiElements = nonEmptyVisibleUiElements;
-        this.parentStateName = parentStateName;
-        this.timestamp = timestamp;
-        this.nonEmptyWidgetsByAPI = nonEmptyWidgetsByAPI;
+    public AnalyticalUIState(String name, ImmutableList<String> scene, String instanceId, long timestampMs, ImmutableMap<String, String> metadata) {
+        this.name = name;
+        this.scene = scene;
+        this.instanceId = instanceId;
+        this.timestampMs = timestampMs;
+        this.metadata = metadata;
     }
 
-    public AnalyticalUIState(String stateName, ImmutableList nonEmptyVisibleUiElements, String parentStateName, Object timestamp, Object nonEmptyWidgetsByAPI, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : stateName, (mask & 2) != 0 ? null : nonEmptyVisibleUiElements, (mask & 4) != 0 ? null : parentStateName, (mask & 8) != 0 ? null : timestamp, (mask & 16) != 0 ? null : nonEmptyWidgetsByAPI);
+    public String name() {
+        return name;
     }
 
-    public String stateName() {
-        return stateName;
+    public ImmutableList<String> scene() {
+        return scene;
     }
 
-    public ImmutableList nonEmptyVisibleUiElements() {
-        return nonEmptyVisibleUiElements;
+    public String instanceId() {
+        return instanceId;
     }
 
-    public String parentStateName() {
-        return parentStateName;
+    public long timestampMs() {
+        return timestampMs;
     }
 
-    public Object timestamp() {
-        return timestamp;
-    }
-
-    public Object nonEmptyWidgetsByAPI() {
-        return nonEmptyWidgetsByAPI;
+    public ImmutableMap<String, String> metadata() {
+        return metadata;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (stateName != null) {
-            map.put(prefix + "stateName", stateName.toString());
+        if (name != null) {
+            map.put(prefix + "name", name.toString());
         }
-        if (nonEmptyVisibleUiElements != null) {
-            map.put(prefix + "nonEmptyVisibleUiElements", nonEmptyVisibleUiElements.toString());
+        if (scene != null) {
+            map.put(prefix + "scene", scene.toString());
         }
-        if (parentStateName != null) {
-            map.put(prefix + "parentStateName", parentStateName.toString());
+        if (instanceId != null) {
+            map.put(prefix + "instanceId", instanceId.toString());
         }
-        if (timestamp != null) {
-            map.put(prefix + "timestamp", timestamp.toString());
-        }
-        if (nonEmptyWidgetsByAPI != null) {
-            map.put(prefix + "nonEmptyWidgetsByAPI", nonEmptyWidgetsByAPI.toString());
+        map.put(prefix + "timestampMs", String.valueOf(timestampMs));
+        if (metadata != null) {
+            map.put(prefix + "metadata", metadata.toString());
         }
     }
 
@@ -79,16 +73,16 @@ public class AnalyticalUIState extends AnalyticsMetadata {
             return false;
         }
         AnalyticalUIState that = (AnalyticalUIState) o;
-        return Objects.equals(stateName, that.stateName) && Objects.equals(nonEmptyVisibleUiElements, that.nonEmptyVisibleUiElements) && Objects.equals(parentStateName, that.parentStateName) && Objects.equals(timestamp, that.timestamp) && Objects.equals(nonEmptyWidgetsByAPI, that.nonEmptyWidgetsByAPI);
+        return Objects.equals(name, that.name) && Objects.equals(scene, that.scene) && Objects.equals(instanceId, that.instanceId) && timestampMs == that.timestampMs && Objects.equals(metadata, that.metadata);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(stateName, nonEmptyVisibleUiElements, parentStateName, timestamp, nonEmptyWidgetsByAPI);
+        return Objects.hash(name, scene, instanceId, timestampMs, metadata);
     }
 
     @Override
     public String toString() {
-        return "AnalyticalUIState(" + "stateName=" + stateName + ", " + "nonEmptyVisibleUiElements=" + nonEmptyVisibleUiElements + ", " + "parentStateName=" + parentStateName + ", " + "timestamp=" + timestamp + ", " + "nonEmptyWidgetsByAPI=" + nonEmptyWidgetsByAPI + ")";
+        return "AnalyticalUIState(" + "name=" + name + ", " + "scene=" + scene + ", " + "instanceId=" + instanceId + ", " + "timestampMs=" + timestampMs + ", " + "metadata=" + metadata + ")";
     }
 }

@@ -3,46 +3,41 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 import analytics.AnalyticsMetadata;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** The build a crash happened in. */
 public class CrashMetadata extends AnalyticsMetadata {
-    private final Object reportId;
-    private final Object reporterName;
-    private final Object reporterVersion;
+    private final String appVersion;
+    private final String commitHash;
+    private final String buildUuid;
 
-    public CrashMetadata(Object reportId, Object reporterName, Object reporterVersion) {
-        this.reportId = reportId;
-        this.reporterName = reporterName;
-        this.reporterVersion = reporterVersion;
+    public CrashMetadata(String appVersion, String commitHash, String buildUuid) {
+        this.appVersion = appVersion;
+        this.commitHash = commitHash;
+        this.buildUuid = buildUuid;
     }
 
-    public CrashMetadata(Object reportId, Object reporterName, Object reporterVersion, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : reportId, (mask & 2) != 0 ? null : reporterName, (mask & 4) != 0 ? null : reporterVersion);
+    public String appVersion() {
+        return appVersion;
     }
 
-    public Object reportId() {
-        return reportId;
+    public String commitHash() {
+        return commitHash;
     }
 
-    public Object reporterName() {
-        return reporterName;
-    }
-
-    public Object reporterVersion() {
-        return reporterVersion;
+    public String buildUuid() {
+        return buildUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (reportId != null) {
-            map.put(prefix + "reportId", reportId.toString());
+        if (appVersion != null) {
+            map.put(prefix + "appVersion", appVersion.toString());
         }
-        if (reporterName != null) {
-            map.put(prefix + "reporterName", reporterName.toString());
+        if (commitHash != null) {
+            map.put(prefix + "commitHash", commitHash.toString());
         }
-        if (reporterVersion != null) {
-            map.put(prefix + "reporterVersion", reporterVersion.toString());
+        if (buildUuid != null) {
+            map.put(prefix + "buildUuid", buildUuid.toString());
         }
     }
 
@@ -60,16 +55,16 @@ public class CrashMetadata extends AnalyticsMetadata {
             return false;
         }
         CrashMetadata that = (CrashMetadata) o;
-        return Objects.equals(reportId, that.reportId) && Objects.equals(reporterName, that.reporterName) && Objects.equals(reporterVersion, that.reporterVersion);
+        return Objects.equals(appVersion, that.appVersion) && Objects.equals(commitHash, that.commitHash) && Objects.equals(buildUuid, that.buildUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(reportId, reporterName, reporterVersion);
+        return Objects.hash(appVersion, commitHash, buildUuid);
     }
 
     @Override
     public String toString() {
-        return "CrashMetadata(" + "reportId=" + reportId + ", " + "reporterName=" + reporterName + ", " + "reporterVersion=" + reporterVersion + ")";
+        return "CrashMetadata(" + "appVersion=" + appVersion + ", " + "commitHash=" + commitHash + ", " + "buildUuid=" + buildUuid + ")";
     }
 }

@@ -1,39 +1,35 @@
 package com.uber.platform.analytics.libraries.foundations.presidio;
 
 import analytics.AnalyticsMetadata;
+import com.google.common.collect.ImmutableList;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** What identifies an error: its stack trace lines and exception class name. */
 public class ErrorFingerprintInfo extends AnalyticsMetadata {
-    private final Object value1;
-    private final Object fingerprint;
+    private final ImmutableList<String> stackTraces;
+    private final String exceptionName;
 
-    public ErrorFingerprintInfo(Object value1, Object fingerprint) {
-        this.value1 = value1;
-        this.fingerprint = fingerprint;
+    public ErrorFingerprintInfo(ImmutableList<String> stackTraces, String exceptionName) {
+        this.stackTraces = stackTraces;
+        this.exceptionName = exceptionName;
     }
 
-    public ErrorFingerprintInfo(Object value1, Object fingerprint, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : value1, (mask & 2) != 0 ? null : fingerprint);
+    public ImmutableList<String> stackTraces() {
+        return stackTraces;
     }
 
-    public Object value1() {
-        return value1;
-    }
-
-    public Object fingerprint() {
-        return fingerprint;
+    public String exceptionName() {
+        return exceptionName;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (value1 != null) {
-            map.put(prefix + "value1", value1.toString());
+        if (stackTraces != null) {
+            map.put(prefix + "stackTraces", stackTraces.toString());
         }
-        if (fingerprint != null) {
-            map.put(prefix + "fingerprint", fingerprint.toString());
+        if (exceptionName != null) {
+            map.put(prefix + "exceptionName", exceptionName.toString());
         }
     }
 
@@ -51,16 +47,16 @@ public class ErrorFingerprintInfo extends AnalyticsMetadata {
             return false;
         }
         ErrorFingerprintInfo that = (ErrorFingerprintInfo) o;
-        return Objects.equals(value1, that.value1) && Objects.equals(fingerprint, that.fingerprint);
+        return Objects.equals(stackTraces, that.stackTraces) && Objects.equals(exceptionName, that.exceptionName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value1, fingerprint);
+        return Objects.hash(stackTraces, exceptionName);
     }
 
     @Override
     public String toString() {
-        return "ErrorFingerprintInfo(" + "value1=" + value1 + ", " + "fingerprint=" + fingerprint + ")";
+        return "ErrorFingerprintInfo(" + "stackTraces=" + stackTraces + ", " + "exceptionName=" + exceptionName + ")";
     }
 }

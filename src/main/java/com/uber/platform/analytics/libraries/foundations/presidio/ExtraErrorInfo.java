@@ -3,28 +3,23 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 import analytics.AnalyticsMetadata;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** An error's message and the thread it was thrown on. */
 public class ExtraErrorInfo extends AnalyticsMetadata {
-    private final Object message;
-    private final Object details;
+    private final String message;
+    private final String threadName;
 
-    public ExtraErrorInfo(Object message, Object details) {
+    public ExtraErrorInfo(String message, String threadName) {
         this.message = message;
-        this.details = details;
+        this.threadName = threadName;
     }
 
-    public ExtraErrorInfo(Object message, Object details, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : message, (mask & 2) != 0 ? null : details);
-    }
-
-    public Object message() {
+    public String message() {
         return message;
     }
 
-    public Object details() {
-        return details;
+    public String threadName() {
+        return threadName;
     }
 
     @Override
@@ -32,8 +27,8 @@ public class ExtraErrorInfo extends AnalyticsMetadata {
         if (message != null) {
             map.put(prefix + "message", message.toString());
         }
-        if (details != null) {
-            map.put(prefix + "details", details.toString());
+        if (threadName != null) {
+            map.put(prefix + "threadName", threadName.toString());
         }
     }
 
@@ -51,16 +46,16 @@ public class ExtraErrorInfo extends AnalyticsMetadata {
             return false;
         }
         ExtraErrorInfo that = (ExtraErrorInfo) o;
-        return Objects.equals(message, that.message) && Objects.equals(details, that.details);
+        return Objects.equals(message, that.message) && Objects.equals(threadName, that.threadName);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(message, details);
+        return Objects.hash(message, threadName);
     }
 
     @Override
     public String toString() {
-        return "ExtraErrorInfo(" + "message=" + message + ", " + "details=" + details + ")";
+        return "ExtraErrorInfo(" + "message=" + message + ", " + "threadName=" + threadName + ")";
     }
 }

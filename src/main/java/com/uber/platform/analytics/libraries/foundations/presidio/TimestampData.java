@@ -3,46 +3,37 @@ package com.uber.platform.analytics.libraries.foundations.presidio;
 import analytics.AnalyticsMetadata;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** Payload of an analytics event; each set field goes into the event's map under its name. */
+/** When an app event happened: elapsed real time, system clock time and, when synced, NTP time, in milliseconds. */
 public class TimestampData extends AnalyticsMetadata {
-    private final Object launchTime;
-    private final Object crashTime;
-    private final Object foregroundTime;
+    private final long elapsedRealTimeMillis;
+    private final long systemCurrentTimeMillis;
+    private final Long ntpCurrentTimeMillis;
 
-    public TimestampData(Object launchTime, Object crashTime, Object foregroundTime) {
-        this.launchTime = launchTime;
-        this.crashTime = crashTime;
-        this.foregroundTime = foregroundTime;
+    public TimestampData(long elapsedRealTimeMillis, long systemCurrentTimeMillis, Long ntpCurrentTimeMillis) {
+        this.elapsedRealTimeMillis = elapsedRealTimeMillis;
+        this.systemCurrentTimeMillis = systemCurrentTimeMillis;
+        this.ntpCurrentTimeMillis = ntpCurrentTimeMillis;
     }
 
-    public TimestampData(Object launchTime, Object crashTime, Object foregroundTime, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : launchTime, (mask & 2) != 0 ? null : crashTime, (mask & 4) != 0 ? null : foregroundTime);
+    public long elapsedRealTimeMillis() {
+        return elapsedRealTimeMillis;
     }
 
-    public Object launchTime() {
-        return launchTime;
+    public long systemCurrentTimeMillis() {
+        return systemCurrentTimeMillis;
     }
 
-    public Object crashTime() {
-        return crashTime;
-    }
-
-    public Object foregroundTime() {
-        return foregroundTime;
+    public Long ntpCurrentTimeMillis() {
+        return ntpCurrentTimeMillis;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (launchTime != null) {
-            map.put(prefix + "launchTime", launchTime.toString());
-        }
-        if (crashTime != null) {
-            map.put(prefix + "crashTime", crashTime.toString());
-        }
-        if (foregroundTime != null) {
-            map.put(prefix + "foregroundTime", foregroundTime.toString());
+        map.put(prefix + "elapsedRealTimeMillis", String.valueOf(elapsedRealTimeMillis));
+        map.put(prefix + "systemCurrentTimeMillis", String.valueOf(systemCurrentTimeMillis));
+        if (ntpCurrentTimeMillis != null) {
+            map.put(prefix + "ntpCurrentTimeMillis", ntpCurrentTimeMillis.toString());
         }
     }
 
@@ -60,16 +51,16 @@ public class TimestampData extends AnalyticsMetadata {
             return false;
         }
         TimestampData that = (TimestampData) o;
-        return Objects.equals(launchTime, that.launchTime) && Objects.equals(crashTime, that.crashTime) && Objects.equals(foregroundTime, that.foregroundTime);
+        return elapsedRealTimeMillis == that.elapsedRealTimeMillis && systemCurrentTimeMillis == that.systemCurrentTimeMillis && Objects.equals(ntpCurrentTimeMillis, that.ntpCurrentTimeMillis);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(launchTime, crashTime, foregroundTime);
+        return Objects.hash(elapsedRealTimeMillis, systemCurrentTimeMillis, ntpCurrentTimeMillis);
     }
 
     @Override
     public String toString() {
-        return "TimestampData(" + "launchTime=" + launchTime + ", " + "crashTime=" + crashTime + ", " + "foregroundTime=" + foregroundTime + ")";
+        return "TimestampData(" + "elapsedRealTimeMillis=" + elapsedRealTimeMillis + ", " + "systemCurrentTimeMillis=" + systemCurrentTimeMillis + ", " + "ntpCurrentTimeMillis=" + ntpCurrentTimeMillis + ")";
     }
 }
