@@ -66,19 +66,18 @@ public final class ValueSupplier implements Function0 {
             case 1:
                 // The flags value is read but never used; only the returned Boolean matters.
                 int tabFlags = UTabLayout.DEFAULT_FLAGS;
-                // Tap tracking is read from the cached parameters of the view's context, so the
-                // answer reflects the cache at call time, not a fresh lookup.
-                boolean enabled = UViewInjection.Parameters.fromContext(((UTabLayout) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                // Tap tracking is read from the parameters that the view's context injects.
+                boolean enabled = UViewInjection.Parameters.getInjectables(((UTabLayout) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled;
             case 2:
                 int editTextValue = UTextInputEditText.$stable;
                 // Unlike kinds 1, 4, 6 and 8, this kind checks impression tracking, not tap
                 // tracking.
-                boolean enabled2 = UViewInjection.Parameters.fromContext(((UTextInputEditText) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                boolean enabled2 = UViewInjection.Parameters.getInjectables(((UTextInputEditText) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
                 return enabled2;
             case 3:
                 int inputLayoutValue = UTextInputLayout.NO_VALUE;
@@ -87,31 +86,31 @@ public final class ValueSupplier implements Function0 {
                 return visibilityFlow;
             case 4:
                 int textViewFlags = UTextView.$stable;
-                boolean enabled3 = UViewInjection.Parameters.fromContext(((UTextView) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                boolean enabled3 = UViewInjection.Parameters.getInjectables(((UTextView) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled3;
             case 5:
                 int toggleFlags = UToggleButton.$stable;
                 // Impression tracking, like kind 2; the toolbar and pager kinds below check tap
                 // tracking instead.
-                boolean enabled4 = UViewInjection.Parameters.fromContext(((UToggleButton) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_impression_tracking");
+                boolean enabled4 = UViewInjection.Parameters.getInjectables(((UToggleButton) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_impression_tracking");
                 return enabled4;
             case 6:
                 int toolbarStyle = UToolbar.$stable;
-                boolean enabled5 = UViewInjection.Parameters.fromContext(((UToolbar) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                boolean enabled5 = UViewInjection.Parameters.getInjectables(((UToolbar) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled5;
             case 7:
                 return UViewGroup.createVisibilityFlow((UViewGroup) target);
             case 8:
                 int initialPage = UViewPager.INITIAL_PAGE;
-                boolean enabled6 = UViewInjection.Parameters.fromContext(((UViewPager) target).getContext())
-                        .cachedParameters()
-                        .isEnabled("rider_foundations_mobile", "enable_tap_tracking");
+                boolean enabled6 = UViewInjection.Parameters.getInjectables(((UViewPager) target).getContext())
+                        .createParameter()
+                        .matches("rider_foundations_mobile", "enable_tap_tracking");
                 return enabled6;
             case 9:
                 return UViewSwitcher.visibilityFlow((UViewSwitcher) target);
