@@ -208,6 +208,20 @@ class ReporterComponent @Inject constructor(
     )
   }
 
+  companion object {
+    /** Reports a crash payload persisted by an earlier crash (the payload load's callback). */
+    @JvmStatic
+    fun handleCrash(component: ReporterComponent, payload: PresidioAppCrashPayload) {
+      component.onPayloadLoaded(payload)
+    }
+
+    /** Installs the crash handler once the persisted counters have loaded. */
+    @JvmStatic
+    fun onCountersPersisted(component: ReporterComponent, counters: PersistedCounters) {
+      component.onDataLoaded(counters)
+    }
+  }
+
   private fun buildConfig(): AppCrashingConfig =
       AppCrashingConfig(
           xpHelper.appCrashCounters(),
