@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * An analytics event: name, type, counters, trip and courier state, current product, UI state, value maps and tier.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.AnalyticsData}
  */
 public  final class AnalyticsData extends
@@ -12,7 +16,981 @@ public  final class AnalyticsData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.AnalyticsData)
     AnalyticsDataOrBuilder {
   private AnalyticsData() {
+    name_ = "";
+    type_ = "";
+    subtype_ = "";
+    surfaceType_ = "";
+    tripUuid_ = "";
+    riderStatus_ = "";
+    jobUuids_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    valueMapSchemaName_ = "";
+    tier_ = "";
   }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private java.lang.String name_;
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  @java.lang.Override
+  public java.lang.String getName() {
+    return name_;
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The name to set.
+   */
+  private void setName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    name_ = value;
+  }
+  /**
+   * <code>string name = 1;</code>
+   */
+  private void clearName() {
+    
+    name_ = getDefaultInstance().getName();
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The bytes for name to set.
+   */
+  private void setNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 2;
+  private java.lang.String type_;
+  /**
+   * <code>string type = 2;</code>
+   * @return The type.
+   */
+  @java.lang.Override
+  public java.lang.String getType() {
+    return type_;
+  }
+  /**
+   * <code>string type = 2;</code>
+   * @return The bytes for type.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(type_);
+  }
+  /**
+   * <code>string type = 2;</code>
+   * @param value The type to set.
+   */
+  private void setType(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    type_ = value;
+  }
+  /**
+   * <code>string type = 2;</code>
+   */
+  private void clearType() {
+    
+    type_ = getDefaultInstance().getType();
+  }
+  /**
+   * <code>string type = 2;</code>
+   * @param value The bytes for type to set.
+   */
+  private void setTypeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    type_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SUBTYPE_FIELD_NUMBER = 3;
+  private java.lang.String subtype_;
+  /**
+   * <code>string subtype = 3;</code>
+   * @return The subtype.
+   */
+  @java.lang.Override
+  public java.lang.String getSubtype() {
+    return subtype_;
+  }
+  /**
+   * <code>string subtype = 3;</code>
+   * @return The bytes for subtype.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSubtypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(subtype_);
+  }
+  /**
+   * <code>string subtype = 3;</code>
+   * @param value The subtype to set.
+   */
+  private void setSubtype(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    subtype_ = value;
+  }
+  /**
+   * <code>string subtype = 3;</code>
+   */
+  private void clearSubtype() {
+    
+    subtype_ = getDefaultInstance().getSubtype();
+  }
+  /**
+   * <code>string subtype = 3;</code>
+   * @param value The bytes for subtype to set.
+   */
+  private void setSubtypeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    subtype_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SURFACE_TYPE_FIELD_NUMBER = 4;
+  private java.lang.String surfaceType_;
+  /**
+   * <code>string surface_type = 4;</code>
+   * @return The surfaceType.
+   */
+  @java.lang.Override
+  public java.lang.String getSurfaceType() {
+    return surfaceType_;
+  }
+  /**
+   * <code>string surface_type = 4;</code>
+   * @return The bytes for surfaceType.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSurfaceTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(surfaceType_);
+  }
+  /**
+   * <code>string surface_type = 4;</code>
+   * @param value The surfaceType to set.
+   */
+  private void setSurfaceType(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    surfaceType_ = value;
+  }
+  /**
+   * <code>string surface_type = 4;</code>
+   */
+  private void clearSurfaceType() {
+    
+    surfaceType_ = getDefaultInstance().getSurfaceType();
+  }
+  /**
+   * <code>string surface_type = 4;</code>
+   * @param value The bytes for surfaceType to set.
+   */
+  private void setSurfaceTypeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    surfaceType_ = value.toStringUtf8();
+    
+  }
+
+  public static final int COUNTER_FIELD_NUMBER = 5;
+  private long counter_;
+  /**
+   * <code>int64 counter = 5;</code>
+   * @return The counter.
+   */
+  @java.lang.Override
+  public long getCounter() {
+    return counter_;
+  }
+  /**
+   * <code>int64 counter = 5;</code>
+   * @param value The counter to set.
+   */
+  private void setCounter(long value) {
+    
+    counter_ = value;
+  }
+  /**
+   * <code>int64 counter = 5;</code>
+   */
+  private void clearCounter() {
+    
+    counter_ = 0L;
+  }
+
+  public static final int FRESH_COUNTER_FIELD_NUMBER = 6;
+  private long freshCounter_;
+  /**
+   * <code>int64 fresh_counter = 6;</code>
+   * @return The freshCounter.
+   */
+  @java.lang.Override
+  public long getFreshCounter() {
+    return freshCounter_;
+  }
+  /**
+   * <code>int64 fresh_counter = 6;</code>
+   * @param value The freshCounter to set.
+   */
+  private void setFreshCounter(long value) {
+    
+    freshCounter_ = value;
+  }
+  /**
+   * <code>int64 fresh_counter = 6;</code>
+   */
+  private void clearFreshCounter() {
+    
+    freshCounter_ = 0L;
+  }
+
+  public static final int TRIP_UUID_FIELD_NUMBER = 7;
+  private java.lang.String tripUuid_;
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @return The tripUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getTripUuid() {
+    return tripUuid_;
+  }
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @return The bytes for tripUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTripUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(tripUuid_);
+  }
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @param value The tripUuid to set.
+   */
+  private void setTripUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    tripUuid_ = value;
+  }
+  /**
+   * <code>string trip_uuid = 7;</code>
+   */
+  private void clearTripUuid() {
+    
+    tripUuid_ = getDefaultInstance().getTripUuid();
+  }
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @param value The bytes for tripUuid to set.
+   */
+  private void setTripUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    tripUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int RIDER_STATUS_FIELD_NUMBER = 8;
+  private java.lang.String riderStatus_;
+  /**
+   * <code>string rider_status = 8;</code>
+   * @return The riderStatus.
+   */
+  @java.lang.Override
+  public java.lang.String getRiderStatus() {
+    return riderStatus_;
+  }
+  /**
+   * <code>string rider_status = 8;</code>
+   * @return The bytes for riderStatus.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRiderStatusBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(riderStatus_);
+  }
+  /**
+   * <code>string rider_status = 8;</code>
+   * @param value The riderStatus to set.
+   */
+  private void setRiderStatus(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    riderStatus_ = value;
+  }
+  /**
+   * <code>string rider_status = 8;</code>
+   */
+  private void clearRiderStatus() {
+    
+    riderStatus_ = getDefaultInstance().getRiderStatus();
+  }
+  /**
+   * <code>string rider_status = 8;</code>
+   * @param value The bytes for riderStatus to set.
+   */
+  private void setRiderStatusBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    riderStatus_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DRIVER_ONLINE_FIELD_NUMBER = 9;
+  private boolean driverOnline_;
+  /**
+   * <code>bool driver_online = 9;</code>
+   * @return The driverOnline.
+   */
+  @java.lang.Override
+  public boolean getDriverOnline() {
+    return driverOnline_;
+  }
+  /**
+   * <code>bool driver_online = 9;</code>
+   * @param value The driverOnline to set.
+   */
+  private void setDriverOnline(boolean value) {
+    
+    driverOnline_ = value;
+  }
+  /**
+   * <code>bool driver_online = 9;</code>
+   */
+  private void clearDriverOnline() {
+    
+    driverOnline_ = false;
+  }
+
+  public static final int JOB_UUIDS_FIELD_NUMBER = 10;
+  private com.google.protobuf.Internal.ProtobufList<java.lang.String> jobUuids_;
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @return A list containing the jobUuids.
+   */
+  @java.lang.Override
+  public java.util.List<java.lang.String> getJobUuidsList() {
+    return jobUuids_;
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @return The count of jobUuids.
+   */
+  @java.lang.Override
+  public int getJobUuidsCount() {
+    return jobUuids_.size();
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param index The index of the element to return.
+   * @return The jobUuids at the given index.
+   */
+  @java.lang.Override
+  public java.lang.String getJobUuids(int index) {
+    return jobUuids_.get(index);
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param index The index of the value to return.
+   * @return The bytes of the jobUuids at the given index.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getJobUuidsBytes(int index) {
+    return com.google.protobuf.ByteString.copyFromUtf8(
+        jobUuids_.get(index));
+  }
+  private void ensureJobUuidsIsMutable() {
+    com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+        jobUuids_;  if (!tmp.isModifiable()) {
+      jobUuids_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+     }
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param index The index to set the value at.
+   * @param value The jobUuids to set.
+   */
+  private void setJobUuids(
+      int index, java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureJobUuidsIsMutable();
+    jobUuids_.set(index, value);
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param value The jobUuids to add.
+   */
+  private void addJobUuids(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  ensureJobUuidsIsMutable();
+    jobUuids_.add(value);
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param values The jobUuids to add.
+   */
+  private void addAllJobUuids(
+      java.lang.Iterable<java.lang.String> values) {
+    ensureJobUuidsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, jobUuids_);
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   */
+  private void clearJobUuids() {
+    jobUuids_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+  }
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param value The bytes of the jobUuids to add.
+   */
+  private void addJobUuidsBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    ensureJobUuidsIsMutable();
+    jobUuids_.add(value.toStringUtf8());
+  }
+
+  public static final int CURRENT_PRODUCT_FIELD_NUMBER = 11;
+  private static final class CurrentProductDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> currentProduct_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetCurrentProduct() {
+    return currentProduct_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableCurrentProduct() {
+    if (!currentProduct_.isMutable()) {
+      currentProduct_ = currentProduct_.mutableCopy();
+    }
+    return currentProduct_;
+  }
+  @java.lang.Override
+
+  public int getCurrentProductCount() {
+    return internalGetCurrentProduct().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsCurrentProduct(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetCurrentProduct().containsKey(key);
+  }
+  /**
+   * Use {@link #getCurrentProductMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getCurrentProduct() {
+    return getCurrentProductMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getCurrentProductMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetCurrentProduct());
+  }
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getCurrentProductOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetCurrentProduct();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getCurrentProductOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetCurrentProduct();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableCurrentProductMap() {
+    return internalGetMutableCurrentProduct();
+  }
+
+  public static final int UI_STATE_FIELD_NUMBER = 12;
+  private com.uber.uflurry.v2.protos.model.UIState uiState_;
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   */
+  @java.lang.Override
+  public boolean hasUiState() {
+    return uiState_ != null;
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   */
+  @java.lang.Override
+  public com.uber.uflurry.v2.protos.model.UIState getUiState() {
+    return uiState_ == null ? com.uber.uflurry.v2.protos.model.UIState.getDefaultInstance() : uiState_;
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   */
+  private void setUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+    value.getClass();
+  uiState_ = value;
+    
+    }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+    value.getClass();
+  if (uiState_ != null &&
+        uiState_ != com.uber.uflurry.v2.protos.model.UIState.getDefaultInstance()) {
+      uiState_ =
+        com.uber.uflurry.v2.protos.model.UIState.newBuilder(uiState_).mergeFrom(value).buildPartial();
+    } else {
+      uiState_ = value;
+    }
+    
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   */
+  private void clearUiState() {  uiState_ = null;
+    
+  }
+
+  public static final int APP_TYPE_VALUE_MAP_FIELD_NUMBER = 13;
+  private static final class AppTypeValueMapDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> appTypeValueMap_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetAppTypeValueMap() {
+    return appTypeValueMap_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableAppTypeValueMap() {
+    if (!appTypeValueMap_.isMutable()) {
+      appTypeValueMap_ = appTypeValueMap_.mutableCopy();
+    }
+    return appTypeValueMap_;
+  }
+  @java.lang.Override
+
+  public int getAppTypeValueMapCount() {
+    return internalGetAppTypeValueMap().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsAppTypeValueMap(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetAppTypeValueMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getAppTypeValueMapMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getAppTypeValueMap() {
+    return getAppTypeValueMapMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getAppTypeValueMapMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetAppTypeValueMap());
+  }
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getAppTypeValueMapOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetAppTypeValueMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getAppTypeValueMapOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetAppTypeValueMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableAppTypeValueMapMap() {
+    return internalGetMutableAppTypeValueMap();
+  }
+
+  public static final int EVENT_TYPE_VALUE_MAP_FIELD_NUMBER = 14;
+  private static final class EventTypeValueMapDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> eventTypeValueMap_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetEventTypeValueMap() {
+    return eventTypeValueMap_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableEventTypeValueMap() {
+    if (!eventTypeValueMap_.isMutable()) {
+      eventTypeValueMap_ = eventTypeValueMap_.mutableCopy();
+    }
+    return eventTypeValueMap_;
+  }
+  @java.lang.Override
+
+  public int getEventTypeValueMapCount() {
+    return internalGetEventTypeValueMap().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsEventTypeValueMap(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetEventTypeValueMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getEventTypeValueMapMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getEventTypeValueMap() {
+    return getEventTypeValueMapMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getEventTypeValueMapMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetEventTypeValueMap());
+  }
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getEventTypeValueMapOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetEventTypeValueMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getEventTypeValueMapOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetEventTypeValueMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableEventTypeValueMapMap() {
+    return internalGetMutableEventTypeValueMap();
+  }
+
+  public static final int VALUE_MAP_FIELD_NUMBER = 15;
+  private static final class ValueMapDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> valueMap_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetValueMap() {
+    return valueMap_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableValueMap() {
+    if (!valueMap_.isMutable()) {
+      valueMap_ = valueMap_.mutableCopy();
+    }
+    return valueMap_;
+  }
+  @java.lang.Override
+
+  public int getValueMapCount() {
+    return internalGetValueMap().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsValueMap(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetValueMap().containsKey(key);
+  }
+  /**
+   * Use {@link #getValueMapMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getValueMap() {
+    return getValueMapMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getValueMapMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetValueMap());
+  }
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getValueMapOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetValueMap();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getValueMapOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetValueMap();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableValueMapMap() {
+    return internalGetMutableValueMap();
+  }
+
+  public static final int VALUE_MAP_SCHEMA_NAME_FIELD_NUMBER = 16;
+  private java.lang.String valueMapSchemaName_;
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @return The valueMapSchemaName.
+   */
+  @java.lang.Override
+  public java.lang.String getValueMapSchemaName() {
+    return valueMapSchemaName_;
+  }
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @return The bytes for valueMapSchemaName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getValueMapSchemaNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(valueMapSchemaName_);
+  }
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @param value The valueMapSchemaName to set.
+   */
+  private void setValueMapSchemaName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    valueMapSchemaName_ = value;
+  }
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   */
+  private void clearValueMapSchemaName() {
+    
+    valueMapSchemaName_ = getDefaultInstance().getValueMapSchemaName();
+  }
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @param value The bytes for valueMapSchemaName to set.
+   */
+  private void setValueMapSchemaNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    valueMapSchemaName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TIER_FIELD_NUMBER = 17;
+  private java.lang.String tier_;
+  /**
+   * <code>string tier = 17;</code>
+   * @return The tier.
+   */
+  @java.lang.Override
+  public java.lang.String getTier() {
+    return tier_;
+  }
+  /**
+   * <code>string tier = 17;</code>
+   * @return The bytes for tier.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTierBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(tier_);
+  }
+  /**
+   * <code>string tier = 17;</code>
+   * @param value The tier to set.
+   */
+  private void setTier(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    tier_ = value;
+  }
+  /**
+   * <code>string tier = 17;</code>
+   */
+  private void clearTier() {
+    
+    tier_ = getDefaultInstance().getTier();
+  }
+  /**
+   * <code>string tier = 17;</code>
+   * @param value The bytes for tier to set.
+   */
+  private void setTierBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    tier_ = value.toStringUtf8();
+    
+  }
+
   public static com.uber.uflurry.v2.protos.model.AnalyticsData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +1073,10 @@ public  final class AnalyticsData extends
   }
 
   /**
+   * <pre>
+   * An analytics event: name, type, counters, trip and courier state, current product, UI state, value maps and tier.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.AnalyticsData}
    */
   public static final class Builder extends
@@ -107,6 +1089,1013 @@ public  final class AnalyticsData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string name = 1;</code>
+     * @return The name.
+     */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return instance.getName();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return The bytes for name.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The bytes for name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string type = 2;</code>
+     * @return The type.
+     */
+    @java.lang.Override
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    /**
+     * <code>string type = 2;</code>
+     * @return The bytes for type.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    /**
+     * <code>string type = 2;</code>
+     * @param value The type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setType(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    /**
+     * <code>string type = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    /**
+     * <code>string type = 2;</code>
+     * @param value The bytes for type to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string subtype = 3;</code>
+     * @return The subtype.
+     */
+    @java.lang.Override
+    public java.lang.String getSubtype() {
+      return instance.getSubtype();
+    }
+    /**
+     * <code>string subtype = 3;</code>
+     * @return The bytes for subtype.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSubtypeBytes() {
+      return instance.getSubtypeBytes();
+    }
+    /**
+     * <code>string subtype = 3;</code>
+     * @param value The subtype to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSubtype(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSubtype(value);
+      return this;
+    }
+    /**
+     * <code>string subtype = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSubtype() {
+      copyOnWrite();
+      instance.clearSubtype();
+      return this;
+    }
+    /**
+     * <code>string subtype = 3;</code>
+     * @param value The bytes for subtype to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSubtypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSubtypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string surface_type = 4;</code>
+     * @return The surfaceType.
+     */
+    @java.lang.Override
+    public java.lang.String getSurfaceType() {
+      return instance.getSurfaceType();
+    }
+    /**
+     * <code>string surface_type = 4;</code>
+     * @return The bytes for surfaceType.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSurfaceTypeBytes() {
+      return instance.getSurfaceTypeBytes();
+    }
+    /**
+     * <code>string surface_type = 4;</code>
+     * @param value The surfaceType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSurfaceType(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSurfaceType(value);
+      return this;
+    }
+    /**
+     * <code>string surface_type = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSurfaceType() {
+      copyOnWrite();
+      instance.clearSurfaceType();
+      return this;
+    }
+    /**
+     * <code>string surface_type = 4;</code>
+     * @param value The bytes for surfaceType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSurfaceTypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSurfaceTypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 counter = 5;</code>
+     * @return The counter.
+     */
+    @java.lang.Override
+    public long getCounter() {
+      return instance.getCounter();
+    }
+    /**
+     * <code>int64 counter = 5;</code>
+     * @param value The counter to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCounter(long value) {
+      copyOnWrite();
+      instance.setCounter(value);
+      return this;
+    }
+    /**
+     * <code>int64 counter = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCounter() {
+      copyOnWrite();
+      instance.clearCounter();
+      return this;
+    }
+
+    /**
+     * <code>int64 fresh_counter = 6;</code>
+     * @return The freshCounter.
+     */
+    @java.lang.Override
+    public long getFreshCounter() {
+      return instance.getFreshCounter();
+    }
+    /**
+     * <code>int64 fresh_counter = 6;</code>
+     * @param value The freshCounter to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFreshCounter(long value) {
+      copyOnWrite();
+      instance.setFreshCounter(value);
+      return this;
+    }
+    /**
+     * <code>int64 fresh_counter = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFreshCounter() {
+      copyOnWrite();
+      instance.clearFreshCounter();
+      return this;
+    }
+
+    /**
+     * <code>string trip_uuid = 7;</code>
+     * @return The tripUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getTripUuid() {
+      return instance.getTripUuid();
+    }
+    /**
+     * <code>string trip_uuid = 7;</code>
+     * @return The bytes for tripUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTripUuidBytes() {
+      return instance.getTripUuidBytes();
+    }
+    /**
+     * <code>string trip_uuid = 7;</code>
+     * @param value The tripUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTripUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTripUuid(value);
+      return this;
+    }
+    /**
+     * <code>string trip_uuid = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTripUuid() {
+      copyOnWrite();
+      instance.clearTripUuid();
+      return this;
+    }
+    /**
+     * <code>string trip_uuid = 7;</code>
+     * @param value The bytes for tripUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTripUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTripUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string rider_status = 8;</code>
+     * @return The riderStatus.
+     */
+    @java.lang.Override
+    public java.lang.String getRiderStatus() {
+      return instance.getRiderStatus();
+    }
+    /**
+     * <code>string rider_status = 8;</code>
+     * @return The bytes for riderStatus.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRiderStatusBytes() {
+      return instance.getRiderStatusBytes();
+    }
+    /**
+     * <code>string rider_status = 8;</code>
+     * @param value The riderStatus to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRiderStatus(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRiderStatus(value);
+      return this;
+    }
+    /**
+     * <code>string rider_status = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRiderStatus() {
+      copyOnWrite();
+      instance.clearRiderStatus();
+      return this;
+    }
+    /**
+     * <code>string rider_status = 8;</code>
+     * @param value The bytes for riderStatus to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRiderStatusBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRiderStatusBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>bool driver_online = 9;</code>
+     * @return The driverOnline.
+     */
+    @java.lang.Override
+    public boolean getDriverOnline() {
+      return instance.getDriverOnline();
+    }
+    /**
+     * <code>bool driver_online = 9;</code>
+     * @param value The driverOnline to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDriverOnline(boolean value) {
+      copyOnWrite();
+      instance.setDriverOnline(value);
+      return this;
+    }
+    /**
+     * <code>bool driver_online = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDriverOnline() {
+      copyOnWrite();
+      instance.clearDriverOnline();
+      return this;
+    }
+
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @return A list containing the jobUuids.
+     */
+    @java.lang.Override
+    public java.util.List<java.lang.String>
+        getJobUuidsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getJobUuidsList());
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @return The count of jobUuids.
+     */
+    @java.lang.Override
+    public int getJobUuidsCount() {
+      return instance.getJobUuidsCount();
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param index The index of the element to return.
+     * @return The jobUuids at the given index.
+     */
+    @java.lang.Override
+    public java.lang.String getJobUuids(int index) {
+      return instance.getJobUuids(index);
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the jobUuids at the given index.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getJobUuidsBytes(int index) {
+      return instance.getJobUuidsBytes(index);
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param index The index to set the value at.
+     * @param value The jobUuids to set.
+     * @return This builder for chaining.
+     */
+    public Builder setJobUuids(
+        int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setJobUuids(index, value);
+      return this;
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param value The jobUuids to add.
+     * @return This builder for chaining.
+     */
+    public Builder addJobUuids(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.addJobUuids(value);
+      return this;
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param values The jobUuids to add.
+     * @return This builder for chaining.
+     */
+    public Builder addAllJobUuids(
+        java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllJobUuids(values);
+      return this;
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearJobUuids() {
+      copyOnWrite();
+      instance.clearJobUuids();
+      return this;
+    }
+    /**
+     * <code>repeated string job_uuids = 10;</code>
+     * @param value The bytes of the jobUuids to add.
+     * @return This builder for chaining.
+     */
+    public Builder addJobUuidsBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addJobUuidsBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getCurrentProductCount() {
+      return instance.getCurrentProductMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsCurrentProduct(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getCurrentProductMap().containsKey(key);
+    }
+
+    public Builder clearCurrentProduct() {
+      copyOnWrite();
+      instance.getMutableCurrentProductMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+
+    public Builder removeCurrentProduct(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableCurrentProductMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getCurrentProductMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getCurrentProduct() {
+      return getCurrentProductMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getCurrentProductMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getCurrentProductMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getCurrentProductOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getCurrentProductMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getCurrentProductOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getCurrentProductMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    public Builder putCurrentProduct(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableCurrentProductMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; current_product = 11;</code>
+     */
+    public Builder putAllCurrentProduct(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableCurrentProductMap().putAll(values);
+      return this;
+    }
+
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    @java.lang.Override
+    public boolean hasUiState() {
+      return instance.hasUiState();
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    @java.lang.Override
+    public com.uber.uflurry.v2.protos.model.UIState getUiState() {
+      return instance.getUiState();
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    public Builder setUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+      copyOnWrite();
+      instance.setUiState(value);
+      return this;
+      }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    public Builder setUiState(
+        com.uber.uflurry.v2.protos.model.UIState.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUiState(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    public Builder mergeUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+      copyOnWrite();
+      instance.mergeUiState(value);
+      return this;
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+     */
+    public Builder clearUiState() {  copyOnWrite();
+      instance.clearUiState();
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getAppTypeValueMapCount() {
+      return instance.getAppTypeValueMapMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsAppTypeValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getAppTypeValueMapMap().containsKey(key);
+    }
+
+    public Builder clearAppTypeValueMap() {
+      copyOnWrite();
+      instance.getMutableAppTypeValueMapMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+
+    public Builder removeAppTypeValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableAppTypeValueMapMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getAppTypeValueMapMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getAppTypeValueMap() {
+      return getAppTypeValueMapMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getAppTypeValueMapMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getAppTypeValueMapMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getAppTypeValueMapOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getAppTypeValueMapMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getAppTypeValueMapOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getAppTypeValueMapMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    public Builder putAppTypeValueMap(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableAppTypeValueMapMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+     */
+    public Builder putAllAppTypeValueMap(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableAppTypeValueMapMap().putAll(values);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getEventTypeValueMapCount() {
+      return instance.getEventTypeValueMapMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsEventTypeValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getEventTypeValueMapMap().containsKey(key);
+    }
+
+    public Builder clearEventTypeValueMap() {
+      copyOnWrite();
+      instance.getMutableEventTypeValueMapMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+
+    public Builder removeEventTypeValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableEventTypeValueMapMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getEventTypeValueMapMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getEventTypeValueMap() {
+      return getEventTypeValueMapMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getEventTypeValueMapMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getEventTypeValueMapMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getEventTypeValueMapOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getEventTypeValueMapMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getEventTypeValueMapOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getEventTypeValueMapMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    public Builder putEventTypeValueMap(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableEventTypeValueMapMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+     */
+    public Builder putAllEventTypeValueMap(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableEventTypeValueMapMap().putAll(values);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getValueMapCount() {
+      return instance.getValueMapMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getValueMapMap().containsKey(key);
+    }
+
+    public Builder clearValueMap() {
+      copyOnWrite();
+      instance.getMutableValueMapMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+
+    public Builder removeValueMap(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableValueMapMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getValueMapMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getValueMap() {
+      return getValueMapMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getValueMapMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getValueMapMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getValueMapOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getValueMapMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getValueMapOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getValueMapMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    public Builder putValueMap(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableValueMapMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; value_map = 15;</code>
+     */
+    public Builder putAllValueMap(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableValueMapMap().putAll(values);
+      return this;
+    }
+
+    /**
+     * <code>string value_map_schema_name = 16;</code>
+     * @return The valueMapSchemaName.
+     */
+    @java.lang.Override
+    public java.lang.String getValueMapSchemaName() {
+      return instance.getValueMapSchemaName();
+    }
+    /**
+     * <code>string value_map_schema_name = 16;</code>
+     * @return The bytes for valueMapSchemaName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getValueMapSchemaNameBytes() {
+      return instance.getValueMapSchemaNameBytes();
+    }
+    /**
+     * <code>string value_map_schema_name = 16;</code>
+     * @param value The valueMapSchemaName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setValueMapSchemaName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setValueMapSchemaName(value);
+      return this;
+    }
+    /**
+     * <code>string value_map_schema_name = 16;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearValueMapSchemaName() {
+      copyOnWrite();
+      instance.clearValueMapSchemaName();
+      return this;
+    }
+    /**
+     * <code>string value_map_schema_name = 16;</code>
+     * @param value The bytes for valueMapSchemaName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setValueMapSchemaNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setValueMapSchemaNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string tier = 17;</code>
+     * @return The tier.
+     */
+    @java.lang.Override
+    public java.lang.String getTier() {
+      return instance.getTier();
+    }
+    /**
+     * <code>string tier = 17;</code>
+     * @return The bytes for tier.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTierBytes() {
+      return instance.getTierBytes();
+    }
+    /**
+     * <code>string tier = 17;</code>
+     * @param value The tier to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTier(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTier(value);
+      return this;
+    }
+    /**
+     * <code>string tier = 17;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTier() {
+      copyOnWrite();
+      instance.clearTier();
+      return this;
+    }
+    /**
+     * <code>string tier = 17;</code>
+     * @param value The bytes for tier to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTierBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTierBytes(value);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.AnalyticsData)
   }
@@ -123,8 +2112,33 @@ public  final class AnalyticsData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "name_",
+            "type_",
+            "subtype_",
+            "surfaceType_",
+            "counter_",
+            "freshCounter_",
+            "tripUuid_",
+            "riderStatus_",
+            "driverOnline_",
+            "jobUuids_",
+            "currentProduct_",
+            CurrentProductDefaultEntryHolder.defaultEntry,
+            "uiState_",
+            "appTypeValueMap_",
+            AppTypeValueMapDefaultEntryHolder.defaultEntry,
+            "eventTypeValueMap_",
+            EventTypeValueMapDefaultEntryHolder.defaultEntry,
+            "valueMap_",
+            ValueMapDefaultEntryHolder.defaultEntry,
+            "valueMapSchemaName_",
+            "tier_",
+          };
+          java.lang.String info =
+              "\u0000\u0011\u0000\u0000\u0001\u0011\u0011\u0004\u0001\u0000\u0001\u0208\u0002\u0208" +
+              "\u0003\u0208\u0004\u0208\u0005\u0002\u0006\u0002\u0007\u0208\b\u0208\t\u0007\n\u021a" +
+              "\u000b2\f\t\r2\u000e2\u000f2\u0010\u0208\u0011\u0208";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

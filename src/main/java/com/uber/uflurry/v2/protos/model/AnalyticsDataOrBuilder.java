@@ -6,4 +6,298 @@ package com.uber.uflurry.v2.protos.model;
 public interface AnalyticsDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.AnalyticsData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
+
+  /**
+   * <code>string type = 2;</code>
+   * @return The type.
+   */
+  java.lang.String getType();
+  /**
+   * <code>string type = 2;</code>
+   * @return The bytes for type.
+   */
+  com.google.protobuf.ByteString
+      getTypeBytes();
+
+  /**
+   * <code>string subtype = 3;</code>
+   * @return The subtype.
+   */
+  java.lang.String getSubtype();
+  /**
+   * <code>string subtype = 3;</code>
+   * @return The bytes for subtype.
+   */
+  com.google.protobuf.ByteString
+      getSubtypeBytes();
+
+  /**
+   * <code>string surface_type = 4;</code>
+   * @return The surfaceType.
+   */
+  java.lang.String getSurfaceType();
+  /**
+   * <code>string surface_type = 4;</code>
+   * @return The bytes for surfaceType.
+   */
+  com.google.protobuf.ByteString
+      getSurfaceTypeBytes();
+
+  /**
+   * <code>int64 counter = 5;</code>
+   * @return The counter.
+   */
+  long getCounter();
+
+  /**
+   * <code>int64 fresh_counter = 6;</code>
+   * @return The freshCounter.
+   */
+  long getFreshCounter();
+
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @return The tripUuid.
+   */
+  java.lang.String getTripUuid();
+  /**
+   * <code>string trip_uuid = 7;</code>
+   * @return The bytes for tripUuid.
+   */
+  com.google.protobuf.ByteString
+      getTripUuidBytes();
+
+  /**
+   * <code>string rider_status = 8;</code>
+   * @return The riderStatus.
+   */
+  java.lang.String getRiderStatus();
+  /**
+   * <code>string rider_status = 8;</code>
+   * @return The bytes for riderStatus.
+   */
+  com.google.protobuf.ByteString
+      getRiderStatusBytes();
+
+  /**
+   * <code>bool driver_online = 9;</code>
+   * @return The driverOnline.
+   */
+  boolean getDriverOnline();
+
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @return A list containing the jobUuids.
+   */
+  java.util.List<java.lang.String>
+      getJobUuidsList();
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @return The count of jobUuids.
+   */
+  int getJobUuidsCount();
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param index The index of the element to return.
+   * @return The jobUuids at the given index.
+   */
+  java.lang.String getJobUuids(int index);
+  /**
+   * <code>repeated string job_uuids = 10;</code>
+   * @param index The index of the element to return.
+   * @return The jobUuids at the given index.
+   */
+  com.google.protobuf.ByteString
+      getJobUuidsBytes(int index);
+
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  int getCurrentProductCount();
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  boolean containsCurrentProduct(
+      java.lang.String key);
+  /**
+   * Use {@link #getCurrentProductMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getCurrentProduct();
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getCurrentProductMap();
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+
+  /* nullable */
+java.lang.String getCurrentProductOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; current_product = 11;</code>
+   */
+
+  java.lang.String getCurrentProductOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   * @return Whether the uiState field is set.
+   */
+  boolean hasUiState();
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 12;</code>
+   * @return The uiState.
+   */
+  com.uber.uflurry.v2.protos.model.UIState getUiState();
+
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  int getAppTypeValueMapCount();
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  boolean containsAppTypeValueMap(
+      java.lang.String key);
+  /**
+   * Use {@link #getAppTypeValueMapMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getAppTypeValueMap();
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getAppTypeValueMapMap();
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+
+  /* nullable */
+java.lang.String getAppTypeValueMapOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; app_type_value_map = 13;</code>
+   */
+
+  java.lang.String getAppTypeValueMapOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  int getEventTypeValueMapCount();
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  boolean containsEventTypeValueMap(
+      java.lang.String key);
+  /**
+   * Use {@link #getEventTypeValueMapMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getEventTypeValueMap();
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getEventTypeValueMapMap();
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+
+  /* nullable */
+java.lang.String getEventTypeValueMapOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; event_type_value_map = 14;</code>
+   */
+
+  java.lang.String getEventTypeValueMapOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  int getValueMapCount();
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  boolean containsValueMap(
+      java.lang.String key);
+  /**
+   * Use {@link #getValueMapMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getValueMap();
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getValueMapMap();
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+
+  /* nullable */
+java.lang.String getValueMapOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; value_map = 15;</code>
+   */
+
+  java.lang.String getValueMapOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @return The valueMapSchemaName.
+   */
+  java.lang.String getValueMapSchemaName();
+  /**
+   * <code>string value_map_schema_name = 16;</code>
+   * @return The bytes for valueMapSchemaName.
+   */
+  com.google.protobuf.ByteString
+      getValueMapSchemaNameBytes();
+
+  /**
+   * <code>string tier = 17;</code>
+   * @return The tier.
+   */
+  java.lang.String getTier();
+  /**
+   * <code>string tier = 17;</code>
+   * @return The bytes for tier.
+   */
+  com.google.protobuf.ByteString
+      getTierBytes();
 }

@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * An event: its name, numeric metrics and dimensions.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.EventData}
  */
 public  final class EventData extends
@@ -12,7 +16,241 @@ public  final class EventData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.EventData)
     EventDataOrBuilder {
   private EventData() {
+    name_ = "";
   }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private java.lang.String name_;
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  @java.lang.Override
+  public java.lang.String getName() {
+    return name_;
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The name to set.
+   */
+  private void setName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    name_ = value;
+  }
+  /**
+   * <code>string name = 1;</code>
+   */
+  private void clearName() {
+    
+    name_ = getDefaultInstance().getName();
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The bytes for name to set.
+   */
+  private void setNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
+    
+  }
+
+  public static final int METRICS_FIELD_NUMBER = 2;
+  private static final class MetricsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.Double> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.Double>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.DOUBLE,
+                0D);
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.Double> metrics_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMetrics() {
+    return metrics_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMutableMetrics() {
+    if (!metrics_.isMutable()) {
+      metrics_ = metrics_.mutableCopy();
+    }
+    return metrics_;
+  }
+  @java.lang.Override
+
+  public int getMetricsCount() {
+    return internalGetMetrics().size();
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsMetrics(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetMetrics().containsKey(key);
+  }
+  /**
+   * Use {@link #getMetricsMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.Double> getMetrics() {
+    return getMetricsMap();
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.Double> getMetricsMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetMetrics());
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  @java.lang.Override
+
+  public double getMetricsOrDefault(
+      java.lang.String key,
+      double defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMetrics();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  @java.lang.Override
+
+  public double getMetricsOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMetrics();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.Double>
+  getMutableMetricsMap() {
+    return internalGetMutableMetrics();
+  }
+
+  public static final int DIMENSIONS_FIELD_NUMBER = 3;
+  private static final class DimensionsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> dimensions_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetDimensions() {
+    return dimensions_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableDimensions() {
+    if (!dimensions_.isMutable()) {
+      dimensions_ = dimensions_.mutableCopy();
+    }
+    return dimensions_;
+  }
+  @java.lang.Override
+
+  public int getDimensionsCount() {
+    return internalGetDimensions().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsDimensions(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetDimensions().containsKey(key);
+  }
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+    return getDimensionsMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetDimensions());
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableDimensionsMap() {
+    return internalGetMutableDimensions();
+  }
+
   public static com.uber.uflurry.v2.protos.model.EventData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +333,10 @@ public  final class EventData extends
   }
 
   /**
+   * <pre>
+   * An event: its name, numeric metrics and dimensions.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.EventData}
    */
   public static final class Builder extends
@@ -107,6 +349,251 @@ public  final class EventData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string name = 1;</code>
+     * @return The name.
+     */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return instance.getName();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return The bytes for name.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The bytes for name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getMetricsCount() {
+      return instance.getMetricsMap().size();
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsMetrics(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getMetricsMap().containsKey(key);
+    }
+
+    public Builder clearMetrics() {
+      copyOnWrite();
+      instance.getMutableMetricsMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+
+    public Builder removeMetrics(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableMetricsMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getMetricsMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.Double> getMetrics() {
+      return getMetricsMap();
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.Double> getMetricsMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getMetricsMap());
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    @java.lang.Override
+
+    public double getMetricsOrDefault(
+        java.lang.String key,
+        double defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMetricsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    @java.lang.Override
+
+    public double getMetricsOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMetricsMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    public Builder putMetrics(
+        java.lang.String key,
+        double value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      
+      copyOnWrite();
+      instance.getMutableMetricsMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 2;</code>
+     */
+    public Builder putAllMetrics(
+        java.util.Map<java.lang.String, java.lang.Double> values) {
+      copyOnWrite();
+      instance.getMutableMetricsMap().putAll(values);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getDimensionsCount() {
+      return instance.getDimensionsMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getDimensionsMap().containsKey(key);
+    }
+
+    public Builder clearDimensions() {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+
+    public Builder removeDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getDimensionsMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+      return getDimensionsMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getDimensionsMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    public Builder putDimensions(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 3;</code>
+     */
+    public Builder putAllDimensions(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().putAll(values);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.EventData)
   }
@@ -123,8 +610,16 @@ public  final class EventData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "name_",
+            "metrics_",
+            MetricsDefaultEntryHolder.defaultEntry,
+            "dimensions_",
+            DimensionsDefaultEntryHolder.defaultEntry,
+          };
+          java.lang.String info =
+              "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0002\u0000\u0000\u0001\u0208\u00022\u0003" +
+              "2";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -6,4 +6,86 @@ package com.uber.uflurry.v2.protos.model;
 public interface EventDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.EventData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
+
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  int getMetricsCount();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  boolean containsMetrics(
+      java.lang.String key);
+  /**
+   * Use {@link #getMetricsMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMetrics();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMetricsMap();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+
+  double getMetricsOrDefault(
+      java.lang.String key,
+      double defaultValue);
+  /**
+   * <code>map&lt;string, double&gt; metrics = 2;</code>
+   */
+
+  double getMetricsOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  int getDimensionsCount();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  boolean containsDimensions(
+      java.lang.String key);
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensions();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensionsMap();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+
+  /* nullable */
+java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 3;</code>
+   */
+
+  java.lang.String getDimensionsOrThrow(
+      java.lang.String key);
 }

@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * An experiment exposure: the experiment, parameter and treatment, where and when it was triggered, and the screen it was seen on.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.ExperimentLogData}
  */
 public  final class ExperimentLogData extends
@@ -12,7 +16,1815 @@ public  final class ExperimentLogData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.ExperimentLogData)
     ExperimentLogDataOrBuilder {
   private ExperimentLogData() {
+    experimentName_ = "";
+    parameterNamespace_ = "";
+    parameterName_ = "";
+    treatmentGroupName_ = "";
+    treatmentName_ = "";
+    treatmentGroupUuid_ = "";
+    appVersion_ = "";
+    bucketHash_ = "";
+    switcherTreatmentName_ = "";
+    triggerType_ = "";
+    nodeUuid_ = "";
+    path_ = "";
+    triggerSource_ = "";
+    cityUuid_ = "";
+    areaWktDef_ = "";
+    debugKey_ = "";
+    experimentUuid_ = "";
+    httpStatusCode_ = "";
+    httpErrorUuid_ = "";
+    switcherProviderUuid_ = "";
+    switcherProviderSource_ = "";
+    selectedUnitTypeUuid_ = "";
+    serviceState_ = "";
+    screenProviderUuid_ = "";
+    screenName_ = "";
+    requestUuid_ = "";
+    requestedUnitTypeUuid_ = "";
+    rememberedFlowUuid_ = "";
+    slotUuid_ = "";
+    switcherProviderContext_ = "";
+    queryName_ = "";
+    queryType_ = "";
+    templateUuid_ = "";
+    searchProviderText_ = "";
   }
+  public static final int EXPERIMENT_NAME_FIELD_NUMBER = 1;
+  private java.lang.String experimentName_;
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @return The experimentName.
+   */
+  @java.lang.Override
+  public java.lang.String getExperimentName() {
+    return experimentName_;
+  }
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @return The bytes for experimentName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getExperimentNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(experimentName_);
+  }
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @param value The experimentName to set.
+   */
+  private void setExperimentName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    experimentName_ = value;
+  }
+  /**
+   * <code>string experiment_name = 1;</code>
+   */
+  private void clearExperimentName() {
+    
+    experimentName_ = getDefaultInstance().getExperimentName();
+  }
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @param value The bytes for experimentName to set.
+   */
+  private void setExperimentNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    experimentName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int PARAMETER_NAMESPACE_FIELD_NUMBER = 2;
+  private java.lang.String parameterNamespace_;
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @return The parameterNamespace.
+   */
+  @java.lang.Override
+  public java.lang.String getParameterNamespace() {
+    return parameterNamespace_;
+  }
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @return The bytes for parameterNamespace.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParameterNamespaceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(parameterNamespace_);
+  }
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @param value The parameterNamespace to set.
+   */
+  private void setParameterNamespace(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    parameterNamespace_ = value;
+  }
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   */
+  private void clearParameterNamespace() {
+    
+    parameterNamespace_ = getDefaultInstance().getParameterNamespace();
+  }
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @param value The bytes for parameterNamespace to set.
+   */
+  private void setParameterNamespaceBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    parameterNamespace_ = value.toStringUtf8();
+    
+  }
+
+  public static final int PARAMETER_NAME_FIELD_NUMBER = 3;
+  private java.lang.String parameterName_;
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @return The parameterName.
+   */
+  @java.lang.Override
+  public java.lang.String getParameterName() {
+    return parameterName_;
+  }
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @return The bytes for parameterName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getParameterNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(parameterName_);
+  }
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @param value The parameterName to set.
+   */
+  private void setParameterName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    parameterName_ = value;
+  }
+  /**
+   * <code>string parameter_name = 3;</code>
+   */
+  private void clearParameterName() {
+    
+    parameterName_ = getDefaultInstance().getParameterName();
+  }
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @param value The bytes for parameterName to set.
+   */
+  private void setParameterNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    parameterName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TREATMENT_GROUP_NAME_FIELD_NUMBER = 4;
+  private java.lang.String treatmentGroupName_;
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @return The treatmentGroupName.
+   */
+  @java.lang.Override
+  public java.lang.String getTreatmentGroupName() {
+    return treatmentGroupName_;
+  }
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @return The bytes for treatmentGroupName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTreatmentGroupNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(treatmentGroupName_);
+  }
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @param value The treatmentGroupName to set.
+   */
+  private void setTreatmentGroupName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    treatmentGroupName_ = value;
+  }
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   */
+  private void clearTreatmentGroupName() {
+    
+    treatmentGroupName_ = getDefaultInstance().getTreatmentGroupName();
+  }
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @param value The bytes for treatmentGroupName to set.
+   */
+  private void setTreatmentGroupNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    treatmentGroupName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TREATMENT_NAME_FIELD_NUMBER = 5;
+  private java.lang.String treatmentName_;
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @return The treatmentName.
+   */
+  @java.lang.Override
+  public java.lang.String getTreatmentName() {
+    return treatmentName_;
+  }
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @return The bytes for treatmentName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTreatmentNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(treatmentName_);
+  }
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @param value The treatmentName to set.
+   */
+  private void setTreatmentName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    treatmentName_ = value;
+  }
+  /**
+   * <code>string treatment_name = 5;</code>
+   */
+  private void clearTreatmentName() {
+    
+    treatmentName_ = getDefaultInstance().getTreatmentName();
+  }
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @param value The bytes for treatmentName to set.
+   */
+  private void setTreatmentNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    treatmentName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TREATMENT_GROUP_UUID_FIELD_NUMBER = 6;
+  private java.lang.String treatmentGroupUuid_;
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @return The treatmentGroupUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getTreatmentGroupUuid() {
+    return treatmentGroupUuid_;
+  }
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @return The bytes for treatmentGroupUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTreatmentGroupUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(treatmentGroupUuid_);
+  }
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @param value The treatmentGroupUuid to set.
+   */
+  private void setTreatmentGroupUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    treatmentGroupUuid_ = value;
+  }
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   */
+  private void clearTreatmentGroupUuid() {
+    
+    treatmentGroupUuid_ = getDefaultInstance().getTreatmentGroupUuid();
+  }
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @param value The bytes for treatmentGroupUuid to set.
+   */
+  private void setTreatmentGroupUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    treatmentGroupUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int APP_VERSION_FIELD_NUMBER = 7;
+  private java.lang.String appVersion_;
+  /**
+   * <code>string app_version = 7;</code>
+   * @return The appVersion.
+   */
+  @java.lang.Override
+  public java.lang.String getAppVersion() {
+    return appVersion_;
+  }
+  /**
+   * <code>string app_version = 7;</code>
+   * @return The bytes for appVersion.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAppVersionBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(appVersion_);
+  }
+  /**
+   * <code>string app_version = 7;</code>
+   * @param value The appVersion to set.
+   */
+  private void setAppVersion(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    appVersion_ = value;
+  }
+  /**
+   * <code>string app_version = 7;</code>
+   */
+  private void clearAppVersion() {
+    
+    appVersion_ = getDefaultInstance().getAppVersion();
+  }
+  /**
+   * <code>string app_version = 7;</code>
+   * @param value The bytes for appVersion to set.
+   */
+  private void setAppVersionBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    appVersion_ = value.toStringUtf8();
+    
+  }
+
+  public static final int BUCKET_HASH_FIELD_NUMBER = 8;
+  private java.lang.String bucketHash_;
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @return The bucketHash.
+   */
+  @java.lang.Override
+  public java.lang.String getBucketHash() {
+    return bucketHash_;
+  }
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @return The bytes for bucketHash.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getBucketHashBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(bucketHash_);
+  }
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @param value The bucketHash to set.
+   */
+  private void setBucketHash(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    bucketHash_ = value;
+  }
+  /**
+   * <code>string bucket_hash = 8;</code>
+   */
+  private void clearBucketHash() {
+    
+    bucketHash_ = getDefaultInstance().getBucketHash();
+  }
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @param value The bytes for bucketHash to set.
+   */
+  private void setBucketHashBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    bucketHash_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SWITCHER_TREATMENT_NAME_FIELD_NUMBER = 9;
+  private java.lang.String switcherTreatmentName_;
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @return The switcherTreatmentName.
+   */
+  @java.lang.Override
+  public java.lang.String getSwitcherTreatmentName() {
+    return switcherTreatmentName_;
+  }
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @return The bytes for switcherTreatmentName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSwitcherTreatmentNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(switcherTreatmentName_);
+  }
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @param value The switcherTreatmentName to set.
+   */
+  private void setSwitcherTreatmentName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    switcherTreatmentName_ = value;
+  }
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   */
+  private void clearSwitcherTreatmentName() {
+    
+    switcherTreatmentName_ = getDefaultInstance().getSwitcherTreatmentName();
+  }
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @param value The bytes for switcherTreatmentName to set.
+   */
+  private void setSwitcherTreatmentNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    switcherTreatmentName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TRIGGER_TYPE_FIELD_NUMBER = 10;
+  private java.lang.String triggerType_;
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @return The triggerType.
+   */
+  @java.lang.Override
+  public java.lang.String getTriggerType() {
+    return triggerType_;
+  }
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @return The bytes for triggerType.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTriggerTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(triggerType_);
+  }
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @param value The triggerType to set.
+   */
+  private void setTriggerType(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    triggerType_ = value;
+  }
+  /**
+   * <code>string trigger_type = 10;</code>
+   */
+  private void clearTriggerType() {
+    
+    triggerType_ = getDefaultInstance().getTriggerType();
+  }
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @param value The bytes for triggerType to set.
+   */
+  private void setTriggerTypeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    triggerType_ = value.toStringUtf8();
+    
+  }
+
+  public static final int NODE_UUID_FIELD_NUMBER = 11;
+  private java.lang.String nodeUuid_;
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @return The nodeUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getNodeUuid() {
+    return nodeUuid_;
+  }
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @return The bytes for nodeUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNodeUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(nodeUuid_);
+  }
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @param value The nodeUuid to set.
+   */
+  private void setNodeUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    nodeUuid_ = value;
+  }
+  /**
+   * <code>string node_uuid = 11;</code>
+   */
+  private void clearNodeUuid() {
+    
+    nodeUuid_ = getDefaultInstance().getNodeUuid();
+  }
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @param value The bytes for nodeUuid to set.
+   */
+  private void setNodeUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    nodeUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TIME_MS_FIELD_NUMBER = 12;
+  private long timeMs_;
+  /**
+   * <code>int64 time_ms = 12;</code>
+   * @return The timeMs.
+   */
+  @java.lang.Override
+  public long getTimeMs() {
+    return timeMs_;
+  }
+  /**
+   * <code>int64 time_ms = 12;</code>
+   * @param value The timeMs to set.
+   */
+  private void setTimeMs(long value) {
+    
+    timeMs_ = value;
+  }
+  /**
+   * <code>int64 time_ms = 12;</code>
+   */
+  private void clearTimeMs() {
+    
+    timeMs_ = 0L;
+  }
+
+  public static final int PATH_FIELD_NUMBER = 13;
+  private java.lang.String path_;
+  /**
+   * <code>string path = 13;</code>
+   * @return The path.
+   */
+  @java.lang.Override
+  public java.lang.String getPath() {
+    return path_;
+  }
+  /**
+   * <code>string path = 13;</code>
+   * @return The bytes for path.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPathBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(path_);
+  }
+  /**
+   * <code>string path = 13;</code>
+   * @param value The path to set.
+   */
+  private void setPath(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    path_ = value;
+  }
+  /**
+   * <code>string path = 13;</code>
+   */
+  private void clearPath() {
+    
+    path_ = getDefaultInstance().getPath();
+  }
+  /**
+   * <code>string path = 13;</code>
+   * @param value The bytes for path to set.
+   */
+  private void setPathBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    path_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TRIGGER_SOURCE_FIELD_NUMBER = 14;
+  private java.lang.String triggerSource_;
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @return The triggerSource.
+   */
+  @java.lang.Override
+  public java.lang.String getTriggerSource() {
+    return triggerSource_;
+  }
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @return The bytes for triggerSource.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTriggerSourceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(triggerSource_);
+  }
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @param value The triggerSource to set.
+   */
+  private void setTriggerSource(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    triggerSource_ = value;
+  }
+  /**
+   * <code>string trigger_source = 14;</code>
+   */
+  private void clearTriggerSource() {
+    
+    triggerSource_ = getDefaultInstance().getTriggerSource();
+  }
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @param value The bytes for triggerSource to set.
+   */
+  private void setTriggerSourceBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    triggerSource_ = value.toStringUtf8();
+    
+  }
+
+  public static final int END_TIME_MS_FIELD_NUMBER = 15;
+  private long endTimeMs_;
+  /**
+   * <code>int64 end_time_ms = 15;</code>
+   * @return The endTimeMs.
+   */
+  @java.lang.Override
+  public long getEndTimeMs() {
+    return endTimeMs_;
+  }
+  /**
+   * <code>int64 end_time_ms = 15;</code>
+   * @param value The endTimeMs to set.
+   */
+  private void setEndTimeMs(long value) {
+    
+    endTimeMs_ = value;
+  }
+  /**
+   * <code>int64 end_time_ms = 15;</code>
+   */
+  private void clearEndTimeMs() {
+    
+    endTimeMs_ = 0L;
+  }
+
+  public static final int NODE_INSTANCE_ID_FIELD_NUMBER = 16;
+  private long nodeInstanceId_;
+  /**
+   * <code>int64 node_instance_id = 16;</code>
+   * @return The nodeInstanceId.
+   */
+  @java.lang.Override
+  public long getNodeInstanceId() {
+    return nodeInstanceId_;
+  }
+  /**
+   * <code>int64 node_instance_id = 16;</code>
+   * @param value The nodeInstanceId to set.
+   */
+  private void setNodeInstanceId(long value) {
+    
+    nodeInstanceId_ = value;
+  }
+  /**
+   * <code>int64 node_instance_id = 16;</code>
+   */
+  private void clearNodeInstanceId() {
+    
+    nodeInstanceId_ = 0L;
+  }
+
+  public static final int CITY_UUID_FIELD_NUMBER = 17;
+  private java.lang.String cityUuid_;
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @return The cityUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getCityUuid() {
+    return cityUuid_;
+  }
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @return The bytes for cityUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getCityUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(cityUuid_);
+  }
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @param value The cityUuid to set.
+   */
+  private void setCityUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    cityUuid_ = value;
+  }
+  /**
+   * <code>string city_uuid = 17;</code>
+   */
+  private void clearCityUuid() {
+    
+    cityUuid_ = getDefaultInstance().getCityUuid();
+  }
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @param value The bytes for cityUuid to set.
+   */
+  private void setCityUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    cityUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int AREA_WKT_DEF_FIELD_NUMBER = 18;
+  private java.lang.String areaWktDef_;
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @return The areaWktDef.
+   */
+  @java.lang.Override
+  public java.lang.String getAreaWktDef() {
+    return areaWktDef_;
+  }
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @return The bytes for areaWktDef.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAreaWktDefBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(areaWktDef_);
+  }
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @param value The areaWktDef to set.
+   */
+  private void setAreaWktDef(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    areaWktDef_ = value;
+  }
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   */
+  private void clearAreaWktDef() {
+    
+    areaWktDef_ = getDefaultInstance().getAreaWktDef();
+  }
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @param value The bytes for areaWktDef to set.
+   */
+  private void setAreaWktDefBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    areaWktDef_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DEBUG_KEY_FIELD_NUMBER = 19;
+  private java.lang.String debugKey_;
+  /**
+   * <code>string debug_key = 19;</code>
+   * @return The debugKey.
+   */
+  @java.lang.Override
+  public java.lang.String getDebugKey() {
+    return debugKey_;
+  }
+  /**
+   * <code>string debug_key = 19;</code>
+   * @return The bytes for debugKey.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDebugKeyBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(debugKey_);
+  }
+  /**
+   * <code>string debug_key = 19;</code>
+   * @param value The debugKey to set.
+   */
+  private void setDebugKey(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    debugKey_ = value;
+  }
+  /**
+   * <code>string debug_key = 19;</code>
+   */
+  private void clearDebugKey() {
+    
+    debugKey_ = getDefaultInstance().getDebugKey();
+  }
+  /**
+   * <code>string debug_key = 19;</code>
+   * @param value The bytes for debugKey to set.
+   */
+  private void setDebugKeyBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    debugKey_ = value.toStringUtf8();
+    
+  }
+
+  public static final int EXPERIMENT_UUID_FIELD_NUMBER = 20;
+  private java.lang.String experimentUuid_;
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @return The experimentUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getExperimentUuid() {
+    return experimentUuid_;
+  }
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @return The bytes for experimentUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getExperimentUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(experimentUuid_);
+  }
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @param value The experimentUuid to set.
+   */
+  private void setExperimentUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    experimentUuid_ = value;
+  }
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   */
+  private void clearExperimentUuid() {
+    
+    experimentUuid_ = getDefaultInstance().getExperimentUuid();
+  }
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @param value The bytes for experimentUuid to set.
+   */
+  private void setExperimentUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    experimentUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int HTTP_STATUS_CODE_FIELD_NUMBER = 21;
+  private java.lang.String httpStatusCode_;
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @return The httpStatusCode.
+   */
+  @java.lang.Override
+  public java.lang.String getHttpStatusCode() {
+    return httpStatusCode_;
+  }
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @return The bytes for httpStatusCode.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHttpStatusCodeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(httpStatusCode_);
+  }
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @param value The httpStatusCode to set.
+   */
+  private void setHttpStatusCode(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    httpStatusCode_ = value;
+  }
+  /**
+   * <code>string http_status_code = 21;</code>
+   */
+  private void clearHttpStatusCode() {
+    
+    httpStatusCode_ = getDefaultInstance().getHttpStatusCode();
+  }
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @param value The bytes for httpStatusCode to set.
+   */
+  private void setHttpStatusCodeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    httpStatusCode_ = value.toStringUtf8();
+    
+  }
+
+  public static final int HTTP_ERROR_UUID_FIELD_NUMBER = 22;
+  private java.lang.String httpErrorUuid_;
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @return The httpErrorUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getHttpErrorUuid() {
+    return httpErrorUuid_;
+  }
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @return The bytes for httpErrorUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHttpErrorUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(httpErrorUuid_);
+  }
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @param value The httpErrorUuid to set.
+   */
+  private void setHttpErrorUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    httpErrorUuid_ = value;
+  }
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   */
+  private void clearHttpErrorUuid() {
+    
+    httpErrorUuid_ = getDefaultInstance().getHttpErrorUuid();
+  }
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @param value The bytes for httpErrorUuid to set.
+   */
+  private void setHttpErrorUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    httpErrorUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SWITCHER_PROVIDER_UUID_FIELD_NUMBER = 23;
+  private java.lang.String switcherProviderUuid_;
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @return The switcherProviderUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getSwitcherProviderUuid() {
+    return switcherProviderUuid_;
+  }
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @return The bytes for switcherProviderUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSwitcherProviderUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(switcherProviderUuid_);
+  }
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @param value The switcherProviderUuid to set.
+   */
+  private void setSwitcherProviderUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    switcherProviderUuid_ = value;
+  }
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   */
+  private void clearSwitcherProviderUuid() {
+    
+    switcherProviderUuid_ = getDefaultInstance().getSwitcherProviderUuid();
+  }
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @param value The bytes for switcherProviderUuid to set.
+   */
+  private void setSwitcherProviderUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    switcherProviderUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SWITCHER_PROVIDER_SOURCE_FIELD_NUMBER = 24;
+  private java.lang.String switcherProviderSource_;
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @return The switcherProviderSource.
+   */
+  @java.lang.Override
+  public java.lang.String getSwitcherProviderSource() {
+    return switcherProviderSource_;
+  }
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @return The bytes for switcherProviderSource.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSwitcherProviderSourceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(switcherProviderSource_);
+  }
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @param value The switcherProviderSource to set.
+   */
+  private void setSwitcherProviderSource(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    switcherProviderSource_ = value;
+  }
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   */
+  private void clearSwitcherProviderSource() {
+    
+    switcherProviderSource_ = getDefaultInstance().getSwitcherProviderSource();
+  }
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @param value The bytes for switcherProviderSource to set.
+   */
+  private void setSwitcherProviderSourceBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    switcherProviderSource_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SELECTED_UNIT_TYPE_UUID_FIELD_NUMBER = 25;
+  private java.lang.String selectedUnitTypeUuid_;
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @return The selectedUnitTypeUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getSelectedUnitTypeUuid() {
+    return selectedUnitTypeUuid_;
+  }
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @return The bytes for selectedUnitTypeUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSelectedUnitTypeUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(selectedUnitTypeUuid_);
+  }
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @param value The selectedUnitTypeUuid to set.
+   */
+  private void setSelectedUnitTypeUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    selectedUnitTypeUuid_ = value;
+  }
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   */
+  private void clearSelectedUnitTypeUuid() {
+    
+    selectedUnitTypeUuid_ = getDefaultInstance().getSelectedUnitTypeUuid();
+  }
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @param value The bytes for selectedUnitTypeUuid to set.
+   */
+  private void setSelectedUnitTypeUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    selectedUnitTypeUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SERVICE_STATE_FIELD_NUMBER = 26;
+  private java.lang.String serviceState_;
+  /**
+   * <code>string service_state = 26;</code>
+   * @return The serviceState.
+   */
+  @java.lang.Override
+  public java.lang.String getServiceState() {
+    return serviceState_;
+  }
+  /**
+   * <code>string service_state = 26;</code>
+   * @return The bytes for serviceState.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getServiceStateBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(serviceState_);
+  }
+  /**
+   * <code>string service_state = 26;</code>
+   * @param value The serviceState to set.
+   */
+  private void setServiceState(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    serviceState_ = value;
+  }
+  /**
+   * <code>string service_state = 26;</code>
+   */
+  private void clearServiceState() {
+    
+    serviceState_ = getDefaultInstance().getServiceState();
+  }
+  /**
+   * <code>string service_state = 26;</code>
+   * @param value The bytes for serviceState to set.
+   */
+  private void setServiceStateBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    serviceState_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SCREEN_PROVIDER_UUID_FIELD_NUMBER = 27;
+  private java.lang.String screenProviderUuid_;
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @return The screenProviderUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getScreenProviderUuid() {
+    return screenProviderUuid_;
+  }
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @return The bytes for screenProviderUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getScreenProviderUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(screenProviderUuid_);
+  }
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @param value The screenProviderUuid to set.
+   */
+  private void setScreenProviderUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    screenProviderUuid_ = value;
+  }
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   */
+  private void clearScreenProviderUuid() {
+    
+    screenProviderUuid_ = getDefaultInstance().getScreenProviderUuid();
+  }
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @param value The bytes for screenProviderUuid to set.
+   */
+  private void setScreenProviderUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    screenProviderUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SCREEN_NAME_FIELD_NUMBER = 28;
+  private java.lang.String screenName_;
+  /**
+   * <code>string screen_name = 28;</code>
+   * @return The screenName.
+   */
+  @java.lang.Override
+  public java.lang.String getScreenName() {
+    return screenName_;
+  }
+  /**
+   * <code>string screen_name = 28;</code>
+   * @return The bytes for screenName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getScreenNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(screenName_);
+  }
+  /**
+   * <code>string screen_name = 28;</code>
+   * @param value The screenName to set.
+   */
+  private void setScreenName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    screenName_ = value;
+  }
+  /**
+   * <code>string screen_name = 28;</code>
+   */
+  private void clearScreenName() {
+    
+    screenName_ = getDefaultInstance().getScreenName();
+  }
+  /**
+   * <code>string screen_name = 28;</code>
+   * @param value The bytes for screenName to set.
+   */
+  private void setScreenNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    screenName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REQUEST_UUID_FIELD_NUMBER = 29;
+  private java.lang.String requestUuid_;
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @return The requestUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getRequestUuid() {
+    return requestUuid_;
+  }
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @return The bytes for requestUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRequestUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(requestUuid_);
+  }
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @param value The requestUuid to set.
+   */
+  private void setRequestUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    requestUuid_ = value;
+  }
+  /**
+   * <code>string request_uuid = 29;</code>
+   */
+  private void clearRequestUuid() {
+    
+    requestUuid_ = getDefaultInstance().getRequestUuid();
+  }
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @param value The bytes for requestUuid to set.
+   */
+  private void setRequestUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    requestUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REQUESTED_UNIT_TYPE_UUID_FIELD_NUMBER = 30;
+  private java.lang.String requestedUnitTypeUuid_;
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @return The requestedUnitTypeUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getRequestedUnitTypeUuid() {
+    return requestedUnitTypeUuid_;
+  }
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @return The bytes for requestedUnitTypeUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRequestedUnitTypeUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(requestedUnitTypeUuid_);
+  }
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @param value The requestedUnitTypeUuid to set.
+   */
+  private void setRequestedUnitTypeUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    requestedUnitTypeUuid_ = value;
+  }
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   */
+  private void clearRequestedUnitTypeUuid() {
+    
+    requestedUnitTypeUuid_ = getDefaultInstance().getRequestedUnitTypeUuid();
+  }
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @param value The bytes for requestedUnitTypeUuid to set.
+   */
+  private void setRequestedUnitTypeUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    requestedUnitTypeUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REMEMBERED_FLOW_UUID_FIELD_NUMBER = 31;
+  private java.lang.String rememberedFlowUuid_;
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @return The rememberedFlowUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getRememberedFlowUuid() {
+    return rememberedFlowUuid_;
+  }
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @return The bytes for rememberedFlowUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRememberedFlowUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(rememberedFlowUuid_);
+  }
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @param value The rememberedFlowUuid to set.
+   */
+  private void setRememberedFlowUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    rememberedFlowUuid_ = value;
+  }
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   */
+  private void clearRememberedFlowUuid() {
+    
+    rememberedFlowUuid_ = getDefaultInstance().getRememberedFlowUuid();
+  }
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @param value The bytes for rememberedFlowUuid to set.
+   */
+  private void setRememberedFlowUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    rememberedFlowUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SLOT_UUID_FIELD_NUMBER = 32;
+  private java.lang.String slotUuid_;
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @return The slotUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getSlotUuid() {
+    return slotUuid_;
+  }
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @return The bytes for slotUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSlotUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(slotUuid_);
+  }
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @param value The slotUuid to set.
+   */
+  private void setSlotUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    slotUuid_ = value;
+  }
+  /**
+   * <code>string slot_uuid = 32;</code>
+   */
+  private void clearSlotUuid() {
+    
+    slotUuid_ = getDefaultInstance().getSlotUuid();
+  }
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @param value The bytes for slotUuid to set.
+   */
+  private void setSlotUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    slotUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SWITCHER_PROVIDER_CONTEXT_FIELD_NUMBER = 33;
+  private java.lang.String switcherProviderContext_;
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @return The switcherProviderContext.
+   */
+  @java.lang.Override
+  public java.lang.String getSwitcherProviderContext() {
+    return switcherProviderContext_;
+  }
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @return The bytes for switcherProviderContext.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSwitcherProviderContextBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(switcherProviderContext_);
+  }
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @param value The switcherProviderContext to set.
+   */
+  private void setSwitcherProviderContext(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    switcherProviderContext_ = value;
+  }
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   */
+  private void clearSwitcherProviderContext() {
+    
+    switcherProviderContext_ = getDefaultInstance().getSwitcherProviderContext();
+  }
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @param value The bytes for switcherProviderContext to set.
+   */
+  private void setSwitcherProviderContextBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    switcherProviderContext_ = value.toStringUtf8();
+    
+  }
+
+  public static final int QUERY_NAME_FIELD_NUMBER = 34;
+  private java.lang.String queryName_;
+  /**
+   * <code>string query_name = 34;</code>
+   * @return The queryName.
+   */
+  @java.lang.Override
+  public java.lang.String getQueryName() {
+    return queryName_;
+  }
+  /**
+   * <code>string query_name = 34;</code>
+   * @return The bytes for queryName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getQueryNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(queryName_);
+  }
+  /**
+   * <code>string query_name = 34;</code>
+   * @param value The queryName to set.
+   */
+  private void setQueryName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    queryName_ = value;
+  }
+  /**
+   * <code>string query_name = 34;</code>
+   */
+  private void clearQueryName() {
+    
+    queryName_ = getDefaultInstance().getQueryName();
+  }
+  /**
+   * <code>string query_name = 34;</code>
+   * @param value The bytes for queryName to set.
+   */
+  private void setQueryNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    queryName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int QUERY_TYPE_FIELD_NUMBER = 35;
+  private java.lang.String queryType_;
+  /**
+   * <code>string query_type = 35;</code>
+   * @return The queryType.
+   */
+  @java.lang.Override
+  public java.lang.String getQueryType() {
+    return queryType_;
+  }
+  /**
+   * <code>string query_type = 35;</code>
+   * @return The bytes for queryType.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getQueryTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(queryType_);
+  }
+  /**
+   * <code>string query_type = 35;</code>
+   * @param value The queryType to set.
+   */
+  private void setQueryType(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    queryType_ = value;
+  }
+  /**
+   * <code>string query_type = 35;</code>
+   */
+  private void clearQueryType() {
+    
+    queryType_ = getDefaultInstance().getQueryType();
+  }
+  /**
+   * <code>string query_type = 35;</code>
+   * @param value The bytes for queryType to set.
+   */
+  private void setQueryTypeBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    queryType_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TEMPLATE_UUID_FIELD_NUMBER = 36;
+  private java.lang.String templateUuid_;
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @return The templateUuid.
+   */
+  @java.lang.Override
+  public java.lang.String getTemplateUuid() {
+    return templateUuid_;
+  }
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @return The bytes for templateUuid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getTemplateUuidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(templateUuid_);
+  }
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @param value The templateUuid to set.
+   */
+  private void setTemplateUuid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    templateUuid_ = value;
+  }
+  /**
+   * <code>string template_uuid = 36;</code>
+   */
+  private void clearTemplateUuid() {
+    
+    templateUuid_ = getDefaultInstance().getTemplateUuid();
+  }
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @param value The bytes for templateUuid to set.
+   */
+  private void setTemplateUuidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    templateUuid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int SEARCH_PROVIDER_TEXT_FIELD_NUMBER = 37;
+  private java.lang.String searchProviderText_;
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @return The searchProviderText.
+   */
+  @java.lang.Override
+  public java.lang.String getSearchProviderText() {
+    return searchProviderText_;
+  }
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @return The bytes for searchProviderText.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getSearchProviderTextBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(searchProviderText_);
+  }
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @param value The searchProviderText to set.
+   */
+  private void setSearchProviderText(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    searchProviderText_ = value;
+  }
+  /**
+   * <code>string search_provider_text = 37;</code>
+   */
+  private void clearSearchProviderText() {
+    
+    searchProviderText_ = getDefaultInstance().getSearchProviderText();
+  }
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @param value The bytes for searchProviderText to set.
+   */
+  private void setSearchProviderTextBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    searchProviderText_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TEMPLATE_VALUE_FIELD_NUMBER = 38;
+  private long templateValue_;
+  /**
+   * <code>int64 template_value = 38;</code>
+   * @return The templateValue.
+   */
+  @java.lang.Override
+  public long getTemplateValue() {
+    return templateValue_;
+  }
+  /**
+   * <code>int64 template_value = 38;</code>
+   * @param value The templateValue to set.
+   */
+  private void setTemplateValue(long value) {
+    
+    templateValue_ = value;
+  }
+  /**
+   * <code>int64 template_value = 38;</code>
+   */
+  private void clearTemplateValue() {
+    
+    templateValue_ = 0L;
+  }
+
+  public static final int REQUESTED_RIDE_MODE_FALLBACK_ALLOWED_FIELD_NUMBER = 39;
+  private long requestedRideModeFallbackAllowed_;
+  /**
+   * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+   * @return The requestedRideModeFallbackAllowed.
+   */
+  @java.lang.Override
+  public long getRequestedRideModeFallbackAllowed() {
+    return requestedRideModeFallbackAllowed_;
+  }
+  /**
+   * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+   * @param value The requestedRideModeFallbackAllowed to set.
+   */
+  private void setRequestedRideModeFallbackAllowed(long value) {
+    
+    requestedRideModeFallbackAllowed_ = value;
+  }
+  /**
+   * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+   */
+  private void clearRequestedRideModeFallbackAllowed() {
+    
+    requestedRideModeFallbackAllowed_ = 0L;
+  }
+
+  public static final int UI_STATE_FIELD_NUMBER = 40;
+  private com.uber.uflurry.v2.protos.model.UIState uiState_;
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   */
+  @java.lang.Override
+  public boolean hasUiState() {
+    return uiState_ != null;
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   */
+  @java.lang.Override
+  public com.uber.uflurry.v2.protos.model.UIState getUiState() {
+    return uiState_ == null ? com.uber.uflurry.v2.protos.model.UIState.getDefaultInstance() : uiState_;
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   */
+  private void setUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+    value.getClass();
+  uiState_ = value;
+    
+    }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+    value.getClass();
+  if (uiState_ != null &&
+        uiState_ != com.uber.uflurry.v2.protos.model.UIState.getDefaultInstance()) {
+      uiState_ =
+        com.uber.uflurry.v2.protos.model.UIState.newBuilder(uiState_).mergeFrom(value).buildPartial();
+    } else {
+      uiState_ = value;
+    }
+    
+  }
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   */
+  private void clearUiState() {  uiState_ = null;
+    
+  }
+
   public static com.uber.uflurry.v2.protos.model.ExperimentLogData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +1907,10 @@ public  final class ExperimentLogData extends
   }
 
   /**
+   * <pre>
+   * An experiment exposure: the experiment, parameter and treatment, where and when it was triggered, and the screen it was seen on.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.ExperimentLogData}
    */
   public static final class Builder extends
@@ -107,6 +1923,1859 @@ public  final class ExperimentLogData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string experiment_name = 1;</code>
+     * @return The experimentName.
+     */
+    @java.lang.Override
+    public java.lang.String getExperimentName() {
+      return instance.getExperimentName();
+    }
+    /**
+     * <code>string experiment_name = 1;</code>
+     * @return The bytes for experimentName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getExperimentNameBytes() {
+      return instance.getExperimentNameBytes();
+    }
+    /**
+     * <code>string experiment_name = 1;</code>
+     * @param value The experimentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setExperimentName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setExperimentName(value);
+      return this;
+    }
+    /**
+     * <code>string experiment_name = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearExperimentName() {
+      copyOnWrite();
+      instance.clearExperimentName();
+      return this;
+    }
+    /**
+     * <code>string experiment_name = 1;</code>
+     * @param value The bytes for experimentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setExperimentNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExperimentNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string parameter_namespace = 2;</code>
+     * @return The parameterNamespace.
+     */
+    @java.lang.Override
+    public java.lang.String getParameterNamespace() {
+      return instance.getParameterNamespace();
+    }
+    /**
+     * <code>string parameter_namespace = 2;</code>
+     * @return The bytes for parameterNamespace.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParameterNamespaceBytes() {
+      return instance.getParameterNamespaceBytes();
+    }
+    /**
+     * <code>string parameter_namespace = 2;</code>
+     * @param value The parameterNamespace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParameterNamespace(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setParameterNamespace(value);
+      return this;
+    }
+    /**
+     * <code>string parameter_namespace = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParameterNamespace() {
+      copyOnWrite();
+      instance.clearParameterNamespace();
+      return this;
+    }
+    /**
+     * <code>string parameter_namespace = 2;</code>
+     * @param value The bytes for parameterNamespace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParameterNamespaceBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setParameterNamespaceBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string parameter_name = 3;</code>
+     * @return The parameterName.
+     */
+    @java.lang.Override
+    public java.lang.String getParameterName() {
+      return instance.getParameterName();
+    }
+    /**
+     * <code>string parameter_name = 3;</code>
+     * @return The bytes for parameterName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getParameterNameBytes() {
+      return instance.getParameterNameBytes();
+    }
+    /**
+     * <code>string parameter_name = 3;</code>
+     * @param value The parameterName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParameterName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setParameterName(value);
+      return this;
+    }
+    /**
+     * <code>string parameter_name = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearParameterName() {
+      copyOnWrite();
+      instance.clearParameterName();
+      return this;
+    }
+    /**
+     * <code>string parameter_name = 3;</code>
+     * @param value The bytes for parameterName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setParameterNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setParameterNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string treatment_group_name = 4;</code>
+     * @return The treatmentGroupName.
+     */
+    @java.lang.Override
+    public java.lang.String getTreatmentGroupName() {
+      return instance.getTreatmentGroupName();
+    }
+    /**
+     * <code>string treatment_group_name = 4;</code>
+     * @return The bytes for treatmentGroupName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTreatmentGroupNameBytes() {
+      return instance.getTreatmentGroupNameBytes();
+    }
+    /**
+     * <code>string treatment_group_name = 4;</code>
+     * @param value The treatmentGroupName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentGroupName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTreatmentGroupName(value);
+      return this;
+    }
+    /**
+     * <code>string treatment_group_name = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTreatmentGroupName() {
+      copyOnWrite();
+      instance.clearTreatmentGroupName();
+      return this;
+    }
+    /**
+     * <code>string treatment_group_name = 4;</code>
+     * @param value The bytes for treatmentGroupName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentGroupNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTreatmentGroupNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string treatment_name = 5;</code>
+     * @return The treatmentName.
+     */
+    @java.lang.Override
+    public java.lang.String getTreatmentName() {
+      return instance.getTreatmentName();
+    }
+    /**
+     * <code>string treatment_name = 5;</code>
+     * @return The bytes for treatmentName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTreatmentNameBytes() {
+      return instance.getTreatmentNameBytes();
+    }
+    /**
+     * <code>string treatment_name = 5;</code>
+     * @param value The treatmentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTreatmentName(value);
+      return this;
+    }
+    /**
+     * <code>string treatment_name = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTreatmentName() {
+      copyOnWrite();
+      instance.clearTreatmentName();
+      return this;
+    }
+    /**
+     * <code>string treatment_name = 5;</code>
+     * @param value The bytes for treatmentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTreatmentNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string treatment_group_uuid = 6;</code>
+     * @return The treatmentGroupUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getTreatmentGroupUuid() {
+      return instance.getTreatmentGroupUuid();
+    }
+    /**
+     * <code>string treatment_group_uuid = 6;</code>
+     * @return The bytes for treatmentGroupUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTreatmentGroupUuidBytes() {
+      return instance.getTreatmentGroupUuidBytes();
+    }
+    /**
+     * <code>string treatment_group_uuid = 6;</code>
+     * @param value The treatmentGroupUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentGroupUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTreatmentGroupUuid(value);
+      return this;
+    }
+    /**
+     * <code>string treatment_group_uuid = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTreatmentGroupUuid() {
+      copyOnWrite();
+      instance.clearTreatmentGroupUuid();
+      return this;
+    }
+    /**
+     * <code>string treatment_group_uuid = 6;</code>
+     * @param value The bytes for treatmentGroupUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTreatmentGroupUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTreatmentGroupUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string app_version = 7;</code>
+     * @return The appVersion.
+     */
+    @java.lang.Override
+    public java.lang.String getAppVersion() {
+      return instance.getAppVersion();
+    }
+    /**
+     * <code>string app_version = 7;</code>
+     * @return The bytes for appVersion.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAppVersionBytes() {
+      return instance.getAppVersionBytes();
+    }
+    /**
+     * <code>string app_version = 7;</code>
+     * @param value The appVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppVersion(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAppVersion(value);
+      return this;
+    }
+    /**
+     * <code>string app_version = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAppVersion() {
+      copyOnWrite();
+      instance.clearAppVersion();
+      return this;
+    }
+    /**
+     * <code>string app_version = 7;</code>
+     * @param value The bytes for appVersion to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppVersionBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAppVersionBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string bucket_hash = 8;</code>
+     * @return The bucketHash.
+     */
+    @java.lang.Override
+    public java.lang.String getBucketHash() {
+      return instance.getBucketHash();
+    }
+    /**
+     * <code>string bucket_hash = 8;</code>
+     * @return The bytes for bucketHash.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getBucketHashBytes() {
+      return instance.getBucketHashBytes();
+    }
+    /**
+     * <code>string bucket_hash = 8;</code>
+     * @param value The bucketHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setBucketHash(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setBucketHash(value);
+      return this;
+    }
+    /**
+     * <code>string bucket_hash = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearBucketHash() {
+      copyOnWrite();
+      instance.clearBucketHash();
+      return this;
+    }
+    /**
+     * <code>string bucket_hash = 8;</code>
+     * @param value The bytes for bucketHash to set.
+     * @return This builder for chaining.
+     */
+    public Builder setBucketHashBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setBucketHashBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string switcher_treatment_name = 9;</code>
+     * @return The switcherTreatmentName.
+     */
+    @java.lang.Override
+    public java.lang.String getSwitcherTreatmentName() {
+      return instance.getSwitcherTreatmentName();
+    }
+    /**
+     * <code>string switcher_treatment_name = 9;</code>
+     * @return The bytes for switcherTreatmentName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSwitcherTreatmentNameBytes() {
+      return instance.getSwitcherTreatmentNameBytes();
+    }
+    /**
+     * <code>string switcher_treatment_name = 9;</code>
+     * @param value The switcherTreatmentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherTreatmentName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSwitcherTreatmentName(value);
+      return this;
+    }
+    /**
+     * <code>string switcher_treatment_name = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSwitcherTreatmentName() {
+      copyOnWrite();
+      instance.clearSwitcherTreatmentName();
+      return this;
+    }
+    /**
+     * <code>string switcher_treatment_name = 9;</code>
+     * @param value The bytes for switcherTreatmentName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherTreatmentNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSwitcherTreatmentNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string trigger_type = 10;</code>
+     * @return The triggerType.
+     */
+    @java.lang.Override
+    public java.lang.String getTriggerType() {
+      return instance.getTriggerType();
+    }
+    /**
+     * <code>string trigger_type = 10;</code>
+     * @return The bytes for triggerType.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTriggerTypeBytes() {
+      return instance.getTriggerTypeBytes();
+    }
+    /**
+     * <code>string trigger_type = 10;</code>
+     * @param value The triggerType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTriggerType(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTriggerType(value);
+      return this;
+    }
+    /**
+     * <code>string trigger_type = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTriggerType() {
+      copyOnWrite();
+      instance.clearTriggerType();
+      return this;
+    }
+    /**
+     * <code>string trigger_type = 10;</code>
+     * @param value The bytes for triggerType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTriggerTypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTriggerTypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string node_uuid = 11;</code>
+     * @return The nodeUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getNodeUuid() {
+      return instance.getNodeUuid();
+    }
+    /**
+     * <code>string node_uuid = 11;</code>
+     * @return The bytes for nodeUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNodeUuidBytes() {
+      return instance.getNodeUuidBytes();
+    }
+    /**
+     * <code>string node_uuid = 11;</code>
+     * @param value The nodeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNodeUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setNodeUuid(value);
+      return this;
+    }
+    /**
+     * <code>string node_uuid = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNodeUuid() {
+      copyOnWrite();
+      instance.clearNodeUuid();
+      return this;
+    }
+    /**
+     * <code>string node_uuid = 11;</code>
+     * @param value The bytes for nodeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNodeUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNodeUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 time_ms = 12;</code>
+     * @return The timeMs.
+     */
+    @java.lang.Override
+    public long getTimeMs() {
+      return instance.getTimeMs();
+    }
+    /**
+     * <code>int64 time_ms = 12;</code>
+     * @param value The timeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTimeMs(long value) {
+      copyOnWrite();
+      instance.setTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 time_ms = 12;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTimeMs() {
+      copyOnWrite();
+      instance.clearTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>string path = 13;</code>
+     * @return The path.
+     */
+    @java.lang.Override
+    public java.lang.String getPath() {
+      return instance.getPath();
+    }
+    /**
+     * <code>string path = 13;</code>
+     * @return The bytes for path.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPathBytes() {
+      return instance.getPathBytes();
+    }
+    /**
+     * <code>string path = 13;</code>
+     * @param value The path to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPath(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPath(value);
+      return this;
+    }
+    /**
+     * <code>string path = 13;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
+    }
+    /**
+     * <code>string path = 13;</code>
+     * @param value The bytes for path to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPathBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPathBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string trigger_source = 14;</code>
+     * @return The triggerSource.
+     */
+    @java.lang.Override
+    public java.lang.String getTriggerSource() {
+      return instance.getTriggerSource();
+    }
+    /**
+     * <code>string trigger_source = 14;</code>
+     * @return The bytes for triggerSource.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTriggerSourceBytes() {
+      return instance.getTriggerSourceBytes();
+    }
+    /**
+     * <code>string trigger_source = 14;</code>
+     * @param value The triggerSource to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTriggerSource(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTriggerSource(value);
+      return this;
+    }
+    /**
+     * <code>string trigger_source = 14;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTriggerSource() {
+      copyOnWrite();
+      instance.clearTriggerSource();
+      return this;
+    }
+    /**
+     * <code>string trigger_source = 14;</code>
+     * @param value The bytes for triggerSource to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTriggerSourceBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTriggerSourceBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 end_time_ms = 15;</code>
+     * @return The endTimeMs.
+     */
+    @java.lang.Override
+    public long getEndTimeMs() {
+      return instance.getEndTimeMs();
+    }
+    /**
+     * <code>int64 end_time_ms = 15;</code>
+     * @param value The endTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setEndTimeMs(long value) {
+      copyOnWrite();
+      instance.setEndTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 end_time_ms = 15;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearEndTimeMs() {
+      copyOnWrite();
+      instance.clearEndTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>int64 node_instance_id = 16;</code>
+     * @return The nodeInstanceId.
+     */
+    @java.lang.Override
+    public long getNodeInstanceId() {
+      return instance.getNodeInstanceId();
+    }
+    /**
+     * <code>int64 node_instance_id = 16;</code>
+     * @param value The nodeInstanceId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNodeInstanceId(long value) {
+      copyOnWrite();
+      instance.setNodeInstanceId(value);
+      return this;
+    }
+    /**
+     * <code>int64 node_instance_id = 16;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNodeInstanceId() {
+      copyOnWrite();
+      instance.clearNodeInstanceId();
+      return this;
+    }
+
+    /**
+     * <code>string city_uuid = 17;</code>
+     * @return The cityUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getCityUuid() {
+      return instance.getCityUuid();
+    }
+    /**
+     * <code>string city_uuid = 17;</code>
+     * @return The bytes for cityUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCityUuidBytes() {
+      return instance.getCityUuidBytes();
+    }
+    /**
+     * <code>string city_uuid = 17;</code>
+     * @param value The cityUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCityUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setCityUuid(value);
+      return this;
+    }
+    /**
+     * <code>string city_uuid = 17;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCityUuid() {
+      copyOnWrite();
+      instance.clearCityUuid();
+      return this;
+    }
+    /**
+     * <code>string city_uuid = 17;</code>
+     * @param value The bytes for cityUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCityUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCityUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string area_wkt_def = 18;</code>
+     * @return The areaWktDef.
+     */
+    @java.lang.Override
+    public java.lang.String getAreaWktDef() {
+      return instance.getAreaWktDef();
+    }
+    /**
+     * <code>string area_wkt_def = 18;</code>
+     * @return The bytes for areaWktDef.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAreaWktDefBytes() {
+      return instance.getAreaWktDefBytes();
+    }
+    /**
+     * <code>string area_wkt_def = 18;</code>
+     * @param value The areaWktDef to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAreaWktDef(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAreaWktDef(value);
+      return this;
+    }
+    /**
+     * <code>string area_wkt_def = 18;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAreaWktDef() {
+      copyOnWrite();
+      instance.clearAreaWktDef();
+      return this;
+    }
+    /**
+     * <code>string area_wkt_def = 18;</code>
+     * @param value The bytes for areaWktDef to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAreaWktDefBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAreaWktDefBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string debug_key = 19;</code>
+     * @return The debugKey.
+     */
+    @java.lang.Override
+    public java.lang.String getDebugKey() {
+      return instance.getDebugKey();
+    }
+    /**
+     * <code>string debug_key = 19;</code>
+     * @return The bytes for debugKey.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDebugKeyBytes() {
+      return instance.getDebugKeyBytes();
+    }
+    /**
+     * <code>string debug_key = 19;</code>
+     * @param value The debugKey to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDebugKey(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDebugKey(value);
+      return this;
+    }
+    /**
+     * <code>string debug_key = 19;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDebugKey() {
+      copyOnWrite();
+      instance.clearDebugKey();
+      return this;
+    }
+    /**
+     * <code>string debug_key = 19;</code>
+     * @param value The bytes for debugKey to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDebugKeyBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDebugKeyBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string experiment_uuid = 20;</code>
+     * @return The experimentUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getExperimentUuid() {
+      return instance.getExperimentUuid();
+    }
+    /**
+     * <code>string experiment_uuid = 20;</code>
+     * @return The bytes for experimentUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getExperimentUuidBytes() {
+      return instance.getExperimentUuidBytes();
+    }
+    /**
+     * <code>string experiment_uuid = 20;</code>
+     * @param value The experimentUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setExperimentUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setExperimentUuid(value);
+      return this;
+    }
+    /**
+     * <code>string experiment_uuid = 20;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearExperimentUuid() {
+      copyOnWrite();
+      instance.clearExperimentUuid();
+      return this;
+    }
+    /**
+     * <code>string experiment_uuid = 20;</code>
+     * @param value The bytes for experimentUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setExperimentUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExperimentUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string http_status_code = 21;</code>
+     * @return The httpStatusCode.
+     */
+    @java.lang.Override
+    public java.lang.String getHttpStatusCode() {
+      return instance.getHttpStatusCode();
+    }
+    /**
+     * <code>string http_status_code = 21;</code>
+     * @return The bytes for httpStatusCode.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHttpStatusCodeBytes() {
+      return instance.getHttpStatusCodeBytes();
+    }
+    /**
+     * <code>string http_status_code = 21;</code>
+     * @param value The httpStatusCode to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHttpStatusCode(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHttpStatusCode(value);
+      return this;
+    }
+    /**
+     * <code>string http_status_code = 21;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHttpStatusCode() {
+      copyOnWrite();
+      instance.clearHttpStatusCode();
+      return this;
+    }
+    /**
+     * <code>string http_status_code = 21;</code>
+     * @param value The bytes for httpStatusCode to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHttpStatusCodeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHttpStatusCodeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string http_error_uuid = 22;</code>
+     * @return The httpErrorUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getHttpErrorUuid() {
+      return instance.getHttpErrorUuid();
+    }
+    /**
+     * <code>string http_error_uuid = 22;</code>
+     * @return The bytes for httpErrorUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHttpErrorUuidBytes() {
+      return instance.getHttpErrorUuidBytes();
+    }
+    /**
+     * <code>string http_error_uuid = 22;</code>
+     * @param value The httpErrorUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHttpErrorUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHttpErrorUuid(value);
+      return this;
+    }
+    /**
+     * <code>string http_error_uuid = 22;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHttpErrorUuid() {
+      copyOnWrite();
+      instance.clearHttpErrorUuid();
+      return this;
+    }
+    /**
+     * <code>string http_error_uuid = 22;</code>
+     * @param value The bytes for httpErrorUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHttpErrorUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHttpErrorUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string switcher_provider_uuid = 23;</code>
+     * @return The switcherProviderUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getSwitcherProviderUuid() {
+      return instance.getSwitcherProviderUuid();
+    }
+    /**
+     * <code>string switcher_provider_uuid = 23;</code>
+     * @return The bytes for switcherProviderUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSwitcherProviderUuidBytes() {
+      return instance.getSwitcherProviderUuidBytes();
+    }
+    /**
+     * <code>string switcher_provider_uuid = 23;</code>
+     * @param value The switcherProviderUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSwitcherProviderUuid(value);
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_uuid = 23;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSwitcherProviderUuid() {
+      copyOnWrite();
+      instance.clearSwitcherProviderUuid();
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_uuid = 23;</code>
+     * @param value The bytes for switcherProviderUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSwitcherProviderUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string switcher_provider_source = 24;</code>
+     * @return The switcherProviderSource.
+     */
+    @java.lang.Override
+    public java.lang.String getSwitcherProviderSource() {
+      return instance.getSwitcherProviderSource();
+    }
+    /**
+     * <code>string switcher_provider_source = 24;</code>
+     * @return The bytes for switcherProviderSource.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSwitcherProviderSourceBytes() {
+      return instance.getSwitcherProviderSourceBytes();
+    }
+    /**
+     * <code>string switcher_provider_source = 24;</code>
+     * @param value The switcherProviderSource to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderSource(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSwitcherProviderSource(value);
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_source = 24;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSwitcherProviderSource() {
+      copyOnWrite();
+      instance.clearSwitcherProviderSource();
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_source = 24;</code>
+     * @param value The bytes for switcherProviderSource to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderSourceBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSwitcherProviderSourceBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string selected_unit_type_uuid = 25;</code>
+     * @return The selectedUnitTypeUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getSelectedUnitTypeUuid() {
+      return instance.getSelectedUnitTypeUuid();
+    }
+    /**
+     * <code>string selected_unit_type_uuid = 25;</code>
+     * @return The bytes for selectedUnitTypeUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSelectedUnitTypeUuidBytes() {
+      return instance.getSelectedUnitTypeUuidBytes();
+    }
+    /**
+     * <code>string selected_unit_type_uuid = 25;</code>
+     * @param value The selectedUnitTypeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSelectedUnitTypeUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSelectedUnitTypeUuid(value);
+      return this;
+    }
+    /**
+     * <code>string selected_unit_type_uuid = 25;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSelectedUnitTypeUuid() {
+      copyOnWrite();
+      instance.clearSelectedUnitTypeUuid();
+      return this;
+    }
+    /**
+     * <code>string selected_unit_type_uuid = 25;</code>
+     * @param value The bytes for selectedUnitTypeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSelectedUnitTypeUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSelectedUnitTypeUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string service_state = 26;</code>
+     * @return The serviceState.
+     */
+    @java.lang.Override
+    public java.lang.String getServiceState() {
+      return instance.getServiceState();
+    }
+    /**
+     * <code>string service_state = 26;</code>
+     * @return The bytes for serviceState.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getServiceStateBytes() {
+      return instance.getServiceStateBytes();
+    }
+    /**
+     * <code>string service_state = 26;</code>
+     * @param value The serviceState to set.
+     * @return This builder for chaining.
+     */
+    public Builder setServiceState(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setServiceState(value);
+      return this;
+    }
+    /**
+     * <code>string service_state = 26;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearServiceState() {
+      copyOnWrite();
+      instance.clearServiceState();
+      return this;
+    }
+    /**
+     * <code>string service_state = 26;</code>
+     * @param value The bytes for serviceState to set.
+     * @return This builder for chaining.
+     */
+    public Builder setServiceStateBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setServiceStateBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string screen_provider_uuid = 27;</code>
+     * @return The screenProviderUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getScreenProviderUuid() {
+      return instance.getScreenProviderUuid();
+    }
+    /**
+     * <code>string screen_provider_uuid = 27;</code>
+     * @return The bytes for screenProviderUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getScreenProviderUuidBytes() {
+      return instance.getScreenProviderUuidBytes();
+    }
+    /**
+     * <code>string screen_provider_uuid = 27;</code>
+     * @param value The screenProviderUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setScreenProviderUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setScreenProviderUuid(value);
+      return this;
+    }
+    /**
+     * <code>string screen_provider_uuid = 27;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearScreenProviderUuid() {
+      copyOnWrite();
+      instance.clearScreenProviderUuid();
+      return this;
+    }
+    /**
+     * <code>string screen_provider_uuid = 27;</code>
+     * @param value The bytes for screenProviderUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setScreenProviderUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScreenProviderUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string screen_name = 28;</code>
+     * @return The screenName.
+     */
+    @java.lang.Override
+    public java.lang.String getScreenName() {
+      return instance.getScreenName();
+    }
+    /**
+     * <code>string screen_name = 28;</code>
+     * @return The bytes for screenName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getScreenNameBytes() {
+      return instance.getScreenNameBytes();
+    }
+    /**
+     * <code>string screen_name = 28;</code>
+     * @param value The screenName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setScreenName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setScreenName(value);
+      return this;
+    }
+    /**
+     * <code>string screen_name = 28;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearScreenName() {
+      copyOnWrite();
+      instance.clearScreenName();
+      return this;
+    }
+    /**
+     * <code>string screen_name = 28;</code>
+     * @param value The bytes for screenName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setScreenNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScreenNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string request_uuid = 29;</code>
+     * @return The requestUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getRequestUuid() {
+      return instance.getRequestUuid();
+    }
+    /**
+     * <code>string request_uuid = 29;</code>
+     * @return The bytes for requestUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRequestUuidBytes() {
+      return instance.getRequestUuidBytes();
+    }
+    /**
+     * <code>string request_uuid = 29;</code>
+     * @param value The requestUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRequestUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRequestUuid(value);
+      return this;
+    }
+    /**
+     * <code>string request_uuid = 29;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRequestUuid() {
+      copyOnWrite();
+      instance.clearRequestUuid();
+      return this;
+    }
+    /**
+     * <code>string request_uuid = 29;</code>
+     * @param value The bytes for requestUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRequestUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRequestUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string requested_unit_type_uuid = 30;</code>
+     * @return The requestedUnitTypeUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getRequestedUnitTypeUuid() {
+      return instance.getRequestedUnitTypeUuid();
+    }
+    /**
+     * <code>string requested_unit_type_uuid = 30;</code>
+     * @return The bytes for requestedUnitTypeUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRequestedUnitTypeUuidBytes() {
+      return instance.getRequestedUnitTypeUuidBytes();
+    }
+    /**
+     * <code>string requested_unit_type_uuid = 30;</code>
+     * @param value The requestedUnitTypeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRequestedUnitTypeUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRequestedUnitTypeUuid(value);
+      return this;
+    }
+    /**
+     * <code>string requested_unit_type_uuid = 30;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRequestedUnitTypeUuid() {
+      copyOnWrite();
+      instance.clearRequestedUnitTypeUuid();
+      return this;
+    }
+    /**
+     * <code>string requested_unit_type_uuid = 30;</code>
+     * @param value The bytes for requestedUnitTypeUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRequestedUnitTypeUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRequestedUnitTypeUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string remembered_flow_uuid = 31;</code>
+     * @return The rememberedFlowUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getRememberedFlowUuid() {
+      return instance.getRememberedFlowUuid();
+    }
+    /**
+     * <code>string remembered_flow_uuid = 31;</code>
+     * @return The bytes for rememberedFlowUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRememberedFlowUuidBytes() {
+      return instance.getRememberedFlowUuidBytes();
+    }
+    /**
+     * <code>string remembered_flow_uuid = 31;</code>
+     * @param value The rememberedFlowUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRememberedFlowUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRememberedFlowUuid(value);
+      return this;
+    }
+    /**
+     * <code>string remembered_flow_uuid = 31;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRememberedFlowUuid() {
+      copyOnWrite();
+      instance.clearRememberedFlowUuid();
+      return this;
+    }
+    /**
+     * <code>string remembered_flow_uuid = 31;</code>
+     * @param value The bytes for rememberedFlowUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRememberedFlowUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRememberedFlowUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string slot_uuid = 32;</code>
+     * @return The slotUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getSlotUuid() {
+      return instance.getSlotUuid();
+    }
+    /**
+     * <code>string slot_uuid = 32;</code>
+     * @return The bytes for slotUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSlotUuidBytes() {
+      return instance.getSlotUuidBytes();
+    }
+    /**
+     * <code>string slot_uuid = 32;</code>
+     * @param value The slotUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSlotUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSlotUuid(value);
+      return this;
+    }
+    /**
+     * <code>string slot_uuid = 32;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSlotUuid() {
+      copyOnWrite();
+      instance.clearSlotUuid();
+      return this;
+    }
+    /**
+     * <code>string slot_uuid = 32;</code>
+     * @param value The bytes for slotUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSlotUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSlotUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string switcher_provider_context = 33;</code>
+     * @return The switcherProviderContext.
+     */
+    @java.lang.Override
+    public java.lang.String getSwitcherProviderContext() {
+      return instance.getSwitcherProviderContext();
+    }
+    /**
+     * <code>string switcher_provider_context = 33;</code>
+     * @return The bytes for switcherProviderContext.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSwitcherProviderContextBytes() {
+      return instance.getSwitcherProviderContextBytes();
+    }
+    /**
+     * <code>string switcher_provider_context = 33;</code>
+     * @param value The switcherProviderContext to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderContext(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSwitcherProviderContext(value);
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_context = 33;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSwitcherProviderContext() {
+      copyOnWrite();
+      instance.clearSwitcherProviderContext();
+      return this;
+    }
+    /**
+     * <code>string switcher_provider_context = 33;</code>
+     * @param value The bytes for switcherProviderContext to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSwitcherProviderContextBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSwitcherProviderContextBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string query_name = 34;</code>
+     * @return The queryName.
+     */
+    @java.lang.Override
+    public java.lang.String getQueryName() {
+      return instance.getQueryName();
+    }
+    /**
+     * <code>string query_name = 34;</code>
+     * @return The bytes for queryName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getQueryNameBytes() {
+      return instance.getQueryNameBytes();
+    }
+    /**
+     * <code>string query_name = 34;</code>
+     * @param value The queryName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setQueryName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setQueryName(value);
+      return this;
+    }
+    /**
+     * <code>string query_name = 34;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearQueryName() {
+      copyOnWrite();
+      instance.clearQueryName();
+      return this;
+    }
+    /**
+     * <code>string query_name = 34;</code>
+     * @param value The bytes for queryName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setQueryNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQueryNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string query_type = 35;</code>
+     * @return The queryType.
+     */
+    @java.lang.Override
+    public java.lang.String getQueryType() {
+      return instance.getQueryType();
+    }
+    /**
+     * <code>string query_type = 35;</code>
+     * @return The bytes for queryType.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getQueryTypeBytes() {
+      return instance.getQueryTypeBytes();
+    }
+    /**
+     * <code>string query_type = 35;</code>
+     * @param value The queryType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setQueryType(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setQueryType(value);
+      return this;
+    }
+    /**
+     * <code>string query_type = 35;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearQueryType() {
+      copyOnWrite();
+      instance.clearQueryType();
+      return this;
+    }
+    /**
+     * <code>string query_type = 35;</code>
+     * @param value The bytes for queryType to set.
+     * @return This builder for chaining.
+     */
+    public Builder setQueryTypeBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQueryTypeBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string template_uuid = 36;</code>
+     * @return The templateUuid.
+     */
+    @java.lang.Override
+    public java.lang.String getTemplateUuid() {
+      return instance.getTemplateUuid();
+    }
+    /**
+     * <code>string template_uuid = 36;</code>
+     * @return The bytes for templateUuid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getTemplateUuidBytes() {
+      return instance.getTemplateUuidBytes();
+    }
+    /**
+     * <code>string template_uuid = 36;</code>
+     * @param value The templateUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTemplateUuid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setTemplateUuid(value);
+      return this;
+    }
+    /**
+     * <code>string template_uuid = 36;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTemplateUuid() {
+      copyOnWrite();
+      instance.clearTemplateUuid();
+      return this;
+    }
+    /**
+     * <code>string template_uuid = 36;</code>
+     * @param value The bytes for templateUuid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTemplateUuidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTemplateUuidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string search_provider_text = 37;</code>
+     * @return The searchProviderText.
+     */
+    @java.lang.Override
+    public java.lang.String getSearchProviderText() {
+      return instance.getSearchProviderText();
+    }
+    /**
+     * <code>string search_provider_text = 37;</code>
+     * @return The bytes for searchProviderText.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSearchProviderTextBytes() {
+      return instance.getSearchProviderTextBytes();
+    }
+    /**
+     * <code>string search_provider_text = 37;</code>
+     * @param value The searchProviderText to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSearchProviderText(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setSearchProviderText(value);
+      return this;
+    }
+    /**
+     * <code>string search_provider_text = 37;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearSearchProviderText() {
+      copyOnWrite();
+      instance.clearSearchProviderText();
+      return this;
+    }
+    /**
+     * <code>string search_provider_text = 37;</code>
+     * @param value The bytes for searchProviderText to set.
+     * @return This builder for chaining.
+     */
+    public Builder setSearchProviderTextBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSearchProviderTextBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 template_value = 38;</code>
+     * @return The templateValue.
+     */
+    @java.lang.Override
+    public long getTemplateValue() {
+      return instance.getTemplateValue();
+    }
+    /**
+     * <code>int64 template_value = 38;</code>
+     * @param value The templateValue to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTemplateValue(long value) {
+      copyOnWrite();
+      instance.setTemplateValue(value);
+      return this;
+    }
+    /**
+     * <code>int64 template_value = 38;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTemplateValue() {
+      copyOnWrite();
+      instance.clearTemplateValue();
+      return this;
+    }
+
+    /**
+     * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+     * @return The requestedRideModeFallbackAllowed.
+     */
+    @java.lang.Override
+    public long getRequestedRideModeFallbackAllowed() {
+      return instance.getRequestedRideModeFallbackAllowed();
+    }
+    /**
+     * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+     * @param value The requestedRideModeFallbackAllowed to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRequestedRideModeFallbackAllowed(long value) {
+      copyOnWrite();
+      instance.setRequestedRideModeFallbackAllowed(value);
+      return this;
+    }
+    /**
+     * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRequestedRideModeFallbackAllowed() {
+      copyOnWrite();
+      instance.clearRequestedRideModeFallbackAllowed();
+      return this;
+    }
+
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    @java.lang.Override
+    public boolean hasUiState() {
+      return instance.hasUiState();
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    @java.lang.Override
+    public com.uber.uflurry.v2.protos.model.UIState getUiState() {
+      return instance.getUiState();
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    public Builder setUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+      copyOnWrite();
+      instance.setUiState(value);
+      return this;
+      }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    public Builder setUiState(
+        com.uber.uflurry.v2.protos.model.UIState.Builder builderForValue) {
+      copyOnWrite();
+      instance.setUiState(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    public Builder mergeUiState(com.uber.uflurry.v2.protos.model.UIState value) {
+      copyOnWrite();
+      instance.mergeUiState(value);
+      return this;
+    }
+    /**
+     * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+     */
+    public Builder clearUiState() {  copyOnWrite();
+      instance.clearUiState();
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.ExperimentLogData)
   }
@@ -123,8 +3792,55 @@ public  final class ExperimentLogData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "experimentName_",
+            "parameterNamespace_",
+            "parameterName_",
+            "treatmentGroupName_",
+            "treatmentName_",
+            "treatmentGroupUuid_",
+            "appVersion_",
+            "bucketHash_",
+            "switcherTreatmentName_",
+            "triggerType_",
+            "nodeUuid_",
+            "timeMs_",
+            "path_",
+            "triggerSource_",
+            "endTimeMs_",
+            "nodeInstanceId_",
+            "cityUuid_",
+            "areaWktDef_",
+            "debugKey_",
+            "experimentUuid_",
+            "httpStatusCode_",
+            "httpErrorUuid_",
+            "switcherProviderUuid_",
+            "switcherProviderSource_",
+            "selectedUnitTypeUuid_",
+            "serviceState_",
+            "screenProviderUuid_",
+            "screenName_",
+            "requestUuid_",
+            "requestedUnitTypeUuid_",
+            "rememberedFlowUuid_",
+            "slotUuid_",
+            "switcherProviderContext_",
+            "queryName_",
+            "queryType_",
+            "templateUuid_",
+            "searchProviderText_",
+            "templateValue_",
+            "requestedRideModeFallbackAllowed_",
+            "uiState_",
+          };
+          java.lang.String info =
+              "\u0000(\u0000\u0000\u0001((\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208" +
+              "\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u0208\t\u0208\n\u0208\u000b\u0208" +
+              "\f\u0002\r\u0208\u000e\u0208\u000f\u0002\u0010\u0002\u0011\u0208\u0012\u0208\u0013" +
+              "\u0208\u0014\u0208\u0015\u0208\u0016\u0208\u0017\u0208\u0018\u0208\u0019\u0208\u001a" +
+              "\u0208\u001b\u0208\u001c\u0208\u001d\u0208\u001e\u0208\u001f\u0208 \u0208!\u0208" +
+              "\"\u0208#\u0208$\u0208%\u0208&\u0002\'\u0002(\t";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -6,4 +6,453 @@ package com.uber.uflurry.v2.protos.model;
 public interface ExperimentLogDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.ExperimentLogData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @return The experimentName.
+   */
+  java.lang.String getExperimentName();
+  /**
+   * <code>string experiment_name = 1;</code>
+   * @return The bytes for experimentName.
+   */
+  com.google.protobuf.ByteString
+      getExperimentNameBytes();
+
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @return The parameterNamespace.
+   */
+  java.lang.String getParameterNamespace();
+  /**
+   * <code>string parameter_namespace = 2;</code>
+   * @return The bytes for parameterNamespace.
+   */
+  com.google.protobuf.ByteString
+      getParameterNamespaceBytes();
+
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @return The parameterName.
+   */
+  java.lang.String getParameterName();
+  /**
+   * <code>string parameter_name = 3;</code>
+   * @return The bytes for parameterName.
+   */
+  com.google.protobuf.ByteString
+      getParameterNameBytes();
+
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @return The treatmentGroupName.
+   */
+  java.lang.String getTreatmentGroupName();
+  /**
+   * <code>string treatment_group_name = 4;</code>
+   * @return The bytes for treatmentGroupName.
+   */
+  com.google.protobuf.ByteString
+      getTreatmentGroupNameBytes();
+
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @return The treatmentName.
+   */
+  java.lang.String getTreatmentName();
+  /**
+   * <code>string treatment_name = 5;</code>
+   * @return The bytes for treatmentName.
+   */
+  com.google.protobuf.ByteString
+      getTreatmentNameBytes();
+
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @return The treatmentGroupUuid.
+   */
+  java.lang.String getTreatmentGroupUuid();
+  /**
+   * <code>string treatment_group_uuid = 6;</code>
+   * @return The bytes for treatmentGroupUuid.
+   */
+  com.google.protobuf.ByteString
+      getTreatmentGroupUuidBytes();
+
+  /**
+   * <code>string app_version = 7;</code>
+   * @return The appVersion.
+   */
+  java.lang.String getAppVersion();
+  /**
+   * <code>string app_version = 7;</code>
+   * @return The bytes for appVersion.
+   */
+  com.google.protobuf.ByteString
+      getAppVersionBytes();
+
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @return The bucketHash.
+   */
+  java.lang.String getBucketHash();
+  /**
+   * <code>string bucket_hash = 8;</code>
+   * @return The bytes for bucketHash.
+   */
+  com.google.protobuf.ByteString
+      getBucketHashBytes();
+
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @return The switcherTreatmentName.
+   */
+  java.lang.String getSwitcherTreatmentName();
+  /**
+   * <code>string switcher_treatment_name = 9;</code>
+   * @return The bytes for switcherTreatmentName.
+   */
+  com.google.protobuf.ByteString
+      getSwitcherTreatmentNameBytes();
+
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @return The triggerType.
+   */
+  java.lang.String getTriggerType();
+  /**
+   * <code>string trigger_type = 10;</code>
+   * @return The bytes for triggerType.
+   */
+  com.google.protobuf.ByteString
+      getTriggerTypeBytes();
+
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @return The nodeUuid.
+   */
+  java.lang.String getNodeUuid();
+  /**
+   * <code>string node_uuid = 11;</code>
+   * @return The bytes for nodeUuid.
+   */
+  com.google.protobuf.ByteString
+      getNodeUuidBytes();
+
+  /**
+   * <code>int64 time_ms = 12;</code>
+   * @return The timeMs.
+   */
+  long getTimeMs();
+
+  /**
+   * <code>string path = 13;</code>
+   * @return The path.
+   */
+  java.lang.String getPath();
+  /**
+   * <code>string path = 13;</code>
+   * @return The bytes for path.
+   */
+  com.google.protobuf.ByteString
+      getPathBytes();
+
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @return The triggerSource.
+   */
+  java.lang.String getTriggerSource();
+  /**
+   * <code>string trigger_source = 14;</code>
+   * @return The bytes for triggerSource.
+   */
+  com.google.protobuf.ByteString
+      getTriggerSourceBytes();
+
+  /**
+   * <code>int64 end_time_ms = 15;</code>
+   * @return The endTimeMs.
+   */
+  long getEndTimeMs();
+
+  /**
+   * <code>int64 node_instance_id = 16;</code>
+   * @return The nodeInstanceId.
+   */
+  long getNodeInstanceId();
+
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @return The cityUuid.
+   */
+  java.lang.String getCityUuid();
+  /**
+   * <code>string city_uuid = 17;</code>
+   * @return The bytes for cityUuid.
+   */
+  com.google.protobuf.ByteString
+      getCityUuidBytes();
+
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @return The areaWktDef.
+   */
+  java.lang.String getAreaWktDef();
+  /**
+   * <code>string area_wkt_def = 18;</code>
+   * @return The bytes for areaWktDef.
+   */
+  com.google.protobuf.ByteString
+      getAreaWktDefBytes();
+
+  /**
+   * <code>string debug_key = 19;</code>
+   * @return The debugKey.
+   */
+  java.lang.String getDebugKey();
+  /**
+   * <code>string debug_key = 19;</code>
+   * @return The bytes for debugKey.
+   */
+  com.google.protobuf.ByteString
+      getDebugKeyBytes();
+
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @return The experimentUuid.
+   */
+  java.lang.String getExperimentUuid();
+  /**
+   * <code>string experiment_uuid = 20;</code>
+   * @return The bytes for experimentUuid.
+   */
+  com.google.protobuf.ByteString
+      getExperimentUuidBytes();
+
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @return The httpStatusCode.
+   */
+  java.lang.String getHttpStatusCode();
+  /**
+   * <code>string http_status_code = 21;</code>
+   * @return The bytes for httpStatusCode.
+   */
+  com.google.protobuf.ByteString
+      getHttpStatusCodeBytes();
+
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @return The httpErrorUuid.
+   */
+  java.lang.String getHttpErrorUuid();
+  /**
+   * <code>string http_error_uuid = 22;</code>
+   * @return The bytes for httpErrorUuid.
+   */
+  com.google.protobuf.ByteString
+      getHttpErrorUuidBytes();
+
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @return The switcherProviderUuid.
+   */
+  java.lang.String getSwitcherProviderUuid();
+  /**
+   * <code>string switcher_provider_uuid = 23;</code>
+   * @return The bytes for switcherProviderUuid.
+   */
+  com.google.protobuf.ByteString
+      getSwitcherProviderUuidBytes();
+
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @return The switcherProviderSource.
+   */
+  java.lang.String getSwitcherProviderSource();
+  /**
+   * <code>string switcher_provider_source = 24;</code>
+   * @return The bytes for switcherProviderSource.
+   */
+  com.google.protobuf.ByteString
+      getSwitcherProviderSourceBytes();
+
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @return The selectedUnitTypeUuid.
+   */
+  java.lang.String getSelectedUnitTypeUuid();
+  /**
+   * <code>string selected_unit_type_uuid = 25;</code>
+   * @return The bytes for selectedUnitTypeUuid.
+   */
+  com.google.protobuf.ByteString
+      getSelectedUnitTypeUuidBytes();
+
+  /**
+   * <code>string service_state = 26;</code>
+   * @return The serviceState.
+   */
+  java.lang.String getServiceState();
+  /**
+   * <code>string service_state = 26;</code>
+   * @return The bytes for serviceState.
+   */
+  com.google.protobuf.ByteString
+      getServiceStateBytes();
+
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @return The screenProviderUuid.
+   */
+  java.lang.String getScreenProviderUuid();
+  /**
+   * <code>string screen_provider_uuid = 27;</code>
+   * @return The bytes for screenProviderUuid.
+   */
+  com.google.protobuf.ByteString
+      getScreenProviderUuidBytes();
+
+  /**
+   * <code>string screen_name = 28;</code>
+   * @return The screenName.
+   */
+  java.lang.String getScreenName();
+  /**
+   * <code>string screen_name = 28;</code>
+   * @return The bytes for screenName.
+   */
+  com.google.protobuf.ByteString
+      getScreenNameBytes();
+
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @return The requestUuid.
+   */
+  java.lang.String getRequestUuid();
+  /**
+   * <code>string request_uuid = 29;</code>
+   * @return The bytes for requestUuid.
+   */
+  com.google.protobuf.ByteString
+      getRequestUuidBytes();
+
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @return The requestedUnitTypeUuid.
+   */
+  java.lang.String getRequestedUnitTypeUuid();
+  /**
+   * <code>string requested_unit_type_uuid = 30;</code>
+   * @return The bytes for requestedUnitTypeUuid.
+   */
+  com.google.protobuf.ByteString
+      getRequestedUnitTypeUuidBytes();
+
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @return The rememberedFlowUuid.
+   */
+  java.lang.String getRememberedFlowUuid();
+  /**
+   * <code>string remembered_flow_uuid = 31;</code>
+   * @return The bytes for rememberedFlowUuid.
+   */
+  com.google.protobuf.ByteString
+      getRememberedFlowUuidBytes();
+
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @return The slotUuid.
+   */
+  java.lang.String getSlotUuid();
+  /**
+   * <code>string slot_uuid = 32;</code>
+   * @return The bytes for slotUuid.
+   */
+  com.google.protobuf.ByteString
+      getSlotUuidBytes();
+
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @return The switcherProviderContext.
+   */
+  java.lang.String getSwitcherProviderContext();
+  /**
+   * <code>string switcher_provider_context = 33;</code>
+   * @return The bytes for switcherProviderContext.
+   */
+  com.google.protobuf.ByteString
+      getSwitcherProviderContextBytes();
+
+  /**
+   * <code>string query_name = 34;</code>
+   * @return The queryName.
+   */
+  java.lang.String getQueryName();
+  /**
+   * <code>string query_name = 34;</code>
+   * @return The bytes for queryName.
+   */
+  com.google.protobuf.ByteString
+      getQueryNameBytes();
+
+  /**
+   * <code>string query_type = 35;</code>
+   * @return The queryType.
+   */
+  java.lang.String getQueryType();
+  /**
+   * <code>string query_type = 35;</code>
+   * @return The bytes for queryType.
+   */
+  com.google.protobuf.ByteString
+      getQueryTypeBytes();
+
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @return The templateUuid.
+   */
+  java.lang.String getTemplateUuid();
+  /**
+   * <code>string template_uuid = 36;</code>
+   * @return The bytes for templateUuid.
+   */
+  com.google.protobuf.ByteString
+      getTemplateUuidBytes();
+
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @return The searchProviderText.
+   */
+  java.lang.String getSearchProviderText();
+  /**
+   * <code>string search_provider_text = 37;</code>
+   * @return The bytes for searchProviderText.
+   */
+  com.google.protobuf.ByteString
+      getSearchProviderTextBytes();
+
+  /**
+   * <code>int64 template_value = 38;</code>
+   * @return The templateValue.
+   */
+  long getTemplateValue();
+
+  /**
+   * <code>int64 requested_ride_mode_fallback_allowed = 39;</code>
+   * @return The requestedRideModeFallbackAllowed.
+   */
+  long getRequestedRideModeFallbackAllowed();
+
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   * @return Whether the uiState field is set.
+   */
+  boolean hasUiState();
+  /**
+   * <code>.uflurry.v2.model.UIState ui_state = 40;</code>
+   * @return The uiState.
+   */
+  com.uber.uflurry.v2.protos.model.UIState getUiState();
 }

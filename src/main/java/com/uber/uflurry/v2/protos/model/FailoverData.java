@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * A network failover report: the failover, hostname, redirect, offload and network stats the client collected.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.FailoverData}
  */
 public  final class FailoverData extends
@@ -12,7 +16,2253 @@ public  final class FailoverData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.FailoverData)
     FailoverDataOrBuilder {
   private FailoverData() {
+    name_ = "";
+    policyName_ = "";
+    canaryStatsCanaryHostname_ = "";
+    failoverStatsCurrentFailoverStateStr_ = "";
+    failoverStatsNewFailoverStateStr_ = "";
+    failoverStatsReasonToSwitchStr_ = "";
+    failoverStatsReasonToSwitchEnum_ = "";
+    hostnameStatsCurrentHostname_ = "";
+    hostnameStatsNewHostname_ = "";
+    hostnameStatsReasonToSwitchStr_ = "";
+    hostnameStatsReasonToSwitchEnum_ = "";
+    redirectStatsOriginalHostname_ = "";
+    redirectStatsRedirectedHostname_ = "";
+    redirectStatsEndpoint_ = "";
+    dcOffloadStatsUnknownHostInfoSetStr_ = "";
+    dcOffloadStatsDcMappingConfigStr_ = "";
+    dcOffloadStatsOnOffloadDcHost_ = "";
+    dcOffloadStatsOnTimeoutDcHost_ = "";
+    dcOffloadStatsOnTimeoutReasonToRegress_ = "";
+    dcOffloadStatsOnCanaryFailureDcHost_ = "";
+    dcOffloadStatsOnZoneChangeCurrentDcHostInUse_ = "";
+    dcOffloadStatsOnZoneChangeCurrentZoneInUse_ = "";
+    dcOffloadStatsOnZoneChangeNewDcHost_ = "";
+    dcOffloadStatsOnZoneChangeNewZone_ = "";
+    dcOffloadStatsOnHostnameChangeCurrentDcHost_ = "";
+    dcOffloadStatsOnHostnameChangeFromOriginalHost_ = "";
+    dcOffloadStatsOnHostnameChangeToNewHost_ = "";
+    dcOffloadStatsOnHostnameChangeFromDcOffloadState_ = "";
+    redirectLoopStatsHostA_ = "";
+    redirectLoopStatsHostB_ = "";
+    redirectLoopStatsEndpointsCausingRedirectLoop_ = "";
   }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private java.lang.String name_;
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  @java.lang.Override
+  public java.lang.String getName() {
+    return name_;
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The name to set.
+   */
+  private void setName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    name_ = value;
+  }
+  /**
+   * <code>string name = 1;</code>
+   */
+  private void clearName() {
+    
+    name_ = getDefaultInstance().getName();
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The bytes for name to set.
+   */
+  private void setNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
+    
+  }
+
+  public static final int VERSION_FIELD_NUMBER = 2;
+  private int version_;
+  /**
+   * <code>int32 version = 2;</code>
+   * @return The version.
+   */
+  @java.lang.Override
+  public int getVersion() {
+    return version_;
+  }
+  /**
+   * <code>int32 version = 2;</code>
+   * @param value The version to set.
+   */
+  private void setVersion(int value) {
+    
+    version_ = value;
+  }
+  /**
+   * <code>int32 version = 2;</code>
+   */
+  private void clearVersion() {
+    
+    version_ = 0;
+  }
+
+  public static final int POLICY_NAME_FIELD_NUMBER = 3;
+  private java.lang.String policyName_;
+  /**
+   * <code>string policy_name = 3;</code>
+   * @return The policyName.
+   */
+  @java.lang.Override
+  public java.lang.String getPolicyName() {
+    return policyName_;
+  }
+  /**
+   * <code>string policy_name = 3;</code>
+   * @return The bytes for policyName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPolicyNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(policyName_);
+  }
+  /**
+   * <code>string policy_name = 3;</code>
+   * @param value The policyName to set.
+   */
+  private void setPolicyName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    policyName_ = value;
+  }
+  /**
+   * <code>string policy_name = 3;</code>
+   */
+  private void clearPolicyName() {
+    
+    policyName_ = getDefaultInstance().getPolicyName();
+  }
+  /**
+   * <code>string policy_name = 3;</code>
+   * @param value The bytes for policyName to set.
+   */
+  private void setPolicyNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    policyName_ = value.toStringUtf8();
+    
+  }
+
+  public static final int CANARY_STATS_CANARY_SEND_TIME_MS_FIELD_NUMBER = 4;
+  private long canaryStatsCanarySendTimeMs_;
+  /**
+   * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+   * @return The canaryStatsCanarySendTimeMs.
+   */
+  @java.lang.Override
+  public long getCanaryStatsCanarySendTimeMs() {
+    return canaryStatsCanarySendTimeMs_;
+  }
+  /**
+   * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+   * @param value The canaryStatsCanarySendTimeMs to set.
+   */
+  private void setCanaryStatsCanarySendTimeMs(long value) {
+    
+    canaryStatsCanarySendTimeMs_ = value;
+  }
+  /**
+   * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+   */
+  private void clearCanaryStatsCanarySendTimeMs() {
+    
+    canaryStatsCanarySendTimeMs_ = 0L;
+  }
+
+  public static final int CANARY_STATS_CANARY_HOSTNAME_FIELD_NUMBER = 5;
+  private java.lang.String canaryStatsCanaryHostname_;
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @return The canaryStatsCanaryHostname.
+   */
+  @java.lang.Override
+  public java.lang.String getCanaryStatsCanaryHostname() {
+    return canaryStatsCanaryHostname_;
+  }
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @return The bytes for canaryStatsCanaryHostname.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getCanaryStatsCanaryHostnameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(canaryStatsCanaryHostname_);
+  }
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @param value The canaryStatsCanaryHostname to set.
+   */
+  private void setCanaryStatsCanaryHostname(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    canaryStatsCanaryHostname_ = value;
+  }
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   */
+  private void clearCanaryStatsCanaryHostname() {
+    
+    canaryStatsCanaryHostname_ = getDefaultInstance().getCanaryStatsCanaryHostname();
+  }
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @param value The bytes for canaryStatsCanaryHostname to set.
+   */
+  private void setCanaryStatsCanaryHostnameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    canaryStatsCanaryHostname_ = value.toStringUtf8();
+    
+  }
+
+  public static final int CANARY_STATS_IS_CANARY_COMPLETE_FIELD_NUMBER = 6;
+  private boolean canaryStatsIsCanaryComplete_;
+  /**
+   * <code>bool canary_stats_is_canary_complete = 6;</code>
+   * @return The canaryStatsIsCanaryComplete.
+   */
+  @java.lang.Override
+  public boolean getCanaryStatsIsCanaryComplete() {
+    return canaryStatsIsCanaryComplete_;
+  }
+  /**
+   * <code>bool canary_stats_is_canary_complete = 6;</code>
+   * @param value The canaryStatsIsCanaryComplete to set.
+   */
+  private void setCanaryStatsIsCanaryComplete(boolean value) {
+    
+    canaryStatsIsCanaryComplete_ = value;
+  }
+  /**
+   * <code>bool canary_stats_is_canary_complete = 6;</code>
+   */
+  private void clearCanaryStatsIsCanaryComplete() {
+    
+    canaryStatsIsCanaryComplete_ = false;
+  }
+
+  public static final int CANARY_STATS_IS_CANARY_SUCCESS_FIELD_NUMBER = 7;
+  private boolean canaryStatsIsCanarySuccess_;
+  /**
+   * <code>bool canary_stats_is_canary_success = 7;</code>
+   * @return The canaryStatsIsCanarySuccess.
+   */
+  @java.lang.Override
+  public boolean getCanaryStatsIsCanarySuccess() {
+    return canaryStatsIsCanarySuccess_;
+  }
+  /**
+   * <code>bool canary_stats_is_canary_success = 7;</code>
+   * @param value The canaryStatsIsCanarySuccess to set.
+   */
+  private void setCanaryStatsIsCanarySuccess(boolean value) {
+    
+    canaryStatsIsCanarySuccess_ = value;
+  }
+  /**
+   * <code>bool canary_stats_is_canary_success = 7;</code>
+   */
+  private void clearCanaryStatsIsCanarySuccess() {
+    
+    canaryStatsIsCanarySuccess_ = false;
+  }
+
+  public static final int CANARY_STATS_CANARY_RTT_TIME_MS_FIELD_NUMBER = 8;
+  private long canaryStatsCanaryRttTimeMs_;
+  /**
+   * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+   * @return The canaryStatsCanaryRttTimeMs.
+   */
+  @java.lang.Override
+  public long getCanaryStatsCanaryRttTimeMs() {
+    return canaryStatsCanaryRttTimeMs_;
+  }
+  /**
+   * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+   * @param value The canaryStatsCanaryRttTimeMs to set.
+   */
+  private void setCanaryStatsCanaryRttTimeMs(long value) {
+    
+    canaryStatsCanaryRttTimeMs_ = value;
+  }
+  /**
+   * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+   */
+  private void clearCanaryStatsCanaryRttTimeMs() {
+    
+    canaryStatsCanaryRttTimeMs_ = 0L;
+  }
+
+  public static final int EVENT_HANDLER_STATS_EVENT_QUEUE_TIME_MS_FIELD_NUMBER = 9;
+  private long eventHandlerStatsEventQueueTimeMs_;
+  /**
+   * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+   * @return The eventHandlerStatsEventQueueTimeMs.
+   */
+  @java.lang.Override
+  public long getEventHandlerStatsEventQueueTimeMs() {
+    return eventHandlerStatsEventQueueTimeMs_;
+  }
+  /**
+   * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+   * @param value The eventHandlerStatsEventQueueTimeMs to set.
+   */
+  private void setEventHandlerStatsEventQueueTimeMs(long value) {
+    
+    eventHandlerStatsEventQueueTimeMs_ = value;
+  }
+  /**
+   * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+   */
+  private void clearEventHandlerStatsEventQueueTimeMs() {
+    
+    eventHandlerStatsEventQueueTimeMs_ = 0L;
+  }
+
+  public static final int EVENT_HANDLER_STATS_EVENT_PROCESSING_TIME_MS_FIELD_NUMBER = 10;
+  private long eventHandlerStatsEventProcessingTimeMs_;
+  /**
+   * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+   * @return The eventHandlerStatsEventProcessingTimeMs.
+   */
+  @java.lang.Override
+  public long getEventHandlerStatsEventProcessingTimeMs() {
+    return eventHandlerStatsEventProcessingTimeMs_;
+  }
+  /**
+   * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+   * @param value The eventHandlerStatsEventProcessingTimeMs to set.
+   */
+  private void setEventHandlerStatsEventProcessingTimeMs(long value) {
+    
+    eventHandlerStatsEventProcessingTimeMs_ = value;
+  }
+  /**
+   * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+   */
+  private void clearEventHandlerStatsEventProcessingTimeMs() {
+    
+    eventHandlerStatsEventProcessingTimeMs_ = 0L;
+  }
+
+  public static final int EVENT_HANDLER_STATS_IS_EVENT_HANDLER_ACTIVE_FIELD_NUMBER = 11;
+  private boolean eventHandlerStatsIsEventHandlerActive_;
+  /**
+   * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+   * @return The eventHandlerStatsIsEventHandlerActive.
+   */
+  @java.lang.Override
+  public boolean getEventHandlerStatsIsEventHandlerActive() {
+    return eventHandlerStatsIsEventHandlerActive_;
+  }
+  /**
+   * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+   * @param value The eventHandlerStatsIsEventHandlerActive to set.
+   */
+  private void setEventHandlerStatsIsEventHandlerActive(boolean value) {
+    
+    eventHandlerStatsIsEventHandlerActive_ = value;
+  }
+  /**
+   * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+   */
+  private void clearEventHandlerStatsIsEventHandlerActive() {
+    
+    eventHandlerStatsIsEventHandlerActive_ = false;
+  }
+
+  public static final int FAILOVER_STATS_CURRENT_FAILOVER_STATE_STR_FIELD_NUMBER = 12;
+  private java.lang.String failoverStatsCurrentFailoverStateStr_;
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @return The failoverStatsCurrentFailoverStateStr.
+   */
+  @java.lang.Override
+  public java.lang.String getFailoverStatsCurrentFailoverStateStr() {
+    return failoverStatsCurrentFailoverStateStr_;
+  }
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @return The bytes for failoverStatsCurrentFailoverStateStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getFailoverStatsCurrentFailoverStateStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(failoverStatsCurrentFailoverStateStr_);
+  }
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @param value The failoverStatsCurrentFailoverStateStr to set.
+   */
+  private void setFailoverStatsCurrentFailoverStateStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    failoverStatsCurrentFailoverStateStr_ = value;
+  }
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   */
+  private void clearFailoverStatsCurrentFailoverStateStr() {
+    
+    failoverStatsCurrentFailoverStateStr_ = getDefaultInstance().getFailoverStatsCurrentFailoverStateStr();
+  }
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @param value The bytes for failoverStatsCurrentFailoverStateStr to set.
+   */
+  private void setFailoverStatsCurrentFailoverStateStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    failoverStatsCurrentFailoverStateStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int FAILOVER_STATS_NEW_FAILOVER_STATE_STR_FIELD_NUMBER = 13;
+  private java.lang.String failoverStatsNewFailoverStateStr_;
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @return The failoverStatsNewFailoverStateStr.
+   */
+  @java.lang.Override
+  public java.lang.String getFailoverStatsNewFailoverStateStr() {
+    return failoverStatsNewFailoverStateStr_;
+  }
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @return The bytes for failoverStatsNewFailoverStateStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getFailoverStatsNewFailoverStateStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(failoverStatsNewFailoverStateStr_);
+  }
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @param value The failoverStatsNewFailoverStateStr to set.
+   */
+  private void setFailoverStatsNewFailoverStateStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    failoverStatsNewFailoverStateStr_ = value;
+  }
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   */
+  private void clearFailoverStatsNewFailoverStateStr() {
+    
+    failoverStatsNewFailoverStateStr_ = getDefaultInstance().getFailoverStatsNewFailoverStateStr();
+  }
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @param value The bytes for failoverStatsNewFailoverStateStr to set.
+   */
+  private void setFailoverStatsNewFailoverStateStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    failoverStatsNewFailoverStateStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int FAILOVER_STATS_REASON_TO_SWITCH_STR_FIELD_NUMBER = 14;
+  private java.lang.String failoverStatsReasonToSwitchStr_;
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @return The failoverStatsReasonToSwitchStr.
+   */
+  @java.lang.Override
+  public java.lang.String getFailoverStatsReasonToSwitchStr() {
+    return failoverStatsReasonToSwitchStr_;
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @return The bytes for failoverStatsReasonToSwitchStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getFailoverStatsReasonToSwitchStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(failoverStatsReasonToSwitchStr_);
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @param value The failoverStatsReasonToSwitchStr to set.
+   */
+  private void setFailoverStatsReasonToSwitchStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    failoverStatsReasonToSwitchStr_ = value;
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   */
+  private void clearFailoverStatsReasonToSwitchStr() {
+    
+    failoverStatsReasonToSwitchStr_ = getDefaultInstance().getFailoverStatsReasonToSwitchStr();
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @param value The bytes for failoverStatsReasonToSwitchStr to set.
+   */
+  private void setFailoverStatsReasonToSwitchStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    failoverStatsReasonToSwitchStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int FAILOVER_STATS_REASON_TO_SWITCH_ENUM_FIELD_NUMBER = 15;
+  private java.lang.String failoverStatsReasonToSwitchEnum_;
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @return The failoverStatsReasonToSwitchEnum.
+   */
+  @java.lang.Override
+  public java.lang.String getFailoverStatsReasonToSwitchEnum() {
+    return failoverStatsReasonToSwitchEnum_;
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @return The bytes for failoverStatsReasonToSwitchEnum.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getFailoverStatsReasonToSwitchEnumBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(failoverStatsReasonToSwitchEnum_);
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @param value The failoverStatsReasonToSwitchEnum to set.
+   */
+  private void setFailoverStatsReasonToSwitchEnum(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    failoverStatsReasonToSwitchEnum_ = value;
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   */
+  private void clearFailoverStatsReasonToSwitchEnum() {
+    
+    failoverStatsReasonToSwitchEnum_ = getDefaultInstance().getFailoverStatsReasonToSwitchEnum();
+  }
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @param value The bytes for failoverStatsReasonToSwitchEnum to set.
+   */
+  private void setFailoverStatsReasonToSwitchEnumBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    failoverStatsReasonToSwitchEnum_ = value.toStringUtf8();
+    
+  }
+
+  public static final int FAILOVER_STATS_CURRENT_FAILOVER_STATE_INT_FIELD_NUMBER = 16;
+  private long failoverStatsCurrentFailoverStateInt_;
+  /**
+   * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+   * @return The failoverStatsCurrentFailoverStateInt.
+   */
+  @java.lang.Override
+  public long getFailoverStatsCurrentFailoverStateInt() {
+    return failoverStatsCurrentFailoverStateInt_;
+  }
+  /**
+   * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+   * @param value The failoverStatsCurrentFailoverStateInt to set.
+   */
+  private void setFailoverStatsCurrentFailoverStateInt(long value) {
+    
+    failoverStatsCurrentFailoverStateInt_ = value;
+  }
+  /**
+   * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+   */
+  private void clearFailoverStatsCurrentFailoverStateInt() {
+    
+    failoverStatsCurrentFailoverStateInt_ = 0L;
+  }
+
+  public static final int FAILOVER_STATS_NEW_FAILOVER_STATE_INT_FIELD_NUMBER = 17;
+  private long failoverStatsNewFailoverStateInt_;
+  /**
+   * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+   * @return The failoverStatsNewFailoverStateInt.
+   */
+  @java.lang.Override
+  public long getFailoverStatsNewFailoverStateInt() {
+    return failoverStatsNewFailoverStateInt_;
+  }
+  /**
+   * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+   * @param value The failoverStatsNewFailoverStateInt to set.
+   */
+  private void setFailoverStatsNewFailoverStateInt(long value) {
+    
+    failoverStatsNewFailoverStateInt_ = value;
+  }
+  /**
+   * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+   */
+  private void clearFailoverStatsNewFailoverStateInt() {
+    
+    failoverStatsNewFailoverStateInt_ = 0L;
+  }
+
+  public static final int FAILOVER_STATS_TIME_TAKEN_IN_CURRENT_STATE_MS_FIELD_NUMBER = 18;
+  private long failoverStatsTimeTakenInCurrentStateMs_;
+  /**
+   * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+   * @return The failoverStatsTimeTakenInCurrentStateMs.
+   */
+  @java.lang.Override
+  public long getFailoverStatsTimeTakenInCurrentStateMs() {
+    return failoverStatsTimeTakenInCurrentStateMs_;
+  }
+  /**
+   * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+   * @param value The failoverStatsTimeTakenInCurrentStateMs to set.
+   */
+  private void setFailoverStatsTimeTakenInCurrentStateMs(long value) {
+    
+    failoverStatsTimeTakenInCurrentStateMs_ = value;
+  }
+  /**
+   * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+   */
+  private void clearFailoverStatsTimeTakenInCurrentStateMs() {
+    
+    failoverStatsTimeTakenInCurrentStateMs_ = 0L;
+  }
+
+  public static final int HOSTNAME_STATS_CURRENT_HOSTNAME_FIELD_NUMBER = 19;
+  private java.lang.String hostnameStatsCurrentHostname_;
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @return The hostnameStatsCurrentHostname.
+   */
+  @java.lang.Override
+  public java.lang.String getHostnameStatsCurrentHostname() {
+    return hostnameStatsCurrentHostname_;
+  }
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @return The bytes for hostnameStatsCurrentHostname.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHostnameStatsCurrentHostnameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(hostnameStatsCurrentHostname_);
+  }
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @param value The hostnameStatsCurrentHostname to set.
+   */
+  private void setHostnameStatsCurrentHostname(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    hostnameStatsCurrentHostname_ = value;
+  }
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   */
+  private void clearHostnameStatsCurrentHostname() {
+    
+    hostnameStatsCurrentHostname_ = getDefaultInstance().getHostnameStatsCurrentHostname();
+  }
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @param value The bytes for hostnameStatsCurrentHostname to set.
+   */
+  private void setHostnameStatsCurrentHostnameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    hostnameStatsCurrentHostname_ = value.toStringUtf8();
+    
+  }
+
+  public static final int HOSTNAME_STATS_NEW_HOSTNAME_FIELD_NUMBER = 20;
+  private java.lang.String hostnameStatsNewHostname_;
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @return The hostnameStatsNewHostname.
+   */
+  @java.lang.Override
+  public java.lang.String getHostnameStatsNewHostname() {
+    return hostnameStatsNewHostname_;
+  }
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @return The bytes for hostnameStatsNewHostname.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHostnameStatsNewHostnameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(hostnameStatsNewHostname_);
+  }
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @param value The hostnameStatsNewHostname to set.
+   */
+  private void setHostnameStatsNewHostname(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    hostnameStatsNewHostname_ = value;
+  }
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   */
+  private void clearHostnameStatsNewHostname() {
+    
+    hostnameStatsNewHostname_ = getDefaultInstance().getHostnameStatsNewHostname();
+  }
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @param value The bytes for hostnameStatsNewHostname to set.
+   */
+  private void setHostnameStatsNewHostnameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    hostnameStatsNewHostname_ = value.toStringUtf8();
+    
+  }
+
+  public static final int HOSTNAME_STATS_REASON_TO_SWITCH_STR_FIELD_NUMBER = 21;
+  private java.lang.String hostnameStatsReasonToSwitchStr_;
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @return The hostnameStatsReasonToSwitchStr.
+   */
+  @java.lang.Override
+  public java.lang.String getHostnameStatsReasonToSwitchStr() {
+    return hostnameStatsReasonToSwitchStr_;
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @return The bytes for hostnameStatsReasonToSwitchStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHostnameStatsReasonToSwitchStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(hostnameStatsReasonToSwitchStr_);
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @param value The hostnameStatsReasonToSwitchStr to set.
+   */
+  private void setHostnameStatsReasonToSwitchStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    hostnameStatsReasonToSwitchStr_ = value;
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   */
+  private void clearHostnameStatsReasonToSwitchStr() {
+    
+    hostnameStatsReasonToSwitchStr_ = getDefaultInstance().getHostnameStatsReasonToSwitchStr();
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @param value The bytes for hostnameStatsReasonToSwitchStr to set.
+   */
+  private void setHostnameStatsReasonToSwitchStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    hostnameStatsReasonToSwitchStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int HOSTNAME_STATS_REASON_TO_SWITCH_ENUM_FIELD_NUMBER = 22;
+  private java.lang.String hostnameStatsReasonToSwitchEnum_;
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @return The hostnameStatsReasonToSwitchEnum.
+   */
+  @java.lang.Override
+  public java.lang.String getHostnameStatsReasonToSwitchEnum() {
+    return hostnameStatsReasonToSwitchEnum_;
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @return The bytes for hostnameStatsReasonToSwitchEnum.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getHostnameStatsReasonToSwitchEnumBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(hostnameStatsReasonToSwitchEnum_);
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @param value The hostnameStatsReasonToSwitchEnum to set.
+   */
+  private void setHostnameStatsReasonToSwitchEnum(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    hostnameStatsReasonToSwitchEnum_ = value;
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   */
+  private void clearHostnameStatsReasonToSwitchEnum() {
+    
+    hostnameStatsReasonToSwitchEnum_ = getDefaultInstance().getHostnameStatsReasonToSwitchEnum();
+  }
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @param value The bytes for hostnameStatsReasonToSwitchEnum to set.
+   */
+  private void setHostnameStatsReasonToSwitchEnumBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    hostnameStatsReasonToSwitchEnum_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_STATS_ORIGINAL_HOSTNAME_FIELD_NUMBER = 23;
+  private java.lang.String redirectStatsOriginalHostname_;
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @return The redirectStatsOriginalHostname.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectStatsOriginalHostname() {
+    return redirectStatsOriginalHostname_;
+  }
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @return The bytes for redirectStatsOriginalHostname.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectStatsOriginalHostnameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectStatsOriginalHostname_);
+  }
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @param value The redirectStatsOriginalHostname to set.
+   */
+  private void setRedirectStatsOriginalHostname(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectStatsOriginalHostname_ = value;
+  }
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   */
+  private void clearRedirectStatsOriginalHostname() {
+    
+    redirectStatsOriginalHostname_ = getDefaultInstance().getRedirectStatsOriginalHostname();
+  }
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @param value The bytes for redirectStatsOriginalHostname to set.
+   */
+  private void setRedirectStatsOriginalHostnameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectStatsOriginalHostname_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_STATS_REDIRECTED_HOSTNAME_FIELD_NUMBER = 24;
+  private java.lang.String redirectStatsRedirectedHostname_;
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @return The redirectStatsRedirectedHostname.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectStatsRedirectedHostname() {
+    return redirectStatsRedirectedHostname_;
+  }
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @return The bytes for redirectStatsRedirectedHostname.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectStatsRedirectedHostnameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectStatsRedirectedHostname_);
+  }
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @param value The redirectStatsRedirectedHostname to set.
+   */
+  private void setRedirectStatsRedirectedHostname(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectStatsRedirectedHostname_ = value;
+  }
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   */
+  private void clearRedirectStatsRedirectedHostname() {
+    
+    redirectStatsRedirectedHostname_ = getDefaultInstance().getRedirectStatsRedirectedHostname();
+  }
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @param value The bytes for redirectStatsRedirectedHostname to set.
+   */
+  private void setRedirectStatsRedirectedHostnameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectStatsRedirectedHostname_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_STATS_ENDPOINT_FIELD_NUMBER = 25;
+  private java.lang.String redirectStatsEndpoint_;
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @return The redirectStatsEndpoint.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectStatsEndpoint() {
+    return redirectStatsEndpoint_;
+  }
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @return The bytes for redirectStatsEndpoint.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectStatsEndpointBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectStatsEndpoint_);
+  }
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @param value The redirectStatsEndpoint to set.
+   */
+  private void setRedirectStatsEndpoint(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectStatsEndpoint_ = value;
+  }
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   */
+  private void clearRedirectStatsEndpoint() {
+    
+    redirectStatsEndpoint_ = getDefaultInstance().getRedirectStatsEndpoint();
+  }
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @param value The bytes for redirectStatsEndpoint to set.
+   */
+  private void setRedirectStatsEndpointBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectStatsEndpoint_ = value.toStringUtf8();
+    
+  }
+
+  public static final int NETWORK_STATS_PRIMARY_NETWORK_UNAVAILABLE_TIME_MS_FIELD_NUMBER = 26;
+  private long networkStatsPrimaryNetworkUnavailableTimeMs_;
+  /**
+   * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+   * @return The networkStatsPrimaryNetworkUnavailableTimeMs.
+   */
+  @java.lang.Override
+  public long getNetworkStatsPrimaryNetworkUnavailableTimeMs() {
+    return networkStatsPrimaryNetworkUnavailableTimeMs_;
+  }
+  /**
+   * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+   * @param value The networkStatsPrimaryNetworkUnavailableTimeMs to set.
+   */
+  private void setNetworkStatsPrimaryNetworkUnavailableTimeMs(long value) {
+    
+    networkStatsPrimaryNetworkUnavailableTimeMs_ = value;
+  }
+  /**
+   * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+   */
+  private void clearNetworkStatsPrimaryNetworkUnavailableTimeMs() {
+    
+    networkStatsPrimaryNetworkUnavailableTimeMs_ = 0L;
+  }
+
+  public static final int NETWORK_STATS_FIRST_FAILED_PRIMARY_REQUEST_LATENCY_MS_FIELD_NUMBER = 27;
+  private long networkStatsFirstFailedPrimaryRequestLatencyMs_;
+  /**
+   * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+   * @return The networkStatsFirstFailedPrimaryRequestLatencyMs.
+   */
+  @java.lang.Override
+  public long getNetworkStatsFirstFailedPrimaryRequestLatencyMs() {
+    return networkStatsFirstFailedPrimaryRequestLatencyMs_;
+  }
+  /**
+   * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+   * @param value The networkStatsFirstFailedPrimaryRequestLatencyMs to set.
+   */
+  private void setNetworkStatsFirstFailedPrimaryRequestLatencyMs(long value) {
+    
+    networkStatsFirstFailedPrimaryRequestLatencyMs_ = value;
+  }
+  /**
+   * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+   */
+  private void clearNetworkStatsFirstFailedPrimaryRequestLatencyMs() {
+    
+    networkStatsFirstFailedPrimaryRequestLatencyMs_ = 0L;
+  }
+
+  public static final int NETWORK_STATS_FAILED_REQUEST_COUNT_BEFORE_SWITCH_TO_BACKUP_FIELD_NUMBER = 28;
+  private long networkStatsFailedRequestCountBeforeSwitchToBackup_;
+  /**
+   * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+   * @return The networkStatsFailedRequestCountBeforeSwitchToBackup.
+   */
+  @java.lang.Override
+  public long getNetworkStatsFailedRequestCountBeforeSwitchToBackup() {
+    return networkStatsFailedRequestCountBeforeSwitchToBackup_;
+  }
+  /**
+   * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+   * @param value The networkStatsFailedRequestCountBeforeSwitchToBackup to set.
+   */
+  private void setNetworkStatsFailedRequestCountBeforeSwitchToBackup(long value) {
+    
+    networkStatsFailedRequestCountBeforeSwitchToBackup_ = value;
+  }
+  /**
+   * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+   */
+  private void clearNetworkStatsFailedRequestCountBeforeSwitchToBackup() {
+    
+    networkStatsFailedRequestCountBeforeSwitchToBackup_ = 0L;
+  }
+
+  public static final int NETWORK_STATS_TIME_TO_RECOVER_FROM_BACKUP_MS_FIELD_NUMBER = 29;
+  private long networkStatsTimeToRecoverFromBackupMs_;
+  /**
+   * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+   * @return The networkStatsTimeToRecoverFromBackupMs.
+   */
+  @java.lang.Override
+  public long getNetworkStatsTimeToRecoverFromBackupMs() {
+    return networkStatsTimeToRecoverFromBackupMs_;
+  }
+  /**
+   * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+   * @param value The networkStatsTimeToRecoverFromBackupMs to set.
+   */
+  private void setNetworkStatsTimeToRecoverFromBackupMs(long value) {
+    
+    networkStatsTimeToRecoverFromBackupMs_ = value;
+  }
+  /**
+   * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+   */
+  private void clearNetworkStatsTimeToRecoverFromBackupMs() {
+    
+    networkStatsTimeToRecoverFromBackupMs_ = 0L;
+  }
+
+  public static final int DC_OFFLOAD_STATS_UNKNOWN_HOST_INFO_SET_STR_FIELD_NUMBER = 30;
+  private java.lang.String dcOffloadStatsUnknownHostInfoSetStr_;
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @return The dcOffloadStatsUnknownHostInfoSetStr.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsUnknownHostInfoSetStr() {
+    return dcOffloadStatsUnknownHostInfoSetStr_;
+  }
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @return The bytes for dcOffloadStatsUnknownHostInfoSetStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsUnknownHostInfoSetStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsUnknownHostInfoSetStr_);
+  }
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @param value The dcOffloadStatsUnknownHostInfoSetStr to set.
+   */
+  private void setDcOffloadStatsUnknownHostInfoSetStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsUnknownHostInfoSetStr_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   */
+  private void clearDcOffloadStatsUnknownHostInfoSetStr() {
+    
+    dcOffloadStatsUnknownHostInfoSetStr_ = getDefaultInstance().getDcOffloadStatsUnknownHostInfoSetStr();
+  }
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @param value The bytes for dcOffloadStatsUnknownHostInfoSetStr to set.
+   */
+  private void setDcOffloadStatsUnknownHostInfoSetStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsUnknownHostInfoSetStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_DC_MAPPING_CONFIG_STR_FIELD_NUMBER = 31;
+  private java.lang.String dcOffloadStatsDcMappingConfigStr_;
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @return The dcOffloadStatsDcMappingConfigStr.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsDcMappingConfigStr() {
+    return dcOffloadStatsDcMappingConfigStr_;
+  }
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @return The bytes for dcOffloadStatsDcMappingConfigStr.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsDcMappingConfigStrBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsDcMappingConfigStr_);
+  }
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @param value The dcOffloadStatsDcMappingConfigStr to set.
+   */
+  private void setDcOffloadStatsDcMappingConfigStr(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsDcMappingConfigStr_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   */
+  private void clearDcOffloadStatsDcMappingConfigStr() {
+    
+    dcOffloadStatsDcMappingConfigStr_ = getDefaultInstance().getDcOffloadStatsDcMappingConfigStr();
+  }
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @param value The bytes for dcOffloadStatsDcMappingConfigStr to set.
+   */
+  private void setDcOffloadStatsDcMappingConfigStrBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsDcMappingConfigStr_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_OFFLOAD_DC_HOST_FIELD_NUMBER = 32;
+  private java.lang.String dcOffloadStatsOnOffloadDcHost_;
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @return The dcOffloadStatsOnOffloadDcHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnOffloadDcHost() {
+    return dcOffloadStatsOnOffloadDcHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @return The bytes for dcOffloadStatsOnOffloadDcHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnOffloadDcHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnOffloadDcHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @param value The dcOffloadStatsOnOffloadDcHost to set.
+   */
+  private void setDcOffloadStatsOnOffloadDcHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnOffloadDcHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   */
+  private void clearDcOffloadStatsOnOffloadDcHost() {
+    
+    dcOffloadStatsOnOffloadDcHost_ = getDefaultInstance().getDcOffloadStatsOnOffloadDcHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @param value The bytes for dcOffloadStatsOnOffloadDcHost to set.
+   */
+  private void setDcOffloadStatsOnOffloadDcHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnOffloadDcHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_TIME_IN_OFFLOAD_MS_FIELD_NUMBER = 33;
+  private long dcOffloadStatsTimeInOffloadMs_;
+  /**
+   * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+   * @return The dcOffloadStatsTimeInOffloadMs.
+   */
+  @java.lang.Override
+  public long getDcOffloadStatsTimeInOffloadMs() {
+    return dcOffloadStatsTimeInOffloadMs_;
+  }
+  /**
+   * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+   * @param value The dcOffloadStatsTimeInOffloadMs to set.
+   */
+  private void setDcOffloadStatsTimeInOffloadMs(long value) {
+    
+    dcOffloadStatsTimeInOffloadMs_ = value;
+  }
+  /**
+   * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+   */
+  private void clearDcOffloadStatsTimeInOffloadMs() {
+    
+    dcOffloadStatsTimeInOffloadMs_ = 0L;
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_TIMEOUT_DC_HOST_FIELD_NUMBER = 34;
+  private java.lang.String dcOffloadStatsOnTimeoutDcHost_;
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @return The dcOffloadStatsOnTimeoutDcHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnTimeoutDcHost() {
+    return dcOffloadStatsOnTimeoutDcHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @return The bytes for dcOffloadStatsOnTimeoutDcHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnTimeoutDcHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnTimeoutDcHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @param value The dcOffloadStatsOnTimeoutDcHost to set.
+   */
+  private void setDcOffloadStatsOnTimeoutDcHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnTimeoutDcHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   */
+  private void clearDcOffloadStatsOnTimeoutDcHost() {
+    
+    dcOffloadStatsOnTimeoutDcHost_ = getDefaultInstance().getDcOffloadStatsOnTimeoutDcHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @param value The bytes for dcOffloadStatsOnTimeoutDcHost to set.
+   */
+  private void setDcOffloadStatsOnTimeoutDcHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnTimeoutDcHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_TIMEOUT_REASON_TO_REGRESS_FIELD_NUMBER = 35;
+  private java.lang.String dcOffloadStatsOnTimeoutReasonToRegress_;
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @return The dcOffloadStatsOnTimeoutReasonToRegress.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnTimeoutReasonToRegress() {
+    return dcOffloadStatsOnTimeoutReasonToRegress_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @return The bytes for dcOffloadStatsOnTimeoutReasonToRegress.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnTimeoutReasonToRegressBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnTimeoutReasonToRegress_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @param value The dcOffloadStatsOnTimeoutReasonToRegress to set.
+   */
+  private void setDcOffloadStatsOnTimeoutReasonToRegress(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnTimeoutReasonToRegress_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   */
+  private void clearDcOffloadStatsOnTimeoutReasonToRegress() {
+    
+    dcOffloadStatsOnTimeoutReasonToRegress_ = getDefaultInstance().getDcOffloadStatsOnTimeoutReasonToRegress();
+  }
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @param value The bytes for dcOffloadStatsOnTimeoutReasonToRegress to set.
+   */
+  private void setDcOffloadStatsOnTimeoutReasonToRegressBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnTimeoutReasonToRegress_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_CANARY_FAILURE_DC_HOST_FIELD_NUMBER = 36;
+  private java.lang.String dcOffloadStatsOnCanaryFailureDcHost_;
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @return The dcOffloadStatsOnCanaryFailureDcHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnCanaryFailureDcHost() {
+    return dcOffloadStatsOnCanaryFailureDcHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @return The bytes for dcOffloadStatsOnCanaryFailureDcHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnCanaryFailureDcHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnCanaryFailureDcHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @param value The dcOffloadStatsOnCanaryFailureDcHost to set.
+   */
+  private void setDcOffloadStatsOnCanaryFailureDcHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnCanaryFailureDcHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   */
+  private void clearDcOffloadStatsOnCanaryFailureDcHost() {
+    
+    dcOffloadStatsOnCanaryFailureDcHost_ = getDefaultInstance().getDcOffloadStatsOnCanaryFailureDcHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @param value The bytes for dcOffloadStatsOnCanaryFailureDcHost to set.
+   */
+  private void setDcOffloadStatsOnCanaryFailureDcHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnCanaryFailureDcHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_CANARY_FAILURE_IS_COMPLETE_FIELD_NUMBER = 37;
+  private boolean dcOffloadStatsOnCanaryFailureIsComplete_;
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+   * @return The dcOffloadStatsOnCanaryFailureIsComplete.
+   */
+  @java.lang.Override
+  public boolean getDcOffloadStatsOnCanaryFailureIsComplete() {
+    return dcOffloadStatsOnCanaryFailureIsComplete_;
+  }
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+   * @param value The dcOffloadStatsOnCanaryFailureIsComplete to set.
+   */
+  private void setDcOffloadStatsOnCanaryFailureIsComplete(boolean value) {
+    
+    dcOffloadStatsOnCanaryFailureIsComplete_ = value;
+  }
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+   */
+  private void clearDcOffloadStatsOnCanaryFailureIsComplete() {
+    
+    dcOffloadStatsOnCanaryFailureIsComplete_ = false;
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_CANARY_FAILURE_IS_SUCCESS_FIELD_NUMBER = 38;
+  private boolean dcOffloadStatsOnCanaryFailureIsSuccess_;
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+   * @return The dcOffloadStatsOnCanaryFailureIsSuccess.
+   */
+  @java.lang.Override
+  public boolean getDcOffloadStatsOnCanaryFailureIsSuccess() {
+    return dcOffloadStatsOnCanaryFailureIsSuccess_;
+  }
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+   * @param value The dcOffloadStatsOnCanaryFailureIsSuccess to set.
+   */
+  private void setDcOffloadStatsOnCanaryFailureIsSuccess(boolean value) {
+    
+    dcOffloadStatsOnCanaryFailureIsSuccess_ = value;
+  }
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+   */
+  private void clearDcOffloadStatsOnCanaryFailureIsSuccess() {
+    
+    dcOffloadStatsOnCanaryFailureIsSuccess_ = false;
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_ZONE_CHANGE_CURRENT_DC_HOST_IN_USE_FIELD_NUMBER = 39;
+  private java.lang.String dcOffloadStatsOnZoneChangeCurrentDcHostInUse_;
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @return The dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnZoneChangeCurrentDcHostInUse() {
+    return dcOffloadStatsOnZoneChangeCurrentDcHostInUse_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnZoneChangeCurrentDcHostInUse_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @param value The dcOffloadStatsOnZoneChangeCurrentDcHostInUse to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeCurrentDcHostInUse(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnZoneChangeCurrentDcHostInUse_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   */
+  private void clearDcOffloadStatsOnZoneChangeCurrentDcHostInUse() {
+    
+    dcOffloadStatsOnZoneChangeCurrentDcHostInUse_ = getDefaultInstance().getDcOffloadStatsOnZoneChangeCurrentDcHostInUse();
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @param value The bytes for dcOffloadStatsOnZoneChangeCurrentDcHostInUse to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnZoneChangeCurrentDcHostInUse_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_ZONE_CHANGE_CURRENT_ZONE_IN_USE_FIELD_NUMBER = 40;
+  private java.lang.String dcOffloadStatsOnZoneChangeCurrentZoneInUse_;
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @return The dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnZoneChangeCurrentZoneInUse() {
+    return dcOffloadStatsOnZoneChangeCurrentZoneInUse_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnZoneChangeCurrentZoneInUse_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @param value The dcOffloadStatsOnZoneChangeCurrentZoneInUse to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeCurrentZoneInUse(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnZoneChangeCurrentZoneInUse_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   */
+  private void clearDcOffloadStatsOnZoneChangeCurrentZoneInUse() {
+    
+    dcOffloadStatsOnZoneChangeCurrentZoneInUse_ = getDefaultInstance().getDcOffloadStatsOnZoneChangeCurrentZoneInUse();
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @param value The bytes for dcOffloadStatsOnZoneChangeCurrentZoneInUse to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnZoneChangeCurrentZoneInUse_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_ZONE_CHANGE_NEW_DC_HOST_FIELD_NUMBER = 41;
+  private java.lang.String dcOffloadStatsOnZoneChangeNewDcHost_;
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @return The dcOffloadStatsOnZoneChangeNewDcHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnZoneChangeNewDcHost() {
+    return dcOffloadStatsOnZoneChangeNewDcHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeNewDcHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeNewDcHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnZoneChangeNewDcHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @param value The dcOffloadStatsOnZoneChangeNewDcHost to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeNewDcHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnZoneChangeNewDcHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   */
+  private void clearDcOffloadStatsOnZoneChangeNewDcHost() {
+    
+    dcOffloadStatsOnZoneChangeNewDcHost_ = getDefaultInstance().getDcOffloadStatsOnZoneChangeNewDcHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @param value The bytes for dcOffloadStatsOnZoneChangeNewDcHost to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeNewDcHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnZoneChangeNewDcHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_ZONE_CHANGE_NEW_ZONE_FIELD_NUMBER = 42;
+  private java.lang.String dcOffloadStatsOnZoneChangeNewZone_;
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @return The dcOffloadStatsOnZoneChangeNewZone.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnZoneChangeNewZone() {
+    return dcOffloadStatsOnZoneChangeNewZone_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeNewZone.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeNewZoneBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnZoneChangeNewZone_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @param value The dcOffloadStatsOnZoneChangeNewZone to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeNewZone(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnZoneChangeNewZone_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   */
+  private void clearDcOffloadStatsOnZoneChangeNewZone() {
+    
+    dcOffloadStatsOnZoneChangeNewZone_ = getDefaultInstance().getDcOffloadStatsOnZoneChangeNewZone();
+  }
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @param value The bytes for dcOffloadStatsOnZoneChangeNewZone to set.
+   */
+  private void setDcOffloadStatsOnZoneChangeNewZoneBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnZoneChangeNewZone_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_HOSTNAME_CHANGE_CURRENT_DC_HOST_FIELD_NUMBER = 43;
+  private java.lang.String dcOffloadStatsOnHostnameChangeCurrentDcHost_;
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @return The dcOffloadStatsOnHostnameChangeCurrentDcHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnHostnameChangeCurrentDcHost() {
+    return dcOffloadStatsOnHostnameChangeCurrentDcHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeCurrentDcHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeCurrentDcHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnHostnameChangeCurrentDcHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @param value The dcOffloadStatsOnHostnameChangeCurrentDcHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeCurrentDcHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnHostnameChangeCurrentDcHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   */
+  private void clearDcOffloadStatsOnHostnameChangeCurrentDcHost() {
+    
+    dcOffloadStatsOnHostnameChangeCurrentDcHost_ = getDefaultInstance().getDcOffloadStatsOnHostnameChangeCurrentDcHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @param value The bytes for dcOffloadStatsOnHostnameChangeCurrentDcHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeCurrentDcHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnHostnameChangeCurrentDcHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_HOSTNAME_CHANGE_FROM_ORIGINAL_HOST_FIELD_NUMBER = 44;
+  private java.lang.String dcOffloadStatsOnHostnameChangeFromOriginalHost_;
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @return The dcOffloadStatsOnHostnameChangeFromOriginalHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnHostnameChangeFromOriginalHost() {
+    return dcOffloadStatsOnHostnameChangeFromOriginalHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeFromOriginalHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeFromOriginalHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnHostnameChangeFromOriginalHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @param value The dcOffloadStatsOnHostnameChangeFromOriginalHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeFromOriginalHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnHostnameChangeFromOriginalHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   */
+  private void clearDcOffloadStatsOnHostnameChangeFromOriginalHost() {
+    
+    dcOffloadStatsOnHostnameChangeFromOriginalHost_ = getDefaultInstance().getDcOffloadStatsOnHostnameChangeFromOriginalHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @param value The bytes for dcOffloadStatsOnHostnameChangeFromOriginalHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeFromOriginalHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnHostnameChangeFromOriginalHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_HOSTNAME_CHANGE_TO_NEW_HOST_FIELD_NUMBER = 45;
+  private java.lang.String dcOffloadStatsOnHostnameChangeToNewHost_;
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @return The dcOffloadStatsOnHostnameChangeToNewHost.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnHostnameChangeToNewHost() {
+    return dcOffloadStatsOnHostnameChangeToNewHost_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeToNewHost.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeToNewHostBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnHostnameChangeToNewHost_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @param value The dcOffloadStatsOnHostnameChangeToNewHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeToNewHost(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnHostnameChangeToNewHost_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   */
+  private void clearDcOffloadStatsOnHostnameChangeToNewHost() {
+    
+    dcOffloadStatsOnHostnameChangeToNewHost_ = getDefaultInstance().getDcOffloadStatsOnHostnameChangeToNewHost();
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @param value The bytes for dcOffloadStatsOnHostnameChangeToNewHost to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeToNewHostBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnHostnameChangeToNewHost_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DC_OFFLOAD_STATS_ON_HOSTNAME_CHANGE_FROM_DC_OFFLOAD_STATE_FIELD_NUMBER = 46;
+  private java.lang.String dcOffloadStatsOnHostnameChangeFromDcOffloadState_;
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @return The dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+   */
+  @java.lang.Override
+  public java.lang.String getDcOffloadStatsOnHostnameChangeFromDcOffloadState() {
+    return dcOffloadStatsOnHostnameChangeFromDcOffloadState_;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(dcOffloadStatsOnHostnameChangeFromDcOffloadState_);
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @param value The dcOffloadStatsOnHostnameChangeFromDcOffloadState to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeFromDcOffloadState(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    dcOffloadStatsOnHostnameChangeFromDcOffloadState_ = value;
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   */
+  private void clearDcOffloadStatsOnHostnameChangeFromDcOffloadState() {
+    
+    dcOffloadStatsOnHostnameChangeFromDcOffloadState_ = getDefaultInstance().getDcOffloadStatsOnHostnameChangeFromDcOffloadState();
+  }
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @param value The bytes for dcOffloadStatsOnHostnameChangeFromDcOffloadState to set.
+   */
+  private void setDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    dcOffloadStatsOnHostnameChangeFromDcOffloadState_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_LOOP_STATS_HOST_A_FIELD_NUMBER = 47;
+  private java.lang.String redirectLoopStatsHostA_;
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @return The redirectLoopStatsHostA.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectLoopStatsHostA() {
+    return redirectLoopStatsHostA_;
+  }
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @return The bytes for redirectLoopStatsHostA.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectLoopStatsHostABytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectLoopStatsHostA_);
+  }
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @param value The redirectLoopStatsHostA to set.
+   */
+  private void setRedirectLoopStatsHostA(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectLoopStatsHostA_ = value;
+  }
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   */
+  private void clearRedirectLoopStatsHostA() {
+    
+    redirectLoopStatsHostA_ = getDefaultInstance().getRedirectLoopStatsHostA();
+  }
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @param value The bytes for redirectLoopStatsHostA to set.
+   */
+  private void setRedirectLoopStatsHostABytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectLoopStatsHostA_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_LOOP_STATS_HOST_B_FIELD_NUMBER = 48;
+  private java.lang.String redirectLoopStatsHostB_;
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @return The redirectLoopStatsHostB.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectLoopStatsHostB() {
+    return redirectLoopStatsHostB_;
+  }
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @return The bytes for redirectLoopStatsHostB.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectLoopStatsHostBBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectLoopStatsHostB_);
+  }
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @param value The redirectLoopStatsHostB to set.
+   */
+  private void setRedirectLoopStatsHostB(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectLoopStatsHostB_ = value;
+  }
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   */
+  private void clearRedirectLoopStatsHostB() {
+    
+    redirectLoopStatsHostB_ = getDefaultInstance().getRedirectLoopStatsHostB();
+  }
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @param value The bytes for redirectLoopStatsHostB to set.
+   */
+  private void setRedirectLoopStatsHostBBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectLoopStatsHostB_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_LOOP_STATS_SOFT_REDIRECT_LOOP_COUNT_FIELD_NUMBER = 49;
+  private long redirectLoopStatsSoftRedirectLoopCount_;
+  /**
+   * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+   * @return The redirectLoopStatsSoftRedirectLoopCount.
+   */
+  @java.lang.Override
+  public long getRedirectLoopStatsSoftRedirectLoopCount() {
+    return redirectLoopStatsSoftRedirectLoopCount_;
+  }
+  /**
+   * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+   * @param value The redirectLoopStatsSoftRedirectLoopCount to set.
+   */
+  private void setRedirectLoopStatsSoftRedirectLoopCount(long value) {
+    
+    redirectLoopStatsSoftRedirectLoopCount_ = value;
+  }
+  /**
+   * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+   */
+  private void clearRedirectLoopStatsSoftRedirectLoopCount() {
+    
+    redirectLoopStatsSoftRedirectLoopCount_ = 0L;
+  }
+
+  public static final int REDIRECT_LOOP_STATS_ENDPOINTS_CAUSING_REDIRECT_LOOP_FIELD_NUMBER = 50;
+  private java.lang.String redirectLoopStatsEndpointsCausingRedirectLoop_;
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @return The redirectLoopStatsEndpointsCausingRedirectLoop.
+   */
+  @java.lang.Override
+  public java.lang.String getRedirectLoopStatsEndpointsCausingRedirectLoop() {
+    return redirectLoopStatsEndpointsCausingRedirectLoop_;
+  }
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @return The bytes for redirectLoopStatsEndpointsCausingRedirectLoop.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getRedirectLoopStatsEndpointsCausingRedirectLoopBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(redirectLoopStatsEndpointsCausingRedirectLoop_);
+  }
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @param value The redirectLoopStatsEndpointsCausingRedirectLoop to set.
+   */
+  private void setRedirectLoopStatsEndpointsCausingRedirectLoop(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    redirectLoopStatsEndpointsCausingRedirectLoop_ = value;
+  }
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   */
+  private void clearRedirectLoopStatsEndpointsCausingRedirectLoop() {
+    
+    redirectLoopStatsEndpointsCausingRedirectLoop_ = getDefaultInstance().getRedirectLoopStatsEndpointsCausingRedirectLoop();
+  }
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @param value The bytes for redirectLoopStatsEndpointsCausingRedirectLoop to set.
+   */
+  private void setRedirectLoopStatsEndpointsCausingRedirectLoopBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    redirectLoopStatsEndpointsCausingRedirectLoop_ = value.toStringUtf8();
+    
+  }
+
+  public static final int REDIRECT_LOOP_STATS_TOTAL_ENDPOINTS_IN_LOOP_FIELD_NUMBER = 51;
+  private long redirectLoopStatsTotalEndpointsInLoop_;
+  /**
+   * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+   * @return The redirectLoopStatsTotalEndpointsInLoop.
+   */
+  @java.lang.Override
+  public long getRedirectLoopStatsTotalEndpointsInLoop() {
+    return redirectLoopStatsTotalEndpointsInLoop_;
+  }
+  /**
+   * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+   * @param value The redirectLoopStatsTotalEndpointsInLoop to set.
+   */
+  private void setRedirectLoopStatsTotalEndpointsInLoop(long value) {
+    
+    redirectLoopStatsTotalEndpointsInLoop_ = value;
+  }
+  /**
+   * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+   */
+  private void clearRedirectLoopStatsTotalEndpointsInLoop() {
+    
+    redirectLoopStatsTotalEndpointsInLoop_ = 0L;
+  }
+
+  public static final int NUM_EVENTS_BEFORE_HOSTNAME_CHANGE_FOR_REDIRECTS_FIELD_NUMBER = 52;
+  private long numEventsBeforeHostnameChangeForRedirects_;
+  /**
+   * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+   * @return The numEventsBeforeHostnameChangeForRedirects.
+   */
+  @java.lang.Override
+  public long getNumEventsBeforeHostnameChangeForRedirects() {
+    return numEventsBeforeHostnameChangeForRedirects_;
+  }
+  /**
+   * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+   * @param value The numEventsBeforeHostnameChangeForRedirects to set.
+   */
+  private void setNumEventsBeforeHostnameChangeForRedirects(long value) {
+    
+    numEventsBeforeHostnameChangeForRedirects_ = value;
+  }
+  /**
+   * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+   */
+  private void clearNumEventsBeforeHostnameChangeForRedirects() {
+    
+    numEventsBeforeHostnameChangeForRedirects_ = 0L;
+  }
+
+  public static final int REDIRECT_CONFIDENCE_STATS_CONFIDENCE_THRESHOLD_VAL_FIELD_NUMBER = 53;
+  private long redirectConfidenceStatsConfidenceThresholdVal_;
+  /**
+   * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+   * @return The redirectConfidenceStatsConfidenceThresholdVal.
+   */
+  @java.lang.Override
+  public long getRedirectConfidenceStatsConfidenceThresholdVal() {
+    return redirectConfidenceStatsConfidenceThresholdVal_;
+  }
+  /**
+   * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+   * @param value The redirectConfidenceStatsConfidenceThresholdVal to set.
+   */
+  private void setRedirectConfidenceStatsConfidenceThresholdVal(long value) {
+    
+    redirectConfidenceStatsConfidenceThresholdVal_ = value;
+  }
+  /**
+   * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+   */
+  private void clearRedirectConfidenceStatsConfidenceThresholdVal() {
+    
+    redirectConfidenceStatsConfidenceThresholdVal_ = 0L;
+  }
+
+  public static final int METRICS_FIELD_NUMBER = 54;
+  private static final class MetricsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.Double> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.Double>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.DOUBLE,
+                0D);
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.Double> metrics_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMetrics() {
+    return metrics_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMutableMetrics() {
+    if (!metrics_.isMutable()) {
+      metrics_ = metrics_.mutableCopy();
+    }
+    return metrics_;
+  }
+  @java.lang.Override
+
+  public int getMetricsCount() {
+    return internalGetMetrics().size();
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsMetrics(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetMetrics().containsKey(key);
+  }
+  /**
+   * Use {@link #getMetricsMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.Double> getMetrics() {
+    return getMetricsMap();
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.Double> getMetricsMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetMetrics());
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  @java.lang.Override
+
+  public double getMetricsOrDefault(
+      java.lang.String key,
+      double defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMetrics();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  @java.lang.Override
+
+  public double getMetricsOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMetrics();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.Double>
+  getMutableMetricsMap() {
+    return internalGetMutableMetrics();
+  }
+
+  public static final int DIMENSIONS_FIELD_NUMBER = 55;
+  private static final class DimensionsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> dimensions_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetDimensions() {
+    return dimensions_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableDimensions() {
+    if (!dimensions_.isMutable()) {
+      dimensions_ = dimensions_.mutableCopy();
+    }
+    return dimensions_;
+  }
+  @java.lang.Override
+
+  public int getDimensionsCount() {
+    return internalGetDimensions().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsDimensions(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetDimensions().containsKey(key);
+  }
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+    return getDimensionsMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetDimensions());
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableDimensionsMap() {
+    return internalGetMutableDimensions();
+  }
+
   public static com.uber.uflurry.v2.protos.model.FailoverData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +2345,10 @@ public  final class FailoverData extends
   }
 
   /**
+   * <pre>
+   * A network failover report: the failover, hostname, redirect, offload and network stats the client collected.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.FailoverData}
    */
   public static final class Builder extends
@@ -107,6 +2361,2337 @@ public  final class FailoverData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string name = 1;</code>
+     * @return The name.
+     */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return instance.getName();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return The bytes for name.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The bytes for name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int32 version = 2;</code>
+     * @return The version.
+     */
+    @java.lang.Override
+    public int getVersion() {
+      return instance.getVersion();
+    }
+    /**
+     * <code>int32 version = 2;</code>
+     * @param value The version to set.
+     * @return This builder for chaining.
+     */
+    public Builder setVersion(int value) {
+      copyOnWrite();
+      instance.setVersion(value);
+      return this;
+    }
+    /**
+     * <code>int32 version = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearVersion() {
+      copyOnWrite();
+      instance.clearVersion();
+      return this;
+    }
+
+    /**
+     * <code>string policy_name = 3;</code>
+     * @return The policyName.
+     */
+    @java.lang.Override
+    public java.lang.String getPolicyName() {
+      return instance.getPolicyName();
+    }
+    /**
+     * <code>string policy_name = 3;</code>
+     * @return The bytes for policyName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPolicyNameBytes() {
+      return instance.getPolicyNameBytes();
+    }
+    /**
+     * <code>string policy_name = 3;</code>
+     * @param value The policyName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPolicyName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPolicyName(value);
+      return this;
+    }
+    /**
+     * <code>string policy_name = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPolicyName() {
+      copyOnWrite();
+      instance.clearPolicyName();
+      return this;
+    }
+    /**
+     * <code>string policy_name = 3;</code>
+     * @param value The bytes for policyName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPolicyNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPolicyNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+     * @return The canaryStatsCanarySendTimeMs.
+     */
+    @java.lang.Override
+    public long getCanaryStatsCanarySendTimeMs() {
+      return instance.getCanaryStatsCanarySendTimeMs();
+    }
+    /**
+     * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+     * @param value The canaryStatsCanarySendTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsCanarySendTimeMs(long value) {
+      copyOnWrite();
+      instance.setCanaryStatsCanarySendTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCanaryStatsCanarySendTimeMs() {
+      copyOnWrite();
+      instance.clearCanaryStatsCanarySendTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>string canary_stats_canary_hostname = 5;</code>
+     * @return The canaryStatsCanaryHostname.
+     */
+    @java.lang.Override
+    public java.lang.String getCanaryStatsCanaryHostname() {
+      return instance.getCanaryStatsCanaryHostname();
+    }
+    /**
+     * <code>string canary_stats_canary_hostname = 5;</code>
+     * @return The bytes for canaryStatsCanaryHostname.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCanaryStatsCanaryHostnameBytes() {
+      return instance.getCanaryStatsCanaryHostnameBytes();
+    }
+    /**
+     * <code>string canary_stats_canary_hostname = 5;</code>
+     * @param value The canaryStatsCanaryHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsCanaryHostname(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setCanaryStatsCanaryHostname(value);
+      return this;
+    }
+    /**
+     * <code>string canary_stats_canary_hostname = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCanaryStatsCanaryHostname() {
+      copyOnWrite();
+      instance.clearCanaryStatsCanaryHostname();
+      return this;
+    }
+    /**
+     * <code>string canary_stats_canary_hostname = 5;</code>
+     * @param value The bytes for canaryStatsCanaryHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsCanaryHostnameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCanaryStatsCanaryHostnameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>bool canary_stats_is_canary_complete = 6;</code>
+     * @return The canaryStatsIsCanaryComplete.
+     */
+    @java.lang.Override
+    public boolean getCanaryStatsIsCanaryComplete() {
+      return instance.getCanaryStatsIsCanaryComplete();
+    }
+    /**
+     * <code>bool canary_stats_is_canary_complete = 6;</code>
+     * @param value The canaryStatsIsCanaryComplete to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsIsCanaryComplete(boolean value) {
+      copyOnWrite();
+      instance.setCanaryStatsIsCanaryComplete(value);
+      return this;
+    }
+    /**
+     * <code>bool canary_stats_is_canary_complete = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCanaryStatsIsCanaryComplete() {
+      copyOnWrite();
+      instance.clearCanaryStatsIsCanaryComplete();
+      return this;
+    }
+
+    /**
+     * <code>bool canary_stats_is_canary_success = 7;</code>
+     * @return The canaryStatsIsCanarySuccess.
+     */
+    @java.lang.Override
+    public boolean getCanaryStatsIsCanarySuccess() {
+      return instance.getCanaryStatsIsCanarySuccess();
+    }
+    /**
+     * <code>bool canary_stats_is_canary_success = 7;</code>
+     * @param value The canaryStatsIsCanarySuccess to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsIsCanarySuccess(boolean value) {
+      copyOnWrite();
+      instance.setCanaryStatsIsCanarySuccess(value);
+      return this;
+    }
+    /**
+     * <code>bool canary_stats_is_canary_success = 7;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCanaryStatsIsCanarySuccess() {
+      copyOnWrite();
+      instance.clearCanaryStatsIsCanarySuccess();
+      return this;
+    }
+
+    /**
+     * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+     * @return The canaryStatsCanaryRttTimeMs.
+     */
+    @java.lang.Override
+    public long getCanaryStatsCanaryRttTimeMs() {
+      return instance.getCanaryStatsCanaryRttTimeMs();
+    }
+    /**
+     * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+     * @param value The canaryStatsCanaryRttTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCanaryStatsCanaryRttTimeMs(long value) {
+      copyOnWrite();
+      instance.setCanaryStatsCanaryRttTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCanaryStatsCanaryRttTimeMs() {
+      copyOnWrite();
+      instance.clearCanaryStatsCanaryRttTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+     * @return The eventHandlerStatsEventQueueTimeMs.
+     */
+    @java.lang.Override
+    public long getEventHandlerStatsEventQueueTimeMs() {
+      return instance.getEventHandlerStatsEventQueueTimeMs();
+    }
+    /**
+     * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+     * @param value The eventHandlerStatsEventQueueTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setEventHandlerStatsEventQueueTimeMs(long value) {
+      copyOnWrite();
+      instance.setEventHandlerStatsEventQueueTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearEventHandlerStatsEventQueueTimeMs() {
+      copyOnWrite();
+      instance.clearEventHandlerStatsEventQueueTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+     * @return The eventHandlerStatsEventProcessingTimeMs.
+     */
+    @java.lang.Override
+    public long getEventHandlerStatsEventProcessingTimeMs() {
+      return instance.getEventHandlerStatsEventProcessingTimeMs();
+    }
+    /**
+     * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+     * @param value The eventHandlerStatsEventProcessingTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setEventHandlerStatsEventProcessingTimeMs(long value) {
+      copyOnWrite();
+      instance.setEventHandlerStatsEventProcessingTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearEventHandlerStatsEventProcessingTimeMs() {
+      copyOnWrite();
+      instance.clearEventHandlerStatsEventProcessingTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+     * @return The eventHandlerStatsIsEventHandlerActive.
+     */
+    @java.lang.Override
+    public boolean getEventHandlerStatsIsEventHandlerActive() {
+      return instance.getEventHandlerStatsIsEventHandlerActive();
+    }
+    /**
+     * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+     * @param value The eventHandlerStatsIsEventHandlerActive to set.
+     * @return This builder for chaining.
+     */
+    public Builder setEventHandlerStatsIsEventHandlerActive(boolean value) {
+      copyOnWrite();
+      instance.setEventHandlerStatsIsEventHandlerActive(value);
+      return this;
+    }
+    /**
+     * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearEventHandlerStatsIsEventHandlerActive() {
+      copyOnWrite();
+      instance.clearEventHandlerStatsIsEventHandlerActive();
+      return this;
+    }
+
+    /**
+     * <code>string failover_stats_current_failover_state_str = 12;</code>
+     * @return The failoverStatsCurrentFailoverStateStr.
+     */
+    @java.lang.Override
+    public java.lang.String getFailoverStatsCurrentFailoverStateStr() {
+      return instance.getFailoverStatsCurrentFailoverStateStr();
+    }
+    /**
+     * <code>string failover_stats_current_failover_state_str = 12;</code>
+     * @return The bytes for failoverStatsCurrentFailoverStateStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getFailoverStatsCurrentFailoverStateStrBytes() {
+      return instance.getFailoverStatsCurrentFailoverStateStrBytes();
+    }
+    /**
+     * <code>string failover_stats_current_failover_state_str = 12;</code>
+     * @param value The failoverStatsCurrentFailoverStateStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsCurrentFailoverStateStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setFailoverStatsCurrentFailoverStateStr(value);
+      return this;
+    }
+    /**
+     * <code>string failover_stats_current_failover_state_str = 12;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsCurrentFailoverStateStr() {
+      copyOnWrite();
+      instance.clearFailoverStatsCurrentFailoverStateStr();
+      return this;
+    }
+    /**
+     * <code>string failover_stats_current_failover_state_str = 12;</code>
+     * @param value The bytes for failoverStatsCurrentFailoverStateStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsCurrentFailoverStateStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFailoverStatsCurrentFailoverStateStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string failover_stats_new_failover_state_str = 13;</code>
+     * @return The failoverStatsNewFailoverStateStr.
+     */
+    @java.lang.Override
+    public java.lang.String getFailoverStatsNewFailoverStateStr() {
+      return instance.getFailoverStatsNewFailoverStateStr();
+    }
+    /**
+     * <code>string failover_stats_new_failover_state_str = 13;</code>
+     * @return The bytes for failoverStatsNewFailoverStateStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getFailoverStatsNewFailoverStateStrBytes() {
+      return instance.getFailoverStatsNewFailoverStateStrBytes();
+    }
+    /**
+     * <code>string failover_stats_new_failover_state_str = 13;</code>
+     * @param value The failoverStatsNewFailoverStateStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsNewFailoverStateStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setFailoverStatsNewFailoverStateStr(value);
+      return this;
+    }
+    /**
+     * <code>string failover_stats_new_failover_state_str = 13;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsNewFailoverStateStr() {
+      copyOnWrite();
+      instance.clearFailoverStatsNewFailoverStateStr();
+      return this;
+    }
+    /**
+     * <code>string failover_stats_new_failover_state_str = 13;</code>
+     * @param value The bytes for failoverStatsNewFailoverStateStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsNewFailoverStateStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFailoverStatsNewFailoverStateStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string failover_stats_reason_to_switch_str = 14;</code>
+     * @return The failoverStatsReasonToSwitchStr.
+     */
+    @java.lang.Override
+    public java.lang.String getFailoverStatsReasonToSwitchStr() {
+      return instance.getFailoverStatsReasonToSwitchStr();
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_str = 14;</code>
+     * @return The bytes for failoverStatsReasonToSwitchStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getFailoverStatsReasonToSwitchStrBytes() {
+      return instance.getFailoverStatsReasonToSwitchStrBytes();
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_str = 14;</code>
+     * @param value The failoverStatsReasonToSwitchStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsReasonToSwitchStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setFailoverStatsReasonToSwitchStr(value);
+      return this;
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_str = 14;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsReasonToSwitchStr() {
+      copyOnWrite();
+      instance.clearFailoverStatsReasonToSwitchStr();
+      return this;
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_str = 14;</code>
+     * @param value The bytes for failoverStatsReasonToSwitchStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsReasonToSwitchStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFailoverStatsReasonToSwitchStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+     * @return The failoverStatsReasonToSwitchEnum.
+     */
+    @java.lang.Override
+    public java.lang.String getFailoverStatsReasonToSwitchEnum() {
+      return instance.getFailoverStatsReasonToSwitchEnum();
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+     * @return The bytes for failoverStatsReasonToSwitchEnum.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getFailoverStatsReasonToSwitchEnumBytes() {
+      return instance.getFailoverStatsReasonToSwitchEnumBytes();
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+     * @param value The failoverStatsReasonToSwitchEnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsReasonToSwitchEnum(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setFailoverStatsReasonToSwitchEnum(value);
+      return this;
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsReasonToSwitchEnum() {
+      copyOnWrite();
+      instance.clearFailoverStatsReasonToSwitchEnum();
+      return this;
+    }
+    /**
+     * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+     * @param value The bytes for failoverStatsReasonToSwitchEnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsReasonToSwitchEnumBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFailoverStatsReasonToSwitchEnumBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+     * @return The failoverStatsCurrentFailoverStateInt.
+     */
+    @java.lang.Override
+    public long getFailoverStatsCurrentFailoverStateInt() {
+      return instance.getFailoverStatsCurrentFailoverStateInt();
+    }
+    /**
+     * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+     * @param value The failoverStatsCurrentFailoverStateInt to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsCurrentFailoverStateInt(long value) {
+      copyOnWrite();
+      instance.setFailoverStatsCurrentFailoverStateInt(value);
+      return this;
+    }
+    /**
+     * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsCurrentFailoverStateInt() {
+      copyOnWrite();
+      instance.clearFailoverStatsCurrentFailoverStateInt();
+      return this;
+    }
+
+    /**
+     * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+     * @return The failoverStatsNewFailoverStateInt.
+     */
+    @java.lang.Override
+    public long getFailoverStatsNewFailoverStateInt() {
+      return instance.getFailoverStatsNewFailoverStateInt();
+    }
+    /**
+     * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+     * @param value The failoverStatsNewFailoverStateInt to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsNewFailoverStateInt(long value) {
+      copyOnWrite();
+      instance.setFailoverStatsNewFailoverStateInt(value);
+      return this;
+    }
+    /**
+     * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsNewFailoverStateInt() {
+      copyOnWrite();
+      instance.clearFailoverStatsNewFailoverStateInt();
+      return this;
+    }
+
+    /**
+     * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+     * @return The failoverStatsTimeTakenInCurrentStateMs.
+     */
+    @java.lang.Override
+    public long getFailoverStatsTimeTakenInCurrentStateMs() {
+      return instance.getFailoverStatsTimeTakenInCurrentStateMs();
+    }
+    /**
+     * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+     * @param value The failoverStatsTimeTakenInCurrentStateMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setFailoverStatsTimeTakenInCurrentStateMs(long value) {
+      copyOnWrite();
+      instance.setFailoverStatsTimeTakenInCurrentStateMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearFailoverStatsTimeTakenInCurrentStateMs() {
+      copyOnWrite();
+      instance.clearFailoverStatsTimeTakenInCurrentStateMs();
+      return this;
+    }
+
+    /**
+     * <code>string hostname_stats_current_hostname = 19;</code>
+     * @return The hostnameStatsCurrentHostname.
+     */
+    @java.lang.Override
+    public java.lang.String getHostnameStatsCurrentHostname() {
+      return instance.getHostnameStatsCurrentHostname();
+    }
+    /**
+     * <code>string hostname_stats_current_hostname = 19;</code>
+     * @return The bytes for hostnameStatsCurrentHostname.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHostnameStatsCurrentHostnameBytes() {
+      return instance.getHostnameStatsCurrentHostnameBytes();
+    }
+    /**
+     * <code>string hostname_stats_current_hostname = 19;</code>
+     * @param value The hostnameStatsCurrentHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsCurrentHostname(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHostnameStatsCurrentHostname(value);
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_current_hostname = 19;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHostnameStatsCurrentHostname() {
+      copyOnWrite();
+      instance.clearHostnameStatsCurrentHostname();
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_current_hostname = 19;</code>
+     * @param value The bytes for hostnameStatsCurrentHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsCurrentHostnameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHostnameStatsCurrentHostnameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string hostname_stats_new_hostname = 20;</code>
+     * @return The hostnameStatsNewHostname.
+     */
+    @java.lang.Override
+    public java.lang.String getHostnameStatsNewHostname() {
+      return instance.getHostnameStatsNewHostname();
+    }
+    /**
+     * <code>string hostname_stats_new_hostname = 20;</code>
+     * @return The bytes for hostnameStatsNewHostname.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHostnameStatsNewHostnameBytes() {
+      return instance.getHostnameStatsNewHostnameBytes();
+    }
+    /**
+     * <code>string hostname_stats_new_hostname = 20;</code>
+     * @param value The hostnameStatsNewHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsNewHostname(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHostnameStatsNewHostname(value);
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_new_hostname = 20;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHostnameStatsNewHostname() {
+      copyOnWrite();
+      instance.clearHostnameStatsNewHostname();
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_new_hostname = 20;</code>
+     * @param value The bytes for hostnameStatsNewHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsNewHostnameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHostnameStatsNewHostnameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+     * @return The hostnameStatsReasonToSwitchStr.
+     */
+    @java.lang.Override
+    public java.lang.String getHostnameStatsReasonToSwitchStr() {
+      return instance.getHostnameStatsReasonToSwitchStr();
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+     * @return The bytes for hostnameStatsReasonToSwitchStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHostnameStatsReasonToSwitchStrBytes() {
+      return instance.getHostnameStatsReasonToSwitchStrBytes();
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+     * @param value The hostnameStatsReasonToSwitchStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsReasonToSwitchStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHostnameStatsReasonToSwitchStr(value);
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHostnameStatsReasonToSwitchStr() {
+      copyOnWrite();
+      instance.clearHostnameStatsReasonToSwitchStr();
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+     * @param value The bytes for hostnameStatsReasonToSwitchStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsReasonToSwitchStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHostnameStatsReasonToSwitchStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+     * @return The hostnameStatsReasonToSwitchEnum.
+     */
+    @java.lang.Override
+    public java.lang.String getHostnameStatsReasonToSwitchEnum() {
+      return instance.getHostnameStatsReasonToSwitchEnum();
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+     * @return The bytes for hostnameStatsReasonToSwitchEnum.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getHostnameStatsReasonToSwitchEnumBytes() {
+      return instance.getHostnameStatsReasonToSwitchEnumBytes();
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+     * @param value The hostnameStatsReasonToSwitchEnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsReasonToSwitchEnum(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setHostnameStatsReasonToSwitchEnum(value);
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearHostnameStatsReasonToSwitchEnum() {
+      copyOnWrite();
+      instance.clearHostnameStatsReasonToSwitchEnum();
+      return this;
+    }
+    /**
+     * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+     * @param value The bytes for hostnameStatsReasonToSwitchEnum to set.
+     * @return This builder for chaining.
+     */
+    public Builder setHostnameStatsReasonToSwitchEnumBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHostnameStatsReasonToSwitchEnumBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string redirect_stats_original_hostname = 23;</code>
+     * @return The redirectStatsOriginalHostname.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectStatsOriginalHostname() {
+      return instance.getRedirectStatsOriginalHostname();
+    }
+    /**
+     * <code>string redirect_stats_original_hostname = 23;</code>
+     * @return The bytes for redirectStatsOriginalHostname.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectStatsOriginalHostnameBytes() {
+      return instance.getRedirectStatsOriginalHostnameBytes();
+    }
+    /**
+     * <code>string redirect_stats_original_hostname = 23;</code>
+     * @param value The redirectStatsOriginalHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsOriginalHostname(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectStatsOriginalHostname(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_original_hostname = 23;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectStatsOriginalHostname() {
+      copyOnWrite();
+      instance.clearRedirectStatsOriginalHostname();
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_original_hostname = 23;</code>
+     * @param value The bytes for redirectStatsOriginalHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsOriginalHostnameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectStatsOriginalHostnameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string redirect_stats_redirected_hostname = 24;</code>
+     * @return The redirectStatsRedirectedHostname.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectStatsRedirectedHostname() {
+      return instance.getRedirectStatsRedirectedHostname();
+    }
+    /**
+     * <code>string redirect_stats_redirected_hostname = 24;</code>
+     * @return The bytes for redirectStatsRedirectedHostname.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectStatsRedirectedHostnameBytes() {
+      return instance.getRedirectStatsRedirectedHostnameBytes();
+    }
+    /**
+     * <code>string redirect_stats_redirected_hostname = 24;</code>
+     * @param value The redirectStatsRedirectedHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsRedirectedHostname(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectStatsRedirectedHostname(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_redirected_hostname = 24;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectStatsRedirectedHostname() {
+      copyOnWrite();
+      instance.clearRedirectStatsRedirectedHostname();
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_redirected_hostname = 24;</code>
+     * @param value The bytes for redirectStatsRedirectedHostname to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsRedirectedHostnameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectStatsRedirectedHostnameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string redirect_stats_endpoint = 25;</code>
+     * @return The redirectStatsEndpoint.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectStatsEndpoint() {
+      return instance.getRedirectStatsEndpoint();
+    }
+    /**
+     * <code>string redirect_stats_endpoint = 25;</code>
+     * @return The bytes for redirectStatsEndpoint.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectStatsEndpointBytes() {
+      return instance.getRedirectStatsEndpointBytes();
+    }
+    /**
+     * <code>string redirect_stats_endpoint = 25;</code>
+     * @param value The redirectStatsEndpoint to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsEndpoint(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectStatsEndpoint(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_endpoint = 25;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectStatsEndpoint() {
+      copyOnWrite();
+      instance.clearRedirectStatsEndpoint();
+      return this;
+    }
+    /**
+     * <code>string redirect_stats_endpoint = 25;</code>
+     * @param value The bytes for redirectStatsEndpoint to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectStatsEndpointBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectStatsEndpointBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+     * @return The networkStatsPrimaryNetworkUnavailableTimeMs.
+     */
+    @java.lang.Override
+    public long getNetworkStatsPrimaryNetworkUnavailableTimeMs() {
+      return instance.getNetworkStatsPrimaryNetworkUnavailableTimeMs();
+    }
+    /**
+     * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+     * @param value The networkStatsPrimaryNetworkUnavailableTimeMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNetworkStatsPrimaryNetworkUnavailableTimeMs(long value) {
+      copyOnWrite();
+      instance.setNetworkStatsPrimaryNetworkUnavailableTimeMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNetworkStatsPrimaryNetworkUnavailableTimeMs() {
+      copyOnWrite();
+      instance.clearNetworkStatsPrimaryNetworkUnavailableTimeMs();
+      return this;
+    }
+
+    /**
+     * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+     * @return The networkStatsFirstFailedPrimaryRequestLatencyMs.
+     */
+    @java.lang.Override
+    public long getNetworkStatsFirstFailedPrimaryRequestLatencyMs() {
+      return instance.getNetworkStatsFirstFailedPrimaryRequestLatencyMs();
+    }
+    /**
+     * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+     * @param value The networkStatsFirstFailedPrimaryRequestLatencyMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNetworkStatsFirstFailedPrimaryRequestLatencyMs(long value) {
+      copyOnWrite();
+      instance.setNetworkStatsFirstFailedPrimaryRequestLatencyMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNetworkStatsFirstFailedPrimaryRequestLatencyMs() {
+      copyOnWrite();
+      instance.clearNetworkStatsFirstFailedPrimaryRequestLatencyMs();
+      return this;
+    }
+
+    /**
+     * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+     * @return The networkStatsFailedRequestCountBeforeSwitchToBackup.
+     */
+    @java.lang.Override
+    public long getNetworkStatsFailedRequestCountBeforeSwitchToBackup() {
+      return instance.getNetworkStatsFailedRequestCountBeforeSwitchToBackup();
+    }
+    /**
+     * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+     * @param value The networkStatsFailedRequestCountBeforeSwitchToBackup to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNetworkStatsFailedRequestCountBeforeSwitchToBackup(long value) {
+      copyOnWrite();
+      instance.setNetworkStatsFailedRequestCountBeforeSwitchToBackup(value);
+      return this;
+    }
+    /**
+     * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNetworkStatsFailedRequestCountBeforeSwitchToBackup() {
+      copyOnWrite();
+      instance.clearNetworkStatsFailedRequestCountBeforeSwitchToBackup();
+      return this;
+    }
+
+    /**
+     * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+     * @return The networkStatsTimeToRecoverFromBackupMs.
+     */
+    @java.lang.Override
+    public long getNetworkStatsTimeToRecoverFromBackupMs() {
+      return instance.getNetworkStatsTimeToRecoverFromBackupMs();
+    }
+    /**
+     * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+     * @param value The networkStatsTimeToRecoverFromBackupMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNetworkStatsTimeToRecoverFromBackupMs(long value) {
+      copyOnWrite();
+      instance.setNetworkStatsTimeToRecoverFromBackupMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNetworkStatsTimeToRecoverFromBackupMs() {
+      copyOnWrite();
+      instance.clearNetworkStatsTimeToRecoverFromBackupMs();
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+     * @return The dcOffloadStatsUnknownHostInfoSetStr.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsUnknownHostInfoSetStr() {
+      return instance.getDcOffloadStatsUnknownHostInfoSetStr();
+    }
+    /**
+     * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+     * @return The bytes for dcOffloadStatsUnknownHostInfoSetStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsUnknownHostInfoSetStrBytes() {
+      return instance.getDcOffloadStatsUnknownHostInfoSetStrBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+     * @param value The dcOffloadStatsUnknownHostInfoSetStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsUnknownHostInfoSetStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsUnknownHostInfoSetStr(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsUnknownHostInfoSetStr() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsUnknownHostInfoSetStr();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+     * @param value The bytes for dcOffloadStatsUnknownHostInfoSetStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsUnknownHostInfoSetStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsUnknownHostInfoSetStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+     * @return The dcOffloadStatsDcMappingConfigStr.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsDcMappingConfigStr() {
+      return instance.getDcOffloadStatsDcMappingConfigStr();
+    }
+    /**
+     * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+     * @return The bytes for dcOffloadStatsDcMappingConfigStr.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsDcMappingConfigStrBytes() {
+      return instance.getDcOffloadStatsDcMappingConfigStrBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+     * @param value The dcOffloadStatsDcMappingConfigStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsDcMappingConfigStr(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsDcMappingConfigStr(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsDcMappingConfigStr() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsDcMappingConfigStr();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+     * @param value The bytes for dcOffloadStatsDcMappingConfigStr to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsDcMappingConfigStrBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsDcMappingConfigStrBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+     * @return The dcOffloadStatsOnOffloadDcHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnOffloadDcHost() {
+      return instance.getDcOffloadStatsOnOffloadDcHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+     * @return The bytes for dcOffloadStatsOnOffloadDcHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnOffloadDcHostBytes() {
+      return instance.getDcOffloadStatsOnOffloadDcHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+     * @param value The dcOffloadStatsOnOffloadDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnOffloadDcHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnOffloadDcHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnOffloadDcHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnOffloadDcHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+     * @param value The bytes for dcOffloadStatsOnOffloadDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnOffloadDcHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnOffloadDcHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+     * @return The dcOffloadStatsTimeInOffloadMs.
+     */
+    @java.lang.Override
+    public long getDcOffloadStatsTimeInOffloadMs() {
+      return instance.getDcOffloadStatsTimeInOffloadMs();
+    }
+    /**
+     * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+     * @param value The dcOffloadStatsTimeInOffloadMs to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsTimeInOffloadMs(long value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsTimeInOffloadMs(value);
+      return this;
+    }
+    /**
+     * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsTimeInOffloadMs() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsTimeInOffloadMs();
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+     * @return The dcOffloadStatsOnTimeoutDcHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnTimeoutDcHost() {
+      return instance.getDcOffloadStatsOnTimeoutDcHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+     * @return The bytes for dcOffloadStatsOnTimeoutDcHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnTimeoutDcHostBytes() {
+      return instance.getDcOffloadStatsOnTimeoutDcHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+     * @param value The dcOffloadStatsOnTimeoutDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnTimeoutDcHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnTimeoutDcHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnTimeoutDcHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnTimeoutDcHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+     * @param value The bytes for dcOffloadStatsOnTimeoutDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnTimeoutDcHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnTimeoutDcHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+     * @return The dcOffloadStatsOnTimeoutReasonToRegress.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnTimeoutReasonToRegress() {
+      return instance.getDcOffloadStatsOnTimeoutReasonToRegress();
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+     * @return The bytes for dcOffloadStatsOnTimeoutReasonToRegress.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnTimeoutReasonToRegressBytes() {
+      return instance.getDcOffloadStatsOnTimeoutReasonToRegressBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+     * @param value The dcOffloadStatsOnTimeoutReasonToRegress to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnTimeoutReasonToRegress(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnTimeoutReasonToRegress(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnTimeoutReasonToRegress() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnTimeoutReasonToRegress();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+     * @param value The bytes for dcOffloadStatsOnTimeoutReasonToRegress to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnTimeoutReasonToRegressBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnTimeoutReasonToRegressBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+     * @return The dcOffloadStatsOnCanaryFailureDcHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnCanaryFailureDcHost() {
+      return instance.getDcOffloadStatsOnCanaryFailureDcHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+     * @return The bytes for dcOffloadStatsOnCanaryFailureDcHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnCanaryFailureDcHostBytes() {
+      return instance.getDcOffloadStatsOnCanaryFailureDcHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+     * @param value The dcOffloadStatsOnCanaryFailureDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnCanaryFailureDcHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnCanaryFailureDcHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnCanaryFailureDcHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnCanaryFailureDcHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+     * @param value The bytes for dcOffloadStatsOnCanaryFailureDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnCanaryFailureDcHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnCanaryFailureDcHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+     * @return The dcOffloadStatsOnCanaryFailureIsComplete.
+     */
+    @java.lang.Override
+    public boolean getDcOffloadStatsOnCanaryFailureIsComplete() {
+      return instance.getDcOffloadStatsOnCanaryFailureIsComplete();
+    }
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+     * @param value The dcOffloadStatsOnCanaryFailureIsComplete to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnCanaryFailureIsComplete(boolean value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnCanaryFailureIsComplete(value);
+      return this;
+    }
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnCanaryFailureIsComplete() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnCanaryFailureIsComplete();
+      return this;
+    }
+
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+     * @return The dcOffloadStatsOnCanaryFailureIsSuccess.
+     */
+    @java.lang.Override
+    public boolean getDcOffloadStatsOnCanaryFailureIsSuccess() {
+      return instance.getDcOffloadStatsOnCanaryFailureIsSuccess();
+    }
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+     * @param value The dcOffloadStatsOnCanaryFailureIsSuccess to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnCanaryFailureIsSuccess(boolean value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnCanaryFailureIsSuccess(value);
+      return this;
+    }
+    /**
+     * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnCanaryFailureIsSuccess() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnCanaryFailureIsSuccess();
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+     * @return The dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnZoneChangeCurrentDcHostInUse() {
+      return instance.getDcOffloadStatsOnZoneChangeCurrentDcHostInUse();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+     * @return The bytes for dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes() {
+      return instance.getDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+     * @param value The dcOffloadStatsOnZoneChangeCurrentDcHostInUse to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeCurrentDcHostInUse(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeCurrentDcHostInUse(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnZoneChangeCurrentDcHostInUse() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnZoneChangeCurrentDcHostInUse();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+     * @param value The bytes for dcOffloadStatsOnZoneChangeCurrentDcHostInUse to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+     * @return The dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnZoneChangeCurrentZoneInUse() {
+      return instance.getDcOffloadStatsOnZoneChangeCurrentZoneInUse();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+     * @return The bytes for dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes() {
+      return instance.getDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+     * @param value The dcOffloadStatsOnZoneChangeCurrentZoneInUse to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeCurrentZoneInUse(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeCurrentZoneInUse(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnZoneChangeCurrentZoneInUse() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnZoneChangeCurrentZoneInUse();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+     * @param value The bytes for dcOffloadStatsOnZoneChangeCurrentZoneInUse to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+     * @return The dcOffloadStatsOnZoneChangeNewDcHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnZoneChangeNewDcHost() {
+      return instance.getDcOffloadStatsOnZoneChangeNewDcHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+     * @return The bytes for dcOffloadStatsOnZoneChangeNewDcHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnZoneChangeNewDcHostBytes() {
+      return instance.getDcOffloadStatsOnZoneChangeNewDcHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+     * @param value The dcOffloadStatsOnZoneChangeNewDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeNewDcHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeNewDcHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnZoneChangeNewDcHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnZoneChangeNewDcHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+     * @param value The bytes for dcOffloadStatsOnZoneChangeNewDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeNewDcHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeNewDcHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+     * @return The dcOffloadStatsOnZoneChangeNewZone.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnZoneChangeNewZone() {
+      return instance.getDcOffloadStatsOnZoneChangeNewZone();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+     * @return The bytes for dcOffloadStatsOnZoneChangeNewZone.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnZoneChangeNewZoneBytes() {
+      return instance.getDcOffloadStatsOnZoneChangeNewZoneBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+     * @param value The dcOffloadStatsOnZoneChangeNewZone to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeNewZone(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeNewZone(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnZoneChangeNewZone() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnZoneChangeNewZone();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+     * @param value The bytes for dcOffloadStatsOnZoneChangeNewZone to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnZoneChangeNewZoneBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnZoneChangeNewZoneBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+     * @return The dcOffloadStatsOnHostnameChangeCurrentDcHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnHostnameChangeCurrentDcHost() {
+      return instance.getDcOffloadStatsOnHostnameChangeCurrentDcHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+     * @return The bytes for dcOffloadStatsOnHostnameChangeCurrentDcHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnHostnameChangeCurrentDcHostBytes() {
+      return instance.getDcOffloadStatsOnHostnameChangeCurrentDcHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+     * @param value The dcOffloadStatsOnHostnameChangeCurrentDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeCurrentDcHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeCurrentDcHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnHostnameChangeCurrentDcHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnHostnameChangeCurrentDcHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+     * @param value The bytes for dcOffloadStatsOnHostnameChangeCurrentDcHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeCurrentDcHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeCurrentDcHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+     * @return The dcOffloadStatsOnHostnameChangeFromOriginalHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnHostnameChangeFromOriginalHost() {
+      return instance.getDcOffloadStatsOnHostnameChangeFromOriginalHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+     * @return The bytes for dcOffloadStatsOnHostnameChangeFromOriginalHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnHostnameChangeFromOriginalHostBytes() {
+      return instance.getDcOffloadStatsOnHostnameChangeFromOriginalHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+     * @param value The dcOffloadStatsOnHostnameChangeFromOriginalHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeFromOriginalHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeFromOriginalHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnHostnameChangeFromOriginalHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnHostnameChangeFromOriginalHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+     * @param value The bytes for dcOffloadStatsOnHostnameChangeFromOriginalHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeFromOriginalHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeFromOriginalHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+     * @return The dcOffloadStatsOnHostnameChangeToNewHost.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnHostnameChangeToNewHost() {
+      return instance.getDcOffloadStatsOnHostnameChangeToNewHost();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+     * @return The bytes for dcOffloadStatsOnHostnameChangeToNewHost.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnHostnameChangeToNewHostBytes() {
+      return instance.getDcOffloadStatsOnHostnameChangeToNewHostBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+     * @param value The dcOffloadStatsOnHostnameChangeToNewHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeToNewHost(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeToNewHost(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnHostnameChangeToNewHost() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnHostnameChangeToNewHost();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+     * @param value The bytes for dcOffloadStatsOnHostnameChangeToNewHost to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeToNewHostBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeToNewHostBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+     * @return The dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+     */
+    @java.lang.Override
+    public java.lang.String getDcOffloadStatsOnHostnameChangeFromDcOffloadState() {
+      return instance.getDcOffloadStatsOnHostnameChangeFromDcOffloadState();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+     * @return The bytes for dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes() {
+      return instance.getDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes();
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+     * @param value The dcOffloadStatsOnHostnameChangeFromDcOffloadState to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeFromDcOffloadState(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeFromDcOffloadState(value);
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearDcOffloadStatsOnHostnameChangeFromDcOffloadState() {
+      copyOnWrite();
+      instance.clearDcOffloadStatsOnHostnameChangeFromDcOffloadState();
+      return this;
+    }
+    /**
+     * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+     * @param value The bytes for dcOffloadStatsOnHostnameChangeFromDcOffloadState to set.
+     * @return This builder for chaining.
+     */
+    public Builder setDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string redirect_loop_stats_host_a = 47;</code>
+     * @return The redirectLoopStatsHostA.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectLoopStatsHostA() {
+      return instance.getRedirectLoopStatsHostA();
+    }
+    /**
+     * <code>string redirect_loop_stats_host_a = 47;</code>
+     * @return The bytes for redirectLoopStatsHostA.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectLoopStatsHostABytes() {
+      return instance.getRedirectLoopStatsHostABytes();
+    }
+    /**
+     * <code>string redirect_loop_stats_host_a = 47;</code>
+     * @param value The redirectLoopStatsHostA to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsHostA(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsHostA(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_host_a = 47;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectLoopStatsHostA() {
+      copyOnWrite();
+      instance.clearRedirectLoopStatsHostA();
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_host_a = 47;</code>
+     * @param value The bytes for redirectLoopStatsHostA to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsHostABytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsHostABytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string redirect_loop_stats_host_b = 48;</code>
+     * @return The redirectLoopStatsHostB.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectLoopStatsHostB() {
+      return instance.getRedirectLoopStatsHostB();
+    }
+    /**
+     * <code>string redirect_loop_stats_host_b = 48;</code>
+     * @return The bytes for redirectLoopStatsHostB.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectLoopStatsHostBBytes() {
+      return instance.getRedirectLoopStatsHostBBytes();
+    }
+    /**
+     * <code>string redirect_loop_stats_host_b = 48;</code>
+     * @param value The redirectLoopStatsHostB to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsHostB(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsHostB(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_host_b = 48;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectLoopStatsHostB() {
+      copyOnWrite();
+      instance.clearRedirectLoopStatsHostB();
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_host_b = 48;</code>
+     * @param value The bytes for redirectLoopStatsHostB to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsHostBBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsHostBBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+     * @return The redirectLoopStatsSoftRedirectLoopCount.
+     */
+    @java.lang.Override
+    public long getRedirectLoopStatsSoftRedirectLoopCount() {
+      return instance.getRedirectLoopStatsSoftRedirectLoopCount();
+    }
+    /**
+     * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+     * @param value The redirectLoopStatsSoftRedirectLoopCount to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsSoftRedirectLoopCount(long value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsSoftRedirectLoopCount(value);
+      return this;
+    }
+    /**
+     * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectLoopStatsSoftRedirectLoopCount() {
+      copyOnWrite();
+      instance.clearRedirectLoopStatsSoftRedirectLoopCount();
+      return this;
+    }
+
+    /**
+     * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+     * @return The redirectLoopStatsEndpointsCausingRedirectLoop.
+     */
+    @java.lang.Override
+    public java.lang.String getRedirectLoopStatsEndpointsCausingRedirectLoop() {
+      return instance.getRedirectLoopStatsEndpointsCausingRedirectLoop();
+    }
+    /**
+     * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+     * @return The bytes for redirectLoopStatsEndpointsCausingRedirectLoop.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRedirectLoopStatsEndpointsCausingRedirectLoopBytes() {
+      return instance.getRedirectLoopStatsEndpointsCausingRedirectLoopBytes();
+    }
+    /**
+     * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+     * @param value The redirectLoopStatsEndpointsCausingRedirectLoop to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsEndpointsCausingRedirectLoop(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsEndpointsCausingRedirectLoop(value);
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectLoopStatsEndpointsCausingRedirectLoop() {
+      copyOnWrite();
+      instance.clearRedirectLoopStatsEndpointsCausingRedirectLoop();
+      return this;
+    }
+    /**
+     * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+     * @param value The bytes for redirectLoopStatsEndpointsCausingRedirectLoop to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsEndpointsCausingRedirectLoopBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsEndpointsCausingRedirectLoopBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+     * @return The redirectLoopStatsTotalEndpointsInLoop.
+     */
+    @java.lang.Override
+    public long getRedirectLoopStatsTotalEndpointsInLoop() {
+      return instance.getRedirectLoopStatsTotalEndpointsInLoop();
+    }
+    /**
+     * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+     * @param value The redirectLoopStatsTotalEndpointsInLoop to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectLoopStatsTotalEndpointsInLoop(long value) {
+      copyOnWrite();
+      instance.setRedirectLoopStatsTotalEndpointsInLoop(value);
+      return this;
+    }
+    /**
+     * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectLoopStatsTotalEndpointsInLoop() {
+      copyOnWrite();
+      instance.clearRedirectLoopStatsTotalEndpointsInLoop();
+      return this;
+    }
+
+    /**
+     * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+     * @return The numEventsBeforeHostnameChangeForRedirects.
+     */
+    @java.lang.Override
+    public long getNumEventsBeforeHostnameChangeForRedirects() {
+      return instance.getNumEventsBeforeHostnameChangeForRedirects();
+    }
+    /**
+     * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+     * @param value The numEventsBeforeHostnameChangeForRedirects to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNumEventsBeforeHostnameChangeForRedirects(long value) {
+      copyOnWrite();
+      instance.setNumEventsBeforeHostnameChangeForRedirects(value);
+      return this;
+    }
+    /**
+     * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearNumEventsBeforeHostnameChangeForRedirects() {
+      copyOnWrite();
+      instance.clearNumEventsBeforeHostnameChangeForRedirects();
+      return this;
+    }
+
+    /**
+     * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+     * @return The redirectConfidenceStatsConfidenceThresholdVal.
+     */
+    @java.lang.Override
+    public long getRedirectConfidenceStatsConfidenceThresholdVal() {
+      return instance.getRedirectConfidenceStatsConfidenceThresholdVal();
+    }
+    /**
+     * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+     * @param value The redirectConfidenceStatsConfidenceThresholdVal to set.
+     * @return This builder for chaining.
+     */
+    public Builder setRedirectConfidenceStatsConfidenceThresholdVal(long value) {
+      copyOnWrite();
+      instance.setRedirectConfidenceStatsConfidenceThresholdVal(value);
+      return this;
+    }
+    /**
+     * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearRedirectConfidenceStatsConfidenceThresholdVal() {
+      copyOnWrite();
+      instance.clearRedirectConfidenceStatsConfidenceThresholdVal();
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getMetricsCount() {
+      return instance.getMetricsMap().size();
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsMetrics(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getMetricsMap().containsKey(key);
+    }
+
+    public Builder clearMetrics() {
+      copyOnWrite();
+      instance.getMutableMetricsMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+
+    public Builder removeMetrics(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableMetricsMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getMetricsMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.Double> getMetrics() {
+      return getMetricsMap();
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.Double> getMetricsMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getMetricsMap());
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    @java.lang.Override
+
+    public double getMetricsOrDefault(
+        java.lang.String key,
+        double defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMetricsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    @java.lang.Override
+
+    public double getMetricsOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMetricsMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    public Builder putMetrics(
+        java.lang.String key,
+        double value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      
+      copyOnWrite();
+      instance.getMutableMetricsMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; metrics = 54;</code>
+     */
+    public Builder putAllMetrics(
+        java.util.Map<java.lang.String, java.lang.Double> values) {
+      copyOnWrite();
+      instance.getMutableMetricsMap().putAll(values);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getDimensionsCount() {
+      return instance.getDimensionsMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getDimensionsMap().containsKey(key);
+    }
+
+    public Builder clearDimensions() {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+
+    public Builder removeDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getDimensionsMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+      return getDimensionsMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getDimensionsMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    public Builder putDimensions(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 55;</code>
+     */
+    public Builder putAllDimensions(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().putAll(values);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.FailoverData)
   }
@@ -123,8 +4708,73 @@ public  final class FailoverData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "name_",
+            "version_",
+            "policyName_",
+            "canaryStatsCanarySendTimeMs_",
+            "canaryStatsCanaryHostname_",
+            "canaryStatsIsCanaryComplete_",
+            "canaryStatsIsCanarySuccess_",
+            "canaryStatsCanaryRttTimeMs_",
+            "eventHandlerStatsEventQueueTimeMs_",
+            "eventHandlerStatsEventProcessingTimeMs_",
+            "eventHandlerStatsIsEventHandlerActive_",
+            "failoverStatsCurrentFailoverStateStr_",
+            "failoverStatsNewFailoverStateStr_",
+            "failoverStatsReasonToSwitchStr_",
+            "failoverStatsReasonToSwitchEnum_",
+            "failoverStatsCurrentFailoverStateInt_",
+            "failoverStatsNewFailoverStateInt_",
+            "failoverStatsTimeTakenInCurrentStateMs_",
+            "hostnameStatsCurrentHostname_",
+            "hostnameStatsNewHostname_",
+            "hostnameStatsReasonToSwitchStr_",
+            "hostnameStatsReasonToSwitchEnum_",
+            "redirectStatsOriginalHostname_",
+            "redirectStatsRedirectedHostname_",
+            "redirectStatsEndpoint_",
+            "networkStatsPrimaryNetworkUnavailableTimeMs_",
+            "networkStatsFirstFailedPrimaryRequestLatencyMs_",
+            "networkStatsFailedRequestCountBeforeSwitchToBackup_",
+            "networkStatsTimeToRecoverFromBackupMs_",
+            "dcOffloadStatsUnknownHostInfoSetStr_",
+            "dcOffloadStatsDcMappingConfigStr_",
+            "dcOffloadStatsOnOffloadDcHost_",
+            "dcOffloadStatsTimeInOffloadMs_",
+            "dcOffloadStatsOnTimeoutDcHost_",
+            "dcOffloadStatsOnTimeoutReasonToRegress_",
+            "dcOffloadStatsOnCanaryFailureDcHost_",
+            "dcOffloadStatsOnCanaryFailureIsComplete_",
+            "dcOffloadStatsOnCanaryFailureIsSuccess_",
+            "dcOffloadStatsOnZoneChangeCurrentDcHostInUse_",
+            "dcOffloadStatsOnZoneChangeCurrentZoneInUse_",
+            "dcOffloadStatsOnZoneChangeNewDcHost_",
+            "dcOffloadStatsOnZoneChangeNewZone_",
+            "dcOffloadStatsOnHostnameChangeCurrentDcHost_",
+            "dcOffloadStatsOnHostnameChangeFromOriginalHost_",
+            "dcOffloadStatsOnHostnameChangeToNewHost_",
+            "dcOffloadStatsOnHostnameChangeFromDcOffloadState_",
+            "redirectLoopStatsHostA_",
+            "redirectLoopStatsHostB_",
+            "redirectLoopStatsSoftRedirectLoopCount_",
+            "redirectLoopStatsEndpointsCausingRedirectLoop_",
+            "redirectLoopStatsTotalEndpointsInLoop_",
+            "numEventsBeforeHostnameChangeForRedirects_",
+            "redirectConfidenceStatsConfidenceThresholdVal_",
+            "metrics_",
+            MetricsDefaultEntryHolder.defaultEntry,
+            "dimensions_",
+            DimensionsDefaultEntryHolder.defaultEntry,
+          };
+          java.lang.String info =
+              "\u00007\u0000\u0000\u000177\u0002\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208" +
+              "\u0004\u0002\u0005\u0208\u0006\u0007\u0007\u0007\b\u0002\t\u0002\n\u0002\u000b\u0007" +
+              "\f\u0208\r\u0208\u000e\u0208\u000f\u0208\u0010\u0002\u0011\u0002\u0012\u0002\u0013" +
+              "\u0208\u0014\u0208\u0015\u0208\u0016\u0208\u0017\u0208\u0018\u0208\u0019\u0208\u001a" +
+              "\u0002\u001b\u0002\u001c\u0002\u001d\u0002\u001e\u0208\u001f\u0208 \u0208!\u0002" +
+              "\"\u0208#\u0208$\u0208%\u0007&\u0007\'\u0208(\u0208)\u0208*\u0208+\u0208,\u0208-" +
+              "\u0208.\u0208/\u02080\u02081\u00022\u02083\u00024\u00025\u00026272";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

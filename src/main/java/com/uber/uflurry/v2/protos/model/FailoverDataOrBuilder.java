@@ -6,4 +6,578 @@ package com.uber.uflurry.v2.protos.model;
 public interface FailoverDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.FailoverData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
+
+  /**
+   * <code>int32 version = 2;</code>
+   * @return The version.
+   */
+  int getVersion();
+
+  /**
+   * <code>string policy_name = 3;</code>
+   * @return The policyName.
+   */
+  java.lang.String getPolicyName();
+  /**
+   * <code>string policy_name = 3;</code>
+   * @return The bytes for policyName.
+   */
+  com.google.protobuf.ByteString
+      getPolicyNameBytes();
+
+  /**
+   * <code>int64 canary_stats_canary_send_time_ms = 4;</code>
+   * @return The canaryStatsCanarySendTimeMs.
+   */
+  long getCanaryStatsCanarySendTimeMs();
+
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @return The canaryStatsCanaryHostname.
+   */
+  java.lang.String getCanaryStatsCanaryHostname();
+  /**
+   * <code>string canary_stats_canary_hostname = 5;</code>
+   * @return The bytes for canaryStatsCanaryHostname.
+   */
+  com.google.protobuf.ByteString
+      getCanaryStatsCanaryHostnameBytes();
+
+  /**
+   * <code>bool canary_stats_is_canary_complete = 6;</code>
+   * @return The canaryStatsIsCanaryComplete.
+   */
+  boolean getCanaryStatsIsCanaryComplete();
+
+  /**
+   * <code>bool canary_stats_is_canary_success = 7;</code>
+   * @return The canaryStatsIsCanarySuccess.
+   */
+  boolean getCanaryStatsIsCanarySuccess();
+
+  /**
+   * <code>int64 canary_stats_canary_rtt_time_ms = 8;</code>
+   * @return The canaryStatsCanaryRttTimeMs.
+   */
+  long getCanaryStatsCanaryRttTimeMs();
+
+  /**
+   * <code>int64 event_handler_stats_event_queue_time_ms = 9;</code>
+   * @return The eventHandlerStatsEventQueueTimeMs.
+   */
+  long getEventHandlerStatsEventQueueTimeMs();
+
+  /**
+   * <code>int64 event_handler_stats_event_processing_time_ms = 10;</code>
+   * @return The eventHandlerStatsEventProcessingTimeMs.
+   */
+  long getEventHandlerStatsEventProcessingTimeMs();
+
+  /**
+   * <code>bool event_handler_stats_is_event_handler_active = 11;</code>
+   * @return The eventHandlerStatsIsEventHandlerActive.
+   */
+  boolean getEventHandlerStatsIsEventHandlerActive();
+
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @return The failoverStatsCurrentFailoverStateStr.
+   */
+  java.lang.String getFailoverStatsCurrentFailoverStateStr();
+  /**
+   * <code>string failover_stats_current_failover_state_str = 12;</code>
+   * @return The bytes for failoverStatsCurrentFailoverStateStr.
+   */
+  com.google.protobuf.ByteString
+      getFailoverStatsCurrentFailoverStateStrBytes();
+
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @return The failoverStatsNewFailoverStateStr.
+   */
+  java.lang.String getFailoverStatsNewFailoverStateStr();
+  /**
+   * <code>string failover_stats_new_failover_state_str = 13;</code>
+   * @return The bytes for failoverStatsNewFailoverStateStr.
+   */
+  com.google.protobuf.ByteString
+      getFailoverStatsNewFailoverStateStrBytes();
+
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @return The failoverStatsReasonToSwitchStr.
+   */
+  java.lang.String getFailoverStatsReasonToSwitchStr();
+  /**
+   * <code>string failover_stats_reason_to_switch_str = 14;</code>
+   * @return The bytes for failoverStatsReasonToSwitchStr.
+   */
+  com.google.protobuf.ByteString
+      getFailoverStatsReasonToSwitchStrBytes();
+
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @return The failoverStatsReasonToSwitchEnum.
+   */
+  java.lang.String getFailoverStatsReasonToSwitchEnum();
+  /**
+   * <code>string failover_stats_reason_to_switch_enum = 15;</code>
+   * @return The bytes for failoverStatsReasonToSwitchEnum.
+   */
+  com.google.protobuf.ByteString
+      getFailoverStatsReasonToSwitchEnumBytes();
+
+  /**
+   * <code>int64 failover_stats_current_failover_state_int = 16;</code>
+   * @return The failoverStatsCurrentFailoverStateInt.
+   */
+  long getFailoverStatsCurrentFailoverStateInt();
+
+  /**
+   * <code>int64 failover_stats_new_failover_state_int = 17;</code>
+   * @return The failoverStatsNewFailoverStateInt.
+   */
+  long getFailoverStatsNewFailoverStateInt();
+
+  /**
+   * <code>int64 failover_stats_time_taken_in_current_state_ms = 18;</code>
+   * @return The failoverStatsTimeTakenInCurrentStateMs.
+   */
+  long getFailoverStatsTimeTakenInCurrentStateMs();
+
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @return The hostnameStatsCurrentHostname.
+   */
+  java.lang.String getHostnameStatsCurrentHostname();
+  /**
+   * <code>string hostname_stats_current_hostname = 19;</code>
+   * @return The bytes for hostnameStatsCurrentHostname.
+   */
+  com.google.protobuf.ByteString
+      getHostnameStatsCurrentHostnameBytes();
+
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @return The hostnameStatsNewHostname.
+   */
+  java.lang.String getHostnameStatsNewHostname();
+  /**
+   * <code>string hostname_stats_new_hostname = 20;</code>
+   * @return The bytes for hostnameStatsNewHostname.
+   */
+  com.google.protobuf.ByteString
+      getHostnameStatsNewHostnameBytes();
+
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @return The hostnameStatsReasonToSwitchStr.
+   */
+  java.lang.String getHostnameStatsReasonToSwitchStr();
+  /**
+   * <code>string hostname_stats_reason_to_switch_str = 21;</code>
+   * @return The bytes for hostnameStatsReasonToSwitchStr.
+   */
+  com.google.protobuf.ByteString
+      getHostnameStatsReasonToSwitchStrBytes();
+
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @return The hostnameStatsReasonToSwitchEnum.
+   */
+  java.lang.String getHostnameStatsReasonToSwitchEnum();
+  /**
+   * <code>string hostname_stats_reason_to_switch_enum = 22;</code>
+   * @return The bytes for hostnameStatsReasonToSwitchEnum.
+   */
+  com.google.protobuf.ByteString
+      getHostnameStatsReasonToSwitchEnumBytes();
+
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @return The redirectStatsOriginalHostname.
+   */
+  java.lang.String getRedirectStatsOriginalHostname();
+  /**
+   * <code>string redirect_stats_original_hostname = 23;</code>
+   * @return The bytes for redirectStatsOriginalHostname.
+   */
+  com.google.protobuf.ByteString
+      getRedirectStatsOriginalHostnameBytes();
+
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @return The redirectStatsRedirectedHostname.
+   */
+  java.lang.String getRedirectStatsRedirectedHostname();
+  /**
+   * <code>string redirect_stats_redirected_hostname = 24;</code>
+   * @return The bytes for redirectStatsRedirectedHostname.
+   */
+  com.google.protobuf.ByteString
+      getRedirectStatsRedirectedHostnameBytes();
+
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @return The redirectStatsEndpoint.
+   */
+  java.lang.String getRedirectStatsEndpoint();
+  /**
+   * <code>string redirect_stats_endpoint = 25;</code>
+   * @return The bytes for redirectStatsEndpoint.
+   */
+  com.google.protobuf.ByteString
+      getRedirectStatsEndpointBytes();
+
+  /**
+   * <code>int64 network_stats_primary_network_unavailable_time_ms = 26;</code>
+   * @return The networkStatsPrimaryNetworkUnavailableTimeMs.
+   */
+  long getNetworkStatsPrimaryNetworkUnavailableTimeMs();
+
+  /**
+   * <code>int64 network_stats_first_failed_primary_request_latency_ms = 27;</code>
+   * @return The networkStatsFirstFailedPrimaryRequestLatencyMs.
+   */
+  long getNetworkStatsFirstFailedPrimaryRequestLatencyMs();
+
+  /**
+   * <code>int64 network_stats_failed_request_count_before_switch_to_backup = 28;</code>
+   * @return The networkStatsFailedRequestCountBeforeSwitchToBackup.
+   */
+  long getNetworkStatsFailedRequestCountBeforeSwitchToBackup();
+
+  /**
+   * <code>int64 network_stats_time_to_recover_from_backup_ms = 29;</code>
+   * @return The networkStatsTimeToRecoverFromBackupMs.
+   */
+  long getNetworkStatsTimeToRecoverFromBackupMs();
+
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @return The dcOffloadStatsUnknownHostInfoSetStr.
+   */
+  java.lang.String getDcOffloadStatsUnknownHostInfoSetStr();
+  /**
+   * <code>string dc_offload_stats_unknown_host_info_set_str = 30;</code>
+   * @return The bytes for dcOffloadStatsUnknownHostInfoSetStr.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsUnknownHostInfoSetStrBytes();
+
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @return The dcOffloadStatsDcMappingConfigStr.
+   */
+  java.lang.String getDcOffloadStatsDcMappingConfigStr();
+  /**
+   * <code>string dc_offload_stats_dc_mapping_config_str = 31;</code>
+   * @return The bytes for dcOffloadStatsDcMappingConfigStr.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsDcMappingConfigStrBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @return The dcOffloadStatsOnOffloadDcHost.
+   */
+  java.lang.String getDcOffloadStatsOnOffloadDcHost();
+  /**
+   * <code>string dc_offload_stats_on_offload_dc_host = 32;</code>
+   * @return The bytes for dcOffloadStatsOnOffloadDcHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnOffloadDcHostBytes();
+
+  /**
+   * <code>int64 dc_offload_stats_time_in_offload_ms = 33;</code>
+   * @return The dcOffloadStatsTimeInOffloadMs.
+   */
+  long getDcOffloadStatsTimeInOffloadMs();
+
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @return The dcOffloadStatsOnTimeoutDcHost.
+   */
+  java.lang.String getDcOffloadStatsOnTimeoutDcHost();
+  /**
+   * <code>string dc_offload_stats_on_timeout_dc_host = 34;</code>
+   * @return The bytes for dcOffloadStatsOnTimeoutDcHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnTimeoutDcHostBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @return The dcOffloadStatsOnTimeoutReasonToRegress.
+   */
+  java.lang.String getDcOffloadStatsOnTimeoutReasonToRegress();
+  /**
+   * <code>string dc_offload_stats_on_timeout_reason_to_regress = 35;</code>
+   * @return The bytes for dcOffloadStatsOnTimeoutReasonToRegress.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnTimeoutReasonToRegressBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @return The dcOffloadStatsOnCanaryFailureDcHost.
+   */
+  java.lang.String getDcOffloadStatsOnCanaryFailureDcHost();
+  /**
+   * <code>string dc_offload_stats_on_canary_failure_dc_host = 36;</code>
+   * @return The bytes for dcOffloadStatsOnCanaryFailureDcHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnCanaryFailureDcHostBytes();
+
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_complete = 37;</code>
+   * @return The dcOffloadStatsOnCanaryFailureIsComplete.
+   */
+  boolean getDcOffloadStatsOnCanaryFailureIsComplete();
+
+  /**
+   * <code>bool dc_offload_stats_on_canary_failure_is_success = 38;</code>
+   * @return The dcOffloadStatsOnCanaryFailureIsSuccess.
+   */
+  boolean getDcOffloadStatsOnCanaryFailureIsSuccess();
+
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @return The dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+   */
+  java.lang.String getDcOffloadStatsOnZoneChangeCurrentDcHostInUse();
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_dc_host_in_use = 39;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeCurrentDcHostInUse.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeCurrentDcHostInUseBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @return The dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+   */
+  java.lang.String getDcOffloadStatsOnZoneChangeCurrentZoneInUse();
+  /**
+   * <code>string dc_offload_stats_on_zone_change_current_zone_in_use = 40;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeCurrentZoneInUse.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeCurrentZoneInUseBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @return The dcOffloadStatsOnZoneChangeNewDcHost.
+   */
+  java.lang.String getDcOffloadStatsOnZoneChangeNewDcHost();
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_dc_host = 41;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeNewDcHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeNewDcHostBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @return The dcOffloadStatsOnZoneChangeNewZone.
+   */
+  java.lang.String getDcOffloadStatsOnZoneChangeNewZone();
+  /**
+   * <code>string dc_offload_stats_on_zone_change_new_zone = 42;</code>
+   * @return The bytes for dcOffloadStatsOnZoneChangeNewZone.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnZoneChangeNewZoneBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @return The dcOffloadStatsOnHostnameChangeCurrentDcHost.
+   */
+  java.lang.String getDcOffloadStatsOnHostnameChangeCurrentDcHost();
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_current_dc_host = 43;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeCurrentDcHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeCurrentDcHostBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @return The dcOffloadStatsOnHostnameChangeFromOriginalHost.
+   */
+  java.lang.String getDcOffloadStatsOnHostnameChangeFromOriginalHost();
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_original_host = 44;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeFromOriginalHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeFromOriginalHostBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @return The dcOffloadStatsOnHostnameChangeToNewHost.
+   */
+  java.lang.String getDcOffloadStatsOnHostnameChangeToNewHost();
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_to_new_host = 45;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeToNewHost.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeToNewHostBytes();
+
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @return The dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+   */
+  java.lang.String getDcOffloadStatsOnHostnameChangeFromDcOffloadState();
+  /**
+   * <code>string dc_offload_stats_on_hostname_change_from_dc_offload_state = 46;</code>
+   * @return The bytes for dcOffloadStatsOnHostnameChangeFromDcOffloadState.
+   */
+  com.google.protobuf.ByteString
+      getDcOffloadStatsOnHostnameChangeFromDcOffloadStateBytes();
+
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @return The redirectLoopStatsHostA.
+   */
+  java.lang.String getRedirectLoopStatsHostA();
+  /**
+   * <code>string redirect_loop_stats_host_a = 47;</code>
+   * @return The bytes for redirectLoopStatsHostA.
+   */
+  com.google.protobuf.ByteString
+      getRedirectLoopStatsHostABytes();
+
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @return The redirectLoopStatsHostB.
+   */
+  java.lang.String getRedirectLoopStatsHostB();
+  /**
+   * <code>string redirect_loop_stats_host_b = 48;</code>
+   * @return The bytes for redirectLoopStatsHostB.
+   */
+  com.google.protobuf.ByteString
+      getRedirectLoopStatsHostBBytes();
+
+  /**
+   * <code>int64 redirect_loop_stats_soft_redirect_loop_count = 49;</code>
+   * @return The redirectLoopStatsSoftRedirectLoopCount.
+   */
+  long getRedirectLoopStatsSoftRedirectLoopCount();
+
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @return The redirectLoopStatsEndpointsCausingRedirectLoop.
+   */
+  java.lang.String getRedirectLoopStatsEndpointsCausingRedirectLoop();
+  /**
+   * <code>string redirect_loop_stats_endpoints_causing_redirect_loop = 50;</code>
+   * @return The bytes for redirectLoopStatsEndpointsCausingRedirectLoop.
+   */
+  com.google.protobuf.ByteString
+      getRedirectLoopStatsEndpointsCausingRedirectLoopBytes();
+
+  /**
+   * <code>int64 redirect_loop_stats_total_endpoints_in_loop = 51;</code>
+   * @return The redirectLoopStatsTotalEndpointsInLoop.
+   */
+  long getRedirectLoopStatsTotalEndpointsInLoop();
+
+  /**
+   * <code>int64 num_events_before_hostname_change_for_redirects = 52;</code>
+   * @return The numEventsBeforeHostnameChangeForRedirects.
+   */
+  long getNumEventsBeforeHostnameChangeForRedirects();
+
+  /**
+   * <code>int64 redirect_confidence_stats_confidence_threshold_val = 53;</code>
+   * @return The redirectConfidenceStatsConfidenceThresholdVal.
+   */
+  long getRedirectConfidenceStatsConfidenceThresholdVal();
+
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  int getMetricsCount();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  boolean containsMetrics(
+      java.lang.String key);
+  /**
+   * Use {@link #getMetricsMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMetrics();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMetricsMap();
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+
+  double getMetricsOrDefault(
+      java.lang.String key,
+      double defaultValue);
+  /**
+   * <code>map&lt;string, double&gt; metrics = 54;</code>
+   */
+
+  double getMetricsOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  int getDimensionsCount();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  boolean containsDimensions(
+      java.lang.String key);
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensions();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensionsMap();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+
+  /* nullable */
+java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 55;</code>
+   */
+
+  java.lang.String getDimensionsOrThrow(
+      java.lang.String key);
 }

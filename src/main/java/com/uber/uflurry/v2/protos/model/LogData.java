@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * A log line: its monitoring key, time, id, level, message, stack trace and dimensions.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.LogData}
  */
 public  final class LogData extends
@@ -12,7 +16,366 @@ public  final class LogData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.LogData)
     LogDataOrBuilder {
   private LogData() {
+    monitoringKey_ = "";
+    uid_ = "";
+    level_ = "";
+    message_ = "";
+    stacktrace_ = "";
   }
+  public static final int MONITORING_KEY_FIELD_NUMBER = 1;
+  private java.lang.String monitoringKey_;
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @return The monitoringKey.
+   */
+  @java.lang.Override
+  public java.lang.String getMonitoringKey() {
+    return monitoringKey_;
+  }
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @return The bytes for monitoringKey.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getMonitoringKeyBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(monitoringKey_);
+  }
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @param value The monitoringKey to set.
+   */
+  private void setMonitoringKey(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    monitoringKey_ = value;
+  }
+  /**
+   * <code>string monitoring_key = 1;</code>
+   */
+  private void clearMonitoringKey() {
+    
+    monitoringKey_ = getDefaultInstance().getMonitoringKey();
+  }
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @param value The bytes for monitoringKey to set.
+   */
+  private void setMonitoringKeyBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    monitoringKey_ = value.toStringUtf8();
+    
+  }
+
+  public static final int TIMESTAMP_FIELD_NUMBER = 2;
+  private long timestamp_;
+  /**
+   * <code>int64 timestamp = 2;</code>
+   * @return The timestamp.
+   */
+  @java.lang.Override
+  public long getTimestamp() {
+    return timestamp_;
+  }
+  /**
+   * <code>int64 timestamp = 2;</code>
+   * @param value The timestamp to set.
+   */
+  private void setTimestamp(long value) {
+    
+    timestamp_ = value;
+  }
+  /**
+   * <code>int64 timestamp = 2;</code>
+   */
+  private void clearTimestamp() {
+    
+    timestamp_ = 0L;
+  }
+
+  public static final int UID_FIELD_NUMBER = 3;
+  private java.lang.String uid_;
+  /**
+   * <code>string uid = 3;</code>
+   * @return The uid.
+   */
+  @java.lang.Override
+  public java.lang.String getUid() {
+    return uid_;
+  }
+  /**
+   * <code>string uid = 3;</code>
+   * @return The bytes for uid.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getUidBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(uid_);
+  }
+  /**
+   * <code>string uid = 3;</code>
+   * @param value The uid to set.
+   */
+  private void setUid(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    uid_ = value;
+  }
+  /**
+   * <code>string uid = 3;</code>
+   */
+  private void clearUid() {
+    
+    uid_ = getDefaultInstance().getUid();
+  }
+  /**
+   * <code>string uid = 3;</code>
+   * @param value The bytes for uid to set.
+   */
+  private void setUidBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    uid_ = value.toStringUtf8();
+    
+  }
+
+  public static final int LEVEL_FIELD_NUMBER = 4;
+  private java.lang.String level_;
+  /**
+   * <code>string level = 4;</code>
+   * @return The level.
+   */
+  @java.lang.Override
+  public java.lang.String getLevel() {
+    return level_;
+  }
+  /**
+   * <code>string level = 4;</code>
+   * @return The bytes for level.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getLevelBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(level_);
+  }
+  /**
+   * <code>string level = 4;</code>
+   * @param value The level to set.
+   */
+  private void setLevel(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    level_ = value;
+  }
+  /**
+   * <code>string level = 4;</code>
+   */
+  private void clearLevel() {
+    
+    level_ = getDefaultInstance().getLevel();
+  }
+  /**
+   * <code>string level = 4;</code>
+   * @param value The bytes for level to set.
+   */
+  private void setLevelBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    level_ = value.toStringUtf8();
+    
+  }
+
+  public static final int MESSAGE_FIELD_NUMBER = 5;
+  private java.lang.String message_;
+  /**
+   * <code>string message = 5;</code>
+   * @return The message.
+   */
+  @java.lang.Override
+  public java.lang.String getMessage() {
+    return message_;
+  }
+  /**
+   * <code>string message = 5;</code>
+   * @return The bytes for message.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getMessageBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(message_);
+  }
+  /**
+   * <code>string message = 5;</code>
+   * @param value The message to set.
+   */
+  private void setMessage(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    message_ = value;
+  }
+  /**
+   * <code>string message = 5;</code>
+   */
+  private void clearMessage() {
+    
+    message_ = getDefaultInstance().getMessage();
+  }
+  /**
+   * <code>string message = 5;</code>
+   * @param value The bytes for message to set.
+   */
+  private void setMessageBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    message_ = value.toStringUtf8();
+    
+  }
+
+  public static final int STACKTRACE_FIELD_NUMBER = 6;
+  private java.lang.String stacktrace_;
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @return The stacktrace.
+   */
+  @java.lang.Override
+  public java.lang.String getStacktrace() {
+    return stacktrace_;
+  }
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @return The bytes for stacktrace.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getStacktraceBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(stacktrace_);
+  }
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @param value The stacktrace to set.
+   */
+  private void setStacktrace(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    stacktrace_ = value;
+  }
+  /**
+   * <code>string stacktrace = 6;</code>
+   */
+  private void clearStacktrace() {
+    
+    stacktrace_ = getDefaultInstance().getStacktrace();
+  }
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @param value The bytes for stacktrace to set.
+   */
+  private void setStacktraceBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    stacktrace_ = value.toStringUtf8();
+    
+  }
+
+  public static final int DIMENSIONS_FIELD_NUMBER = 7;
+  private static final class DimensionsDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> dimensions_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetDimensions() {
+    return dimensions_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableDimensions() {
+    if (!dimensions_.isMutable()) {
+      dimensions_ = dimensions_.mutableCopy();
+    }
+    return dimensions_;
+  }
+  @java.lang.Override
+
+  public int getDimensionsCount() {
+    return internalGetDimensions().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsDimensions(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetDimensions().containsKey(key);
+  }
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+    return getDimensionsMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetDimensions());
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getDimensionsOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetDimensions();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableDimensionsMap() {
+    return internalGetMutableDimensions();
+  }
+
   public static com.uber.uflurry.v2.protos.model.LogData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +458,10 @@ public  final class LogData extends
   }
 
   /**
+   * <pre>
+   * A log line: its monitoring key, time, id, level, message, stack trace and dimensions.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.LogData}
    */
   public static final class Builder extends
@@ -107,6 +474,377 @@ public  final class LogData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string monitoring_key = 1;</code>
+     * @return The monitoringKey.
+     */
+    @java.lang.Override
+    public java.lang.String getMonitoringKey() {
+      return instance.getMonitoringKey();
+    }
+    /**
+     * <code>string monitoring_key = 1;</code>
+     * @return The bytes for monitoringKey.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMonitoringKeyBytes() {
+      return instance.getMonitoringKeyBytes();
+    }
+    /**
+     * <code>string monitoring_key = 1;</code>
+     * @param value The monitoringKey to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMonitoringKey(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setMonitoringKey(value);
+      return this;
+    }
+    /**
+     * <code>string monitoring_key = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMonitoringKey() {
+      copyOnWrite();
+      instance.clearMonitoringKey();
+      return this;
+    }
+    /**
+     * <code>string monitoring_key = 1;</code>
+     * @param value The bytes for monitoringKey to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMonitoringKeyBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMonitoringKeyBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>int64 timestamp = 2;</code>
+     * @return The timestamp.
+     */
+    @java.lang.Override
+    public long getTimestamp() {
+      return instance.getTimestamp();
+    }
+    /**
+     * <code>int64 timestamp = 2;</code>
+     * @param value The timestamp to set.
+     * @return This builder for chaining.
+     */
+    public Builder setTimestamp(long value) {
+      copyOnWrite();
+      instance.setTimestamp(value);
+      return this;
+    }
+    /**
+     * <code>int64 timestamp = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearTimestamp() {
+      copyOnWrite();
+      instance.clearTimestamp();
+      return this;
+    }
+
+    /**
+     * <code>string uid = 3;</code>
+     * @return The uid.
+     */
+    @java.lang.Override
+    public java.lang.String getUid() {
+      return instance.getUid();
+    }
+    /**
+     * <code>string uid = 3;</code>
+     * @return The bytes for uid.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getUidBytes() {
+      return instance.getUidBytes();
+    }
+    /**
+     * <code>string uid = 3;</code>
+     * @param value The uid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUid(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setUid(value);
+      return this;
+    }
+    /**
+     * <code>string uid = 3;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearUid() {
+      copyOnWrite();
+      instance.clearUid();
+      return this;
+    }
+    /**
+     * <code>string uid = 3;</code>
+     * @param value The bytes for uid to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUidBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUidBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string level = 4;</code>
+     * @return The level.
+     */
+    @java.lang.Override
+    public java.lang.String getLevel() {
+      return instance.getLevel();
+    }
+    /**
+     * <code>string level = 4;</code>
+     * @return The bytes for level.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getLevelBytes() {
+      return instance.getLevelBytes();
+    }
+    /**
+     * <code>string level = 4;</code>
+     * @param value The level to set.
+     * @return This builder for chaining.
+     */
+    public Builder setLevel(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setLevel(value);
+      return this;
+    }
+    /**
+     * <code>string level = 4;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
+    /**
+     * <code>string level = 4;</code>
+     * @param value The bytes for level to set.
+     * @return This builder for chaining.
+     */
+    public Builder setLevelBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setLevelBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string message = 5;</code>
+     * @return The message.
+     */
+    @java.lang.Override
+    public java.lang.String getMessage() {
+      return instance.getMessage();
+    }
+    /**
+     * <code>string message = 5;</code>
+     * @return The bytes for message.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMessageBytes() {
+      return instance.getMessageBytes();
+    }
+    /**
+     * <code>string message = 5;</code>
+     * @param value The message to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMessage(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setMessage(value);
+      return this;
+    }
+    /**
+     * <code>string message = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMessage() {
+      copyOnWrite();
+      instance.clearMessage();
+      return this;
+    }
+    /**
+     * <code>string message = 5;</code>
+     * @param value The bytes for message to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMessageBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string stacktrace = 6;</code>
+     * @return The stacktrace.
+     */
+    @java.lang.Override
+    public java.lang.String getStacktrace() {
+      return instance.getStacktrace();
+    }
+    /**
+     * <code>string stacktrace = 6;</code>
+     * @return The bytes for stacktrace.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getStacktraceBytes() {
+      return instance.getStacktraceBytes();
+    }
+    /**
+     * <code>string stacktrace = 6;</code>
+     * @param value The stacktrace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStacktrace(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setStacktrace(value);
+      return this;
+    }
+    /**
+     * <code>string stacktrace = 6;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearStacktrace() {
+      copyOnWrite();
+      instance.clearStacktrace();
+      return this;
+    }
+    /**
+     * <code>string stacktrace = 6;</code>
+     * @param value The bytes for stacktrace to set.
+     * @return This builder for chaining.
+     */
+    public Builder setStacktraceBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStacktraceBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getDimensionsCount() {
+      return instance.getDimensionsMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getDimensionsMap().containsKey(key);
+    }
+
+    public Builder clearDimensions() {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+
+    public Builder removeDimensions(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getDimensionsMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getDimensions() {
+      return getDimensionsMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getDimensionsMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getDimensionsMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDimensionsOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getDimensionsMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    public Builder putDimensions(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableDimensionsMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; dimensions = 7;</code>
+     */
+    public Builder putAllDimensions(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableDimensionsMap().putAll(values);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.LogData)
   }
@@ -123,8 +861,19 @@ public  final class LogData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "monitoringKey_",
+            "timestamp_",
+            "uid_",
+            "level_",
+            "message_",
+            "stacktrace_",
+            "dimensions_",
+            DimensionsDefaultEntryHolder.defaultEntry,
+          };
+          java.lang.String info =
+              "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0001\u0000\u0000\u0001\u0208\u0002\u0002" +
+              "\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u00072";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -6,4 +6,106 @@ package com.uber.uflurry.v2.protos.model;
 public interface LogDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.LogData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @return The monitoringKey.
+   */
+  java.lang.String getMonitoringKey();
+  /**
+   * <code>string monitoring_key = 1;</code>
+   * @return The bytes for monitoringKey.
+   */
+  com.google.protobuf.ByteString
+      getMonitoringKeyBytes();
+
+  /**
+   * <code>int64 timestamp = 2;</code>
+   * @return The timestamp.
+   */
+  long getTimestamp();
+
+  /**
+   * <code>string uid = 3;</code>
+   * @return The uid.
+   */
+  java.lang.String getUid();
+  /**
+   * <code>string uid = 3;</code>
+   * @return The bytes for uid.
+   */
+  com.google.protobuf.ByteString
+      getUidBytes();
+
+  /**
+   * <code>string level = 4;</code>
+   * @return The level.
+   */
+  java.lang.String getLevel();
+  /**
+   * <code>string level = 4;</code>
+   * @return The bytes for level.
+   */
+  com.google.protobuf.ByteString
+      getLevelBytes();
+
+  /**
+   * <code>string message = 5;</code>
+   * @return The message.
+   */
+  java.lang.String getMessage();
+  /**
+   * <code>string message = 5;</code>
+   * @return The bytes for message.
+   */
+  com.google.protobuf.ByteString
+      getMessageBytes();
+
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @return The stacktrace.
+   */
+  java.lang.String getStacktrace();
+  /**
+   * <code>string stacktrace = 6;</code>
+   * @return The bytes for stacktrace.
+   */
+  com.google.protobuf.ByteString
+      getStacktraceBytes();
+
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  int getDimensionsCount();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  boolean containsDimensions(
+      java.lang.String key);
+  /**
+   * Use {@link #getDimensionsMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensions();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getDimensionsMap();
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+
+  /* nullable */
+java.lang.String getDimensionsOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; dimensions = 7;</code>
+   */
+
+  java.lang.String getDimensionsOrThrow(
+      java.lang.String key);
 }

@@ -4,6 +4,10 @@
 package com.uber.uflurry.v2.protos.model;
 
 /**
+ * <pre>
+ * A metric: its name, id, attributes and measures.
+ * </pre>
+ *
  * Protobuf type {@code uflurry.v2.model.UmetricData}
  */
 public  final class UmetricData extends
@@ -12,7 +16,289 @@ public  final class UmetricData extends
     // @@protoc_insertion_point(message_implements:uflurry.v2.model.UmetricData)
     UmetricDataOrBuilder {
   private UmetricData() {
+    name_ = "";
+    metricId_ = "";
   }
+  public static final int NAME_FIELD_NUMBER = 1;
+  private java.lang.String name_;
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  @java.lang.Override
+  public java.lang.String getName() {
+    return name_;
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(name_);
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The name to set.
+   */
+  private void setName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    name_ = value;
+  }
+  /**
+   * <code>string name = 1;</code>
+   */
+  private void clearName() {
+    
+    name_ = getDefaultInstance().getName();
+  }
+  /**
+   * <code>string name = 1;</code>
+   * @param value The bytes for name to set.
+   */
+  private void setNameBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    name_ = value.toStringUtf8();
+    
+  }
+
+  public static final int METRIC_ID_FIELD_NUMBER = 2;
+  private java.lang.String metricId_;
+  /**
+   * <code>string metric_id = 2;</code>
+   * @return The metricId.
+   */
+  @java.lang.Override
+  public java.lang.String getMetricId() {
+    return metricId_;
+  }
+  /**
+   * <code>string metric_id = 2;</code>
+   * @return The bytes for metricId.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getMetricIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(metricId_);
+  }
+  /**
+   * <code>string metric_id = 2;</code>
+   * @param value The metricId to set.
+   */
+  private void setMetricId(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  
+    metricId_ = value;
+  }
+  /**
+   * <code>string metric_id = 2;</code>
+   */
+  private void clearMetricId() {
+    
+    metricId_ = getDefaultInstance().getMetricId();
+  }
+  /**
+   * <code>string metric_id = 2;</code>
+   * @param value The bytes for metricId to set.
+   */
+  private void setMetricIdBytes(
+      com.google.protobuf.ByteString value) {
+    checkByteStringIsUtf8(value);
+    metricId_ = value.toStringUtf8();
+    
+  }
+
+  public static final int ATTRIBUTES_FIELD_NUMBER = 3;
+  private static final class AttributesDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.String> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.String>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "");
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.String> attributes_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetAttributes() {
+    return attributes_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+  internalGetMutableAttributes() {
+    if (!attributes_.isMutable()) {
+      attributes_ = attributes_.mutableCopy();
+    }
+    return attributes_;
+  }
+  @java.lang.Override
+
+  public int getAttributesCount() {
+    return internalGetAttributes().size();
+  }
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsAttributes(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetAttributes().containsKey(key);
+  }
+  /**
+   * Use {@link #getAttributesMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.String> getAttributes() {
+    return getAttributesMap();
+  }
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.String> getAttributesMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetAttributes());
+  }
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getAttributesOrDefault(
+      java.lang.String key,
+      java.lang.String defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetAttributes();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  @java.lang.Override
+
+  public java.lang.String getAttributesOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.String> map =
+        internalGetAttributes();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.String>
+  getMutableAttributesMap() {
+    return internalGetMutableAttributes();
+  }
+
+  public static final int MEASURES_FIELD_NUMBER = 4;
+  private static final class MeasuresDefaultEntryHolder {
+    static final com.google.protobuf.MapEntryLite<
+        java.lang.String, java.lang.Double> defaultEntry =
+            com.google.protobuf.MapEntryLite
+            .<java.lang.String, java.lang.Double>newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
+                "",
+                com.google.protobuf.WireFormat.FieldType.DOUBLE,
+                0D);
+  }
+  private com.google.protobuf.MapFieldLite<
+      java.lang.String, java.lang.Double> measures_ =
+          com.google.protobuf.MapFieldLite.emptyMapField();
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMeasures() {
+    return measures_;
+  }
+  private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.Double>
+  internalGetMutableMeasures() {
+    if (!measures_.isMutable()) {
+      measures_ = measures_.mutableCopy();
+    }
+    return measures_;
+  }
+  @java.lang.Override
+
+  public int getMeasuresCount() {
+    return internalGetMeasures().size();
+  }
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  @java.lang.Override
+
+  public boolean containsMeasures(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    return internalGetMeasures().containsKey(key);
+  }
+  /**
+   * Use {@link #getMeasuresMap()} instead.
+   */
+  @java.lang.Override
+  @java.lang.Deprecated
+  public java.util.Map<java.lang.String, java.lang.Double> getMeasures() {
+    return getMeasuresMap();
+  }
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  @java.lang.Override
+
+  public java.util.Map<java.lang.String, java.lang.Double> getMeasuresMap() {
+    return java.util.Collections.unmodifiableMap(
+        internalGetMeasures());
+  }
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  @java.lang.Override
+
+  public double getMeasuresOrDefault(
+      java.lang.String key,
+      double defaultValue) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMeasures();
+    return map.containsKey(key) ? map.get(key) : defaultValue;
+  }
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  @java.lang.Override
+
+  public double getMeasuresOrThrow(
+      java.lang.String key) {
+    java.lang.Class<?> keyClass = key.getClass();
+    java.util.Map<java.lang.String, java.lang.Double> map =
+        internalGetMeasures();
+    if (!map.containsKey(key)) {
+      throw new java.lang.IllegalArgumentException();
+    }
+    return map.get(key);
+  }
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  private java.util.Map<java.lang.String, java.lang.Double>
+  getMutableMeasuresMap() {
+    return internalGetMutableMeasures();
+  }
+
   public static com.uber.uflurry.v2.protos.model.UmetricData parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -95,6 +381,10 @@ public  final class UmetricData extends
   }
 
   /**
+   * <pre>
+   * A metric: its name, id, attributes and measures.
+   * </pre>
+   *
    * Protobuf type {@code uflurry.v2.model.UmetricData}
    */
   public static final class Builder extends
@@ -107,6 +397,300 @@ public  final class UmetricData extends
       super(DEFAULT_INSTANCE);
     }
 
+
+    /**
+     * <code>string name = 1;</code>
+     * @return The name.
+     */
+    @java.lang.Override
+    public java.lang.String getName() {
+      return instance.getName();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return The bytes for name.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      return instance.getNameBytes();
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    /**
+     * <code>string name = 1;</code>
+     * @param value The bytes for name to set.
+     * @return This builder for chaining.
+     */
+    public Builder setNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>string metric_id = 2;</code>
+     * @return The metricId.
+     */
+    @java.lang.Override
+    public java.lang.String getMetricId() {
+      return instance.getMetricId();
+    }
+    /**
+     * <code>string metric_id = 2;</code>
+     * @return The bytes for metricId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getMetricIdBytes() {
+      return instance.getMetricIdBytes();
+    }
+    /**
+     * <code>string metric_id = 2;</code>
+     * @param value The metricId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMetricId(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setMetricId(value);
+      return this;
+    }
+    /**
+     * <code>string metric_id = 2;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearMetricId() {
+      copyOnWrite();
+      instance.clearMetricId();
+      return this;
+    }
+    /**
+     * <code>string metric_id = 2;</code>
+     * @param value The bytes for metricId to set.
+     * @return This builder for chaining.
+     */
+    public Builder setMetricIdBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMetricIdBytes(value);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getAttributesCount() {
+      return instance.getAttributesMap().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsAttributes(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getAttributesMap().containsKey(key);
+    }
+
+    public Builder clearAttributes() {
+      copyOnWrite();
+      instance.getMutableAttributesMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+
+    public Builder removeAttributes(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableAttributesMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getAttributesMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getAttributes() {
+      return getAttributesMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.String> getAttributesMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getAttributesMap());
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getAttributesOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getAttributesMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getAttributesOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          instance.getAttributesMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    public Builder putAttributes(
+        java.lang.String key,
+        java.lang.String value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.lang.Class<?> valueClass = value.getClass();
+      copyOnWrite();
+      instance.getMutableAttributesMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, string&gt; attributes = 3;</code>
+     */
+    public Builder putAllAttributes(
+        java.util.Map<java.lang.String, java.lang.String> values) {
+      copyOnWrite();
+      instance.getMutableAttributesMap().putAll(values);
+      return this;
+    }
+
+    @java.lang.Override
+
+    public int getMeasuresCount() {
+      return instance.getMeasuresMap().size();
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsMeasures(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return instance.getMeasuresMap().containsKey(key);
+    }
+
+    public Builder clearMeasures() {
+      copyOnWrite();
+      instance.getMutableMeasuresMap().clear();
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+
+    public Builder removeMeasures(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      copyOnWrite();
+      instance.getMutableMeasuresMap().remove(key);
+      return this;
+    }
+    /**
+     * Use {@link #getMeasuresMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.Double> getMeasures() {
+      return getMeasuresMap();
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    @java.lang.Override
+    public java.util.Map<java.lang.String, java.lang.Double> getMeasuresMap() {
+      return java.util.Collections.unmodifiableMap(
+          instance.getMeasuresMap());
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    @java.lang.Override
+
+    public double getMeasuresOrDefault(
+        java.lang.String key,
+        double defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMeasuresMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    @java.lang.Override
+
+    public double getMeasuresOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.Double> map =
+          instance.getMeasuresMap();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    public Builder putMeasures(
+        java.lang.String key,
+        double value) {
+      java.lang.Class<?> keyClass = key.getClass();
+      
+      copyOnWrite();
+      instance.getMutableMeasuresMap().put(key, value);
+      return this;
+    }
+    /**
+     * <code>map&lt;string, double&gt; measures = 4;</code>
+     */
+    public Builder putAllMeasures(
+        java.util.Map<java.lang.String, java.lang.Double> values) {
+      copyOnWrite();
+      instance.getMutableMeasuresMap().putAll(values);
+      return this;
+    }
 
     // @@protoc_insertion_point(builder_scope:uflurry.v2.model.UmetricData)
   }
@@ -123,8 +707,17 @@ public  final class UmetricData extends
         return new Builder();
       }
       case BUILD_MESSAGE_INFO: {
-          java.lang.Object[] objects = null;java.lang.String info =
-              "\u0000\u0000";
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "name_",
+            "metricId_",
+            "attributes_",
+            AttributesDefaultEntryHolder.defaultEntry,
+            "measures_",
+            MeasuresDefaultEntryHolder.defaultEntry,
+          };
+          java.lang.String info =
+              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0002\u0000\u0000\u0001\u0208\u0002\u0208" +
+              "\u00032\u00042";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

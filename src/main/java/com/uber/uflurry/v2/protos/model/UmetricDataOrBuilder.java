@@ -6,4 +6,98 @@ package com.uber.uflurry.v2.protos.model;
 public interface UmetricDataOrBuilder extends
     // @@protoc_insertion_point(interface_extends:uflurry.v2.model.UmetricData)
     com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>string name = 1;</code>
+   * @return The name.
+   */
+  java.lang.String getName();
+  /**
+   * <code>string name = 1;</code>
+   * @return The bytes for name.
+   */
+  com.google.protobuf.ByteString
+      getNameBytes();
+
+  /**
+   * <code>string metric_id = 2;</code>
+   * @return The metricId.
+   */
+  java.lang.String getMetricId();
+  /**
+   * <code>string metric_id = 2;</code>
+   * @return The bytes for metricId.
+   */
+  com.google.protobuf.ByteString
+      getMetricIdBytes();
+
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  int getAttributesCount();
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  boolean containsAttributes(
+      java.lang.String key);
+  /**
+   * Use {@link #getAttributesMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.String>
+  getAttributes();
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.String>
+  getAttributesMap();
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+
+  /* nullable */
+java.lang.String getAttributesOrDefault(
+      java.lang.String key,
+      /* nullable */
+java.lang.String defaultValue);
+  /**
+   * <code>map&lt;string, string&gt; attributes = 3;</code>
+   */
+
+  java.lang.String getAttributesOrThrow(
+      java.lang.String key);
+
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  int getMeasuresCount();
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  boolean containsMeasures(
+      java.lang.String key);
+  /**
+   * Use {@link #getMeasuresMap()} instead.
+   */
+  @java.lang.Deprecated
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMeasures();
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+  java.util.Map<java.lang.String, java.lang.Double>
+  getMeasuresMap();
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+
+  double getMeasuresOrDefault(
+      java.lang.String key,
+      double defaultValue);
+  /**
+   * <code>map&lt;string, double&gt; measures = 4;</code>
+   */
+
+  double getMeasuresOrThrow(
+      java.lang.String key);
 }

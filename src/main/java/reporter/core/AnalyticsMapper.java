@@ -1,0 +1,96 @@
+package reporter.core;
+
+import com.uber.reporter.model.data.Analytics;
+import com.uber.uflurry.v2.protos.model.AnalyticsData;
+
+import java.util.Map;
+import java.util.List;
+
+/**
+ * Turns an Analytics into its proto form; a null analytics (a payload that failed to parse) gives the
+ * shared all-default instance. Unset values are left at the proto defaults; the delivery location
+ * and completion task have no field in the proto message.
+ */
+public final class AnalyticsMapper {
+
+    public static final AnalyticsMapper INSTANCE = new AnalyticsMapper();
+
+    private static final AnalyticsData EMPTY = AnalyticsData.newBuilder().build();
+
+    private AnalyticsMapper() {
+    }
+
+    public static AnalyticsData toAnalyticsData(Analytics model) {
+        if (model == null) {
+            return EMPTY;
+        }
+        AnalyticsData.Builder builder = AnalyticsData.newBuilder();
+        String name = model.name();
+        if (name != null) {
+            builder.setName(name);
+        }
+        String type = model.type();
+        if (type != null) {
+            builder.setType(type);
+        }
+        String subtype = model.subtype();
+        if (subtype != null) {
+            builder.setSubtype(subtype);
+        }
+        String surfaceType = model.surfaceType();
+        if (surfaceType != null) {
+            builder.setSurfaceType(surfaceType);
+        }
+        Long counter = model.counter();
+        if (counter != null) {
+            builder.setCounter(counter.longValue());
+        }
+        Long freshCounter = model.freshCounter();
+        if (freshCounter != null) {
+            builder.setFreshCounter(freshCounter.longValue());
+        }
+        String tripUuid = model.tripUuid();
+        if (tripUuid != null) {
+            builder.setTripUuid(tripUuid);
+        }
+        String riderStatus = model.riderStatus();
+        if (riderStatus != null) {
+            builder.setRiderStatus(riderStatus);
+        }
+        Boolean driverOnline = model.driverOnline();
+        if (driverOnline != null) {
+            builder.setDriverOnline(driverOnline.booleanValue());
+        }
+        List<String> jobUuids = model.jobUuids();
+        if (jobUuids != null) {
+            builder.addAllJobUuids(jobUuids);
+        }
+        Map<String, String> currentProduct = model.currentProduct();
+        if (currentProduct != null) {
+            builder.putAllCurrentProduct(currentProduct);
+        }
+        if (model.uiState() != null) {
+            builder.setUiState(UiStateMapper.toProto(model.uiState()));
+        }
+        Map<String, String> appTypeValueMap = model.appTypeValueMap();
+        if (appTypeValueMap != null) {
+            builder.putAllAppTypeValueMap(appTypeValueMap);
+        }
+        Map<String, String> eventTypeValueMap = model.eventTypeValueMap();
+        if (eventTypeValueMap != null) {
+            builder.putAllEventTypeValueMap(eventTypeValueMap);
+        }
+        Map<String, String> valueMap = model.valueMap();
+        if (valueMap != null) {
+            builder.putAllValueMap(valueMap);
+        }
+        String valueMapSchemaName = model.valueMapSchemaName();
+        if (valueMapSchemaName != null) {
+            builder.setValueMapSchemaName(valueMapSchemaName);
+        }
+        if (model.tier() != null) {
+            builder.setTier(model.tier().name());
+        }
+        return builder.build();
+    }
+}
