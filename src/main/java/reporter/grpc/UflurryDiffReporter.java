@@ -78,10 +78,10 @@ public final class UflurryDiffReporter {
                 RequestContext requestContext = publishRequest.getRequest().getRequestContext();
                 // Cold launch and group uuids are copied over explicitly so they still take part
                 // in the comparison.
-                requestDto2 = RequestMapper.fromPublishRequest(builder.setRequestContext(requestContext.toBuilder().setDebug(false).setSampledAnalytics(false).setType(AppType.APP_TYPE_INVALID).setColdLaunchUuid(requestContext.getColdLaunchUuid()).setGroupUuid(requestContext.getGroupUuid()).build()).build()).toRequestDto();
+                requestDto2 = RequestMapper.fromPublishRequest(builder.setRequestContext(requestContext.toBuilder().setDebug(false).setSampledAnalytics(false).setType(AppType.APP_TYPE_INVALID).setColdLaunchUuid(requestContext.getColdLaunchUuid()).setGroupUuid(requestContext.getGroupUuid()).build()).build()).getRequestDto();
             }
             else {
-                requestDto2 = RequestMapper.fromPublishRequest(publishRequest.getRequest()).toRequestDto();
+                requestDto2 = RequestMapper.fromPublishRequest(publishRequest.getRequest()).getRequestDto();
             }
             DiffJsonElement diffJsonElement = new DiffJsonElement(jsonData, new DiffJsonData("PROTO", GsonHolder.Companion.getGson().toJsonTree(requestDto2)));
             JsonElementMapUtil jsonElementMapUtil = JsonElementMapUtil.INSTANCE;

@@ -1,6 +1,5 @@
 package reporter.sampling;
 
-import app.realtime.client.AbstractWrapper;
 import app.reporter.location.CaseMapper;
 
 import com.google.common.base.Optional;
@@ -21,12 +20,11 @@ import com.jakewharton.rxrelay2.PublishRelay;
  * Source of pushed Jaeger sampling strategies; the absent value of Optional is one possible
  * emission.
  */
-public final class JaegerSamplingStrategyStream extends AbstractWrapper {
+public final class JaegerSamplingStrategyStream {
     private final PublishRelay<Optional<PushJaegerMobileSamplingStrategyAction>> subject;
 
     @Inject
     public JaegerSamplingStrategyStream() {
-        super(0);
         // A publish relay does not replay, so subscribers see only strategies emitted after they
         // subscribe.
         this.subject = PublishRelay.create();

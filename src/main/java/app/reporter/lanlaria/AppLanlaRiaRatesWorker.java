@@ -1,6 +1,5 @@
 package app.reporter.lanlaria;
 
-import app.realtime.client.AbstractWrapper;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.edge.services.fireball.PushMobileAppLanlaRiaRatesAction;
@@ -14,14 +13,13 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the stream of pushed sample-rate actions; an empty Optional marks an absent action.
  */
-public final class AppLanlaRiaRatesWorker extends AbstractWrapper {
+public final class AppLanlaRiaRatesWorker {
 
     private final com.jakewharton.rxrelay2.PublishRelay<Optional<PushMobileAppLanlaRiaRatesAction>> ratesSubject =
             com.jakewharton.rxrelay2.PublishRelay.create();
 
     @Inject
     public AppLanlaRiaRatesWorker() {
-        super(0);
     }
 
     @NotNull
