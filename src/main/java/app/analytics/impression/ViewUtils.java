@@ -24,7 +24,6 @@ import app.camera.video.IndexedRunnable;
 import app.resources.Bools;
 import app.resources.ViewIds;
 import app.statusbar.StatusBarUtils;
-import kotlin.collections.CollectionsKt;
 import androidx.core.view.ViewCompat;
 
 import java.util.List;
@@ -57,7 +56,7 @@ public final class ViewUtils {
             // The listener is installed only when the resource flag is true; otherwise the view
             // keeps its current inset handling.
             if (res.getBoolean(Bools.use_transparent_status_bar)) {
-                CollectionsKt listUtils = new CollectionsKt();
+                StatusBarInsetsListener listUtils = new StatusBarInsetsListener();
                 ViewCompat.setOnApplyWindowInsetsListener(view, listUtils);
             }
         }
