@@ -104,7 +104,7 @@ public final class UflurryDiffReporter {
                 DiffMapDetails filteredDetails;
                 // The right side is always labelled "PROTO", so only the ignored fields are
                 // filtered and the JSON-only list is never applied.
-                if (CollectionsKt.toList(new String[]{diffJsonRaw.getElement().getLeft().getSource(), diffJsonRaw.getElement().getRight().getSource()}).contains("PROTO")) {
+                if (kotlin.collections.ArraysKt.toList(new String[]{diffJsonRaw.getElement().getLeft().getSource(), diffJsonRaw.getElement().getRight().getSource()}).contains("PROTO")) {
                     filteredDetails = DiffMapFilter.filterDiffDetails(unfilteredDetails, GrpcAuditingFields.getIgnoredFields());
                 }
                 else {
