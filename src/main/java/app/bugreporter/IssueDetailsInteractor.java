@@ -203,7 +203,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         List pluginObservables = LazyStream.fromIterable(reportPlugins).map(new NetworkBehaviorFunctions(3)).toList();
         ((ObservableSubscribeProxy) Observable.combineLatest(ImmutableList.<Observable<?>>builder().add(recordingStateWithDefault).addAll(pluginObservables).build(), new MultiFunction(18)).as(AutoDispose.a(this))).subscribe(new PresenterUpdater(view));
         jiraStore.setScopeProvider(this);
-        ((SingleSubscribeProxy) jiraStore.getStorage().getBoolean("is_reproducing_bug").onErrorReturnItem(Boolean.FALSE).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
+        ((SingleSubscribeProxy) jiraStore.getStorage().h("is_reproducing_bug").onErrorReturnItem(Boolean.FALSE).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReporterCallback2(this, 7));
         ((SingleSubscribeProxy) loadReportParams().observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.a(this))).subscribe(new BugReportDialogHandler(this, 0));
         ((ObservableSubscribeProxy) view.getView().getConfirmButton().clicks().as(AutoDispose.a(this))).subscribe(new BugReportStepHandler(this, 1));
         BaseSelectCustomSelectorView categorySelector = view.getView().getCategorySelector();
@@ -631,7 +631,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
             return;
         }
         ((SingleSubscribeProxy) interactor.jiraStore.getStorage()
-                .getString("jira_id")
+                .j("jira_id")
                 .onErrorReturnItem("")
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.a(interactor)))
