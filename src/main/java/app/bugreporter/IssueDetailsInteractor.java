@@ -527,7 +527,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         // On success the report id is published and, for a repro report, the stored repro state is
         // reset; on failure only a toast is shown. The view closes in both cases.
         if (result.getValue() != null) {
-            interactor.submissionStore.publishMessage(((ReporterSuccess) result.getValue()).getReportId());
+            interactor.submissionStore.publishMessage(((ReporterSuccess) result.getValue()).getId());
             if (interactor.jiraEnabled) {
                 ((CompletableSubscribeProxy) interactor.jiraStore.resetReproState()
                         .subscribeOn(Schedulers.io())
