@@ -158,7 +158,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
 
     public final void onCategorySelected(CategoryInfo categoryInfo) {
         view.setSelectedCategory(categoryInfo);
-        analytics.trackCategorySelected(BugReporterPageType.CATEGORY, reportId, categoryInfo.getCategory().getId());
+        analytics.trackCategorySelected(BugReporterPageType.CATEGORY, reportId, categoryInfo.getId());
     }
 
     @Override
