@@ -4,20 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.TextDragObserver;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RememberManager;
 import androidx.compose.ui.Alignment;
 
 import app.accountsettings.GenericFunctionAdapter;
 
 import app.button.Event2;
 
-import channel.CancellableContinuation2;
 
-import androidx.collection.MutableScatterSet;
-import androidx.collection.ScatterSet;
 
 import com.uber.model.core.generated.bindings.model.CompositeBooleanBindingOperator;
 import com.uber.model.core.generated.bindings.model.IntegerListComparisonBooleanBindingOperator;
@@ -52,17 +46,12 @@ import ui.dispatch.DispatchingSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.geometry.Offset;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CancellableContinuation;
 
 import kyc.intro.MoneyInfoComposables;
 
@@ -74,22 +63,16 @@ import kotlin.collections.CollectionsKt;
 import result.Result2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.DataSource3;
-import androidx.compose.runtime.RememberObserverHolder;
 
 import app.priratro.misc.PrimitiveColorView;
 
 import service.ServiceRequest;
 
-import snapshot.TrackedState;
 
-import snapshotset.ScatterBackedSet;
 
-import state.MergedValue;
 
 import app.textfield.TextFieldComposables;
 
-import textselection.TextSelectionComponent;
 
 /**
  * Shared two-argument function whose behaviour is selected by the index given at construction.
@@ -138,145 +121,6 @@ public final class DispatchingFunction2 implements Function2 {
                 return SpacerView.invokeSuperOnMeasure$lambda$0((SpacerView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 8:
                 return TagView.measureSuper$lambda$12((TagView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
-            case 9:
-                Object value = p1;
-                // Each check is independent, so a value implementing several of these types is
-                // handled by every matching branch in this order.
-                RememberManager rememberManager = (RememberManager) this.target;
-                if (value instanceof ComposeNodeLifecycleCallback) {
-                    rememberManager.f((ComposeNodeLifecycleCallback) value);
-                }
-                if (value instanceof RememberObserverHolder) {
-                    rememberManager.e((RememberObserverHolder) value);
-                }
-                if (value instanceof androidx.compose.runtime.ScopeUpdateScope) {
-                    ((androidx.compose.runtime.ScopeUpdateScope) value).x();
-                }
-                return Unit.INSTANCE;
-            case 10:
-                Set set = (Set) p0;
-                CancellableContinuation<Unit> continuation;
-                // Changed elements are collected under the data source's lock, but the
-                // continuation is resumed only after the lock is released, so resumed code never
-                // runs while holding it.
-                synchronized (DataSource3.getLock((DataSource3) this.target)) {
-                    // Changes are recorded only when the state is Idle or later in the enum order;
-                    // earlier states drop the set and resume nothing.
-                    if (((DataSource3.State) DataSource3.getState((DataSource3) this.target).getValue()).compareTo(DataSource3.State.Idle) >= 0) {
-                        MutableScatterSet changedSet = DataSource3.getChangedSet((DataSource3) this.target);
-                        if (set instanceof ScatterBackedSet) {
-                            ScatterSet backingSet = ((ScatterBackedSet) set).getBackingSet();
-                            Object[] elements = backingSet.elements;
-                            long[] metadata = backingSet.metadata;
-                            // For a metadata array of length n the groups run from 0 to n - 2; an
-                            // array shorter than two words means there is nothing to scan.
-                            int length = metadata.length - 2;
-                            if (length >= 0) {
-                                int i2 = 0;
-                                // Walk the metadata in groups of eight slots; a byte below 0x80 marks an occupied slot.
-                                while (true) {
-                                    long j = metadata[i2];
-                                    if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                        // Every group holds 8 slots except the final one, where i2
-                                        // == length makes the shift yield 1, so only 7 slots are
-                                        // read; e.g. length 3 gives 8, 8, 8 and then 7 for the
-                                        // last group.
-                                        int i3 = 8 - ((~(i2 - length)) >>> 31);
-                                        for (int i4 = 0; i4 < i3; i4++) {
-                                            if ((j & 255) < 128) {
-                                                // The slot index is group * 8 + position, e.g. group
-                                                // 2, position 3 reads elements[19].
-                                                Object element = elements[(i2 << 3) + i4];
-                                                // Non-TrackedState elements are always recorded;
-                                                // TrackedState elements only when flag 1 is set.
-                                                if (!(element instanceof TrackedState) || ((TrackedState) element).hasFlag(1)) {
-                                                    changedSet.add(element);
-                                                }
-                                            }
-                                            j >>= 8;
-                                        }
-                                        // A short group can only be the last one, so the scan
-                                        // stops there.
-                                        if (i3 != 8) {
-                                            break;
-                                        }
-                                    }
-                                    if (i2 == length) {
-                                        break;
-                                    }
-                                    i2++;
-                                }
-                            }
-                        } else {
-                            // Plain sets get the same filter as the backing-set scan, so both
-                            // paths record identical elements.
-                            for (Object element : set) {
-                                if (!(element instanceof TrackedState) || ((TrackedState) element).hasFlag(1)) {
-                                    changedSet.add(element);
-                                }
-                            }
-                        }
-                        continuation = ((DataSource3) this.target).pendingContinuation();
-                    } else {
-                        continuation = null;
-                    }
-                }
-                if (continuation != null) {
-                    continuation.resumeWith(Unit.INSTANCE);
-                }
-                return Unit.INSTANCE;
-            case 11:
-                Set set2 = (Set) p0;
-                if (set2 instanceof ScatterBackedSet) {
-                    ScatterSet backingSet2 = ((ScatterBackedSet) set2).getBackingSet();
-                    Object[] elements2 = backingSet2.elements;
-                    long[] metadata2 = backingSet2.metadata;
-                    int length2 = metadata2.length - 2;
-                    if (length2 >= 0) {
-                        int i5 = 0;
-                        while (true) {
-                            long j2 = metadata2[i5];
-                            if ((((~j2) << 7) & j2 & (-9187201950435737472L)) != -9187201950435737472L) {
-                                int i6 = 8 - ((~(i5 - length2)) >>> 31);
-                                for (int i7 = 0; i7 < i6; i7++) {
-                                    if ((255 & j2) < 128) {
-                                        Object element2 = elements2[(i5 << 3) + i7];
-                                        // The first qualifying element triggers a single call with
-                                        // the whole set and returns, so later elements are not
-                                        // examined.
-                                        if (!(element2 instanceof TrackedState) || ((TrackedState) element2).hasFlag(4)) {
-                                            ((CancellableContinuation2) this.target).f(set2);
-                                            return Unit.INSTANCE;
-                                        }
-                                    }
-                                    j2 >>= 8;
-                                }
-                                if (i6 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i5 == length2) {
-                                break;
-                            }
-                            i5++;
-                        }
-                    }
-                } else {
-                    Iterable iterable = (Iterable) set2;
-                    // An empty collection is skipped without creating an iterator; any other set
-                    // triggers at most one call.
-                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-                        Iterator iterator = iterable.iterator();
-                        while (iterator.hasNext()) {
-                            Object next = iterator.next();
-                            if (!(next instanceof TrackedState) || ((TrackedState) next).hasFlag(4)) {
-                                ((CancellableContinuation2) this.target).f(set2);
-                                break;
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 12:
                 // Only the low 32 bits of the packed size are passed on, and the result is masked
                 // so the upper half of the returned offset is always zero.
@@ -286,7 +130,7 @@ public final class DispatchingFunction2 implements Function2 {
                 ((Event2) p1).getClass();
                 // Both events are null-checked only; the result is always the stored value,
                 // whatever the inputs.
-                return (MergedValue) this.target;
+                return this.target;
             case 14:
                 ((Result2) p0).getClass();
                 ((Result2) p1).getClass();
@@ -394,13 +238,6 @@ public final class DispatchingFunction2 implements Function2 {
                         break;
                 }
                 return richTextResult;
-            case 17:
-                Composer composer = (Composer) p0;
-                TextSelectionComponent.Content((androidx.compose.foundation.text.selection.j_2) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            case 18:
-                ((TextDragObserver) this.target).p(((Offset) p1).getPackedValue());
-                return Unit.INSTANCE;
             case 19:
                 return BaseAccordionView.renderAccordion$lambda$1((BaseAccordionView) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 20:
@@ -452,12 +289,12 @@ public final class DispatchingFunction2 implements Function2 {
                 ((ServiceRequest) this.target).handleError();
                 return Unit.INSTANCE;
             case 27:
-                ((ConversationSnackbarView) this.target).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
+                ((ConversationSnackbarView) this.target).Content((Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 return CountrySearcher.searchCountries$lambda$1((CountrySearcher) this.target, (List) p0, (String) p1);
             default:
-                ((UberComposeView) this.target).Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) p0);
+                ((UberComposeView) this.target).Content((Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
