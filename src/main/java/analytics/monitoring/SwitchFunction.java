@@ -2,11 +2,7 @@ package analytics.monitoring;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.media3.common.DebugViewProvider;
-import androidx.media3.extractor.DefaultExtractorsFactory;
-import androidx.media3.extractor.Extractor;
 
 import com.google.common.base.Optional;
 import com.google.firebase.components.ComponentRegistrar;
@@ -39,8 +35,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +45,7 @@ import kotlin.Unit;
  * Shared callback whose behaviour is selected by {@link #id}.
  */
 public final class SwitchFunction implements Function, Consumer, ErrorFactory, ComponentRegistrarProcessor,
-    ObservableTransformer, DebugViewProvider, DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
+    ObservableTransformer,
     BiFunction, CountryButtonDeprecated.Listener, Predicate {
 
   /**
@@ -128,11 +122,6 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
     builder.append(second);
     builder.append(value);
     builder.append(suffix);
-  }
-
-  public static void restoreCanvas(DrawContext context, long size) {
-    context.g().q();
-    context.h(size);
   }
 
   public static void throwCoded(Object first, Object second, String prefix) {
@@ -216,20 +205,6 @@ public final class SwitchFunction implements Function, Consumer, ErrorFactory, C
         // input throws.
         return ((String) o).isEmpty();
     }
-  }
-
-  @Override
-  public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
-      InvocationTargetException {
-    // Reflection keeps the FLAC decoder optional. Null is returned when the library reports it is
-    // unavailable.
-    if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", null)
-        .invoke(null, null))) {
-      // A missing class or method throws instead of returning null.
-      return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class)
-          .getConstructor(int.class);
-    }
-    return null;
   }
 
   @Override
