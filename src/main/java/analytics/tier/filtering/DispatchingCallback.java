@@ -3,14 +3,10 @@ package analytics.tier.filtering;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
-import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import com.google.android.gms.measurement.internal.g4_2;
 import com.google.android.gms.measurement.internal.t0_2;
-import com.google.common.collect.ImmutableList;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.safety.identity.verification.integration.IdentityVerificationClient;
@@ -36,8 +32,6 @@ import io.reactivex.functions.Function4;
 import io.reactivex.functions.Predicate;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import jn.JsonPayload;
@@ -60,7 +54,7 @@ import androidx.core.view.WindowInsetsCompat;
  * must pass the type matching the interface it uses.
  */
 public final class DispatchingCallback implements Predicate, OnApplyWindowInsetsListener, Consumer, ErrorFactory, Function,
-        io.reactivex.functions.Function, LoudnessCodecController.LoudnessParameterUpdateListener, MediaCodecSelector,
+        io.reactivex.functions.Function,
         Id3Decoder.FramePredicate, BiFunction, Function4, NonNullFunction {
     // Selects which of the callbacks below this instance performs.
     public final int type;
@@ -272,17 +266,6 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
         int top = bars.top;
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
-    }
-
-    @Override
-    public List getDecoderInfos(String mimeType, boolean requiresSecureDecoder, boolean requiresTunnelingDecoder)
-            throws MediaCodecUtil.DecoderQueryException {
-        List infos = MediaCodecSelector.DEFAULT.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder);
-        int ignored = MediaCodecUtil.d;
-        ArrayList sorted = new ArrayList<>(infos);
-        androidx.media3.exoplayer.mediacodec.j_2 scoreProvider = new androidx.media3.exoplayer.mediacodec.j_2();
-        Collections.sort(sorted, new androidx.media3.exoplayer.mediacodec.k_2(scoreProvider));
-        return ImmutableList.copyOf(sorted);
     }
 
     /**
