@@ -3,8 +3,6 @@ package analytics.tier.filtering;
 import android.view.TextureView;
 import android.view.ViewGroup;
 
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
 
 import com.google.android.gms.time.TrustedTimeClient;
 import com.google.common.base.Optional;
@@ -33,8 +31,6 @@ import card.selection.ui.CardSelectionInteractor;
 import app.rx.combine.ResultFactory;
 import kotlin.Pair;
 import kotlin.Unit;
-import credential.CredentialRequest;
-import credential.CredentialResponse;
 import deviceparams.DeviceModel;
 import app.dispatch7.MessageGroupDispatchWorker;
 import app.dispatch7.PressureSignalStream;
@@ -198,8 +194,6 @@ public final class CallbackDispatcher implements Function1 {
             case 16:
                 Unit unit4 = (Unit) arg;
                 return ScreenSharePresenter.stopScreenShare((ScreenSharePresenter) receiver);
-            case 17:
-                return CredentialProviderBeginSignInController.$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o((CredentialProviderBeginSignInController) receiver, (CredentialResponse) arg);
             case 18:
                 return RalveLinInteractor.onSubscriptionError((RalveLinInteractor) receiver, (Throwable) arg);
             case 19:
@@ -240,8 +234,6 @@ public final class CallbackDispatcher implements Function1 {
                 return ThrowableMapper.map((ThrowableMapper) receiver, (Throwable) arg);
             case 23:
                 return RequestTracker.track((RequestTracker) receiver);
-            case 24:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE((CredentialProviderCreatePublicKeyCredentialController) receiver, (CredentialRequest) arg);
             case 25:
                 return ReplayingSubject.removeFromBuffer((ReplayingSubject) receiver, arg);
             case 26:
