@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.focus.FocusManager;
 
 import app.camera.CameraXController;
@@ -110,9 +109,6 @@ public final class ActionDispatcher implements Function1 {
                 return RiderLanneVikIntroInteractor._init_$lambda$0((RiderLanneVikIntroInteractor) this.f$0);
             case 7:
                 return SafetyHotpocketV2View._init_$lambda$0((SafetyHotpocketV2View) this.f$0);
-            case 8:
-                ((ControlledComposition) this.f$0).b(obj);
-                return Unit.INSTANCE;
             case 9:
                 ((Relay) this.f$0).accept((Double) obj);
                 return Unit.INSTANCE;
@@ -138,7 +134,7 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 return ExcessiveMessageStatsMonitor.snapshotIdentifiers((ExcessiveMessageStatsMonitor) this.f$0, (Long) obj);
             case 17:
-                return WorkerSignalHandler._init_$lambda$1((WorkerSignalHandler) this.f$0, (androidx.work.c.a_2) obj);
+                return WorkerSignalHandler.reportResult((WorkerSignalHandler) this.f$0, (androidx.work.ListenableWorker.Result) obj);
             case 18:
                 return CrashStore.readPayload((CrashStore) this.f$0, (String) obj);
             case 19: {
