@@ -1,10 +1,7 @@
 package app.analytics.impression;
 
-import android.view.View;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 
-import com.google.android.material.search.SearchView;
 import com.uber.face_id_verification_ui.intro.FaceIdIntroInteractor;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroInteractor;
 import com.uber.sdui.uiv2.IllustrationView;
@@ -13,7 +10,6 @@ import com.uber.sdui.uiv2.TimedButtonView;
 import com.uber.dalmenia.camera.DalmeNiaCameraView;
 import com.uber.dalmenia.camera.LayoutChangeListener;
 import com.uber.usnap.camera.internal.InternalGalleryController;
-import com.zalrilix.networklog.ui.NetworkLogListAdapter;
 import com.zalrilix.dorrino.identity_config.edit_flow.IdentityEditInteractor;
 import com.zalrilix.dorrino.markdown.LinkRule;
 import com.zalrilix.ui.core.UToolbar;
@@ -45,7 +41,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 // Shared callback; kind selects which target type and call is used.
-public final class MultiModeCallback implements Predicate, Consumer, BiFunction, Function, SingleOnSubscribe, LinkRule.OnClickedListener, MaybeOnSubscribe, NetworkLogListAdapter.Listener, OnApplyWindowInsetsListener, BiConsumer, BiPredicate {
+public final class MultiModeCallback implements Predicate, Consumer, BiFunction, Function, SingleOnSubscribe, LinkRule.OnClickedListener, MaybeOnSubscribe, BiConsumer, BiPredicate {
     /**
      * Selects the branch in the switch-based methods; each kind expects a specific target type, so
      * a mismatched pair fails with ClassCastException when the callback first runs.
@@ -73,17 +69,6 @@ public final class MultiModeCallback implements Predicate, Consumer, BiFunction,
     @Override // io.reactivex.MaybeOnSubscribe
     public void subscribe(MaybeEmitter maybeEmitter) {
         InternalGalleryController.resolveGalleryButton((InternalGalleryController) this.target, maybeEmitter);
-    }
-
-    /**
-     * Ignores kind and always expects a SearchView target.
-     */
-    @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
-        SearchView.a((SearchView) this.target, insets);
-        // Hands the same insets object back unchanged, so they are never consumed here and still
-        // reach child views.
-        return insets;
     }
 
     /**
