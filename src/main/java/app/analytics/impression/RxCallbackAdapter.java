@@ -79,19 +79,16 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 12: {
                 Function1 function = (Function1) this.target;
-                int flags = CheckView.STATIC_FLAGS;
                 function.invoke(obj);
                 return;
             }
             case 15: {
                 ListContentDispatcher dispatcher = (ListContentDispatcher) this.target;
-                int flags = ListContentView.STATIC_FLAGS;
                 dispatcher.invoke(obj);
                 return;
             }
             case 16: {
                 ListContentDispatcher dispatcher = (ListContentDispatcher) this.target;
-                int flags = ListContentView.STATIC_FLAGS;
                 dispatcher.invoke(obj);
                 return;
             }
@@ -124,7 +121,6 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 13: {
                 Function1 function = (Function1) this.target;
-                int flags = HorizontalScrollView.STATIC_FLAGS;
                 obj.getClass();
                 return (Integer) function.invoke(obj);
             }
@@ -136,7 +132,6 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 19: {
                 Function1 function = (Function1) this.target;
-                int flags = VerticalScrollView.STATIC_FLAGS;
                 obj.getClass();
                 return (Integer) function.invoke(obj);
             }
@@ -209,13 +204,11 @@ public final class RxCallbackAdapter implements Consumer, Predicate, Function, F
             }
             case 17: {
                 SlidingButtonCallback callback = (SlidingButtonCallback) this.target;
-                int flags = SlidingButtonViewV2.STATIC_FLAGS;
                 obj.getClass();
                 return (Boolean) callback.invoke(obj);
             }
             case 18: {
                 SlidingButtonCallback callback = (SlidingButtonCallback) this.target;
-                int flags = SlidingButtonViewV2.STATIC_FLAGS;
                 obj.getClass();
                 return (Boolean) callback.invoke(obj);
             }
