@@ -12,6 +12,7 @@ public final class PreferencesPushTokenStore implements PushTokenStore {
   private static final String PREFERENCES = ".push_token_store";
   private static final String KEY_TOKEN = "token";
   private static final String KEY_VERSION = "version";
+  private static final String KEY_USER_ID = "user_id";
 
   private final SharedPreferences preferences;
 
@@ -35,7 +36,12 @@ public final class PreferencesPushTokenStore implements PushTokenStore {
   }
 
   @Override
+  public void saveUserId(String userId) {
+    preferences.edit().putString(KEY_USER_ID, userId).apply();
+  }
+
+  @Override
   public void clear() {
-    preferences.edit().remove(KEY_TOKEN).remove(KEY_VERSION).apply();
+    preferences.edit().remove(KEY_TOKEN).remove(KEY_VERSION).remove(KEY_USER_ID).apply();
   }
 }

@@ -15,6 +15,9 @@ public interface PushTokenStore {
   /** The app version whose token the server accepted. */
   void saveVersion(String version);
 
+  /** The user whose token the server accepted. */
+  void saveUserId(String userId);
+
   /** Forgets the token and the version. */
   void clear();
 }

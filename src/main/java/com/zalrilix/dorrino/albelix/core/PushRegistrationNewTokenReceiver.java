@@ -57,7 +57,7 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         // the state at response time.
         String authStateDescription = getAuthStateDescription();
 
-        notifierClient.createDeviceToken(new CreateDeviceTokenRequest(DeviceTokenType.GCM, DeviceToken.Companion.wrap(pushToken), null, null, null, null, 60, null))
+        notifierClient.createDeviceToken(new CreateDeviceTokenRequest(DeviceTokenType.GCM, DeviceToken.Companion.wrap(pushToken)))
                 .H(Schedulers.io())
                 .B(Schedulers.io())
                 .subscribe(result -> {
@@ -70,9 +70,9 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
                     CreateDeviceTokenResponse response = (CreateDeviceTokenResponse) result.getValue();
                     if (response != null) {
                         if (response.success() && pushDelegate != null) {
-                            pushDelegate.setToken(pushToken);
+                            pushDelegate.saveToken(pushToken);
                             // A missing user id is stored as an empty string rather than null.
-                            pushDelegate.setUserId(userId != null ? userId : "");
+                            pushDelegate.saveUserId(userId != null ? userId : "");
                         }
                     } else if (pushDelegate != null) {
                         pushDelegate.clear();
@@ -92,8 +92,8 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         AuthenticationProvider authProvider = this.authProvider;
         if (authProvider != null) {
             AuthState authState = authProvider.getAuthState();
-            return authState instanceof AuthState.LoggedIn
-                    ? ((AuthState.LoggedIn)authState).getUserIdOptional().get()
+            return authState instanceof AuthState.Authenticated
+                    ? ((AuthState.Authenticated)authState).getUuid().get()
                     : "authState logged out";
         } else {
             return "authProvider null";
@@ -132,7 +132,7 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
             // Waits only for the first auth state and registers only if it is logged in; a
             // logged-out first state drops the token.
             authProvider.observeAuthState().firstElement()
-                    .k(authState -> authState instanceof AuthState.LoggedIn)
+                    .filter(authState -> authState instanceof AuthState.Authenticated)
                     .subscribe(authState -> {
                         registerToken(newToken);
                     });

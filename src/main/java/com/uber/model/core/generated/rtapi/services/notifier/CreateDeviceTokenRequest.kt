@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: deviceTokenType, deviceToken.
  */
-class CreateDeviceTokenRequest() {
-    fun toBuilder(): Builder = Builder()
+data class CreateDeviceTokenRequest(
+    val deviceTokenType: DeviceTokenType? = null,
+    val deviceToken: DeviceToken? = null
+) {
+    fun deviceTokenType(): DeviceTokenType? = deviceTokenType
 
-    class Builder() {
-        fun build(): CreateDeviceTokenRequest = CreateDeviceTokenRequest()
+    fun deviceToken(): DeviceToken? = deviceToken
+
+    fun toBuilder(): Builder = Builder(deviceTokenType, deviceToken)
+
+    class Builder(
+        private var deviceTokenType: DeviceTokenType? = null,
+        private var deviceToken: DeviceToken? = null
+    ) {
+        fun deviceTokenType(deviceTokenType: DeviceTokenType?) = apply { this.deviceTokenType = deviceTokenType }
+
+        fun deviceToken(deviceToken: DeviceToken?) = apply { this.deviceToken = deviceToken }
+
+        fun build(): CreateDeviceTokenRequest = CreateDeviceTokenRequest(deviceTokenType, deviceToken)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class CreateDeviceTokenRequest() {
         ) {
             override fun encodedSize(value: CreateDeviceTokenRequest): Int {
                 var size = 0
+                size += DeviceTokenType.ADAPTER.encodedSizeWithTag(1, value.deviceTokenType)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.deviceToken?.get())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CreateDeviceTokenRequest) {
+                DeviceTokenType.ADAPTER.encodeWithTag(writer, 1, value.deviceTokenType)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.deviceToken?.get())
             }
 
             override fun decode(reader: ProtoReader): CreateDeviceTokenRequest {
+                var deviceTokenType: DeviceTokenType? = null
+                var deviceToken: DeviceToken? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> deviceTokenType = DeviceTokenType.ADAPTER.decode(reader)
+                        2 -> deviceToken = DeviceToken.wrap(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CreateDeviceTokenRequest()
+                return CreateDeviceTokenRequest(deviceTokenType = deviceTokenType, deviceToken = deviceToken)
             }
 
             override fun redact(value: CreateDeviceTokenRequest): CreateDeviceTokenRequest = value

@@ -6,13 +6,19 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: success.
  */
-class CreateDeviceTokenResponse() {
-    fun toBuilder(): Builder = Builder()
+data class CreateDeviceTokenResponse(
+    @get:JvmName("success") val success: Boolean = false
+) {
+    fun toBuilder(): Builder = Builder(success)
 
-    class Builder() {
-        fun build(): CreateDeviceTokenResponse = CreateDeviceTokenResponse()
+    class Builder(
+        private var success: Boolean = false
+    ) {
+        fun success(success: Boolean) = apply { this.success = success }
+
+        fun build(): CreateDeviceTokenResponse = CreateDeviceTokenResponse(success)
     }
 
     companion object {
@@ -31,19 +37,23 @@ class CreateDeviceTokenResponse() {
         ) {
             override fun encodedSize(value: CreateDeviceTokenResponse): Int {
                 var size = 0
+                size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: CreateDeviceTokenResponse) {
+                ProtoAdapter.BOOL.encodeWithTag(writer, 1, value.success)
             }
 
             override fun decode(reader: ProtoReader): CreateDeviceTokenResponse {
+                var success = false
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> success = ProtoAdapter.BOOL.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return CreateDeviceTokenResponse()
+                return CreateDeviceTokenResponse(success = success)
             }
 
             override fun redact(value: CreateDeviceTokenResponse): CreateDeviceTokenResponse = value
