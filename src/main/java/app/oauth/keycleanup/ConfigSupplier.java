@@ -67,10 +67,10 @@ public final class ConfigSupplier implements Function0<Object> {
             case 0:
                 return AppID.UBERLITE;
             case 1:
-                return AppSessionInfo.currentSession();
+                return AppSessionInfo.createActionBuffer();
             case 2:
                 AppSessionInfo.INSTANCE.getClass();
-                return RxConvertKt.asObservable(AppSessionInfo.sessionStateFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                return RxConvertKt.asObservable(AppSessionInfo.getActionFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             case 3:
                 return new DefaultCollector();
             case 4:

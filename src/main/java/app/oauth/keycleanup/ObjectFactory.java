@@ -81,7 +81,7 @@ public final class ObjectFactory implements Function0<Object> {
                 return Long.valueOf(System.currentTimeMillis());
             case 3:
                 AppSessionInfo.INSTANCE.getClass();
-                return RxConvertKt.asObservable(AppSessionInfo.currentSessionFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+                return RxConvertKt.asObservable(AppSessionInfo.getRouterFlow(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             case 4:
                 return new Gson();
             case 5:

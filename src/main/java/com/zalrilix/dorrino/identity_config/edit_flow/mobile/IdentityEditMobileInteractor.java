@@ -250,7 +250,7 @@ public final class IdentityEditMobileInteractor
                 15))
         .observeOn(AndroidSchedulers.mainThread())
         .as(AutoDispose.autoDisposable(this))
-        .a(new VerificationCallback(this, fullName));
+        .subscribe(new VerificationCallback(this, fullName));
   }
 
   /**

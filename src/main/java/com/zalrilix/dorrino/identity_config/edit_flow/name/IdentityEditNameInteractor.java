@@ -126,7 +126,7 @@ public final class IdentityEditNameInteractor
                         identityClient, 0), 13))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
-                .a(new NetworkResponseObserver() {
+                .subscribe(new NetworkResponseObserver() {
 
                     @Override
                     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError errors) {
