@@ -7,12 +7,13 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: checkType, flowType, token.
+ * Generated model: checkType, flowType, token, deviceData.
  */
 data class VerifyIdentityRequest(
     val checkType: IdentityCheckType? = null,
     val flowType: String? = null,
-    val token: String? = null
+    val token: String? = null,
+    val deviceData: String? = null
 ) {
     fun checkType(): IdentityCheckType? = checkType
 
@@ -20,12 +21,15 @@ data class VerifyIdentityRequest(
 
     fun token(): String? = token
 
-    fun toBuilder(): Builder = Builder(checkType, flowType, token)
+    fun deviceData(): String? = deviceData
+
+    fun toBuilder(): Builder = Builder(checkType, flowType, token, deviceData)
 
     class Builder(
         private var checkType: IdentityCheckType? = null,
         private var flowType: String? = null,
-        private var token: String? = null
+        private var token: String? = null,
+        private var deviceData: String? = null
     ) {
         fun checkType(checkType: IdentityCheckType?) = apply { this.checkType = checkType }
 
@@ -33,7 +37,9 @@ data class VerifyIdentityRequest(
 
         fun token(token: String?) = apply { this.token = token }
 
-        fun build(): VerifyIdentityRequest = VerifyIdentityRequest(checkType, flowType, token)
+        fun deviceData(deviceData: String?) = apply { this.deviceData = deviceData }
+
+        fun build(): VerifyIdentityRequest = VerifyIdentityRequest(checkType, flowType, token, deviceData)
     }
 
     companion object {
@@ -44,7 +50,7 @@ data class VerifyIdentityRequest(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): VerifyIdentityRequest = VerifyIdentityRequest(checkType = RandomUtil.nullableRandomMemberOf(IdentityCheckType::class.java), flowType = RandomUtil.nullableRandomString(), token = RandomUtil.nullableRandomString())
+        fun stub(): VerifyIdentityRequest = VerifyIdentityRequest(checkType = RandomUtil.nullableRandomMemberOf(IdentityCheckType::class.java), flowType = RandomUtil.nullableRandomString(), token = RandomUtil.nullableRandomString(), deviceData = RandomUtil.nullableRandomString())
 
         @JvmField
         val ADAPTER: ProtoAdapter<VerifyIdentityRequest> = object : ProtoAdapter<VerifyIdentityRequest>(
@@ -55,6 +61,7 @@ data class VerifyIdentityRequest(
                 size += IdentityCheckType.ADAPTER.encodedSizeWithTag(1, value.checkType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.flowType)
                 size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.token)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(4, value.deviceData)
                 return size
             }
 
@@ -62,21 +69,24 @@ data class VerifyIdentityRequest(
                 IdentityCheckType.ADAPTER.encodeWithTag(writer, 1, value.checkType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 2, value.flowType)
                 ProtoAdapter.STRING.encodeWithTag(writer, 3, value.token)
+                ProtoAdapter.STRING.encodeWithTag(writer, 4, value.deviceData)
             }
 
             override fun decode(reader: ProtoReader): VerifyIdentityRequest {
                 var checkType: IdentityCheckType? = null
                 var flowType: String? = null
                 var token: String? = null
+                var deviceData: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> checkType = IdentityCheckType.ADAPTER.decode(reader)
                         2 -> flowType = ProtoAdapter.STRING.decode(reader)
                         3 -> token = ProtoAdapter.STRING.decode(reader)
+                        4 -> deviceData = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return VerifyIdentityRequest(checkType = checkType, flowType = flowType, token = token)
+                return VerifyIdentityRequest(checkType = checkType, flowType = flowType, token = token, deviceData = deviceData)
             }
 
             override fun redact(value: VerifyIdentityRequest): VerifyIdentityRequest = value
