@@ -32,6 +32,11 @@ public abstract class IdentityPlugin {
         return null;
     }
 
+    /** The user's full name that the mobile verification request carries; null: none. */
+    public String getFullName() {
+        return null;
+    }
+
     /** Whether the mobile verification screen resizes for the keyboard; null: the flow's default. */
     public Boolean shouldAdjustResize() {
         return null;

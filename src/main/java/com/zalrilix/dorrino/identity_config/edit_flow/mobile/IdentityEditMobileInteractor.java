@@ -240,7 +240,7 @@ public final class IdentityEditMobileInteractor
       fullName = editContext.get().getFullName();
     }
 
-    phoneNumberService
+    ((com.uber.autodispose.SingleSubscribeProxy) phoneNumberService
         .fetchDeviceData()
         .flatMap(
             new FunctionAdapter(
@@ -249,7 +249,7 @@ public final class IdentityEditMobileInteractor
                     mobileNumber, phoneNumberService, 2),
                 15))
         .observeOn(AndroidSchedulers.mainThread())
-        .as(AutoDispose.autoDisposable(this))
+        .as(AutoDispose.autoDisposable(this)))
         .subscribe(new VerificationCallback(this, fullName));
   }
 

@@ -121,11 +121,11 @@ public final class IdentityEditNameInteractor
         // Saving is set before the request, and every observer path below resets it to false.
         listener.setSaving(true);
 
-        identityClient.fetchDeviceData()
+        ((com.uber.autodispose.SingleSubscribeProxy) identityClient.fetchDeviceData()
                 .flatMap(new SingleCallbackAdapter(new SwitchLambda(firstName, lastName,
                         identityClient, 0), 13))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new NetworkResponseObserver() {
 
                     @Override

@@ -89,7 +89,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
             // The chat manager is updated whatever the sync setting is. The thread id is emitted
             // only when sync is enabled and the id is not null.
             worker.parentComponent.getChatManager().suppressNotifications(payload);
-            if (new HelpWebParameters2().isSuppressionSyncEnabled()) {
+            if (new HelpWebParameters2().isSuppressNotificationChatManager()) {
                 String threadId = payload.threadId();
                 if (threadId != null) {
                     worker.suppressionSubject.tryEmit(threadId);
@@ -118,7 +118,7 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
         this.disposable = filtered.subscribe(new FunctionAdapter(dispatchFunction, 23));
         // The combine only starts when sync is enabled at subscribe time. It emits nothing until
         // chat visibility, foreground state and a thread id have each produced a value.
-        if (new HelpWebParameters2().isSuppressionSyncEnabled()) {
+        if (new HelpWebParameters2().isSuppressNotificationChatManager()) {
             HelpWebStatics helpWebStatics = new HelpWebStatics();
             Flow<Boolean> chatVisibilityFlow = this.parentComponent.getChatVisibilityFlow();
             Observable<AppForegroundState> foregroundStates = this.parentComponent.getLifecycleProvider().observeStateChanges();
