@@ -33,6 +33,8 @@ import analytics.client.AnalyticsEventPublisher;
 
 import help.plugin.FeatureSettings;
 import help.plugin.CreateChatPluginPoint;
+import help.plugin.HelpConfigPluginPoint;
+import help.plugin.HelpFlowPluginPoint;
 import help.plugin.HelpIssueListPluginPoint;
 import help.plugin.HelpIssueOverridePluginPoint;
 import help.plugin.HelpIssueRibPluginPoint;
@@ -178,6 +180,14 @@ public final class HelpWebWithActionDependencies implements HelpWebWithActionHan
 
     public final HelpPhoneCallPluginPoint getPhoneCallPluginPoint() {
         return chatScope.getPhoneCallPluginPoint();
+    }
+
+    public final HelpConfigPluginPoint realtimeConfigPluginPoint() {
+        return chatScope.getConfigPluginPoint();
+    }
+
+    public final HelpFlowPluginPoint realtimeSettingsPluginPoint() {
+        return chatScope.getFlowPluginPoint();
     }
 
     public final HelpResumeChatRibPluginPoint getResumeChatRibPluginPoint() {

@@ -48,6 +48,8 @@ import analytics.client.AnalyticsEventPublisher;
 import java.util.Objects;
 
 import help.plugin.CreateChatPluginPoint;
+import help.plugin.HelpConfigPluginPoint;
+import help.plugin.HelpFlowPluginPoint;
 import help.plugin.FeatureSettings;
 import help.plugin.HelpUrlPluginPoint;
 import help.plugin.HelpMideNexPagePluginPoint;
@@ -116,6 +118,8 @@ public class HelpChatScopeImpl implements
   private volatile Object chatContextProvider = UninitializedSentinel.VALUE;
   private volatile Object supportClient = UninitializedSentinel.VALUE;
   private volatile Object phoneCallPluginPoint = UninitializedSentinel.VALUE;
+  private final HelpConfigPluginPoint configPluginPoint = new HelpConfigPluginPoint() {};
+  private final HelpFlowPluginPoint flowPluginPoint = new HelpFlowPluginPoint() {};
   private volatile Object rootPresenter = UninitializedSentinel.VALUE;
   private volatile Object supportPlugin = UninitializedSentinel.VALUE;
   private volatile Object helpChatRouter = UninitializedSentinel.VALUE;
@@ -321,6 +325,16 @@ public class HelpChatScopeImpl implements
       }
     }
     return (HelpPhoneCallPluginPoint) this.phoneCallPluginPoint;
+  }
+
+  /** The help actions' configuration plug-in point: this app registers no plug-ins on it. */
+  public final HelpConfigPluginPoint getConfigPluginPoint() {
+    return configPluginPoint;
+  }
+
+  /** The help actions' flow plug-in point: this app registers no plug-ins on it. */
+  public final HelpFlowPluginPoint getFlowPluginPoint() {
+    return flowPluginPoint;
   }
 
   public final HelpResumeChatRibPluginPoint getSupportPlugin() {

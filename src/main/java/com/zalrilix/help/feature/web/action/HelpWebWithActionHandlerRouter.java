@@ -127,7 +127,7 @@ extends ViewRouter<UFrameLayout, HelpWebWithActionPresenter> {
             config = builder.build();
         }
 
-        HelpWebRouterV2 router = ((HelpWebWithActionHandlerScopeImpl) this.scope).createWebScope(this.contextBridge.getContextId(),
+        HelpWebRouterV2 router = ((HelpWebWithActionHandlerScopeImpl) this.scope).helpWebScope(this.contextBridge.getContextId(),
                 this.getView(), this.uri, config, new HelpWebWithActionWebListener(this, actionRouter),
             this.csatBuilder)
                 .getRouterV2();

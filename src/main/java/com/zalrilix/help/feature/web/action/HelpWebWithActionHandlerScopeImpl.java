@@ -189,7 +189,7 @@ public class HelpWebWithActionHandlerScopeImpl implements HelpWebWithActionHandl
      * A new web scope is built on every call; nothing is cached.
      */
     @Override
-    public final HelpWebScopeImpl createWebScope(HelpContextId contextId, ViewGroup viewGroup, Uri uri,
+    public final HelpWebScopeImpl helpWebScope(HelpContextId contextId, ViewGroup viewGroup, Uri uri,
             HelpWebBridge webConfig, HelpWebListener listener, Optional csatBuilder) {
         return new HelpWebScopeImpl(
                 new HelpWebScopeDependenciesImpl(this, uri, viewGroup, csatBuilder, contextId, webConfig, listener));
