@@ -99,35 +99,35 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
     }
 
     /**
-     * Does nothing until a listener is set. The interactor method called for some types does not
-     * match the type's name, so check the target before changing a case.
+     * Does nothing until a listener is set; each type calls the interactor's handler of that
+     * field (Google asks for social sign-in).
      */
     public final void dispatchFieldAction(IdentityInfoItem.IdentityType identityType) {
         if (listener != null) {
             switch (identityType) {
                 case FACEBOOK:
-                    ((IdentityInfoV2Interactor) listener).onFacebookAccountChecked();
-                    throw null;
+                    ((IdentityInfoV2Interactor) listener).onFacebookClicked();
+                    break;
                 case GOOGLE:
                     ((IdentityInfoV2Interactor) listener).onSocialAuthRequested();
-                    throw null;
+                    break;
                 case ADDRESS:
-                    ((IdentityInfoV2Interactor) listener).onShowIdentityDetails();
+                    ((IdentityInfoV2Interactor) listener).onAddressClicked();
                     break;
                 case PASSWORD:
-                    ((IdentityInfoV2Interactor) listener).subscribeToEmailUpdates();
+                    ((IdentityInfoV2Interactor) listener).onPasswordClicked();
                     break;
                 case PHONE:
-                    ((IdentityInfoV2Interactor) listener).subscribeToPasswordUpdates();
+                    ((IdentityInfoV2Interactor) listener).onMobileClicked();
                     break;
                 case EMAIL:
-                    ((IdentityInfoV2Interactor) listener).subscribeToUserInfo();
+                    ((IdentityInfoV2Interactor) listener).onEmailClicked();
                     break;
                 case LAST_NAME:
-                    ((IdentityInfoV2Interactor) listener).subscribeToLastNameUpdates();
+                    ((IdentityInfoV2Interactor) listener).onLastNameClicked();
                     break;
                 case FIRST_NAME:
-                    ((IdentityInfoV2Interactor) listener).subscribeToFirstNameUpdates();
+                    ((IdentityInfoV2Interactor) listener).onFirstNameClicked();
                     break;
                 default:
                     break;
@@ -262,7 +262,7 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
         super.onFinishInflate();
 
         setAnalyticsId("9135d3f3-b928");
-        setBackground(ViewUtils.createThemedContext(getContext(), android.R.attr.colorBackground).resolveDrawable());
+        setBackground(ViewUtils.createThemedContext(getContext(), android.R.attr.colorBackground).getDrawable());
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
         toolbar = (UToolbar) findViewById(ViewIds.toolbar);
@@ -295,9 +295,9 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
     @Override
     public void showSnackbar(int messageRes) {
         new SnackbarMaker();
-        Snackbar snackbar = Snackbar.C(this, getResources().getText(messageRes));
+        Snackbar snackbar = Snackbar.make(this, getResources().getText(messageRes), Snackbar.LENGTH_SHORT);
         SnackbarMaker.apply(snackbar, SnackbarMaker.Style.POSITIVE);
-        snackbar.D();
+        snackbar.show();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class IdentityInfoV2View extends UCoordinatorLayout implements IdentityIn
         String photoUrl = userAccountInfo.getPhotoUrl();
         if (photoUrl == null || !photoUrl.trim().isEmpty()) {
             // Loaded square at the extra-large avatar size and center-cropped into the photo view.
-            int avatarXLSize = ViewUtils.createThemedContext(getContext(), ColorRes.avatarExtraLarge).resolveDimensionPixelSize();
+            int avatarXLSize = ViewUtils.createThemedContext(getContext(), ColorRes.avatarExtraLarge).getDimensionPixelSize();
 
             ImageLoader imageLoader = ImageLoaderHolder.getImageLoader(getContext());
             ImageRequest imageRequest = new ImageRequest.Builder(getContext())

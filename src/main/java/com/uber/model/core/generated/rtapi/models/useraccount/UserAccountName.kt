@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: firstname, lastname.
  */
-class UserAccountName() {
-    fun toBuilder(): Builder = Builder()
+data class UserAccountName(
+    val firstname: String? = null,
+    val lastname: String? = null
+) {
+    fun firstname(): String? = firstname
 
-    class Builder() {
-        fun build(): UserAccountName = UserAccountName()
+    fun lastname(): String? = lastname
+
+    fun toBuilder(): Builder = Builder(firstname, lastname)
+
+    class Builder(
+        private var firstname: String? = null,
+        private var lastname: String? = null
+    ) {
+        fun firstname(firstname: String?) = apply { this.firstname = firstname }
+
+        fun lastname(lastname: String?) = apply { this.lastname = lastname }
+
+        fun build(): UserAccountName = UserAccountName(firstname, lastname)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class UserAccountName() {
         ) {
             override fun encodedSize(value: UserAccountName): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.firstname)
+                size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.lastname)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: UserAccountName) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.firstname)
+                ProtoAdapter.STRING.encodeWithTag(writer, 2, value.lastname)
             }
 
             override fun decode(reader: ProtoReader): UserAccountName {
+                var firstname: String? = null
+                var lastname: String? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> firstname = ProtoAdapter.STRING.decode(reader)
+                        2 -> lastname = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return UserAccountName()
+                return UserAccountName(firstname = firstname, lastname = lastname)
             }
 
             override fun redact(value: UserAccountName): UserAccountName = value

@@ -5,7 +5,7 @@ import com.uber.model.core.annotation.ThriftElement
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * The user's account details and, for each field, its attributes (verification status, whether a change needs verification, the support form for changing it).
+ * The user's account details (among them the name) and, for each field, its attributes (verification status, whether a change needs verification, the support form for changing it).
  */
 @ThriftElement
 data class UserAccountUserInfo(
@@ -17,9 +17,10 @@ data class UserAccountUserInfo(
   @Property @get:JvmName("photo") val photo: UserAccountPhoto? = null,
   @Property @get:JvmName("photoAttributes") val photoAttributes: UserAccountUserInfoFieldAttributes? = null,
   @Property @get:JvmName("passwordAttributes") val passwordAttributes: UserAccountUserInfoFieldAttributes? = null,
+  @Property @get:JvmName("name") val name: UserAccountName? = null,
 ) {
 
-  fun toBuilder(): Builder = Builder(email, emailAttributes, mobile, mobileAttributes, address, photo, photoAttributes, passwordAttributes)
+  fun toBuilder(): Builder = Builder(email, emailAttributes, mobile, mobileAttributes, address, photo, photoAttributes, passwordAttributes, name)
 
   @ThriftElement.Builder
   class Builder(
@@ -31,6 +32,7 @@ data class UserAccountUserInfo(
     private var photo: UserAccountPhoto? = null,
     private var photoAttributes: UserAccountUserInfoFieldAttributes? = null,
     private var passwordAttributes: UserAccountUserInfoFieldAttributes? = null,
+    private var name: UserAccountName? = null,
   ) {
     fun email(email: UserAccountEmail?) = apply { this.email = email }
 
@@ -48,6 +50,8 @@ data class UserAccountUserInfo(
 
     fun passwordAttributes(passwordAttributes: UserAccountUserInfoFieldAttributes?) = apply { this.passwordAttributes = passwordAttributes }
 
+    fun name(name: UserAccountName?) = apply { this.name = name }
+
     fun build(): UserAccountUserInfo = UserAccountUserInfo(
       email = email,
       emailAttributes = emailAttributes,
@@ -57,6 +61,7 @@ data class UserAccountUserInfo(
       photo = photo,
       photoAttributes = photoAttributes,
       passwordAttributes = passwordAttributes,
+      name = name,
     )
   }
 
@@ -78,6 +83,7 @@ data class UserAccountUserInfo(
         photo = RandomUtil.nullableOf { UserAccountPhoto.stub() },
         photoAttributes = RandomUtil.nullableOf { UserAccountUserInfoFieldAttributes.stub() },
         passwordAttributes = RandomUtil.nullableOf { UserAccountUserInfoFieldAttributes.stub() },
+        name = RandomUtil.nullableOf { UserAccountName.stub() },
       )
   }
 }
