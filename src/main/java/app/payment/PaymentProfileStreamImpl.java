@@ -5,7 +5,6 @@ import analytics.client.AnalyticsEventPublisher;
 import app.camera.video.SingleCallbackAdapter;
 import app.realtime.client.AbstractWrapper;
 import app.safety.verification.ComposedCallback;
-import app.safety.verification.ProfileTypeMatcher;
 
 import com.google.common.base.Optional;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentProfile;
@@ -70,7 +69,7 @@ public final class PaymentProfileStreamImpl extends AbstractWrapper implements P
             // With no config, an unavailable profile is kept; with a config, it is kept only when
             // its token type is in the trimmed, non-empty exclusion list.
             if (!(availabilityConfig != null
-                    ? Arrays.stream(availabilityConfig.excludedTokenTypesFromDeviceAvailabilityFiltering().split(",")).map(String::trim).filter(new NonEmptyStringPredicate()).anyMatch(new ProfileTypeMatcher(paymentProfile, 1))
+                    ? Arrays.stream(availabilityConfig.excludedTokenTypesFromDeviceAvailabilityFiltering().split(",")).map(String::trim).filter(new NonEmptyStringPredicate()).anyMatch(excluded -> excluded.equals(paymentProfile.tokenType()))
                     : defaultAvailable)) {
                 return false;
             }
