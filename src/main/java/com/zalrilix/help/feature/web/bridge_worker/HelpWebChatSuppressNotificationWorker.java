@@ -2,18 +2,14 @@ package com.zalrilix.help.feature.web.bridge_worker;
 
 import analytics.client.AnalyticsEventPublisher;
 
-import app.error.handling.DispatchFunction;
 import app.help.web.HelpWebAnalytics;
 import app.help.web.HelpWebParameters2;
 import app.help.web.HelpWebStatics;
 import json.JsonSerializerProvider;
 import app.lifecycle3.AppForegroundState;
 import monitoring.AnalyticsEventLogger;
-import app.mapper.ResultMapper;
-import adapters.FunctionAdapter;
-import app.videocall.ValueMapper;
-import app.webauth.SwitchMappingFunction;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
@@ -108,14 +104,10 @@ public final class HelpWebChatSuppressNotificationWorker extends BaseWebMessageC
 
     @Override
     public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        Observable messages = this.messageBridgeContext.requestsOfType(CHAT_SUPPRESSION_ROUTE);
-        ValueMapper valueMapper = new ValueMapper(6);
-        Observable mapped = messages.map(new FunctionAdapter(valueMapper, 22));
-        ResultMapper resultMapper = new ResultMapper(5);
-        // Results are handled on the Android main thread.
-        Observable filtered = mapped.filter(new SwitchMappingFunction(resultMapper, 2)).observeOn(AndroidSchedulers.mainThread());
-        DispatchFunction dispatchFunction = new DispatchFunction(this, 5);
-        this.disposable = filtered.subscribe(new FunctionAdapter(dispatchFunction, 23));
+        Observable<WebMessage> messages = this.messageBridgeContext.requestsOfType(CHAT_SUPPRESSION_ROUTE);
+        // Messages without a payload are dropped; results are handled on the Android main thread.
+        Observable<String> filtered = messages.filter(message -> message.getPayload() != null).map(WebMessage::getPayload).observeOn(AndroidSchedulers.mainThread());
+        this.disposable = filtered.subscribe(json -> handlePayload(this, json));
         // The combine only starts when sync is enabled at subscribe time. It emits nothing until
         // chat visibility, foreground state and a thread id have each produced a value.
         if (new HelpWebParameters2().isSuppressNotificationChatManager()) {

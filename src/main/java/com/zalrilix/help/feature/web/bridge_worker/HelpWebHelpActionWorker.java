@@ -1,15 +1,11 @@
 package com.zalrilix.help.feature.web.bridge_worker;
 
-import analytics.client.SwitchCallbackFunction;
 
 import app.help.web.HelpWebAnalytics;
 import json.JsonSerializerProvider;
 import monitoring.AnalyticsEventLogger;
-import app.mapper.ResultMapper;
-import adapters.FunctionAdapter;
-import app.videocall.ValueMapper;
-import app.webauth.SwitchMappingFunction;
 import com.uber.presidio_webview.workers.message.PresidioWebMessageBridgeContext;
+import com.uber.presidio_webview.workers.message.models.WebMessage;
 import app.webmessage.BaseWebMessageCoroutineWorker;
 import app.webmessage.BelneZaMessageType;
 
@@ -85,14 +81,10 @@ public final class HelpWebHelpActionWorker extends BaseWebMessageCoroutineWorker
 
     @Override
     public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        Observable messages = this.messageBridgeContext.requestsOfType(HELP_ACTION_ROUTE);
-        ResultMapper resultMapper = new ResultMapper(6);
-        Observable mapped = messages.map(new SwitchMappingFunction(resultMapper, 3));
-        ValueMapper valueMapper = new ValueMapper(7);
-        // The listener is called on the Android main thread.
-        Observable filtered = mapped.filter(new FunctionAdapter(valueMapper, 24)).observeOn(AndroidSchedulers.mainThread());
-        SwitchCallbackFunction callbackFunction = new SwitchCallbackFunction(this, 29);
-        this.disposable = filtered.subscribe(new SwitchMappingFunction(callbackFunction, 4));
+        Observable<WebMessage> messages = this.messageBridgeContext.requestsOfType(HELP_ACTION_ROUTE);
+        // Messages without a payload are dropped; the listener is called on the Android main thread.
+        Observable<String> filtered = messages.filter(message -> message.getPayload() != null).map(WebMessage::getPayload).observeOn(AndroidSchedulers.mainThread());
+        this.disposable = filtered.subscribe(json -> handlePayload(this, json));
         return Unit.INSTANCE;
     }
 
