@@ -1,6 +1,5 @@
 package com.zalrilix.dorrino.identity_config.edit_flow.address;
 
-import dependencies.EditAddressDependencies;
 
 import scope.UninitializedSentinel;
 import app.accountmanagement.AccountEditAnalytics;
@@ -39,7 +38,7 @@ public class IdentityEditAddressScopeImpl {
     public static final class NoOpScopeBase extends IdentityEditAddressScopeBase {
     }
 
-    public IdentityEditAddressScopeImpl(EditAddressDependencies dependencies) {
+    public IdentityEditAddressScopeImpl(Dependencies dependencies) {
         this.view = UninitializedSentinel.INSTANCE;
         this.interactor = UninitializedSentinel.INSTANCE;
         this.presenter = UninitializedSentinel.INSTANCE;
@@ -56,7 +55,7 @@ public class IdentityEditAddressScopeImpl {
                     // Forces the presenter, and so the view, to exist first, because the
                     // interactor reads this.presenter directly.
                     getPresenter();
-                    this.interactor = new IdentityEditAddressInteractor((IdentityEditAddressInteractor.IdentityEditAddressPresenter) this.presenter, ((EditAddressDependencies) this.dependencies).addressRepository(), ((EditAddressDependencies) this.dependencies).editAnalytics(), ((EditAddressDependencies) this.dependencies).listener(), ((EditAddressDependencies) this.dependencies).dataProviderStream());
+                    this.interactor = new IdentityEditAddressInteractor((IdentityEditAddressInteractor.IdentityEditAddressPresenter) this.presenter, ((Dependencies) this.dependencies).getNavigator(), ((Dependencies) this.dependencies).getViewModel(), ((Dependencies) this.dependencies).getListener(), ((Dependencies) this.dependencies).getDataProviderStream());
                 }
             }
         }
@@ -81,7 +80,7 @@ public class IdentityEditAddressScopeImpl {
             synchronized (this) {
                 if (this.view == UninitializedSentinel.INSTANCE) {
                     // The view is inflated with the parent view's context and no attributes.
-                    this.view = new IdentityEditAddressView(((EditAddressDependencies) this.dependencies).parentView().getContext(), null);
+                    this.view = new IdentityEditAddressView(((Dependencies) this.dependencies).getParentView().getContext(), null);
                 }
             }
         }
