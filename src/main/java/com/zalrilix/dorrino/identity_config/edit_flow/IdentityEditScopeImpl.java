@@ -23,6 +23,8 @@ import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
 import identity.edit.EditDataHolder;
+import identityname.NameFieldType;
+import namefield.IdentityEditFieldKind;
 import talravel.IdentityEditDependencies;
 
 import android.app.Activity;
@@ -281,8 +283,8 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
   }
 
   @Override
-  public final IdentityEditNameScopeImpl identityEditNameScope(ViewGroup viewGroup, EditDataHolder carMarkerModel) {
-    return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, carMarkerModel));
+  public final IdentityEditNameScopeImpl createNameScope(ViewGroup viewGroup, NameFieldType nameFieldType) {
+    return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, new EditDataHolder()), IdentityEditFieldKind.valueOf(nameFieldType.name()));
   }
 
   @Override

@@ -2,7 +2,6 @@ package com.zalrilix.dorrino.identity_config.edit_flow.name;
 
 import android.view.View;
 
-import editflow.ParentDependencies;
 
 import app.resources.StringResources;
 
@@ -55,8 +54,12 @@ public class IdentityEditNameScopeImpl {
 
     private final IdentityEditFieldBase viewFactory = new DefaultNameViewFactory();
 
-    public IdentityEditNameScopeImpl(ParentDependencies dependencies) {
+    /** The name field this step edits. */
+    private final IdentityEditFieldKind fieldKind;
+
+    public IdentityEditNameScopeImpl(Dependencies dependencies, IdentityEditFieldKind fieldKind) {
         this.dependencies = dependencies;
+        this.fieldKind = fieldKind;
     }
 
     public final IdentityEditNameInteractor interactor() {
@@ -67,11 +70,11 @@ public class IdentityEditNameScopeImpl {
                     // type, in that order.
                     interactor = new IdentityEditNameInteractor(
                             presenter(),
-                            ((ParentDependencies) dependencies).identityClient(),
-                            ((ParentDependencies) dependencies).dataStore(),
-                            ((ParentDependencies) dependencies).listener(),
+                            dependencies.getNavigator(),
+                            dependencies.getViewModel(),
+                            dependencies.getListener(),
                             nameType(),
-                            ((ParentDependencies) dependencies).dataProviderStream());
+                            dependencies.getDataProviderStream());
                 }
             }
         }
@@ -97,8 +100,8 @@ public class IdentityEditNameScopeImpl {
         if (view == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (view == UninitializedSentinel.INSTANCE) {
-                    View parentView = ((ParentDependencies) dependencies).parentView();
-                    IdentityEditFieldKind fieldKind = ((ParentDependencies) dependencies).fieldKind();
+                    View parentView = dependencies.getParentView();
+                    IdentityEditFieldKind fieldKind = this.fieldKind;
                     IdentityEditFieldBaseView fieldView;
                     // Each kind gets its own view class, analytics ids and label; an unknown kind
                     // throws, so no view is ever cached for it.
@@ -133,7 +136,7 @@ public class IdentityEditNameScopeImpl {
         if (nameType == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (nameType == UninitializedSentinel.INSTANCE) {
-                    IdentityEditFieldKind fieldKind = ((ParentDependencies) dependencies).fieldKind();
+                    IdentityEditFieldKind fieldKind = this.fieldKind;
                     NameType type;
                     // Unlike view(), an unknown kind falls back to FIRST_NAME here instead of
                     // throwing.
