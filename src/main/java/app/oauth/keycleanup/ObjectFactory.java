@@ -136,9 +136,8 @@ public final class ObjectFactory implements Function0<Object> {
             case 20:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 21:
-                kotlin.time.a_2.c.getClass();
-                long timeMark = kotlin.time.a_2.j();
-                return new AtomicReference<>(new kotlin.time.a_2(timeMark));
+                // A running total that starts at a zero Duration (boxed: Java holds Duration as a long).
+                return new AtomicReference<>(units.DurationValues.box(units.DurationValues.zero()));
             case 22:
                 return Boolean.FALSE;
             case 23:
