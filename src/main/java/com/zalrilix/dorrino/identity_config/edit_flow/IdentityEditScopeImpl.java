@@ -24,6 +24,7 @@ import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
 import identity.edit.EditDataHolder;
 import identityname.NameFieldType;
+import identityedit.IdentityEditStep;
 import namefield.IdentityEditFieldKind;
 import talravel.IdentityEditDependencies;
 
@@ -210,7 +211,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           IdentityEditInteractor interactor = identityEditInteractor();
           PluginFactory2 pluginFactory = this.dependencies.pluginFactory();
           RouterNavigatorFactory factory = this.dependencies.routerNavigatorFactory();
-          this.identityEditRouter = new IdentityEditRouter(scopeView, interactor, pluginFactory, factory, this);
+          this.identityEditRouter = new IdentityEditRouter(scopeView, interactor, IdentityEditStep.valueOf(pluginFactory.name()), factory, this);
         }
       }
     }
