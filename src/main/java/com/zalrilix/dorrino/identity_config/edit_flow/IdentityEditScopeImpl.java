@@ -23,6 +23,9 @@ import scope.UninitializedSentinel;
 import app.screenstack.ScreenStack;
 import help.plugin.HelpIssueRibPluginPoint;
 import identity.edit.EditDataHolder;
+import identityname.NameFieldType;
+import identityedit.IdentityEditStep;
+import namefield.IdentityEditFieldKind;
 import talravel.IdentityEditDependencies;
 
 import android.app.Activity;
@@ -208,7 +211,7 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
           IdentityEditInteractor interactor = identityEditInteractor();
           PluginFactory2 pluginFactory = this.dependencies.pluginFactory();
           RouterNavigatorFactory factory = this.dependencies.routerNavigatorFactory();
-          this.identityEditRouter = new IdentityEditRouter(scopeView, interactor, pluginFactory, factory, this);
+          this.identityEditRouter = new IdentityEditRouter(scopeView, interactor, IdentityEditStep.valueOf(pluginFactory.name()), factory, this);
         }
       }
     }
@@ -281,8 +284,8 @@ public class IdentityEditScopeImpl implements IdentityEditScope {
   }
 
   @Override
-  public final IdentityEditNameScopeImpl identityEditNameScope(ViewGroup viewGroup, EditDataHolder carMarkerModel) {
-    return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, carMarkerModel));
+  public final IdentityEditNameScopeImpl createNameScope(ViewGroup viewGroup, NameFieldType nameFieldType) {
+    return new IdentityEditNameScopeImpl(new NameEditDependencies(this, viewGroup, new EditDataHolder()), IdentityEditFieldKind.valueOf(nameFieldType.name()));
   }
 
   @Override

@@ -121,12 +121,12 @@ public final class IdentityEditNameInteractor
         // Saving is set before the request, and every observer path below resets it to false.
         listener.setSaving(true);
 
-        identityClient.fetchDeviceData()
+        ((com.uber.autodispose.SingleSubscribeProxy) identityClient.fetchDeviceData()
                 .flatMap(new SingleCallbackAdapter(new SwitchLambda(firstName, lastName,
                         identityClient, 0), 13))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(this))
-                .a(new NetworkResponseObserver() {
+                .as(AutoDispose.autoDisposable(this)))
+                .subscribe(new NetworkResponseObserver() {
 
                     @Override
                     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError errors) {
