@@ -35,8 +35,6 @@ import com.google.android.datatransport.cct.CCTDestination;
 import parameters.errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
-import layout.ScrollSpec;
-import layout.ScrollThreshold;
 import com.jakewharton.rxrelay2.Relay;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -74,16 +72,6 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         // The mapper is ignored. This always yields kind 27, which reaches the default branch of
         // both switches.
         this(27);
-    }
-
-    /**
-     * The current threshold is finished with the axis and direction spec, and nextThreshold (not
-     * threshold) is stored. A fresh threshold is returned for the caller to keep building.
-     */
-    public static ScrollThreshold appendAndReset(ScrollSpec.Axis axis, ScrollSpec.Direction direction, ScrollThreshold threshold, ArrayList arrayList, ScrollThreshold nextThreshold) {
-        threshold.append(ScrollSpec.of(axis, direction));
-        arrayList.add(nextThreshold);
-        return new ScrollThreshold();
     }
 
     public static StringBuilder startWithDouble(String str, double value, String str2) {

@@ -18,8 +18,6 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.rib.core.ActivityCallbackEvent;
 import retry.RetryPolicy;
 import app.ui.color.ColorValue;
-import app.tracking.ScrollThreshold;
-import app.tracking.TrackingPairs;
 import com.google.android.datatransport.cct.CCTDestination;
 import useragent.LibraryInfo;
 import useragent.LibraryRegistry;
@@ -175,11 +173,6 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
             default:
                 return new UserAgentProvider(container.setOf(Qualified.unqualified(LibraryInfo.class)), LibraryRegistry.getInstance());
         }
-    }
-
-    public static void addPair(TrackingPairs.Key key, TrackingPairs.Value value, ScrollThreshold scrollThreshold, TrackingPairs.Key key2, TrackingPairs.Value value2) {
-        scrollThreshold.add(TrackingPairs.of(key, value));
-        scrollThreshold.add(TrackingPairs.of(key2, value2));
     }
 
     /**

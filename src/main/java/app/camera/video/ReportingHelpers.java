@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import layout.ScrollThreshold;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -168,11 +167,6 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
 
     public static String concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
-    }
-
-    public static ScrollThreshold addAndReset(ArrayList arrayList, ScrollThreshold threshold) {
-        arrayList.add(threshold);
-        return new ScrollThreshold();
     }
 
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {

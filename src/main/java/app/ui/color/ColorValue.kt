@@ -46,5 +46,11 @@ data class ColorValue(@get:JvmName("value") val value: Long) {
         @JvmStatic fun overlaySecondary(): Long = Color.White.value.toLong()
 
         @JvmStatic fun overlayTertiary(): Long = Color.Black.value.toLong()
+
+        /** The colour for an unknown or unset slot: Compose's unspecified, so the ambient colour applies. */
+        @JvmStatic fun defaultColor(): Long = Color.Unspecified.value.toLong()
+
+        /** The colour of slots a palette leaves unfilled until a theme fills them: unspecified as well. */
+        @JvmStatic fun placeholderColor(): Long = Color.Unspecified.value.toLong()
     }
 }
