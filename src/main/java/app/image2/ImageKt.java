@@ -9,10 +9,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.graphics.drawable.BitmapDrawable;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import coil.ImageLoader;
+import coil.compose.AsyncImagePainter;
+import images.ImagePainters;
+import com.google.accompanist.drawablepainter.DrawablePainterKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import coil.request.ImageRequest;
 
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -155,7 +163,7 @@ public final class ImageKt {
         colorFilterValue = null;
       }
       // Loads the drawable resource through the current context and wraps it in a painter.
-      b4.c painter = jf.c.c(as0.a_2.x(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), resId), composerImpl);
+      Painter painter = DrawablePainterKt.rememberDrawablePainter(AppCompatResources.getDrawable(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), resId), composerImpl, 0);
       // PainterImage takes one more leading parameter than this function, so slots from the same
       // bit range are moved three bits up to line up with the callee.
       int shifted = dirtyAll << 3;
@@ -196,7 +204,7 @@ public final class ImageKt {
       // The alignment argument is never used when painting; the shared default alignment is always
       // applied.
       alignmentValue = Alignment.Companion.getCenter();
-      PainterImage(new b4.a_2(new w3.e_2(bitmap)), modifier, null, alignmentValue, contentScale, 0.0F, false, null,
+      PainterImage(DrawablePainterKt.rememberDrawablePainter(new BitmapDrawable(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources(), bitmap), composerImpl, 0), modifier, null, alignmentValue, contentScale, 0.0F, false, null,
           composerImpl, 100691376, 224);
     } else {
       composerImpl.skipToGroupEnd();
@@ -209,7 +217,7 @@ public final class ImageKt {
   }
 
   public static final void PainterImage(
-      b4.c painter,
+      Painter painter,
       Modifier modifier,
       String contentDescription,
       Alignment alignment,
@@ -371,18 +379,18 @@ public final class ImageKt {
         coilUpgrade = experimentClient.isEnabled("platform_ui_mobile", "base_coil_upgrade");
         composerImpl.updateRememberedValue(coilUpgrade);
       }
-      bd.b_2 painter;
+      AsyncImagePainter painter;
       // Both branches build the painter the same way. They differ only in their group keys and in
       // an extra restart group, so each branch keeps its own slots in the composition.
       if ((Boolean) coilUpgrade) {
         composerImpl.startReplaceGroup(-1031717167);
-        painter = bd.f_2.b(request, imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
+        painter = ImagePainters.rememberRequestPainter(request, imageClient.getImageLoader(), composerImpl, 0);
         composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-1031613410);
         ImageLoader loader = imageClient.getImageLoader();
         composerImpl.startReplaceableGroup(-2028135656);
-        painter = bd.f_2.b(request, loader, null, null, null, 0, null, composerImpl, 124);
+        painter = ImagePainters.rememberRequestPainter(request, loader, composerImpl, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
       }
@@ -410,7 +418,7 @@ public final class ImageKt {
    * content; while still loading, it draws nothing.
    */
   public static final void LottieImage(
-      LottieCompositionSpec.f_2 spec,
+      LottieCompositionSpec spec,
       Modifier modifier,
       int iterations,
       float speed,
@@ -455,16 +463,13 @@ public final class ImageKt {
       composerImpl.endReplaceGroup();
       // The composition result is read on every run. The branch taken below can change as loading
       // moves from pending to success or failure.
-      LottieCompositionResult compositionResult = com.airbnb.lottie.compose.b_2.c(spec, null, composerImpl, dirtyAll & 0xe, 62);
+      LottieCompositionResult compositionResult = RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null, composerImpl, dirtyAll & 0xe, 62);
       if (compositionResult.isSuccess()) {
         composerImpl.startReplaceGroup(-1019354328);
-        nd.g_2 composition = compositionResult.getValue();
+        LottieComposition composition = compositionResult.getValue();
         int shifted = dirtyAll << 3;
-        rd.g_2.a(composition, modifier, false, false, null, speed, iterations, false, false, false, false, null,
-            clipToCompositionBounds, false, null, alignmentValue, contentScale, false, false, null, false, null,
-            composerImpl,
-            dirtyAll & 0x70 | dirtyAll << 6 & 0x70000 | dirtyAll << 12 & 0x380000,
-            dirtyAll >> 12 & 0x380 | shifted & 0x70000 | shifted & 0x380000, 0, 4091804);
+        ImagePainters.playComposition(composition, modifier, speed, iterations, clipToCompositionBounds, alignmentValue,
+            contentScale, composerImpl, 0);
         composerImpl.endReplaceGroup();
       } else if (compositionResult.isFailure()) {
         // The composition failed to load: show the fallback content, if any.
@@ -627,7 +632,7 @@ public final class ImageKt {
         composerImpl.updateRememberedValue(loadException);
       }
       boolean loadExceptionEnabled = (Boolean) loadException;
-      bd.b_2 painter;
+      AsyncImagePainter painter;
       if (coilUpgradeEnabled) {
         composerImpl.startReplaceGroup(-922768109);
         ImageRequest.Builder builder = new ImageRequest.Builder(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -643,21 +648,20 @@ public final class ImageKt {
         if (placeholderValue != null) {
           // A placeholder image is used both while loading and on error. Drawable placeholders and
           // resource placeholders use different builder calls.
-          if (placeholderValue instanceof IconSource.Drawable) {
-            IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;
-            builder.placeholder(drawableSource.getValue());
-            builder.error(drawableSource.getValue());
+          if (placeholderValue instanceof IconSource.DrawableSource) {
+            IconSource.DrawableSource drawableSource = (IconSource.DrawableSource) placeholderValue;
+            builder.placeholder(drawableSource.getDrawable());
+            builder.error(drawableSource.getDrawable());
           } else {
-            if (!(placeholderValue instanceof IconSource.Resource)) {
-              jp0.j_2.v();
-              return;
+            if (!(placeholderValue instanceof IconSource.ResourceSource)) {
+              throw new kotlin.NoWhenBranchMatchedException();
             }
-            IconSource.Resource resourceSource = (IconSource.Resource) placeholderValue;
-            builder.placeholder(resourceSource.getValue());
-            builder.error(resourceSource.getValue());
+            IconSource.ResourceSource resourceSource = (IconSource.ResourceSource) placeholderValue;
+            builder.placeholder(resourceSource.getDrawableId());
+            builder.error(resourceSource.getDrawableId());
           }
         }
-        painter = bd.f_2.b(builder.build(), imageClient.getImageLoader(), null, null, null, 0, null, composerImpl, 124);
+        painter = ImagePainters.rememberRequestPainter(builder.build(), imageClient.getImageLoader(), composerImpl, 0);
         composerImpl.endReplaceGroup();
       } else {
         composerImpl.startReplaceGroup(-921464869);
@@ -667,18 +671,17 @@ public final class ImageKt {
         builder.data(imageUrl);
         builder.listener(new ImageRequestCallbacksAlt(callbackValue, callbackValue, loadExceptionEnabled));
         if (placeholderValue != null) {
-          if (placeholderValue instanceof IconSource.Drawable) {
-            IconSource.Drawable drawableSource = (IconSource.Drawable) placeholderValue;
-            builder.placeholder(drawableSource.getValue());
-            builder.error(drawableSource.getValue());
+          if (placeholderValue instanceof IconSource.DrawableSource) {
+            IconSource.DrawableSource drawableSource = (IconSource.DrawableSource) placeholderValue;
+            builder.placeholder(drawableSource.getDrawable());
+            builder.error(drawableSource.getDrawable());
           } else {
-            if (!(placeholderValue instanceof IconSource.Resource)) {
-              jp0.j_2.v();
-              return;
+            if (!(placeholderValue instanceof IconSource.ResourceSource)) {
+              throw new kotlin.NoWhenBranchMatchedException();
             }
-            IconSource.Resource resourceSource = (IconSource.Resource) placeholderValue;
-            builder.placeholder(resourceSource.getValue());
-            builder.error(resourceSource.getValue());
+            IconSource.ResourceSource resourceSource = (IconSource.ResourceSource) placeholderValue;
+            builder.placeholder(resourceSource.getDrawableId());
+            builder.error(resourceSource.getDrawableId());
           }
         }
         // Without resizing, or for unscaled content, the image is requested at its original size.
@@ -693,7 +696,7 @@ public final class ImageKt {
           builder.size(coil.size.SizeResolvers.create(size));
           builder.build();
         }
-        painter = bd.f_2.b(builder.build(), loader, null, null, null, 0, null, composerImpl, 124);
+        painter = ImagePainters.rememberRequestPainter(builder.build(), loader, composerImpl, 0);
         composerImpl.endReplaceGroup();
         composerImpl.endReplaceGroup();
       }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  */
 public final class LottieImageLambda implements Function2 {
     public final ImageContent content;
-    public final LottieCompositionSpec.f_2 composition;
+    public final LottieCompositionSpec composition;
     public final boolean playing;
     public final float progress;
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class LottieImageLambda implements Function2 {
     public final ContentScale contentScale;
     public final Alignment alignment;
 
-    public LottieImageLambda(LottieCompositionSpec.f_2 composition, Modifier modifier, int iterations, float progress, Alignment alignment, ContentScale contentScale, boolean playing, ImageContent content, int changed) {
+    public LottieImageLambda(LottieCompositionSpec composition, Modifier modifier, int iterations, float progress, Alignment alignment, ContentScale contentScale, boolean playing, ImageContent content, int changed) {
         this.composition = composition;
         this.modifier = modifier;
         this.iterations = iterations;

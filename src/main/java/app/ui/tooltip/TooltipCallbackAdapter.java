@@ -3,15 +3,12 @@ package app.ui.tooltip;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.camera.camera2.internal.Camera2CapturePipeline;
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import app.ui.compose.SwitchLambda;
 
 import clicks.ClickHandler;
 
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.face_id_verification_ui.failed.FaceIdFailedInteractor;
 import com.uber.model.core.generated.rtapi.models.payment.PaymentCapability;
 import com.zalrilix.risk.challenges.bav.BillingAddressVerificationInteractor;
@@ -50,7 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 
 // kind selects which wrapped callback the shared adapter runs
-public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.OnTooltipClickListener, Predicate, AsyncFunction,
+public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.OnTooltipClickListener, Predicate,
         java.util.function.Predicate, Function {
     /**
      * Each method switches on kind and casts target to the type that kind expects, so a kind must
@@ -58,27 +55,6 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
      */
     public final int kind;
     public final Object target;
-
-    @Override
-    public ListenableFuture apply(Object o) {
-        int kind = this.kind;
-        Object target = this.target;
-        // Only kind 6 uses the e_2 task; every other kind reaching this method is treated as f_2.
-        switch (kind) {
-            case 6:
-                {
-                    Camera2CapturePipeline.e_2 task = (Camera2CapturePipeline.e_2) target;
-                    Void unused = (Void) o;
-                    return Camera2CapturePipeline.e_2.f(task);
-                }
-            default:
-                {
-                    Camera2CapturePipeline.f_2 task = (Camera2CapturePipeline.f_2) target;
-                    Void unused = (Void) o;
-                    return Camera2CapturePipeline.f_2.d(task);
-                }
-        }
-    }
 
     public TooltipCallbackAdapter(Object target, int kind) {
         this.kind = kind;
@@ -231,7 +207,8 @@ public final class TooltipCallbackAdapter implements Consumer, BaseTooltipView.O
      * Kinds 10 and 11 return the wrapped lambda's result cast to Optional or LifecycleState; every
      * other kind is treated as returning a SingleSource.
      */
-    public Object applyMapping(Object o) {
+    @Override
+    public Object apply(Object o) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
