@@ -139,7 +139,7 @@ public final class MultiRoleAdapter implements TextInclusionStrategy, Predicate,
     }
 
     @Override
-    public Runnable c(Runnable runnable) {
+    public Runnable wrap(Runnable runnable) {
         switch (kind) {
             case 28:
                 // Priority 10 is lower than the default 0, so the wrapped task yields to normal

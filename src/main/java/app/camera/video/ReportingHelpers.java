@@ -1,6 +1,5 @@
 package app.camera.video;
 
-import androidx.camera.core.internal.utils.RingBuffer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -18,8 +17,6 @@ import com.uber.sdui.base.ComponentDrivenView;
 import com.uber.sdui.model.ViewModel;
 import com.zalrilix.healthline.crash.reporting.core.storage.provider.UberCrashDirectoryProvider;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;
-
-import events.FlowEvents;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -47,7 +44,7 @@ import units.InvalidUnitException;
 /**
  * kind is used only by apply(Object). The other callbacks ignore it.
  */
-public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, java.util.function.Function, BaseTooltipView.OnTooltipClickListener, RingBuffer.OnRemoveCallback, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
+public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, java.util.function.Function, BaseTooltipView.OnTooltipClickListener, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
     public final int kind;
 
     public ReportingHelpers(Object obj, int i) {
@@ -98,7 +95,6 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
                 return ((Voucher) obj).uuid();
             case 19:
                 // The step is ignored, and the result is always NoValue.
-                FlowEvents.Step step = (FlowEvents.Step) obj;
                 return Unit.INSTANCE;
             default:
                 // The item is ignored, and the result is always RATED.
