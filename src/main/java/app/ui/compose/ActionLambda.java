@@ -14,14 +14,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
@@ -53,15 +45,10 @@ import app.resources.LayoutIds;
 import app.webview.config.ErrorStateStore;
 import bottomsheet.SheetEvent;
 import bottomsheet.SheetItem;
-import callbacks.CallbackArgument;
 import kotlin.collections.SetsKt;
 import kotlinx.coroutines.BuildersKt;
-import createcredential.CredentialEvent;
 import app.analytics.impression.ViewUtils;
 import units.OffsetValues;
-import getcredential.CredentialResponse;
-import getcredential.CredentialResult;
-import getcredential.CredentialState;
 import icons.IconMapping;
 import layoutmath.GeometryUtils;
 import mlbatch.BatchProcessingCoroutine;
@@ -73,7 +60,7 @@ import monitoring.Monitor;
 import navigation.RouterLambda;
 import persistence.Stores;
 import kotlin.Unit;
-import textlinks.LinkScope;
+import androidx.compose.foundation.text.TextLinkScope;
 import kotlin.jvm.internal.Intrinsics;
 import ui.tile.content.TrailingContent;
 import webscheme.AnalyticsAddonWebSchemeHandler;
@@ -100,8 +87,7 @@ import org.json.JSONException;
  */
 public final class ActionLambda implements Function0 {
     /**
-     * Selects the branch in invoke. Each value from 0 to 28 has its own case, and any other value
-     * runs the final default branch.
+     * Selects the branch in invoke. Each kind made has its own case.
      */
     public final int kind;
     /**
@@ -120,7 +106,7 @@ public final class ActionLambda implements Function0 {
     /**
      * The linkScope argument is not stored. Only the range and the handler are needed by case 8.
      */
-    public ActionLambda(LinkScope linkScope, AnnotatedString.Range range, UriHandler handler) {
+    public ActionLambda(TextLinkScope linkScope, AnnotatedString.Range range, UriHandler handler) {
         this.kind = 8;
         this.arg1 = range;
         this.arg2 = handler;
@@ -186,9 +172,6 @@ public final class ActionLambda implements Function0 {
             case 6:
                 return Stores.create((Application) this.arg1, "dorrino/core/calnotro",
                         AutoDisposeCoroutinesInteropKt.b((CoroutineScope) this.arg2));
-            case 7:
-                return CredentialProviderPlayServicesImpl.$r8$lambda$deaEx7cFJz8WB4dww9fPUSax2YE((Executor) this.arg1,
-                        (CredentialManagerCallback) this.arg2);
             case 8: {
                 AnnotatedString.Range range = (AnnotatedString.Range) this.arg1;
                 UriHandler handler = (UriHandler) this.arg2;
@@ -219,23 +202,14 @@ public final class ActionLambda implements Function0 {
                 channel.f(Unit.INSTANCE);
                 return Boolean.TRUE;
             }
-            case 10:
-                return ((CredentialProviderController.Companion) null)
-                        .$r8$lambda$gJXSR3NACyPlTRlP79kwjKj4Ji4((Function1) this.arg1, (CallbackArgument) this.arg2);
             case 11:
                 return ClientConfig.shouldSample((GrpcParameters) this.arg1, (ClientConfig) this.arg2);
-            case 12:
-                return CredentialProviderBeginSignInController.$r8$lambda$44MsiZlR_CUjGNnZfLkOd0Hys3k((CredentialProviderBeginSignInController) this.arg1,
-                        (CredentialResponse) this.arg2);
             case 13: {
                 EventBinding binding = (EventBinding) this.arg1;
                 ServerDrivenAnalyticsEventMapping mapping = binding.analyticsPayload();
                 // This yields null when the binding has no analytics payload.
                 return mapping != null ? ComponentDrivenView.mapAnalyticsPayload(mapping) : null;
             }
-            case 14:
-                return CredentialProviderCreatePasswordController.$r8$lambda$wfYryug0mga7GcBFvFrtxrNu1C0((CredentialProviderCreatePasswordController) this.arg1,
-                        (CredentialEvent) this.arg2);
             case 15: {
                 com.uber.rib.core.c router = (com.uber.rib.core.c) this.arg1;
                 RouterNavigator.DetachTransition transition = (RouterNavigator.DetachTransition) this.arg2;
@@ -287,24 +261,12 @@ public final class ActionLambda implements Function0 {
                         .x0((LayoutCoordinates) ((Function0) this.arg2).invoke()));
                 return OffsetValues.offset(packed);
             }
-            case 20:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$zIoiRx81t3DKhQPivKDCKHlmFUk((CredentialProviderCreatePublicKeyCredentialController) this.arg1,
-                        (JSONException) this.arg2);
-            case 21:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$tMlp5CR9RweECHA2WWRJ6onKrVY((CredentialProviderCreatePublicKeyCredentialController) this.arg1,
-                        (CredentialEvent) this.arg2);
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
                 BuildersKt.launch$default(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3, null);
                 return Unit.INSTANCE;
             }
-            case 23:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$_5_l1Ep_bOqnbMrFOX5fEkkTmLA((CredentialProviderGetSignInIntentController) this.arg1,
-                        (CredentialState) this.arg2);
-            case 24:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$9XcfrpIuJxZmXvgaPPKqXQliVj0((CredentialProviderGetSignInIntentController) this.arg1,
-                        (CredentialResult) this.arg2);
             case 25: {
                 AnalyticsAddonWebSchemeHandler handler = (AnalyticsAddonWebSchemeHandler) this.arg1;
                 OAuthTokenPayload payload = (OAuthTokenPayload) this.arg2;
@@ -348,10 +310,9 @@ public final class ActionLambda implements Function0 {
                 BuildersKt.launch$default(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3, null);
                 return Unit.INSTANCE;
             }
-            // This branch covers every kind not listed above, not just 29.
+            // No other kind is made.
             default:
-                return CreateDigitalCredentialController.$r8$lambda$RqyeA5QrqFE0W_Iky6IRdlNzPqk((CreateDigitalCredentialController) this.arg1,
-                        (CredentialEvent) this.arg2);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
