@@ -5,29 +5,17 @@ import android.content.Context;
 import android.database.Cursor;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextRange;
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 
-import app.accountsettings.GenericFunctionAdapter;
 import app.compose.modifier.ModifierBuilder;
-import app.credentials.CredentialEvent;
-import androidx.compose.ui.text.TextLayoutResult;
-import app.geometry.ColorSpace;
 import app.identity.paymentswitch.NorriNoMethodUIState;
-import app.insets.ValueSupplier;
-import app.insets.WindowInsetsHolder;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import app.listcontent2.ListItemLeading;
 import app.lock2.LockInput;
 import monitoring.AnalyticsEventLogger;
-import app.owner.Owner2;
 import app.parent.ParentDependency;
-import kotlin.ranges.RangesKt;
 import app.reporterdb.MessageCursorReader;
 import app.reporterdb.ReporterError;
 import app.reporterlog.ReporterLogSettings;
@@ -36,7 +24,6 @@ import app.resources.ResStyles;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.ui.unit.IntSize;
 import app.vision.logging.ModelLoggingFactory;
 
 import com.uber.ekyc.pages.uk.terms.UKTermsPageView;
@@ -62,11 +49,6 @@ import kotlin.jvm.functions.Function1;
 
 import reporter.core.GsonHolder;
 import reporter.outbox.MessageStoreGateway;
-
-import androidx.compose.foundation.text.Handle;
-import androidx.compose.foundation.text.TextDelegate;
-import textselection.TextLayoutHolder;
-import androidx.compose.foundation.text.LegacyTextFieldState;
 
 // Runs one of several captured actions, selected by kind.
 public final class PhotoUpdateCallback implements Function0 {
@@ -131,11 +113,6 @@ public final class PhotoUpdateCallback implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
-                return CreatePasswordCredentialController
-                        .$r8$lambda$OS0365DccPc0kfp3Wy5TuxWjQM0(
-                                (CreatePasswordCredentialController) first,
-                                (CredentialEvent) second);
             case 4:
                 return MessageStoreGateway.insertRow(
                         (MessageStoreGateway) first,
@@ -170,114 +147,6 @@ public final class PhotoUpdateCallback implements Function0 {
                 return ModelLoggingFactory.create(
                         (ModelLoggingFactory) first,
                         (VisionConfiguration) second);
-            case 8:
-                {
-                    final TextFieldSelectionManager manager = (TextFieldSelectionManager) first;
-                    // Holds the packed size of the view, width in the high 32 bits and height in
-                    // the low 32.
-                    long viewSize = ((IntSize) ((MutableState) second).getValue()).getPackedValue();
-                    ColorSpace dragPosition = manager.D();
-                    long position;
-                    // Every missing piece below, such as a drag position, text, anchor or layout,
-                    // leads to an unspecified position rather than a failure.
-                    if (dragPosition != null) {
-                        long layoutSize = dragPosition.getPackedValue();
-                        AnnotatedString transformedText = manager.V();
-                        if (transformedText != null
-                                && transformedText.length() != 0) {
-                            Handle anchor = manager.getDraggingHandle();
-                            int read =
-                                    anchor == null
-                                            ? -1
-                                            : Owner2.WhenMappings
-                                                    .$SwitchMap$textselection$CursorAnchor[anchor.ordinal()];
-                            if (read != -1) {
-                                long selectionOffset;
-                                // Mapped anchor values 1 and 2 take the selection start from the
-                                // high half of the packed range, value 3 takes the end from the
-                                // low half, and any other value throws.
-                                if (read != 1
-                                        && read != 2) {
-                                    if (read != 3) {
-                                        GenericFunctionAdapter.throwBadDescriptor();
-                                        return result;
-                                    }
-                                    long selection = manager.X().f();
-                                    TextRange.Companion companion2 = TextRange.b;
-                                    selectionOffset = selection & 0xffffffffL;
-                                } else {
-                                    long selection_1 = manager.X().f();
-                                    TextRange.Companion companion2_1 = TextRange.b;
-                                    selectionOffset = selection_1 >> 32;
-                                }
-                                int offset = (int) selectionOffset;
-                                LegacyTextFieldState legacyTextInputNode = manager.getState$foundation();
-                                TextLayoutHolder innerTextField;
-                                if (legacyTextInputNode != null
-                                        && (innerTextField = legacyTextInputNode.getLayoutResult()) != null) {
-                                    LegacyTextFieldState textInputNode = manager.getState$foundation();
-                                    TextDelegate inputValue;
-                                    AnnotatedString value;
-                                    if (textInputNode != null
-                                            && (inputValue = textInputNode.getTextDelegate()) != null
-                                            && (value = inputValue.getText()) != null) {
-                                        // The transformed offset is clamped to the text length so
-                                        // the line lookup never goes out of range.
-                                        int length = RangesKt.coerceIn(
-                                                manager.O().b(offset), 0, value.length());
-                                        float valueRealX = Float.intBitsToFloat(
-                                                (int) (innerTextField.translateToInner(layoutSize) >> 32));
-                                        TextLayoutResult layoutResult = innerTextField.getLayout();
-                                        int lineIndex = layoutResult.getLineForOffset(length);
-                                        float cursorRealX = layoutResult.getLineLeft(lineIndex);
-                                        float readRealX = layoutResult.getLineRight(lineIndex);
-                                        // The drag x is pinned between the line's left and right
-                                        // edges; min and max allow for right-to-left lines where
-                                        // left may exceed right.
-                                        float readRealX_1 = RangesKt.coerceIn(
-                                                valueRealX,
-                                                Math.min(cursorRealX, readRealX),
-                                                Math.max(cursorRealX, readRealX));
-                                        IntSize.Companion.getClass();
-                                        // Unspecified once the drag is more than half the view width away from the line.
-                                        if (!geometry.IntSizeValue.isEqual(viewSize, geometry.IntSizeValue.getDefault())
-                                                && Math.abs(valueRealX - readRealX_1)
-                                                        > (int) (viewSize >> 32) / 2) {
-                                            ColorSpace.COMPANION.getClass();
-                                            position = ColorSpace.unspecified();
-                                        } else {
-                                            float top = layoutResult.getLineTop(lineIndex);
-                                            // y is the vertical midpoint of the line; for a top of
-                                            // 10 and a bottom of 30 it is 20.
-                                            float realY = (layoutResult.getLineBottom(lineIndex) - top) / 2.0F + top;
-                                            // Packs x into the high 32 bits and y into the low 32,
-                                            // matching the size layout above.
-                                            position = (long) Float.floatToRawIntBits(readRealX_1) << 32
-                                                    | Float.floatToRawIntBits(realY) & 0xffffffffL;
-                                        }
-                                    } else {
-                                        ColorSpace.COMPANION.getClass();
-                                        position = ColorSpace.unspecified();
-                                    }
-                                } else {
-                                    ColorSpace.COMPANION.getClass();
-                                    position = ColorSpace.unspecified();
-                                }
-                            } else {
-                                ColorSpace.COMPANION.getClass();
-                                position = ColorSpace.unspecified();
-                            }
-                        } else {
-                            ColorSpace.COMPANION.getClass();
-                            position = ColorSpace.unspecified();
-                        }
-                    } else {
-                        ColorSpace.COMPANION.getClass();
-                        position = ColorSpace.unspecified();
-                    }
-                    result = new ColorSpace(position);
-                    return result;
-                }
             case 9:
                 {
                     final Cursor cursor = (Cursor) first;
@@ -364,14 +233,6 @@ public final class PhotoUpdateCallback implements Function0 {
                             calendar.get(1),
                             calendar.get(2),
                             calendar.get(5));
-                }
-            case 11:
-                {
-                    WindowInsetsHolder insetsHolder =
-                            (WindowInsetsHolder) first;
-                    Function1 block = (Function1) second;
-                    return new ValueSupplier(insetsHolder,
-                            block);
                 }
             default:
                 ((Ref.ObjectRef) first).element =
