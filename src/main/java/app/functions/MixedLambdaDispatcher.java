@@ -47,11 +47,6 @@ import helpers.TripleHelper;
 
 import markers.ValueMarker;
 
-import style.Offset;
-import style.Spacing;
-
-import color.ColorSpace;
-
 /**
  * Packs many two-argument lambdas into one class; the stored index picks which body invoke runs.
  */
@@ -77,63 +72,10 @@ public final class MixedLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         switch (caseIndex) {
-            case 0: {
-                SaverScope scope = (SaverScope) p0;
-                Offset offset = (Offset) p1;
-                // Saved as a two-element list of x then y; restoring must read them in that order.
-                return CollectionsKt.listOf(new Float[]{
-                        offset.getX(),
-                        offset.getY()
-                });
-            }
             case 1: {
                 SaverScope scope = (SaverScope) p0;
                 androidx.compose.ui.text.font.FontWeight f = (androidx.compose.ui.text.font.FontWeight) p1;
                 return f.getWeight();
-            }
-            case 2: {
-                SaverScope scope = (SaverScope) p0;
-                Shadow d = (Shadow) p1;
-                return androidx.compose.ui.text.m_2.e(scope, d);
-            }
-            case 3: {
-                SaverScope scope = (SaverScope) p0;
-                ColorSpace cs = (ColorSpace) p1;
-                ColorSpace.Companion.getClass();
-                // A colour equal to the default value is saved as false instead of a list, so the
-                // restore side has to accept both forms.
-                long DEFAULT_SPACE = ColorSpace.defaultColorValue();
-                // A null colour skips the comparison and goes on to the list branch, where reading
-                // its packed value throws NullPointerException.
-                boolean equal = cs != null ? ColorSpace.colorEquals(cs.getPackedValue(), DEFAULT_SPACE) : false;
-                return equal ? false :
-                        CollectionsKt.listOf(new Float[]{
-                                Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() >> 32))),
-                                Float.valueOf(Float.intBitsToFloat((int) (cs.getPackedValue() & 0xffffffffL)))
-                        });
-            }
-            case 4: {
-                SaverScope scope = (SaverScope) p0;
-                Spacing s = (Spacing) p1;
-                Spacing.FloatAmount amount = new Spacing.FloatAmount(s.getAmount());
-                Spacing.IntLevel level = new Spacing.IntLevel(s.getLevel());
-                Spacing.IntSteps steps = new Spacing.IntSteps(s.getSteps());
-                // Saved as amount, level, steps in that order, each wrapped in its own type.
-                return CollectionsKt.listOf(new Object[]{
-                        amount,
-                        level,
-                        steps
-                });
-            }
-            case 5: {
-                SaverScope scope = (SaverScope) p0;
-                androidx.compose.ui.text.e_2.a_2 a = (androidx.compose.ui.text.e_2.a_2) p1;
-                return androidx.compose.ui.text.m_2.v(scope, a);
-            }
-            case 6: {
-                SaverScope scope = (SaverScope) p0;
-                androidx.compose.ui.text.SpanStyle value = (androidx.compose.ui.text.SpanStyle) p1;
-                return androidx.compose.ui.text.m_2.p(scope, value);
             }
             case 7: {
                 Unit u = (Unit) p0;

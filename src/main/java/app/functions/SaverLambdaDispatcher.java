@@ -1,13 +1,9 @@
 package app.functions;
 
-import android.os.CancellationSignal;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.credentials.playservices.controllers.ResponseUtils;
 
-import core.Anchor;
+import imageload.LoadOutcome;
 import app.priratro.databinding.ObservableCombiners;
 import app.lifecycle3.AppForegroundState;
 import app.ralmetor.RalmeTorView;
@@ -25,16 +21,11 @@ import com.zalrilix.ui.core.URelativeLayout;
 import com.zalrilix.ui.core.USwipeRefreshLayout;
 import com.zalrilix.ui.core.UTextInputLayout;
 
-import state.StateHolder;
-
 import java.util.List;
-import java.util.Map;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import saveable.SaveableHolder;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
@@ -48,9 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import helpers.TripleHelper;
 
-import style.MotionStyle;
-import style.ShiftStyle;
-import span.SpanDecoration;
 import markers.ValueMarker;
 
 /**
@@ -60,8 +48,7 @@ import markers.ValueMarker;
 public final class SaverLambdaDispatcher implements Function2 {
 
     /**
-     * Fixed at construction and read on every call; values 0 to 28 select a case, any other value
-     * falls to the default branch.
+     * Fixed at construction and read on every call; each index made selects a case.
      */
     public final int caseIndex;
 
@@ -74,47 +61,10 @@ public final class SaverLambdaDispatcher implements Function2 {
         // Each case casts p0 and p1 to the types that lambda expects, so passing arguments of
         // another type throws ClassCastException.
         switch (caseIndex) {
-            case 0: {
-                SaverScope scope = (SaverScope) p0;
-                AnnotatedString str = (AnnotatedString) p1;
-                return androidx.compose.ui.text.m_2.f(scope, str);
-            }
-            case 1: {
-                SaverScope scope = (SaverScope) p0;
-                ShiftStyle s = (ShiftStyle) p1;
-                return s.getValue();
-            }
-            case 2: {
-                SaverScope scope = (SaverScope) p0;
-                SpanDecoration r = (SpanDecoration) p1;
-                return androidx.compose.ui.text.m_2.u(scope, r);
-            }
             case 3: {
                 SaverScope scope = (SaverScope) p0;
                 androidx.compose.ui.text.UrlAnnotation v = (androidx.compose.ui.text.UrlAnnotation) p1;
                 return v.getUrl();
-            }
-            case 4: {
-                // The SaverScope is cast but unused; the cast still rejects a wrong first
-                // argument.
-                SaverScope scope = (SaverScope) p0;
-                // The saved form is a two-element list: the result of c() first, then b() wrapped
-                // in d_2; restoring must read them in that order.
-                Object[] values = new Object[2];
-                androidx.compose.ui.text.l s = (androidx.compose.ui.text.l) p1;
-                values[0] = s.c();
-                values[1] = new androidx.compose.ui.text.d_2(s.b());
-                return CollectionsKt.listOf(values);
-            }
-            case 5: {
-                SaverScope scope = (SaverScope) p0;
-                Object[] values = new Object[2];
-                MotionStyle a = (MotionStyle) p1;
-                // Saved as a two-element list of mode then option, so restoring must take index 0
-                // as the mode.
-                values[0] = new MotionStyle.Mode(a.getMode());
-                values[1] = a.getOption();
-                return CollectionsKt.listOf(values);
             }
             case 6: {
                 Triple a = (Triple) p0;
@@ -189,7 +139,7 @@ public final class SaverLambdaDispatcher implements Function2 {
                         Intrinsics.areEqual(a.getThird(), b.getThird());
             }
             case 16: {
-                Anchor a = (Anchor) p0;
+                LoadOutcome a = (LoadOutcome) p0;
                 int flags = IllustrationView.$stable;
                 // getClass calls throw NullPointerException on a null argument before the pair is
                 // built.
@@ -219,13 +169,6 @@ public final class SaverLambdaDispatcher implements Function2 {
             }
             case 19: {
                 return Intrinsics.areEqual(p0, p1);
-            }
-            case 20: {
-                SaverScope scope = (SaverScope) p0;
-                StateHolder h = (StateHolder) p1;
-                Map<String, List<Object>> values = h.getValues();
-                // An empty map saves as null, so nothing is stored when there are no values.
-                return values.isEmpty() ? null : values;
             }
             case 21: {
                 Composer composer = (Composer) p0;
@@ -290,18 +233,9 @@ public final class SaverLambdaDispatcher implements Function2 {
                 // Saved as the text field scroller's saver does: the offset, then whether it scrolls vertically.
                 return CollectionsKt.listOf(new Object[]{s.getOffset(), s.getOrientation() == Orientation.Vertical});
             }
-            case 28: {
-                SaverScope scope = (SaverScope) p0;
-                SaveableHolder sh = (SaveableHolder) p1;
-                return SaveableHolder.copy(sh);
-            }
-            default: {
-                // Any unknown index ends up here and calls through a null receiver.
-                return ((ResponseUtils.Companion) null).$r8$lambda$4xDG5tuFzF9vPvJ3Fz0XD1ZPNoc(
-                        (CancellationSignal) p0,
-                        (Function0) p1
-                );
-            }
+            default:
+                // No other index is made.
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
