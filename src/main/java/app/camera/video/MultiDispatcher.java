@@ -1,17 +1,12 @@
 package app.camera.video;
 
 import android.graphics.Bitmap;
-import android.view.Surface;
 import android.view.ViewGroup;
 
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.video.internal.encoder.Encoder;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.auth.blockstore.StoreBytesData;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.base.Optional;
@@ -50,7 +45,6 @@ import parameters.conditions.AuthParams;
 import com.google.common.base.Stopwatch;
 import simplestore.CompletableFutureBridge;
 import store.ByteStore;
-import transport.TransportScheduler;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
@@ -64,7 +58,7 @@ import java.security.PrivateKey;
  * kind chooses the branch only in accept, apply and createViewRouter. Every other callback ignores
  * kind and reads owner, value and extra in one fixed layout, so the casts there must match.
  */
-public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpdateListener, OnFailureListener, Function, Consumer, androidx.media3.common.util.Consumer, TFModelExecutorFactory, SynchronizationGuard.CriticalSection, AsyncCallable, CompletableOnSubscribe, RibletViewProvider.ViewRouterProvider {
+public final class MultiDispatcher implements OnFailureListener, Function, Consumer, androidx.media3.common.util.Consumer, TFModelExecutorFactory, AsyncCallable, CompletableOnSubscribe, RibletViewProvider.ViewRouterProvider {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -130,11 +124,6 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
         }
     }
 
-    @Override // androidx.camera.video.internal.encoder.Encoder.SurfaceInput.OnSurfaceUpdateListener
-    public final void onSurfaceUpdate(Surface surface) {
-        CameraPositions.onSurfaceUpdated((CameraPositions) this.owner, (CallbackToFutureAdapter.Completer) this.value, (SurfaceRequest) this.extra, surface);
-    }
-
     @Override // com.google.common.util.concurrent.AsyncCallable
     public final ListenableFuture call() {
         return ByteStore.putAsync((ByteStore) this.owner, (byte[]) this.value, (String) this.extra);
@@ -149,13 +138,6 @@ public final class MultiDispatcher implements Encoder.SurfaceInput.OnSurfaceUpda
         listenableFuture.addListener(new com.google.common.util.concurrent.c.a_2<>(listenableFuture, completableFutureBridge), completableFutureBridge);
         // Handing the bridge to the emitter lets disposal of the Completable reach it.
         completableEmitter.setCancellable(completableFutureBridge);
-    }
-
-    @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
-    public final Object execute() {
-        TransportScheduler.scheduleEvent((TransportScheduler) this.owner, (com.google.android.datatransport.runtime.c) this.value, (com.google.android.datatransport.runtime.d_2) this.extra);
-        // The critical section must return a value. Nothing is produced here, so it returns null.
-        return null;
     }
 
     @Override // com.uber.rib.core.RibletViewProvider.ViewRouterProvider
