@@ -22,7 +22,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.l;
 
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -71,7 +70,6 @@ import app.util.functional.MultiFunction;
 import app.zentatia.logging.SwitchingFunction;
 
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
-
 
 import verification.inprogress.VerificationInProgressState;
 
@@ -122,8 +120,6 @@ import android.text.style.TypefaceSpan;
 
 import app.compose.state.EventStream;
 
-import sync.ScanMutex;
-
 import app.ui.options.RichTextContent;
 import app.ui.options.TextContents;
 
@@ -134,9 +130,6 @@ import app.ui.text2.TextComposablesKt;
 import app.compose.text.ThemeLocals;
 
 import app.ixmelio.launch.ToggleListSection;
-
-import typeface.TypefaceOwner;
-import typeface.TypefaceResolver;
 
 /* Holds several lambda bodies in one class; caseId selects the body that invoke runs. */
 public final class ComposeSwitchLambda implements Function3 {
@@ -296,44 +289,6 @@ public final class ComposeSwitchLambda implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            case 4:
-                Spannable spannable = (Spannable) this.firstCapture;
-                TypefaceOwner typefaceOwner = (TypefaceOwner) this.secondCapture;
-                androidx.compose.ui.text.SpanStyle fontWeight = (androidx.compose.ui.text.SpanStyle) p1;
-                int start = ((Number) p2).intValue();
-                int end = ((Number) p3).intValue();
-                FontFamily fontFamily = fontWeight.h();
-                androidx.compose.ui.text.font.FontWeight fontStyle = fontWeight.m();
-                // A missing font style falls back to the default style so the resolver always gets
-                // a non-null value.
-                if (fontStyle == null) {
-                    fontStyle = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
-                }
-                l fontWeightValue = fontWeight.k();
-                // A missing weight is replaced by the default weight before resolution, so the
-                // resolver never sees null.
-                l resolvedWeight = new l(fontWeightValue != null ? fontWeightValue.d() : l.b());
-                androidx.compose.ui.text.font.m_2 fontSynthesis = fontWeight.l();
-                // A missing synthesis setting falls back to the default synthesis value.
-                int synthesisValue = fontSynthesis != null ? fontSynthesis.f() : androidx.compose.ui.text.font.m_2.a();
-                TypefaceResolver typefaceResolver = (TypefaceResolver) typefaceOwner.resolver;
-                Typeface typeface = TypefaceResolver.resolve(typefaceResolver, fontFamily, fontStyle, resolvedWeight, new androidx.compose.ui.text.font.m_2(synthesisValue));
-                Object typefaceSpan = new TypefaceSpan(typeface);
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
-                // range does not take on this typeface.
-                spannable.setSpan(typefaceSpan, start, end, 33);
-                return Unit.INSTANCE;
-            case 5:
-                ScanMutex mutex = (ScanMutex) this.firstCapture;
-                ScanMutex.Lock lock = (ScanMutex.Lock) this.secondCapture;
-                Throwable cause = (Throwable) p1;
-                Unit unit = (Unit) p2;
-                CoroutineContext coroutineContext = (CoroutineContext) p3;
-                // The shared state entry for this mutex is set to the lock's owner before the
-                // mutex owner itself is updated; the cause, value and context are not used.
-                ScanMutex.getCurrentState().set(mutex, lock.owner);
-                mutex.setOwner(lock.owner);
                 return Unit.INSTANCE;
             case 6:
                 OptionsStepState optionsStepState = (OptionsStepState) this.firstCapture;
