@@ -26,7 +26,6 @@ import com.uber.model.core.generated.types.common.ui_component.ProgressLoadingVi
 import com.uber.model.core.generated.types.common.ui_component.StyledIcon;
 import com.uber.restaurantmanager.util.AsyncData;
 import com.uber.rib.core.compose.EventDispatcher;
-import com.uber.rib.core.compose.root.UberComposeView;
 import com.uber.safety.identity.verification.core.misc.DefaultDradaToConfigurationProvider;
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationDradaToConfiguration;
 import com.uber.alnenia.lists.ListsDependencies;
@@ -124,7 +123,6 @@ import reporter.network.DispatchFunction;
 import reviewmode.ReviewModeComposables;
 import app.review.mode.ReviewModeStateUI;
 
-import saveablestate.StateSnapshot;
 
 import compose.lambdas.GroupTask;
 
@@ -294,10 +292,6 @@ public final class ComposeLambda implements Function2 {
                 ComposeLayoutHost.provideDependencies(composeDependencies, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
-            case 9:
-                // The Composer and flags are passed on unchanged, and the callee's result is
-                // returned directly.
-                return UberComposeView.renderContent((UberComposeView) first, (StateSnapshot) second, (Composer) p1, (Integer) p2);
             case 10: {
                 ClickableContent clickableContent = (ClickableContent) first;
                 Function0 action = (Function0) second;
