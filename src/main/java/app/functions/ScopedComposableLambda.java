@@ -74,11 +74,7 @@ import ui.tooltip.TransitionTargetStateSupplierAlt;
 import kyc.intro.KycIntroFooterViewModel;
 import kyc.intro.MoneyInfoComposables;
 
-import textstyle.SegmentList;
-import textstyle.StyleProvider;
 
-import sync.ScanMutex;
-import sync.ScanMutexLock;
 
 import androidx.compose.runtime.ComposablesKt;
 
@@ -112,22 +108,6 @@ public final class ScopedComposableLambda implements Function3 {
       // Each case casts capturedValue and the three arguments to the types that case expects; a
       // lambda built with the wrong pair fails with ClassCastException.
       switch(this.caseIndex) {
-         case 0: {
-            // Arguments are the full text and the start and end offsets of the slice.
-            SegmentList segmentList = (SegmentList)this.capturedValue;
-            String text = ((String)first).substring((Integer)second, (Integer)third);
-            h5.c textStyle;
-            // An empty segment list falls back to the provider's default style; otherwise the
-            // first segment's style is used.
-            if (segmentList.isEmpty()) {
-               h5.c.b.getClass();
-               textStyle = StyleProvider.instance().defaultStyle().style();
-            } else {
-               textStyle = segmentList.first();
-            }
-
-            return SegmentFactory.create(text, textStyle);
-         }
          case 1: {
             Badge2 badge = (Badge2)this.capturedValue;
             BoxScope scope = (BoxScope)first;
@@ -171,7 +151,7 @@ public final class ScopedComposableLambda implements Function3 {
             return kotlin.Unit.INSTANCE;
          }
          case 2: {
-            b4.c painter = (b4.c)this.capturedValue;
+            androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter)this.capturedValue;
             String text = (String)first;
             Composer composer = (Composer)second;
             int changed = (Integer)third;
@@ -292,20 +272,6 @@ public final class ScopedComposableLambda implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return kotlin.Unit.INSTANCE;
-         }
-         case 9: {
-            ScanMutex mutex = (ScanMutex)this.capturedValue;
-            SelectInstance instance = (SelectInstance)first;
-            return new ComposeSlotLambda(2, mutex, second);
-         }
-         case 10: {
-            ScanMutexLock lock = (ScanMutexLock)this.capturedValue;
-            Throwable error = (Throwable)first;
-            kotlin.Unit unit = (kotlin.Unit)second;
-            CoroutineContext context = (CoroutineContext)third;
-            // Releases the lock whatever the error, value or context arguments are.
-            lock.release();
             return kotlin.Unit.INSTANCE;
          }
          case 11: {
