@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.media3.common.util.Log;
 
-import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.components.ComponentFactory;
 import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
@@ -51,11 +50,6 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
 
     public Helpers(int i) {
         this.kind = i;
-    }
-
-    public static int sizePlus(int i, int i2, int i3) {
-        // i2 and i3 are added to V(i) in int arithmetic, so large values wrap around silently.
-        return e2_2.V(i) + i2 + i3;
     }
 
     public static Object fromEnd(int i, ArrayList arrayList) {
@@ -214,8 +208,8 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     @Override // com.google.firebase.components.ComponentFactory
     public Object create(ComponentContainer container) {
         // The runtime is initialised with the Context before the instance is fetched from it.
-        com.google.android.datatransport.runtime.i_2.c(container.get(Context.class));
-        return com.google.android.datatransport.runtime.i_2.a().d(CCTDestination.LEGACY_INSTANCE);
+        com.google.android.datatransport.runtime.TransportRuntime.initialize(container.get(Context.class));
+        return com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
     public static Completable firstOfType(Relay eventRelay, Class cls) {

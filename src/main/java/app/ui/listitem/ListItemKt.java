@@ -46,7 +46,6 @@ import listcontent.LeadingContent;
 import app.listcontent2.ListItemContent2;
 import app.listcontent2.TrailingContent;
 
-import listlambdas.BrushBackgroundLambda;
 import listlambdas.LeadingInteractionLambda;
 import listlambdas.ThemedContentLambda;
 
