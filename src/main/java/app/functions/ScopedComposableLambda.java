@@ -206,12 +206,12 @@ public final class ScopedComposableLambda implements Function3 {
                // its composition identity stays stable across recompositions.
                androidx.compose.runtime.internal.ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1482970057, true, new LogoutScreenContent(dispatcher, 3), composer, 0);
                SpacingTokens.instance.getClass();
-               a3.x5_2 colors = SpacingTokens.rememberDimens(composer);
+               androidx.compose.material3.TopAppBarColors colors = SpacingTokens.rememberDimens(composer);
                ThemeLocals.instance.getClass();
                long backgroundColor = ThemeLocals.getThemeColors(composer).backgroundPrimary();
                long contentColor = ThemeLocals.getThemeColors(composer).getContentPrimary();
                // Background is backgroundPrimary and every content slot uses contentPrimary.
-               MaterialScaffoldKt.MaterialScaffold(title, null, actions, null, 0.0F, null, a3.x5_2.b(colors, backgroundColor, ThemeLocals.getThemeColors(composer).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).getContentPrimary()), composer, 390, 186);
+               MaterialScaffoldKt.MaterialScaffold(title, null, actions, null, 0.0F, null, MaterialScaffoldKt.withColors(colors, backgroundColor, ThemeLocals.getThemeColors(composer).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).getContentPrimary()), composer, 390, 186);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,32 +1,16 @@
 package app.ui.compose;
 
-import app.ui.compose.s0_2;
-import app.ui.compose.x5_2;
-import app.ui.compose.y_2;
-import app.ui.compose.z_2;
-
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 
 public final class SpacingTokens {
     public static final int version = 0;
 
-    // Builds the default colors from the scheme's tokens on first use and caches them there.
-    public static x5_2 rememberDimens(Composer composer) {
-        y_2 typography = s0_2.a(composer);
-        x5_2 topAppBarColorsD = typography.d();
-        if (topAppBarColorsD == null) {
-            x5_2 created = new x5_2(
-                    z_2.c(typography, c3.f_2.a()),
-                    z_2.c(typography, c3.f_2.c()),
-                    z_2.c(typography, c3.f_2.b()),
-                    z_2.c(typography, c3.f_2.e()),
-                    z_2.c(typography, c3.f_2.f()),
-                    z_2.c(typography, c3.f_2.d())
-            );
-            typography.b0(created);
-            return created;
-        }
-        return topAppBarColorsD;
+    // The top app bar's default colours: material3 builds them from the colour scheme's tokens on
+    // first use and caches them there.
+    public static TopAppBarColors rememberDimens(Composer composer) {
+        return TopAppBarDefaults.INSTANCE.topAppBarColors(composer, 0);
     }
 
     public static float getDefaultSpacing() {
