@@ -38,8 +38,8 @@ import app.ui.compose.ComposeSwitchLambda;
 
 import q21.ArtworkLayout;
 
-import dialogs.DialogHost;
-import dialogs.DialogOptions;
+import androidx.compose.ui.window.Dialog_skikoKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import display.RotaReverseFunctions;
 
@@ -190,7 +190,8 @@ public final class DialogContentKt {
             // empty group is emitted.
             if ((Boolean) selfTriggeredDismissState.getValue()) {
                 composerImpl.startReplaceGroup(-1516940074);
-                DialogOptions dialogOptions = new DialogOptions(null, false, false, 39);
+                // Full width, not the platform's default dialog width.
+                DialogProperties dialogOptions = new DialogProperties(true, true, false);
                 // The dismiss handler is rebuilt when swipeEnabled or onDismiss is flagged as
                 // changed, or when the scope or animator instance differs. Otherwise the
                 // remembered handler keeps its captured values.
@@ -202,7 +203,7 @@ public final class DialogContentKt {
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 cornerRadius2 = cornerRadius;
-                DialogHost.show((Function0) rememberedValue5, dialogOptions,
+                Dialog_skikoKt.Dialog((Function0) rememberedValue5, dialogOptions,
                         ComposableLambdaKt.rememberComposableLambda(-321755891, true,
                                 new DialogHostLambda(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,
