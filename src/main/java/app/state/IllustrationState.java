@@ -105,4 +105,16 @@ public final class IllustrationState {
     public ColorValue disabledTitleColor() {
         return disabledTitleColor;
     }
+
+    public ColorValue leadingColor() {
+        return leadingColor;
+    }
+
+    public ColorValue trailingColor() {
+        return trailingColor;
+    }
+
+    public ColorValue iconColor() {
+        return iconColor;
+    }
 }

@@ -47,7 +47,8 @@ public final class RowIllustrationLambda implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             long color;
             IllustrationState illustrationState = viewModel;
-            ColorValue tintOverride = illustrationState.tintOverride();
+            // The icon illustration takes the icon's colour; the leading one the leading icon's.
+            ColorValue tintOverride = illustration == illustrationState.iconIllustration() ? illustrationState.iconColor() : illustrationState.leadingColor();
             // The two branches open different groups keyed 1972184870 and 1972181150; both keys
             // must stay fixed and distinct so the two paths are tracked separately across
             // recompositions.

@@ -67,7 +67,7 @@ import lists.ScrollableLists;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import illustration.IllustrationState;
+import app.state.IllustrationState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import style.ButtonStyleState;
+import androidx.compose.material.ButtonColors;
 
 import java.util.List;
 
@@ -198,18 +198,18 @@ public final class ScreenContentLambda implements Function3 {
                 int imageChanged = (Integer) changed;
                 rowScope.getClass();
                 if (imageComposer.shouldExecute((imageChanged & 17) != 16, imageChanged & 1)) {
-                    // A tint set on the illustration wins; only when it is null is the colour
-                    // resolved from the style state by colour token.
-                    ColorValue color = ((IllustrationState) this.onDismiss).tintColor();
+                    // The trailing icon's colour wins; only when it is null is the colour taken
+                    // from the button colours for the enabled state.
+                    ColorValue color = ((IllustrationState) this.onDismiss).trailingColor();
                     long packedColor;
                     if (color == null) {
                         // The p/m pair brackets the fallback in its own group so switching between
                         // a null and non-null tint keeps slot positions stable.
                         imageComposer.startReplaceGroup(682829407);
-                        packedColor = ((ColorValue) ((ButtonStyleState) this.scope).colorState(((IllustrationState) this.onDismiss).colorToken(), imageComposer).getValue()).value();
+                        packedColor = ColorValue.fromBoxed(((ButtonColors) this.scope).contentColor(((IllustrationState) this.onDismiss).enabled(), imageComposer, 0).getValue()).value();
                         imageComposer.endReplaceGroup();
                     } else {
-                        packedColor = MultiRoleAdapter.readInt(imageComposer, 682825563, color);
+                        packedColor = MultiRoleAdapter.readLong(imageComposer, 682825563, color);
                     }
                     ImageContent.Renderer.render((Modifier) this.onClick, new ColorValue(packedColor), false, false, null, new RichIllustrationContent((RichIllustration) this.holder, null, null, 30), imageComposer, RichIllustrationContent.FLAGS << 15, 28);
                 } else {
