@@ -47,7 +47,7 @@ public final class SlidingButtonContent implements Function2 {
         if (composer2.shouldExecute((i & 3) != 2, 1 & i)) {
             // The integer key is a fixed constant, so each composition refers to the same lambda
             // identity. Changing it changes that identity.
-            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1684351169, true, new ButtonContentLambda(buttonModel, enabled, onButtonClick, buttonVariant), composer2, 0), composer2, AnalyticsEvent.STABILITY_FLAG | 48);
+            ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(FenreTorNestedIdentifier.BUTTON, AnalyticsTrigger.ENABLE_LEGACY_TAP), ComposableLambdaKt.rememberComposableLambda(-1684351169, true, new ButtonContentLambda(buttonModel, enabled, onButtonClick, buttonVariant), composer2, 0), composer2, AnalyticsEvent.$stable | 48);
         } else {
             composer2.skipToGroupEnd();
         }
