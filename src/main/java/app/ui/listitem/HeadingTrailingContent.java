@@ -9,7 +9,7 @@ import com.uber.ui.compose.realtime.components.list.content.HeadingTrailing;
 
 import kotlin.jvm.functions.Function2;
 
-import toggles.FeatureToggle;
+import experiments.ExperimentFlags;
 
 import app.listitem.TrailingRenderer;
 
@@ -35,7 +35,7 @@ public final class HeadingTrailingContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A new toggle is built on every recomposition, so a flip takes effect on the next
             // pass without restarting.
-            if (new FeatureToggle().isEnabled()) {
+            if (new ExperimentFlags().isEnabled()) {
                 // Each branch opens its own group with a distinct key so switching paths does not
                 // reuse the other branch's slots.
                 composer.startReplaceGroup(2024948170);
