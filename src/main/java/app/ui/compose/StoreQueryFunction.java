@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import errors.ErrorCatalog;
 import ui.semantics.ComposeSemantics;
-import ui.semantics.SemanticsDefaults;
 import ui.semantics.SemanticsRole;
 import kotlin.text.StringsKt;
 
@@ -58,16 +57,6 @@ public final class StoreQueryFunction implements Function1 {
                     SemanticsPropertyReceiver setTag = (SemanticsPropertyReceiver) obj;
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag(setTag, this.key);
                     return Unit.INSTANCE;
-                case 1:
-                    SemanticsPropertyReceiver progressSemantics = (SemanticsPropertyReceiver) obj;
-                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(progressSemantics, this.key);
-                    ComposeSemantics.setProgress(progressSemantics, 0f);
-                    return Unit.INSTANCE;
-                case 2:
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    ComposeSemantics.setDefaultColor(semantics, SemanticsDefaults.getDefaultColor());
-                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.key);
-                    return Unit.INSTANCE;
                 case 3:
                     Any any = (Any) obj;
                     String simpleName = this.key;
@@ -81,10 +70,6 @@ public final class StoreQueryFunction implements Function1 {
                         its = typeUrl.substring(lastIndexOf + 1);
                     }
                     return Boolean.valueOf(simpleName.equals(its));
-                case 4:
-                    org.jose4j.jwt.consumer.f_2 jwtContext = (org.jose4j.jwt.consumer.f_2) obj;
-                    String key2 = this.key;
-                    return jwtContext.b(key2);
                 case 5:
                     String suffix = (String) obj;
                     String str = this.key;
