@@ -272,7 +272,7 @@ public final class ProfilePhotoUpdateKt {
                 }
                 // 196608 is 6 shifted left by 15, marking the content-scale argument as static;
                 // (i2 & 14) forwards the URL's change bits unchanged.
-                ImageKt.remoteImage(photoUrl, modifierU, strH, null, null, contentScaleA, 0.0f, null, false, (Function2) objH3, composerImplX, (i2 & 14) | 196608, 0, 984);
+                ImageKt.UrlImage(photoUrl, modifierU, strH, null, null, contentScaleA, 0.0f, null, false, (Function2) objH3, composerImplX, (i2 & 14) | 196608, 0, 984);
                 composerImplX.endReplaceGroup();
             }
             VerifiedBadge(0, composerImplX);
@@ -347,7 +347,7 @@ public final class ProfilePhotoUpdateKt {
             Modifier modifierO = t_2.o(Modifier.Companion, 54.0f);
             ContentScale.Companion.getClass();
             ContentScale contentScaleE = ContentScale.Companion.getFit();
-            ImageKt.resourceImage(i2, modifierO, null, null, contentScaleE, 0.0f, null, composerImplX, 25008, 232);
+            ImageKt.ResourceImage(i2, modifierO, null, null, contentScaleE, 0.0f, null, composerImplX, 25008, 232);
         } else {
             composerImplX.skipToGroupEnd();
         }
