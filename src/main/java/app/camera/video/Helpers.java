@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.media3.common.util.Log;
 
-import com.google.android.gms.internal.measurement.e2_2;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.firebase.components.ComponentFactory;
 import com.uber.model.core.generated.go.vouchers.MobileVoucherData;
@@ -35,8 +34,6 @@ import com.google.android.datatransport.cct.CCTDestination;
 import parameters.errors.ServerErrorException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
-import layout.ScrollSpec;
-import layout.ScrollThreshold;
 import com.jakewharton.rxrelay2.Relay;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -55,11 +52,6 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         this.kind = i;
     }
 
-    public static int sizePlus(int i, int i2, int i3) {
-        // i2 and i3 are added to V(i) in int arithmetic, so large values wrap around silently.
-        return e2_2.V(i) + i2 + i3;
-    }
-
     public static Object fromEnd(int i, ArrayList arrayList) {
         // i counts from the end, so 1 gives the last element. An i of 0, or one larger than the
         // size, throws IndexOutOfBoundsException.
@@ -74,16 +66,6 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         // The mapper is ignored. This always yields kind 27, which reaches the default branch of
         // both switches.
         this(27);
-    }
-
-    /**
-     * The current threshold is finished with the axis and direction spec, and nextThreshold (not
-     * threshold) is stored. A fresh threshold is returned for the caller to keep building.
-     */
-    public static ScrollThreshold appendAndReset(ScrollSpec.Axis axis, ScrollSpec.Direction direction, ScrollThreshold threshold, ArrayList arrayList, ScrollThreshold nextThreshold) {
-        threshold.append(ScrollSpec.of(axis, direction));
-        arrayList.add(nextThreshold);
-        return new ScrollThreshold();
     }
 
     public static StringBuilder startWithDouble(String str, double value, String str2) {
@@ -226,8 +208,8 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
     @Override // com.google.firebase.components.ComponentFactory
     public Object create(ComponentContainer container) {
         // The runtime is initialised with the Context before the instance is fetched from it.
-        com.google.android.datatransport.runtime.i_2.c(container.get(Context.class));
-        return com.google.android.datatransport.runtime.i_2.a().d(CCTDestination.LEGACY_INSTANCE);
+        com.google.android.datatransport.runtime.TransportRuntime.initialize(container.get(Context.class));
+        return com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
     }
 
     public static Completable firstOfType(Relay eventRelay, Class cls) {

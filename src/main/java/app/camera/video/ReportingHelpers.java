@@ -1,6 +1,5 @@
 package app.camera.video;
 
-import androidx.camera.core.internal.utils.RingBuffer;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -19,8 +18,6 @@ import com.uber.sdui.model.ViewModel;
 import com.zalrilix.healthline.crash.reporting.core.storage.provider.UberCrashDirectoryProvider;
 import com.zalrilix.ui.core.tooltip.BaseTooltipView;
 
-import events.FlowEvents;
-
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.SingleTransformer;
@@ -34,7 +31,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import layout.ScrollThreshold;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -48,7 +44,7 @@ import units.InvalidUnitException;
 /**
  * kind is used only by apply(Object). The other callbacks ignore it.
  */
-public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, java.util.function.Function, BaseTooltipView.OnTooltipClickListener, RingBuffer.OnRemoveCallback, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
+public final class ReportingHelpers implements TextInclusionStrategy, ErrorFactory, Function, java.util.function.Function, BaseTooltipView.OnTooltipClickListener, UberCrashDirectoryProvider, Predicate, SingleTransformer, SuccessContinuation, Consumer, BiFunction {
     public final int kind;
 
     public ReportingHelpers(Object obj, int i) {
@@ -99,7 +95,6 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
                 return ((Voucher) obj).uuid();
             case 19:
                 // The step is ignored, and the result is always NoValue.
-                FlowEvents.Step step = (FlowEvents.Step) obj;
                 return Unit.INSTANCE;
             default:
                 // The item is ignored, and the result is always RATED.
@@ -168,11 +163,6 @@ public final class ReportingHelpers implements TextInclusionStrategy, ErrorFacto
 
     public static String concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
-    }
-
-    public static ScrollThreshold addAndReset(ArrayList arrayList, ScrollThreshold threshold) {
-        arrayList.add(threshold);
-        return new ScrollThreshold();
     }
 
     public static void putPair(int i, HashMap hashMap, String str, int i2, String str2) {
