@@ -4,8 +4,6 @@ import adapters.FunctionAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.animation.core.Transition
-import androidx.compose.foundation.MagnifierElement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
@@ -21,7 +19,10 @@ import com.uber.ekyc.pages.viewmodel.EKYCPageAction
 import com.uber.model.core.generated.apphealth.thrift.wisdomautocapture.SubRules
 import com.uber.model.core.generated.rtapi.models.deviceData.DeviceIds
 import com.uber.model.core.generated.rtapi.models.safety_identity.Flow
-import com.uber.proximityverification.ProximityVerificationRow
+import com.uber.proximityverification.IndexedMapLambda
+import com.uber.proximityverification.LazyItemContent
+import app.reporter.location.CaseMapper
+import androidx.compose.runtime.currentComposer
 import com.uber.proximityverification.ProximityVerificationState
 import com.uber.rib.core.compose.EventDispatcher
 import com.uber.safety.identity.verification.barcode.IdentityVerificationBarcodeScanInteractor
@@ -30,6 +31,9 @@ import com.uber.safety.identity.verification.cpf.CpfStepInteractor
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor
 import com.uber.safety.identity.verification.generic.app.permission.GenericAppPermissionConfig
 import com.uber.safety.identity.verification.integration.RequestVerificationResponseHandlingProcessor
+import app.realtime.client.Result2
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors
+import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse
 import com.uber.safety.identity.verification.integration.models.IdentityVerificationContext
 import com.uber.safety.identity.verification.web.based.WebBasedVerificationRouter
 import com.zalrilix.external_web_view.core.AutoAuthWebView
@@ -38,7 +42,6 @@ import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXAddressUseCase
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel
 import com.zalrilix.ui.bottomsheet.AnchorPointName
-import components.ButtonComponent
 import countrylookup.CountryLookupInteractor
 import countrylookup.LookupStep
 import devicedata.DataMode
@@ -48,7 +51,7 @@ import documents.DocumentStepInteractor
 import drawing.DrawHelpers
 import email.EmailCheck
 import email.EmailPresenter
-import features.CbsFeaturesProvider
+import app.autotrigger.TimeoutRuleTracker
 import holders.DocumentTypeHolder
 import incidents.BlockIncidentRouter
 import incidents.IncidentInteractor
@@ -56,27 +59,21 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.IOException
 import java.util.ArrayList
-import keys.KeyLambdas
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import magnifier.CenterLambdas
 import mapping.MapperAdapter
 import mapping.ResultMappers
 import network.RequestTracker
 import networkerrors.ErrorKind
 import networkerrors.NetworkError
 import options.OptionsModel
-import paint.FillBrush
-import positions.OffsetLambdas
-import prompts.PromptComponent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import app.listcontent2.TrailingContent
 import response.VerificationResponse
-import results.AddressResult
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import rules.ValueRules
 import stepscope.StepScopeInteractor
-import textlink.LinkAnnotator
-import textlink.LinkRenderer
-import textlink.LinkStateObserver
-import transitions.TransitionDisposable
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -90,19 +87,10 @@ class LambdaDispatcher(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Builds the link-style case (1) from a renderer, the annotated range and the link state
-     * observer; the renderer is not kept.
-     */
-    constructor(
-        renderer: LinkRenderer,
-        range: AnnotatedString.c,
-        observer: LinkStateObserver
-    ) : this(1, range, observer)
-
-    /**
      * Each case casts the captured arguments and p0 to the types its body needs; a caseId paired
      * with arguments of other types fails with ClassCastException. Any caseId outside 0 to 28 runs
-     * the country lookup case.
+     * the country lookup case, and so do 1, 19 and 20 (their bodies only called Compose internals
+     * that no served class exposes, and nothing built them).
      */
     override fun invoke(p0: Any?): Any? {
         return when (caseId) {
@@ -113,53 +101,6 @@ class LambdaDispatcher(
                 // Picks the first captured observable when the flag is true and the second
                 // otherwise.
                 if (flag) obs1 else obs2
-            }
-            1 -> {
-                val builder = firstArg as AnnotatedString.c
-                val fieldsToCopy = secondArg as LinkStateObserver
-                val callbackDispatcher = p0 as LinkAnnotator
-
-                // Each style is merged over the previous one; a missing previous style leaves the
-                // next one as it is.
-                val styleState =
-                    (builder.f() as androidx.compose.ui.text.e_2).a()
-                val baseStyle = styleState?.style()
-                // Styles are layered in the order base, focused, hovered, pressed, each state's
-                // style applied only while that state is active. A null at some level carries the
-                // layers below it upward unchanged.
-                var focusedStyle =
-                    if (fieldsToCopy.isFocused()) {
-                        (builder.f() as androidx.compose.ui.text.e_2).a()?.focusedStyle()
-                    } else {
-                        null
-                    }
-                // When there is no base style the focused style stands alone, or stays null.
-                if (baseStyle != null) {
-                    focusedStyle = baseStyle.x(focusedStyle)
-                }
-                var hoveredStyle =
-                    if (fieldsToCopy.isHovered()) {
-                        (builder.f() as androidx.compose.ui.text.e_2).a()?.hoveredStyle()
-                    } else {
-                        null
-                    }
-                if (focusedStyle != null) {
-                    hoveredStyle = focusedStyle.x(hoveredStyle)
-                }
-                var newSpanStyle =
-                    if (fieldsToCopy.isPressed()) {
-                        (builder.f() as androidx.compose.ui.text.e_2).a()?.pressedStyle()
-                    } else {
-                        null
-                    }
-                if (hoveredStyle != null) {
-                    newSpanStyle = hoveredStyle.x(newSpanStyle)
-                }
-
-                // Passes the merged style for the current interaction state to the annotator; it
-                // may be null when no style applies.
-                callbackDispatcher.replaceStyle(builder, newSpanStyle)
-                Unit
             }
             2 -> {
                 val stepScopeInteractor = firstArg as StepScopeInteractor
@@ -175,8 +116,8 @@ class LambdaDispatcher(
             3 -> {
                 val customizedMXAddressUseCase = firstArg as CustomizedMXAddressUseCase
                 val dateTimes = secondArg as ArrayList<*>
-                val billInfos = p0 as AddressResult
-                CustomizedMXAddressUseCase.onAddressResult(
+                val billInfos = p0 as kotlin.Pair<*, *>
+                CustomizedMXAddressUseCase.onStateSelected(
                     customizedMXAddressUseCase,
                     dateTimes,
                     billInfos
@@ -199,20 +140,20 @@ class LambdaDispatcher(
                 AutoAuthWebView.onWebViewEvent(autoAuthWebView, webView)
             }
             6 -> {
-                val accessibilityManager = firstArg as androidx.core.view.accessibility.a_2
+                val accessibilityManager = firstArg as AccessibilityNodeInfoCompat
                 val contentView = secondArg as View
                 val currentSlideOffset = p0 as AnchorPointName
                 contentView.context
                 // Announces the label of the new anchor point through the accessibility manager.
-                accessibilityManager.u0(
+                accessibilityManager.setStateDescription(
                     currentSlideOffset.label
                 )
                 Unit
             }
             7 -> {
-                val cbsFeaturesProvider = firstArg as CbsFeaturesProvider
+                val cbsFeaturesProvider = firstArg as TimeoutRuleTracker
                 val subRules = secondArg as SubRules
-                CbsFeaturesProvider.applySubRules(cbsFeaturesProvider, subRules)
+                TimeoutRuleTracker.completeRule(cbsFeaturesProvider, subRules)
             }
 
             8 -> {
@@ -245,16 +186,16 @@ class LambdaDispatcher(
 
             11 -> {
                 val context = firstArg as IdentityVerificationContext
-                val receipt = secondArg as VerificationResponse
+                val receipt = secondArg as Result2<RequestVerificationResponse, RequestVerificationErrors>
                 val processor = p0 as RequestVerificationResponseHandlingProcessor
-                processor.process(context, receipt)
+                processor.interpret(context, receipt)
             }
 
             12 -> {
                 val interactor = firstArg as IdentityVerificationBarcodeScanInteractor
                 val barcode = secondArg as String?
                 val driverLicense = p0 as BarcodeDriverLicense?
-                IdentityVerificationBarcodeScanInteractor.onBarcodeScanned(
+                IdentityVerificationBarcodeScanInteractor.publishDriverLicenseOnFailure(
                     interactor,
                     barcode,
                     driverLicense
@@ -262,12 +203,12 @@ class LambdaDispatcher(
             }
 
             13 -> {
-                val component = firstArg as PromptComponent.State
+                val component = firstArg as TrailingContent.CheckBox
                 val onPrimaryButtonClicked = secondArg as Function0<Unit>?
                 val hasError = p0 as Boolean
                 // The prompt's own result callback runs first with the error flag, then the
                 // optional primary callback.
-                component.onResult().invoke(hasError)
+                component.getOnCheckedChange().invoke(hasError)
                 onPrimaryButtonClicked?.invoke()
                 Unit
             }
@@ -288,8 +229,9 @@ class LambdaDispatcher(
                 val lazyListScope = p0 as LazyListScope
                 // Each row is keyed by KeyLambdas(27) so list items keep their identity across
                 // recomposition.
-                lazyListScope.items(state.listItems(), key = KeyLambdas(27)) { item ->
-                    ProximityVerificationRow(item, eventDispatcher)
+                val stores = state.nearbyManagedStores
+                lazyListScope.items(stores.size, key = IndexedMapLambda(CaseMapper(27), stores) as (Int) -> Any) { index ->
+                    LazyItemContent(stores, eventDispatcher).invoke(this, index, currentComposer, 0)
                 }
                 Unit
             }
@@ -308,7 +250,7 @@ class LambdaDispatcher(
             17 -> {
                 val cpfStepInteractor = firstArg as CpfStepInteractor
                 val flow = secondArg as Flow
-                CpfStepInteractor.onFlow(
+                CpfStepInteractor.onRouteToRecoveryFlow(
                     cpfStepInteractor,
                     flow
                 )
@@ -318,34 +260,10 @@ class LambdaDispatcher(
                 val presenter = firstArg as CpfStepInteractor.Presenter
                 val cpfStepInteractor = secondArg as CpfStepInteractor
                 val cpfInput = p0 as CpfStepInteractor.CpfInput
-                CpfStepInteractor.onCpfInput(
+                CpfStepInteractor.renderInput(
                     presenter,
                     cpfStepInteractor,
                     cpfInput
-                )
-            }
-
-            19 -> {
-                val transition = firstArg as Transition<*>
-                val transition2 = secondArg as Transition<*>
-                // Links the two transitions, then returns a disposable holding both.
-                transition.d(transition2)
-                TransitionDisposable(transition, transition2)
-            }
-
-            20 -> {
-                val density = firstArg as Density
-                val state = secondArg as MutableState<*>
-                val magnifierCenter = p0 as Function0<*>
-                // The magnifier centre comes from the given lambda and its offset from density and
-                // state; both sizes stay unspecified.
-                MagnifierElement(
-                    CenterLambdas(4, magnifierCenter),
-                    OffsetLambdas(4, density, state),
-                    androidx.compose.ui.unit.DpSize.Unspecified,
-                    Dp.Unspecified,
-                    Dp.Unspecified,
-                    ButtonComponent.DEFAULT
                 )
             }
 
@@ -419,7 +337,7 @@ class LambdaDispatcher(
             26 -> {
                 val args = firstArg as EKYCPageAction.RouteToHelp
                 val pageRouter = secondArg as EKCYPagesOrchestratorRouter
-                val helpPluginFactory = args.helpPlugin()
+                val helpPluginFactory = args.helpIssueRibPlugin
                 // The router's listener is cast but not passed on; the plugin is built from the
                 // factory alone.
                 val listener = pageRouter.getInteractor() as HelpIssueRibPlugin.Listener
@@ -431,16 +349,16 @@ class LambdaDispatcher(
                 val stepInteractor = firstArg as CpfOnlyStepInteractor
                 val presenter = secondArg as CpfOnlyStepInteractor.Presenter
                 val phoneNumber = p0 as CharSequence?
-                CpfOnlyStepInteractor.onCpfTextChanged(stepInteractor, presenter, phoneNumber)
+                CpfOnlyStepInteractor.formatInput(stepInteractor, presenter, phoneNumber)
             }
 
             28 -> {
-                val outline = firstArg as androidx.compose.ui.graphics.k_2.a_2
-                val brush = secondArg as FillBrush
+                val outline = firstArg as Outline.Generic
+                val brush = secondArg as Brush
                 val scope = p0 as ContentDrawScope
                 // Draws the content first, then fills the outline over it with the brush.
-                scope.G0()
-                DrawScope.c1(scope, outline.b(), brush, 0.0f, null, 0, 60)
+                scope.drawContent()
+                scope.drawPath(outline.path, brush)
                 Unit
             }
 
