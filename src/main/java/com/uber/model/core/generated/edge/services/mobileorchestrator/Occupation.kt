@@ -1,52 +1,16 @@
 package com.uber.model.core.generated.edge.services.mobileorchestrator
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.wrapper.TypeSafeString
 
 /**
- * Generated model: no fields.
+ * Type-safe wrapper of a string value: the occupation picked in a form ("invalid" while none is).
  */
-class Occupation() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): Occupation = Occupation()
-    }
-
+open class Occupation(value: String) : TypeSafeString(value) {
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun wrap(value: String): Occupation = Occupation(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): Occupation = Occupation()
-
-        @JvmField
-        val ADAPTER: ProtoAdapter<Occupation> = object : ProtoAdapter<Occupation>(
-            FieldEncoding.LENGTH_DELIMITED, Occupation::class
-        ) {
-            override fun encodedSize(value: Occupation): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: Occupation) {
-            }
-
-            override fun decode(reader: ProtoReader): Occupation {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return Occupation()
-            }
-
-            override fun redact(value: Occupation): Occupation = value
-        }
+        fun wrapOrNull(value: String?): Occupation? = value?.let { Occupation(it) }
     }
 }
