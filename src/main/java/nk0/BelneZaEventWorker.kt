@@ -67,7 +67,7 @@ class BelneZaEventWorker(
       .`as`(AutoDispose.a(scopeProvider))
       .subscribe({ publishPageUrl(it) }) { _ -> }
 
-    (ConditionMapper.bindToScope(scopeProvider, sessionManager.f()) as ObservableSubscribeProxy<BelneZaEvent>)
+    (ConditionMapper.autoDispose(scopeProvider, sessionManager.f()) as ObservableSubscribeProxy<BelneZaEvent>)
       .subscribe { event -> publishEvent(event) }
   }
 

@@ -72,7 +72,7 @@ class BelneZaTracingWorker(
   }
 
   override fun g2(scopeProvider: ScopeProviderWrapper) {
-    (ConditionMapper.bindToScope(scopeProvider, sessionManager.events) as ObservableSubscribeProxy<BelneZaEvent>)
+    (ConditionMapper.autoDispose(scopeProvider, sessionManager.events) as ObservableSubscribeProxy<BelneZaEvent>)
       .subscribe { event -> handleEvent(event) }
   }
 

@@ -231,7 +231,7 @@ class ConditionMapper constructor(
         }
 
         @JvmStatic
-        fun autoDispose(scope: ScopeProviderWrapper?, observable: Observable<Any?>): Any =
+        fun autoDispose(scope: ScopeProviderWrapper?, observable: Observable<*>): Any =
             observable.`as`(
                 AutoDispose.a(
                     scope

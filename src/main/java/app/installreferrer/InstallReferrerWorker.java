@@ -57,7 +57,7 @@ public final class InstallReferrerWorker implements Worker {
         }
 
         // Query every referrer provider plugin once and publish each result
-        ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider,
+        ((ObservableSubscribeProxy) ConditionMapper.autoDispose(scopeProvider,
             Observable.fromIterable(pluginPoint.getPlugins(PluginPoint.noDependency))
                 .observeOn(Schedulers.io())
                 .doOnNext(new RxConsumerAdapter(new ReferrerCallback(this, 0), 27))

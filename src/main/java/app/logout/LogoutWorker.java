@@ -65,7 +65,7 @@ public final class LogoutWorker implements Worker {
     public final void onStart(ScopeProviderWrapper scopeProviderWrapper) {
         scopeProviderWrapper.getClass();
         // Emissions are observed on the main thread and the subscription ends with the scope.
-        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProviderWrapper, UslFunctionAdapter.observeOnMainThread(this.forceLogoutStream.observe()));
+        ObservableSubscribeProxy proxy = (ObservableSubscribeProxy) ConditionMapper.autoDispose(scopeProviderWrapper, UslFunctionAdapter.observeOnMainThread(this.forceLogoutStream.observe()));
         proxy.subscribe(new FilterAdapter(new ActionDispatcher(this, 15), 17));
     }
 }

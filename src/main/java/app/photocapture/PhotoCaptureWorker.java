@@ -51,7 +51,7 @@ public final class PhotoCaptureWorker implements PresidioWebCoreWorker {
 
     @Override // com.uber.presidio_webview.workers.core.PresidioWebCoreWorker
     public final void start(ScopeProviderWrapper scopeProvider) {
-        ((ObservableSubscribeProxy) ConditionMapper.bindToScope(scopeProvider, UslFunctionAdapter.observeOnMainThread(this.eventStream.observe(Kind.PHOTO_CAPTURE_REQUEST)))).subscribe(new SwitchDispatcher(new SwitchDispatchFunction(4, this, scopeProvider), 16));
+        ((ObservableSubscribeProxy) ConditionMapper.autoDispose(scopeProvider, UslFunctionAdapter.observeOnMainThread(this.eventStream.observe(Kind.PHOTO_CAPTURE_REQUEST)))).subscribe(new SwitchDispatcher(new SwitchDispatchFunction(4, this, scopeProvider), 16));
     }
 
     // Starts a capture under a random request id in [0, 1000] and publishes its result.
