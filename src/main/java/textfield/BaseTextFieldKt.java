@@ -75,7 +75,7 @@ import androidx.compose.ui.semantics.Role;
 
 import semantics.SemanticsRole;
 
-import shapes.PaddingValues2;
+import app.textfield.TextIndexMode;
 import shapes.CornerShapeFactory;
 
 import strings.StringIds;
@@ -113,7 +113,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
+            Analytics analytics, Shape shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -993,7 +993,7 @@ public final class BaseTextFieldKt {
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
             TextFieldSize size, boolean secureInput, boolean textToolbarEnabled, boolean readOnly,
-            Analytics analytics, PaddingValues2 shape, KeyboardOptions colors, KeyboardActions inputStyle,
+            Analytics analytics, Shape shape, KeyboardOptions colors, KeyboardActions inputStyle,
             VisualTransformation visualTransformation, MutableInteractionSource interactionSource,
             Function0 onLeadingIconClick, String leadingIconContentDescription, Function0 onTrailingIconClick,
             String trailingIconContentDescription, Function0 onSecondaryTrailingIconClick,
@@ -1260,7 +1260,7 @@ public final class BaseTextFieldKt {
         TextContent sublabelValue;
         Integer maxCharactersValue;
         TextFieldSize sizeValue;
-        PaddingValues2 shapeValue;
+        Shape shapeValue;
         KeyboardOptions colorsValue;
         KeyboardActions inputStyleValue;
         VisualTransformation transformationValue;
