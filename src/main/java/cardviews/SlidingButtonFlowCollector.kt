@@ -1,5 +1,6 @@
 package cardviews
 
+import app.button.Event2 as CompletionState
 import com.uber.ui_compose_view.core.BaseSlidingButtonView
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -9,16 +10,16 @@ import kotlinx.coroutines.channels.awaitClose
  * removes it again once the channel closes.
  */
 class SlidingButtonFlowCollector(private val view: BaseSlidingButtonView) :
-  suspend (ProducerScope<BaseSlidingButtonView.SlidingState>) -> Unit {
+  suspend (ProducerScope<CompletionState>) -> Unit {
 
   override suspend operator fun invoke(
-    scope: ProducerScope<BaseSlidingButtonView.SlidingState>
+    scope: ProducerScope<CompletionState>
   ) {
     // Forwards each reported state; trySend drops values when the channel cannot accept them.
-    view.slidingState.value = { state -> scope.trySend(state) }
+    view.stateListener.value = { state -> scope.trySend(state).isSuccess }
     scope.awaitClose {
       // Clearing on close prevents sends into a closed channel and drops the scope reference.
-      view.slidingState.value = null
+      view.stateListener.value = null
     }
   }
 }

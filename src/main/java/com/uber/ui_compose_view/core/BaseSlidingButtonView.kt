@@ -37,7 +37,7 @@ class BaseSlidingButtonView @JvmOverloads constructor(
   /**
    * The listener is held in Compose state so replacing it recomposes the content.
    */
-  private val stateListener: MutableState<((CompletionState) -> Boolean)?> = mutableStateOf(null)
+  internal val stateListener: MutableState<((CompletionState) -> Boolean)?> = mutableStateOf(null)
 
   private val completionState: MutableState<CompletionState> = mutableStateOf(CompletionState.Default)
 
