@@ -8,7 +8,7 @@ import com.uber.sdui.model.decoder.AttributeDecoder;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
 import monitoring.ComponentType;
-import app.relay.ElementRelay;
+import com.jakewharton.rxrelay2.Relay;
 import app.richtext.RichTextUtils;
 import app.richtextparsing.RichTextConverter;
 
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LinkRichTextProcessor extends BaseDataProcessor {
    private final LumberMonitoringKey monitoringKey;
-   private final ElementRelay<LinkElement> linkElements;
+   private final Relay<LinkElement> linkElements;
    public static final int BUFFER_SIZE = 8;
 
-   public LinkRichTextProcessor(AttributeDecoder decoder, ElementRelay linkElements, Context context, ComponentType monitoringKey) {
+   public LinkRichTextProcessor(AttributeDecoder decoder, Relay linkElements, Context context, ComponentType monitoringKey) {
       super(decoder, context);
       context.getClass();
       monitoringKey.getClass();
@@ -46,7 +46,7 @@ public final class LinkRichTextProcessor extends BaseDataProcessor {
       Object result;
       if (richText != null) {
          Context textContext = this.getContext();
-         ElementRelay<LinkElement> relay = this.linkElements;
+         Relay<LinkElement> relay = this.linkElements;
          LumberMonitoringKey key = this.monitoringKey;
          Context parsingContext = this.getContext();
          // The null argument leaves that link option unset.
