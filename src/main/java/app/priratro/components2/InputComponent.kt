@@ -184,11 +184,11 @@ class InputComponent(context: RenderContext, model: ViewModel<InputViewModel>) :
                 ?: remember { { _: String -> } }
         // Keyed on this node and dependencies so the actions are rebuilt only when either changes.
         val keyboardAction =
-            remember(this, dependencies) { InputKeyboardAction(1, this, dependencies) }
+            remember(this, dependencies) { { _: KeyboardActionScope -> fireInputAction(7, dependencies) } }
         val dispatcherAction =
             remember(this, dependencies) { LambdaDispatcher(1, this, dependencies) }
         val listsAction =
-            remember(this, dependencies) { EmptyLists(this, dependencies, 1) }
+            remember(this, dependencies) { { _: KeyboardActionScope -> fireInputAction(6, dependencies) } }
         val callbackAction =
             remember(this, dependencies) { MultiActionCallback(5, this, dependencies) }
         val inputStyle = KeyboardActions(keyboardAction, dispatcherAction as (KeyboardActionScope) -> Unit, listsAction, callbackAction as (KeyboardActionScope) -> Unit)
