@@ -42,20 +42,20 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
             AnalyticsEventLogger.error(AnalyticsEventLogger.forKey(logger), message, throwable)
         }
     }
-    override fun subscribeToEvents() {
+    override fun didBecomeActive() {
         this.analytics.trackRequest(this.payload)
         val requests = this.eventStream.getResultFlow()
         // Collection runs in the interactor scope. The catch ends the flow, so after an upstream
         // error no further requests are handled.
-        requests.onEach { request: IntegrationRequestBase ->
-            handleRequestEvent(request)
+        requests.onEach { request ->
+            handleRequestEvent(request as IntegrationRequestBase)
         }.catch {
             logError(subscribeErrorMessage, it)
         }.launchIn(coroutineScope)
     }
     private fun handleRequestEvent(request: IntegrationRequestBase) {
         val requestName = request.getRequestName()
-        this.analytics.trackFailure(this.payload.copy(bridgeName = request.getBridgeName(), requestName = requestName))
+        this.analytics.trackFailure(this.payload.copy(webRequestType = request.getBridgeName(), requestType = requestName))
         // Only IntegrationRequest attaches the SDK; other request types are only tracked.
         if (request is IntegrationRequestBase.IntegrationRequest) {
             // While an attach is active, a second request is logged and dropped, and it never gets
@@ -77,8 +77,8 @@ class RiskNativeBridgeInteractor(presenter: ScopedPresenter, integration: RiskIn
     private fun publishStatus(response: IntegrationResponseBase.IntegrationResponse) {
         val responseName = response.getResponseName()
         val bridgeName = response.getBridgeName()
-        val attributes = com.google.common.collect.ImmutableMap.copyOf(RiskActionAttributes.toAttributes(response))
-        this.analytics.trackSuccess(this.payload.copy(bridgeName = bridgeName, responseName = responseName, attributes = attributes))
+        val attributes = com.google.common.collect.ImmutableMap.copyOf(RiskActionAttributes.toAttributes(response) as Map<String, String>)
+        this.analytics.trackSuccess(this.payload.copy(webRequestType = bridgeName, responseType = responseName, metadata = attributes))
         // Sent from a new coroutine because the listener callbacks that reach this method cannot
         // suspend.
         coroutineScope.launch { eventStream.sendEvent(response) }

@@ -1,52 +1,43 @@
 package com.uber.model.core.generated.edge.services.risk_webview_bridge
 
-import com.squareup.wire.FieldEncoding
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.uber.model.core.annotation.Property
+import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * A serialised risk integration request from the web: the risk display payload the native SDK is
+ * attached with.
  */
-class RiskSerialisedRequestPayload() {
-    fun toBuilder(): Builder = Builder()
+@ThriftElement
+data class RiskSerialisedRequestPayload(
+  @Property val serialisedRiskDisplayPayload: String? = null,
+) {
 
-    class Builder() {
-        fun build(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload()
-    }
+  fun serialisedRiskDisplayPayload(): String? = serialisedRiskDisplayPayload
 
-    companion object {
-        @JvmStatic
-        fun builder() = Builder()
+  fun toBuilder(): Builder = Builder(serialisedRiskDisplayPayload)
 
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
+  @ThriftElement.Builder
+  class Builder(
+    private var serialisedRiskDisplayPayload: String? = null,
+  ) {
+    fun serialisedRiskDisplayPayload(serialisedRiskDisplayPayload: String?) =
+      apply { this.serialisedRiskDisplayPayload = serialisedRiskDisplayPayload }
 
-        @JvmStatic
-        fun stub(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload()
+    fun build(): RiskSerialisedRequestPayload = RiskSerialisedRequestPayload(
+      serialisedRiskDisplayPayload = serialisedRiskDisplayPayload,
+    )
+  }
 
-        @JvmField
-        val ADAPTER: ProtoAdapter<RiskSerialisedRequestPayload> = object : ProtoAdapter<RiskSerialisedRequestPayload>(
-            FieldEncoding.LENGTH_DELIMITED, RiskSerialisedRequestPayload::class
-        ) {
-            override fun encodedSize(value: RiskSerialisedRequestPayload): Int {
-                var size = 0
-                return size
-            }
+  companion object {
+    @JvmStatic
+    fun builder() = Builder()
 
-            override fun encode(writer: ProtoWriter, value: RiskSerialisedRequestPayload) {
-            }
+    @JvmStatic
+    fun builderWithDefaults() = stub().toBuilder()
 
-            override fun decode(reader: ProtoReader): RiskSerialisedRequestPayload {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return RiskSerialisedRequestPayload()
-            }
-
-            override fun redact(value: RiskSerialisedRequestPayload): RiskSerialisedRequestPayload = value
-        }
-    }
+    @JvmStatic
+    fun stub(): RiskSerialisedRequestPayload =
+      RiskSerialisedRequestPayload(serialisedRiskDisplayPayload = RandomUtil.nullableRandomString())
+  }
 }
