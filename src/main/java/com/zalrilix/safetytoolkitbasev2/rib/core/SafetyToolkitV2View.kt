@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.zalrilix.ui.core.ULinearLayout
 import com.zalrilix.ui.core.header.BaseHeader
-import compose.ComposeHelper
+import com.zalrilix.ui.core.ThemeUtils
 import io.reactivex.subjects.SingleSubject
 import app.resources.StringResources
 import app.safety.parameters.SafetyControlsParameters
@@ -33,9 +33,9 @@ internal open class SafetyToolkitV2View @JvmOverloads constructor(context: Conte
         attachSubject.onSuccess(Unit)
 
         header.visibility = View.VISIBLE
-        header.setIconColor(ComposeHelper.Palette.DEFAULT.color())
-        header.setTitle(context.getString(StringResources.ub__safety_toolkit_v2_title))
-        header.setNavigationContentDescription(StringResources.ub__safety_toolkit_v2_full_screen_close_btn)
+        header.setIconColor(ThemeUtils.resolveAttribute(context, uiresources.R.attr.contentPrimary).getColor())
+        header.setTitleText(context.getString(StringResources.ub__safety_toolkit_v2_title))
+        header.setNavigationContentDescriptionRes(StringResources.ub__safety_toolkit_v2_full_screen_close_btn)
 
         if (featureGate.shouldAddHeadingToTalkBackForSafetyToolkitV2) {
             // Find the text view that shows the toolbar's title
@@ -43,7 +43,7 @@ internal open class SafetyToolkitV2View @JvmOverloads constructor(context: Conte
             // The title view is found by matching text against the toolbar's title, so it must
             // already be set above; an empty or differing title finds nothing.
             val headerTitle = headerToolbar.children.firstOrNull {
-                it is TextView && it.text.contentEquals(headerToolbar.y())
+                it is TextView && it.text.contentEquals(headerToolbar.title)
             }
             // When no child matches, the heading step is skipped without error.
             if (headerTitle != null) {

@@ -39,6 +39,11 @@ open class BaseHeader @JvmOverloads constructor(
 
     fun setNavigationIconRes(resId: Int) = toolbar.setNavigationIcon(resId)
 
+    /** Tints the navigation icon. */
+    fun setIconColor(color: Int) {
+        toolbar.navigationIcon?.setTint(color)
+    }
+
     fun setNavigationIconResource(resId: Int) = toolbar.setNavigationIcon(resId)
 
     fun applyNavigationIcon(resId: Int): BaseHeader {
