@@ -13,7 +13,7 @@ import com.uber.alnenia.lists.ListsDependencies
 internal class DispatchEvent<API : Any, API_SLOT : Any>(
     private val sink: ComposeMigrationView<API>,
     private val binding: EventBinding,
-    private val listContext: ListsDependencies<API, API_SLOT>?,
+    private val listContext: ListsDependencies?,
 ) : suspend (Any?) -> Unit {
     /**
      * Sends the value as the event payload under the binding's type name, together with any list
@@ -23,12 +23,12 @@ internal class DispatchEvent<API : Any, API_SLOT : Any>(
         // A null value sends nothing, so the view never gets an event without a payload.
         if (value == null) return
 
-        // viewUpdates is false, so this send only delivers the event.
-        sink.sendEvent(
-            name = binding.type(),
-            listContext = listContext,
-            payload = value,
-            viewUpdates = false,
+        // fireSideEffect is false, so this send only delivers the event.
+        sink.dispatchEvent(
+            binding.type(),
+            listContext,
+            value,
+            false,
         )
     }
 }
