@@ -44,8 +44,8 @@ class ProximityVerificationInteractor(
     private val bleScanner: PermissionManager2,
     private val activity: RibActivity,
     private val tabletScanner: BleAccess,
-    private val gattClient: ProximityAuthGattClient,
-    private val mvouchClient: MvouchClient,
+    internal val gattClient: ProximityAuthGattClient,
+    internal val mvouchClient: MvouchClient,
     private val session: ImmutableSession,
     private val uuidGenerator: UUIDStringGenerator,
     private val listener: ProximityVerificationListener,
@@ -67,12 +67,12 @@ class ProximityVerificationInteractor(
     private var verificationJob: Job? = null
 
     /** Generated once per interactor, on first use. */
-    private val verificationUuid: String by lazy { uuidGenerator.generate() }
+    internal val verificationUuid: String by lazy { uuidGenerator.generate() }
 
     override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
         // work, and does no I/O itself.
-        presenter.events.stateFlow
+        presenter.events.flow
             .onEach(::handleEvent)
             .launchIn(coroutineScope + dispatchers.b())
         restartVerification()
@@ -134,7 +134,7 @@ class ProximityVerificationInteractor(
             // A null result means the 45 s overall limit (VERIFICATION_TIMEOUT_MS) ran out, which
             // is reported as OVERALL_TIMEOUT rather than as an error.
             withTimeoutOrNull(VERIFICATION_TIMEOUT_MS) {
-                verifyProximity(storeId, store)
+                verifyProximityCoroutine(storeId, store)
             } ?: buildFailurePhase(
                 FailureCause.OVERALL_TIMEOUT,
                 "Verification timed out",
@@ -152,15 +152,15 @@ class ProximityVerificationInteractor(
         }
     }
 
-    private suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
+    internal suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
         // Presenter state is always written on the main dispatcher, because runVerification runs
         // on dispatchers.c().
         withContext(dispatchers.b()) {
-            presenter.state.update { it.copy(phase = phase) }
+            presenter.state.update { ProximityVerificationState(phase, it.nearbyManagedStores) }
         }
     }
 
-    private fun buildFailurePhase(
+    internal fun buildFailurePhase(
         cause: FailureCause,
         message: String,
     ): ProximityVerificationState.Phase.Failure {
@@ -225,7 +225,7 @@ class ProximityVerificationInteractor(
             withContext(dispatchers.b()) {
                 // Applies even when the list is empty; the selection cards come from the latest
                 // snapshot handled by matchTabletsToStores.
-                presenter.state.update { it.copy(phase = ProximityVerificationState.Phase.AwaitingSelection.INSTANCE) }
+                presenter.state.update { ProximityVerificationState(ProximityVerificationState.Phase.AwaitingSelection.INSTANCE, it.nearbyManagedStores) }
             }
         }
     }
@@ -250,7 +250,7 @@ class ProximityVerificationInteractor(
             byStoreId[device.storeId]?.let { NearbyManagedStore(it, device) }
         }
         withContext(dispatchers.b()) {
-            presenter.state.update { it.copy(nearbyManagedStores = matched) }
+            presenter.state.update { ProximityVerificationState(it.phase, matched) }
         }
     }
 
@@ -281,7 +281,7 @@ class ProximityVerificationInteractor(
         }
 
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
-    private suspend fun awaitSessionValue() =
+    internal suspend fun awaitSessionValue() =
         session.g()
             .compose(Transformers.optionalTransformer())
             .map(AuthTokenGetter)
