@@ -44,8 +44,8 @@ class ProximityVerificationInteractor(
     private val bleScanner: PermissionManager2,
     private val activity: RibActivity,
     private val tabletScanner: BleAccess,
-    internal val gattClient: ProximityAuthGattClient,
-    internal val mvouchClient: MvouchClient,
+    private val gattClient: ProximityAuthGattClient,
+    private val mvouchClient: MvouchClient,
     private val session: ImmutableSession,
     private val uuidGenerator: UUIDStringGenerator,
     private val listener: ProximityVerificationListener,
@@ -67,7 +67,7 @@ class ProximityVerificationInteractor(
     private var verificationJob: Job? = null
 
     /** Generated once per interactor, on first use. */
-    internal val verificationUuid: String by lazy { uuidGenerator.generate() }
+    private val verificationUuid: String by lazy { uuidGenerator.generate() }
 
     override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
@@ -134,7 +134,7 @@ class ProximityVerificationInteractor(
             // A null result means the 45 s overall limit (VERIFICATION_TIMEOUT_MS) ran out, which
             // is reported as OVERALL_TIMEOUT rather than as an error.
             withTimeoutOrNull(VERIFICATION_TIMEOUT_MS) {
-                verifyProximityCoroutine(storeId, store)
+                verifyProximity(storeId, store)
             } ?: buildFailurePhase(
                 FailureCause.OVERALL_TIMEOUT,
                 "Verification timed out",
@@ -152,7 +152,7 @@ class ProximityVerificationInteractor(
         }
     }
 
-    internal suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
+    private suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
         // Presenter state is always written on the main dispatcher, because runVerification runs
         // on dispatchers.c().
         withContext(dispatchers.b()) {
@@ -160,7 +160,7 @@ class ProximityVerificationInteractor(
         }
     }
 
-    internal fun buildFailurePhase(
+    private fun buildFailurePhase(
         cause: FailureCause,
         message: String,
     ): ProximityVerificationState.Phase.Failure {
@@ -281,7 +281,7 @@ class ProximityVerificationInteractor(
         }
 
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
-    internal suspend fun awaitSessionValue() =
+    private suspend fun awaitSessionValue() =
         session.g()
             .compose(Transformers.optionalTransformer())
             .map(AuthTokenGetter)

@@ -18,7 +18,7 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
     // The challenge id from this call is passed to both the BLE exchange and the backend check, so
     // it must come first.
     val challenge =
-      mvouchClient.issueChallenge(IssueChallengeParams(userUuid, requestId, verificationUuid))
+      mvouchClient.issueChallenge(IssueChallengeParams(userUuid, requestId, lazyTag))
 
     updatePhase(ProximityVerificationState.Phase.VerifyingGatt)
     val authResult =
