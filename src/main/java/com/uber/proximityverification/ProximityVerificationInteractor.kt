@@ -72,7 +72,7 @@ class ProximityVerificationInteractor(
     override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
         // work, and does no I/O itself.
-        presenter.events.stateFlow
+        presenter.events.flow
             .onEach(::handleEvent)
             .launchIn(coroutineScope + dispatchers.b())
         restartVerification()
@@ -156,7 +156,7 @@ class ProximityVerificationInteractor(
         // Presenter state is always written on the main dispatcher, because runVerification runs
         // on dispatchers.c().
         withContext(dispatchers.b()) {
-            presenter.state.update { it.copy(phase = phase) }
+            presenter.state.update { ProximityVerificationState(phase, it.nearbyManagedStores) }
         }
     }
 
@@ -225,7 +225,7 @@ class ProximityVerificationInteractor(
             withContext(dispatchers.b()) {
                 // Applies even when the list is empty; the selection cards come from the latest
                 // snapshot handled by matchTabletsToStores.
-                presenter.state.update { it.copy(phase = ProximityVerificationState.Phase.AwaitingSelection.INSTANCE) }
+                presenter.state.update { ProximityVerificationState(ProximityVerificationState.Phase.AwaitingSelection.INSTANCE, it.nearbyManagedStores) }
             }
         }
     }
@@ -250,7 +250,7 @@ class ProximityVerificationInteractor(
             byStoreId[device.storeId]?.let { NearbyManagedStore(it, device) }
         }
         withContext(dispatchers.b()) {
-            presenter.state.update { it.copy(nearbyManagedStores = matched) }
+            presenter.state.update { ProximityVerificationState(it.phase, matched) }
         }
     }
 

@@ -39,6 +39,11 @@ open class BaseHeader @JvmOverloads constructor(
 
     fun setNavigationIconRes(resId: Int) = toolbar.setNavigationIcon(resId)
 
+    /** Tints the navigation icon. */
+    fun setIconColor(color: Int) {
+        toolbar.navigationIcon?.setTint(color)
+    }
+
     fun setNavigationIconResource(resId: Int) = toolbar.setNavigationIcon(resId)
 
     fun applyNavigationIcon(resId: Int): BaseHeader {
@@ -49,11 +54,6 @@ open class BaseHeader @JvmOverloads constructor(
     fun setNavigationContentDescriptionResource(resId: Int) = toolbar.setNavigationContentDescription(resId)
 
     fun setNavigationContentDescriptionRes(resId: Int) = toolbar.setNavigationContentDescription(resId)
-
-    /** Tints the toolbar's navigation icon with the given color. */
-    fun setIconColor(color: Int) {
-        toolbar.navigationIcon?.setTint(color)
-    }
 
     /** The title's text appearance, from a text style resource. */
     fun setTitleStyle(styleRes: Int) = titleView.setTextAppearance(styleRes)
