@@ -4,23 +4,16 @@ import app.ui.compose.AnimateSheetBlock;
 import androidx.compose.material3.SheetState;
 import app.ui.compose.SwitchLambda;
 
-import android.app.RemoteAction;
 import android.content.ContentResolver;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 
@@ -36,7 +29,6 @@ import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 import com.uber.ixmelio.networkbehavior.PercentSpinnerAdapter;
 import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton;
 import com.uber.model.core.generated.edge.models.idvOptionsStep.OptionRow;
-import com.uber.model.core.generated.mobile.sdui.ViewModelSize;
 import com.uber.model.core.generated.rtapi.services.safetyuser.NeedVerificationRequest;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationNeedVerificationOrigin;
@@ -58,21 +50,13 @@ import app.callbacks2.RemoteAccountsFetcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.constraints.LayoutScope;
-import app.contextmenu.ClassificationItem;
-import app.contextmenu.MenuComponent;
-import app.contextmenu.MenuComponents;
-import app.contextmenu.MenuItem;
-import app.contextmenu.MenuSeparator;
 import kotlinx.coroutines.BuildersKt;
 import app.coroutines.continuations.IdentityVerificationClientImpl;
 import devicefingerprint.DeviceDataProvider2;
 import devicefingerprint.DeviceSnapshot;
 import devicefingerprint.ResolvedDeviceFingerprint;
 import app.dispatch3.DispatchingFunction0;
-import kotlinx.coroutines.ExceptionsKt;
 import fileupload.ErrorDelegate;
-import app.fileupload.UploadFiles;
 import app.fileupload.UploadStarter;
 import app.identity.body.BodyBlock;
 import app.identity.header.HeaderBlock;
@@ -84,31 +68,12 @@ import identity.verification.options.OptionsStepState;
 import identity.verification.workflow.WorkflowInteractor;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import app.menu.ContextMenuHost;
-import app.menu.classification.ClassificationClick;
-import app.menu.click.MenuItemClick;
-import app.menu.items.ClassificationLabel;
-import app.menu.items.DrawableIcon;
-import app.menu.items.ItemIcon;
-import app.menu.items.ItemLabel;
-import app.menu.items.RemoteActionIcon;
-import app.menu.items.RemoteActionLabel;
-import app.menu.remote.RemoteActionClick;
-import app.nestedscroll.ScrollSource;
-import app.oauth.keycleanup.Pointer2;
-import app.pointer.Pointer3;
 import app.realtime.client.Result2;
 import app.realtime.client.TaskCallable;
-import app.relay.ValidityRelay;
 import app.resources.Strings;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.ui.unit.VelocityKt;
 import lifecycle.ScreenVisibility;
 import app.screenstack.ScreenHost;
 import lifecycle.ActiveStateLifecycle;
-import app.priratro.children.ChildComponent;
-import app.priratro.components2.ZStackComponent;
-import app.priratro.layout.ChildLayoutBlock;
 import app.selfie.verification.WorkflowRunner;
 import selfie.verification.flow.AppPermissionsFlow;
 import selfie.verification.flow.AppPermissionsStep;
@@ -116,10 +81,7 @@ import selfie.verification.flow.IsGrantedProperty;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
-import app.units.Velocity;
 import app.usl.error.ErrorDisplay;
-import app.velocity.VelocityRecorder;
-import app.velocity.VelocityRecorders;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -136,8 +98,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.SendChannel;
 import units.DpValues;
 
 /**
@@ -152,8 +112,8 @@ public final class SwitchingLambda implements Function1 {
     public final Object third;
 
     /**
-     * The hint becomes caseIndex directly; values above 23 fall through to the default
-     * child-layout body.
+     * The hint becomes caseIndex directly; values above 23 do nothing (the child layout that
+     * stood there is ZStackComponent's own constraint set).
      */
     public SwitchingLambda(Object first, Object second, Object third, int hint) {
         this.caseIndex = hint;
@@ -162,73 +122,9 @@ public final class SwitchingLambda implements Function1 {
         this.third = third;
     }
 
-    /**
-     * The animation state argument is not stored; only node, job and scope are kept, and caseIndex
-     * is fixed at 0.
-     */
-    public SwitchingLambda(CarMarkerModel node, ScrollAnimationState animationState, Job job, NestedScrollScope scope) {
-        this.caseIndex = 0;
-        this.first = node;
-        this.second = job;
-        this.third = scope;
-    }
-
     @Override
     public final Object invoke(Object argument) {
         switch (this.caseIndex) {
-            case 0: {
-                CarMarkerModel node = (CarMarkerModel) this.first;
-                Job job = (Job) this.second;
-                NestedScrollScope scope = (NestedScrollScope) this.third;
-                float delta = (Float) argument;
-                // The delta is flipped unless the node reports reversed, so the scope always
-                // receives the value in its own direction.
-                float multiplier = 1f;
-                if (CarMarkerModel.isReversed(node)) {
-                } else {
-                    multiplier = -1f;
-                }
-
-                float scaled = delta * multiplier;
-                ScrollConverter converter = CarMarkerModel.scrollConverter(node);
-                // The result is multiplied by the same sign again, bringing the consumed amount
-                // back to the caller's direction so it can be compared with delta.
-                float consumed = multiplier * converter.toFloat(converter.reverseIfNeeded(
-                        scope.b(ScrollSource.defaultSource(), converter.reverseIfNeeded(converter.toOffset(scaled)))));
-                // Partial consumption cancels the running animation; for example delta 12 with
-                // only 4 consumed stops it instead of pushing into an edge.
-                if (Math.abs(consumed) < Math.abs(delta)) {
-                    job.cancel(ExceptionsKt.CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")", null));
-                }
-
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                VelocityRecorder recorder = (VelocityRecorder) this.first;
-                PointerInputScope pointerScope = (PointerInputScope) this.second;
-                ChannelHolder holder = (ChannelHolder) this.third;
-                PointerInputChange change = (PointerInputChange) argument;
-                VelocityRecorders.addPointerInputChange(recorder, change, Pointer3.defaultMode());
-                float maxVelocity = pointerScope.getViewConfiguration().getMaximumFlingVelocity();
-                // The same maximum is packed into both axes, so x and y share one velocity cap
-                // taken from the pointer scope.
-                long velocity = recorder.calculateVelocity(VelocityKt.Velocity(maxVelocity, maxVelocity));
-                // Tracking is reset right after computing, so the next gesture starts from no
-                // samples.
-                recorder.resetTracking();
-                // A missing channel means nobody listens; the velocity is then computed and
-                // dropped.
-                SendChannel channel = ChannelHolder.channelOf(holder);
-                if (channel != null) {
-                    // NaN components are sent as zero
-                    long sanitized = VelocityKt.Velocity(
-                            Float.isNaN(Velocity.getX(velocity)) ? 0f : Velocity.getX(velocity),
-                            !Float.isNaN(Velocity.getY(velocity)) ? Velocity.getY(velocity) : 0f);
-                    channel.f(new DragSignal.Stopped(sanitized));
-                }
-
-                return Unit.INSTANCE;
-            }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 SheetState holder = (SheetState) this.second;
@@ -289,11 +185,6 @@ public final class SwitchingLambda implements Function1 {
                 previousMatched.element = range.equals(candidate);
                 return result;
             }
-            case 7: {
-                Pointer2 holder = (Pointer2) this.first;
-                androidx.compose.runtime.saveable.c registry = (androidx.compose.runtime.saveable.c) this.third;
-                return Pointer2.provideEntry(holder, this.second, registry);
-            }
             case 8:
                 return NetworkBehaviorView.onVarianceItemSelected(((NetworkBehaviorView) this.first), ((PercentSpinnerAdapter) this.second), ((NetworkBehaviorInteractor) this.third), ((Integer) argument));
             case 9:
@@ -342,7 +233,7 @@ public final class SwitchingLambda implements Function1 {
                 FileUploadRequest request = (FileUploadRequest) this.first;
                 ErrorDelegate delegate = (ErrorDelegate) this.second;
                 UploadStarter starter = (UploadStarter) this.third;
-                long fileId = UploadFiles.idOf(request.getFile());
+                long fileId = fileupload.ErrorReporter.fileId(request.getFile());
                 FileUploadMetadata metadata = delegate.metadataFor(fileId);
                 Observable observable;
                 // Metadata that is completed or cancelled, or absent, restarts the upload from
@@ -353,7 +244,7 @@ public final class SwitchingLambda implements Function1 {
                         delegate.resume(fileId);
                         observable = starter.start(request, delegate, fileId).toObservable();
                     } else {
-                        UploadFiles.registerName(request.getFile().getName());
+                        fileupload.ErrorReporter.traceFileName(request.getFile().getName());
                         // Progress counts the next chunk as done; for example 3 uploaded of 10
                         // total reports 0.4, and a total of zero yields infinity or NaN.
                         double progress = (metadata.getChunkIndex() + 1.0) / metadata.getChunkCount();
@@ -367,14 +258,14 @@ public final class SwitchingLambda implements Function1 {
                         observable = Single.just(startBuilder.build()).toObservable();
                     }
                 } else {
-                    UploadFiles.registerName(request.getFile().getName());
+                    fileupload.ErrorReporter.traceFileName(request.getFile().getName());
                     observable = starter.start(request, delegate, fileId).toObservable();
                 }
                 return observable;
             }
             case 12: {
                 Function1 validator = (Function1) this.first;
-                ValidityRelay validity = (ValidityRelay) this.second;
+                com.jakewharton.rxrelay2.Relay validity = (com.jakewharton.rxrelay2.Relay) this.second;
                 Function1 onError = (Function1) this.third;
                 String input = (String) argument;
                 CustomizedMXBeneficiaryInformationUseCase.ValidationResult result = (CustomizedMXBeneficiaryInformationUseCase.ValidationResult) validator.invoke(input);
@@ -432,71 +323,6 @@ public final class SwitchingLambda implements Function1 {
                 return IdentityVerificationClientImpl.onNeedVerificationResult(((IdentityVerificationClientImpl) this.first), ((IdentityVerificationNeedVerificationOrigin) this.second), ((NeedVerificationRequest) this.third), ((Result2) argument));
             case 15:
                 return IdentityVerificationClientImpl.onRequestVerificationError(((IdentityVerificationClientImpl) this.first), ((RequestVerificationRequest) this.second), ((RequestVerificationRequest) this.third), ((Throwable) argument));
-            case 16: {
-                MenuComponents components = (MenuComponents) this.first;
-                Context context = (Context) this.second;
-                TextContextMenuSession session = (TextContextMenuSession) this.third;
-                ContextMenuHost host = (ContextMenuHost) argument;
-                List<MenuComponent> entries = components.components();
-                int count = entries.size();
-                for (int index = 0; index < count; index++) {
-                    MenuComponent component = entries.get(index);
-                    if (component instanceof MenuItem) {
-                        MenuItem item = (MenuItem) component;
-                        ItemLabel label = new ItemLabel(item);
-                        ComposableLambdaImpl icon;
-                        // An iconRes of 0 means the item has no icon.
-                        if (item.iconRes() == 0) {
-                            icon = null;
-                        } else {
-                            ItemIcon itemIcon = new ItemIcon(item);
-                            icon = new ComposableLambdaImpl(-1930700965, true, itemIcon);
-                        }
-                        ContextMenuHost.addItem(host, label, icon, new MenuItemClick(11, item, session), 6);
-                    } else if (component instanceof ClassificationItem) {
-                        ClassificationItem classificationItem = (ClassificationItem) component;
-                        // Classification entries are skipped entirely when no Context is
-                        // available.
-                        if (context != null) {
-                            int actionIndex = classificationItem.actionIndex();
-                            TextClassification classification = classificationItem.classification();
-                            // A negative action index shows the classification itself rather than
-                            // one of its actions.
-                            if (actionIndex < 0) {
-                                ClassificationLabel label = new ClassificationLabel(classification);
-                                Drawable drawable = classification.getIcon();
-                                ComposableLambdaImpl icon;
-                                if (drawable != null) {
-                                    DrawableIcon drawableIcon = new DrawableIcon(drawable);
-                                    icon = new ComposableLambdaImpl(-1123224187, true, drawableIcon);
-                                } else {
-                                    icon = null;
-                                }
-                                ContextMenuHost.addItem(host, label, icon, new ClassificationClick(13, context, classification), 6);
-                            } else {
-                                // The index is used directly, so it must be within the
-                                // classification's action list.
-                                RemoteAction action = classification.getActions().get(actionIndex);
-                                boolean primary = actionIndex == 0;
-                                RemoteActionLabel label = new RemoteActionLabel(action);
-                                ComposableLambdaImpl icon;
-                                // The primary action always shows its icon; others only when the
-                                // action asks for it.
-                                if (!primary && !action.shouldShowIcon()) {
-                                    icon = null;
-                                } else {
-                                    RemoteActionIcon actionIcon = new RemoteActionIcon(action);
-                                    icon = new ComposableLambdaImpl(-1261173016, true, actionIcon);
-                                }
-                                ContextMenuHost.addItem(host, label, icon, new RemoteActionClick(action, 8), 6);
-                            }
-                        }
-                    } else if (component instanceof MenuSeparator) {
-                        host.addSeparator();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 17: {
                 AtomicLong startTime = (AtomicLong) this.first;
                 RemoteAccountsFetcher fetcher = (RemoteAccountsFetcher) this.second;
@@ -552,36 +378,8 @@ public final class SwitchingLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                List children = (List) this.first;
-                ZStackComponent component = (ZStackComponent) this.second;
-                ArrayList measurables = (ArrayList) this.third;
-                LayoutScope layoutScope = (LayoutScope) argument;
-                int index = 0;
-                Iterator iterator = children.iterator();
-                while (true) {
-                    // current keeps the index for this child before increment; each child gets a
-                    // reference keyed by its position.
-                    int current = index;
-                    if (!iterator.hasNext()) {
-                        return Unit.INSTANCE;
-                    }
-                    Object item = iterator.next();
-                    index = current + 1;
-                    // A negative index can only come from int overflow after the counter wraps; it
-                    // leaves the loop and throws.
-                    if (current < 0) {
-                        break;
-                    }
-                    ChildComponent child = (ChildComponent) item;
-                    androidx.constraintlayout.compose.ConstrainedLayoutReference reference = new androidx.constraintlayout.compose.ConstrainedLayoutReference(Integer.valueOf(current));
-                    ViewModelSize size = child.model().size();
-                    new ChildLayoutBlock(size, component, measurables, current, layoutScope)
-                            .invoke(new androidx.constraintlayout.compose.ConstrainScope(reference.getId$constraintlayout_compose_release(), layoutScope.refFor(reference)));
-                }
-                CollectionsKt.throwIndexOverflow();
-                throw null;
-            }
+            default:
+                return Unit.INSTANCE;
         }
     }
 }
