@@ -1,26 +1,11 @@
 package app.accountmanagement;
 
-import app.functions.ComposeState;
-import app.functions.TextRenderConfig;
 import com.zalrilix.ui.core.input.BaseEditText;
 
-import android.view.Surface;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.compose.foundation.text.selection.MouseSelectionObserver;
-import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.Paint;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.ui.text.style.TextForegroundStyle;
-
-import compose.lambdas.LayoutMeasurer;
 
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLogger;
 import com.uber.identity.passkeys.analytics.PasskeysAnalyticsLoggerImpl;
@@ -46,20 +31,13 @@ import com.zalrilix.ui.core.snackbar.SnackbarView;
 import com.zalrilix.video_call.base.VideoCallBase;
 import com.zalrilix.video_call.base.VideoCallEvents;
 
-import drawing.ColorUtils;
-
-import androidx.compose.ui.text.input.TextFieldValue;
-
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import display.DisplayContext;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,38 +46,13 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 
-import textselection.InsetsHandler;
-import textselection.TextLayoutHolder;
-import textselection.ClipboardState;
-import textselection.ClipboardAction;
-import textselection.TextPainter;
-
 import app.bridge.CallbackDispatcher2;
 
-import textmenu.ContextMenuBuilder;
-import textmenu.PasteAction;
-import textmenu.SelectAllAction;
-import textmenu.CutAction;
-import textmenu.CopyAction;
-
-import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Shadow;
-import app.ui.color.ColorValue;
-
 import kotlin.Unit;
-import kotlin.Pair;
-
-import contextmenu.ContextMenuHost;
-import androidx.compose.foundation.contextmenu.ContextMenuState;
-
-import androidx.compose.ui.geometry.Rect;
-import geometry.PackedOffset;
 
 import kotlin.collections.CollectionsKt;
 
 import mapping.StateValueMapper;
-
-import viewfinder.SurfaceRenderer;
 
 import webview.handlers.WebViewLoader;
 
@@ -113,8 +66,6 @@ import app.sydanix.RealSydaNix;
 
 import com.google.common.base.Stopwatch;
 
-import androidx.compose.ui.input.pointer.PointerInputChange;
-
 import app.calmerix.update.VerifiedProfilePhotoUpdatePresenter;
 
 import ui.animation.EnumSpinnerAdapter;
@@ -122,12 +73,6 @@ import ui.animation.EnumSpinnerAdapter;
 import zensatro.ZensaTroConfig;
 
 import app.consent.ConsentVerificationAction;
-
-import androidx.compose.ui.text.style.TextDecoration;
-import textstyle.OverflowValues;
-
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
-import androidx.compose.ui.graphics.drawscope.Fill;
 
 // Runs one of several captured lambdas, selected by kind.
 public final class SwitchLambda implements Function1 {
@@ -165,12 +110,6 @@ public final class SwitchLambda implements Function1 {
                 AuthDependencies authDependencies = (AuthDependencies) this.third;
                 String it = (String) obj;
                 return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.NAME, new UserAccountName(firstName, lastName, null, 4, null), null, null, null, null), null, it);
-            case 1:
-                MeasureScope layoutScope = (MeasureScope) this.first;
-                LayoutMeasurer measurer = (LayoutMeasurer) this.second;
-                Placeable measurable = (Placeable) this.third;
-                Placeable.PlacementScope hasPlacedIndicator = (Placeable.PlacementScope) obj;
-                return LayoutMeasurer.placeWithIndicator(layoutScope, measurer, measurable, hasPlacedIndicator);
             case 2:
                 // Flips the checkbox first so the dispatched event carries the new value, then
                 // clears any shown error.
@@ -187,136 +126,6 @@ public final class SwitchLambda implements Function1 {
                 ZensaTroConfig actionConfig = (ZensaTroConfig) this.third;
                 VideoCallEvents.Event videoCallEvent = (VideoCallEvents.Event) obj;
                 return VideoCallBase.handleReconnected(videoCallBase, event, actionConfig, videoCallEvent);
-            case 4:
-                // A request entry is kept only when its key is still claimed and was neither taken
-                // this frame nor in the previous one; an empty claims map rejects every entry.
-                LinkedHashMap claims = (LinkedHashMap) this.first;
-                LinkedHashSet claimed = (LinkedHashSet) this.second;
-                LinkedHashSet claimedInPreviousFrame = (LinkedHashSet) this.third;
-                Map.Entry requestData = (Map.Entry) obj;
-                Pair key = (Pair) requestData.getKey();
-                return Boolean.valueOf(claims.containsKey(key) && !claimed.contains(key) && !claimedInPreviousFrame.contains(key));
-            case 5:
-                InsetsHandler textFieldHandler = (InsetsHandler) this.first;
-                TextFieldValue textDelegate = (TextFieldValue) this.second;
-                OffsetMapping offsetMapping = (OffsetMapping) this.third;
-                DrawScope drawScope = (DrawScope) obj;
-                // With no layout yet, nothing is drawn and the call still returns Unit.
-                TextLayoutHolder layoutHolder = textFieldHandler.getLayoutHolder();
-                if (layoutHolder != null) {
-                    Canvas canvas = drawScope.s0().g();
-                    TextPainter.Companion textPainter = TextPainter.Companion;
-                    long selection = textFieldHandler.getSelection();
-                    long highlightRange = textFieldHandler.getHighlightRange();
-                    ComposeState layoutResult = layoutHolder.getLayoutResult();
-                    Paint selectionPaint = textFieldHandler.getSelectionPaint();
-                    long selectionColor = textFieldHandler.getSelectionColor();
-                    textPainter.getClass();
-                    // Highlights are drawn before the text so glyphs paint over them; a selection
-                    // takes priority over the highlight range, which takes priority over the
-                    // composition range, and at most one is drawn.
-                    if (!androidx.compose.ui.text.s_2.d(selection)) {
-                        selectionPaint.j(selectionColor);
-                        TextPainter.Companion.drawHighlight(canvas, selection, offsetMapping, layoutResult, selectionPaint);
-                    } else if (!androidx.compose.ui.text.s_2.d(highlightRange)) {
-                        // A color value of 16 is treated as "no color", so the highlight falls
-                        // back to the default color.
-                        ColorValue textColor = new ColorValue(layoutResult.getLayoutInput().getStyle().getColor());
-                        if (textColor.value() == 16L) {
-                            textColor = null;
-                        }
-                        long baseColor;
-                        if (textColor != null) {
-                            baseColor = textColor.value();
-                        } else {
-                            ColorValue.Companion.getClass();
-                            baseColor = ColorValue.getDefault();
-                        }
-                        // The highlight uses the text color at one fifth of its alpha; for
-                        // example, an opaque color (alpha 1.0) is drawn at alpha 0.2.
-                        selectionPaint.j(ColorValue.withAlpha(baseColor, ColorValue.alphaOf(baseColor) * 0.2f));
-                        TextPainter.Companion.drawHighlight(canvas, highlightRange, offsetMapping, layoutResult, selectionPaint);
-                    } else if (!androidx.compose.ui.text.s_2.d(textDelegate.getComposition())) {
-                        selectionPaint.j(selectionColor);
-                        TextPainter.Companion.drawHighlight(canvas, textDelegate.getComposition(), offsetMapping, layoutResult, selectionPaint);
-                    }
-                    TextRenderConfig.INSTANCE.getClass();
-                    int clip;
-                    // Clipping applies only when the text overflows its layout and the overflow
-                    // mode is not the visible one.
-                    if (layoutResult.didOverflow()) {
-                        int overflow = layoutResult.getLayoutInput().getOverflow();
-                        if (overflow != OverflowValues.visible()) {
-                            clip = 1;
-                        } else {
-                            clip = 0;
-                        }
-                    } else {
-                        clip = 0;
-                    }
-                    // clip to the layout size when the text overflows
-                    if (clip != 0) {
-                        // The layout size packs width in the high 32 bits and height in the low 32
-                        // bits; for example, a packed 0x0000012C000000C8 gives width 300 and
-                        // height 200.
-                        float width = (int) (layoutResult.getSize() >> 32);
-                        float height = (int) (layoutResult.getSize() & 0xffffffffL);
-                        PackedOffset.Companion.getClass();
-                        long origin = PackedOffset.zero();
-                        // Rebuilds the size with float bits in the same high/low order to form a
-                        // rectangle from the origin to (width, height).
-                        long widthBits = Float.floatToRawIntBits(width);
-                        Rect clipBounds = ColorUtils.rectOf(origin, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32);
-                        // The canvas is saved before clipping so the matching restore in the
-                        // finally block undoes the clip.
-                        canvas.u();
-                        Canvas.o(canvas, clipBounds);
-                    }
-                    androidx.compose.ui.text.SpanStyle spanStyle = layoutResult.getLayoutInput().getStyle().toSpanStyle();
-                    TextDecoration textStyle = spanStyle.r();
-                    // Missing style attributes fall back to their defaults, so the paragraph draw
-                    // calls always get non-null values.
-                    if (textStyle == null) {
-                        TextDecoration.Companion.getClass();
-                        textStyle = TextDecoration.Companion.getNone();
-                    }
-                    Shadow textDirection = spanStyle.q();
-                    if (textDirection == null) {
-                        Shadow.Companion.getClass();
-                        textDirection = Shadow.Companion.getNone();
-                    }
-                    DrawStyle styleLocale = spanStyle.g();
-                    DrawStyle localeList = styleLocale == null ? Fill.INSTANCE : styleLocale;
-                    try {
-                        Brush brush = spanStyle.e();
-                        // A brush draws with the foreground alpha, or 1.0 when the foreground
-                        // style is the unspecified one; with no brush, a solid color is used,
-                        // falling back to the default color.
-                        if (brush != null) {
-                            float alpha = 1.0f;
-                            if (spanStyle.s() != TextForegroundStyle.b_2.b) {
-                                alpha = spanStyle.s().getAlpha();
-                            }
-                            androidx.compose.ui.text.f_2.G(layoutResult.getMultiParagraph(), canvas, brush, alpha, textDirection, textStyle, localeList);
-                        } else {
-                            long fillColor;
-                            if (spanStyle.s() != TextForegroundStyle.b_2.b) {
-                                fillColor = spanStyle.s().a();
-                            } else {
-                                ColorValue.Companion.getClass();
-                                fillColor = ColorValue.getDefault();
-                            }
-                            androidx.compose.ui.text.f_2.E(layoutResult.getMultiParagraph(), canvas, fillColor, textDirection, textStyle, localeList);
-                        }
-                    } finally {
-                        // Restores the canvas even when drawing throws, but only when it was saved
-                        // above, so save and restore stay balanced.
-                        if (clip != 0) {
-                            canvas.q();
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
             case 6:
                 NetworkBehaviorView networkBehaviorView = (NetworkBehaviorView) this.first;
                 EnumSpinnerAdapter adapter = (EnumSpinnerAdapter) this.second;
@@ -360,13 +169,6 @@ public final class SwitchLambda implements Function1 {
                 PasskeysContextInfo context = (PasskeysContextInfo) this.third;
                 String value = (String) obj;
                 return PasskeysAnalyticsLoggerImpl.logProviderCheck(analyticsLogger, analyticsEvent, context, value);
-            case 9:
-                SurfaceRenderer surfaceRenderer = (SurfaceRenderer) this.first;
-                Surface surface = (Surface) this.second;
-                Surface destSurface = (Surface) this.third;
-                // The surface passed in is not used; drawing goes to the captured surfaces.
-                Surface providedSurface = (Surface) obj;
-                return SurfaceRenderer.drawToSurface(surfaceRenderer, surface, destSurface);
             case 10:
                 BeneficiaryInformationView beneficiaryView = (BeneficiaryInformationView) this.first;
                 List countries = (List) this.second;
@@ -433,32 +235,7 @@ public final class SwitchLambda implements Function1 {
                 ScreenBinder screenBinder = (ScreenBinder) this.second;
                 BarcodeScanResult2 scanResult = (BarcodeScanResult2) obj;
                 return ScreenBinder.bindResult(displayContext, screenBinder, this.third, scanResult);
-            case 17:
-                MouseSelectionObserver observer = (MouseSelectionObserver) this.first;
-                SelectionAdjustment adjustment = (SelectionAdjustment) this.second;
-                Ref.BooleanRef selectionDragInProgress = (Ref.BooleanRef) this.third;
-                PointerInputChange selectionEvent = (PointerInputChange) obj;
-                long position = selectionEvent.getPosition();
-                // Consumes the event and marks a drag in progress only when the observer accepts
-                // the position; otherwise the event passes through untouched.
-                if (observer.a(position, adjustment)) {
-                    selectionEvent.consume();
-                    selectionDragInProgress.element = true;
-                }
-                return Unit.INSTANCE;
             default:
-                State hasValidSelection = (State) this.first;
-                androidx.compose.foundation.text.selection.j_2 selectionRegistrar = (androidx.compose.foundation.text.selection.j_2) this.second;
-                ContextMenuState handle = (ContextMenuState) this.third;
-                ContextMenuHost state = (ContextMenuHost) obj;
-                // Each clipboard action is enabled by one bit: 1 copy, 2 paste, 4 cut, 8 select
-                // all, 16 autofill. For example, flags 5 enable cut and copy only.
-                int flags = ((ClipboardState) hasValidSelection.getValue()).getFlags();
-                ContextMenuBuilder.addItem(state, handle, ClipboardAction.Cut, (flags & 4) == 4, new CutAction(selectionRegistrar, 2));
-                ContextMenuBuilder.addItem(state, handle, ClipboardAction.Copy, (flags & 1) == 1, new CopyAction(selectionRegistrar, 2));
-                ContextMenuBuilder.addItem(state, handle, ClipboardAction.Paste, (flags & 2) == 2, new PasteAction(selectionRegistrar, 3));
-                ContextMenuBuilder.addItem(state, handle, ClipboardAction.SelectAll, (flags & 8) == 8, new SelectAllAction(selectionRegistrar, 1));
-                ContextMenuBuilder.addItem(state, handle, ClipboardAction.Autofill, (flags & 16) == 16, new CutAction(selectionRegistrar, 3));
                 return Unit.INSTANCE;
         }
     }
