@@ -5,48 +5,23 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.core.util.Consumer;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.controllers.ResponseUtils;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
-import androidx.media3.exoplayer.video.VideoRendererEventListener;
-import androidx.media3.extractor.SeekMap;
 
-import com.google.firebase.perf.util.Timer;
-import com.google.firebase.perf.v1.AndroidMemoryReading;
-import com.google.firebase.perf.v1.CpuMetricReading;
 import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.notification.core.NotificationPresenter;
 import com.zalrilix.push_notification.model.core.NotificationData;
 
-import credentialevents.CredentialEvent;
-import credentialevents.SignalEvent;
-
-import credentials.exception.CredentialRequest;
-import credentials.exception.CredentialResponse;
-
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 
-import results.CredentialStateResult;
-
 import suppliers.ValueSupplier;
-
-import strictmode.StrictModeViolation;
 
 import org.chromium.net.NetworkChangeNotifierAutoDetect;
 import org.chromium.net.ProxyChangeListener;
 
-import helpers.FutureHolder;
 import helpers.ViewAction;
 
 import app.util3.CameraRequestHandler;
-import app.util3.ImageProxyWrapper;
 import app.util3.SurfaceRequestResult;
 
 import holders.ResultHolder;
@@ -55,16 +30,12 @@ import com.google.common.util.concurrent.FutureCallback;
 
 import app.work.impl.ConnectivityHelper;
 
-import playback.EventData;
-
 import previews.PreviewSurfaceHandler;
 
 import invokers.ResultInvoker;
 
 import wx1.j_2;
 
-import metrics.MemoryCollector;
-import metrics.TimerMetrics;
 import kotlin.Result;
 
 /** Runs one of several deferred actions, chosen by dispatchId, on the two stored arguments. */
@@ -83,10 +54,7 @@ public final class DispatchRunnable implements Runnable {
 		// Each branch casts first and second to the types its id expects. A mismatched pair fails
 		// with ClassCastException only when run, not when constructed.
 		switch (dispatchId) {
-			case 0: {
-				ResponseUtils.Companion.$r8$lambda$dCdZlrjuJxGw6qcci___6ElYZ7U((CredentialManagerCallback) first, (CredentialResponse) second);
-				break;
-			} case 1: {
+			case 1: {
 				ValueSupplier supplier = (ValueSupplier) first;
 				FutureCallback callback = (FutureCallback) second;
 				// Any Exception from get() goes to onFailure. An exception thrown by onSuccess
@@ -100,36 +68,15 @@ public final class DispatchRunnable implements Runnable {
 			} case 2: {
 				ConnectivityHelper.handleResult((ConnectivityHelper) first, (ResultHolder) second);
 				break;
-			} case 3: {
-				CredentialProviderBeginSignInController.$r8$lambda$hxvlTH6p_6Q13m2wUQfJXWRStzQ((CredentialProviderBeginSignInController) first, (CredentialResponse) second);
-				break;
-			} case 4: {
-				CredentialProviderBeginSignInController.$r8$lambda$7zoW7PVK_eq8WIYlTX7GtGZEz6c((CredentialProviderBeginSignInController) first, (SignalEvent) second);
-				break;
-			} case 5: {
-				CredentialProviderBeginSignInController.$r8$lambda$bX94tmVfw35tJWeqEKGAQZzZkaQ((CredentialProviderBeginSignInController) first, (CredentialStateResult) second);
-				break;
 			} case 6: {
 				String fragmentName = (String) first;
-				StrictModeViolation violation = (StrictModeViolation) second;
+				androidx.fragment.app.strictmode.Violation violation = (androidx.fragment.app.strictmode.Violation) second;
 				// Logs, then rethrows the unchecked violation, so this branch always ends by
 				// throwing on whichever thread runs it.
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ".concat(fragmentName), violation);
 				throw violation;
-			} case 7: {
-				CredentialProviderCreatePasswordController.$r8$lambda$Ouy92hLAUwNAoROWelNBYm7ZzyE((CredentialProviderCreatePasswordController) first, (CredentialEvent) second);
-				break;
-			} case 8: {
-				CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$hifV1KO6O5d6x10tHqihqNqiriQ((CredentialProviderCreatePublicKeyCredentialController) first, (CredentialRequest) second);
-				break;
-			} case 9: {
-				CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$JQpD973YytEMzThng4Yv_N47YvY((CredentialProviderCreatePublicKeyCredentialController) first, (CredentialEvent) second);
-				break;
-			} case 10: {
-				((ProgressiveMediaPeriod) first).U((SeekMap) second);
-				break;
 			} case 11: {
-				UCameraXView.handleCameraFuture((UCameraXView) first, (FutureHolder) second);
+				UCameraXView.onCameraProviderReady((UCameraXView) first, (com.google.common.util.concurrent.ListenableFuture) second);
 				break;
 			} case 12: {
 				View view = (View) first;
@@ -145,12 +92,8 @@ public final class DispatchRunnable implements Runnable {
 			} case 14: {
 				CameraRequestHandler.onSurfaceRequest((CameraRequestHandler) first, (SurfaceRequest) second);
 				break;
-			} case 15: {
-				ImageProxyWrapper image = (ImageProxyWrapper) first;
-				((Consumer) ((AtomicReference) second).get()).accept(new androidx.camera.core.c(image));
-				break;
 			} case 16: {
-				FutureHolder future = (FutureHolder) first;
+				java.util.concurrent.Future future = (java.util.concurrent.Future) first;
 				ResultInvoker invoker = (ResultInvoker) second;
 				Object result;
 				// Blocks the running thread until the future completes. Each of the three failures
@@ -172,9 +115,6 @@ public final class DispatchRunnable implements Runnable {
 			} case 17: {
 				PreviewSurfaceHandler.onSurfaceRequest((PreviewSurfaceHandler) first, (SurfaceRequest) second);
 				break;
-			} case 18: {
-				VideoRendererEventListener.a_2.e((VideoRendererEventListener.EventDispatcher) first, (EventData) second);
-				break;
 			} case 19: {
 				((NotificationPresenter) first).handleNotification((NotificationData) second, null);
 				break;
@@ -183,21 +123,6 @@ public final class DispatchRunnable implements Runnable {
 				break;
 			} case 21: {
 				ProxyChangeListener.b((ProxyChangeListener) first, (ProxyChangeListener.Delegate) second);
-				break;
-			} case 22: {
-				TimerMetrics metrics = (TimerMetrics) first;
-				CpuMetricReading reading = metrics.collectReading((Timer) second);
-				// A null reading is dropped rather than added to the list.
-				if (reading != null) {
-					metrics.cpuReadings.add(reading);
-				}
-				break;
-			} default: {
-				MemoryCollector collector = (MemoryCollector) first;
-				AndroidMemoryReading reading = collector.collectReading((Timer) second);
-				if (reading != null) {
-					collector.memoryReadings.add(reading);
-				}
 				break;
 			}
 		}
