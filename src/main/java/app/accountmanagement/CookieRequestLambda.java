@@ -1,11 +1,9 @@
 package app.accountmanagement;
 
-import sdui.compose.driven.MigrationLambda;
 import app.coroutines.continuations.IdentityVerificationClientImpl;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -60,10 +58,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import launchers.Handler;
-
 import layout.ConstraintChecks;
 
 import lazyitems.LazyItemAdapter;
@@ -72,10 +66,6 @@ import app.overrides.ui.LazyItemComposables;
 import lifecycle.LoadStateLifecycle;
 
 import reporter.sampling.SamplingModelMapper;
-
-import selection.ItemSelection;
-
-import menuitems.ContextMenuEntry;
 
 import ixmelio.DelayOptionsAdapter;
 
@@ -87,12 +77,6 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import relays.ValidityRelay;
-
-import results.CallbackResult;
-import results.ResultMapper;
-import results.SnapshotStateSetRecord;
-
 import app.screenstack.ScreenHost;
 import app.screenstack.ScreenKey;
 import app.screenstack.ScreenStack;
@@ -100,16 +84,6 @@ import app.screenstack.ScreenStack;
 import sdui.list.SduiListItem;
 
 import app.resources.Strings;
-
-import textfield.ButtonShape;
-import textfield.ButtonSize;
-import textfield.ButtonVariant2;
-import textfield.CopyAction;
-import textfield.CutAction;
-import textfield.PasteAction;
-
-import textselection.ClipboardAction;
-import textselection.TextPainter;
 
 import viewfinder.SurfaceCallback;
 import viewfinder.SurfaceRequestScope;
@@ -197,17 +171,16 @@ public final class CookieRequestLambda implements Function1 {
             case 4:
                 return WebAuthenticator.logRetryStart((WebAuthenticator) obj3, (WebAuthPayload) obj4, (AtomicInteger) obj2);
             case 5:
-                ResultMapper resultMapper = (ResultMapper) obj3;
+                androidx.compose.ui.text.input.EditProcessor resultMapper = (androidx.compose.ui.text.input.EditProcessor) obj3;
                 Function1 function1 = (Function1) obj4;
                 Ref.ObjectRef credentialStateResult = (Ref.ObjectRef) obj2;
                 List list = (List) obj;
                 // For kind 5, the mapped result is stored in the state record, when there is one,
                 // before the callback is invoked. Both therefore see the same value.
-                SnapshotStateSetRecord snapshotStateSetRecord = (SnapshotStateSetRecord) credentialStateResult.element;
-                TextPainter.Companion.getClass();
-                CallbackResult map = resultMapper.map(list);
+                androidx.compose.ui.text.input.TextInputSession snapshotStateSetRecord = (androidx.compose.ui.text.input.TextInputSession) credentialStateResult.element;
+                androidx.compose.ui.text.input.TextFieldValue map = resultMapper.apply(list);
                 if (snapshotStateSetRecord != null) {
-                    snapshotStateSetRecord.set(null, map);
+                    snapshotStateSetRecord.updateState(null, map);
                 }
                 function1.invoke(map);
                 return Unit.INSTANCE;
@@ -231,7 +204,7 @@ public final class CookieRequestLambda implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 PostalCodeValidator postalCodeValidator = (PostalCodeValidator) obj3;
-                ValidityRelay validityRelay = (ValidityRelay) obj4;
+                com.jakewharton.rxrelay2.Relay validityRelay = (com.jakewharton.rxrelay2.Relay) obj4;
                 DispatchingFunction errorMessageSink = (DispatchingFunction) obj2;
                 String zipCode = (String) obj;
                 // For kind 10, every result updates validity and the error message together. VALID
@@ -300,79 +273,6 @@ public final class CookieRequestLambda implements Function1 {
                 // Both index mappers are built over list2, so list2 alone sets the item count.
                 // items is only handed to the item content.
                 lazyListScope.a(list2.size(), indexMapper, new LazyItemAdapter.DefaultIndexMapper(LazyItemAdapter.NoOpCallback.INSTANCE, list2), new RestartableContent(new LazyItemAdapter.ChipItem(list2, items, function12), true, 802480018));
-                return Unit.INSTANCE;
-            case 14:
-                androidx.compose.foundation.text.selection.j_2 selectionManager = (androidx.compose.foundation.text.selection.j_2) obj3;
-                CoroutineScope coroutineScope = (CoroutineScope) obj4;
-                Context context = (Context) obj2;
-                ItemSelection itemSelection = (ItemSelection) obj;
-                // For kind 14, the menu entries are framed by a sentinel before and after. Entries
-                // follow in the order cut, copy, paste, select all, autofill.
-                itemSelection.addSentinel();
-                ClipboardAction cut = ClipboardAction.Cut;
-                boolean canCut = selectionManager.q();
-                ButtonShape buttonShape = new ButtonShape(selectionManager, null);
-                Handler handler = new Handler(2, coroutineScope, buttonShape);
-                Resources resources = context.getResources();
-                MigrationLambda migrationLambda = new MigrationLambda(3, handler, null);
-                // Each entry is added only when its flag is true. Its action is built either way,
-                // so a false flag drops only the menu row.
-                if (canCut) {
-                    Object key = cut.getKey();
-                    String label = cut.getLabel(resources);
-                    int leadingIcon = cut.getLeadingIcon();
-                    itemSelection.add(new ContextMenuEntry(key, label, leadingIcon, migrationLambda));
-                }
-                ClipboardAction copy = ClipboardAction.Copy;
-                boolean canCopy = selectionManager.p();
-                ButtonSize buttonSize = new ButtonSize(selectionManager, null);
-                Handler handler2 = new Handler(2, coroutineScope, buttonSize);
-                Resources resources2 = context.getResources();
-                MigrationLambda migrationLambda2 = new MigrationLambda(3, handler2, null);
-                if (canCopy) {
-                    Object key2 = copy.getKey();
-                    String label2 = copy.getLabel(resources2);
-                    int leadingIcon2 = copy.getLeadingIcon();
-                    itemSelection.add(new ContextMenuEntry(key2, label2, leadingIcon2, migrationLambda2));
-                }
-                ClipboardAction paste = ClipboardAction.Paste;
-                boolean canPaste = selectionManager.r();
-                ButtonVariant2 buttonVariant2 = new ButtonVariant2(selectionManager, null);
-                Handler handler3 = new Handler(2, coroutineScope, buttonVariant2);
-                Resources resources3 = context.getResources();
-                MigrationLambda migrationLambda3 = new MigrationLambda(3, handler3, null);
-                if (canPaste) {
-                    Object key3 = paste.getKey();
-                    String label3 = paste.getLabel(resources3);
-                    int leadingIcon3 = paste.getLeadingIcon();
-                    itemSelection.add(new ContextMenuEntry(key3, label3, leadingIcon3, migrationLambda3));
-                }
-                ClipboardAction selectAll = ClipboardAction.SelectAll;
-                boolean canSelectAll = selectionManager.s();
-                CopyAction copyAction = new CopyAction(selectionManager, 1);
-                CutAction cutAction = new CutAction(selectionManager, 1);
-                Resources resources4 = context.getResources();
-                // Select all passes two actions here, where the other entries pass one action and
-                // null.
-                MigrationLambda migrationLambda4 = new MigrationLambda(3, cutAction, copyAction);
-                if (canSelectAll) {
-                    Object key4 = selectAll.getKey();
-                    String label4 = selectAll.getLabel(resources4);
-                    int leadingIcon4 = selectAll.getLeadingIcon();
-                    itemSelection.add(new ContextMenuEntry(key4, label4, leadingIcon4, migrationLambda4));
-                }
-                ClipboardAction autofill = ClipboardAction.Autofill;
-                boolean canAutofill = selectionManager.o();
-                PasteAction pasteAction = new PasteAction(selectionManager, 2);
-                Resources resources5 = context.getResources();
-                MigrationLambda migrationLambda5 = new MigrationLambda(3, pasteAction, null);
-                if (canAutofill) {
-                    Object key5 = autofill.getKey();
-                    String label5 = autofill.getLabel(resources5);
-                    int leadingIcon5 = autofill.getLeadingIcon();
-                    itemSelection.add(new ContextMenuEntry(key5, label5, leadingIcon5, migrationLambda5));
-                }
-                itemSelection.addSentinel();
                 return Unit.INSTANCE;
             case 15:
                 return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LoadState) obj);
