@@ -2,26 +2,16 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
-import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.SurfaceRequest;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.work.RxWorker;
-
-import camerapreview.PreviewFutureHelper;
-import camerapreview.PreviewRequest;
-import camerapreview.PreviewSurfaceHandler;
 import app.parameters2.ConditionManager;
 import app.parameters2.ParametersFetchResult;
 import app.location2.LocationProviderStateStreamImpl;
 import app.dorrino.web.BelneZaPresenter;
 import app.dorrino.web.CalviLorImpl;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -62,11 +52,9 @@ import com.zalrilix.ui.core.input.BaseEditText;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.ObservableEmitter;
-import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function7;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -75,7 +63,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Executor;
 
 import tracking.RequestTracker;
 
@@ -111,23 +98,18 @@ import annotationplugins.ExportParams;
 
 import config.CachedConfig;
 
-import executors.WorkerExecutor;
-
 import kotlin.Unit;
 
 import com.google.android.gms.tasks.Task;
 
 import parameters.override.OverriddenParametersSource;
 
-import transport.TransportUploader;
-
-
 import moneysdk.MoneySdkArgs;
 
 import scanmodel.Detection;
 
 // One callback class shared by many call sites; type selects which call runs.
-public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuation, Function, Consumer, CallbackToFutureAdapter.Resolver, OnFailureListener, Function7, GoogleMap.OnCircleClickListener, RibletViewProvider.ViewRouterProvider, ErrorScopeImpl.Dependencies, SurfaceRequest.TransformationInfoListener, SynchronizationGuard.CriticalSection, CompletableOnSubscribe {
+public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuation, Function, Consumer, OnFailureListener, Function7, GoogleMap.OnCircleClickListener, RibletViewProvider.ViewRouterProvider, ErrorScopeImpl.Dependencies, CompletableOnSubscribe {
     public final int type;
     public final Object payload;
     public final Object target;
@@ -241,11 +223,6 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
     }
 
     @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        PreviewSurfaceHandler.onTransformationInfo((PreviewSurfaceHandler) this.payload, (SurfaceRequest) this.target, transformationInfo);
-    }
-
-    @Override
     public ViewGroup getContainer() {
         ViewGroup viewGroup = (ViewGroup) this.payload;
         BelneZaPresenter belneZaPresenter = (CalviLorImpl) this.target;
@@ -256,11 +233,6 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
     @Override
     public void subscribe(CompletableEmitter completableEmitter) {
         OverriddenParametersSource.writeToDisk((OverriddenParametersSource) this.payload, (List) this.target, completableEmitter);
-    }
-
-    @Override
-    public Object execute() {
-        return TransportUploader.runGuarded((TransportUploader) this.payload, (com.google.android.datatransport.runtime.c) this.target);
     }
 
     @Override
@@ -293,26 +265,6 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
     }
 
     @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.type) {
-            case 4:
-                // Runs the single on the worker's background executor and delivers the outcome
-                // through the completer on the worker's task executor.
-                RxWorker worker = (RxWorker) this.payload;
-                Single single = (Single) this.target;
-                Executor executor = worker.getBackgroundExecutor();
-                int f = Schedulers.f;
-                Single subscribed = single.subscribeOn(new ExecutorScheduler(executor, false));
-                WorkerExecutor workerExecutor = worker.e().d();
-                subscribed.observeOn(new ExecutorScheduler(workerExecutor, false)).a(new androidx.work.f_2(worker, completer));
-                // The returned string only labels the future for debugging.
-                return "converted single to future";
-            default:
-                return PreviewFutureHelper.attachSurfaceCompleter((PreviewFutureHelper) this.payload, (PreviewRequest) this.target, completer);
-        }
-    }
-
-    @Override
     public Object then(Task requestEvent) {
         RequestTracker.onRequestEvent((RequestTracker) this.payload, (String) this.target, requestEvent);
         // Passes the event through unchanged after recording it.
@@ -328,9 +280,6 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
                 LocationProviderStateStreamImpl stream = (LocationProviderStateStreamImpl) this.payload;
                 ObservableEmitter emitter = (ObservableEmitter) this.target;
                 Schedulers.io().scheduleDirect(() -> LocationProviderStateStreamImpl.emitStateForError(stream, emitter, exc));
-                return;
-            default:
-                CredentialProviderGetSignInIntentController.$r8$lambda$a0GrM5QukP6bmXo0cH2qcS_PXsk((CredentialProviderGetSignInIntentController) this.payload, (CancellationSignal) this.target, exc);
                 return;
         }
     }
