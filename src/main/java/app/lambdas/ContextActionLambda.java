@@ -1,12 +1,6 @@
 package app.lambdas;
 
 import androidx.compose.foundation.gestures.ContentInViewNode;
-import androidx.compose.foundation.gestures.Orientation;
-import app.lambdas.k0_2;
-import app.lambdas.m0_2;
-import app.lambdas.n_2;
-import app.lambdas.v2_2;
-import app.ui.compose.a4_2;
 import app.attribution.SingularProvider;
 import app.auth.AuthWorkerCoordinator;
 import app.button.Event2;
@@ -30,11 +24,8 @@ import request.attestation.RequestErrorLogger;
 
 import android.graphics.Rect;
 
-import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.ui.focus.FocusState;
-import androidx.compose.ui.graphics.GraphicsLayerScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.google.android.gms.auth.blockstore.RetrieveBytesResponse;
 import com.google.common.base.Optional;
@@ -71,7 +62,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -103,49 +93,6 @@ public final class ContextActionLambda implements Function1 {
                 // Invoked on request cancellation; the throwable is ignored and the request is
                 // taken out of the queue through addRequest.
                 return BringIntoViewRequestQueue.addRequest(queue, request);
-            case 1:
-                DragScope dragScope = (DragScope) p1;
-                m0_2 dragNode = (m0_2) p2;
-                long delta = m0_2.Z2(dragNode, ((n_2.b_2) obj).a());
-                Orientation orientation = m0_2.X2(dragNode);
-                int stable = k0_2.c;
-                // delta packs two floats; the low 32 bits are taken for vertical drags and the
-                // high 32 bits otherwise, so only the axis component is dispatched.
-                dragScope.dragBy(Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 4294967295L : delta >> 32)));
-                return kotlin.Unit.INSTANCE;
-            case 2:
-                v2_2 node = (v2_2) p1;
-                ((Long) obj).getClass();
-                return v2_2.a(node, (Function1) p2);
-            case 3:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                w1.b_2 progress = (w1.b_2) p2;
-                a4_2 d = (a4_2) p1;
-                float q = d.d().q();
-                float intBitsToFloat = Float.intBitsToFloat((int) (graphicsLayerScope.d() & 4294967295L));
-                // Skip the update when either value is NaN or the height is zero, since the pivot
-                // below divides by the height.
-                if (!Float.isNaN(q) && !Float.isNaN(intBitsToFloat) && intBitsToFloat != 0.0f) {
-                    float floatValue = ((Number) progress.i()).floatValue();
-                    graphicsLayerScope.setScaleX(a3.i2_2.e(graphicsLayerScope, floatValue));
-                    graphicsLayerScope.setScaleY(a3.i2_2.f(graphicsLayerScope, floatValue));
-                    // Pivot y is (q + h) / h; with q = 50 and h = 200 the origin sits at 1.25 of
-                    // the height, below the layer.
-                    graphicsLayerScope.a0(to0.a1_2.j(0.5f, (q + intBitsToFloat) / intBitsToFloat));
-                }
-                return kotlin.Unit.INSTANCE;
-            case 4:
-                String value = (String) p1;
-                Function0 onClick = (Function0) p2;
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                x4.c0_2.x(semantics, 1.0f);
-                x4.c0_2.f(semantics, value);
-                a3.h1_2 clickAction = new a3.h1_2(0, onClick);
-                x4.n_2.a.getClass();
-                // The click action is registered under a null label and runs onClick when
-                // accessibility services activate it.
-                semantics.d(x4.n_2.l(), new x4.a_2<>(null, clickAction));
-                return kotlin.Unit.INSTANCE;
             case 5:
                 return BlockstoreUserIdentifierStore.handleRetrieved((BlockstoreUserIdentifierStore) p1, (SingleEmitter) p2, (RetrieveBytesResponse) obj);
             case 6:
@@ -195,8 +142,6 @@ public final class ContextActionLambda implements Function1 {
                 NetworkRequest networkRequest = (NetworkRequest) p2;
                 DataSigningCredentials credentials = (DataSigningCredentials) obj;
                 return RequestErrorLogger.signRequest(requestLogger, networkRequest, credentials);
-            case 14:
-                return e2.g1_2.x2((e2.g1_2) p1, (androidx.compose.ui.layout.Placeable) p2, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
             case 15:
                 WisdomOverrideInteractor wisdomOverrideInteractor = (WisdomOverrideInteractor) p1;
                 String newJiraId = (String) p2;
@@ -219,12 +164,6 @@ public final class ContextActionLambda implements Function1 {
                 CounterStore persistedCounterStore = (CounterStore) p1;
                 ToBePersistedCounter initData = (ToBePersistedCounter) p2;
                 return CounterStore.onCounterError(persistedCounterStore, initData, (Throwable) obj);
-            case 20:
-                z3.c scrollState = (z3.c) p1;
-                androidx.compose.foundation.lazy.layout.d_2 itemProvider = (androidx.compose.foundation.lazy.layout.d_2) p2;
-                scrollState.x(((Number) ((w1.b_2) obj).i()).floatValue());
-                androidx.compose.foundation.lazy.layout.d_2.b(itemProvider).a();
-                return kotlin.Unit.INSTANCE;
             case 21:
                 AppOpenEventModel eventModel = (AppOpenEventModel) p1;
                 SingularProvider singularProvider = (SingularProvider) p2;
