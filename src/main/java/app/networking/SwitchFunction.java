@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import androidx.compose.foundation.lazy.layout.f_2;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -47,10 +46,6 @@ import errors.Failures;
 
 import feedback.autoscan.TimeoutManagerImpl;
 
-import handles.HandleNode;
-
-import input.Pointer;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -58,17 +53,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import nodes.IndexState;
-import nodes.LazyLayoutNode;
-import nodes.ScopeNode;
-import nodes.ScopeOwner;
-
 import plugininit.PluginInitializer;
 
 import saveable.AttributionRepository;
-
-import textselection.SelectionNode;
-import textselection.SelectionState;
 
 import kotlin.Unit;
 
@@ -116,23 +103,6 @@ public final class SwitchFunction implements Function1 {
                     return RawEventFilter.filterEvent((RawEventFilter) target, (FreshRawEvent) object);
                 case 3:
                     return BaseMaterialButton.applyIcon((BaseMaterialButton) target, (Drawable) object);
-                case 4:
-                    {
-                        ScopeOwner.Scope scope = (ScopeOwner.Scope) target;
-                        Pointer pointer = (Pointer) object;
-                        // The pointer argument is ignored; a new node is made per call.
-                        return new ScopeNode(scope);
-                    }
-                case 5:
-                    {
-                        f_2 lazyItemScope = (f_2) target;
-                        Pointer pointer = (Pointer) object;
-                        return new LazyLayoutNode(lazyItemScope);
-                    }
-                case 6:
-                    IndexState.select((IndexState) target, (Integer) object);
-                    // Always reports true after selecting the index.
-                    return Boolean.TRUE;
                 case 7:
                     {
                         PersistedFirstTsStore persistedFirstTsStore = (PersistedFirstTsStore) target;
@@ -148,8 +118,7 @@ public final class SwitchFunction implements Function1 {
                     {
                         FocusManager focusManager = (FocusManager) target;
                         ((KeyboardActionScope) object).getClass();
-                        androidx.compose.ui.focus.c.b.getClass();
-                        focusManager.a(androidx.compose.ui.focus.c.a());
+                        focus.FocusMoves.moveNext(focusManager);
                         return Unit.INSTANCE;
                     }
                 case 9:
@@ -181,12 +150,6 @@ public final class SwitchFunction implements Function1 {
                         // The given token is placed first, ahead of the others in their original
                         // order.
                         return CollectionsKt.plus(CollectionsKt.listOf(token), (Iterable) remaining);
-                    }
-                case 11:
-                    {
-                        SelectionState selectionState = (SelectionState) target;
-                        Pointer pointer = (Pointer) object;
-                        return new SelectionNode(selectionState);
                     }
                 case 12:
                     // Returns the predicate result boxed as a Boolean.
@@ -247,12 +210,6 @@ public final class SwitchFunction implements Function1 {
                     {
                         VelocityGatingWorker velocityGatingWorker = (VelocityGatingWorker) target;
                         return VelocityGatingWorker.createRouter((ViewGroup) object, velocityGatingWorker);
-                    }
-                case 22:
-                    {
-                        androidx.compose.foundation.text.selection.j_2 selection = (androidx.compose.foundation.text.selection.j_2) target;
-                        Pointer pointer = (Pointer) object;
-                        return new HandleNode(selection);
                     }
                 case 23:
                     return AttributionRepository.handle((AttributionRepository) target, object);
