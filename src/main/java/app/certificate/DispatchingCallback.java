@@ -6,9 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import app.location2.LocationProviderStateStreamImpl;
 import app.parameters2.ConditionManager;
@@ -93,7 +91,6 @@ import io.reactivex.functions.Function;
 
 import java.security.cert.X509Certificate;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import nesteditems.NestedItemsData;
 
@@ -103,16 +100,12 @@ import security.CertificateVerificationException;
 
 import tokenization.TokenizationException;
 
-import androidx.work.ForegroundInfo;
-
-import work.ForegroundWorkRunnable;
-
 import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Callback shared by several call sites; {@code kind} selects what each callback method does.
  */
-public final class DispatchingCallback implements BiFunction, Function, RibletViewProvider.ViewRouterProvider, Consumer, CallbackToFutureAdapter.Resolver, OnFailureListener, OnApplyWindowInsetsListener {
+public final class DispatchingCallback implements BiFunction, Function, RibletViewProvider.ViewRouterProvider, Consumer, OnFailureListener, OnApplyWindowInsetsListener {
     /**
      * Note that this constructor puts the String first and stores it in second, while the other
      * one takes kind first.
@@ -135,7 +128,6 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
      * ClassCastException only when the callback fires.
      */
     public final Object first, second;
-
 
     /**
      * Used by combineLatest in CpfTokenizer.tokenizeLatest. Here first is the tokenizer, second is
@@ -256,21 +248,6 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
         }
     }
 
-    /**
-     * Ignores kind. first must be the serial foreground executor and second the foreground info.
-     */
-    @Override
-    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        final SerialExecutor foregroundExecutor = (SerialExecutor)this.first;
-        final ForegroundInfo foregroundInfo = (ForegroundInfo)this.second;
-        AtomicBoolean cancelled = new AtomicBoolean(false);
-        // The shared flag lets a cancelled future stop the runnable before it does its work.
-        completer.addCancellationListener(() -> cancelled.set(true), androidx.work.DirectExecutor.INSTANCE);
-        ((SerialExecutor) foregroundExecutor).execute(new ForegroundWorkRunnable(cancelled, completer, foregroundInfo, 6));
-        // This label only names the future for debugging.
-        return "setForegroundAsync";
-    }
-
     @Override
     public ViewRouter f(final ViewGroup parentViewGroup) {
         // Any kind other than 9 or 1 builds the barcode-scan help router.
@@ -288,7 +265,6 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                         (AnalyticsVerificationSessionProvider) second);
         }
     }
-
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(final View v, final WindowInsetsCompat insets) {
