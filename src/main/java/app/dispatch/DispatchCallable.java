@@ -83,7 +83,7 @@ public final class DispatchCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         Object result = null;
         switch (this.type) {
             case 0:
