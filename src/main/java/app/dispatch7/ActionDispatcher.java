@@ -1,8 +1,5 @@
 package app.dispatch7;
 
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
-
 import barcode.scan.ui.BarcodeScanState;
 
 import app.store2.EncryptedRxSimpleStore;
@@ -30,8 +27,6 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import app.countrypicker.CountryPickerV2Interactor;
 
-import credentialdata.CredentialPayload;
-
 import devicedata.DeviceDataFunction;
 import app.device2.DeviceDataRepository;
 import app.device2.DeviceDataRepository2;
@@ -44,8 +39,6 @@ import app.featureflag.disk.DiskFeatureFlagHelperImpl;
 import devicefingerprint.RawDeviceFingerprint;
 
 import geomapping.GeoEntityMapper;
-
-import ime.ImeController;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -73,8 +66,6 @@ import placestatus.ResponseStatus;
 import placestatus.ResponseStatusDetail;
 import placestatus.ResponseStatusInfo;
 
-import pointers.Pointer;
-
 import app.realtime.client.Result2;
 
 import app.reporter.location.RegionResolver;
@@ -82,9 +73,6 @@ import app.reporter.location.RegionResolver;
 import rxadapters.RxLambdaAdapter;
 
 import selection.ItemSelection;
-
-import sources.Source;
-import sources.SourceWrapper;
 
 import app.lorreria.TapActionTracker;
 
@@ -261,14 +249,9 @@ public final class ActionDispatcher implements Function1 {
                 EmptyList missingList = EmptyList.INSTANCE;
                 ResponseStatusInfo responseStatusInfo5 = new ResponseStatusInfo(ResponseStatus.FAILURE, new ResponseStatusDetail.MessageDetail("Error during Place Search call"));
                 return Single.just(new PlaceSearchResponse(missingList, circle2, responseStatusInfo5));
-            case 15:
-                Pointer pointer = (Pointer) obj;
-                return new SourceWrapper((Source) this.f$0);
             case 16:
                 // The cast null makes the test always true, so this always evaluates with f$0.
                 return ((PollingEvaluatorHolder.Evaluator) null) == null ? ((polling.PollingEvaluator) this.f$0).evaluate((FreshPollingStats) obj) : null;
-            case 17:
-                return CreateDigitalCredentialController.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) this.f$0, (CredentialPayload) obj);
             case 18:
                 Timed timed = (Timed) obj;
                 return TapActionTracker.toTapAction$lambda$0((TapActionTracker) this.f$0, timed);
@@ -305,9 +288,7 @@ public final class ActionDispatcher implements Function1 {
             case 28:
                 return USLActivity.handlePasskeyResult((USLActivity) this.f$0, (PasskeyResult) obj);
             default:
-                ImeController.applyText((ImeController) this.f$0, (AnnotatedString) obj);
-                // Always reports true after the text is applied.
-                return Boolean.TRUE;
+                return Unit.INSTANCE;
         }
     }
 }
