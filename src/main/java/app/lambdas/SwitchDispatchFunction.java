@@ -1,13 +1,10 @@
 package app.lambdas;
 
 import android.content.SharedPreferences;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.layout.LayoutConstraintsScope;
 import androidx.compose.foundation.layout.LayoutMeasureHelper;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.ui.layout.Placeable;
 
@@ -60,19 +57,14 @@ import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 import com.zalrilix.dorrino.session.core.SessionCoordinator;
 import com.zalrilix.dorrino.session.core.model.Session;
 
-import composenode.NodeCoordinator;
 import cpf.events.LegalNameInfoScreenViewModel;
 import crashrecovery.CrashRecoveryFetcher;
 import delivery.DeliveryResultHandler;
-import androidx.compose.runtime.DisposableEffectScope;
 import errorrecovery.ErrorRecoveryHandler;
 import fetchstatus.FetchResult;
 import healthline.signal.HealthlineAuthSignal;
 import kotlin.Unit;
-import layoutnode.InsetsAccessorDisposer;
-import layoutnode.NodeWrapper;
 import rxadapters.RxLambdaAdapter;
-import nestedscroll.ScrollSource;
 import payment.prinevel.PrineVelInteractor;
 import request.attestation.RequestErrorLogger;
 import statemodel.RecoveryState;
@@ -133,15 +125,6 @@ public final class SwitchDispatchFunction implements Function1 {
         Object second = this.second;
         Object first = this.first;
         switch (caseId) {
-            case 0: {
-                NestedScrollScope scope = (NestedScrollScope) first;
-                // The incoming value is converted to a packed delta before scrolling; the default
-                // source is used since this path carries no source of its own.
-                long delta = ((ScrollDeltaConverter) second).convert(((Strings.ComposeHelper) object).value());
-                ScrollSource.Companion.getClass();
-                scope.scrollBy(ScrollSource.defaultSource(), delta);
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Function2 function2 = (Function2) first;
                 Boolean bl2 = (Boolean) object;
@@ -282,18 +265,6 @@ public final class SwitchDispatchFunction implements Function1 {
             case 15: {
                 return LayoutMeasureHelper.measure((LayoutMeasureHelper) first, (LayoutConstraintsScope) second, (Placeable) object);
             }
-            case 16: {
-                return NodeWrapper.placeChild((NodeWrapper) first, (Placeable) second, (Placeable.PlacementScope) object);
-            }
-            case 17: {
-                WindowInsetsHolder holder = (WindowInsetsHolder) first;
-                View view = (View) second;
-                DisposableEffectScope scope = (DisposableEffectScope) object;
-                // Each increment is paired with the returned disposer, which is expected to undo
-                // it when the effect leaves; dropping the disposer would leave the count raised.
-                holder.incrementAccessors(view);
-                return new InsetsAccessorDisposer(holder, view);
-            }
             case 18: {
                 return MarketingAttributionWorker.processEvent((MarketingAttributionWorker) first, (ScopeProviderWrapper) second, (MarketingEvent.AppOpenEvent) object);
             }
@@ -336,11 +307,6 @@ public final class SwitchDispatchFunction implements Function1 {
             }
             case 25: {
                 return DeliveryResultHandler.onResponse((DeliveryResultHandler) first, (DeliveryDto) second, (UrResponse) object);
-            }
-            case 26: {
-                NodeCoordinator coordinator = (NodeCoordinator) first;
-                DisposableEffectScope scope = (DisposableEffectScope) object;
-                return NodeCoordinator.release(coordinator, second);
             }
             case 27: {
                 UnmarshalledIdTokenStore store = (UnmarshalledIdTokenStore) first;
