@@ -1,14 +1,9 @@
 package app.snapshot;
 
 import android.net.Uri;
-import android.os.IBinder;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.Transition$d;
-import androidx.compose.animation.core.Transition$e;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -22,8 +17,6 @@ import composeview.ComposeViewHost;
 import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
@@ -52,14 +45,12 @@ import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
 import tracking.FailureTracker;
-import androidx.compose.ui.unit.Dp;
 import upload.ChunkUploadSession;
 import upload.UploadResponses;
 import verification.VerificationCallbacks;
 import webview.FileChooserHandler;
 
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
-import com.uber.identity.verification.data.collection.steps.server_driven_step.f_2$b;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepEvent;
 import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationReason;
@@ -97,8 +88,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Response;
 import units.DpValues;
@@ -163,13 +152,6 @@ public final class Listener implements Function1
                         onClick.invoke();
                     }
                     return Unit.INSTANCE;
-                }
-                case 26: {
-                    final CoroutineScope coroutineScope = (CoroutineScope)first;
-                    final Transition transition = (Transition)second;
-                    final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
-                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null));
-                    return new Transition$e();
                 }
                 case 25: {
                     final Function2 onFrame = (Function2)first;
@@ -254,12 +236,6 @@ public final class Listener implements Function1
                 }
                 case 15: {
                     return StepController.onStepResult((StepController)first, (StepPayload.Data)second, (StepResult)p0);
-                }
-                case 14: {
-                    final View view = (View)first;
-                    final IBinder binder = (IBinder)second;
-                    ((DisposableEffectScope)p0).getClass();
-                    return new f_2$b(view, binder);
                 }
                 case 13: {
                     final IdentityVerificationContext context = (IdentityVerificationContext)first;
