@@ -4,16 +4,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceRequest;
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
-import androidx.compose.runtime.MutableState;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.ekyc.pages.uk.terms.TermsLinkEmitter;
 import com.uber.ekyc.pages.uk.terms.UKTermsPageView;
 import com.uber.model.core.generated.edge.services.authService.AuthServiceApi;
@@ -46,9 +39,6 @@ import com.zalrilix.uview.core.injection.UViewInjection;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import java.util.HashMap;
-import java.util.List;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -56,25 +46,22 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.bridge.MultiplexCallback;
-import app.camerax.CameraXInitializer;
 import conditions.ConditionStore;
 import kotlinx.coroutines.BuildersKt;
 import gallery.GalleryPickerResult;
 import moneysdk.MoneySdkArgs;
 import app.dorrino.web.CalviLorImpl;
-import app.preview.FlagHolder;
 import app.risk.valvono.OpenValvoNoInteractor;
 import app.updates.ErrorConsumer;
 import app.worker.flow.CoroutineScopes;
-import scheduler.Scheduler;
 
 /**
  * Shared callback implementation; {@code kind} selects which behaviour a call performs
  * with the captured {@code target} and {@code payload}.
  */
 public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRouterProvider, ErrorScopeImpl.Dependencies,
-        Function, OnApplyWindowInsetsListener, SynchronizationGuard.CriticalSection, LinkRule.OnClickedListener,
-        Preview.SurfaceProvider, AsyncFunction, CallbackToFutureAdapter.Resolver, ViewRouterBuilder {
+        Function, OnApplyWindowInsetsListener, LinkRule.OnClickedListener,
+        ViewRouterBuilder {
 
     public final int kind;
     public final Object target;
@@ -94,32 +81,12 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         this(i, target, str);
     }
 
-    @Override
-    public ListenableFuture apply(Object input) {
-        // Kind 2 only: the target is the stream-sharing helper and the payload is its list
-        // argument, so this path ignores the kind tag.
-        return androidx.camera.core.streamsharing.f_2.p((androidx.camera.core.streamsharing.f_2) this.target, (List) this.payload);
-    }
-
     /**
      * The modal builder argument is not kept; this form always yields kind 6 with the parameter as
      * target and the layout as payload, which is what the inset listener casts them to.
      */
     public TaggedCallback(ModalBuilder modalBuilder, UViewInjection.Parameters.Parameter parameter, ULinearLayout uLinearLayout) {
         this(6, parameter, (Object) uLinearLayout);
-    }
-
-    @Override
-    public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
-        FlagHolder flags = (FlagHolder) this.target;
-        MutableState state = (MutableState) this.payload;
-        // When the flag is set the request is passed to its own handler and the state is left
-        // unchanged, so the state never holds a request that was already handled here.
-        if (flags.newSetBufferSize) {
-            surfaceRequest.n();
-            return;
-        }
-        state.setValue(surfaceRequest);
     }
 
     @Override
@@ -146,7 +113,8 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
      * Kinds 4 and 8 build a service call from the captured request, with the payload as the first
      * string argument; any other kind pushes the incoming payload through the captured updater.
      */
-    public Object applyFunction(Object obj) {
+    @Override
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 4:
                 return FileUploadClient.negotiateCall((String) this.payload, (NegotiationRequest) this.target, (FileUploadApi) obj);
@@ -213,22 +181,6 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
     }
 
     @Override
-    public Object execute() {
-        int i = this.kind;
-        Object configure = this.target;
-        Object payload = this.payload;
-        // Kind 10 enqueues the payload through the scheduler and returns its result; any other
-        // kind configures the scheduler with the payload map and returns null.
-        switch (i) {
-            case 10:
-                return Scheduler.enqueue((Scheduler) configure, (com.google.android.datatransport.runtime.c) payload);
-            default:
-                Scheduler.configure((Scheduler) configure, (HashMap) payload);
-                return null;
-        }
-    }
-
-    @Override
     public ViewRouter f(ViewGroup viewGroup) {
         // The kind picks the router factory, and the payload type must match that branch or the
         // cast fails; any kind not listed builds the document-scan router.
@@ -257,15 +209,5 @@ public final class TaggedCallback implements Consumer, RibletViewProvider.ViewRo
         Object interactor = ((LoggedInRouter) payload).getComponent().getInteractor();
         Object invoke = ((Function1) target).invoke(interactor);
         return (ViewRouter) invoke;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        Object target = this.target;
-        Object payload = this.payload;
-        CameraXInitializer.initialize((CameraXInitializer) target, (androidx.camera.core.f_2) payload, completer);
-        // The returned string only labels the future for debugging; the completer is handed to the
-        // initializer, which finishes it.
-        return "ProcessCameraProvider-initializeCameraX";
     }
 }
