@@ -2,8 +2,6 @@ package app.autoauth;
 
 import android.widget.CompoundButton;
 
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-
 import analytics.client.AnalyticsEventPublisher;
 
 import app.autotrigger.AutoTriggerRuleWatcher;
@@ -41,7 +39,6 @@ import com.zalrilix.ui.bottomsheet.AnchorPointName;
 import com.zalrilix.ui.core.UCheckBox;
 
 import countrypicker.CountrySearcher;
-
 
 import errorreport.ErrorReportContext;
 
@@ -110,7 +107,7 @@ public final class EventDispatchFunction implements Function1 {
                 case 2:
                     return KYCIntroInteractor.dismissScreen((KYCIntroInteractor) value);
                 case 3:
-                    ((androidx.core.view.accessibility.a_2) value).u0(((AnchorPointName) o).getValue());
+                    ((androidx.core.view.accessibility.AccessibilityNodeInfoCompat) value).setStateDescription(((AnchorPointName) o).getLabel());
                     return Unit.INSTANCE;
                 case 4:
                     {
@@ -118,9 +115,6 @@ public final class EventDispatchFunction implements Function1 {
                         ((SimpleStore) o).putString(TrackedModelProvider.getTrackedKey(provider), "TRACKED").get();
                         return Unit.INSTANCE;
                     }
-                case 5:
-                    return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU((CredentialProviderCreatePasswordController) value,
-                            (androidx.credentials.exceptions.CreateCredentialException) o);
                 case 6:
                     return OAuthTokenManagerImpl.handleEvent((OAuthTokenManagerImpl) value, (OAuthTokens) o);
                 case 7:
