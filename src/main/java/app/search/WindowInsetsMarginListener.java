@@ -8,7 +8,6 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.async.DispatchRunnable;
 import app.util3.CameraRequestHandler;
 import app.util3.SurfaceRequestResult;
 
@@ -45,7 +44,7 @@ public final class WindowInsetsMarginListener implements OnApplyWindowInsetsList
     SurfaceRequestResult request =
         new SurfaceRequestResult(leftMarginOffset, rightMarginOffset, completer);
     handler.runSafely(
-        new DispatchRunnable(13, handler, request),
+        () -> CameraRequestHandler.onSurfaceResult(handler, request),
         new ValueAction(completer, 1));
     // This string only tags the future in its toString output.
     return "DefaultSurfaceProcessor#snapshot";
