@@ -8,14 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.camera.viewfinder.compose.internal.ViewfinderExternalSurfaceScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 import request.attestation.AttestationManager;
-
-import cameraevents.CameraLatLngEvent;
 
 import errors.Failures;
 
@@ -84,9 +81,6 @@ import app.screenstack.ScreenStack;
 import sdui.list.SduiListItem;
 
 import app.resources.Strings;
-
-import viewfinder.SurfaceCallback;
-import viewfinder.SurfaceRequestScope;
 
 import app.webauth.WebAuthAuthenticator;
 import app.webauth.WebAuthenticator;
@@ -191,17 +185,6 @@ public final class CookieRequestLambda implements Function1 {
             case 8:
                 CaldaRoRouter.attachPaymentIntegration((CaldaRoRouter) obj3, (CaldaRoInteractor) obj4, (MoneySdkArgs) obj2, (ViewGroup) obj);
                 throw null;
-            case 9:
-                CameraLatLngEvent cameraLatLngEvent = (CameraLatLngEvent) obj3;
-                Function1 configure = (Function1) obj4;
-                MutableState surfaceState = (MutableState) obj2;
-                ViewfinderExternalSurfaceScope surfaceScope = (ViewfinderExternalSurfaceScope) obj;
-                // For kind 9, configure runs on the new scope before the surface callback is
-                // registered, so the callback only ever gets the configured scope.
-                SurfaceRequestScope surfaceRequestScope = new SurfaceRequestScope(cameraLatLngEvent);
-                configure.invoke(surfaceRequestScope);
-                surfaceScope.a(new SurfaceCallback(surfaceRequestScope, surfaceState, null));
-                return Unit.INSTANCE;
             case 10:
                 PostalCodeValidator postalCodeValidator = (PostalCodeValidator) obj3;
                 com.jakewharton.rxrelay2.Relay validityRelay = (com.jakewharton.rxrelay2.Relay) obj4;

@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.accountmanagement.CookieRequestLambda;
 import app.accountsettings.GenericFunctionAdapter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.recomposer.SignalPairingResult;
@@ -299,7 +298,12 @@ public final class PreviewSurface {
                 boolean callbackChanged = composerImpl.changedInstance(cameraLatLngEvent) | ((dirty & 3670016) == 1048576) | composerImpl.changed(mutableState);
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedCallback == Composer.Companion.getEmpty()) {
-                    rememberedCallback = new CookieRequestLambda(cameraLatLngEvent, onSurfaceReady, mutableState, 9);
+                    rememberedCallback = (Function1) surfaceScope -> {
+                        viewfinder.SurfaceRequestScope requestScope = new viewfinder.SurfaceRequestScope(cameraLatLngEvent);
+                        onSurfaceReady.invoke(requestScope);
+                        ((androidx.camera.viewfinder.compose.internal.ViewfinderExternalSurfaceScope) surfaceScope).a(new viewfinder.SurfaceCallback(requestScope, mutableState, null));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 // Only the composeHelper slot is forwarded; it sits at the same bit position in
