@@ -222,6 +222,12 @@ public final class CallbackDispatcher implements HelpSimpleRibBuilder, Continuat
         return ((HelpIssueRibPlugin) this.payload).createRouter(viewGroup, (HelpIssueRibPlugin.IssueArgs) this.target, new HelpSupportNodeRibCreator.HelpIssueListener(Objects.requireNonNull(listener)));
     }
 
+    /** Type 10: a clicked map circle is handed to the map controller (payload) and its forwarder (target). */
+    @Override
+    public void onCircleClick(com.google.android.gms.maps.model.Circle circle) {
+        com.zalrilix.android.map.GoogleMapController.findAndAttachFeature((com.zalrilix.android.map.GoogleMapController) this.payload, (app.map.bridge.CameraMoveStartedForwarder) this.target, circle);
+    }
+
     @Override
     public ViewGroup getContainer() {
         ViewGroup viewGroup = (ViewGroup) this.payload;

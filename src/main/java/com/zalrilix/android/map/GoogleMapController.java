@@ -33,7 +33,6 @@ import app.map.ScreenProjection;
 import nativemaps.NativeCameraUpdate;
 import nativemaps.NativeCameraUpdateFactory;
 import nativemaps.NativeProjection;
-import nativemodel.NativeCircle;
 import nativemodel.NativePolygon;
 import remote.RemoteFailures;
 
@@ -91,7 +90,7 @@ public final class GoogleMapController implements Map {
      * Attaches only the first wrapped circle whose native id matches the feature's id; the loop
      * stops at the first match.
      */
-    public static void findAndAttachFeature(final GoogleMapController controller, final CameraMoveStartedForwarder cameraMoveStartedForwarder, final NativeCircle cameraFeature) {
+    public static void findAndAttachFeature(final GoogleMapController controller, final CameraMoveStartedForwarder cameraMoveStartedForwarder, final com.google.android.gms.maps.model.Circle cameraFeature) {
         for (final CircleWrapper circle : controller.featureList) {
             if (circle.getCircle() instanceof CircleImpl && ((CircleImpl) circle.getCircle()).nativeId().equals(cameraFeature.getId())) {
                 CameraEventHandler.attachFeature(cameraMoveStartedForwarder.host, circle);
