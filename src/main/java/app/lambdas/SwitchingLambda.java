@@ -370,7 +370,7 @@ public final class SwitchingLambda implements Function1 {
                 // untouched.
                 if ((Boolean) expanded.getValue()) {
                     // the low 32 bits of the packed size hold the height
-                    float height = density.l0((int) (size.getPackedValue() & 0xffffffffL));
+                    float height = drawing.DrawScopeValues.intPxToDp(density, (int) (size.getPackedValue() & 0xffffffffL));
                     // Keeping the maximum stops the width shrinking when content gets smaller,
                     // e.g. 120dp stays after a 90dp measure.
                     float max = Math.max(((Dp) widthState.getValue()).getValue(), height);

@@ -217,7 +217,7 @@ public final class Listener implements Function1
                     final IntSize placement = (IntSize)p0;
                     placement.getClass();
                     // The width sits in the upper 32 bits of the packed size.
-                    final float width = density.l0((int)(placement.getPackedValue() >> 32));
+                    final float width = drawing.DrawScopeValues.intPxToDp(density, (int)(placement.getPackedValue() >> 32));
                     mutableState.setValue(DpValues.box(width));
                     return Unit.INSTANCE;
                 }
