@@ -172,8 +172,7 @@ public final class SwitchingLambda implements Function1 {
                     // A null style falls back to a default-constructed style instance; otherwise
                     // the given style is used.
                     androidx.compose.ui.text.SpanStyle replacement = style == null
-                            ? new androidx.compose.ui.text.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null,
-                            null, null, 0L, null, null, 65535) : style;
+                            ? textstyle.SpanStyleDefaults.none() : style;
                     int start = candidate.getStart();
                     int end = candidate.getEnd();
                     result = new AnnotatedString.Range<>(replacement, start, end);
