@@ -55,8 +55,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import layout.ConstraintChecks;
-
 import lazyitems.LazyItemAdapter;
 import app.overrides.ui.LazyItemComposables;
 
@@ -279,12 +277,11 @@ public final class CookieRequestLambda implements Function1 {
                 // The configuration callback runs before the layout params are set, so any layout
                 // params it sets are replaced below.
                 function13.invoke(embeddedWebView);
-                long constraints = boxWithConstraintsScope.b();
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT
-                int width = ConstraintChecks.hasFixedWidth(constraints) ? -1 : -2;
+                int width = units.BoxConstraints.hasFixedWidth(boxWithConstraintsScope) ? -1 : -2;
                 // Height follows the same rule as width: a fixed height fills the parent, anything
                 // else wraps.
-                int height = ConstraintChecks.hasFixedHeight(constraints) ? -1 : -2;
+                int height = units.BoxConstraints.hasFixedHeight(boxWithConstraintsScope) ? -1 : -2;
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
                 embeddedWebView.setLayoutParams(layoutParams);
                 // The same instance is stored in the state and returned.
