@@ -269,7 +269,7 @@ public final class CookieRequestLambda implements Function1 {
                 DrawableHelpers.helpers.getClass();
                 // For kind 17, the web view is created on the enclosing Activity when one is
                 // found, and on the given context otherwise.
-                Activity findActivityOrNull = DrawableHelpers.ContextHelpers.findActivityOrNull(context2);
+                Activity findActivityOrNull = DrawableHelpers.ContextHelpers.findActivity(context2);
                 if (findActivityOrNull != null) {
                     context2 = findActivityOrNull;
                 }
