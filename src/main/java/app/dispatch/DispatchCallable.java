@@ -27,8 +27,8 @@ import com.zalrilix.core.oauth_token_manager.network.NetworkResponse;
 import com.zalrilix.dorrino.security.core.SecurityApi;
 import com.zalrilix.dorrino.security.core.SecurityApiImpl;
 
-import attestation.AttestationRequest;
-import attestation.NativeAttestation;
+import securitysdk.LocationData;
+import securitysdk.NativeAttestation;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -76,7 +76,7 @@ public final class DispatchCallable implements Callable {
     /**
      * The api argument is not stored; this always builds a type 2 attestation task.
      */
-    public DispatchCallable(SecurityApiImpl api, String config, AttestationRequest request) {
+    public DispatchCallable(SecurityApiImpl api, String config, LocationData request) {
         this.type = 2;
         this.first = config;
         this.second = request;
@@ -104,7 +104,7 @@ public final class DispatchCallable implements Callable {
                 break;
             case 2:
                 String config = (String) this.first;
-                AttestationRequest request = (AttestationRequest) this.second;
+                LocationData request = (LocationData) this.second;
                 long requestStartTime = System.currentTimeMillis();
                 try {
                     // The start time is taken before the native call, so every reported duration
