@@ -28,7 +28,7 @@ import app.handlers.HandlerFunction;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import kotlin.Unit;
-import app.listener.Listener;
+import app.snapshot.Listener;
 import app.negotiation.NegotiationErrorHandler;
 import app.realtime.client.Result2;
 import app.request.error.ApiResponse;

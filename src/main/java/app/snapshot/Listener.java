@@ -46,7 +46,6 @@ import time.Clocks;
 import tracing.RequestTrace;
 import tracking.FailureTracker;
 import upload.ChunkUploadSession;
-import upload.UploadResponses;
 import verification.VerificationCallbacks;
 import webview.FileChooserHandler;
 
@@ -330,7 +329,7 @@ public final class Listener implements Function1
                         // chunk counts toward completion.
                         session.recordChunk(chunkUploadResponse.getFileId(), chunkUploadResponse.getFileKey());
                         if (!session.hasRemainingChunks()) {
-                            UploadResponses.logUpload(session.getFile().getName());
+                            fileupload.ErrorReporter.trackFile(session.getFile().getName());
                             chunkUploadResponse.getFileInfo().getClass();
                             final String fileId = chunkUploadResponse.getFileId();
                             final String fileKey = chunkUploadResponse.getFileKey();
@@ -348,7 +347,7 @@ public final class Listener implements Function1
                             response = builder.build();
                         }
                         else {
-                            UploadResponses.logUpload(session.getFile().getName());
+                            fileupload.ErrorReporter.trackFile(session.getFile().getName());
                             session.getProgress();
                             final double progress = session.getProgress();
                             final FileUploadResponse.Builder builder = FileUploadResponse.builder();
@@ -359,7 +358,7 @@ public final class Listener implements Function1
                     }
                     else {
                         session.markFailed();
-                        UploadResponses.logUpload(session.getFile().getName());
+                        fileupload.ErrorReporter.trackFile(session.getFile().getName());
                         final int code = httpResponse.code();
                         String details;
                         // With no error body the failure text is just the code, for example "404".
@@ -378,7 +377,7 @@ public final class Listener implements Function1
                         else {
                             details = "";
                         }
-                        response = UploadResponses.failure(code + details, FileUploadResponse.ErrorReason.NETWORK_ERROR);
+                        response = fileupload.ErrorReporter.errorResponse(code + details, FileUploadResponse.ErrorReason.NETWORK_ERROR);
                     }
                     return response;
                 }
