@@ -39,7 +39,6 @@ import com.zalrilix.dorrino.security.request_signing.NetworkRequest;
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXBeneficiaryInformationUseCase;
 import com.zalrilix.risk.challenges.ekyc.customized_view.PostalCodeValidator;
 
-import composition.RestartableContent;
 
 import app.reporter.lifecycle.DispatchingFunction;
 
@@ -246,14 +245,14 @@ public final class CookieRequestLambda implements Function1 {
                 // For kind 13, an empty list still gets one empty-state item, added ahead of the
                 // zero list items below.
                 if (list2.isEmpty()) {
-                    LazyItemComposables lazyItemComposables = LazyItemComposables.INSTANCE;
+                    LazyItemComposables lazyItemComposables = LazyItemComposables.instance;
                     lazyItemComposables.getClass();
-                    LazyListScope.b(lazyListScope, LazyItemComposables.getEmptyContent(), 3);
+                    lazyListScope.item(null, null, LazyItemComposables.getLazyItemLambda());
                 }
                 LazyItemAdapter.IndexMapper indexMapper = new LazyItemAdapter.IndexMapper(new SamplingModelMapper(5), list2);
                 // Both index mappers are built over list2, so list2 alone sets the item count.
                 // items is only handed to the item content.
-                lazyListScope.a(list2.size(), indexMapper, new LazyItemAdapter.DefaultIndexMapper(LazyItemAdapter.NoOpCallback.INSTANCE, list2), new RestartableContent(new LazyItemAdapter.ChipItem(list2, items, function12), true, 802480018));
+                lazyListScope.items(list2.size(), indexMapper, new LazyItemAdapter.DefaultIndexMapper(LazyItemAdapter.NoOpCallback.INSTANCE, list2), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(802480018, true, new LazyItemAdapter.ChipItem(list2, items, function12)));
                 return Unit.INSTANCE;
             case 15:
                 return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LoadState) obj);
