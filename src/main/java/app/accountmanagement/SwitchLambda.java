@@ -198,7 +198,7 @@ public final class SwitchLambda implements Function1 {
                 String name = (String) this.first;
                 Function1 transformState = (Function1) this.third;
                 StateStream createdStateStream = (StateStream) obj;
-                StateBindingHelper stateBindingHelper = StateBindingHelper.INSTANCE;
+                StateBindingHelper stateBindingHelper = StateBindingHelper.instance;
                 // transformState maps the new stream to a lookup function, which is then applied
                 // to the captured name.
                 Function1 nameToStream = (Function1) transformState.invoke(createdStateStream);
