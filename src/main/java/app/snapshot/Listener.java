@@ -1,14 +1,9 @@
 package app.snapshot;
 
 import android.net.Uri;
-import android.os.IBinder;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.Transition$d;
-import androidx.compose.animation.core.Transition$e;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -22,8 +17,6 @@ import composeview.ComposeViewHost;
 import app.identity.auth.PkceSessionVerifier;
 import core.Couple;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.DisposableEffectScope;
 import envelope.Envelope;
 import handlers.KindedCallback;
@@ -52,14 +45,11 @@ import kotlin.jvm.internal.Intrinsics;
 import time.Clocks;
 import tracing.RequestTrace;
 import tracking.FailureTracker;
-import androidx.compose.ui.unit.Dp;
 import upload.ChunkUploadSession;
-import upload.UploadResponses;
 import verification.VerificationCallbacks;
 import webview.FileChooserHandler;
 
 import com.uber.app.lifecycle.event.PerformanceLevelEvent;
-import com.uber.identity.verification.data.collection.steps.server_driven_step.f_2$b;
 import com.uber.identity.verification.data.collection.steps.web_view_step.WebViewStepEvent;
 import com.uber.identity.verification.data.collection.steps.web_view_step.analytics.WebViewStepAnalytics;
 import com.uber.model.core.generated.edge.services.phone_support.HelpPhoneCallBackCancellationReason;
@@ -97,8 +87,6 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import retrofit2.Response;
 import units.DpValues;
@@ -164,13 +152,6 @@ public final class Listener implements Function1
                     }
                     return Unit.INSTANCE;
                 }
-                case 26: {
-                    final CoroutineScope coroutineScope = (CoroutineScope)first;
-                    final Transition transition = (Transition)second;
-                    final DisposableEffectScope effectScope = (DisposableEffectScope)p0;
-                    BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Transition$d(transition, null));
-                    return new Transition$e();
-                }
                 case 25: {
                     final Function2 onFrame = (Function2)first;
                     final TwoWayConverter converter = (TwoWayConverter)second;
@@ -235,7 +216,7 @@ public final class Listener implements Function1
                     final IntSize placement = (IntSize)p0;
                     placement.getClass();
                     // The width sits in the upper 32 bits of the packed size.
-                    final float width = density.l0((int)(placement.getPackedValue() >> 32));
+                    final float width = drawing.DrawScopeValues.intPxToDp(density, (int)(placement.getPackedValue() >> 32));
                     mutableState.setValue(DpValues.box(width));
                     return Unit.INSTANCE;
                 }
@@ -254,12 +235,6 @@ public final class Listener implements Function1
                 }
                 case 15: {
                     return StepController.onStepResult((StepController)first, (StepPayload.Data)second, (StepResult)p0);
-                }
-                case 14: {
-                    final View view = (View)first;
-                    final IBinder binder = (IBinder)second;
-                    ((DisposableEffectScope)p0).getClass();
-                    return new f_2$b(view, binder);
                 }
                 case 13: {
                     final IdentityVerificationContext context = (IdentityVerificationContext)first;
@@ -354,7 +329,7 @@ public final class Listener implements Function1
                         // chunk counts toward completion.
                         session.recordChunk(chunkUploadResponse.getFileId(), chunkUploadResponse.getFileKey());
                         if (!session.hasRemainingChunks()) {
-                            UploadResponses.logUpload(session.getFile().getName());
+                            fileupload.ErrorReporter.trackFile(session.getFile().getName());
                             chunkUploadResponse.getFileInfo().getClass();
                             final String fileId = chunkUploadResponse.getFileId();
                             final String fileKey = chunkUploadResponse.getFileKey();
@@ -372,7 +347,7 @@ public final class Listener implements Function1
                             response = builder.build();
                         }
                         else {
-                            UploadResponses.logUpload(session.getFile().getName());
+                            fileupload.ErrorReporter.trackFile(session.getFile().getName());
                             session.getProgress();
                             final double progress = session.getProgress();
                             final FileUploadResponse.Builder builder = FileUploadResponse.builder();
@@ -383,7 +358,7 @@ public final class Listener implements Function1
                     }
                     else {
                         session.markFailed();
-                        UploadResponses.logUpload(session.getFile().getName());
+                        fileupload.ErrorReporter.trackFile(session.getFile().getName());
                         final int code = httpResponse.code();
                         String details;
                         // With no error body the failure text is just the code, for example "404".
@@ -402,7 +377,7 @@ public final class Listener implements Function1
                         else {
                             details = "";
                         }
-                        response = UploadResponses.failure(code + details, FileUploadResponse.ErrorReason.NETWORK_ERROR);
+                        response = fileupload.ErrorReporter.errorResponse(code + details, FileUploadResponse.ErrorReason.NETWORK_ERROR);
                     }
                     return response;
                 }
