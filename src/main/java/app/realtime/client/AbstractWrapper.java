@@ -5,15 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import com.google.common.hash.HashCode;
 
-import com.google.common.hash.HashFunction;
-import com.google.crypto.tink.StreamingAead;
-import lifecycle.ScreenLifecycleProvider;
 
-import java.nio.charset.Charset;
 
-public abstract class AbstractWrapper implements StreamingAead, HashFunction, ScreenLifecycleProvider {
+public abstract class AbstractWrapper {
     public final int kind;
 
 
@@ -68,10 +63,5 @@ public abstract class AbstractWrapper implements StreamingAead, HashFunction, Sc
             default:
                 return super.toString();
         }
-    }
-
-    @Override
-    public HashCode hashString(CharSequence input, Charset charset) {
-        return newHasher().putString(input, charset).hash();
     }
 }

@@ -54,7 +54,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
         return window;
     }
 
-    public final void show(d3.o_2 modalAnimationHost, androidx.compose.runtime.internal.ComposableLambda content) {
+    public final void show(androidx.compose.runtime.CompositionContext modalAnimationHost, androidx.compose.runtime.internal.ComposableLambda content) {
         // The host and content are set and shown is marked before d() runs, so composition finds
         // the new content.
         setParentCompositionContext(modalAnimationHost);
