@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Binds a ScreenHost to a stream of screen visibility values: ACTIVE calls onAppear, and INACTIVE
  * clears the screen stack.
  */
-public final class ActiveStateLifecycle extends AbstractWrapper implements ScreenLifecycleProvider {
+public final class ActiveStateLifecycle extends AbstractWrapper {
     private ScreenStack callbacks;
     private Disposable subscription;
 

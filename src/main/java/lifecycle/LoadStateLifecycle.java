@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Same pattern as the visibility lifecycle but driven by LoadState: LOADED calls onAppear, and
  * UNLOADED clears the screen stack.
  */
-public final class LoadStateLifecycle extends AbstractWrapper implements ScreenLifecycleProvider {
+public final class LoadStateLifecycle extends AbstractWrapper {
     private ScreenStack callbacks;
     private Disposable subscription;
 

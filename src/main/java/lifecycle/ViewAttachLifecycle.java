@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Fires onAppear on view attach changes and clears the screen stack after the first pre-draw,
  * unless the activity is finishing.
  */
-public final class ViewAttachLifecycle extends AbstractWrapper implements ScreenLifecycleProvider {
+public final class ViewAttachLifecycle extends AbstractWrapper {
     private CompositeDisposable subscriptions;
     private ScreenStack callbacks;
 

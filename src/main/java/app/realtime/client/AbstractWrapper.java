@@ -5,12 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import lifecycle.ScreenLifecycleProvider;
 
-
-
-public abstract class AbstractWrapper {
+public abstract class AbstractWrapper implements ScreenLifecycleProvider {
     public final int kind;
-
 
     /**
      * True while the view's Activity is finishing or changing configuration; false when no
