@@ -10,21 +10,13 @@ import compose.lambdas.MapBuilder;
 import androidx.compose.ui.unit.IntSize;
 
 /**
- * The index comes from the constructor used: 0 computes sheet anchors and 1 delegates to
- * SheetMeasurer.measure.
+ * Computes the sheet anchors (index 0, the only constructor).
  */
 public final class SheetAnchorLambda implements Function1 {
     public final int index;
     public final float height;
     public final Object first;
     public final Object second;
-
-    public SheetAnchorLambda(androidx.compose.ui.layout.Placeable first, SheetMeasurer sheetMeasurer, float height) {
-        this.index = 1;
-        this.first = first;
-        this.second = sheetMeasurer;
-        this.height = height;
-    }
 
     public SheetAnchorLambda(float height, IntSize first, SheetState sheetStateHolder) {
         this.index = 0;
@@ -36,7 +28,7 @@ public final class SheetAnchorLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.index) {
-            case 0: {
+            default: {
                 // Anchors the sheet: hidden at full height, half-expanded if it fits, expanded at its own height.
                 IntSize sheetSize = (IntSize) this.first;
                 SheetState sheetState = (SheetState) this.second;
@@ -61,8 +53,6 @@ public final class SheetAnchorLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                return SheetMeasurer.measure((androidx.compose.ui.layout.Placeable) this.first, (SheetMeasurer) this.second, this.height, (androidx.compose.ui.layout.Placeable.PlacementScope) obj);
         }
     }
 }
