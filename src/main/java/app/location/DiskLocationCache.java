@@ -28,7 +28,7 @@ import monitoring.Monitor;
 import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
 import reporter.core.ErrorGate;
-import selectors.FunctionAdapter;
+import adapters.FunctionAdapter;
 import storeconfig.CacheCodec;
 import preferences.AndroidPreferenceSource;
 import simplestore.SimpleStoreFactory;
@@ -142,7 +142,7 @@ public final class DiskLocationCache implements LocationCache {
         combined.getClass();
         MultiCaseFunction errorFunction = new MultiCaseFunction(18);
         // Errors are mapped by errorFunction and not passed on raw to subscribers.
-        Maybe result = combined.k(new FunctionAdapter(errorFunction, 10));
+        Maybe result = combined.filter(new FunctionAdapter(errorFunction, 10));
         result.getClass();
         return result;
     }
