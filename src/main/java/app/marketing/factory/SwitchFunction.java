@@ -80,8 +80,6 @@ public final class SwitchFunction implements Function1 {
                 AttributionEvent.FailureResult event2 = new AttributionEvent.FailureResult(ApiMapperItem.UNKNOWN, "unknown", Objects.requireNonNull((Throwable) arg));
                 ((AttributionAnalyticsLogger) this.target).logShareFailure(event2);
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                return androidx.compose.foundation.text.modifiers.b_2.y2((androidx.compose.foundation.text.modifiers.b_2) this.target, (Boolean) arg);
             case 3:
                 return ToggleNode.onToggled((ToggleNode) this.target, (Boolean) arg);
             case 4:

@@ -84,11 +84,6 @@ public final class DispatchingCallable implements Callable {
             {
                 return AnalyticsCounterStore.fetchCounterSource((AnalyticsCounterStore) payload);
             }
-            case 2:
-            {
-                com.google.firebase.heartbeatinfo.a_2.d((com.google.firebase.heartbeatinfo.a_2) payload);
-                return null;
-            }
             case 3:
             {
                 WebViewNavigationBoundaryInterface wvnbi = (WebViewNavigationBoundaryInterface) payload;
