@@ -1,7 +1,6 @@
 package app.location.callbacks;
 
 import androidx.media3.common.Player;
-import androidx.media3.common.util.BackgroundThreadStateHandler;
 import androidx.media3.common.util.ListenerSet;
 
 import analytics.client.SwitchCallbackFunction;
@@ -45,7 +44,6 @@ import io.reactivex.functions.Predicate;
 
 import java.util.ArrayList;
 
-import mediaplayer.PlayerHolder;
 
 import onboarding.EmailInputFunction;
 
@@ -62,7 +60,7 @@ import kotlin.Unit;
  * interface whose method handles it, and a mismatched target or argument type throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements Function, BackgroundThreadStateHandler.StateChangeListener, ListenerSet.Event,
+public final class CallbackDispatcher implements Function, ListenerSet.Event,
         Consumer, ObservableTransformer, Predicate, CompletableOnSubscribe,
         java.util.function.Consumer {
     public final int kind;
@@ -192,29 +190,6 @@ public final class CallbackDispatcher implements Function, BackgroundThreadState
                 obj.getClass();
                 // Every kind without a case here is treated as a SingularResponse mapping.
                 return (SingularResponse) ((ReporterCallbackDispatcher) target).invoke(obj);
-        }
-    }
-
-    @Override // androidx.media3.common.util.BackgroundThreadStateHandler.StateChangeListener
-    public void onStateChanged(Object obj, Object obj2) {
-        switch (kind) {
-            case 4:
-                {
-                    PlayerHolder holder = (PlayerHolder) target;
-                    Boolean previous = (Boolean) obj;
-                    // Unboxing throws NullPointerException if the new value is null. The previous
-                    // value is not used.
-                    boolean enabled = (Boolean) obj2;
-                    androidx.media3.exoplayer.f_2.h0((androidx.media3.exoplayer.f_2) holder.player, enabled);
-                    return;
-                }
-            default:
-                {
-                    androidx.media3.exoplayer.f_2 player = (androidx.media3.exoplayer.f_2) target;
-                    ((Integer) obj).getClass();
-                    androidx.media3.exoplayer.f_2.k0(player, (Integer) obj2);
-                    return;
-                }
         }
     }
 
