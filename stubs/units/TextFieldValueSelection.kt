@@ -8,3 +8,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 /** The value's selection, packed as s_2 takes it. */
 fun selection(value: TextFieldValue): Long =
     (value.selection.start.toLong() shl 32) or (value.selection.end.toLong() and 0xFFFFFFFFL)
+
+/** The value's composition range, boxed (null when there is none), for Java equality checks. */
+fun composition(value: TextFieldValue): Any? = value.composition

@@ -32,7 +32,7 @@ import app.worker.flow.CoroutineScopes;
 import app.worker.flow.ScopeProviderWrapper;
 import app.worker.tasks.BackgroundTask;
 
-import callback.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import card.selection.ui.CardSelectionEvent;
 
@@ -181,12 +181,12 @@ public final class LambdaDispatcher implements Function0 {
                 }
             case 6:
                 {
-                    CallbackResult callbackResult = (CallbackResult) first;
+                    TextFieldValue callbackResult = (TextFieldValue) first;
                     MutableState state = (MutableState) second;
                     // Writes the state only when the range or the extra differs, so an equal
                     // result does not replace the stored value.
-                    if (!androidx.compose.ui.text.s_2.c(callbackResult.getRange(), ((CallbackResult) state.getValue()).getRange())
-                            || !Intrinsics.areEqual(callbackResult.getExtra(), ((CallbackResult) state.getValue()).getExtra())) {
+                    if (!androidx.compose.ui.text.s_2.c(units.TextFieldValueSelection.selection(callbackResult), units.TextFieldValueSelection.selection((TextFieldValue) state.getValue()))
+                            || !Intrinsics.areEqual(units.TextFieldValueSelection.composition(callbackResult), units.TextFieldValueSelection.composition((TextFieldValue) state.getValue()))) {
                         state.setValue(callbackResult);
                     }
                     return Unit.INSTANCE;

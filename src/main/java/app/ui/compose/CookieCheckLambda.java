@@ -82,7 +82,7 @@ import reporter.core.ReporterLogger;
 import reporter.core.LogLevel;
 import reporter.core.WorkerSignalHandler;
 
-import results.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import saving.SaveCheck;
 
@@ -315,9 +315,9 @@ public final class CookieCheckLambda implements Function1 {
                 return PasskeyFlow.logFlowStart((PasskeyFlow) obj3,
                         (PasskeysContextInfo) obj2);
             case 25:
-                CallbackResult callbackResult = (CallbackResult) obj3;
+                TextFieldValue callbackResult = (TextFieldValue) obj3;
                 Function1 function1 = (Function1) obj2;
-                CallbackResult callbackResult2 = (CallbackResult) obj;
+                TextFieldValue callbackResult2 = (TextFieldValue) obj;
                 // The callback fires only when the new result differs from the captured one, so a
                 // repeated equal result does nothing.
                 if (!Intrinsics.areEqual(callbackResult, callbackResult2)) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Offset;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One callback class serves two roles, selected by mode.
@@ -38,11 +38,11 @@ public final class StateCallbackHandler implements Function1 {
         }
         return Unit.INSTANCE;
       default:
-        CallbackResult composeSize = (CallbackResult) obj;
+        TextFieldValue composeSize = (TextFieldValue) obj;
         // The result is stored before the callback runs, so later taps in mode 0 map positions
         // through it.
         state.setValue(composeSize);
-        callback.invoke(composeSize.value());
+        callback.invoke(composeSize.getText());
         return Unit.INSTANCE;
     }
   }
