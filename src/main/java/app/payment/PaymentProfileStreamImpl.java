@@ -3,7 +3,6 @@ package app.payment;
 import analytics.client.AnalyticsEventPublisher;
 
 import app.camera.video.SingleCallbackAdapter;
-import app.realtime.client.AbstractWrapper;
 import app.safety.verification.ComposedCallback;
 
 import com.google.common.base.Optional;
@@ -34,7 +33,7 @@ import predicates.CapabilityPredicate;
  * Holds the latest payment profiles in a subject and serves them, filtered by capability, as
  * snapshots or streams.
  */
-public final class PaymentProfileStreamImpl extends AbstractWrapper implements PaymentStream {
+public final class PaymentProfileStreamImpl implements PaymentStream {
     // Never assigned, so device-availability filtering stays off.
     private final PaymentFoundationParameters availabilityConfig = null;
     private PaymentMethodDeviceAvailabilityProvider deviceAvailabilityProvider;
@@ -46,7 +45,6 @@ public final class PaymentProfileStreamImpl extends AbstractWrapper implements P
     public static final String PAYMENT_STREAM_KEY = "7694f152-c170";
 
     public PaymentProfileStreamImpl(AnalyticsEventPublisher errorReporter) {
-        super(0);
         this.errorReporter = errorReporter;
     }
 
