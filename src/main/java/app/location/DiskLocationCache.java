@@ -21,7 +21,7 @@ import valvono.DispatchingHandler;
 import events.EventLogger;
 import locale.MultiCaseFunction;
 import kotlin.Unit;
-import loaders.LoadCallback;
+import app.error.handling.DispatchFunction;
 import mapping.LocationProtoMapper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -85,7 +85,7 @@ public final class DiskLocationCache implements LocationCache {
         Maybe present = single.filter(new CallbackAdapter(selectorFunction, 5));
         MappingFunction mappingFunction = new MappingFunction(0);
         Maybe mapped = present.map(new ArgAdapter(mappingFunction, 18));
-        LoadCallback loadCallback = new LoadCallback(diskLocationCache, 29);
+        DispatchFunction loadCallback = new DispatchFunction(diskLocationCache, 29);
         Maybe result = mapped.doOnSuccess(new CallbackAdapter(loadCallback, 6));
         result.getClass();
         return result;

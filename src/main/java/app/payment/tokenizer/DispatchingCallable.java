@@ -92,7 +92,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 4:
             {
-                return DiskLocationCache.fetchLocation((DiskLocationCache)payload);
+                return DiskLocationCache.loadFromKeyValueStore((DiskLocationCache)payload);
             }
             case 5:
             {
