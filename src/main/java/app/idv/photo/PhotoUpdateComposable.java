@@ -110,7 +110,7 @@ public final class PhotoUpdateComposable implements Function2 {
                             object = new SectionEventAction(dispatcher, 10);
                             $composer.updateRememberedValue(object);
                         }
-                        ButtonKt.TextAnalyticsButton(
+                        ButtonKt.BasicButton(
                                 (Function0) object,
                                 textContent,
                                 null,

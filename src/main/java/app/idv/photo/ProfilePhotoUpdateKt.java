@@ -329,7 +329,7 @@ public final class ProfilePhotoUpdateKt {
                 composerImplX.updateRememberedValue(objH);
             }
             // 224256 marks the variant, shape and size arguments as static values.
-            ButtonKt.TextAnalyticsButton((Function0) objH, null, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, new ImageContent.Icon(iconData2), false, null, composerImplX, 224256, ImageContent.Icon.$stable, 64454);
+            ButtonKt.BasicButton((Function0) objH, null, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, new ImageContent.Icon(iconData2), false, null, composerImplX, 224256, ImageContent.Icon.$stable, 64454);
             composerImplX.endNode();
         } else {
             composerImplX.skipToGroupEnd();

@@ -196,7 +196,7 @@ public final class OverrideScreenKt {
                         onClick = new DispatchFunction(5, events, optionText);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196608, 0, 65496);
+                    ButtonKt.BasicButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196608, 0, 65496);
                 }
                 // These three calls close, in reverse order, the loop group, the row node and the
                 // boolean-branch group. Their count and order must match the openings above.
@@ -320,7 +320,7 @@ public final class OverrideScreenKt {
                     onClick = new KeyboardHideAction(7, events, value);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKt.TextAnalyticsButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196992, 0, 65496);
+                ButtonKt.BasicButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196992, 0, 65496);
                 // The first call closes the row node and the second closes the non-boolean branch
                 // group.
                 composerImpl.endNode();

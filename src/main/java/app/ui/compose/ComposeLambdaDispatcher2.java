@@ -177,7 +177,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                         onClick = new DispatchEventAction(eventDispatcher, 0);
                         composer2.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) onClick, charSequenceTextContent, buttonModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, false, null, composer2, 224640, 0, 65472);
+                    ButtonKt.BasicButton((Function0) onClick, charSequenceTextContent, buttonModifier, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, false, null, composer2, 224640, 0, 65472);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -209,7 +209,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     }
                     // Unlike case 3, the loading flag is passed through, so a loading model shows
                     // the button in its busy state with the same click wiring.
-                    ButtonKt.TextAnalyticsButton((Function0) onClick2, charSequenceTextContent2, buttonModifier2, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, isLoading, null, composer4, 224640, 0, 57280);
+                    ButtonKt.BasicButton((Function0) onClick2, charSequenceTextContent2, buttonModifier2, ButtonVariant.Primary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, isLoading, null, composer4, 224640, 0, 57280);
                 } else {
                     composer4.skipToGroupEnd();
                 }

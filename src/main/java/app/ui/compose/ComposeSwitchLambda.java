@@ -248,7 +248,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue = new SectionEventAction(dispatcher, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, enabled, null, null, 0, null, false, null,
+                    ButtonKt.BasicButton((Function0) rememberedValue, charSequenceTextContent, testTag, buttonVariant, buttonShape, buttonSize, enabled, null, null, 0, null, false, null,
                             composer, 224640, 0, 65408);
                 } else {
                     composer.skipToGroupEnd();
@@ -399,7 +399,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         rememberedValue = new EventDispatchAction(dispatcher, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonKt.TextAnalyticsButton((Function0) rememberedValue, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null,
+                    ButtonKt.BasicButton((Function0) rememberedValue, charSequenceTextContent, null, buttonVariant, buttonShape, buttonSize, false, null, null, 0, null, false, null,
                             composer, 224256, 0, 65476);
                 } else {
                     composer.skipToGroupEnd();

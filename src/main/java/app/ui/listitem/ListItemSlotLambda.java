@@ -121,7 +121,7 @@ public final class ListItemSlotLambda implements Function3 {
                             textContent = new TextContent.ResourceTextContent(StringResources.ub__selfie_verification_learn_more, 0);
                         }
 
-                        ButtonKt.TextAnalyticsButton(retakeSelfieOnClick, textContent, null, ButtonVariant.Tertiary, null, ButtonSize.Medium, false, null, null, 0, null, false, null, (Composer) composer, 199680, 0, 65492);
+                        ButtonKt.BasicButton(retakeSelfieOnClick, textContent, null, ButtonVariant.Tertiary, null, ButtonSize.Medium, false, null, null, 0, null, false, null, (Composer) composer, 199680, 0, 65492);
 
                         ((Composer) composer).endReplaceGroup();
                     } else {
