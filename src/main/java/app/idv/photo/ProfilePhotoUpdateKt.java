@@ -180,10 +180,10 @@ public final class ProfilePhotoUpdateKt {
             modifierG = q_2.f(a_2Var, 16.0f, 8.0f);
             TextStyleHolder.Companion.getClass();
             int alignment = TextStyleHolder.defaultValue();
-            TextComposablesKt.text(text, modifierG, t_2VarI, 0L, new TextStyleHolder(alignment), null, null, 0, 0, null, null, composerImplX, (i3 & 14) | 48, 2024);
+            TextComposablesKt.StringTextWithAnalytics(text, modifierG, t_2VarI, 0L, new TextStyleHolder(alignment), null, null, 0, 0, null, null, composerImplX, (i3 & 14) | 48, 2024);
             androidx.compose.ui.text.TextStyle t_2VarC = ThemeLocals.getThemeSpacing(composerImplX).subtitleStyle();
             modifierG2 = q_2.g(a_2Var, 16.0f, 0.0f, 2);
-            TextComposablesKt.text(subtitle, modifierG2, t_2VarC, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composerImplX, ((i3 >> 3) & 14) | 48, 2024);
+            TextComposablesKt.StringTextWithAnalytics(subtitle, modifierG2, t_2VarC, 0L, new TextStyleHolder(TextStyleHolder.defaultValue()), null, null, 0, 0, null, null, composerImplX, ((i3 >> 3) & 14) | 48, 2024);
             // Closes the node opened by j(); it must pair with that call, or the group structure
             // breaks.
             composerImplX.endNode();
