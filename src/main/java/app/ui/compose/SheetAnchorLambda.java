@@ -33,7 +33,7 @@ public final class SheetAnchorLambda implements Function1 {
                 IntSize sheetSize = (IntSize) this.first;
                 SheetState sheetState = (SheetState) this.second;
                 MapBuilder mapBuilder = (MapBuilder) obj;
-                mapBuilder.put(SheetValue.Hidden, this.height);
+                mapBuilder.putValue(SheetValue.Hidden, this.height);
                 // The low 32 bits of the packed size hold the height. A packed size with width
                 // 1080 and height 600 gives 600.
                 float sheetHeight = (int) (sheetSize.getPackedValue() & 0xffffffffL);
@@ -42,14 +42,14 @@ public final class SheetAnchorLambda implements Function1 {
                 // container and skipping is not set. With height 2000 the half is 1000, so a sheet
                 // of 1200 gets a partial anchor at 1000 and a sheet of 900 gets none.
                 if (sheetHeight > half && !sheetState.getSkipPartiallyExpanded$material3()) {
-                    mapBuilder.put(SheetValue.PartiallyExpanded, half);
+                    mapBuilder.putValue(SheetValue.PartiallyExpanded, half);
                 }
                 // A sheet of zero height gets no Expanded anchor, leaving only Hidden.
                 if ((int) (sheetSize.getPackedValue() & 0xffffffffL) != 0) {
                     // The expanded offset is the container height minus the sheet height, floored
                     // at 0. For example, 2000 - 1200 gives 800, and a sheet of 2500 gives 0
                     // instead of -500.
-                    mapBuilder.put(SheetValue.Expanded, Math.max(0.0F, this.height - (int) (sheetSize.getPackedValue() & 0xffffffffL)));
+                    mapBuilder.putValue(SheetValue.Expanded, Math.max(0.0F, this.height - (int) (sheetSize.getPackedValue() & 0xffffffffL)));
                 }
                 return Unit.INSTANCE;
             }
