@@ -21,14 +21,14 @@ import valvono.DispatchingHandler;
 import events.EventLogger;
 import locale.MultiCaseFunction;
 import kotlin.Unit;
-import loaders.LoadCallback;
+import app.error.handling.DispatchFunction;
 import mapping.LocationProtoMapper;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import protostore.ProtoStoreAdapter;
 import reporter.core.ActionAdapter;
 import reporter.core.ErrorGate;
-import selectors.FunctionAdapter;
+import adapters.FunctionAdapter;
 import storeconfig.CacheCodec;
 import preferences.AndroidPreferenceSource;
 import simplestore.SimpleStoreFactory;
@@ -85,7 +85,7 @@ public final class DiskLocationCache implements LocationCache {
         Maybe present = single.filter(new CallbackAdapter(selectorFunction, 5));
         MappingFunction mappingFunction = new MappingFunction(0);
         Maybe mapped = present.map(new ArgAdapter(mappingFunction, 18));
-        LoadCallback loadCallback = new LoadCallback(diskLocationCache, 29);
+        DispatchFunction loadCallback = new DispatchFunction(diskLocationCache, 29);
         Maybe result = mapped.doOnSuccess(new CallbackAdapter(loadCallback, 6));
         result.getClass();
         return result;
@@ -142,7 +142,7 @@ public final class DiskLocationCache implements LocationCache {
         combined.getClass();
         MultiCaseFunction errorFunction = new MultiCaseFunction(18);
         // Errors are mapped by errorFunction and not passed on raw to subscribers.
-        Maybe result = combined.k(new FunctionAdapter(errorFunction, 10));
+        Maybe result = combined.filter(new FunctionAdapter(errorFunction, 10));
         result.getClass();
         return result;
     }

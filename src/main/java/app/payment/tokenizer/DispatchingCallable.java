@@ -84,11 +84,6 @@ public final class DispatchingCallable implements Callable {
             {
                 return AnalyticsCounterStore.fetchCounterSource((AnalyticsCounterStore) payload);
             }
-            case 2:
-            {
-                com.google.firebase.heartbeatinfo.a_2.d((com.google.firebase.heartbeatinfo.a_2) payload);
-                return null;
-            }
             case 3:
             {
                 WebViewNavigationBoundaryInterface wvnbi = (WebViewNavigationBoundaryInterface) payload;
@@ -97,7 +92,7 @@ public final class DispatchingCallable implements Callable {
             }
             case 4:
             {
-                return DiskLocationCache.fetchLocation((DiskLocationCache)payload);
+                return DiskLocationCache.loadFromKeyValueStore((DiskLocationCache)payload);
             }
             case 5:
             {

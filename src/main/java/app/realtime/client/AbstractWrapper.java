@@ -5,17 +5,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import com.google.common.hash.HashCode;
-
-import com.google.common.hash.HashFunction;
-import com.google.crypto.tink.StreamingAead;
 import lifecycle.ScreenLifecycleProvider;
 
-import java.nio.charset.Charset;
-
-public abstract class AbstractWrapper implements StreamingAead, HashFunction, ScreenLifecycleProvider {
+public abstract class AbstractWrapper implements ScreenLifecycleProvider {
     public final int kind;
-
 
     /**
      * True while the view's Activity is finishing or changing configuration; false when no
@@ -68,10 +61,5 @@ public abstract class AbstractWrapper implements StreamingAead, HashFunction, Sc
             default:
                 return super.toString();
         }
-    }
-
-    @Override
-    public HashCode hashString(CharSequence input, Charset charset) {
-        return newHasher().putString(input, charset).hash();
     }
 }
