@@ -16,6 +16,7 @@ import clock.Clock;
 import com.uber.autodispose.AutoDispose;
 import com.uber.mobilestudio.location.joystick.JoystickController;
 import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
+import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.search.SearchController;
 
 import events.EventStream;

@@ -353,7 +353,7 @@ public final class DalmeNiaCameraInteractor
         // The map runs off the main thread because decoding and rotating a full capture is heavy.
         // CaptureObserver receives the Triple on the main thread.
         presenter.capturedImages().observeOn(
-                        cameraFeatures.useBackgroundCaptureProcessing() ? Schedulers.io() : Schedulers.single())
+                        cameraFeatures.getDalmeniaChangeRxObserverOnSingleToIoEnabled2() ? Schedulers.io() : Schedulers.single())
                 .map(this::processCapturedImage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))

@@ -76,20 +76,17 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         stateHolder = new DalmeniaParameters();
         // Read once at construction, so later changes to the parameter have no effect on this
         // view.
-        edgeToEdgeEnabled = stateHolder.isEdgeToEdgeEnabled();
+        edgeToEdgeEnabled = stateHolder.getEnableCameraAppBarInsetFix2();
     }
 
-    @Override
     public boolean isFlashOn() {
         return false;
     }
 
-    @Override
     public final void initUi() {
 
     }
 
-    @Override
     public final boolean isCapturing() {
         return controlView != null && controlView.isPreviewShown();
     }
@@ -114,58 +111,50 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
             appBar.setFitsSystemWindows(false);
             // The app bar handles window insets itself.
             if (AccessibilityUtils.isEnabled(appBar.getContext())) {
-                y6.w_2.d_2.c(appBar, new DispatchingCallback(2));
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(appBar, new DispatchingCallback(2));
             }
             AccessibilityUtils.apply(appBar);
         }
     }
 
-    @Override
     public final Observable<Bitmap> bitmapStream() {
         return controlView != null
                 ? controlView.getCapturedBitmaps()
                 : Observable.empty();
     }
 
-    @Override
     public final Observable<Unit> focusStream() {
         return controlView != null
                 ? controlView.getCaptureClicks()
                 : Observable.empty();
     }
 
-    @Override
     public final Observable<Unit> resultStream() {
         return controlView != null
                 ? controlView.getPreviewBackClicks().throttleFirst(THROTTLE_INTERVAL_MS, TimeUnit.MILLISECONDS)
                 : Observable.empty();
     }
 
-    @Override
     public final Observable<PreviewEvent> captureResultStream() {
         return controlView != null
                 ? controlView.getPreviewEvents()
                 : Observable.empty();
     }
 
-    @Override
     public Observable<Boolean> analysisBindStream() {
         return Observable.empty();
     }
 
-    @Override
     public final Observable<Boolean> lockStateStream() {
        return controlView != null
                ? controlView.getFlashToggles()
                : Observable.empty();
     }
 
-    @Override
     public void showCameraReady() {
 
     }
 
-    @Override
     public void onDetachView() {
         // Clearing both containers on detach releases the control and overlay views, so they can
         // be reparented on the next attach.
@@ -173,7 +162,6 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         cameraContainer.removeAllViews();
     }
 
-    @Override
     public final void setPreviewVisible(boolean previewVisible) {
         if (controlView != null) {
             controlView.setFlashEnabled(previewVisible);
@@ -188,38 +176,32 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         return null;
     }
 
-    @Override
     public final Observable<Unit> stopStream() {
         // Unlike the control streams, this has no null check and requires onFinishInflate to have
         // run first.
         return skipButton.clicks();
     }
 
-    @Override
     public final Observable<Unit> permissionStream() {
         return controlView != null
                 ? controlView.getNextClicks()
                 : Observable.empty();
     }
 
-    @Override
     public final Observable<Unit> resumeStream() {
         return controlView != null
                 ? controlView.getRetakeClicks()
                 : Observable.empty();
     }
 
-    @Override
     public final Observable<Unit> dismissStream() {
         return toolbar.getTapEvents();
     }
 
-    @Override
     public void setTargetSize(Size size) {
 
     }
 
-    @Override
     public final void setDefaultFlash(boolean canSkip) {
         ViewUtils.setViewVisible(skipButton, canSkip);
     }
@@ -303,21 +285,18 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
         }
     }
 
-    @Override
     public final void hideLoading() {
         if (controlView != null) {
             controlView.hidePreview();
         }
     }
 
-    @Override
     public final void showLoading() {
         if (controlView != null) {
             controlView.showLoadingIndicator();
         }
     }
 
-    @Override
     public void showError() {
 
     }

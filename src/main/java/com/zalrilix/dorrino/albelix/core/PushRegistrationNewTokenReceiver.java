@@ -58,8 +58,8 @@ public final class PushRegistrationNewTokenReceiver extends MonitoredBroadcastRe
         String authStateDescription = getAuthStateDescription();
 
         notifierClient.createDeviceToken(new CreateDeviceTokenRequest(DeviceTokenType.GCM, DeviceToken.Companion.wrap(pushToken)))
-                .H(Schedulers.io())
-                .B(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(result -> {
                     if (tokenLogger != null) {
                         tokenLogger.log(authStateDescription, getAuthStateDescription(), result);

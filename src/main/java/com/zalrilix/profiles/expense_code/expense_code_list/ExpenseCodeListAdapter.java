@@ -21,7 +21,7 @@ import com.zalrilix.ui.core.list.PlatformListItemView;
 
 import java.util.List;
 
-import app.ui.list.ExpenseCodeItemViewHolder;
+import lists.ListItemViewHolder;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
@@ -57,7 +57,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolde
         if (type == 0) {
             final ExpenseCodeItem codeItem = (ExpenseCodeItem) item;
             codeItem.expenseCode();
-            final ExpenseCodeItemViewHolder holder = (ExpenseCodeItemViewHolder) viewHolder;
+            final ListItemViewHolder holder = (ListItemViewHolder) viewHolder;
             // Binding a code item always fails here.
             throw new NullPointerException();
         } else if (1 == type){
@@ -68,7 +68,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolde
             // The query is captured at bind time, so a click reports the query of the row as it
             // was last bound.
             final String query = ((ExpenseCodeCustomButtonItem) item).query();
-            final PlatformListItemView v = ((ExpenseCodeItemViewHolder) viewHolder).getListItemView();
+            final PlatformListItemView v = ((ListItemViewHolder) viewHolder).getItemView();
             final ListItemModel.Builder builder = ListItemModel.builder();
             builder.title(new ListTextFactory.ResourceText(
                     StringResources.expense_code_search_add_custom_code_button, false));
@@ -80,7 +80,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolde
             // Clicks are tied to the view holder's scope, so the subscription is disposed with it
             // and does not outlive the row.
             v.clicks()
-                    .as(AutoDispose.autoDisposable(viewHolder))
+                    .as(AutoDispose.autoDisposable((ListItemViewHolder) viewHolder))
                     .subscribe(ignored -> listener.onLoadCustomButtonClick(query));
             v.setAnalyticsId("795d5660-8a75");
         }
@@ -95,7 +95,7 @@ public final class ExpenseCodeListAdapter extends RecyclerView.Adapter<ViewHolde
             return new TextViewHolder(view);
         } else {
             final PlatformListItemView view = new PlatformListItemView(parent.getContext());
-            return new ExpenseCodeItemViewHolder(view);
+            return new ListItemViewHolder(view);
         }
     }
 

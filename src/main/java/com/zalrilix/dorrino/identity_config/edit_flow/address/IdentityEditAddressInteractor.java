@@ -87,7 +87,7 @@ public final class IdentityEditAddressInteractor extends BaseInteractor<Identity
         // The subscription is bound to this interactor's lifecycle, so a response that arrives
         // after deactivation is dropped rather than delivered to a detached view.
         SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(this);
-        int ignored = ObjectHelper.b;
+        int ignored = io.reactivex.Flowable.bufferSize();
         converter.apply(mainThreadSingle).subscribe(new NetworkResponseObserver() {
             // Success path: hide loading before notifying the listener so the spinner is gone when
             // the listener moves on.
