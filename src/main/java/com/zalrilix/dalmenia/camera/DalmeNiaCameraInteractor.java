@@ -838,7 +838,7 @@ public final class DalmeNiaCameraInteractor
                 // The size floor compares allocated bytes, not pixel dimensions. For example,
                 // 1000x1000 ARGB_8888 is 4,000,000 bytes. The parameter is cast to int, so values
                 // above Integer.MAX_VALUE wrap around.
-                if (croppedBitmap.getAllocationByteCount() < (int) cameraFeatures.getMinImageSizeBytes()) {
+                if (croppedBitmap.getAllocationByteCount() < (int) cameraFeatures.getMinImageSize2()) {
                     logImageStage(minSizeStage);
                     Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_EMPTY_IMAGE_EXCEPTIONS),
                             "min image size", null, null, new Object[0], 6);

@@ -293,7 +293,7 @@ public abstract class DalmeNiaCameraView extends ULinearLayout
 
     public final void showLoading() {
         if (controlView != null) {
-            controlView.showLoadingIndicator();
+            controlView.showPreview();
         }
     }
 

@@ -15,6 +15,9 @@ public interface IdentityEditDataProviderStream {
     void showMobileStep();
     void showEmailStep();
     void showPasswordStep();
+    void showPrefilledFirstNameStep();
+    void showPrefilledLastNameStep();
+    void showPrefilledAddressStep();
     boolean hasPendingChanges();
     void refreshUserInfo();
     Observable<String> observeAddress();
