@@ -190,6 +190,17 @@ public final class DalmeNiaCameraInteractor
     }
 
     @Override
+    public void didBecomeActive() {
+        super.didBecomeActive();
+        bindPresenter();
+    }
+
+    @Override
+    public void willResignActive() {
+        onPause();
+        super.willResignActive();
+    }
+
     public void onPause() {
         presenter.stopCamera();
         if (frameProcessor.isPresent()) frameProcessor.get().onStop();
@@ -309,7 +320,6 @@ public final class DalmeNiaCameraInteractor
         Observable<Bitmap> analysisBitmaps();
     }
 
-    @Override
     public void bindPresenter() {
         analytics.trackCameraShown(config, sessionId);
         presenter.attachControlView(cameraControlView);
