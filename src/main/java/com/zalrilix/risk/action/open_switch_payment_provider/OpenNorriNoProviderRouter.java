@@ -58,7 +58,7 @@ public class OpenNorriNoProviderRouter extends ViewRouter<OpenNorriNoProviderVie
                 CallbackDispatcher2 dispatcher = new CallbackDispatcher2(router, 15);
                 // The child goes onto the screen stack with a bottom-entering transition instead
                 // of being attached as a plain child of this router.
-                SupportDispatcher.dispatchTo(new RouterFactory(dispatcher).createRouter(this).withTransition(TransitionFactory.enterBottom()), scheduler);
+                SupportDispatcher.dispatchTo(new RouterFactory(dispatcher).createRouter(this).createScreenChange(TransitionFactory.enterBottom()), scheduler);
             } else {
                 // A router that is not a ViewRouter has no view to show, so it is attached
                 // directly.

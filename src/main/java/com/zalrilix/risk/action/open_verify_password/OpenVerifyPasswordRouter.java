@@ -42,8 +42,8 @@ public class OpenVerifyPasswordRouter extends Router<OpenVerifyPasswordInteracto
         ScreenTransaction transaction = new ScreenTransaction(
                 new RouterFactory(viewGroup -> createVerifyPasswordRouter(this, data, viewGroup))
                         .createRouter(this)
-                        .withTransition(TransitionFactory.enterBottom())
-                        .withTag("verify_password_tag"));
+                        .createScreenChange(TransitionFactory.enterBottom())
+                        .setTag("verify_password_tag"));
         stepManager.replace(transaction);
     }
 

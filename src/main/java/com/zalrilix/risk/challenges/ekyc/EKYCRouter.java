@@ -67,7 +67,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
                                 new DispatchingCallback(
                                         9, createIdentityVerificationBuilder, identityVerificationListener))
                                 .createRouter(this)
-                                .withTransition(TransitionFactory.enterBottom())
+                                .createScreenChange(TransitionFactory.enterBottom())
                                 .setTag("ekyc_valvono_v2_launch_tag")));
     }
 
@@ -82,7 +82,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
                         new RouterFactory(new app.realtime.client.MultiCallback(
                                 23, this, createValvoNoBuilder))
                                 .createRouter(this)
-                                .withTransition(TransitionFactory.enterBottom())
+                                .createScreenChange(TransitionFactory.enterBottom())
                                 .setTag("ekyc_valvono_v2_launch_tag")));
     }
 
@@ -96,7 +96,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
                         new RouterFactory(new MultiCallback(
                                 this, hydrationResponse, eMoneyTriggerType, 3))
                                 .createRouter(this)
-                                .withTransition(TransitionFactory.enterBottom())
+                                .createScreenChange(TransitionFactory.enterBottom())
                                 .setTag("ekyc_consolidated_intro_screen_launch_tag")));
     }
 
@@ -112,7 +112,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
                         new RouterFactory(new EkycRouterViewProvider(
                                 this, ekycPagesLaunchContext, 1))
                                 .createRouter(this)
-                                .withTransition(TransitionFactory.enterBottom())
+                                .createScreenChange(TransitionFactory.enterBottom())
                                 .setTag(ekycPagesLaunchContext.getLaunchTag())));
     }
 
@@ -128,7 +128,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
         screenStack.replace(
                 new ScreenTransaction(
                         builder.createRouter(this)
-                                .withTransition(TransitionFactory.enterBottom())
+                                .createScreenChange(TransitionFactory.enterBottom())
                                 .setTag(ekycPagesLaunchContext.getLaunchTag())));
     }
 

@@ -57,7 +57,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
             ScreenTransaction.Builder builder = new RouterFactory(
                     parentView -> buildListRouter(this, riskIntegration, showPSV, listEntities, parentView))
                     .createRouter(this)
-                    .withTransition(TransitionFactory.defaultTransition())
+                    .createScreenChange(TransitionFactory.defaultTransition())
                     .setTag("preemptive-recovery-list");
             ScreenTransaction transaction = new ScreenTransaction(builder);
             featureFlags.push(transaction);
