@@ -426,7 +426,7 @@ public final class IdentityInfoV2Interactor
         if (drasaZaErrors == null) {
             this.view.trackPhotoRemoved();
         } else {
-            this.view.trackPhotoUpdated(drasaZaErrors.getErrorType().name());
+            this.view.trackPhotoUpdated(drasaZaErrors.getType().name());
             // Permission failures are tracked but no photo error is shown to the user.
             if (drasaZaErrors.getType() != DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
                 presenter.showPhotoError(null);

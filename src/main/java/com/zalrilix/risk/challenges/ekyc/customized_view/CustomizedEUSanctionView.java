@@ -232,7 +232,7 @@ public final class CustomizedEUSanctionView extends CustomizedView implements Cu
         }
         formFields = FormFields.DOB;
         Boolean valueOf2 = Boolean.valueOf(
-                view.sanctionUseCase.validateField(ServiceAdapter.appendIntAndString(spacing, "/", sb), formFields, j_2, new CharSequenceNoOpConsumer()));
+                view.sanctionUseCase.validateField(ServiceAdapter.appendIntAndBuild(spacing, "/", sb), formFields, j_2, new CharSequenceNoOpConsumer()));
         return valueOf2;
     }
 
