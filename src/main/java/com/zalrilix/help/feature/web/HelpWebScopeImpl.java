@@ -577,6 +577,11 @@ public class HelpWebScopeImpl implements HelpWebScope {
       return (ErrorStateStore) this.hostRib;
    }
 
+   @Override
+   public final ErrorStateStore getPluginConfigs() {
+      return this.getHostRib();
+   }
+
    public final BelneZaHeaderProvider getWebHeaderProvider() {
       Object current = this.webHeaderProvider;
       Object uninitialized = UninitializedSentinel.VALUE;
