@@ -190,6 +190,17 @@ public final class DalmeNiaCameraInteractor
     }
 
     @Override
+    public void didBecomeActive() {
+        super.didBecomeActive();
+        bindPresenter();
+    }
+
+    @Override
+    public void willResignActive() {
+        onPause();
+        super.willResignActive();
+    }
+
     public void onPause() {
         presenter.stopCamera();
         if (frameProcessor.isPresent()) frameProcessor.get().onStop();
@@ -309,7 +320,6 @@ public final class DalmeNiaCameraInteractor
         Observable<Bitmap> analysisBitmaps();
     }
 
-    @Override
     public void bindPresenter() {
         analytics.trackCameraShown(config, sessionId);
         presenter.attachControlView(cameraControlView);
@@ -353,7 +363,7 @@ public final class DalmeNiaCameraInteractor
         // The map runs off the main thread because decoding and rotating a full capture is heavy.
         // CaptureObserver receives the Triple on the main thread.
         presenter.capturedImages().observeOn(
-                        cameraFeatures.useBackgroundCaptureProcessing() ? Schedulers.io() : Schedulers.single())
+                        cameraFeatures.getDalmeniaChangeRxObserverOnSingleToIoEnabled2() ? Schedulers.io() : Schedulers.single())
                 .map(this::processCapturedImage)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
@@ -838,7 +848,7 @@ public final class DalmeNiaCameraInteractor
                 // The size floor compares allocated bytes, not pixel dimensions. For example,
                 // 1000x1000 ARGB_8888 is 4,000,000 bytes. The parameter is cast to int, so values
                 // above Integer.MAX_VALUE wrap around.
-                if (croppedBitmap.getAllocationByteCount() < (int) cameraFeatures.getMinImageSizeBytes()) {
+                if (croppedBitmap.getAllocationByteCount() < (int) cameraFeatures.getMinImageSize2()) {
                     logImageStage(minSizeStage);
                     Monitor.error(AnalyticsEventLogger.forKey(USnapMonitoringKey.DALMENIA_CAMERAX_EMPTY_IMAGE_EXCEPTIONS),
                             "min image size", null, null, new Object[0], 6);
