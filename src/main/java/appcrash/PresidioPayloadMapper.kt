@@ -18,7 +18,8 @@ import com.uber.reporter.model.internal.AppCrashingAppState
 object PresidioPayloadMapper {
 
   @JvmStatic
-  fun toPayload(output: AppCrashingOutput): PresidioAppCrashPayload {
+  @JvmOverloads
+  fun toPayload(output: AppCrashingOutput, crashLoopId: String? = null): PresidioAppCrashPayload {
     val rawData = output.data.rawData
     val param = output.data.param
     val status = toStatus(rawData.appState)
@@ -46,6 +47,7 @@ object PresidioPayloadMapper {
         CrashMetadata(null, null, null),
         null,
         null,
+        crashLoopId,
     )
   }
 
