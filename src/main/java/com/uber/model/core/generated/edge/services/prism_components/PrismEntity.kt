@@ -26,6 +26,10 @@ data class PrismEntity(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PrismEntity): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

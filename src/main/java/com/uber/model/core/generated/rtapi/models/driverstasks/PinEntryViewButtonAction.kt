@@ -16,6 +16,10 @@ class PinEntryViewButtonAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PinEntryViewButtonAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

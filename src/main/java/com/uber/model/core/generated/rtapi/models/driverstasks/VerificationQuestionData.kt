@@ -16,6 +16,10 @@ class VerificationQuestionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: VerificationQuestionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class QuickActionList() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: QuickActionList): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

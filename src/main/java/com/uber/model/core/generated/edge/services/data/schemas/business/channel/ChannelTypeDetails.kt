@@ -26,6 +26,10 @@ data class ChannelTypeDetails(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: ChannelTypeDetails): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

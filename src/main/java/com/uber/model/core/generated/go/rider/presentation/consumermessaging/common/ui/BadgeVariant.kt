@@ -47,6 +47,10 @@ data class BadgeVariant(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: BadgeVariant): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
