@@ -71,7 +71,7 @@ import ixmelio.NetworkBehaviorFunctions;
 import extensions.DetailsExtension;
 
 import reportfiles.FileHelper;
-import reportfiles.ListenerImpl;
+import listeners.ListenerImpl;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
