@@ -85,6 +85,11 @@ public final class ReporterFeatureGates {
         return this.xpHelper.trackingEnabled();
     }
 
+    /** Non-production builds skip the sending list's version check. */
+    public final boolean isVersionCheckBypassed() {
+        return isFlagD();
+    }
+
     public final boolean isNeverEnabled() {
         this.buildConfig.getClass();
         return false;
