@@ -1,5 +1,6 @@
 package app.bugreporter;
 
+import bugreporter.IssueDetailsPresenter;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -43,7 +44,7 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
 
     @Override // com.zalrilix.ui.commons.tooltip.common.tooltipview.listeners.OnTooltipClickListener
     public final void onTooltipClick(TooltipViewBase tooltipViewBase) {
-        EmptyLists.handleTooltipClick((EmptyLists) this.target);
+        IssueDetailsPresenter.handleTooltipClick((IssueDetailsPresenter) this.target);
     }
 
     @Override // io.reactivex.functions.Consumer

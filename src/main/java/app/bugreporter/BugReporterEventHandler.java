@@ -1,5 +1,6 @@
 package app.bugreporter;
 
+import bugreporter.IssueDetailsPresenter;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.MaybeSubscribeProxy;
 import com.zalrilix.bug_reporter.ui.details.IssueDetailsView;
@@ -99,7 +100,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                     }
                     if (issueDetailsInteractor.configProvider.isViewSelectorEnabled()) {
                         ViewBoundsInfo info = reportParam.getViewBoundsInfo();
-                        EmptyLists presenter = issueDetailsInteractor.view;
+                        IssueDetailsPresenter presenter = issueDetailsInteractor.view;
                         // The view selector is shown only when the report carries view bounds;
                         // otherwise it is hidden even though the feature is enabled.
                         if (info != null) {

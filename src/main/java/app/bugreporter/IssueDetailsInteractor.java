@@ -1,5 +1,6 @@
 package app.bugreporter;
 
+import bugreporter.IssueDetailsPresenter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -82,7 +83,7 @@ import settings.AppSettings;
 
 import transformers.CameraPositions;
 
-public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDetailsRouter> implements IssueCategoryListener, ImageAnnotationListener, ViewSelectorListener, FileUploadAdapter.Listener {
+public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresenter, IssueDetailsRouter> implements IssueCategoryListener, ImageAnnotationListener, ViewSelectorListener, FileUploadAdapter.Listener {
     static final String MIME_ANY = "*/*";
     static final int REQUEST_CODE_GET_FILES = 1101;
     private static final String RESULT_NULL_ERROR = "Success and Error are null in Result";
@@ -93,7 +94,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
     private static final int REQUEST_CODE_RECORD_AUDIO = 1102;
     private static final int MAX_RECORDING_SECONDS = 60;
 
-    EmptyLists view;
+    IssueDetailsPresenter view;
     String reportId;
     IssueCategoryProvider analytics;
     AppSettings configProvider;
@@ -344,7 +345,7 @@ public final class IssueDetailsInteractor extends Interactor<EmptyLists, IssueDe
         // Exact equality: the add button is disabled only when the count reaches the limit; a list
         // that already exceeds it re-enables the button and shows no error.
         if (fileUploadAdapter.getFiles().size() == maxFileCount) {
-            view.showError(EmptyLists.ErrorType.MAX_FILE_COUNT_ERROR, maxFileCount);
+            view.showError(IssueDetailsPresenter.ErrorType.MAX_FILE_COUNT_ERROR, maxFileCount);
             ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(false);
         } else {
             ((IssueDetailsView) view.getView()).getAddFileButton().setEnabled(true);
