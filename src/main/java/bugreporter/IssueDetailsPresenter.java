@@ -150,7 +150,7 @@ public final class IssueDetailsPresenter extends ViewPresenter<IssueDetailsView>
     }
 
     /** Shows the error line of the type; the other one is hidden. */
-    public void showError(ErrorType type, int limit) {
+    public void showError(ErrorType type, long limit) {
         IssueDetailsView view = getView();
         view.getMaxFileErrorTextView().setVisibility(type == ErrorType.MAX_FILE_COUNT_ERROR ? VISIBLE : GONE);
         view.getMaxFileSizeErrorTextView().setVisibility(type == ErrorType.MAX_FILE_SIZE_ERROR ? VISIBLE : GONE);
