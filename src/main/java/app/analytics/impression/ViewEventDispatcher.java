@@ -299,16 +299,6 @@ public final class ViewEventDispatcher implements Function1 {
                 // Joins the keys with "/" and recurses through flatten. For example, outer key "a"
                 // with inner "b"=1 gives "a/b"=1.
                 return MapEntryFlattener.flatten(new AbstractMap.SimpleEntry(entry.getKey() + "/" + entry2.getKey(), entry2.getValue()));
-            case 27:
-                f3.c measureResults = (f3.c) this.target;
-                Object[] content = measureResults.b;
-                // Iterates only over the first n slots. The backing array can be longer than the
-                // live count.
-                int n = measureResults.n();
-                for (int index = 0; index < n; index++) {
-                    ((MeasureResult) content[index]).k();
-                }
-                return kotlin.Unit.INSTANCE;
             case 28:
                 PaddingValues paddingValues = (PaddingValues) this.target;
                 androidx.compose.ui.platform.InspectorInfo nodeDelegate = (androidx.compose.ui.platform.InspectorInfo) obj;
@@ -316,7 +306,7 @@ public final class ViewEventDispatcher implements Function1 {
                 nodeDelegate.getProperties().set("paddingValues", paddingValues);
                 return kotlin.Unit.INSTANCE;
             default:
-                return ((androidx.compose.ui.text.font.f_2) this.target).c(e5.s_2.a((e5.s_2) obj)).getValue();
+                throw new IllegalStateException("No event for kind " + this.kind);
         }
     }
 }
