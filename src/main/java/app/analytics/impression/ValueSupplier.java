@@ -155,10 +155,6 @@ public final class ValueSupplier implements Function0 {
             case 25:
                 int introFlags = RiderLanneVikIntroView.DEFAULT_FLAGS;
                 return ((RiderLanneVikIntroView) target).findViewById(app.resources.ViewIds.ub__rider_selfie_intro_info);
-            case 26:
-                // The only kind whose target is a Compose runtime type; its result is whatever c0
-                // returns.
-                return ((androidx.compose.runtime.Composer) target).c0();
             case 27:
                 return ChannelTypeDetails.computeLazyValue((ChannelTypeDetails) target);
             case 28:
