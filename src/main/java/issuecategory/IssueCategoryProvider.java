@@ -113,6 +113,22 @@ public final class IssueCategoryProvider {
         tap("report_closed", values(null, reportId));
     }
 
+    public void logDeleteMediaTapped(String reportId) {
+        tap("delete_media", values(null, reportId));
+    }
+
+    public void logScreenshotShown(String reportId) {
+        impression("screenshot_shown", values(null, reportId));
+    }
+
+    public void logMicTooltipShown(String reportId) {
+        impression("mic_tooltip_shown", values(null, reportId));
+    }
+
+    public void logReproduceHintShown(String reportId) {
+        impression("reproduce_hint_shown", values(null, reportId));
+    }
+
     public void trackSubmitResult(String reportId) {
         impression("submit_result", values(null, reportId));
     }
