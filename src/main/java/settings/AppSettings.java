@@ -59,6 +59,11 @@ public final class AppSettings {
         return false;
     }
 
+    /** Whether the user may pick the view the report is about; an optional feature, off. */
+    public boolean isViewSelectorEnabled() {
+        return false;
+    }
+
     public boolean isFileAttachmentEnabled() {
         return true;
     }
