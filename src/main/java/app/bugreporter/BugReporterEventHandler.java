@@ -137,7 +137,7 @@ public final class BugReporterEventHandler implements Consumer, Predicate, io.re
                 issueDetailsInteractor.onFilesSelected((Optional2) obj);
                 return;
             case 7:
-                IssueDetailsInteractor.onReportSaved(issueDetailsInteractor, (Result) obj);
+                IssueDetailsInteractor.handleSubmitResult(issueDetailsInteractor, (Result) obj);
                 return;
             // Ids not listed, including 9 from the view select button, detach the current screen.
             default:
