@@ -3,8 +3,6 @@ package reporter.core;
 import android.util.Log;
 import android.view.ViewParent;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
 
 import app.lifecycle3.AppForegroundState;
 
@@ -75,7 +73,7 @@ import viewscan.ViewRegistry;
  * One class serves many single-method interfaces; kind picks which branch each method runs, so an
  * instance is only meaningful for the interface its kind was chosen for.
  */
-public final class MultiAdapter implements Consumer, ErrorFactory, Function, UberExecutors.RunnableFactory, Predicate, BiFunction, ListenerSet.IterationFinishedEvent, Transformer, ComponentFactory, ScanScope {
+public final class MultiAdapter implements Consumer, ErrorFactory, Function, UberExecutors.RunnableFactory, Predicate, BiFunction, Transformer, ComponentFactory, ScanScope {
     public final int kind;
 
     /**
@@ -87,11 +85,6 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
 
     public MultiAdapter(int i) {
         this.kind = i;
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void g(Object obj, androidx.media3.common.c flags) {
-        ((Player.Listener) obj).F3(new Player.b_2(flags));
     }
 
     /**
