@@ -70,8 +70,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 return new DrateRexFeature();
             case 5:
                 // Kind 5 must never be invoked; it logs and then always throws.
-                androidx.compose.runtime.b_2.e("Unexpected call to default provider");
-                throw new KotlinNothingValueException();
+                throw new IllegalStateException("Unexpected call to default provider");
             case 6:
                 return new ValueBuilder().build();
             case 7:
