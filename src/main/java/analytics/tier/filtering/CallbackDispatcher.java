@@ -57,9 +57,9 @@ import throwables.ThrowableMapper;
 import nk0.BelneZaTracingWorker;
 import tracking.RequestTracker;
 import app.selfie.verification.VerificationStep;
-import viewfinder.ViewfinderSession;
-import viewfinder.ViewfinderSurfaceListener;
-import viewfinder.ViewfinderTextureView;
+import viewfinder.EmbeddedSurfaceHolder;
+import viewfinder.EmbeddedSurfaceListener;
+import viewfinder.EmbeddedTextureView;
 import webmessage.WebMessageBridge;
 
 // Dispatches a single-argument callback to one of several targets, selected by switchId.
@@ -120,18 +120,18 @@ public final class CallbackDispatcher implements Function1 {
                 VerificationStep.attachToRouter(appPermissionsStep, viewRouter);
                 return Unit.INSTANCE;
             case 6:
-                ViewfinderSurfaceListener viewfinderSurfaceListener = (ViewfinderSurfaceListener) receiver;
-                ViewfinderTextureView viewfinderTextureView = (ViewfinderTextureView) arg;
+                EmbeddedSurfaceListener viewfinderSurfaceListener = (EmbeddedSurfaceListener) receiver;
+                EmbeddedTextureView viewfinderTextureView = (EmbeddedTextureView) arg;
                 // Only a listener of the viewfinder type is treated as installed; any other
                 // listener is treated as absent, and no session is released for it.
                 TextureView.SurfaceTextureListener surfaceTextureListener = viewfinderTextureView.getSurfaceTextureListener();
-                if (!(surfaceTextureListener instanceof ViewfinderSurfaceListener)) {
+                if (!(surfaceTextureListener instanceof EmbeddedSurfaceListener)) {
                     surfaceTextureListener = null;
                 }
-                if (((ViewfinderSurfaceListener) surfaceTextureListener) != null) {
+                if (((EmbeddedSurfaceListener) surfaceTextureListener) != null) {
                     // The session released is the one held by the dispatcher's own listener, not
                     // the one found on the view; a null session is skipped.
-                    ViewfinderSession session = viewfinderSurfaceListener.getSession();
+                    EmbeddedSurfaceHolder session = viewfinderSurfaceListener.getSurfaceHolder();
                     if (session != null) {
                         session.release();
                     }
