@@ -3,7 +3,6 @@ package viewfinder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import analytics.tier.filtering.CallbackDispatcher;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -95,7 +94,18 @@ public final class EmbeddedSurfaceComposables {
             // The reset block captures the listener, so it is rebuilt whenever the listener
             // differs.
             if (listenerChanged || resetValue == Composer.Companion.getEmpty()) {
-                resetValue = new CallbackDispatcher(embeddedSurfaceListener, 6);
+                // Releases the listener's surface holder when the view is reset and unhooks the
+                // view's texture listener.
+                resetValue = (Function1<EmbeddedTextureView, kotlin.Unit>) view -> {
+                    if (view.getSurfaceTextureListener() instanceof EmbeddedSurfaceListener) {
+                        EmbeddedSurfaceHolder holder = embeddedSurfaceListener.getSurfaceHolder();
+                        if (holder != null) {
+                            holder.release();
+                        }
+                    }
+                    view.setSurfaceTextureListener(null);
+                    return kotlin.Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(resetValue);
             }
             Function1 onReset = (Function1) resetValue;

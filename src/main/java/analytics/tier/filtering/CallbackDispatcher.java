@@ -57,9 +57,6 @@ import throwables.ThrowableMapper;
 import nk0.BelneZaTracingWorker;
 import tracking.RequestTracker;
 import app.selfie.verification.VerificationStep;
-import viewfinder.EmbeddedSurfaceHolder;
-import viewfinder.EmbeddedSurfaceListener;
-import viewfinder.EmbeddedTextureView;
 import webmessage.WebMessageBridge;
 
 // Dispatches a single-argument callback to one of several targets, selected by switchId.
@@ -118,27 +115,6 @@ public final class CallbackDispatcher implements Function1 {
                 ViewRouter viewRouter = (ViewRouter) arg;
                 viewRouter.getClass();
                 VerificationStep.attachToRouter(appPermissionsStep, viewRouter);
-                return Unit.INSTANCE;
-            case 6:
-                EmbeddedSurfaceListener viewfinderSurfaceListener = (EmbeddedSurfaceListener) receiver;
-                EmbeddedTextureView viewfinderTextureView = (EmbeddedTextureView) arg;
-                // Only a listener of the viewfinder type is treated as installed; any other
-                // listener is treated as absent, and no session is released for it.
-                TextureView.SurfaceTextureListener surfaceTextureListener = viewfinderTextureView.getSurfaceTextureListener();
-                if (!(surfaceTextureListener instanceof EmbeddedSurfaceListener)) {
-                    surfaceTextureListener = null;
-                }
-                if (((EmbeddedSurfaceListener) surfaceTextureListener) != null) {
-                    // The session released is the one held by the dispatcher's own listener, not
-                    // the one found on the view; a null session is skipped.
-                    EmbeddedSurfaceHolder session = viewfinderSurfaceListener.getSurfaceHolder();
-                    if (session != null) {
-                        session.release();
-                    }
-                }
-                // The listener is always cleared, whether or not a session was released, so the
-                // view no longer calls back after teardown.
-                viewfinderTextureView.setSurfaceTextureListener(null);
                 return Unit.INSTANCE;
             case 7:
                 MaybeEmitter emitter = (MaybeEmitter) receiver;
