@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.rating.AppRatingPresenter;
 
-import reporter.CrashLoopMonitor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -213,7 +212,7 @@ public final class TaskDispatchFunction implements Function, Consumer, SingleOnS
             // Default expects a crash-loop sample mapper; any unlisted caseId lands here.
             default:
                 {
-                    CrashLoopMonitor.SampleMapper mapper = (CrashLoopMonitor.SampleMapper) target;
+                    Function1 mapper = (Function1) target;
                     o.getClass();
                     return (AppCrashLoopSample) mapper.invoke(o);
                 }
