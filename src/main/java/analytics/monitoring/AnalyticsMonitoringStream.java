@@ -37,7 +37,7 @@ public final class AnalyticsMonitoringStream {
     Observable events = appEvents.observeEvents(AppEventKey.ANALYTICS_MONITORING);
     AuthResultMapper eventMapping = new AuthResultMapper(12);
     Observable mappedEvents = events.map(new MultiMapper(eventMapping, 11));
-    ProbeDispatchHandler eventCheck = new ProbeDispatchHandler(4);
+    AuthResultMapper eventCheck = new AuthResultMapper(4);
     // take(1) then skip(1) never emits, so only the timer can trigger and this branch only passes
     // on completion or error.
     Observable appEvent = mappedEvents.filter(new LambdaAdapter(eventCheck, 25)).take(1L).skip(1L);

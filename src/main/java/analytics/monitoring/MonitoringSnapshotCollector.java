@@ -37,13 +37,13 @@ public final class MonitoringSnapshotCollector {
     // The enqueued uuids are loaded in parallel with the message collection and zipped with it.
     Single<EnqueuedUuidModel> enqueued = store.loadEnqueued();
     Observable messages = notifying.observeMessages();
-    ProbeDispatchHandler messageCheck = new ProbeDispatchHandler(1);
+    AuthResultMapper messageCheck = new AuthResultMapper(1);
     // Messages are filtered, mapped to groups, filtered again, then mapped to uuids, in this
     // order.
     Observable checkedMessages = messages.filter(new LambdaAdapter(messageCheck, 22));
     AuthResultMapper groupMapping = new AuthResultMapper(10);
     Observable groups = checkedMessages.map(new MultiMapper(groupMapping, 10));
-    ProbeDispatchHandler groupCheck = new ProbeDispatchHandler(2);
+    AuthResultMapper groupCheck = new AuthResultMapper(2);
     Observable checkedGroups = groups.filter(new LambdaAdapter(groupCheck, 23));
     MultiplexedFunction uuidMapping = new MultiplexedFunction(28);
 
