@@ -16,12 +16,12 @@ import com.uber.safety.identity.verification.national.id.model.NationalIdAction
 import com.uber.safety.identity.verification.national.id.model.NationalIdEvent
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream
-import dz1.f_2
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.Dispatchers
-import app.worker.flow.q0_2
-import app.worker.flow.u_2
+import kotlinx.coroutines.withContext
+import app.worker.flow.ScopeProviderWrapper
+import app.worker.flow.CoroutineScopes
 
 /**
  * Turns national ID screen events into a verification request and reports the outcome to the
@@ -42,8 +42,8 @@ class NationalIdWorker(
      */
     val flowName: String = "national_id"
 
-    override fun g2(scopeProvider: q0_2) {
-        eventStream.events.onEach(
+    override fun onStart(scopeProvider: ScopeProviderWrapper) {
+        eventStream.stream.onEach(
             { event ->
                 when (event) {
                     NationalIdEvent.Detach -> listener.onAborted(null)
@@ -53,7 +53,7 @@ class NationalIdWorker(
                         actionStream.emit(NationalIdAction.SubmitButton(false))
                         actionStream.emit(NationalIdAction.Loading(true))
                         val submission = event.input
-                        val interpretation = f_2.m(Dispatchers.Default) {
+                        val interpretation = withContext(Dispatchers.Default) {
                             // When the factory returns null, the flow stops with an abort carrying
                             // MissingRequestData and never calls the client.
                             val request = requestFactory.create(
@@ -62,7 +62,7 @@ class NationalIdWorker(
                                 ImmutableList.of<Feature?>(
                                     Feature(flowName, Data.createStringVal(submission)),
                                 ),
-                            ) ?: return@m RequestVerificationResponseInterpretation.AbortVerification(IdentityVerificationAbortData.MissingRequestData)
+                            ) ?: return@withContext RequestVerificationResponseInterpretation.AbortVerification(IdentityVerificationAbortData.MissingRequestData)
 
                             // The request and interpretation run on the default dispatcher, and
                             // the worker waits for the result before it changes the UI again.
@@ -73,7 +73,7 @@ class NationalIdWorker(
                         // including aborts and errors.
                         actionStream.emit(NationalIdAction.Loading(false))
                         actionStream.emit(NationalIdAction.SubmitButton(true))
-                        f_2.m(Dispatchers.Default) {
+                        withContext(Dispatchers.Default) {
                             // A pending (waiting) result is reported as an abort, the same as a
                             // detach.
                             when (interpretation) {
@@ -105,7 +105,7 @@ class NationalIdWorker(
                     }
                 }
             }).launchIn(
-            u_2.c(scopeProvider),
+            CoroutineScopes.getCoroutineScope(scopeProvider),
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,6 +32,10 @@ import androidx.compose.ui.window.Dialog as AppDialog
 import androidx.compose.material.Surface as SelectRoleSurface
 import app.ui.text2.TextContentWithProviders
 import com.uber.ui.compose.core.components.content.TextContent
+import androidx.compose.material.Button
+import androidx.compose.material.TextButton
+import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun BulletRow(text: String) {
@@ -106,4 +111,47 @@ fun ConfirmDialog(visible: Boolean, title: String, onConfirm: () -> Unit, onDism
             ConfirmDialogContent(visible, title, onDismiss)
         },
     )
+}
+
+/**
+ * The sheet's column: the scrolling content takes the height the buttons leave, then the continue
+ * button, then the help button when the banner offers help.
+ */
+@Composable
+internal fun HowItWorksSheetContent(banner: BannerModel, events: EventStream<ScreenEvent>) {
+    val scope = rememberCoroutineScope()
+    Column(modifier = Modifier.fillMaxSize()) {
+        HowItWorksContent(banner, Modifier.weight(1f))
+        Button(
+            onClick = { scope.launch(block = FirstEventEmitter(events)) },
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        ) {
+            TextContentWithProviders(TextContent.CharSequenceTextContent(banner.continueButtonText))
+        }
+        if (banner.isShowHelp) {
+            TextButton(
+                onClick = { scope.launch(block = SecondEventEmitter(events)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            ) {
+                TextContentWithProviders(TextContent.CharSequenceTextContent(banner.learnMoreText))
+            }
+        }
+    }
+}
+
+/** The dialog's body while it is visible: its title and one button that dismisses it. */
+@Composable
+internal fun ConfirmDialogContent(visible: Boolean, title: String, onDismiss: () -> Unit) {
+    if (!visible) return
+    SelectRoleSurface(color = Color(ThemeLocals.getThemeColors(currentComposer).background.toULong())) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            TextContentWithProviders(
+                TextContent.CharSequenceTextContent(title),
+                style = ThemeLocals.getThemeSpacing(currentComposer).titleStyle(),
+            )
+            TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) {
+                TextContentWithProviders(TextContent.CharSequenceTextContent(stringResource(android.R.string.ok)))
+            }
+        }
+    }
 }
