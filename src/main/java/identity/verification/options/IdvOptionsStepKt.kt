@@ -64,7 +64,7 @@ fun IdvContent(
   when {
     content is IDVContent.TextContentWrapper ->
       TextContent(
-        RichTextContent(content.value, onLinkClicked),
+        RichTextContent(content.value, onLinkClicked, Modifier, 0),
         modifier = Modifier
           .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         style = Theme.typography.body,
@@ -172,7 +172,7 @@ fun OptionsList(
         },
         actions = {
           IconButton(
-            onClick = { dispatcher.dispatch(OptionsStepAction.HelpClicked) },
+            onClick = { dispatcher.dispatch(OptionsStepAction.HelpClicked.INSTANCE) },
             modifier = Modifier.testTag(verifyHelpButtonTestTag),
           ) {
             Icon(Icons.Filled.Info, contentDescription = null)
@@ -188,7 +188,7 @@ fun OptionsList(
       // The body text is the first list item, so it scrolls with the options.
       item {
         OptionsBodyScreen(
-          content = state.bodyContent,
+          content = state.options.headerContent(),
           onLinkClicked = {
             focusManager.clearFocus()
             dispatcher.dispatch(OptionsStepAction.LinkClicked(it))
@@ -196,7 +196,7 @@ fun OptionsList(
         )
       }
 
-      items(state.options) { option ->
+      items(state.options.options()) { option ->
         OptionRowWithSelection(
           row = option,
           state = state,

@@ -53,6 +53,23 @@ public abstract class OptionsStepAction
         }
     }
 
+    // Action fired when the help icon of the top bar is clicked
+    public static final class HelpClicked extends OptionsStepAction
+    {
+        /** Single shared instance; the private constructor keeps it the only one. */
+        public static final HelpClicked INSTANCE = new HelpClicked();
+
+        private HelpClicked() {
+            super();
+        }
+
+        @Override
+        public String toString()
+        {
+            return "HelpClicked";
+        }
+    }
+
     /* Action that fires when user clicks a help action button
     * @param actionId - string value that relates to the help action associated with this button
     * @param identifier - represents the button that was clicked

@@ -39,6 +39,11 @@ public final class OptionsStepState {
         return this.viewModel;
     }
 
+    // the options screen reads the same view model under this name
+    public final OptionsStep getOptions() {
+        return this.viewModel;
+    }
+
     // get method that returns isLoading
     public final boolean isLoading() {
         return this.isLoading;

@@ -4,46 +4,50 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui_component.RichText
 
 /**
- * Generated model: no fields.
+ * Union: content of an identity verification screen; so far rich text. Content of a kind this
+ * client does not know decodes to UNKNOWN.
  */
-class IDVContent() {
-    fun toBuilder(): Builder = Builder()
+sealed interface IDVContent {
+    @JvmInline
+    value class TextContentWrapper(val value: RichText) : IDVContent
 
-    class Builder() {
-        fun build(): IDVContent = IDVContent()
-    }
+    data object UNKNOWN : IDVContent
 
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun createTextContent(value: RichText): IDVContent = TextContentWrapper(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): IDVContent = IDVContent()
+        fun stub(): IDVContent = UNKNOWN
 
         @JvmField
         val ADAPTER: ProtoAdapter<IDVContent> = object : ProtoAdapter<IDVContent>(
             FieldEncoding.LENGTH_DELIMITED, IDVContent::class
         ) {
-            override fun encodedSize(value: IDVContent): Int {
-                var size = 0
-                return size
+            override fun encodedSize(value: IDVContent): Int = when (value) {
+                is TextContentWrapper -> RichText.ADAPTER.encodedSizeWithTag(1, value.value)
+                UNKNOWN -> 0
             }
 
             override fun encode(writer: ProtoWriter, value: IDVContent) {
+                when (value) {
+                    is TextContentWrapper -> RichText.ADAPTER.encodeWithTag(writer, 1, value.value)
+                    UNKNOWN -> Unit
+                }
             }
 
             override fun decode(reader: ProtoReader): IDVContent {
+                var content: IDVContent = UNKNOWN
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> content = TextContentWrapper(RichText.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return IDVContent()
+                return content
             }
 
             override fun redact(value: IDVContent): IDVContent = value

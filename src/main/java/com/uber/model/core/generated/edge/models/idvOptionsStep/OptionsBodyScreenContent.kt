@@ -4,46 +4,50 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVContent
 
 /**
- * Generated model: no fields.
+ * Union: the body of the options screen; so far identity verification content. A body of a kind
+ * this client does not know decodes to UNKNOWN.
  */
-class OptionsBodyScreenContent() {
-    fun toBuilder(): Builder = Builder()
+sealed interface OptionsBodyScreenContent {
+    @JvmInline
+    value class IdvContentWrapper(val value: IDVContent) : OptionsBodyScreenContent
 
-    class Builder() {
-        fun build(): OptionsBodyScreenContent = OptionsBodyScreenContent()
-    }
+    data object UNKNOWN : OptionsBodyScreenContent
 
     companion object {
         @JvmStatic
-        fun builder() = Builder()
+        fun createIdvContent(value: IDVContent): OptionsBodyScreenContent = IdvContentWrapper(value)
 
         @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): OptionsBodyScreenContent = OptionsBodyScreenContent()
+        fun stub(): OptionsBodyScreenContent = UNKNOWN
 
         @JvmField
         val ADAPTER: ProtoAdapter<OptionsBodyScreenContent> = object : ProtoAdapter<OptionsBodyScreenContent>(
             FieldEncoding.LENGTH_DELIMITED, OptionsBodyScreenContent::class
         ) {
-            override fun encodedSize(value: OptionsBodyScreenContent): Int {
-                var size = 0
-                return size
+            override fun encodedSize(value: OptionsBodyScreenContent): Int = when (value) {
+                is IdvContentWrapper -> IDVContent.ADAPTER.encodedSizeWithTag(1, value.value)
+                UNKNOWN -> 0
             }
 
             override fun encode(writer: ProtoWriter, value: OptionsBodyScreenContent) {
+                when (value) {
+                    is IdvContentWrapper -> IDVContent.ADAPTER.encodeWithTag(writer, 1, value.value)
+                    UNKNOWN -> Unit
+                }
             }
 
             override fun decode(reader: ProtoReader): OptionsBodyScreenContent {
+                var content: OptionsBodyScreenContent = UNKNOWN
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> content = IdvContentWrapper(IDVContent.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return OptionsBodyScreenContent()
+                return content
             }
 
             override fun redact(value: OptionsBodyScreenContent): OptionsBodyScreenContent = value

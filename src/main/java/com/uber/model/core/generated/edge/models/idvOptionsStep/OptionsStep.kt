@@ -6,9 +6,17 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: headerContent, options (the options step shows the header content above its
+ * list of option rows).
  */
-class OptionsStep() {
+data class OptionsStep(
+    val headerContent: OptionsBodyScreenContent = OptionsBodyScreenContent.UNKNOWN,
+    val options: List<OptionRow> = emptyList()
+) {
+    fun headerContent(): OptionsBodyScreenContent = headerContent
+
+    fun options(): List<OptionRow> = options
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
