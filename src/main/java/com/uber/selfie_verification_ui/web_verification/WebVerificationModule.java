@@ -55,8 +55,7 @@ public abstract class WebVerificationModule {
       int closeIcon = DrawableIds.ic_close;
       LeadingIconType iconType = LeadingIconType.BACK_CLOSE;
       CallbackHandler callbackHandler = new CallbackHandler(true, null, closeIcon, iconType, webVerificationInteractor, null, null, null, 32738);
-      kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
-      long timeoutMillis = kotlin.time.a_2.p(kotlin.time.b_2.g(1, DurationUnit.MINUTES));
+      long timeoutMillis = units.DurationValues.inWholeMilliseconds(kotlin.time.DurationKt.toDuration(1, DurationUnit.MINUTES));
       AssetPreloader.Companion preloaderCompanion = AssetPreloader.COMPANION;
       Context context = parentView.getContext();
       FBDAssetPreloadSession session = webVerificationConfig.getAssetSession();

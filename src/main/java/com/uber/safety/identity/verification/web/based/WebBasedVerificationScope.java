@@ -127,8 +127,8 @@ public interface WebBasedVerificationScope extends
                             webChromeClient,
                             null,
                             null,
-                            kotlin.time.a_2.p(
-                                    kotlin.time.b_2.g(
+                            units.DurationValues.inWholeMilliseconds(
+                                    kotlin.time.DurationKt.toDuration(
                                             1,
                                             DurationUnit.MINUTES
                                     )
