@@ -143,4 +143,25 @@ public interface BarcodeCameraEvent {
             return "Unavailable(cause=" + cause + ")";
         }
     }
+
+    /**
+     * The frame analyzer failed on a frame; the camera keeps running.
+     */
+    public final class AnalyzerError implements BarcodeCameraEvent {
+        /** The exception the analyzer threw. */
+        private final Throwable cause;
+
+        public AnalyzerError(Throwable cause) {
+            this.cause = cause;
+        }
+
+        public final Throwable cause() {
+            return cause;
+        }
+
+        @Override
+        public final String toString() {
+            return "AnalyzerError(cause=" + cause + ")";
+        }
+    }
 }

@@ -2,9 +2,11 @@ package com.uber.identity.verification.data.collection.steps.barcode_step.camera
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Callback invoked once a camera provider has been obtained.
+ * Obtains the camera provider the barcode camera binds its use cases to.
  */
 public interface CameraProviderLoader {
-  void onProviderLoaded(ProcessCameraProvider provider);
+  ListenableFuture<ProcessCameraProvider> load();
 }

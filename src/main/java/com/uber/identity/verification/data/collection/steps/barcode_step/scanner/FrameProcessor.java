@@ -16,4 +16,11 @@ public interface FrameProcessor {
      * @param callback Callback to receive processing results
      */
     void processFrame(ImageProxy displayContext, SwitchLambda callback);
+
+    /**
+     * Process one camera frame while analysis is enabled; the frame is closed once this returns.
+     *
+     * @param frame The camera frame to process
+     */
+    void process(ImageProxy frame);
 }
