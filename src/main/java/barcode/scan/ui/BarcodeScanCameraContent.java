@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.ScreenBinder;
+import uy.ScreenBinder;
 
 import com.google.common.base.Optional;
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;

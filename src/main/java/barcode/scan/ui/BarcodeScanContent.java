@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.state.EventRelay;
 
-import binding.ScreenBinder;
+import uy.ScreenBinder;
 
 import com.google.common.base.Optional;
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;

@@ -7,7 +7,7 @@ import app.compose.state.BaseStateViewModel;
 import app.compose.state.EventStream;
 import app.compose.state.StateStore;
 
-import binding.ScreenBinder;
+import uy.ScreenBinder;
 
 import com.google.common.base.Optional;
 import com.uber.identity.verification.common.monitoring.IdentityVerificationLogger;

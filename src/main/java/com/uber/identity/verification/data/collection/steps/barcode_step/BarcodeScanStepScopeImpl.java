@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import identity.barcode2.BarcodeScanStepAnalyticsImpl;
 
-import barcodebinding.ScreenBinder;
+import uy.ScreenBinder;
 
 import barcode.scan.ui.BarcodeScanDimens;
 import barcode.scan.ui.BarcodeScanRootView;
