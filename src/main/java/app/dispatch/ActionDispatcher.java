@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Action {
                 ConditionManager.onPushUpdate((ConditionManager) first, (ParameterPushStream.Update) second);
                 break;
             default:
-                SelmeVoHandler.finishRemove((SceneChangeListener) first, (SelmeVoHandler) second);
+                SelmeVoHandler.show$lambda$5((SceneChangeListener) first, (SelmeVoHandler) second);
                 break;
         }
     }

@@ -331,7 +331,7 @@ public final class BlockstoreUserIdentifierStore implements UserIdentifierStore 
         // by the subject, and errors if the subject completes first.
         Single firstWrapper = wrappers.hide().firstOrError();
 
-        return q3.a_2.p(firstWrapper);
+        return firstWrapper;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.uber.ucamerax.UCameraXView;
 import com.zalrilix.photo_flow.setting.PhotoPermissionInteractor;
 
 import app.autoauth.EventDispatchFunction;
-import app.device2.DeviceDataRepository;
+import app.device2.DeviceDataRepository2;
 import app.midenex.bindings.StateStreamDispatchFunction;
 import countrypicker.CountryListBuilder;
 import devicefingerprint.RawDeviceFingerprint;
@@ -72,7 +72,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             ((Function1)this.target).invoke(t);
             break;
          case 8:
-            UCameraXView.startLifecycle((UCameraXView)this.target);
+            UCameraXView.onReadyCheck((UCameraXView)this.target);
             break;
          case 13:
             PhotoPermissionInteractor.handleEvent((PhotoPermissionInteractor)this.target);
@@ -133,7 +133,7 @@ public final class DispatchingRxFunction implements Function, Consumer, Predicat
             result = (RawDeviceFingerprint)((SwitchFunction)this.target).invoke(p0);
             break;
          case 27:
-            result = (DeviceDataRepository.ServedDeviceData)((SwitchFunction)this.target).invoke(p0);
+            result = (DeviceDataRepository2.ServedDeviceData)((SwitchFunction)this.target).invoke(p0);
             break;
          default:
             result = (DeviceData)((SwitchFunction)this.target).invoke(p0);
