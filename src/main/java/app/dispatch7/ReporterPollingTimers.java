@@ -73,7 +73,7 @@ public final class ReporterPollingTimers {
         // timer.
         Observable switchMap = two.switchMap(new SwitchDelegate(function, 26));
 
-        Observable eventMap = appEvents.observeAppEvents();
+        Observable eventMap = appEvents.observeStateChanges();
         CallbackMapper map = new CallbackMapper(13);
         Observable one = eventMap.map(new DispatchingCallback(map, 29));
 
