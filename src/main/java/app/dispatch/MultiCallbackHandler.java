@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.CancellationSignal;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.PixelCopy;
@@ -13,15 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.camera.core.CameraInfo;
-import androidx.camera.core.impl.CameraInfoInternal;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import com.google.android.gms.auth.blockstore.StoreBytesData;
 import com.google.android.gms.tasks.OnCanceledListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter;
@@ -60,10 +53,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.Executor;
 
 import face.quality.FaceImageQualityFactory;
 import executor.ModelExecutorImpl;
@@ -73,15 +64,13 @@ import app.videocall.VideoCallPipJob;
 import app.realtime.client.Result2;
 import app.parameters2.ParametersFetchResult;
 import bloomfilter.validation.AuthResponse;
-import params.AuthParams;
+import parameters.conditions.AuthParams;
 import com.jakewharton.rxrelay2.PublishRelay;
 import ribs.RibEvent;
 import fileupload.ErrorDelegate;
 import help.chat.ChromeTabLauncher;
 import simplestore.SingleFutureBridge;
 import pixelcopy.PixelCopyCallback;
-import app.ui2.CaptureCallback;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 /**
  * One handler implements many callback interfaces, and kind selects the branch inside the methods
@@ -89,7 +78,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
  * kind.
  */
 public final class MultiCallbackHandler implements OnCanceledListener, RibletViewProvider.ViewRouterProvider, Function,
-        SingleOnSubscribe, CallbackToFutureAdapter.Resolver, Consumer, OnFailureListener, TFModelExecutorFactory,
+        SingleOnSubscribe, Consumer, TFModelExecutorFactory,
         CustomTabFallback {
     public final int kind;
     public final Object first;
@@ -194,10 +183,10 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 AuthResponse authResponse = (AuthResponse) o;
                 // The payload takes precedence over the result. If both are null, an error result
                 // with a null cause is returned, so callers always get a fetch result.
-                if (authResponse.getPayload() != null) {
-                    return ParametersFetchResult.create(Result2.ofValue(authResponse.getPayload()), featureId, false, authParams, segment);
-                } else if (authResponse.getResult() != null) {
-                    return ParametersFetchResult.create(authResponse.getResult(), featureId, false, authParams, segment);
+                if (authResponse.getParametersData() != null) {
+                    return ParametersFetchResult.create(Result2.ofValue(authResponse.getParametersData()), featureId, false, authParams, segment);
+                } else if (authResponse.getErrorResponse() != null) {
+                    return ParametersFetchResult.create(authResponse.getErrorResponse(), featureId, false, authParams, segment);
                 } else {
                     return ParametersFetchResult.create(Result2.ofError(null), featureId, false, authParams, segment);
                 }
@@ -304,27 +293,5 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 break;
             }
         }
-    }
-
-    @Override
-    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        final androidx.camera.view.c cameraViewController = (androidx.camera.view.c) this.first;
-        final CameraInfo cameraInfo = (CameraInfo) this.topLevel;
-        final ArrayList informationRefreshListeners = (ArrayList)this.bottomLevel;
-        final CaptureCallback captureCallback =
-                new CaptureCallback(cameraViewController, completer, cameraInfo);
-        // The callback is also kept in the listener list, presumably so it can be removed later.
-        // It must be added before it is registered on the camera so it is tracked even if it fires
-        // immediately.
-        informationRefreshListeners.add(captureCallback);
-        ((CameraInfoInternal) cameraInfo).addSessionCaptureCallback(CameraXExecutors.directExecutor(), captureCallback);
-        // The returned string is used only as a debug tag for the future.
-        return "waitForCaptureResult";
-    }
-
-    @Override
-    public void onFailure(final Exception ex) {
-        CreateDigitalCredentialController.$r8$lambda$EDkHaGlP_mHW1RQZYVppmec_1tc(((CancellationSignal) this.first), ((Executor) this.topLevel),
-                ((CredentialManagerCallback) this.bottomLevel), ex);
     }
 }
