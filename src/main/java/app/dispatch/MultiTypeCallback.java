@@ -1,24 +1,14 @@
 package app.dispatch;
 
 import android.graphics.RectF;
-import android.os.CancellationSignal;
 import android.view.ViewGroup;
 
-import androidx.camera.camera2.internal.ZoomControl;
 import androidx.camera.core.impl.ImageReaderProxy;
-import androidx.compose.runtime.ShouldPauseCallback;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-import androidx.media3.common.FlagSet;
-import androidx.media3.common.Player;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import capture.BitmapCaptureRequest;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.common.base.Optional;
@@ -60,9 +50,7 @@ import com.zalrilix.ui.commons.modal.ModalEvent;
 
 import kotlin.Pair;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-import configsync.ComposeHelper;
 
 import corners.TransactionData;
 
@@ -89,7 +77,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -114,20 +101,18 @@ import com.jakewharton.rxrelay2.BehaviorRelay;
 import app.reporting2.ActionDispatcher;
 import app.reporting2.BugReportAutoTriggerComponent;
 
-import com.google.android.gms.tasks.Task;
 
 import clock.Clock2;
 
 import video.LegacyReflectiveInvoker;
 
-import androidx.camera.core.ZoomState;
 
 /**
  * One class implements many callback interfaces; owner and extra change type per method, and kind
- * only chooses a branch in accept, apply(Object), f, attachCompleter and onFailure. Methods without a
+ * only chooses a branch in accept, apply(Object), f and onFailure. Methods without a
  * switch ignore kind.
  */
-public final class MultiTypeCallback implements OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, OnSuccessListener, SuccessContinuation, Function, ObservableTransformer, Map.OnCameraIdleListener, ShouldPauseCallback, ListenerSet.IterationFinishedEvent, CornerSize, ImageReaderProxy.OnImageAvailableListener, ObservableOnSubscribe, CustomTabFallback {
+public final class MultiTypeCallback implements OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider, OnSuccessListener, Function, ObservableTransformer, Map.OnCameraIdleListener, CornerSize, ImageReaderProxy.OnImageAvailableListener, ObservableOnSubscribe, CustomTabFallback {
    public final int kind;
    public final Object owner;
    public final Object extra;
@@ -228,14 +213,6 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       AppRatingPresenter.launchReviewFlow((AppRatingPresenter)this.owner, (SingleEmitter)this.extra, (ReviewInfo)reviewInfo);
    }
 
-   /**
-    * The incoming value is ignored; the task depends only on the stored helper and config.
-    */
-   @Override
-   public Task then(Object ignored) {
-      return ComposeHelper.applyConfig((ComposeHelper)this.owner, (com.google.firebase.remoteconfig.internal.b_2)this.extra);
-   }
-
    @Override
    public ViewRouter f(ViewGroup group) {
       Object extra = this.extra;
@@ -255,42 +232,9 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
       return router;
    }
 
-   /**
-    * owner and extra are fixed for every listener; only the listener and flags vary per call.
-    */
-   @Override
-   public void invoke(Object listener, FlagSet flags) {
-      androidx.media3.exoplayer.analytics.a_2.v((androidx.media3.exoplayer.analytics.a_2)this.owner, (Player)this.extra, (AnalyticsListener)listener, flags);
-   }
-
    @Override
    public void onCameraIdle() {
       CameraEventHandler.onMapCameraIdle((CameraEventHandler)this.owner, (MapView)this.extra);
-   }
-
-   @Override
-   public boolean shouldPause() {
-      return androidx.compose.foundation.lazy.layout.i_2.a_2.c((androidx.compose.foundation.lazy.layout.i_2.a_2)this.owner, (LazyLayoutPrefetchState.PrefetchHandle)this.extra);
-   }
-
-   /**
-    * The returned string only labels the future. Other kinds store the completer for later
-    * completion and give a label such as "x-Surface" for prefix "x".
-    */
-   @Override
-   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-      Object extra = this.extra;
-      Object owner = this.owner;
-      switch (this.kind) {
-         case 3:
-            ZoomControl.b((ZoomControl)owner, (ZoomState)extra, completer);
-            return "setZoomRatio";
-         default:
-            AtomicReference reference = (AtomicReference)owner;
-            String prefix = (String)extra;
-            reference.set(completer);
-            return prefix.concat("-Surface");
-      }
    }
 
    /**
@@ -359,19 +303,15 @@ public final class MultiTypeCallback implements OnFailureListener, Consumer, Rib
    }
 
    /**
-    * Kind 0 passes the error to the retrieve emitter; any other kind goes to the password
-    * controller.
+    * The error goes to the retrieve emitter, whatever the kind.
     */
    @Override
    public void onFailure(Exception e) {
       Object extra = this.extra;
       Object owner = this.owner;
       switch (this.kind) {
-         case 0:
-            BlockstoreUserIdentifierStore.emitRetrieveError((BlockstoreUserIdentifierStore)owner, (SingleEmitter)extra, e);
-            return;
          default:
-            CredentialProviderCreatePasswordController.$r8$lambda$vX38OjcvKiKpzBghdSGLbxaDUvI((CredentialProviderCreatePasswordController)owner, (CancellationSignal)extra, e);
+            BlockstoreUserIdentifierStore.emitRetrieveError((BlockstoreUserIdentifierStore)owner, (SingleEmitter)extra, e);
       }
 
    }
