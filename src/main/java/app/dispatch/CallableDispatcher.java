@@ -17,7 +17,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 
-import org.chromium.support_lib_boundary.WebViewPageBoundaryInterface;
 import org.json.JSONException;
 
 import kotlin.Unit;
@@ -56,16 +55,10 @@ public final class CallableDispatcher implements Callable {
         switch (this.selector) {
             case 0:
                 return ReportStateSingle.readState((ReportStateSingle) this.target);
-            case 1:
-                return ((cn.l) this.target).c("firebase");
-            case 2:
-                return ((dn.g_2) this.target).d();
             case 3:
                 return ParametersStorageManager.loadParameters((ParametersStorageManager) this.target);
             case 4:
                 return RootInteractor.loadInitialValue((RootInteractor) this.target);
-            case 5:
-                return com.google.firebase.heartbeatinfo.a_2.c((com.google.firebase.heartbeatinfo.a_2) this.target);
             case 6:
                 return (SingleSource) ((Function0) this.target).invoke();
             case 7:
@@ -73,9 +66,6 @@ public final class CallableDispatcher implements Callable {
                 return Single.just(Unit.INSTANCE);
             case 8:
                 return DevicePerfApiImpl.computeLanroRix((DevicePerfApiImpl) this.target);
-            case 9:
-                WebViewPageBoundaryInterface delegate = (WebViewPageBoundaryInterface) this.target;
-                return new kc.d_2(delegate);
             case 10:
                 return DiskLocationCache.fetchLocation((DiskLocationCache) this.target);
             case 11:
