@@ -5,10 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -79,10 +76,8 @@ import io.reactivex.functions.Function;
 
 import tokenization.TokenizationException;
 
-import java.util.Date;
 import java.util.concurrent.atomic.AtomicReference;
 
-import playback.MediaEventInfo;
 
 import kotlin.Pair;
 
@@ -95,7 +90,7 @@ import remoteconfig.RemoteConfigSession;
 import futures.CompleterTask;
 
 // caseId selects which call a callback forwards to; first and second are the values it was created with.
-public final class ActionAdapter implements Function, ComponentFactory, Consumer, RibletViewProvider.ViewRouterProvider, BiFunction, Continuation, OnCompleteListener, ListenerSet.Event, CallbackToFutureAdapter.Resolver, TextRangeScopeMeasurePolicy {
+public final class ActionAdapter implements Function, ComponentFactory, Consumer, RibletViewProvider.ViewRouterProvider, BiFunction, OnCompleteListener, CallbackToFutureAdapter.Resolver, TextRangeScopeMeasurePolicy {
     /**
      * Selects which call this adapter forwards to. Each interface method switches on it, and any
      * id not listed in a switch falls to that method's default branch.
@@ -222,11 +217,6 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
     }
 
     @Override
-    public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).d((AnalyticsListener.EventTime) this.first, (MediaEventInfo) this.second);
-    }
-
-    @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i2 = this.caseId;
         Object obj = this.second;
@@ -241,22 +231,6 @@ public final class ActionAdapter implements Function, ComponentFactory, Consumer
             default:
                 // Every caseId other than 24 reaches this branch.
                 return CompleterTask.attach((CompleterTask) obj2, obj, completer);
-        }
-    }
-
-    @Override
-    public final Object then(Task requestEvent) {
-        int i2 = this.caseId;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i2) {
-            case 7:
-                // Runs for its side effect and then hands back the same event, so the chain
-                // continues with the original result.
-                com.google.firebase.remoteconfig.internal.c.b((com.google.firebase.remoteconfig.internal.c) obj2, (Date) obj, requestEvent);
-                return requestEvent;
-            default:
-                return com.google.firebase.remoteconfig.internal.e_2.a((com.google.firebase.remoteconfig.internal.e_2) obj2, (Task) obj);
         }
     }
 
