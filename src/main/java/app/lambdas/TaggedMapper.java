@@ -1,6 +1,5 @@
 package app.lambdas;
 
-import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -16,7 +15,6 @@ import app.lifecycle.LifecycleState;
 import app.nodes.VisitedNode;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.security.keys.DataSigningCredentials;
-import app.textstyle.LineHeightSpec;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 
 import com.google.common.base.Optional;
@@ -71,7 +69,6 @@ public final class TaggedMapper implements Function1 {
         switch (this.id) {
             case 0:
                 PointerInputChange selectionEvent = (PointerInputChange) obj;
-                DraggableElement.a_2 element = DraggableElement.l;
                 // Always answers true whatever event is passed.
                 return Boolean.TRUE;
             case 1:
@@ -106,8 +103,6 @@ public final class TaggedMapper implements Function1 {
                 sb.append(range.b());
                 sb.append(')');
                 return sb.toString();
-            case 4:
-                return androidx.compose.ui.text.m_2.o(obj);
             case 5:
                 obj.getClass();
                 List<Float> values = (List) obj;
@@ -121,50 +116,6 @@ public final class TaggedMapper implements Function1 {
                 obj.getClass();
                 int weight = (Integer) obj;
                 return new androidx.compose.ui.text.font.FontWeight(weight);
-            case 7:
-                return androidx.compose.ui.text.m_2.d(obj);
-            case 8:
-                return androidx.compose.ui.text.m_2.s(obj);
-            case 9:
-                return androidx.compose.ui.text.m_2.j(obj);
-            case 10:
-                obj.getClass();
-                List parts = (List) obj;
-                // The list must hold alignment, trim and mode at indexes 0 to 2; a null entry
-                // fails at its getClass call.
-                int defaultValue = LineHeightSpec.DEFAULT;
-                Object alignmentPart = parts.get(0);
-                LineHeightSpec.Alignment alignment;
-                if (alignmentPart != null) {
-                    alignment = (LineHeightSpec.Alignment) alignmentPart;
-                } else {
-                    alignment = null;
-                }
-                alignment.getClass();
-                float ratio = alignment.getRatio();
-                Object trimPart = parts.get(1);
-                LineHeightSpec.Trim trim;
-                if (trimPart != null) {
-                    trim = (LineHeightSpec.Trim) trimPart;
-                } else {
-                    trim = null;
-                }
-                trim.getClass();
-                int trimValue = trim.getValue();
-                Object modePart = parts.get(2);
-                LineHeightSpec.Mode mode = null;
-                if (modePart != null) {
-                    mode = (LineHeightSpec.Mode) modePart;
-                }
-                mode.getClass();
-                int modeValue = mode.getValue();
-                // Argument order differs from the list order: trim, then mode, then the alignment
-                // ratio.
-                return new LineHeightSpec(trimValue, modeValue, ratio);
-            case 11:
-                return androidx.compose.ui.text.m_2.q(obj);
-            case 12:
-                return androidx.compose.ui.text.m_2.i(obj);
             case 13:
                 ((UpdateAuthSessionResult) obj).getClass();
                 return Unit.INSTANCE;
