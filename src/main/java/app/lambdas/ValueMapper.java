@@ -8,13 +8,8 @@ import app.realtime.client.Result2;
 import app.realtime.client.Response2;
 import app.reporter.polling.SignalState;
 import app.request.error.ApiError;
-import androidx.compose.ui.input.pointer.PointerInputChange;
-import app.retry2.SelectionEventType;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.textstyle.ShiftValue;
-import app.textstyle.TextStyleOption;
-import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.uber.core.app_start_up_info.model.AppStartUpPayloadModel;
@@ -58,17 +53,9 @@ public final class ValueMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
-        // Variants 0 to 28 have their own case; any other value, negative ones included, falls to
+        // Variants 2, 3 and 10 to 28 have their own case; any other value, negative ones included, falls to
         // the default tier zero logging branch.
         switch (i) {
-            case 0:
-                return androidx.compose.foundation.gestures.a_2.a((CompositionLocalAccessorScope) obj);
-            case 1: {
-                int type = ((PointerInputChange) obj).getType();
-                SelectionEventType.Companion.getClass();
-                // True for every selection event type except the default one.
-                return Boolean.valueOf(!(type == SelectionEventType.defaultType()));
-            }
             case 2:
                 ComposeSemantics.apply((SemanticsPropertyReceiver) obj);
                 return Unit.INSTANCE;
@@ -79,73 +66,6 @@ public final class ValueMapper implements Function1 {
                 SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getIsDialog();
                 semanticsPropertyReceiver.set(key, Unit.INSTANCE);
                 return Unit.INSTANCE;
-            }
-            case 4:
-                return androidx.compose.ui.text.m_2.m(obj);
-            case 5: {
-                Float f = (Float) obj;
-                // The getClass call makes a null argument throw NullPointerException here rather
-                // than later.
-                f.getClass();
-                return new ShiftValue(f.floatValue());
-            }
-            case 6:
-                return androidx.compose.ui.text.m_2.c(obj);
-            case 7: {
-                String str = null;
-                if (obj != null) {
-                    str = (String) obj;
-                }
-                // A null argument passes the null check above and then throws here.
-                str.getClass();
-                return new androidx.compose.ui.text.UrlAnnotation(str);
-            }
-            case 8: {
-                obj.getClass();
-                List list = (List) obj;
-                Boolean flag;
-                // The list must hold at least two entries, a Boolean first and then the d_2 value.
-                // A shorter list throws IndexOutOfBoundsException, and a null entry throws
-                // NullPointerException.
-                Object obj2 = list.get(0);
-                if (obj2 != null) {
-                    flag = (Boolean) obj2;
-                } else {
-                    flag = null;
-                }
-                flag.getClass();
-                boolean booleanValue = flag.booleanValue();
-                androidx.compose.ui.text.d_2 value = null;
-                Object obj3 = list.get(1);
-                if (obj3 != null) {
-                    value = (androidx.compose.ui.text.d_2) obj3;
-                }
-                value.getClass();
-                return new androidx.compose.ui.text.l(value.e(), booleanValue);
-            }
-            case 9: {
-                obj.getClass();
-                List list = (List) obj;
-                Object companion = TextStyleOption.Companion;
-                TextStyleOption.Kind kind;
-                // The same two-slot layout as case 8, but the kind comes first and the Boolean
-                // second.
-                Object obj2 = list.get(0);
-                if (obj2 != null) {
-                    kind = (TextStyleOption.Kind) obj2;
-                } else {
-                    kind = null;
-                }
-                kind.getClass();
-                int kindValue = kind.getValue();
-                Boolean flag = null;
-                Object obj3 = list.get(1);
-                if (obj3 != null) {
-                    flag = (Boolean) obj3;
-                }
-                flag.getClass();
-                boolean booleanValue = flag.booleanValue();
-                return new TextStyleOption(kindValue, booleanValue);
             }
             case 10: {
                 UserIdentifierStatus userIdentifierStatus = (UserIdentifierStatus) obj;
