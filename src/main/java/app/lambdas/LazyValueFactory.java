@@ -103,8 +103,6 @@ public final class LazyValueFactory implements Function0 {
                     modifier = DefaultModifiers.getDefault();
                     return modifier;
                 }
-            case 3:
-                return androidx.compose.ui.text.g_2.d((androidx.compose.ui.text.g_2) receiver);
             case 4:
                 return CreateDeviceTokenErrors.lazyInit((CreateDeviceTokenErrors) receiver);
             case 5:
