@@ -1,8 +1,5 @@
 package app.lambdas;
 
-import app.lambdas.h2_2;
-import app.ui.compose.a4_2;
-import app.ui.compose.s4_2;
 import app.accountmanagement.AuthDependencies;
 import com.uber.rib.core.ActivityCallbackEvent;
 import app.dispatch.BlockstoreUserIdentifierStore;
@@ -11,7 +8,6 @@ import app.lifecycle.AppStartUpReporter;
 import app.logging.TokenLogger;
 import app.realtime.client.Result2;
 
-import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -66,29 +62,6 @@ public final class SwitchActionLambda implements Function1 {
         int i = this.type;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                return h2_2.d((h2_2) obj2, (v3.c) obj);
-            case 1:
-                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
-                a4_2 d = ((a4_2) obj2);
-                float q = d.d().q();
-                float c = d.d().k().c();
-                // f is the amount c exceeds q, floored at zero; with q = 40 and c = 100, f = 60.
-                float f = q < c ? c - q : 0.0f;
-                // The low 32 bits of d() hold the layer height as float bits; scaleY stretches it
-                // by f, so height 200 with f = 60 gives 260 / 200 = 1.3, and f = 0 leaves scale 1.
-                // A zero height would divide by zero here.
-                graphicsLayerScope.setScaleY(f > 0.0f ? (Float.intBitsToFloat((int) (graphicsLayerScope.d() & 4294967295L)) + f) / Float.intBitsToFloat((int) (graphicsLayerScope.d() & 4294967295L)) : 1.0f);
-                // The transform origin is pinned to the horizontal centre and top edge, so the
-                // stretch grows downward.
-                graphicsLayerScope.a0(to0.a1_2.j(0.5f, 0.0f));
-                return unit;
-            case 2:
-                androidx.compose.ui.geometry.Offset interpolationArg = (androidx.compose.ui.geometry.Offset) obj;
-                s4_2 e = (s4_2) obj2;
-                e.f(0.0f);
-                e.h().a();
-                return unit;
             case 3:
                 Throwable error = (Throwable) obj;
                 return BlockstoreUserIdentifierStore.publishFailure((BlockstoreUserIdentifierStore) obj2, error);
