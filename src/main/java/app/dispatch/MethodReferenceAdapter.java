@@ -15,7 +15,6 @@ import com.uber.serverdrivenfeatures.core.manager.StateStream;
 
 import reporter.core.ReporterComponent;
 
-import dz1.s0_2;
 
 import app.galdato.UnifiedReporterWorker;
 
@@ -178,11 +177,6 @@ public final int caseId;
                     maybe = RxJavaPlugins.onAssembly(MaybeEmpty.INSTANCE);
                 }
                 return maybe;
-            }
-            case 6: {
-                Throwable th = (Throwable)param;
-                ((s0_2)receiver).o(th);
-                return Unit.INSTANCE;
             }
             case 7: {
                 InitialStatsParam statsParam = (InitialStatsParam)param;
