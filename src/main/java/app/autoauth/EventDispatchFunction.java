@@ -138,8 +138,8 @@ public final class EventDispatchFunction implements Function1 {
                     {
                         IssueListInteractor interactor = (IssueListInteractor) value;
                         // Throws NullPointerException if the interactor has no back listener set.
-                        OnBackClickListener listener = interactor.onBackClickListener;
-                        listener.onBackClick();
+                        OnBackClickListener listener = interactor.backClickListener;
+                        listener.onBackClicked();
                         return Unit.INSTANCE;
                     }
                 case 16:
@@ -170,7 +170,7 @@ public final class EventDispatchFunction implements Function1 {
                         return composed;
                     }
                 case 18:
-                    return ExplicitPollingStreams.onTrigger((ExplicitPollingStreams) value, (Unit) o);
+                    return ExplicitPollingStreams.createStateExplicit((ExplicitPollingStreams) value, (Unit) o);
                 case 19:
                     {
                         // The cast to UCheckBox means value must be that class, even though only
