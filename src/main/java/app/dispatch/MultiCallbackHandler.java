@@ -26,7 +26,6 @@ import com.uber.ml.core.TFModelExecutorFactory;
 import com.uber.ml.core.litert.LiteRTRuntimeAPI;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.GetFeatureEligibilityRequest;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationApi;
-import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.DocumentTypeUUID;
 import com.uber.model.core.generated.edge.services.webauthn.GetAuthOptionsRequest;
 import com.uber.model.core.generated.edge.services.webauthn.WebAuthnAPIApi;
@@ -174,7 +173,7 @@ public final class MultiCallbackHandler implements OnCanceledListener, RibletVie
                 String providerUuid = (String) this.topLevel;
                 GetFeatureEligibilityRequest request2 = (GetFeatureEligibilityRequest) this.bottomLevel;
                 UEMPresentationApi eligibilityApi = (UEMPresentationApi) o;
-                return UEMPresentationClient.getFeatureEligibilityCall(organizationId, providerUuid, request2, eligibilityApi);
+                return eligibilityApi.getFeatureEligibility(organizationId, providerUuid, request2);
             }
             default: {
                 String featureId = (String) this.first;
