@@ -1,7 +1,5 @@
 package app.bitmap.generation;
 
-import app.realtime.client.AbstractWrapper;
-
 import com.google.common.collect.ImmutableMap;
 import com.zalrilix.image.annotation.library.AnnotationWorker;
 import com.zalrilix.dorrino.plugin.core.PluginFactory;
@@ -15,11 +13,10 @@ import blur.BlurPluginFactory;
 
 import draw.config.DrawPluginFactory;
 
-public final class BitmapEffectRegistry extends AbstractWrapper {
+public final class BitmapEffectRegistry {
     private final Map<BitmapEffectType, PluginFactory<PluginPoint.NoDependency, AnnotationWorker>> factories;
 
     public BitmapEffectRegistry(DispatchingCallback dispatchingCallback) {
-        super(7);
         // ImmutableMap.of rejects duplicate keys and null keys or values. Both factories share one
         // callback, and the map cannot be changed afterwards.
         this.factories = ImmutableMap.of(BitmapEffectType.BLUR, new BlurPluginFactory(dispatchingCallback), BitmapEffectType.DRAW, new DrawPluginFactory(dispatchingCallback));
