@@ -7,6 +7,7 @@ import com.uber.restaurants.proximityauth.MvouchClient
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.RibDispatchersProvider
 import com.zalrilix.dorrino.core.UUIDStringGenerator
+import com.zalrilix.dorrino.core.authentication.AuthToken
 import com.zalrilix.dorrino.core.authentication.ImmutableSession
 import com.zalrilix.rx2.java.Transformers
 import app.worker.flow.BaseInteractor
@@ -134,7 +135,7 @@ class ProximityVerificationInteractor(
             // A null result means the 45 s overall limit (VERIFICATION_TIMEOUT_MS) ran out, which
             // is reported as OVERALL_TIMEOUT rather than as an error.
             withTimeoutOrNull(VERIFICATION_TIMEOUT_MS) {
-                verifyProximity(storeId, store)
+                verifyProximityCoroutine(storeId, store)
             } ?: buildFailurePhase(
                 FailureCause.OVERALL_TIMEOUT,
                 "Verification timed out",
@@ -282,9 +283,9 @@ class ProximityVerificationInteractor(
 
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
     private suspend fun awaitSessionValue() =
-        session.g()
-            .compose(Transformers.optionalTransformer())
-            .map(AuthTokenGetter)
+        session.authToken()
+            .compose(Transformers.optionalTransformer<AuthToken>())
+            .map { AuthTokenGetter.GETTER.invoke(it) as String }
             .firstOrError()
             .await()
 
