@@ -42,7 +42,7 @@ import com.zalrilix.dorrino.albelix.core.PushRegistrationNewTokenReceiver
 import com.zalrilix.risk.challenges.ekyc.customized_view.CustomizedMXAddressUseCase
 import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLinFlowListItemViewModel
 import com.zalrilix.ui.bottomsheet.AnchorPointName
-import countrylookup.CountryLookupInteractor
+import app.bridge2.TriggerStore
 import countrylookup.LookupStep
 import devicedata.DataMode
 import devicedata.DeviceDataHandler
@@ -89,7 +89,7 @@ class LambdaDispatcher(
     /**
      * Each case casts the captured arguments and p0 to the types its body needs; a caseId paired
      * with arguments of other types fails with ClassCastException. Any caseId outside 0 to 28 runs
-     * the country lookup case, and so do 1, 19 and 20 (their bodies only called Compose internals
+     * the trigger store read case, and so do 1, 19 and 20 (their bodies only called Compose internals
      * that no served class exposes, and nothing built them).
      */
     override fun invoke(p0: Any?): Any? {
@@ -363,10 +363,10 @@ class LambdaDispatcher(
             }
 
             else -> {
-                val interactor = firstArg as CountryLookupInteractor
+                val interactor = firstArg as TriggerStore
                 val countryIso = secondArg as String
                 val onlyGoogleSessionToken = p0 as Boolean
-                CountryLookupInteractor.onCountrySelected(
+                TriggerStore.readIfEnabled(
                     interactor,
                     countryIso,
                     onlyGoogleSessionToken
