@@ -18,8 +18,9 @@ import com.uber.ui.compose.core.ambient.CompositionClients
 import app.resources.DrawableIds
 import app.resources.StringResources
 import androidx.compose.ui.res.stringResource
-import app.ui.text2.StringTextWithAnalytics
-import app.image2.Image
+import androidx.compose.runtime.currentComposer
+import app.ui.text2.TextComposablesKt
+import app.image2.ImageKt
 
 @Composable
 fun showLaunchRow(title: String, onClick: () -> Unit, auditionAnalyticId: String? = null) {
@@ -43,16 +44,18 @@ fun showLaunchRow(title: String, onClick: () -> Unit, auditionAnalyticId: String
     ) {
         // Weight 1f lets the title take all width the arrow leaves, keeping the arrow at the end
         // edge.
-        StringTextWithAnalytics(
-            stringText = title,
-            modifier = Modifier.weight(1f),
-            viewId = auditionAnalyticId,
+        // Only the title, modifier and analytics id are given; the other arguments keep their
+        // defaults (mask 2012).
+        TextComposablesKt.StringTextWithAnalytics(
+            title, Modifier.weight(1f), null, 0L, null, auditionAnalyticId, null, 0, 0, null, null,
+            currentComposer, 0, 2012,
         )
 
-        Image(
-            drawableId = DrawableIds.ixmelio_ic_launch_arrow,
-            modifier = Modifier.wrapContentSize(),
-            contentDescriptions = stringResource(StringResources.ub__ixmelio_launch),
+        ImageKt.ResourceImage(
+            DrawableIds.ixmelio_ic_launch_arrow,
+            Modifier.wrapContentSize(),
+            stringResource(StringResources.ub__ixmelio_launch),
+            null, null, 1f, null, currentComposer, 0, 0x78,
         )
     }
 
@@ -60,7 +63,7 @@ fun showLaunchRow(title: String, onClick: () -> Unit, auditionAnalyticId: String
     // impression is logged once per entry, not on every recomposition.
     auditionAnalyticId?.let { viewId ->
         LaunchedEffect(null) {
-            analyticsClient.logImpression(viewId)
+            analyticsClient.trackSimpleImpression(viewId)
         }
     }
 }
