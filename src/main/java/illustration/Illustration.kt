@@ -18,7 +18,7 @@ fun Illustration(
     modifier: Modifier,
     contentModifier: Modifier,
     fallback: ImageFallback?,
-    onImageEvent: (String, Any?) -> Unit,
+    onImageEvent: (String, Any?) -> Any?,
 ) {
     val shown = viewModel.content ?: fallback?.illustration ?: return
     IllustrationRenderer.renderRichIllustration(
