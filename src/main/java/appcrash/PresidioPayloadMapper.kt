@@ -17,8 +17,10 @@ import com.uber.reporter.model.internal.AppCrashingAppState
  */
 object PresidioPayloadMapper {
 
+  /** [crashLoopId] ties the payload to a crash loop; a single crash has none. */
   @JvmStatic
-  fun toPayload(output: AppCrashingOutput): PresidioAppCrashPayload {
+  @JvmOverloads
+  fun toPayload(output: AppCrashingOutput, crashLoopId: String? = null): PresidioAppCrashPayload {
     val rawData = output.data.rawData
     val param = output.data.param
     val status = toStatus(rawData.appState)
@@ -46,6 +48,7 @@ object PresidioPayloadMapper {
         CrashMetadata(null, null, null),
         null,
         null,
+        crashLoopId,
     )
   }
 

@@ -197,7 +197,7 @@ class ReporterComponent @Inject constructor(
 
     val sessionId = sample.sessionId
     // Ties the payload to the crash loop through the sample's session id.
-    val payload = PresidioPayloadMapper.toPayload(output).copy(crashLoopId = sessionId)
+    val payload = PresidioPayloadMapper.toPayload(output, crashLoopId = sessionId)
 
     analytics.logCrash(
         PresidioAppCrashEvent(
