@@ -31,7 +31,7 @@ class RalveLinObserver(private val manager: RalveLinInteractor) : suspend (kotli
       }
       .filter { it.isPresent }
       .collectLatest { optionalRiskState: com.google.common.base.Optional<RiskState> ->
-        RalveLinInteractor.getView(manager).binding().loadingIndicator().visibility = android.view.View.GONE
+        RalveLinInteractor.getView(manager).getLayout().getLoadingView().visibility = android.view.View.GONE
         // The filter above keeps only present values, so get() does not throw here.
         when (val riskState = optionalRiskState.get()) {
           is RiskState.Ready -> {
