@@ -1,5 +1,7 @@
 package com.uber.proximityverification
 
+import android.Manifest
+import android.os.Build
 import app.bluetooth.BleAccess
 import app.bluetooth.ScanDevice
 import com.uber.proximityauth.ble.ProximityAuthGattClient
@@ -293,11 +295,22 @@ class ProximityVerificationInteractor(
     private suspend fun ensureConfigurablePermissions(): Boolean {
         // The permission check needs the activity, so it runs on the main dispatcher.
         return withContext(dispatchers.b()) {
-            bleScanner.ensureConfigurablePermissions(
-                activity,
+            // The permissions BLE scanning and connecting need on this version, as BleAccess checks
+            // them; the request answers at once when all are held, and true only if all are granted.
+            val required =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+                } else {
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            bleScanner.requestPermissions(
                 PROXIMITY_VERIFICATION_TAG,
+                activity,
                 DEFAULT_REQUEST_CODE,
-            )
+                *required,
+            ).map { results -> results.values.all { it.isGranted } }
+                .toSingle(false)
+                .await()
         }
     }
 
