@@ -17,6 +17,7 @@ import com.uber.reporter.model.internal.AppCrashingAppState
  */
 object PresidioPayloadMapper {
 
+  /** [crashLoopId] ties the payload to a crash loop; a single crash has none. */
   @JvmStatic
   @JvmOverloads
   fun toPayload(output: AppCrashingOutput, crashLoopId: String? = null): PresidioAppCrashPayload {

@@ -1,5 +1,7 @@
 package com.uber.proximityverification
 
+import android.Manifest
+import android.os.Build
 import app.bluetooth.BleAccess
 import app.bluetooth.ScanDevice
 import com.uber.proximityauth.ble.ProximityAuthGattClient
@@ -7,6 +9,7 @@ import com.uber.restaurants.proximityauth.MvouchClient
 import com.uber.rib.core.RibActivity
 import com.uber.rib.core.RibDispatchersProvider
 import com.zalrilix.dorrino.core.UUIDStringGenerator
+import com.zalrilix.dorrino.core.authentication.AuthToken
 import com.zalrilix.dorrino.core.authentication.ImmutableSession
 import com.zalrilix.rx2.java.Transformers
 import app.worker.flow.BaseInteractor
@@ -134,7 +137,7 @@ class ProximityVerificationInteractor(
             // A null result means the 45 s overall limit (VERIFICATION_TIMEOUT_MS) ran out, which
             // is reported as OVERALL_TIMEOUT rather than as an error.
             withTimeoutOrNull(VERIFICATION_TIMEOUT_MS) {
-                verifyProximity(storeId, store)
+                verifyProximityCoroutine(storeId, store)
             } ?: buildFailurePhase(
                 FailureCause.OVERALL_TIMEOUT,
                 "Verification timed out",
@@ -282,9 +285,9 @@ class ProximityVerificationInteractor(
 
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
     private suspend fun awaitSessionValue() =
-        session.g()
-            .compose(Transformers.optionalTransformer())
-            .map(AuthTokenGetter)
+        session.authToken()
+            .compose(Transformers.optionalTransformer<AuthToken>())
+            .map { AuthTokenGetter.GETTER.invoke(it) as String }
             .firstOrError()
             .await()
 
@@ -292,11 +295,22 @@ class ProximityVerificationInteractor(
     private suspend fun ensureConfigurablePermissions(): Boolean {
         // The permission check needs the activity, so it runs on the main dispatcher.
         return withContext(dispatchers.b()) {
-            bleScanner.ensureConfigurablePermissions(
-                activity,
+            // The permissions BLE scanning and connecting need on this version, as BleAccess checks
+            // them; the request answers at once when all are held, and true only if all are granted.
+            val required =
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+                } else {
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                }
+            bleScanner.requestPermissions(
                 PROXIMITY_VERIFICATION_TAG,
+                activity,
                 DEFAULT_REQUEST_CODE,
-            )
+                *required,
+            ).map { results -> results.values.all { it.isGranted } }
+                .toSingle(false)
+                .await()
         }
     }
 
