@@ -1,6 +1,6 @@
 package com.uber.marketing_attribution_v2.payloadbuilder;
 
-import repository.AttributionRepository;
+import attributiondata.AnalyticsData;
 
 import com.uber.firebase_analytics.stream.FirebaseInstanceIdStream;
 import com.zalrilix.install_referrer.stream.InstallReferrerStream;
@@ -16,7 +16,7 @@ public interface CommonPayloadBuilderDependencies {
 
   FirebaseInstanceIdStream getFirebaseInstanceIdStream();
 
-  AttributionRepository getAttributionRepository();
+  AnalyticsData getAnalyticsStream();
 
   AttributionFlags getPayloadStream();
 }
