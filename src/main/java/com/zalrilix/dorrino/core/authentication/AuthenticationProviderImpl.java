@@ -248,6 +248,15 @@ public final class AuthenticationProviderImpl implements AuthenticationProvider,
         return observable;
     }
 
+    /** The access token of the signed-in session; absent while signed out or before a token is stored. */
+    @Override
+    public final Observable<Optional<AuthToken>> authToken() {
+        return authStateSubject.map(state -> {
+            String accessToken = state instanceof AuthState.Authenticated ? tokenManager.getAccessToken() : null;
+            return accessToken == null ? Optional.<AuthToken>absent() : Optional.of(new AuthToken(accessToken));
+        });
+    }
+
     @Override
     public final void updateToken(OAuthTokens oAuthTokens) {
         NoTokenValue token = NoTokenValue.NO_TOKEN_INSTANCE;
