@@ -20,7 +20,7 @@ import scope.UninitializedSentinel;
 
 import app.compose.state.BaseStateViewModel;
 
-import teens.TeensConfig;
+import minors.teens.TeensPresenter;
 import minors.teens.TeensConstants;
 import minors.teens.TeensEvent;
 import minors.teens.TeensInteractor;
@@ -179,12 +179,12 @@ public class MinorsTeensScopeImpl {
                     // The view model starts from the teens config state and is built once per
                     // scope, so later config changes are not picked up.
                     UberComposeDependencies composeDependencies = ((ContentColorResolver) dependencies).uberComposeDependencies();
-                    TeensConfig config = ((ContentColorResolver) dependencies).teensConfig();
-                    String title = config.title();
+                    TeensViewModel config = ((ContentColorResolver) dependencies).teensConfig();
+                    String title = config.getTitle();
                     // A null title becomes an empty string; body and both actions pass through
                     // unchanged.
-                    TeensState state = new TeensState(title == null ? "" : title, config.body(), config.primaryAction(), config.secondaryAction());
-                    this.viewModel = result = new TeensViewModel(state, composeDependencies);
+                    TeensState state = new TeensState(title == null ? "" : title, config.getContent(), config.getImageUrl(), config.getPrimaryButtonTitle());
+                    this.viewModel = result = new TeensPresenter(state, composeDependencies);
                 }
             }
         }
