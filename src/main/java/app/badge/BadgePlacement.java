@@ -25,8 +25,8 @@ public final class BadgePlacement implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         placementScope.getClass();
         placementScope.placeRelative(this.anchor, 0, 0, 0.0f);
-        // The badge sits past the anchor's right edge, vertically centred on its top edge.
-        placementScope.placeRelative(this.badge, this.anchor.getWidth() + placementScope.i1(this.offset), -this.badge.getHeight() / 2, 0.0f);
+        // The badge sits past the anchor's right edge (offset already in px), vertically centred on its top edge.
+        placementScope.placeRelative(this.badge, this.anchor.getWidth() + (int) this.offset, -this.badge.getHeight() / 2, 0.0f);
         return Unit.INSTANCE;
     }
 }
