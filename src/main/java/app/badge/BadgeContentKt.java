@@ -17,7 +17,7 @@ import app.badge.theme.ThemeColors;
 import app.badge2.BadgeStyle;
 import app.badge2.NotificationSize;
 import app.compose.text.ThemeLocals;
-import app.crypto.recovery.ModeSwitchingHelper;
+import errors.ComposeErrors;
 import app.shared.ConfigurableOperator;
 import app.ui.color.ColorValue;
 import app.ui.text2.TextComposablesKt;
@@ -130,7 +130,7 @@ public final class BadgeContentKt {
                 $composer2.endReplaceGroup();
             } else {
                 if (!(badgeStyle instanceof BadgeStyle.Number)) {
-                    throw ModeSwitchingHelper.unmatchedBranch($composer2, 1651049933, false);
+                    throw ComposeErrors.unexpectedBranch($composer2, 1651049933, false);
                 }
                 $composer2.startReplaceGroup(-356233291);
                 BadgeStyle.Number number = (BadgeStyle.Number) badgeStyle;

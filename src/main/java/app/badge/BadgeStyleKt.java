@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.text.ThemeLocals;
-import app.crypto.recovery.ModeSwitchingHelper;
+import errors.ComposeErrors;
 import app.ui.color.ColorValue;
 
 import androidx.compose.foundation.CanvasKt;
@@ -79,7 +79,7 @@ public final class BadgeStyleKt {
             } else {
                 // Any style not listed and not Custom ends composition with an exception.
                 if (!(colorStyle instanceof ColorStyle.Custom)) {
-                    throw ModeSwitchingHelper.unmatchedBranch($composer2, 803959498, false);
+                    throw ComposeErrors.unexpectedBranch($composer2, 803959498, false);
                 }
                 $composer2.startReplaceGroup(803977501);
                 $composer2.endReplaceGroup();
