@@ -13,7 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.badge.theme.ThemeColors;
+import badgestyle.BadgeColors;
 import app.badge2.BadgeStyle;
 import app.badge2.NotificationSize;
 import app.compose.text.ThemeLocals;
@@ -71,14 +71,14 @@ public final class BadgeContentKt {
             $composer2.endReplaceGroup();
 
             ColorStyle badgeColor = badgeStyle.getBadgeColor();
-            ThemeColors colors = ThemeColors.Companion.resolve(badgeColor, $composer2);
+            BadgeColors colors = BadgeColors.Companion.primaryColors(badgeColor, $composer2);
 
             if (badgeStyle instanceof BadgeStyle.Icon2) {
                 $composer2.startReplaceGroup(-357064494);
                 Modifier.Companion companion = Modifier.Companion;
                 // An icon badge is a fixed square of the notification size with a circular
                 // background.
-                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), RoundedCornerShapeKt.getCircleShape()), badgeStyle.getNotificationSize().getSizeDp());
+                Modifier badgeModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.a_2.b(companion, colors.getBackgroundColor(), RoundedCornerShapeKt.getCircleShape()), badgeStyle.getNotificationSize().getSizeDp());
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues badgePaddingValues;
                 // Only Small and Medium are handled; any other size goes to throwBadDescriptor and
@@ -120,7 +120,7 @@ public final class BadgeContentKt {
                 ComposeNodeHelper.set($composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                 // The icon is 12 on a Medium badge and 10 otherwise.
                 Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(companion, badgeStyle.getNotificationSize() == NotificationSize.Medium ? 12.0f : 10.0f);
-                long contentColor = colors.getContent();
+                long contentColor = colors.getContentColor();
                 ImageContent.Renderer.render(iconModifier, new ColorValue(contentColor), false, false, null,
                         ((BadgeStyle.Icon2) badgeStyle).getIcon(), $composer2, 0, 28);
 
@@ -139,7 +139,7 @@ public final class BadgeContentKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // The count badge is at least the notification size in both height and width, so
                 // it can grow wider for longer text but never shrinks below a circle.
-                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackground(), RoundedCornerShapeKt.RoundedCornerShape(50)),
+                Modifier badgeModifier2 = androidx.compose.foundation.layout.t_2.u(androidx.compose.foundation.layout.t_2.i(androidx.compose.foundation.a_2.b(companion, colors.getBackgroundColor(), RoundedCornerShapeKt.RoundedCornerShape(50)),
                         badgeStyle.getNotificationSize().getSizeDp()), badgeStyle.getNotificationSize().getSizeDp(), 0.0f, 2);
                 NotificationSize notificationSize = badgeStyle.getNotificationSize();
                 PaddingValues paddingValues;
@@ -194,7 +194,7 @@ public final class BadgeContentKt {
                         ? number.getMaximumVisibleNumber() + "+"
                         : String.valueOf($this$coerceAtMost$iv);
 
-                long j = colors.getContent();
+                long j = colors.getContentColor();
                 int textAlign = TextStyleHolder.center();
                 TextStyle textStyle = ThemeLocals.getThemeTypography($composer2).getLabelSmall();
 
