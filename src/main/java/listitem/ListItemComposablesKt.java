@@ -408,7 +408,7 @@ public final class ListItemComposablesKt {
    * Wraps ListItem with a text-only content block. It turns leading and trailing ListItemContent
    * into composable slots. A null content value gives a null slot, so no slot is drawn.
    */
-  public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.Standard borderVariant, final Brush backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
+  public static final void ListItemWithText(final ListItemLabel label, final Modifier modifier, final ListItemContent leading, final ListItemContent trailing, final ListItemLabel secondaryLabel, final TextContent tertiaryText, final int wrapMode, final ListItemSpacing spacing, final ListItemBorderVariant.FullWidth borderVariant, final Brush backgroundColor, final boolean enabled, final Function0 onClick, final Analytics analytics, final Composer composer, final int $changed) {
     androidx.compose.runtime.Composer $composer3 = composer.startRestartGroup(1054396795);
     int $dirty2;
     if (($changed & 6) == 0) {

@@ -27,7 +27,7 @@ public final class ListItemWithTextRestart implements Function2<Composer, Intege
     private final TextContent tertiaryText;
     private final int wrapMode;
     private final ListItemSpacing spacing;
-    private final ListItemBorderVariant.Standard borderVariant;
+    private final ListItemBorderVariant.FullWidth borderVariant;
     private final Brush backgroundColor;
     private final boolean enabled;
     private final Function0 onClick;
@@ -36,7 +36,7 @@ public final class ListItemWithTextRestart implements Function2<Composer, Intege
 
     public ListItemWithTextRestart(ListItemLabel label, Modifier modifier, ListItemContent leading,
             ListItemContent trailing, ListItemLabel secondaryLabel, TextContent tertiaryText, int wrapMode,
-            ListItemSpacing spacing, ListItemBorderVariant.Standard borderVariant, Brush backgroundColor,
+            ListItemSpacing spacing, ListItemBorderVariant.FullWidth borderVariant, Brush backgroundColor,
             boolean enabled, Function0 onClick, Analytics analytics, int changed) {
         this.label = label;
         this.modifier = modifier;
