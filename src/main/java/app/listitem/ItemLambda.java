@@ -56,10 +56,10 @@ public final class ItemLambda implements Function2 {
                 return new PaymentProfileUpdateRequest(uuid, tokenType, tokenData, deviceData, null, null);
             }
             default: {
-                Analytics.Scope.Content content = (Analytics.Scope.Content) this.payload;
+                Analytics.EnrichedAnalytics content = (Analytics.EnrichedAnalytics) this.payload;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                content.Render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                content.Render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
