@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class TextFieldDecoratorLambda implements Function3 {
    public final Function2 header;
-   public final f5.c0_2 textFieldValue;
+   public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
    public final boolean enabled;
    public final boolean singleLine;
    public final VisualTransformation visualTransformation;
@@ -49,7 +49,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
 
    public TextFieldDecoratorLambda(
       Function2 header,
-      f5.c0_2 textFieldValue,
+      androidx.compose.ui.text.input.TextFieldValue textFieldValue,
       boolean enabled,
       boolean singleLine,
       VisualTransformation visualTransformation,
@@ -147,8 +147,8 @@ public final class TextFieldDecoratorLambda implements Function3 {
 
          composer.endReplaceGroup();
          TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
-         f5.c0_2 textFieldState = this.textFieldValue;
-         String text = textFieldState.g();
+         androidx.compose.ui.text.input.TextFieldValue textFieldState = this.textFieldValue;
+         String text = textFieldState.getText();
          // Padding is zero here because the decoration layout supplies its own padding.
          PaddingValues paddingValues = new layout.InsetsInPixels(0.0F, 0.0F, 0.0F, 0.0F);
          boolean enabled;
