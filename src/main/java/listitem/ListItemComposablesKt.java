@@ -110,14 +110,14 @@ public final class ListItemComposablesKt {
   }
 
   // Reports the placeable's width through the alignment line in RTL layouts, zero otherwise.
-  public static MeasureResult measureWithMinimumWidthLine(MeasureScope scope, Measurable measurable, o5.a_2 constraints) {
-    Placeable placeable = measurable.g0(constraints.m());
+  public static MeasureResult measureWithMinimumWidthLine(MeasureScope scope, Measurable measurable, androidx.compose.ui.unit.Constraints constraints) {
+    Placeable placeable = layout.LayoutValues.measure(measurable, (Object) constraints);
     int width = placeable.getWidth();
     int height = placeable.getHeight();
     VerticalAlignmentLine key = minimumWidthKey;
     Integer lineValue = scope.getLayoutDirection() == LayoutDirection.Rtl ? placeable.getWidth() : 0;
     // Places the child at offset 0.
-    return scope.u1(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new ListItemPlacementBlock(placeable, 0));
+    return scope.layout(width, height, MapsKt.mapOf(new Pair<>(key, lineValue)), new ListItemPlacementBlock(placeable, 0));
   }
 
   /**
