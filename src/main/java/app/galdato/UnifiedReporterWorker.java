@@ -192,7 +192,7 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         long elapsedMillis = System.currentTimeMillis() - currentTimeMillis;
         // The perf event is skipped entirely when disabled, but initialization still completes.
         if (!worker.xpHelper.isPerfEventDisabled()) {
-            ReporterPerfInternalEvent perfEvent = worker.perfEventFactory.createPerfEvent(elapsedMillis, stats.getBindingListSize());
+            ReporterPerfInternalEvent perfEvent = worker.perfEventFactory.createPerfEvent(elapsedMillis, stats.getSource());
             worker.notifier.notifyEvent(perfEvent);
         }
     }
