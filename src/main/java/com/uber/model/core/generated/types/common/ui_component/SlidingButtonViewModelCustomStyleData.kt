@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.SemanticColor
 
 /**
- * Generated model: no fields.
+ * Generated model: the colours of a custom sliding button style.
  */
-class SlidingButtonViewModelCustomStyleData() {
-    fun toBuilder(): Builder = Builder()
+data class SlidingButtonViewModelCustomStyleData(
+    val contentColor: SemanticColor? = null
+) {
+    fun contentColor(): SemanticColor? = contentColor
 
-    class Builder() {
-        fun build(): SlidingButtonViewModelCustomStyleData = SlidingButtonViewModelCustomStyleData()
+    fun toBuilder(): Builder = Builder(contentColor)
+
+    class Builder(
+        private var contentColor: SemanticColor? = null
+    ) {
+        fun contentColor(contentColor: SemanticColor?) = apply { this.contentColor = contentColor }
+
+        fun build(): SlidingButtonViewModelCustomStyleData = SlidingButtonViewModelCustomStyleData(contentColor)
     }
 
     companion object {
@@ -31,19 +40,23 @@ class SlidingButtonViewModelCustomStyleData() {
         ) {
             override fun encodedSize(value: SlidingButtonViewModelCustomStyleData): Int {
                 var size = 0
+                size += SemanticColor.ADAPTER.encodedSizeWithTag(1, value.contentColor)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SlidingButtonViewModelCustomStyleData) {
+                SemanticColor.ADAPTER.encodeWithTag(writer, 1, value.contentColor)
             }
 
             override fun decode(reader: ProtoReader): SlidingButtonViewModelCustomStyleData {
+                var contentColor: SemanticColor? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> contentColor = SemanticColor.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SlidingButtonViewModelCustomStyleData()
+                return SlidingButtonViewModelCustomStyleData(contentColor)
             }
 
             override fun redact(value: SlidingButtonViewModelCustomStyleData): SlidingButtonViewModelCustomStyleData = value
