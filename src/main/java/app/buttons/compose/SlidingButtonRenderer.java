@@ -7,7 +7,7 @@ import app.button.CompletionThresholdLevel;
 import app.button.SlidingButtonContent;
 import app.button.Event2;
 import app.button.SlidingButtonStyle;
-import app.accountsettings.GenericFunctionAdapter;
+import app.ixmelio.launch.RecomposeCallback;
 import app.ui.color.ColorValue;
 import app.ui.options.RichTextContent;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +132,7 @@ public final class SlidingButtonRenderer {
         // this call can be repeated later.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new GenericFunctionAdapter(model, modifier, onAction, i, i2, 1));
+            scopeUpdate.updateScope(new RecomposeCallback(model, modifier, onAction, i, i2, 1));
         }
     }
 
