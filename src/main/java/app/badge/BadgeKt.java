@@ -157,7 +157,7 @@ public final class BadgeKt {
                                 contentColorValue = ThemeLocals.getThemeColors(startedComposer).customContent();
                                 startedComposer.endReplaceGroup();
                             } else {
-                                contentColorValue = CompositeFunctions.applyFlagsAndRead(startedComposer, -1217998414, false, contentColor);
+                                contentColorValue = CompositeFunctions.readColor(startedComposer, -1217998414, false, contentColor);
                             }
                             badgeColors = new BadgeColors(backgroundColor, contentColorValue);
                             startedComposer.endReplaceGroup();
@@ -313,7 +313,7 @@ public final class BadgeKt {
                 default:
                     throw ComposeErrors.unexpectedBranch(startedComposer, 2064577157, false);
             }
-            float iconSpacing = dimensionSpec.getIconSpacing();
+            float iconSpacing = dimensionSpec.getHorizontalPadding();
             float verticalPadding = dimensionSpec.getVerticalPadding();
             float iconSize = dimensionSpec.getIconSize();
             androidx.compose.ui.text.TextStyle textStyle = dimensionSpec.getTextStyle();
