@@ -288,7 +288,7 @@ public final class ButtonComponents {
             }
             // Without the flag, only the pill shape counts as enabled here
             boolean shapeEnabled = ((flags.FlagHolder) rememberedValue).isEnabled()
-                    ? enabled : kotlin.jvm.internal.Intrinsics.areEqual(shape, ButtonShapeV2.PillShape.INSTANCE);
+                    ? enabled : kotlin.jvm.internal.Intrinsics.areEqual(shape, ButtonShapeV2.RoundShape.INSTANCE);
             // This empty group is paired with the following h0(false) so the slot table keeps its
             // layout between compositions.
             composerImpl.startReplaceGroup(-1108726136);
@@ -303,7 +303,7 @@ public final class ButtonComponents {
             }
             Function0 clickHandler = (Function0) rememberedClick;
             app.compose.text.ThemeLocals.instance.getClass();
-            BrandGradient gradient = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBrush();
+            BrandGradient gradient = app.compose.text.ColorPalette.getGradient();
             androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.Dp> local = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
             // The minimum interactive size is provided as unspecified for all content inside the
             // button.
@@ -464,7 +464,7 @@ public final class ButtonComponents {
                 fillColor = app.compose.text.ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
                 composerImpl.endReplaceGroup();
             }
-            progress.Spinner.SpinnerContent(size.getIconSize(), size.getIconSize() / 8.0F, null, false, 0.0F, fillColor, null,
+            app.compose.progressbar.Spinner2.SpinnerContent(size.getIconSize(), size.getIconSize() / 8.0F, null, false, 0.0F, fillColor, null,
                     null, 0L, null, contentColor, null, composerImpl, 3072, 0, 3028);
         } else {
             composerImpl.skipToGroupEnd();

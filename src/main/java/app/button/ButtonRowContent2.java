@@ -49,9 +49,9 @@ public final class ButtonRowContent2 implements Function3 {
 
     public final ButtonColors colors;
 
-    public final TextContent.Text content;
+    public final TextContent.ResourceTextContent content;
 
-    public ButtonRowContent2(ButtonState buttonState, ButtonTypeV2 btn_type, ButtonSizeV2 btn_size, ButtonWidth fill_mode, ButtonColors button_colors2, TextContent.Text text_content) {
+    public ButtonRowContent2(ButtonState buttonState, ButtonTypeV2 btn_type, ButtonSizeV2 btn_size, ButtonWidth fill_mode, ButtonColors button_colors2, TextContent.ResourceTextContent text_content) {
         this.loadState = buttonState;
         this.buttonType = btn_type;
         this.buttonSize = btn_size;
