@@ -73,7 +73,7 @@ public final class ComposeDispatchLambda implements Function2
      * Always kind 5: the interaction source goes in second and the modifier in third, the reverse
      * of the order given here, because case 5 reads them that way.
      */
-    public ComposeDispatchLambda(WebLinks.Url2 url2, Modifier modifier, MutableInteractionSource mutableInteractionSource, Function1 function1, int changed)
+    public ComposeDispatchLambda(WebLinks.Url url2, Modifier modifier, MutableInteractionSource mutableInteractionSource, Function1 function1, int changed)
     {
         this.kind = 5;
         this.first = url2;
@@ -134,13 +134,13 @@ public final class ComposeDispatchLambda implements Function2
                 OverrideScreenKt.valueField(parameterDetailState, eventStream, str, function12, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                WebLinks.Url2 url2 = (WebLinks.Url2) first;
+                WebLinks.Url url2 = (WebLinks.Url) first;
                 Modifier modifier3 = (Modifier) third;
                 MutableInteractionSource dismissOnClick = (MutableInteractionSource) second;
                 Function1 function13 = (Function1) this.function;
                 Composer composer6 = (Composer) composer;
                 ((Integer) flags).intValue();
-                RatingsModal.Content(url2, modifier3, dismissOnClick, function13, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                RatingsModal.RatingsModalContent(url2, modifier3, dismissOnClick, function13, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 5 ends up here, so an unknown kind is still cast to these
             // types rather than rejected.
