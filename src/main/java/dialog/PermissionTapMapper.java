@@ -1,8 +1,5 @@
 package dialog;
 
-import androidx.camera.core.imagecapture.l;
-import androidx.camera.core.imagecapture.v_2;
-import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.dispatch.CaseDispatcher;
@@ -54,7 +51,7 @@ import session.RevokeSessionContinuation;
 import kotlin.jvm.functions.Function1;
 
 // One class for many small callbacks; "which" selects the behaviour
-public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnImageAvailableListener, CallbackToFutureAdapter.Resolver, Transaction, Function, ObservableTransformer {
+public final class PermissionTapMapper implements Consumer, CallbackToFutureAdapter.Resolver, Transaction, Function, ObservableTransformer {
     /**
      * which selects the branch in accept, apply(Object) and attachCompleter. captured must have
      * the type that branch casts to, or a ClassCastException is thrown.
@@ -150,11 +147,6 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
     }
 
     @Override
-    public void onImageAvailable(ImageReaderProxy imageReaderProxy) {
-        l.b((l) this.captured, imageReaderProxy);
-    }
-
-    @Override
     public Object apply(Object obj) {
         // Values without a case fall through to the Function1 branch.
         switch (this.which) {
@@ -188,10 +180,6 @@ public final class PermissionTapMapper implements Consumer, ImageReaderProxy.OnI
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.which) {
-            case 2:
-                v_2.b((v_2) this.captured, completer);
-                // The returned string only labels the future for debugging.
-                return "RequestCompleteFuture";
             default:
                 return RevokeSessionContinuation.revokeSession((RevokeSessionContinuation) this.captured, completer);
         }
