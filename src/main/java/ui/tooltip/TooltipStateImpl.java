@@ -86,7 +86,7 @@ public final class TooltipStateImpl implements BaseTooltipState {
     return instance.durationMillis;
   }
 
-  public static final void setDismissAction(TooltipStateImpl instance, ShowTooltipLoop.DismissAction dismissAction) {
+  public static final void setDismissAction(TooltipStateImpl instance, Function0<Unit> dismissAction) {
     instance.dismissAction = dismissAction;
   }
 
