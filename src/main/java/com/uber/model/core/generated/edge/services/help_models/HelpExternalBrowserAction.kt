@@ -7,21 +7,27 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: url.
+ * Generated model: url, actionAnalyticsValue.
  */
 data class HelpExternalBrowserAction(
-    val url: String? = null
+    val url: URL? = null,
+    val actionAnalyticsValue: HelpActionAnalyticsValue? = null
 ) {
-    fun url(): String? = url
+    fun url(): URL? = url
 
-    fun toBuilder(): Builder = Builder(url)
+    fun actionAnalyticsValue(): HelpActionAnalyticsValue? = actionAnalyticsValue
+
+    fun toBuilder(): Builder = Builder(url, actionAnalyticsValue)
 
     class Builder(
-        private var url: String? = null
+        private var url: URL? = null,
+        private var actionAnalyticsValue: HelpActionAnalyticsValue? = null
     ) {
-        fun url(url: String?) = apply { this.url = url }
+        fun url(url: URL?) = apply { this.url = url }
 
-        fun build(): HelpExternalBrowserAction = HelpExternalBrowserAction(url)
+        fun actionAnalyticsValue(actionAnalyticsValue: HelpActionAnalyticsValue?) = apply { this.actionAnalyticsValue = actionAnalyticsValue }
+
+        fun build(): HelpExternalBrowserAction = HelpExternalBrowserAction(url, actionAnalyticsValue)
     }
 
     companion object {
@@ -32,7 +38,7 @@ data class HelpExternalBrowserAction(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HelpExternalBrowserAction = HelpExternalBrowserAction(url = RandomUtil.nullableRandomString())
+        fun stub(): HelpExternalBrowserAction = HelpExternalBrowserAction(url = RandomUtil.nullableRandomUrlTypedef(URL::wrap), actionAnalyticsValue = RandomUtil.nullableRandomStringTypedef(HelpActionAnalyticsValue::wrap))
 
         @JvmField
         val ADAPTER: ProtoAdapter<HelpExternalBrowserAction> = object : ProtoAdapter<HelpExternalBrowserAction>(
@@ -40,23 +46,27 @@ data class HelpExternalBrowserAction(
         ) {
             override fun encodedSize(value: HelpExternalBrowserAction): Int {
                 var size = 0
-                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)
+                size += URL.ADAPTER.encodedSizeWithTag(1, value.url)
+                size += HelpActionAnalyticsValue.ADAPTER.encodedSizeWithTag(2, value.actionAnalyticsValue)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpExternalBrowserAction) {
-                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
+                URL.ADAPTER.encodeWithTag(writer, 1, value.url)
+                HelpActionAnalyticsValue.ADAPTER.encodeWithTag(writer, 2, value.actionAnalyticsValue)
             }
 
             override fun decode(reader: ProtoReader): HelpExternalBrowserAction {
-                var url: String? = null
+                var url: URL? = null
+                var actionAnalyticsValue: HelpActionAnalyticsValue? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> url = ProtoAdapter.STRING.decode(reader)
+                        1 -> url = URL.ADAPTER.decode(reader)
+                        2 -> actionAnalyticsValue = HelpActionAnalyticsValue.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpExternalBrowserAction(url = url)
+                return HelpExternalBrowserAction(url = url, actionAnalyticsValue = actionAnalyticsValue)
             }
 
             override fun redact(value: HelpExternalBrowserAction): HelpExternalBrowserAction = value

@@ -4,15 +4,30 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: no fields.
+ * Generated model: url, actionAnalyticsValue.
  */
-class HelpInAppWebviewAction() {
-    fun toBuilder(): Builder = Builder()
+data class HelpInAppWebviewAction(
+    val url: URL? = null,
+    val actionAnalyticsValue: HelpActionAnalyticsValue? = null
+) {
+    fun url(): URL? = url
 
-    class Builder() {
-        fun build(): HelpInAppWebviewAction = HelpInAppWebviewAction()
+    fun actionAnalyticsValue(): HelpActionAnalyticsValue? = actionAnalyticsValue
+
+    fun toBuilder(): Builder = Builder(url, actionAnalyticsValue)
+
+    class Builder(
+        private var url: URL? = null,
+        private var actionAnalyticsValue: HelpActionAnalyticsValue? = null
+    ) {
+        fun url(url: URL?) = apply { this.url = url }
+
+        fun actionAnalyticsValue(actionAnalyticsValue: HelpActionAnalyticsValue?) = apply { this.actionAnalyticsValue = actionAnalyticsValue }
+
+        fun build(): HelpInAppWebviewAction = HelpInAppWebviewAction(url, actionAnalyticsValue)
     }
 
     companion object {
@@ -23,7 +38,7 @@ class HelpInAppWebviewAction() {
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): HelpInAppWebviewAction = HelpInAppWebviewAction()
+        fun stub(): HelpInAppWebviewAction = HelpInAppWebviewAction(url = RandomUtil.nullableRandomUrlTypedef(URL::wrap), actionAnalyticsValue = RandomUtil.nullableRandomStringTypedef(HelpActionAnalyticsValue::wrap))
 
         @JvmField
         val ADAPTER: ProtoAdapter<HelpInAppWebviewAction> = object : ProtoAdapter<HelpInAppWebviewAction>(
@@ -31,19 +46,27 @@ class HelpInAppWebviewAction() {
         ) {
             override fun encodedSize(value: HelpInAppWebviewAction): Int {
                 var size = 0
+                size += URL.ADAPTER.encodedSizeWithTag(1, value.url)
+                size += HelpActionAnalyticsValue.ADAPTER.encodedSizeWithTag(2, value.actionAnalyticsValue)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpInAppWebviewAction) {
+                URL.ADAPTER.encodeWithTag(writer, 1, value.url)
+                HelpActionAnalyticsValue.ADAPTER.encodeWithTag(writer, 2, value.actionAnalyticsValue)
             }
 
             override fun decode(reader: ProtoReader): HelpInAppWebviewAction {
+                var url: URL? = null
+                var actionAnalyticsValue: HelpActionAnalyticsValue? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> url = URL.ADAPTER.decode(reader)
+                        2 -> actionAnalyticsValue = HelpActionAnalyticsValue.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpInAppWebviewAction()
+                return HelpInAppWebviewAction(url = url, actionAnalyticsValue = actionAnalyticsValue)
             }
 
             override fun redact(value: HelpInAppWebviewAction): HelpInAppWebviewAction = value

@@ -23,6 +23,15 @@ data class HelpURLAction(
 
     fun deepLinkAction(): HelpCustomUrlSchemeDeepLinkAction? = deepLinkAction
 
+    /** Which of the union's actions is set; the first set one, in field order. */
+    fun type(): HelpURLActionUnionType = when {
+        inAppAuthWebViewAction != null -> HelpURLActionUnionType.IN_APP_AUTH_WEB_VIEW_ACTION
+        inAppWebViewAction != null -> HelpURLActionUnionType.IN_APP_WEB_VIEW_ACTION
+        externalBrowserAction != null -> HelpURLActionUnionType.EXTERNAL_BROWSER_ACTION
+        deepLinkAction != null -> HelpURLActionUnionType.DEEP_LINK_ACTION
+        else -> HelpURLActionUnionType.UNKNOWN
+    }
+
     fun toBuilder(): Builder = Builder(inAppAuthWebViewAction, inAppWebViewAction, externalBrowserAction, deepLinkAction)
 
     class Builder(
