@@ -10,15 +10,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class SingularShortLinkResolutionFailureCustomEvent implements AnalyticsEventV2 {
     private final SingularShortLinkResolutionFailureCustomEnum eventUUID;
     private final AnalyticsEventType eventType;
-    private final DeferredDeeplinkPayload payload;
+    private final SingularShortLinkResolutionFailurePayload payload;
 
-    public SingularShortLinkResolutionFailureCustomEvent(SingularShortLinkResolutionFailureCustomEnum eventUUID, AnalyticsEventType eventType, DeferredDeeplinkPayload payload) {
+    public SingularShortLinkResolutionFailureCustomEvent(SingularShortLinkResolutionFailureCustomEnum eventUUID, AnalyticsEventType eventType, SingularShortLinkResolutionFailurePayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public SingularShortLinkResolutionFailureCustomEvent(SingularShortLinkResolutionFailureCustomEnum eventUUID, AnalyticsEventType eventType, DeferredDeeplinkPayload payload, int mask, DefaultConstructorMarker marker) {
+    public SingularShortLinkResolutionFailureCustomEvent(SingularShortLinkResolutionFailureCustomEnum eventUUID, AnalyticsEventType eventType, SingularShortLinkResolutionFailurePayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
@@ -30,7 +30,7 @@ public class SingularShortLinkResolutionFailureCustomEvent implements AnalyticsE
         return eventType;
     }
 
-    public DeferredDeeplinkPayload payload() {
+    public SingularShortLinkResolutionFailurePayload payload() {
         return payload;
     }
 
@@ -50,7 +50,7 @@ public class SingularShortLinkResolutionFailureCustomEvent implements AnalyticsE
     }
 
     @Override
-    public DeferredDeeplinkPayload getPayload() {
+    public SingularShortLinkResolutionFailurePayload getPayload() {
         return payload;
     }
 
