@@ -109,7 +109,7 @@ public final class SwitchLambda implements Function1 {
                 String lastName = (String) this.second;
                 AuthDependencies authDependencies = (AuthDependencies) this.third;
                 String it = (String) obj;
-                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.NAME, new UserAccountName(firstName, lastName, null, 4, null), null, null, null, null), null, it);
+                return authDependencies.updateUserIdentity(new UserAccountUserInfoUpdate(UserAccountUserInfoUpdateType.NAME, new UserAccountName(firstName, lastName), null, null, null, null), null, it);
             case 2:
                 // Flips the checkbox first so the dispatched event carries the new value, then
                 // clears any shown error.

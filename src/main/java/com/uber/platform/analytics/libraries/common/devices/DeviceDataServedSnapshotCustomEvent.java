@@ -8,21 +8,21 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class DeviceDataServedSnapshotCustomEvent implements AnalyticsEventV2 {
-    private final DeviceDataServedSnapshotCustomEnum eventUUID;
+    private final DeviceDataServedSnapshotEnum eventUUID;
     private final AnalyticsEventType eventType;
     private final DeviceDataServedSnapshotPayload payload;
 
-    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotCustomEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload) {
+    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
         this.payload = payload;
     }
 
-    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotCustomEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload, int mask, DefaultConstructorMarker marker) {
+    public DeviceDataServedSnapshotCustomEvent(DeviceDataServedSnapshotEnum eventUUID, AnalyticsEventType eventType, DeviceDataServedSnapshotPayload payload, int mask, DefaultConstructorMarker marker) {
         this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public DeviceDataServedSnapshotCustomEnum eventUUID() {
+    public DeviceDataServedSnapshotEnum eventUUID() {
         return eventUUID;
     }
 
