@@ -39,7 +39,6 @@ import androidx.compose.runtime.ComposablesKt;
 
 import java.util.List;
 
-import keyboard.KeyboardHideAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -317,7 +316,7 @@ public final class OverrideScreenKt {
                 int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new KeyboardHideAction(7, events, value);
+                    onClick = new DispatchFunction(5, events, value);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 ButtonKt.BasicButton((Function0) onClick, buttonContent, buttonModifier, null, null, buttonSize, false, null, null, 0, null, false, null, composerImpl, 196992, 0, 65496);
