@@ -74,7 +74,7 @@ import validation.Validator;
  * how the value is cast. A kind must match the target's real type, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements Consumer, VelocityGatingRouterFactory, CallbackToFutureAdapter.Resolver, Function, Transaction, Predicate, java.util.function.Consumer, BiConsumer {
+public final class CallbackAdapter implements Consumer, VelocityGatingRouterFactory, CallbackToFutureAdapter.Resolver, Function, Transaction<Data, Result2>, Predicate, java.util.function.Consumer, BiConsumer {
     public final int kind;
     public final Object target;
 

@@ -14,7 +14,7 @@ public final class DefaultServiceProvider implements SLF4JServiceProvider {
     public static String REQUESTED_API_VERSION = "2.0.99";
     private final ILoggerFactory loggerFactory = new app.support.MiscUtils();
     private final IMarkerFactory markerFactory = new ConcurrentMarkerFactory();
-    private final MDCAdapter mdcAdapter = new CoroutineErrorHandler(1);
+    private final MDCAdapter mdcAdapter = new org.slf4j.helpers.NOPMDCAdapter();
 
     @Override
     public final ILoggerFactory a() {

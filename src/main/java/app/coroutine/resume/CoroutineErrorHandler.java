@@ -99,7 +99,7 @@ import playclient.ServicesClient;
  * Holds no state but classId, and only toString reads it. The interface methods return fixed
  * values or delegate.
  */
-public class CoroutineErrorHandler implements MDCAdapter, zzci, zzdf, NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
+public class CoroutineErrorHandler implements zzci, zzdf, NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
     public final int classId;
 
     public CoroutineErrorHandler(int classId) {
