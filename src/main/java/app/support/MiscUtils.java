@@ -99,7 +99,7 @@ import org.slf4j.Logger;
  * Implements several callbacks with fixed results: a no-op logger, a network that always reports
  * connected, a new ArrayDeque per construction.
  */
-public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler, CompositeSequenceableLoaderFactory {
+public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstructor, NtpScheduler {
   @Override
   public Logger getLogger(String name) {
     return NOPLogger.NOP_LOGGER;
