@@ -128,7 +128,7 @@ public final class Helpers implements Function, ErrorFactory, ComponentFactory, 
         return rx.RxViewExtensionsKt.debounceToFlow(observable, timeout, unit, capacity);
     }
 
-    public static void throwServerError(String onErrorMessage) {
+    public static void throwServerError(String onErrorMessage) throws ServerErrorException {
         throw new ServerErrorException(onErrorMessage);
     }
 
