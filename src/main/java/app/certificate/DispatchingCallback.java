@@ -77,7 +77,7 @@ import flow.steps.FlowStep;
 import flow.steps.StepCoordinator;
 import flow.steps.StepResult;
 
-import app.request.error.StatusError;
+import grpcstatus.StatusError;
 import grpc.wrapper.GrpcCallMetadata;
 import grpc.wrapper.GrpcException;
 
@@ -219,7 +219,7 @@ public final class DispatchingCallback implements BiFunction, Function, RibletVi
                 // Turns any failure into a gRPC error with this status and the error as its cause,
                 // then wraps it as a network error for the publish path.
                 Status status = Status.p.withCause(error);
-                StatusError statusHolder = new StatusError(status);
+                StatusError statusHolder = new StatusError(status, null, error);
                 // This method path must match the one given to NetworkError below, so both parts
                 // of the error name the same call.
                 GrpcCallMetadata metadata = new GrpcCallMetadata("/api/grpc/uber.uflurry.v2.protos.UflurryV2/PublishMessages");
