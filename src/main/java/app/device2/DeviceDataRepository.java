@@ -55,7 +55,7 @@ public final class DeviceDataRepository {
 
     public static BlockingDeviceDataParam buildDeviceDataBundle(DeviceDataRepository deviceDataRepository, RawDeviceFingerprint rawDeviceFingerprint) {
         rawDeviceFingerprint.getClass();
-        DeviceData fetchDeviceData = deviceDataRepository.deviceDataSource.fetchDeviceData(DeviceDataTrigger.INTERNAL);
+        DeviceData fetchDeviceData = deviceDataRepository.deviceDataSource.deviceData(DeviceDataTrigger.INTERNAL);
         DoubleSanitizer.INSTANCE.getClass();
         fetchDeviceData.getClass();
         DeviceIds deviceIds = fetchDeviceData.deviceIds();

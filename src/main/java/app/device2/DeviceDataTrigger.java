@@ -6,5 +6,7 @@ public enum DeviceDataTrigger {
     EATS_CREATE_ORDER,
     DRIVER_GO_ONLINE,
     /** Stands for the configured eager triggers when their list can't be read. */
-    FALLBACK
+    FALLBACK,
+    /** The app's own request, for the device data that goes with a blocking fingerprint. */
+    INTERNAL
 }
