@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Ref;
 
 import app.worker.flow.Interactor;
 
-import numbers.NumberParser;
 
 import reportstate.ReportStateSingle;
 
@@ -114,7 +113,7 @@ public final class HelpUiComponentActionInteractor extends Interactor<Attributio
                     String targetTag = tooltipAction.targetViewTag();
                     // The tag is parsed as a base-10 number before lookup; a missing or unparsable
                     // tag looks up with null.
-                    View view = rootView.findViewWithTag(targetTag != null ? NumberParser.parseOrNull(10, targetTag) : null);
+                    View view = rootView.findViewWithTag(targetTag != null ? kotlin.text.StringsKt.toIntOrNull(targetTag, 10) : null);
                     // No matching view means no tooltip, silently.
                     if (view == null) {
                         break;
