@@ -6,5 +6,6 @@ import monitoring.MonitoringKey;
 public enum ProximityEvent implements MonitoringKey {
     BLE_PROXIMITY_SCAN_STARTED,
     BLE_PROXIMITY_PEEK_FAILED,
-    BLE_PROXIMITY_SCAN_NO_TABLET_FOUND
+    BLE_PROXIMITY_SCAN_NO_TABLET_FOUND,
+    BLE_PROXIMITY_VERIFY_SUCCEEDED
 }

@@ -18,9 +18,9 @@ internal class CollectWorkActionsCoroutine(
               // Analytics reads the checkbox state from the same snapshot that `update` receives,
               // before the loading flag is set.
               presenter.store.getState().update {
-                presenter.analytics.trackButtonClicked(
-                  clickedButton = ConsentVerificationButtonPriority.PRIMARY,
-                  checkboxState = it.viewModel.checkboxState,
+                presenter.analytics.trackButtonItemTap(
+                  ConsentVerificationButtonPriority.PRIMARY,
+                  !it.isPrimaryLoading && !it.isSecondaryLoading,
                 )
                 ConsentVerificationState.copy(it, true, false, 0b100)
               }
@@ -30,9 +30,9 @@ internal class CollectWorkActionsCoroutine(
             }
             is ConsentVerificationAction.SecondaryButtonClick -> {
               presenter.store.getState().update {
-                presenter.analytics.trackButtonClicked(
-                  clickedButton = ConsentVerificationButtonPriority.SECONDARY,
-                  checkboxState = it.viewModel.checkboxState,
+                presenter.analytics.trackButtonItemTap(
+                  ConsentVerificationButtonPriority.SECONDARY,
+                  !it.isPrimaryLoading && !it.isSecondaryLoading,
                 )
                 ConsentVerificationState.copy(it, false, true, 0b10)
               }

@@ -47,8 +47,8 @@ class ProximityVerificationInteractor(
     private val bleScanner: PermissionManager2,
     private val activity: RibActivity,
     private val tabletScanner: BleAccess,
-    private val gattClient: ProximityAuthGattClient,
-    private val mvouchClient: MvouchClient,
+    internal val gattClient: ProximityAuthGattClient,
+    internal val mvouchClient: MvouchClient,
     private val session: ImmutableSession,
     private val uuidGenerator: UUIDStringGenerator,
     private val listener: ProximityVerificationListener,
@@ -70,7 +70,7 @@ class ProximityVerificationInteractor(
     private var verificationJob: Job? = null
 
     /** Generated once per interactor, on first use. */
-    private val verificationUuid: String by lazy { uuidGenerator.generate() }
+    internal val verificationUuid: String by lazy { uuidGenerator.generate() }
 
     override fun didBecomeActive() {
         // Events are collected on the main dispatcher; handleEvent only reads state and launches
@@ -155,7 +155,7 @@ class ProximityVerificationInteractor(
         }
     }
 
-    private suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
+    internal suspend fun updatePhase(phase: ProximityVerificationState.Phase) {
         // Presenter state is always written on the main dispatcher, because runVerification runs
         // on dispatchers.c().
         withContext(dispatchers.b()) {
@@ -163,7 +163,7 @@ class ProximityVerificationInteractor(
         }
     }
 
-    private fun buildFailurePhase(
+    internal fun buildFailurePhase(
         cause: FailureCause,
         message: String,
     ): ProximityVerificationState.Phase.Failure {
@@ -284,7 +284,7 @@ class ProximityVerificationInteractor(
         }
 
     /** Waits for the first present session value and maps it with [AuthTokenGetter]. */
-    private suspend fun awaitSessionValue() =
+    internal suspend fun awaitSessionValue() =
         session.authToken()
             .compose(Transformers.optionalTransformer<AuthToken>())
             .map { AuthTokenGetter.GETTER.invoke(it) as String }

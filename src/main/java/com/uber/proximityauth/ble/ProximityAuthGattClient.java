@@ -2,11 +2,11 @@ package com.uber.proximityauth.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspends until the device connection and the challenge exchange are finished.
  */
 public interface ProximityAuthGattClient {
-  Object connectAndAuthenticate(BluetoothDevice device, String storeId, String deviceId, ContinuationImpl continuation);
+  Object connectAndAuthenticate(BluetoothDevice device, String storeId, String deviceId, Continuation continuation);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.MessageFormatter;
 
-public interface ProximityAuthResult {
+public sealed interface ProximityAuthResult {
 
   /**
    * The signature bytes are stored as passed, without copying, so changing the caller's array
