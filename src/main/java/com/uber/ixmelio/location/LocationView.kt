@@ -56,7 +56,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         joystick = findViewById(ViewIds.ixmelio_network_location_joystick_switch)
         overlay = findViewById(ViewIds.ixmelio_network_location_overlay_switch)
         speed = findViewById(ViewIds.ixmelio_network_location_joystick_speed)
-        speed.setPlaceholderText("15 meters/sec")
+        speed.placeholderText = "15 meters/sec"
         speed.setKeyboardOptions(
             KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -164,7 +164,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     }
 
     override fun observeSearchQuery(): Observable<String?> {
-        return speed.observeTextChanges().hide()
+        return speed.textChanges.hide()
     }
 
     companion object {
