@@ -20,7 +20,7 @@ import app.worker.flow.Dispatchers
  * Compresses the document bitmap, uploads it and reports the resulting document UUID or a failure
  * to the listener on the main dispatcher.
  */
-internal class DocumentUploadWorker(private val listener: DocumentUploaderListener, private val documentData: DocumentUploaderData, private val onboardingClient: OnboardingClient<Any>, private val analytics: DocumentUploaderAnalytics) : RibCoroutineWorker {
+internal class DocumentUploadWorker(private val listener: DocumentUploaderListener, private val documentData: DocumentUploaderData, private val onboardingClient: OnboardingClient<*>, private val analytics: DocumentUploaderAnalytics) : RibCoroutineWorker {
     companion object {
         private const val JPEG_QUALITY = 0x5a
         private const val IMAGE_FORMAT = "jpg"

@@ -2,11 +2,14 @@ package com.uber.dalmenia.overlays
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.ColorFilter
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -18,6 +21,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieProperty
 import com.airbnb.lottie.model.KeyPath
+import com.airbnb.lottie.value.SimpleLottieValueCallback
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.uber.autodispose.AutoDispose
@@ -28,6 +32,7 @@ import com.uber.usnap.overlays.autoscan.ModeSwitcherWorker
 import com.zalrilix.ui.core.UConstraintLayout
 import com.zalrilix.ui.core.UImageButton
 import com.zalrilix.ui.core.ULinearLayout
+import com.zalrilix.ui.core.UTextView
 import com.zalrilix.ui.core.UToolbar
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import io.reactivex.Completable
@@ -71,6 +76,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         findViewById(R.id.animated_overlay)
     }
     private val activeModes = PublishRelay.create<EnumSet<FeedbackOverlay.Direction>>()
+    private val modeRelay = PublishRelay.create<Any>()
     val bottomContainer: ULinearLayout by lazy {
         findViewById(R.id.bottom_container)
     }
@@ -149,6 +155,13 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
         contentContainer.addView(view)
     }
 
+    override fun hideHint() {
+        overlayAnimationView.cancelAnimation()
+        overlayAnimationView.setImageDrawable(null)
+    }
+
+    override fun modeStream(): PublishRelay<Any> = modeRelay
+
     override fun setHintVisible(visible: Boolean) {
         captionTag.visibility = if (visible) VISIBLE else GONE
     }
@@ -209,7 +222,7 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
                 PlayerListenerEventInvoker(
                     backgroundColor,
                     forgroundColor
-                )
+                ) as SimpleLottieValueCallback<ColorFilter>
             )
         )
         // This finishes on the next PAUSED, so if the request above was dropped or has not started
@@ -332,6 +345,92 @@ open class ClientSideChecksOverlayView @JvmOverloads constructor(
                 .firstElement()
                 .ignoreElement()
         }
+    }
+
+    /**
+     * Replaces the shown pills: one centred white line per pill, 2x spacing unit above it, its icon
+     * on the start side 1x spacing unit from the text.
+     */
+    private fun animate(pills: List<FeedbackOverlay.PillItem>) {
+        bottomContainer.removeAllViews()
+        for (pill in pills) {
+            val textView = UTextView(context)
+            val params = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
+            params.gravity = Gravity.CENTER
+            params.topMargin = resources.getDimensionPixelOffset(R.dimen.ui__spacing_unit_2x)
+            textView.layoutParams = params
+            textView.text = pill.text
+            textView.setTextColor(context.resolveThemeColor(R.attr.white).getColor())
+            textView.compoundDrawablePadding = resources.getDimensionPixelOffset(R.dimen.ui__spacing_unit_1x)
+            textView.setCompoundDrawablesWithIntrinsicBounds(pill.icon, 0, 0, 0)
+            bottomContainer.addView(textView)
+        }
+    }
+
+    /**
+     * Points [view] (the flash arrow) at the sides in [directions]: a diagonal pins it to the
+     * matching corner of the lottie outline, a single side pins that edge and centres it on the
+     * other axis; the arrow is turned to face the same way (0 degrees points right).
+     */
+    private fun UConstraintLayout.applyActiveConstraints(
+        directions: EnumSet<FeedbackOverlay.Direction>,
+        view: View
+    ) {
+        val top = FeedbackOverlay.Direction.TOP
+        val bottom = FeedbackOverlay.Direction.BOTTOM
+        val left = FeedbackOverlay.Direction.LEFT
+        val right = FeedbackOverlay.Direction.RIGHT
+        val id = view.id
+        val anchor = lottieView.id
+        val set = ConstraintSet().also { it.clone(this) }
+        val rotation = when {
+            directions.containsAll(listOf(top, left)) -> {
+                set.connect(id, ConstraintSet.TOP, anchor, ConstraintSet.TOP)
+                set.connect(id, ConstraintSet.LEFT, anchor, ConstraintSet.LEFT)
+                -135f
+            }
+            directions.containsAll(listOf(top, right)) -> {
+                set.connect(id, ConstraintSet.TOP, anchor, ConstraintSet.TOP)
+                set.connect(id, ConstraintSet.RIGHT, anchor, ConstraintSet.RIGHT)
+                -45f
+            }
+            directions.containsAll(listOf(bottom, left)) -> {
+                set.connect(id, ConstraintSet.BOTTOM, anchor, ConstraintSet.BOTTOM)
+                set.connect(id, ConstraintSet.LEFT, anchor, ConstraintSet.LEFT)
+                135f
+            }
+            directions.containsAll(listOf(bottom, right)) -> {
+                set.connect(id, ConstraintSet.BOTTOM, anchor, ConstraintSet.BOTTOM)
+                set.connect(id, ConstraintSet.RIGHT, anchor, ConstraintSet.RIGHT)
+                45f
+            }
+            listOf(top).containsAll(directions) -> {
+                set.connect(id, ConstraintSet.TOP, anchor, ConstraintSet.TOP)
+                set.centerHorizontally(id, anchor)
+                -90f
+            }
+            listOf(bottom).containsAll(directions) -> {
+                set.connect(id, ConstraintSet.BOTTOM, anchor, ConstraintSet.BOTTOM)
+                set.centerHorizontally(id, anchor)
+                90f
+            }
+            listOf(left).containsAll(directions) -> {
+                set.connect(id, ConstraintSet.LEFT, anchor, ConstraintSet.LEFT)
+                set.centerVertically(id, anchor)
+                180f
+            }
+            listOf(right).containsAll(directions) -> {
+                set.connect(id, ConstraintSet.RIGHT, anchor, ConstraintSet.RIGHT)
+                set.centerVertically(id, anchor)
+                0f
+            }
+            else -> 0f
+        }
+        set.setRotation(id, rotation)
+        set.applyTo(this)
     }
 
     companion object {
