@@ -33,7 +33,7 @@ public final class SearchController extends ViewLifecycleScope {
   /**
    * Queries shorter than this many characters are dropped before any search runs.
    */
-  private static final int MIN_QUERY_LENGTH = 3;
+  static final int MIN_QUERY_LENGTH = 3;
   /**
    * Waits for this much typing pause before searching, so each keystroke does not start a request.
    */
