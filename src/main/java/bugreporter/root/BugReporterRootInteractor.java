@@ -45,6 +45,10 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     public BugReporterParameters bugReporterParameters;
 
     @Override
+    public final void didBecomeActive() {
+        routeFromIntent();
+    }
+
     public final void routeFromIntent() {
         // Injected fields are checked before use; n_2.h throws when one is missing, so the throw
         // null is never reached.
@@ -134,7 +138,6 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
         converter.apply(completable).subscribe();
     }
 
-    @Override
     public final void onDismiss() {
         Completable completable = Completable.fromAction(new SwitchingAction(this, 19)).subscribeOn(AndroidSchedulers.mainThread());
         CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
@@ -152,7 +155,7 @@ public final class BugReporterRootInteractor extends Interactor<Object, BugRepor
     }
 
     @Override
-    public final void saveReport(ReportParam param) {
+    public final void onReportDeleted(ReportParam param) {
         // Same details screen as a reported screenshot, but with the flag set false.
         getRouter().pushDetails(param.getBugId(), new ScreenshotTarget(ReportTarget.SAVE), false);
     }
