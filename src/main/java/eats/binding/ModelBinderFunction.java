@@ -1,5 +1,6 @@
 package eats.binding;
 
+import analytics.client.AnalyticsEventPublisher;
 import android.view.View;
 
 import com.zalrilix.ui.core.text.BaseTextView;
@@ -25,6 +26,9 @@ public final class ModelBinderFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                // The screen recorder connection's analytics, built on first use.
+                return new screenrecord.analytics.AnalyticsLogger((AnalyticsEventPublisher) this.target);
             case 18:
                 return (BaseTextView) ((View) (UnifiedLoginWelcomeView) this.target).findViewById(ViewIds.title);
             default:

@@ -11,7 +11,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import eats.binding.ModelBinderFunction;
 
-import recorderlogging.AnalyticsLogger;
+import screenrecord.analytics.AnalyticsLogger;
 
 import recorderevents.DisplayEvent;
 import recorderevents.ProjectionEvent;
