@@ -129,7 +129,7 @@ public final class ColdLaunchIdReporter {
 			throw new NullPointerException("id is null!");
 		}
 
-		r.mutator.updateUuid(id);
+		r.mutator.setSessionId(id);
 		ColdLaunchIdPair pair = new ColdLaunchIdPair(id, r.uuidProvider.getUuid().toString());
 		return r.repository.saveLaunchIds(pair);
 	}
