@@ -10,8 +10,6 @@ import app.analytics.impression.ActionDispatcher;
 import syteto.DispatchFunction1;
 import callbacks.ValueCallback2;
 import reporter.delivery.ReporterLambda;
-import state.FeatureState;
-import tracking.TrackedEvent;
 
 import java.util.Optional;
 import java.util.function.Function;
@@ -48,10 +46,10 @@ public final class MappingFunction implements Function {
             // This case ignores the input and only triggers the overlay view.
             case 6:
                 return BugReporterOverlayView.onTrigger((BugReporterOverlayView) this.target);
+            // Kinds 7 and 8 hand on what the wrapped function returns, as it is.
             case 7:
-                return (FeatureState) ((Function1) this.target).invoke(obj);
             case 8:
-                return (TrackedEvent.Data) ((Function1) this.target).invoke(obj);
+                return ((Function1) this.target).invoke(obj);
             // Any kind not listed, including out-of-range values, falls through to the
             // MessageStore mapper.
             default:
