@@ -10,7 +10,6 @@ import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotify
 import com.zalrilix.analytics.core.FirebaseEventTracker;
 
 import analytics.client.FirebaseEvent;
-import filters.MessageFilter;
 import foundations.worker.AppWorkerName;
 import app.analytics.impression.ViewEventDispatcher;
 import io.reactivex.Observable;
@@ -55,11 +54,11 @@ public final class FirebaseTrafficMirroringWorker implements AppRibCoroutineWork
         Observable observable = this.messageStream.getMessages();
         // The steps run in order: map, filter, map again, then switch to the observation
         // scheduler. Only items that pass the filter reach the second mapper and the tracker.
-        MessageMapper firstMapper = new MessageMapper(0);
+        ReporterLambdaDispatcher firstMapper = new ReporterLambdaDispatcher(0);
         Observable mapped = observable.map(new FunctionAdapter(firstMapper, 15));
-        MessageFilter messageFilter = new MessageFilter(24);
-        Observable filtered = mapped.filter(new RxCallbackAdapter(4, messageFilter));
-        MessageMapper secondMapper = new MessageMapper(1);
+        ReporterLambdaDispatcher messageFilter = new ReporterLambdaDispatcher(10);
+        Observable filtered = mapped.filter(new FunctionAdapter(4, messageFilter));
+        ReporterLambdaDispatcher secondMapper = new ReporterLambdaDispatcher(1);
         Observable observed = filtered.map(new FunctionAdapter(secondMapper, 16)).observeOn(this.schedulerProvider.observationScheduler());
         // Binding to the scope disposes the subscription when the scope ends, which stops the
         // mirroring.
@@ -67,7 +66,7 @@ public final class FirebaseTrafficMirroringWorker implements AppRibCoroutineWork
         // forwards each event to mirrorEvent
         ViewEventDispatcher handler = new ViewEventDispatcher(this, 16);
         // tracker.track runs on the observation scheduler, once per event that passes the filter.
-        proxy.subscribe(new RxCallbackAdapter(5, handler));
+        proxy.subscribe(new FunctionAdapter(5, handler));
     }
 
 }
