@@ -163,6 +163,10 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
     }
 
     @Override
+    public final void willResignActive() {
+        onInteractorDetached();
+    }
+
     public final void onInteractorDetached() {
         // The pending timer tick is removed before the worker is released so the runnable cannot
         // touch the view after detach.
@@ -172,6 +176,10 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
     }
 
     @Override
+    public final void didBecomeActive() {
+        onViewAttached();
+    }
+
     public final void onViewAttached() {
         featureEnabled = configProvider.isFeatureEnabled();
         flagEnabled = configProvider.isFlagEnabled();
