@@ -25,7 +25,6 @@ import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
 import app.map.bridge.CameraEventHandler;
 
-import app.playback.ChannelHolder;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.functions.BiFunction;
@@ -60,13 +59,12 @@ import okhttp3.Response;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
-import app.util.ValuePair;
 
 /**
  * One class serves many functional interfaces. Each method branches on type, and any type a method
  * doesn't list falls into that method's default branch.
  */
-public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate, Function, ErrorFactory, ListenerSet.Event, ComponentFactory, Map.OnCameraMoveListener, Map.OnPolylineClickListener {
+public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate, Function, ErrorFactory, Map.OnCameraMoveListener, Map.OnPolylineClickListener {
     public final int type;
 
     public GroupUuidFormatter(int type) {
@@ -168,7 +166,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
             case 2:
                 // Type 2 keeps both values in order. Type 6 ignores both, and the default ignores
                 // the first.
-                return new ValuePair(obj, obj2);
+                return new kotlin.Pair(obj, obj2);
             case 6:
                 return Unit.INSTANCE;
             default:
@@ -176,7 +174,7 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
         }
     }
 
-    public Object execute(ErrorAdapterImpl errorAdapterImpl) throws IOException {
+    public Object create(ErrorAdapterImpl errorAdapterImpl) throws IOException {
         switch (this.type) {
             case 10:
                 return IdentityClient.readErrors(errorAdapterImpl);
@@ -189,24 +187,6 @@ public final class GroupUuidFormatter implements Consumer, BiFunction, Predicate
             default:
                 return RiskChallengesClient.verifyChallengeErrors(errorAdapterImpl);
         }
-    }
-
-    public java.lang.Object create(ComponentContainer componentContainer) {
-        switch (this.type) {
-            case 22:
-                FirebaseApp firebaseApp = (FirebaseApp) componentContainer.get(FirebaseApp.class);
-                // The blocking executor is wrapped in a sequential executor, while the background
-                // executor is passed as is.
-                return new FirebaseInstallations(firebaseApp, componentContainer.getProvider(HeartBeatController.class), componentContainer.get(new Qualified(Background.class, ExecutorService.class)), FirebaseExecutors.newSequentialExecutor(componentContainer.get(new Qualified(Blocking.class, Executor.class))));
-            case 23:
-                return FirebaseSessionsRegistrar.e(componentContainer);
-            default:
-                return FirebaseSessionsRegistrar.a(componentContainer);
-        }
-    }
-
-    public void invoke(java.lang.Object obj) {
-        ((Player.Listener) obj).K(new androidx.media3.exoplayer.d_2(2, new ChannelHolder(1), 1003));
     }
 
     public boolean test(java.lang.Object obj) {
