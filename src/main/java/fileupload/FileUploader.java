@@ -93,7 +93,7 @@ public final class FileUploader implements app.fileupload.UploadStarter {
             ObjectHelper.requireNonNull(mapped, "source is null");
             Single assembled = RxJavaPlugins.onAssembly(mapped);
             UploadFlowMapper retryMapper = new UploadFlowMapper(uploader, 0);
-            Single retried = assembled.F(new AttributionRepository(retryMapper, 22));
+            Single retried = assembled.retryWhen(new AttributionRepository(retryMapper, 22));
             Listener responseMapper = new Listener(2, content, mimeType);
             // The mapping to FileUploadResponse runs only after the retries, so it sees only the
             // final outcome.
@@ -111,7 +111,7 @@ public final class FileUploader implements app.fileupload.UploadStarter {
     public static Flowable buildPipeline(FileUploader uploader, Flowable flowable) {
         int retryCount = uploader.retryCount;
         RetryPolicy.Builder builder = new RetryPolicy.Builder(retryCount);
-        builder.addCondition(new UslFunctionAdapter(5));
+        builder.setRetryCondition(new UslFunctionAdapter(5));
         return (Flowable) builder.build().apply(flowable);
     }
 
@@ -174,7 +174,7 @@ public final class FileUploader implements app.fileupload.UploadStarter {
     public static Flowable buildFallbackPipeline(FileUploader uploader, Flowable flowable) {
         int retryCount = uploader.retryCount;
         RetryPolicy.Builder builder = new RetryPolicy.Builder(retryCount);
-        builder.addCondition(new UslFunctionAdapter(5));
+        builder.setRetryCondition(new UslFunctionAdapter(5));
         return (Flowable) builder.build().apply(flowable);
     }
 
@@ -205,12 +205,12 @@ public final class FileUploader implements app.fileupload.UploadStarter {
         UploadFlowMapper retryMapper = new UploadFlowMapper(this, 1);
         // Retries wrap only the raw client call, so mapping and error logging run once on the
         // final result.
-        Single<Result2<NegotiationResponse, NegotiateErrors>> retried = single.F(new AttributionRepository(retryMapper, 23));
+        Single<Result2<NegotiationResponse, NegotiateErrors>> retried = single.retryWhen(new AttributionRepository(retryMapper, 23));
         NegotiationMapper mapper = new NegotiationMapper(content, requestId, mimeType, request, this);
         Single mapped = retried.map(new FilterAdapter(mapper, 3));
         NegotiationErrorHandler errorHandler = new NegotiationErrorHandler(1, this, request);
         // The handler is attached after mapping, so it also observes errors raised while mapping.
-        Single logged = mapped.n(new AttributionRepository(errorHandler, 24));
+        Single logged = mapped.doOnError(new AttributionRepository(errorHandler, 24));
         return logged;
     }
 
