@@ -191,7 +191,7 @@ public final class FileUploader implements app.fileupload.UploadStarter {
             return single;
         }
         long length = request.getFile().length();
-        long fileSize = RtLong.Companion.wrap_OYS8D_M(length);
+        long fileSize = length;
         String requestIdText = String.valueOf(requestId);
         String fileId = request.getFileId();
         // A deferred upload sends false here; a non-deferred upload leaves the field null.
