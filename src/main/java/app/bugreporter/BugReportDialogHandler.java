@@ -24,6 +24,7 @@ import dialog.ConfirmDialog;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -33,7 +34,7 @@ import kotlin.Unit;
  * Serves as a tooltip click listener for EmptyLists targets and as a Consumer for
  * IssueDetailsInteractor targets; target must fit whichever role is used.
  */
-public final class BugReportDialogHandler implements Consumer, OnTooltipClickListener {
+public final class BugReportDialogHandler implements Consumer, Action, OnTooltipClickListener {
     public final int id;
     public final Object target;
 
@@ -124,5 +125,13 @@ public final class BugReportDialogHandler implements Consumer, OnTooltipClickLis
                 issueDetailsInteractor.handleBackPress();
                 return;
         }
+    }
+
+    /**
+     * Completion of the repro state reset after a submitted report (id 3): nothing is left to do
+     * once the stored state is cleared.
+     */
+    @Override // io.reactivex.functions.Action
+    public final void run() {
     }
 }
