@@ -335,7 +335,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
             } else {
                 Collections.sort(existingFiles, new SortComparator(3));
             }
-            fileUploadAdapter.g();
+            fileUploadAdapter.notifyDataSetChanged();
         }
 
         if (!isReproAllowed()) {
