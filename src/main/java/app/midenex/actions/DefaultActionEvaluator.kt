@@ -17,7 +17,7 @@ internal class DefaultActionEvaluator(
   registry: ActionElementResolverRegistry,
   private val bindingEvaluator: DataBindingEvaluator,
 ) : ActionEvaluator {
-  private val elementResolver: ActionElementValueResolver = registry
+  private val elementResolver: ActionElementResolverRegistry = registry
 
   override suspend fun evaluate(action: Action): Result2<Unit> {
     val actionBlock = action.actionBlock() ?: return Result2.failure(ActionEvaluationError.General)
@@ -38,7 +38,9 @@ internal class DefaultActionEvaluator(
   }
 
   suspend fun evaluateElement(action: Action, element: ActionElement): Result2<Unit> {
-    val result = elementResolver.resolveValue(element)
+    // The registry's resolvers answer at once and take no continuation.
+    @Suppress("UNCHECKED_CAST")
+    val result = elementResolver.resolve(element, null) as Result2<Unit>
     return evaluateChain(action, result)
   }
 
@@ -55,11 +57,11 @@ internal class DefaultActionEvaluator(
     if (trueAction == null || falseAction == null || condition == null) return Result2.failure(ActionEvaluationError.General)
 
     // Evaluate the condition using our binding evaluator.
-    val conditionBinding = bindingEvaluator.evaluateBoolean(condition).firstOrError().await()
+    val conditionBinding = bindingEvaluator.evaluateBoolean(condition, null).firstOrError().await() as Result2<*>
     // Only the first emitted condition value is used; a binding failure skips both branches but
     // still goes through the chain, so onError can handle it.
     val result = when (conditionBinding) {
-      is Result2.Success -> if (conditionBinding.data) {
+      is Result2.Success<*> -> if (conditionBinding.data == true) {
         evaluate(trueAction)
       } else {
         evaluate(falseAction)

@@ -6,13 +6,33 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: condition, trueAction, falseAction.
  */
-class ConditionalAction() {
-    fun toBuilder(): Builder = Builder()
+data class ConditionalAction(
+    val condition: BooleanBinding? = null,
+    val trueAction: Action? = null,
+    val falseAction: Action? = null
+) {
+    fun condition(): BooleanBinding? = condition
 
-    class Builder() {
-        fun build(): ConditionalAction = ConditionalAction()
+    fun trueAction(): Action? = trueAction
+
+    fun falseAction(): Action? = falseAction
+
+    fun toBuilder(): Builder = Builder(condition, trueAction, falseAction)
+
+    class Builder(
+        private var condition: BooleanBinding? = null,
+        private var trueAction: Action? = null,
+        private var falseAction: Action? = null
+    ) {
+        fun condition(condition: BooleanBinding?) = apply { this.condition = condition }
+
+        fun trueAction(trueAction: Action?) = apply { this.trueAction = trueAction }
+
+        fun falseAction(falseAction: Action?) = apply { this.falseAction = falseAction }
+
+        fun build(): ConditionalAction = ConditionalAction(condition, trueAction, falseAction)
     }
 
     companion object {
