@@ -105,7 +105,7 @@ class IdentityVerificationClientImpl(
                 launchContext = launchContext,
                 deviceDataJson = deviceDataJson,
             ),
-            verificationSessionId = sessionProvider.getId(),
+            sessionId = sessionProvider.getId(),
         )
 
         // The doOnSuccess and doOnError side effects run once per subscription; subscribing twice
@@ -122,7 +122,7 @@ class IdentityVerificationClientImpl(
     fun buildDeviceDataJson(): String? =
         if (deviceDataFeature.value.isDeviceDataEnabled()) {
             deviceDataStream.getDeviceData(AuthSource.IDVP)
-                .let { gson.toJson(DeviceDataMapper.map(it)) }
+                .let { gson.toJson(DeviceDataMapper.toMap(it)) }
         } else {
             null
         }
