@@ -1,7 +1,7 @@
 package app.calmerix.update
 
 import android.view.ViewGroup
-import com.uber.autodispose.AutoDispose
+import io.reactivex.functions.Predicate
 import com.uber.identity.verification.foundation.router.LinkNavigationHelper
 import com.uber.rib.core.compose.root.ComposeRootPresenter
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream
@@ -10,7 +10,7 @@ import com.uber.safety.identity.verification.verified_profile_photo_update.Verif
 import com.uber.safety.identity.verification.verified_profile_photo_update.models.VerifiedProfilePhotoUpdateAction
 import com.uber.safety.identity.verification.verified_profile_photo_update.models.VerifiedProfilePhotoUpdateEvent
 import com.uber.safety.identity.verification.verified_profile_photo_update.monitoring.VerifiedProfilePhotoUpdateAnalytics
-import com.zalrilix.ui.core.snackbar.Snackbar
+import com.zalrilix.ui.core.snackbar.SnackbarController.State as Snackbar
 import app.compose.state.BaseStateViewModel
 import identityverification.R
 import app.worker.flow.BaseInteractor
@@ -67,21 +67,21 @@ class VerifiedProfilePhotoUpdatePresenter(
                     }
 
                     is VerifiedProfilePhotoUpdateAction.ShowSnackbar -> {
-                        val snackbar = snackbarMaker.build(
-                            viewModel = action.viewModel,
+                        val snackbar = snackbarMaker.make(
+                            action.viewModel,
                         )
 
                         // Only dismissal and action-click events reach the subscriber; the
                         // subscription is disposed along with the snackbar itself.
                         snackbar.events().filter {
-                            it is Snackbar.Dismissed || it is Snackbar.ActionClick
+                            it == Snackbar.DISMISSED || it == Snackbar.ACTION_CLICK
                         }.observeOnMainThread()
-                            .`as`(
-                                AutoDispose.autoDisposable(snackbar)
+                            .takeUntil(
+                                Predicate<Snackbar> { it == Snackbar.DISMISSED }
                             )
                             .subscribe { event ->
-                                if (event is Snackbar.ActionClick) {
-                                    snackbar.handleActionClick()
+                                if (event == Snackbar.ACTION_CLICK) {
+                                    linkNavigator.openLink(action.link, "verified_profile_photo_update")
                                 }
                             }
 

@@ -64,7 +64,7 @@ public class BaseSnackbar {
             button.setText(model.getButtonText());
             button.setTextColor(contentColor);
             button.setPadding(padding, 0, 0, 0);
-            button.setOnClickListener(v -> dismiss());
+            button.setOnClickListener(v -> { events.accept(SnackbarController.State.ACTION_CLICK); dismiss(); });
             view.addView(button, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }

@@ -6,6 +6,7 @@ public final class SnackbarController {
     /** What a snackbar's events tell. */
     public enum State {
         SHOWN,
+        ACTION_CLICK,
         DISMISSED
     }
 
