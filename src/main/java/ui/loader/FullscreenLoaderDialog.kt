@@ -13,7 +13,8 @@ import app.resources.ViewIds
 import kotlinx.coroutines.SupervisorJob
 import com.uber.autodispose.coroutinesinterop.AutoDisposeCoroutinesInteropKt
 import com.zalrilix.ui.core.UPlainView
-import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.rx2.asFlow
@@ -36,10 +37,8 @@ class FullscreenLoaderDialog(
      */
     private var cancelable = true
 
-    init {
-        // Called on the dialog's behavior at construction, before onCreate.
-        behavior.E(1)
-    }
+    /** The scope of the scrim's click collection: it ends when the dialog stops. */
+    private val scope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,12 +63,17 @@ class FullscreenLoaderDialog(
             .onEach { if (isShowing && cancelable) cancel() }
             .launchIn(
                 AutoDisposeCoroutinesInteropKt.a(
-                    AutoDisposeCoroutinesInteropKt.b(lifecycleScope),
+                    AutoDisposeCoroutinesInteropKt.b(scope),
                     SupervisorJob()
                 )
             )
 
         setContentView(root)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        scope.cancel()
     }
 
     /**
