@@ -1,5 +1,6 @@
 package com.uber.model.core.generated.types.common.ui_component
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -7,21 +8,28 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: selectedIndex, the index of the selected segment.
+ * Generated model: selectedIndex, the index of the selected segment, and the tabs in order.
  */
 data class SegmentedControlViewModel(
-    val selectedIndex: Int? = null
+    val selectedIndex: Int? = null,
+    val tabs: ImmutableList<SegmentedControlTab>? = null
 ) {
     fun selectedIndex(): Int? = selectedIndex
 
-    fun toBuilder(): Builder = Builder(selectedIndex)
+    fun tabs(): ImmutableList<SegmentedControlTab>? = tabs
+
+    fun toBuilder(): Builder = Builder(selectedIndex, tabs)
 
     class Builder(
-        private var selectedIndex: Int? = null
+        private var selectedIndex: Int? = null,
+        private var tabs: List<SegmentedControlTab>? = null
     ) {
         fun selectedIndex(selectedIndex: Int?) = apply { this.selectedIndex = selectedIndex }
 
-        fun build(): SegmentedControlViewModel = SegmentedControlViewModel(selectedIndex)
+        fun tabs(tabs: List<SegmentedControlTab>?) = apply { this.tabs = tabs }
+
+        fun build(): SegmentedControlViewModel =
+            SegmentedControlViewModel(selectedIndex, tabs?.let { ImmutableList.copyOf(it) })
     }
 
     companion object {
@@ -41,22 +49,26 @@ data class SegmentedControlViewModel(
             override fun encodedSize(value: SegmentedControlViewModel): Int {
                 var size = 0
                 size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.selectedIndex)
+                size += SegmentedControlTab.ADAPTER.asRepeated().encodedSizeWithTag(2, value.tabs.orEmpty())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: SegmentedControlViewModel) {
                 ProtoAdapter.INT32.encodeWithTag(writer, 1, value.selectedIndex)
+                SegmentedControlTab.ADAPTER.asRepeated().encodeWithTag(writer, 2, value.tabs.orEmpty())
             }
 
             override fun decode(reader: ProtoReader): SegmentedControlViewModel {
                 var selectedIndex: Int? = null
+                val tabs = mutableListOf<SegmentedControlTab>()
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> selectedIndex = ProtoAdapter.INT32.decode(reader)
+                        2 -> tabs.add(SegmentedControlTab.ADAPTER.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SegmentedControlViewModel(selectedIndex = selectedIndex)
+                return SegmentedControlViewModel(selectedIndex = selectedIndex, tabs = ImmutableList.copyOf(tabs))
             }
 
             override fun redact(value: SegmentedControlViewModel): SegmentedControlViewModel = value
