@@ -5,7 +5,7 @@ import app.result2.Result2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps a Result2 (kind 1, ResultObservables.d): a success goes through the held mapper, which gives
+ * Maps a Result2 (kind 1, ResultObservables.mapResults): a success goes through the held mapper, which gives
  * the next result; a failure passes through unchanged.
  */
 public final class ReportStateSingle implements Function1 {

@@ -25,7 +25,7 @@ import screenrecord.trigger.RecorderDispatcher;
  * combined.
  */
 public final class ResultObservables {
-    public static final <T1, T2, T3, R> Observable<Result2<R>> a(Observable<Result2<T1>> result1,
+    public static final <T1, T2, T3, R> Observable<Result2<R>> combineLatest3(Observable<Result2<T1>> result1,
             Observable<Result2<T2>> result2, Observable<Result2<T3>> result3,
             Function3<? super T1, ? super T2, ? super T3, ? extends Result2<? extends R>> combine) {
         // Kind 0 selects the three-result branch of CombineLatestFunction.
@@ -37,7 +37,7 @@ public final class ResultObservables {
         return observable;
     }
 
-    public static final <T1, T2, R> Observable<Result2<R>> b(Observable<Result2<T1>>
+    public static final <T1, T2, R> Observable<Result2<R>> combineLatest2(Observable<Result2<T1>>
             result1, Observable<Result2<T2>> result2,
             Function2<? super T1, ? super T2, ? extends Result2<? extends R>> combine) {
         ResultCombiner resultCombiner = new ResultCombiner(combine);
@@ -50,14 +50,14 @@ public final class ResultObservables {
      * Combines every observable in the list; under RxJava combineLatest an empty list completes
      * without emitting.
      */
-    public static final Observable c(ArrayList array, Function1 combine) {
+    public static final Observable combineLatestList(ArrayList array, Function1 combine) {
         ResultsCombiner resultsCombiner = new ResultsCombiner(combine);
 
         Observable observable = Observable.combineLatest(array, resultsCombiner);
         return observable;
     }
 
-    public static final <T, R> Observable<Result2<R>> d(Observable<Result2<T>> result,
+    public static final <T, R> Observable<Result2<R>> mapResults(Observable<Result2<T>> result,
             Function1<? super T, ? extends Result2<? extends R>> map) {
         ReportStateSingle reportStateSingle = new ReportStateSingle(1, map);
 
@@ -65,10 +65,10 @@ public final class ResultObservables {
     }
 
     /**
-     * Wraps a plain mapper so that its output becomes a result, then reuses d.
+     * Wraps a plain mapper so that its output becomes a result, then reuses mapResults.
      */
-    public static final <T, R> Observable<Result2<R>> e(Observable<Result2<T>> result,
+    public static final <T, R> Observable<Result2<R>> mapValues(Observable<Result2<T>> result,
             Function1<? super T, ? extends R> map) {
-        return d(result, new ButtonLeadingIconContent(2, map));
+        return mapResults(result, new ButtonLeadingIconContent(2, map));
     }
 }
