@@ -10,5 +10,6 @@ class IntSizeValue private constructor() {
         operator fun invoke(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
         @JvmStatic fun getDefault(): Long = IntSize.Zero.packedValue
         @JvmStatic fun isEqual(a: Long, b: Long): Boolean = invoke(a) == invoke(b)
+        @JvmStatic fun format(packed: Long): String = invoke(packed).toString()
     }
 }

@@ -2,14 +2,15 @@ package app.functions;
 
 import java.util.List;
 
-import androidx.compose.ui.text.f_2;
-import androidx.compose.ui.text.q_2;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutInput;
 
 import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 import androidx.compose.ui.geometry.Rect;
-import sizes.IntSizeValue;
-import textgeometry.TextRect;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import geometry.IntSizeValue;
+import text.MultiParagraphValues;
 
 /**
  * Holds a layout input, a multiParagraph and a packed size. The baselines and placeholderRects are
@@ -18,8 +19,8 @@ import textgeometry.TextRect;
  */
 public final class ComposeState {
     public static final int Padding = 8;
-    private final q_2 layoutInput;
-    private final f_2 multiParagraph;
+    private final TextLayoutInput layoutInput;
+    private final MultiParagraph multiParagraph;
     private final long size;
     private final float firstBaseline;
     private final float lastBaseline;
@@ -29,17 +30,17 @@ public final class ComposeState {
      * The constructor calls multiParagraph straight away, so a null multiParagraph throws
      * NullPointerException here.
      */
-    public ComposeState(q_2 layoutInput, f_2 multiParagraph, long size) {
+    public ComposeState(TextLayoutInput layoutInput, MultiParagraph multiParagraph, long size) {
         this.layoutInput = layoutInput;
         this.multiParagraph = multiParagraph;
         this.size = size;
-        this.firstBaseline = multiParagraph.f();
-        this.lastBaseline = multiParagraph.j();
-        this.placeholderRects = multiParagraph.z();
+        this.firstBaseline = multiParagraph.getFirstBaseline();
+        this.lastBaseline = multiParagraph.getLastBaseline();
+        this.placeholderRects = multiParagraph.getPlaceholderRects();
     }
 
-    public final TextRect getCursorRect(int offset) {
-        return multiParagraph.b(offset);
+    public final ResolvedTextDirection getCursorRect(int offset) {
+        return multiParagraph.getBidiRunDirection(offset);
     }
 
     public final float getLastBaseline() {
@@ -47,21 +48,21 @@ public final class ComposeState {
     }
 
     public final float getLineBottom(int lineIndex) {
-        return multiParagraph.r(lineIndex);
+        return multiParagraph.getLineBottom(lineIndex);
     }
 
     public final int getLineStart(int i) {
-        return multiParagraph.s(i);
+        return multiParagraph.getLineStart(i);
     }
 
     public final Rect getSymbolBox(int i) {
-        return multiParagraph.c(i);
+        return multiParagraph.getBoundingBox(i);
     }
 
     /**
      * Keeps both the size and the multiParagraph, and replaces only the layout input.
      */
-    public static ComposeState withLayoutInput(ComposeState composeState, q_2 layoutInput) {
+    public static ComposeState withLayoutInput(ComposeState composeState, TextLayoutInput layoutInput) {
         return composeState.copy(layoutInput, composeState.size);
     }
 
@@ -70,44 +71,44 @@ public final class ComposeState {
      * of true.
      */
     public static int getLineEndOffset(ComposeState composeState, int i) {
-        return composeState.multiParagraph.m(i, false);
+        return composeState.multiParagraph.getLineEnd(i, false);
     }
 
     public final long getParagraphDirection(int offset) {
-        return multiParagraph.C(offset);
+        return MultiParagraphValues.wordBoundary(multiParagraph, offset);
     }
 
     public final Rect getCharacterBox(int offset) {
-        return multiParagraph.d(offset);
+        return multiParagraph.getCursorRect(offset);
     }
 
     public final int getLineEnd(int i) {
-        return multiParagraph.m(i, true);
+        return multiParagraph.getLineEnd(i, true);
     }
 
-    public final TextRect getBoundingBox(int i) {
-        return multiParagraph.w(i);
+    public final ResolvedTextDirection getBoundingBox(int i) {
+        return multiParagraph.getParagraphDirection(i);
     }
 
     public final float getLineTop(int i) {
-        return multiParagraph.q(i);
+        return multiParagraph.getLineTop(i);
     }
 
     public final float getHorizontalPosition(int offset, boolean z) {
-        return multiParagraph.h(offset, z);
+        return multiParagraph.getHorizontalPosition(offset, z);
     }
 
     public final boolean didOverflow() {
         boolean heightOverflow = false;
         boolean widthOverflow = false;
         // The size keeps the width in the high 32 bits and the height in the low 32 bits.
-        if ((int) (size >> 32) < multiParagraph.B()) {
+        if ((int) (size >> 32) < multiParagraph.getWidth()) {
             // When the width falls short, the height checks are skipped entirely.
             widthOverflow = true;
         } else {
             // Example: size 0x0000006400000032 unpacks to width 100 (high half) and height 50 (low
             // half).
-            heightOverflow = multiParagraph.e() || (int) (size & 4294967295L) < multiParagraph.g();
+            heightOverflow = multiParagraph.getDidExceedMaxLines() || (int) (size & 4294967295L) < multiParagraph.getHeight();
         }
         return widthOverflow || heightOverflow;
     }
@@ -117,30 +118,30 @@ public final class ComposeState {
     }
 
     public final int getOffsetForPosition(long position) {
-        return multiParagraph.v(position);
+        return MultiParagraphValues.offsetForPosition(multiParagraph, position);
     }
 
     public final int getLineForVerticalPosition(float f) {
-        return multiParagraph.o(f);
+        return multiParagraph.getLineForVerticalPosition(f);
     }
 
     public final int getLineForOffset(int offset) {
-        return multiParagraph.n(offset);
+        return multiParagraph.getLineForOffset(offset);
     }
 
     public final int getLineCount() {
-        return multiParagraph.l();
+        return multiParagraph.getLineCount();
     }
 
-    public final androidx.compose.ui.graphics.d_2 getPathForRange(int i, int i2) {
-        return multiParagraph.y(i, i2);
+    public final androidx.compose.ui.graphics.Path getPathForRange(int i, int i2) {
+        return multiParagraph.getPathForRange(i, i2);
     }
 
-    public final q_2 getLayoutInput() {
+    public final TextLayoutInput getLayoutInput() {
         return layoutInput;
     }
 
-    public final f_2 getMultiParagraph() {
+    public final MultiParagraph getMultiParagraph() {
         return multiParagraph;
     }
 
@@ -156,7 +157,7 @@ public final class ComposeState {
      * The new instance shares this multiParagraph, so its baselines and placeholderRects are read
      * again from the same object.
      */
-    public final ComposeState copy(q_2 layoutInput, long size) {
+    public final ComposeState copy(TextLayoutInput layoutInput, long size) {
         return new ComposeState(layoutInput, this.multiParagraph, size);
     }
 
@@ -168,11 +169,11 @@ public final class ComposeState {
     }
 
     public final float getLineLeft(int i) {
-        return multiParagraph.k(i);
+        return multiParagraph.getLineLeft(i);
     }
 
     public final float getLineRight(int i) {
-        return multiParagraph.t(i);
+        return multiParagraph.getLineRight(i);
     }
 
     @Override

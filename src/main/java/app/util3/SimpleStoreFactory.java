@@ -9,7 +9,7 @@ import com.google.firebase.components.ComponentContainer;
 import app.consent.ScreenContentLambda;
 import identity.DispatchFunction;
 import app.functions.ComposeState;
-import textgeometry.TextRect;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import app.lookup.LookupScope;
 import app.lookup.Lookups;
 import app.lookup.options.LookupOptions;
@@ -380,7 +380,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         return String.join("|", list);
     }
 
-    public static final TextRect boxForOffset(ComposeState composeState, int i) {
+    public static final ResolvedTextDirection boxForOffset(ComposeState composeState, int i) {
         if (composeState.getLayoutInput().getText().length() != 0) {
             int lineForOffset = composeState.getLineForOffset(i);
             // The cursor rect is used when a neighbouring offset lies on the same line. Empty text
