@@ -7,7 +7,8 @@ import com.uber.rib.core.ActivityCallbackEvent;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import androidx.compose.foundation.text.selection.SelectionAdjustment$a_2$b;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
@@ -17,7 +18,6 @@ import app.resources.ViewIds;
 import app.result3.RequestError;
 import app.ui.color.ColorValue;
 
-import com.google.firebase.inject.Deferred$DeferredHandler;
 import com.uber.bankcard.ui.country.CountryButton;
 import com.uber.safety.identity.verification.cpf_only.CpfOnlyStepInteractor;
 import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorView;
@@ -53,7 +53,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent;
  */
 public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjustment,
         Function, Consumer, OnActionClickListener, OnCloseButtonClickListener,
-        DoubleFunction, BiFunction, Deferred$DeferredHandler {
+        DoubleFunction, BiFunction {
     /**
      * Picks the branch in the switches below; methods without a switch ignore it.
      */
@@ -96,7 +96,7 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
      * Reads the width through the node's layout chain; throws if any link is null.
      */
     public static int getNodeLayoutWidth(androidx.compose.ui.node.LayoutNode node) {
-        return node.getNodes$ui().e().U1();
+        return node.getNodes$ui().getOuterCoordinator$ui().getMeasuredWidth();
     }
 
     /**
@@ -153,8 +153,8 @@ public final class LambdaDispatcher implements Predicate, Easing, SelectionAdjus
     }
 
     @Override
-    public final androidx.compose.foundation.text.selection.b_2 c(androidx.compose.foundation.text.selection.i_2 input) {
-        return androidx.compose.foundation.text.selection.c.a(input, SelectionAdjustment$a_2$b.a);
+    public final Selection adjust(SelectionLayout input) {
+        return SelectionAdjustment.Companion.getParagraph().adjust(input);
     }
 
     /**

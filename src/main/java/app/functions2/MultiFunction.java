@@ -146,8 +146,8 @@ public final class MultiFunction implements ErrorFactory, BiFunction, Consumer, 
     }
 
     @Override
-    public androidx.compose.foundation.text.selection.b_2 c(androidx.compose.foundation.text.selection.i_2 layout) {
-        return SelectionAdjustment.a_2.b(layout);
+    public androidx.compose.foundation.text.selection.Selection adjust(androidx.compose.foundation.text.selection.SelectionLayout layout) {
+        return SelectionAdjustment.Companion.getWord().adjust(layout);
     }
 
     @Override
