@@ -3,7 +3,6 @@ package app.callbacks;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.text.TextRangeScopeMeasurePolicy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -90,7 +89,7 @@ import remoteconfig.RemoteConfigSession;
 import futures.CompleterTask;
 
 // caseId selects which call a callback forwards to; first and second are the values it was created with.
-public final class ActionAdapter implements Function, ComponentFactory, Consumer, RibletViewProvider.ViewRouterProvider, BiFunction, OnCompleteListener, CallbackToFutureAdapter.Resolver, TextRangeScopeMeasurePolicy {
+public final class ActionAdapter implements Function, ComponentFactory, Consumer, RibletViewProvider.ViewRouterProvider, BiFunction, OnCompleteListener, CallbackToFutureAdapter.Resolver {
     /**
      * Selects which call this adapter forwards to. Each interface method switches on it, and any
      * id not listed in a switch falls to that method's default branch.

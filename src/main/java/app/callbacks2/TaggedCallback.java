@@ -188,7 +188,7 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             // the edits are saved on each emission.
             case 18:
                 Unit unit = (Unit) t;
-                ((ImageAnnotationInteractor) this.target).saveEdits();
+                try { ((ImageAnnotationInteractor) this.target).saveEdits(); } catch (Exception e) { throw io.reactivex.exceptions.Exceptions.propagate(e); }
                 return;
             case 20:
                 ((BridgeCallbackAdapter) this.target).invoke(t);

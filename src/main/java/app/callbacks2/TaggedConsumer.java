@@ -176,4 +176,10 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
                 return;
         }
     }
+
+    /** Kind 22: returns the subtitle buffer to the decoder that owns it. */
+    @Override // androidx.media3.decoder.DecoderOutputBuffer.Owner
+    public void releaseOutputBuffer(androidx.media3.decoder.DecoderOutputBuffer buffer) {
+        ((media.subtitle.SimpleSubtitleDecoder) this.target).releaseOutputBuffer((media.subtitle.SimpleSubtitleDecoder.SubtitleOutputBuffer) buffer);
+    }
 }
