@@ -95,12 +95,12 @@ public final class TaggedMapper implements Function1 {
                 builder.at(angle360, 6000);
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.ui.text.h_2 range = (androidx.compose.ui.text.h_2) obj;
+                androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) obj;
                 // Written as a half-open range, for example start 2 and end 5 gives "[2, 5)".
                 StringBuilder sb = new StringBuilder("[");
-                sb.append(range.f());
+                sb.append(range.getStart());
                 sb.append(", ");
-                sb.append(range.b());
+                sb.append(range.getEnd());
                 sb.append(')');
                 return sb.toString();
             case 5:
