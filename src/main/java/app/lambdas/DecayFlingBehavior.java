@@ -29,12 +29,17 @@ public final class DecayFlingBehavior implements ScrollableDefaultFlingBehavior 
     }
 
     @Override
-    public final Object a(FlingCoroutine.FlingScrollScope FlingScrollScope, float f, FlingCoroutine continuation) {
+    public final Object performFling(androidx.compose.foundation.gestures.ScrollScope FlingScrollScope, float f, kotlin.coroutines.Continuation continuation) {
         // The count restarts at 0 for every fling; case 0 of MultiActionLambda increments it once
         // per frame.
         this.iterationCount = 0;
         // Running in this context makes the fling follow the motion duration scale.
         return kotlinx.coroutines.BuildersKt.withContext(this.motionDurationScale, new DecayFlingLambda(f, this, FlingScrollScope, null), continuation);
+    }
+
+    @Override // ScrollableDefaultFlingBehavior: the scrollable hands on its density here
+    public final void updateDensity(Density density) {
+        updateDecayAnimationSpec(density);
     }
 
     public final int getIterationCount() {
@@ -49,7 +54,7 @@ public final class DecayFlingBehavior implements ScrollableDefaultFlingBehavior 
      * Replaces the spec built from density; only later reads of the spec see it.
      */
     public final void updateDecayAnimationSpec(Density Density) {
-        ui.animation.transition.FloatDecaySpec DecayAnimation = new ui.animation.transition.FloatDecaySpec(Density);
-        this.decayAnimationSpec = new ui.animation.decay.GenericDecaySpec<>(DecayAnimation);
+        androidx.compose.animation.SplineBasedFloatDecayAnimationSpec DecayAnimation = new androidx.compose.animation.SplineBasedFloatDecayAnimationSpec(Density);
+        this.decayAnimationSpec = androidx.compose.animation.core.DecayAnimationSpecKt.generateDecayAnimationSpec(DecayAnimation);
     }
 }
