@@ -177,9 +177,12 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
         }
     }
 
-    /** Kind 22: returns the subtitle buffer to the decoder that owns it. */
+    /**
+     * Kind 22: returns the buffer to the decoder that owns it (target); the subtitle decoder's
+     * buffers do so in their own release.
+     */
     @Override // androidx.media3.decoder.DecoderOutputBuffer.Owner
     public void releaseOutputBuffer(androidx.media3.decoder.DecoderOutputBuffer buffer) {
-        ((media.subtitle.SimpleSubtitleDecoder) this.target).releaseOutputBuffer((media.subtitle.SimpleSubtitleDecoder.SubtitleOutputBuffer) buffer);
+        buffer.release();
     }
 }
