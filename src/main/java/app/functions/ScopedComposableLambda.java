@@ -222,13 +222,13 @@ public final class ScopedComposableLambda implements Function3 {
             ConstraintSource source = (ConstraintSource)this.capturedValue;
             MeasureScope scope = (MeasureScope)first;
             Measurable measurable = (Measurable)second;
-            o5.a_2 constraints = (o5.a_2)third;
+            Object constraints = third;
             // The source size is clamped into the incoming constraints, so a child is never
             // measured outside what the parent allows.
             long size = source.getConstraints();
-            long packed = constraints.m();
+            Object packed = constraints;
             // Width and height are packed into the high and low 32 bits of the long.
-            androidx.compose.ui.layout.Placeable placeable = measurable.g0(o5.a_2.a(MathUtils.clamp((int)(size >> 32), o5.a_2.k(constraints.m()), o5.a_2.i(constraints.m())), 0, MathUtils.clamp((int)(size & 0xffffffffL), o5.a_2.j(constraints.m()), o5.a_2.h(constraints.m())), 0, 10, packed));
+            androidx.compose.ui.layout.Placeable placeable = units.ConstraintMeasure.measureWithMin(measurable, packed, MathUtils.clamp((int)(size >> 32), units.ConstraintMeasure.minWidth(packed), units.ConstraintMeasure.maxWidth(packed)), MathUtils.clamp((int)(size & 0xffffffffL), units.ConstraintMeasure.minHeight(packed), units.ConstraintMeasure.maxHeight(packed)));
             // The layout takes the placeable's measured width and height.
             return scope.layout(placeable.getWidth(), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(placeable, 2));
          }
