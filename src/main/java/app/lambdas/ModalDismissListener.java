@@ -42,7 +42,7 @@ public final class ModalDismissListener implements Function1 {
                 AnimatedContentTransitionScope animatedContentTransitionScope = (AnimatedContentTransitionScope) obj;
                 // Enter and exit transitions are read from the state each time a transition
                 // starts.
-                return animatedContentTransitionScope.a(androidx.compose.animation.a_2.d(((app.transitions.ScreenTransition) this.state.getValue()).getEnterTransition(), ((app.transitions.ScreenTransition) this.state.getValue()).getExitTransition()), new ui.animation.transition.SizeTransformSpec(false, ui.animation.transition.DefaultSizeAnimation.INSTANCE));
+                return animatedContentTransitionScope.using(androidx.compose.animation.AnimatedContentKt.togetherWith(((app.transitions.ScreenTransition) this.state.getValue()).getEnterTransition(), ((app.transitions.ScreenTransition) this.state.getValue()).getExitTransition()), new ui.animation.transition.SizeTransformSpec(false, ui.animation.transition.DefaultSizeAnimation.INSTANCE));
             case 3:
                 ((Function1) this.state.getValue()).invoke(new BarcodeCameraEvent.DetectionEvent((barcode2.BarcodeScanResult2) obj));
                 return Unit.INSTANCE;
