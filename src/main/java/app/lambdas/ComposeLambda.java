@@ -105,7 +105,7 @@ public final class ComposeLambda implements Function3 {
                     remembered = new StateUpdater(state, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Modifier result = androidx.compose.ui.layout.r_2.a(modifier, (Function1) remembered);
+                Modifier result = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, (Function1) remembered);
                 composer.endReplaceGroup();
                 return result;
             }
