@@ -113,7 +113,7 @@ public final class ContextActionLambda implements Function1 {
                 FocusState focusStateObj = (FocusState) obj;
                 // The trailing 3 marks the two null arguments as defaults when starting the
                 // coroutine.
-                dz1.f_2.j(coroutineScope, null, null, new b3.e0_2(focusStateObj, tooltipState, null), 3);
+                dz1.f_2.j(coroutineScope, null, null, new TooltipFocusBlock(focusStateObj, tooltipState, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 return AuthWorkerCoordinator.onWorkerResult((AuthWorkerCoordinator) p1, (AuthWorker) p2, (Result2) obj);
