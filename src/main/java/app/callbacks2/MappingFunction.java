@@ -54,8 +54,6 @@ import usl.welcome.UslFunctionAdapter;
 
 import kotlin.Unit;
 
-import x2.d1_2;
-import x2.f1_2;
 
 /**
  * Stateless Function1 whose $tag selects one of many small mappings; every tag beyond 28 uses the
@@ -224,9 +222,8 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             case 22:
-                f1_2 insetsHolder = (f1_2) obj;
-                // Always true whatever the holder; the static read has no effect on the result.
-                int i2 = d1_2.f;
+                Object insetsHolder = obj;
+                // Always true whatever the holder.
                 return Boolean.TRUE;
             case 23:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
