@@ -10,8 +10,6 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.internal.CheckableImageButton;
-import com.google.android.material.textfield.j_2;
 import com.uber.identity.trust.biometricsverificationengine.ContinueVerificationRequest;
 import com.uber.ixmelio.location.search.SearchAdapter;
 import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcApi;
@@ -71,7 +69,7 @@ import sms.retriever2.SmsRetrieverException;
  * target of any other type fails with ClassCastException when invoked.
  */
 public final class DispatchingCallback implements Consumer, Function, Predicate,
-        CheckableImageButton.OnFocusableChangedListener, ObservableOnSubscribe, OnFailureListener,
+        ObservableOnSubscribe, OnFailureListener,
         SearchAdapter.Listener, OnSuccessListener, ILogger, BiConsumer, CallbackToFutureAdapter.Resolver {
 
     public final int kind;
@@ -197,12 +195,6 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
                 obj.getClass();
                 return (DockedButtonSpec.Variant) lambdaDispatcher4.invoke(obj);
         }
-    }
-
-    @Override // com.google.android.material.internal.CheckableImageButton.OnFocusableChangedListener
-    public final void onFocusableChanged(CheckableImageButton checkableImageButton, boolean z) {
-        // The focus flag is not passed on; only the target is handed over.
-        j_2.b((j_2) this.target);
     }
 
     @Override
