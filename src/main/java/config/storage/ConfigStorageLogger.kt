@@ -150,6 +150,11 @@ class ConfigStorageLogger(analytics: DefaultSdkConfigAnalytics) : StorageLogger 
     private fun getParameterKeys(parameters: ParametersCache): List<String> =
         parameters.parametersList.map { it.key }
 
-    private fun reportException(caller: String, e: Throwable) =
-        AnalyticsEventLogger.error(Monitor.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
+    companion object {
+        /** The logger's coroutine context, for the callers that build it from outside (lazyContext's body). */
+        @JvmStatic fun createContext(logger: ConfigStorageLogger): CoroutineContext = logger.createContext()
+
+        @JvmStatic fun reportException(caller: String, e: Throwable) =
+            AnalyticsEventLogger.error(Monitor.forKey(ErrorCode.PARAMETERS_SDK_CONFIG), caller, e)
+    }
 }
