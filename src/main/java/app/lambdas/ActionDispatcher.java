@@ -98,11 +98,11 @@ public final class ActionDispatcher implements Function1 {
                     }
                     // The low 32 bits of the packed size hold the height.
                     scope.setScaleY(offset > 0.0F
-                            ? 1.0F / ((Float.intBitsToFloat((int) (scope.d() & 0xffffffffL)) + offset)
-                            / Float.intBitsToFloat((int) (scope.d() & 0xffffffffL))) : f);
+                            ? 1.0F / ((Float.intBitsToFloat((int) (drawing.LayerScopeValues.size(scope) & 0xffffffffL)) + offset)
+                            / Float.intBitsToFloat((int) (drawing.LayerScopeValues.size(scope) & 0xffffffffL))) : f);
                     // Pivot at the horizontal center of the top edge, so the shrink keeps the top
                     // fixed and pulls the bottom up.
-                    scope.a0(TransformOriginKt.TransformOrigin(0.5F, 0.0F));
+                    drawing.LayerScopeValues.setTransformOrigin(scope, TransformOriginKt.TransformOrigin(0.5F, 0.0F));
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
