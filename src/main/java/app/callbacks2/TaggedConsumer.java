@@ -176,4 +176,13 @@ public final class TaggedConsumer implements io.reactivex.functions.Function, io
                 return;
         }
     }
+
+    /**
+     * Kind 22: returns the buffer to the decoder that owns it (target); the subtitle decoder's
+     * buffers do so in their own release.
+     */
+    @Override // androidx.media3.decoder.DecoderOutputBuffer.Owner
+    public void releaseOutputBuffer(androidx.media3.decoder.DecoderOutputBuffer buffer) {
+        buffer.release();
+    }
 }
