@@ -93,7 +93,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    }
 
    @Override
-   public final void subscribeToEvents() {
+   public final void didBecomeActive() {
       this.eventHandler.logStart();
       this.getRouter().attachWebView(this.config.getUrl().get());
       this.presenter.showLoading();
@@ -104,7 +104,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    }
 
    @Override
-   public final void cleanUp() {
+   public final void willResignActive() {
       this.presenter.clearError();
       this.presenter.hideLoading();
       this.getRouter().detachWebView();
@@ -119,7 +119,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    }
 
    @Override
-   public final void onPageFinished(String url) {
+   public final void handleDeeplink(String url) {
       this.eventHandler.logPageFinished(url);
       this.getRouter().detachWebView();
       this.presenter.hideLoading();
@@ -158,7 +158,7 @@ public final class WebVerificationInteractor extends BaseInteractor<WebVerificat
    }
 
    @Override
-   public final boolean shouldHandleUrl(String url) {
+   public final boolean shouldOpenUrl(String url) {
       Collection allowedHosts = StringsKt.split(this.allowedHostsProvider.getSupportedHosts(), new String[]{","}, false, 0);
       boolean allowed = false;
       String host = Uri.parse(url).getHost();

@@ -33,7 +33,7 @@ public class WebVerificationRouter extends ViewRouter<WebVerificationView, WebVe
       EmbeddedWebViewRouter router = this.webView.createRouter();
       this.embeddedRouter = router;
       this.attachChild((ViewRouter)router);
-      this.getView().addView(router.getRootView());
+      this.getView().addView(router.getView());
       this.urlSubject.onNext(url);
    }
 
@@ -50,7 +50,7 @@ public class WebVerificationRouter extends ViewRouter<WebVerificationView, WebVe
 
       EmbeddedWebViewRouter attachedRouter = this.embeddedRouter;
       if(attachedRouter != null) {
-         this.getView().removeView(attachedRouter.getRootView());
+         this.getView().removeView(attachedRouter.getView());
          this.detachChild((ViewRouter)attachedRouter);
          this.embeddedRouter = null;
       }
@@ -58,7 +58,7 @@ public class WebVerificationRouter extends ViewRouter<WebVerificationView, WebVe
    }
 
    public final Observable<BelneZaEvent> webEvents() {
-      return this.webView.getWeb().getEvents();
+      return this.webView.getSettings().getEvents();
    }
 
    @Override

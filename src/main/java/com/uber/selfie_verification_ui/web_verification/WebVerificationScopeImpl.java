@@ -15,7 +15,7 @@ import com.uber.selfie_verification_ui.web_verification.models.WebVerificationCo
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 
-import impl.PresidioWebviewV2Impl;
+import app.dorrino.web.CalviLorImpl;
 
 import scope.UninitializedSentinel;
 
@@ -133,7 +133,7 @@ public class WebVerificationScopeImpl implements TorviRaScopeImpl.Dependencies, 
          synchronized(this) {
             if(this.webView == UninitializedSentinel.UNINITIALIZED) {
                ErrorStateStore component = this.buildComponent();
-               this.webView = new PresidioWebviewV2Impl(component);
+               this.webView = new CalviLorImpl(component);
             }
          }
       }

@@ -6,13 +6,18 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the url's text.
  */
-class URL() {
-    fun toBuilder(): Builder = Builder()
+class URL(val value: String = "") {
+    /** The url's text. */
+    fun get(): String = value
 
-    class Builder() {
-        fun build(): URL = URL()
+    fun toBuilder(): Builder = Builder(value)
+
+    class Builder(private var value: String = "") {
+        fun value(value: String) = apply { this.value = value }
+
+        fun build(): URL = URL(value)
     }
 
     companion object {
@@ -31,19 +36,23 @@ class URL() {
         ) {
             override fun encodedSize(value: URL): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.value)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: URL) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.value)
             }
 
             override fun decode(reader: ProtoReader): URL {
+                var text = ""
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> text = ProtoAdapter.STRING.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return URL()
+                return URL(text)
             }
 
             override fun redact(value: URL): URL = value
