@@ -42,7 +42,7 @@ import kotlin.time.DurationUnit;
 import app.safety.verification.PermissionWebChromeClient;
 
 import app.webview.config.CallbackHandler;
-import webview.LeadingIconType;
+import app.webview.config.NavBarBackBehavior;
 import app.webview.config.ViewConfig;
 
 /**
@@ -53,7 +53,7 @@ public abstract class WebVerificationModule {
 
    public static ViewConfig createScope(WebVerificationInteractor webVerificationInteractor, PermissionWebChromeClient loggerProvider, ViewGroup parentView, WebVerificationConfig webVerificationConfig, AnalyticsEventPublisher analytics) {
       int closeIcon = DrawableIds.ic_close;
-      LeadingIconType iconType = LeadingIconType.BACK_CLOSE;
+      NavBarBackBehavior iconType = NavBarBackBehavior.BACK_CLOSE;
       CallbackHandler callbackHandler = new CallbackHandler(true, null, closeIcon, iconType, webVerificationInteractor, null, null, null, 32738);
       long timeoutMillis = units.DurationValues.inWholeMilliseconds(kotlin.time.DurationKt.toDuration(1, DurationUnit.MINUTES));
       AssetPreloader.Companion preloaderCompanion = AssetPreloader.COMPANION;
