@@ -109,7 +109,7 @@ public class DocumentFlowHelper {
         if (titles != null
                 && titles.localizedMetaData() != null
                         && titles.localizedMetaData().localizedIntroMeta() != null) {
-                    return LazyStream.fromIterable(titles.localizedMetaData().localizedIntroMeta())
+                    return (IntroMetaData) LazyStream.fromIterable(titles.localizedMetaData().localizedIntroMeta())
                             .filter(data -> data.pageType() == pageType).findFirst().orElse(null);
                 }
                 return null;
@@ -143,7 +143,7 @@ public class DocumentFlowHelper {
     @Nullable
     public static Titles getTitles(@Nullable Flow flow) {
         if (flow != null) {
-            return LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().map(ClientFlowStepSpec::titles).orElse(null);
+            return (Titles) LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().map(ClientFlowStepSpec::titles).orElse(null);
         }
         return null;
     }
@@ -153,7 +153,7 @@ public class DocumentFlowHelper {
      */
     public static boolean hasValvoNo(@Nullable Flow flow) {
         if (flow != null) {
-            return LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().map(m -> true).orElse(Boolean.FALSE);
+            return (Boolean) LazyStream.fromIterable(flow.clientFlowStepsSpec()).findFirst().map(m -> true).orElse(Boolean.FALSE);
         }
         return false;
     }
