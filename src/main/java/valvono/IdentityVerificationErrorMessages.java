@@ -9,6 +9,7 @@ import android.content.Context;
 import com.uber.model.core.generated.rtapi.models.safety_identity.CpfFailReason;
 import com.uber.model.core.generated.rtapi.models.safety_identity.ValvoNoFailReason;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FailureData;
+import com.uber.model.core.generated.rtapi.models.safety_identity.FlowId;
 import com.uber.model.core.generated.rtapi.models.safety_identity.FlowStatus;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationErrors;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationResponse;
@@ -183,5 +184,42 @@ public final class IdentityVerificationErrorMessages {
             }
         }
         return errorMessage;
+    }
+
+    /**
+     * The reason of the CPF failure, or null when the failure data has no CPF failure.
+     */
+    public final CpfFailReason getCpfFailureReason(FailureData failureData) {
+        return failureData != null && failureData.cpf() != null ? failureData.cpf().reason() : null;
+    }
+
+    /**
+     * The reason of the doc scan failure, or null when the failure data has no doc scan failure.
+     */
+    public final ValvoNoFailReason getValvoNoFailureReason(FailureData failureData) {
+        return failureData != null && failureData.valvoNo() != null ? failureData.valvoNo().reason() : null;
+    }
+
+    /**
+     * Whether the doc scan failed because the user is below the required age, which leads to the
+     * below-age flow.
+     */
+    public final boolean isBelowAgeFlowRequired(FailureData failureData) {
+        return getValvoNoFailureReason(failureData) == ValvoNoFailReason.BELOW_AGE_REQUIREMENT;
+    }
+
+    /**
+     * Whether a doc scan failure came back while the verification is still pending: the document
+     * then waits for a human review.
+     */
+    public final boolean isHumanReviewNeeded(FailureData failureData) {
+        return failureData != null && failureData.valvoNo() != null;
+    }
+
+    /**
+     * Whether the flow is one of the restricted delivery flows (their ids all name RESTRICTED_DELIVERY).
+     */
+    public final boolean isRestrictedDeliveryFlow(FlowId flowId) {
+        return flowId != null && flowId.name().contains("RESTRICTED_DELIVERY");
     }
 }

@@ -365,7 +365,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
         .subscribe(this::handleVerificationResponse, throwable -> stepListener.onAborted(null));
 
     if (verificationContext.getFlow() != null
-            && flowRepository.doesFlowContainValvoNoStep(verificationContext.getFlow())) {
+            && DocumentFlowHelper.hasValvoNo(verificationContext.getFlow())) {
       boolean hasFlowInProgress = false;
       // The scan restarts only when at least one known flow is already IN_PROGRESS; the first
       // match ends the search, and an empty flow list counts as none in progress.
