@@ -589,7 +589,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<UnifiedReporterInternalNotifying>) UnifiedReporterInternalNotifier::new);
     /** The uuids of this process's launch and session, stamped on every reported message. */
     final Provider<CoreUuidProvider> reporterContractProvider =
-            DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(new ProcessUuidSourcing()));
+            DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(this.coreUuidSourcingProvider.get()));
     /** The reporter's run, queue and app session uuids. */
     private final Provider<ReporterUuidProvider> reporterUuidProvider =
             DoubleCheck.provider((Provider<ReporterUuidProvider>)
@@ -950,6 +950,76 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppRibCoroutineWorker getLocationEntityWorker() {
         return locationEntityWorkerProvider.get();
+    }
+
+    // compb: the app event and app status workers, the device data workers and the logged-in workers.
+    /** The process's launch uuids: one source for the session uuid holder and the cold launch id reporter. */
+    private final Provider<com.uber.reporter.api.contract.CoreUuidSourcing> coreUuidSourcingProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.api.contract.CoreUuidSourcing>) ProcessUuidSourcing::new);
+    /** Wall time from the NTP time when known, else the device clock. */
+    private final Provider<TimestampProvider> appEventTimestampProvider =
+            DoubleCheck.provider((Provider<TimestampProvider>)
+                    () -> new TimestampProvider(this.ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock()));
+    /** The app's start-up payloads (launch type and times), shared by the start-up reporters and the status payloads. */
+    private final Provider<app.startup.info.AppStartUpPayloadStream> appStartUpPayloadStreamProvider =
+            DoubleCheck.provider((Provider<app.startup.info.AppStartUpPayloadStream>) app.startup.info.AppStartUpPayloadStream::new);
+    /** The background executor that the start-up reporter's start-info listener runs on. */
+    private final Provider<java.util.concurrent.ExecutorService> startUpExecutorProvider =
+            DoubleCheck.provider((Provider<java.util.concurrent.ExecutorService>) java.util.concurrent.Executors::newSingleThreadExecutor);
+    /**
+     * The app event worker: observes the process lifecycle and emits the foreground and background
+     * events, after seeding the stream with the status guessed for the launch.
+     */
+    private final Provider<app.lifecycle.AppLifecycleWorker> appEventWorkerProvider =
+            DoubleCheck.provider((Provider<app.lifecycle.AppLifecycleWorker>) () -> {
+                Provider<AppEventStreamer> streamer = () -> (AppEventStreamer) this.appEventStreamingProvider.get();
+                Provider<com.uber.app.lifecycle.event.AppEventExternalProvider> eventSource = () -> new ForegroundStatusProvider(
+                        new reporter.lifecycle2.AttributionRepository(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())),
+                        this.appEventTimestampProvider.get(), new CameraPositions(true));
+                Provider<launchid.ColdLaunchIdReporter> coldLaunchIdReporter = () -> (launchid.ColdLaunchIdReporter)
+                        new launchid.ColdLaunchIdReporterFactory(this.coreUuidSourcingProvider,
+                                () -> (com.uber.reporter.api.contract.CoreUuidMutator) this.reporterContractProvider.get(),
+                                this.appEventStreamingProvider,
+                                () -> (launchid.ColdLaunchIdRepository) new launchid.ColdLaunchIdRepositoryFactory(
+                                        () -> (launchid.ColdLaunchIdCache) new launchid.ColdLaunchIdCacheFactory(this::getApplication).get()).get(),
+                                this.reporterContractProvider).get();
+                Provider<com.uber.app.lifecycle.event.AppEventObserver> observer = () -> (com.uber.app.lifecycle.event.AppEventObserver)
+                        new app.lifecycle.AppEventObserverFactory(this.appEventTimestampProvider, streamer,
+                                this::getAnalyticsEventPublisher, this::getReporterXpHelper, eventSource).get();
+                return (app.lifecycle.AppLifecycleWorker) new app.lifecycle.AppLifecycleWorkerFactory(
+                        this.appEventTimestampProvider, streamer, coldLaunchIdReporter, observer).get();
+            });
+    /** The app status monitoring worker: reports each app status change with the start-up payload. */
+    private final Provider<app.lifecycle.AppStatusReporter> appStatusReporterProvider =
+            DoubleCheck.provider((Provider<app.lifecycle.AppStatusReporter>) () -> {
+                Provider<app.lifecycle.AppStartUpReporter> startUpReporter = new app.lifecycle.AppStartUpReporterFactory(
+                        this::getAnalyticsEventPublisher,
+                        () -> (app.startup.info.AppStartUpReporter) new app.startup.info.AppStartUpReporterFactory(
+                                this::getApplication, () -> () -> this.startUpExecutorProvider::get,
+                                this.appStartUpPayloadStreamProvider).get(),
+                        this.appStartUpPayloadStreamProvider::get,
+                        new app.lifecycle.AppStartInfoStreamFactory(this.appEventStreamingProvider));
+                return new app.lifecycle.AppStatusReporterFactory(this::getUnifiedReporter, this::getAnalyticsEventPublisher,
+                        startUpReporter,
+                        () -> (app.lifecycle.AppCoreFlowTrigger) new app.lifecycle.AppCoreFlowTriggerFactory(
+                                this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
+                        () -> (app.lifecycle.AppCoreFlowTestReporter) new app.lifecycle.AppCoreFlowTestReporterFactory(
+                                this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
+                        () -> (app.lifecycle.AppStatusPayloadBuilder) new app.lifecycle.ReporterUuidFactory(this.reporterUuidProvider,
+                                this.reporterContractProvider, this.appEventTimestampProvider, this.appEventStreamingProvider,
+                                this.appStartUpPayloadStreamProvider::get).get()).get();
+            });
+
+    /** The app event worker (AppLifecycleWorker): the process's foreground and background events. */
+    @Override
+    public AppWorker getAppEventAppWorker() {
+        return appEventWorkerProvider.get();
+    }
+
+    /** The app status monitoring worker (AppStatusReporter). */
+    @Override
+    public AppRibCoroutineWorker getAppStatusChangingEventMonitoringWorker() {
+        return appStatusReporterProvider.get();
     }
 
     @Override
