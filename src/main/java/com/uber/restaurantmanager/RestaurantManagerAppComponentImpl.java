@@ -972,42 +972,33 @@ public final class RestaurantManagerAppComponentImpl
      */
     private final Provider<app.lifecycle.AppLifecycleWorker> appEventWorkerProvider =
             DoubleCheck.provider((Provider<app.lifecycle.AppLifecycleWorker>) () -> {
-                Provider<AppEventStreamer> streamer = () -> (AppEventStreamer) this.appEventStreamingProvider.get();
-                Provider<com.uber.app.lifecycle.event.AppEventExternalProvider> eventSource = () -> new ForegroundStatusProvider(
-                        new reporter.lifecycle2.AttributionRepository(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())),
-                        this.appEventTimestampProvider.get(), new CameraPositions(true));
-                Provider<launchid.ColdLaunchIdReporter> coldLaunchIdReporter = () -> (launchid.ColdLaunchIdReporter)
-                        new launchid.ColdLaunchIdReporterFactory(this.coreUuidSourcingProvider,
-                                () -> (com.uber.reporter.api.contract.CoreUuidMutator) this.reporterContractProvider.get(),
-                                this.appEventStreamingProvider,
-                                () -> (launchid.ColdLaunchIdRepository) new launchid.ColdLaunchIdRepositoryFactory(
-                                        () -> (launchid.ColdLaunchIdCache) new launchid.ColdLaunchIdCacheFactory(this::getApplication).get()).get(),
-                                this.reporterContractProvider).get();
-                Provider<com.uber.app.lifecycle.event.AppEventObserver> observer = () -> (com.uber.app.lifecycle.event.AppEventObserver)
-                        new app.lifecycle.AppEventObserverFactory(this.appEventTimestampProvider, streamer,
-                                this::getAnalyticsEventPublisher, this::getReporterXpHelper, eventSource).get();
-                return (app.lifecycle.AppLifecycleWorker) new app.lifecycle.AppLifecycleWorkerFactory(
-                        this.appEventTimestampProvider, streamer, coldLaunchIdReporter, observer).get();
+                AppEventStreamer streamer = (AppEventStreamer) this.appEventStreamingProvider.get();
+                TimestampProvider clock = this.appEventTimestampProvider.get();
+                launchid.ColdLaunchIdReporter coldLaunchIdReporter = new launchid.ColdLaunchIdReporter(
+                        this.coreUuidSourcingProvider.get(),
+                        (com.uber.reporter.api.contract.CoreUuidMutator) this.reporterContractProvider.get(), streamer,
+                        new launchid.ColdLaunchIdRepository(new launchid.ColdLaunchIdCache(getApplication())),
+                        this.reporterContractProvider.get());
+                com.uber.app.lifecycle.event.AppEventObserver observer = new com.uber.app.lifecycle.event.AppEventObserver(
+                        clock, streamer, getAnalyticsEventPublisher(), getReporterXpHelper(), new ForegroundStatusProvider(
+                                new reporter.lifecycle2.AttributionRepository(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())),
+                                clock, new CameraPositions(true)));
+                return new app.lifecycle.AppLifecycleWorker(clock, streamer, coldLaunchIdReporter, observer);
             });
     /** The app status monitoring worker: reports each app status change with the start-up payload. */
     private final Provider<app.lifecycle.AppStatusReporter> appStatusReporterProvider =
             DoubleCheck.provider((Provider<app.lifecycle.AppStatusReporter>) () -> {
-                Provider<app.lifecycle.AppStartUpReporter> startUpReporter = new app.lifecycle.AppStartUpReporterFactory(
-                        this::getAnalyticsEventPublisher,
-                        () -> (app.startup.info.AppStartUpReporter) new app.startup.info.AppStartUpReporterFactory(
-                                this::getApplication, () -> () -> this.startUpExecutorProvider::get,
-                                this.appStartUpPayloadStreamProvider).get(),
-                        this.appStartUpPayloadStreamProvider::get,
-                        new app.lifecycle.AppStartInfoStreamFactory(this.appEventStreamingProvider));
-                return new app.lifecycle.AppStatusReporterFactory(this::getUnifiedReporter, this::getAnalyticsEventPublisher,
-                        startUpReporter,
-                        () -> (app.lifecycle.AppCoreFlowTrigger) new app.lifecycle.AppCoreFlowTriggerFactory(
+                app.startup.info.AppStartUpPayloadStream payloadStream = this.appStartUpPayloadStreamProvider.get();
+                app.lifecycle.AppStartUpReporter startUpReporter = new app.lifecycle.AppStartUpReporter(getAnalyticsEventPublisher(),
+                        new app.startup.info.AppStartUpReporter(getApplication(), () -> this.startUpExecutorProvider::get, payloadStream),
+                        payloadStream, new app.lifecycle.AppStartInfoStream(getAppEventStreaming()));
+                return new app.lifecycle.AppStatusReporter(getUnifiedReporter(), getAnalyticsEventPublisher(), startUpReporter,
+                        (app.lifecycle.AppCoreFlowTrigger) new app.lifecycle.AppCoreFlowTriggerFactory(
                                 this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
-                        () -> (app.lifecycle.AppCoreFlowTestReporter) new app.lifecycle.AppCoreFlowTestReporterFactory(
+                        (app.lifecycle.AppCoreFlowTestReporter) new app.lifecycle.AppCoreFlowTestReporterFactory(
                                 this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
-                        () -> (app.lifecycle.AppStatusPayloadBuilder) new app.lifecycle.ReporterUuidFactory(this.reporterUuidProvider,
-                                this.reporterContractProvider, this.appEventTimestampProvider, this.appEventStreamingProvider,
-                                this.appStartUpPayloadStreamProvider::get).get()).get();
+                        new app.lifecycle.AppStatusPayloadBuilder(this.reporterUuidProvider.get(), this.reporterContractProvider.get(),
+                                this.appEventTimestampProvider.get(), getAppEventStreaming(), payloadStream));
             });
 
     /** The app event worker (AppLifecycleWorker): the process's foreground and background events. */
