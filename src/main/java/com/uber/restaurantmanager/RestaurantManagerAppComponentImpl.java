@@ -1001,6 +1001,61 @@ public final class RestaurantManagerAppComponentImpl
                                 this.appEventTimestampProvider.get(), getAppEventStreaming(), payloadStream));
             });
 
+    /**
+     * Resolves the device fingerprint's identifiers. The app feeds it no app set id or media DRM id,
+     * so it waits on neither.
+     */
+    private final Provider<devicefingerprint.DeviceFingerprintResolver> deviceFingerprintResolverProvider =
+            DoubleCheck.provider((Provider<devicefingerprint.DeviceFingerprintResolver>)
+                    () -> new devicefingerprint.DeviceFingerprintResolver(
+                            new deviceconfig.DeviceFingerprintConfig(false, false, false, 0L, 0L)));
+    /** The device and app state that device meta carries, read fresh on each call. */
+    private final Provider<app.device2.AppInfoRepo> deviceAppInfoRepoProvider =
+            DoubleCheck.provider((Provider<app.device2.AppInfoRepo>) () -> new app.device2.AppInfoRepo(getApplication(),
+                    this.devicePropertiesProvider.get(), new app.device2.ThermalStateMapper(this.devicePropertiesProvider.get())));
+    /** Builds device meta from the device's metadata, app state, identity and fingerprint. */
+    private final Provider<app.device2.DeviceMetaProvider3> deviceMetaProvider =
+            DoubleCheck.provider((Provider<app.device2.DeviceMetaProvider3>) () -> new app.device2.DeviceMetaProvider3(
+                    new app.device2.DeviceMetadataProvider(getReporterXpHelper(), getApplication(),
+                            new app.carrier.TabletDeviceTypeProvider(getApplication()), getBuildConfig()),
+                    this.deviceAppInfoRepoProvider.get(), this.deviceDataRepositoryProvider.get(),
+                    this.deviceFingerprintResolverProvider.get()));
+    /**
+     * The device data the reporter and the device workers read: live data when served, else built
+     * here from the device's properties; its meta is built from the snapshot's context and fingerprint.
+     */
+    private final Provider<app.device2.DeviceDataRepository2> deviceDataRepositoryProvider =
+            DoubleCheck.provider((Provider<app.device2.DeviceDataRepository2>) () -> {
+                DevicePropertiesProvider properties = this.devicePropertiesProvider.get();
+                com.uber.reporter.ReporterAndroidFlagHelper flagHelper = new com.uber.reporter.ReporterAndroidFlagHelper() {
+                    @Override
+                    public String deviceIdSeed() {
+                        return properties.getInstallationUuid();
+                    }
+
+                    @Override
+                    public String applicationId() {
+                        return getApplication().getPackageName();
+                    }
+                };
+                return new app.device2.DeviceDataRepository2(this.appEventTimestampProvider.get(),
+                        new app.lorreria.DevicePropertiesHolder(properties),
+                        snapshot -> this.deviceMetaProvider.get().buildDeviceMeta(new device.model.DeviceSignals(
+                                snapshot.getContextualData(), this.deviceAppInfoRepoProvider.get().getAppInfo(),
+                                snapshot.getFingerprint(), this.deviceFingerprintResolverProvider.get().getBlockingSnapshot())).getCore(),
+                        getReporterXpHelper(), this.tapActionTrackerProvider.get(), properties,
+                        new app.device2.DeviceUuidMapper(new app.device3.InstallationUuid(properties.getInstallationUuid()), properties),
+                        (devicefingerprint.DeviceDataConfig) new com.uber.device.core.di.AppInfoFactory(this::getBuildConfig).get(),
+                        new reporter.core.ReporterFeatureGates(flagHelper, getReporterXpHelper(), getBuildConfig()),
+                        new DeviceClassifier(this.deviceFeatureFlagsProvider.get(), new SystemPropertyRamTypeReader(
+                                this.deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(), getReporterXpHelper())));
+            });
+    /** Keeps the device's thermal state in the device data's contextual data. */
+    private final Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker> deviceContextualDataWorkerProvider =
+            DoubleCheck.provider((Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker>)
+                    () -> new com.uber.core.device.data.provider.DeviceContextualDataWorker(this.deviceDataRepositoryProvider.get(),
+                            new app.device2.ThermalStateMapper(this.devicePropertiesProvider.get()), getApplication()));
+
     /** The app event worker (AppLifecycleWorker): the process's foreground and background events. */
     @Override
     public AppWorker getAppEventAppWorker() {
@@ -1011,6 +1066,12 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppRibCoroutineWorker getAppStatusChangingEventMonitoringWorker() {
         return appStatusReporterProvider.get();
+    }
+
+    /** The device contextual data worker (DeviceContextualDataWorker): the thermal state in the device data. */
+    @Override
+    public AppRibCoroutineWorker getDeviceContextualDataWorker() {
+        return deviceContextualDataWorkerProvider.get();
     }
 
     @Override
