@@ -46,7 +46,7 @@ public final class DeviceMetaProvider3 {
         Long bytesTransferred = network3 != null ? network3.getBytesTransferred() : null;
         // Metrics with no value are passed as null and not replaced with a default.
         DeviceMetaExtra extra = new DeviceMetaExtra(latency, uptime, charging, freeStorage, bandwidth, bytesTransferred, 4);
-        DeviceMeta meta = DeviceMetaProvider2.toDeviceMeta(collectedSignals.getAppData(), collectedSignals.getNetworkData(), collectedSignals.getContextData(), collectedSignals.getIdentityData(), snapshot.getDeviceState(), snapshot.getOsInfo(), snapshot.getHardwareInfo());
+        DeviceMeta meta = DeviceMetaProvider2.buildDeviceMeta(collectedSignals.getAppData(), collectedSignals.getNetworkData(), collectedSignals.getContextData(), collectedSignals.getIdentityData(), snapshot.getDeviceState(), snapshot.getOsInfo(), snapshot.getHardwareInfo());
         return new DeviceDataModel(extra, meta);
     }
 

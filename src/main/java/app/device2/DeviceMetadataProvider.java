@@ -77,7 +77,10 @@ public final class DeviceMetadataProvider {
                 l = null;
             }
         }
-        DeviceFixtureData deviceFixtureData = new DeviceFixtureData(uniqueId, str, isLimited, isTablet, l, 96);
+        android.os.BatteryManager batteryManager =
+                (android.os.BatteryManager) deviceMetadataProvider.application.getSystemService(Context.BATTERY_SERVICE);
+        DeviceFixtureData deviceFixtureData = new DeviceFixtureData(uniqueId, str, isLimited, isTablet, l, 96,
+                android.os.SystemClock.elapsedRealtime(), batteryManager == null ? null : batteryManager.isCharging());
         Application application2 = deviceMetadataProvider.application;
         application2.getClass();
         float density = new DisplayDensity(application2).getDensity();

@@ -41,6 +41,11 @@ public final class DeviceAppContextualData {
         this.regionIso2 = regionIso2;
     }
 
+    /** The network's latency, bandwidth and bytes moved: the app takes no such measurement, so none. */
+    public final NetworkInfo2 getNetworkInfo() {
+        return null;
+    }
+
     public final Double getBatteryLevel() {
         return this.batteryLevel;
     }

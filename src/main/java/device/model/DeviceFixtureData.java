@@ -19,9 +19,21 @@ public final class DeviceFixtureData {
 
     private final Long totalMemory;
 
+    private final Long uptimeMillis;
+
+    private final Boolean isCharging;
+
     // Bits of the mask leave the matching argument unset (null).
     public DeviceFixtureData(String str, String str2, Boolean bool, Boolean bool2,
                              Long l, int i) {
+        this(str, str2, bool, bool2, l, i, null, null);
+    }
+
+    /** With the time since boot and whether the device is charging, which no mask bit leaves unset. */
+    public DeviceFixtureData(String str, String str2, Boolean bool, Boolean bool2,
+                             Long l, int i, Long uptimeMillis, Boolean isCharging) {
+        this.uptimeMillis = uptimeMillis;
+        this.isCharging = isCharging;
         this.deviceId = (i & 1) != 0 ? null : str;
         this.installationId = (i & 2) != 0 ? null : str2;
         this.isRooted = (i & 4) != 0 ? null : bool;
@@ -33,6 +45,19 @@ public final class DeviceFixtureData {
 
     public final Long getAvailableStorage() {
         return this.availableStorage;
+    }
+
+    /** The free storage in bytes: the available storage. */
+    public final Long getFreeStorageBytes() {
+        return this.availableStorage;
+    }
+
+    public final Long getUptimeMillis() {
+        return this.uptimeMillis;
+    }
+
+    public final Boolean isCharging() {
+        return this.isCharging;
     }
 
     public final String getDeviceId() {
