@@ -952,7 +952,7 @@ public final class RestaurantManagerAppComponentImpl
         return locationEntityWorkerProvider.get();
     }
 
-    // compb: the app event and app status workers, the device data workers and the logged-in workers.
+    // compb: the app event and app status workers and the device contextual data worker, with what they are built from.
     /** The process's launch uuids: one source for the session uuid holder and the cold launch id reporter. */
     private final Provider<com.uber.reporter.api.contract.CoreUuidSourcing> coreUuidSourcingProvider =
             DoubleCheck.provider((Provider<com.uber.reporter.api.contract.CoreUuidSourcing>) ProcessUuidSourcing::new);
@@ -1002,8 +1002,8 @@ public final class RestaurantManagerAppComponentImpl
             });
 
     /**
-     * Resolves the device fingerprint's identifiers. The app feeds it no app set id or media DRM id,
-     * so it waits on neither.
+     * Resolves the device fingerprint's identifiers. Nothing here feeds it an advertising, app set or
+     * media DRM id yet, so it collects none and waits for none.
      */
     private final Provider<devicefingerprint.DeviceFingerprintResolver> deviceFingerprintResolverProvider =
             DoubleCheck.provider((Provider<devicefingerprint.DeviceFingerprintResolver>)
