@@ -589,7 +589,7 @@ public final class RestaurantManagerAppComponentImpl
             DoubleCheck.provider((Provider<UnifiedReporterInternalNotifying>) UnifiedReporterInternalNotifier::new);
     /** The uuids of this process's launch and session, stamped on every reported message. */
     final Provider<CoreUuidProvider> reporterContractProvider =
-            DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(new ProcessUuidSourcing()));
+            DoubleCheck.provider((Provider<CoreUuidProvider>) () -> new SessionUuidHolder(this.coreUuidSourcingProvider.get()));
     /** The reporter's run, queue and app session uuids. */
     private final Provider<ReporterUuidProvider> reporterUuidProvider =
             DoubleCheck.provider((Provider<ReporterUuidProvider>)
@@ -950,6 +950,128 @@ public final class RestaurantManagerAppComponentImpl
     @Override
     public AppRibCoroutineWorker getLocationEntityWorker() {
         return locationEntityWorkerProvider.get();
+    }
+
+    // compb: the app event and app status workers and the device contextual data worker, with what they are built from.
+    /** The process's launch uuids: one source for the session uuid holder and the cold launch id reporter. */
+    private final Provider<com.uber.reporter.api.contract.CoreUuidSourcing> coreUuidSourcingProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.api.contract.CoreUuidSourcing>) ProcessUuidSourcing::new);
+    /** Wall time from the NTP time when known, else the device clock. */
+    private final Provider<TimestampProvider> appEventTimestampProvider =
+            DoubleCheck.provider((Provider<TimestampProvider>)
+                    () -> new TimestampProvider(this.ntpTimeRepoProvider.get(), getDeviceClock(), new SystemTimeClock()));
+    /** The app's start-up payloads (launch type and times), shared by the start-up reporters and the status payloads. */
+    private final Provider<app.startup.info.AppStartUpPayloadStream> appStartUpPayloadStreamProvider =
+            DoubleCheck.provider((Provider<app.startup.info.AppStartUpPayloadStream>) app.startup.info.AppStartUpPayloadStream::new);
+    /** The background executor that the start-up reporter's start-info listener runs on. */
+    private final Provider<java.util.concurrent.ExecutorService> startUpExecutorProvider =
+            DoubleCheck.provider((Provider<java.util.concurrent.ExecutorService>) java.util.concurrent.Executors::newSingleThreadExecutor);
+    /**
+     * The app event worker: observes the process lifecycle and emits the foreground and background
+     * events, after seeding the stream with the status guessed for the launch.
+     */
+    private final Provider<app.lifecycle.AppLifecycleWorker> appEventWorkerProvider =
+            DoubleCheck.provider((Provider<app.lifecycle.AppLifecycleWorker>) () -> {
+                AppEventStreamer streamer = (AppEventStreamer) this.appEventStreamingProvider.get();
+                TimestampProvider clock = this.appEventTimestampProvider.get();
+                launchid.ColdLaunchIdReporter coldLaunchIdReporter = new launchid.ColdLaunchIdReporter(
+                        this.coreUuidSourcingProvider.get(),
+                        (com.uber.reporter.api.contract.CoreUuidMutator) this.reporterContractProvider.get(), streamer,
+                        new launchid.ColdLaunchIdRepository(new launchid.ColdLaunchIdCache(getApplication())),
+                        this.reporterContractProvider.get());
+                com.uber.app.lifecycle.event.AppEventObserver observer = new com.uber.app.lifecycle.event.AppEventObserver(
+                        clock, streamer, getAnalyticsEventPublisher(), getReporterXpHelper(), new ForegroundStatusProvider(
+                                new reporter.lifecycle2.AttributionRepository(DiskFeatureFlagHelperProvider.INSTANCE.getHelper(getApplication())),
+                                clock, new CameraPositions(true)));
+                return new app.lifecycle.AppLifecycleWorker(clock, streamer, coldLaunchIdReporter, observer);
+            });
+    /** The app status monitoring worker: reports each app status change with the start-up payload. */
+    private final Provider<app.lifecycle.AppStatusReporter> appStatusReporterProvider =
+            DoubleCheck.provider((Provider<app.lifecycle.AppStatusReporter>) () -> {
+                app.startup.info.AppStartUpPayloadStream payloadStream = this.appStartUpPayloadStreamProvider.get();
+                app.lifecycle.AppStartUpReporter startUpReporter = new app.lifecycle.AppStartUpReporter(getAnalyticsEventPublisher(),
+                        new app.startup.info.AppStartUpReporter(getApplication(), () -> this.startUpExecutorProvider::get, payloadStream),
+                        payloadStream, new app.lifecycle.AppStartInfoStream(getAppEventStreaming()));
+                return new app.lifecycle.AppStatusReporter(getUnifiedReporter(), getAnalyticsEventPublisher(), startUpReporter,
+                        (app.lifecycle.AppCoreFlowTrigger) new app.lifecycle.AppCoreFlowTriggerFactory(
+                                this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
+                        (app.lifecycle.AppCoreFlowTestReporter) new app.lifecycle.AppCoreFlowTestReporterFactory(
+                                this::getBuildConfig, this::getAnalyticsEventPublisher, this::getReporterXpHelper).get(),
+                        new app.lifecycle.AppStatusPayloadBuilder(this.reporterUuidProvider.get(), this.reporterContractProvider.get(),
+                                this.appEventTimestampProvider.get(), getAppEventStreaming(), payloadStream));
+            });
+
+    /**
+     * Resolves the device fingerprint's identifiers. Nothing here feeds it an advertising, app set or
+     * media DRM id yet, so it collects none and waits for none.
+     */
+    private final Provider<devicefingerprint.DeviceFingerprintResolver> deviceFingerprintResolverProvider =
+            DoubleCheck.provider((Provider<devicefingerprint.DeviceFingerprintResolver>)
+                    () -> new devicefingerprint.DeviceFingerprintResolver(
+                            new deviceconfig.DeviceFingerprintConfig(false, false, false, 0L, 0L)));
+    /** The device and app state that device meta carries, read fresh on each call. */
+    private final Provider<app.device2.AppInfoRepo> deviceAppInfoRepoProvider =
+            DoubleCheck.provider((Provider<app.device2.AppInfoRepo>) () -> new app.device2.AppInfoRepo(getApplication(),
+                    this.devicePropertiesProvider.get(), new app.device2.ThermalStateMapper(this.devicePropertiesProvider.get())));
+    /** Builds device meta from the device's metadata, app state, identity and fingerprint. */
+    private final Provider<app.device2.DeviceMetaProvider3> deviceMetaProvider =
+            DoubleCheck.provider((Provider<app.device2.DeviceMetaProvider3>) () -> new app.device2.DeviceMetaProvider3(
+                    new app.device2.DeviceMetadataProvider(getReporterXpHelper(), getApplication(),
+                            new app.carrier.TabletDeviceTypeProvider(getApplication()), getBuildConfig()),
+                    this.deviceAppInfoRepoProvider.get(), this.deviceDataRepositoryProvider.get(),
+                    this.deviceFingerprintResolverProvider.get()));
+    /**
+     * The device data the reporter and the device workers read: live data when served, else built
+     * here from the device's properties; its meta is built from the snapshot's context and fingerprint.
+     */
+    private final Provider<app.device2.DeviceDataRepository2> deviceDataRepositoryProvider =
+            DoubleCheck.provider((Provider<app.device2.DeviceDataRepository2>) () -> {
+                DevicePropertiesProvider properties = this.devicePropertiesProvider.get();
+                com.uber.reporter.ReporterAndroidFlagHelper flagHelper = new com.uber.reporter.ReporterAndroidFlagHelper() {
+                    @Override
+                    public String deviceIdSeed() {
+                        return properties.getInstallationUuid();
+                    }
+
+                    @Override
+                    public String applicationId() {
+                        return getApplication().getPackageName();
+                    }
+                };
+                return new app.device2.DeviceDataRepository2(this.appEventTimestampProvider.get(),
+                        new app.lorreria.DevicePropertiesHolder(properties),
+                        snapshot -> this.deviceMetaProvider.get().buildDeviceMeta(new device.model.DeviceSignals(
+                                snapshot.getContextualData(), this.deviceAppInfoRepoProvider.get().getAppInfo(),
+                                snapshot.getFingerprint(), this.deviceFingerprintResolverProvider.get().getBlockingSnapshot())).getCore(),
+                        getReporterXpHelper(), this.tapActionTrackerProvider.get(), properties,
+                        new app.device2.DeviceUuidMapper(new app.device3.InstallationUuid(properties.getInstallationUuid()), properties),
+                        (devicefingerprint.DeviceDataConfig) new com.uber.device.core.di.AppInfoFactory(this::getBuildConfig).get(),
+                        new reporter.core.ReporterFeatureGates(flagHelper, getReporterXpHelper(), getBuildConfig()),
+                        new DeviceClassifier(this.deviceFeatureFlagsProvider.get(), new SystemPropertyRamTypeReader(
+                                this.deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(), getReporterXpHelper())));
+            });
+    /** Keeps the device's thermal state in the device data's contextual data. */
+    private final Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker> deviceContextualDataWorkerProvider =
+            DoubleCheck.provider((Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker>)
+                    () -> new com.uber.core.device.data.provider.DeviceContextualDataWorker(this.deviceDataRepositoryProvider.get(),
+                            new app.device2.ThermalStateMapper(this.devicePropertiesProvider.get()), getApplication()));
+
+    /** The app event worker (AppLifecycleWorker): the process's foreground and background events. */
+    @Override
+    public AppWorker getAppEventAppWorker() {
+        return appEventWorkerProvider.get();
+    }
+
+    /** The app status monitoring worker (AppStatusReporter). */
+    @Override
+    public AppRibCoroutineWorker getAppStatusChangingEventMonitoringWorker() {
+        return appStatusReporterProvider.get();
+    }
+
+    /** The device contextual data worker (DeviceContextualDataWorker): the thermal state in the device data. */
+    @Override
+    public AppRibCoroutineWorker getDeviceContextualDataWorker() {
+        return deviceContextualDataWorkerProvider.get();
     }
 
     @Override
