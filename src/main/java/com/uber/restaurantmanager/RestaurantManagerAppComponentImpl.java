@@ -940,6 +940,130 @@ public final class RestaurantManagerAppComponentImpl
         return appMsgSampleRateWorkerProvider.get();
     }
 
+    // compa: the analytics filtering and monitoring workers, the reporter binder worker, crash tracking and the reporter's monitor.
+    /** The tier list's version stream, one for the process: the tier updater feeds it, the filtering worker stores its versions. */
+    private final Provider<analytics.tier.TierUpdateStream> tierUpdateStreamProvider =
+            DoubleCheck.provider((Provider<analytics.tier.TierUpdateStream>) analytics.tier.TierUpdateStream::new);
+    /** The analytics tier store: in memory when the reporter settings say so, else its database. */
+    private final Provider<com.uber.analytics.filtering.db.AnalyticsTierRepo> analyticsTierRepoProvider =
+            DoubleCheck.provider((Provider<com.uber.analytics.filtering.db.AnalyticsTierRepo>)
+                    () -> (com.uber.analytics.filtering.db.AnalyticsTierRepo) new gardevel.AnalyticsTierRepoFactory(
+                            this::getReporterXpHelper, this::getApplication).get());
+    /** The reporter's gates: the device's sample seed is the installation's unique id, the app id its package name. */
+    private final Provider<reporter.core.ReporterFeatureGates> reporterFeatureGatesProvider =
+            DoubleCheck.provider((Provider<reporter.core.ReporterFeatureGates>) () -> {
+                app.device3.UniqueIdentifierCache installationId = new app.device3.UniqueIdentifierCache(
+                        getApplication(), com.uber.reporter.api.contract.ReporterContract.INSTANCE);
+                return new reporter.core.ReporterFeatureGates(new com.uber.reporter.ReporterAndroidFlagHelper() {
+                    @Override
+                    public String deviceIdSeed() {
+                        return installationId.getUniqueId();
+                    }
+
+                    @Override
+                    public String applicationId() {
+                        return getApplication().getPackageName();
+                    }
+                }, getReporterXpHelper(), getBuildConfig());
+            });
+    /** The analytics tiers: the stored send list, then the send-list pushes as they come. */
+    private final Provider<analytics.sendlist.AnalyticsTierProvider> analyticsTierProvider =
+            DoubleCheck.provider((Provider<analytics.sendlist.AnalyticsTierProvider>) () -> {
+                analytics.tier.filtering.ClientSendingListProvider sendingListProvider =
+                        new analytics.tier.filtering.ClientSendingListProvider(getBuildConfig(), analyticsTierRepoProvider.get(),
+                                getApplication(), getSchedulerProvider(), reporterFeatureGatesProvider.get(), getSimpleStore());
+                analytics.sendlist.SendListAnalyticsStream sendListStream = new analytics.sendlist.SendListAnalyticsStream(
+                        getSchedulerProvider(), getReporterXpHelper(), new RelayWelviNiaEventsSource(), sendingListProvider,
+                        new analytics.sendlist.SendListLogger(getUnifiedReporter(), reporterFeatureGatesProvider.get()));
+                return new analytics.sendlist.AnalyticsTierProvider(getBuildConfig(), analyticsTierRepoProvider.get(),
+                        getApplication(), getSchedulerProvider(), reporterFeatureGatesProvider.get(), sendListStream, getSimpleStore());
+            });
+    private final Provider<analytics.tier.filtering.GardeVelWorker> analyticsFilterWorkerProvider =
+            DoubleCheck.provider((Provider<analytics.tier.filtering.GardeVelWorker>)
+                    () -> (analytics.tier.filtering.GardeVelWorker) new analytics.tier.filtering.GardeVelWorkerFactory(
+                            this::getBuildConfig, this::getSimpleStore, analyticsTierProvider,
+                            () -> (analytics.tier.filtering.TierDataUpdater) new analytics.tier.filtering.TierDataUpdaterFactory(
+                                    analyticsTierRepoProvider, this::getAnalyticsEventPublisher, this::getReporterXpHelper,
+                                    tierUpdateStreamProvider).get(),
+                            tierUpdateStreamProvider).get());
+    /** The flip-flop monitoring's store and the analytics monitoring store, in the app's simple store. */
+    private final Provider<com.uber.simplestore.presidio.RxSimpleStore> analyticsMonitoringStoreProvider =
+            DoubleCheck.provider((Provider<com.uber.simplestore.presidio.RxSimpleStore>)
+                    () -> SimpleStoreFactory.create(getApplication(), "analytics_monitoring", ScopeProvider.UNBOUND));
+    /**
+     * The analytics monitoring worker: the flip-flop reporter over the reporter's analytics message uuids
+     * and the coordinator that shares its value relay, and the shadow reporter SDK.
+     */
+    private final Provider<analytics.monitoring.AnalyticsMonitoringWorker> analyticsMonitoringWorkerProvider =
+            DoubleCheck.provider((Provider<analytics.monitoring.AnalyticsMonitoringWorker>) () -> {
+                analytics.monitoring.ValueRelay valueRelay = new analytics.monitoring.ValueRelay();
+                analytics.monitoring.FlipFlopStore flipFlopStore =
+                        new analytics.monitoring.FlipFlopStore(getGson(), analyticsMonitoringStoreProvider.get(), getApplication());
+                analytics.monitoring.AnalyticsMonitoringStream monitoringStream =
+                        new analytics.monitoring.AnalyticsMonitoringStream(getAppEventStreaming(), getSchedulerProvider());
+                analytics.monitoring.MessageStreamRepository analyticsUuids = () -> getMessageStream().getMessages()
+                        .filter(message -> message.getDataType() == com.uber.reporter.model.internal.MessageDataType.ANALYTICS)
+                        .map(com.uber.reporter.model.internal.Message::getUuid);
+                return new analytics.monitoring.AnalyticsMonitoringWorker(getReporterXpHelper(),
+                        new reporter.wiring.ShadowReporterSdkWorker(getAnalyticsEventPublisher(), getUnifiedReporter(),
+                                new reporter.wiring.EventStreamProvider(getReporterXpHelper(), getSchedulerProvider(),
+                                        getMessageStream(), reporterUuidProvider.get()),
+                                new reporter.wiring.ReporterConfigFactory(getApplication(), getBuildConfig(), getReporterXpHelper()),
+                                getReporterXpHelper()),
+                        new analytics.monitoring.FlipFlopReporter(getGson(), getSchedulerProvider(), getInternalNotifying(), valueRelay,
+                                new analytics.monitoring.MonitoringSnapshotCollector(flipFlopStore, getInternalNotifying(), monitoringStream),
+                                analyticsUuids, flipFlopStore, monitoringStream),
+                        new analytics.monitoring.MonitoringCoordinator(
+                                new analytics.monitoring.MonitoringStore(analyticsMonitoringStoreProvider.get()),
+                                getSchedulerProvider(), valueRelay));
+            });
+    /** The app's session (id and start), kept in the key-value store and following the app lifecycle. */
+    private final Provider<com.zalrilix.dorrino.session.core.SessionManager> sessionManagerProvider =
+            DoubleCheck.provider((Provider<com.zalrilix.dorrino.session.core.SessionManager>)
+                    () -> (com.zalrilix.dorrino.session.core.SessionManager) new app.reporter.factories.SessionManagerFactory(
+                            platform.SessionConfig::new, this::getAppLifecycleProvider, () -> this.keyValueStoreProvider.get(),
+                            () -> new session.SessionUserActivityTracker(getBuildConfig(), new app.device3.UserActivityProvider(),
+                                    (com.uber.reporter.api.contract.SessionUuidHolder) reporterContractProvider.get()),
+                            this::getCachedParameters).get());
+    /** The session the reporter stamps: the signed-in user's, in the app session, foreground or background. */
+    private final Provider<com.uber.reporter.SessionProvider> reporterSessionProvider =
+            DoubleCheck.provider((Provider<com.uber.reporter.SessionProvider>)
+                    () -> (com.uber.reporter.SessionProvider) new app.reporter.factories.AuthSessionFactory(
+                            this::getAuthenticationProvider, Clock2::new, sessionManagerProvider, this::getAppLifecycleProvider).get());
+    /** The app crash tracking: crash counters in the reporter's store; the screen state is the app's foreground or background. */
+    private final Provider<reporter.core.ReporterComponent> crashTrackingProvider =
+            DoubleCheck.provider((Provider<reporter.core.ReporterComponent>) () -> {
+                com.uber.reporter.SessionProvider sessionProvider = reporterSessionProvider.get();
+                return new reporter.core.ReporterComponent(
+                        new reporter.core.AppCrashReporter(getUnifiedReporter(), getAnalyticsEventPublisher()),
+                        new reporter.core.CrashStore(getSchedulerProvider(), getSimpleStore()), getReporterXpHelper(),
+                        new reporter.core.ReportRepository(getAppEventStreaming(), sessionProvider),
+                        new reporter.core.ReporterStats(new reporter.core.ProcessExitReader(getApplication()),
+                                new reporter.core.AppExitRecorder(getSchedulerProvider(), getSimpleStore())),
+                        new reporter.core.AppCoreStatusReporter(getApplication(), getCoreUuidProvider(), sessionProvider,
+                                getAppEventStreaming(),
+                                () -> new com.uber.reporter.model.data.UIState(sessionProvider.getAppLifecycleState())),
+                        new reporter.core.UploadScheduler());
+            });
+
+    /** The analytics filtering worker (GardeVelWorker). */
+    @Override
+    public AppRibCoroutineWorker getAnalyticsFilterAppWorker() {
+        return analyticsFilterWorkerProvider.get();
+    }
+
+    /** The analytics monitoring worker (AnalyticsMonitoringWorker). */
+    @Override
+    public AppRibCoroutineWorker getAnalyticsMonitoringAppWorker() {
+        return analyticsMonitoringWorkerProvider.get();
+    }
+
+    /** The app crash tracking worker (ReporterComponent). */
+    @Override
+    public reporter.core.ReporterComponent getCrashTracking() {
+        return crashTrackingProvider.get();
+    }
+
     /** The component analytics filtering worker (ComponentGardeVelWorker). */
     @Override
     public AppRibCoroutineWorker getComponentAnalyticsAppWorker() {
