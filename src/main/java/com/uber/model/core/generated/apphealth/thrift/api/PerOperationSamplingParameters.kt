@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: the sampling rate of one named operation.
  */
-class PerOperationSamplingParameters() {
-    fun toBuilder(): Builder = Builder()
+data class PerOperationSamplingParameters(
+    val operation: String? = null,
+    val samplingRate: Double? = null
+) {
+    fun operation(): String? = operation
 
-    class Builder() {
-        fun build(): PerOperationSamplingParameters = PerOperationSamplingParameters()
+    fun samplingRate(): Double? = samplingRate
+
+    fun toBuilder(): Builder = Builder(operation, samplingRate)
+
+    class Builder(
+        private var operation: String? = null,
+        private var samplingRate: Double? = null
+    ) {
+        fun operation(operation: String?) = apply { this.operation = operation }
+
+        fun samplingRate(samplingRate: Double?) = apply { this.samplingRate = samplingRate }
+
+        fun build(): PerOperationSamplingParameters = PerOperationSamplingParameters(operation, samplingRate)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class PerOperationSamplingParameters() {
         ) {
             override fun encodedSize(value: PerOperationSamplingParameters): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.operation)
+                size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.samplingRate)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: PerOperationSamplingParameters) {
+                ProtoAdapter.STRING.encodeWithTag(writer, 1, value.operation)
+                ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.samplingRate)
             }
 
             override fun decode(reader: ProtoReader): PerOperationSamplingParameters {
+                var operation: String? = null
+                var samplingRate: Double? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> operation = ProtoAdapter.STRING.decode(reader)
+                        2 -> samplingRate = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return PerOperationSamplingParameters()
+                return PerOperationSamplingParameters(operation, samplingRate)
             }
 
             override fun redact(value: PerOperationSamplingParameters): PerOperationSamplingParameters = value
