@@ -40,7 +40,7 @@ public final class MainThreadScreenStack extends ScreenStack {
             @NonNull ScreenStackLoggerProvider loggerProvider) {
         // Registers this stack with the wrapper before the controller exists, so the wrapper must
         // not call back into the controller during register.
-        wrapper.register(this);
+        wrapper.handleEvent(this);
         this.controller =
                 new ScreenController(
                         host,
@@ -50,7 +50,7 @@ public final class MainThreadScreenStack extends ScreenStack {
                                 ? new NoOpScreenTransitionTracker("")
                                 : screenChangeEventTracker,
                         wrapper,
-                        loggerProvider);
+                        (screenstack.logging.ScreenStackLoggerProviderImpl) loggerProvider);
         // Cached so isOnMainThread can compare against the calling thread's looper.
         this.mainLooper = Looper.getMainLooper();
     }
@@ -62,7 +62,7 @@ public final class MainThreadScreenStack extends ScreenStack {
 
     @Override
     public final boolean isEmpty() {
-        return controller.l();
+        return controller.getStackSize() == 0;
     }
 
     @Override
