@@ -19,7 +19,10 @@ public abstract class AppRatingDisplayEvent {
         DISMISSED,
         REMIND_LATER,
         OPTED_OUT,
-        IN_APP_RATED
+        IN_APP_RATED,
+        COMPLETE,
+        OPT_OUT,
+        NEGATIVE_RESPONSE
     }
 
     public abstract Instant getDisplayTime();

@@ -25,6 +25,41 @@ public abstract class AppRatingUiConfig {
 
     public abstract UiType getUiType();
 
+    /** How the prompt is shown: the UI type. */
+    public final UiType displayType() {
+        return getUiType();
+    }
+
+    public final UiType uiType() {
+        return getUiType();
+    }
+
+    /** The rating type that analytics report: the UI type. */
+    public final UiType ratingType() {
+        return getUiType();
+    }
+
+    public final String title() {
+        return getTitleText();
+    }
+
+    public final String body() {
+        return getDescriptionText();
+    }
+
+    /** The text shown instead of the body when the prompt offers the opt-out. */
+    public final String optOutBody() {
+        return getOptOutButtonText();
+    }
+
+    public final String primaryButtonText() {
+        return getRateButtonText();
+    }
+
+    public final String secondaryButtonText() {
+        return getCancelButtonText();
+    }
+
     public abstract static class Builder {
         public abstract AppRatingUiConfig build();
 
