@@ -2,8 +2,6 @@ package app.database;
 
 import android.webkit.WebView;
 
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.zalrilix.facecamera.facecameraV3.FaceCameraPreviewV3Interactor;
@@ -17,7 +15,7 @@ import app.util3.Collections2;
 // Runs one of several deferred actions on the target, selected by kind.
 public final class DismissTask implements Runnable {
 	/**
-	 * Selects the action run() performs: 0 to 12 each pick one case, and any other value falls to
+	 * Selects the action run() performs: 1 to 12 (but 4 and 11) each pick one case, and any other value falls to
 	 * the default case.
 	 */
 	public final int kind;
@@ -32,9 +30,6 @@ public final class DismissTask implements Runnable {
 	public void run() {
 		
 		switch (kind) {
-			case 0:
-			androidx.room.f_2.b((androidx.room.f_2)target);
-			break;
 			case 1:
 			FaceCameraPreviewV3Interactor.runPendingAction((FaceCameraPreviewV3Interactor)target);
 			break;
@@ -46,9 +41,6 @@ public final class DismissTask implements Runnable {
 			break;
 			case 3:
 			((Collections2.Listener)target).onEvent();
-			break;
-			case 4:
-			CreatePublicKeyCredentialController.$r8$lambda$6BTjUpmKVr3y_fTTYfRsim6m_5w((CreatePublicKeyCredentialController)target);
 			break;
 			case 5:
 			com.google.firebase.perf.metrics.AppStartTrace.h((AppStartTrace)target);
@@ -69,13 +61,10 @@ public final class DismissTask implements Runnable {
 			case 10:
 			((WebView)target).destroy();
 			break;
-			case 11:
-			SphericalGLSurfaceView.a((SphericalGLSurfaceView)target);
-			break;
 			case 12:
 			jobs.DeferredJob.runJob((jobs.DeferredJob)target);
 			break;
-			// Every kind outside 0 to 12 ends here, so target must be an SmsOtpPresenter2.
+			// Every kind without a case ends here, so target must be an SmsOtpPresenter2.
 			default:
 			((SmsOtpPresenter2)target).getView().setEnabled(true);
 			break;
