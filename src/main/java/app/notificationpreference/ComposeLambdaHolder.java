@@ -1,13 +1,9 @@
 package app.notificationpreference;
 
 import android.content.Context;
-import android.os.CancellationSignal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaverScope;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import com.google.common.base.Optional;
 import com.uber.ui.compose.core.components.content.TextContent;
@@ -127,9 +123,6 @@ public final class ComposeLambdaHolder implements Function2 {
                 final int stabilityBits = BaseImageView.$stable;
                 return Unit.INSTANCE;
             }
-            case 4: {
-                return CredentialProviderCreatePasswordController.$r8$lambda$DM2uT7CPAdg4UQqSfNuODAhystY((CancellationSignal)data, (Function0)data2);
-            }
             case 5: {
                 final Composer composer2 = (Composer)data;
                 ((Integer)data2).getClass();
@@ -201,9 +194,6 @@ public final class ComposeLambdaHolder implements Function2 {
                 ((Integer)data2).intValue();
                 return data2;
             }
-            case 12: {
-                return CreatePublicKeyCredentialController.$r8$lambda$tYbf8Lmz5Gwdn2OkpxSCygD_a34((CancellationSignal)data, (Function0)data2);
-            }
             // Both arguments must be non-null before the builder is created.
             case 13: {
                 final Executor executor = (Executor)data;
@@ -223,16 +213,9 @@ public final class ComposeLambdaHolder implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            // Forwards the int argument as the measurement size.
-            case 15: {
-                return ((IntrinsicMeasurable)data).d0((int)data2);
-            }
             case 16: {
                 final SaverScope scope = (SaverScope)data;
                 return ((ComposeFlowWrapper)data2).unwrap();
-            }
-            case 17: {
-                return ((IntrinsicMeasurable)data).F((int)data2);
             }
             // Removes duplicates first, then keeps entries accepted by a filter bound to the
             // model, so each entry is tested once.
