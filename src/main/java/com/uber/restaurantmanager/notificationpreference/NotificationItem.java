@@ -14,6 +14,7 @@ public interface NotificationItem {
    * Used to show a section header.
    */
   final class NotificationSectionHeader implements NotificationItem {
+    public static final int STABILITY = 0;
     @StringRes private final int headingRes;
 
     public NotificationSectionHeader(@StringRes int headingRes) {
@@ -53,6 +54,7 @@ public interface NotificationItem {
    * Used to show a notification type and whether it is enabled.
    */
   final class NotificationToggleItem implements NotificationItem {
+    public static final int STABILITY = 0;
     public static final int version = 0;
     @StringRes private final int titleRes;
     /**
