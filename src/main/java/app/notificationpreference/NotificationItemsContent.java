@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-import app.callbacks2.LambdaDispatcher;
 
 /**
  * Item body for the lazy list: renders the entry at the given index as a header or a toggle row.
@@ -50,7 +49,7 @@ public final class NotificationItemsContent implements Function4 {
             } else {
                 if (!(notificationItem instanceof NotificationItem.NotificationToggleItem)) {
                     // Only headers and toggle items are supported; any other item type throws.
-                    throw LambdaDispatcher.createException(988534133, composer);
+                    composer.startReplaceGroup(988534133); composer.endReplaceGroup(); throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(988540255);
                 NotificationPreferenceComposables.NotificationItemRow((NotificationItem.NotificationToggleItem) notificationItem, eventDispatcher, composer, NotificationItem.NotificationToggleItem.STABILITY);
