@@ -12,7 +12,7 @@ import com.uber.reporter.model.internal.MsgBatchStatus;
 import com.uber.reporter.model.internal.PollingTarget;
 import com.uber.reporter.model.internal.PriorityDto;
 
-import messaging.MessageIdUtils;
+import app.reporter.message.MessageIdUtils;
 
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
@@ -66,7 +66,7 @@ public final class PollingStatsLogger {
                     if (items.size() <= 3) {
                         List<String> messageIds = new ArrayList<>();
                         for (MessageItem item : items) {
-                            String messageId = MessageIdUtils.toLogId(item.meta().id());
+                            String messageId = MessageIdUtils.formatId(item.meta().id());
                             // Ids that map to null are left out, so the count can exceed the
                             // number of ids listed.
                             if (messageId != null) {
