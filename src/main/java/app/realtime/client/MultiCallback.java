@@ -2,7 +2,6 @@ package app.realtime.client;
 
 import analytics.client.AnalyticsEventPublisher;
 import app.analytics.impression.SafeDialog;
-import app.camera.video.DispatchTask;
 import app.coldstart.checkers.PermissionsStartupChecker;
 import app.plugin.deeplink.DeepLinkWorkflow;
 import app.selfie.analytics.FrameAnalyzer;
@@ -11,7 +10,6 @@ import app.workflow.deeplink.AbstractDeepLinkWorkflow;
 import billing.verification.BillingAddressVerificationPresenter;
 import kotlin.Unit;
 import com.google.common.util.concurrent.MoreExecutors;
-import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import app.account.error.AccountEditError;
 import mitigation.MitigationClient;
 import ntp.NtpAuditor;
@@ -27,7 +25,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -246,14 +243,6 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       Object second = this.second;
       Object first = this.first;
       switch(type) {
-      case 1: {
-         Camera2CapturePipeline.e_2 pipeline = (Camera2CapturePipeline.e_2)first;
-         AtomicReference reference = (AtomicReference)second;
-         // The work moves to the main thread. The returned string only labels the future in its
-         // toString.
-         CameraXExecutors.mainThreadExecutor().execute(new DispatchTask(pipeline, reference, completer, 1));
-         return "OnScreenFlashStart";
-      }
       case 17:
          androidx.camera.core.f_2.b((androidx.camera.core.f_2)first, (Context)second, completer);
          return "CameraX initInternal";
