@@ -6,10 +6,6 @@ import app.pluginstate.DispatchFunction1;
 import app.rating2.AppRatingStore;
 import app.verification.overlay.DispatchFunction;
 
-import androidx.media3.common.Player;
-import androidx.media3.common.g_2;
-import androidx.media3.common.util.ListenerSet;
-import androidx.media3.exoplayer.f_2;
 
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
 import com.uber.ixmelio.location.LocationItem;
@@ -56,7 +52,6 @@ implements Function,
 Consumer,
 LocationPlugin.Factory,
 BiFunction,
-ListenerSet.Event,
 Predicate {
     /**
      * Target type depends on kind; each interface method casts target according to kind, so a
@@ -187,21 +182,6 @@ Predicate {
                 return (SingleSource)((Function1)object2).invoke(object);
             }
         }
-    }
-
-    @Override
-    public void invoke(Object object) {
-        int n = this.kind;
-        Object object2 = this.target;
-        // Kind 23 notifies the listener with the target; every other kind passes both to f_2.g0.
-        switch (n) {
-            default: {
-                f_2.g0((f_2)object2, (Player.Listener)object);
-                return;
-            }
-            case 23: 
-        }
-        ((Player.Listener)object).P0((g_2)object2);
     }
 
     @Override
