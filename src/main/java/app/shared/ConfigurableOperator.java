@@ -7,10 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import androidx.compose.foundation.text.selection.SelectionAdjustment$a_2$a;
-import androidx.compose.foundation.text.selection.c;
-import androidx.compose.foundation.text.selection.i_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -76,7 +72,6 @@ public final class ConfigurableOperator
                Predicate,
                Function,
                BiFunction,
-               SelectionAdjustment,
                OnMessageClickListener,
                OnOutsideTouchListener,
                DoubleFunction,
@@ -258,11 +253,6 @@ public final class ConfigurableOperator
     @Override
     public double b(double v) {
         return TransferFunctions.transfer(v);
-    }
-
-    @Override
-    public androidx.compose.foundation.text.selection.b_2 c(i_2 adjustment) {
-        return c.a(adjustment, SelectionAdjustment$a_2$a.a);
     }
 
     @Override
