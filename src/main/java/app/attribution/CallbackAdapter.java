@@ -3,7 +3,6 @@ package app.attribution;
 import app.functions.SaverLambdaDispatcher;
 
 import androidx.camera.core.SurfaceRequest;
-import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
@@ -53,7 +52,7 @@ import java.io.IOException;
 import java.util.List;
 
 // Routes each callback to the wrapped target; kind selects the target's type.
-public final class CallbackAdapter implements Function, ListenerSet.Event, Predicate, Consumer, VideoCallActivityScope.Dependencies,
+public final class CallbackAdapter implements Function, Predicate, Consumer, VideoCallActivityScope.Dependencies,
       BiFunction, SurfaceRequest.TransformationInfoListener {
    /**
     * Selects which callback branch runs and what type target is cast to; a kind that doesn't match
@@ -79,8 +78,8 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
    }
 
    /**
-    * Media load event constructor: fixes kind at 1 and keeps only the load details, which invoke
-    * later passes to each listener. The other arguments are dropped.
+    * Media load event constructor: fixes kind at 1 and keeps only the load details. The other
+    * arguments are dropped.
     */
    public CallbackAdapter(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEvent, MediaLoadData mediaLoad, IOException error, boolean wasCanceled) {
       super();
@@ -192,14 +191,6 @@ public final class CallbackAdapter implements Function, ListenerSet.Event, Predi
    @Override
    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo info) {
       ((MutableState)this.target).setValue(info);
-   }
-
-   /**
-    * Used only by instances made with the media constructor, where target holds the load details.
-    */
-   @Override
-   public void invoke(Object listener) {
-      ((AnalyticsListener)listener).a((MediaLoadData)this.target);
    }
 
    /**
