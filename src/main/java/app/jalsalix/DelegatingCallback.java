@@ -14,13 +14,10 @@ import app.videocall.VideoCallStepHandler;
 import app.webauth.RetryErrorPredicate;
 import app.webauth.TokenRefreshFunction;
 
-import android.view.View;
 
-import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import callbacks.ValueCallback2;
 
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.uber.model.core.generated.edge.services.bliss_video.VideoCall;
 import com.uber.reporter.model.internal.PersistedFirstTs;
 import com.zalrilix.dorrino.identity_config.edit_flow.mobile.IdentityEditMobileInteractor;
@@ -44,20 +41,13 @@ import synctoken.SyncIdTokenStepHandler;
  * One class carries many small callbacks, and kind chooses the behavior. Each kind expects a
  * particular target type, and a mismatch fails with ClassCastException at call time.
  */
-public final class DelegatingCallback implements Function, Consumer, Predicate, AccessibilityViewCommand {
+public final class DelegatingCallback implements Function, Consumer, Predicate {
     public final Object target;
     public final int kind;
 
     public DelegatingCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-    }
-
-    @Override
-    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        int dragHandleId = BottomSheetDragHandleView.j2;
-        BottomSheetDragHandleView dragHandleView = (BottomSheetDragHandleView) this.target;
-        return dragHandleView.g();
     }
 
     @Override
