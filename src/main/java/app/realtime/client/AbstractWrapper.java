@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
+import app.screenstack.MainThreadScreenStack;
+import app.screenstack.ScreenHost;
+
 import lifecycle.ScreenLifecycleProvider;
 
 public abstract class AbstractWrapper implements ScreenLifecycleProvider {
@@ -44,6 +47,20 @@ public abstract class AbstractWrapper implements ScreenLifecycleProvider {
             return context != null ? findActivity(context) : null;
         }
         return null;
+    }
+
+    // Wrappers that are no screen lifecycle (relays, result holders) ignore the screen stack's calls;
+    // the lifecycles override these.
+    @Override
+    public void attachView(ScreenHost screenHost, View view) {
+    }
+
+    @Override
+    public void detach() {
+    }
+
+    @Override
+    public void handleEvent(MainThreadScreenStack screenStack) {
     }
 
     // None of the wrapped kinds carries a payload or a label, so both are null.
