@@ -11,6 +11,12 @@ public final class CircleImpl
     extends MapFeatureBase
     implements Circle {
   private CircleData model;
+  private String nativeId;
+
+  /** The id the native map gave the drawn circle. */
+  public final String nativeId() {
+    return this.nativeId;
+  }
 
   public final String getId() {
     return this.model.getId();

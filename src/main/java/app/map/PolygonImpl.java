@@ -11,6 +11,12 @@ public final class PolygonImpl
     extends MapFeatureBase
     implements Polygon {
   private PolygonData model;
+  private String nativeId;
+
+  /** The id the native map gave the drawn polygon. */
+  public final String nativeId() {
+    return this.nativeId;
+  }
 
   public final String getId() {
     return this.model.getId();

@@ -6,19 +6,17 @@ import com.zalrilix.android.location.UberLatLng;
 import com.zalrilix.android.map.CameraPositions;
 import com.zalrilix.android.map.Projection;
 
-import geo.ScreenMapper;
-
 /**
  * Projection that maps coordinates to screen points through a ScreenMapper.
  */
 public final class ScreenProjection
     implements Projection {
   private final double scale;
-  private final ScreenMapper projection;
+  private final com.google.android.gms.maps.Projection projection;
   private final double offset;
 
   public ScreenProjection(
-      ScreenMapper projection,
+      com.google.android.gms.maps.Projection projection,
       double scale,
       double offset) {
     this.projection = projection;
@@ -35,6 +33,6 @@ public final class ScreenProjection
   @Override
   public final Point toScreenLocation(UberLatLng input) {
     // Converts to a map coordinate first, then lets the mapper produce the screen point.
-    return this.projection.toScreen(CameraPositions.toMapCoordinate(input));
+    return this.projection.toScreenLocation(CameraPositions.toGmsLatLng(input));
   }
 }

@@ -32,8 +32,8 @@ import com.zalrilix.mobileapptracker.model.SanitizedGoogleAdId;
 
 import analytics.monitoring.FlipFloppedUuidModel;
 
-import timing.RecordingTimerConfig;
-import timing.RecordingTimerState;
+import java.time.Duration;
+import java.time.Instant;
 
 import devicefingerprint.FingerprintEvent;
 
@@ -206,11 +206,11 @@ public final class MultiMapper implements Function1, io.reactivex.functions.Func
             return Observable.empty();
          case 24:
             ReportParam param = (ReportParam)input;
-            RecordingTimerConfig now = RecordingTimerConfig.now();
-            RecordingTimerConfig reportTime = RecordingTimerConfig.fromTimestamp(param.timestamp());
-            // True once at least 15 units have elapsed between the report's timestamp and now; a
+            Instant now = Instant.now();
+            Instant reportTime = Instant.ofEpochMilli(param.getTimeInMs());
+            // True once at least 15 minutes have elapsed between the report's timestamp and now; a
             // report exactly 15 apart counts.
-            return RecordingTimerState.between(reportTime, now).length() >= 15L;
+            return Duration.between(reportTime, now).toMinutes() >= 15L;
          case 25:
             Pair pair = (Pair)input;
             // Example: a pair of "a" and 3 becomes "a: 3".

@@ -17,6 +17,6 @@ public final class CameraChangeBridge implements GoogleMap.OnCameraChangeListene
     public final void onCameraChange(com.google.android.gms.maps.model.CameraPosition cameraPosition) {
         // The constructor only accepts a forwarder, so this cast always succeeds.
         CameraMoveStartedForwarder cameraMoveStartedForwarder = (CameraMoveStartedForwarder) this.listener;
-        CameraEventHandler.dispatchCameraChange(cameraMoveStartedForwarder.handler, CameraPositions.fromGmsCameraPosition(cameraPosition));
+        CameraEventHandler.dispatchCameraChange(cameraMoveStartedForwarder.host, CameraPositions.fromGmsCameraPosition(cameraPosition));
     }
 }

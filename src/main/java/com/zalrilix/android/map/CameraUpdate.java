@@ -8,6 +8,9 @@ import com.zalrilix.android.location.UberLatLngBounds;
  * padding, size and pixel offsets that kind reads; AutoValue_CameraUpdate holds the values.
  */
 public abstract class CameraUpdate {
+    /** How long a camera move that gives no length of its own is animated, in milliseconds. */
+    public static final int DEFAULT_ANIMATION_DURATION_MS = 300;
+
     public abstract int type();
 
     public abstract CameraPosition cameraPosition();

@@ -3,7 +3,6 @@ package com.zalrilix.android.map;
 import app.map.MarkerRegistry;
 import app.map.bridge.MarkerClickForwarder;
 import com.google.android.gms.maps.GoogleMap;
-import mapsdk.MarkerEvent;
 
 /**
  * Forwards marker clicks to the listener, except clicks on the puck.
@@ -17,7 +16,7 @@ public final class CoreLogger implements GoogleMap.OnMarkerClickListener {
         this.listener = markerClickForwarder;
     }
 
-    public final boolean handleMarkerClick(MarkerEvent markerEvent) {
+    public final boolean onMarkerClick(com.google.android.gms.maps.model.Marker markerEvent) {
         // A puck click returns false, so the click is not consumed and the listener never sees it.
         if (this.markerRegistry.containsPuck(markerEvent.getId())) {
             return false;

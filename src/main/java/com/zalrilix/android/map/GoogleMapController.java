@@ -1,40 +1,32 @@
 package com.zalrilix.android.map;
 
 import android.graphics.Point;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.gson.Gson;
 import com.zalrilix.android.location.UberLatLngBounds;
 import com.zalrilix.android.map.padding.EdgePadding;
 
 import app.bitmap.CallbackDispatcher;
 import camera.CameraPaddingUpdater;
-import app.dispatch.MultiTypeCallback;
 import errors.Failures;
-import app.coldstart.GroupUuidFormatter;
 import app.help.web.HelpWebSubscriber;
 import app.map.bridge.CameraEventHandler;
 import app.map.bridge.CameraMoveStartedForwarder;
-import mapbridge.ClickEventForwarder;
-import mapbridge.MapEventForwarder;
+import app.map.bridge.CameraMoveCanceledForwarder;
+import app.map.bridge.MarkerClickForwarder;
 import app.map.AssertionHelper;
 import app.map.CircleImpl;
 import app.map.IntOverrideProperty;
 import app.map.MapStyle;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import app.map.MarkerRegistry;
 import app.map.PolygonHolder;
 import app.map.PolygonImpl;
 import app.map.ScreenProjection;
-import nativemaps.NativeCameraUpdate;
-import nativemaps.NativeCameraUpdateFactory;
-import nativemaps.NativeProjection;
-import nativemodel.NativePolygon;
-import remote.RemoteFailures;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -102,7 +94,7 @@ public final class GoogleMapController implements Map {
     /**
      * Returns null when no wrapped polygon has the given native id.
      */
-    public PolygonHolder findMarker(final NativePolygon marker) {
+    public PolygonHolder findMarker(final com.google.android.gms.maps.model.Polygon marker) {
         for (final PolygonHolder googleMarkerWrapper : this.markers) {
             if (googleMarkerWrapper.getPolygon() instanceof PolygonImpl && ((PolygonImpl) googleMarkerWrapper.getPolygon()).nativeId().equals(marker.getId())) {
                 return googleMarkerWrapper;
@@ -124,7 +116,7 @@ public final class GoogleMapController implements Map {
     }
 
     public Point getScreenCenter() {
-        NativeProjection googleProjection = this.googleMap.getProjection();
+        com.google.android.gms.maps.Projection googleProjection = this.googleMap.getProjection();
 
         final com.google.android.gms.maps.model.CameraPosition googleCameraPosition = this.googleMap.getCameraPosition();
 
@@ -153,7 +145,7 @@ public final class GoogleMapController implements Map {
      * Turns a CameraUpdate into a native one after adjusting it for the current view and
      * projection bearing. Zooms are clamped to the min and max zoom.
      */
-    public final NativeCameraUpdate toNativeCameraUpdate(final CameraUpdate cameraUpdate) {
+    public final com.google.android.gms.maps.CameraUpdate toNativeCameraUpdate(final CameraUpdate cameraUpdate) {
         final CameraUpdate adjustedUpdate = CameraUpdateAdjuster.adjust(cameraUpdate, this, this.mapView, this.projectionBearing);
         float minZoom;
         if (this.minZoomOverride != null) {
@@ -180,115 +172,41 @@ public final class GoogleMapController implements Map {
                 builder.tilt(position.tilt());
                 // Zoom is clamped to the allowed range and shifted back by one level for the native map
                 builder.zoom(Math.max(minZoom, Math.min(maxZoom, position.zoom())) + 1.0f);
-                builder.build();
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).i1();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    // Remote failures are passed to RemoteFailures.rethrow, and null is returned
-                    // only if that call comes back.
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.newCameraPosition(builder.build());
             }
             case 1: {
-                CameraPositions.toGmsLatLng(adjustedUpdate.target());
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).D0();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.newLatLng(CameraPositions.toGmsLatLng(adjustedUpdate.target()));
             }
             case 2: {
                 // Padding is computed against the whole view size here, while type 3 uses the
                 // width and height carried by the update.
-                CameraPositions.computePadding(adjustedUpdate.padding(), (int) mapSize.width, (int) mapSize.height, currentPadding, scale);
+                final int boundsPadding = CameraPositions.safeCameraPadding(adjustedUpdate.padding(), (int) mapSize.width, (int) mapSize.height, currentPadding, scale);
                 final UberLatLngBounds bounds = adjustedUpdate.bounds();
                 final com.google.android.gms.maps.model.LatLng southwest = CameraPositions.toGmsLatLng(bounds.southwest());
                 final com.google.android.gms.maps.model.LatLng northeast = CameraPositions.toGmsLatLng(bounds.northeast());
-                new com.google.android.gms.maps.model.LatLngBounds(southwest, northeast);
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).Y();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.newLatLngBounds(new com.google.android.gms.maps.model.LatLngBounds(southwest, northeast), boundsPadding);
             }
             case 3: {
                 final int width = adjustedUpdate.width();
                 final int height = adjustedUpdate.height();
-                CameraPositions.computePadding(adjustedUpdate.padding(), width, height, currentPadding, scale);
+                final int boundsPadding = CameraPositions.safeCameraPadding(adjustedUpdate.padding(), width, height, currentPadding, scale);
                 final UberLatLngBounds bounds = adjustedUpdate.bounds();
                 final com.google.android.gms.maps.model.LatLng southwest = CameraPositions.toGmsLatLng(bounds.southwest());
                 final com.google.android.gms.maps.model.LatLng northeast = CameraPositions.toGmsLatLng(bounds.northeast());
-                new com.google.android.gms.maps.model.LatLngBounds(southwest, northeast);
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).q1();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.newLatLngBounds(new com.google.android.gms.maps.model.LatLngBounds(southwest, northeast), width, height, boundsPadding);
             }
             case 4: {
-                CameraPositions.toGmsLatLng(adjustedUpdate.target());
-                Math.max(minZoom, Math.min(maxZoom, adjustedUpdate.zoom()));
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).H0();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.newLatLngZoom(CameraPositions.toGmsLatLng(adjustedUpdate.target()), Math.max(minZoom, Math.min(maxZoom, adjustedUpdate.zoom())) + 1.0f);
             }
             case 5: {
-                adjustedUpdate.xPixels();
-                adjustedUpdate.yPixels();
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).R();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.scrollBy(adjustedUpdate.xPixels(), adjustedUpdate.yPixels());
             }
             case 6:
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).B();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.zoomIn();
             case 7:
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).l0();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.zoomOut();
             case 8: {
-                Math.max(minZoom, Math.min(maxZoom, adjustedUpdate.zoom()));
-                try {
-                    NativeCameraUpdateFactory.ensureInitialized();
-                    final IObjectWrapper wrapper = ((ICameraUpdateFactoryDelegate) null).G();
-                    return new NativeCameraUpdate(wrapper);
-                } catch (RemoteException e) {
-                    RemoteFailures.rethrow(e);
-                    return null;
-                }
+                return CameraUpdateFactory.zoomTo(Math.max(minZoom, Math.min(maxZoom, adjustedUpdate.zoom())) + 1.0f);
             }
             default:
                 Failures.fail("CameraUpdate Type: " + adjustedUpdate.type());
@@ -313,28 +231,28 @@ public final class GoogleMapController implements Map {
     }
 
     @Override
-    public final void addCameraListener(final MapEventForwarder b) {
+    public final void addCameraListener(final Map.OnCameraMoveListener b) {
         this.cameraController.addCameraListener(b);
     }
 
     @Override
-    public final void setOnPolygonClickListener(final ClickEventForwarder c) {
+    public final void setOnPolygonClickListener(final Map.OnPolygonClickListener c) {
         this.polygonClickListener = c;
-        this.googleMap.m(new PolygonClickForwarder(this, c, this.multiPolygonClickListener));
+        this.googleMap.setOnPolygonClickListener(new PolygonClickForwarder(this, c, this.multiPolygonClickListener));
     }
 
     @Override
-    public final void setOnMapClickListener(final MapEventForwarder b) {
-        this.googleMap.j(new MapClickAdapter(b));
+    public final void setOnMapClickListener(final Map.OnMapClickListener b) {
+        this.googleMap.setOnMapClickListener(new MapClickAdapter((CameraMoveCanceledForwarder) b));
     }
 
     @Override
-    public final void setOnCircleClickListener(final CameraMoveStartedForwarder a) {
-        this.googleMap.i(new CallbackDispatcher(10, this, a));
+    public final void setOnCircleClickListener(final Map.OnCircleClickListener a) {
+        this.googleMap.setOnCircleClickListener(new CallbackDispatcher(10, this, a));
     }
 
     @Override
-    public final void setOnPolylineClickListener(final GroupUuidFormatter groupUuidFormatter) {
+    public final void setOnPolylineClickListener(final Map.OnPolylineClickListener groupUuidFormatter) {
         this.mapView.setPolylineClickListener(groupUuidFormatter);
     }
 
@@ -376,29 +294,29 @@ public final class GoogleMapController implements Map {
     }
 
     @Override
-    public final void addCameraIdleListener(final GroupUuidFormatter groupUuidFormatter) {
+    public final void addCameraIdleListener(final Map.OnCameraIdleListener groupUuidFormatter) {
         this.cameraController.addCameraIdleListener(groupUuidFormatter);
     }
 
     @Override
     public final Projection createProjection() {
-        final NativeProjection gmsProjection = this.googleMap.getProjection();
+        final com.google.android.gms.maps.Projection gmsProjection = this.googleMap.getProjection();
         final double zoom = this.getCameraPosition().zoom();
         final float projectionBearing = this.projectionBearing;
         return new ScreenProjection(gmsProjection, zoom, (double) projectionBearing);
     }
 
     @Override
-    public final void addCameraMoveCanceledListener(MultiTypeCallback log) {
+    public final void addCameraMoveCanceledListener(Map.OnCameraMoveCanceledListener log) {
         this.cameraController.addCameraMoveCanceledListener(log);
     }
 
     @Override
-    public final void setOnMultiPolygonClickListener(final MapEventForwarder onMultiPolygonClickListener) {
+    public final void setOnMultiPolygonClickListener(final Map.OnMultiPolygonClickListener onMultiPolygonClickListener) {
         this.multiPolygonClickListener = onMultiPolygonClickListener;
         // Polygon and multi-polygon clicks share one native listener, so each setter rebuilds it
         // with both current listeners.
-        this.googleMap.m(new PolygonClickForwarder(this, this.polygonClickListener, onMultiPolygonClickListener));
+        this.googleMap.setOnPolygonClickListener(new PolygonClickForwarder(this, this.polygonClickListener, onMultiPolygonClickListener));
     }
 
     @Override
@@ -407,8 +325,8 @@ public final class GoogleMapController implements Map {
     }
 
     @Override
-    public final void setOnCameraChangeListener(final CameraMoveStartedForwarder callbackDispatcher) {
-        this.googleMap.h(new CameraChangeBridge(callbackDispatcher));
+    public final void setOnCameraChangeListener(final Map.OnCameraChangeListener callbackDispatcher) {
+        this.googleMap.setOnCameraChangeListener(new CameraChangeBridge((CameraMoveStartedForwarder) callbackDispatcher));
     }
 
     @Override
@@ -417,7 +335,7 @@ public final class GoogleMapController implements Map {
     }
 
     @Override
-    public final void addCameraMoveStartedListener(final CameraMoveStartedForwarder a) {
+    public final void addCameraMoveStartedListener(final Map.OnCameraMoveStartedListener a) {
         this.cameraController.addCameraMoveStartedListener(a);
     }
 
@@ -433,7 +351,7 @@ public final class GoogleMapController implements Map {
         } else {
             this.lastCameraPosition = gmsCameraPosition;
         }
-        return CameraPositions.toCameraPosition(gmsCameraPosition);
+        return CameraPositions.fromGmsCameraPosition(gmsCameraPosition);
     }
 
     @Override
@@ -552,13 +470,13 @@ public final class GoogleMapController implements Map {
     }
 
     @Override
-    public final void setOnPoiClickListener(final HelpWebSubscriber help) {
-        this.googleMap.l(new PoiClickAdapter(help));
+    public final void setOnPoiClickListener(final Map.OnPoiClickListener help) {
+        this.googleMap.setOnPoiClickListener(new PoiClickAdapter((HelpWebSubscriber) help));
     }
 
     @Override
-    public final void setOnMarkerClickListener(final ClickEventForwarder c) {
-        this.googleMap.k(new CoreLogger(this.eventDispatcher, c));
+    public final void setOnMarkerClickListener(final Map.OnMarkerClickListener c) {
+        this.googleMap.setOnMarkerClickListener(new CoreLogger(this.eventDispatcher, (MarkerClickForwarder) c));
     }
 
     /**

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
-import app.coldstart.GroupUuidFormatter;
 import app.map.PolylineScaleController;
 import app.map.ScreenProjection;
 import app.map.ViewMarkerManager;
@@ -201,6 +200,10 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
 
     private ViewMarkerManager cameraState;
 
+    public GoogleMapView(final android.content.Context context) {
+        super(context);
+    }
+
     public static GoogleMapController getMapController(final GoogleMapView mapView) {
         return mapView.mapController;
     }
@@ -215,7 +218,7 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
     }
 
     @Override
-    public final void whenMapReady(final MapView.MapReadyCallback mapCallback) {
+    public final void whenMapReady(final MapView.OnMapReadyCallback mapCallback) {
         // The callback stays queued until onMapReady drains it. If the map view does not exist
         // yet, nothing requests the map here.
         pendingCallbacks.offer(mapCallback);
@@ -245,7 +248,7 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
     }
 
 
-    public final void setPolylineClickListener(GroupUuidFormatter polylineClickListener) {
+    public final void setPolylineClickListener(Map.OnPolylineClickListener polylineClickListener) {
         this.polylineClickListener = polylineClickListener;
     }
 
@@ -257,7 +260,7 @@ public final class GoogleMapView extends BaseMapView implements OnMapReadyCallba
         // update the polyline zoom.
         if (initiatingView == mapViewHolder.getView()) {
             if (!cameraState.isEmpty() && mapController != null) {
-                cameraState.repositionAll((ScreenProjection) mapController.getScreenProjection());
+                cameraState.repositionAll((ScreenProjection) mapController.createProjection());
             }
 
             if (mapController != null) {

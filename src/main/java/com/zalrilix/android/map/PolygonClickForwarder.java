@@ -63,13 +63,13 @@ public final class PolygonClickForwarder implements GoogleMap.OnPolygonClickList
             // listener either.
             if (multiPolygonListener != null) {
                // Multi-Polygon event
-               CameraEventHandler.onMultiPolygonClick(((CameraMoveCanceledForwarder) multiPolygonListener).handler, overlay);
+               CameraEventHandler.onMultiPolygonClick(((CameraMoveCanceledForwarder) multiPolygonListener).host, overlay);
                return;
             }
          } else {
             if (polygonListener != null) {
                // Polygon event
-               CameraEventHandler.onPolygonClick(((MarkerClickForwarder) polygonListener).handler, marker);
+               CameraEventHandler.onPolygonClick(((MarkerClickForwarder) polygonListener).host, marker);
             }
          }
       }

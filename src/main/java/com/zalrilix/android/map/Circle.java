@@ -1,0 +1,7 @@
+package com.zalrilix.android.map;
+
+/**
+ * A circle drawn on a map.
+ */
+public interface Circle {
+}
