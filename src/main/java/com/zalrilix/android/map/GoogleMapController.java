@@ -180,7 +180,7 @@ public final class GoogleMapController implements Map {
             case 2: {
                 // Padding is computed against the whole view size here, while type 3 uses the
                 // width and height carried by the update.
-                final int boundsPadding = CameraPositions.safeCameraPadding(adjustedUpdate.padding(), (int) mapSize.width, (int) mapSize.height, currentPadding, scale);
+                final int boundsPadding = CameraPositions.safeCameraPadding(adjustedUpdate.padding(), (int) mapSize.getWidth(), (int) mapSize.getHeight(), currentPadding, scale);
                 final UberLatLngBounds bounds = adjustedUpdate.bounds();
                 final com.google.android.gms.maps.model.LatLng southwest = CameraPositions.toGmsLatLng(bounds.southwest());
                 final com.google.android.gms.maps.model.LatLng northeast = CameraPositions.toGmsLatLng(bounds.northeast());
