@@ -83,7 +83,6 @@ public final class AccountTopSectionPresenter extends BaseInteractor<BaseStateVi
         GenericFunctionAdapter.throwBadDescriptor();
     }
 
-    @Override
     public final void resetAvatarState() {
         this.avatarHandled = false;
     }

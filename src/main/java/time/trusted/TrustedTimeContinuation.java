@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Continuation;
 
 import java.util.concurrent.Executor;
 
-import tasks.ButtonIllustrationContent;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 
 import timeclient.ChannelHolder;
@@ -49,6 +49,6 @@ public final class TrustedTimeContinuation implements Continuation {
         ChannelHolder wrappedTimeClient = new ChannelHolder(context);
         // Completes immediately with a wrapper around the built client and a channel holder for
         // this context.
-        return ButtonIllustrationContent.forResult(new RevokeSessionContinuation(trustedTimeClient, wrappedTimeClient));
+        return Tasks.forResult(new RevokeSessionContinuation(trustedTimeClient, wrappedTimeClient));
     }
 }
