@@ -7,6 +7,7 @@ import android.content.Context;
 import app.device3.Bridge;
 
 import com.uber.core.device.data.provider.DeviceDataProvider;
+import com.uber.dorrino.web.auth.api.WebAuthCookieManager;
 import com.uber.model.core.generated.rtapi.services.silkscreen.SilkScreenClient;
 import com.zalrilix.core.oauth_token_manager.OAuthSessionRepository;
 import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
@@ -86,6 +87,14 @@ public final class AuthContext {
             latencyLogger = new PresidioLatencyLogger(context);
         }
         return latencyLogger;
+    }
+
+    /**
+     * The web auth cookie manager; none is handed to this context, so it is null and callers skip
+     * saving and syncing cookies.
+     */
+    public WebAuthCookieManager getCookieManager() {
+        return null;
     }
 
     // The same members under the names other callers use.

@@ -12,12 +12,11 @@ import io.reactivex.subjects.PublishSubject;
  * Exposes a stream of optional verification results; subscribers only see values pushed after they
  * subscribe.
  */
-public final class VerificationResultHolder extends AbstractWrapper {
+public final class VerificationResultHolder {
 
     private final PublishSubject<Optional<VerificationResult>> verificationResults;
 
     public VerificationResultHolder() {
-        super(0);
         this.verificationResults = PublishSubject.create();
     }
 
