@@ -324,7 +324,7 @@ public final class PrivacyCenterInteractor extends BaseInteractor<PrivacyCenterI
             String imageDataUrl = payload.getImageDataUrl();
             if (imageDataUrl != null) {
                 // Base64.NO_PADDING | Base64.NO_WRAP
-                streamDecodedAndDecompressedData = Base64.decode(StringsKt.replace(imageDataUrl, interactor.config.getEaterInsightsBase64EncodedPrefix(), ""), 3);
+                streamDecodedAndDecompressedData = Base64.decode(imageDataUrl.replace(interactor.config.getEaterInsightsBase64EncodedPrefix(), ""), 3);
             }
             if (streamDecodedAndDecompressedData != null) {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(streamDecodedAndDecompressedData, 0, streamDecodedAndDecompressedData.length);
