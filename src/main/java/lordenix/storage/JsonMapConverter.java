@@ -6,10 +6,10 @@ import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonParsing;
-import json.PayloadBytes;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonElement;
 
-import jsontree.OrderedTreeMap;
+import java.util.Iterator;
 
 import kotlin.Pair;
 
@@ -18,7 +18,7 @@ public final class JsonMapConverter {
 
     // Reads a JSON object and maps each key to its value as a string, keeping key order.
     public static final LinkedHashMap<String, String> parse(String json) {
-        OrderedTreeMap.Entries entries = JsonParsing.parse(json).getAsObject().entries();
+        java.util.Set<Map.Entry<String, JsonElement>> entries = JsonParser.parseString(json).getAsJsonObject().entrySet();
         // Falls back to 10 entries when the size is unavailable, and the capacity is floored at 16
         // below.
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -26,14 +26,14 @@ public final class JsonMapConverter {
             capacity = 16;
         }
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>(capacity);
-        OrderedTreeMap.TreeIterator it = new OrderedTreeMap.Entries.EntryIterator(entries);
+        Iterator<Map.Entry<String, JsonElement>> it = entries.iterator();
         while (it.hasNext()) {
-            Map.Entry entry = it.nextEntry();
+            Map.Entry entry = it.next();
             // Every value is converted to its string form, so nested objects or numbers arrive as
             // text rather than typed values.
-            Pair pair = new Pair((String) entry.getKey(), ((PayloadBytes) entry.getValue()).asString());
+            Pair pair = new Pair((String) entry.getKey(), ((JsonElement) entry.getValue()).getAsString());
             // A repeated key keeps its first position but takes the last value.
-            linkedHashMap.put((String) pair.first(), (String) pair.second());
+            linkedHashMap.put((String) pair.getFirst(), (String) pair.getSecond());
         }
         return linkedHashMap;
     }
