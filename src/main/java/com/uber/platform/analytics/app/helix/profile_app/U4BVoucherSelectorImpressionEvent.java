@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.app.helix.profile_app;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.app.helix.profile_app.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -11,14 +10,46 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class U4BVoucherSelectorImpressionEvent implements AnalyticsEventV2 {
     private final U4BVoucherSelectorImpressionEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final U4BVoucherSelectorPayload payload;
 
-    public U4BVoucherSelectorImpressionEvent(U4BVoucherSelectorImpressionEnum eventUUID, AnalyticsEventType eventType) {
+    public U4BVoucherSelectorImpressionEvent(U4BVoucherSelectorImpressionEnum eventUUID, AnalyticsEventType eventType, U4BVoucherSelectorPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public U4BVoucherSelectorImpressionEvent(U4BVoucherSelectorImpressionEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public U4BVoucherSelectorImpressionEvent(U4BVoucherSelectorImpressionEnum eventUUID, AnalyticsEventType eventType, U4BVoucherSelectorPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** The event type is CUSTOM unless set. */
+    public static final class Builder {
+        private U4BVoucherSelectorImpressionEnum eventUUID;
+        private AnalyticsEventType eventType = AnalyticsEventType.CUSTOM;
+        private U4BVoucherSelectorPayload payload;
+
+        public Builder setEventId(U4BVoucherSelectorImpressionEnum eventUUID) {
+            this.eventUUID = eventUUID;
+            return this;
+        }
+
+        public Builder setEventType(AnalyticsEventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public Builder setPayload(U4BVoucherSelectorPayload payload) {
+            this.payload = payload;
+            return this;
+        }
+
+        public U4BVoucherSelectorImpressionEvent build() {
+            return new U4BVoucherSelectorImpressionEvent(eventUUID, eventType, payload);
+        }
     }
 
     public U4BVoucherSelectorImpressionEnum eventUUID() {
@@ -27,6 +58,10 @@ public class U4BVoucherSelectorImpressionEvent implements AnalyticsEventV2 {
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public U4BVoucherSelectorPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +80,8 @@ public class U4BVoucherSelectorImpressionEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public U4BVoucherSelectorPayload getPayload() {
+        return payload;
     }
 
     @Override
@@ -58,16 +93,16 @@ public class U4BVoucherSelectorImpressionEvent implements AnalyticsEventV2 {
             return false;
         }
         U4BVoucherSelectorImpressionEvent that = (U4BVoucherSelectorImpressionEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "U4BVoucherSelectorImpressionEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "U4BVoucherSelectorImpressionEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
     }
 }

@@ -56,8 +56,8 @@ open class U4BVoucherTogglePayload(
     }
 
     /**
-     * The Builder's setters return Unit, so they cannot be chained. Fields left unset build as
-     * null.
+     * The plain setters return Unit; the set- forms return the Builder, so they chain. Fields left
+     * unset build as null.
      */
     class Builder {
         private var toggleOn: Boolean? = null
@@ -67,6 +67,9 @@ open class U4BVoucherTogglePayload(
         fun toggleOn(toggleOn: Boolean?) { this.toggleOn = toggleOn }
         fun voucherUuid(voucherUuid: String?) { this.voucherUuid = voucherUuid }
         fun previousSelectedVoucherUuid(previousSelectedVoucherUuid: String?) { this.previousSelectedVoucherUuid = previousSelectedVoucherUuid }
+        fun setToggleOn(toggleOn: Boolean?): Builder = apply { this.toggleOn = toggleOn }
+        fun setVoucherUuid(voucherUuid: String?): Builder = apply { this.voucherUuid = voucherUuid }
+        fun setPreviousSelectedVoucherUuid(previousSelectedVoucherUuid: String?): Builder = apply { this.previousSelectedVoucherUuid = previousSelectedVoucherUuid }
         fun build(): U4BVoucherTogglePayload {
             return U4BVoucherTogglePayload(
                 toggleOn = toggleOn,
