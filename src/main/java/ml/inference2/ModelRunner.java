@@ -67,7 +67,7 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
     private final Lazy pipelineLazy;
 
     public ModelRunner(TrackedModelProvider modelProvider, VisionConfiguration visionConfiguration, ModelPreprocessor preprocessor, InstrumentationDeps instrumentationDeps, TFModelExecutorFactory executorFactory) {
-        super(modelProvider, visionConfiguration.getModelConfiguration(), instrumentationDeps);
+        super(modelProvider, visionConfiguration.getCommon(), instrumentationDeps);
         this.modelProvider = modelProvider;
         this.visionConfiguration = visionConfiguration;
         this.preprocessor = preprocessor;
