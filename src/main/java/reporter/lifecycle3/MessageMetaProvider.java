@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import metaprovider.MetaProviderImpl;
+import reporter.meta.SdkMetaCollector;
 
 /**
  * Combines a fresh message UUID with current metadata and exposes the session id and lifecycle
@@ -20,7 +20,7 @@ public final class MessageMetaProvider {
     private final UberMetaProvider metaProvider;
     private final UberUuidProvider uuidProvider;
 
-    public MessageMetaProvider(UberUuidProvider uberUuidProvider, MetaProviderImpl metaProviderImpl) {
+    public MessageMetaProvider(UberUuidProvider uberUuidProvider, SdkMetaCollector metaProviderImpl) {
         this.uuidProvider = uberUuidProvider;
         this.metaProvider = metaProviderImpl;
     }

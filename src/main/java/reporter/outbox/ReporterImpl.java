@@ -42,7 +42,7 @@ public final class ReporterImpl implements UberReporter {
   @NotNull
   private final UberReporterConsumer consumer;
   @NotNull
-  private final ReporterDependencies dependencies;
+  private final SdkDependencies dependencies;
   @NotNull
   private final ReporterComponents deviceInfo;
   @NotNull
@@ -81,7 +81,7 @@ public final class ReporterImpl implements UberReporter {
   public ReporterImpl(@NotNull SqliteUberMessageStore store,
                       @NotNull reporter.lifecycle3.MessageMetaProvider eventSource,
                       @NotNull NetworkReporterConsumer consumer,
-                      @NotNull ReporterDependencies dependencies) {
+                      @NotNull SdkDependencies dependencies) {
     this.store = store;
     this.eventSource = eventSource;
     this.consumer = consumer;
@@ -177,7 +177,7 @@ public final class ReporterImpl implements UberReporter {
    * Lets the exception handler get at the logger without widening access to the field.
    */
   @NotNull
-  public static final ReporterDependencies getDependencies(
+  public static final SdkDependencies getDependencies(
       ReporterImpl reporterImpl) {
     return reporterImpl.dependencies;
   }

@@ -1,0 +1,34 @@
+package reporter.core;
+
+import app.reporter.capped.CappedEventStream;
+import app.reporter.capped.CappedMessageStream;
+
+import com.uber.reporter.api.contract.SchedulerProvider;
+import com.uber.reporter.model.internal.ReporterInternalEvent;
+import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
+
+import kotlin.Unit;
+
+/**
+ * Hands the reporter's monitoring events (capped DTOs and capped messages among them) to the
+ * internal notifier.
+ */
+public final class MonitoringEventPublisher {
+    private final SchedulerProvider schedulers;
+    private final UnifiedReporterInternalNotifying notifier;
+    private final CappedEventStream cappedEventStream;
+    private final CappedMessageStream cappedMessageStream;
+
+    public MonitoringEventPublisher(SchedulerProvider schedulers, UnifiedReporterInternalNotifying notifier,
+            CappedEventStream cappedEventStream, CappedMessageStream cappedMessageStream) {
+        this.schedulers = schedulers;
+        this.notifier = notifier;
+        this.cappedEventStream = cappedEventStream;
+        this.cappedMessageStream = cappedMessageStream;
+    }
+
+    public static Unit publish(MonitoringEventPublisher publisher, ReporterInternalEvent event) {
+        publisher.notifier.notifyEvent(event);
+        return Unit.INSTANCE;
+    }
+}
