@@ -1,8 +1,5 @@
 package reporter.core;
 
-import app.reporter.capped.CappedEventStream;
-import app.reporter.capped.CappedMessageStream;
-
 import com.uber.reporter.api.contract.SchedulerProvider;
 import com.uber.reporter.model.internal.ReporterInternalEvent;
 import com.uber.unified.reporter.internal.contract.UnifiedReporterInternalNotifying;
@@ -16,15 +13,10 @@ import kotlin.Unit;
 public final class MonitoringEventPublisher {
     private final SchedulerProvider schedulers;
     private final UnifiedReporterInternalNotifying notifier;
-    private final CappedEventStream cappedEventStream;
-    private final CappedMessageStream cappedMessageStream;
 
-    public MonitoringEventPublisher(SchedulerProvider schedulers, UnifiedReporterInternalNotifying notifier,
-            CappedEventStream cappedEventStream, CappedMessageStream cappedMessageStream) {
+    public MonitoringEventPublisher(SchedulerProvider schedulers, UnifiedReporterInternalNotifying notifier) {
         this.schedulers = schedulers;
         this.notifier = notifier;
-        this.cappedEventStream = cappedEventStream;
-        this.cappedMessageStream = cappedMessageStream;
     }
 
     public static Unit publish(MonitoringEventPublisher publisher, ReporterInternalEvent event) {

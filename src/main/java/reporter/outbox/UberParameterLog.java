@@ -160,6 +160,35 @@ public final class UberParameterLog implements UberMessage {
     public final boolean isEarlyLifecycle() {
         return this.isEarlyLifecycle;
     }
+    // The recorder reads the log under the SDK's row names (UberInternalParameterLog); each one
+    // is the field in the same place of the record.
+    public final String getStoredValue() {
+        return this.parameterStoredValue;
+    }
+    public final Long getLoggedAtMs() {
+        return this.cacheAgeMs;
+    }
+    public final boolean isCached() {
+        return this.isEarlyLifecycle;
+    }
+    public final Boolean getOverridden() {
+        return this.authenticated;
+    }
+    public final boolean isFallback() {
+        return this.exceedsCacheAgeTtl;
+    }
+    public final Long getFetchTimeMs() {
+        return this.accumulatedCounter;
+    }
+    public final Long getUpdateTimeMs() {
+        return this.logCounter;
+    }
+    public final Boolean getSampled() {
+        return this.isAdmin;
+    }
+    public final String getCallSite() {
+        return this.requestUuid;
+    }
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -174,9 +174,9 @@ public final class ShadowReporterSdkWorker {
     // matched up.
     if (xpHelper.isShadowInitEventEnabled()) {
       Map<String, String> uuid = eventStreamProvider.uuidParams();
-      reporterLazy.getValue().record(new UberAnalyticsMessage(REPORTER_UUID, null, uuid, null));
+      reporterLazy.getValue().report(new UberAnalyticsMessage(REPORTER_UUID, null, uuid, null));
       analytics.publish(AnalyticsEvent.AnalyticsEventFactory.create(REPORTER_UUID, AnalyticsCategory.CUSTOM, uuid));
-      reporterLazy.getValue().record(new UberEventMessage(INITIALIZED_EVENT, uuid, null));
+      reporterLazy.getValue().report(new UberEventMessage(INITIALIZED_EVENT, uuid, null));
 
       Event.Builder builder = new Event.Builder();
       builder.setName(INITIALIZED_EVENT);
@@ -190,7 +190,7 @@ public final class ShadowReporterSdkWorker {
     if (xpHelper.isEventMirroringEnabled()) {
       ObservableSubscribeProxy<UberMessage> proxy = (ObservableSubscribeProxy<UberMessage>)
           DispatchingCallback.autoDispose(scopeProvider, eventStreamProvider.observeMessages());
-      proxy.subscribe(reporterLazy.getValue()::record);
+      proxy.subscribe(reporterLazy.getValue()::report);
     }
   }
 }

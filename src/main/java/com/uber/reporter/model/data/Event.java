@@ -48,6 +48,12 @@ public abstract class Event extends AbstractEvent {
       return this;
     }
 
+    /** Adds every param as a dimension. */
+    public Builder setParams(Map<String, String> params) {
+      dimensions.putAll(params);
+      return this;
+    }
+
     public Builder addMetric(String key, Number value) {
       metrics.put(key, value);
       return this;
