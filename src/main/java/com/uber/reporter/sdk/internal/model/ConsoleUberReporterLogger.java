@@ -17,12 +17,12 @@ public final class ConsoleUberReporterLogger implements UberReporterLogger {
   }
 
   @Override
-  public void log(UberReporterLogTag tag, Function0<String> message) {
-    Log.d(tagOf(tag), message.invoke());
+  public void log(UberReporterLogTag tag, Function0<?> message) {
+    Log.d(tagOf(tag), String.valueOf(message.invoke()));
   }
 
   @Override
-  public void logError(UberReporterLogTag tag, Throwable throwable, Function0<String> message) {
-    Log.e(tagOf(tag), message.invoke(), throwable);
+  public void logError(UberReporterLogTag tag, Throwable throwable, Function0<?> message) {
+    Log.e(tagOf(tag), String.valueOf(message.invoke()), throwable);
   }
 }

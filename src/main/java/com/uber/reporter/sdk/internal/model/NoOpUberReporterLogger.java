@@ -9,8 +9,8 @@ public final class NoOpUberReporterLogger implements UberReporterLogger {
   private NoOpUberReporterLogger() {}
 
   @Override
-  public void log(UberReporterLogTag tag, Function0<String> message) {}
+  public void log(UberReporterLogTag tag, Function0<?> message) {}
 
   @Override
-  public void logError(UberReporterLogTag tag, Throwable throwable, Function0<String> message) {}
+  public void logError(UberReporterLogTag tag, Throwable throwable, Function0<?> message) {}
 }

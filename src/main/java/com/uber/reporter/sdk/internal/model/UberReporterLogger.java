@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Log of the reporter SDK. Messages are built only when a line is written. */
 public interface UberReporterLogger {
-  void log(UberReporterLogTag tag, Function0<String> message);
+  void log(UberReporterLogTag tag, Function0<?> message);
 
-  void logError(UberReporterLogTag tag, Throwable throwable, Function0<String> message);
+  void logError(UberReporterLogTag tag, Throwable throwable, Function0<?> message);
 }
