@@ -115,7 +115,7 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
     Unit unit = Unit.INSTANCE;
     TierDeltaUpdate loggedDelta = deltaUpdateData.getUpdate();
     loggedDelta.getUpserts().size();
-    loggedDelta.getDeletes().size();
+    loggedDelta.getDisabled().size();
   }
 
   @Override
