@@ -58,6 +58,11 @@ public final class FenbeZaInteractor extends BaseInteractor<ComposeRootPresenter
         return fenbeZaInteractor.eventStream;
     }
 
+    /** The step's dialogs are shown by its router. */
+    public final PrepareVerificationRouter getDialogPresenter() {
+        return getRouter();
+    }
+
     /**
      * Records the back press but returns false, so this step never consumes it and the back event
      * keeps propagating.

@@ -62,6 +62,11 @@ public final class CalviLorWithBackNavigationInteractor extends Interactor<Calvi
         return interactor.activity;
     }
 
+    /** The router steps the web view back through its page history. */
+    public final CalviLorWithBackNavigationRouter navigationManager() {
+        return getRouter();
+    }
+
     @Override
     public final void didBecomeActive() {
         // The page load is started before the event collection below is set up.

@@ -42,6 +42,15 @@ public class CalviLorWithBackNavigationRouter extends ViewRouter<CalviLorWithBac
         return calviLorRouter.handleBackPress() || super.handleBackPress();
     }
 
+    /**
+     * Hands a back step to the web view; true only when it went back in its page history, false when
+     * none is attached or it has no page left.
+     */
+    public final boolean canGoBack() {
+        EmbeddedWebViewRouter calviLorRouter = this.webViewRouter;
+        return calviLorRouter != null && calviLorRouter.handleBackPress();
+    }
+
     public CalviLorWithBackNavigationRouter(
         CalviLorWithBackNavigationScopeImpl scope, 
         CalviLor webView,

@@ -10,6 +10,7 @@ import com.uber.safety.identity.verification.prepare_verification_step.models.Pr
 import com.uber.safety.identity.verification.prepare_verification_step.monitoring.PrepareVerificationAnalytics;
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
+import com.uber.safety.identity.verification.utils.modal.IdentityVerificationModalFactory;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import fenbeza.FenbeZaInteractor;
@@ -42,7 +43,7 @@ public class PrepareVerificationScopeImpl {
         if (router == UninitializedSentinel.UNINITIALIZED) {
             synchronized (this) {
                 if (router == UninitializedSentinel.UNINITIALIZED) {
-                    router = new PrepareVerificationRouter(rootView(), interactor());
+                    router = new PrepareVerificationRouter(rootView(), interactor(), dependencies.modalFactory());
                 }
             }
         }
@@ -97,5 +98,7 @@ public class PrepareVerificationScopeImpl {
         UberComposeDependencies uberComposeDependencies();
 
         PrepareVerificationAnalytics analytics();
+
+        IdentityVerificationModalFactory modalFactory();
     }
 }
