@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TelnoTraCoroutine(private val owner: TelnoTraInteractor) {
     suspend operator fun invoke() {
         // Throws ClassCastException if the presenter is not a BaseStateViewModel.
-        val events = (owner.presenter() as BaseStateViewModel<*, *>).events.flow()
+        val events = (TelnoTraInteractor.getPresenter(owner) as BaseStateViewModel<*, TelnoTraEvent>).events.flow
         // Suspends for as long as the event flow lives, handling events one at a time in order.
         events.collect(object : FlowCollector<TelnoTraEvent> {
             override suspend fun emit(value: TelnoTraEvent) {
-                owner.handleItemClickEvent(value)
+                TelnoTraInteractor.handleEvent(owner, value)
             }
         })
     }

@@ -9,6 +9,7 @@ import monitoring.Monitor
 import proximity.NearbyManagedStore
 import app.bluetooth.ProximityEvent
 import proximity.FailureCause
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs the issue challenge, BLE auth, and backend verification steps. */
 internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
@@ -24,11 +25,14 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
 
     updatePhase(ProximityVerificationState.Phase.VerifyingGatt.INSTANCE)
     val authResult =
-      gattClient.connectAndAuthenticate(
-        request.discoveredStore.device,
-        requestId,
-        challenge.challengeId,
-      ) as ProximityAuthResult
+      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        gattClient.connectAndAuthenticate(
+          request.discoveredStore.device,
+          requestId,
+          challenge.challengeId,
+          continuation,
+        )
+      } as ProximityAuthResult
     // A BLE failure returns immediately, so the backend is never asked to verify.
     when (authResult) {
       is ProximityAuthResult.Failure -> {
