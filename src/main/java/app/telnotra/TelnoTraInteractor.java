@@ -112,6 +112,6 @@ public final class TelnoTraInteractor extends BaseInteractor<BaseStateViewModel<
     public final void didBecomeActive() {
         // Starts the activation work in this interactor's coroutine scope on a dispatcher taken
         // from the provider.
-        dz1.f_2.j(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new TelnoTraInteractor$didBecomeActive$1(this, null), 2);
+        dz1.f_2.j(CoroutineScopes.getCoroutineScope(this), this.dispatchers.b(), null, new TelnoTraCoroutine(this), 2);
     }
 }
