@@ -6,6 +6,7 @@ import install.referrer.InstallReferrerSource;
 import install.referrer.ReferrerStatus;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
 import io.reactivex.SingleEmitter;
 
@@ -27,14 +28,14 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // "ERROR_CODE:" plus that number.
         if (i == 0) {
             try {
-                ee.c complete = InstallReferrerProvider2.getClient(this.provider).b();
+                ReferrerDetails complete = InstallReferrerProvider2.getClient(this.provider).getInstallReferrer();
                 SingleEmitter<InstallReferrerResult> singleEmitter = this.emitter;
                 ReferrerStatus status = ReferrerStatus.GOOGLE_PLAY_INSTALL_REFERRER;
-                String referrer = complete.c();
-                long clickTime = complete.e();
-                long appInstallTime = complete.b();
-                String appInstallVersion = complete.d();
-                boolean instantExperienceLaunched = complete.a();
+                String referrer = complete.getInstallReferrer();
+                long clickTime = complete.getReferrerClickTimestampSeconds();
+                long appInstallTime = complete.getInstallBeginTimestampSeconds();
+                String appInstallVersion = complete.getInstallVersion();
+                boolean instantExperienceLaunched = complete.getGooglePlayInstantParam();
                 InstallReferrerData.GooglePlayReferrer data = new InstallReferrerData.GooglePlayReferrer(clickTime, appInstallTime, referrer, appInstallVersion, instantExperienceLaunched);
                 InstallReferrerSource source = InstallReferrerSource.API;
                 singleEmitter.onSuccess(new InstallReferrerResult(status, data, source, null, 8));

@@ -1074,6 +1074,69 @@ public final class RestaurantManagerAppComponentImpl
         return deviceContextualDataWorkerProvider.get();
     }
 
+    // compc: what the logged-in workers take from the app; the logged-in scope builds their plug-in point.
+    /** The force upgrade worker: asks for the upgrade that the served parameters name. */
+    private final Provider<app.upgrade.ForceUpgradeWorker> forceUpgradeWorkerProvider =
+            DoubleCheck.provider((Provider<app.upgrade.ForceUpgradeWorker>) () -> new app.upgrade.ForceUpgradeWorker(
+                    new app.upgrade.ForceUpgradeParameters(), new app.upgrade.ForceUpgradeRelay(), getApplication()));
+    /** Where the install referrers and their click times are kept. */
+    private final Provider<install.referrer.InstallReferrerStore> installReferrerStoreProvider =
+            DoubleCheck.provider((Provider<install.referrer.InstallReferrerStore>) () -> (install.referrer.InstallReferrerStore)
+                    new installreferrer.di.ReferrerClientFactory(this::getApplication).get());
+    /** The install referrers found, read by the marketing attribution. */
+    private final Provider<com.zalrilix.install_referrer.stream.InstallReferrerStream> installReferrerStreamProvider =
+            DoubleCheck.provider((Provider<com.zalrilix.install_referrer.stream.InstallReferrerStream>)
+                    com.zalrilix.install_referrer.stream.InstallReferrerStreamImpl::new);
+    /** The install referrer worker: asks each referrer plug-in once and publishes what it finds. */
+    private final Provider<app.installreferrer.InstallReferrerWorker> installReferrerWorkerProvider =
+            DoubleCheck.provider((Provider<app.installreferrer.InstallReferrerWorker>) () -> {
+                install.referrer.InstallReferrerStore store = this.installReferrerStoreProvider.get();
+                return new app.installreferrer.InstallReferrerWorker(
+                        new com.zalrilix.install_referrer.core.InstallReferrerPluginPoint(new installreferrer.di.InstallReferrerParentComponent(
+                                getCachedParameters(), getPluginSettings(), (install.referrer2.InstallReferrerProvider2)
+                                        new installreferrer.di.ReferrerStoreFactory(this::getApplication).get(),
+                                new install.referrer2.InstallReferrerCacheImpl(store),
+                                new install.referrerplugins.UtmProvider(getApplication()), new install.referrerplugins.WorkerProvider(store))),
+                        this.installReferrerStreamProvider.get(),
+                        new app.marketing.installreferrer.InstallReferrerAnalytics(getAnalyticsEventPublisher()));
+            });
+    /** The marketing attribution worker: the app opens and marketing events, with the referrer and consent. */
+    private final Provider<com.uber.rib.core.Worker> marketingAttributionWorkerProvider =
+            DoubleCheck.provider((Provider<com.uber.rib.core.Worker>) () -> new app.attribution.intent.MarketingAttributionWorker(
+                    new intentstream.IntentStreamPluginPoint(this), getAuthenticationProvider(),
+                    new com.uber.marketing_attribution_v2.stream.MarketingEventStream(),
+                    new app.marketing.MarketingAttributionStore(getApplication()), this.installReferrerWorkerProvider.get(),
+                    new com.uber.marketing_attribution_v2.cmp.MarketingAttributionCMPStreamImpl(),
+                    new app.marketing.factory.AttributionDependencies(getBuildConfig(), new app.marketing.attribution.AttributionFlags()),
+                    getApplication()));
+    /** The session validation plug-in: ends a session that no longer reads back from storage. */
+    private final Provider<com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory>
+            sessionValidationWorkerFactoryProvider = DoubleCheck.provider(
+                    (Provider<com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory>)
+                    () -> new com.zalrilix.dorrino.core.authentication.worker.SessionValidationWorkerFactory(new auth.AuthPluginSwitches(),
+                            new com.zalrilix.dorrino.core.authentication.StoredSessionValidateUseCase(getAuthenticationProvider()),
+                            getLogoutListener()));
+
+    @Override
+    public com.uber.rib.core.Worker getForceUpgradeWorker() {
+        return forceUpgradeWorkerProvider.get();
+    }
+
+    @Override
+    public com.uber.rib.core.Worker getInstallReferrerWorker() {
+        return installReferrerWorkerProvider.get();
+    }
+
+    @Override
+    public com.uber.rib.core.Worker getMarketingAttributionWorker() {
+        return marketingAttributionWorkerProvider.get();
+    }
+
+    @Override
+    public com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory getSessionValidationWorkerFactory() {
+        return sessionValidationWorkerFactoryProvider.get();
+    }
+
     @Override
     public MiscUtils getExecutionScheduler() {
         return ntpSchedulerProvider.get();

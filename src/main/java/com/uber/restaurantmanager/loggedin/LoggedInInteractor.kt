@@ -56,6 +56,7 @@ open class LoggedInInteractor(
   private val loggedInManagerEvents: MutableSharedFlow<LoggedInManagerEvent>,
   val consolidatedWorkerPluginPoint: WorkersPluginPoint,
   val workerPluginPoint: PluginPoint<PluginPoint.NoDependency, Worker>,
+  private val loggedInNavigationEvents: Flow<LoggedInNavigationEvent>,
 ) : Interactor<LoggedInInteractor.LoggedInPresenter, LoggedInRouter>(presenter), LoggedInActionable {
 
   /** The account screen's actionable, once the account RIB has published it. */
@@ -70,11 +71,13 @@ open class LoggedInInteractor(
     activeScope.WorkerStartContinuation(this)
     activeScope.launch(block = hideViewAfterDelay())
     activeScope.launch {
-      loggedInManagerEvents.collect { event ->
-        if (event is LoggedInManagerEvent.PerformBootstrap) bootstrap()
+      // The profile worker runs the bootstrap on PerformBootstrap and says where to route.
+      loggedInNavigationEvents.collect { event ->
+        if (event is LoggedInNavigationEvent.RouteToLoading) presenter.showPlaceholder()
+        navigate(event)
       }
     }
-    // Asked as an event, so the profile worker loads the profile with this bootstrap too.
+    // Asked as an event: the profile worker runs the bootstrap and loads the profile with it.
     activeScope.launch { loggedInManagerEvents.emit(LoggedInManagerEvent.PerformBootstrap.INSTANCE) }
   }
 

@@ -12,12 +12,26 @@ import analytics.client.AnalyticsEventPublisher;
 import app.restaurantmanager.loggedin.LoggedInCachedParameters;
 import app.restaurantmanager.loggedin.WorkersPluginPoint;
 import app.risk.RiskSdkProviderFactory;
+import app.await.IxmeLioWorker;
+import app.buildinfo.BuildInfoPluginFactory;
 import app.await.UserProfileWorker;
 import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
 import app.webview.config.UrlConfig;
 
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
+import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
+import com.uber.ixmelio.PreferencesIxmeLioStore;
+import com.uber.ixmelio.bug_reproduce.SyteToPluginFactory;
+import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
+import com.uber.ixmelio.networklogging.NetworkLoggingPluginFactory;
+import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
+import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
+import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
+import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
+import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPluginFactory;
+import com.uber.mobilestudio.location.LocationPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -39,6 +53,7 @@ import com.uber.rib.core.ActivityStarter;
 import com.uber.rib.core.RibActivity;
 import com.uber.rib.core.RibDispatchersProvider;
 import com.uber.rib.core.RouterNavigatorFactory;
+import com.uber.rib.core.Worker;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 import com.zalrilix.app_lifecycle.core.AppLifecycleProvider;
 import com.zalrilix.core.oauth_token_manager.ForceLogoutStream;
@@ -46,6 +61,7 @@ import com.zalrilix.core.oauth_token_manager.OAuthTokenManager;
 import com.zalrilix.core.oauth_token_manager.RefreshTokenProvider;
 import com.zalrilix.dorrino.core.authentication.ImmutableSession;
 import com.zalrilix.dorrino.core.authentication.LogoutListener;
+import com.zalrilix.dorrino.core.authentication.worker.SessionValidationRibCoroutineWorkerFactory;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.dorrino.plugin.core.PluginSettings;
 import com.zalrilix.networkmodule.realtime.core.header.HeadersDecorator;
@@ -70,6 +86,8 @@ import restaurant.manager.shell.RestaurantManagerPageEvent;
 import scope.UninitializedSentinel;
 
 import screenstack.ScreenStackPlugin;
+
+import studio.PluginConfig;
 
 import webauth.WebAuthConfig;
 import webview.shell.EventStream;
@@ -118,14 +136,16 @@ public class LoggedInScopeImpl implements LoggedInScope {
 
     WebAuthConfig getWebAuthConfig();
 
-    /**
-     * The logged-in workers; handed in until all it takes can be built here: its three legacy
-     * workers ({@code ForceUpgradeWorker} is one, the other two are not known), this scope's
-     * {@link #userProfileWorker()}, the activity's IxmeLio worker (its {@code studio.*} host is
-     * missing), the device sessions worker factory (no sync use case or configuration implements
-     * theirs yet) and {@code SessionValidationWorkerFactory} (no session validation use case yet).
-     */
-    WorkersPluginPoint getWorkersPluginPoint();
+    /** What the logged-in workers take from the app; {@link #workersPluginPoint()} builds them. */
+    Worker getForceUpgradeWorker();
+
+    Worker getInstallReferrerWorker();
+
+    Worker getMarketingAttributionWorker();
+
+    SyncDeviceSessionsRibCoroutineWorkerFactory getDeviceSessionsWorkerFactory();
+
+    SessionValidationRibCoroutineWorkerFactory getSessionValidationWorkerFactory();
 
     ImmutableSession getSession();
 
@@ -156,6 +176,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
   private volatile Object logoutWorkerPluginPoint = UninitializedSentinel.INSTANCE;
   private volatile Object screenStack = UninitializedSentinel.INSTANCE;
   private volatile Object userProfileWorker = UninitializedSentinel.INSTANCE;
+  private volatile Object workersPluginPoint = UninitializedSentinel.INSTANCE;
+  private volatile Object loggedInNavigationEvents = UninitializedSentinel.INSTANCE;
   private volatile Object userAnalyticsDataProvider = UninitializedSentinel.INSTANCE;
   private volatile Object privacyCenterListener = UninitializedSentinel.INSTANCE;
 
@@ -197,7 +219,8 @@ public class LoggedInScopeImpl implements LoggedInScope {
               allStoresStream(),
               loggedInManagerEvents(),
               workersPluginPoint(),
-              logoutWorkerPluginPoint());
+              logoutWorkerPluginPoint(),
+              loggedInNavigationEvents());
         }
       }
     }
@@ -369,8 +392,43 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return (LoggedInCachedParameters) urlParameters;
   }
 
+  /**
+   * The logged-in workers: the app's legacy workers, this scope's profile worker, the activity's
+   * IxmeLio worker and the device sessions and session validation plug-ins.
+   */
   public final WorkersPluginPoint workersPluginPoint() {
-    return dependencies.getWorkersPluginPoint();
+    if (workersPluginPoint == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (workersPluginPoint == UninitializedSentinel.INSTANCE) {
+          workersPluginPoint = new WorkersPluginPoint(
+              dependencies.getForceUpgradeWorker(),
+              dependencies.getInstallReferrerWorker(),
+              dependencies.getMarketingAttributionWorker(),
+              userProfileWorker(),
+              new IxmeLioWorker(activity(), new PluginConfig(new PreferencesIxmeLioStore(application()), true),
+                  ixmeLioPluginFactories(), ribDispatchersProvider()),
+              dependencies.getDeviceSessionsWorkerFactory(),
+              dependencies.getSessionValidationWorkerFactory(),
+              cachedParameters(),
+              pluginSettings2());
+        }
+      }
+    }
+    return (WorkersPluginPoint) workersPluginPoint;
+  }
+
+  /** The studio's plug-ins, each built from the root scope. */
+  public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
+    return ImmutableList.of(
+        new BuildInfoPluginFactory(parentScope),
+        new LocationPluginFactory(parentScope),
+        new NetworkBehaviorPluginFactory(parentScope),
+        new NetworkLoggingPluginFactory(parentScope),
+        new ScalpelPluginFactory(parentScope),
+        new StyleGuidePluginFactory(parentScope),
+        new ParametersOverrideLauncherPluginFactory(parentScope),
+        new AnalyticsReporterPluginFactory(parentScope),
+        new SyteToPluginFactory(parentScope));
   }
 
   public final Activity activity() {
@@ -554,10 +612,19 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return userProfileWorker();
   }
 
-  /**
-   * Loads the user's profile with the bootstrap; started among the logged-in workers. Its
-   * navigation events have no reader: the interactor routes from its own bootstrap.
-   */
+  /** Where the profile worker's bootstrap says to route; the interactor routes on them. */
+  public final MutableSharedFlow<LoggedInNavigationEvent> loggedInNavigationEvents() {
+    if (loggedInNavigationEvents == UninitializedSentinel.INSTANCE) {
+      synchronized (this) {
+        if (loggedInNavigationEvents == UninitializedSentinel.INSTANCE) {
+          loggedInNavigationEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        }
+      }
+    }
+    return (MutableSharedFlow<LoggedInNavigationEvent>) loggedInNavigationEvents;
+  }
+
+  /** Loads the user's profile with the bootstrap; started among the logged-in workers. */
   public final UserProfileWorker userProfileWorker() {
     if (userProfileWorker == UninitializedSentinel.INSTANCE) {
       synchronized (this) {
@@ -565,7 +632,7 @@ public class LoggedInScopeImpl implements LoggedInScope {
           userProfileWorker = new UserProfileWorker(
               allStoresStream(),
               bootstrapInvoker(),
-              SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST),
+              loggedInNavigationEvents(),
               loggedInManagerEvents(),
               ribDispatchersProvider());
         }
