@@ -40,7 +40,6 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
         return this.parameters;
     }
 
-    @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
     public final UtmProvider getUtmProvider() {
         return this.utmProvider;
     }
@@ -75,7 +74,6 @@ public final class InstallReferrerParentComponent implements InstallReferrerPlug
         return this.referrerTracker;
     }
 
-    @Override // com.zalrilix.install_referrer.core.InstallReferrerPluginPoint.ParentComponent
     public final WorkerProvider getWorkerProvider() {
         return this.workerProvider;
     }

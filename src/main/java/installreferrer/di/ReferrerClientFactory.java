@@ -9,6 +9,8 @@ import dagger.internal.Provider;
 
 import install.referrer.InstallReferrerStore;
 
+import simplestore.SimpleStoreFactory;
+
 public final class ReferrerClientFactory implements Factory {
     private final Provider<Context> contextProvider;
 
@@ -29,6 +31,6 @@ public final class ReferrerClientFactory implements Factory {
         companion.getClass();
         // The fixed identifier string names the backing storage; changing it cuts off data saved
         // before.
-        return new InstallReferrerStore(w01.h_2.a(contextA, "cda0ab03-9ff6-41fa-9718-6901b5ac03dc", scopeProvider));
+        return new InstallReferrerStore(SimpleStoreFactory.create(contextA, "cda0ab03-9ff6-41fa-9718-6901b5ac03dc", scopeProvider));
     }
 }

@@ -13,7 +13,6 @@ import app.restaurantmanager.loggedin.LoggedInCachedParameters;
 import app.restaurantmanager.loggedin.WorkersPluginPoint;
 import app.risk.RiskSdkProviderFactory;
 import app.await.IxmeLioWorker;
-import app.buildinfo.BuildInfoPluginFactory;
 import app.await.UserProfileWorker;
 import app.screenstack.ScreenHost;
 import app.screenstack.ScreenStack;
@@ -23,15 +22,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
 import com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory;
 import com.uber.ixmelio.PreferencesIxmeLioStore;
-import com.uber.ixmelio.bug_reproduce.SyteToPluginFactory;
-import com.uber.ixmelio.networkbehavior.NetworkBehaviorPluginFactory;
-import com.uber.ixmelio.networklogging.NetworkLoggingPluginFactory;
-import com.uber.ixmelio.parameters_override.ParametersOverrideLauncherPluginFactory;
 import com.uber.ixmelio.plugin.IxmeLioPluginFactory;
-import com.uber.ixmelio.scalpel.ScalpelPluginFactory;
-import com.uber.ixmelio.styleguide.StyleGuidePluginFactory;
-import com.uber.ixmelio.unifiedreporter.analyticsreporter.AnalyticsReporterPluginFactory;
-import com.uber.mobilestudio.location.LocationPluginFactory;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UserProfileDetail;
@@ -417,18 +408,13 @@ public class LoggedInScopeImpl implements LoggedInScope {
     return (WorkersPluginPoint) workersPluginPoint;
   }
 
-  /** The studio's plug-ins, each built from the root scope. */
+  /**
+   * The studio's plug-ins. None is given yet: their factories (build info, location, network
+   * behaviour and logging, scalpel, style guide, parameters override, analytics reporter, bug
+   * reproduction) take the root scope, and their screens don't compile yet.
+   */
   public final ImmutableList<IxmeLioPluginFactory> ixmeLioPluginFactories() {
-    return ImmutableList.of(
-        new BuildInfoPluginFactory(parentScope),
-        new LocationPluginFactory(parentScope),
-        new NetworkBehaviorPluginFactory(parentScope),
-        new NetworkLoggingPluginFactory(parentScope),
-        new ScalpelPluginFactory(parentScope),
-        new StyleGuidePluginFactory(parentScope),
-        new ParametersOverrideLauncherPluginFactory(parentScope),
-        new AnalyticsReporterPluginFactory(parentScope),
-        new SyteToPluginFactory(parentScope));
+    return ImmutableList.of();
   }
 
   public final Activity activity() {
