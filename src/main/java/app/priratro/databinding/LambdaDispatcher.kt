@@ -44,7 +44,7 @@ import com.zalrilix.risk.features.ralvelin.payment_profiles_list.models.RalveLin
 import com.zalrilix.ui.bottomsheet.AnchorPointName
 import app.bridge2.TriggerStore
 import countrylookup.LookupStep
-import devicedata.DataMode
+import app.device2.AuthSource as DataMode
 import devicedata.DeviceDataHandler
 import devicestatus.DeviceStatusStream
 import documents.DocumentStepInteractor
@@ -130,9 +130,9 @@ class LambdaDispatcher(
                 val checkEmail = EmailCheck(emailPresenter, 0)
                 // The email single is mapped, then passed to the email check, then mapped to a
                 // result, in that order.
-                emailSingle.r(CallbackDispatcher2(setEmail, 5))
-                    .k(FunctionAdapter(checkEmail, 20))
-                    .r(MapperAdapter(ResultMappers(9), 17))
+                emailSingle.map(CallbackDispatcher2(setEmail, 5))
+                    .filter(FunctionAdapter(checkEmail, 20))
+                    .map(MapperAdapter(ResultMappers(9), 17))
             }
             5 -> {
                 val autoAuthWebView = firstArg as AutoAuthWebView

@@ -43,7 +43,7 @@ import disposables.AttachedResult;
 import disposables.TransitionResult;
 import disposables.ViewAttacher;
 
-import gson.binding.BindingEntry;
+import gson.binding.BindingValue;
 import gson.binding.BindingItem;
 
 import help.callback.ErrorCallback;
@@ -170,7 +170,7 @@ public final class MigrationLambda implements Function1 {
                                 // component in different rows looks up different store entries.
                                 nodeId = SimpleStoreFactory.prefixedKey(dependencies, nodeId);
                             }
-                            if ((BindingEntry) node.getBindingContext().getBindingStore().getEntries().get(nodeId) != null) {
+                            if ((BindingValue) node.getRenderContext().getDataBindingManager().getBindingValues().get(nodeId) != null) {
                                 String propertyName = dataBinding.propertyName();
                                 SDUIComposeMigrationBinder.Companion companion = SDUIComposeMigrationBinder.Companion;
                                 propertyName.getClass();

@@ -281,14 +281,14 @@ abstract class BaseViewModelNode<DataType>(
       this.viewModel.dataBindings?.find { it.dataBinding.propertyName == bindingKey }
 
     if (binding != null) {
-      this.renderContext.bindingStore.let { controller ->
+      this.renderContext.dataBindingManager.let { controller ->
         val key = SimpleStoreFactory.prefixedKey(listsDependencies, binding.identifier)
 
         // The stored state is cast to MutableState<T> without a check; a missing state is skipped,
         // and updateDefault is then not called either.
         @Suppress("UNCHECKED_CAST")
         val mutableState =
-          controller.stateFor(key) as MutableState<T>?
+          controller.getMutableState<T>(key) as MutableState<T>?
         mutableState?.value = newValue
       }
     } else {
@@ -332,7 +332,7 @@ abstract class BaseViewModelNode<DataType>(
     // Bindings are registered on every composition, keyed by the list position, before Content
     // runs, so the children can look up their binding state.
     viewModel.dataBindings?.let { bindings ->
-      renderContext.bindingStore.register(listsDependencies, bindings)
+      renderContext.dataBindingManager.createBindingRecord(listsDependencies, bindings)
     }
 
     // render inner content

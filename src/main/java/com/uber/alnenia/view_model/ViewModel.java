@@ -4,7 +4,7 @@ import usl.welcome.UslFunctionAdapter;
 
 import androidx.compose.runtime.MutableState;
 
-import gson.binding.BindingValue;
+import gson.binding.BindingItem;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.model.core.generated.mobile.sdui.EventBinding;
@@ -58,7 +58,7 @@ public final class ViewModel<DataType> {
   /**
    * Uses the constructor's list as it is, without copying it.
    */
-  private final List<BindingValue> dataBindings;
+  private final List<BindingItem> dataBindings;
 
   private final List<EventBinding> eventBindings;
 
@@ -83,7 +83,7 @@ public final class ViewModel<DataType> {
       EventBinding onAppear,
       Double alpha,
       UiTestingId uiTestingID,
-      ArrayList<BindingValue> dataBindings,
+      ArrayList<BindingItem> dataBindings,
       ImmutableList<EventBinding> eventBindings) {
 
     this.state = state;
@@ -135,7 +135,7 @@ public final class ViewModel<DataType> {
     return this.uiTestingID;
   }
 
-  public final List<BindingValue> getDataBindings() {
+  public final List<BindingItem> getDataBindings() {
     return this.dataBindings;
   }
 

@@ -18,4 +18,7 @@ interface PullToRefreshPresenter {
   fun startLoading()
 
   fun setRefreshEnabled(enabled: Boolean)
+
+  /** How the refresh indicator ends: hidden as soon as the reload starts, or when the page loads. */
+  fun setRefreshType(hideImmediately: Boolean)
 }
