@@ -7,8 +7,8 @@ import com.uber.sdui.model.decoder.AttributeDecoder;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
 import monitoring.ComponentType;
-import app.richtext.RichTextUtils;
-import app.richtextparsing.RichTextConverter;
+import richtext.RichTextFormatter;
+import richtext.RichTextConverter;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -45,7 +45,7 @@ public final class RichTextProcessor extends BaseDataProcessor {
          Context parsingContext = this.getContext();
          // The monitor uses the fixed parsing component type, while the key passed in tags the
          // text conversion itself.
-         result = RichTextUtils.toText(textContext, richText, key, RichTextConverter.createMonitor(richText, ComponentType.SDUI_RICH_TEXT_PARSING, parsingContext));
+         result = RichTextFormatter.format(textContext, richText, key, RichTextConverter.convert(richText, ComponentType.SDUI_RICH_TEXT_PARSING, parsingContext));
       } else {
          result = null;
       }
