@@ -12,7 +12,6 @@ import app.compose.screens2.AvatarKt;
 import app.compose.screens2.ContentModel2;
 import kotlin.Unit;
 import app.segmented.SegmentItemKt;
-import app.segmented.TabClickAction;
 import app.segmented.model.SegmentItemData;
 import app.ui.options.PlatformIllustrationContent;
 import app.ui.options.RichTextContent;

@@ -132,7 +132,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             composerImpl.startReplaceGroup(-2060761573);
             long contentColor = ContentColorResolver.contentColorFor(colorScheme2, backgroundColor);
             // A resolver result of 16L falls back to the local content color.
-            long resolvedColor = contentColor == 16L ? composerImpl.consume(SnapshotStateSetRecord.localContentColor()).getValue() : contentColor;
+            long resolvedColor = contentColor == 16L ? ColorValue.fromBoxed(composerImpl.consume(SnapshotStateSetRecord.localContentColor())).value() : contentColor;
             composerImpl.endReplaceGroup();
             long textColor = ColorValue.withAlpha(resolvedColor, CompletableFunction.contentAlpha(composerImpl));
             // The selection colors depend only on the primary, background and text colors, so they
@@ -178,7 +178,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
             TextSelectionColors selectionColors = (TextSelectionColors) rememberedSelection;
-            ProvidedValue[] values = {ContentColorResolver.localColorScheme().c(colorScheme2), AppTheme.localContentAlpha().c(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.f_2.a().c(strokeSpec), TypographyProvider.localTypography().c(typography), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), ClockProvider.localShapes().c(shapes)};
+            ProvidedValue[] values = {ContentColorResolver.localColorScheme().provides(colorScheme2), AppTheme.localContentAlpha().provides(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.IndicationKt.getLocalIndication().provides(strokeSpec), TypographyProvider.localTypography().provides(typography), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), ClockProvider.localShapes().provides(shapes)};
             CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ProvidedValue.$stable | 48);
         } else {
             composerImpl.skipToGroupEnd();

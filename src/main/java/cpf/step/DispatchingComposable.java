@@ -35,7 +35,7 @@ import com.uber.ui.compose.realtime.components.accordion.AccordionKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dialog.buttons.DialogButtons;
+import dialog.DialogButtonsState;
 import dialog.buttons.DialogContentKt;
 
 import identity.verification.options.IdvOptionsStepKt;
@@ -52,7 +52,7 @@ import textselection.q2_2;
 
 import kotlin.Unit;
 
-import app.lock2.m1_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One class for many restart lambdas; caseIndex picks which composable is called again with the
@@ -137,12 +137,12 @@ public final class DispatchingComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DialogButtons buttons = (DialogButtons) first;
+                DialogButtonsState buttons = (DialogButtonsState) first;
                 EventDispatcher dispatcher = (EventDispatcher) second;
-                m1_2 modifierHolder = (m1_2) third;
+                ScrollState modifierHolder = (ScrollState) third;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).intValue();
-                DialogContentKt.DialogContent(buttons, dispatcher, modifierHolder, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                DialogContentKt.DialogButtons(buttons, dispatcher, modifierHolder, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.uber.rib.core.compose.EventDispatcher;
 
+import dialog.DialogButtonsState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CameraLatLngEvent implements Function2 {
     public final int kind;
-    public final ComposeHelper helper;
+    public final DialogButtonsState helper;
     public final EventDispatcher eventDispatcher;
     public final int changedFlags;
 
-    public CameraLatLngEvent(ComposeHelper helper, EventDispatcher eventDispatcher, int changedFlags, int kind) {
+    public CameraLatLngEvent(DialogButtonsState helper, EventDispatcher eventDispatcher, int changedFlags, int kind) {
         this.kind = kind;
         this.helper = helper;
         this.eventDispatcher = eventDispatcher;

@@ -77,12 +77,14 @@ import app.ui.text2.TextComposablesKt;
 
 import app.compose.text.ThemeLocals;
 
+import dialog.DialogButtonsState;
+
 public final class DialogContentKt {
     public static final String PRIMARY_BUTTON_TEST_TAG = "primary_button_test_tag";
     public static final String SECONDARY_BUTTON_TEST_TAG = "secondary_button_test_tag";
 
     // Secondary and primary action buttons.
-    public static final void DialogButtons(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, ScrollState modifierHolder, Composer composer, int i) {
+    public static final void DialogButtons(DialogButtonsState helper, EventDispatcher<? super DialogButtonsEvent> eventDispatcher, ScrollState modifierHolder, Composer composer, int i) {
         // Each call opens its own restart group under a fixed key, so the key must stay unique
         // within this file and stable across builds.
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(312044403);
@@ -129,7 +131,7 @@ public final class DialogContentKt {
     }
 
     // Title, description and action row.
-    public static final void DialogHeader(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+    public static final void DialogHeader(DialogButtonsState helper, EventDispatcher<? super DialogButtonsEvent> eventDispatcher, Composer composer, int i) {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(758392931);
         int i2;
         if ((i & 6) == 0) {
@@ -179,7 +181,7 @@ public final class DialogContentKt {
             ThemeLocals.instance.getClass();
             TextComposablesKt.StringTextWithAnalytics(title, titleModifier, ThemeLocals.getThemeSpacing(composerX).getTitleStyle(), 0L, null, null, null, 0, 0, null, null, composerX, 48, 2040);
             styling.StringStyling stylingHelper = styling.StringStyling.instance;
-            String description = helper.getTexts().getDescription();
+            String description = helper.getTexts().getSubtitle();
             long linkColor = ThemeLocals.getThemeColors(composerX).getLinkColor();
             stylingHelper.getClass();
             AnnotatedString annotated = styling.StringStyling.annotate(linkColor, description);
@@ -196,7 +198,7 @@ public final class DialogContentKt {
             }
             TextComposablesKt.TextContentWithProviders(new TextContent.AnnotatedTextContent(annotated, (Function1) cachedMapper, 30), q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), ThemeLocals.getThemeSpacing(composerX).getBodyStyle(), 0L, null, null, 0, 0, null, composerX, 48, 1016);
             Modifier itemModifier = q_2.i(baseModifier, 0.0f, 12.0f, 8.0f, 12.0f, 1);
-            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getActionText(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
+            ListItemContent2.StandardContent standardContent = new ListItemContent2.StandardContent(null, new TextContent.CharSequenceTextContent(helper.getTexts().getInfoItemTitle(), null, null, 14), 0, null, 0, null, 0, TrailingContent.Preset.DEFAULT, 381);
             TextStyle itemStyle = ThemeLocals.getThemeSpacing(composerX).getItemStyle();
             Object cachedAction = composerX.rememberedValue();
             if (i3 == 32 || cachedAction == Composer.Companion.getEmpty()) {
@@ -219,7 +221,7 @@ public final class DialogContentKt {
     }
 
     // The two input fields of the dialog.
-    public static final void DialogFields(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+    public static final void DialogFields(DialogButtonsState helper, EventDispatcher<? super DialogButtonsEvent> eventDispatcher, Composer composer, int i) {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-352768926);
         int i2;
         if ((i & 6) == 0) {
@@ -259,8 +261,8 @@ public final class DialogContentKt {
             }
             ComposeNodeHelper.set(composerX, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier firstModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
-            TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helper.getTexts().getFirstLabel(), null, null, 14);
-            String firstPlaceholder = helper.getTexts().getFirstPlaceholder();
+            TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(helper.getTexts().getFirstNameInputTitle(), null, null, 14);
+            String firstPlaceholder = helper.getTexts().getFirstNameInputPlaceholder();
             String firstValue = helper.getFirstValue();
             InputState firstState = helper.getFirstState();
             TextContent firstContent = helper.getFirstSupportingContent();
@@ -292,8 +294,8 @@ public final class DialogContentKt {
             // separate lambda, so each field emits a distinct event.
             BaseTextFieldKt.BaseTextField(firstValue, (Function1) cachedChange, firstModifier, firstState, charSequenceTextContent, 0, firstPlaceholder, null, firstContent, null, null, null, null, 0, 0, null, null, false, false, false, null, null, firstColors, firstStyle, null, null, null, null, null, null, null, null, false, false, null, null, false, composerX, 384, 0, 3072, 0, 2122317472, 511);
             Modifier secondModifier = q_2.i(baseModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10);
-            TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(helper.getTexts().getSecondLabel(), null, null, 14);
-            String secondPlaceholder = helper.getTexts().getSecondPlaceholder();
+            TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(helper.getTexts().getLastNameInputTitle(), null, null, 14);
+            String secondPlaceholder = helper.getTexts().getLastNameInputPlaceholder();
             String secondValue = helper.getSecondValue();
             InputState secondState = helper.getSecondState();
             TextContent secondContent = helper.getSecondSupportingContent();
@@ -324,7 +326,7 @@ public final class DialogContentKt {
     }
 
     // Full screen scaffold hosting the dialog content.
-    public static final void DialogContent(ComposeHelper helper, EventDispatcher<? super DialogEvent> eventDispatcher, Composer composer, int i) {
+    public static final void DialogContent(DialogButtonsState helper, EventDispatcher<? super DialogButtonsEvent> eventDispatcher, Composer composer, int i) {
         androidx.compose.runtime.Composer composerX = composer.startRestartGroup(-1919258685);
         int i2;
         if ((i & 6) == 0) {

@@ -10,7 +10,7 @@ import app.compose.state.EventRelay;
 import com.uber.safety.identity.verification.legal_name.LegalNameComposable;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
-import dialog.buttons.LegalNameState;
+import dialog.DialogButtonsState;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -40,13 +40,13 @@ public final class LegalNameContent implements Function2 {
             composer.startMovableGroup(1747657039, this.presenter);
             LegalNamePresenter viewModel = this.presenter;
             composer.startReplaceGroup(831319450);
-            // State is collected from the presenter's flow, so each new LegalNameState recomposes
+            // State is collected from the presenter's flow, so each new DialogButtonsState recomposes
             // the composable below.
             State state = SnapshotStateKt.collectAsState(viewModel.getState().getStateFlow(), null, composer, 0, 1);
             // Events from the composable go through this relay, remembered per presenter so it
             // survives recomposition.
             EventRelay eventRelay = EventRelaysKt.rememberEventRelay(viewModel, null, composer, 0, 2);
-            LegalNameState legalNameState = (LegalNameState) state.getValue();
+            DialogButtonsState legalNameState = (DialogButtonsState) state.getValue();
             composer.startReplaceGroup(1366033991);
             // The literal 48 is passed through as the composer flags argument unchanged.
             ComposeLayoutHost.provideDependencies(this.dependencies,

@@ -11,7 +11,7 @@ import app.compose.state.StateStore;
 import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import com.uber.safety.identity.verification.legal_name.models.LegalNameEvent;
-import dialog.buttons.LegalNameState;
+import dialog.DialogButtonsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function2;
  * Holds the legal name screen's state and event streams and exposes the composable content bound
  * to them.
  */
-public final class LegalNamePresenter extends BaseStateViewModel<LegalNameState, LegalNameEvent> {
+public final class LegalNamePresenter extends BaseStateViewModel<DialogButtonsState, LegalNameEvent> {
     final UberComposeDependencies dependencies;
     /**
      * Created with 0, passed to EventStream unchanged.
      */
     private final EventStream<LegalNameEvent> actionRelay = new EventStream<>(0);
-    private final StateStore<LegalNameState> stateRelay;
+    private final StateStore<DialogButtonsState> stateRelay;
     private final Function2<Composer, Integer, Unit> content;
 
-    public LegalNamePresenter(LegalNameState state, UberComposeDependencies $composeDependencies) {
+    public LegalNamePresenter(DialogButtonsState state, UberComposeDependencies $composeDependencies) {
         this.dependencies = $composeDependencies;
         // The initial state passed in is the first value the content renders.
         this.stateRelay = new StateStore<>(state);
@@ -48,7 +48,7 @@ public final class LegalNamePresenter extends BaseStateViewModel<LegalNameState,
     }
 
     @Override
-    public final StateStore<LegalNameState> getState() {
+    public final StateStore<DialogButtonsState> getState() {
         return this.stateRelay;
     }
 }

@@ -74,7 +74,7 @@ import app.idv.photo.ProfilePhotoUpdateKt;
 import asyncdata.AccountScreenKt;
 import card.selection.ui.CardSelectionState;
 import card.selection.ui.CardSelectionComposablesKt;
-import dialog.buttons.ButtonModel;
+import dialog.DialogButtonsState;
 import identity.verification.options.IdvOptionsStepKt;
 import platform.iconres.ButtonCustomColorResolver;
 import ui.event.DispatchEventAction;
@@ -190,14 +190,14 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                 LandeDexComposables.applyViewDataTheme(viewData, composableLambda3, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 5:
-                ButtonModel buttonModel = (ButtonModel) this.firstArg;
+                DialogButtonsState buttonModel = (DialogButtonsState) this.firstArg;
                 EventDispatcher eventDispatcher2 = (EventDispatcher) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier buttonModifier2 = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "primary_button_test_tag");
                     boolean isLoading = buttonModel.isLoading();
-                    TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(buttonModel.getLabel().getText(), null, null, 14);
+                    TextContent.CharSequenceTextContent charSequenceTextContent2 = new TextContent.CharSequenceTextContent(buttonModel.getTexts().getPrimaryButtonTitle(), null, null, 14);
                     // Uses a bitwise OR so both change checks run and both record their slot
                     // reads; a short-circuit OR would skip the second check and shift the slot
                     // table.

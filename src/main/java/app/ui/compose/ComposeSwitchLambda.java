@@ -53,7 +53,7 @@ import landedex.LandeDexComposables;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import nodes.ComposeNodeHelper;
 import cpf.events.LegalNameInfoScreenState;
-import dialog.buttons.DialogButtonModel;
+import dialog.DialogButtonsState;
 import menuactions.SelectionMenuAction;
 import selection.ItemSelection;
 import menubuttons.ButtonRenderer;
@@ -228,7 +228,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                DialogButtonModel dialogButtonModel = (DialogButtonModel) this.first;
+                DialogButtonsState dialogButtonModel = (DialogButtonsState) this.first;
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -241,7 +241,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     ButtonShape buttonShape = ButtonShape.Rectangular;
                     ButtonSize buttonSize = ButtonSize.Large;
                     boolean enabled = dialogButtonModel.isEnabled();
-                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(dialogButtonModel.getLabel().getValue(), null, null, 14);
+                    TextContent.CharSequenceTextContent charSequenceTextContent = new TextContent.CharSequenceTextContent(dialogButtonModel.getTexts().getSecondaryButtonTitle(), null, null, 14);
                     boolean dispatcherChanged = composer.changed(dispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     if (dispatcherChanged || rememberedValue == Composer.Companion.getEmpty()) {

@@ -32,7 +32,7 @@ import selmevo.Transition2;
  * Routes the legal name screen: pushes and pops the info screen on the shared screen stack, checks
  * links and shows modals.
  */
-public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNamePresenter> {
+public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameInteractor> {
     public static final int ROUTER_FLAG = 8;
     private final LinkNavigationHelper linkNavigationHelper;
     private final LegalNameScope scope;
@@ -46,7 +46,7 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameP
     public static final class Placeholder {
     }
 
-    public LegalNameRouter(ComposeRootView view, LegalNamePresenter interactor, LegalNameScopeImpl scope, ScreenStack childRibController, IdentityVerificationModalFactory modalFactory, LinkNavigationHelper linkNavigationHelper) {
+    public LegalNameRouter(ComposeRootView view, LegalNameInteractor interactor, LegalNameScopeImpl scope, ScreenStack childRibController, IdentityVerificationModalFactory modalFactory, LinkNavigationHelper linkNavigationHelper) {
         super(view, interactor);
         this.scope = scope;
         this.childRibController = childRibController;

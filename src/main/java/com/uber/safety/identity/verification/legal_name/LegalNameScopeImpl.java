@@ -107,7 +107,7 @@ public class LegalNameScopeImpl implements LegalNameScope {
         return (LegalNameAnalytics) this.analytics;
     }
 
-    public final LegalNamePresenter legalNameInteractor() {
+    public final LegalNameInteractor legalNameInteractor() {
         Object interactor = this.interactor;
         Object uninitialized = UninitializedSentinel.INSTANCE;
         if (interactor == uninitialized) {
@@ -130,11 +130,11 @@ public class LegalNameScopeImpl implements LegalNameScope {
                     VerificationEventStream<LegalNameAction> actions = ((LegacyReflectiveInvoker) dependencies).actions();
                     LegalNameViewModelParams viewModel = ((LegacyReflectiveInvoker) dependencies).viewModel();
                     LegalNameAnalytics analytics = legalNameAnalytics();
-                    this.interactor = new LegalNamePresenter(composeRootPresenter, presenter, events, actions, viewModel, analytics);
+                    this.interactor = new LegalNameInteractor(composeRootPresenter, presenter, events, actions, viewModel, analytics);
                 }
             }
         }
-        return (LegalNamePresenter) this.interactor;
+        return (LegalNameInteractor) this.interactor;
     }
 
     public final LegalNameRouter router() {
@@ -144,7 +144,7 @@ public class LegalNameScopeImpl implements LegalNameScope {
             synchronized (this) {
                 if (this.router == uninitialized) {
                     ComposeRootView view = composeRootView();
-                    LegalNamePresenter interactor = legalNameInteractor();
+                    LegalNameInteractor interactor = legalNameInteractor();
                     ScreenStack screenStack = ((LegacyReflectiveInvoker) dependencies).screenStack();
                     IdentityVerificationModalFactory modalFactory = ((LegacyReflectiveInvoker) dependencies).modalFactory();
                     LinkNavigationHelper helper = linkNavigationHelper();

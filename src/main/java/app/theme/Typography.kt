@@ -1,0 +1,7 @@
+package app.theme
+
+import androidx.compose.runtime.Immutable
+
+/** The app theme's text styles. The theme hands them to its content as they are passed in. */
+@Immutable
+class Typography
