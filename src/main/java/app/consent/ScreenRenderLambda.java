@@ -56,7 +56,7 @@ import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import app.ixmelio.launch.ComposeLambdaWrapper;
 import androidx.compose.runtime.ComposablesKt;
 import dialog.buttons.DialogContentKt;
-import app.flashmessage.FlashMessageState;
+import dialog.DialogButtonsState;
 import kotlin.jvm.internal.Intrinsics;
 import app.composable.content.ComposeSwitchLambda;
 import app.composable.content.LogoutEventMapper;
@@ -208,7 +208,7 @@ public final class ScreenRenderLambda implements Function3 {
             }
             case 2: {
                 ScrollState modifierHolder = (ScrollState) obj6;
-                FlashMessageState flashMessageState = (FlashMessageState) obj5;
+                DialogButtonsState flashMessageState = (DialogButtonsState) obj5;
                 EventDispatcher eventDispatcher = (EventDispatcher) obj4;
                 PaddingValues paddingValues2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
@@ -240,11 +240,11 @@ public final class ScreenRenderLambda implements Function3 {
                             ComposeNodeHelper.set(composer3, hashCode2, keyHashSetter2);
                         }
                         ComposeNodeHelper.set(composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
-                        int stability = FlashMessageState.STABILITY;
+                        int stability = DialogButtonsState.$stable;
                         // The message content comes first and the buttons come after it, so the
                         // buttons sit below the text in the column.
-                        DialogContentKt.MessageContent(flashMessageState, eventDispatcher, composer3, stability);
-                        DialogContentKt.MessageButtons(flashMessageState, eventDispatcher, composer3, stability);
+                        DialogContentKt.DialogHeader(flashMessageState, eventDispatcher, composer3, stability);
+                        DialogContentKt.DialogFields(flashMessageState, eventDispatcher, composer3, stability);
                         composer3.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
