@@ -12,10 +12,11 @@ class ComposeCallback(
   private val content: ComposableLambda,
 ) : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
-    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-      content.invoke(composer, 0)
-    } else {
+    // Skipped when nothing upstream changed and the composer may skip.
+    if (changed and 3 == 2 && composer.skipping) {
       composer.skipToGroupEnd()
+    } else {
+      content.invoke(composer, 0)
     }
   }
 }
