@@ -96,6 +96,6 @@ public class LegalNameRouter extends BasicViewRouter<ComposeRootView, LegalNameI
         InteractorType interactor = getInteractor();
         // The modal uses the view's context, so the view must be created first.
         Context context = C().getContext();
-        modalFactory.showModal(interactor, context, viewModel);
+        modalFactory.show(interactor, context, viewModel);
     }
 }
