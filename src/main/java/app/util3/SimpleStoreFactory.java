@@ -179,7 +179,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
             }
             TextSelectionColors selectionColors = (TextSelectionColors) rememberedSelection;
             ProvidedValue[] values = {ContentColorResolver.localColorScheme().provides(colorScheme2), AppTheme.localContentAlpha().provides(Float.valueOf(CompletableFunction.defaultAlpha(composerImpl))), androidx.compose.foundation.IndicationKt.getLocalIndication().provides(strokeSpec), TypographyProvider.localTypography().provides(typography), TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors), ClockProvider.localShapes().provides(shapes)};
-            CompositionLocalKt.CompositionLocalProvider(values, ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(values, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(496803446, true, new ComposeCallback(shapes, content), composerImpl, 0), composerImpl, ProvidedValue.$stable | 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
