@@ -4,14 +4,16 @@ import com.google.common.collect.ImmutableList
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: one identity verification flow, its steps, titles, status and failure.
+ * Generated model: one identity verification flow, its steps, titles, status and failure, and
+ * whether it is the default flow.
  */
-data class Flow(
+data class Flow @JvmOverloads constructor(
     val id: FlowId? = null,
     val clientFlowStepsSpec: ImmutableList<ClientFlowStepSpec>? = null,
     val titles: Titles? = null,
     val flowStatus: FlowStatus? = null,
-    val failure: FailureData? = null
+    val failure: FailureData? = null,
+    val defaultFlow: Boolean? = null
 ) {
     fun id(): FlowId? = id
 
@@ -23,14 +25,17 @@ data class Flow(
 
     fun failure(): FailureData? = failure
 
-    fun toBuilder(): Builder = Builder(id, clientFlowStepsSpec, titles, flowStatus, failure)
+    fun defaultFlow(): Boolean? = defaultFlow
+
+    fun toBuilder(): Builder = Builder(id, clientFlowStepsSpec, titles, flowStatus, failure, defaultFlow)
 
     class Builder(
         private var id: FlowId? = null,
         private var clientFlowStepsSpec: List<ClientFlowStepSpec>? = null,
         private var titles: Titles? = null,
         private var flowStatus: FlowStatus? = null,
-        private var failure: FailureData? = null
+        private var failure: FailureData? = null,
+        private var defaultFlow: Boolean? = null
     ) {
         fun id(id: FlowId?) = apply { this.id = id }
 
@@ -42,8 +47,10 @@ data class Flow(
 
         fun failure(failure: FailureData?) = apply { this.failure = failure }
 
+        fun defaultFlow(defaultFlow: Boolean?) = apply { this.defaultFlow = defaultFlow }
+
         fun build(): Flow = Flow(
-            id, clientFlowStepsSpec?.let { ImmutableList.copyOf(it) }, titles, flowStatus, failure
+            id, clientFlowStepsSpec?.let { ImmutableList.copyOf(it) }, titles, flowStatus, failure, defaultFlow
         )
     }
 
@@ -61,7 +68,8 @@ data class Flow(
                 ?.let { ImmutableList.copyOf(it) },
             titles = RandomUtil.nullableOf { Titles.stub() },
             flowStatus = RandomUtil.nullableRandomMemberOf(FlowStatus::class.java),
-            failure = RandomUtil.nullableOf { FailureData.stub() }
+            failure = RandomUtil.nullableOf { FailureData.stub() },
+            defaultFlow = RandomUtil.nullableRandomBoolean()
         )
     }
 }
