@@ -427,7 +427,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
                 ValvoNoContext.Companion.create()
                     .setValvoNoStepsSet(stepsSetProvider.getValvoNoStepsSets())
                     .setValvoNoSource(analyticsLogger.createValvoNoSource(currentFlowId))
-                    .setTagToFlowRib()
+                    .setLaunchTagToFlowRib()
                     .build(),
                 valvoNoNavigationParams,
                 flowActionRelay.hide());

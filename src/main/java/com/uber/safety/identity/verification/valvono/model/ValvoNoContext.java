@@ -48,6 +48,11 @@ public final class ValvoNoContext {
         public Companion(int i) {
             this();
         }
+
+        /** A builder with nothing set yet. */
+        public final Builder create() {
+            return new Builder(null);
+        }
     }
 
     @Override
@@ -120,21 +125,24 @@ public final class ValvoNoContext {
         /**
          * No null check here; a null source is only caught at build().
          */
-        public final void setValvoNoSource(ValvoNoSource valvoNoSource) {
+        public final Builder setValvoNoSource(ValvoNoSource valvoNoSource) {
             this.valvoNoSource = valvoNoSource;
+            return this;
         }
 
-        public final void setValvoNoStepsSet(List<ValvoNoStepsSet> valvoNoStepsSet) {
+        public final Builder setValvoNoStepsSet(List<ValvoNoStepsSet> valvoNoStepsSet) {
             // Rejects null at once, unlike setValvoNoSource.
             valvoNoStepsSet.getClass();
             this.valvoNoStepsSet = valvoNoStepsSet;
+            return this;
         }
 
         /**
          * The tag can only be set to this fixed value or left null.
          */
-        public final void setLaunchTagToFlowRib() {
+        public final Builder setLaunchTagToFlowRib() {
             this.launchTag = "FLOW_RIB";
+            return this;
         }
     }
 }
