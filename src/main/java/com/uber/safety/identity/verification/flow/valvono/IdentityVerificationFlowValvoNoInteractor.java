@@ -160,7 +160,7 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
          // next-step action is sent in both cases.
          if (configEntry.getCaptureMode() == DalmeNiaCaptureMode.MANUAL || dalmeniaEventLogger.isManualCaptureEnabled()) {
         flowActionRelay.accept(new ValvoNoFlowAction.AddStep(cameraPreviewProvider
-                .createPreview(documentID, configEntry.getCapture(), context)
+                .createPreview(documentID, configEntry.getBitmap(), context)
         ));
       }
             flowActionRelay.accept(ValvoNoFlowAction.NextStepInfo.INSTANCE);
