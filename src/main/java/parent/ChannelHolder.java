@@ -23,7 +23,7 @@ import permissions.PermissionManager2;
 /**
  * What the doc scan flow's scope (IdentityVerificationFlowValvoNoScopeImpl) takes from its parent.
  */
-public interface ChannelHolder {
+public interface ChannelHolder extends com.uber.safety.identity.verification.flow.valvono.IdentityVerificationFlowValvoNoScopeImpl.Dependencies {
     Context context();
 
     ActivityStarter activityStarter();

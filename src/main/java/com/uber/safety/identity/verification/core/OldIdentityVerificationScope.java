@@ -117,7 +117,7 @@ import verification.BiometricsDependencies;
 import verificationscope.ConsentVerificationDependencies;
 import verificationscope.CpfOnlyStepDependencies;
 import verificationscope.CpfStepDependencies;
-import verificationscope.ValvoNoDependencies;
+import verificationscope.ValvoNoFlowDependencies;
 import verificationscope.LannoDorDependencies;
 import verificationscope.LannoDorWorkerDependencies;
 import verificationscope.IdentityInfoScreenDependencies;

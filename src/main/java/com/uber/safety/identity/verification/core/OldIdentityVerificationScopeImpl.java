@@ -145,7 +145,7 @@ import verification.BiometricsDependencies;
 import verificationscope.ConsentVerificationDependencies;
 import verificationscope.CpfOnlyStepDependencies;
 import verificationscope.CpfStepDependencies;
-import verificationscope.ValvoNoDependencies;
+import verificationscope.ValvoNoFlowDependencies;
 import verificationscope.LannoDorDependencies;
 import verificationscope.LannoDorWorkerDependencies;
 import verificationscope.IdentityInfoScreenDependencies;
@@ -684,7 +684,7 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
             IdentityVerificationContext context, IdentityVerificationChildDependencies childDependencies,
             ValvoNoConfig valvoNoConfig, IdentityVerificationStepListener listener,
             IdentityVerificationModalFactory modalFactory) {
-        return new IdentityVerificationFlowValvoNoScopeImpl(new ValvoNoDependencies(this, viewGroup, valvoNoConfig,
+        return new IdentityVerificationFlowValvoNoScopeImpl(new ValvoNoFlowDependencies(this, viewGroup, valvoNoConfig,
                 childDependencies, listener, context, modalFactory));
     }
 
