@@ -348,11 +348,11 @@ public final class IdentityVerificationFlowValvoNoInteractor extends Interactor<
     currentFlowId = verificationContext.getFlow() != null ? verificationContext.getFlow().id() 
 			: FlowId.UNKNOWN;
     // Pair every modal event with the latest abort data.
-    presenter.modalEvents()
-            .withLatestFrom(abortRelay, new PairSecondUnwrapFunction())
+    ((Observable<kotlin.Pair<ModalEvent, IdentityVerificationAbortData>>) presenter.modalEvents()
+            .withLatestFrom(abortRelay, new PairSecondUnwrapFunction()))
             .observeOn(AndroidSchedulers.mainThread())
             .as(AutoDispose.a(this))
-            .subscribe(pair -> handleModalEvent(pair.first, pair.second));
+            .subscribe(pair -> handleModalEvent(pair.getFirst(), pair.getSecond()));
 
     // Collect the flow worker
     flowWorkerUnbinder = FlowWorkerFactory.collectWorkerFlow(this, workerFactory.getWorkerSource());
