@@ -57,7 +57,7 @@ public final class SessionManagerFactory implements Factory {
         // session config.
         TrackingSource trackingSource = new TrackingSource(false);
         // The build type comes from the tracker's build config, not from an injected build config.
-        DorrinoBuildConfig.BuildType buildType = sessionUserActivityTrackerInterface.getBuildConfig().getBuildType();
+        DorrinoBuildConfig.AppType buildType = sessionUserActivityTrackerInterface.getBuildConfig().getAppType();
         buildType.getClass();
         SessionConfig2 sessionConfig2 = new SessionConfig2(buildType, trackingSource.isEnabled(), trackingSource.getDuration());
         SessionManagerImpl sessionManager = new SessionManagerImpl(keyValueStore, sessionUserActivityTrackerInterface, sessionConfig, sessionConfig2);
