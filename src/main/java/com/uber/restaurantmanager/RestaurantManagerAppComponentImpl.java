@@ -1064,6 +1064,51 @@ public final class RestaurantManagerAppComponentImpl
         return crashTrackingProvider.get();
     }
 
+    // compd: the reporter binder worker and the reporter's monitor.
+    /**
+     * The reporter binder worker: waits for the binding signal, loads the persisted stats, then
+     * builds the reporter's data provider for them and binds it; stats and counters stay persisted.
+     */
+    private final Provider<app.galdato.UnifiedReporterWorker> reporterBinderWorkerProvider =
+            DoubleCheck.provider((Provider<app.galdato.UnifiedReporterWorker>) () -> {
+                com.uber.reporter.MessagingStream messagingStream = this.unifiedReporterProvider.get();
+                app.galdato.AnalyticsCounterStore counterStore =
+                        new app.galdato.AnalyticsCounterStore(getSchedulerProvider(), getBuildConfig(), getSimpleStore());
+                return new app.galdato.UnifiedReporterWorker(getReporterXpHelper(),
+                        new app.galdato.InitialCoreDataProvider(getReporterXpHelper(), getSchedulerProvider(), reporterSessionProvider.get()),
+                        new reporter.core.ReporterFlushScheduler(messagingStream, getSchedulerProvider(),
+                                new reporter.core.InitReporter(getReporterXpHelper(), getPairProvider(), getInternalNotifying())),
+                        getSchedulerProvider(),
+                        new app.galdato.PersistedStatsStore(getSchedulerProvider(), getSimpleStore(),
+                                new app.galdato.CounterLoader(getSchedulerProvider(), getSimpleStore()), counterStore),
+                        messagingStream,
+                        new app.galdato.CounterSyncer(getInternalNotifying(), getSchedulerProvider(),
+                                new app.galdato.CounterPersister(getSchedulerProvider(), getSimpleStore()),
+                                new app.reporter.lifecycle.UnifiedReporterLifecycle(getAppEventStreaming(), getReporterXpHelper(), getSchedulerProvider())),
+                        // The app binds no data streams of its own to the reporter's dynamic scope.
+                        initialConfig -> () -> new app.galdato.ReporterDataProvider(getSchedulerProvider(),
+                                new reporterbindings.ReporterBindings(Collections.emptyList()),
+                                new reporterconfig.ReporterConfigProvider(initialConfig)),
+                        new app.galdato.GaldaToResolver(getMessageClock(), getCoreUuidProvider(), getReporterXpHelper(),
+                                getSchedulerProvider(), getAppEventStreaming()),
+                        new app.galdato.PerfEventFactory(getPairProvider()), getInternalNotifying());
+            });
+    private final Provider<reporter.core.MonitorSource> reporterMonitorProvider =
+            DoubleCheck.provider((Provider<reporter.core.MonitorSource>)
+                    () -> new reporter.core.ReporterMonitor(this.unifiedReporterProvider.get()));
+
+    /** The reporter binder worker (UnifiedReporterWorker). */
+    @Override
+    public AppRibCoroutineWorker getReporterBinderAppWorker() {
+        return reporterBinderWorkerProvider.get();
+    }
+
+    /** The reporter's monitor. */
+    @Override
+    public reporter.core.MonitorSource getMonitor() {
+        return reporterMonitorProvider.get();
+    }
+
     /** The component analytics filtering worker (ComponentGardeVelWorker). */
     @Override
     public AppRibCoroutineWorker getComponentAnalyticsAppWorker() {
