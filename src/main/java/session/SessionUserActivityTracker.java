@@ -25,7 +25,7 @@ public final class SessionUserActivityTracker implements SessionUserActivityTrac
         this.userActivityProvider = userActivityProvider;
         this.reporter = reporter;
         // Computed once here, so a build config whose type changes later is not seen again.
-        this.riderApp = buildConfig.getApplicationType() == DorrinoBuildConfig.ApplicationType.RIDER;
+        this.riderApp = buildConfig.getAppType() == DorrinoBuildConfig.AppType.RIDER;
         // The rider app counts from wall-clock time, other apps from elapsed realtime.
         this.lastActivityNanos = riderApp ? TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()) : SystemClock.elapsedRealtimeNanos();
     }

@@ -52,11 +52,15 @@ public final class GaldaToResolver {
                 .map(SignalContext::getSource)
                 .firstOrError();
         Single<GaldaToSource> countdown = Single.timer(countdownMs, TimeUnit.MILLISECONDS, schedulers.signalScheduler())
-                .doOnSubscribe(disposable -> new CountdownDispatchFunction(this, countdownMs).invoke(disposable))
+                .doOnSubscribe(disposable -> ReporterLogger.info(LogLevel.INITIAL,
+                        "ur_binding_signal Countdown %s ms to bind UnifiedReporter.", countdownMs))
                 .map(tick -> GaldaToSource.COUNTDOWN_TIMER);
         return Single.ambArray(idling, countdown)
                 .onErrorReturn(error -> {
-                    new SignalErrorHandler(this, 0).invoke(error);
+                    if (ReporterLogger.isDebugEnabled()) {
+                        ReporterLogger.info(LogLevel.INITIAL, "ur_binding_signal error ignored after %s ms : %s ",
+                                elapsedMillis(), error);
+                    }
                     return GaldaToSource.FALLBACK_ERROR;
                 });
     }

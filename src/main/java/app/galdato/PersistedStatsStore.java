@@ -60,7 +60,7 @@ public final class PersistedStatsStore {
         ClosureDispatcher saveCounters = new ClosureDispatcher(16, this, stats);
         Completable doSave = saved.doOnSubscribe(new DispatchingCallback(saveCounters, 4));
         Completable withLog = doSave.doOnComplete(new CallbackAction(5, this, stats));
-        CounterBase logResult = new CounterBase(this, 6);
+        kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> logResult = error -> { reporter.core.ReporterLogger.info(reporter.core.LogLevel.INVALID_STATE, "Failed writing stats to disk: %s", error); return kotlin.Unit.INSTANCE; };
         Completable withErrorLogging = withLog.doOnError(new CallbackAdapter(logResult, 28)).onErrorComplete();
         return withErrorLogging;
     }
@@ -72,7 +72,7 @@ public final class PersistedStatsStore {
     public final Single<InitialStatsModel> readStats(GaldaToSource source) {
         Single<Long> polledIterationLoader = this.store.fetchLong("polledIteration").subscribeOn(this.schedulerProvider.readScheduler());
         Single mspCountersLoader = this.statsSource.loadCounter();
-        CounterBase logStatsReadError = new CounterBase(this, 4);
+        ReporterCallbackDispatcher logStatsReadError = new ReporterCallbackDispatcher(this, 1);
         // A failed analytics counter read is mapped here so it does not fail the whole zip on its
         // own.
         Single mspSafe = mspCountersLoader.map(new CallbackAdapter(logStatsReadError, 26));
@@ -83,7 +83,7 @@ public final class PersistedStatsStore {
                         14));
         Single parameterInit = this.counterSource
                 .load(MessageDataType.PARAMETER_LOG)
-                .map(new CallbackAdapter(new CounterBase(this, 5), 27));
+                .map(new CallbackAdapter(new ReporterCallbackDispatcher(this, 1), 27));
         // Zip order must match the factory parameters: iteration, analytics, experiment,
         // parameter.
         Single savedStats = Single.zip(

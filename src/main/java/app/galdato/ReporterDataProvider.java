@@ -27,7 +27,7 @@ public final class ReporterDataProvider
      * The two currentTimeMillis calls discard their results, so they have no effect on binding.
      */
     public final void refreshData() {
-        ScopeProvider scopeProvider = this.schedulers.scopeProvider();
+        ScopeProvider scopeProvider = this.schedulers.analyticsScope();
         System.currentTimeMillis();
         // Bindings are bound to the scheduler's scope, so their subscriptions end with that scope.
         ReporterBinder.bind(this.bindings, scopeProvider);

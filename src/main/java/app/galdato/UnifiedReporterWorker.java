@@ -119,8 +119,8 @@ public final class UnifiedReporterWorker implements AppRibCoroutineWorker {
         // Resolve the binding signal, fetch the initial stats on the io scheduler, then initialize
         // once. The scope disposes the subscription.
         Single c2 = this.initialConfigSource.resolveSignal()
-                .s(new DispatchingCallback(new ClosureDispatcher(this, 18), 11))
-                .B(this.schedulers.io());
+                .flatMap(new DispatchingCallback(new ClosureDispatcher(this, 18), 11))
+                .subscribeOn(this.schedulers.io());
         c2.getClass();
         ((SingleSubscribeProxy) AutoDispose.autoDisposable(scopeProvider).apply(c2)).subscribe(new RoutingDelegate(new MethodReferenceAdapter(1, this, UnifiedReporterWorker.class, "initialize", "initialize(Lcom/uber/reporter/model/internal/InitialStatsParam;)V", 0, 7), 19));
         Observable observeAccumulatedStats = this.notifier.observeAccumulatedStats();
