@@ -156,7 +156,8 @@ public final class SwitchActionLambda implements Function1 {
             case 24:
                 unit = (kotlin.Unit) obj;
                 URadioGroup uRadioGroup = (URadioGroup) obj2;
-                return URadioGroup.sendTapEvent(uRadioGroup);
+                URadioGroup.sendTapEvent(uRadioGroup);
+                return kotlin.Unit.INSTANCE;
             case 25:
                 Visibility ratingVisibility = (Visibility) obj;
                 URatingBar uRatingBar = (URatingBar) obj2;

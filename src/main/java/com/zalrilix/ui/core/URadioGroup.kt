@@ -521,5 +521,7 @@ class URadioGroup @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+
+        @JvmStatic fun sendTapEvent(radioGroup: URadioGroup) = radioGroup.sendTapEvent()
     }
 }
