@@ -170,11 +170,6 @@ public final class TaggedCallback implements io.reactivex.functions.Function, io
             case 13:
                 ((Function1) this.target).invoke(t);
                 return;
-            // Calls the static helper with the target and the element; the element must be a
-            // CuesWithTiming or the cast throws.
-            case 14:
-                androidx.media3.extractor.text.c.d((androidx.media3.extractor.text.c) this.target, (CuesWithTiming) t);
-                return;
             case 15:
                 ((MappingFunction) this.target).invoke(t);
                 return;

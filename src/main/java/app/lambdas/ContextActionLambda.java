@@ -64,6 +64,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -111,9 +112,8 @@ public final class ContextActionLambda implements Function1 {
                 CoroutineScope coroutineScope = (CoroutineScope) p1;
                 TooltipState tooltipState = (TooltipState) p2;
                 FocusState focusStateObj = (FocusState) obj;
-                // The trailing 3 marks the two null arguments as defaults when starting the
-                // coroutine.
-                dz1.f_2.j(coroutineScope, null, null, new TooltipFocusBlock(focusStateObj, tooltipState, null), 3);
+                // The coroutine starts with the default context and start.
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new TooltipFocusBlock(focusStateObj, tooltipState, null));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 return AuthWorkerCoordinator.onWorkerResult((AuthWorkerCoordinator) p1, (AuthWorker) p2, (Result2) obj);

@@ -124,16 +124,6 @@ public final class MultiActionLambda implements Function1 {
                 // The verification token is the input; the number parts come from the captured
                 // arg1 and arg3.
                 return AuthDependencies.updateUserIdentity(userAccountUserInfoUpdate, userAccountConfirmationInfo, verificationToken);
-            case 2:
-                LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) this.arg1;
-                lazylayout.LazyItemFactory itemFactory = (lazylayout.LazyItemFactory) this.arg3;
-                SubcomposeLayoutState subcomposeLayoutState = (SubcomposeLayoutState) this.arg2;
-                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.arg4;
-                app.recomposer.Pointer Pointer = (app.recomposer.Pointer) obj;
-                // Registers a prefetch handler built from the item factory, subcompose state and
-                // scheduler. The returned object wraps the same prefetch state.
-                prefetchState.i(new androidx.compose.foundation.lazy.layout.i_2(itemFactory, subcomposeLayoutState, prefetchScheduler));
-                return new lazylayout.PrefetchDisposable(prefetchState);
             case 3:
                 return app.selfie.verification.WorkflowRunner.runLoggedStep((Step) this.arg1, (app.selfie.verification.WorkflowRunner) this.arg3, (identity.verification.workflow.WorkflowInteractor) this.arg2, (analytics.Presenter) this.arg4, (Unit) obj);
             case 4:

@@ -4,10 +4,7 @@ import android.hardware.camera2.CameraDevice;
 import android.os.CancellationSignal;
 import android.view.ViewGroup;
 
-import androidx.camera.camera2.internal.m0_2;
-import androidx.camera.camera2.internal.t0_2;
 import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
@@ -44,10 +41,10 @@ import app.parameters2.ParametersFetcher;
 
 /**
  * One class serves several callback interfaces; kind picks the target only inside accept, f and
- * onFailure, while apply_2 and apply ignore it. The four args are untyped, so each kind relies on
+ * onFailure, while apply ignores it. The four args are untyped, so each kind relies on
  * the creator placing the right types in the right slots, or a cast fails at call time.
  */
-public final class TaggedCallback implements Function, AsyncFunction, OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider {
+public final class TaggedCallback implements Function, OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -71,7 +68,7 @@ public final class TaggedCallback implements Function, AsyncFunction, OnFailureL
     * set, and the argument is the PushNotificationsApi.
     */
    @Override
-   public Object apply_2(Object api) {
+   public Object apply(Object api) {
       return PushNotificationsClient.deleteDeviceTokenCall((String)this.firstArg, (String)this.secondArg, (String)this.thirdArg, (DeleteDeviceTokenRequest)this.fourthArg, (PushNotificationsApi)api);
    }
 
@@ -104,14 +101,6 @@ public final class TaggedCallback implements Function, AsyncFunction, OnFailureL
          default:
             ParametersFetcher.handleFetchError((ParametersFetcher)third, (ParameterFetchStatusMutableStream)fourth, (String)first, (String)second);
       }
-   }
-
-   /**
-    * Ignores kind; the list of outputs passed in is forwarded along with the four stored slots.
-    */
-   @Override
-   public ListenableFuture apply(Object outputs) throws InterruptedException, ExecutionException {
-      return m0_2.m((m0_2)this.firstArg, (SessionConfig)this.secondArg, (CameraDevice)this.thirdArg, (t0_2)this.fourthArg, (List)outputs);
    }
 
    /**
