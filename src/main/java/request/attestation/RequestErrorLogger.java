@@ -11,7 +11,6 @@ import java.security.GeneralSecurityException;
 import com.google.common.base.Optional;
 
 import app.security.keys.DataSigningCredentials;
-import app.security.keys.SigningTask;
 import clock.Clock2;
 import io.reactivex.Single;
 import monitoring.AnalyticsEventLogger;
@@ -43,7 +42,10 @@ public final class RequestErrorLogger {
 
     /** Signs the request when subscribed; the request comes back wrapped as present. */
     public static Single signRequest(RequestErrorLogger logger, NetworkRequest request, DataSigningCredentials credentials) {
-        return Single.defer(new SigningTask(logger, request, credentials, 1));
+        return Single.fromCallable(() -> {
+            logger.signRequest(request, credentials);
+            return Optional.of(request);
+        });
     }
 
     /** Attaches the signature and the credential token to the request. */
