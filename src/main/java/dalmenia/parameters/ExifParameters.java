@@ -16,10 +16,13 @@ public final class ExifParameters extends ParameterStore {
      * Index order here is 0 exif, 1 rebind, 2 error listener. The getters below rely on that
      * order, not on the order they are declared in.
      */
-    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(ExifParameters.class, "isExifExtractionEnabled", "isExifExtractionEnabled()Z", 0), new PropertyReference1Impl(ExifParameters.class, "fixSetupImageAnalysisRebind", "getFixSetupImageAnalysisRebind()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableCameraSetupErrorListener", "getEnableCameraSetupErrorListener()Z", 0)};
+    static final KProperty<Object>[] PROPERTIES = new KProperty[]{new PropertyReference1Impl(ExifParameters.class, "isExifExtractionEnabled", "isExifExtractionEnabled()Z", 0), new PropertyReference1Impl(ExifParameters.class, "fixSetupImageAnalysisRebind", "getFixSetupImageAnalysisRebind()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableCameraSetupErrorListener", "getEnableCameraSetupErrorListener()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableScanResult", "enableScanResult()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableRecoverableErrors", "enableRecoverableErrors()Z", 0), new PropertyReference1Impl(ExifParameters.class, "enableImageProxyCloseFix", "enableImageProxyCloseFix()Z", 0)};
     private final CachedParameter.BooleanParameter exifExtractionEnabledParam = ParameterStore.booleanParameter(this, null, "dalmenia_exif_extraction_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
     private final CachedParameter.BooleanParameter fixSetupImageAnalysisRebindParam;
     private final CachedParameter.BooleanParameter cameraSetupErrorListenerParam;
+    private final CachedParameter.BooleanParameter scanResultParam = ParameterStore.booleanParameter(this, null, "dalmenia_scan_result_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter recoverableErrorsParam = ParameterStore.booleanParameter(this, null, "dalmenia_recoverable_errors_enabled", false, ParameterCategory.FEATURE_FLAG, 5);
+    private final CachedParameter.BooleanParameter imageProxyCloseFixParam = ParameterStore.booleanParameter(this, null, "dalmenia_image_proxy_close_fix", false, ParameterCategory.BUG_FIX, 5);
 
     public ExifParameters() {
         super("trusted_identity_mobile");
@@ -39,5 +42,20 @@ public final class ExifParameters extends ParameterStore {
 
     public final boolean isExifExtractionEnabled2() {
         return this.exifExtractionEnabledParam.getValue(PROPERTIES[0]);
+    }
+
+    /** Whether a scan result is read from the captured image (index 3). */
+    public final boolean enableScanResult() {
+        return this.scanResultParam.getValue(PROPERTIES[3]);
+    }
+
+    /** Whether camera start failures are offered as recoverable errors (index 4). */
+    public final boolean enableRecoverableErrors() {
+        return this.recoverableErrorsParam.getValue(PROPERTIES[4]);
+    }
+
+    /** Whether image proxies are closed once converted (index 5). */
+    public final boolean enableImageProxyCloseFix() {
+        return this.imageProxyCloseFixParam.getValue(PROPERTIES[5]);
     }
 }

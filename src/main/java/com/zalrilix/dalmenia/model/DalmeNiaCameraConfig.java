@@ -16,6 +16,20 @@ public abstract class DalmeNiaCameraConfig {
 
   public abstract Boolean isFrontFacing();
 
+  /** Image analysis runs at the preview size. */
+  public Size getAnalysisTargetSize() {
+    return getPreviewSize();
+  }
+
+  /** Configs of this version show no grid and analyse no continuous stream. */
+  public Boolean getShowGrid() {
+    return false;
+  }
+
+  public Boolean getContinuousAnalysis() {
+    return false;
+  }
+
   public static DalmeNiaCameraConfig createWithPreview(CameraViewSize type, Size previewSize,
       Size captureSize) {
     // A config built here reports flash on and front facing as true.

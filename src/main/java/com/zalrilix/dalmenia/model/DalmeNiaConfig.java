@@ -58,6 +58,61 @@ public abstract class DalmeNiaConfig {
 
   public abstract DalmeNiaUploaderContent getUploaderContent();
 
+  /** The camera layout follows the camera type of the config. */
+  public CameraViewSize getLayoutConfig() {
+    return getCameraType();
+  }
+
+  /** Captures of one config are grouped under its document type uuid. */
+  public String getGroupId() {
+    return getConfigDocTypeUuid();
+  }
+
+  /** The cancel control is the back control of the capture screen. */
+  public boolean isCancelEnabled() {
+    return isBackEnabled();
+  }
+
+  public boolean isCropToPreviewEnabled() {
+    return isCropEnabled();
+  }
+
+  /** The document outline is drawn when document detection is on. */
+  public boolean isOverlayEnabled() {
+    return isDocumentDetection();
+  }
+
+  /** A scan result is read from the capture when OCR is on. */
+  public boolean isScanResultEnabled() {
+    return isOcrEnabled();
+  }
+
+  /** Auto capture takes its shot from the analysis stream. */
+  public boolean isAnalysisCaptureEnabled() {
+    return isAutoCapture();
+  }
+
+  /** No config of this version takes more than one shot or shows a banner. */
+  public boolean isMultiCaptureEnabled() {
+    return false;
+  }
+
+  public boolean isBannerMessageEnabled() {
+    return false;
+  }
+
+  /** The uploader's preview text: the in-progress title, or null without one. */
+  public String getPreviewText() {
+    DalmeNiaUploaderContent content = getUploaderContent();
+    return content == null || content.inProgress == null ? null : content.inProgress.title;
+  }
+
+  /** The uploader's closing text: the success title, or null without one. */
+  public String getCompletionMessage() {
+    DalmeNiaUploaderContent content = getUploaderContent();
+    return content == null || content.success == null ? null : content.success.title;
+  }
+
   /**
    * Fixed preset for barcode scanning. The literals are positional, so their order must match the
    * generated constructor. The docTypeUuid argument is null and the vehicle uuid is an empty

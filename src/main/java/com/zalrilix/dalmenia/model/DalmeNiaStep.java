@@ -24,6 +24,21 @@ public abstract class DalmeNiaStep {
 
     public abstract DalmeNiaCameraBackButtonIcon getBackButtonIcon();
 
+    /** Back leaves the step unless the step hides it. */
+    public Boolean isBackAllowed() {
+        return !isHideBack();
+    }
+
+    /** Steps of this version set no auto flash. */
+    public Boolean isAutoFlashEnabled() {
+        return false;
+    }
+
+    /** The instruction shown over the camera is the step's title. */
+    public String getInstructionText() {
+        return getTitle();
+    }
+
     /** A step that leaves through a back arrow; docTypeUuid must not be null. */
     public static DalmeNiaStep create(String title, String docTypeUuid, String previewRetakeButtonTitle,
             String previewNextButtonTitle, String previewTitle) {
