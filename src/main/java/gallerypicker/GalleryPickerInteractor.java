@@ -93,7 +93,7 @@ public class GalleryPickerInteractor extends Interactor<Object, GalleryPickerRou
         }
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
             Bitmap bitmap = stream != null ? BitmapFactory.decodeStream(stream) : null;
-            listener.onImagesPicked(new GalleryPickerResult(bitmap));
+            listener.onImagesPicked(new GalleryPickerResult(bitmap, uri));
         } catch (IOException | SecurityException e) {
             listener.onError(e);
         }
