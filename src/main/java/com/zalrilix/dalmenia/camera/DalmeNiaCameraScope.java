@@ -32,6 +32,8 @@ public interface DalmeNiaCameraScope {
 
     ContentResolver contentResolver();
 
+    DalmeNiaCameraView view();
+
     /** The holder of scope-wide objects that the implementation's defaults extend. */
     abstract class Objects {
     }
