@@ -69,7 +69,7 @@ import webview.config.EmbeddedWebViewConfig;
 import webview.config.ErrorHandlingAction;
 import webview.config.WebEventErrorConfig;
 import webview.config.WebMessagesBridgeConfig;
-import webview.handshake.HandshakeConfig;
+import webresources.WebResourceProvider;
 
 @Scope
 public interface HelpWebScope
@@ -95,7 +95,7 @@ public interface HelpWebScope
                 Gson gson,
                 AnalyticsEventPublisher analyticsEventPublisher,
                 HelpWebWorkersProvider helpWebWorkersProvider,
-                HandshakeConfig helpWebHandshakeConfig,
+                WebResourceProvider helpWebHandshakeConfig,
                 HelpWebBridge helpWebBridge) {
             CompatibilityCustomBridge helpWebBridgeMessageCompat =
                     new CompatibilityCustomBridge(
