@@ -1000,7 +1000,7 @@ public class HelpWebScopeImpl implements HelpWebScope {
                PresidioWebMessageCustomBridge bridge = this.getCustomBridge();
                ViewGroup group = this.dependencies.getRootView();
                List list = CollectionsKt.listOf(bridge);
-               this.bridgeScope = HelpWebScope.HelpWebScopeModule.HelpWebScopeDefaults.createWebViewConfig(this, chromeClient, parameters, viewClient, list, group);
+               this.bridgeScope = HelpWebScope.HelpWebScopeModule.HelpWebScopeDefaults.createEmbeddedWebViewConfig(this, chromeClient, parameters, viewClient, list, group);
             }
          }
       }
