@@ -73,7 +73,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
      * call-to-action is shown.
      */
     public final Optional<IdentityPlugin> buildEditFlowConfig(boolean shouldVerifyEmail) {
-        IdentityEditContext.Builder builder = new IdentityEditContext.Builder();
+        IdentityEditContext.IdentityEditContextBuilder builder = new IdentityEditContext.IdentityEditContextBuilder();
         builder.setShouldShowVerifyCtaForEmail(shouldVerifyEmail);
         builder.setIdentityEditDataProviderStream(editDataProviderStream);
         return Optional.of(builder.build());
