@@ -1,6 +1,9 @@
 package app.webview.config;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import com.uber.dorrino_webview.nav_bar.models.NavBarVisibilityState;
 import com.uber.presidio_webview.core.config.NavBarEventsListener;
+import com.uber.presidio_webview.workers.nav_bar.MutableNavBarStream;
 
 import java.util.Objects;
 
@@ -71,6 +74,23 @@ public final class CallbackHandler {
 
     public final Object getUpdateStreams() {
         return this.updateStreams;
+    }
+
+    /** The nav bar's visibility relay that the caller handed on; null without one. */
+    @SuppressWarnings("unchecked")
+    public final BehaviorRelay<NavBarVisibilityState> getVisibilityRelay() {
+        return this.navigationRelay instanceof BehaviorRelay ? (BehaviorRelay<NavBarVisibilityState>) this.navigationRelay : null;
+    }
+
+    /** The stream that updates the nav bar, as the caller handed it on; null without one. */
+    public final MutableNavBarStream getNavBarStream() {
+        return this.updateStreams instanceof MutableNavBarStream ? (MutableNavBarStream) this.updateStreams : null;
+    }
+
+    /** A copy of handler whose taps go to listener and whose visibility relay is navigationRelay. */
+    public static CallbackHandler withListener(CallbackHandler handler, NavBarEventsListener listener, Object navigationRelay) {
+        return new CallbackHandler(handler.showNavBar, handler.title, handler.iconRes, handler.backBehavior, listener,
+                navigationRelay, handler.trailingButtons, handler.updateStreams);
     }
 
     @Override
