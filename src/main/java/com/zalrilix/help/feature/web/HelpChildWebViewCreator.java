@@ -79,7 +79,7 @@ public final class HelpChildWebViewCreator implements ChildWebViewCreator {
       config = new UrlConfig(Objects.requireNonNull(Observable.never()), null, 254);
     }
 
-    List pluginStream = CollectionsKt.listOf(new BelneZaPluginConfigImpl(new BelneZaPubSubDependency.Default(this.messageStream)));
+    List pluginStream = CollectionsKt.listOf(new BelneZaPluginConfigImpl(new BelneZaPubSubDependency.PubSubDependency(this.messageStream)));
 
     ErrorStateStore dependency = new ErrorStateStore(webViewId, this.scope, config, viewConfig, null, pluginStream, 4048);
     return new CalviLorImpl(dependency);

@@ -170,7 +170,7 @@ public interface HelpWebScope
                                 new ChildWebViewPluginConfig(
                                         new ChildWebViewDependency.Default(childWebViewCreator)),
                                 new BelneZaPluginConfigImpl(
-                                        new BelneZaPubSubDependency.Default(pubSubStream))
+                                        new BelneZaPubSubDependency.PubSubDependency(pubSubStream))
                             });
             return new ErrorStateStore(
                     Objects.requireNonNull(helpSourceType),
