@@ -46,11 +46,11 @@ public final class HelpWebChatRenderedWorker extends BaseWebMessageCoroutineWork
     @Override
     public final Object onStart(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         Flow flow = ObservableFlowKt.toFlow(this.messageBridgeContext.requestsOfType(CHAT_RENDERED));
-        // Blank messages are dropped before they are mapped to text and handled.
-        NonBlankStringFlow nonBlankStringFlow = new NonBlankStringFlow(flow);
-        WebMessageTextFlow webMessageTextFlow = new WebMessageTextFlow(nonBlankStringFlow);
+        // Messages are mapped to their text, and blank texts are dropped before they are handled.
+        WebMessageTextFlow webMessageTextFlow = new WebMessageTextFlow(flow);
+        NonBlankStringFlow nonBlankStringFlow = new NonBlankStringFlow(webMessageTextFlow);
         ChatRenderedCoroutine handler = new ChatRenderedCoroutine(this);
-        FlowKt.launchIn(FlowKt.onEach(webMessageTextFlow, handler), coroutineScope);
+        FlowKt.launchIn(FlowKt.onEach(nonBlankStringFlow, handler), coroutineScope);
         return Unit.INSTANCE;
     }
 
