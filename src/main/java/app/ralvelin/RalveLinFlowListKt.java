@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.badge.BadgeContentLambda2;
 import app.midenex.bindings.CallbackMapper;
-import button.ButtonGroupKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import androidx.compose.ui.res.StringResources_androidKt;

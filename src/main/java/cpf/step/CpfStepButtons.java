@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
-import app.button.ButtonComposables;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 
@@ -68,7 +68,7 @@ public final class CpfStepButtons implements Function2 {
                 defaultLayouts = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.ArraysKt.toList(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
                 // Both branches make the same call; only the second slot differs.
-                ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
+                ButtonGroupKt.ButtonGroup(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
             } else {
                 composer.startReplaceGroup(1364719655);
                 // The secondary button content captures that button so its own action can be
@@ -78,7 +78,7 @@ public final class CpfStepButtons implements Function2 {
                 layoutArr[1] = layout;
                 defaultLayouts = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.ArraysKt.toList(layoutArr));
                 int serialVersion = ButtonLayout.DefaultLayout.SERIAL_VERSION;
-                ButtonComposables.Button(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
+                ButtonGroupKt.ButtonGroup(defaultLayouts, null, false, false, insets, null, false, 0L, composer, serialVersion, 494);
             }
         } else {
             composer.skipToGroupEnd();

@@ -33,7 +33,7 @@ import app.composable.content.LogoutScreenContent;
 import app.composable.content.LogoutEventMapper;
 import content.ScaffoldSlotLambda;
 
-import button.ButtonGroupKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 

@@ -24,7 +24,7 @@ import app.bottomnav.ComposeLambda;
 
 import app.bugreport.store.StoreResultMapper;
 
-import button.ButtonGroupKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;

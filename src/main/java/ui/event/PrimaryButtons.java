@@ -17,7 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import analytics.client.SwitchCallbackFunction;
 
-import app.button.ButtonComposables;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.model.ButtonLayout;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -73,7 +73,7 @@ public final class PrimaryButtons {
             ButtonVariant primary = ButtonVariant.Primary;
             // A single primary button whose label and click are built by the lambda from text and
             // dispatcher.
-            ButtonComposables.Button(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) CollectionsKt.listOf(
                     new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(223887714, true,
                             new ComposeLambdaDispatcher2(3, text, dispatcher), composer, 0), primary))),
                     null, false, false, null, null, false, 0L, composer, ButtonLayout.DefaultLayout.$stable, 510);

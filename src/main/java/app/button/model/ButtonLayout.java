@@ -29,6 +29,9 @@ public class ButtonLayout {
         public static final int STABILITY = 0;
         /** The same stability bits under the name some callers use. */
         public static final int SERIAL_VERSION = STABILITY;
+        /** The same stability bits under the names the compiler-style callers use. */
+        public static final int $stable = STABILITY;
+        public static final int STABILITY_FLAGS = STABILITY;
         private final Function2<Composer, Integer, Unit> button;
         private final ButtonVariant type;
 
