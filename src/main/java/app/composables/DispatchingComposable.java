@@ -3,7 +3,7 @@ package app.composables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.button.ListItemContentKt;
+import app.button.ButtonGroupKt;
 
 import app.listcontent2.TrailingContent;
 
@@ -56,7 +56,7 @@ public final class DispatchingComposable implements Function2 {
             if (var9.shouldExecute((var10 & 3) != 2, var10 & 1)) {
                // Flags passed unchanged to ListContent, combined with the default stable flags.
                int var11 = ButtonLayout.DEFAULT_ELEVATION | 0xd80;
-               ListItemContentKt.ListContent(var7, null, true, false, var8, null, this.enabled, 0L, var9, var11, 386);
+               ButtonGroupKt.ButtonGroup(var7, null, true, false, var8, null, this.enabled, 0L, var9, var11, 386);
             } else {
                var9.skipToGroupEnd();
             }

@@ -3,7 +3,7 @@ package app.buttons.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.button.ButtonRowKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -132,7 +132,7 @@ public final class FenreTorRenderer {
             }
             // Slot 1 bits stay in place. Slot 2 moves up 6 bits (128 becomes 8192) and slot 3
             // moves up 12 bits, into ButtonRow's slots.
-            ButtonRowKt.ButtonRow(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(allLayouts), modifier, false, false, null, null, false, 0L, composer2, ButtonLayout.STABILITY_FLAG | i2 & 112 | 57344 & i2 << 6 | i2 << 12 & 29360128, 364);
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(allLayouts), modifier, false, false, null, null, false, 0L, composer2, ButtonLayout.STABILITY_FLAG | i2 & 112 | 57344 & i2 << 6 | i2 << 12 & 29360128, 364);
         } else {
             composer2.skipToGroupEnd();
         }
