@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import app.resources.StringResources;
 
-import button.ButtonGroup;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.StateUpdater;
 
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function3 {
                         ComposableLayoutKt.drawCard(null, 0L, 0.0F, sheetComposer, 0, 31);
                         // Two buttons in order: the primary one runs onClick; the tertiary one
                         // receives scope, holder and onDismiss so it can act on the sheet state.
-                        ButtonGroup.render(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[] {
+                        ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[] {
                                 new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1451735830, true, new DialogButtonLambda(0, (Function0) this.onClick), sheetComposer, 0), ButtonVariant.Primary),
                                 new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(373899947, true, new ValueAction((CoroutineScope) this.scope, (SheetState) this.holder, (Function0) this.onDismiss, 0), sheetComposer, 0), ButtonVariant.Tertiary)}),
                                 null, false, false, null, null, false, 0L, sheetComposer, ButtonLayout.DefaultLayout.SERIAL_VERSION, 510);

@@ -419,7 +419,7 @@ public final class TagRenderer {
             // The change flags are remapped into the callee's slots. Analytics keeps bits 0xe,
             // TagConfiguration's stability goes into the second slot, and modifier's bits 0x380
             // already line up with the third slot.
-            TagComposables.renderTag(analytics, tagConfiguration, modifier, composerImpl, dirty & 0x380 | (dirty & 0xe | TagConfiguration.$stable << 3));
+            TagComposables.renderTag(analytics, tagConfiguration, modifier, composerImpl, dirty & 0x380 | (dirty & 0xe | TagConfiguration.DEFAULT_SIZE << 3));
         } else {
             composerImpl.skipToGroupEnd();
         }

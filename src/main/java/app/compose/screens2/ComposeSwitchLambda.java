@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     listContentRenderer.renderContent(titleContent, isExpanded, modifier3, 0, subtitleContent, 0, tertiaryContent, 0,
                             LeadingTrailingContent.toListItemLeading(leadingContent, headerSize, null, null, null, composer4, 196608),
                             LeadingTrailingContent.toTrailingContent(accordionViewModel.header().trailingContent(), null, null, null, null, null, null, composer4, 12582912),
-                            null, composer4, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 1192);
+                            null, composer4, ListItemLeading.SIZE << 24 | TrailingContent.$stable << 27, 1192);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -363,7 +363,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 } else {
                     // The value 48 in the flags marks the literal true argument as static,
                     // combined with the stability bit of the country item.
-                    CountryPickerComposables.CountryItem(countryItem, true, onCountrySelected, composer8, CountryItem.$stable | 48);
+                    CountryPickerComposables.CountryItem(countryItem, true, onCountrySelected, composer8, CountryItem.STABILITY | 48);
                 }
                 return Unit.INSTANCE;
             case 10:
