@@ -157,7 +157,7 @@ public final class ProximityComposeLambda implements Function3 {
                     }
                     // Shifting left by 3 and masking with 112 moves the paddingValues change bits
                     // into the slot for the callee's second parameter.
-                    CountryPickerComposables.countryPickerContent(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.DEFAULT_FLAGS);
+                    CountryPickerComposables.countryPickerContent(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.STABILITY);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class ProximityComposeLambda implements Function3 {
                         composer4.startReplaceGroup(1653818781);
                         // Shifting DEFAULT_FLAGS left by 3 places the state's flags in the second
                         // parameter slot, and 6 marks the column scope receiver as static.
-                        ProximityVerificationViewKt.ProximityVerificationContent(columnScopeObject, proximityVerificationState, eventDispatcher2, composer4, ProximityVerificationState.DEFAULT_FLAGS << 3 | 6);
+                        ProximityVerificationViewKt.ProximityVerificationContent(columnScopeObject, proximityVerificationState, eventDispatcher2, composer4, ProximityVerificationState.$stable << 3 | 6);
                         composer4.endReplaceGroup();
                     } else if (phase instanceof ProximityVerificationState.Phase.IssuingChallenge) {
                         composer4.startReplaceGroup(1653822808);

@@ -287,7 +287,7 @@ public final class TimedButton {
             kotlin.time.Duration zeroDuration = DurationValues.box(zero);
             // Example: a total of -5s becomes 0, and an elapsed time of 90s with a 60s total
             // becomes 60s.
-            long clampedTotal = DurationValues.raw(total.compareTo(zeroDuration) < 0 ? zeroDuration : total);
+            long clampedTotal = DurationValues.raw(DurationValues.raw(total) < zero ? zeroDuration : total);
             kotlin.time.Duration elapsed = DurationValues.box(elapsedDuration);
             long lowerBound = DurationValues.zero();
             long clampedElapsed = DurationValues.raw(RangesKt.coerceIn(elapsed, DurationValues.box(lowerBound),
