@@ -399,9 +399,9 @@ public final class TimedButton {
             }
             ProgressButtonKt.ProgressButton(onButtonClick, progressColor, progressState, buttonModifier, buttonEnabled, null,
                     buttonBorder, currentShape, buttonStyleState, trackColor, paddingValues,
-                    ComposableLambdaKt.rememberComposableLambda(-662533478, true, new TimedButtonVariants(completed, buttonHeight,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-662533478, true, new TimedButtonVariants(completed, buttonHeight,
                             progressState, textContent, forceComplete, buttonStyleState, enabled, maxLines), composerImpl, 0),
-                    composerImpl, 0);
+                    composerImpl, 0, 0);
             if (enrichedAnalytics == null) {
                 composerImpl.startReplaceGroup(2005237301);
                 composerImpl.endReplaceGroup();
