@@ -204,7 +204,7 @@ public final class DialogContentKt {
                 }
                 cornerRadius2 = cornerRadius;
                 Dialog_skikoKt.Dialog((Function0) rememberedValue5, dialogOptions,
-                        ComposableLambdaKt.rememberComposableLambda(-321755891, true,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-321755891, true,
                                 new DialogHostLambda(modifier, visible, swipeEnabled, onDismiss, scope,
                                         swipeOffsetAnimator, currentSwipeOffsetDp, swipeThreshold, contentColor,
                                         cornerRadius2, content, selfTriggeredDismissState),
