@@ -560,7 +560,7 @@ public final class BaseButtons {
                     // slots from i9, and the interaction source slot is passed through in the
                     // second mask. The value 17152 is the defaults mask for the arguments left as
                     // 0 or null.
-                    ButtonKt.Button(onClick, analytics, modifier2, richTextContent, variant, shape3, size, enabled, 0, null, leadingComponent, composableLambda, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896, i7 & 458752, 17152);
+                    ButtonKt.ButtonWithSlots(onClick, analytics, modifier2, richTextContent, variant, shape3, size, enabled, 0, null, (kotlin.jvm.functions.Function3) leadingComponent, (kotlin.jvm.functions.Function3) composableLambda, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896, i7 & 458752, 17152);
                     composer2.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                     break;
@@ -600,7 +600,7 @@ public final class BaseButtons {
                     }
                     // This call adds the RichIllustrationContent stability bits at slot 27, and
                     // sets 6 in the second mask for the null leading and trailing slots.
-                    ButtonKt.Button(onClick, analytics, modifier2, richTextContent2, variant2, shape4, size2, enabled2, 0, richIllustrationContent, null, null, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896 | RichIllustrationContent.FLAGS << 27, i7 & 458752 | 6, 18688);
+                    ButtonKt.ButtonWithSlots(onClick, analytics, modifier2, richTextContent2, variant2, shape4, size2, enabled2, 0, richIllustrationContent, null, null, booleanValue, buttonColors, null, mutableInteractionSource2, composer2, i7 & 14 | i9 & 112 | i9 & 896 | RichIllustrationContent.FLAGS << 27, i7 & 458752 | 6, 18688);
                     composer2.endReplaceGroup();
                     Unit unit2 = Unit.INSTANCE;
                     break;
