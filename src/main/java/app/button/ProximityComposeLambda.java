@@ -216,8 +216,8 @@ public final class ProximityComposeLambda implements Function3 {
                     androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer4).getTitleStyle();
                     TextStyleHolder.Companion.getClass();
                     int defaultValue = TextStyleHolder.defaultValue();
-                    TextComposablesKt.styledText(resourceTextContent, titleModifier, titleStyle, 0L, new TextStyleHolder(defaultValue), null, 0, 0, null, composer4, 48, 1000);
-                    ComposableLayoutKt.separator(null, 0L, 0.0f, composer4, 0, 31);
+                    TextComposablesKt.TextContentWithProviders(resourceTextContent, titleModifier, titleStyle, 0L, new TextStyleHolder(defaultValue), null, 0, 0, null, composer4, 48, 1000);
+                    ComposableLayoutKt.drawCard(null, 0L, 0.0f, composer4, 0, 31);
                     // Each phase renders inside its own group with a distinct key, so moving
                     // between phases replaces the content instead of reusing slots.
                     ProximityVerificationState.Phase phase = proximityVerificationState.getPhase();
