@@ -191,7 +191,7 @@ public final class ComposeFunctionDispatcher implements Function2 {
                 Function0 function02 = (Function0) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ListItemKt.ListHeadingItem(listHeadingViewModel, analytics2, modifier3, function02, composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ListItemKt.ListHeadingLayouts(listHeadingViewModel, analytics2, modifier3, function02, composer9, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 5:
                 TextContent textContent = (TextContent) obj6;

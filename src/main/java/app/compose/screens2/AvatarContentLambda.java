@@ -234,7 +234,7 @@ public final class AvatarContentLambda implements Function2 {
                                 // with it.
                                 builder2.listener(new ImageLoadStateListener(remoteImage, mutableState, remoteImage));
                                 builder2.error(bitmapDrawable);
-                                ImageKt.Image(builder2.build(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
+                                ImageKt.RequestImage(builder2.build(), null, remoteImage.contentDescription(), null, (ContentScale) mutableState.getValue(), 0.0f, false, composer2, 0);
                                 composer2.endReplaceGroup();
                             }
                             composer2.endReplaceGroup();
