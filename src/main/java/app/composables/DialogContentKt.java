@@ -834,7 +834,7 @@ public final class DialogContentKt {
             Modifier titleModifier = rowScope.weight(androidx.compose.foundation.layout.q_2.i(companion, 8.0F, 8.0F,
                     hasClose ? 12.0F : 8.0F, 0.0F, 8), 1.0F, true);
             ThemeLocals.instance.getClass();
-            TextContentComposable.text(title, ThemeLocals.getTypography(composerImpl).getHeadingStyle(), titleModifier,
+            components.AnalyticsContent.showAnalyticsContent(title, ThemeLocals.getTypography(composerImpl).getHeadingStyle(), titleModifier,
                     0L, maxHeight, 0, null, null, null, null, composerImpl, $dirty & 0xe | $dirty >> 3 & 0xe000, 2024);
             // The null check repeats the one in hasClose, so the two branches stay consistent if
             // hasClose is changed later.
