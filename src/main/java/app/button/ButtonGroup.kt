@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -31,7 +32,7 @@ private const val PADDING_STEP_DP = 4
  * @param fillWidth stretches a stacked button to the full width of the group
  * @param scrollState the scroll of the content above the group: while more content lies below
  *   the visible part, the group is raised over it
- * @param footer optional content drawn below the buttons
+ * @param footer optional composable content drawn below the buttons (a Java composable lambda)
  * @param elevated always draws the group on a raised surface
  * @param backgroundColor packed color behind the group; 0 leaves it transparent
  */
@@ -42,7 +43,7 @@ fun ButtonGroup(
     horizontal: Boolean = false,
     fillWidth: Boolean = false,
     scrollState: ScrollState? = null,
-    footer: (@Composable () -> Unit)? = null,
+    footer: Function2<Composer, Int, Any?>? = null,
     elevated: Boolean = false,
     backgroundColor: Long = 0L,
 ) {
@@ -72,7 +73,7 @@ fun ButtonGroup(
                 Box(modifier = item.padding(layout)) { layout.content.invoke(currentComposer, 0) }
             }
         }
-        footer?.invoke()
+        footer?.invoke(currentComposer, 0)
     }
 }
 
