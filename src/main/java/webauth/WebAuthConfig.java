@@ -188,6 +188,44 @@ public final class WebAuthConfig {
     public final AuthConfig getWebAuthParameters() {
         return this.webAuthParameters;
     }
+
+    /**
+     * The Android side of web auth: whether web pages may sign in through the native session, the
+     * comma-separated client ids that never may, and the comma-separated allow list ("*" allows
+     * every client). Nothing supplies these settings, so native sign-in stays off.
+     */
+    public final AndroidConfig getAndroidConfig() {
+        return AndroidConfig.DEFAULT;
+    }
+
+    /**
+     * Settings read by the presenter that decides between native and web sign-in.
+     */
+    public static final class AndroidConfig {
+        static final AndroidConfig DEFAULT = new AndroidConfig(false, "", "");
+
+        private final boolean enableWebViaNative;
+        private final String excludedAppIds;
+        private final String anyOfAppIdWhitelist;
+
+        public AndroidConfig(final boolean enableWebViaNative, final String excludedAppIds, final String anyOfAppIdWhitelist) {
+            this.enableWebViaNative = enableWebViaNative;
+            this.excludedAppIds = excludedAppIds;
+            this.anyOfAppIdWhitelist = anyOfAppIdWhitelist;
+        }
+
+        public final boolean getEnableWebViaNative() {
+            return this.enableWebViaNative;
+        }
+
+        public final String getExcludedAppIds() {
+            return this.excludedAppIds;
+        }
+
+        public final String getAnyOfAppIdWhitelist() {
+            return this.anyOfAppIdWhitelist;
+        }
+    }
     
     @Override
     public final String toString() {
