@@ -33,10 +33,10 @@ public final class ReporterDtoPublisher {
         if (this.xpHelper.isRequestMonitoringEnabled()) {
             ReporterDtoStreamImpl sink = this.reporterSink;
             PayloadUuidPair payloadUuidPair = this.uuidPairProvider.buildPayloadUuidPair();
-            List<ReporterMessage> reporterMessageList = ReporterMessageMapper.toReporterMessages(toBeMonitoredRequestDto.getRequestDto().getBody());
-            // The ReporterDto constructor takes the core uuid first and the local uuid third,
+            List<ReporterMessage> reporterMessageList = ReporterMessageMapper.toReporterMessages(toBeMonitoredRequestDto.getRequestDto().getMessages());
+            // ReporterDto.create takes the core uuid first and the local uuid third,
             // which is the reverse of the pair's own order.
-            sink.emitDto(new ReporterDto(payloadUuidPair.getExternalPayloadUuid(), reporterMessageList, payloadUuidPair.getPayloadUuid(), toBeMonitoredRequestDto.getMetadata()));
+            sink.publish(ReporterDto.create(payloadUuidPair.getExternalPayloadUuid(), reporterMessageList, payloadUuidPair.getPayloadUuid()));
         }
     }
 }

@@ -10,6 +10,10 @@ public abstract class ReporterDto {
   public abstract List<ReporterMessage> list();
   public abstract String coldLaunchUuid();
 
+  public static ReporterDto create(String uuidIdentifier, List<ReporterMessage> list, String coldLaunchUuid) {
+    return new AutoValue_ReporterDto(uuidIdentifier, list, coldLaunchUuid);
+  }
+
   public static TypeAdapter<ReporterDto> typeAdapter(Gson gson) {
     return new ReporterDto_GsonTypeAdapter(gson);
   }
