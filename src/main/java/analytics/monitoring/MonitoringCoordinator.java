@@ -56,8 +56,8 @@ public final class MonitoringCoordinator {
     proxy.subscribe(new CallbackAdapter(pushCallback, 24));
     // The relay emits at most once, so the store is written at most once per coordinator.
     Single relayed = this.valueRelay.observe().observeOn(this.schedulers.writeScheduler());
-    MultiplexedFunction valueMapping = new MultiplexedFunction(29);
-    Single mapped = relayed.map(new MappingFunction(valueMapping, 25));
+    MappingFunction valueMapping = new MappingFunction(29);
+    Single mapped = relayed.map(new MultiplexedFunction(valueMapping, 25));
     ReporterCallback saveCallback = new ReporterCallback(this, 1);
     Completable completable = mapped.flatMapCompletable(new CallbackAdapter(saveCallback, 25));
     // Both subscriptions end when the provider's scope ends.

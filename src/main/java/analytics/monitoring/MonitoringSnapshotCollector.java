@@ -45,12 +45,12 @@ public final class MonitoringSnapshotCollector {
     Observable groups = checkedMessages.map(new MultiMapper(groupMapping, 10));
     AuthResultMapper groupCheck = new AuthResultMapper(2);
     Observable checkedGroups = groups.filter(new LambdaAdapter(groupCheck, 23));
-    MultiplexedFunction uuidMapping = new MultiplexedFunction(28);
+    MappingFunction uuidMapping = new MappingFunction(28);
 
     // Collects until the monitoring stream fires.
     Single flushed =
         checkedGroups
-            .map(new MappingFunction(uuidMapping, 24))
+            .map(new MultiplexedFunction(uuidMapping, 24))
             .takeUntil(monitoringStream.monitoringEvents())
             .toList();
 

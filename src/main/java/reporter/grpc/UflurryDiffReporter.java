@@ -109,7 +109,7 @@ public final class UflurryDiffReporter {
                 }
                 else {
                     // Appending the empty list leaves the JSON-only fields unchanged.
-                    ArrayList iterable = CollectionsKt.plus(GrpcAuditingFields.getJsonOnlyFields(), emptyList);
+                    java.util.List iterable = CollectionsKt.plus(GrpcAuditingFields.getJsonOnlyFields(), emptyList);
                     filteredDetails = DiffMapFilter.filterDiffDetails(unfilteredDetails, CollectionsKt.plus(GrpcAuditingFields.getIgnoredFields(), iterable));
                 }
                 // Auditing keys are only logged and left out of the reported details
