@@ -25,6 +25,11 @@ public final class IconData2 {
         this.contentScale = contentScale;
     }
 
+    /** With the default modifier and scale. */
+    public IconData2(int iconId, long tint, String contentDescription) {
+        this(iconId, tint, contentDescription, Modifier.Companion, 8);
+    }
+
     // Mask bit 4 drops the description, bit 8 uses the default modifier; the scale is always the default one.
     public IconData2(int iconId, long tint, String contentDescription, Modifier modifier, int mask) {
         // The scale passed here is always the default one, even when no mask bit is set.

@@ -59,6 +59,14 @@ public final class DependencyProvider implements Function0 {
         this.index = i;
     }
 
+    /**
+     * Whether the ride camera preview configures as soon as its texture is available (true), rather
+     * than only once it has made a Surface before (false).
+     */
+    public static boolean surfaceRequired() {
+        return true;
+    }
+
     @Override
     public final Object invoke() {
         boolean z = false;

@@ -9,7 +9,6 @@ import monitoring.Monitor
 import proximity.NearbyManagedStore
 import app.bluetooth.ProximityEvent
 import proximity.FailureCause
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Runs the issue challenge, BLE auth, and backend verification steps. */
 internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
@@ -25,14 +24,11 @@ internal suspend fun ProximityVerificationInteractor.verifyProximityCoroutine(
 
     updatePhase(ProximityVerificationState.Phase.VerifyingGatt.INSTANCE)
     val authResult =
-      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         gattClient.connectAndAuthenticate(
           request.discoveredStore.device,
           requestId,
           challenge.challengeId,
-          continuation,
-        )
-      } as ProximityAuthResult
+        ) as ProximityAuthResult
     // A BLE failure returns immediately, so the backend is never asked to verify.
     when (authResult) {
       is ProximityAuthResult.Failure -> {

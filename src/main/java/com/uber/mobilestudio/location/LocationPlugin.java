@@ -19,7 +19,6 @@ import com.uber.mobilestudio.location.mappicker.MapPickerControllerFactory;
 import com.uber.ixmelio.location.LocationItem;
 import com.uber.ixmelio.location.search.SearchController;
 
-import events.EventStream;
 
 import host.PluginContext;
 
@@ -167,7 +166,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
       if (presenter != null) {
         presenter.observeMapPicks()
             .as(AutoDispose.autoDisposable(this))
-            .subscribe(this::toggleMapPicker);
+            .subscribe(click -> toggleMapPicker(mapPicker == null));
       }
 
       observeOnMainThread(mockLocationManager.observeJoystickEnabled())
@@ -178,7 +177,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
         presenter
             .observeMapMoves()
             .as(AutoDispose.autoDisposable(this))
-            .subscribe(this::saveRecentLocation);
+            .subscribe(this::setJoystickActive);
       }
 
       mockState
@@ -198,7 +197,7 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
         presenter
             .observeMapCenter()
             .as(AutoDispose.autoDisposable(this))
-            .subscribe(this::onLocationPicked);
+            .subscribe(enabled -> { if (!enabled) removeMapPickerOverlay(); });
       }
 
       if (presenter != null) {
@@ -428,11 +427,11 @@ public final class LocationPlugin extends IxmeLioPluginScope implements SearchCo
     Observable<Unit> observeDismiss();
 
     /** Emits when the map picker is toggled. */
-    Observable<Boolean> observeMapPicks();
+    Observable<Unit> observeMapPicks();
 
-    EventStream observeMapCenter();
+    Observable<Boolean> observeMapCenter();
 
-    EventStream observeMapMoves();
+    Observable<Boolean> observeMapMoves();
   }
 
   public static final class Companion {}

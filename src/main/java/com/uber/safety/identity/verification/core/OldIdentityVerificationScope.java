@@ -88,7 +88,7 @@ import analytics.client.AnalyticsEventPublisher;
 import biometrics.FacialBiometricsConfiguration;
 import app.coroutines.continuations.IdentityVerificationClientImpl;
 import app.snackbar.ContentViewHelper;
-import facialoptions.LannoDorWorkerOptions;
+import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory;
 import facialworker.LannoDorWorkerInput;
 import flowselection.FlowSelectionHelper;
 import app.identity4.IdentityVerificationCountryGate;
@@ -172,7 +172,7 @@ public interface OldIdentityVerificationScope {
 
     NeedVerificationRequest verificationRequest();
 
-    FacialBiometricsWorkerScopeImpl lannoDorWorkerScope(IdentityVerificationContext context, IdentityVerificationStepListener listener, IdentityVerificationClient client, LannoDorWorkerOptions workerOptions, LannoDorWorkerInput workerInput, RequestVerificationResponseHandlingProcessorRegistry registry, VerificationEventStream eventStream, MutableVerificationEventStream mutableEventStream, kotlinx.coroutines.CoroutineDispatcher coroutineDependency);
+    FacialBiometricsWorkerScopeImpl lannoDorWorkerScope(IdentityVerificationContext context, IdentityVerificationStepListener listener, IdentityVerificationClient client, RequestVerificationRequestFactory workerOptions, LannoDorWorkerInput workerInput, RequestVerificationResponseHandlingProcessorRegistry registry, VerificationEventStream eventStream, MutableVerificationEventStream mutableEventStream, kotlinx.coroutines.CoroutineDispatcher coroutineDependency);
 
     AnalyticsEventPublisher eventPublisher();
 

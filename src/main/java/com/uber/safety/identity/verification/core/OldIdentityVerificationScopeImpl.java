@@ -94,7 +94,7 @@ import app.coroutines.continuations.IdentityVerificationClientImpl;
 
 import app.snackbar.ContentViewHelper;
 
-import facialoptions.LannoDorWorkerOptions;
+import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory;
 
 import facialworker.LannoDorWorkerInput;
 
@@ -467,7 +467,7 @@ public class OldIdentityVerificationScopeImpl implements OldIdentityVerification
     @Override
     public final FacialBiometricsWorkerScopeImpl lannoDorWorkerScope(IdentityVerificationContext context,
             IdentityVerificationStepListener listener, IdentityVerificationClient client,
-            LannoDorWorkerOptions workerOptions, LannoDorWorkerInput workerInput,
+            RequestVerificationRequestFactory workerOptions, LannoDorWorkerInput workerInput,
             RequestVerificationResponseHandlingProcessorRegistry registry, VerificationEventStream eventStream,
             MutableVerificationEventStream mutableEventStream, kotlinx.coroutines.CoroutineDispatcher coroutineDependency) {
         return new FacialBiometricsWorkerScopeImpl(new LannoDorWorkerDependencies(this, workerInput, client,

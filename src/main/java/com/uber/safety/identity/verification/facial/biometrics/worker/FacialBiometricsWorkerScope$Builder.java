@@ -7,7 +7,7 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 import com.uber.safety.identity.verification.utils.events.MutableVerificationEventStream;
 import com.uber.safety.identity.verification.utils.events.VerificationEventStream;
 
-import facialoptions.LannoDorWorkerOptions;
+import com.uber.safety.identity.verification.utils.networking.RequestVerificationRequestFactory;
 
 import facialworker.LannoDorWorkerInput;
 
@@ -18,7 +18,7 @@ public interface FacialBiometricsWorkerScope$Builder {
 
     FacialBiometricsWorkerScopeImpl lannoDorWorkerScope(IdentityVerificationContext context,
             IdentityVerificationStepListener listener, IdentityVerificationClient client,
-            LannoDorWorkerOptions workerOptions, LannoDorWorkerInput workerInput,
+            RequestVerificationRequestFactory workerOptions, LannoDorWorkerInput workerInput,
             RequestVerificationResponseHandlingProcessorRegistry registry, VerificationEventStream eventStream,
             MutableVerificationEventStream mutableEventStream, CoroutineDispatcher coroutineDependency);
 }
