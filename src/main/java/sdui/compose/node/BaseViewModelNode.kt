@@ -77,6 +77,7 @@ abstract class BaseViewModelNode<DataType>(
   /**
    * Replaces the current viewModel value with a value of the node's own type (a copy of it)
    */
+  @JvmName("replaceViewModelValue") // the property's setter holds setViewModelValue on the JVM
   fun setViewModelValue(newValue: DataType) {
     viewModel.state.value = newValue
   }
