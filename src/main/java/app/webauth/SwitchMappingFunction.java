@@ -9,7 +9,7 @@ import app.rx.combine.ResultFactory;
 
 import com.uber.header_injection.core.HeaderInjectionCore;
 import com.uber.header_injection.core.HeaderMapper;
-import com.uber.healthline.store.RecoveryActions$Data;
+import com.uber.healthline.store.RecoveryActions;
 import com.uber.parameter_diff.MinifiedExperiment;
 import com.uber.parameter_diff.ParameterDiffUtils;
 import com.uber.presidio_webview.workers.message.models.WebMessage;
@@ -78,7 +78,7 @@ public final class SwitchMappingFunction implements Function1 {
                 ((String) obj).getClass();
                 return MessageLifecycleEvent.RE_GROUPED;
             case 10:
-                return ((RecoveryActions$Data) obj).getActionsList();
+                return ((RecoveryActions.Data) obj).getActionsList();
             case 11:
                 return (Boolean) obj;
             case 12:

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.google.common.base.Optional;
 import com.uber.ekyc.pages.inputvalidator.Validator;
-import com.uber.healthline.store.RecoveryActions$Data;
+import com.uber.healthline.store.RecoveryActions;
 import com.uber.healthline.store.RecoveryActionsStore;
 import com.uber.identity.verification.data.collection.steps.add_payment_method_step.CaldaRoEvent;
 import com.uber.jenga.models.serverdrivenbindings.BaseDataBindingElement;
@@ -145,7 +145,7 @@ public final class LambdaDispatcher implements Function1 {
                 callback.onEvent(new DialogEvent.Triggered(unit2));
                 return unit2;
             case 3:
-                return RecoveryActionsStore.submitRecoveryActions((RecoveryActionsStore) this.target, (RecoveryActions$Data) obj);
+                return RecoveryActionsStore.submitRecoveryActions((RecoveryActionsStore) this.target, (RecoveryActions.Data) obj);
             case 4:
                 return SyncIdTokenWorker.syncToken((SyncIdTokenWorker) this.target, (Boolean) obj);
             case 5:

@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 import callbacks.CallbackResult;
 
 import com.google.common.base.Optional;
-import com.uber.healthline.store.RecoveryActions$Data;
+import com.uber.healthline.store.RecoveryActions;
 import com.uber.ixmelio.networkbehavior.NetworkBehaviorView;
 import com.uber.model.core.generated.bindings.model.DataBindingElement;
 import com.uber.model.core.generated.bindings.model.ReducedIntegerListDoubleBindingOperator;
@@ -195,9 +195,9 @@ public final class DispatchFunction implements Function1 {
                 return DialogSpec.handleEvent(dialogSpec);
             case 11:
                 DispatchLambda dispatchLambda = (DispatchLambda) captured;
-                RecoveryActions$Data recoveryData = (RecoveryActions$Data) input;
+                RecoveryActions.Data recoveryData = (RecoveryActions.Data) input;
                 recoveryData.getClass();
-                return (RecoveryActions$Data) dispatchLambda.invoke(recoveryData);
+                return (RecoveryActions.Data) dispatchLambda.invoke(recoveryData);
             case 12:
                 Uri uri = (Uri) captured;
                 String scheme = (String) input;

@@ -4,7 +4,7 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 
 import app.dispatch.MultiTypeCallback;
 
-import com.uber.healthline.store.RecoveryActions$RecoveryAction;
+import com.uber.healthline.store.RecoveryActions;
 import com.uber.healthline.store.RecoveryActionsStore;
 import com.zalrilix.healthline.server_side.mitigation.core.model.ServerSideMitigationAppStartupAction;
 import com.zalrilix.healthline.server_side.mitigation.core.validator.ExecutionValidator;
@@ -35,7 +35,7 @@ public final class StartupMitigationValidator implements ExecutionValidator {
             if (!it.hasNext()) {
                 break;
             }
-            RecoveryActions$RecoveryAction value = (RecoveryActions$RecoveryAction) it.next();
+            RecoveryActions.RecoveryAction value = (RecoveryActions.RecoveryAction) it.next();
             // A stored action matches only when both the rule id and the current app version
             // match; an older version's record does not block.
             if (!str.equals(value.getRuleId()) || !validator.appVersionProvider.getAppVersion().equals(value.getAppVersion())) {

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Persists {@link RecoveryActions$Data} and the user uuid.
+ * Persists {@link RecoveryActions.Data} and the user uuid.
  */
 public final class RecoveryActionsStore {
     /**
@@ -83,7 +83,7 @@ public final class RecoveryActionsStore {
      * Returns a Single for writing recoveryActions$Data; the store's type picks which of two
      * chains is built, and both are handed the same data.
      */
-    public static final Single submitRecoveryActions(RecoveryActionsStore defaultRecoveryActionsStore, RecoveryActions$Data recoveryActions$Data) {
+    public static final Single submitRecoveryActions(RecoveryActionsStore defaultRecoveryActionsStore, RecoveryActions.Data recoveryActions$Data) {
         Objects.requireNonNull(recoveryActions$Data);
         RxSimpleStore rxSimpleStore = defaultRecoveryActionsStore.store;
         Objects.requireNonNull(rxSimpleStore);
@@ -124,7 +124,7 @@ public final class RecoveryActionsStore {
     @NotNull
     public final Single saveAction(long user_id, @NotNull String type, @NotNull String data) {
         DispatchLambda mapFunction = new DispatchLambda(type, data, user_id, 2);
-        Parser parser = RecoveryActions$Data.parser();
+        Parser parser = RecoveryActions.Data.parser();
         Objects.requireNonNull(parser);
         Parser parser2 = parser;
         RxSimpleStore store = this.store;
@@ -146,8 +146,8 @@ public final class RecoveryActionsStore {
      * actions.
      */
     @NotNull
-    public final Single<List<RecoveryActions$RecoveryAction>> getRecoveryActions() {
-        Parser parser = RecoveryActions$Data.parser();
+    public final Single<List<RecoveryActions.RecoveryAction>> getRecoveryActions() {
+        Parser parser = RecoveryActions.Data.parser();
         Objects.requireNonNull(parser);
         Parser parser2 = parser;
         RxSimpleStore store = this.store;
