@@ -90,7 +90,7 @@ public final class ReportController {
         .subscribe(bitmap -> bitmapCaptured.invoke(bitmap), throwable -> error.invoke(throwable));
     events.observeBugReports()
         .doOnNext(data -> autoTriggerReceived.invoke(data))
-        .flatMap(data -> (Observable) autoTrigger.invoke(data))
+        .flatMap(data -> (Observable<Object>) autoTrigger.invoke(data))
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(data -> { }, throwable -> error.invoke(throwable));
     events.observeGenerationData()
@@ -118,7 +118,7 @@ public final class ReportController {
     TriggerType2 trigger = entry.getKey();
     ActionDispatcher onFlag = new ActionDispatcher(29, this, trigger);
     triggerStore.hasStoredValue(trigger.getTriggerId())
-        .flatMap(stored -> TriggerStore.readIfEnabled(triggerStore, trigger.getTriggerId(), stored))
+        .flatMap(stored -> (Single<Boolean>) TriggerStore.readIfEnabled(triggerStore, trigger.getTriggerId(), stored))
         .as(AutoDispose.autoDisposable(scope))
         .subscribe(enabled -> onFlag.invoke(enabled), throwable -> onError(throwable));
   }
