@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -90,6 +92,13 @@ fun AccountSettingsSection(
         // null value draws nothing.
         contentState.state.value?.invoke(currentComposer, 0)
     }
+}
+
+/** The section drawn from its state alone: its clicks reach no handler and no extra content follows the items. */
+@Composable
+fun AccountSettingsSection(state: AccountSettingsSectionState) {
+    val contentState = remember { ContentState(mutableStateOf<((Composer, Int) -> Unit)?>(null)) }
+    AccountSettingsSection(state, EventDispatcher {}, contentState)
 }
 
 @Composable
