@@ -68,12 +68,12 @@ public final class FreshEventPipeline {
         if (it.requiresTrigger()) {
             handler.messageSink.trigger(it.payload());
         } else if (ReporterLogger.isDebugEnabled()) {
-            MessageIdentifier identifier = it.payload().message().identifier();
+            MessageIdentifier identifier = it.payload().getEventContext().getIdentifier();
             if (identifier.getDataType() == MessageDataType.ANALYTICS
                     && Intrinsics.areEqual(identifier.getName(), "1d00c7b8-e600")) {
-                Object[] args = {GsonHolder.Companion.getGson().toJson(it.payload().data())};
+                Object[] args = {GsonHolder.Companion.getGson().toJson(it.payload().getEvent())};
                 String meta = GsonHolder.Companion.getGson()
-                        .toJson(it.payload().message().envelope().content().meta().value());
+                        .toJson(it.payload().getEventContext().getRecordedData().getRecordedContext().getMetaData().prodMeta());
                 LogLevel category = LogLevel.LOCATION_DATA;
                 ReporterLogger.info(category, "check_point_3_1_final_message_data:%s", args);
                 ReporterLogger.info(category, "check_point_3_2_final_message_meta:%s", meta);
