@@ -25,14 +25,12 @@ import app.payment.tokenizer.DispatchingCallable;
 import bugreport.autotrigger.AutoTriggerMetadata;
 import bugreport.autotrigger.AutoTriggerReportData;
 
-import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 import realtime.RealtimeFlow;
 
