@@ -5,9 +5,6 @@ import app.restaurantmanager.loggedin.WorkersPluginPoint
 import app.worker.flow.Interactor
 import com.google.common.base.Optional
 import com.uber.restaurantmanager.account.AccountActionable
-import com.uber.restaurantmanager.bootstrap.BootstrapInvoker
-import com.uber.restaurantmanager.bootstrap.BootstrapResult
-import com.uber.restaurantmanager.storesstream.MutableAllStoresStream
 import com.uber.rib.core.Worker
 import workflow.ActionableItemEvent
 import com.zalrilix.dorrino.plugin.core.PluginPoint
@@ -46,13 +43,11 @@ internal fun LoggedInInteractor.emitMa(
 }
 
 /**
- * Business logic of the logged-in RIB: bootstraps the merchant's data, routes to the screen the
- * result calls for, starts the logged-in workers, and hands workflows this scope's actionable.
+ * Business logic of the logged-in RIB: asks the profile worker for the bootstrap, routes to the
+ * screen its result calls for, starts the logged-in workers, and hands workflows this scope's actionable.
  */
 open class LoggedInInteractor(
   presenter: LoggedInPresenter,
-  private val bootstrapInvoker: BootstrapInvoker,
-  private val allStoresStream: MutableAllStoresStream,
   private val loggedInManagerEvents: MutableSharedFlow<LoggedInManagerEvent>,
   val consolidatedWorkerPluginPoint: WorkersPluginPoint,
   val workerPluginPoint: PluginPoint<PluginPoint.NoDependency, Worker>,
@@ -85,27 +80,6 @@ open class LoggedInInteractor(
     scope?.cancel()
     scope = null
     super.willResignActive()
-  }
-
-  /** Shows loading, runs the bootstrap, then routes to the screen its result calls for. */
-  private suspend fun bootstrap() {
-    navigate(LoggedInNavigationEvent.RouteToLoading.INSTANCE)
-    presenter.showPlaceholder()
-    // Kotlin reads the invoker's continuation-taking Java method as a suspend function.
-    val result = bootstrapInvoker.invoke()
-    val event: LoggedInNavigationEvent = when (result) {
-      is BootstrapResult.Success -> {
-        allStoresStream.setStores(result.stores)
-        LoggedInNavigationEvent.RouteToMobileShellWebView.INSTANCE
-      }
-      is BootstrapResult.AccountNotSetup -> LoggedInNavigationEvent.RouteToAccountNotSetup.INSTANCE
-      is BootstrapResult.ConfirmMembership -> LoggedInNavigationEvent.RouteToConfirmMembership.INSTANCE
-      is BootstrapResult.UeoAccountWithNoPermission ->
-        LoggedInNavigationEvent.RouteToUeoAccountWithNoPermission.INSTANCE
-      is BootstrapResult.Error -> LoggedInNavigationEvent.RouteToBootstrapError(result)
-      else -> LoggedInNavigationEvent.RouteToBootstrapError(BootstrapResult.Error.InternalServerError.INSTANCE)
-    }
-    navigate(event)
   }
 
   private fun navigate(event: LoggedInNavigationEvent) {

@@ -206,8 +206,6 @@ public class LoggedInScopeImpl implements LoggedInScope {
         if (interactor == UninitializedSentinel.INSTANCE) {
           interactor = new LoggedInInteractor(
               view(),
-              bootstrapInvoker(),
-              allStoresStream(),
               loggedInManagerEvents(),
               workersPluginPoint(),
               logoutWorkerPluginPoint(),
