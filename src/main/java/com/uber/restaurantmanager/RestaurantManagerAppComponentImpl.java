@@ -1196,17 +1196,6 @@ public final class RestaurantManagerAppComponentImpl
     private final Provider<app.device2.DeviceDataRepository2> deviceDataRepositoryProvider =
             DoubleCheck.provider((Provider<app.device2.DeviceDataRepository2>) () -> {
                 DevicePropertiesProvider properties = this.devicePropertiesProvider.get();
-                com.uber.reporter.ReporterAndroidFlagHelper flagHelper = new com.uber.reporter.ReporterAndroidFlagHelper() {
-                    @Override
-                    public String deviceIdSeed() {
-                        return properties.getInstallationUuid();
-                    }
-
-                    @Override
-                    public String applicationId() {
-                        return getApplication().getPackageName();
-                    }
-                };
                 return new app.device2.DeviceDataRepository2(this.appEventTimestampProvider.get(),
                         new app.lorreria.DevicePropertiesHolder(properties),
                         snapshot -> this.deviceMetaProvider.get().buildDeviceMeta(new device.model.DeviceSignals(
@@ -1215,7 +1204,7 @@ public final class RestaurantManagerAppComponentImpl
                         getReporterXpHelper(), this.tapActionTrackerProvider.get(), properties,
                         new app.device2.DeviceUuidMapper(new app.device3.InstallationUuid(properties.getInstallationUuid()), properties),
                         (devicefingerprint.DeviceDataConfig) new com.uber.device.core.di.AppInfoFactory(this::getBuildConfig).get(),
-                        new reporter.core.ReporterFeatureGates(flagHelper, getReporterXpHelper(), getBuildConfig()),
+                        this.reporterFeatureGatesProvider.get(),
                         new DeviceClassifier(this.deviceFeatureFlagsProvider.get(), new SystemPropertyRamTypeReader(
                                 this.deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(), getReporterXpHelper())));
             });
