@@ -22,8 +22,6 @@ import androidx.compose.ui.text.TextRange;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.media3.datasource.DataSource;
 
-import com.google.android.gms.internal.measurement.zzci;
-import com.google.android.gms.internal.measurement.zzdf;
 import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.uber.app_freeze_monitor.MainThreadStackTraceGenerator;
@@ -99,7 +97,7 @@ import playclient.ServicesClient;
  * Holds no state but classId, and only toString reads it. The interface methods return fixed
  * values or delegate.
  */
-public class CoroutineErrorHandler implements zzci, zzdf, NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
+public class CoroutineErrorHandler implements NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
     public final int classId;
 
     public CoroutineErrorHandler(int classId) {
