@@ -205,7 +205,7 @@ public final class MultiplexedFunction implements Function, Consumer, Function5,
      */
     @Override
     public void onSuccess(Object o) {
-        SignalCredentialStateController.$r8$lambda$8j3IRezhVACEvG39T8XlexhzcMY((SignalStateCallback) target, o);
+        ((SignalStateCallback) target).invoke(o);
     }
 
     /**

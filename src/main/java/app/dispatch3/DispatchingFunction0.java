@@ -36,12 +36,9 @@ import app.networking2.GrpcParameters;
 import app.resources.ViewIds;
 import selfie.verification.flow.AppPermissionsStep;
 import app.webmessage.BelneZaMessageBridge;
-import app.selfie.verification.RequestEvent;
 import kotlin.Unit;
 import reporter.wiring.ShadowReporterSdkWorker;
 import kotlin.jvm.internal.Intrinsics;
-import surface.SurfaceComposable;
-import time.trusted.TrustedTimeContinuation;
 
 import kotlin.jvm.functions.Function0;
 
@@ -90,18 +87,6 @@ public final class DispatchingFunction0 implements Function0 {
                 case 9:
                     ((AppPermissionsStep) target).execute();
                     return Unit.INSTANCE;
-                case 10: {
-                    Context context = (Application) target;
-                    com.google.android.gms.internal.time.c client = new com.google.android.gms.internal.time.c(context);
-                    Context applicationContext = context.getApplicationContext();
-                    // Case 10 builds the client from the given context but gives the continuation
-                    // the application context.
-                    RequestEvent requestEventH = client.o().h(SurfaceComposable.INSTANCE, new TrustedTimeContinuation(applicationContext));
-                    // The getClass() call fails fast with a NullPointerException if the request is
-                    // null, before it is returned.
-                    requestEventH.getClass();
-                    return requestEventH;
-                }
                 case 11:
                     return PaymentBarAction.lazyValue((PaymentBarAction) target);
                 case 12:

@@ -42,14 +42,6 @@ public final class CountdownDispatchFunction implements Function1 {
                 ReporterLogger.info(LogLevel.INITIAL, "ur_binding_signal Countdown %s ms to bind UnifiedReporter.", this.countdownMs);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                t3.c theme = (t3.c) arg;
-                // Half of the width packed in the upper 32 bits of the size.
-                float valueHalf = Float.intBitsToFloat((int) (theme.d() >> 32)) / 2.0f;
-                ImageBitmap imagePatternBitmap = w2.h_2.d(theme, valueHalf);
-                w3.k_2 tintColor = androidx.compose.ui.graphics.ColorFilter.Companion.a(androidx.compose.ui.graphics.ColorFilter.Companion, this.countdownMs);
-                return theme.g(new l2.c(valueHalf, imagePatternBitmap, tintColor));
-            }
             case 2: {
                 FailureResult error = (FailureResult) arg;
                 long initialDelayMs = this.countdownMs;

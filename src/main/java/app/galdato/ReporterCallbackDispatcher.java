@@ -4,7 +4,6 @@ import androidx.camera.core.ImageProxy;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.NonNullValueClassSaver;
 
 import com.google.common.collect.ImmutableList;
 import com.uber.identity.oauth.id_token.store.model.UserIdTokenDTO;
@@ -129,35 +128,9 @@ public final class ReporterCallbackDispatcher implements Function1 {
                         && (((Number) flags.getSecond()).intValue() != -1);
             }
             case 4: {
-                // Restores the saved text and its packed range from a two-element list.
-                List resultArgs = (List) arg;
-                Object firstObj = resultArgs.get(0);
-                Saver<AnnotatedString, Object> textSaver = androidx.compose.ui.text.m_2.w();
-                AnnotatedString text;
-                // A FALSE marker counts as "nothing saved" unless the saver is a value class
-                // saver, where FALSE may be a real value; null always means nothing saved.
-                if ((Boolean.FALSE.equals(firstObj) && !(textSaver instanceof NonNullValueClassSaver)) || firstObj == null)
-                    text = null;
-                else
-                    text = textSaver.restore(firstObj);
-
-                // A saved list without text cannot be restored, so this fails fast instead of
-                // building a half-empty result.
-                Objects.requireNonNull(text);
-
-                Object styleObj = resultArgs.get(1);
-                Saver styleSaver = androidx.compose.ui.text.m_2.x();
-                androidx.compose.ui.text.s_2 style;
-                if ((Boolean.FALSE.equals(styleObj) && !(styleSaver instanceof NonNullValueClassSaver)) || styleObj == null)
-                    style = null;
-                else
-                    style = (androidx.compose.ui.text.s_2) styleSaver.restore(styleObj);
-
-                // The range is required as well; a missing one throws here.
-                Objects.requireNonNull(style);
-
-                long packedStyle = style.j();
-                return new f5.c0_2(text, packedStyle, null);
+                // Restores the saved text and its packed range from a two-element list: the text
+                // field value saver's restore.
+                return androidx.compose.ui.text.input.TextFieldValue.Companion.getSaver().restore(arg);
             }
             case 5: {
                 DevLogEvent event = (DevLogEvent) arg;

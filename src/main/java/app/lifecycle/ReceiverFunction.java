@@ -81,9 +81,9 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
                 ReporterStats.record((ReporterStats) this.receiver, payloads);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                h22.f_2 appStatusPayloadBuilder3 = (h22.f_2) obj;
+                radiography.ScannableView appStatusPayloadBuilder3 = (radiography.ScannableView) obj;
                 appStatusPayloadBuilder3.getClass();
-                ((ViewFilter) this.receiver).a(appStatusPayloadBuilder3);
+                ((ViewFilter) this.receiver).matches(appStatusPayloadBuilder3);
                 // Always returns true, whatever a() does.
                 return Boolean.TRUE;
             case 6:

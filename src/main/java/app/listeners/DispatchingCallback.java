@@ -205,10 +205,10 @@ public final class DispatchingCallback implements Consumer, Function, Predicate,
             case 21:
                 // Kind 21 expects a clear-state handler. Every other kind goes to the void
                 // handler.
-                CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((ClearStateResponseHandler) obj2, obj);
+                ((ClearStateResponseHandler) obj2).invoke(obj);
                 return;
             default:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((VoidResponseHandler) obj2, obj);
+                ((VoidResponseHandler) obj2).invoke(obj);
                 return;
         }
     }
