@@ -12,7 +12,6 @@ import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import analytics.client.SwitchCallbackFunction;
 import app.galdato.ReporterCallbackDispatcher;
 import app.location.callbacks.CallbackDispatcher;
-import reportercore.GsonConfigurer;
 import rxadapters.RxLambdaAdapter;
 import callbacks.ValueCallback2;
 
@@ -57,7 +56,6 @@ public final class CounterResolver {
     public final Single<ResolvedCounter> resolve(FreshEventItem freshEventItem) {
         TrackingEventInput eventCounterInput = new TrackingEventInput(freshEventItem.getEventContext().getRecordedData().getRecordedContext().getTimestamp(), freshEventItem.getEventContext().getIdentifier(), freshEventItem.getEvent());
         MessageType dataType = eventCounterInput.getIdentifier().getDataType();
-        GsonConfigurer.INSTANCE.getClass();
         // Experiment logs always get a counter; analytics, log and parameter log messages only when enabled for their id.
         boolean checkDataType = true;
         // An experiment log skips every check below, including whether counter persistence is

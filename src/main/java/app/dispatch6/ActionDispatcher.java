@@ -96,13 +96,13 @@ public final class ActionDispatcher implements Function0 {
             counter.setDuplicateParentStateEnabled(true);
             // -2 for both sizes is WRAP_CONTENT, so the counter is sized by its own text.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
-            params.h = 0;
-            params.s = 0;
-            params.j = ViewIds.ub__base_input_edit_text;
+            params.topToTop = 0;
+            params.endToEnd = 0;
+            params.bottomToTop = ViewIds.ub__base_input_edit_text;
             params.bottomMargin = text.counterBottomMargin();
-            params.A = 1.0F;
-            params.T = true;
-            params.U = true;
+            params.verticalBias = 1.0F;
+            params.constrainedWidth = true;
+            params.constrainedHeight = true;
             counter.setLayoutParams(params);
             // The counter must be added as a child before the constraint calls below refer to its
             // id.
