@@ -63,7 +63,7 @@ public final class ReceiverFunction extends kotlin.jvm.internal.FunctionReferenc
             case 1:
                 String str = (String) obj;
                 str.getClass();
-                ((CoreUuidMutator) this.receiver).mutateNewHotLaunchId(str);
+                ((CoreUuidMutator) this.receiver).setSessionId(str);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
