@@ -16,6 +16,6 @@ public final class InboundingFunction extends FunctionReferenceImpl implements F
         // Casts to QueueItem and rejects null before the factory builds the fresh event.
         QueueItem item = (QueueItem) o;
         item.getClass();
-        return ((FreshEventFactory) receiver).inboundingMessage(item);
+        return ((FreshEventFactory) receiver).createFreshEvent(item);
     }
 }

@@ -218,7 +218,7 @@ public final class DispatchFunction implements Consumer, BiPredicate, Function, 
                     case DESTROY:
                         throw new LifecycleEndedException("Cannot bind to Activity lifecycle when outside of it.");
                     default:
-                        GenericFunctionAdapter.onUnexpectedValue();
+                        GenericFunctionAdapter.throwBadDescriptor();
                         // After the unexpected-value report the caller receives null.
                         result = null;
                         break;
