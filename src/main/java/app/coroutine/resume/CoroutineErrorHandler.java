@@ -22,8 +22,6 @@ import androidx.compose.ui.text.TextRange;
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.media3.datasource.DataSource;
 
-import com.google.android.gms.internal.measurement.zzci;
-import com.google.android.gms.internal.measurement.zzdf;
 import com.google.android.gms.tasks.Continuation;
 import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 import com.uber.app_freeze_monitor.MainThreadStackTraceGenerator;
@@ -99,7 +97,7 @@ import playclient.ServicesClient;
  * Holds no state but classId, and only toString reads it. The interface methods return fixed
  * values or delegate.
  */
-public class CoroutineErrorHandler implements zzci, zzdf, NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
+public class CoroutineErrorHandler implements NativeJavaObjectProcedure, HeartBeatConsumer, Continuation, MainThreadStackTraceGenerator, SharingStarted {
     public final int classId;
 
     public CoroutineErrorHandler(int classId) {
@@ -631,152 +629,8 @@ public class CoroutineErrorHandler implements zzci, zzdf, NativeJavaObjectProced
      */
     public static final MeasureResult measureRowColumn(RowColumnMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int arrangementSpacing,
             MeasureScope scope, List measurables, Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
-        long spacing = arrangementSpacing;
-        int count = endIndex - startIndex;
-        int[] childSizes = new int[count];
-        int index = startIndex;
-        float totalWeight = 0.0F;
-        int spaceAfterLast = 0;
-        int crossAxisSpace = 0;
-        int weightChildren = 0;
-        int fixedSpace = 0;
-        while (true) {
-            Integer crossAxisDesired = null;
-            // Integer.MAX_VALUE keeps the child unbounded on the main axis when mainAxisMax is
-            // unbounded.
-            int remaining = Integer.MAX_VALUE;
-            if (index >= endIndex) {
-                break;
-            }
-            Measurable measurable = (Measurable) measurables.get(index);
-            RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
-            float weight = RowColumnImplKt.getWeight(data);
-            if (weight > 0.0F) {
-                totalWeight += weight;
-                weightChildren++;
-            } else {
-                // A flow child with a cross-axis fraction gets a fixed cross size. For example,
-                // 0.5 of 300 gives 150, used as both min and max. This applies only when
-                // crossAxisMax is bounded.
-                if (crossAxisMax != Integer.MAX_VALUE && data != null) {
-                    FlowLayoutData info = data.getFlowLayoutData();
-                    if (info != null) {
-                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
-                    }
-                }
-                int remainingSpace = mainAxisMax - fixedSpace;
-                Placeable placeable = placeables[index];
-                if (placeable == null) {
-                    int crossMin = crossAxisDesired != null ? crossAxisDesired.intValue() : 0;
-                    if (mainAxisMax != Integer.MAX_VALUE) {
-                        // Space already overrun by earlier children clamps to 0 instead of a
-                        // negative bound.
-                        remaining = remainingSpace < 0 ? 0 : remainingSpace;
-                    }
-                    placeable = measurable.g0(policy.g(false, 0, crossMin, remaining, crossAxisDesired != null ? crossAxisDesired.intValue() : crossAxisMax));
-                }
-                int mainSize = policy.mainAxisSize(placeable);
-                int crossSize = policy.crossAxisSize(placeable);
-                childSizes[index - startIndex] = mainSize;
-                int left = remainingSpace - mainSize;
-                if (left < 0) {
-                    left = 0;
-                }
-                // Spacing is capped by the space left. For example, spacing 10 with 4 px left adds
-                // only 4.
-                spaceAfterLast = Math.min(arrangementSpacing, left);
-                crossAxisSpace = Math.max(crossAxisSpace, crossSize);
-                placeables[index] = placeable;
-                fixedSpace = mainSize + spaceAfterLast + fixedSpace;
-            }
-            index++;
-        }
-        int weightedSpace;
-        if (weightChildren == 0) {
-            // Without weighted children, the spacing after the last fixed child is taken back out.
-            fixedSpace -= spaceAfterLast;
-            weightedSpace = 0;
-        } else {
-            // Weighted children need weightChildren - 1 gaps. For example, 3 weighted children
-            // with spacing 8 reserve 16.
-            long totalSpacing = spacing * (weightChildren - 1);
-            // The target is mainAxisMax when bounded, otherwise mainAxisMin. It never drops below
-            // 0.
-            long remainingToTarget = (mainAxisMax != Integer.MAX_VALUE ? mainAxisMax : mainAxisMin) - fixedSpace - totalSpacing;
-            if (remainingToTarget < 0L) {
-                remainingToTarget = 0L;
-            }
-            float weightUnit = remainingToTarget / totalWeight;
-            for (int j = startIndex; j < endIndex; j++) {
-                // Subtracting each rounded share leaves the rounding error. For example, 100 px
-                // over three weights of 1 gives shares of 33, leaving 1 px, so the first weighted
-                // child gets 34.
-                remainingToTarget -= (long) Math.round(RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData((Measurable) measurables.get(j))) * weightUnit);
-            }
-            int weightedSize = 0;
-            for (int j = startIndex; j < endIndex; j++) {
-                if (placeables[j] == null) {
-                    Measurable measurable = (Measurable) measurables.get(j);
-                    RowColumnParentData data = RowColumnImplKt.getRowColumnParentData(measurable);
-                    float weight = RowColumnImplKt.getWeight(data);
-                    Integer crossAxisDesired;
-                    FlowLayoutData info;
-                    if (crossAxisMax != Integer.MAX_VALUE && data != null && (info = data.getFlowLayoutData()) != null) {
-                        crossAxisDesired = Math.round(info.getFillCrossAxisFraction() * crossAxisMax);
-                    } else {
-                        crossAxisDesired = null;
-                    }
-                    // The first pass filled every unweighted child, so a null placeable here must
-                    // belong to a weighted child.
-                    if (!(weight > 0.0F)) {
-                        Preconditions.throwIllegalState("All weights <= 0 should have placeables");
-                    }
-                    // Spread the rounding remainder one pixel at a time.
-                    int remainderUnit = Long.signum(remainingToTarget);
-                    remainingToTarget -= (long) remainderUnit;
-                    // max(0, …) keeps a zero share from going to -1 when the remainder is
-                    // negative.
-                    int childMainSize = Math.max(0, Math.round(weight * weightUnit) + remainderUnit);
-                    int maxSize;
-                    if ((data != null ? data.getFill() : true) && childMainSize != Integer.MAX_VALUE) {
-                        maxSize = childMainSize;
-                    } else {
-                        maxSize = childMainSize;
-                        childMainSize = 0;
-                    }
-                    int crossMin;
-                    if (crossAxisDesired != null) {
-                        crossMin = crossAxisDesired;
-                    } else {
-                        crossMin = 0;
-                    }
-                    Placeable placeable = measurable.g0(policy.g(true, childMainSize, crossMin, maxSize, crossAxisDesired != null ? crossAxisDesired.intValue() : crossAxisMax));
-                    int mainSize = policy.mainAxisSize(placeable);
-                    int crossSize = policy.crossAxisSize(placeable);
-                    childSizes[j - startIndex] = mainSize;
-                    weightedSize += mainSize;
-                    crossAxisSpace = Math.max(crossAxisSpace, crossSize);
-                    placeables[j] = placeable;
-                }
-            }
-            // The weighted size plus gaps is clamped to [0, mainAxisMax - fixedSpace].
-            weightedSpace = (int) (weightedSize + totalSpacing);
-            int available = mainAxisMax - fixedSpace;
-            if (weightedSpace < 0) {
-                weightedSpace = 0;
-            }
-            if (weightedSpace > available) {
-                weightedSpace = available;
-            }
-        }
-        int total = fixedSpace + weightedSpace;
-        // The layout is at least mainAxisMin long, and at least as thick as crossAxisMin and the
-        // thickest child.
-        int mainAxisLayoutSize = Math.max(total < 0 ? 0 : total, mainAxisMin);
-        int crossAxisLayoutSize = Math.max(crossAxisSpace, Math.max(crossAxisMin, 0));
-        int[] mainAxisPositions = new int[count];
-        policy.f(mainAxisLayoutSize, scope, childSizes, mainAxisPositions);
-        return policy.placeHelper(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
+        // The same two-pass measure as the served layout policy helper, which this hands on to.
+        return androidx.compose.foundation.layout.RowColumnMeasurePolicyKt.measure(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, arrangementSpacing, scope, measurables, placeables, startIndex, endIndex, crossAxisOffset, currentLineIndex);
     }
 
     /**
