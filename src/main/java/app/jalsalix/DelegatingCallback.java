@@ -10,7 +10,6 @@ import app.pluginstate.DispatchFunction1;
 import app.ui.compose.DispatchFunction;
 import app.videocall.ModalDismissAction;
 import app.videocall.VideoCallInvokeFunction;
-import app.videocall.VideoCallStepHandler;
 import app.webauth.RetryErrorPredicate;
 import app.webauth.TokenRefreshFunction;
 
@@ -63,8 +62,8 @@ public final class DelegatingCallback implements Function, Consumer, Predicate {
             }
             case 4: CPFVerificationLayout.formatCpf((CPFVerificationLayout) target, (CharSequence) o); break;
             case 5: ((VideoCallInvokeFunction) target).invoke(o); break;
-            case 6: ((VideoCallStepHandler) target).invoke(o); break;
-            case 9: ((VideoCallStepHandler) target).invoke(o); break;
+            case 6: ((Function1) target).invoke(o); break;
+            case 9: ((Function1) target).invoke(o); break;
             case 14: ((ModalDismissAction) target).invoke(o); break;
             case 15: ((ModalDismissAction) target).invoke(o); break;
             case 16: {
@@ -126,7 +125,7 @@ public final class DelegatingCallback implements Function, Consumer, Predicate {
                 return (VideoCall) dispatch.invoke(o);
             }
             case 12: {
-                VideoCallStepHandler handler = (VideoCallStepHandler) target;
+                Function1 handler = (Function1) target;
                 o.getClass();
                 return (ObservableSource) handler.invoke(o);
             }

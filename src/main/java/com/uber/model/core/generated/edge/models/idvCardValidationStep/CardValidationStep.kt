@@ -6,9 +6,17 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: errorActions, filteredPaymentProfileTokenTypes (the payment profile token types
+ * the step accepts, and the actions it emits when none is found).
  */
-class CardValidationStep() {
+data class CardValidationStep(
+    val errorActions: CardValidationErrorActions = CardValidationErrorActions(),
+    val filteredPaymentProfileTokenTypes: List<String> = emptyList()
+) {
+    fun errorActions(): CardValidationErrorActions = errorActions
+
+    fun filteredPaymentProfileTokenTypes(): List<String> = filteredPaymentProfileTokenTypes
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
