@@ -129,6 +129,10 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
     }
 
     @Override
+    public final void didBecomeActive() {
+        bindPaymentProfiles();
+    }
+
     public final void bindPaymentProfiles() {
         // An empty accepted-type list is only logged and the stream is still bound. Every profile
         // then fails the token-type check.
@@ -136,7 +140,7 @@ public final class CardValidationStepInteractor extends Interactor<InteractorPre
             IdentityVerificationLogger.errorWithDefaults(this.logger, EMPTY_TOKEN_TYPES_ERROR_ID, "CardValidationStep received an empty filteredPaymentProfileTokenTypes list from the BFF", null, null, 12);
         }
         PaymentStream paymentStream = this.paymentStream;
-        CollectionCapabilityFilter.Config filterConfig = new CollectionCapabilityFilter.Config(new Helpers(19));
+        CollectionCapabilityFilter.ProfilePredicate filterConfig = new CollectionCapabilityFilter.ProfilePredicate(new Helpers(19));
         Observable profiles = paymentStream.streamPaymentProfiles(new CollectionCapabilityFilter(filterConfig));
         MappingFunction profileCheck = new MappingFunction(20);
         Observable filteredProfiles = profiles.filter(new MultiplexedFunction(profileCheck, 7));
