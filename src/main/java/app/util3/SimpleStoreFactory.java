@@ -672,7 +672,7 @@ public final class SimpleStoreFactory implements ComponentFactory, ExtractorOutp
         return builder.toString();
     }
 
-    public static int sumOfHashCodes(com.google.android.gms.internal.fido.f_2 elements) {
+    public static int sumOfHashCodes(java.util.Set elements) {
         Iterator iterator = elements.iterator();
         int sum = 0;
         while (iterator.hasNext()) {

@@ -52,9 +52,9 @@ import analytics.monitoring.SwitchFunction;
 
 import analytics.AnalyticsCategory;
 
-import render.Renderer;
+import sms.retriever2.Renderer;
 
-import render.RendererFunctions;
+import sms.retriever2.SmsParsers;
 
 import com.google.common.base.Strings;
 
@@ -426,7 +426,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
     }
 
     public static Observable getDataStream(SmsOtpPresenter presenter) {
-        return presenter.renderer.stream();
+        return presenter.renderer.getMessages();
     }
 
     public static SmsOtpListener getListener(SmsOtpPresenter presenter) {
@@ -613,8 +613,8 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                 .cache()
                 .singleOrError()
                 .flatMapObservable(new SessionResultMapper(this))
-                .map(RendererFunctions.TO_STATE)
-                .map(RendererFunctions.TO_MODEL)
+                .map(SmsParsers.prefixStripper)
+                .map(SmsParsers.fourOrSixDigitMatcher)
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new OptionalEventConsumer(this, 0), new SwitchFunction(28));
 
