@@ -5,21 +5,13 @@ import android.view.View;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.MutableState;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.controllers.ResponseUtils;
-import androidx.credentials.playservices.controllers.blockstore.createrestorecredential.CredentialProviderCreateRestoreCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.zalrilix.risk.features.card_selection.models.CardSelectionButtonViewModel;
 
-import credential.event.CredentialEvent;
-import credential.event.PublicKeyCredentialEvent;
 
-import credential.response.CredentialResponse;
 
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,16 +62,6 @@ public final class DeferredAction implements Function0 {
         view.performHapticFeedback(1);
         action.invoke();
         return Unit.INSTANCE;
-      case 2:
-        return ((ResponseUtils.Companion) null).$r8$lambda$udknnXJUkCi6PtqNHxZRjz_MAXc(
-            (Executor) first,
-            (CredentialManagerCallback) second,
-            (CredentialResponse) third);
-      case 3:
-        return CredentialProviderCreateRestoreCredentialController.$r8$lambda$V4druqlY_hhCgN7H_7gBE_CCd2E(
-            (Executor) first,
-            (CredentialManagerCallback) second,
-            (CredentialEvent) third);
       case 4:
         ((Function0<Unit>) first).invoke();
         EventDispatcher dispatcher4 = (EventDispatcher)second;
@@ -99,11 +81,6 @@ public final class DeferredAction implements Function0 {
         }
 
         return Unit.INSTANCE;
-      case 6:
-        return CreatePublicKeyCredentialController.$r8$lambda$DBCHD8NI2Uy6ofqKR01l45B4FoY(
-            (Executor) first,
-            (CredentialManagerCallback) second,
-            (PublicKeyCredentialEvent) third);
       case 7: {
         Context context7 = (Context)first;
         String attribute7 = (String)second;
