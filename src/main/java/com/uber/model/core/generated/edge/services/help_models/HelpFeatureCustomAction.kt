@@ -7,12 +7,15 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: webAction.
+ * Generated model: union; type() tells which member is set (webAction).
  */
 data class HelpFeatureCustomAction(
-    val webAction: HelpWebCustomAction? = null
+    val webAction: HelpWebCustomAction? = null,
+    val type: HelpFeatureCustomActionUnionType = if (webAction != null) HelpFeatureCustomActionUnionType.WEB_ACTION else HelpFeatureCustomActionUnionType.UNKNOWN
 ) {
     fun webAction(): HelpWebCustomAction? = webAction
+
+    fun type(): HelpFeatureCustomActionUnionType = type
 
     fun toBuilder(): Builder = Builder(webAction)
 

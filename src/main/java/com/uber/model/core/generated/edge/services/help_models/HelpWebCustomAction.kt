@@ -6,10 +6,22 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: union; a web action is either a message for the web page
+ * (MobileToWebCommunicationWrapper) or a request to open the native media picker
+ * (OpenNativeMediaPickerActionWrapper).
  */
-class HelpWebCustomAction() {
+open class HelpWebCustomAction() {
     fun toBuilder(): Builder = Builder()
+
+    /** The member holding a message for the web page. */
+    class MobileToWebCommunicationWrapper(val value: HelpMobileToWebCommunication) : HelpWebCustomAction() {
+        fun unbox_impl(): HelpMobileToWebCommunication = value
+    }
+
+    /** The member asking for the native media picker. */
+    class OpenNativeMediaPickerActionWrapper(val value: OpenNativeMediaPickerAction) : HelpWebCustomAction() {
+        fun unbox_impl(): OpenNativeMediaPickerAction = value
+    }
 
     class Builder() {
         fun build(): HelpWebCustomAction = HelpWebCustomAction()

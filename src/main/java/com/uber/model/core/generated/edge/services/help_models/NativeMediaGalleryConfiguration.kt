@@ -6,9 +6,14 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: mediaTypes (the media types the gallery offers; null leaves the choice to the
+ * caller).
  */
-class NativeMediaGalleryConfiguration() {
+data class NativeMediaGalleryConfiguration(
+    val mediaTypes: List<String>? = null
+) {
+    fun mediaTypes(): List<String>? = mediaTypes
+
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
