@@ -21,9 +21,7 @@ import com.uber.rib.core.compose.root.UberComposeView;
 import com.uber.sdui.uiv2.ActionableTileView;
 import com.uber.sdui.uiv2.BannerView;
 import com.uber.sdui.uiv2.DeterminateStepsProgressBarView;
-import com.uber.sdui.uiv2.IllustrationView;
 import com.uber.sdui.uiv2.SegmentedBarLoadingView;
-import com.uber.sdui.uiv2.SpacerView;
 import com.uber.sdui.uiv2.TagView;
 import com.uber.ui_compose_view.core.BaseAccordionView;
 import com.uber.ui_compose_view.core.BaseSelectCustomSelectorView;
@@ -106,21 +104,17 @@ public final class DispatchingFunction2 implements Function2 {
                 ((CrashUploadRunnable) this.target).run();
                 return Boolean.TRUE;
             case 1:
-                return ActionableTileView.invokeSuperOnMeasure$lambda$0((ActionableTileView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
+                return ActionableTileView.measureSuper((ActionableTileView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 2:
-                return BannerView.invokeSuperOnMeasure$lambda$19$lambda$18((BannerView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
+                return BannerView.invokeSuperOnMeasure((BannerView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 3:
-                return DeterminateStepsProgressBarView.superMeasure$lambda$0((DeterminateStepsProgressBarView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
-            case 4:
-                return IllustrationView.emitLoadResult$lambda$3$lambda$1((IllustrationView) this.target, ((Boolean) p0).booleanValue());
+                return DeterminateStepsProgressBarView.measureWithSuper((DeterminateStepsProgressBarView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 5:
-                return PrimitiveColorView.callSuperOnMeasure$lambda$2((PrimitiveColorView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
+                return PrimitiveColorView.superMeasure((PrimitiveColorView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 6:
-                return SegmentedBarLoadingView.callSuperOnMeasure$lambda$16((SegmentedBarLoadingView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
-            case 7:
-                return SpacerView.invokeSuperOnMeasure$lambda$0((SpacerView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
+                return SegmentedBarLoadingView.callSuperOnMeasure((SegmentedBarLoadingView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 8:
-                return TagView.measureSuper$lambda$12((TagView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
+                return TagView.measureSuper((TagView) this.target, ((Integer) p0).intValue(), ((Integer) p1).intValue());
             case 12:
                 // Only the low 32 bits of the packed size are passed on, and the result is masked
                 // so the upper half of the returned offset is always zero.
@@ -195,7 +189,7 @@ public final class DispatchingFunction2 implements Function2 {
                     case UNKNOWN:
                         break;
                     case CONTAINS:
-                        listResult = ObservableCombiners.listContains(list, list2);
+                        listResult = ObservableCombiners.containsSubList(list, list2);
                         break;
                     case EQUAL:
                         listResult = list.equals(list2);
@@ -239,7 +233,7 @@ public final class DispatchingFunction2 implements Function2 {
                 }
                 return richTextResult;
             case 19:
-                return BaseAccordionView.renderAccordion$lambda$1((BaseAccordionView) this.target, (Composer) p0, ((Integer) p1).intValue());
+                return BaseAccordionView.accordionItemContent((BaseAccordionView) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 20:
                 Composer composer2 = (Composer) p0;
                 int changedFlags = ((Number) p1).intValue();
@@ -292,7 +286,7 @@ public final class DispatchingFunction2 implements Function2 {
                 ((ConversationSnackbarView) this.target).Content((Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                return CountrySearcher.searchCountries$lambda$1((CountrySearcher) this.target, (List) p0, (String) p1);
+                return CountrySearcher.filterCountriesByNameOrCode((CountrySearcher) this.target, (List) p0, (String) p1);
             default:
                 ((UberComposeView) this.target).Content((Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
