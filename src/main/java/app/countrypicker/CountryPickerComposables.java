@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.accountsettings.GenericFunctionAdapter;
-import app.button.ButtonBarKt;
+import app.button.ButtonGroupKt;
 import app.button.ButtonVariant;
 import app.button.ColumnListComposable;
 import app.button.model.ButtonLayout;
@@ -139,10 +139,10 @@ public final class CountryPickerComposables {
         // Every parameter is always compared here, because no flags from the caller are consulted.
         int changed = (impl.changedInstance(function0) ? 4 : 2) | i | (impl.changed(modifierHolder) ? 32 : 16) | (impl.changed(z) ? 256 : 128);
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            ButtonBarKt.ButtonBar(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.Item[]{new ButtonLayout.Item(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
+            ButtonGroupKt.ButtonGroup(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new ButtonLayout.DefaultLayout[]{new ButtonLayout.DefaultLayout(ComposableLambdaKt.rememberComposableLambda(-1637650786, true,
                     new SaveButtonContent(function0, z), impl, 0), ButtonVariant.Primary)}),
                     androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
-                    false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.Item.stability | 48 | ((changed << 9) & 57344), 492);
+                    false, false, modifierHolder, null, false, 0L, impl, ButtonLayout.DefaultLayout.STABILITY | 48 | ((changed << 9) & 57344), 492);
         } else {
             impl.skipToGroupEnd();
         }
