@@ -157,7 +157,7 @@ public final class ProximityComposeLambda implements Function3 {
                     }
                     // Shifting left by 3 and masking with 112 moves the paddingValues change bits
                     // into the slot for the callee's second parameter.
-                    CountryPickerComposables.countryPickerContent(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.STABILITY);
+                    CountryPickerComposables.CountryList(countryPickerV2State, paddingValues, (Function1) dismissListener, composer3, ((flags2 << 3) & 112) | CountryPickerV2State.STABILITY);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -277,7 +277,7 @@ public final class ActionDispatcher implements Function1 {
                 CountryPickerV2Interactor countryPickerV2Interactor = (CountryPickerV2Interactor) this.f$0;
                 Throwable throwable = (Throwable) obj;
                 // Logs the error and returns Unit, so the country fetch stream keeps going.
-                Monitor.error(AnalyticsEventLogger.forKey(CountryPickerV2Interactor.monitoringKey(countryPickerV2Interactor)), "Error fetching countries", throwable, null, new Object[0], 4);
+                Monitor.error(AnalyticsEventLogger.forKey(CountryPickerV2Interactor.access$getLogger$p(countryPickerV2Interactor)), "Error fetching countries", throwable, null, new Object[0], 4);
                 return Unit.INSTANCE;
             case 25:
                 return AppLanlaRiaRateConfigStore.saveConfig((AppLanlaRiaRateConfigStore) this.f$0, (AppLanlaRiaRateConfig) obj);
