@@ -46,13 +46,16 @@ public final class ScreenShareEnabledTracker implements VideoCallEnableScreenSha
 
         // On dispose the RIB is removed, so a RIB torn down while active cannot leave screen share
         // disabled.
-        combinedObservable.doOnDispose(() -> {
-            activeRibs.remove(router);
-            if (activeRibs.isEmpty()) {
-                enabledSubject.accept(true);
-            }
-        }).as(AutoDispose.autoDisposable(LifecycleScopes.b(((com.uber.rib.core.InteractorType) router.getInteractor()).r(), CameraLatLngEvent.INACTIVE)))
+        combinedObservable.doOnDispose(() -> onRibDetached(this, router)).as(AutoDispose.autoDisposable(LifecycleScopes.b(((com.uber.rib.core.InteractorType) router.getInteractor()).r(), CameraLatLngEvent.INACTIVE)))
             .subscribe(pair -> onRibStateChanged(this, router, pair));
+    }
+
+    // Releases a RIB whose tracking ended; screen share comes back once no tracked RIB remains.
+    public static void onRibDetached(ScreenShareEnabledTracker tracker, com.uber.rib.core.Router router) {
+        tracker.activeRibs.remove(router);
+        if (tracker.activeRibs.isEmpty()) {
+            tracker.enabledSubject.accept(true);
+        }
     }
 
     public static void onRibStateChanged(ScreenShareEnabledTracker tracker, com.uber.rib.core.Router router, Pair pair) {
