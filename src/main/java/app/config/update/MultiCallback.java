@@ -42,11 +42,8 @@ import session.SessionListener;
 import parameters.conditions.AuthParams;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import io.reactivex.MaybeEmitter;
-import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -55,11 +52,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.rx2.RxCancellable;
-import rxcoroutines.MaybeCoroutine;
 
 import futures.CompleterBlock;
 import androidx.concurrent.futures.DirectExecutor;
@@ -68,7 +62,7 @@ import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 
 // Shared callback object; which behaviour runs is selected by flag and the three captured values.
-public final class MultiCallback implements Continuation, MaybeOnSubscribe, SuccessContinuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
+public final class MultiCallback implements Continuation, SuccessContinuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
     /**
      * Selects the branch in accept() and f(); the other callbacks ignore it and assume a fixed
      * meaning for first, second and third.
@@ -83,19 +77,6 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    @Override
-    public void subscribe(MaybeEmitter emitter) {
-        CoroutineScope scope = (CoroutineScope) this.first;
-        kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
-        Function2 block = (Function2) this.third;
-        CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        kotlinx.coroutines.AbstractCoroutine coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
-        // Cancellation is registered before the coroutine starts, so disposing the Maybe early
-        // also cancels the coroutine.
-        emitter.setCancellable(new RxCancellable(coroutine));
-        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
     }
 
     @Override
