@@ -5,11 +5,8 @@ import app.realtime.client.Result2;
 import android.view.ViewGroup;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter;
 import com.uber.ekyc.pages.viewmodel.AlertPageViewModel;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
@@ -58,11 +55,9 @@ import kotlinx.coroutines.Job;
 import futures.CompleterBlock;
 import androidx.concurrent.futures.DirectExecutor;
 
-import androidx.media3.exoplayer.source.LoadEventInfo;
-import androidx.media3.exoplayer.source.MediaLoadData;
 
 // Shared callback object; which behaviour runs is selected by flag and the three captured values.
-public final class MultiCallback implements Continuation, SuccessContinuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
+public final class MultiCallback implements Continuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
     /**
      * Selects the branch in accept() and f(); the other callbacks ignore it and assume a fixed
      * meaning for first, second and third.
@@ -92,15 +87,11 @@ public final class MultiCallback implements Continuation, SuccessContinuation, R
                 CameraControlPresenter.onCameraXError(((CameraControlPresenter) this.first), ((CameraPresenter) this.second), ((Exception) this.third));
                 break;
             }
-            case 7: {
-                ((MediaSourceEventListener) value).u(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, ((MediaSourceEventListener.EventDispatcher) this.first).mediaPeriodId, ((LoadEventInfo) this.second), ((MediaLoadData) this.third));
-                break;
-            }
             case 9: {
                 ((ParameterFetchStatusMutableStream) this.first).onFetchStarted(((String) this.second), ((AuthParams) this.third).getOrigin(), false);
                 break;
             }
-            // Any flag other than 5, 6, 7 or 9 lands here, so first, second and third must then
+            // Any flag other than 5, 6 or 9 lands here, so first, second and third must then
             // hold the attestation types.
             default: {
                 AttestationManager attestationManager = (AttestationManager) this.first;
@@ -129,11 +120,6 @@ public final class MultiCallback implements Continuation, SuccessContinuation, R
         // Neither parameter data nor an error response is present, so this still returns an error
         // result rather than null.
         return ParametersFetchResult.create(Result2.ofError(null), ((String) this.first), true, ((AuthParams) this.second), ((String) this.third));
-    }
-
-    @Override
-    public Task then(Object token) {
-        return FirebaseMessaging.a(((FirebaseMessaging) this.first), ((String) this.second), ((com.google.firebase.messaging.c.a_2) this.third), ((String) token));
     }
 
     @Override
