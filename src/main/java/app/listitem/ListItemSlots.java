@@ -131,9 +131,9 @@ public final class ListItemSlots {
                 ImageContent.Renderer.render(ConditionalModifierKt.applyIf(q_2.g(image.getModifier(), 0.0F, 12.0F, 1), !isDisabled, new ModifierLambdaDispatcher(14), composerImpl, 0), null, false, false, null,
                         image.getImageContent(), composerImpl, 0, 30);
                 composerImpl.endReplaceGroup();
-            } else if (leading instanceof ListItemLeading.Custom) {
+            } else if (leading instanceof ListItemLeading.CustomListContent) {
                 composerImpl.startReplaceGroup(625580359);
-                Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.Custom) leading).getContent();
+                Function3<BoxScope, Composer, Integer, Unit> content = ((ListItemLeading.CustomListContent) leading).getContent();
                 if (content == null) {
                     composerImpl.startReplaceGroup(-2081845350);
                 } else {
@@ -382,7 +382,7 @@ public final class ListItemSlots {
                 BadgeStyleKt.styleBadge(null, ((TrailingContent.Notification2) trailing).getBadgeColor(), null, composerImpl, ColorStyle.DEFAULT_SIZE << 3, 13);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (trailing instanceof TrailingContent.DisplayCheckBox) {
+            } else if (trailing instanceof TrailingContent.CheckBox) {
                 composerImpl.startReplaceGroup(1282299558);
                 Modifier boxModifier = t_2.b(companion, 64.0F, 2);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
