@@ -1,15 +1,10 @@
 package app.callback.wrappers;
 
 import android.hardware.camera2.CameraDevice;
-import android.os.CancellationSignal;
 import android.view.ViewGroup;
 
 import androidx.camera.core.impl.SessionConfig;
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.model.core.analytics.generated.platform.analytics.risk.RiskIntegration;
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.DeleteDeviceTokenRequest;
@@ -33,18 +28,17 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
 
 import markers.CarMarkerModel;
 
 import app.parameters2.ParametersFetcher;
 
 /**
- * One class serves several callback interfaces; kind picks the target only inside accept, f and
- * onFailure, while apply ignores it. The four args are untyped, so each kind relies on
+ * One class serves several callback interfaces; kind picks the target only inside accept and f,
+ * while apply ignores it. The four args are untyped, so each kind relies on
  * the creator placing the right types in the right slots, or a cast fails at call time.
  */
-public final class TaggedCallback implements Function, OnFailureListener, Consumer, RibletViewProvider.ViewRouterProvider {
+public final class TaggedCallback implements Function, Consumer, RibletViewProvider.ViewRouterProvider {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -118,25 +112,6 @@ public final class TaggedCallback implements Function, OnFailureListener, Consum
             return CardSelectionLauncherRouter.createFlowRouter((CardSelectionLauncherRouter)first, (RiskActionData)second, (RiskActionListener)third, (RiskIntegration)fourth);
          default:
             return RalveLinFlowRouter.buildListRouter((RalveLinFlowRouter)first, (RiskIntegration)second, (Observable)third, (Observable)fourth, group);
-      }
-   }
-
-   /**
-    * Kind 2 goes to the play services provider; any other kind goes to the public key controller,
-    * whose first two slots are swapped: the CancellationSignal comes first there.
-    */
-   @Override
-   public void onFailure(Exception e) {
-      Object fourth = this.fourthArg;
-      Object third = this.thirdArg;
-      Object second = this.secondArg;
-      Object first = this.firstArg;
-      switch (this.kind) {
-         case 2:
-            CredentialProviderPlayServicesImpl.$r8$lambda$KPnyPsbzUo0kEQwputkdgA68I1Y((CredentialProviderPlayServicesImpl)first, (CancellationSignal)second, (Executor)third, (CredentialManagerCallback)fourth, e);
-            return;
-         default:
-            CreatePublicKeyCredentialController.$r8$lambda$36wrw1gM0zhpCaG__vsZ5MMKcrk((CancellationSignal)first, (CreatePublicKeyCredentialController)second, (Executor)third, (CredentialManagerCallback)fourth, e);
       }
    }
 }
