@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import borders.SurfaceModifiers;
 
-import saveable.ComposeLayoutHost;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -29,7 +28,6 @@ import app.accountsettings.GenericFunctionAdapter;
 
 import nodes.ComposeNodeHelper;
 
-import analytics.monitoring.SwitchFunction;
 
 import app.ui.compose.MappingFunction;
 
@@ -89,14 +87,14 @@ public final class LabeledSection {
       // Horizontal padding of 8 on both sides, then 8 of bottom padding only; the mask 7 leaves
       // start, top and end at their defaults.
       Modifier base_mod = q_2.i(q_2.g(sdui_mod, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-      Modifier border_mod = ComposeLayoutHost.clip(
+      Modifier border_mod = androidx.compose.ui.draw.ClipKt.clip(
           base_mod, CornerShapeFactory.ofRadius(2.0F));
       // background surface with border
       Modifier surface_mod = SurfaceModifiers.withBorder(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(comp).getSurfaceColor(), border_mod), 1.0f, ThemeLocals.getThemeColors(comp).getStrokeWidth(), CornerShapeFactory.ofRadius(2.0f));
 
       // Column holding the label and the content
-      MeasurePolicy col_policy = SwitchFunction.measurePolicy(
-          Alignment.Companion, Arrangement.INSTANCE.getTop(), comp, 0);
+      MeasurePolicy col_policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+          Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
       // The composite key hash of this position identifies the column node; it is compared below
       // to decide whether the node's group must be emitted again.
       int col_hash = Long.hashCode(comp.getCompoundKeyHash());
@@ -134,7 +132,7 @@ public final class LabeledSection {
         androidx.compose.ui.text.t_2.b(ts_base, 0L, 0L,
           androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, 0, 0, 0L, null, null, 16777211);
       // label
-      Modifier txt_mod = ComposeLayoutHost.clip(SizeKt.fillMaxWidth(companion, 1f), CornerShapeFactory.ofRadius(2f));
+      Modifier txt_mod = androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(companion, 1f), CornerShapeFactory.ofRadius(2f));
       // Passes only the label's change bits (mask 14) down so the text composable can skip on its
       // own.
       TextComposablesKt.StringTextWithAnalytics(
