@@ -260,7 +260,7 @@ public final class DispatchingFunction2 implements Function2 {
             case 22:
                 return BaseSlidingButtonView.renderButton$lambda$1((BaseSlidingButtonView) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 23:
-                return BasePulseLoading.PulseLoadingContent$lambda$0((BasePulseLoading) this.target, (Composer) p0, ((Integer) p1).intValue());
+                return BasePulseLoading.PulseLoadingContent((BasePulseLoading) this.target, (Composer) p0, ((Integer) p1).intValue());
             case 24:
                 MoneyInfoComposables.IconText((String) this.target, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
