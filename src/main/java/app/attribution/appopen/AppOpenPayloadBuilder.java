@@ -54,7 +54,7 @@ public final class AppOpenPayloadBuilder {
         Single metaReferrerSingle = (Single) referrerSingles.getSecond();
         // When install referrer is disabled, withTimeout returns the referrer Singles unchanged,
         // so a slow source can hold back the whole payload.
-        boolean isInstallReferrerEnabled = !this.dependencies.getPayloadStream().isInstallReferrerDisabled();
+        boolean isInstallReferrerEnabled = !this.dependencies.getPayloadStream().getDisableInstallReferrerTimeout();
         Single safeReferrerObsSingle = withTimeout(referrerSingle, isInstallReferrerEnabled);
         Single safeMetaReferrerObsSingle = withTimeout(metaReferrerSingle, isInstallReferrerEnabled);
         Single<String> analyticsIdSingle = this.dependencies.getAnalyticsStream().getAnalyticsId();
