@@ -5,11 +5,8 @@ import app.realtime.client.Result2;
 import android.view.ViewGroup;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.uber.ekyc.pages.EKCYPagesOrchestratorRouter;
 import com.uber.ekyc.pages.viewmodel.AlertPageViewModel;
 import com.uber.ekyc.pages.viewmodel.MobilePageID;
@@ -42,11 +39,8 @@ import session.SessionListener;
 import parameters.conditions.AuthParams;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import io.reactivex.MaybeEmitter;
-import io.reactivex.MaybeOnSubscribe;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -55,20 +49,15 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import kotlinx.coroutines.rx2.RxCancellable;
-import rxcoroutines.MaybeCoroutine;
 
 import futures.CompleterBlock;
 import androidx.concurrent.futures.DirectExecutor;
 
-import androidx.media3.exoplayer.source.LoadEventInfo;
-import androidx.media3.exoplayer.source.MediaLoadData;
 
 // Shared callback object; which behaviour runs is selected by flag and the three captured values.
-public final class MultiCallback implements Continuation, MaybeOnSubscribe, SuccessContinuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
+public final class MultiCallback implements Continuation, RibletViewProvider.ViewRouterProvider, CallbackToFutureAdapter.Resolver, Consumer, androidx.media3.common.util.Consumer, Function {
     /**
      * Selects the branch in accept() and f(); the other callbacks ignore it and assume a fixed
      * meaning for first, second and third.
@@ -86,19 +75,6 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
     }
 
     @Override
-    public void subscribe(MaybeEmitter emitter) {
-        CoroutineScope scope = (CoroutineScope) this.first;
-        kotlinx.coroutines.CoroutineDispatcher context = (kotlinx.coroutines.CoroutineDispatcher) this.second;
-        Function2 block = (Function2) this.third;
-        CoroutineContext coroutineContext = CoroutineContextKt.newCoroutineContext(scope, context);
-        kotlinx.coroutines.AbstractCoroutine coroutine = new MaybeCoroutine<>(coroutineContext, emitter);
-        // Cancellation is registered before the coroutine starts, so disposing the Maybe early
-        // also cancels the coroutine.
-        emitter.setCancellable(new RxCancellable(coroutine));
-        coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
-    }
-
-    @Override
     public void accept(Object value) {
         switch (this.flag) {
             case 5: {
@@ -111,15 +87,11 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
                 CameraControlPresenter.onCameraXError(((CameraControlPresenter) this.first), ((CameraPresenter) this.second), ((Exception) this.third));
                 break;
             }
-            case 7: {
-                ((MediaSourceEventListener) value).u(((MediaSourceEventListener.EventDispatcher) this.first).windowIndex, ((MediaSourceEventListener.EventDispatcher) this.first).mediaPeriodId, ((LoadEventInfo) this.second), ((MediaLoadData) this.third));
-                break;
-            }
             case 9: {
                 ((ParameterFetchStatusMutableStream) this.first).onFetchStarted(((String) this.second), ((AuthParams) this.third).getOrigin(), false);
                 break;
             }
-            // Any flag other than 5, 6, 7 or 9 lands here, so first, second and third must then
+            // Any flag other than 5, 6 or 9 lands here, so first, second and third must then
             // hold the attestation types.
             default: {
                 AttestationManager attestationManager = (AttestationManager) this.first;
@@ -148,11 +120,6 @@ public final class MultiCallback implements Continuation, MaybeOnSubscribe, Succ
         // Neither parameter data nor an error response is present, so this still returns an error
         // result rather than null.
         return ParametersFetchResult.create(Result2.ofError(null), ((String) this.first), true, ((AuthParams) this.second), ((String) this.third));
-    }
-
-    @Override
-    public Task then(Object token) {
-        return FirebaseMessaging.a(((FirebaseMessaging) this.first), ((String) this.second), ((com.google.firebase.messaging.c.a_2) this.third), ((String) token));
     }
 
     @Override
