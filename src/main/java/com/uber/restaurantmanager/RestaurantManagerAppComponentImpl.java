@@ -1208,6 +1208,55 @@ public final class RestaurantManagerAppComponentImpl
                         new DeviceClassifier(this.deviceFeatureFlagsProvider.get(), new SystemPropertyRamTypeReader(
                                 this.deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(), getReporterXpHelper())));
             });
+    /**
+     * The device data worker: keeps the device data and fingerprint current. No Play services
+     * client is here, so the app set id and third-party data come empty and the advertising id
+     * falls back to the device's Android id, else its installation id; locations feed the fraud signals.
+     */
+    private final Provider<app.device2.DeviceDataWorker> deviceDomainCoreAppWorkerProvider =
+            DoubleCheck.provider((Provider<app.device2.DeviceDataWorker>) () -> {
+                DevicePropertiesProvider properties = this.devicePropertiesProvider.get();
+                app.device2.DeviceDataRepository2 repository = this.deviceDataRepositoryProvider.get();
+                app.device3.InstallationUuid installationUuid = new app.device3.InstallationUuid(properties.getInstallationUuid());
+                app.device2.DeviceUuidMapper uuidMapping = new app.device2.DeviceUuidMapper(installationUuid, properties);
+                adid.AdIdSource adIdSource = () -> {
+                    String androidId = properties.getAndroidId();
+                    return androidId != null && !androidId.isEmpty()
+                            ? com.zalrilix.mobileapptracker.model.SanitizedGoogleAdId.create(androidId,
+                                    com.zalrilix.mobileapptracker.model.SanitizedGoogleAdId.Source.GENERATED_FROM_ANDROID_ID)
+                            : com.zalrilix.mobileapptracker.model.SanitizedGoogleAdId.create(properties.getInstallationUuid(),
+                                    com.zalrilix.mobileapptracker.model.SanitizedGoogleAdId.Source.RAW_INSTALLATION_ID);
+                };
+                com.zalrilix.fraud.FraudLocationProvider fraudLocations = new devicefingerprint.ObservableFraudLocationProvider(
+                        this.deviceLocationProvider.get().getLocation().map(location ->
+                                com.google.common.base.Optional.of(com.zalrilix.fraud.model.FraudLocation.builder()
+                                        .setLatitude(location.getUberLatLng().getLatitude())
+                                        .setLongitude(location.getUberLatLng().getLongitude())
+                                        .setAltitude(location.getAltitude()).setCourse(location.getBearing())
+                                        .setHorizontalAccuracy(location.getAccuracy()).setSpeed(location.getSpeed()).build())));
+                return new app.device2.DeviceDataWorker(getAnalyticsEventPublisher(),
+                        new app.device2.DeviceDataRepository(repository, this.deviceFingerprintResolverProvider.get(),
+                                getReporterXpHelper(), properties),
+                        io.reactivex.Maybe::empty,
+                        new app.device2.DrmIdStatusStream(new app.lifecycle.AppStatusStream(getAppEventStreaming()),
+                                new devicefingerprint.MediaDrmIdProvider(getReporterXpHelper())),
+                        io.reactivex.Maybe::empty, new devicefingerprint.AdIdProvider(adIdSource),
+                        this.deviceFingerprintResolverProvider.get(), getReporterXpHelper(), repository, uuidMapping,
+                        new devicefingerprint.DeviceDataProvider2(new Clock2(), properties::getUdid, installationUuid, uuidMapping,
+                                (devicefingerprint.DeviceDataConfig) new com.uber.device.core.di.AppInfoFactory(this::getBuildConfig).get(),
+                                this.deviceFingerprintResolverProvider.get(), properties, fraudLocations,
+                                new DeviceClassifier(this.deviceFeatureFlagsProvider.get(), new SystemPropertyRamTypeReader(
+                                        this.deviceFeatureFlagsProvider.get(), getAnalyticsEventPublisher(), getReporterXpHelper())),
+                                this.reporterFeatureGatesProvider.get()),
+                        this.deviceMetaProvider.get(), repository, repository);
+            });
+
+    /** The device data worker (DeviceDataWorker). */
+    @Override
+    public AppRibCoroutineWorker getDeviceDomainCoreAppWorker() {
+        return deviceDomainCoreAppWorkerProvider.get();
+    }
+
     /** Keeps the device's thermal state in the device data's contextual data. */
     private final Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker> deviceContextualDataWorkerProvider =
             DoubleCheck.provider((Provider<com.uber.core.device.data.provider.DeviceContextualDataWorker>)
@@ -1274,6 +1323,39 @@ public final class RestaurantManagerAppComponentImpl
                     () -> new com.zalrilix.dorrino.core.authentication.worker.SessionValidationWorkerFactory(new auth.AuthPluginSwitches(),
                             new com.zalrilix.dorrino.core.authentication.StoredSessionValidateUseCase(getAuthenticationProvider()),
                             getLogoutListener()));
+    /**
+     * The device sessions sync plug-in: once the app is in the foreground, syncs the signed-in
+     * user's device sessions. Its analytics go out (no served setting turns them off) and sync
+     * failures go out as analytics events, not transactions.
+     */
+    private final Provider<com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory>
+            deviceSessionsWorkerFactoryProvider = DoubleCheck.provider(
+                    (Provider<com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory>) () -> {
+                        com.uber.identity.devicesessions.parameters.DeviceSessionsConfiguration configuration =
+                                new com.uber.identity.devicesessions.parameters.DeviceSessionsConfiguration() {
+                                    @Override
+                                    public boolean isAnalyticsEnabled() {
+                                        return true;
+                                    }
+
+                                    @Override
+                                    public boolean isTransactionReportingEnabled() {
+                                        return false;
+                                    }
+                                };
+                        return new identity.devicesessions.DeviceSessionsWorkerFactory(new app.uuid.DefaultUuidGenerator(),
+                                getOAuthTokenManager(), getAppLifecycleProvider(),
+                                new com.uber.identity.devicesessions.sync.DeviceSessionsSyncUseCase(),
+                                new switches.DeviceSessionsPluginSwitches(),
+                                new devicesession.error.DeviceSessionsAnalyticsImpl(configuration, this::getAnalyticsEventPublisher,
+                                        authSessionAnalyticsProvider.get()),
+                                configuration);
+                    });
+
+    @Override
+    public com.uber.identity.devicesessions.worker.SyncDeviceSessionsRibCoroutineWorkerFactory getDeviceSessionsWorkerFactory() {
+        return deviceSessionsWorkerFactoryProvider.get();
+    }
 
     @Override
     public com.uber.rib.core.Worker getForceUpgradeWorker() {
