@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import monitoring.logError
-import logging.monitoringKey
+import logging.loggerFor as monitoringKey
 import shellmonitoring.ShellBridgeMonitoringKey
 
 class OpenNativePageBridge(
@@ -24,7 +24,7 @@ class OpenNativePageBridge(
 ) : RibCoroutineWorker {
   override suspend fun onStart(scope: CoroutineScope) {
     bridgeContext
-        .messageFlow()
+        .getMessageFlow()
         .filter { it.type() == BRIDGE_TYPE_OPEN_NATIVE_PAGE }
         .map { request -> parsePayload(payloadJson = request.payload()) }
         .onEach { result ->

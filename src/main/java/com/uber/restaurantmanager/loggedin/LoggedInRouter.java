@@ -43,6 +43,7 @@ import app.restaurantmanager.loggedin.MembershipConfirmationWebViewDependencies;
 import app.restaurantmanager.loggedin.CalviLorWithBackNavigationDependencies;
 import app.restaurantmanager.loggedin.RatingsMediatorDependencies;
 import app.restaurantmanager.loggedin.RestaurantManagerMobileShellWebViewDependencies;
+import shellcomponent.MobileShellDependencyProvider;
 
 import app.navigation.manage.ManageNavigationState;
 
@@ -256,12 +257,12 @@ public class LoggedInRouter extends ViewRouter<LoggedInView, LoggedInInteractor>
     try {
       ViewRouter webViewShellRouter =
           new RestaurantManagerMobileShellWebViewScopeImpl(
-                  new RestaurantManagerMobileShellWebViewDependencies(
+                  new MobileShellDependencyProvider(new RestaurantManagerMobileShellWebViewDependencies(
                       (LoggedInScopeImpl) scope,
                       C().getFirstContainer(),
                       loggedInRelay,
                       actionListener,
-                      webViewRouterFactory))
+                      webViewRouterFactory)))
               .getRouter();
 
       navigateTo(

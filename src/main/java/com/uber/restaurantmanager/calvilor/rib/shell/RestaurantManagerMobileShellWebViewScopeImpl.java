@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.calvilor.rib.shell;
 
-import activitybridge.ActivityBridge;
+import helpers.ActivityHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,6 @@ import com.uber.presidio_webview.core.api.BelneZaHeaderProvider;
 import com.uber.presidio_webview.core.api.CalviLor;
 import com.uber.dorrino_webview.ribs.rich_web_ui.TorviRaScopeImpl;
 import com.uber.presidio_webview.workers.base.PresidioWebPluginConfig;
-import app.photocapture.PhotoCaptureWorker;
 import com.uber.restaurantmanager.calvilor.bridgeworkers.filedownload.FileDownloadBridgeWorker;
 import com.uber.restaurantmanager.calvilor.custombridge.RestaurantManagerCustomBridgeContext;
 import com.uber.rib.core.RibActivity;
@@ -40,11 +39,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.collections.CollectionsKt;
 
-import permissionhandling.PermissionHandler;
+import permissionplugin.PhotoSourceConfig;
 
 import permissions.PermissionManager2;
 
-import pluginconfig.WorkerPluginConfig;
+import app.photocapture.PhotoCapturePluginConfig;
+import com.uber.presidio_webview.workers.photocapture.PhotoCaptureDependency;
 
 import resolvercallbacks.UrlResolverCallback;
 
@@ -54,21 +54,21 @@ import app.resources.LayoutIds;
 
 import scope.UninitializedSentinel;
 
-import shellbridges.FeatureFlagBridgeWorker;
-import shellbridges.MessageBridgeEvent;
-import shellbridges.MessageBridgeWorker;
+import restaurant.manager.shell.ShellReadyWorker;
+import restaurant.manager.shell.RestaurantManagerPageEvent;
+import restaurant.manager.shell.OpenNativePageBridge;
 import shellbridges.ShellHeaderProvider;
 import shellbridges.UrlValidator;
 
 import shellcomponent.MobileShellDependencyProvider;
 
-import shellsupport.RibEventStream;
-import shellsupport.UrlResolver;
-import shellsupport.WebViewEventStream;
+import webview.shell.ShellNavigationEmitter;
+import webview.shell.UberBrireDexParameters;
+import webview.shell.EventStream;
 
-import shellworker.ShellBridgeWorker;
+import app.prilenix.bridge.ExternalNavigationBridge;
 
-import valuestreams.ValueStream;
+import com.jakewharton.rxrelay2.Relay;
 
 import webauth.WebAuthConfig;
 
@@ -173,13 +173,13 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             synchronized (this) {
                 if (this.webViewUrl == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    UrlResolver urlResolver = getUrlResolver();
+                    UberBrireDexParameters urlResolver = getUrlResolver();
                     DorrinoBuildConfig buildConfig = ((MobileShellDependencyProvider) this.dependencies).buildConfig();
                     shellWebViewFactory.getClass();
                     // The resolved URL is checked without the second flag set; an invalid result
                     // falls back to the fixed portal URL, so this method never returns an
                     // unvalidated URL.
-                    String url = urlResolver.resolveUrl();
+                    String url = urlResolver.getRestaurantManagerMobileShellUrl();
                     if (!UrlValidator.isValidUrl(url, false)) {
                         url = "https://portal.foodshop.example/manager";
                     }
@@ -197,10 +197,10 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             synchronized (this) {
                 if (this.webViewConfig == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    WebViewEventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
+                    EventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
                     RestaurantManagerCustomBridge customBridge = getCustomBridge();
                     RiskNativeBridgeModule riskBridgeModule = getRiskBridgeModule();
-                    ActivityBridge activityBridge = getActivityBridge();
+                    ActivityHelper activityBridge = getActivityBridge();
                     String webViewUrl = getWebViewUrl();
                     shellWebViewFactory.getClass();
                     // The allowed hosts for the web content are derived here from the cached URL,
@@ -237,7 +237,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return getWebUiPresenter();
     }
 
-    public final ShellBridgeWorker getShellBridgeWorker() {
+    public final ExternalNavigationBridge getShellBridgeWorker() {
         if (this.shellBridgeWorker == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.shellBridgeWorker == UninitializedSentinel.INSTANCE) {
@@ -247,11 +247,11 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
                     shellWebViewFactory.getClass();
-                    this.shellBridgeWorker = new ShellBridgeWorker(activity, gson, bridgeContext, dispatchersProvider);
+                    this.shellBridgeWorker = new ExternalNavigationBridge(activity, gson, bridgeContext, dispatchersProvider);
                 }
             }
         }
-        return (ShellBridgeWorker) this.shellBridgeWorker;
+        return (ExternalNavigationBridge) this.shellBridgeWorker;
     }
 
     public final FileDownloadBridgeWorker getFileDownloadBridge() {
@@ -263,9 +263,9 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
-                    UrlResolver urlResolver = getUrlResolver();
+                    UberBrireDexParameters urlResolver = getUrlResolver();
                     shellWebViewFactory.getClass();
-                    // The download worker gets the same UrlResolver instance as the header
+                    // The download worker reads the same shell parameters as the header
                     // provider and the URL lookup.
                     this.fileDownloadBridge = new FileDownloadBridgeWorker(activity, gson, dispatchersProvider, bridgeContext, new UrlResolverFunction(urlResolver, 3));
                 }
@@ -302,11 +302,11 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                 if (this.headerProvider == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     UrlConfig urlConfig = ((MobileShellDependencyProvider) this.dependencies).urlConfig();
-                    UrlResolver urlResolver = getUrlResolver();
+                    UberBrireDexParameters urlResolver = getUrlResolver();
                     shellWebViewFactory.getClass();
                     // Default headers come from the URL config, and a callback on the shared
-                    // resolver supplies the rest.
-                    this.headerProvider = new ShellHeaderProvider(urlConfig.defaultHeaders(), new UrlResolverCallback(urlResolver, 20));
+                    // parameters supplies the shell URL that they are sent for.
+                    this.headerProvider = new ShellHeaderProvider(urlConfig.getHeaderProvider(), new UrlResolverCallback(urlResolver, 20));
                 }
             }
         }
@@ -332,7 +332,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     shellWebViewFactory.getClass();
                     // Photo capture is the only plugin. The same RibActivity fills both activity
                     // roles of the factory.
-                    this.pluginConfigs = CollectionsKt.listOf(new WorkerPluginConfig(new PhotoCaptureWorker.Factory(ribActivity, ribActivity, new PermissionHandler.Factory(permissionManager))));
+                    this.pluginConfigs = CollectionsKt.listOf(new PhotoCapturePluginConfig(new PhotoCaptureDependency.ActivityDependencies(ribActivity, ribActivity, new PhotoSourceConfig.DefaultManagerConfig(permissionManager))));
                 }
             }
         }
@@ -367,11 +367,11 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
-                    RibEventStream ribEventStream = ((MobileShellDependencyProvider) this.dependencies).ribEventStream();
+                    ShellNavigationEmitter ribEventStream = ((MobileShellDependencyProvider) this.dependencies).ribEventStream();
                     shellWebViewFactory.getClass();
                     // Bridge context and events are shared with the workers, so both sides of the
                     // bridge see the same event stream.
-                    this.customBridge = new RestaurantManagerCustomBridge(gson, bridgeContext, ribEventStream.events());
+                    this.customBridge = new RestaurantManagerCustomBridge(gson, bridgeContext, ribEventStream.getMessages());
                 }
             }
         }
@@ -383,7 +383,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             synchronized (this) {
                 if (this.bridgeContext == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    WebViewEventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
+                    EventStream eventStream = ((MobileShellDependencyProvider) this.dependencies).webViewEventStream();
                     shellWebViewFactory.getClass();
                     // Single context shared by the custom bridge and every bridge worker. They all
                     // get this one instance.
@@ -394,21 +394,21 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return (RestaurantManagerCustomBridgeContext) this.bridgeContext;
     }
 
-    public final ActivityBridge getActivityBridge() {
+    public final ActivityHelper getActivityBridge() {
         if (this.activityBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.activityBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     Activity activity = ((MobileShellDependencyProvider) this.dependencies).activity();
                     shellWebViewFactory.getClass();
-                    this.activityBridge = new ActivityBridge(activity);
+                    this.activityBridge = new ActivityHelper(activity);
                 }
             }
         }
-        return (ActivityBridge) this.activityBridge;
+        return (ActivityHelper) this.activityBridge;
     }
 
-    public final MessageBridgeWorker getMessageBridge() {
+    public final OpenNativePageBridge getMessageBridge() {
         if (this.messageBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.messageBridge == UninitializedSentinel.INSTANCE) {
@@ -416,29 +416,29 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     Gson gson = ((MobileShellDependencyProvider) this.dependencies).gson();
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
-                    MutableSharedFlow<MessageBridgeEvent> messageBridgeEvents = ((MobileShellDependencyProvider) this.dependencies).messageBridgeEvents();
+                    MutableSharedFlow<RestaurantManagerPageEvent> messageBridgeEvents = ((MobileShellDependencyProvider) this.dependencies).messageBridgeEvents();
                     shellWebViewFactory.getClass();
-                    this.messageBridge = new MessageBridgeWorker(gson, bridgeContext, dispatchersProvider, messageBridgeEvents);
+                    this.messageBridge = new OpenNativePageBridge(gson, bridgeContext, dispatchersProvider, messageBridgeEvents);
                 }
             }
         }
-        return (MessageBridgeWorker) this.messageBridge;
+        return (OpenNativePageBridge) this.messageBridge;
     }
 
-    public final FeatureFlagBridgeWorker getFeatureFlagBridge() {
+    public final ShellReadyWorker getFeatureFlagBridge() {
         if (this.featureFlagBridge == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.featureFlagBridge == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
                     RestaurantManagerCustomBridgeContext bridgeContext = getBridgeContext();
                     RibDispatchersProvider dispatchersProvider = ((MobileShellDependencyProvider) this.dependencies).dispatchersProvider();
-                    ValueStream<Boolean> featureFlags = ((MobileShellDependencyProvider) this.dependencies).featureFlagStream();
+                    Relay<Boolean> featureFlags = ((MobileShellDependencyProvider) this.dependencies).featureFlagStream();
                     shellWebViewFactory.getClass();
-                    this.featureFlagBridge = new FeatureFlagBridgeWorker(bridgeContext, dispatchersProvider, featureFlags);
+                    this.featureFlagBridge = new ShellReadyWorker(bridgeContext, dispatchersProvider, featureFlags);
                 }
             }
         }
-        return (FeatureFlagBridgeWorker) this.featureFlagBridge;
+        return (ShellReadyWorker) this.featureFlagBridge;
     }
 
     public final RestaurantManagerMobileShellWebViewInteractor getInteractor() {
@@ -500,16 +500,16 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
         return (RestaurantManagerMobileShellWebViewView) this.view;
     }
 
-    public final UrlResolver getUrlResolver() {
+    public final UberBrireDexParameters getUrlResolver() {
         if (this.urlResolver == UninitializedSentinel.INSTANCE) {
             synchronized (this) {
                 if (this.urlResolver == UninitializedSentinel.INSTANCE) {
                     this.factory.getClass();
-                    this.urlResolver = new UrlResolver();
+                    this.urlResolver = new UberBrireDexParameters();
                 }
             }
         }
-        return (UrlResolver) this.urlResolver;
+        return (UberBrireDexParameters) this.urlResolver;
     }
 
     public final Set<RibCoroutineWorker> getWorkers() {
@@ -517,10 +517,10 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
             synchronized (this) {
                 if (this.workers == UninitializedSentinel.INSTANCE) {
                     ShellWebViewFactory shellWebViewFactory = this.factory;
-                    MessageBridgeWorker messageBridge = getMessageBridge();
-                    FeatureFlagBridgeWorker featureFlagBridge = getFeatureFlagBridge();
+                    OpenNativePageBridge messageBridge = getMessageBridge();
+                    ShellReadyWorker featureFlagBridge = getFeatureFlagBridge();
                     FileDownloadBridgeWorker fileDownloadBridge = getFileDownloadBridge();
-                    ShellBridgeWorker shellBridgeWorker = getShellBridgeWorker();
+                    ExternalNavigationBridge shellBridgeWorker = getShellBridgeWorker();
                     shellWebViewFactory.getClass();
                     // All four workers start together when the interactor becomes active.
                     this.workers = SetsKt.setOf(new RibCoroutineWorker[]{messageBridge, featureFlagBridge, fileDownloadBridge, shellBridgeWorker});

@@ -1,6 +1,6 @@
 package com.uber.restaurantmanager.calvilor.rib.shell;
 
-import activitybridge.ActivityBridge;
+import helpers.ActivityHelper;
 
 import android.net.Uri;
 
@@ -25,13 +25,13 @@ import java.util.Set;
 import shellbridges.UrlValidator;
 
 import webview.shell.PrefixedWebviewIdentifier;
-import shellsupport.UrlOverrides;
-import shellsupport.WebViewEventStream;
+import webview.shell.NextUrlStore;
+import webview.shell.EventStream;
 
 import webview.config.WebMessagesBridgeConfig;
 import webview.config.EmbeddedWebViewConfig;
 
-import app.webview.events.WebViewEvent;
+import dorrino.webview.bridge.EvaluateJavascriptModel;
 
 import webauth.WebAuthConfig;
 
@@ -45,7 +45,7 @@ public abstract class ShellWebViewFactory {
      * Builds the web view config and limits the allowed hosts to the host of the page URL. If the
      * URL has no host, the allowed set is empty.
      */
-    public static ViewConfig createWebViewConfig(WebViewEventStream eventStream, RestaurantManagerCustomBridge customBridge, RiskNativeBridgeModule riskBridgeModule, ActivityBridge activityBridge, String webViewUrl) {
+    public static ViewConfig createWebViewConfig(EventStream eventStream, RestaurantManagerCustomBridge customBridge, RiskNativeBridgeModule riskBridgeModule, ActivityHelper activityBridge, String webViewUrl) {
         String host = Uri.parse(webViewUrl).getHost();
         Set allowedHosts;
         if (host != null) {
@@ -65,7 +65,7 @@ public abstract class ShellWebViewFactory {
         }
         // The list holds two bridges: the custom bridge first, then the risk module's bridge.
         List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
-        Observable<WebViewEvent> events = eventStream.webViewEvents();
+        Observable<EvaluateJavascriptModel> events = eventStream.asObservable();
         WebMessagesBridgeConfig messageBridgeConfig = new WebMessagesBridgeConfig(bridges, events, null, 121);
         EmbeddedWebViewConfig contentConfig = new EmbeddedWebViewConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);
         return new ViewConfig(null, contentConfig, null, null, null, 16381);
@@ -75,9 +75,9 @@ public abstract class ShellWebViewFactory {
         PrefixedWebviewIdentifier appConfig = new PrefixedWebviewIdentifier(buildConfig, "mobile_shell");
         // A current override URL takes the place of the cached URL. Later override changes are
         // merged in, so the page can switch URLs while it is running.
-        String overrideUrl = UrlOverrides.INSTANCE.currentUrl(false);
-        Observable urls = Observable.just(overrideUrl == null ? webViewUrl : overrideUrl).mergeWith(UrlOverrides.urlChanges(false));
-        UrlConfig resolvedUrlConfig = UrlConfig.copyWith(urlConfig, urls, headerProvider, 252);
+        String overrideUrl = NextUrlStore.INSTANCE.consumeNextUrl(false);
+        Observable urls = Observable.just(overrideUrl == null ? webViewUrl : overrideUrl).mergeWith(NextUrlStore.observeNextUrl(false));
+        UrlConfig resolvedUrlConfig = UrlConfig.copy$default(urlConfig, urls, headerProvider, 252);
         return new ErrorStateStore(appConfig, scope, resolvedUrlConfig, webViewConfig, rwoiRibConfig, pluginConfigs, 4032);
     }
 }
