@@ -1,8 +1,5 @@
 package app.device2;
 
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
-
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.uber.model.core.generated.rtapi.services.safetyuser.RequestVerificationRequest;
 import com.uber.safety.identity.verification.barcodeutils.model.BarcodeDriverLicense;
 import com.uber.safety.identity.verification.flow.selector.header.BasicDradaToHeaderInteractor;
@@ -12,7 +9,6 @@ import addressform.functions.AddressFormInteractorFunction;
 import app.accountmanagement.Handler2;
 import kotlin.jvm.functions.Function1;
 import app.autoauth.EventDispatchFunction;
-import app.credentials.CredentialCallback;
 import device.model.DeviceEvent;
 import device.model.DeviceFingerprint;
 import device.model.DeviceSignals;
@@ -37,7 +33,7 @@ import java.util.List;
 import java.util.Queue;
 
 // The kind picks which wrapped callback is invoked and which result type it yields.
-public final class CallbackAdapter implements Function, Consumer, OnSuccessListener, Predicate, LinkRule.OnClickedListener {
+public final class CallbackAdapter implements Function, Consumer, Predicate, LinkRule.OnClickedListener {
     /**
      * Selects the branch in every callback method; an unlisted value falls to the default branch,
      * which casts the target to whatever type that branch assumes.
@@ -164,14 +160,6 @@ public final class CallbackAdapter implements Function, Consumer, OnSuccessListe
                 Object invoke17 = ((Function1) this.target).invoke(p0);
                 return (byte[]) invoke17;
         }
-    }
-
-    /**
-     * Ignores kind; the target must always be a CredentialCallback.
-     */
-    @Override
-    public void onSuccess(Object p0) {
-        CreateDigitalCredentialController.$r8$lambda$3msy_FWl2whopPAC2fX0DlLQX_I((CredentialCallback) this.target, p0);
     }
 
     /**
