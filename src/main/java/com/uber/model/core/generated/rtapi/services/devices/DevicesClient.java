@@ -1,7 +1,6 @@
 package com.uber.model.core.generated.rtapi.services.devices;
 
 import app.camera.video.Helpers;
-import app.camera.video.LegacyReflectiveInvoker;
 import app.camera.video.MultiRoleAdapter;
 
 import app.callbacks.ActionAdapter;
@@ -122,7 +121,7 @@ public class DevicesClient<D extends Data> {
         String callUuid = RealtimeClient.generateId();
         // The numeric arguments select which bridge method the helper objects dispatch to;
         // changing them points the call at a different endpoint or error factory.
-        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(15), new LegacyReflectiveInvoker(10, callUuid, getAttestationInstructionsRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(15), devicesApi -> getAttestationInstructionsCall(callUuid, getAttestationInstructionsRequest, devicesApi)).execute(null);
     }
 
     public Single<Result2<GetExemptTokenResponse, GetExemptTokenErrors>> getExemptToken(GetExemptTokenRequest getExemptTokenRequest) {
@@ -132,6 +131,6 @@ public class DevicesClient<D extends Data> {
 
     public Single<Result2<UpsertAttestationsResponse, UpsertAttestationsErrors>> upsertAttestations(UpsertAttestationsRequest upsertAttestationsRequest) {
         String callUuid = RealtimeClient.generateId();
-        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(16), new LegacyReflectiveInvoker(11, callUuid, upsertAttestationsRequest)).execute(null);
+        return this.realtimeClient.getDataStream().service(DevicesApi.class).createCall(new Helpers(16), devicesApi -> upsertAttestationsCall(callUuid, upsertAttestationsRequest, devicesApi)).execute(null);
     }
 }
