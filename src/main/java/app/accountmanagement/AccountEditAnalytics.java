@@ -39,7 +39,7 @@ public final class AccountEditAnalytics {
     protected static final String EVENT_SUPPORT_OPENED = "f26fbaed-73d4";
     protected static final String EVENT_SUPPORT_CLOSED = "51aef83b-5dfe";
 
-    // Event ids not used by any tracking method below.
+    // Event ids S to V are sent by the identity info screen's trackers at the end; W and X are unused.
     protected static final String RESERVED_EVENT_ID_S = "f41a06c4-4ad7";
     protected static final String RESERVED_EVENT_ID_T = "54c31fbf-048a";
     protected static final String RESERVED_EVENT_ID_U = "4fdfcc33-2bf1";
@@ -567,5 +567,34 @@ public final class AccountEditAnalytics {
         builder.c(UserAccountUserInfoUpdateType.EMAIL.name());
         builder.b(detail);
         analyticsEventPublisher.trackImpressionWithPayload(eventId, builder.build());
+    }
+    /**
+     * Indicates that the identity info screen showed an email that is not verified yet.
+     */
+    public final void trackEmailUnverified() {
+        this.publisher.trackImpression(RESERVED_EVENT_ID_S);
+    }
+
+    /**
+     * Indicates that the user tapped the profile photo while it can be edited.
+     */
+    public final void trackPhotoEditClicked() {
+        this.publisher.trackTap(RESERVED_EVENT_ID_T);
+    }
+
+    /**
+     * Indicates that the user tapped the profile photo while it cannot be edited.
+     */
+    public final void trackPhotoNotEditable() {
+        this.publisher.trackTap(RESERVED_EVENT_ID_U);
+    }
+
+    /**
+     * Indicates that the user tapped a field that cannot be edited; the payload names the field.
+     */
+    public final void trackFieldNotEditable(IdentityType identityType) {
+        AccountManagementEditStepMetadata.Builder builder = AccountManagementEditStepMetadata.builder();
+        builder.c(identityType.name());
+        this.publisher.trackTapWithPayload(RESERVED_EVENT_ID_V, builder.build());
     }
 }

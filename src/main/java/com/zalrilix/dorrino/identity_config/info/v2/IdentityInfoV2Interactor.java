@@ -76,6 +76,7 @@ import identityutils.IdentityInfoUtils;
 import android.text.TextUtils;
 
 import verification.VerificationChannel;
+import app.identity.edit.PluginFactory2;
 
 /**
  * Interactor for the account info screen: it loads user info, turns field clicks into edit flows,
@@ -177,7 +178,7 @@ public final class IdentityInfoV2Interactor
             UserAccountInfoReader reader = new UserAccountInfoReader(userAccountUserInfo);
             if (reader.isPhotoEditable()) {
                 identityInfoV2Interactor.view.trackPhotoEditClicked();
-                ViewGroup containerView = identityInfoV2Interactor.getRouter().getContainerView();
+                ViewGroup containerView = identityInfoV2Interactor.getRouter().C();
                 throw null;
             }
             String message = reader.getPhotoNotEditableMessage();
@@ -192,7 +193,7 @@ public final class IdentityInfoV2Interactor
             if (identityInfoV2Interactor.helpIssuePlugin != null) {
                 PhotoNotEditableError error = new PhotoNotEditableError();
                 AccountEditError.ErrorCodeEntry errorCodeEntry = new AccountEditError.ErrorCodeEntry("ErrPhotoNotEditable", message);
-                identityInfoV2Interactor.presenter.showNotEditableError(error, errorCodeEntry);
+                identityInfoV2Interactor.presenter.showFieldEditor(error, errorCodeEntry);
                 return;
             }
             identityInfoV2Interactor.presenter.showFieldNotEditable();
@@ -201,7 +202,7 @@ public final class IdentityInfoV2Interactor
     }
 
     public static void bindUserInfo(IdentityInfoV2Interactor identityInfoV2Interactor, UserAccountUserInfo userAccountUserInfo) {
-        identityInfoV2Interactor.presenter.bindUserInfo(new UserAccountInfoReader(userAccountUserInfo));
+        identityInfoV2Interactor.presenter.updateInfo(new UserAccountInfoReader(userAccountUserInfo));
     }
 
     public static void editLastName(IdentityInfoV2Interactor identityInfoV2Interactor, UserAccountUserInfo userAccountUserInfo) {
@@ -212,7 +213,7 @@ public final class IdentityInfoV2Interactor
             identityInfoV2Interactor.editDataProviderStream.showPrefilledLastNameStep();
         }
         identityInfoV2Interactor.view.trackFieldEditStarted(IdentityInfoItem.IdentityType.LAST_NAME);
-        identityInfoV2Interactor.getRouter().attachLastNameFlow();
+        identityInfoV2Interactor.getRouter().attachEditFlow(false, PluginFactory2.LAST_NAME);
     }
 
     public static void editEmail(IdentityInfoV2Interactor identityInfoV2Interactor, UserAccountUserInfo userAccountUserInfo) {
@@ -228,7 +229,7 @@ public final class IdentityInfoV2Interactor
         // Verification is needed when the email has a status other than verified
         boolean z = userAccountUserInfo.emailAttributes() != null && userAccountUserInfo.emailAttributes().verificationStatus() != null
                 && userAccountUserInfo.emailAttributes().verificationStatus() != UserInfoFieldVerificationStatus.VERIFIED;
-        identityInfoV2Interactor.getRouter().attachEmailFlow(z, VerificationChannel.EMAIL);
+        identityInfoV2Interactor.getRouter().attachEditFlow(z, PluginFactory2.EMAIL);
     }
 
     public static PhotoRouter getPhotoRouter(IdentityInfoV2Interactor identityInfoV2Interactor) {
@@ -330,7 +331,7 @@ public final class IdentityInfoV2Interactor
             .subscribe(new IdentityInfoPresenterConsumer(this, 0));
 
         // take(1) runs this handler only for the first user info emitted after start.
-        userInfoObservable.observeOn(AndroidSchedulers.mainThread()).take(1L).as(AutoDispose.autoDisposable(this)).subscribe(new CompositeAdapter(this, 8));
+        userInfoObservable.observeOn(AndroidSchedulers.mainThread()).take(1L).as(AutoDispose.autoDisposable(this)).subscribe(info -> bindUserInfo(this, info));
     }
 
     public final void onSocialAuthRequested() {
@@ -357,7 +358,7 @@ public final class IdentityInfoV2Interactor
     @Override
     public final void onUserInfoUpdated(UserAccountUserInfo userAccountUserInfo, boolean success, UserAccountUserInfoUpdateType updateType) {
         // The edit flow is detached first, whether the update succeeded or not.
-        getRouter().detachEditFlow();
+        getRouter().dismissContent();
         // A success message appears only for a successful update whose type is not INVALID; any
         // type without its own case gets the generic field message.
         if (success && updateType != UserAccountUserInfoUpdateType.INVALID) {
@@ -388,7 +389,7 @@ public final class IdentityInfoV2Interactor
                     successMessage = StringResources.identity_edit_account_field_update_success;
                     break;
             }
-            presenter.showUpdateSuccess(successMessage);
+            presenter.showSnackbar(successMessage);
         }
         // When no longer attached, the refresh subscription and subject update are skipped, since
         // AutoDispose would end them at once.
@@ -429,7 +430,7 @@ public final class IdentityInfoV2Interactor
             this.view.trackPhotoUpdated(drasaZaErrors.getType().name());
             // Permission failures are tracked but no photo error is shown to the user.
             if (drasaZaErrors.getType() != DrasaZaErrors.ErrorType.PERMISSION_FAIL) {
-                presenter.showPhotoError(null);
+                presenter.showError(null);
             }
         }
 
@@ -457,7 +458,7 @@ public final class IdentityInfoV2Interactor
         if (helpIssuePlugin != null && (identityType == IdentityInfoItem.IdentityType.FIRST_NAME || identityType == IdentityInfoItem.IdentityType.LAST_NAME)) {
             NameNotEditableError error = new NameNotEditableError();
             AccountEditError.ErrorCodeEntry errorCodeEntry = new AccountEditError.ErrorCodeEntry("ErrNameNotEditable", message);
-            presenter.showNotEditableError(error, errorCodeEntry);
+            presenter.showFieldEditor(error, errorCodeEntry);
             return;
         }
         presenter.showFieldNotEditable();
@@ -479,7 +480,7 @@ public final class IdentityInfoV2Interactor
             editDataProviderStream.showPrefilledAddressStep();
         }
         view.trackFieldEditStarted(IdentityInfoItem.IdentityType.ADDRESS);
-        getRouter().attachAddressFlow();
+        getRouter().attachEditFlow(false, PluginFactory2.ADDRESS);
     }
 
     public final void onFirstNameClicked() {

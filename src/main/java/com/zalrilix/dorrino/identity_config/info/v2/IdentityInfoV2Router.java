@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.identity.edit.IdentityEditContext;
 import app.identity.edit.IdentityPlugin;
 import app.identity.edit.PluginFactory2;
-import navigation.ScreenNavigation;
+import app.support2.SupportDispatcher;
 import app.screenstack.ScreenStack;
 import app.screenstack.ScreenTransaction;
 import selmevo.Transition2;
@@ -126,7 +126,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
      * transaction entry exists.
      */
     public final void attachDrasaZa() {
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 ViewGroup parentView = IdentityInfoV2Router.this.C();
@@ -137,7 +137,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
     }
 
     public final void attachEditFlow(boolean includeVerificationEmail, PluginFactory2 pluginType) {
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 buildEditFlowConfig(includeVerificationEmail);
@@ -147,7 +147,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
     }
 
     public final void attachVerificationFlow() {
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 buildEditFlowConfig(false);
@@ -157,7 +157,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
     }
 
     public final void attachEmailVerification() {
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 buildEditFlowConfig(false);
@@ -177,7 +177,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
         }
 
         PluginFactory2 pluginTypeForAnalytics = pluginType;
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 ViewGroup parentView = IdentityInfoV2Router.this.C();
@@ -198,7 +198,7 @@ public class IdentityInfoV2Router extends ViewRouter<IdentityInfoV2View, Identit
         }
 
         PluginFactory2 pluginTypeForAnalytics = pluginType;
-        ScreenNavigation.push(new ScreenTransaction.Entry(new RibletViewProvider(this) {
+        SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(new RibletViewProvider(this) {
             @Override
             public ViewRouter j(ViewGroup viewGroup) {
                 buildEditFlowConfig(false);
