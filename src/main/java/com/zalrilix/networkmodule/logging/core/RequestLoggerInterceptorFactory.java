@@ -5,7 +5,10 @@ import com.uber.network.remoteconfig.parameters.NetworkingCachedParameters;
 
 import performance.StatusCore;
 
+import rpc.CallOptions;
 import rpc.ClientInterceptor;
+
+import com.uber.grpc.MethodInfo;
 
 import clock.Clock2;
 
@@ -45,5 +48,10 @@ public final class RequestLoggerInterceptorFactory<ReqT, RespT, T> implements Ub
                         Ticker.systemTicker(),
                         cachedParameters
                 ));
+    }
+    /** The logger that the interceptors of factory make for one call. */
+    public static GrpcPerformanceLoggerInterceptor.PerformanceLogger createPerformanceLogger(
+            RequestLoggerInterceptorFactory factory, MethodInfo methodInfo, CallOptions callOptions) {
+        return new RequestPerformanceLogger(methodInfo, callOptions, factory.loggerConfig, Ticker.systemTicker(), factory.cachedParameters);
     }
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import params.ParametersProvider;
 
-import parsing.NumberParser;
+import kotlin.text.StringsKt;
 
 import performance.MetadataHelper;
 import performance.PerformanceReporter;
@@ -86,7 +86,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
 
         String uberEdgeDurationHeaderValue = MetadataHelper.getHeader(metadata, "x-envoy-upstream-service-time");
         if (uberEdgeDurationHeaderValue != null) {
-            Number uberEdgeDuration = NumberParser.parseOrNull(uberEdgeDurationHeaderValue);
+            Number uberEdgeDuration = StringsKt.toLongOrNull(uberEdgeDurationHeaderValue);
             if (uberEdgeDuration != null) {
                 logContext.putLong("uber_edge_duration", uberEdgeDuration.longValue());
             }
@@ -94,7 +94,7 @@ public final class RequestPerformanceLogger<ReqT, RespT, T> implements GrpcPerfo
 
         String rtapiDurationHeaderValue = MetadataHelper.getHeader(metadata, "x-uber-rtapi-duration");
         if (rtapiDurationHeaderValue != null) {
-            Number rtapiDuration = NumberParser.parseOrNull(rtapiDurationHeaderValue);
+            Number rtapiDuration = StringsKt.toLongOrNull(rtapiDurationHeaderValue);
             if (rtapiDuration != null) {
                 logContext.putLong("rtapi_duration", rtapiDuration.longValue());
             }
