@@ -142,8 +142,8 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(session);
 
-        builder.d();
-        builder.c();
+        builder.enableUrlBarHiding();
+        builder.addDefaultShareMenuItem();
 
         CustomTabsIntent tabIntent = builder.build();
 
