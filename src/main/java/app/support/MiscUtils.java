@@ -18,7 +18,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.i_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.media3.exoplayer.source.CompositeSequenceableLoaderFactory;
 
@@ -80,11 +79,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.text.StringsKt;
 
-import vectors.NumberVector;
 
-import textinput.EditingState;
 
-import pointer.PointerInput;
 
 import kotlin.Unit;
 
@@ -234,37 +230,6 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
     }
   }
 
-  public static final int calculateAlignmentLine(i_2 coordinator,
-                                           AlignmentLine alignmentLine) {
-    i_2 parent = coordinator.V0();
-    if (parent == null) {
-      InlineClassHelperKt.throwIllegalStateException("Child of " + coordinator + " cannot be null when calculating alignment line");
-    }
-    // If the alignment line is not measured locally, it is read from the parent and offset by the
-    // parent's position.
-    if (!coordinator.Y0().i().containsKey(alignmentLine)) {
-        int value = parent.w(alignmentLine);
-        if (value != Integer.MIN_VALUE) {
-            // The flags are set only around x1 and then cleared, so they hold just for that call.
-            parent.A1(true);
-            coordinator.z1(true);
-            coordinator.x1();
-            parent.A1(false);
-            coordinator.z1(false);
-            // A horizontal line uses the low 32 bits of the packed position, a vertical line the
-            // high 32 bits.
-            return value + ((int) (alignmentLine instanceof HorizontalAlignmentLine ? parent.d1() & 4294967295L : parent.d1() >> 32));
-        }
-        return Integer.MIN_VALUE;
-    }
-    Integer result = (Integer) coordinator.Y0().i().get(alignmentLine);
-    if (result != null) {
-        return result;
-    } else {
-        return Integer.MIN_VALUE;
-    }
-  }
-
   public static final AuthSessionContext toAuthSessionContext(AuthSessionContextData data) {
       AuthSessionContext authSessionContext = new AuthSessionContext(data.getFlowType(), data.getCustomDimensions());
       return authSessionContext;
@@ -311,41 +276,6 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       Failures.throwIllegalArgumentMessage(FunctionDispatcher.appendInt(parallelism,
           "Expected positive parallelism level, but got "));
     }
-  }
-
-  /**
-   * The first composition stores the pressed state and the collecting effect in the composer
-   * slots; later recompositions reuse them in the same order.
-   */
-  public static final MutableState rememberIsPressed(MutableInteractionSource source,
-      Composer composer) {
-      Object value = composer.rememberedValue();
-      if (value == Composer.Companion.getEmpty()) {
-          value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-          composer.updateRememberedValue(value);
-      }
-      MutableState isPressed = (MutableState) value;
-      Object effect = composer.rememberedValue();
-      if (effect == Composer.Companion.getEmpty()) {
-          effect = new androidx.compose.foundation.interaction.a_2(source, isPressed,
-              null);
-          composer.updateRememberedValue(effect);
-      }
-      EffectsKt.LaunchedEffect(source, (Function2) effect, composer, 0);
-    return isPressed;
-  }
-
-  public static final NumberVector copyContents(NumberVector source) {
-    // The copy's length comes from createEmpty, not from source; only that many entries are
-    // copied.
-    NumberVector result = source.createEmpty();
-    int size = result.size();
-    int index = 0;
-    while (index < size) {
-      int i = index++;
-      result.set(i, source.get(i));
-    }
-    return result;
   }
 
   public static byte booleanToByte(Boolean value) {
@@ -543,15 +473,15 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       result = CoroutineSingletons.COROUTINE_SUSPENDED;
     } else {
       // Dispatch with a marker element to learn whether the dispatcher is unconfined.
-      kotlinx.coroutines.p_2 yieldContext = new kotlinx.coroutines.p_2();
-      CoroutineContext yieldingContext = context.l0(yieldContext);
+      kotlinx.coroutines.YieldContext yieldContext = new kotlinx.coroutines.YieldContext();
+      CoroutineContext yieldingContext = context.plus(yieldContext);
       Unit unit = Unit.INSTANCE;
       dispatched._state = unit;
       dispatched.resumeMode = 1;
       dispatched.dispatcher.dispatch(yieldingContext, dispatched);
       // The marker was left unset by the dispatcher, so it is unconfined and work is run on the
       // current event loop instead.
-      if (yieldContext.c) {
+      if (yieldContext.dispatcherWasUnconfined) {
         EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         if (!eventLoop.isUnconfinedQueueEmpty()) {
           if (eventLoop.isUnconfinedLoopActive()) {
@@ -589,27 +519,5 @@ public class MiscUtils implements ILoggerFactory, NetworkObserver, ObjectConstru
       return result;
     }
     return Unit.INSTANCE;
-  }
-
-  public static final long packOffset(PointerInput input) {
-    float x = input.getEvent().getX();
-    float y = input.getEvent().getY();
-    // Same layout as packFloats: x goes in the high 32 bits and y in the low 32 bits.
-    long l = (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    return l;
-  }
-
-  public static final ExtractedText toExtractedText(EditingState state) {
-    ExtractedText extractedText = new ExtractedText();
-    extractedText.text = state.getText();
-    extractedText.startOffset = 0;
-    extractedText.partialEndOffset = state.getText().length();
-    // -1 means the whole text is being reported rather than a changed range.
-    extractedText.partialStartOffset = -1;
-    extractedText.selectionStart = androidx.compose.ui.text.s_2.g(state.getSelection());
-    extractedText.selectionEnd = androidx.compose.ui.text.s_2.f(state.getSelection());
-    // Flag 1 marks single-line text; any newline clears it.
-    extractedText.flags = StringsKt.contains(state.getText(), '\n', false) ? 0 : 1;
-    return extractedText;
   }
 }
