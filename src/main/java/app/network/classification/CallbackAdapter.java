@@ -32,7 +32,6 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.subjects.PublishSubject;
 
-import lm.z_2;
 
 import lj1.MappingFunction;
 
@@ -54,7 +53,7 @@ import com.google.android.gms.tasks.Task;
  * to and which call it makes. Each kind must be used only with the interface whose switch handles
  * it.
  */
-public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCompleteListener, Predicate, Function, CallbackToFutureAdapter.Resolver {
+public final class CallbackAdapter implements Consumer, Predicate, Function {
     public final int kind;
     public final Object target;
 
@@ -167,24 +166,6 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener, OnCom
             default:
                 return ScanPresenter.handleScanResult((ScanPresenter) obj2, (ScanResult) obj);
         }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        FirebaseMessaging.f((FirebaseMessaging) this.target, (z_2) obj);
-    }
-
-    @Override
-    public void onComplete(Task task) {
-        ((com.google.firebase.messaging.e_2.a_2) this.target).b();
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        Deferred parentDependency = (Deferred) this.target;
-        parentDependency.invokeOnCompletion(new mb.a_2(completer, parentDependency));
-        // The returned string is only a label that describes the future.
-        return "Deferred.asListenableFuture";
     }
 
     @Override
