@@ -49,9 +49,7 @@ import onboarding.EmailInputFunction;
 
 import org.reactivestreams.Publisher;
 
-import playback.CarMarkerModel;
 
-import playerevents.ListenerPayload;
 
 import kotlin.Unit;
 
@@ -60,7 +58,7 @@ import kotlin.Unit;
  * interface whose method handles it, and a mismatched target or argument type throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements Function, ListenerSet.Event,
+public final class CallbackDispatcher implements Function,
         Consumer, ObservableTransformer, Predicate, CompletableOnSubscribe,
         java.util.function.Consumer {
     public final int kind;
@@ -197,25 +195,6 @@ public final class CallbackDispatcher implements Function, ListenerSet.Event,
     public void subscribe(CompletableEmitter completableEmitter) {
         // Ignores kind; completion of the emitter is left to the called method.
         ClearCookiesLogoutWork.flushCookies((ClearCookiesLogoutWork) target, completableEmitter);
-    }
-
-    @Override // androidx.media3.common.util.ListenerSet.Event
-    public void invoke(Object obj) {
-        // The target is the payload, and obj is each registered listener in turn.
-        switch (kind) {
-            case 6:
-                {
-                    ListenerPayload payload = (ListenerPayload) target;
-                    ((Player.Listener) obj).h0(payload);
-                    return;
-                }
-            default:
-                {
-                    CarMarkerModel model = (CarMarkerModel) target;
-                    ((Player.Listener) obj).R0(model);
-                    return;
-                }
-        }
     }
 
     @Override // io.reactivex.functions.Predicate
