@@ -8,7 +8,7 @@ import java.util.Map;
  * Implements several callback interfaces at once; {@code selector} chooses which behaviour a call
  * runs and {@code target} is the object the call is delegated to.
  */
-public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.presidio.realtime.core.Transaction<com.uber.presidio.realtime.core.Data, app.realtime.client.Result2>, com.google.android.gms.tasks.OnSuccessListener, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
+public final class CallbackDispatcher2 implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.Predicate, com.zalrilix.external_web_view.core.AutoAuthWebView.WebViewActivityStarter, com.uber.rib.core.RibletViewProvider.ViewRouterProvider, com.uber.presidio.realtime.core.Transaction<com.uber.presidio.realtime.core.Data, app.realtime.client.Result2>, com.zalrilix.bugreporter.reporting.provider.FileAttachmentProvider.StorageAction {
     /**
      * Fixed at construction; each interface method reads it to pick a branch, so one instance
      * serves only the behaviours whose selector matches its method.
@@ -108,11 +108,6 @@ public final class CallbackDispatcher2 implements io.reactivex.functions.Consume
     @Override
     public void apply(com.uber.presidio.realtime.core.Data transactionData, app.realtime.client.Result2 transactionResponse) {
         com.uber.model.core.generated.bugreporting.BugReportingClient.runGetCategoriesTransaction((com.uber.model.core.generated.bugreporting.BugReportingClient) target, transactionData, transactionResponse);
-    }
-
-    @Override
-    public void onSuccess(Object object) {
-        androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController.$r8$lambda$JPBFtpFyL41fn_BeOqbP5g6ri_I((app.credentials2.SavePasswordCallback) target, object);
     }
 
     @Override

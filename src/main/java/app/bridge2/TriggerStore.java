@@ -70,7 +70,7 @@ public final class TriggerStore {
 
   public final void initStore() {
     try {
-      store = u0.t_2.g(new AndroidPreferenceSource(context), storeUuidKey, s01.a_2.c);
+      store = simplestore.SimpleStoreFactory.create(new AndroidPreferenceSource(context), storeUuidKey, storeconfig.CacheCodec.DEFAULT);
     } catch (IllegalStateException exception) {
       AnalyticsEventLogger.error(
           AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_CREATE_FAILED"),
