@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * captured must hold exactly the types that body casts them to, or a ClassCastException follows at
  * call time.
  */
-public final class MultiplexCallback implements Function, Consumer, OnFailureListener, androidx.media3.common.util.Consumer, ObservableOnSubscribe, Predicate, UBaseSlider.Listener, SynchronizationGuard.CriticalSection, AsyncCallable {
+public final class MultiplexCallback implements Function, Consumer, androidx.media3.common.util.Consumer, ObservableOnSubscribe, Predicate, UBaseSlider.Listener, SynchronizationGuard.CriticalSection, AsyncCallable {
     // Selects which captured callback body the shared entry points run.
     public final int variant;
     public final Object receiver;
@@ -249,26 +249,6 @@ public final class MultiplexCallback implements Function, Consumer, OnFailureLis
         } catch (RuntimeException e) {
             Monitor.error(AnalyticsEventLogger.forKey(MonitoringKey.NETWORK_REACHABILITY_MONITOR), "Failed to register default network callback", e, null, new Object[0], 4);
             it.onComplete();
-        }
-    }
-
-    @Override // com.google.android.gms.tasks.OnFailureListener
-    public void onFailure(Exception exc) {
-        int variant = this.variant;
-        Object captured = this.captured;
-        Object receiver = this.receiver;
-        switch (variant) {
-            case 2:
-                CredentialProviderBeginSignInController.$r8$lambda$X7C_ZlfIYxWiFWlSmjScArT1Nl0((CredentialProviderBeginSignInController) receiver, (CancellationSignal) captured, exc);
-                return;
-            case 8:
-                CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$todgVpRpq5O2Vis5Z7Mgc5ediXo((CredentialProviderCreatePublicKeyCredentialController) receiver, (CancellationSignal) captured, exc);
-                return;
-            // Every variant other than 2 and 8 treats receiver as an Executor and captured as the
-            // credential callback.
-            default:
-                SignalCredentialStateController.$r8$lambda$tFkdh6pwndChndQeiErFyM9E6N8((Executor) receiver, (CredentialManagerCallback) captured, exc);
-                return;
         }
     }
 
