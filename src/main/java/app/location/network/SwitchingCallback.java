@@ -66,7 +66,7 @@ import app.dispatch9.IntentCallback;
 import app.ui.list.SwitchToggler;
 
 /** Adapts a delegate to several callback interfaces; {@code kind} selects which delegate is invoked. */
-public final class SwitchingCallback implements Consumer, Function, OnSuccessListener, ResultListener, BiFunction, ActivityResultCallback {
+public final class SwitchingCallback implements Consumer, Function, ResultListener, BiFunction, ActivityResultCallback {
     /**
      * Selects which branch accept(Object) and apply(Object) take. Values with no case of their own
      * fall to the default branch, so an unlisted kind is cast to ReferenceInvoker in accept and to
@@ -234,11 +234,5 @@ public final class SwitchingCallback implements Consumer, Function, OnSuccessLis
         ShadowCallResultPair shadowCallResultPair = new ShadowCallResultPair<>(primaryCallResult, callResult, equal);
         ((MigrationEventTracker) holder.getTracker()).track(shadowCallResultPair);
         throw null;
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        // This ignores kind: the delegate must be an IntentCallback.
-        CredentialProviderGetSignInIntentController.$r8$lambda$atnaNB8sJHcW55eNKpGyQV_aUBE((IntentCallback) this.delegate, obj);
     }
 }

@@ -11,10 +11,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import app.accountsettings.GenericFunctionAdapter;
 import app.camera.CameraXController;
@@ -59,8 +55,6 @@ import com.zalrilix.risk.error_handler.risk_error_handler_dialog.CalleVioHandler
 import com.zalrilix.risk.error_handler.risk_error_handler_dialog.models.CalleVioHandlerDialogButtonViewModel;
 import com.zalrilix.risk.features.card_selection.models.CardSelectionListItemViewModel;
 
-import credentialdata.CredentialRequest;
-import credentialdata.CredentialResponse;
 
 import app.device3.DeviceInfo2;
 
@@ -72,7 +66,6 @@ import identity.verification.options.OptionsStepAction;
 
 import actions.PendingIntentSender;
 
-import intrinsics.CredentialStateResult;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.subjects.Subject;
@@ -93,7 +86,6 @@ import org.json.JSONException;
 
 import reporter.outbox.OutboxFormatter;
 
-import signin.SignalEvent;
 
 import kotlin.text.Regex;
 
@@ -218,9 +210,6 @@ public final class LambdaDispatcher implements Function0 {
                     eventDispatcher.dispatch(new CardSelectionEvent.OnCardSelected(model));
                     return Unit.INSTANCE;
                 }
-            case 10:
-                return CredentialProviderBeginSignInController.$r8$lambda$g3Vvfv8fz2sC8IKs6dAYFNxPM9c((CredentialProviderBeginSignInController) first,
-                        (SignalEvent) second);
             case 11:
                 return ComponentDrivenView.analyticsFor((ServerDrivenAnalyticsEventMapping) second);
             case 12:
@@ -242,15 +231,6 @@ public final class LambdaDispatcher implements Function0 {
                             textClassification.getIntent(), 201326592));
                     return Unit.INSTANCE;
                 }
-            case 14:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$p2ejyZfFzISnqWGB5xuk0Ww1tK8((CredentialProviderCreatePublicKeyCredentialController) first,
-                        (JSONException) second);
-            case 15:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$nl5Mzv__Z8ZHY3fHuVyEJDFXtdA((CredentialProviderGetSignInIntentController) first,
-                        (CredentialStateResult) second);
-            case 16:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$vmSIjKvCYXLOA_Edstl3SfT4_g8((CredentialProviderGetSignInIntentController) first,
-                        (CredentialResponse) second);
             case 17:
                 {
                     CalviLorImpl calviLorImpl = (CalviLorImpl) first;
@@ -345,9 +325,6 @@ public final class LambdaDispatcher implements Function0 {
                     o = MessageFormatter.finish(MultiRoleAdapter.concatBuilder("[", name, "][delivery_", outcome, "][messages:"), OutboxFormatter.describeMessages(remoteRequestDto), "]");
                     return o;
                 }
-            case 24:
-                return CreatePublicKeyCredentialController.$r8$lambda$cXqt7RJ41JfjJIeUD7hpYzA5MEM((CreatePublicKeyCredentialController) first,
-                        (CredentialRequest) second);
             case 25:
                 {
                     EventDispatcher eventDispatcher = (EventDispatcher) first;
