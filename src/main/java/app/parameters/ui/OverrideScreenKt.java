@@ -390,7 +390,7 @@ public final class OverrideScreenKt {
             Modifier valueModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The row background color depends on source. The 4.0 start padding keeps the text off
             // the colored edge.
-            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.a_2.c(ParameterItemViews.backgroundColor(source,
+            Modifier paddedModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.a_2.c(ParameterItemViews.sourceBackgroundColor(source,
                     composerImpl), valueModifier), 4.0f, 0.0f, 0.0f, 0.0f, 14);
             // The select lambda is rebuilt when onSelect changed (slot value 16384) or when label
             // changed (32), so it always dispatches the current label.
