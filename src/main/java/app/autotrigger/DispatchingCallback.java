@@ -36,7 +36,7 @@ import io.reactivex.functions.Predicate;
 
 import app.midenex.bindings.CallbackMapper;
 
-import io.grpc.CallOptions;
+import rpc.CallOptions;
 
 import kotlin.Unit;
 
