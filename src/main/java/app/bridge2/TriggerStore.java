@@ -88,7 +88,7 @@ public final class TriggerStore {
       try {
         Single saved = Single.fromPublisher(Flowable.fromFuture(instance.putBoolean(key, value)));
         return saved;
-      } catch (s01.c exception) {
+      } catch (java.util.concurrent.RejectedExecutionException exception) {
         AnalyticsEventLogger.error(
             AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_SAVE_STATE_FAILED"),
             "failed to save trigger state as simple store is closed", exception, null, new Object[0], 4
