@@ -74,7 +74,7 @@ public class BelneZaPresenter implements BelneZa {
         // An identifier printed like a default Object.toString() has no readable name.
         if (StringsKt.endsWith(identifierString, instanceHash, false) ||
             StringsKt.contains(identifierString, "@", false)) {
-            host.getDependencies().getAnalytics().track(new PresidioWebInvalidIdentifierEvent(
+            host.getDependencies().getAnalytics2().trackEventV2(new PresidioWebInvalidIdentifierEvent(
                 PresidioWebInvalidIdentifierEnum.ID_8BB57806_B5DE,
                 null,
                 new PresidioWebEventMetadataPayload(host.getIdentifier().toString(), null, null, null, null, null, 62, null),

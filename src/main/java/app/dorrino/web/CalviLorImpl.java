@@ -200,7 +200,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
         // Probe whether a WebView can be created before building the web UI.
         AnalyticsEventPublisher analytics = getHostComponent().getDependencies().getAnalytics2();
         String identifier = getHostComponent().getIdentifier().toString();
-        Context context = getHostComponent().getDependencies().getAppContext();
+        Context context = getHostComponent().getDependencies().getContext();
         JsonFactory parameters = getParameters();
         boolean webViewAvailable = true;
         // With no app context the package probe is skipped and WebView is assumed available.
@@ -470,7 +470,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
 
         @Override
         public final Context getContext() {
-            return this.parameters.getDependencies().getAppContext();
+            return this.parameters.getDependencies().getContext();
         }
 
         @Override

@@ -79,7 +79,7 @@ public final class CustomTabsEmbeddedBrowser extends BelneZaPresenter implements
         BrowserConfig2 castConfig = rawConfig instanceof BrowserConfig2 ? (BrowserConfig2) rawConfig : null;
         // Non-BrowserConfig2 configs are replaced with defaults instead of failing.
         this.config = castConfig == null ? new BrowserConfig2(null, 63) : castConfig;
-        this.sessionStore = host.getDependencies().getAnalytics();
+        this.sessionStore = host.getDependencies().getAnalytics2();
         // Set before eventMetadata is built, so the metadata starts with an empty URL.
         this.lastUrl = "";
         this.eventMetadata = new PresidioWebEventMetadataPayload(
