@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.vision.preprocess.ResultSupplier;
 import app.videocall.ValueMapper;
-import app.webauth.AuthResult;
+import app.webauth.DefaultWebAuthCookieManager;
 import app.webauth.WebAuthAuthenticator;
 import app.webauth.WebAuthenticator;
 import app.webauth.SwitchMappingFunction;
@@ -185,10 +185,10 @@ public class BelneZaPresenter implements BelneZa {
                 }
                 // Both branches build the same AuthResult; only the authenticator type differs.
                 if (isWebAuthApp) {
-                    AuthResult resultHandler = new AuthResult(config);
+                    DefaultWebAuthCookieManager resultHandler = new DefaultWebAuthCookieManager(config);
                     webAuthenticator = new WebAuthAuthenticator(config, resultHandler);
                 } else {
-                    AuthResult resultHandler = new AuthResult(config);
+                    DefaultWebAuthCookieManager resultHandler = new DefaultWebAuthCookieManager(config);
                     webAuthenticator = new WebAuthenticator(config, resultHandler);
                 }
             }
