@@ -43,7 +43,6 @@ import locationupdates.UpdateSubscription;
 
 import ntp.NtpAuditResult;
 import ntp.NtpCacheManager;
-import ntp.NtpRequestHandler;
 import ntp.NtpResponse;
 import ntp.NtpRetryPolicy;
 
@@ -108,7 +107,7 @@ public final class CallbackAdapter implements Function, Consumer, BiFunction, Fu
                 NtpCacheManager.handleError((NtpCacheManager) target, (Throwable) obj);
                 return;
             case 12:
-                NtpRequestHandler.onResponse((NtpRequestHandler) target, (NtpResponse) obj);
+                NtpCacheManager.onResponse((NtpCacheManager) target, (NtpResponse) obj);
                 return;
             case 15:
                 // The work result is unused; only a tracking call is made.
