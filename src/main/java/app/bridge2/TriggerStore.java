@@ -70,7 +70,7 @@ public final class TriggerStore {
 
   public final void initStore() {
     try {
-      store = u0.t_2.g(new AndroidPreferenceSource(context), storeUuidKey, s01.a_2.c);
+      store = simplestore.SimpleStoreFactory.create(new AndroidPreferenceSource(context), storeUuidKey, storeconfig.CacheCodec.DEFAULT);
     } catch (IllegalStateException exception) {
       AnalyticsEventLogger.error(
           AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_CREATE_FAILED"),
@@ -88,7 +88,7 @@ public final class TriggerStore {
       try {
         Single saved = Single.fromPublisher(Flowable.fromFuture(instance.putBoolean(key, value)));
         return saved;
-      } catch (s01.c exception) {
+      } catch (java.util.concurrent.RejectedExecutionException exception) {
         AnalyticsEventLogger.error(
             AnalyticsEventLogger.forKey("BUG_REPORTER_TRIGGER_STORE_SAVE_STATE_FAILED"),
             "failed to save trigger state as simple store is closed", exception, null, new Object[0], 4
