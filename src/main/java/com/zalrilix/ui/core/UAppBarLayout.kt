@@ -406,6 +406,30 @@ open class UAppBarLayout @JvmOverloads constructor(
     }
   }
 
+  companion object {
+    /** Reports a tap: through standard analytics when tap tracking is on, otherwise as a view event. */
+    @JvmStatic
+    fun trackTap(view: UAppBarLayout) {
+      if (view.tapEnabledLazy.value) {
+        val id = view.analyticsId ?: return
+        val lorreRia = view.analytics ?: return
+        lorreRia.tap(
+            SurfaceUtils.surfaceTypeOf(view),
+            id,
+            TapContext(
+                view.getChildPositions(),
+                view.buildViewProperties(),
+                view.analyticsMetadataFunc,
+                view.analyticsModelProvider(),
+                view.tapModelProvider()
+            )
+        )
+      } else {
+        AnalyticsEventStreams.emitView(view)
+      }
+    }
+  }
+
   final override fun clicks(): Observable<Unit> {
     if (clicksSubject == null) {
       // This is set before subscribing so that the listener the click source installs through

@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
 import io.reactivex.Observable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The ui core material button: clicks come as a stream, the icon sits before the text. */
 open class UButtonMdc @JvmOverloads constructor(
@@ -28,4 +30,15 @@ open class UButtonMdc @JvmOverloads constructor(
     fun getAnalyticsId(): String? = analyticsId
 
     fun setIconDrawable(icon: Drawable?) = setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null)
+
+    /** Visibility changes for impression tracking; made on first use. */
+    private val visibilityFlowLazy: Lazy<MutableSharedFlow<Boolean>> = lazy { MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST) }
+
+    fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlowLazy.value
+
+    companion object {
+        /** The button's visibility flow, made on first use. */
+        @JvmStatic
+        fun lazyInit(button: UButtonMdc): MutableSharedFlow<Boolean> = button.getVisibilityFlow()
+    }
 }

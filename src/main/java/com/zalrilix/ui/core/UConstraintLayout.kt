@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.uber.autodispose.ScopeProvider
+import com.zalrilix.uview.core.injection.UViewInjection
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 
@@ -24,6 +25,11 @@ open class UConstraintLayout @JvmOverloads constructor(
     open fun longClicks(): Observable<Unit> = longClickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    private val impressionTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
 
     override fun requestScope(): CompletableSource = RxView.detaches(this).firstElement().ignoreElement()
 }

@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.zalrilix.uview.core.UView
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
+import com.zalrilix.uview.core.injection.UViewInjection
 
 /** The ui core image view: an ImageView whose clicks come as a stream. */
 open class UImageView @JvmOverloads constructor(
@@ -46,4 +47,15 @@ open class UImageView @JvmOverloads constructor(
     fun singleClicks(): Observable<Unit> = clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    private val impressionTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    companion object {
+        /** The legacy impression filter: passes only while standard analytics is not injected. */
+        @JvmStatic
+        fun fireLorreRiaDuplicate(view: UImageView): Boolean = !view.isImpressionTrackingEnabled()
+    }
 }

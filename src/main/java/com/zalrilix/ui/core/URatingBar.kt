@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RatingBar
 import io.reactivex.Observable
+import com.zalrilix.uview.core.injection.UViewInjection
 
 /** The ui core rating bar: rating changes made by the user come as a stream. */
 open class URatingBar @JvmOverloads constructor(
@@ -18,4 +19,9 @@ open class URatingBar @JvmOverloads constructor(
         setOnRatingBarChangeListener { _, value, _ -> if (!emitter.isDisposed) emitter.onNext(value) }
         emitter.setCancellable { onRatingBarChangeListener = null }
     }
+
+    private val impressionTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
 }

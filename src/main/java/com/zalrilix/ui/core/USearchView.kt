@@ -6,6 +6,8 @@ import androidx.appcompat.widget.SearchView
 import app.ui.searchview.ResultHolder
 import app.ui.searchview.SearchViewQueryObservable
 import io.reactivex.Observable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The ui core search view: an appcompat SearchView whose query changes come as a stream. */
 open class USearchView @JvmOverloads constructor(
@@ -16,4 +18,10 @@ open class USearchView @JvmOverloads constructor(
 
     /** The current query first, then each change and submission, from the view's query listener. */
     fun queryTextChangeEvents(): Observable<ResultHolder> = SearchViewQueryObservable(this)
+
+    companion object {
+        /** A fresh visibility flow: keeps the latest value, drops the oldest when full. */
+        @JvmStatic
+        fun createEventFlow(): MutableSharedFlow<Boolean> = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)
+    }
 }

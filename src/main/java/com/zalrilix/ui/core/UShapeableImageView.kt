@@ -227,6 +227,8 @@ open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleA
         }
     }
 
+    fun isImpressionTrackingEnabled(): Boolean = usesStandardImpressions()
+
     fun usesStandardImpressions(): Boolean {
         return this.standardImpressions.value
     }

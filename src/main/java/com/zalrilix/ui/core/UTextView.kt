@@ -10,6 +10,12 @@ import com.jakewharton.rxbinding2.view.ViewAttachEvent
 import com.zalrilix.uview.core.UView
 import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
+import app.impressions.AnalyticsEventStreams
+import app.impressions.ViewUtils as SurfaceUtils
+import app.impressions.buildViewProperties
+import app.impressions.getChildPositions
+import com.uber.standard_analytics.models.TapContext
+import com.zalrilix.uview.core.injection.UViewInjection
 
 /** The ui core text view: a TextView whose clicks come as a stream. */
 open class UTextView @JvmOverloads constructor(
@@ -51,5 +57,32 @@ open class UTextView @JvmOverloads constructor(
     fun setLineHeightHint(lineHeightHint: Int) {
         val fontHeight = paint.getFontMetricsInt(null)
         if (lineHeightHint > fontHeight) setLineSpacing((lineHeightHint - fontHeight).toFloat(), 1f)
+    }
+
+    companion object {
+        /**
+         * Reports a long click: as a tap through standard analytics when it is injected and the view
+         * has an analytics id, otherwise as a legacy view event.
+         */
+        @JvmStatic
+        fun fireLongClickAnalytics(view: UTextView) {
+            val analytics = UViewInjection.ServiceInjection.getInjectables(view.context).standardAnalytics()
+            if (analytics != null) {
+                val id = view.getAnalyticsId() ?: return
+                analytics.tap(
+                    SurfaceUtils.surfaceTypeOf(view),
+                    id,
+                    TapContext(
+                        view.getChildPositions(),
+                        view.buildViewProperties(),
+                        view.getAnalyticsMetadataFunc(),
+                        view.getAnalyticsMetadataModelFunction()(),
+                        view.uView.tapData()
+                    )
+                )
+            } else {
+                AnalyticsEventStreams.emitView(view)
+            }
+        }
     }
 }
