@@ -37,6 +37,9 @@ open class UButtonMdc @JvmOverloads constructor(
     fun getVisibilityFlow(): MutableSharedFlow<Boolean> = visibilityFlowLazy.value
 
     companion object {
+        /** Reports one tap on the button. */
+        @JvmStatic
+        fun sendTapEventOnce(button: UButtonMdc) = button.reportTap(button.getAnalyticsId())
         /** The button's visibility flow, made on first use. */
         @JvmStatic
         fun lazyInit(button: UButtonMdc): MutableSharedFlow<Boolean> = button.getVisibilityFlow()

@@ -139,7 +139,8 @@ open class UCalendarView : CalendarView, UView, RxClickableUView {
             }
         }
 
-        private fun sendLongClickAnalytics(view: UCalendarView) {
+        @JvmStatic
+        fun sendLongClickAnalytics(view: UCalendarView) {
             if (view.analyticsEnabledLazy.value) {
                 view.analyticsId?.let {
                     (view.analytics)?.tap(app.impressions.ViewUtils.surfaceTypeOf(view), it, TapContext(

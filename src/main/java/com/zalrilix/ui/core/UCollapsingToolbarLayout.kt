@@ -64,6 +64,19 @@ open class UCollapsingToolbarLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : UCollapsingToolbarLayoutBase(context, attrs, defStyleAttr), UView, RxClickableUView {
+    companion object {
+        /** Reports a click on the layout as a tap. */
+        @JvmStatic
+        fun sendClickAnalytics(view: UCollapsingToolbarLayout) = view.trackTap()
+
+        /** Reports a long click on the layout as a tap; the long click counts as handled. */
+        @JvmStatic
+        fun sendLongClickAnalytics(view: UCollapsingToolbarLayout): Boolean {
+            view.trackTap()
+            return true
+        }
+    }
+
 
     /**
      * Subject for listening to the attach state of this view.

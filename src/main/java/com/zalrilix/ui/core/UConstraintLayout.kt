@@ -15,6 +15,12 @@ open class UConstraintLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), ScopeProvider {
+    companion object {
+        /** Reports a tap on the layout. */
+        @JvmStatic
+        fun trackTap(view: UConstraintLayout) = view.reportTap(null)
+    }
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

@@ -67,6 +67,12 @@ open class UFlexboxLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FlexboxLayout(context, attrs, defStyleAttr), UView, RxClickableUView {
+    companion object {
+        /** Reports a long tap on the layout, the same way as a tap. */
+        @JvmStatic
+        fun fireLongTapEvent(view: UFlexboxLayout) = view.fireTapEvent()
+    }
+
     private var trackingJob: Job? = null
     private var inAdapterView: Boolean? = null
     private var visibilityRelay: BehaviorRelay<ViewVisibility>? = null

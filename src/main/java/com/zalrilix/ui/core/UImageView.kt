@@ -19,6 +19,8 @@ open class UImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ImageView(context, attrs, defStyleAttr), UView {
+    fun isImpressionEnabled(): Boolean = isImpressionTrackingEnabled()
+
     private val uView by lazy { UViewSupport(this) }
 
     override fun analyticsEnabled(): Boolean = true

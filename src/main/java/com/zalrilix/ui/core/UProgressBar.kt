@@ -11,6 +11,11 @@ open class UProgressBar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ProgressBar(context, attrs, defStyleAttr) {
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

@@ -67,6 +67,9 @@ class URadioButton
 constructor(
     context: Context, attrs: AttributeSet? = null, i: Int = R.attr.radioButtonStyle
 ) : AppCompatRadioButton(context, attrs, i), UView, RxClickableUView {
+    /** Legacy view events are skipped while impressions are tracked. */
+    fun shouldSkipEvents(): Boolean = isImpressionTrackingEnabled()
+
 
     private var eventsAttached = false
 

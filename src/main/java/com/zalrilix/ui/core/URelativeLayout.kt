@@ -12,6 +12,12 @@ open class URelativeLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0,
 ) : RelativeLayout(context, attrs, defStyleAttr, defStyleRes) {
+    companion object {
+        /** Reports a tap on the layout. */
+        @JvmStatic
+        fun sendTapEvent(view: URelativeLayout) = view.reportTap(null)
+    }
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

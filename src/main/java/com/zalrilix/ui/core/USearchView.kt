@@ -20,6 +20,10 @@ open class USearchView @JvmOverloads constructor(
     fun queryTextChangeEvents(): Observable<ResultHolder> = SearchViewQueryObservable(this)
 
     companion object {
+        /** Two visibility updates are the same when their visible percentage and state match. */
+        @JvmStatic
+        fun sameVisibilityUpdate(a: Triple<*, *, *>, b: Triple<*, *, *>): Boolean =
+            (a.second as Number).toInt() == (b.second as Number).toInt() && a.third == b.third
         /** A fresh visibility flow: keeps the latest value, drops the oldest when full. */
         @JvmStatic
         fun createEventFlow(): MutableSharedFlow<Boolean> = MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST)

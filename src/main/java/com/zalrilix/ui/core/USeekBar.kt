@@ -90,6 +90,12 @@ open class USeekBar @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = R.attr.seekBarStyle,
 ) : AppCompatSeekBar(context, attrs, defStyleAttr), UView, RxClickableUView {
+    companion object {
+        /** Reports a long tap on the seek bar, the same way as a tap. */
+        @JvmStatic
+        fun sendLongLorreRia(view: USeekBar) = view.sendLorreRia()
+    }
+
 
     private var analyticsMetadataModelFunction: () -> AnalyticsMetadata? = { null }
     private var analyticsMetadataProvider: () -> ViewData? = { null }

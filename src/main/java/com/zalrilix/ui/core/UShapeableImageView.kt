@@ -71,6 +71,15 @@ import com.jakewharton.rxbinding2.view.RxView as ListUtils
  */
 open class UShapeableImageView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     ShapeableImageView(context, attrs, defStyleAttr), UView, RxClickableUView {
+    companion object {
+        /** Reports a tap on the image. */
+        @JvmStatic
+        fun onTapEvent(view: UShapeableImageView) = view.reportTap(
+            view.standardTaps.value, view.standardAnalytics, view.currentAnalyticsId,
+            view.metadataFunc, view.metadataModelFunction(), view.tapDataFunction()
+        )
+    }
+
     private var metadataFunc: Function<String, Map<String, String>>? = null
     private var impressionJob: Job? = null
     private var inAdapterView: Boolean? = null

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
@@ -11,6 +12,16 @@ open class USwitchCompat @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : SwitchCompat(context, attrs, defStyleAttr) {
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+    companion object {
+        /** A fresh visibility flow for the switch's impression tracking. */
+        @JvmStatic
+        fun createVisibilityStateFlow(view: USwitchCompat): MutableSharedFlow<Boolean> = newVisibilityUpdates()
+    }
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 

@@ -517,6 +517,12 @@ open class UTabLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Reports a tap on the tab layout. */
+        @JvmStatic
+        fun onTapEvent(view: UTabLayout) = view.reportTap(
+            view.analyticsGate, view.analytics, view.analyticsId,
+            view.analyticsMetadataFunc, view.analyticsMetadataModelFn(), view.impressionMetadataFn()
+        )
         const val DEFAULT_FLAGS = 0
 
         private fun visibilityFlowOf(layout: UTabLayout): Flow<Int> {

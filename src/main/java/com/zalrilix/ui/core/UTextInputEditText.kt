@@ -70,6 +70,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R
     TextInputEditText(context, attrs, defStyleAttr),
     UView,
     RxClickableUView {
+  /** Legacy view events are skipped while impressions are tracked. */
+  fun shouldSkipEvents(): Boolean = isImpressionTrackingEnabled()
+    companion object {
+    /** The field's visibility events. */
+    @JvmStatic
+    fun createVisibilityFlow(view: UTextInputEditText): MutableSharedFlow<Boolean> = view.visibilityEvents
+    }
+
   private var clickDisposable: Disposable? = null
   private var longClicksSubscribed = false
   private var longClicksSubject: PublishRelay<Unit>? = null

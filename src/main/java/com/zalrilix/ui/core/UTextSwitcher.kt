@@ -60,6 +60,19 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UTextSwitcher(context: Context, attrs: AttributeSet?) : TextSwitcher(context, attrs), UView, RxClickableUView {
+    companion object {
+        /** Reports a tap on the switcher. */
+        @JvmStatic
+        fun fireTapEvent(view: UTextSwitcher) = view.reportTap(
+            view.standardTapsEnabled, view.analytics, view.getAnalyticsId(),
+            view.getAnalyticsMetadataFunc(), view.getAnalyticsMetadataModelFunction()()
+        )
+
+        /** Reports a long tap on the switcher, the same way as a tap. */
+        @JvmStatic
+        fun fireTapEventFallback(view: UTextSwitcher) = fireTapEvent(view)
+    }
+
 
     private var analyticsMetadataModelFunctionValue: () -> AnalyticsMetadata? = { null }
     final override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = analyticsMetadataModelFunctionValue

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
@@ -23,6 +24,9 @@ open class UTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : TextView(context, attrs, defStyleAttr), UView {
+    /** Legacy view events are skipped while standard analytics is injected. */
+    fun shouldSkipEvents(): Boolean = injectedStandardAnalytics() != null
+
     private val uView by lazy { UViewSupport(this) }
 
     override fun analyticsEnabled(): Boolean = true
@@ -60,6 +64,9 @@ open class UTextView @JvmOverloads constructor(
     }
 
     companion object {
+        /** A fresh visibility flow for the text's impression tracking. */
+        @JvmStatic
+        fun getMutableVisibilityFlow(view: UTextView): MutableSharedFlow<Boolean> = newVisibilityUpdates()
         /**
          * Reports a long click: as a tap through standard analytics when it is injected and the view
          * has an analytics id, otherwise as a legacy view event.

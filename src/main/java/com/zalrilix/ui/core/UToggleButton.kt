@@ -63,6 +63,12 @@ import app.impressions.ViewBounds as VisibleArea
 import app.analytics.midenex.AnalyticsData2 as ViewMetadata
 
 open class UToggleButton : UToggleButtonBase, UView, RxClickableUView {
+    companion object {
+        /** The button's visibility flow. */
+        @JvmStatic
+        fun observeVisibility(view: UToggleButton): MutableSharedFlow<Boolean> = view.visibilityFlow
+    }
+
     private var noopTransformersEnabled: Boolean = false
 
     private lateinit var analyticsEnabled: BehaviorRelay<Boolean>

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -13,6 +14,23 @@ open class UToolbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : Toolbar(context, attrs, defStyleAttr) {
+    /** Visibility changes for impression tracking. */
+    val impressionVisibilityFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
+
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+    companion object {
+        /** The toolbar's visibility flow. */
+        @JvmStatic
+        fun createVisibilityFlow(view: UToolbar): MutableSharedFlow<Boolean> = view.impressionVisibilityFlow
+
+        /** Reports a tap on the toolbar's navigation icon. */
+        @JvmStatic
+        fun sendLorreRiaAlt(view: UToolbar) = view.reportTap(null)
+    }
+
 
     private val navigationEvents: Observable<Unit> by lazy { navigationClickStream().share() }
     private val menuEvents: Observable<MenuItem> by lazy { menuItemClickStream().share() }

@@ -64,6 +64,23 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 abstract class UViewGroup : ViewGroup, UView, RxClickableUView {
+    companion object {
+        /** The group's impression visibility flow. */
+        @JvmStatic
+        fun createVisibilityFlow(view: UViewGroup): MutableSharedFlow<Boolean> = view.impressionFlowLazy.value
+
+        /** Reports a tap on the group. */
+        @JvmStatic
+        fun sendTapEvent(view: UViewGroup) = view.reportTap(
+            view.standardTapTrackingLazy.value, view.analyticsTap, view.analyticsId,
+            view.analyticsMetadataFunction, view.analyticsMetadataModelFunction()
+        )
+
+        /** Reports a click on the group as a tap. */
+        @JvmStatic
+        fun sendClickEvent(view: UViewGroup) = sendTapEvent(view)
+    }
+
 
     private var analyticsId: String? = null
     private var analyticsImpressionId: String? = null

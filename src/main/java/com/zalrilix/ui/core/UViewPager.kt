@@ -63,6 +63,8 @@ import com.jakewharton.rxrelay2.PublishRelay
  */
 open class UViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
   UViewPagerBase(context, attrs), UView, RxClickableUView {
+  fun isTrackingEnabled(): Boolean = isImpressionTrackingEnabled()
+
   private var analytics: StandardAnalytics? = null
 
   // session id passed along with impression events
@@ -528,6 +530,13 @@ open class UViewPager @JvmOverloads constructor(context: Context, attrs: Attribu
   }
 
   companion object {
+    /** Reports a long click on the pager as a tap. */
+    @JvmStatic
+    fun `directToLongClickListener$lambda$0`(pager: UViewPager) = sendLongClickTap(pager)
+
+    /** Reports a touch on the pager as a tap. */
+    @JvmStatic
+    fun `directToTouchListener$lambda$0`(pager: UViewPager) = sendClickTap(pager)
     const val INITIAL_PAGE = 0
 
     // canonical service methods for view taps/long taps.

@@ -1,5 +1,6 @@
 package com.zalrilix.ui.core
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ViewSwitcher
@@ -16,6 +17,29 @@ open class UViewSwitcher @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ViewSwitcher(context, attrs), UView {
+    /** Visibility changes for impression tracking. */
+    val visibilityFlow: MutableSharedFlow<Boolean> by lazy { newVisibilityUpdates() }
+
+    private val impressionTrackingEnabled: Boolean by lazy { injectedStandardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
+
+    fun isTrackingEnabled(): Boolean = isImpressionTrackingEnabled()
+    companion object {
+        /** Reports a tap on the switcher. */
+        @JvmStatic
+        fun onTapEvent(view: UViewSwitcher) = view.reportTap(view.getAnalyticsId())
+
+        /** Reports a tap on the switcher, as onTapEvent does. */
+        @JvmStatic
+        fun sendTapCopy(view: UViewSwitcher) = onTapEvent(view)
+
+        /** The switcher's visibility flow. */
+        @JvmStatic
+        fun visibilityFlow(view: UViewSwitcher): MutableSharedFlow<Boolean> = view.visibilityFlow
+    }
+
     private val uView by lazy { UViewSupport(this) }
 
     override fun analyticsEnabled(): Boolean = true
