@@ -439,7 +439,7 @@ public final class BannerComposable {
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
                 ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
-                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 1), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
+                        ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
             }

@@ -1,0 +1,80 @@
+package app.lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+
+import app.button.ButtonKt;
+import app.button.ButtonShape;
+import app.button.ButtonSize;
+import app.button.ButtonVariant;
+import app.button.model.BaseButtonColors;
+import app.consent.ConsentVerificationAction;
+import app.consent.ConsentVerificationState;
+import app.ui.buttonstyle.ButtonStyleKt;
+import com.uber.rib.core.compose.EventDispatcher;
+import com.uber.ui.compose.analytics.api.Analytics;
+import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
+import com.uber.ui.compose.core.components.content.TextContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared composable content lambda, {@code (Composer, Integer)}; {@code kind} selects which body
+ * runs and the three captured values are cast to what that body needs.
+ */
+public final class ComposeLambda2 implements Function2 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+    public final /* synthetic */ Object third;
+
+    public /* synthetic */ ComposeLambda2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Integer) p2).intValue();
+        // Changed bits equal to 2 mean nothing upstream changed, so the group may be skipped.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 1: {
+                // The consent screen's secondary button: it shows the secondary action, spins while
+                // that action loads, and reports the click with the checkbox state.
+                ConsentVerificationState state = (ConsentVerificationState) this.first;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.second;
+                MutableState checked = (MutableState) this.third;
+                TextContent.CharSequenceTextContent buttonText = new TextContent.CharSequenceTextContent(state.getViewModel().getSecondaryAction(), null, null, 14);
+                Function0 onClick = () -> {
+                    // Clicks are ignored while either button is loading, as for the primary button.
+                    if (!state.isPrimaryLoading() && !state.isSecondaryLoading()) {
+                        eventDispatcher.dispatch(new ConsentVerificationAction.SecondaryButtonClick(((Boolean) checked.getValue()).booleanValue()));
+                    }
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.BasicButton(onClick, buttonText, Modifier.Companion, ButtonVariant.Secondary, ButtonShape.Rectangular, ButtonSize.Large, false, null, null, 0, null, state.isSecondaryLoading(), null, composer, 224256, 0, 57280);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // A banner's trailing text button, small and pill shaped, in the banner's colors.
+                ButtonConfiguration.TrailingText trailingText = (ButtonConfiguration.TrailingText) this.first;
+                BaseButtonColors colors = (BaseButtonColors) this.second;
+                Analytics analytics = (Analytics) this.third;
+                ButtonKt.AnalyticsButton(trailingText.getOnClick(), analytics, trailingText.getTextContent(), Modifier.Companion, trailingText.getButtonType(), ButtonShape.Pill,
+                        ButtonSize.Small, false, null, 0, null, null, null, false, null, ButtonStyleKt.toButtonStyle(colors, composer), composer, 0, 0, 32640);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ComposeLambda2 has no body of kind " + this.kind);
+        }
+    }
+}
