@@ -1,20 +1,29 @@
 package app.lambdas;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.button.ButtonKt;
 import app.button.ButtonShape;
 import app.button.ButtonSize;
 import app.button.ButtonVariant;
 import app.button.model.BaseButtonColors;
+import app.compose.text.ThemeLocals;
 import app.consent.ConsentVerificationAction;
 import app.consent.ConsentVerificationState;
+import app.resources.DrawableIds;
+import app.resources.StringResources;
 import app.ui.buttonstyle.ButtonStyleKt;
+import app.ui.color.ColorValue;
+import app.ui.imagecard.DismissButtonConfiguration;
 import com.uber.rib.core.compose.EventDispatcher;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
+import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,8 +82,26 @@ public final class ComposeLambda2 implements Function2 {
                         ButtonSize.Small, false, null, 0, null, null, null, false, null, ButtonStyleKt.toButtonStyle(colors, composer), composer, 0, 0, 32640);
                 return Unit.INSTANCE;
             }
+            case 10:
+                dismissButton((DismissButtonConfiguration) this.first, (Analytics) this.second, (BoxScope) this.third, composer);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ComposeLambda2 has no body of kind " + this.kind);
         }
+    }
+
+    /**
+     * A card's dismiss button: a round close button in the top end corner of the card's image box,
+     * on the theme background at 60% alpha.
+     */
+    static void dismissButton(DismissButtonConfiguration dismissButton, Analytics analytics, BoxScope boxScope, Composer composer) {
+        Modifier aligned = boxScope.align(androidx.compose.foundation.layout.q_2.e(Modifier.Companion, 8.0F), Alignment.Companion.getTopEnd());
+        BaseButtonColors colors = ButtonStyleKt.resolveColors(dismissButton.getButtonType(), composer);
+        ImageContent closeIcon = new ImageContent.Resource(DrawableIds.ub_ic_x, 4,
+                StringResources_androidKt.stringResource(StringResources.ub_close_content_description, composer, 0));
+        ButtonKt.AnalyticsButton(dismissButton.getOnClick(), analytics, null, aligned, dismissButton.getButtonType(), ButtonShape.Circle, ButtonSize.Medium, false, null, 0,
+                closeIcon, null, null, false, null,
+                ButtonStyleKt.toButtonStyle(BaseButtonColors.copy(colors, ColorValue.withAlpha(ThemeLocals.getThemeColors(composer).getBackgroundColor(), 0.6F), 0L, 14), composer),
+                composer, 0, 0, 31620);
     }
 }

@@ -1,11 +1,13 @@
 package app.lambdas;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import app.button.IconButtonKt;
 import app.compose.state.StatefulScreen;
+import app.ui.imagecard.DismissButtonConfiguration;
 import bannermodel.BannerColors;
 import com.uber.model.core.generated.types.common.ui.SemanticColor;
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
@@ -74,6 +76,10 @@ public final class ContentLambda implements Function2 {
                 screen.renderContent(0, composer, this.third, content);
                 return Unit.INSTANCE;
             }
+            case 11:
+                // A message card's dismiss button over its top image.
+                ComposeLambda2.dismissButton((DismissButtonConfiguration) this.first, (Analytics) this.second, (BoxScope) this.third, composer);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentLambda has no body of kind " + this.kind);
         }

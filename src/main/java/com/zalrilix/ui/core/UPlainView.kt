@@ -58,7 +58,7 @@ import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachEvent
 
 open class UPlainView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, i: Int = 0, i2: Int = 0) : View(context, attributeSet, i, i2), UView, RxClickableUView {
-    fun isTrackingEnabled(): Boolean = isStandardAnalyticsEnabled()
+    open fun isTrackingEnabled(): Boolean = isStandardAnalyticsEnabled()
 
     private var noopTransformers = false
     private var analyticsId: String? = null

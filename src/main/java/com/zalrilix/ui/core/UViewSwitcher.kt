@@ -25,7 +25,7 @@ open class UViewSwitcher @JvmOverloads constructor(
     /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
     fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
 
-    fun isTrackingEnabled(): Boolean = isImpressionTrackingEnabled()
+    open fun isTrackingEnabled(): Boolean = isImpressionTrackingEnabled()
     companion object {
         /** Reports a tap on the switcher. */
         @JvmStatic
