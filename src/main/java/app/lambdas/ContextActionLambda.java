@@ -174,7 +174,7 @@ public final class ContextActionLambda implements Function1 {
                 return PersistedFirstTsStore.handleWriteError(persistedFirstTsStore, firstLog, (Throwable) obj);
             case 23:
                 ModalBuilder modalBuilder = (ModalBuilder) p1;
-                ViewPresenter screenShareErrorHandler = (ScreenShareErrorHandler) p2;
+                ViewPresenter screenShareErrorHandler = (ViewPresenter) p2;
                 Notification notification = (Notification) obj;
                 modalBuilder.performAction(ModalBuilder.ModalAction2.DISMISS);
                 ((VideoCallView) screenShareErrorHandler.getView()).updateScreenShare(true);

@@ -44,7 +44,7 @@ public final class ModalDismissListener implements Function1 {
                 // starts.
                 return animatedContentTransitionScope.using(androidx.compose.animation.AnimatedContentKt.togetherWith(((app.transitions.ScreenTransition) this.state.getValue()).getEnterTransition(), ((app.transitions.ScreenTransition) this.state.getValue()).getExitTransition()), new ui.animation.transition.SizeTransformSpec(false, ui.animation.transition.DefaultSizeAnimation.INSTANCE));
             case 3:
-                ((Function1) this.state.getValue()).invoke(new BarcodeCameraEvent.DetectionEvent((barcode2.BarcodeScanResult2) obj));
+                ((Function1) this.state.getValue()).invoke(new BarcodeCameraEvent.DetectionEvent((com.uber.safety.identity.verification.barcodeutils.model.BarcodeScanResult) obj));
                 return Unit.INSTANCE;
             case 4:
                 this.state.setValue((LayoutCoordinates) obj);

@@ -139,7 +139,7 @@ public final class ButtonContentLambda implements Function2 {
                     }
                     // The enabled flag is passed as a boxed Boolean on the view model rather than
                     // as a renderer argument.
-                    SlidingButtonViewModel slidingButton = new SlidingButtonViewModel(null, style, slidingModel.textContent(), null, Boolean.valueOf(this.enabled), null, null, null, null, 489, null);
+                    SlidingButtonViewModel slidingButton = new SlidingButtonViewModel(style, slidingModel.textContent(), null, null, null, null, Boolean.valueOf(this.enabled));
                     // The handler is rebuilt when the callback instance or variant ordinal
                     // changes, so a stale variant is never captured.
                     boolean invalid = slidingComposer.changed(onSlide) | slidingComposer.changed(slidingVariant.ordinal());
