@@ -27,11 +27,12 @@ import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared composable content lambda, {@code (Composer, Integer)}; {@code kind} selects which body
- * runs and the three captured values are cast to what that body needs.
+ * Shared two-argument lambda, mostly composable content {@code (Composer, Integer)}; {@code kind}
+ * selects which body runs and the three captured values are cast to what that body needs.
  */
 public final class ComposeLambda2 implements Function2 {
     public final /* synthetic */ int kind;
@@ -48,6 +49,18 @@ public final class ComposeLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
+        if (this.kind == 6) {
+            // A profile photo's load result (success, error): a failed load raises the failed flag,
+            // which swaps the photo for the retry button, and reports the error.
+            if (!((Boolean) p1).booleanValue()) {
+                Function1 onPhotoLoadError = (Function1) this.first;
+                MutableState failed = (MutableState) this.third;
+                failed.setValue(Boolean.TRUE);
+                Throwable error = (Throwable) p2;
+                onPhotoLoadError.invoke(error != null ? error : new IllegalStateException("Profile photo failed to load: " + this.second));
+            }
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) p1;
         int changed = ((Integer) p2).intValue();
         // Changed bits equal to 2 mean nothing upstream changed, so the group may be skipped.

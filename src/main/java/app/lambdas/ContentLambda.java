@@ -1,6 +1,7 @@
 package app.lambdas;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -14,9 +15,11 @@ import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.banner.content.ButtonConfiguration;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lang.LongHolder;
 import platform.iconres.ButtonCustomColorResolver;
+import ui.status.IconState;
 
 /**
  * Shared composable content lambda, {@code (Composer, Integer)}; {@code kind} selects which body
@@ -69,6 +72,10 @@ public final class ContentLambda implements Function2 {
                 IconButtonKt.AnalyticsIconButton(analytics, trailingIcon.getImageContent(), trailingIcon.getOnClick(), Modifier.Companion, true, null, composer, 0, 56);
                 return Unit.INSTANCE;
             }
+            case 3:
+                // A verification step's snackbar inside its surface.
+                StepSnackbarMessageKt.StepSnackbarMessage((IconState) this.first, (SnackbarData) this.second, (Function0) this.third, composer, 0);
+                return Unit.INSTANCE;
             case 4: {
                 // A stateful screen's content, fed with its latest state.
                 StatefulScreen screen = (StatefulScreen) this.first;
