@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +16,7 @@ import app.button.model.BaseButtonColors;
 import app.compose.text.ThemeLocals;
 import app.consent.ConsentVerificationAction;
 import app.consent.ConsentVerificationState;
+import app.countrypicker.CountryPickerV2State;
 import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.ui.buttonstyle.ButtonStyleKt;
@@ -95,6 +97,10 @@ public final class ComposeLambda2 implements Function2 {
                         ButtonSize.Small, false, null, 0, null, null, null, false, null, ButtonStyleKt.toButtonStyle(colors, composer), composer, 0, 0, 32640);
                 return Unit.INSTANCE;
             }
+            case 7:
+                // The country picker's screen inside its surface.
+                CountryPickerBodyKt.CountryPickerBody((EventDispatcher) this.first, (CountryPickerV2State) this.second, (ScrollState) this.third, composer, 0);
+                return Unit.INSTANCE;
             case 10:
                 dismissButton((DismissButtonConfiguration) this.first, (Analytics) this.second, (BoxScope) this.third, composer);
                 return Unit.INSTANCE;
