@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jakewharton.rxbinding2.view.RxView
 import com.uber.autodispose.ScopeProvider
+import com.zalrilix.uview.core.injection.UViewInjection
 import io.reactivex.CompletableSource
 import io.reactivex.Observable
 
@@ -14,6 +15,12 @@ open class UConstraintLayout @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), ScopeProvider {
+    companion object {
+        /** Reports a tap on the layout. */
+        @JvmStatic
+        fun trackTap(view: UConstraintLayout) = view.reportTap(null)
+    }
+
 
     private val clickEvents: Observable<Unit> by lazy { clickStream().share() }
 
@@ -24,6 +31,11 @@ open class UConstraintLayout @JvmOverloads constructor(
     open fun longClicks(): Observable<Unit> = longClickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    private val impressionTrackingEnabled: Boolean by lazy { UViewInjection.ServiceInjection.getInjectables(context).standardAnalytics() != null }
+
+    /** True when standard analytics is injected: impressions then go through it, not the legacy events. */
+    fun isImpressionTrackingEnabled(): Boolean = impressionTrackingEnabled
 
     override fun requestScope(): CompletableSource = RxView.detaches(this).firstElement().ignoreElement()
 }
