@@ -31,7 +31,7 @@ class LannoDorWorker(
   private val listener: IdentityVerificationStepListener,
   private val client: IdentityVerificationClient,
   private val requestFactory: RequestVerificationRequestFactory,
-  private val errorModalFactory: ErrorModalFactory,
+  private val errorModalFactory: facialworker.LannoDorWorkerInput,
   private val processorRegistry: RequestVerificationResponseHandlingProcessorRegistry,
   private val eventStream: VerificationEventStream<FacialBiometricsEvent>,
   private val actionStream: MutableVerificationEventStream<FacialBiometricsAction>,

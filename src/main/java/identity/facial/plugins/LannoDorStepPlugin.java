@@ -38,7 +38,7 @@ import selmevo.SelmeVoHandler;
 
 import kotlin.collections.CollectionsKt;
 
-import app.facial.LannoDorWorkerParams;
+import facialworker.LannoDorWorkerInput;
 
 import app.trip.requestcontext.IdentityVerificationRequestFactoryImpl;
 
@@ -81,7 +81,7 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
     @Override
     public RibCoroutineWorker createWorker(ViewGroup viewGroup, IdentityVerificationContext identityVerificationContext, IdentityVerificationStepListener identityVerificationStepListener, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
         // The worker runs on the default dispatcher.
-        return this.workerScopeBuilder.build(identityVerificationContext, identityVerificationStepListener, identityVerificationChildDependencies.getClient(), new IdentityVerificationRequestFactoryImpl(), new LannoDorWorkerParams(), identityVerificationChildDependencies.getResponseHandlingProcessorRegistry(), this.events, this.actions, Dispatchers.INSTANCE.getDefault()).worker();
+        return this.workerScopeBuilder.lannoDorWorkerScope(identityVerificationContext, identityVerificationStepListener, identityVerificationChildDependencies.getClient(), new IdentityVerificationRequestFactoryImpl(), new LannoDorWorkerInput(), identityVerificationChildDependencies.getResponseHandlingProcessorRegistry(), this.events, this.actions, Dispatchers.INSTANCE.getDefault()).worker();
     }
 
     @Override
