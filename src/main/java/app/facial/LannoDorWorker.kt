@@ -1,6 +1,10 @@
 package app.facial
 
 import kotlinx.coroutines.withContext
+import com.google.common.collect.ImmutableList
+import com.uber.model.core.generated.rtapi.models.safety_identity.ScreenId
+import com.uber.safety.identity.verification.integration.models.IdentityVerificationAbortData
+import kotlin.coroutines.Continuation
 import app.resources.StringResources
 import com.uber.platform.analytics.libraries.feature.safety_identity_verification.IdentityVerificationErrorActionType
 import com.uber.rib.core.RibCoroutineWorker
@@ -60,17 +64,18 @@ class LannoDorWorker(
    */
   private suspend fun requestVerification() =
     withContext(coroutineContext) {
+      // A step that completes on the vendor's callback sends no request of its own.
+      if (shouldCompleteOnVendorCallback()) {
+        listener.onCompleted(null)
+        return@withContext
+      }
       //request for verification
-      val response = client.requestVerification(
-        requestFactory.createLannoDorVerificationRequest(
-          context,
-          shouldCompleteOnVendorCallback(),
-        ),
-      )
+      val request = requestFactory.create(context, ScreenId.FACIAL_BIOMETRICS_DOMAIN_SCREEN, ImmutableList.of())
 
-      //interpret response
+      //interpret response; with no request to send, the step aborts for missing request data
       handleInterpretation(
-        processorRegistry.findInterpreter(response).interpret(response),
+        if (request == null) AbortVerification(IdentityVerificationAbortData.MissingRequestData)
+        else processorRegistry.interpret(context, client.requestVerificationInternal(request)),
       )
     }
 
@@ -84,7 +89,7 @@ class LannoDorWorker(
       ?.firstOrNull()
       ?.features()
       ?.firstOrNull()
-      ?.extendedData()
+      ?.extendedData
       ?.obdeNorData()
       ?.should_complete_on_vendor_callback()
       ?: false
@@ -114,18 +119,18 @@ class LannoDorWorker(
           // the same action closes the modal and retries
           val retryAction: suspend () -> Unit = { requestVerification() }
           IdentityVerificationModalViewModel.Builder(
-            title = StringResources.identity_verification_utils_verification_error_generic_title,
-            message = StringResources.identity_verification_utils_network_error_message,
-            closeAction = retryAction,
-            primaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
-              label = StringResources.identity_verification_utils_retryable_error_primary_action,
-              actionType = IdentityVerificationErrorActionType.TRY_AGAIN,
-              action = retryAction,
+            StringResources.identity_verification_utils_verification_error_generic_title,
+            StringResources.identity_verification_utils_network_error_message,
+            retryAction as (Any?) -> Any?,
+            IdentityVerificationButtonViewModel.Builder(
+              StringResources.identity_verification_utils_retryable_error_primary_action,
+              IdentityVerificationErrorActionType.TRY_AGAIN,
+              retryAction as (Continuation<Unit>) -> Any?,
             ).build(),
-            secondaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
-              label = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-              actionType = IdentityVerificationErrorActionType.QUIT,
-              action = quitAction,
+            IdentityVerificationButtonViewModel.Builder(
+              StringResources.identity_verification_utils_non_retryable_error_primary_action,
+              IdentityVerificationErrorActionType.QUIT,
+              quitAction as (Continuation<Unit>) -> Any?,
             ).build(),
           ).apply {
             // Server feedback replaces the default title and message only when present; null keeps
@@ -141,13 +146,13 @@ class LannoDorWorker(
           // the same action closes the modal and quits
           val quitAction: suspend () -> Unit = { listener.onAborted(null) }
           IdentityVerificationModalViewModel.Builder(
-            title = StringResources.identity_verification_utils_verification_error_generic_title,
-            message = StringResources.identity_verification_utils_network_error_message,
-            closeAction = quitAction,
-            primaryButtonViewModel = IdentityVerificationButtonViewModel.Builder(
-              label = StringResources.identity_verification_utils_non_retryable_error_primary_action,
-              actionType = IdentityVerificationErrorActionType.QUIT,
-              action = quitAction,
+            StringResources.identity_verification_utils_verification_error_generic_title,
+            StringResources.identity_verification_utils_network_error_message,
+            quitAction as (Any?) -> Any?,
+            IdentityVerificationButtonViewModel.Builder(
+              StringResources.identity_verification_utils_non_retryable_error_primary_action,
+              IdentityVerificationErrorActionType.QUIT,
+              quitAction as (Continuation<Unit>) -> Any?,
             ).build(),
           ).apply {
             interpretation.feedback.title?.let {
