@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import com.uber.identity.verification.data.collection.steps.cpf_step.integration.CpfStepDataCollectionEvent;
 import com.uber.model.core.generated.edge.models.idvCpfStep.CPFStep;
 
-import cpfinput.DobInput;
-import cpfinput.DobInputHelper;
+import cpf.validation.DateResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,26 +26,22 @@ public interface CpfStepScope {
     public static final int $stable = 8;
 
     /**
-     * Derive a {@link DobInput} if needed.
+     * Derive a date of birth {@link DateResolver} if needed.
      *
      * @param cpfStep The CPF step configuration
-     * @param helper The DobInputHelper to use
      * @return An empty optional when the step hides the date of birth, otherwise a populated one
      */
-    public static Optional<DobInput> dobInputFor(CPFStep cpfStep, DobInputHelper helper) {
-        // Both arguments are required even when the date of birth is hidden.
+    public static Optional<DateResolver> dobInputFor(CPFStep cpfStep) {
+        // The step is required even when the date of birth is hidden.
         Objects.requireNonNull(cpfStep);
-        Objects.requireNonNull(helper);
         // Only an explicit true hides the field; false or null still builds a date of birth input.
         if (Intrinsics.areEqual(cpfStep.hideDob(), true)) {
-            Optional<DobInput> optionalOf = Optional.empty();
+            Optional<DateResolver> optionalOf = Optional.empty();
             return optionalOf;
         } else {
-            // Error messages and age bounds are all read from the step's date of birth input info.
-            Optional<DobInput> optionalOf2 = Optional.of(
-                new DobInput(
-                    helper,
-                    cpfStep.dobInputInfo().errorMessages(),
+            // The age bounds are read from the step's date of birth input info.
+            Optional<DateResolver> optionalOf2 = Optional.of(
+                new DateResolver(
                     cpfStep.dobInputInfo().minimumAge(),
                     cpfStep.dobInputInfo().maximumAge()));
             return optionalOf2;

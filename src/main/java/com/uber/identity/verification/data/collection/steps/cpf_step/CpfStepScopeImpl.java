@@ -13,11 +13,10 @@ import com.uber.ui.compose.core.ambient.UberComposeDependencies;
 
 import cpfanalytics.CpfStepAnalyticsFactory;
 
-import cpfinput.CpfInputHelper;
-import cpfinput.DobInput;
-import cpfinput.DobInputHelper;
+import cpf.validation.CpfValidator;
+import cpf.validation.DateResolver;
 
-import cpf.step.CpfStepEvent;
+import cpf.step.CpfStepAction;
 import cpf.step.CpfStepInteractor2;
 import cpfstep.CpfStepViewModel;
 
@@ -49,7 +48,6 @@ public class CpfStepScopeImpl implements CpfStepScope {
   private volatile Object cpfInput;
   private volatile Object deeplinkHandler;
   private volatile Object dobInput;
-  private volatile Object dobInputHelper;
   private volatile Object integrationHolder;
   private volatile Object interactor;
   private volatile Object presenterFactory;
@@ -70,7 +68,6 @@ public class CpfStepScopeImpl implements CpfStepScope {
     this.router = uninitialized;
     this.viewRouter = uninitialized;
     this.analytics = uninitialized;
-    this.dobInputHelper = uninitialized;
     this.dobInput = uninitialized;
     this.cpfInput = uninitialized;
     this.integrationHolder = uninitialized;
@@ -136,11 +133,11 @@ public class CpfStepScopeImpl implements CpfStepScope {
             }
           }
           ComposeRootPresenter composeRootPresenter = (ComposeRootPresenter) this.rootPresenter;
-          BaseStateViewModel<ComposeHelper, CpfStepEvent> viewModel = providePresenter();
+          BaseStateViewModel<CpfStepState, CpfStepAction> viewModel = providePresenter();
           MutableSharedFlow<CpfStepDataCollectionEvent> eventFlow = ((CpfStepDependencies) dependencies).getEventFlow();
           SharedFlow actionFlow = ((CpfStepDependencies) dependencies).getActionFlow();
-          CpfInputHelper cpfInputHelper = provideCpfInput();
-          Optional<DobInput> dobInputOptional = provideDobInput();
+          CpfValidator cpfInputHelper = provideCpfInput();
+          Optional<DateResolver> dobInputOptional = provideDobInput();
           CpfStepAnalytics cpfStepAnalytics = provideAnalytics();
           if (deeplinkHandler == uninitialized) {
             synchronized (this) {
@@ -159,7 +156,7 @@ public class CpfStepScopeImpl implements CpfStepScope {
     return (CpfStepInteractor2) interactor;
   }
 
-  public final BaseStateViewModel<ComposeHelper, CpfStepEvent> providePresenter() {
+  public final BaseStateViewModel<CpfStepState, CpfStepAction> providePresenter() {
     Object uninitialized = UninitializedSentinel.VALUE;
     if (presenterFactory == uninitialized) {
       synchronized (this) {
@@ -174,16 +171,15 @@ public class CpfStepScopeImpl implements CpfStepScope {
           composeDependencies.getClass();
           step.getClass();
           cpfStepAnalytics.getClass();
-          ComposeHelper.Companion.getClass();
           // The view model starts with blank input values and unset input labels.
-          presenterFactory = new CpfStepViewModel(new ComposeHelper(step, "", "", InputLabelSource.Unset.DEFAULT, InputLabelSource.Unset.DEFAULT, false, null), composeDependencies, cpfStepAnalytics);
+          presenterFactory = new CpfStepViewModel(new CpfStepState(step, "", "", InputLabelSource.Unset.DEFAULT, InputLabelSource.Unset.DEFAULT, false, null), composeDependencies, cpfStepAnalytics);
         }
       }
     }
     return (BaseStateViewModel) presenterFactory;
   }
 
-  public final CpfInputHelper provideCpfInput() {
+  public final CpfValidator provideCpfInput() {
     Object uninitialized = UninitializedSentinel.VALUE;
     if (cpfInput == uninitialized) {
       synchronized (this) {
@@ -192,33 +188,25 @@ public class CpfStepScopeImpl implements CpfStepScope {
           CPFStep step = ((CpfStepDependencies) dependencies).getStep();
           factory.getClass();
           step.getClass();
-          // CPF validation is built only from the step's CPF input error messages.
-          cpfInput = new CpfInputHelper(step.cpfInputInfo().errorMessages());
+          // CPF validation needs nothing from the step: the check digits decide.
+          cpfInput = new CpfValidator();
         }
       }
     }
-    return (CpfInputHelper) cpfInput;
+    return (CpfValidator) cpfInput;
   }
 
-  public final Optional<DobInput> provideDobInput() {
+  public final Optional<DateResolver> provideDobInput() {
     Object uninitialized = UninitializedSentinel.VALUE;
     if (dobInput == uninitialized) {
       synchronized (this) {
         if (dobInput == uninitialized) {
           CpfStepScope.DobInputFactory factory = dobInputFactory;
           CPFStep step = ((CpfStepDependencies) dependencies).getStep();
-          if (dobInputHelper == uninitialized) {
-            synchronized (this) {
-              if (dobInputHelper == uninitialized) {
-                dobInputHelper = new DobInputHelper();
-              }
-            }
-          }
-          DobInputHelper helper = (DobInputHelper) dobInputHelper;
           factory.getClass();
           // Caches the Optional itself, so an empty result for a hidden date of birth is not
           // recomputed.
-          dobInput = CpfStepScope.DobInputFactory.dobInputFor(step, helper);
+          dobInput = CpfStepScope.DobInputFactory.dobInputFor(step);
         }
       }
     }
