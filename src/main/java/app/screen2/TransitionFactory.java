@@ -13,6 +13,13 @@ public final class TransitionFactory {
         ));
     }
 
+    /** The plain push: the new screen slides in from the right. */
+    public static Transition2 defaultTransition() {
+        return new Transition2(new Transition2.TransitionConfig(
+                Transition2.TransitionType.ENTER_RIGHT
+        ));
+    }
+
     public static Transition2 enterEnd() {
         return new Transition2(new Transition2.TransitionConfig(
                 Transition2.TransitionType.ENTER_END

@@ -13,10 +13,16 @@ import com.uber.ekyc.pages.document.uploader.DocumentUploaderListener;
 import com.uber.ekyc.pages.viewmodel.CameraPageViewModel;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.DocumentUUID;
 
+import app.worker.flow.CoroutineScopes;
 import app.worker.flow.Interactor;
 
 import ekyc.camera.CameraOverlayBitmapHandler;
 import ekyc.camera.CameraOverlayImageHandler;
+import ekyc.camera.OverlayBitmapCoroutineKt;
+import ekyc.camera.OverlayCaptureCoroutineKt;
+import ekyc.camera.OverlayRectCoroutineKt;
+import ekyc.camera.OverlayReleaseCoroutineKt;
+import ekyc.camera.OverlayStartCoroutineKt;
 import ekyc.pages.dependencies.EkycFeatureParameters;
 
 import io.reactivex.Observable;
@@ -26,7 +32,13 @@ import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the camera overlay page: the camera state takes a photo (or a gallery pick), the review
@@ -163,7 +175,7 @@ public final class CameraOverlayPageInteractor
     @Override
     public final void didBecomeActive() {
         getRouter().pushOverlay();
-        startCamera();
+        launch((scope, continuation) -> OverlayStartCoroutineKt.overlayStartCoroutine(this, continuation));
         Function1 bindView = new ViewPresenterBinder(1, presenter, CameraOverlayPagePresenter.class, "bindView",
                 "bindView(Landroid/view/View;)V", 0);
         disposables.add(gallery.getGalleryView().observeOn(AndroidSchedulers.mainThread())
@@ -171,8 +183,8 @@ public final class CameraOverlayPageInteractor
         Function1 gallerySelection = new CameraOverlayBitmapHandler(this, 0);
         disposables.add(gallery.observeSelections().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(gallerySelection::invoke));
-        disposables.add(presenter.maskBounds().subscribe(rect -> getRectOverlay(this).draw(rect)));
-        disposables.add(presenter.captureClicks().subscribe(click -> captureImage()));
+        disposables.add(presenter.maskBounds().subscribe(rect -> launch((scope, continuation) -> OverlayRectCoroutineKt.overlayRectCoroutine(this, rect, continuation))));
+        disposables.add(presenter.captureClicks().subscribe(click -> launch((scope, continuation) -> OverlayCaptureCoroutineKt.overlayCaptureCoroutine(this, continuation))));
         Function1 frameToBitmap = new CameraOverlayImageHandler(this, 0);
         Function1 capturedBitmap = new CameraOverlayImageHandler(this, 1);
         disposables.add(((Observable<Object>) buffer.getImageSink()).map(frameToBitmap::invoke)
@@ -200,10 +212,13 @@ public final class CameraOverlayPageInteractor
     @Override
     public final void willResignActive() {
         disposables.clear();
-        bitmapOverlay.stop();
-        if (rectOverlay.isInitialized()) {
-            rectOverlay.getValue().release();
-        }
+        launch((scope, continuation) -> OverlayReleaseCoroutineKt.overlayReleaseCoroutine(this, continuation));
+    }
+
+    /** Runs one of the overlay's steps in this interactor's scope, at once on the calling thread. */
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> step) {
+        BuildersKt.launch(CoroutineScopes.getCoroutineScope(this), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, step);
     }
 
     @Override
@@ -222,20 +237,17 @@ public final class CameraOverlayPageInteractor
     /** Starts a new capture; the previous result is cleared first. */
     public final void captureImage() {
         analytics.trackCaptureButtonTap();
-        bitmapOverlay.reset();
         control.startCapture();
     }
 
     /** A captured bitmap ends the capture and goes to review. */
     public final void processBitmap(Bitmap bitmap) {
-        bitmapOverlay.finish();
-        showBitmap(bitmap);
+        launch((scope, continuation) -> OverlayBitmapCoroutineKt.overlayBitmapCoroutine(this, bitmap, continuation));
     }
 
     /** A gallery pick is reviewed like a captured photo. */
     public final void onGalleryBitmapSelected(Bitmap bitmap) {
-        bitmapOverlay.finish();
-        showBitmap(bitmap);
+        launch((scope, continuation) -> OverlayBitmapCoroutineKt.overlayBitmapCoroutine(this, bitmap, continuation));
     }
 
     /** Keeps the bitmap for submission and shows the review state. */

@@ -98,7 +98,7 @@ public class CameraOverlayPageRouter extends ViewRouter<CameraOverlayPageView, C
     RouterFactory routerFactory = new RouterFactory(docUploaderViewProvider);
 
     ScreenTransaction.Builder builder =
-        routerFactory.createRouter(this).withTransition(TransitionFactory.defaultTransition());
+        routerFactory.createRouter(this).createScreenChange(TransitionFactory.defaultTransition());
     // Tagged with TAG so the stack entry matches the one pushed by pushOverlay.
     builder.setTag(TAG);
     ScreenTransaction txn = new ScreenTransaction(builder);
