@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import options.OptionListContent;
+import listmodal.ListModalContent;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
@@ -146,9 +146,9 @@ public final class CustomizedMXFundInformationUseCase {
       String closeText = context.getString(StringResources.close);
       ModalBuilder.Builder builder = new ModalBuilder.Builder(context);
       builder.setTitle(title);
-      OptionListContent.Builder contentBuilder = new OptionListContent.Builder(context);
+      ListModalContent.Builder contentBuilder = new ListModalContent.Builder(context);
       contentBuilder.setItems(rows);
-      builder.setContentView(new OptionListContent(contentBuilder));
+      builder.setContent(new ListModalContent(contentBuilder));
       ModalEvent closeEvent = ModalEvent.CLOSE;
       builder.setPrimaryButton(closeText, closeEvent);
       builder.setDismissEvent(closeEvent);
