@@ -34,7 +34,7 @@ import io.reactivex.functions.Predicate;
 import java.io.IOException;
 import java.util.List;
 
-import jn.JsonPayload;
+import com.google.gson.JsonObject;
 
 import logging.LoggableValue;
 
@@ -149,12 +149,12 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
                     CharSequence middleName = (CharSequence) second;
                     CharSequence lastName = (CharSequence) third;
                     CustomizedViewSpacing birthDate = (CustomizedViewSpacing) fourth;
-                    JsonPayload payload = new JsonPayload();
+                    JsonObject payload = new JsonObject();
                     // Names are trimmed, so input that is only spaces becomes an empty string; a
                     // null name throws.
-                    payload.put("legalFirstName", firstName.toString().trim());
-                    payload.put("legalMiddleName", middleName.toString().trim());
-                    payload.put("legalLastName", lastName.toString().trim());
+                    payload.addProperty("legalFirstName", firstName.toString().trim());
+                    payload.addProperty("legalMiddleName", middleName.toString().trim());
+                    payload.addProperty("legalLastName", lastName.toString().trim());
                     int year = birthDate.getSpacing();
                     int month = birthDate.getPaddingEnd();
                     int day = birthDate.getPaddingStart();
@@ -177,7 +177,7 @@ public final class DispatchingCallback implements Predicate, OnApplyWindowInsets
                     }
                     // The date is sent as midnight UTC; the year is not padded, so years under
                     // 1000 give fewer than four digits.
-                    payload.put("dateOfBirth", builder.append("T00:00:00.000Z").toString());
+                    payload.addProperty("dateOfBirth", builder.append("T00:00:00.000Z").toString());
                     return payload.toString();
                 }
             default:
