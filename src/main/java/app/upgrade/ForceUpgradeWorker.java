@@ -56,7 +56,7 @@ public final class ForceUpgradeWorker implements Worker {
                                 19, EmptyCoroutineContext.INSTANCE, parameters.getForceUpgradeFlow()))
                 .filter(value -> !value.equals(""))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(lifecycle))
+                .as(AutoDispose.<String>autoDisposable(lifecycle))
                 .subscribe(value -> handleUpgradeRequest(this, value));
     }
 }

@@ -109,7 +109,7 @@ public final class AppOpenPayloadBuilder {
         String adIdValue;
         // A missing ad id is sent as an empty string rather than null.
         if (adId != null) {
-            adIdValue = ((UniqueIdentifiers.AdIdValue) adId).getValue();
+            adIdValue = adId.getId();
         } else {
             adIdValue = null;
         }

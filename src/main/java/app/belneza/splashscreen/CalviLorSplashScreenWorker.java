@@ -240,6 +240,18 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
         subscribed.subscribe(new RxFunctionDispatcher(onStateApplied, 16));
     }
 
+    /** Case numbers of the splash screen states in SwitchMapper's payload switch, by ordinal. */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$uber$model$core$generated$edge$services$belneza$payload$core$SplashScreenState;
+
+        static {
+            int[] cases = new int[com.uber.model.core.generated.edge.services.belneza.payload.core.SplashScreenState.values().length];
+            cases[com.uber.model.core.generated.edge.services.belneza.payload.core.SplashScreenState.VISIBLE.ordinal()] = 1;
+            cases[com.uber.model.core.generated.edge.services.belneza.payload.core.SplashScreenState.HIDDEN.ordinal()] = 2;
+            $SwitchMap$com$uber$model$core$generated$edge$services$belneza$payload$core$SplashScreenState = cases;
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -59,6 +59,6 @@ public final class StartupMitigationValidator implements ExecutionValidator {
             return Single.just(true);
         }
         // Callback type 20 runs the recovery-action check with this validator and rule id.
-        return this.store.getRecoveryActions().A(new MultiTypeCallback(20, this, ruleId));
+        return this.store.getRecoveryActions().map(new MultiTypeCallback(20, this, ruleId));
     }
 }

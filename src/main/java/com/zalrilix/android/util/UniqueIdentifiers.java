@@ -27,6 +27,7 @@ public final class UniqueIdentifiers {
     private static UniqueIdentifierCache cache;
 
     public interface AdId {
+        String getId();
     }
 
     /**

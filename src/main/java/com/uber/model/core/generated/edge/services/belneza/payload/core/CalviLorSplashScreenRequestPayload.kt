@@ -32,7 +32,7 @@ data class CalviLorSplashScreenRequestPayload(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): CalviLorSplashScreenRequestPayload = CalviLorSplashScreenRequestPayload(splashScreenState = RandomUtil.nullableOf { SplashScreenState.stub() })
+        fun stub(): CalviLorSplashScreenRequestPayload = CalviLorSplashScreenRequestPayload(splashScreenState = RandomUtil.nullableRandomMemberOf(SplashScreenState::class.java))
 
         @JvmField
         val ADAPTER: ProtoAdapter<CalviLorSplashScreenRequestPayload> = object : ProtoAdapter<CalviLorSplashScreenRequestPayload>(

@@ -1,52 +1,34 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Whether the web side asks for the splash screen to be shown or hidden.
  */
-class SplashScreenState() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): SplashScreenState = SplashScreenState()
-    }
+@EnumFallback("UNKNOWN")
+enum class SplashScreenState(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    VISIBLE(1),
+    HIDDEN(2);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): SplashScreenState = SplashScreenState()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<SplashScreenState> = object : ProtoAdapter<SplashScreenState>(
-            FieldEncoding.LENGTH_DELIMITED, SplashScreenState::class
+        val ADAPTER: ProtoAdapter<SplashScreenState> = object : EnumAdapter<SplashScreenState>(
+            SplashScreenState::class
         ) {
-            override fun encodedSize(value: SplashScreenState): Int {
-                var size = 0
-                return size
-            }
+            override fun fromValue(value: Int): SplashScreenState = SplashScreenState.fromValue(value)
+        }
 
-            override fun encode(writer: ProtoWriter, value: SplashScreenState) {
+        fun fromValue(value: Int): SplashScreenState {
+            return when (value) {
+                0 -> UNKNOWN
+                1 -> VISIBLE
+                2 -> HIDDEN
+                else -> UNKNOWN
             }
-
-            override fun decode(reader: ProtoReader): SplashScreenState {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return SplashScreenState()
-            }
-
-            override fun redact(value: SplashScreenState): SplashScreenState = value
         }
     }
 }
