@@ -129,7 +129,6 @@ public final class HelpWebCustomActionInteractor extends BaseInteractor<Interact
     public static final class Companion {
     }
 
-    @Override
     public final Router<?> getChildRouter() {
         // Returns null once the router is detached, so callers never get a router that has left
         // the tree.
