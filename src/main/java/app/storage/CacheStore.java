@@ -67,14 +67,13 @@ public final class CacheStore {
 
     /**
      * Reads a long from the primary store, maps the result through the adapter, and falls back to
-     * the RootCallable source when the first single fails.
+     * the RootCallable source when the primary store holds no nonzero value.
      */
     public final Single<Long> fetchLong(String key) {
         key.getClass();
         Single single = Single.fromPublisher(Flowable.fromFuture(this.store.i(key)));
         CallbackMapper mapper = new CallbackMapper(23);
-        single = single.filter(new RxLambdaAdapter(mapper, 17));
-        single = single.x(Single.defer(new RootCallable(6, this, key)));
+        single = single.filter(new RxLambdaAdapter(mapper, 17)).switchIfEmpty(Single.defer(new RootCallable(6, this, key)));
         single.getClass();
         return single;
     }

@@ -71,7 +71,7 @@ public final class RealSydaNix implements NetworkProbe {
         final com.google.common.base.Stopwatch serviceRequest = com.google.common.base.Stopwatch.createUnstarted(requestContext);
         // The client call is deferred into a callable and run on a background scheduler, so
         // nothing goes out until subscription.
-        Single single = Single.defer(new RootCallable(7, this, configuration)).H(Schedulers.io());
+        Single single = Single.defer(new RootCallable(7, this, configuration)).subscribeOn(Schedulers.io());
         long timeoutMs = configuration.getConnectionConfig().getTimeoutMs();
         Scheduler scheduler = this.timerScheduler;
         single.getClass();
@@ -88,7 +88,7 @@ public final class RealSydaNix implements NetworkProbe {
         final CaseDispatcher function = new CaseDispatcher(serviceRequest, documentTypeHolder, this, 16);
         // Errors are mapped into a result instead of propagating, so the returned single carries a
         // ProbeResult for failures too.
-        Single single3 = single2.map(new RxLambdaAdapter(function, 16)).D(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
+        Single single3 = single2.map(new RxLambdaAdapter(function, 16)).onErrorReturn(new MultiDispatcher(serviceRequest, documentTypeHolder, this, 10));
         single3.getClass();
         Single singleForUI = single3.observeOn(AndroidSchedulers.mainThread());
         Scheduler scheduler2 = this.timerScheduler;

@@ -52,11 +52,11 @@ public final class ForceUpgradeWorker implements Worker {
         // Empty strings are dropped before delivery, so the default "" value never publishes a
         // request.
         Observable.<String>create(
-                        new MultiTypeCallback(
+                        (io.reactivex.ObservableOnSubscribe<String>) new MultiTypeCallback(
                                 19, EmptyCoroutineContext.INSTANCE, parameters.getForceUpgradeFlow()))
                 .filter(value -> !value.equals(""))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.<String>autoDisposable(lifecycle))
+                .as(AutoDispose.autoDisposable(lifecycle))
                 .subscribe(value -> handleUpgradeRequest(this, value));
     }
 }

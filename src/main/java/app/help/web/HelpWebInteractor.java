@@ -166,7 +166,7 @@ public final class HelpWebInteractor extends BaseInteractor<InteractorPresenter,
             } else if (helpWebInteractor.parameters.isUploadImageCompressionEnabled()) {
                 WebUploadImageCompressor webUploadImageCompressor = helpWebInteractor.uriUploader;
                 // Falls back to the original uri if compression fails.
-                Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).H(Schedulers.io()).E(uri);
+                Single single = Single.defer(new RootCallable(1, webUploadImageCompressor, uri)).subscribeOn(Schedulers.io()).onErrorReturnItem(uri);
                 Single preparedSingle = RxJavaPlugins.onAssembly(single);
                 SingleConverter converter = AutoDispose.a(helpWebInteractor);
                 int helperFlag = io.reactivex.Flowable.bufferSize();
