@@ -77,7 +77,7 @@ public final class PersistedFirstTsStore {
         String legacyKey = identifier.logName() + "#" + identifier.parameterKey().namespace() + "#" + identifier.parameterKey().name();
         Single<String> itemSingle = (Single<String>) this.primitiveStore.fetchString(legacyKey);
         Single<String> mapper = (Single<String>)(itemSingle.doOnSuccess(new CallbackAdapter(new StoreResultMapper(legacyKey, 5), 12)));
-        Single<PersistedFirstTs> resultSingle = mapper.A(new DispatchingAdapter(new ReporterLambda(28), 26));
+        Single<PersistedFirstTs> resultSingle = mapper.map(new DispatchingAdapter(new ReporterLambda(28), 26));
 
         // A value under the current key wins. The legacy-key result is used only when the current
         // lookup is empty.
@@ -87,7 +87,7 @@ public final class PersistedFirstTsStore {
         // The counter store is a final fallback, tried after both string keys come back empty.
         Maybe maybe = Maybe.defer(new DeferredTask(2, (CounterStore)this.counterStore, identifier));
         maybe = (Maybe) maybe.filter(new CallbackDispatcher(new ReporterCallbackDispatcher(24), 23));
-        maybe = (Maybe) maybe.r(new DispatchingAdapter(new ReporterLambda(25), 9));
+        maybe = (Maybe) maybe.map(new DispatchingAdapter(new ReporterLambda(25), 9));
         Maybe<PersistedFirstTs> wrappedElementMaybe = (Maybe<PersistedFirstTs>) maybe.map(new ErrorLambda(new ResultMapper(2), 3));
 
         Maybe<PersistedFirstTs> mergedMaybe = maybeTs.switchIfEmpty(wrappedElementMaybe);

@@ -62,7 +62,7 @@ public final class TaskCallable implements Callable {
         switch (kind) {
             case 0:
                 RealtimeClientImpl realtimeClientImpl = (RealtimeClientImpl) first;
-                return ((Single) second).map(new Helpers(5)).onErrorResumeNext(new SwitchDispatcher((ErrorMapper) third, 9)).doOnSuccess(new ComposedCallback(realtimeClientImpl, 8)).doOnError(new SingleCallbackAdapter(realtimeClientImpl, 9)).p(new MultiTypeCallback(1, realtimeClientImpl, (Transaction) fourth));
+                return ((Single) second).map(new Helpers(5)).onErrorResumeNext(new SwitchDispatcher((ErrorMapper) third, 9)).doOnSuccess(new ComposedCallback(realtimeClientImpl, 8)).doOnError(new SingleCallbackAdapter(realtimeClientImpl, 9)).doOnSuccess(new MultiTypeCallback(1, realtimeClientImpl, (Transaction) fourth));
             case 1:
                 return WindowCapturer.capture((WindowCapturer) first, (CaptureOptions) second, (Bitmap) third, (Window) fourth);
             case 2:
