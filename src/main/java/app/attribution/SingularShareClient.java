@@ -102,7 +102,7 @@ public final class SingularShareClient {
    public final Single<SingularResponse> shareAppOpenSession(AppOpenSingularModel body) {
       Single session = this.api.shareAppSession(body.getSessionParams());
       ReporterLambda lambda = new ReporterLambda(27);
-      Single mapped = session.A(new DispatchingAdapter(lambda, 12));
+      Single mapped = session.map(new DispatchingAdapter(lambda, 12));
       return mapped;
    }
 
