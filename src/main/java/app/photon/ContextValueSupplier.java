@@ -114,7 +114,7 @@ public final class ContextValueSupplier implements Function0 {
                 return (myPid == mainProcessPid) ? true : false;
             }
             case 8: {
-                Defaults.INSTANCE.getClass();
+                Defaults.instance.getClass();
                 Object service = context.getSystemService("activity");
                 ActivityManager activityManager = service instanceof ActivityManager ? ((ActivityManager)service) : null;
                 if(activityManager != null) {
