@@ -148,7 +148,7 @@ public final class ClearLocalOverridesKt {
             ComposeNodeHelper.set(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
 
             TextComposablesKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_title, composerImpl, 0),
-                    null, ConfigurableOperator.titleStyle(ThemeLocals.instance, composerImpl),
+                    null, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl),
                     ThemeLocals.getThemeColors(composerImpl).getTextColor(),
                     null, null, null, 0, 0, null, null, composerImpl, 0, 2034);
             TextComposablesKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_subtitle, composerImpl, 0),
