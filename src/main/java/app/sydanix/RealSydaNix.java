@@ -176,7 +176,7 @@ public final class RealSydaNix implements NetworkProbe {
         public int hashCode() {
             // Combines the fields in the order start, rtt, end; changing the order changes hash
             // values.
-            int h = ConfigurableOperator.hashWithLong(Long.hashCode(this.startTimeMs) * 31, this.rttMs, 31);
+            int h = ConfigurableOperator.combineHashLong(Long.hashCode(this.startTimeMs) * 31, this.rttMs, 31);
             return Long.hashCode(this.endTimeMs) + h;
         }
 
