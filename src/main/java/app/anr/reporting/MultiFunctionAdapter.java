@@ -130,7 +130,7 @@ public final class MultiFunctionAdapter implements Function3, SingleOnSubscribe,
             return LaunchMetadataCombiner.combine((LaunchMetadataCombiner)this.target, (LaunchIdModel)first,
                (HealthlineMetadataMetaModel)second, (Integer)third);
          default:
-            ((ModifierLambdaDispatcher)this.target).dispatch(first, second, third);
+            ((ModifierLambdaDispatcher)this.target).invoke(first, second, third);
             return Boolean.TRUE;
       }
    }
