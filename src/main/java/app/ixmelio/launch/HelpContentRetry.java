@@ -135,7 +135,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                LandeDexComposables.renderLandeDex(landeDex, composableLambda2, composer4, changed2);
+                LandeDexComposables.applyLandeDex(landeDex, composableLambda2, composer4, changed2);
                 return Unit.INSTANCE;
             case 4:
                 StyledText styledText = (StyledText) primary;
@@ -143,7 +143,7 @@ public final class HelpContentRetry implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(num | 1);
-                LandeDexComposables.renderStyledText(styledText, composableLambda3, composer5, changed3);
+                LandeDexComposables.applyStyledTextTheme(styledText, composableLambda3, composer5, changed3);
                 return Unit.INSTANCE;
             // Cases 5, 13, 16, 19 and 21 take a Modifier as secondary. A kind swapped among them
             // passes the secondary cast and fails only on the primary cast.
@@ -207,7 +207,7 @@ public final class HelpContentRetry implements Function2 {
                 EventDispatcher eventDispatcher6 = (EventDispatcher) secondary;
                 Composer composer13 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CardSelectionComposablesKt.CardSelectionSheet(cardSelectionState, eventDispatcher6, composer13, RecomposeScopeImplKt.updateChangedFlags(num | 1));
+                CardSelectionComposablesKt.d(cardSelectionState, eventDispatcher6, composer13, RecomposeScopeImplKt.updateChangedFlags(num | 1));
                 return Unit.INSTANCE;
             }
             case 13: {

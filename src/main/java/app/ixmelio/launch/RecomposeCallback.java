@@ -107,7 +107,7 @@ public final class RecomposeCallback implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CardSelectionComposablesKt.SectionText(this.flags, textStyle, modifier2, richText, composer2, changed2);
+                CardSelectionComposablesKt.f(this.flags, textStyle, modifier2, richText, composer2, changed2);
                 return Unit.INSTANCE;
             case 3:
                 ContentState state = (ContentState) this.first;
