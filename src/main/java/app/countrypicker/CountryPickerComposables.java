@@ -257,7 +257,7 @@ public final class CountryPickerComposables {
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextContent.CharSequenceTextContent title = new TextContent.CharSequenceTextContent(StringResources_androidKt.stringResource(StringResources.country_picker_title_v2, impl, 0), null, null, 14);
             TextContentScope.Default headerStyle = TextContentScope.Default.INSTANCE;
-            TextContentKt.TextHeader(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
+            TextContentKt.TextContent(title, androidx.compose.ui.platform.TestTagKt.testTag(companion, "Header"), 0L, 0L, headerStyle, function0, null, impl, ((changed << 18) & 3670016) | 196656, 412);
             // The search field state is created once, starting as an empty query, and survives
             // recompositions.
             Object savedState = impl.rememberedValue();
