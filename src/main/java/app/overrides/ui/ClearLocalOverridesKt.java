@@ -147,11 +147,11 @@ public final class ClearLocalOverridesKt {
             }
             ComposeNodeHelper.set(composerImpl, rootModifier2, ComposeUiNode.Companion.getSetModifier());
 
-            TextComposablesKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_title, composerImpl, 0),
+            TextComposablesKt.StringTextWithAnalytics(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_title, composerImpl, 0),
                     null, ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, composerImpl),
                     ThemeLocals.getThemeColors(composerImpl).getTextColor(),
                     null, null, null, 0, 0, null, null, composerImpl, 0, 2034);
-            TextComposablesKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_subtitle, composerImpl, 0),
+            TextComposablesKt.StringTextWithAnalytics(androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources.parameters_clear_local_overrides_subtitle, composerImpl, 0),
                     null, ThemeLocals.getThemeSpacing(composerImpl).bodyStyle(),
                     0L, null, null, null, 0, 0, null, null, composerImpl, 0, 2042);
 
