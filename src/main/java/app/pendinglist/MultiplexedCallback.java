@@ -75,7 +75,7 @@ public final class MultiplexedCallback implements Consumer, Function, Predicate 
                 return;
             case 13:
                 // The input must be a Result.
-                SubmittedListInteractor.handleLoadResult((SubmittedListInteractor) this.target, (Result) obj);
+                SubmittedListInteractor.onReportsLoaded((SubmittedListInteractor) this.target, (Result) obj);
                 return;
             case 14:
                 // The input must be a Size.
