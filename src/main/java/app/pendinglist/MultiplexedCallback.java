@@ -79,7 +79,7 @@ public final class MultiplexedCallback implements Consumer, Function, Predicate 
                 return;
             case 14:
                 // The input must be a Size.
-                FaceCameraPreviewV3View.onPreviewSizeChanged((FaceCameraPreviewV3View) this.target, (Size) obj);
+                FaceCameraPreviewV3View.applyGuideSize((FaceCameraPreviewV3View) this.target, (Size) obj);
                 return;
             case 17:
                 ((ActionCallback) this.target).invoke(obj);
