@@ -52,7 +52,7 @@ public final class ForceUpgradeWorker implements Worker {
         // Empty strings are dropped before delivery, so the default "" value never publishes a
         // request.
         Observable.<String>create(
-                        new MultiTypeCallback(
+                        (io.reactivex.ObservableOnSubscribe<String>) new MultiTypeCallback(
                                 19, EmptyCoroutineContext.INSTANCE, parameters.getForceUpgradeFlow()))
                 .filter(value -> !value.equals(""))
                 .observeOn(AndroidSchedulers.mainThread())
