@@ -438,7 +438,7 @@ public final class BannerComposable {
                 BaseButtonColors buttonColors = BaseButtonColors.copy(ButtonStyleKt.resolveColors(ButtonVariant.Tertiary, composerImpl), 0L, bannerColors.getActionColor(), 11);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(identifier, legacyMode),
                         ComposableLambdaKt.rememberComposableLambda(-55476863, true, new ComposeLambda2(trailingButton, buttonColors, analytics, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -456,7 +456,7 @@ public final class BannerComposable {
                 composerImpl.startReplaceGroup(10855944);
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(identifier, legacyMode),
                         ComposableLambdaKt.rememberComposableLambda(582783158, true, new ContentLambda(trailingAction, bannerColors, analytics, 2), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
@@ -497,7 +497,7 @@ public final class BannerComposable {
                 }
                 BannerNestedIdentifier identifier = BannerNestedIdentifier.BUTTON;
                 AnalyticsTrigger legacyMode = AnalyticsTrigger.ENABLE_LEGACY;
-                ComponentAnalyticsKt.WithNestedIdentifier(new AnalyticsEvent(identifier, legacyMode),
+                ComponentAnalyticsKt.TrackComponent(new AnalyticsEvent(identifier, legacyMode),
                         ComposableLambdaKt.rememberComposableLambda(-77223339, true, new BottomButtonContent(bottomButton, startPadding, bannerColors, analytics), composerImpl, 0), composerImpl, AnalyticsEvent.$stable | 0x30);
                 Unit unit = Unit.INSTANCE;
                 composerImpl.endReplaceGroup();
