@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Device related metadata.
  */
-data class DeviceMeta(
+data class DeviceMeta @JvmOverloads constructor(
         @JvmField
         @SerializedName("year_class")
         val yearClass: Int? = null,
@@ -113,7 +113,13 @@ data class DeviceMeta(
         val osVersionBuild: String? = null,
         @JvmField
         @SerializedName("region_iso2")
-        val regionIso2: String? = null) {
+        val regionIso2: String? = null,
+        @JvmField @SerializedName("timestamp") val timestamp: Long? = null,
+        @JvmField @SerializedName("event_name") val eventName: String? = null,
+        @JvmField @SerializedName("event_id") val eventId: String? = null,
+        @JvmField @SerializedName("device_running_data") val deviceRunningData: Boolean? = null,
+        @JvmField @SerializedName("extra_info") val extraInfo: String? = null,
+        @JvmField @SerializedName("build_type") val buildType: String? = null) {
     // Mutable, fluent builder for DeviceMeta. The constructor is internal, so callers outside this
     // module obtain one through DeviceMeta.builder(). Every field starts as null, and any setter
     // left uncalled yields null in the built object.
@@ -154,6 +160,12 @@ data class DeviceMeta(
         private var vpnConnected: String? = null
         private var wifiConnected: Boolean? = null
         private var yearClass: Int? = null
+        private var timestamp: Long? = null
+        private var eventName: String? = null
+        private var eventId: String? = null
+        private var deviceRunningData: Boolean? = null
+        private var extraInfo: String? = null
+        private var buildType: String? = null
 
         /**
          * Each call creates a new DeviceMeta from the current field values; the builder stays
@@ -168,7 +180,8 @@ data class DeviceMeta(
                 locale, language, googlePlayServicesStatus, googlePlayServicesVersion, installationId, googleAdvertisingId, ipAddress, wifiConnected,
                 isRooted, availStorage, screenDensity, screenHeightPixels, screenWidthPixels,
                 voiceover, isPowerSaveMode, deviceType, isDeviceIdleMode,
-                    isUscanModelAvailable, appDeviceUuid, drmId, vpnConnected, deviceId, osVersionBuild, regionIso2)
+                    isUscanModelAvailable, appDeviceUuid, drmId, vpnConnected, deviceId, osVersionBuild, regionIso2,
+                timestamp, eventName, eventId, deviceRunningData, extraInfo, buildType)
         }
 
         /**
@@ -371,6 +384,13 @@ data class DeviceMeta(
             this.yearClass = yearClass
             return this
         }
+
+        fun timestamp(timestamp: Long?): Builder = apply { this.timestamp = timestamp }
+        fun eventName(eventName: String?): Builder = apply { this.eventName = eventName }
+        fun eventId(eventId: String?): Builder = apply { this.eventId = eventId }
+        fun deviceRunningData(deviceRunningData: Boolean?): Builder = apply { this.deviceRunningData = deviceRunningData }
+        fun extraInfo(extraInfo: String?): Builder = apply { this.extraInfo = extraInfo }
+        fun buildType(buildType: String?): Builder = apply { this.buildType = buildType }
 
     }
 
