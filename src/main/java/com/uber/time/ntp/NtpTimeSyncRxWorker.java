@@ -29,7 +29,7 @@ import androidx.work.WorkManager;
 
 import registry.DependencyRegistry;
 
-import rxcallbacks.RxCallback;
+import app.location2.CallbackAdapter;
 
 import rxhandlers.RxHandler;
 
@@ -65,16 +65,16 @@ public class NtpTimeSyncRxWorker extends RxWorker {
         }
         depPortal.getWorkerDependencies().trackCustomEvent("2fde6417-14fa");
         // A new scope per run, so no components are shared with earlier runs.
-        Maybe maybe = ScopeFactory.createWithDependencies(NtpTimeSyncRepoScope.class, depPortal).getSyncRepository().sync()
-                .j(new RecorderDispatcher(this, depPortal))
-                .r(new DispatchFunction(7));
+        Maybe maybe = ScopeFactory.createWithDependencies(NtpTimeSyncRepoScope.class, depPortal).getSyncRepository().loadSeedOrFallback()
+                .doOnSuccess(new RecorderDispatcher(this, depPortal))
+                .map(new DispatchFunction(7));
         // An empty Maybe becomes a NoSuchElementException in the Single, and that is then mapped
         // to the error-return result along with any other error.
         return RxJavaPlugins.onAssembly(new MaybeToSingle<>(maybe, null))
-                .p(new RxCallback(depPortal, 15))
-                .n(new RxHandler(depPortal, 14))
+                .doOnSuccess(new CallbackAdapter(depPortal, 15))
+                .doOnError(new RxHandler(depPortal, 14))
                 .onErrorReturnItem(new ListenableWorker.Result.Retry())
-                .p(new DispatchFunction(this, 6));
+                .doOnSuccess(new DispatchFunction(this, 6));
     }
 
     public static void enqueueSync(Context context, UnifiedReporterXpHelper xpHelper) {
