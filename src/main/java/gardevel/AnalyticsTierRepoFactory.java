@@ -12,7 +12,7 @@ import reporter.core.ReporterLogger;
 
 import app.analytics.tier2.CachingTierRepo;
 import app.analytics.tier2.InMemoryTierRepo;
-import tierstorage.TierDbHelper;
+import app.analytics.tier2.ComposeHelper;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -44,7 +44,7 @@ public final class AnalyticsTierRepoFactory implements Factory {
         }
         try {
             // Uses database version 1 with the default cursor factory.
-            TierDbHelper tierDbHelper = new TierDbHelper(application, "ur_analytics_tier.db", null, 1);
+            ComposeHelper tierDbHelper = new ComposeHelper(application, "ur_analytics_tier.db", null, 1);
             ReporterLogger.info(LogLevel.INITIAL, "ur_dev_sqlite %s created", new Object[]{tierDbHelper});
             return new CachingTierRepo(tierDbHelper, unifiedReporterXpHelper);
         } catch (Exception e) {
