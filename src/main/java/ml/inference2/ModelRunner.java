@@ -29,7 +29,7 @@ import app.instrumentation.TrackedModelProvider;
 
 import app.imageconversion.SwitchSupplier;
 
-import preprocess.PreprocessedBuffer;
+import app.vision.preprocess.PreprocessMapper;
 
 import com.uber.ml.vision.common.VisionConfiguration;
 
@@ -50,11 +50,11 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
 
     private final VisionConfiguration visionConfiguration;
 
-    private final ModelPreprocessor<ImageType, TfInput<PreprocessedBuffer>> preprocessor;
+    private final ModelPreprocessor<ImageType, TfInput<PreprocessMapper>> preprocessor;
 
     private final InstrumentationDeps instrumentationDeps;
 
-    private final TFModelExecutorFactory<PreprocessedBuffer> executorFactory;
+    private final TFModelExecutorFactory<PreprocessMapper> executorFactory;
 
     /**
      * Created on first use, so the executor is built only once a pipeline needs it.
@@ -110,5 +110,5 @@ public abstract class ModelRunner<ImageType, OutputResults> extends AbstractMode
         return ((ModelPipeline) this.pipelineLazy.getValue()).process(imagetype);
     }
 
-    public abstract ModelPostProcessor<TfOutput<PreprocessedBuffer>, OutputResults> createPostProcessor();
+    public abstract ModelPostProcessor<TfOutput<PreprocessMapper>, OutputResults> createPostProcessor();
 }
