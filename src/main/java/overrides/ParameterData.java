@@ -6,7 +6,7 @@ import com.uber.dorrino.core.parameters.ValueType;
  * One parameter as the parameter screens show it: its name and namespace, its value as text, the
  * value's type, and where the value comes from.
  */
-public final class ParameterData {
+public final class ParameterData implements Comparable<ParameterData> {
     private final String name;
     private final String namespace;
     private final String value;
@@ -39,5 +39,12 @@ public final class ParameterData {
 
     public OverrideSource getSource() {
         return source;
+    }
+
+    /** The screens list parameters by name, and parameters of one name by namespace. */
+    @Override
+    public int compareTo(ParameterData other) {
+        int byName = String.valueOf(name).compareTo(String.valueOf(other.name));
+        return byName != 0 ? byName : String.valueOf(namespace).compareTo(String.valueOf(other.namespace));
     }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 
 import position.TouchEvent;
 import logging.LoggableValue;
-import parameterdata.ParameterData;
+import overrides.ParameterData;
 import app.parameters2.ParametersFetchResult;
 
 import kotlin.Unit;

@@ -41,9 +41,9 @@ import app.worker.flow.InteractorPresenter;
 
 import moneysdk.MoneySdkArgs;
 
-import paymentfilter.PaymentProfileFilter;
+import payment.capability.CollectionCapabilityFilter;
 
-import lambda.SetLambda;
+import java.util.function.Predicate;
 
 import attachment.TapToVerifyAttachment;
 
@@ -158,8 +158,8 @@ public final class OpenTapToVerifyInteractor extends Interactor<InteractorPresen
             HashSet<String> uuidSet = Sets.newHashSetWithExpectedSize(1);
             Collections.addAll(uuidSet, uuids);
             // Restricts the payment stream lookup to the profile with this UUID.
-            PaymentProfileFilter filter =
-                    new PaymentProfileFilter(new PaymentProfileFilter.Spec(new SetLambda(uuidSet, 8)));
+            CollectionCapabilityFilter filter =
+                    new CollectionCapabilityFilter(new CollectionCapabilityFilter.ProfilePredicate((Predicate<PaymentProfile>) profile -> uuidSet.contains(profile.uuid())));
             // A filter result that is absent yields null, which is handled the same as no matching
             // profile.
             List<PaymentProfile> profiles = (List) paymentStream.getPaymentProfiles(filter).orNull();
