@@ -7,17 +7,11 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.config.update.UpdateConfig;
 import app.lifecycle3.LifecycleEvent;
 import app.support.EventPayload2;
 
 import saveable.ComposeLayoutHost;
 
-import com.google.android.datatransport.TransportFactory;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction;
 import com.uber.autodispose.lifecycle.LifecycleEndedException;
 import com.uber.model.core.generated.bugreporting.BugReportingClient;
@@ -50,13 +44,10 @@ import logging.LoggableValue;
 
 import mapping.StateMapper;
 
-import modules.FirebaseComponentProvider;
 
 import outcome.Outcome;
 
-import perf.firebase.FirebasePerformanceInitializer;
 
-import registrar.ComponentRegistrarBuilder;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
@@ -70,7 +61,7 @@ import kotlin.Unit;
  */
 public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
     Predicate, Consumer, BiFunction, NonNullFunction, java.util.function.Predicate,
-    ComponentFactory, ErrorFactory, Function, CorrespondingEventsFunction {
+    ErrorFactory, Function, CorrespondingEventsFunction {
 
     /**
      * Chooses which branch each interface method runs. A value a method does not list takes that
@@ -282,16 +273,4 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
 
     @Override
     public Object create(ErrorAdapterImpl errorLoggerAndHandler) throws IOException { return BugReportingClient.createError(errorLoggerAndHandler); }
-
-    @Override
-    public Object create(ComponentContainer container) {
-        // The result is unused; the call only asks the container for this dependency.
-        container.a(FirebasePerformanceInitializer.class);
-        ComponentRegistrarBuilder builder = new ComponentRegistrarBuilder();
-        // FirebaseApp and the installations API are fetched directly, while UpdateConfig and
-        // TransportFactory are fetched through b.
-        FirebaseComponentProvider firebaseComponentProvider = new FirebaseComponentProvider(container.a(FirebaseApp.class), container.a(FirebaseInstallationsApi.class), container.b(UpdateConfig.class), container.b(TransportFactory.class));
-        builder.setModule(firebaseComponentProvider);
-        return builder.build().getInstance();
-    }
 }
