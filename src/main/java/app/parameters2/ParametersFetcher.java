@@ -45,7 +45,7 @@ import app.paramlog.ParametersLogger;
 import monitoring.Monitor;
 import monitoring.ErrorCode;
 import app.authstate.AuthStateFormatter;
-import app.mapping.ResponseDataMapper;
+import converters.ParametersDataConverter;
 import requestcontext.RequestContext;
 import app.bloomfilter.BloomFilterFetcher;
 import app.clientxp.ClientExperiments;
@@ -288,10 +288,10 @@ public final class ParametersFetcher {
             ParametersData parametersData;
             if (value instanceof GetMobileParametersResponse) {
                 ParametersLogger.info("mapResponseToResult: mapping GetMobileParametersResponse");
-                parametersData = ResponseDataMapper.toParametersData((GetMobileParametersResponse) value);
+                parametersData = ParametersDataConverter.fromResponse((GetMobileParametersResponse) value);
             } else if (value instanceof GetMobileParametersUnauthenticatedResponse) {
                 ParametersLogger.info("mapResponseToResult: mapping GetMobileParametersUnauthenticatedResponse");
-                parametersData = ResponseDataMapper.toUnauthParametersData((GetMobileParametersUnauthenticatedResponse) value);
+                parametersData = ParametersDataConverter.fromUnauthResponse((GetMobileParametersUnauthenticatedResponse) value);
             } else {
                 // An unrecognised value type still yields a success, carrying empty parameters
                 // data, not an error.
