@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
-import app.accountmanagement.UserAccountValidationHolder;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
 import app.identity.edit.IdentityPlugin;
 
 import com.google.common.base.Optional;
@@ -25,7 +25,7 @@ public interface EditFlowDependencies extends IdentityEditEmailVerificationScope
 
     AuthDependencies authDependencies();
 
-    UserAccountValidationHolder userAccountValidationHolder();
+    UserAccountUserInfoStream userAccountValidationHolder();
 
     IdentityEditEmailVerificationInteractor.Listener listener();
 

@@ -5,7 +5,7 @@ import callbacks.InteractorCallback;
 import app.realtime.client.MultiCallback;
 import app.dispatch2.DispatchingAdapter;
 import app.identity.edit.IdentityPlugin;
-import app.accountmanagement.UserAccountValidationHolder;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import identityedit.VerifyCodeRequest;
@@ -36,7 +36,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      */
     private static final String HELP_URL = "https://help.example/android-email-otp-help";
 
-    private final UserAccountValidationHolder identityStream;
+    private final UserAccountUserInfoStream identityStream;
     private final Optional<IdentityPlugin> inputModeOverride;
     private final Listener listener;
     private final AuthDependencies verificationManager;
@@ -66,7 +66,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
             final Optional<IdentityPlugin> inputModeOverride,
             final IdentityEditEmailVerificationPresenter presenter,
             final AuthDependencies verificationManager,
-            final UserAccountValidationHolder identityStream,
+            final UserAccountUserInfoStream identityStream,
             final AccountEditAnalytics verificationTracker,
             final Listener listener) {
         super(presenter);
@@ -164,7 +164,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
 
     @Override
     public final void observeUserInfo() {
-        identityStream.userInfoUpdates()
+        identityStream.getSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new DispatchingAdapter(this, 24));
@@ -185,7 +185,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      * subscriptions for as long as the interactor is attached.
      */
     public final void enterCodeStep() {
-        identityStream.userInfoUpdates()
+        identityStream.getSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new InteractorCallback(this, 10));
@@ -196,7 +196,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      * each completed entry starts its own subscription.
      */
     public final void submitOtpCode(final String code) {
-        identityStream.userInfoUpdates()
+        identityStream.getSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new MultiCallback(15, this, code));

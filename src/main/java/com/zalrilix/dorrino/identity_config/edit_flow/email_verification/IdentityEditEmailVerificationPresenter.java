@@ -27,7 +27,9 @@ public final class IdentityEditEmailVerificationPresenter extends ViewPresenter<
     private Listener listener;
 
     public interface Listener {
+        void observeUserInfo();
 
+        void restoreSoftInputMode();
     }
 
     public IdentityEditEmailVerificationPresenter(final IdentityEditEmailVerificationView view, final AccountEditAnalytics verificationTracker) {
