@@ -131,7 +131,7 @@ public class BelneZaPresenter implements BelneZa {
             SwitchMappingFunction tokenConsumer = new SwitchMappingFunction(13);
             Single resumed = authSingle.flatMap(new CallbackAdapter(tokenConsumer, 10));
             ValueMapper stateMapper = new ValueMapper(13);
-            scheduled = resumed.C(new rxadapters.RxLambdaAdapter(stateMapper, 24));
+            scheduled = resumed.onErrorResumeNext(new rxadapters.RxLambdaAdapter(stateMapper, 24));
         } else {
             scheduled = authSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         }
