@@ -2,6 +2,7 @@ package com.zalrilix.dorrino.identity_config.edit_flow;
 
 import com.uber.model.core.generated.rtapi.models.useraccount.UserAccountUserInfo;
 
+import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
@@ -14,4 +15,10 @@ public interface UserAccountUserInfoStream {
   UserAccountUserInfo getUserInfo();
 
   void setUserInfo(UserAccountUserInfo userAccountUserInfo);
+
+  /** The user info as it is set, the latest one first to a new subscriber. */
+  @SuppressWarnings("unchecked")
+  default Observable<UserAccountUserInfo> userInfoUpdates() {
+    return getSubject();
+  }
 }

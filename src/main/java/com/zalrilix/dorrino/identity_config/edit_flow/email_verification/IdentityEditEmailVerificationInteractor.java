@@ -164,7 +164,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
 
     @Override
     public final void observeUserInfo() {
-        identityStream.getSubject()
+        identityStream.userInfoUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new DispatchingAdapter(this, 24));
@@ -185,7 +185,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      * subscriptions for as long as the interactor is attached.
      */
     public final void enterCodeStep() {
-        identityStream.getSubject()
+        identityStream.userInfoUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new InteractorCallback(this, 10));
@@ -196,7 +196,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      * each completed entry starts its own subscription.
      */
     public final void submitOtpCode(final String code) {
-        identityStream.getSubject()
+        identityStream.userInfoUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new MultiCallback(15, this, code));
