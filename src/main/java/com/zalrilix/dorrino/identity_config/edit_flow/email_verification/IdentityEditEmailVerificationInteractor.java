@@ -5,7 +5,7 @@ import callbacks.InteractorCallback;
 import app.realtime.client.MultiCallback;
 import app.dispatch2.DispatchingAdapter;
 import app.identity.edit.IdentityPlugin;
-import app.accountmanagement.UserAccountValidationHolder;
+import com.zalrilix.dorrino.identity_config.edit_flow.UserAccountUserInfoStream;
 import app.accountmanagement.AccountEditAnalytics;
 import app.accountmanagement.AuthDependencies;
 import identityedit.VerifyCodeRequest;
@@ -36,7 +36,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
      */
     private static final String HELP_URL = "https://help.example/android-email-otp-help";
 
-    private final UserAccountValidationHolder identityStream;
+    private final UserAccountUserInfoStream identityStream;
     private final Optional<IdentityPlugin> inputModeOverride;
     private final Listener listener;
     private final AuthDependencies verificationManager;
@@ -66,7 +66,7 @@ public final class IdentityEditEmailVerificationInteractor extends BaseInteracto
             final Optional<IdentityPlugin> inputModeOverride,
             final IdentityEditEmailVerificationPresenter presenter,
             final AuthDependencies verificationManager,
-            final UserAccountValidationHolder identityStream,
+            final UserAccountUserInfoStream identityStream,
             final AccountEditAnalytics verificationTracker,
             final Listener listener) {
         super(presenter);
