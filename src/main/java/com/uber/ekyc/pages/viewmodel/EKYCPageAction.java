@@ -109,6 +109,10 @@ public abstract class EKYCPageAction {
             return this.helpIssueRibPlugin;
         }
 
+        public final HelpArticleNodeId getHelpArticleNodeId() {
+            return this.helpArticleNodeId;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) {

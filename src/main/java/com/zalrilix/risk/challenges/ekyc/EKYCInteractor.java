@@ -12,6 +12,11 @@ import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndG
 import com.uber.model.core.generated.edge.services.mobileorchestrator.SubmitAndGetNextStepResponseV2;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.UUID;
 
+import com.uber.ekyc.pages.EKYCOrchestratorListener;
+import com.uber.ekyc.pages.kycintroscreen.KYCIntroScreenListener;
+import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
+import com.zalrilix.help.core.interfaces.plugin_rib.HelpIssueRibPlugin;
+
 import app.kyc.EKYCInteractorActionConsumer;
 import app.kyc.EKYCInteractorErrorConsumer;
 import app.kyc.EKYCInteractorResultConsumer;
@@ -32,7 +37,8 @@ import kotlin.Unit;
  * response stream come back through the EKYCInteractor*Consumer classes, each picking one of the
  * handlers below by kind. The flow ends through the listener, with success or cancel.
  */
-public final class EKYCInteractor extends Interactor<EKYCView, EKYCRouter> {
+public final class EKYCInteractor extends Interactor<EKYCView, EKYCRouter>
+        implements EKYCOrchestratorListener, KYCIntroScreenListener, HelpIssueRibPlugin.Listener {
 
     /** Told once when the eKYC flow ends. */
     public interface Listener {
@@ -317,6 +323,44 @@ public final class EKYCInteractor extends Interactor<EKYCView, EKYCRouter> {
 
     public static void onExitRequested(EKYCInteractor interactor) {
         interactor.finish(false, true);
+    }
+
+    // ---- child flows (pages platform, consolidated intro, help)
+
+    @Override
+    public final void onActionDispatched(EKYCPageAction pageAction) {
+        if (pageAction instanceof EKYCPageAction.SubmitAndGetNextStep) {
+            onSubmitRequested(this);
+            return;
+        }
+        if (pageAction instanceof EKYCPageAction.RouteToHelp) {
+            EKYCPageAction.RouteToHelp help = (EKYCPageAction.RouteToHelp) pageAction;
+            getRouter().showHelpIssue(help.getHelpArticleNodeId(), help.getHelpIssueRibPlugin(), this);
+            return;
+        }
+        getRouter().popPagesPlatform();
+        if (pageAction instanceof EKYCPageAction.Complete) {
+            finish(true, false);
+        } else if (pageAction instanceof EKYCPageAction.Abort) {
+            finish(false, true);
+        }
+    }
+
+    @Override
+    public final void onIntroContinue() {
+        getRouter().popConsolidatedIntro();
+        onSubmitRequested(this);
+    }
+
+    @Override
+    public final void routeToPage(EKYCPageAction.RouteToPage action) {
+        getRouter().launchPage(action.getPageViewModel(), currentScreen);
+    }
+
+    @Override
+    public final void onFormSubmitted(String formKey, FormData formData, String pageId) {
+        getRouter().popConsolidatedIntro();
+        onFormDataSubmitted(this, formData);
     }
 
     private void finish(boolean success, boolean cancelled) {
