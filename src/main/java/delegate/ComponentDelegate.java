@@ -42,6 +42,8 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     private Disposable disposable = Disposables.disposed();
     private ShapeAppearanceModel shapeAppearance;
     private boolean trackingEnabled = true;
+    private boolean analyticsEnabled = true;
+    private boolean clipsToOutline;
     private AspectRatio aspectRatio;
     private final Relay<EventBinding> eventConsumer = PublishRelay.create();
     private final IntSelection tapTracker = new IntSelection(-1);
@@ -106,7 +108,7 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
 
     /** Analytics are sent only once the view is bound with a configuration. */
     public boolean isAnalyticsEnabled() {
-        return configuration != null;
+        return analyticsEnabled && configuration != null;
     }
 
     public BindingSource getDataContext() {
@@ -192,7 +194,7 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     }
 
     public boolean shouldClipToOutline() {
-        return false;
+        return clipsToOutline;
     }
 
     public AspectRatio getAspectRatio() {
@@ -202,5 +204,140 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
     /** A switching view (IfView) takes the aspect ratio of the child it shows. */
     public void setAspectRatio(AspectRatio aspectRatio) {
         this.aspectRatio = aspectRatio;
+    }
+
+    /*
+     * The same state under the names some views call it by (SpacerView, SlidingButtonViewV2,
+     * SelectableTileView, StackView, NotificationBadgeView, ProgressLoadingView).
+     */
+
+    public Context hostContext() {
+        return hostContext;
+    }
+
+    public ErrorLogger errorReporter() {
+        return errorReporter;
+    }
+
+    public void updateErrorReporter(ErrorLogger errorReporter) {
+        setErrorReporter(errorReporter);
+    }
+
+    public ViewModel<DataType> viewModel() {
+        return viewModel;
+    }
+
+    public void updateViewModel(ViewModel<DataType> viewModel) {
+        applyViewModel(viewModel);
+    }
+
+    public void setViewModel(ViewModel<DataType> viewModel) {
+        applyViewModel(viewModel);
+    }
+
+    public List<DataBinding> dataBindings() {
+        return dataBindings;
+    }
+
+    public void updateDataBindings(List<? extends DataBinding> dataBindings) {
+        setDataBindings(dataBindings);
+    }
+
+    public void updateConfiguration(ComponentDrivenView.Configuration2 configuration) {
+        setConfiguration(configuration);
+    }
+
+    public boolean analyticsEnabled() {
+        return isAnalyticsEnabled();
+    }
+
+    /** Turns analytics off (or back on) for a view whatever its configuration. */
+    public void setIsAnalyticsEnabled(boolean analyticsEnabled) {
+        this.analyticsEnabled = analyticsEnabled;
+    }
+
+    public BindingSource dataContext() {
+        return dataContext;
+    }
+
+    public void updateDataContext(BindingSource dataContext) {
+        setDataContext(dataContext);
+    }
+
+    public void updateDataPayload(Object dataPayload) {
+        setDataPayload(dataPayload);
+    }
+
+    public Relay<EventBinding> eventConsumer() {
+        return eventConsumer;
+    }
+
+    public Relay<EventBinding> getEventBindingStream() {
+        return eventConsumer;
+    }
+
+    public Disposable disposable() {
+        return disposable;
+    }
+
+    public void updateDisposable(Disposable disposable) {
+        setDisposable(disposable);
+    }
+
+    public IntSelection tapTracker() {
+        return tapTracker;
+    }
+
+    public Observer2 impressionTracker() {
+        return impressionTracker;
+    }
+
+    public List<IntSelection> tapTrackers() {
+        return tapTrackers;
+    }
+
+    public List<Observer2> impressionTrackers() {
+        return impressionTrackers;
+    }
+
+    public void registerTapTracker(IntSelection tapTracker) {
+        addTapTracker(tapTracker);
+    }
+
+    public void registerImpressionTracker(Observer2 impressionTracker) {
+        addImpressionTracker(impressionTracker);
+    }
+
+    public boolean containsTrackableChildren() {
+        return hasTrackableChildren();
+    }
+
+    public ShapeAppearanceModel shapeAppearance() {
+        return shapeAppearance;
+    }
+
+    public void updateShapeAppearance(ShapeAppearanceModel shapeAppearance) {
+        onShapeChanged(shapeAppearance);
+    }
+
+    public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
+        onShapeChanged(shapeAppearance);
+    }
+
+    public boolean appliesLayoutParams() {
+        return shouldApplyLayoutParams();
+    }
+
+    public boolean clipsToOutline() {
+        return shouldClipToOutline();
+    }
+
+    /** Set from the model's clipsToBounds; the view clips to its outline when on. */
+    public void setClipsToOutline(boolean clipsToOutline) {
+        this.clipsToOutline = clipsToOutline;
+    }
+
+    public AspectRatio aspectRatio() {
+        return aspectRatio;
     }
 }

@@ -298,7 +298,7 @@ interface ComponentDrivenView<DataType> :  IDrivenView<DataType>, ComponentBindi
 
     fun setDisposable(it: Disposable)
 
-    fun setDataBindings(dataBindings: List<DataBinding>)
+    fun setDataBindings(dataBindings: List<@JvmWildcard DataBinding>)
 
     fun getViewModel(): ViewModel<DataType>?
 

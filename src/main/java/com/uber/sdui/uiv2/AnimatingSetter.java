@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binder for "START": true starts the bar animation and false stops it.
  */
-public final class AnimatingSetter extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class AnimatingSetter extends BoundMethodReference implements Function1<Boolean, Unit> {
     public AnimatingSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

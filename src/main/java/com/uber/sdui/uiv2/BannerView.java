@@ -672,10 +672,10 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             Observable allClicks = Observable.merge(buttonClicks, getTextButton().clicks());
             allClicks.getClass();
             BannerView$events$$inlined$toMetadata$default$1 metadataType = new BannerView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadataType, allClicks));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadataType, allClicks));
         }
         // Other event names go to the interface's default handling.
-        return ComponentEventAccessor.super.getEventStream(event);
+        return ComponentDrivenView.super.getEventStream(event);
     }
 
     @Override

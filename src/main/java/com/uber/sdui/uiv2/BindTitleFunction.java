@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Bound callback for TITLE: it passes the raw value on, and applyTitle (BadgeView) or the static
  * bindTextData (SlidingButtonViewV2) checks its type.
  */
-public final class BindTitleFunction extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class BindTitleFunction extends BoundMethodReference implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object p1) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binder for "COMPLETED_SEGMENTS"; the Number is truncated with intValue, so 2.9 becomes 2.
  * The receiver is a DeterminateStepsProgressBarView or a SegmentedProgressView.
  */
-public final class CompletedSegmentsSetter extends FunctionReferenceImpl implements Function1<Number, Unit> {
+public final class CompletedSegmentsSetter extends BoundMethodReference implements Function1<Number, Unit> {
     public CompletedSegmentsSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

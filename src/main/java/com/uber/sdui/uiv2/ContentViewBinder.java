@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binder for the "CONTENT" key: the bound view becomes the sole child of the receiving ClientView.
  */
-public final class ContentViewBinder extends FunctionReferenceImpl implements Function1<View, Unit> {
+public final class ContentViewBinder extends BoundMethodReference implements Function1<View, Unit> {
 	public ContentViewBinder(int arity, Object receiver, Class owner, String name, String signature, int flags) {
 		super(arity, receiver, owner, name, signature, flags);
 	}

@@ -114,7 +114,7 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
             return new BindResult.LoadSuccess<>(new EventPayload2<>(new DeterminateStepsProgressBarView$events$$inlined$toMetadata$default$1(), getEventRelay()));
         }
         // Any other identifier is delegated to the default event resolution.
-        return ComponentEventAccessor.super.getEventStream(identifier);
+        return ComponentDrivenView.super.getEventStream(identifier);
     }
 
     ///// RequiredComponentVariables<T>

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * content directly on the receiver, tagged as the SDUI list content component type; on a
  * BaseTileView it sends the value to BaseTileView.setLeadingContent.
  */
-public final class LeadingContentBinder extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class LeadingContentBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(final Object value) {
         if (this.receiver instanceof BaseTileView) {

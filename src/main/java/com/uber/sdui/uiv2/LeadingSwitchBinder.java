@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class LeadingSwitchBinder extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class LeadingSwitchBinder extends BoundMethodReference implements Function1<Boolean, Unit> {
     @Override
     public final Unit invoke(final Boolean o) {
         // Unboxing a null value here throws before the flag is changed. The flag always ends

@@ -364,7 +364,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                             // before they are exposed.
                             return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$5(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case RADIO_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new LeadingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new LeadingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
                             return new BindResult.LoadError<>("List item leading type is not implemented for ListContent. Cannot map to event");
                     }
@@ -387,7 +387,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                         case SWITCH_CONTENT:
                             return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.getSwitchCheckedChanges(), this)));
                         case RADIO_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
                             return new BindResult.LoadError<>("List item trailing type is not implemented for ListContent. Cannot map to event");
                     }
@@ -396,7 +396,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             }
         }
 
-        return ComponentEventAccessor.super.getEventStream(s);
+        return ComponentDrivenView.super.getEventStream(s);
     }
 
     @Override

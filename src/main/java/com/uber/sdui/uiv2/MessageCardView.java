@@ -349,7 +349,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
             baseMessageCardView.getClass();
             Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new MessageCardFlowCollector(baseMessageCardView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             MessageCardView$events$$inlined$toMetadata$default$1 typeToken = new MessageCardView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(typeToken, observable));
         }
         // "IMAGE_LOADED" shares one relay across subscribers, so only loads after subscription are
         // seen.
@@ -358,7 +358,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
             MessageCardView$events$$inlined$toMetadata$default$2 typeToken2 = new MessageCardView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken2, publishRelay));
         }
-        return ComponentEventAccessor.super.getEventStream(tag);
+        return ComponentDrivenView.super.getEventStream(tag);
     }
 
     @Override

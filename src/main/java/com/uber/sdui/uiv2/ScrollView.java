@@ -96,7 +96,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
          ScrollView$events$$inlined$toMetadata$default$1 metadata = new ScrollView$events$$inlined$toMetadata$default$1();
          return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, scrollEvents));
       }
-      return ComponentEventAccessor.super.getEventStream(fieldKey);
+      return CompositeDrivenView.super.getEventStream(fieldKey);
    }
 
    @Override

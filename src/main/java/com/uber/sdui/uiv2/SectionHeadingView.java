@@ -254,7 +254,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
             return new BindResult.LoadSuccess(new EventPayload2(new TypeToken<Unit>() {
             }, RxConvertKt.asObservable(FlowKt.callbackFlow(new SectionHeaderFlowCollector(baseSectionHeaderView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE)));
         }
-        return ComponentEventAccessor.super.getEventStream(str);
+        return ComponentDrivenView.super.getEventStream(str);
     }
 
     @Override

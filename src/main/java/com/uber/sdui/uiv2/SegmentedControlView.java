@@ -182,7 +182,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
             SegmentedControlView$events$$inlined$toMetadata$default$2 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$2();
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeItemClicks));
         } else {
-            return ComponentEventAccessor.super.getEventStream(str);
+            return ComponentDrivenView.super.getEventStream(str);
         }
     }
 

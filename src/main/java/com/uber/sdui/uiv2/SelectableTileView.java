@@ -152,9 +152,9 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             // payload type as Unit.
             Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(typeToken, observable));
         }
-        return ComponentEventAccessor.super.getEventStream(str);
+        return ComponentDrivenView.super.getEventStream(str);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class SetCompletedFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SetCompletedFunction extends BoundMethodReference implements Function1<Boolean, Unit> {
     public SetCompletedFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * This is the IS_ENABLED (and ENABLED) setter. The receiver is the inner BaseSlidingButtonView or
  * BaseTimedButtonView, not the hosting SlidingButtonViewV2 or TimedButtonView.
  */
-public final class SetEnabledFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SetEnabledFunction extends BoundMethodReference implements Function1<Boolean, Unit> {
     public SetEnabledFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

@@ -380,9 +380,9 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
             Observable eventStream = filter.map(new CallbackDispatcher(mapper, 16));
             Intrinsics.checkNotNull(eventStream);
             DefaultSlidingButtonViewV2Events eventFieldMapping = new DefaultSlidingButtonViewV2Events();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(eventFieldMapping, eventStream));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(eventFieldMapping, eventStream));
         }
-        return ComponentEventAccessor.super.getEventStream(eventName);
+        return ComponentDrivenView.super.getEventStream(eventName);
     }
 
     @Override

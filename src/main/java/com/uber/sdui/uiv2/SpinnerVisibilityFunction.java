@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound function reference to setIsSpinning(Z)V on a SpinnerLoadingView receiver, used as the
  * IS_SPINNING binding setter.
  */
-public final class SpinnerVisibilityFunction extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+public final class SpinnerVisibilityFunction extends BoundMethodReference implements Function1<Boolean, Unit> {
     public SpinnerVisibilityFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -180,9 +180,9 @@ public final class StepperView extends UFrameLayout
       // consumers see the same emissions.
       com.jakewharton.rxrelay2.PublishRelay relay = this.baseView.getValueSubject();
       StepperViewEventMetadata metadata = new StepperViewEventMetadata();
-      return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, relay));
+      return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, relay));
     }
-    return ComponentEventAccessor.super.getEventStream(str);
+    return ComponentDrivenView.super.getEventStream(str);
   }
 
   /**

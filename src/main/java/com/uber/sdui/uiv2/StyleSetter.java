@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binder for "STYLE" that passes the decoded style straight to the view with no preparation step.
  */
-public final class StyleSetter extends FunctionReferenceImpl implements Function1<SegmentedProgressBarViewModelStyle, Unit> {
+public final class StyleSetter extends BoundMethodReference implements Function1<SegmentedProgressBarViewModelStyle, Unit> {
     public StyleSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Data-binding callback that sends a SUBTITLE value of any type to bindSubtitleObject on the bound
  * view.
  */
-public final class SubtitleBinder extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class SubtitleBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(final Object o) {
         ListContentView.bindSubtitleObject((ListContentView)this.receiver, o);

@@ -185,9 +185,9 @@ public final class SwitchView extends BaseSwitchView
     if (Intrinsics.areEqual(str, "VALUE_CHANGED")) {
       Observable observable = SduiUtils.filterByVariables(checkedChanges(), this);
       SwitchViewEventMetadata metadata = new SwitchViewEventMetadata();
-      return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
+      return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observable));
     }
-    return ComponentEventAccessor.super.getEventStream(str);
+    return ComponentDrivenView.super.getEventStream(str);
   }
 
   /**

@@ -204,18 +204,18 @@ public final class TagView extends UFrameLayout implements ComponentDrivenView<T
          baseTag.getClass();
          Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TagStateProducer(baseTag)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
          TagView$events$$inlined$toMetadata$default$1 metadata = new TagView$events$$inlined$toMetadata$default$1();
-         return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
+         return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observable));
       }
 
       // SELECT uses the tag's own select stream, with TagStateResult metadata.
       if(Intrinsics.areEqual(name, "SELECT")) {
          Observable observable = this.tag.selectEvents();
          TagView$events$$inlined$toMetadata$default$2 metadata = new TagView$events$$inlined$toMetadata$default$2();
-         return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observable));
+         return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observable));
       }
 
       // Unknown event names fall back to the interface default.
-      return ComponentEventAccessor.super.getEventStream(name);
+      return ComponentDrivenView.super.getEventStream(name);
    }
 
    @Override

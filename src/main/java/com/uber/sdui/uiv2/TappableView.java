@@ -117,7 +117,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
          }
       }
 
-      return ComponentEventAccessor.super.getEventStream(name);
+      return super.getEventStream(name);
    }
 
    @Override

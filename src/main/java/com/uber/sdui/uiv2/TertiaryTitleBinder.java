@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Data-binding callback that sends a TERTIARY_TITLE value to bindTertiaryObject on the bound view.
  */
-public final class TertiaryTitleBinder extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class TertiaryTitleBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(final Object o) {
         ListContentView.bindTertiaryObject((ListContentView)this.receiver, o);

@@ -173,7 +173,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, filter));
         } else if (!Intrinsics.areEqual(eventName, "TIMED_OUT")) {
             // Any name other than TAP or TIMED_OUT is delegated to the interface default.
-            return ComponentEventAccessor.super.getEventStream(eventName);
+            return ComponentDrivenView.super.getEventStream(eventName);
         } else {
             // TIMED_OUT reuses the tap subject rather than a separate stream. Only the filter
             // tells the two events apart.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Data-binding callback that sends a TITLE value of any type to bindTitleObject on the bound view.
  */
-public final class TitleBinder extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class TitleBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(final Object o) {
         ListContentView.bindTitleObject((ListContentView)this.receiver, o);

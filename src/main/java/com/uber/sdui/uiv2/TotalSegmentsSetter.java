@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binder for "TOTAL_SEGMENTS"; a non-integer Number is truncated by intValue, for example 3.7
  * becomes 3. The receiver is a DeterminateStepsProgressBarView or a SegmentedProgressView.
  */
-public final class TotalSegmentsSetter extends FunctionReferenceImpl implements Function1<Number, Unit> {
+public final class TotalSegmentsSetter extends BoundMethodReference implements Function1<Number, Unit> {
     public TotalSegmentsSetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

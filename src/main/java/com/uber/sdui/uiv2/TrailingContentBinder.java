@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * helper, which applies the primary text style; on a BaseTileView it sends the value to
  * BaseTileView.setTrailingContent.
  */
-public final class TrailingContentBinder extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class TrailingContentBinder extends BoundMethodReference implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(final Object value) {
         if (this.receiver instanceof BaseTileView) {
