@@ -245,7 +245,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                                 .viewProvider.a();
                 if (bindResult instanceof BindResult.LoadError) {
                     SduiErrorLogger.logError(composeMigrationView.getBindingContext().getErrorReporter(), ComponentType.SDUI_COMPOSE_MIGRATION,
-                            "Unable to render view. Error: " + ((BindResult.LoadError) bindResult).getError());
+                            "Unable to render view. Error: " + ((BindResult.LoadError) bindResult).getMessage());
                     // A load failure is logged and an empty frame is shown, so the layout still
                     // gets a view.
                     result = new UFrameLayout(context, null, 0, 6, null);
@@ -277,7 +277,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                     final BindResult bResult = component.getEventStream(eventBinding.type());
                     if (bResult instanceof BindResult.LoadError) {
                         SduiErrorLogger.logError(composeMigrationView.getBindingContext().getErrorReporter(), ComponentType.SDUI_COMPOSE_MIGRATION,
-                                "Unable to register events " + ((BindResult.LoadError) bResult).getError());
+                                "Unable to register events " + ((BindResult.LoadError) bResult).getMessage());
                         continue;
                     }
                     if (bResult instanceof BindResult.LoadSuccess) {

@@ -39,9 +39,6 @@ import com.zalrilix.help.feature.phone_call.schedule_callback.cancel_callback.He
 import com.zalrilix.network.fileUploader.model.FileUploadResponse;
 
 
-import disposables.AttachedResult;
-import disposables.TransitionResult;
-import disposables.ViewAttacher;
 
 import gson.binding.BindingValue;
 import gson.binding.BindingItem;
@@ -137,7 +134,7 @@ public final class MigrationLambda implements Function1 {
                     ArrayList observers;
                     // The key path is mapped the same way, one Observer2 per key, and becomes the
                     // impression tracker list.
-                    if (dependencies != null && (keyPath = dependencies.getKeyPath()) != null) {
+                    if (dependencies != null && (keyPath = dependencies.getDiffIdentifierPath()) != null) {
                         Iterable<String> keys = (Iterable) keyPath;
                         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                         for (String key : keys) {
@@ -149,8 +146,8 @@ public final class MigrationLambda implements Function1 {
                     }
                     ComposeErrors.assign(impressionPath, observers);
                     // -1 marks "not inside a list" when there are no dependencies.
-                    cdv.getTapTracker().setValue(dependencies != null ? dependencies.getIndex() : -1);
-                    cdv.getImpressionTracker().setValue(dependencies != null ? dependencies.getKey() : null);
+                    cdv.getTapTracker().setValue(dependencies != null ? dependencies.getCurrentIndex() : -1);
+                    cdv.getImpressionTracker().setValue(dependencies != null ? dependencies.getDiffIdentifier() : null);
                     // The lists were refreshed first so that bindView spreads the current values
                     // to every nested child view.
                     ComposeMigrationView.bindView(cdv, cdv.getTapTracker(), cdv.getTapTrackers(), cdv.getImpressionTracker(), cdv.getImpressionTrackers());
@@ -181,36 +178,13 @@ public final class MigrationLambda implements Function1 {
                 Result2.COMPANION.getClass();
                 return Unit.INSTANCE;
             }
-            // Registers the attach state, then returns a handle that holds both objects.
-            case 1: {
-                ((ViewAttacher) thiz).add((ViewAttacher.AttachState) param2);
-                AttachedResult v = new AttachedResult((ViewAttacher) thiz, (ViewAttacher.AttachState) param2);
-                return v;
-            }
-            case 2: {
-                ((Transition) thiz).c((Transition.c) param2);
-                TransitionResult v = new TransitionResult((Transition) thiz, (Transition.c) param2);
-                return v;
-            }
             // The first function always runs. The session closes when the second function is
             // absent or returns true.
             case 3: {
-                ((Function0) thiz).a();
+                ((Function0) thiz).invoke();
                 Function0 f0 = (Function0) param2;
-                if (f0 != null ? ((Boolean) f0.a()).booleanValue() : true)
+                if (f0 != null ? ((Boolean) f0.invoke()).booleanValue() : true)
                     ((TextContextMenuSession) value).close();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Density density = (Density) thiz;
-                MutableState state = (MutableState) param2;
-                androidx.compose.ui.unit.b_2 b2 = (androidx.compose.ui.unit.b_2) value;
-                // Converts the reported size into whole pixels with the current density.
-                int width = density.i1(androidx.compose.ui.unit.b_2.d(b2.e()));
-                // height in the low 32 bits, width in the high 32 bits
-                long packedSize = density.i1(androidx.compose.ui.unit.b_2.c(b2.e())) & 0xffffffffL | (long) width << 32;
-                // For example, width 100 and height 50 pack to (100L << 32) | 50.
-                state.setValue(OffsetValues.intSize(packedSize));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -231,7 +205,7 @@ public final class MigrationLambda implements Function1 {
                 return !((PermissionManager2) thiz).hasPermission((Context) param2, (String) value);
             }
             case 9: {
-                ((MutableInteractionSource) thiz).a((Interaction) param2);
+                ((MutableInteractionSource) thiz).tryEmit((Interaction) param2);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -101,7 +101,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ShapeAppearanceModel shape = getShapeAppearance();
     if (shape != null) {
       MaterialShapeDrawable background = new MaterialShapeDrawable(shape);
-      background.R(ColorStateList.valueOf(color));
+      background.setFillColor(ColorStateList.valueOf(color));
       getView().setBackground(background);
     }
   }
@@ -260,11 +260,11 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
       // The border is drawn as a separate foreground drawable with its own fill, so it stacks over
       // the background.
       MaterialShapeDrawable strokeDrawable = new MaterialShapeDrawable(shapeAppearance);
-      strokeDrawable.R(fallbackColorList);
-      strokeDrawable.c0(
+      strokeDrawable.setFillColor(fallbackColorList);
+      strokeDrawable.setStrokeWidth(
               DimenConverter.toPixels(platformBorder.borderWidth(), getHostContext()));
       SemanticColor borderColor = platformBorder.borderColor();
-      strokeDrawable.b0(
+      strokeDrawable.setStrokeColor(
               ColorStateList.valueOf(
                       ViewUtils.createThemedContext(
                               getHostContext(),
@@ -273,8 +273,8 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
       getView().setForeground(strokeDrawable);
       // Only an uncolored background receives the fallback fill; a color that was already set is
       // kept.
-      if (backgroundDrawable.y() == null) {
-        backgroundDrawable.R(fallbackColorList);
+      if (backgroundDrawable.getFillColor() == null) {
+        backgroundDrawable.setFillColor(fallbackColorList);
       }
       getView().setBackground(backgroundDrawable);
     }
@@ -307,7 +307,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ShapeAppearanceModel shape = getShapeAppearance();
     if (shape != null) {
       MaterialShapeDrawable background = new MaterialShapeDrawable(shape);
-      background.R(ColorStateList.valueOf(argb));
+      background.setFillColor(ColorStateList.valueOf(argb));
       getView().setBackground(background);
     }
   }

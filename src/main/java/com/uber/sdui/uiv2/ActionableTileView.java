@@ -128,7 +128,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
+    public void onShapeChanged(ShapeAppearanceModel shapeAppearanceModel) {
         this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
     }
 
@@ -287,8 +287,8 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public ComponentDrivenView.Configuration2 getConfiguration() {
-        return this.componentDelegate.getConfiguration();
+    public ComponentDrivenView.Configuration2 getTrackingState() {
+        return this.componentDelegate.getTrackingState();
     }
 
     @Override

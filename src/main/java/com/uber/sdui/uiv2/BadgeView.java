@@ -184,7 +184,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
             } else if (result instanceof BindResult.LoadError) {
                 // A binding error is reported through the delegate's reporter and the title update
                 // is skipped.
-                ErrorLogger.Companion.report(ComponentType.SDUI_BADGE_VIEW, "Error binding the title: " + ((BindResult.LoadError) result).getError(), badgeView.bindingHost.getErrorReporter());
+                ErrorLogger.Companion.report(ComponentType.SDUI_BADGE_VIEW, "Error binding the title: " + ((BindResult.LoadError) result).getMessage(), badgeView.bindingHost.getErrorReporter());
                 return;
             } else {
                 // A result that is neither success nor error is handled as a bad descriptor, and
@@ -295,7 +295,7 @@ public final class BadgeView extends BaseBadge implements RequiredComponentVaria
     }
 
     @Override
-    public final void setViewModel(ViewModel<BadgeViewModel> model) {
+    public final void applyViewModel(ViewModel<BadgeViewModel> model) {
         this.bindingHost.setViewModel(model);
     }
 

@@ -181,7 +181,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             if (result instanceof BindResult.LoadError) {
                 ErrorLogger.Companion errorCompanion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = bannerView.componentDelegate.getErrorReporter();
-                String message = "Error applying headline text: " + ((BindResult.LoadError) result).getError();
+                String message = "Error applying headline text: " + ((BindResult.LoadError) result).getMessage();
                 errorCompanion.getClass();
                 ErrorLogger.Companion.logError(componentType, message, errorLogger);
                 return;
@@ -234,7 +234,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
                 ErrorLogger.Companion errorCompanion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = bannerView.componentDelegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_BANNER_VIEW;
-                String message = "Error applying message text: " + ((BindResult.LoadError) result).getError();
+                String message = "Error applying message text: " + ((BindResult.LoadError) result).getMessage();
                 errorCompanion.getClass();
                 ErrorLogger.Companion.logError(componentType, message, errorLogger);
                 return;

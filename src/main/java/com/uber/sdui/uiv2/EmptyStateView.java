@@ -112,7 +112,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             }
             if (bindResult instanceof BindResult.LoadError) {
                 final ErrorLogger errorReporter = view.componentDelegate.errorReporter();
-                final String message = "Error applying headline text: " + ((BindResult.LoadError) bindResult).getError();
+                final String message = "Error applying headline text: " + ((BindResult.LoadError) bindResult).getMessage();
                 ErrorLogger.Companion.log(type, message, errorReporter);
                 return;
             }
@@ -158,7 +158,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             }
             if (bindResult instanceof BindResult.LoadError) {
                 final ErrorLogger errorReporter = view.componentDelegate.errorReporter();
-                final String message = "Error applying paragraph text: " + ((BindResult.LoadError) bindResult).getError();
+                final String message = "Error applying paragraph text: " + ((BindResult.LoadError) bindResult).getMessage();
                 ErrorLogger.Companion.log(type, message, errorReporter);
                 return;
             }

@@ -107,7 +107,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
         // Only the event name "TAP" is served, as the dock's tap stream. Any other name goes to
         // the interface default.
         if (Intrinsics.areEqual(eventName, "TAP")) return new BindResult.LoadSuccess<>(new EventPayload2<>(new FenreTorView$events$$inlined$toMetadata$default$1(), taps()));
-        return ComponentDrivenView.super.events(eventName);
+        return ComponentDrivenView.super.getEventStream(eventName);
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class FenreTorView extends FenreTor implements ComponentDrivenView<
     }
 
     @Override
-    public final void setViewModel(ViewModel<FenreTorViewModel> model) {
+    public final void applyViewModel(ViewModel<FenreTorViewModel> model) {
         bindingHost.setViewModel(model);
     }
 

@@ -235,7 +235,7 @@ public final class HorizontalScrollView extends UHorizontalScrollView implements
 
     // Scrolls to the given percentage of the remaining scroll range.
     @Override
-    public final void scrollTo2(final int n) {
+    public final void scrollTo(final int n) {
         // The float product is rounded up and then truncated to int. For example, n = 50 with a
         // remaining range of 301 gives ceil(150.5) = 151. Values outside 0 to 100 are not clamped.
         this.setScrollX((int) (float) Math.ceil(n / 100.0f * this.getScrollRange()));

@@ -362,7 +362,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                         case CHECKMARK_CONTENT:
                             // Checkmark and radio events are filtered through filterByVariables
                             // before they are exposed.
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$5(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$5(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case RADIO_CONTENT:
                             return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new LeadingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
@@ -383,9 +383,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
                     switch (listContentViewModelTrailingContentUnionType) {
                         case CHECKMARK_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$2(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$2(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case SWITCH_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.getSwitchCheckedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.getSwitchCheckedChanges(), this)));
                         case RADIO_CONTENT:
                             return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
@@ -884,7 +884,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     }
 
     @Override
-    public void configure(final Configuration2 delegateConfiguration) {
+    public void setConfiguration(final Configuration2 delegateConfiguration) {
         this.delegate.setConfiguration(delegateConfiguration);
     }
 

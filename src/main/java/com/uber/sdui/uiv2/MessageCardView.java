@@ -407,7 +407,7 @@ public final class MessageCardView extends UFrameLayout implements ComponentDriv
      * The analytics instance is kept here and also given to the inner card, so both stay in step.
      */
     @Override
-    public final void setAnalytics(Analytics.Standard analytics) {
+    public final void onStandardAnalytics(Analytics.Standard analytics) {
         this.analytics2 = analytics;
         this.baseView.setAnalytics(analytics);
     }

@@ -134,7 +134,7 @@ public interface ScrollView extends CompositeDrivenView<ScrollViewModel> {
          return new TypedDataBindingAccessor<>("SCROLL_TO_PERCENTAGE", Reflection.getOrCreateKotlinClass(Integer.class),
                scrollSetter, Arrays.copyOf(adapterCopy, adapterCopy.length));
       }
-      return ComponentDrivenView.super.getBindingAccessor(key);
+      return CompositeDrivenView.super.getBindingAccessor(key);
    }
 
    final class Companion {

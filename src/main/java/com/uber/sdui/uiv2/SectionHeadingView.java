@@ -128,7 +128,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                 ErrorLogger.Companion companion = ErrorLogger.companion;
                 ErrorLogger errorLogger = sectionHeadingView.delegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_EMPTY_VIEW;
-                String str = "Error applying subtitle text: " + ((BindResult.LoadError) result).getError();
+                String str = "Error applying subtitle text: " + ((BindResult.LoadError) result).getMessage();
                 companion.getClass();
                 ErrorLogger.Companion.log(componentType, str, errorLogger);
                 return;
@@ -168,7 +168,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                 ErrorLogger.Companion companion = ErrorLogger.companion;
                 ErrorLogger errorLogger = sectionHeadingView.delegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_EMPTY_VIEW;
-                String str = "Error applying title text: " + ((BindResult.LoadError) result).getError();
+                String str = "Error applying title text: " + ((BindResult.LoadError) result).getMessage();
                 companion.getClass();
                 ErrorLogger.Companion.log(componentType, str, errorLogger);
                 return;

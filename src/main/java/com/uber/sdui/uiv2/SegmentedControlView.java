@@ -176,11 +176,11 @@ public final class SegmentedControlView extends UFrameLayout implements Required
         if (Intrinsics.areEqual(str, "SELECTION_CHANGE")) {
             Observable observeSelectedIndex = this.segmentedControl.observeSelectedIndex();
             SegmentedControlView$events$$inlined$toMetadata$default$1 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeSelectedIndex));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observeSelectedIndex));
         } else if (Intrinsics.areEqual(str, "TAP")) {
             Observable observeItemClicks = this.segmentedControl.observeItemClicks();
             SegmentedControlView$events$$inlined$toMetadata$default$2 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$2();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeItemClicks));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observeItemClicks));
         } else {
             return ComponentDrivenView.super.getEventStream(str);
         }

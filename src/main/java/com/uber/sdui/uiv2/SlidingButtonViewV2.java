@@ -408,7 +408,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
                     final Class<Boolean> cls = boolean.class;
                     // IS_ENABLED writes straight to the inner view's setEnabled, with the value
                     // decoded as a primitive boolean.
-                    return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.b(Boolean.class), new SetEnabledFunction(1, this.slidingButtonView, BaseSlidingButtonView.class, "setEnabled", "setEnabled(Z)V", 0), createDecodingAdapter(Reflection.b(cls), null));
+                    return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), new SetEnabledFunction(1, this.slidingButtonView, BaseSlidingButtonView.class, "setEnabled", "setEnabled(Z)V", 0), createDecodingAdapter(Reflection.getOrCreateKotlinClass(cls), null));
                 }
                 return ComponentDrivenView.super.getBindingAccessor(property);
             case 1904745814:
@@ -416,7 +416,7 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
                     final Class<Boolean> cls = boolean.class;
                     // IS_COMPLETED goes through SetCompletedFunction and not straight to the inner
                     // view, so that tracking can be switched around the update.
-                    return new TypedDataBindingAccessor<>("IS_COMPLETED", Reflection.b(Boolean.class), new SetCompletedFunction(1, this, SlidingButtonViewV2.class, "setCompleted", "setCompleted(Z)V", 0), createDecodingAdapter(Reflection.b(cls), null));
+                    return new TypedDataBindingAccessor<>("IS_COMPLETED", Reflection.getOrCreateKotlinClass(Boolean.class), new SetCompletedFunction(1, this, SlidingButtonViewV2.class, "setCompleted", "setCompleted(Z)V", 0), createDecodingAdapter(Reflection.getOrCreateKotlinClass(cls), null));
                 }
                 return ComponentDrivenView.super.getBindingAccessor(property);
         }

@@ -147,7 +147,7 @@ public final class SpacerView extends UPlainView implements ComponentDrivenView<
                 // Colour resolution uses the delegate's host context, with SEMANTIC_COLOR_ERROR as
                 // the key for failures.
                 ColorStateList fillColor = ColorStateList.valueOf(SemanticColorMapper.semanticColorToInt(background, this.delegate.hostContext()));
-                materialShapeDrawable.R(fillColor);
+                materialShapeDrawable.setFillColor(fillColor);
                 getView().setBackground(materialShapeDrawable);
             }
         }

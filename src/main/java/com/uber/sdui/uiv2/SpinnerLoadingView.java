@@ -75,7 +75,7 @@ public final class SpinnerLoadingView extends BaseProgressBar implements Compone
     }
 
     @Override
-    public void bindViewModel(ViewModel<SpinnerLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
+    public void onBindModel(ViewModel<SpinnerLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
         // The resolved model is cast to SpinnerLoadingViewModel, so resolveModel must return that
         // type for this component.
         onBindModel((SpinnerLoadingViewModel) ReportingHelpers.viewModelData(viewModel, configuration2, scopeProvider));

@@ -110,7 +110,7 @@ public class StackView extends ULinearLayout
   }
 
   @Override
-  public final Relay<EventBinding> getEventBindingStream() {
+  public final Relay<EventBinding> getEventConsumer() {
     return delegate.getEventBindingStream();
   }
 

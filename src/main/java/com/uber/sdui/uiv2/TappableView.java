@@ -250,7 +250,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
          return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), binder, Arrays.copyOf(adapterCopy, adapterCopy.length));
       }
 
-      return ComponentDrivenView.super.getBindingAccessor(name);
+      return super.getBindingAccessor(name);
    }
 
    private void super$onMeasure(int widthSpec, int heightSpec) {

@@ -170,7 +170,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             final TaggedMapper mapper = new TaggedMapper(21);
             Observable filter = tapSubject.filter(new FunctionAdapter(mapper, 21));
             TimedButtonView$events$$inlined$toMetadata$default$1 metadata = new TimedButtonView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, filter));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, filter));
         } else if (!Intrinsics.areEqual(eventName, "TIMED_OUT")) {
             // Any name other than TAP or TIMED_OUT is delegated to the interface default.
             return ComponentDrivenView.super.getEventStream(eventName);
@@ -181,7 +181,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
             final MappingFunction mapper2 = new MappingFunction(18);
             Observable filter2 = tapSubject2.filter(new MultiModeCallback(mapper2, 10));
             TimedButtonView$events$$inlined$toMetadata$default$2 metadata2 = new TimedButtonView$events$$inlined$toMetadata$default$2();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata2, filter2));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata2, filter2));
         }
     }
 

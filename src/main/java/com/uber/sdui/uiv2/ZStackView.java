@@ -135,7 +135,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         ConstraintSet constraintSet = buildAlignmentConstraints(wrapper.getView(), frameAlignment);
         // Applying the set to this layout replaces the constraints it holds, which were cloned
         // from the current state in buildAlignmentConstraints.
-        constraintSet.b(this);
+        constraintSet.applyTo(this);
     }
 
     public ZStackView(Context context, AttributeSet attrs) {
@@ -170,7 +170,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 // The ratio string takes the form "h,W:1", so an aspect ratio of 2 gives
                 // "h,2.0:1". If the height is also an aspect ratio, the string set below replaces
                 // this one.
-                layoutParams.B = "h," + width.aspectRatio() + ":1";
+                layoutParams.dimensionRatio = "h," + width.aspectRatio() + ":1";
             }
             Context context = getContext();
             layoutParams.width = SizeResolver.frameSizeToPixels(width, context);
@@ -182,7 +182,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 height = ViewModelFrameSizeType.Companion.createContent(Boolean.TRUE);
             }
             if (height.isAspectRatio()) {
-                layoutParams.B = "w,1:" + height.aspectRatio();
+                layoutParams.dimensionRatio = "w,1:" + height.aspectRatio();
             }
             Context context2 = getContext();
             layoutParams.height = SizeResolver.frameSizeToPixels(height, context2);
@@ -203,12 +203,12 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             int convert = DimenConverter.toPixels(leading, context3);
             // Padding is applied as a margin on each side of the child. Sides 6, 7, 3 and 4 are
             // the ConstraintSet start, end, top and bottom anchors.
-            constraintSet.u(id, 6, convert);
-            constraintSet.u(view.getView().getId(), 7, DimenConverter.toPixels(padding.trailing(), getContext()));
-            constraintSet.u(view.getView().getId(), 3, DimenConverter.toPixels(padding.top(), getContext()));
-            constraintSet.u(view.getView().getId(), 4, DimenConverter.toPixels(padding.bottom(), getContext()));
+            constraintSet.setMargin(id, 6, convert);
+            constraintSet.setMargin(view.getView().getId(), 7, DimenConverter.toPixels(padding.trailing(), getContext()));
+            constraintSet.setMargin(view.getView().getId(), 3, DimenConverter.toPixels(padding.top(), getContext()));
+            constraintSet.setMargin(view.getView().getId(), 4, DimenConverter.toPixels(padding.bottom(), getContext()));
         }
-        constraintSet.b(this);
+        constraintSet.applyTo(this);
         return layoutParams;
     }
 
@@ -463,22 +463,22 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
             // Orientation 1 makes a vertical guideline, which is used for horizontal placement.
             // Field c is its position as a fraction of the parent.
-            layoutParams.S = 1;
+            layoutParams.orientation = 1;
             ViewModelFrameHorizontalAlignmentAnchor anchor2 = percent.anchor();
             switch (anchor2) {
                 case LEADING:
-                    layoutParams.c = (float) percent.percent();
+                    layoutParams.guidePercent = (float) percent.percent();
                     break;
                 case CENTER:
                     // For CENTER the percent is added to 0.5, so 0.1 places the guideline at 0.6.
                     // TRAILING counts from the far edge, so 0.2 places it at 0.8.
-                    layoutParams.c = (float) percent.percent() + CENTER_BIAS;
+                    layoutParams.guidePercent = (float) percent.percent() + CENTER_BIAS;
                     break;
                 case TRAILING:
-                    layoutParams.c = 1.0f - (float) percent.percent();
+                    layoutParams.guidePercent = 1.0f - (float) percent.percent();
                     break;
                 default:
-                    layoutParams.c = (float) percent.percent();
+                    layoutParams.guidePercent = (float) percent.percent();
                     break;
             }
             guideline.setLayoutParams(layoutParams);
@@ -505,20 +505,20 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             guideline2.setId(View.generateViewId());
             ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams(-2, -2);
             // Orientation 0 makes a horizontal guideline, which is used for vertical placement.
-            layoutParams2.S = 0;
+            layoutParams2.orientation = 0;
             ViewModelFrameVerticalAlignmentAnchor anchor5 = percent2.anchor();
             switch (anchor5) {
                 case TOP:
-                    layoutParams2.c = (float) percent2.percent();
+                    layoutParams2.guidePercent = (float) percent2.percent();
                     break;
                 case CENTER:
-                    layoutParams2.c = (float) percent2.percent() + CENTER_BIAS;
+                    layoutParams2.guidePercent = (float) percent2.percent() + CENTER_BIAS;
                     break;
                 case BOTTOM:
-                    layoutParams2.c = 1.0f - (float) percent2.percent();
+                    layoutParams2.guidePercent = 1.0f - (float) percent2.percent();
                     break;
                 default:
-                    layoutParams2.c = (float) percent2.percent();
+                    layoutParams2.guidePercent = (float) percent2.percent();
                     break;
             }
             guideline2.setLayoutParams(layoutParams2);
@@ -544,7 +544,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 constraints.connect(childView.getId(), 7, targetId, 7);
                 // Connecting both sides with a bias of 0 pins the child to the leading edge while
                 // it stays constrained on both sides.
-                constraints.q(childView.getId()).d.u = 0.0f;
+                constraints.getConstraint(childView.getId()).layout.horizontalBias = 0.0f;
                 return;
             case CENTER:
                 // A positive offset pushes the child away from the start edge. A negative offset
@@ -566,7 +566,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 constraints.connect(childView.getId(), 7, targetId, 7, dimensionPx);
                 constraints.connect(childView.getId(), 6, targetId, 6);
                 // A bias of 1 pins the child to the trailing edge.
-                constraints.q(childView.getId()).d.u = 1.0f;
+                constraints.getConstraint(childView.getId()).layout.horizontalBias = 1.0f;
                 return;
             default:
                 Exhaustive.fail();
@@ -585,7 +585,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
                 constraints.connect(childView.getId(), 3, targetId, 3, dimensionPx);
                 constraints.connect(childView.getId(), 4, targetId, 4);
                 // A bias of 0 pins the child to the top. BOTTOM uses a bias of 1.
-                constraints.q(childView.getId()).d.v = 0.0f;
+                constraints.getConstraint(childView.getId()).layout.verticalBias = 0.0f;
                 return;
             case CENTER:
                 if (offset > 0) {
@@ -604,7 +604,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             case BOTTOM:
                 constraints.connect(childView.getId(), 4, targetId, 4, dimensionPx);
                 constraints.connect(childView.getId(), 3, targetId, 3);
-                constraints.q(childView.getId()).d.v = 1.0f;
+                constraints.getConstraint(childView.getId()).layout.verticalBias = 1.0f;
                 return;
             default:
                 Exhaustive.fail();

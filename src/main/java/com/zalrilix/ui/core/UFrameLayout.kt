@@ -221,7 +221,7 @@ open class UFrameLayout @JvmOverloads constructor(
         }
     }
 
-    val isTrackingEnabled: Boolean
+    open val isTrackingEnabled: Boolean
         get() = trackingEnabledLazy.value
 
     fun getWindowAttachObservable(): Observable<Unit> {

@@ -1,0 +1,9 @@
+package com.uber.sdui.uiv2;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Type token giving the trailing checkmark TRAILING_TOGGLED payload its element type: the checked state.
+ */
+public final class ListContentView$events$$inlined$toMetadata$default$2 extends TypeToken<Boolean> {
+}

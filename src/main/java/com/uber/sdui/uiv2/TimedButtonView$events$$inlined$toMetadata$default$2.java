@@ -1,0 +1,9 @@
+package com.uber.sdui.uiv2;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Type token giving the TIMED_OUT event payload of the timed button its element type.
+ */
+public final class TimedButtonView$events$$inlined$toMetadata$default$2 extends TypeToken<Boolean> {
+}
