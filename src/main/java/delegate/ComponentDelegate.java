@@ -3,6 +3,7 @@ package delegate;
 import android.content.Context;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;
 import com.uber.model.core.generated.mobile.sdui.DataBinding;
@@ -339,5 +340,10 @@ public class ComponentDelegate<DataType> implements RequiredComponentVariables<D
 
     public AspectRatio aspectRatio() {
         return aspectRatio;
+    }
+
+    /** Builds the outline path of a shape, for views that clip their children to it. */
+    public ShapeAppearancePathProvider getShapeConstructor() {
+        return ShapeAppearancePathProvider.getInstance();
     }
 }

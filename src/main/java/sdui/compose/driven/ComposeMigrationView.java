@@ -95,7 +95,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
 
     public ComposeMigrationView(
             IDrivenView migrationBoundView,
-            DeferredAction viewProvider,
+            Function0<BindResult<IDrivenView<?>>> viewProvider,
             RenderContext renderContext,
             ViewModel viewModel) {
         super(renderContext, viewModel);
@@ -110,7 +110,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
     }
 
     @Override
-    public final void render(
+    public final void Content(
             final ListsDependencies dependencies,
             final Modifier modifier,
             Composer composer,
@@ -118,7 +118,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         androidx.compose.runtime.Composer group = composer.startRestartGroup(1865509734);
         // Compose change bits: bits 1-3 are for dependencies, 4-6 for modifier and 7-10 for this.
         // 4, 32 and 256 mean changed; 2, 16 and 128 mean unchanged.
-        int i = (changed & 6) == 0 ? (group.o(dependencies) ? 4 : 2) | changed : changed;
+        int i = (changed & 6) == 0 ? (group.changed(dependencies) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) i |= group.changed(modifier) ? 32 : 16;
         if ((changed & 384) == 0) {
             i |= ((changed & 512) == 0 ? group.changed(this) : group.changedInstance(this)) ? 256 : 128;
@@ -164,16 +164,16 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
     }
 
     @Override
-    public final BindingValue<?> getBindingValue(final String name) {
+    public final BindingValue<?> bindingValueFor(final String name) {
         IDrivenView<?> drivenView = this.drivenView;
         if ((drivenView instanceof SDUIComposeMigrationBinder ? (SDUIComposeMigrationBinder) drivenView : null) != null) {
             SDUIComposeMigrationBinder.Companion companion = SDUIComposeMigrationBinder.Companion;
         }
-        return super.getBindingValue(name);
+        return super.bindingValueFor(name);
     }
 
     @Override
-    public final ViewModelSize getViewModelSize() {
+    public final ViewModelSize viewModelSize() {
         ViewModelSize result;
         if ((drivenView instanceof SDUIComposeMigrationBinder ? (SDUIComposeMigrationBinder) drivenView : null) != null) {
             SDUIComposeMigrationBinder alneNiaMigrationBinder = (SDUIComposeMigrationBinder) drivenView;
@@ -184,10 +184,9 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
         }
         // A migration binder's own size wins. A null size from the binder falls back to the view
         // model.
-        return super.getViewModelSize();
+        return super.viewModelSize();
     }
 
-    @Override
     public final Set<String> getEventTypes() {
         List<EventBinding> bindings = this.getViewModel().getEventBindings();
         Set list;
@@ -202,7 +201,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             list = null;
         }
         // Never null; when there are no event bindings the result is the shared empty set.
-        return list == null ? EmptyList.INSTANCE : list;
+        return list == null ? kotlin.collections.SetsKt.emptySet() : list;
     }
 
     public static void bindView(
@@ -242,13 +241,13 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
             if (renderedView == null || (result = renderedView.getView()) == null) {
                 BindResult bindResult =
                         (BindResult) composeMigrationView
-                                .viewProvider.a();
+                                .viewProvider.invoke();
                 if (bindResult instanceof BindResult.LoadError) {
                     SduiErrorLogger.logError(composeMigrationView.getBindingContext().getErrorReporter(), ComponentType.SDUI_COMPOSE_MIGRATION,
                             "Unable to render view. Error: " + ((BindResult.LoadError) bindResult).getMessage());
                     // A load failure is logged and an empty frame is shown, so the layout still
                     // gets a view.
-                    result = new UFrameLayout(context, null, 0, 6, null);
+                    result = new UFrameLayout(context);
                 } else {
                     if (!(bindResult instanceof BindResult.LoadSuccess)) {
                         errors.Failures.noBranchMatched();

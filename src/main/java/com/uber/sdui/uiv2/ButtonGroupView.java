@@ -95,21 +95,21 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
         // attempt is logged.
         ButtonGroupSelection currentSelection;
         ButtonGroupSelection selection;
-        if (view.viewModel == null || (currentSelection = view.viewModel.selection()) == null || !currentSelection.isMultiSelect()) {
+        if (view.viewModel == null || (currentSelection = view.viewModel.selection()) == null || currentSelection.type() != com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType.MULTI_SELECT) {
             // This runs when there is no model, no selection, or a selection that is not
             // multi-select. It returns null only if a selection exists and is neither multi nor
             // single.
-            if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && !currentSelection.isSingleSelect()) {
+            if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && currentSelection.type() != com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType.SINGLE_SELECT) {
                 selection = null;
             } else {
                 // The single-select value is taken from the list through v_2.V. With no model at
                 // all, a single-select model is built from scratch.
-                selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) CollectionsKt.firstOrNull(selectedItems), null, null, 6, null));
+                selection = ButtonGroupSelection.Companion.createSingleSelect(new ButtonGroupSingleSelect((Integer) CollectionsKt.firstOrNull(selectedItems), null));
             }
         } else if (view.viewModel != null && (currentSelection = view.viewModel.selection()) != null && currentSelection.multiSelect() != null) {
             // The whole list of indices is copied through ImmutableSet.copyOf into the multi-select value, so
             // every bound index is kept.
-            selection = ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(ImmutableSet.copyOf(selectedItems), null, 2, null));
+            selection = ButtonGroupSelection.Companion.createMultiSelect(new ButtonGroupMultiSelect(ImmutableSet.copyOf(selectedItems), okio.ByteString.EMPTY));
         } else {
             selection = null;
         }
@@ -331,7 +331,7 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
                     "SELECTION",
                     Reflection.getOrCreateKotlinClass(List.class),
                     selectionBinding,
-                    typeArgument(Reflection.getOrCreateKotlinClass(List.class), token)
+                    createDecodingAdapter(Reflection.getOrCreateKotlinClass(List.class), token)
             );
         }
         return ComponentDrivenView.super.getBindingAccessor(bindingKey);

@@ -316,14 +316,14 @@ public final class CheckView extends BaseCheckBoxView implements ComponentDriven
                     "STATE",
                     Reflection.getOrCreateKotlinClass(Boolean.class),
                     new StateBinding(1, this, CheckView.class, "bindStateData", "bindStateData(Z)V", 0),
-                    typeArgument(Reflection.getOrCreateKotlinClass(boolean.class), null)
+                    createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)
             );
         } else if (Intrinsics.areEqual(bindingKey, "IS_ENABLED")) {
             return new TypedDataBindingAccessor(
                     "IS_ENABLED",
                     Reflection.getOrCreateKotlinClass(Boolean.class),
                     new EnabledBinding(1, this, CheckView.class, "bindEnabledData", "bindEnabledData(Z)V", 0),
-                    typeArgument(Reflection.getOrCreateKotlinClass(boolean.class), null)
+                    createDecodingAdapter(Reflection.getOrCreateKotlinClass(boolean.class), null)
             );
         } else {
             return ComponentDrivenView.super.getBindingAccessor(bindingKey);

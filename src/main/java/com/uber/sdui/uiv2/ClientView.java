@@ -262,7 +262,6 @@ public class ClientView extends UFrameLayout implements ComponentDrivenView<Clie
 		return viewDelegate.isAnalyticsEnabled();
 	}
 
-	@Override
 	public final boolean isLoggingEnabled() {
 		return viewDelegate.isLoggingEnabled();
 	}

@@ -261,7 +261,6 @@ public final class DeterminateStepsProgressBarView extends BaseDeterminateStepsP
         return viewDelegate.isAnalyticsEnabled();
     }
 
-    @Override
     public boolean isLoggingEnabled() {
         return viewDelegate.isLoggingEnabled();
     }

@@ -234,7 +234,6 @@ public final class DividerView extends com.zalrilix.ui.core.divider.DividerView 
         return viewDelegate.isAnalyticsEnabled();
     }
 
-    @Override
     public boolean isLoggingEnabled() {
         return viewDelegate.isLoggingEnabled();
     }

@@ -80,7 +80,6 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     private final BaseSectionHeaderView headerView;
 
     public SectionHeadingView(Context context, AttributeSet attributeSet) {
-        context.getClass();
         // The mask 4 leaves bit 2 clear, so the attribute set passes through and the style
         // attribute ends up as 0.
         this(context, attributeSet, 4, 0);
@@ -93,7 +92,6 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
     }
 
     public SectionHeadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        context.getClass();
         super(context, attributeSet, defStyleAttr);
         // The delegate is built before the header child, so the delegate field holds a value
         // before any later call can read it.
@@ -125,7 +123,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                 sectionHeadingView.headerView.setDescription((RichText) ((BindResult.LoadSuccess) result).getValue());
                 return;
             } else if (result instanceof BindResult.LoadError) {
-                ErrorLogger.Companion companion = ErrorLogger.companion;
+                ErrorLogger.Companion companion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = sectionHeadingView.delegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_EMPTY_VIEW;
                 String str = "Error applying subtitle text: " + ((BindResult.LoadError) result).getMessage();
@@ -165,7 +163,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                 sectionHeadingView.headerView.setTitle((RichText) ((BindResult.LoadSuccess) result).getValue());
                 return;
             } else if (result instanceof BindResult.LoadError) {
-                ErrorLogger.Companion companion = ErrorLogger.companion;
+                ErrorLogger.Companion companion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = sectionHeadingView.delegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_EMPTY_VIEW;
                 String str = "Error applying title text: " + ((BindResult.LoadError) result).getMessage();
@@ -364,7 +362,7 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                             "setTrailingContent",
                             "setTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListHeadingViewmodelTrailingContent;)V",
                             0);
-                    nestedMappings[0] = createNestedMapping(clazz, null);
+                    nestedMappings[0] = createDecodingAdapter(clazz, null);
                     Pair[] nestedMappingsCopy = Arrays.copyOf(nestedMappings, 1);
                     // The accessor is registered under "ARTWORK", not "TRAILING_CONTENT". The
                     // mapper writes straight to the header's setTrailingContent.
@@ -372,13 +370,13 @@ public final class SectionHeadingView extends UFrameLayout implements ComponentD
                             Arrays.copyOf(nestedMappingsCopy, nestedMappingsCopy.length));
                 }
             } else if (str.equals("TITLE")) {
-                return createRichTextBinding("TITLE",
+                return createAttribute("TITLE",
                         new TitleBinding(1, this, SectionHeadingView.class, "setTitle", "setTitle(Ljava/lang/Object;)V", 0));
             }
         } else if (str.equals("SUBTITLE")) {
             // SUBTITLE is bound under the RichText key "PARAGRAPH". Values go through
             // applySubtitle.
-            return createRichTextBinding("PARAGRAPH",
+            return createAttribute("PARAGRAPH",
                     new SubtitleBinding(1, this, SectionHeadingView.class, "setSubtitle", "setSubtitle(Ljava/lang/Object;)V", 0));
         }
         return ComponentDrivenView.super.getBindingAccessor(str);

@@ -84,7 +84,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
         this.delegate = new ComponentDelegate<>(context, null);
         // The child receives the same attribute set and is added before the field is assigned; it
         // is the only child of this layout.
-        BaseSegmentedControlView baseSegmentedControlView = new BaseSegmentedControlView(context, attributeSet, 0, 4, null);
+        BaseSegmentedControlView baseSegmentedControlView = new BaseSegmentedControlView(context, attributeSet, 0);
         addView(baseSegmentedControlView);
         this.segmentedControl = baseSegmentedControlView;
     }

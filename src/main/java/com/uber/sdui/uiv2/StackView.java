@@ -204,7 +204,6 @@ public class StackView extends ULinearLayout
     delegate.setDataBindings(dataBindings);
   }
 
-  @Override
   public final void setIsAnalyticsEnabled(boolean value) {
     delegate.setIsAnalyticsEnabled(value);
   }
