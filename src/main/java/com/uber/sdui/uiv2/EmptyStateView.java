@@ -47,7 +47,6 @@ import kotlin.reflect.KClass;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import modelbind.ViewModelResolver;
 
 import com.jakewharton.rxrelay2.Relay;
 
@@ -221,7 +220,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
 
     @Override
     public final Relay<EventBinding> getEventConsumer() {
-        return this.componentDelegate.eventBindings();
+        return this.componentDelegate.eventConsumer();
     }
 
     @Override
@@ -240,8 +239,8 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     @Override
-    public final void bindViewModel(final ViewModel<EmptyStateViewModel> model, final ComponentDrivenView.Configuration2 configuration, final ScopeProvider provider) {
-        final EmptyStateViewModel viewModel = (EmptyStateViewModel) ViewModelResolver.resolve(model, configuration, provider);
+    public final void onBindModel(final ViewModel<EmptyStateViewModel> model, final ComponentDrivenView.Configuration2 configuration, final ScopeProvider provider) {
+        final EmptyStateViewModel viewModel = (EmptyStateViewModel) app.camera.video.ReportingHelpers.viewModelData(model, configuration, provider);
         final ComponentType type = ComponentType.SDUI_EMPTY_VIEW;
         // The same component type is passed for all three type arguments.
         bindEmptyState(viewModel, type, type, type);
@@ -268,16 +267,16 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
     }
 
     @Override
-    public final BindResult<? extends EventPayload2<?>> events(final String name) {
+    public final BindResult<? extends EventPayload2<?>> getEventStream(final String name) {
         // Only "BUTTON_TAP" and "TAP" map to action clicks. Every other name goes to the interface
         // default.
         if (!Intrinsics.areEqual(name, "BUTTON_TAP") && !Intrinsics.areEqual(name, "TAP")) {
-            return ComponentDrivenView.super.events(name);
+            return ComponentDrivenView.super.getEventStream(name);
         }
         final Observable clicks = actionClicks();
         // The Unit type token marks the click payload as carrying no data.
         final EmptyStateView$events$$inlined$toMetadata$default$1 typeToken = new EmptyStateView$events$$inlined$toMetadata$default$1();
-        return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, clicks));
+        return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(typeToken, clicks));
     }
 
     @Override
@@ -375,7 +374,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
      * the interface default.
      */
     @Override
-    public final DataBindingAccessor<?> getDataBindingAccessor(final String name) {
+    public final DataBindingAccessor<?> getBindingAccessor(final String name) {
         switch (name) {
             case "ACTIONILLUSTRATION":
                 {
@@ -464,7 +463,7 @@ public final class EmptyStateView extends com.zalrilix.ui.core.emptystate.EmptyS
             default:
                 break;
         }
-        return ComponentDrivenView.super.getDataBindingAccessor(name);
+        return ComponentDrivenView.super.getBindingAccessor(name);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LeadingContentBinder extends BoundMethodReference implements 
             ((BaseTileView) this.receiver).setLeadingContent(p1);
             return Unit.INSTANCE;
         }
-        ((ListContentView)this.receiver).bindLeadingContent2((ListContentViewModelLeadingContent) value, ComponentType.SDUI_LIST_CONTENT_VIEW);
+        ((ListContentView)this.receiver).bindLeadingContent((ListContentViewModelLeadingContent) value, ComponentType.SDUI_LIST_CONTENT_VIEW);
         return Unit.INSTANCE;
     }
 

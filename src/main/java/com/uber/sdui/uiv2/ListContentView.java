@@ -385,7 +385,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                         case CHECKMARK_CONTENT:
                             return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$2(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case SWITCH_CONTENT:
-                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.getSwitchCheckedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.switchCheckedChanges(), this)));
                         case RADIO_CONTENT:
                             return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
@@ -425,10 +425,10 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         switch (type) {
             case CHECKMARK_CONTENT:
-                listContentView.bindLeadingContent2(ListContentViewModelLeadingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
+                listContentView.bindLeadingContent(ListContentViewModelLeadingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
                 break;
             case RADIO_CONTENT:
-                listContentView.bindLeadingContent2(ListContentViewModelLeadingContent.Companion.createRadioContent(ListContentViewModelRadioLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
+                listContentView.bindLeadingContent(ListContentViewModelLeadingContent.Companion.createRadioContent(ListContentViewModelRadioLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
                 break;
             default:
                 break;
@@ -460,13 +460,13 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         switch (type) {
             case CHECKMARK_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             case SWITCH_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createSwitchContent(ListContentViewModelSwitchTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createSwitchContent(ListContentViewModelSwitchTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             case RADIO_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createRadioContent(ListContentViewModelRadioTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createRadioContent(ListContentViewModelRadioTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             default:
                 break;
@@ -545,7 +545,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                     this.trailingSubscription = ((ObservableSubscribeProxy) this.checkedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 0), 15));
                     return;
                 case SWITCH_CONTENT:
-                    this.leadingSubscription = ((ObservableSubscribeProxy) this.getSwitchCheckedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
+                    this.leadingSubscription = ((ObservableSubscribeProxy) this.switchCheckedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
                     return;
                 case RADIO_CONTENT:
                     this.tapSubscription = ((ObservableSubscribeProxy) this.getRadioRelay().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 1), 16));

@@ -118,13 +118,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final Relay<EventBinding> getEventBindingStream() {
-        return this.componentDelegate.getEventBindingStream();
+    public final Relay<EventBinding> getEventConsumer() {
+        return this.componentDelegate.getEventConsumer();
     }
 
     @Override
-    public final Disposable getBindingDisposable() {
-        return this.componentDelegate.getBindingDisposable();
+    public final Disposable getDisposable() {
+        return this.componentDelegate.getDisposable();
     }
 
     @Override
@@ -133,12 +133,12 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final boolean isBound() {
-        return this.componentDelegate.isBound();
+    public final boolean shouldApplyLayoutParams() {
+        return this.componentDelegate.shouldApplyLayoutParams();
     }
 
     @Override
-    public final void bind(ViewModel<NotificationBadgeViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
+    public final void onBindModel(ViewModel<NotificationBadgeViewModel> viewModel, ComponentDrivenView.Configuration2 renderContext, ScopeProvider scopeProvider) {
         // The resolved model is kept even when null, because the number, icon and color setters
         // start from it. Only a non-null model is drawn.
         NotificationBadgeViewModel resolvedModel = (NotificationBadgeViewModel) ReportingHelpers.viewModelData(viewModel, renderContext, scopeProvider);
@@ -159,8 +159,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
-        this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
+    public final void onShapeChanged(ShapeAppearanceModel shapeAppearanceModel) {
+        this.componentDelegate.onShapeChanged(shapeAppearanceModel);
     }
 
     @Override
@@ -179,8 +179,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void setComponentState(Object state) {
-        this.componentDelegate.setComponentState(state);
+    public final void setDataPayload(Object state) {
+        this.componentDelegate.setDataPayload(state);
     }
 
     @Override
@@ -189,13 +189,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final Context getComponentContext() {
-        return this.componentDelegate.getComponentContext();
+    public final Context getHostContext() {
+        return this.componentDelegate.getHostContext();
     }
 
     @Override
-    public final ErrorLogger getErrorLogger() {
-        return this.componentDelegate.getErrorLogger();
+    public final ErrorLogger getErrorReporter() {
+        return this.componentDelegate.getErrorReporter();
     }
 
     @Override
@@ -204,8 +204,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void setRenderContext(ComponentDrivenView.RenderContext renderContext) {
-        this.componentDelegate.setRenderContext(renderContext);
+    public final void setConfiguration(ComponentDrivenView.Configuration2 renderContext) {
+        this.componentDelegate.setConfiguration(renderContext);
     }
 
     @Override
@@ -214,18 +214,18 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final void setActive(boolean active) {
-        this.componentDelegate.setActive(active);
+    public final void setTrackingEnabled(boolean active) {
+        this.componentDelegate.setTrackingEnabled(active);
     }
 
     @Override
-    public final ComponentDrivenView.RenderContext getRenderContext() {
-        return this.componentDelegate.getRenderContext();
+    public final ComponentDrivenView.Configuration2 getTrackingState() {
+        return this.componentDelegate.getTrackingState();
     }
 
     @Override
-    public final boolean isRendered() {
-        return this.componentDelegate.isRendered();
+    public final boolean isAnalyticsEnabled() {
+        return this.componentDelegate.isAnalyticsEnabled();
     }
 
     @Override
@@ -234,8 +234,8 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final boolean hasAspectRatio() {
-        return this.componentDelegate.hasAspectRatio();
+    public final boolean shouldClipToOutline() {
+        return this.componentDelegate.shouldClipToOutline();
     }
 
     @Override
@@ -246,13 +246,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final boolean isInteractive() {
-        return this.componentDelegate.isInteractive();
+    public final boolean hasTrackableChildren() {
+        return this.componentDelegate.hasTrackableChildren();
     }
 
     @Override
-    public final void setErrorLogger(ErrorLogger errorLogger) {
-        this.componentDelegate.setErrorLogger(errorLogger);
+    public final void setErrorReporter(ErrorLogger errorLogger) {
+        this.componentDelegate.setErrorReporter(errorLogger);
     }
 
     @Override
@@ -289,13 +289,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final boolean isActive() {
-        return this.componentDelegate.isActive();
+    public final boolean isTrackingEnabled() {
+        return this.componentDelegate.isTrackingEnabled();
     }
 
     @Override
-    public final void setBindingSource(BindingSource bindingSource) {
-        this.componentDelegate.setBindingSource(bindingSource);
+    public final void setDataContext(BindingSource bindingSource) {
+        this.componentDelegate.setDataContext(bindingSource);
     }
 
     @Override
@@ -304,13 +304,13 @@ public final class NotificationBadgeView extends NotificationBaseBadge implement
     }
 
     @Override
-    public final BindingSource getBindingSource() {
-        return this.componentDelegate.getBindingSource();
+    public final BindingSource getDataContext() {
+        return this.componentDelegate.getDataContext();
     }
 
     @Override
-    public final void setBindingDisposable(Disposable disposable) {
-        this.componentDelegate.setBindingDisposable(disposable);
+    public final void setDisposable(Disposable disposable) {
+        this.componentDelegate.setDisposable(disposable);
     }
 
     @Override

@@ -86,13 +86,13 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final Relay<EventBinding> getEventBindingStream() {
-        return this.componentDelegate.getEventBindingStream();
+    public final Relay<EventBinding> getEventConsumer() {
+        return this.componentDelegate.getEventConsumer();
     }
 
     @Override
-    public final Disposable getBindingDisposable() {
-        return this.componentDelegate.getBindingDisposable();
+    public final Disposable getDisposable() {
+        return this.componentDelegate.getDisposable();
     }
 
     @Override
@@ -101,12 +101,12 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final boolean isBound() {
-        return this.componentDelegate.isBound();
+    public final boolean shouldApplyLayoutParams() {
+        return this.componentDelegate.shouldApplyLayoutParams();
     }
 
     @Override
-    public final void bind(ViewModel<ProgressLoadingViewModel> viewModel, ComponentDrivenView.RenderContext renderContext, ScopeProvider scopeProvider) {
+    public final void onBindModel(ViewModel<ProgressLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 renderContext, ScopeProvider scopeProvider) {
         // The resolved model is passed on without a null check, and this view does not store it.
         applyProgressModel((ProgressLoadingViewModel) ReportingHelpers.viewModelData(viewModel, renderContext, scopeProvider));
     }
@@ -122,8 +122,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
-        this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
+    public final void onShapeChanged(ShapeAppearanceModel shapeAppearanceModel) {
+        this.componentDelegate.onShapeChanged(shapeAppearanceModel);
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void setComponentState(Object state) {
-        this.componentDelegate.setComponentState(state);
+    public final void setDataPayload(Object state) {
+        this.componentDelegate.setDataPayload(state);
     }
 
     @Override
@@ -152,13 +152,13 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final Context getComponentContext() {
-        return this.componentDelegate.getComponentContext();
+    public final Context getHostContext() {
+        return this.componentDelegate.getHostContext();
     }
 
     @Override
-    public final ErrorLogger getErrorLogger() {
-        return this.componentDelegate.getErrorLogger();
+    public final ErrorLogger getErrorReporter() {
+        return this.componentDelegate.getErrorReporter();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void setRenderContext(ComponentDrivenView.RenderContext renderContext) {
-        this.componentDelegate.setRenderContext(renderContext);
+    public final void setConfiguration(ComponentDrivenView.Configuration2 renderContext) {
+        this.componentDelegate.setConfiguration(renderContext);
     }
 
     @Override
@@ -177,18 +177,18 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final void setActive(boolean active) {
-        this.componentDelegate.setActive(active);
+    public final void setTrackingEnabled(boolean active) {
+        this.componentDelegate.setTrackingEnabled(active);
     }
 
     @Override
-    public final ComponentDrivenView.RenderContext getRenderContext() {
-        return this.componentDelegate.getRenderContext();
+    public final ComponentDrivenView.Configuration2 getTrackingState() {
+        return this.componentDelegate.getTrackingState();
     }
 
     @Override
-    public final boolean isRendered() {
-        return this.componentDelegate.isRendered();
+    public final boolean isAnalyticsEnabled() {
+        return this.componentDelegate.isAnalyticsEnabled();
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final boolean hasAspectRatio() {
-        return this.componentDelegate.hasAspectRatio();
+    public final boolean shouldClipToOutline() {
+        return this.componentDelegate.shouldClipToOutline();
     }
 
     @Override
@@ -209,13 +209,13 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final boolean isInteractive() {
-        return this.componentDelegate.isInteractive();
+    public final boolean hasTrackableChildren() {
+        return this.componentDelegate.hasTrackableChildren();
     }
 
     @Override
-    public final void setErrorLogger(ErrorLogger errorLogger) {
-        this.componentDelegate.setErrorLogger(errorLogger);
+    public final void setErrorReporter(ErrorLogger errorLogger) {
+        this.componentDelegate.setErrorReporter(errorLogger);
     }
 
     // Wrap-content widths are stretched to match the parent.
@@ -241,13 +241,13 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final boolean isActive() {
-        return this.componentDelegate.isActive();
+    public final boolean isTrackingEnabled() {
+        return this.componentDelegate.isTrackingEnabled();
     }
 
     @Override
-    public final void setBindingSource(BindingSource bindingSource) {
-        this.componentDelegate.setBindingSource(bindingSource);
+    public final void setDataContext(BindingSource bindingSource) {
+        this.componentDelegate.setDataContext(bindingSource);
     }
 
     @Override
@@ -256,13 +256,13 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
     }
 
     @Override
-    public final BindingSource getBindingSource() {
-        return this.componentDelegate.getBindingSource();
+    public final BindingSource getDataContext() {
+        return this.componentDelegate.getDataContext();
     }
 
     @Override
-    public final void setBindingDisposable(Disposable disposable) {
-        this.componentDelegate.setBindingDisposable(disposable);
+    public final void setDisposable(Disposable disposable) {
+        this.componentDelegate.setDisposable(disposable);
     }
 
     @Override
