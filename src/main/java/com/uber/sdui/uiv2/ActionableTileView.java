@@ -304,9 +304,9 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             BaseTileView baseTileView = this.tileView;
             // Each call builds a new collector over the tile's click flow, so every binding gets
             // its own stream of tap events.
-            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+            eventPayload2 = new EventPayload2(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         } else {
-            return ComponentDrivenView.super.onGetEventAccessor(str);
+            return ComponentDrivenView.super.getEventStream(str);
         }
         return new BindResult.LoadSuccess<>(eventPayload2);
     }

@@ -180,7 +180,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 // The decoder reads the primitive boolean type, while the accessor declares the
                 // boxed Boolean type.
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
             }
             case 453253120: {
                 if (!str.equals("LEADING_CONTENT")) {
@@ -197,7 +197,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                     break;
                 }
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
             }
             case 973416760:
                 if (!str.equals("SECONDARY_TEXT")) {

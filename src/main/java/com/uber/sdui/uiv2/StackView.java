@@ -155,6 +155,11 @@ public class StackView extends ULinearLayout
   }
 
   @Override
+  public final void setTrackingEnabled(boolean trackingEnabled) {
+    delegate.setTrackingEnabled(trackingEnabled);
+  }
+
+  @Override
   public final IntSelection getTapTracker() {
     return delegate.getTapTracker();
   }
