@@ -78,7 +78,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import runtime.DataBindingAdapter;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
@@ -713,19 +713,19 @@ public final class ListContentView extends PlatformListItemView implements Compo
     public DataBindingAccessor<?> getBindingAccessor(final String s) {
         switch (s) {
             case "LEADING_SWITCH_VALUE":
-                return new TypedDataBindingAccessor<>("LEADING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new LeadingSwitchBinder(1, this, ListContentView.class, "bindLeadingSwitchContent", "bindLeadingSwitchContent(Z)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
+                return new TypedDataBindingAccessor<>("LEADING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new LeadingSwitchBinder(1, this, ListContentView.class, "bindLeadingSwitchContent", "bindLeadingSwitchContent(Z)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
             case "TRAILING_SWITCH_VALUE":
-                return new TypedDataBindingAccessor<>("TRAILING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new TrailingSwitchBinder(1, this, ListContentView.class, "bindTrailingSwitchContent", "bindTrailingSwitchContent(Z)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
+                return new TypedDataBindingAccessor<>("TRAILING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new TrailingSwitchBinder(1, this, ListContentView.class, "bindTrailingSwitchContent", "bindTrailingSwitchContent(Z)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
             case "SUBTITLE":
                 return createAttribute("SUBTITLE", new SubtitleBinder(1, this, ListContentView.class, "bindSubTitle", "bindSubTitle(Ljava/lang/Object;)V", 0));
             case "TITLE":
                 return createAttribute("TITLE", new TitleBinder(1, this, ListContentView.class, "bindTitle", "bindTitle(Ljava/lang/Object;)V", 0));
             case "LEADING_CONTENT":
-                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), new LeadingContentBinder(1, this, ListContentView.class, "bindLeadingContent", "bindLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelLeadingContent;)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), null) });
+                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), new LeadingContentBinder(1, this, ListContentView.class, "bindLeadingContent", "bindLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelLeadingContent;)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), null) });
             case "TERTIARY_TITLE":
                 return createAttribute("TERTIARY_TITLE", new TertiaryTitleBinder(1, this, ListContentView.class, "bindTertiaryTitle", "bindTertiaryTitle(Ljava/lang/Object;)V", 0));
             case "TRAILING_CONTENT":
-                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), new TrailingContentBinder(1, this, ListContentView.class, "bindTrailingContent", "bindTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelTrailingContent;)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), null) });
+                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), new TrailingContentBinder(1, this, ListContentView.class, "bindTrailingContent", "bindTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelTrailingContent;)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), null) });
             default:
                 break;
         }

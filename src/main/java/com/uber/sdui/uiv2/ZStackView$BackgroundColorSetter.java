@@ -16,7 +16,7 @@ public final class ZStackView$BackgroundColorSetter extends FunctionReferenceImp
     @Override
     public final Object invoke(Object value) {
         ComposedBackgroundColor composedBackgroundColor = (ComposedBackgroundColor) value;
-        ((ZStackView) receiver).setBackgroundColor(composedBackgroundColor);
+        ((ZStackView) receiver).applyBackgroundColor(composedBackgroundColor);
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class ZStackView$BorderSetter extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object value) {
         PlatformBorder platformBorder = (PlatformBorder) value;
-        ((ZStackView) receiver).setBorder(platformBorder);
+        ((ZStackView) receiver).applyBorder(platformBorder);
         return Unit.INSTANCE;
     }
 

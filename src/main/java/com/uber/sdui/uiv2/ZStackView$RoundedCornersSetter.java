@@ -16,7 +16,7 @@ public final class ZStackView$RoundedCornersSetter extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object value) {
         PlatformRoundedCorners platformRoundedCorners = (PlatformRoundedCorners) value;
-        ((ZStackView) receiver).setRoundedCorners(platformRoundedCorners);
+        ((ZStackView) receiver).applyRoundedCorners(platformRoundedCorners);
         return Unit.INSTANCE;
     }
 

@@ -320,7 +320,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         // The left and top edges stay at 0, so the rect covers the view's own bounds.
         this.clipRect.right = w;
         this.clipRect.bottom = h;
-        this.presenter.getOutlineRenderer().calculatePath(this.shapeAppearance, null, 1.0f, this.clipRect, null, this.clipPath);
+        this.presenter.getShapeConstructor().calculatePath(this.shapeAppearance, null, 1.0f, this.clipRect, null, this.clipPath);
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
@@ -440,7 +440,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         ConstraintSet constraintSet = new ConstraintSet();
         // Cloning the current constraints of every child keeps the other children's constraints in
         // place when this set is applied.
-        constraintSet.h(this);
+        constraintSet.clone(this);
         ViewModelFrameHorizontalAlignment horizontalAlignment;
         // An unknown alignment type, or a missing alignment, is treated as a leading anchor with
         // no offset.
@@ -619,14 +619,14 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
             // A missing clipsToBounds value counts as false. Every other field that is missing is
             // left untouched, not reset.
             boolean bool = clipsToBounds != null ? clipsToBounds.booleanValue() : false;
-            this.presenter.setClipsToBounds(bool);
+            this.presenter.setClipsToOutline(bool);
             PlatformBorder border = model.border();
             if (border != null) {
-                setBorder(border);
+                applyBorder(border);
             }
             PlatformRoundedCorners roundedCorners = model.roundedCorners();
             if (roundedCorners != null) {
-                setRoundedCorners(roundedCorners);
+                applyRoundedCorners(roundedCorners);
             }
             SemanticBackgroundColor backgroundColor = model.backgroundColor();
             if (backgroundColor != null) {
