@@ -79,7 +79,7 @@ public final class TimedButtonView extends UFrameLayout implements ComponentDriv
     public TimedButtonView(Context context, AttributeSet attrs) {
         // The extra constructor arguments go to UFrameLayout unchanged. Only context and attrs
         // come from the caller.
-        super(context, attrs, 0, 4, null);
+        super(context, attrs);
         this.componentDelegate = new ComponentDelegate<>(context, null);
         // The child gets the same attrs so XML attributes reach the inner button. Its defStyleAttr
         // is 0.
