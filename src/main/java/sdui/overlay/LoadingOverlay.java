@@ -82,7 +82,7 @@ public final class LoadingOverlay {
                 // Separate replace groups for the visible and hidden branches keep composition
                 // slots from mixing when visibility toggles.
                 $composer2.startReplaceGroup(146317589);
-                Modifier modifier2 = SizeKt.fillMaxSize(modifier);
+                Modifier modifier2 = SizeKt.fillMaxSize(modifier, 1.0f);
                 Modifier overlayModifier = TestTagKt.testTag(modifier2, OVERLAY_MESSAGE_TEST_TAG);
                 // The interaction source is created once and then reused across recompositions.
                 Object rememberedSource = $composer2.rememberedValue();
@@ -103,11 +103,11 @@ public final class LoadingOverlay {
                 }
                 // The overlay consumes clicks so the content underneath cannot be touched.
                 Modifier clickableModifier = ClickableKt.clickable(overlayModifier, interactionSource, null, false, null, (Function0) onClickValue, 28);
-                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.getCenter();
+                Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), $composer2, 54);
                 // Hash of the composite key, used to tag the layout node so saved state can be
                 // matched to it.
-                int compositeKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                int compositeKeyHash = $composer2.getCompoundKeyHash();
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) $composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer2, clickableModifier);
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
