@@ -118,8 +118,8 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public boolean isComponentEnabled() {
-        return this.componentDelegate.isComponentEnabled();
+    public boolean shouldClipToOutline() {
+        return this.componentDelegate.shouldClipToOutline();
     }
 
     @Override
