@@ -95,7 +95,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
                     semanticBackground,
                     semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_PRIMARY,
                     ColorErrorType.SEMANTIC_COLOR_ERROR))
-            .getValue();
+            .getColor();
     // Without a shape appearance the resolved color is discarded and the background stays
     // unchanged.
     ShapeAppearanceModel shape = getShapeAppearance();
@@ -244,7 +244,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
                                       transparentColor,
                                       semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY,
                                       ComponentType.SDUI_DRIVEN_VIEW))
-                              .getValue());
+                              .getColor());
       fallbackColorList.getClass();
       // An existing shaped background is reused so a color applied earlier survives; any other
       // drawable is replaced.
@@ -269,7 +269,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
                       ViewUtils.createThemedContext(
                               getHostContext(),
                               SemanticColors.resolve(borderColor, ColorRes.contentPrimary))
-                              .getValue()));
+                              .getColor()));
       getView().setForeground(strokeDrawable);
       // Only an uncolored background receives the fallback fill; a color that was already set is
       // kept.
@@ -303,7 +303,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ComponentType type = ComponentType.SDUI_DRIVEN_VIEW;
     int argb =
         ViewUtils.createThemedContext(context, IllustrationColor.resolve(primitiveColor, tone, type))
-            .getValue();
+            .getColor();
     ShapeAppearanceModel shape = getShapeAppearance();
     if (shape != null) {
       MaterialShapeDrawable background = new MaterialShapeDrawable(shape);

@@ -164,8 +164,8 @@ public final class ListContentView extends PlatformListItemView implements Compo
         // divider_width dimension when the theme does not set it.
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
         Paint paint = shapeDrawable.getPaint();
-        paint.setColor(ViewUtils.resolveAttribute(context, R.attr.borderOpaque).getValue());
-        shapeDrawable.setIntrinsicHeight(ViewUtils.resolveAttribute(context, R.attr.dividerWidth).withFallback(context.getResources().getDimensionPixelSize(R.dimen.ui__divider_width)));
+        paint.setColor(ViewUtils.createThemedContext(context, R.attr.borderOpaque).getColor());
+        shapeDrawable.setIntrinsicHeight(ViewUtils.createThemedContext(context, R.attr.dividerWidth).getDimensionPixelSizeOr(context.getResources().getDimensionPixelSize(R.dimen.ui__divider_width)));
         this.dividerDrawable = shapeDrawable;
     }
 
