@@ -95,13 +95,13 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
                     semanticBackground,
                     semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_PRIMARY,
                     ColorErrorType.SEMANTIC_COLOR_ERROR))
-            .getValue();
+            .getColor();
     // Without a shape appearance the resolved color is discarded and the background stays
     // unchanged.
     ShapeAppearanceModel shape = getShapeAppearance();
     if (shape != null) {
       MaterialShapeDrawable background = new MaterialShapeDrawable(shape);
-      background.R(ColorStateList.valueOf(color));
+      background.setFillColor(ColorStateList.valueOf(color));
       getView().setBackground(background);
     }
   }
@@ -244,7 +244,7 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
                                       transparentColor,
                                       semanticcolor.SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY,
                                       ComponentType.SDUI_DRIVEN_VIEW))
-                              .getValue());
+                              .getColor());
       fallbackColorList.getClass();
       // An existing shaped background is reused so a color applied earlier survives; any other
       // drawable is replaced.
@@ -260,21 +260,21 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
       // The border is drawn as a separate foreground drawable with its own fill, so it stacks over
       // the background.
       MaterialShapeDrawable strokeDrawable = new MaterialShapeDrawable(shapeAppearance);
-      strokeDrawable.R(fallbackColorList);
-      strokeDrawable.c0(
+      strokeDrawable.setFillColor(fallbackColorList);
+      strokeDrawable.setStrokeWidth(
               DimenConverter.toPixels(platformBorder.borderWidth(), getHostContext()));
       SemanticColor borderColor = platformBorder.borderColor();
-      strokeDrawable.b0(
+      strokeDrawable.setStrokeColor(
               ColorStateList.valueOf(
                       ViewUtils.createThemedContext(
                               getHostContext(),
                               SemanticColors.resolve(borderColor, ColorRes.contentPrimary))
-                              .getValue()));
+                              .getColor()));
       getView().setForeground(strokeDrawable);
       // Only an uncolored background receives the fallback fill; a color that was already set is
       // kept.
-      if (backgroundDrawable.y() == null) {
-        backgroundDrawable.R(fallbackColorList);
+      if (backgroundDrawable.getFillColor() == null) {
+        backgroundDrawable.setFillColor(fallbackColorList);
       }
       getView().setBackground(backgroundDrawable);
     }
@@ -303,11 +303,11 @@ public interface CompositeDrivenView<DataType> extends ComponentDrivenView<DataT
     ComponentType type = ComponentType.SDUI_DRIVEN_VIEW;
     int argb =
         ViewUtils.createThemedContext(context, IllustrationColor.resolve(primitiveColor, tone, type))
-            .getValue();
+            .getColor();
     ShapeAppearanceModel shape = getShapeAppearance();
     if (shape != null) {
       MaterialShapeDrawable background = new MaterialShapeDrawable(shape);
-      background.R(ColorStateList.valueOf(argb));
+      background.setFillColor(ColorStateList.valueOf(argb));
       getView().setBackground(background);
     }
   }

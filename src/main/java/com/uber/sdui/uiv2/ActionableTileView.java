@@ -118,8 +118,8 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public boolean isComponentEnabled() {
-        return this.componentDelegate.isComponentEnabled();
+    public boolean shouldClipToOutline() {
+        return this.componentDelegate.shouldClipToOutline();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public void setShapeAppearance(ShapeAppearanceModel shapeAppearanceModel) {
+    public void onShapeChanged(ShapeAppearanceModel shapeAppearanceModel) {
         this.componentDelegate.setShapeAppearance(shapeAppearanceModel);
     }
 
@@ -287,8 +287,8 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
     }
 
     @Override
-    public ComponentDrivenView.Configuration2 getConfiguration() {
-        return this.componentDelegate.getConfiguration();
+    public ComponentDrivenView.Configuration2 getTrackingState() {
+        return this.componentDelegate.getTrackingState();
     }
 
     @Override
@@ -304,9 +304,9 @@ public final class ActionableTileView extends UFrameLayout implements ComponentD
             BaseTileView baseTileView = this.tileView;
             // Each call builds a new collector over the tile's click flow, so every binding gets
             // its own stream of tap events.
-            eventPayload2 = new EventPayload2<>(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
+            eventPayload2 = new EventPayload2(new TapEventTypeToken(), RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(baseTileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE));
         } else {
-            return ComponentDrivenView.super.onGetEventAccessor(str);
+            return ComponentDrivenView.super.getEventStream(str);
         }
         return new BindResult.LoadSuccess<>(eventPayload2);
     }

@@ -181,7 +181,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             if (result instanceof BindResult.LoadError) {
                 ErrorLogger.Companion errorCompanion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = bannerView.componentDelegate.getErrorReporter();
-                String message = "Error applying headline text: " + ((BindResult.LoadError) result).getError();
+                String message = "Error applying headline text: " + ((BindResult.LoadError) result).getMessage();
                 errorCompanion.getClass();
                 ErrorLogger.Companion.logError(componentType, message, errorLogger);
                 return;
@@ -234,7 +234,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
                 ErrorLogger.Companion errorCompanion = ErrorLogger.Companion;
                 ErrorLogger errorLogger = bannerView.componentDelegate.getErrorReporter();
                 ComponentType componentType = ComponentType.SDUI_BANNER_VIEW;
-                String message = "Error applying message text: " + ((BindResult.LoadError) result).getError();
+                String message = "Error applying message text: " + ((BindResult.LoadError) result).getMessage();
                 errorCompanion.getClass();
                 ErrorLogger.Companion.logError(componentType, message, errorLogger);
                 return;
@@ -672,10 +672,10 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
             Observable allClicks = Observable.merge(buttonClicks, getTextButton().clicks());
             allClicks.getClass();
             BannerView$events$$inlined$toMetadata$default$1 metadataType = new BannerView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadataType, allClicks));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadataType, allClicks));
         }
         // Other event names go to the interface's default handling.
-        return ComponentEventAccessor.super.getEventStream(event);
+        return ComponentDrivenView.super.getEventStream(event);
     }
 
     @Override

@@ -78,7 +78,7 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import sdui.driven.render.BindResult;
 import sdui.driven.render.BindingSource;
 
-import runtime.DataBindingAdapter;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.uber.autodispose.AutoDispose;
@@ -164,8 +164,8 @@ public final class ListContentView extends PlatformListItemView implements Compo
         // divider_width dimension when the theme does not set it.
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
         Paint paint = shapeDrawable.getPaint();
-        paint.setColor(ViewUtils.resolveAttribute(context, R.attr.borderOpaque).getValue());
-        shapeDrawable.setIntrinsicHeight(ViewUtils.resolveAttribute(context, R.attr.dividerWidth).withFallback(context.getResources().getDimensionPixelSize(R.dimen.ui__divider_width)));
+        paint.setColor(ViewUtils.createThemedContext(context, R.attr.borderOpaque).getColor());
+        shapeDrawable.setIntrinsicHeight(ViewUtils.createThemedContext(context, R.attr.dividerWidth).getDimensionPixelSizeOr(context.getResources().getDimensionPixelSize(R.dimen.ui__divider_width)));
         this.dividerDrawable = shapeDrawable;
     }
 
@@ -362,9 +362,9 @@ public final class ListContentView extends PlatformListItemView implements Compo
                         case CHECKMARK_CONTENT:
                             // Checkmark and radio events are filtered through filterByVariables
                             // before they are exposed.
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$5(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$5(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case RADIO_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new LeadingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new LeadingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
                             return new BindResult.LoadError<>("List item leading type is not implemented for ListContent. Cannot map to event");
                     }
@@ -383,11 +383,11 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
                     switch (listContentViewModelTrailingContentUnionType) {
                         case CHECKMARK_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$2(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$2(), SduiUtils.filterByVariables(this.checkedChanges(), this)));
                         case SWITCH_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.getSwitchCheckedChanges(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new ListContentView$events$$inlined$toMetadata$default$3(), SduiUtils.filterByVariables(this.switchCheckedChanges(), this)));
                         case RADIO_CONTENT:
-                            return new BindResult.LoadSuccess<>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
+                            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(new TrailingRadioToggledMetadata(), SduiUtils.filterByVariables(this.getRadioRelay(), this)));
                         default:
                             return new BindResult.LoadError<>("List item trailing type is not implemented for ListContent. Cannot map to event");
                     }
@@ -396,7 +396,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             }
         }
 
-        return ComponentEventAccessor.super.getEventStream(s);
+        return ComponentDrivenView.super.getEventStream(s);
     }
 
     @Override
@@ -425,10 +425,10 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         switch (type) {
             case CHECKMARK_CONTENT:
-                listContentView.bindLeadingContent2(ListContentViewModelLeadingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
+                listContentView.bindLeadingContent(ListContentViewModelLeadingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
                 break;
             case RADIO_CONTENT:
-                listContentView.bindLeadingContent2(ListContentViewModelLeadingContent.Companion.createRadioContent(ListContentViewModelRadioLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
+                listContentView.bindLeadingContent(ListContentViewModelLeadingContent.Companion.createRadioContent(ListContentViewModelRadioLeadingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW);
                 break;
             default:
                 break;
@@ -460,13 +460,13 @@ public final class ListContentView extends PlatformListItemView implements Compo
 
         switch (type) {
             case CHECKMARK_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createCheckmarkContent(ListContentViewModelCheckmarkTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             case SWITCH_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createSwitchContent(ListContentViewModelSwitchTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createSwitchContent(ListContentViewModelSwitchTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             case RADIO_CONTENT:
-                listContentView.bindTrailingContent2(ListContentViewModelTrailingContent.Companion.createRadioContent(ListContentViewModelRadioTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
+                listContentView.bindTrailingContent(ListContentViewModelTrailingContent.Companion.createRadioContent(ListContentViewModelRadioTrailingContentData.Companion.builder().isChecked(checked).build()), ComponentType.SDUI_LIST_CONTENT_VIEW, null);
                 break;
             default:
                 break;
@@ -545,7 +545,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                     this.trailingSubscription = ((ObservableSubscribeProxy) this.checkedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 0), 15));
                     return;
                 case SWITCH_CONTENT:
-                    this.leadingSubscription = ((ObservableSubscribeProxy) this.getSwitchCheckedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
+                    this.leadingSubscription = ((ObservableSubscribeProxy) this.switchCheckedChanges().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxCallbackAdapter(new ListContentBooleanDispatcher(this, 0), 14));
                     return;
                 case RADIO_CONTENT:
                     this.tapSubscription = ((ObservableSubscribeProxy) this.getRadioRelay().as(AutoDispose.autoDisposable(scopeProvider))).subscribe(new RxConsumerAdapter(new ListContentDispatcher(this, 1), 16));
@@ -713,19 +713,19 @@ public final class ListContentView extends PlatformListItemView implements Compo
     public DataBindingAccessor<?> getBindingAccessor(final String s) {
         switch (s) {
             case "LEADING_SWITCH_VALUE":
-                return new TypedDataBindingAccessor<>("LEADING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new LeadingSwitchBinder(1, this, ListContentView.class, "bindLeadingSwitchContent", "bindLeadingSwitchContent(Z)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
+                return new TypedDataBindingAccessor<>("LEADING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new LeadingSwitchBinder(1, this, ListContentView.class, "bindLeadingSwitchContent", "bindLeadingSwitchContent(Z)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
             case "TRAILING_SWITCH_VALUE":
-                return new TypedDataBindingAccessor<>("TRAILING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new TrailingSwitchBinder(1, this, ListContentView.class, "bindTrailingSwitchContent", "bindTrailingSwitchContent(Z)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
+                return new TypedDataBindingAccessor<>("TRAILING_SWITCH_VALUE", Reflection.getOrCreateKotlinClass(Boolean.class), new TrailingSwitchBinder(1, this, ListContentView.class, "bindTrailingSwitchContent", "bindTrailingSwitchContent(Z)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(Boolean.TYPE), null) });
             case "SUBTITLE":
                 return createAttribute("SUBTITLE", new SubtitleBinder(1, this, ListContentView.class, "bindSubTitle", "bindSubTitle(Ljava/lang/Object;)V", 0));
             case "TITLE":
                 return createAttribute("TITLE", new TitleBinder(1, this, ListContentView.class, "bindTitle", "bindTitle(Ljava/lang/Object;)V", 0));
             case "LEADING_CONTENT":
-                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), new LeadingContentBinder(1, this, ListContentView.class, "bindLeadingContent", "bindLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelLeadingContent;)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), null) });
+                return new TypedDataBindingAccessor<>("LEADING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), new LeadingContentBinder(1, this, ListContentView.class, "bindLeadingContent", "bindLeadingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelLeadingContent;)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelLeadingContent.class), null) });
             case "TERTIARY_TITLE":
                 return createAttribute("TERTIARY_TITLE", new TertiaryTitleBinder(1, this, ListContentView.class, "bindTertiaryTitle", "bindTertiaryTitle(Ljava/lang/Object;)V", 0));
             case "TRAILING_CONTENT":
-                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), new TrailingContentBinder(1, this, ListContentView.class, "bindTrailingContent", "bindTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelTrailingContent;)V", 0), new DataBindingAdapter[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), null) });
+                return new TypedDataBindingAccessor<>("TRAILING_CONTENT", Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), new TrailingContentBinder(1, this, ListContentView.class, "bindTrailingContent", "bindTrailingContent(Lcom/uber/model/core/generated/types/common/ui_component/ListContentViewModelTrailingContent;)V", 0), new Pair[] { createDecodingAdapter(Reflection.getOrCreateKotlinClass(ListContentViewModelTrailingContent.class), null) });
             default:
                 break;
         }
@@ -884,7 +884,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
     }
 
     @Override
-    public void configure(final Configuration2 delegateConfiguration) {
+    public void setConfiguration(final Configuration2 delegateConfiguration) {
         this.delegate.setConfiguration(delegateConfiguration);
     }
 

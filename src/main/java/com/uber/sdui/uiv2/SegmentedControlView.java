@@ -84,7 +84,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
         this.delegate = new ComponentDelegate<>(context, null);
         // The child receives the same attribute set and is added before the field is assigned; it
         // is the only child of this layout.
-        BaseSegmentedControlView baseSegmentedControlView = new BaseSegmentedControlView(context, attributeSet, 0, 4, null);
+        BaseSegmentedControlView baseSegmentedControlView = new BaseSegmentedControlView(context, attributeSet, 0);
         addView(baseSegmentedControlView);
         this.segmentedControl = baseSegmentedControlView;
     }
@@ -176,13 +176,13 @@ public final class SegmentedControlView extends UFrameLayout implements Required
         if (Intrinsics.areEqual(str, "SELECTION_CHANGE")) {
             Observable observeSelectedIndex = this.segmentedControl.observeSelectedIndex();
             SegmentedControlView$events$$inlined$toMetadata$default$1 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeSelectedIndex));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observeSelectedIndex));
         } else if (Intrinsics.areEqual(str, "TAP")) {
             Observable observeItemClicks = this.segmentedControl.observeItemClicks();
             SegmentedControlView$events$$inlined$toMetadata$default$2 metadata = new SegmentedControlView$events$$inlined$toMetadata$default$2();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(metadata, observeItemClicks));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(metadata, observeItemClicks));
         } else {
-            return ComponentEventAccessor.super.getEventStream(str);
+            return ComponentDrivenView.super.getEventStream(str);
         }
     }
 

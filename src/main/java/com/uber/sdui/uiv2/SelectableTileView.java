@@ -152,9 +152,9 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
             // payload type as Unit.
             Observable observable = RxConvertKt.asObservable(FlowKt.callbackFlow(new TileFlowCollector(tileView)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
             SelectableTileView$events$$inlined$toMetadata$default$1 typeToken = new SelectableTileView$events$$inlined$toMetadata$default$1();
-            return new BindResult.LoadSuccess<>(new EventPayload2<>(typeToken, observable));
+            return new BindResult.LoadSuccess<EventPayload2<?>>(new EventPayload2<>(typeToken, observable));
         }
-        return ComponentEventAccessor.super.getEventStream(str);
+        return ComponentDrivenView.super.getEventStream(str);
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 // The decoder reads the primitive boolean type, while the accessor declares the
                 // boxed Boolean type.
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
             }
             case 453253120: {
                 if (!str.equals("LEADING_CONTENT")) {
@@ -197,7 +197,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                     break;
                 }
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
             }
             case 973416760:
                 if (!str.equals("SECONDARY_TEXT")) {

@@ -110,7 +110,7 @@ public class StackView extends ULinearLayout
   }
 
   @Override
-  public final Relay<EventBinding> getEventBindingStream() {
+  public final Relay<EventBinding> getEventConsumer() {
     return delegate.getEventBindingStream();
   }
 
@@ -152,6 +152,11 @@ public class StackView extends ULinearLayout
   @Override
   public final boolean isTrackingEnabled() {
     return delegate.isTrackingEnabled();
+  }
+
+  @Override
+  public final void setTrackingEnabled(boolean trackingEnabled) {
+    delegate.setTrackingEnabled(trackingEnabled);
   }
 
   @Override
@@ -204,7 +209,6 @@ public class StackView extends ULinearLayout
     delegate.setDataBindings(dataBindings);
   }
 
-  @Override
   public final void setIsAnalyticsEnabled(boolean value) {
     delegate.setIsAnalyticsEnabled(value);
   }
