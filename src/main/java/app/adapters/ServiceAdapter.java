@@ -121,6 +121,11 @@ public final class ServiceAdapter implements OnApplyWindowInsetsListener, Cronet
         return tripleValue.getFirst();
     }
 
+    /** The visible share a tracked triple holds (its second part), as the distinct-by comparison reads it. */
+    public static Object resolveState(Triple tripleValue, Triple prevTripleValue) {
+        return tripleValue.getSecond();
+    }
+
     @Override
     public Object create(ComponentContainer container) {
         TransportRuntime.initialize(container.get(Context.class));

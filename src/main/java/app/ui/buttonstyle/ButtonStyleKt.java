@@ -196,10 +196,10 @@ public final class ButtonStyleKt {
         if (isPressed) {
             composer.startReplaceGroup(287139619);
             // Rebuild the style from the colors resolved for the current enabled state
-            long backgroundColor = ((ColorValue) style.backgroundColor(enabled, composer, 0).getValue()).value();
-            long backgroundColor2 = ((ColorValue) style.backgroundColor(enabled, composer, 0).getValue()).value();
-            long contentColor = ((ColorValue) style.contentColor(enabled, composer, 0).getValue()).value();
-            long contentColor2 = ((ColorValue) style.contentColor(enabled, composer, 0).getValue()).value();
+            long backgroundColor = ColorValue.fromBoxed(style.backgroundColor(enabled, composer, 0).getValue()).value();
+            long backgroundColor2 = ColorValue.fromBoxed(style.backgroundColor(enabled, composer, 0).getValue()).value();
+            long contentColor = ColorValue.fromBoxed(style.contentColor(enabled, composer, 0).getValue()).value();
+            long contentColor2 = ColorValue.fromBoxed(style.contentColor(enabled, composer, 0).getValue()).value();
             // The arguments are background, content, background, content. In create's parameter
             // order, both the enabled and disabled slots therefore receive the resolved
             // background, and likewise for content.

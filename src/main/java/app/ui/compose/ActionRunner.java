@@ -80,7 +80,7 @@ public final class ActionRunner implements Function0 {
                 nextStep.setValue(AnimationDirection.Down);
                 // Analytics may be null; the step still advances without tracking.
                 if (eventTrackingAnalytics != null) {
-                    Analytics.EnrichedAnalytics.trackEvent$default(eventTrackingAnalytics, new ComponentProperties(eventName), 1);
+                    eventTrackingAnalytics.track(new ComponentProperties(eventName));
                 }
                 ((Function0) next.getValue()).invoke();
                 return Unit.INSTANCE;

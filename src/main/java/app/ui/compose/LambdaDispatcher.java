@@ -339,7 +339,7 @@ public final class LambdaDispatcher implements Function2 {
                             break;
                         case ENDS_WITH:
                             // Same approach from the end; [a,b,c] ends with [b,c].
-                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list2.size(), list), list2);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list, list2.size()), list2);
                             break;
                         case CONTAINS:
                             result = ObservableCombiners.containsSubList(list, list2);
@@ -369,7 +369,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = list3.equals(list4);
                             break;
                         case ENDS_WITH:
-                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list4.size(), list3), list4);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list3, list4.size()), list4);
                             break;
                         case STARTS_WITH:
                             result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list3, list4.size()), list4);
@@ -402,7 +402,7 @@ public final class LambdaDispatcher implements Function2 {
                             result = list5.equals(list6);
                             break;
                         case ENDS_WITH:
-                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list6.size(), list5), list6);
+                            result = Intrinsics.areEqual(CollectionsKt.takeLast(list5, list6.size()), list6);
                             break;
                         case STARTS_WITH:
                             result = Intrinsics.areEqual(CollectionsKt.take((Iterable) list5, list6.size()), list6);

@@ -267,7 +267,7 @@ public final class SwitchLambda implements Function1 {
                 // Analytics is optional, but the selection callback always runs; the cast to
                 // Interactive throws if the content is any other variant.
                 if (enrichedAnalytics != null) {
-                    Analytics.EnrichedAnalytics.track(enrichedAnalytics, new ComponentProperties(String.valueOf(intValue)), 1);
+                    enrichedAnalytics.track(new ComponentProperties(String.valueOf(intValue)));
                 }
                 ((StarRatingContent.Interactive) starRatingContent).getOnStarRatingSelected().invoke(Integer.valueOf(intValue));
                 return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.compose.text.ThemeLocals;
 import app.listcontent2.ListItemContent2.HeadingContent;
 import app.listcontent2.trailing.BoxTrailingContent;
 import app.listitem.TrailingRenderer;
-import app.util.functional.MultiFunction;
+import nodes.NodeSetup;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +145,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
+                Function2 rowHashSetter = NodeSetup.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 // The compound hash is only rewritten when inserting or when it differs from the
                 // stored value, which avoids needless node updates.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
@@ -171,7 +171,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
+                Function2 columnHashSetter = NodeSetup.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
@@ -234,7 +234,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
+                Function2 boxHashSetter = NodeSetup.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                 }
@@ -277,7 +277,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 rowHashSetter = MultiFunction.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
+                Function2 rowHashSetter = NodeSetup.setPolicyAndLocals(composer, rowPolicy, composer, rowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     ComposeNodeHelper.set(composer, rowHash, rowHashSetter);
                 }
@@ -345,7 +345,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 columnHashSetter = MultiFunction.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
+                Function2 columnHashSetter = NodeSetup.setPolicyAndLocals(composer, columnPolicy, composer, columnLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     ComposeNodeHelper.set(composer, columnHash, columnHashSetter);
                 }
@@ -450,7 +450,7 @@ public final class ListItemContent2 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 subtitleRowHashSetter = MultiFunction.setPolicyAndLocals(composer, subtitleRowPolicy, composer,
+                Function2 subtitleRowHashSetter = NodeSetup.setPolicyAndLocals(composer, subtitleRowPolicy, composer,
                         subtitleRowLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), subtitleRowHash)) {
                     ComposeNodeHelper.set(composer, subtitleRowHash, subtitleRowHashSetter);
@@ -514,7 +514,7 @@ public final class ListItemContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 boxHashSetter = MultiFunction.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
+                    Function2 boxHashSetter = NodeSetup.setPolicyAndLocals(composer, boxPolicy, composer, boxLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                         ComposeNodeHelper.set(composer, boxHash, boxHashSetter);
                     }

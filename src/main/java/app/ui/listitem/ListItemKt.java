@@ -1091,7 +1091,7 @@ public final class ListItemKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-1027749499);
-                enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_LIST_ITEM, composerImpl);
+                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             Function0 trackedClick;
@@ -1765,7 +1765,7 @@ public final class ListItemKt {
                 composerImpl.startReplaceGroup(-1027412271);
                 // Tracking runs after the item body, once per composition in which the body is not
                 // skipped.
-                enrichedAnalytics.track(0, composerImpl);
+                enrichedAnalytics.track(null);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

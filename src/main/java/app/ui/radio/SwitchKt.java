@@ -84,7 +84,7 @@ public final class SwitchKt {
          } else {
             restartComposer.startReplaceGroup(549097602);
             enrichedAnalytics = analytics.enrich(ComposeSurfaces.BASE_SWITCH, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()),
-                  restartComposer);
+                  restartComposer, 0);
             restartComposer.endReplaceGroup();
          }
          if (onCheckedChange == null) {
