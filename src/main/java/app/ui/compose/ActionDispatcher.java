@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Function0 {
                 // B@42], then the composer trace is appended after them.
                 if (line != null && !frames.isEmpty()) {
                     TraceFrame lastFrame = (TraceFrame) CollectionsKt.last(frames);
-                    List removed = CollectionsKt.dropLast((Iterable) frames);
+                    List removed = CollectionsKt.dropLast(frames, 1);
                     Collection singularized = (Collection) CollectionsKt.listOf(TraceFrame.withLine(lastFrame, line));
                     frames = CollectionsKt.plus((Iterable) removed, singularized);
                 }

@@ -37,7 +37,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.Di
     drawable.setIntrinsicHeight(
         ViewUtils
             .createThemedContext(context, ColorRes.dividerWidth)
-            .getDimensionPixelSize(context.getResources().getDimensionPixelSize(Dimens.ui__divider_width))
+            .getDimensionPixelSizeOr(context.getResources().getDimensionPixelSize(Dimens.ui__divider_width))
     );
 
     dividerDrawable = drawable;

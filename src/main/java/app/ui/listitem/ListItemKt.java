@@ -1765,7 +1765,7 @@ public final class ListItemKt {
                 composerImpl.startReplaceGroup(-1027412271);
                 // Tracking runs after the item body, once per composition in which the body is not
                 // skipped.
-                enrichedAnalytics.track(null);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

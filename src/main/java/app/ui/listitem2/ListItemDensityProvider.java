@@ -36,7 +36,7 @@ public final class ListItemDensityProvider {
         // recomposition.
         i = (restartComposer.changed(density) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(LocalListItemDensity.provides(density), content, restartComposer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(LocalListItemDensity.provides(density), (kotlin.jvm.functions.Function2) content, restartComposer, ProvidedValue.$stable | 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class ListItemTextStylesProvider {
         }
         // Composition is skipped only when both inputs are known to be unchanged.
         if (restartComposer.shouldExecute((i & 19) != 18, i & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(LocalListItemTextStyles.provides(textStyles), content, restartComposer, (i & 112) | ProvidedValue.$stable);
+            CompositionLocalKt.CompositionLocalProvider(LocalListItemTextStyles.provides(textStyles), (kotlin.jvm.functions.Function2) content, restartComposer, (i & 112) | ProvidedValue.$stable);
         } else {
             restartComposer.skipToGroupEnd();
         }

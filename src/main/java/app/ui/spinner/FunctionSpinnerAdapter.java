@@ -34,8 +34,8 @@ public final class FunctionSpinnerAdapter<T> extends SpinnerBaseAdapter<T> {
     }
 
     @Override
-    public final void bindView(View view, T item) {
-        ((TextView) view.findViewById(android.R.id.text1)).setText(labelFunction.invoke(item));
+    public final void bindView(View view, Object item) {
+        ((TextView) view.findViewById(android.R.id.text1)).setText(labelFunction.invoke((T) item));
     }
 
     /**

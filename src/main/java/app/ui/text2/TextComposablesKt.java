@@ -195,7 +195,7 @@ public final class TextComposablesKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-241560046);
-                enrichedAnalytics = resolvedAnalytics.enrich(ComposeSurfaces.BASE_TEXT, composerImpl);
+                enrichedAnalytics = resolvedAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_TEXT, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // When a char processor is given, only the displayed text is replaced. The restart
@@ -254,7 +254,7 @@ public final class TextComposablesKt {
                 composerImpl.startReplaceGroup(1102502206);
             } else {
                 composerImpl.startReplaceGroup(-241530077);
-                enrichedAnalytics.track(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {
@@ -406,7 +406,7 @@ public final class TextComposablesKt {
             // Provide the content color and text style to the content
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{CoreLogger.local().provides(new ColorValue(color)),
                     StyledTextKt.getTextStyleLocal().provides(resolvedTextStyle)},
-                    ComposableLambdaKt.rememberComposableLambda(1985647411, true, new TextContentRenderer(content, resolvedTextStyle,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1985647411, true, new TextContentRenderer(content, resolvedTextStyle,
                             resolvedModifier, resolvedColor = color, maxLines, lineSpacing, resolvedColorValue,
                             resolvedAnalytics, resolvedOnLongClick),
                     composerImpl, 0), composerImpl, 48);
@@ -625,7 +625,7 @@ public final class TextComposablesKt {
                 composerImpl.startReplaceGroup(436953920);
             } else {
                 composerImpl.startReplaceGroup(1399568609);
-                enrichedAnalytics = resolvedAnalytics.enrich(ComposeSurfaces.BASE_TEXT, composerImpl);
+                enrichedAnalytics = resolvedAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_TEXT, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // The processor runs on every composition that is not skipped. Its output is never
@@ -639,7 +639,7 @@ public final class TextComposablesKt {
                 composerImpl.startReplaceGroup(437292719);
             } else {
                 composerImpl.startReplaceGroup(1399579538);
-                enrichedAnalytics.track(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
         } else {
