@@ -86,15 +86,15 @@ public final class ListItemSlotLambda implements Function3 {
                         Modifier.Companion companion = Modifier.Companion;
                         boolean checked = checkBox.getChecked();
                         Role role = SemanticsRole.checkbox();
-                        target = androidx.compose.foundation.selection.b_2.b(companion, checked, enabled, role, new LambdaDispatcher(13,
+                        target = androidx.compose.foundation.selection.b_2.b(companion, checked, enabled, role, (kotlin.jvm.functions.Function1) new LambdaDispatcher(13,
                                 checkBox, onClick), 8);
                     } else {
                         // A checkbox that is not the single tap target leaves the row as an
                         // ordinary click area.
-                        target = ListCellModifiers.clickable(onClick, enabled);
+                        target = ListCellModifiers.createClickModifier(onClick, enabled);
                     }
                 } else {
-                    target = ListCellModifiers.clickable(onClick, enabled);
+                    target = ListCellModifiers.createClickModifier(onClick, enabled);
                 }
 
                 // The caller's modifier comes first, so its padding or size applies outside the

@@ -72,7 +72,7 @@ public final class ListItemTrailingLambda implements Function3 {
                         Role role = SemanticsRole.checkbox();
                         selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new ActionDispatcher(12, checkBox, performPrimaryAction), 8);
                     } else {
-                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                        selectedModifier = ListCellModifiers.createClickModifier(performPrimaryAction, this.checked);
                     }
                 } else if (trailing instanceof TrailingContent.Radio) {
                     TrailingContent.Radio radio = (TrailingContent.Radio)trailing;
@@ -82,7 +82,7 @@ public final class ListItemTrailingLambda implements Function3 {
                         Role role = SemanticsRole.radioButton();
                         selectedModifier = androidx.compose.foundation.selection.a_2.b(modifier, selected, this.checked, role, new ActionDispatchLambda(26, radio, performPrimaryAction), 8);
                     } else {
-                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                        selectedModifier = ListCellModifiers.createClickModifier(performPrimaryAction, this.checked);
                     }
                 } else if (trailing instanceof TrailingContent.Switch) {
                     TrailingContent.Switch switch_ = (TrailingContent.Switch)trailing;
@@ -92,10 +92,10 @@ public final class ListItemTrailingLambda implements Function3 {
                         Role role = SemanticsRole.switchRole();
                         selectedModifier = androidx.compose.foundation.selection.b_2.b(modifier, checked, this.checked, role, new ActionDispatcher(11, switch_, performPrimaryAction), 8);
                     } else {
-                        selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                        selectedModifier = ListCellModifiers.createClickModifier(performPrimaryAction, this.checked);
                     }
                 } else {
-                    selectedModifier = ListCellModifiers.clickable(performPrimaryAction, this.checked);
+                    selectedModifier = ListCellModifiers.createClickModifier(performPrimaryAction, this.checked);
                 }
                 Modifier result = ((Modifier)o).then(selectedModifier);
                 ((Composer)o2).endReplaceGroup();
