@@ -30,6 +30,12 @@ public final class EdgeInsetsModifiers {
 
     public static final EdgeInsetsModifiers INSTANCE = new EdgeInsetsModifiers();
 
+    /** Keys that malformed insets and dimensions are reported under. */
+    public enum MonitoringKey implements monitoring.MonitoringKey {
+        EdgeInsetsKey,
+        PlatformDimensionKey
+    }
+
     /**
      * Null insets give the empty Modifier; an unknown union type is reported to the logger and
      * also yields the empty Modifier.
