@@ -54,7 +54,7 @@ import radiography.ScanScope;
  * branches on it.
  */
 public final class PushReplaceHandler implements
-        BiFunction, OutputConfig, ErrorFactory, ListenerSet.Event, ComponentFactory,
+        BiFunction, ErrorFactory, ListenerSet.Event,
         ScanScope, OnApplyWindowInsetsListener, PermissionCancelable, Consumer, Function {
     /**
      * Selects the branch taken in invoke and in the two-argument apply.
@@ -184,23 +184,18 @@ public final class PushReplaceHandler implements
 
     @Override
     public Object createError(ErrorAdapterImpl errorAdapterImpl) throws IOException {
-        return RiskChallengesClient.initiateChallengeErrors(errorAdapterImpl);
-    }
-
-    @Override
-    public Object create(ComponentContainer container) {
-        return FirebaseSessionsRegistrar.d(container);
+        return com.uber.model.core.generated.edge.services.risk_challenges.InitiateChallengeErrors.Companion.create(errorAdapterImpl);
     }
 
     /**
-     * Kind 5 calls V2 on a player listener; every other kind only casts and null-checks an
+     * Kind 5 tells a player listener its first frame was rendered; every other kind only casts and null-checks an
      * AnalyticsListener.
      */
     @Override
     public void invoke(Object obj) {
         switch (this.kind) {
             case 5:
-                ((Player.Listener) obj).V2();
+                ((Player.Listener) obj).onRenderedFirstFrame();
                 break;
             case 14:
                 ((AnalyticsListener) obj).getClass();
@@ -261,7 +256,7 @@ public final class PushReplaceHandler implements
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         BugReporterActivity.Module module = BugReporterActivity.module;
-        Insets sidesG = windowInsetsCompat.g(WindowInsets.Type.systemBars());
+        Insets sidesG = windowInsetsCompat.getInsets(WindowInsets.Type.systemBars());
         view.setPadding(sidesG.left, sidesG.top, sidesG.right, sidesG.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
