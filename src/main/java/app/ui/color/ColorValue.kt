@@ -52,5 +52,8 @@ data class ColorValue(@get:JvmName("value") val value: Long) {
 
         /** The colour of slots a palette leaves unfilled until a theme fills them: unspecified as well. */
         @JvmStatic fun placeholderColor(): Long = Color.Unspecified.value.toLong()
+
+        /** The colour of a part that has none of its own (a progress line left out): transparent, so nothing shows. */
+        @JvmStatic fun fallbackColor(): Long = Color.Transparent.value.toLong()
     }
 }

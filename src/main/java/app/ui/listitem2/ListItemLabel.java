@@ -76,9 +76,9 @@ public final class ListItemLabel {
     @Override
     public final int hashCode() {
         // Hashing covers all five fields, and a null secondary contributes 0.
-        int primaryHash = ConditionMapper.hashWithInt(this.primaryMaxLines, this.primary.hashCode() * 31, 31);
+        int primaryHash = (this.primary.hashCode() * 31 + Integer.hashCode(this.primaryMaxLines)) * 31;
         TextContent textContent = this.secondary;
-        return this.textAlignment.hashCode() + ConditionMapper.hashWithInt(this.secondaryMaxLines, (primaryHash + (textContent == null ? 0 : textContent.hashCode())) * 31, 31);
+        return this.textAlignment.hashCode() + ((primaryHash + (textContent == null ? 0 : textContent.hashCode())) * 31 + Integer.hashCode(this.secondaryMaxLines)) * 31;
     }
 
     @Override
