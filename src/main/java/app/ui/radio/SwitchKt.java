@@ -117,7 +117,7 @@ public final class SwitchKt {
             restartComposer.startReplaceGroup(-157285025);
          } else {
             restartComposer.startReplaceGroup(549115618);
-            enrichedAnalytics.withItemIndex(0, restartComposer);
+            enrichedAnalytics.Render(restartComposer, 0);
          }
          restartComposer.endReplaceGroup();
       } else {
@@ -176,7 +176,7 @@ public final class SwitchKt {
             }
          }
          restartComposer.endDefaults();
-         int analyticsFlags = Analytics.Companion.changedFlags;
+         int analyticsFlags = Analytics.Simple.$stable;
          int shiftedDirty = forwardedDirty << 3;
          // The slots are shifted by one position to make room for the leading analytics parameter.
          SwitchWithAnalytics(null, checked, onCheckedChange, modifier, colors1, enabled, restartComposer,
