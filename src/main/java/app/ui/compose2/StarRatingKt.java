@@ -58,7 +58,7 @@ public final class StarRatingKt {
         }
         // The body is skipped when none of the inputs changed.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            StarSize size = StarSize.Companion.SMALL;
+            StarSize size = StarSize.Small.SMALL;
             int pluralsId = ResourceIds.star_rating_stars;
             // The plural form is picked from the floored count but shows the exact value; for
             // example, 4.7 selects the form for 4 and displays "4.7".
@@ -97,7 +97,7 @@ public final class StarRatingKt {
             } else {
                 composer.useNode();
             }
-            Function2 setHash = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy, composer, map);
+            Function2 setHash = nodes.NodeSetup.setPolicyAndLocals(composer, policy, composer, map);
             // The hash is written only when inserting or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeHelper.set(composer, hashCode, setHash);
@@ -131,7 +131,7 @@ public final class StarRatingKt {
             } else {
                 composer.useNode();
             }
-            Function2 setHash1 = GenericFunctionAdapter.applyPolicyAndLocals(composer, policy1, composer, map1);
+            Function2 setHash1 = nodes.NodeSetup.setPolicyAndLocals(composer, policy1, composer, map1);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                 ComposeNodeHelper.set(composer, hashCode1, setHash1);
             }
@@ -139,7 +139,7 @@ public final class StarRatingKt {
             AnalyticsContent.render(new TextContent.Plain(String.valueOf(rating), null, null, 14),
                     ThemeStyles.resolve(ThemeLocals.DEFAULT, composer), null, 0L, 0, 0, null, null, null, null,
                     composer, 0, 2044);
-            ImageContent.Renderer.render(t_2.o(companion, size.getIconSize()), null, false, false, null,
+            ImageContent.Renderer.render(t_2.o(companion, size.getStarSize()), null, false, false, null,
                     new ImageContent.Resource(DrawableIds.ub_ic_star, 4, ""), composer,
                     ImageContent.Resource.$stable << 15, 30);
             // Closes the inner row; the optional content below goes into the outer row.
