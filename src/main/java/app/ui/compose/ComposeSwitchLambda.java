@@ -522,7 +522,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier modifier = androidx.compose.ui.layout.q_2.a(companion, (Function1) rememberedValue);
-                    MeasurePolicy measurePolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+                    MeasurePolicy measurePolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

@@ -174,7 +174,7 @@ public final class SectionHeadingContent extends Lambda implements Function2 {
                 Modifier trailingModifier = builder.constrainAs(baseModifier, chainId1, (Function1) anchorBlock);
                 // Adds 16 dp of start padding between the title and trailing content.
                 Modifier rowModifier = androidx.compose.foundation.layout.q_2.i(trailingModifier, 16.0f, 0, 0, 0, 14);
-                MeasurePolicy rowPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+                MeasurePolicy rowPolicy = SwitchFunction.boxMeasurePolicy(Alignment.Companion, false);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
                 Modifier finalModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
