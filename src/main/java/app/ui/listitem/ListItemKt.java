@@ -1170,7 +1170,7 @@ public final class ListItemKt {
                 composerImpl.updateRememberedValue(trailingRemembered);
             }
             boolean trailingSingleTapTarget = (Boolean) trailingRemembered;
-            float minHeight = content.minHeight();
+            float minHeight = content.getMinHeight();
             // A custom background is any brush that differs from a solid brush of the theme
             // background. It switches both the background drawing and the text colors.
             boolean customBackground = !Intrinsics.areEqual(resolvedBackground,
@@ -1228,7 +1228,7 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent2.StandardContent standard = (ListItemContent2.StandardContent) content;
-                StandardLeading leading = standard.leading();
+                StandardLeading leading = standard.getLeadingContent();
                 if (leading == null) {
                     composerImpl.startReplaceGroup(-799025843);
                     composerImpl.endReplaceGroup();
@@ -1282,8 +1282,8 @@ public final class ListItemKt {
                 // Without a leading slot, the text starts 16 dp from the edge. A present trailing
                 // slot removes the 16 dp end padding, because the trailing row adds its own 16 dp
                 // start padding.
-                float leadingPadding = standard.leading() == null ? 16.0F : 0.0F;
-                if (standard.trailing() != null) {
+                float leadingPadding = standard.getLeadingContent() == null ? 16.0F : 0.0F;
+                if (standard.getTrailingContent() != null) {
                     trailingPadding = 0.0F;
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
@@ -1369,32 +1369,32 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
                 // The title always renders. The subtitle and the tertiary title render only when
                 // present and use the secondary color.
-                AnalyticsContent.showAnalyticsContent(standard.title(), resolvedTitleStyle, null, primaryColor, standard.titleLines(), 0,
+                AnalyticsContent.showAnalyticsContent(standard.getTitleValue(), resolvedTitleStyle, null, primaryColor, standard.getTitleNumLines(), 0,
                         null, null, null, null, composerImpl, styleFlags << 3 & 0x70, 2020);
-                TextContent subtitleText = standard.subtitle();
+                TextContent subtitleText = standard.getSubtitle();
                 if (subtitleText == null) {
                     composerImpl.startReplaceGroup(-911825141);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911825140);
                     AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
-                            standard.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                            standard.getSubtitleNumLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
-                TextContent tertiaryText = standard.tertiaryTitle();
+                TextContent tertiaryText = standard.getTertiaryTitleValue();
                 if (tertiaryText == null) {
                     composerImpl.startReplaceGroup(-911534516);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-911534515);
                     AnalyticsContent.showAnalyticsContent(tertiaryText, resolvedTertiaryStyle, null, secondaryColor,
-                            standard.tertiaryTitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                            standard.getTertiaryTitleNumLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                StandardTrailing trailing = standard.trailing();
+                StandardTrailing trailing = standard.getTrailingContent();
                 if (trailing == null) {
                     composerImpl.startReplaceGroup(851404495);
                     composerImpl.endReplaceGroup();
@@ -1520,7 +1520,7 @@ public final class ListItemKt {
                 ComposeNodeHelper.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ListItemContent2.CompactContent compact = (ListItemContent2.CompactContent) content;
-                CompactLeading leading = compact.leading();
+                CompactLeading leading = compact.getLeadingContent();
                 if (leading == null) {
                     composerImpl.startReplaceGroup(-735803002);
                     composerImpl.endReplaceGroup();
@@ -1571,8 +1571,8 @@ public final class ListItemKt {
                 // This padding rule is the same as in the Standard layout. Compact differs in that
                 // its minimum height and 8 dp vertical padding sit on the inner row rather than on
                 // the text column.
-                float leadingPadding = compact.leading() == null ? 16.0F : 0.0F;
-                if (compact.trailing() != null) {
+                float leadingPadding = compact.getLeadingContent() == null ? 16.0F : 0.0F;
+                if (compact.getTrailingContent() != null) {
                     trailingPadding = 0.0F;
                 }
                 Modifier contentBoxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(
@@ -1656,27 +1656,27 @@ public final class ListItemKt {
                     ComposeNodeHelper.set(composerImpl, textColumnHash, textColumnSetHash);
                 }
                 ComposeNodeHelper.set(composerImpl, textColumnMaterialized, ComposeUiNode.Companion.getSetModifier());
-                TextContent titleText = compact.title();
-                int titleLines = compact.titleLines();
+                TextContent titleText = compact.getTitle();
+                int titleLines = compact.getTitleNumLines();
                 // These writes copy back the same values captured for the Compact modifiers, so
                 // the restart lambda sees the same background and shape.
                 backgroundColor = compactBackgroundColor;
                 resolvedShape = compactShape;
                 AnalyticsContent.showAnalyticsContent(titleText, resolvedTitleStyle, null, primaryColor, titleLines, 0, null, null, null,
                         null, composerImpl, styleFlags << 3 & 0x70, 2020);
-                TextContent subtitleText = compact.subtitle();
+                TextContent subtitleText = compact.getSubtitle();
                 if (subtitleText == null) {
                     composerImpl.startReplaceGroup(-1972268158);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1972268157);
                     AnalyticsContent.showAnalyticsContent(subtitleText, resolvedSubtitleStyle, null, secondaryColor,
-                            compact.subtitleLines(), 0, null, null, null, null, composerImpl, 0, 2020);
+                            compact.getSubtitleNumLines(), 0, null, null, null, null, composerImpl, 0, 2020);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
-                CompactTrailing trailing = compact.trailing();
+                CompactTrailing trailing = compact.getTrailingContent();
                 if (trailing == null) {
                     composerImpl.startReplaceGroup(-702843015);
                     composerImpl.endReplaceGroup();
