@@ -183,7 +183,7 @@ public final class PushReplaceHandler implements
     }
 
     @Override
-    public Object createError(ErrorAdapterImpl errorAdapterImpl) throws IOException {
+    public Object create(ErrorAdapterImpl errorAdapterImpl) throws IOException {
         return com.uber.model.core.generated.edge.services.risk_challenges.InitiateChallengeErrors.Companion.create(errorAdapterImpl);
     }
 
