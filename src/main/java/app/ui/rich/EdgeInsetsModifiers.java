@@ -120,7 +120,7 @@ public final class EdgeInsetsModifiers {
             default -> {
                 composer.startReplaceGroup(1457418019);
                 composer.consume(CompositionClients.getLoggerClient())
-                        .report(MonitoringKey.EdgeInsetsKey.toString(), null, "PlatformEdgeInsetsUnionType is UNKNOWN, please provide a valid PlatformEdgeInsetsUnionType");
+                        .report(MonitoringKey.EdgeInsetsKey.toString(), "PlatformEdgeInsetsUnionType is UNKNOWN, please provide a valid PlatformEdgeInsetsUnionType");
                 composer.endReplaceGroup();
             }
         }
@@ -187,7 +187,6 @@ public final class EdgeInsetsModifiers {
                 composer.startReplaceGroup(683602243);
                 composer.consume(CompositionClients.getLoggerClient())
                         .report(MonitoringKey.PlatformDimensionKey.toString(),
-                                null,
                                 "PlatformDimensionUnionType is UNKNOWN, please provide a valid PlatformDimensionUnionType");
                 composer.endReplaceGroup();
             }
