@@ -133,7 +133,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 // Passing updateChangedFlags(1) forces the call to recompose its body rather than
                 // skip, since the original changed bits are not carried through here.
-                StyledTextKt.StyledText(text, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                StyledTextKt.StyledContent(text, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
