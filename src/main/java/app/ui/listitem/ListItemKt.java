@@ -1345,8 +1345,8 @@ public final class ListItemKt {
                                 Alignment.Companion.getStart(), 2),
                         0.0F, 12.0F, 1);
                 Alignment.Vertical spacingVertical = Alignment.Companion.getCenterVertically();
-                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.HorizontalOrVertical(2.0F,
-                        false, new IndexedFunction2(spacingVertical, 18)), Alignment.Companion.getStart(), composerImpl, 6);
+                MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                        androidx.compose.foundation.layout.ArrangementSpacing.spacedByVertical(2.0F, spacingVertical), Alignment.Companion.getStart(), composerImpl, 6);
                 int textColumnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 PersistentCompositionLocalMap textColumnLocals = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                 Modifier textColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
