@@ -39,7 +39,6 @@ import app.resources.DrawableIds;
 import app.resources.StringResources;
 import app.resources.ViewIds;
 import app.screenrecorder.ScreenRecordingFileManagerImpl;
-import app.dispatch2.ReportRepository;
 
 import kotlin.Unit;
 
@@ -55,7 +54,7 @@ public final class DelegatingSupplier implements Function0 {
      */
     public final int id;
     /**
-     * Cast to a different type per id; a mismatch fails with ClassCastException only when a() is
+     * Cast to a different type per id; a mismatch fails with ClassCastException only when invoke() is
      * called.
      */
     public final Object target;
@@ -69,7 +68,7 @@ public final class DelegatingSupplier implements Function0 {
      * Runs the branch chosen by id; values come back as Object and the caller casts them.
      */
     @Override // kotlin.jvm.functions.Function0
-    public final Object a() {
+    public final Object invoke() {
         int i = this.id;
         Object instance = this.target;
         switch (i) {
@@ -82,8 +81,8 @@ public final class DelegatingSupplier implements Function0 {
                     // the caller receives it already set up.
                     View view = (DetailPageView) instance;
                     Toolbar toolbar = (UToolbar) view.findViewById(ViewIds.toolbar);
-                    toolbar.c0(DrawableIds.navigation_icon_back);
-                    toolbar.a0(StringResources.header_back_arrow);
+                    toolbar.setNavigationIcon(DrawableIds.navigation_icon_back);
+                    toolbar.setNavigationContentDescription(StringResources.header_back_arrow);
                     return toolbar;
                 }
             // These view branches only look up a child by id; if the view is missing, the result
@@ -95,63 +94,64 @@ public final class DelegatingSupplier implements Function0 {
                 }
             case 3:
                 return FirebaseAnalyticsTracker.isDebuggable((FirebaseAnalyticsTracker) instance);
+            // The generated models' cached text: each model's toString gives it.
             case 4:
-                return GetAppsNotInDeviceSessionGroupErrors.computeValue((GetAppsNotInDeviceSessionGroupErrors) instance);
+                return instance.toString();
             case 5:
-                return TokenErrors.computeValue((TokenErrors) instance);
+                return instance.toString();
             case 6:
-                return MapCircleViewModel.computeValue((MapCircleViewModel) instance);
+                return instance.toString();
             case 7:
-                return TargetLocation.computeValue((TargetLocation) instance);
+                return instance.toString();
             case 8:
-                return PollingWorker.computeValue((PollingWorker) instance);
+                return PollingWorker.buildPollingConfig((PollingWorker) instance);
             case 9:
-                return PhotonExperimentConfig.computeValue((PhotonExperimentConfig) instance);
+                return PhotonExperimentConfig.armSelectorConfig((PhotonExperimentConfig) instance);
             case 10:
                 {
                     View view = (IntroScreenView) instance;
                     return (BaseTextView) view.findViewById(ViewIds.ub__intro_screen_title);
                 }
             case 11:
-                return ScreenRecordingFileManagerImpl.getMaxFiles((ScreenRecordingFileManagerImpl) instance);
+                return ScreenRecordingFileManagerImpl.maxFileCount((ScreenRecordingFileManagerImpl) instance);
             case 12:
-                ((ButtonConfiguration.TrailingText) instance).getOnClick().a();
+                ((ButtonConfiguration.TrailingText) instance).getOnClick().invoke();
                 return Unit.INSTANCE;
             case 13:
-                return ItemModifications.computeValue((ItemModifications) instance);
+                return instance.toString();
             case 14:
-                return TagCta.computeValue((TagCta) instance);
+                return instance.toString();
             case 15:
-                return ValueAddOfferLayoutVariant.BannerLayoutWrapper.computeValue((ValueAddOfferLayoutVariant.BannerLayoutWrapper) instance);
+                return instance.toString();
             case 16:
-                return BaseComponent.computeValue((BaseComponent) instance);
+                return instance.toString();
             case 17:
-                return Component.computeValue((Component) instance);
+                return instance.toString();
             case 18:
-                return QuestionBodyComponent.computeValue((QuestionBodyComponent) instance);
+                return instance.toString();
             case 19:
-                return ModalityInfoNuggetAction.computeValue((ModalityInfoNuggetAction) instance);
+                return instance.toString();
             case 20:
-                return PromoActionV2.computeValue((PromoActionV2) instance);
+                return instance.toString();
             case 21:
-                return AutonomousTripSubstate.DropoffWrapper.computeValue((AutonomousTripSubstate.DropoffWrapper) instance);
+                return instance.toString();
             case 22:
-                return AutonomousTripUserActionData.computeValue((AutonomousTripUserActionData) instance);
+                return instance.toString();
             case 23:
-                return ForcedMatchingSpecification.computeValue((ForcedMatchingSpecification) instance);
+                return instance.toString();
             case 24:
-                return RequestNonCoreState.computeValue((RequestNonCoreState) instance);
+                return instance.toString();
             case 25:
-                return RiderOfferHeroContent.computeValue((RiderOfferHeroContent) instance);
+                return instance.toString();
             case 26:
-                return WaitingStateScreenNudgeTriggerConfiguration.computeValue((WaitingStateScreenNudgeTriggerConfiguration) instance);
+                return instance.toString();
             case 27:
-                return BenefitCelebrationSDUIActionData.computeValue((BenefitCelebrationSDUIActionData) instance);
+                return instance.toString();
             case 28:
-                return DeliveryPipeline.computeValue((DeliveryPipeline) instance);
-            // Covers every id not listed above, so an unexpected id is cast to ReportRepository.
+                return DeliveryPipeline.createRetryConfig((DeliveryPipeline) instance);
+            // Covers every id not listed above: the target's own text.
             default:
-                return ReportRepository.computeValue((ReportRepository) instance);
+                return instance.toString();
         }
     }
 }
