@@ -52,6 +52,7 @@ import kotlin.text.StringsKt;
 import androidx.browser.customtabs.CustomTabsCallback;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsService;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 import androidx.browser.customtabs.CustomTabsSession;
 
@@ -143,9 +144,9 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
 
     @Override
-    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsServiceConnection.a client) {
+    public final void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
 
-        host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cctConnected", null, WebLaunchType.CCT, null, 21, null), null, 4, null));
+        host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cctConnected", null, WebLaunchType.CCT, null, 21, null), null, 4, null));
 
         // When background warmup is on, the warmup call runs off the main thread and handleWarmup
         // is presumably reached from the success consumer. Otherwise it runs inline on the
@@ -158,10 +159,10 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
             SwitchFunction consumer = new SwitchFunction(18, this, client);
             CallbackAdapter consumer2 = new CallbackAdapter(consumer, 23);
             CaseMapper caseMapper = new CaseMapper(8);
-            DelegatingCallbackWrapper consumer3 = new DelegatingCallbackWrapper(18, caseMapper);
+            DelegatingCallbackWrapper consumer3 = new DelegatingCallbackWrapper(caseMapper, 18);
             compositeDisposable.add(single.subscribe(consumer2, consumer3));
         } else {
-            handleWarmup(client.d(), client);
+            handleWarmup(client.warmup(0L), client);
         }
     }
 
@@ -224,7 +225,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         GenericMessagePayload genericMessagePayload = new GenericMessagePayload(finalUri.toString(), "sendOtp", null, WebLaunchType.CCT, null, 20, null);
         USLMonitoringGenericEvent uSLMonitoringGenericEvent = new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, genericMessagePayload, null, 4, null);
 
-        this.host.getAnalytics().track(uSLMonitoringGenericEvent);
+        this.host.getAnalytics().trackEventV2(uSLMonitoringGenericEvent);
 
         launchCustomTab(finalUri, buildCustomTabsIntent(), this.extras);
     }
@@ -238,7 +239,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
         if (customTabsSession != null) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder(customTabsSession);
-            builder.d();
+            builder.enableUrlBarHiding();
             return builder.build();
         }
         return null;
@@ -286,17 +287,17 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
      * If warmup is refused, the client is not stored and bound stays unchanged, so a later launch
      * finds no session. connectionState is not emitted either, so observers see no true value.
      */
-    public final void handleWarmup(boolean mayWarmup, CustomTabsServiceConnection.a client) {
+    public final void handleWarmup(boolean mayWarmup, CustomTabsClient client) {
         if (!mayWarmup) {
             GenericMessagePayload payload = new GenericMessagePayload(null, "cctWarmupFailed", null, WebLaunchType.CCT, null, 21, null);
-            this.host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payload, null, 4, null));
+            this.host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payload, null, 4, null));
             return;
         }
         // The client must be stored before a session is created, because launchWithFragment also
         // creates sessions lazily from this field.
         this.client = client;
         this.bound = true;
-        this.sessionTimeout = new oy1.d_2(0).c();
+        this.sessionTimeout = kotlin.random.RandomKt.Random(0).nextInt();
 
         CustomTabsClient currentClient = this.client;
         this.customTabsSession = currentClient != null ? currentClient.newSession(this.callback, this.sessionTimeout) : null;
@@ -308,7 +309,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
             USLMonitoringGenericEvent usLMonitoringGenericEvent = new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payload, null, 4, null);
 
-            this.host.getAnalytics().track(usLMonitoringGenericEvent);
+            this.host.getAnalytics().trackEventV2(usLMonitoringGenericEvent);
 
 
             // A fresh session resets the launch bookkeeping, so a reconnect starts as not launched
@@ -319,19 +320,19 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
             // The origin check compares against Boolean.TRUE, so a null result counts as a
             // failure. The outcome is only reported to analytics and does not block the launch.
-            boolean validLaunchOrigin = Intrinsics.areEqual(this.customTabsSession != null ? Boolean.valueOf(this.customTabsSession.i(launchUri, new Bundle())) : null, Boolean.TRUE);
+            boolean validLaunchOrigin = Intrinsics.areEqual(this.customTabsSession != null ? Boolean.valueOf(this.customTabsSession.validateRelationship(CustomTabsService.RELATION_USE_AS_ORIGIN, launchUri, new Bundle())) : null, Boolean.TRUE);
 
             GenericMessagePayload payloadTwo;
             if (validLaunchOrigin) {
                 payloadTwo = new GenericMessagePayload(null, "cctOriginSuccess", null, WebLaunchType.CCT, null, 21, null);
 
-                this.host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payloadTwo, null, 4, null));
+                this.host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payloadTwo, null, 4, null));
             } else {
                 // Origin validation failed
 
                 payloadTwo = new GenericMessagePayload(null, "cctOriginValFailed", null, WebLaunchType.CCT, null, 21, null);
 
-                this.host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payloadTwo, null, 4, null));
+                this.host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payloadTwo, null, 4, null));
             }
         }
 
@@ -339,7 +340,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         boolean prefetchFailed = this.customTabsSession != null ? !this.customTabsSession.mayLaunchUrl(this.launchUri, new Bundle(), null) : true;
 
         if (prefetchFailed) {
-            this.host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cctPrefetchFailed", null, WebLaunchType.CCT, null, 21, null), null, 4, null));
+            this.host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload(null, "cctPrefetchFailed", null, WebLaunchType.CCT, null, 21, null), null, 4, null));
         }
 
         // True is emitted even when session creation or prefetch failed, so subscribers learn only
@@ -409,7 +410,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
                         orientation = 8;
                         break;
                     default:
-                        throw new di.b_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
 
                 }
 
@@ -453,7 +454,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
 
                     // Adding the subscription to disposables lets release() cancel a pending
                     // launch.
-                    compositeDisposable.c(completable.subscribe(callbackAdapter, delegatingErrorWrapper));
+                    compositeDisposable.add(completable.subscribe(callbackAdapter, delegatingErrorWrapper));
 
 
                 }
@@ -463,7 +464,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
         } else {
             GenericMessagePayload payload = new GenericMessagePayload(null, "cctSessionNull", null, WebLaunchType.CCT, null, 21, null);
 
-            this.host.getAnalytics().track(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payload, null, 4, null));
+            this.host.getAnalytics().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, payload, null, 4, null));
         }
 
     }
@@ -528,7 +529,7 @@ public final class CustomTabsSessionConnection extends CustomTabsServiceConnecti
             WebLaunchPayload payload = new WebLaunchPayload(WebLaunchType.CCT, this.packageName, str, "splash loaded " + z, null, 16, null);
 
             USLWebStartEvent usLWebStartEvent = new USLWebStartEvent(USLWebStartEnum.ID_8BBF2309_7E39, payload, null, 4, null);
-            this.host.getAnalytics().track(usLWebStartEvent);
+            this.host.getAnalytics().trackEventV2(usLWebStartEvent);
         }
     }
 }
