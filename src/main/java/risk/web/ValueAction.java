@@ -62,17 +62,17 @@ public final class ValueAction {
      */
     public static PersistentSet loadBlockedHosts(ValueAction valueAction) {
         // Splits the configured host list on commas, for example "a.com,b.com" gives two entries.
-        Iterable iterable = (Iterable) StringsKt.split(valueAction.config.hostList(), new String[]{","}, false, 0);
+        Iterable iterable = (Iterable) StringsKt.split(valueAction.config.getSupportedUrlDomains(), new String[]{","}, false, 0);
         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String entry : (Iterable<String>) iterable) {
             DispatchFactory.addTrimmed(entry, list);
         }
-        bz1.b_2 emptySet = bz1.b_2.e();
+        PersistentSet emptySet = kotlinx.collections.immutable.ExtensionsKt.persistentSetOf();
         // An empty list returns the shared empty set instead of building a new one.
         if (list.isEmpty()) {
             return emptySet;
         }
-        bz1.c builder = new bz1.c<>(emptySet);
+        PersistentSet.Builder builder = emptySet.builder();
         builder.addAll(list);
         return builder.build();
     }

@@ -197,7 +197,7 @@ public final class CpfResponseHandler {
 
         } else {
             presenter.showModal(
-                new CpfStepInteractor.ModalAction.RetryRecoveryEvent(helpTitle),
+                new CpfStepInteractor.ModalAction.RetryRecoveryNeedVerification(helpTitle),
                 null
             );
         }

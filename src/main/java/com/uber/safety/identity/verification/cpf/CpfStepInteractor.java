@@ -180,7 +180,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     if (flow == null || (id = flow.id()) == null) {
       id = FlowId.CPF_FLOW;
     }
-    Checkpoint checkpoint = interactor.context.getLaunchData().getCheckpoint();
+    Checkpoint checkpoint = interactor.context.getLaunchContext().getCheckpoint();
     Flow currentFlow = interactor.context.getFlow();
     ImmutableList<ClientFlowStepSpec> steps;
     ClientFlowStepSpec step;
@@ -220,12 +220,12 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     CharSequence cpfText = (CharSequence) pair.getFirst();
     CharSequence dobText = (CharSequence) pair.getSecond();
     boolean cpfValid = CpfUtils.isValid(cpfText.toString());
-    AgeVerifier.ValidationResult result = interactor.validator.validate(dobText.toString(), interactor.dateParser);
+    AgeVerifier.ValidationResult result = interactor.validator.parseBirthDate(dobText.toString(), interactor.dateParser);
     LocalDate date = result.date;
     // Input is valid only when the CPF passes its check, the date parses, and the age requirement
     // is met. Any other case keeps the raw CPF text and its validity flag so the view can decide
     // which error to show.
-    if (cpfValid && date != null && result.ageRequirementMet) {
+    if (cpfValid && date != null && result.valid) {
       String cpf = cpfText.toString();
       return new CpfInput.ValidInput(cpf, date);
     }
@@ -253,7 +253,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     interactor.presenter.setCpfHint(interactor.model.getPrimaryButtonText());
     interactor.presenter.setSubmitLoading(false);
     CpfResponseHandler errorReporter = interactor.errorReporter;
-    errorReporter.handleRecoveryResponse(result, message);
+    errorReporter.handleNeedVerification(result, message);
     return Unit.INSTANCE;
   }
 
@@ -294,8 +294,8 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
     } else if (event instanceof ModalAction.StartRecoveryFlow) {
       interactor.analytics.trackStartRecoveryFlowTapped();
       interactor.presenter.dismissModal();
-      interactor.stepListener.onRecoveryRequested(
-          new CpfRecoveryData.SelectedFlowOption(((ModalAction.StartRecoveryFlow) event).getFlowOption()));
+      interactor.stepListener.onCompleted(
+          new CpfNextStepProcessor.StartCpfRecovery(((ModalAction.StartRecoveryFlow) event).getFlowOption()));
     } else if (event instanceof ModalAction.RetryRecoveryNeedVerification) {
       interactor.presenter.dismissModal();
       interactor.presenter.setCpfHint("");
@@ -324,9 +324,9 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
       // The order matters. A parsed date below the minimum age shows MinAgeNotMet. An unparsed
       // date of full length shows ReadyState. Anything shorter stays IdleState, so partial typing
       // never shows an error.
-      Presenter.DobState state = invalidInput.getDateOfBirth().date != null && !invalidInput.getDateOfBirth().ageRequirementMet
-          ? new Presenter.DobState.MinAgeNotMet(interactor.validator.getMinAge())
-          : invalidInput.getDateOfBirth().date == null && invalidInput.getDateOfBirth().input.length() == DOB_LENGTH
+      Presenter.DobState state = invalidInput.getDateOfBirth().date != null && !invalidInput.getDateOfBirth().valid
+          ? new Presenter.DobState.MinAgeNotMet(interactor.validator.getMinimumAge())
+          : invalidInput.getDateOfBirth().date == null && invalidInput.getDateOfBirth().text.length() == DOB_LENGTH
               ? Presenter.DobState.ReadyState.INSTANCE
               : Presenter.DobState.IdleState.INSTANCE;
       presenter.setLoadingVisible(false);
@@ -338,7 +338,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   }
 
   public static Unit notifyRecoveryRequested(CpfStepInteractor interactor) {
-    interactor.stepListener.onRecoveryRequested(null);
+    interactor.stepListener.onCompleted(new CpfNextStepProcessor.StartCpfRecovery(null));
     return Unit.INSTANCE;
   }
 
@@ -387,7 +387,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         } else {
           interactor.presenter.setCpfHint(interactor.model.getPrimaryButtonText());
           interactor.presenter.setSubmitLoading(false);
-          interactor.errorReporter.handleFailure(result);
+          interactor.errorReporter.handleRequestVerification(result);
         }
       }
     }
@@ -533,7 +533,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
 
     // For recovery entry points, the recovery button opens the context's recovery flow. It stays
     // hidden when no recovery flow is present, and in that case no click handler is attached.
-    if (((ImmutableList) recoveryFlowIds.getValue()).contains(context.getLaunchData().getEntryPoint())) {
+    if (((ImmutableList) recoveryFlowIds.getValue()).contains(context.getLaunchContext().getEntryPoint())) {
       Flow recoveryFlow = context.getRecoveryFlow();
       if (recoveryFlow != null) {
         presenter.setRecoveryButtonVisible(model.getSecondaryButtonText() != null && context.getAttachmentOrigin() == AttachmentOrigin.DIRECT);
@@ -553,7 +553,7 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         presenter.setRecoveryButtonVisible(false);
       } else {
         presenter.setRecoveryButtonVisible(
-            context.getLaunchData().isRecoveryAllowed()
+            context.getLaunchContext().getDigitalPaymentEnabled()
                 && model.getSecondaryButtonText() != null
                 && context.getAttachmentOrigin() == AttachmentOrigin.DIRECT);
       }
@@ -614,14 +614,11 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
   public final void requestRecoveryFlow(CharSequence message) {
     IdentityVerificationClient client = this.client;
     TripRequestContext tripContext = new TripRequestContext(
-        null,
         com.google.common.collect.ImmutableMap.of(
             "start_recovery_flow",
-            "true"),
-        1,
-        null);
+            "true"));
     NeedVerificationRequest request = new NeedVerificationRequest(
-        context.getLaunchData().getCheckpoint(),
+        context.getLaunchContext().getCheckpoint(),
         RequestContext.Companion.createTripRequestContext(tripContext),
         null,
         null,

@@ -67,6 +67,47 @@ public final class CpfStepPresenter extends ViewPresenter<
         disposables = new CompositeDisposable();
     }
 
+    // The view's children, read through the view this presenter binds.
+    private com.zalrilix.ui.core.button.BaseMaterialButton getContinueButton() {
+        return getView().getContinueButton();
+    }
+
+    private com.zalrilix.ui.core.UTextInputEditText getConfirmEditText() {
+        return getView().getConfirmEditText();
+    }
+
+    private com.zalrilix.ui.core.UTextInputEditText getCpfEditText() {
+        return getView().getCpfEditText();
+    }
+
+    private com.zalrilix.ui.core.button.BaseMaterialButton getSecondaryButton() {
+        return getView().getSecondaryButton();
+    }
+
+    private com.zalrilix.ui.core.button.BaseMaterialButton getTertiaryButton() {
+        return getView().getTertiaryButton();
+    }
+
+    private com.zalrilix.ui.core.UProgressBar getProgressBar() {
+        return getView().getProgressBar();
+    }
+
+    private com.zalrilix.ui.core.UTextInputLayout getConfirmLayout() {
+        return getView().getConfirmLayout();
+    }
+
+    private com.zalrilix.ui.core.UToolbar getToolbar() {
+        return getView().getToolbar();
+    }
+
+    private com.zalrilix.ui.core.UTextView getTitleView() {
+        return getView().getTitleView();
+    }
+
+    private com.zalrilix.ui.core.UTextView getSubtitleView() {
+        return getView().getSubtitleView();
+    }
+
     @Override
     public void setHelpText(CharSequence helpText) {
         getContinueButton().setText(helpText);
@@ -85,7 +126,7 @@ public final class CpfStepPresenter extends ViewPresenter<
         // The skip modal has only a quit button, with no retry.
         if (event.equals(CpfStepInteractor.ModalAction.SkipEvent.INSTANCE)) {
             modalBuilder.setPrimaryButton(StringResources.ub__cpf_error_error_primary_button_text_quit, event);
-        } else if (event instanceof CpfStepInteractor.ModalAction.StartRecoveryFlowEvent) {
+        } else if (event instanceof CpfStepInteractor.ModalAction.StartRecoveryFlow) {
             modalBuilder.setTitle(StringResources.ub__cpf_error_error_recovery_title);
             modalBuilder.setPrimaryButton(StringResources.ub__cpf_error_error_recovery_primary_button_text, event);
             modalBuilder.setSecondaryButton(StringResources.ub__cpf_error_error_secondary_button_text, CpfStepInteractor.ModalAction.RetryEvent.INSTANCE);
@@ -125,7 +166,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public void setInputEnabled(boolean enabled) {
+    public void setSubmitLoading(boolean enabled) {
         View editTextView = (View) getConfirmEditText();
         // Both fields and the button take the inverse of the flag, while the progress bar follows
         // the flag itself.
@@ -143,7 +184,7 @@ public final class CpfStepPresenter extends ViewPresenter<
     }
 
     @Override
-    public void setSkipVisible(boolean visible) {
+    public void setCpfErrorVisible(boolean visible) {
         if (visible) {
             getConfirmLayout()
                 .setErrorText(
@@ -166,7 +207,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 
     @Override
     public Observable<Unit> retryTaps() {
-        return ((CpfStepView) getView()).events();
+        return ((CpfStepView) getView()).getEvents();
     }
 
     @Override

@@ -30,27 +30,27 @@ internal open class CpfStepView @JvmOverloads constructor(context: Context, attr
     @JvmField internal val subject = PublishRelay.create<Unit>()
 
     val toolbar: UToolbar by lazy { findViewById<UToolbar>(ViewIds.toolbar) }
-    internal val titleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_title) }
-    internal val subtitleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_subtitle) }
-    internal val continueButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_continue_button) }
-    internal val secondaryButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_secondary_button) }
-    internal val tertiaryButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_tertiary_button) }
+    val titleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_title) }
+    val subtitleView: UTextView by lazy { findViewById<UTextView>(ViewIds.ub__cpf_subtitle) }
+    val continueButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_continue_button) }
+    val secondaryButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_secondary_button) }
+    val tertiaryButton: BaseMaterialButton by lazy { findViewById<BaseMaterialButton>(ViewIds.ub__cpf_tertiary_button) }
     val confirmEditText: UTextInputEditText by lazy { findViewById<UTextInputEditText>(ViewIds.ub__cpf_confirm_edit_text) }
-    internal val confirmLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_confirm_layout) }
+    val confirmLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_confirm_layout) }
     val cpfEditText: UTextInputEditText by lazy { findViewById<UTextInputEditText>(ViewIds.ub__cpf_edit_text) }
     internal val cpfLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_layout) }
     /**
      * Built once on first access, so every reader shares the same click stream from the toolbar.
      */
-    internal val menuItemClicks: Observable<MenuItem> by lazy { toolbar.itemClicks() }
-    internal val progressBar: UProgressBar by lazy { findViewById<UProgressBar>(ViewIds.ub__cpf_progress) }
+    val menuItemClicks: Observable<MenuItem> by lazy { toolbar.itemClicks() }
+    val progressBar: UProgressBar by lazy { findViewById<UProgressBar>(ViewIds.ub__cpf_progress) }
     val imageView: UImageView by lazy { findViewById<UImageView>(ViewIds.ub__cpf_image) }
 
     /**
      * Exposes the subject as a read-only stream so callers can observe events but never push into
      * it.
      */
-    internal val events: Observable<Unit>
+    val events: Observable<Unit>
         get() = subject.hide()
 
     /**
