@@ -1,6 +1,5 @@
 package app.selfie.view;
 
-import app.functions.v_2;
 
 import monitoring.ErrorCode;
 
@@ -8,9 +7,6 @@ import app.camera.video.ReportingHelpers;
 
 import android.view.ViewGroup;
 
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.text.input.OffsetMapping;
 
 import bloomfilter.ParameterValue2;
 import bloomfilter.validation.ParameterValidator;
@@ -23,7 +19,6 @@ import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowInter
 import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowRouter;
 import com.zalrilix.facecamera.model.FaceCameraConfig;
 
-import f5.c0_2;
 
 import io.reactivex.Observable;
 
@@ -38,9 +33,6 @@ import keyhash.KeyHasher;
 
 import kotlin.jvm.functions.Function1;
 
-import textselection.k1_2;
-import textselection.p2_2;
-import textselection.y1_2;
 
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
@@ -51,7 +43,6 @@ import app.paramlog.ParametersLogger;
 
 import permissions.PermissionManager2;
 
-import androidx.compose.ui.graphics.Brush;
 
 import kotlin.collections.MapsKt;
 
@@ -208,75 +199,10 @@ public final class SelfieActionFunction implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                u2.i_2 cursorState = (u2.i_2) this.a;
-                OffsetMapping offsetMapping = (OffsetMapping) this.b;
-                c0_2 textValue = (c0_2) this.c;
-                k1_2 fieldState = (k1_2) this.d;
-                Brush cursorBrush = (Brush) this.e;
-                ContentDrawScope scope = (ContentDrawScope) immutableListO;
-                // The field content is drawn first so the cursor line is painted over it.
-                scope.drawContent();
-                float alpha = cursorState.d();
-                // Alpha 0 means the blink is in its hidden phase, so nothing is drawn.
-                if (alpha != 0.0F) {
-                    long selection = textValue.f();
-                    // The selection start is taken from the high 32 bits of the packed long and
-                    // mapped into transformed-text offsets.
-                    int cursorOffset = offsetMapping.b((int) (selection >> 32));
-                    p2_2 layoutProxy = fieldState.m();
-                    v_2 layoutResult;
-                    v3.d_2 cursorRect;
-                    if (layoutProxy != null && (layoutResult = layoutProxy.e()) != null) {
-                        cursorRect = layoutResult.e(cursorOffset);
-                    } else {
-                        // With no layout yet, the cursor falls back to a zero rectangle at the
-                        // origin.
-                        cursorRect = new v3.d_2(0.0F, 0.0F, 0.0F, 0.0F);
-                    }
-                    // The width is floored to whole pixels with a minimum of one, e.g. 0.6 becomes
-                    // 1.
-                    float strokeWidth = (float) Math.floor(scope.I1(y1_2.a()));
-                    if (strokeWidth < 1.0F) {
-                        strokeWidth = 1.0F;
-                    }
-                    float left = cursorRect.g();
-                    float halfWidth = strokeWidth / 2.0F;
-                    float cursorX = left + halfWidth;
-                    // The high 32 bits of the packed size hold the width as float bits;
-                    // subtracting half the stroke keeps the line from being clipped at the right
-                    // edge.
-                    float maxX = Float.intBitsToFloat((int) (scope.d() >> 32)) - halfWidth;
-                    if (cursorX > maxX) {
-                        cursorX = maxX;
-                    }
-                    // Keep the cursor line inside the drawing bounds
-                    float clampedX = halfWidth;
-                    // When both clamps conflict, as in a view narrower than the stroke, the left
-                    // bound wins.
-                    if (!(cursorX < halfWidth)) {
-                        clampedX = cursorX;
-                    }
-                    float lineX;
-                    // Odd stroke widths are centred on a half pixel
-                    if ((int) strokeWidth % 2 == 1) {
-                        // For example, a 1px stroke at x = 3.7 is drawn at 3.5 so it covers
-                        // exactly one pixel column; even widths round to a whole pixel instead.
-                        lineX = (float) Math.floor(clampedX) + 0.5F;
-                    } else {
-                        lineX = (float) Math.rint(clampedX);
-                    }
-                    float top = cursorRect.j();
-                    // Packs x into the high 32 bits and y into the low 32 bits, giving an
-                    // Offset-style long.
-                    long start = (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float bottom = cursorRect.d();
-                    DrawScope.M(scope, cursorBrush, start,
-                            (long) Float.floatToRawIntBits(lineX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
-                            strokeWidth, alpha, 432);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // The remaining role drew a text field's cursor through Compose's internal text field
+            // state, which no served Compose class exposes; nothing constructs it.
+            default:
+                throw new IllegalArgumentException("Unknown kind " + this.kind);
         }
     }
 }
