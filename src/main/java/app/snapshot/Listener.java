@@ -173,7 +173,7 @@ public final class Listener implements Function1
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    return CpfStepInteractor.onCpfChanged((CpfStepInteractor)first, (CpfStepInteractor.Presenter)second, (CharSequence)p0);
+                    return CpfStepInteractor.onCpfTextChanged((CpfStepInteractor)first, (CpfStepInteractor.Presenter)second, (CharSequence)p0);
                 }
                 case 22: {
                     return PkceSessionVerifier.onCookiesSaved((PkceSessionVerifier)first, (ArrayList)second, (Boolean)p0);

@@ -29,6 +29,6 @@ public final class CpfStepInteractorCallbackC implements Function1 {
             default:
                 return CpfStepInteractor.onVerificationResponse(cpfStepInteractor, (Result2) obj);
         }
-        return CpfStepInteractor.onRetryTapped(cpfStepInteractor);
+        return CpfStepInteractor.onVerificationRequested(cpfStepInteractor);
     }
 }

@@ -28,7 +28,7 @@ public final class CpfStepInteractorCallbackD implements Function1 {
             case 1:
                 return CpfStepInteractor.onSkipVerification(cpfStepInteractor);
             default:
-                return CpfStepInteractor.onDismissed(cpfStepInteractor);
+                return CpfStepInteractor.notifyRecoveryRequested(cpfStepInteractor);
         }
     }
 }

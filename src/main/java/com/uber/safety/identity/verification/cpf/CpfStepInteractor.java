@@ -621,11 +621,8 @@ public final class CpfStepInteractor extends Interactor<CpfStepInteractor.Presen
         context.getLaunchContext().getCheckpoint(),
         RequestContext.Companion.createTripRequestContext(tripContext),
         null,
-        null,
-        12,
         null);
-    IdentityVerificationClient.Companion clientCompanion = IdentityVerificationClient.Companion;
-    Single single = RxSingleUtil.wrap(client.needVerification(request, IdentityVerificationNeedVerificationOrigin.FLOW));
+    Single single = Single.wrap(client.needVerification(request, IdentityVerificationNeedVerificationOrigin.FLOW));
     SingleConverter converter = AutoDispose.autoDisposable(this);
     SingleSubscribeProxy proxy = (SingleSubscribeProxy) converter.apply(single);
     ResponseHandler responseHandler = new ResponseHandler(28, this, message);

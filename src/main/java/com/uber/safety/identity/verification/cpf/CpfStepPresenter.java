@@ -212,7 +212,7 @@ public final class CpfStepPresenter extends ViewPresenter<
 
     @Override
     public void setFooterVisible(boolean fromTemplate) {
-        MenuItem goToRecoveryFlowItem = getToolbar().menu().findItem(ViewIds.ub__cpf_skip);
+        MenuItem goToRecoveryFlowItem = getToolbar().getMenu().findItem(ViewIds.ub__cpf_skip);
 
         if (goToRecoveryFlowItem != null) {
             goToRecoveryFlowItem.setVisible(fromTemplate);
