@@ -604,13 +604,13 @@ public final class BarcodeScanStepUiKt {
             }
             ComposeNodeHelper.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             ColumnScopeInstance columnScopeObject = ColumnScopeInstance.INSTANCE;
-            Modifier topModifier = columnScopeObject.weighted(emptyModifier, topWeight, true);
+            Modifier topModifier = columnScopeObject.weight(emptyModifier, topWeight, true);
             // Shifts the dispatcher bits from slot 2 (48) to slot 4 (3072) of TopBand. The other
             // TopBand parameters are derived from the state, so their flags stay zero and get
             // compared.
             TopBand(barcodeScanState.getUxConfiguration(), barcodeScanState.isTorchAvailable(), barcodeScanState.isTorchEnabled(), eventDispatcher, topModifier, composerImpl, (dirty << 6) & 7168);
-            ScanFrame(columnScopeObject.weighted(emptyModifier, middleWeight, true), composerImpl, 0);
-            BottomBand(barcodeScanState.getUxConfiguration(), columnScopeObject.weighted(emptyModifier, bottomWeight, true), composerImpl, 0);
+            ScanFrame(columnScopeObject.weight(emptyModifier, middleWeight, true), composerImpl, 0);
+            BottomBand(barcodeScanState.getUxConfiguration(), columnScopeObject.weight(emptyModifier, bottomWeight, true), composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
