@@ -14,7 +14,7 @@ import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowScope
 import com.zalrilix.facecamera.model.FaceCameraConfig;
 import com.zalrilix.network.fileUploader.FileUploader;
 import permissions.PermissionManager2;
-import selfieconfig.FlowSettings;
+import selfieintro.ComposeHelper;
 
 /**
  * What the rider selfie flow scope takes from its parent scope; RiderLanneVikFlowScopeImpl reads each
@@ -43,7 +43,7 @@ public interface RiderSelfieDependencies extends RiderLanneVikFlowScopeImpl.Depe
 
     AnalyticsEventPublisher eventPublisher();
 
-    FlowSettings flowSettings();
+    ComposeHelper flowSettings();
 
     AnalyticsVerificationSessionProvider analyticsVerificationSessionProvider();
 

@@ -14,7 +14,6 @@ import com.uber.safety.identity.verification.integration.models.IdentityVerifica
 import com.zalrilix.facecamera.model.FaceCameraConfig;
 import com.zalrilix.network.fileUploader.FileUploader;
 import permissions.PermissionManager2;
-import selfieconfig.FlowSettings;
 import selfieintro.ComposeHelper;
 import selfiesuccess.CircleViewModel;
 
@@ -30,8 +29,8 @@ public final class RiderSelfieDependencies implements scopedependencies.RiderSel
     private final IdentityVerificationStepListener listener;
     private final IdentityVerificationContext context;
     private final FaceCameraConfig faceCameraConfig;
-    /** The intro's settings: nothing reads a member of them, so one instance serves the flow. */
-    private final FlowSettings flowSettings = new FlowSettings();
+    /** The intro's content, as the step built it. */
+    private final ComposeHelper flowSettings;
 
     public RiderSelfieDependencies(OldIdentityVerificationScopeImpl scope, ViewGroup parentViewGroup,
             IdentityVerificationClient client, IdentityVerificationStepListener listener,
@@ -43,6 +42,7 @@ public final class RiderSelfieDependencies implements scopedependencies.RiderSel
         this.listener = listener;
         this.context = context;
         this.faceCameraConfig = faceCameraConfig;
+        this.flowSettings = selfieFlowOptions;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class RiderSelfieDependencies implements scopedependencies.RiderSel
     }
 
     @Override
-    public FlowSettings flowSettings() {
+    public ComposeHelper flowSettings() {
         return this.flowSettings;
     }
 

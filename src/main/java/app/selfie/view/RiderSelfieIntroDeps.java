@@ -11,7 +11,7 @@ import com.uber.safety.identity.verification.rider.selfie.RiderLanneVikFlowScope
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroListener;
 import com.uber.safety.identity.verification.rider.selfie.intro.RiderLanneVikIntroScopeImpl;
 
-import selfieconfig.FlowSettings;
+import selfieintro.ComposeHelper;
 
 /**
  * Supplies the intro screen's dependencies from the selfie scope; only the container and listener
@@ -47,12 +47,12 @@ public final class RiderSelfieIntroDeps implements RiderLanneVikIntroScopeImpl.D
 
     @Override
     public final RiderSelfieAnalytics getAnalytics() {
-        return this.selfieScope.getAnalytics();
+        return this.selfieScope.provideRiderSelfieAnalytics();
     }
 
     @Override
-    public final FlowSettings getIntroModel() {
-        // The intro model is the flow settings shared with the rest of the selfie scope.
+    public final ComposeHelper getIntroModel() {
+        // The intro model is the intro content shared with the rest of the selfie scope.
         return this.selfieScope.getFlowSettings();
     }
 

@@ -31,7 +31,6 @@ import scope.UninitializedSentinel;
 
 import app.screenstack.ScreenStack;
 
-import selfieconfig.FlowSettings;
 
 import app.selfie.view.ListenerStore;
 import app.selfie.view.RiderSelfieAnalyticsImpl;
@@ -264,7 +263,7 @@ public class RiderLanneVikFlowScopeImpl implements RiderLanneVikFlowScope {
         return ((RiderSelfieDependencies) this.dependencies).eventPublisher();
     }
 
-    public final FlowSettings getFlowSettings() {
+    public final selfieintro.ComposeHelper getFlowSettings() {
         return ((RiderSelfieDependencies) this.dependencies).flowSettings();
     }
 

@@ -47,6 +47,17 @@ public class RiderLanneVikIntroScopeImpl implements RiderLanneVikIntroScope {
     private final Dependencies dependencies;
 
     public interface Dependencies {
+        com.uber.rib.core.ActivityStarter getActivityStarter();
+
+        analytics.client.AnalyticsEventPublisher getPermissionContext();
+
+        RiderSelfieAnalytics getAnalytics();
+
+        ComposeHelper getIntroModel();
+
+        RiderLanneVikIntroListener getListener();
+
+        ViewGroup getContainer();
     }
 
     public RiderLanneVikIntroScopeImpl(RiderSelfieIntroDeps dependencies) {
@@ -63,7 +74,7 @@ public class RiderLanneVikIntroScopeImpl implements RiderLanneVikIntroScope {
         if (transactionData == uninitialized) {
             synchronized (this) {
                 if (this.transactionData == uninitialized) {
-                    this.transactionData = new LinkNavigationHelperImpl(((RiderSelfieIntroDeps) this.dependencies).linkNavigationContext(), ((RiderSelfieIntroDeps) this.dependencies).linkNavigationHandler());
+                    this.transactionData = new LinkNavigationHelperImpl(((RiderSelfieIntroDeps) this.dependencies).getActivityStarter(), ((RiderSelfieIntroDeps) this.dependencies).getPermissionContext());
                 }
             }
         }
@@ -86,9 +97,9 @@ public class RiderLanneVikIntroScopeImpl implements RiderLanneVikIntroScope {
                         }
                     }
                     RiderLanneVikIntroInteractor.RiderLanneVikIntroPresenter introPresenter = (RiderLanneVikIntroInteractor.RiderLanneVikIntroPresenter) this.presenter;
-                    RiderSelfieAnalytics riderSelfieAnalytics = ((RiderSelfieIntroDeps) this.dependencies).riderSelfieAnalytics();
-                    RiderLanneVikIntroListener introListener = ((RiderSelfieIntroDeps) this.dependencies).introListener();
-                    ComposeHelper introContent = ((RiderSelfieIntroDeps) this.dependencies).introContent();
+                    RiderSelfieAnalytics riderSelfieAnalytics = ((RiderSelfieIntroDeps) this.dependencies).getAnalytics();
+                    RiderLanneVikIntroListener introListener = ((RiderSelfieIntroDeps) this.dependencies).getListener();
+                    ComposeHelper introContent = ((RiderSelfieIntroDeps) this.dependencies).getIntroModel();
                     // Built once; later calls return this same interactor, so the router and the
                     // flow share it.
                     this.interactor = new RiderLanneVikIntroInteractor(introPresenter, riderSelfieAnalytics, introListener, introContent);
@@ -131,7 +142,7 @@ public class RiderLanneVikIntroScopeImpl implements RiderLanneVikIntroScope {
         if (view == uninitialized) {
             synchronized (this) {
                 if (this.view == uninitialized) {
-                    ViewGroup parentViewGroup = ((RiderSelfieIntroDeps) this.dependencies).parentViewGroup();
+                    ViewGroup parentViewGroup = ((RiderSelfieIntroDeps) this.dependencies).getContainer();
                     View inflatedView = LayoutInflater.from(parentViewGroup.getContext())
                             .inflate(LayoutIds.ub__view_rider_selfie_intro, parentViewGroup, false);
                     this.view = (RiderLanneVikIntroView) inflatedView;
