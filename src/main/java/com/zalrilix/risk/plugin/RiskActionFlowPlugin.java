@@ -5,7 +5,7 @@ import com.uber.rib.core.Router;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.model.RiskActionData;
 
-import java.util.Optional;
+import app.functional.Optional2;
 
 import risk.action.flow.RiskActionFlowPluginPoint;
 
@@ -28,7 +28,7 @@ public interface RiskActionFlowPlugin {
     default Router<?> createFlow(RiskIntegration riskIntegration,
                                  RiskActionData riskActionData,
                                  RiskActionListener riskActionListener,
-                                 Optional<String> flowId,
+                                 Optional2<String> flowId,
                                  RiskActionFlowPluginPoint ribContext) {
         // Callers that need no rib context get the default flow, which ignores both the flow id
         // and the context.
@@ -47,7 +47,7 @@ public interface RiskActionFlowPlugin {
     default Router<?> createDefaultFlow(RiskIntegration riskIntegration,
                                         RiskActionData riskActionData,
                                         RiskActionListener riskActionListener,
-                                        Optional<String> flowId) {
+                                        Optional2<String> flowId) {
         // Null means no flow; RiskActionFlowRouter.attachPluginFlow then attaches nothing and
         // returns false.
         return null;

@@ -9,7 +9,7 @@ import com.zalrilix.risk.model.RiskActionData;
 import com.zalrilix.risk.plugin.RiskActionFlowPlugin;
 import com.zalrilix.risk.rib.background_actions.RiskBackgroundActionsHandlerListener;
 
-import java.util.Optional;
+import app.functional.Optional2;
 
 import app.riskaction2.RiskActionFlowInteractor;
 
@@ -71,7 +71,7 @@ public class RiskActionFlowRouter extends Router<RiskActionFlowInteractor> {
         // Overwrites any earlier plugin router without detaching it; the result is null when the
         // plugin supplies no flow.
         pluginRouter = riskActionFlowPlugin.createFlow(riskIntegration, riskActionData, riskActionListener,
-                                                       new Optional<>(flowId),
+                                                       new Optional2<>(flowId),
                                                        dependencyContext);
         if (pluginRouter != null) {
             attachChild(pluginRouter);

@@ -26,7 +26,7 @@ public final class BypassUserActionFlowPlugin implements RiskActionFlowPlugin {
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Checked before the scope is built so bad inputs fail here rather than inside the new
         // scope.
         DispatchFunction.checkRiskData(riskIntegration, listener, riskData);

@@ -27,7 +27,7 @@ public final class CardSelectionActionFlowPlugin implements RiskActionFlowPlugin
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskData, RiskActionListener listener, Optional2<String> acknowledgement) {
         // Inputs are checked before the parent is asked for anything.
         DispatchFunction.checkRiskData(riskIntegration, listener, riskData);
 

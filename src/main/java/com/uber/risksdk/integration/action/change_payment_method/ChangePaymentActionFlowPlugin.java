@@ -19,7 +19,7 @@ public final class ChangePaymentActionFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override // com.zalrilix.risk.plugin.RiskActionFlowPlugin
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional2) {
         // Unlike the other flow plugins, no RiskChecks call runs first, and the acknowledgement is
         // not used.
         return this.parent.buildPaymentScope(riskIntegration, riskActionListener, riskActionData).getRouter();

@@ -24,7 +24,7 @@ public final class OpenAddFundsActionFlowPlugin implements RiskActionFlowPlugin 
 
     // Implement RiskActionFlowPlugin interface
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration,
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration,
                                      RiskActionData riskData,
                                      RiskActionListener listener,
                                      Optional2<String> acknowledgement) {

@@ -46,7 +46,7 @@ public final class OpenAddPaymentMethodActionFlowPlugin implements RiskActionFlo
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration,
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration,
                                      RiskActionData riskData,
                                      RiskActionListener listener,
                                      Optional2<String> acknowledgement) {

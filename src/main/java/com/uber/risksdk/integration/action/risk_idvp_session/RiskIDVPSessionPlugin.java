@@ -25,7 +25,7 @@ public final class RiskIDVPSessionPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         RiskIDVPSessionScopeImpl buildIdvpSessionScope;
         // The risk data is checked before the scope is built, so a rejected input never creates a
         // scope. The optional argument is never read here.

@@ -24,7 +24,7 @@ public final class ThreeDSFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         RiskRelayActionScopeImpl buildRelayActionScope;
         // Validation runs first, so a failing check stops the flow before any scope is built.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -22,7 +22,7 @@ public final class UnifiedOnboardingFlowPlugin implements RiskActionFlowPlugin {
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, app.functional.Optional2<String> optional) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, app.functional.Optional2<String> optional) {
         RiskUnifiedOnboardingFlowScopeImpl buildUnifiedOnboardingScope;
         // Validation happens before the scope is built, so rejected data never creates a scope.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);

@@ -24,7 +24,7 @@ public final class VerificationFailureFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         // The check runs before scope creation, so invalid data never builds a scope.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         // A new relay scope is built per call. The optional argument is ignored.

@@ -24,7 +24,7 @@ public final class VerificationSuccessFlowPlugin implements RiskActionFlowPlugin
     }
 
     @Override
-    public Router<?> createRouter(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
+    public Router<?> createDefaultFlow(RiskIntegration riskIntegration, RiskActionData riskActionData, RiskActionListener riskActionListener, Optional2<String> optional) {
         // Validation comes first, so failed checks stop before a scope exists.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         // Each call builds its own relay scope. The optional argument is never read.
