@@ -199,7 +199,7 @@ public final class OpenAddPaymentMethodScopeImpl implements OpenAddPaymentMethod
      * Passed straight through and not cached, so each call asks the dependencies again.
      */
     @Override
-    public SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+    public SelectedPaymentStreamListener selectedPaymentStreamListener() {
         return this.dependencies.getSelectedPaymentStreamListener();
     }
 

@@ -229,7 +229,7 @@ public final class OpenTapToVerifyScopeImpl implements PaymentFeatureProviderDep
      * listener instance the parent supplies.
      */
     @Override
-    public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+    public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
         return this.dependencies.getSelectedPaymentStreamListener();
     }
 }

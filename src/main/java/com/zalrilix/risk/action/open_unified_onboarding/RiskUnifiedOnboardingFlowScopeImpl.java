@@ -204,7 +204,7 @@ public final class RiskUnifiedOnboardingFlowScopeImpl implements PaymentFeatureP
     }
 
     @Override
-    public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+    public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
         // Passed straight through from the dependencies and not cached.
         return this.dependencies.getSelectedPaymentStreamListener();
     }

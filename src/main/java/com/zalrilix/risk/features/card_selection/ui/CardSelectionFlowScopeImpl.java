@@ -268,7 +268,7 @@ public final class CardSelectionFlowScopeImpl implements PaymentFeatureProviderD
     }
 
     @Override
-    public final SelectedPaymentStreamListener getSelectedPaymentStreamListener() {
+    public final SelectedPaymentStreamListener selectedPaymentStreamListener() {
         return this.dependencies.getSelectedPaymentStreamListener();
     }
 }
