@@ -81,7 +81,7 @@ public final class SkipFlowPluginFactory implements PluginFactory {
      * DISALLOWED. Null flow option or null flow list both give false.
      */
     @Override
-    public boolean hasSkipFlow(final Object o) {
+    public boolean isApplicable(final Object o) {
         Object obj = null;
         IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) o;
         FlowOption flowOption = identityVerificationContext.getFlowOption();

@@ -34,7 +34,7 @@ public final class BiometricsFlowFactory implements PluginFactory {
     }
     
     @Override
-    public final PluginSwitch build() {
+    public final PluginSwitch pluginSwitch() {
         return new TrustedIdentityBiometricsPlugins().biometricsFlow();
     }
     

@@ -25,7 +25,7 @@ public final class BiometricsStepFactory implements PluginFactory {
     }
     
     @Override
-    public final PluginSwitch build() {
+    public final PluginSwitch pluginSwitch() {
         return new TrustedIdentityBiometricsPlugins().biometricsStep();
     }
     

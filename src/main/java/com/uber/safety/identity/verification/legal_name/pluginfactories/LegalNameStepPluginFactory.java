@@ -39,7 +39,7 @@ public final class LegalNameStepPluginFactory implements PluginFactory {
      * when the flow has a legal name step.
      */
     @Override
-    public final boolean canHandle(Object o) {
+    public final boolean isApplicable(Object o) {
         IdentityVerificationContext identityVerificationContext = (IdentityVerificationContext) o;
         return findLegalNameStepSpec(identityVerificationContext) != null;
     }

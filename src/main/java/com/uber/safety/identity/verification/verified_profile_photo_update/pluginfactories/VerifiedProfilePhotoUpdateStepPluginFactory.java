@@ -60,7 +60,7 @@ public final class VerifiedProfilePhotoUpdateStepPluginFactory implements Plugin
     }
 
     @Override
-    public final boolean isEligible(Object o) {
+    public final boolean isApplicable(Object o) {
         // The argument must be an IdentityVerificationContext; any other type throws
         // ClassCastException, and null throws NullPointerException on the next line.
         IdentityVerificationContext context = (IdentityVerificationContext) o;
