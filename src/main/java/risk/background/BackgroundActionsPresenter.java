@@ -175,7 +175,7 @@ public final class BackgroundActionsPresenter extends Interactor<InteractorPrese
      * produce a router. Then it attaches all of them, or dismisses at once if none started.
      */
     @Override
-    public final void runBackgroundActions() {
+    public final void didBecomeActive() {
         Iterator<BackgroundAction> it = this.actions.iterator();
         it.getClass();
         while (it.hasNext()) {

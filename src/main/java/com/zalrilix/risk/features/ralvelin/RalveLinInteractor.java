@@ -365,7 +365,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * attached.
      */
     @Override
-    public final boolean handleBackPressed() {
+    public final boolean handleBackPress() {
         this.ralveLinListener.onRecoveryCancelled();
         return true;
     }

@@ -355,7 +355,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
 
     public static Unit back(CpfOnlyStepInteractor cpfOnlyStepInteractor) {
         cpfOnlyStepInteractor.analytics.onBackClicked();
-        cpfOnlyStepInteractor.handleBack();
+        cpfOnlyStepInteractor.handleBackPress();
         return Unit.INSTANCE;
     }
 
@@ -363,7 +363,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
      * Closes the view before notifying the listener. Returning true marks back as handled here.
      */
     @Override
-    public final boolean handleBack() {
+    public final boolean handleBackPress() {
         this.presenter.close();
         this.stepListener.onAborted(null);
         return true;

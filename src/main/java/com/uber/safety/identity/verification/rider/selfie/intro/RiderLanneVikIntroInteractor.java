@@ -66,7 +66,7 @@ public final class RiderLanneVikIntroInteractor extends Interactor<RiderLanneVik
     }
 
     @Override
-    public final void onBecomeActive() {
+    public final void didBecomeActive() {
         analytics.introImpression();
         RiderLanneVikIntroPresenter introPresenter = presenter;
         introPresenter.setTitle(content.title());
