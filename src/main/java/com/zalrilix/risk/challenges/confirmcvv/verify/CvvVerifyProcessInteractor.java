@@ -110,11 +110,11 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
     // BankCardListScope$Listener
 
     @Override
-    public void onBankCardSelectionCancelled() {
+    public void onClose() {
         // Cancelling the card list logs the close event, pops the sheet and reports a failed
         // result to the listener.
         RiskIntegrationMetaData.Builder builder = RiskIntegrationMetaData.builder();
-        builder.riskIntegration(riskIntegration);
+        builder.integration(riskIntegration);
         riskEventLogger.trackCustomEventWithPayload(
                 LOADING_CLOSE_EVENT_ID,
                 builder.build());
@@ -123,7 +123,6 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
         listener.onCvvResult(false);
     }
 
-    @Override
     public void onBankCardListBack() {
         // Back press only pops the screen; the listener gets no result.
         getRouter().dismissFromBackPress();
@@ -141,7 +140,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
         // This event is sent on every submit that has a profile, before encryption is attempted,
         // not only when encryption fails.
         RiskIntegrationMetaData.Builder builder = RiskIntegrationMetaData.builder();
-        builder.riskIntegration(riskIntegration);
+        builder.integration(riskIntegration);
         riskEventLogger.trackCustomEventWithPayload(
                 ENCRYPTION_ERROR_EVENT_ID,
                 builder.build());
@@ -238,7 +237,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
      */
     public static void onCvvVerified(CvvVerifyProcessInteractor interactor) {
         RiskIntegrationMetaData.Builder builder = RiskIntegrationMetaData.builder();
-        builder.riskIntegration(interactor.riskIntegration);
+        builder.integration(interactor.riskIntegration);
         interactor.riskEventLogger.trackCustomEventWithPayload(
                 ATTEMPT_EVENT_ID,
                 builder.build());
@@ -282,7 +281,7 @@ public final class CvvVerifyProcessInteractor extends Interactor<InteractorPrese
                 onCvvVerified(CvvVerifyProcessInteractor.this);
             } else {
                 RiskIntegrationMetaData.Builder builder = RiskIntegrationMetaData.builder();
-                builder.riskIntegration(riskIntegration);
+                builder.integration(riskIntegration);
                 riskEventLogger.trackCustomEventWithPayload(
                         VERIFY_FAILURE_EVENT_ID,
                         builder.build());
