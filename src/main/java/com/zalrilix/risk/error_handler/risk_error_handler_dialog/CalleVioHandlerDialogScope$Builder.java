@@ -14,7 +14,7 @@ import app.risk.error.CalleVioHandlerInteractor;
  */
 public interface CalleVioHandlerDialogScope$Builder {
 
-    public abstract CalleVioHandlerDialogScopeImpl build(
+    public abstract CalleVioHandlerDialogScopeImpl createDialogScope(
         final ViewGroup viewGroup,
         final ErrorDialogModel errorDialogModel,
         final CalleVioHandlerInteractor.DialogListenerImpl dialogListenerImpl,
