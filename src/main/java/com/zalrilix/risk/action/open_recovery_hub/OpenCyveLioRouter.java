@@ -70,7 +70,7 @@ public final class OpenCyveLioRouter extends Router<RalveLinInteractor> {
           new RouterFactory(
                   viewGroup ->
                       scope
-                          .build(
+                          .ralveLinFlowScope(
                               viewGroup,
                               riskIntegration,
                               riskActionConfig,

@@ -61,7 +61,7 @@ public final class OpenCyveLioScopeImpl implements OpenCyveLioScope {
    * graph. riskActionConfig and savedState are passed on without a null check.
    */
   @Override
-  public final RalveLinFlowScopeImpl build(
+  public final RalveLinFlowScopeImpl ralveLinFlowScope(
       ViewGroup view,
       RiskIntegration riskIntegration,
       RiskActionConfig riskActionConfig,
