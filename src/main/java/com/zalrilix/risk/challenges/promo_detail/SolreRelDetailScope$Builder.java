@@ -12,5 +12,5 @@ import com.zalrilix.risk.risksdk.RiskSDKIntegration;
  */
 public interface SolreRelDetailScope$Builder {
 
-    SolreRelDetailScopeImpl build(final ViewGroup parentView, final RiskIntegration integration, final RiskActionData actionData, final SolreRelDetailListener listener, RiskSDKIntegration RiskSdkIntegration);
+    SolreRelDetailScopeImpl solreRelDetailScope(final ViewGroup parentView, final RiskIntegration integration, final RiskActionData actionData, final SolreRelDetailListener listener, RiskSDKIntegration RiskSdkIntegration);
 }
