@@ -156,7 +156,7 @@ public class RiskNativeBridgeScopeImpl implements RiskNativeBridgeWorkersPluginP
   }
 
   /**
-   * The event stream is shared: the worker coordinator and riskNativeBridgeEventStream both return
+   * The event stream is shared: the worker coordinator and eventStream both return
    * this same channel.
    */
   public final RiskNativeBridgeEventStream getEventStream() {
@@ -198,7 +198,7 @@ public class RiskNativeBridgeScopeImpl implements RiskNativeBridgeWorkersPluginP
   }
 
   @Override
-  public final RiskNativeBridgeWorkerAnalytics riskNativeBridgeWorkerAnalytics() {
+  public final RiskNativeBridgeWorkerAnalytics workerAnalytics() {
     if (this.workerAnalytics == UninitializedSentinel.UNINITIALIZED) {
       synchronized (this) {
         if (this.workerAnalytics == UninitializedSentinel.UNINITIALIZED) {
@@ -215,7 +215,7 @@ public class RiskNativeBridgeScopeImpl implements RiskNativeBridgeWorkersPluginP
    * channel.
    */
   @Override
-  public final RiskNativeBridgeEventStream riskNativeBridgeEventStream() {
+  public final RiskNativeBridgeEventStream eventStream() {
     return getEventStream();
   }
 
