@@ -43,7 +43,7 @@ public final class WebViewStepScaffoldLambda implements Function3 {
     }
 
     @Override
-    public final Object d(Object paddingValues, Object composer, Object hashCode) {
+    public final Object invoke(Object paddingValues, Object composer, Object hashCode) {
         PaddingValues padding = (PaddingValues) paddingValues;
         Composer composer1 = (Composer) composer;
         int flags = (Integer) hashCode;

@@ -29,8 +29,8 @@ public final class CallbackViewProvider extends RibletViewProvider {
     }
 
     @Override
-    public final void f() {
-        super.f();
+    public final void onAppear() {
+        super.onAppear();
         // Skips the first call, since attached is still false then. On later calls it notifies
         // only while the flow is unfinished, so screens left by cancel or complete do not fire the
         // callback.

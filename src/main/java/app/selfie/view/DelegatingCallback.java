@@ -69,7 +69,7 @@ public final class DelegatingCallback
     }
 
     @Override
-    public Object apply_2(Object value) {
+    public Object apply(Object value) {
         // Only kinds 0 and 7 are named here; every other kind, including ones meant for test or
         // accept, is treated as a MappingFunction.
         switch (kind) {
