@@ -36,7 +36,7 @@ public class OpenSolreRelDetailRouter extends Router<OpenSolreRelDetailPresenter
         // A second show while a child is attached is ignored, so repeated calls never stack
         // duplicate views.
         if (this.childRouter == null) {
-            ViewRouter router = this.scope.solreRelDetailScope(this.parentView, this.riskIntegration, riskActionData, getInteractor(), this.riskSDKIntegration).router();
+            ViewRouter router = this.scope.solreRelDetailScope(this.parentView, this.riskIntegration, riskActionData, getInteractor(), this.riskSDKIntegration).getRouter();
             View view = router.C();
             this.childRouter = router;
             // The child is attached before its view is added to the hierarchy. If the child

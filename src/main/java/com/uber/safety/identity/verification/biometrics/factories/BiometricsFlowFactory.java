@@ -35,7 +35,7 @@ public final class BiometricsFlowFactory implements PluginFactory {
     
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new TrustedIdentityBiometricsPlugins().biometricsFlow();
+        return new TrustedIdentityBiometricsPlugins().getTrustedIdentityNativeBiometricsFlowPluginSwitch();
     }
     
     @Override

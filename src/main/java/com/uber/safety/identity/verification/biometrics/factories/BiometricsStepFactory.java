@@ -26,7 +26,7 @@ public final class BiometricsStepFactory implements PluginFactory {
     
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new TrustedIdentityBiometricsPlugins().biometricsStep();
+        return new TrustedIdentityBiometricsPlugins().getTrustedIdentityNativeBiometricsStepPluginSwitch();
     }
     
     @Override
