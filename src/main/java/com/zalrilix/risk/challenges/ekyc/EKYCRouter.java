@@ -176,7 +176,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
     public static ViewRouter attachValvoNoRouter(EKYCRouter eKYCRouter,
             EkycPagesLaunchContext ekycPagesLaunchContext, ViewGroup viewGroup) {
         return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.getInteractor())
-                .router();
+                .getRouter();
     }
 
     /**
@@ -185,7 +185,7 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
     public static ViewRouter attachIdentityRouter(EKYCRouter eKYCRouter,
             EkycPagesLaunchContext ekycPagesLaunchContext, ViewGroup viewGroup) {
         return eKYCRouter.scope.createScope(viewGroup, ekycPagesLaunchContext, eKYCRouter.getInteractor())
-                .router();
+                .getRouter();
     }
 
     /**

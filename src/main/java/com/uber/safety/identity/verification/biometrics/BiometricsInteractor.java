@@ -2,6 +2,7 @@ package com.uber.safety.identity.verification.biometrics;
 
 import com.uber.rib.core.ActivityCallbackEvent;
 
+import biometric.auth.BiometricsStatusProvider;
 import biometric.auth.NativeBiometricsManager;
 
 import app.bridge2.ActionAdapter;
@@ -41,7 +42,7 @@ public final class BiometricsInteractor
     extends Interactor<BiometricsInteractor.BiometricsPresenter, BiometricsRouter> {
 
   private final BiometricsPresenter presenter;
-  private final NativeBiometricsManager stateProvider;
+  private final BiometricsStatusProvider stateProvider;
   private final Observable<ActivityCallbackEvent.ActivityResult> stateChanges;
   private final BiometricsSettingsAnalytics settingsAnalytics;
   private final MutableVerificationEventStream<BiometricsEvent> events;
@@ -50,7 +51,7 @@ public final class BiometricsInteractor
 
   public BiometricsInteractor(
       BiometricsPresenter presenter,
-      NativeBiometricsManager stateProvider,
+      BiometricsStatusProvider stateProvider,
       Observable<ActivityCallbackEvent.ActivityResult> stateChanges,
       BiometricsSettingsAnalytics settingsAnalytics,
       MutableVerificationEventStream<BiometricsEvent> events,
@@ -88,7 +89,7 @@ public final class BiometricsInteractor
 
     // The state is read once so that the value logged to analytics and the value sent as the
     // status are the same.
-    NativeBiometricsManager.State state = stateProvider.getState();
+    BiometricsStatusProvider.AuthenticationStatus state = stateProvider.getStatus();
 
     settingsAnalytics.trackSettingChanged(state);
 
@@ -105,7 +106,7 @@ public final class BiometricsInteractor
    */
   public static Unit onActivityResult(
       BiometricsInteractor interactor, ActivityCallbackEvent.ActivityResult result) {
-    NativeBiometricsManager.State state = interactor.stateProvider.getState();
+    BiometricsStatusProvider.AuthenticationStatus state = interactor.stateProvider.getStatus();
 
     // The result code is logged before branching, so it is recorded even when the flow detaches.
     interactor.settingsAnalytics.trackSettingSelected(result.getResultCode(), state);
@@ -116,7 +117,7 @@ public final class BiometricsInteractor
         {
           // Read a second time so the reported status reflects the latest state rather than the
           // one used to choose the branch.
-          NativeBiometricsManager.State current = interactor.stateProvider.getState();
+          BiometricsStatusProvider.AuthenticationStatus current = interactor.stateProvider.getStatus();
 
           interactor.settingsAnalytics.trackSettingChanged(current);
 

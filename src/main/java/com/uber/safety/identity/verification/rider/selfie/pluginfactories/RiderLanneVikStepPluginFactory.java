@@ -101,7 +101,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
     public final boolean isApplicable(Object obj) {
         ImmutableList<ClientFlowStepSpec> steps;
         IdentityVerificationContext args = (IdentityVerificationContext) obj;
-        Flow flow = args.flow();
+        Flow flow = args.getFlow();
         // A missing flow, missing step list or empty list all yield false.
         if (flow != null && (steps = flow.clientFlowStepsSpec()) != null && !steps.isEmpty()) {
             Iterator<ClientFlowStepSpec> it = steps.iterator();
@@ -163,7 +163,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
         public final ViewRouter<?, ?> createRouter(ViewGroup container, IdentityVerificationContext identityVerificationContext, IdentityVerificationStepListener identityVerificationStepListener, IdentityVerificationChildDependencies identityVerificationChildDependencies) {
             ParentComponent parentComponent = this.parentComponent;
             IdentityVerificationClient client = identityVerificationChildDependencies.getClient();
-            Flow flow = identityVerificationContext.flow();
+            Flow flow = identityVerificationContext.getFlow();
             Titles titles;
             if (flow != null) {
                 titles = flow.titles();
@@ -201,7 +201,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                     permissionMessage, false, successText, size, null, 1536);
             // The dalmenia half reads the flow, titles and image config again, with the same fallback
             // rules as the face camera half.
-            Flow dalmeniaFlow = identityVerificationContext.flow();
+            Flow dalmeniaFlow = identityVerificationContext.getFlow();
             Titles dalmeniaTitles = dalmeniaFlow != null ? dalmeniaFlow.titles() : null;
             Context dalmeniaContext = container.getContext();
             String permissionHeader = dalmeniaContext.getString(StringResources.ub__rider_selfie_camera_dalmenia_permission_header);
@@ -216,7 +216,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
                 int height = (int) this.imageProps.imageHeight();
                 dalmeniaSize = new Size(width, height);
             }
-            String sessionId = identityVerificationContext.launchContext().sessionId();
+            String sessionId = identityVerificationContext.getLaunchContext().getSessionId();
             // A null session id becomes an empty string, since DalmeniaConfig is always given a
             // string.
             String dalmeniaSessionId = sessionId == null ? "" : sessionId;
@@ -260,7 +260,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             if (cameraLatLngEvent.useStaticContent()) {
                 introContent = new ComposeHelper(introTitle, introSubtitle, introInfo, introButtonInfo, linkConfig);
             } else {
-                Flow introFlow = identityVerificationContext.flow();
+                Flow introFlow = identityVerificationContext.getFlow();
                 ImmutableList<ClientFlowStepSpec> steps;
                 ClientFlowStepSpec firstStep;
                 Titles stepTitles;
@@ -306,7 +306,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
         public final RiderSelfieImageConfig riderSelfieImageConfig(IdentityVerificationContext identityVerificationContext) {
             Map<String, StepConfig> stepConfigs;
             StepConfig stepConfig;
-            IdentityVerificationConfig identityVerificationConfig = identityVerificationContext.launchContext().identityVerificationConfig();
+            IdentityVerificationConfig identityVerificationConfig = identityVerificationContext.getLaunchContext().getConfig();
             // Returns null when the config, the map or the entry for this tag is missing, or the
             // entry has another type; callers then use ListenerStore values.
             if (identityVerificationConfig == null || (stepConfigs = identityVerificationConfig.stepConfigs()) == null || (stepConfig = stepConfigs.get(this.tag)) == null || !(stepConfig instanceof RiderSelfieImageConfig)) {
