@@ -70,7 +70,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
         if (this.activityEvents == motif.internal.None.NONE) {
             synchronized (this) {
                 if (this.activityEvents == motif.internal.None.NONE) {
-                    RxActivityEvents events = ((NativeCameraDependencies) this.dependencies).rxActivityEvents();
+                    RxActivityEvents events = ((NativeCameraDependencies) this.dependencies).getActivityEvents();
                     // The stream is built once, so every caller shares the same activity result
                     // Observable.
                     this.activityEvents = events.g();
@@ -86,7 +86,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
         }
         synchronized (this) {
             if (this.fileManaging == motif.internal.None.NONE) {
-                Context context = ((NativeCameraDependencies) this.dependencies).context();
+                Context context = ((NativeCameraDependencies) this.dependencies).getContext();
                 // The dispatcher is created inline under the same lock. Synchronized is reentrant,
                 // so the nested lock cannot deadlock.
                 if (this.dispatcher == motif.internal.None.NONE) {
@@ -120,13 +120,13 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
                     }
                 }
                 NativeCameraInteractor.NativeCameraPresenter nativeCameraPresenter = (NativeCameraInteractor.NativeCameraPresenter) this.presenter;
-                Context context = ((NativeCameraDependencies) this.dependencies).context();
-                PermissionManager2 permissionManager2 = ((NativeCameraDependencies) this.dependencies).permissionManager();
-                NativeCameraListener nativeCameraListener = ((NativeCameraDependencies) this.dependencies).listener();
+                Context context = ((NativeCameraDependencies) this.dependencies).getContext();
+                PermissionManager2 permissionManager2 = ((NativeCameraDependencies) this.dependencies).getPermissionManager();
+                NativeCameraListener nativeCameraListener = ((NativeCameraDependencies) this.dependencies).getNativeCameraListener();
                 if (this.permissionModal == motif.internal.None.NONE) {
                     synchronized (this) {
                         if (this.permissionModal == motif.internal.None.NONE) {
-                            this.permissionModal = PermissionModalFactory.createPermissionMissingModal(((NativeCameraDependencies) this.dependencies).context());
+                            this.permissionModal = PermissionModalFactory.createPermissionMissingModal(((NativeCameraDependencies) this.dependencies).getContext());
                         }
                     }
                 }
@@ -148,7 +148,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
             if (this.router == motif.internal.None.NONE) {
                 // Building the router also builds view() and interactor() if they do not exist
                 // yet.
-                NativeCameraRouter nativeCameraRouter = new NativeCameraRouter(this, view(), interactor(), ((NativeCameraDependencies) this.dependencies).activityStarter());
+                NativeCameraRouter nativeCameraRouter = new NativeCameraRouter(this, view(), interactor(), ((NativeCameraDependencies) this.dependencies).getActivityStarter());
                 this.router = nativeCameraRouter;
             }
         }
@@ -161,7 +161,7 @@ public class NativeCameraScopeImpl implements NativeCameraScope {
         }
         synchronized (this) {
             if (this.view == motif.internal.None.NONE) {
-                ViewGroup viewGroup = ((NativeCameraDependencies) this.dependencies).parentViewGroup();
+                ViewGroup viewGroup = ((NativeCameraDependencies) this.dependencies).getContainer();
                 // Inflated with attachToRoot false; the router attaches it, not the scope.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.native_camera_view, viewGroup, false);
                 NativeCameraView nativeCameraView = (NativeCameraView) inflate;
