@@ -97,7 +97,7 @@ public final class BiometricsInteractor
         CoroutineScopes.getCoroutineScope(this),
         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
         kotlinx.coroutines.CoroutineStart.DEFAULT,
-        new StatusReceivedSender(this, state, null));
+        new StatusReceivedSender(this, state));
   }
 
   /**
@@ -125,7 +125,7 @@ public final class BiometricsInteractor
               CoroutineScopes.getCoroutineScope(interactor),
               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
               kotlinx.coroutines.CoroutineStart.DEFAULT,
-              new StatusReceivedSender(interactor, current, null));
+              new StatusReceivedSender(interactor, current));
           break;
         }
       default:
@@ -134,7 +134,7 @@ public final class BiometricsInteractor
               CoroutineScopes.getCoroutineScope(interactor),
               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
               kotlinx.coroutines.CoroutineStart.DEFAULT,
-              new DetachEventSender(interactor, null));
+              new DetachEventSender(interactor));
           break;
         }
     }
