@@ -34,8 +34,8 @@ public final class BiometricsFlowFactory implements PluginFactory {
     }
     
     @Override
-    public final PluginSwitch build() {
-        return new TrustedIdentityBiometricsPlugins().biometricsFlow();
+    public final PluginSwitch pluginSwitch() {
+        return new TrustedIdentityBiometricsPlugins().getTrustedIdentityNativeBiometricsFlowPluginSwitch();
     }
     
     @Override

@@ -25,8 +25,8 @@ public final class BiometricsStepFactory implements PluginFactory {
     }
     
     @Override
-    public final PluginSwitch build() {
-        return new TrustedIdentityBiometricsPlugins().biometricsStep();
+    public final PluginSwitch pluginSwitch() {
+        return new TrustedIdentityBiometricsPlugins().getTrustedIdentityNativeBiometricsStepPluginSwitch();
     }
     
     @Override
