@@ -70,17 +70,17 @@ public final class DelegateFunction implements Function0 {
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				return ManifestContent.lazyToString((ManifestContent) target);
+				return ((ManifestContent) target).toString();
 			case 1:
-				return PaymentBarCTA.lazyToString((PaymentBarCTA) target);
+				return ((PaymentBarCTA) target).toString();
 			case 2:
-				return ShoppingJobs.lazyToString((ShoppingJobs) target);
+				return ((ShoppingJobs) target).toString();
 			case 3:
 				return AppleWalletIdDataIntentToStore.lazyToString((AppleWalletIdDataIntentToStore) target);
 			case 4:
-				return RequestContext.lazyToString((RequestContext) target);
+				return ((RequestContext) target).toString();
 			case 5:
-				return SFCCourseOverlay.lazyToString((SFCCourseOverlay) target);
+				return ((SFCCourseOverlay) target).toString();
 			case 6:
 				CenterMeView centerMeView = (CenterMeView) target;
 				int i = CenterMeView.$stable;
@@ -94,7 +94,7 @@ public final class DelegateFunction implements Function0 {
 			case 9:
 				return ((LazyHolder) target).get();
 			case 10:
-				return VendorInfo.lazyToString((VendorInfo) target);
+				return ((VendorInfo) target).toString();
 			case 11:
 				return CatalogSectionFooterPayloadV2.lazyToString((CatalogSectionFooterPayloadV2) target);
 			case 12:
@@ -102,21 +102,21 @@ public final class DelegateFunction implements Function0 {
 				VoucherFeatureDisplayerView.Companion feature = VoucherFeatureDisplayerView.Companion;
 				return (ULinearLayout) voucherFeatureDisplayerView.findViewById(ViewIds.ub__voucher_sdui_content);
 			case 13:
-				return PaymentMethodAuthenticationStepResultData.lazyToString((PaymentMethodAuthenticationStepResultData) target);
+				return ((PaymentMethodAuthenticationStepResultData) target).toString();
 			case 14:
-				return StatusDisplayableViewModelV2.lazyToString((StatusDisplayableViewModelV2) target);
+				return ((StatusDisplayableViewModelV2) target).toString();
 			case 15:
-				return WorkflowStepCancelActionExperienceResult.lazyToString((WorkflowStepCancelActionExperienceResult) target);
+				return ((WorkflowStepCancelActionExperienceResult) target).toString();
 			case 16:
-				return WorkflowStepResultStatusData.lazyToString((WorkflowStepResultStatusData) target);
+				return ((WorkflowStepResultStatusData) target).toString();
 			case 17:
-				return EstimatedTimeOfArrivalContext.lazyToString((EstimatedTimeOfArrivalContext) target);
+				return ((EstimatedTimeOfArrivalContext) target).toString();
 			case 18:
-				return AccountFeed.lazyToString((AccountFeed) target);
+				return ((AccountFeed) target).toString();
 			case 19:
-				return SFCCanvasListView.lazyToString((SFCCanvasListView) target);
+				return ((SFCCanvasListView) target).toString();
 			case 20:
-				return RiderUEventData.lazyToString((RiderUEventData) target);
+				return ((RiderUEventData) target).toString();
 			case 21:
 				BarcodeScanHelpView barcodeScanHelpView = (BarcodeScanHelpView) target;
 				int DEFAULT_FLAGS = BarcodeScanHelpView.$stable;
@@ -136,11 +136,11 @@ public final class DelegateFunction implements Function0 {
 				// building a payload with no files.
 				return new MLFileUploaderPayload(Preconditions.checkNotNull(((MlDataUploader) target).getSession().getFiles()));
 			case 26:
-				return HelpCard.lazyToString((HelpCard) target);
+				return ((HelpCard) target).toString();
 			case 27:
-				return HelpPhoneAction.lazyToString((HelpPhoneAction) target);
+				return ((HelpPhoneAction) target).toString();
 			case 28:
-				return MonetizationPricingModel.lazyToString((MonetizationPricingModel) target);
+				return ((MonetizationPricingModel) target).toString();
 			default:
 				return RecordModel.describe((RecordModel) target);
 		}
