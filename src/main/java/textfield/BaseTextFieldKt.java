@@ -131,7 +131,7 @@ public final class BaseTextFieldKt {
         // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
         // true, 2 otherwise. Slots the caller already filled are left untouched.
         if ((changed & 6) == 0) {
-            dirty = (current.o(state) ? 4 : 2) | changed;
+            dirty = (current.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -180,7 +180,7 @@ public final class BaseTextFieldKt {
             // Bit 0x1000000 in changed picks which of the two checks runs for leadingImage. The
             // same pattern is used for trailingImage (0x40000000), secondaryTrailingImage (8) and
             // analytics (0x40).
-            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+            dirty |= ((changed & 0x1000000) == 0 ? current.changed(leadingImage) : current.changedInstance(leadingImage)) ? 8388608
                     : 4194304;
         }
         int errorTextDefault = defaults & 0x100;
@@ -192,7 +192,7 @@ public final class BaseTextFieldKt {
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+            dirty |= ((changed & 0x40000000) == 0 ? current.changed(trailingImage) : current.changedInstance(trailingImage)) ? 536870912
                     : 268435456;
         }
         int secondaryTrailingImageDefault = defaults & 0x400;
@@ -201,7 +201,7 @@ public final class BaseTextFieldKt {
             dirty1Pre = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
             dirty1Pre = changed1
-                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                    | (((changed1 & 8) == 0 ? current.changed(secondaryTrailingImage) : current.changedInstance(secondaryTrailingImage))
                             ? 4 : 2);
         } else {
             dirty1Pre = changed1;
@@ -275,22 +275,22 @@ public final class BaseTextFieldKt {
         if (analyticsDefault != 0) {
             dirty2Pre |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.changed(analytics) : current.changedInstance(analytics)) ? 32 : 16;
         }
         // shape has no default flag in this function, so its slot is always checked.
-        int dirty2Partial = (changed2 & 0x180) == 0 ? dirty2Pre | (current.o(shape) ? 256 : 128) : dirty2Pre;
+        int dirty2Partial = (changed2 & 0x180) == 0 ? dirty2Pre | (current.changed(shape) ? 256 : 128) : dirty2Pre;
         int colorsDefault = defaults & 0x800000;
         int dirty2;
         if (colorsDefault != 0) {
             dirty2 = dirty2Partial | 0xc00;
         } else {
-            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.changed(colors) ? 2048 : 1024) : dirty2Partial;
         }
         int inputStyleDefault = defaults & 0x1000000;
         if (inputStyleDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+            dirty2 |= current.changed(inputStyle) ? 16384 : 8192;
         }
         int transformationDefault = defaults & 0x2000000;
         if (transformationDefault != 0) {
@@ -502,7 +502,7 @@ public final class BaseTextFieldKt {
                     inputStyleValue = inputStyle;
                 }
                 if (transformationDefault != 0) {
-                    VisualTransformation.a.getClass();
+                    VisualTransformation.Companion.getClass();
                     transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
@@ -553,7 +553,7 @@ public final class BaseTextFieldKt {
             } else {
                 current.startReplaceGroup(-1455850803);
                 enrichedAnalytics = analyticsValue.enrich(ComposeSurfaces.BASE_TEXT_FIELD,
-                        current.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
+                        current.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
                 current.endReplaceGroup();
             }
             // The toggle flag is saved with no keys, so it survives recreation and is never reset
@@ -567,8 +567,8 @@ public final class BaseTextFieldKt {
             }
             MutableState toggleState = (MutableState) Saver2.rememberSaveable(saveableInputs, (Function0) remembered,
                     current, 48);
-            boolean toggled = (Boolean) toggleState.B();
-            Function1 setToggled = toggleState.s();
+            boolean toggled = (Boolean) toggleState.getValue();
+            Function1 setToggled = toggleState.component2();
             TextFieldStyle style = sizeValue.getStyle();
             // Shifting dirty2 right by 18 moves the interactionSource slot (0x380000) into the
             // bits 0xe that this call expects.
@@ -772,8 +772,8 @@ public final class BaseTextFieldKt {
             textFieldDefaults.getClass();
             // Default-argument branches of the inlined colors call; the constant mask keeps them all off.
             if ((0x7fe00 & 1) != 0) {
-                textColor = ColorValue.withAlpha(current.C(ContentColors.local()).packedValue(),
-                        ((Number) current.C(ContentAlphaLocal.local())).floatValue());
+                textColor = ColorValue.withAlpha(current.consume(ContentColors.local()).packedValue(),
+                        ((Number) current.consume(ContentAlphaLocal.local())).floatValue());
             }
             if ((0x7fe00 & 2) != 0) {
                 ContentAlphas.INSTANCE.getClass();
@@ -1051,7 +1051,7 @@ public final class BaseTextFieldKt {
         if (leadingImageDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+            dirty |= ((changed & 0x1000000) == 0 ? current.changed(leadingImage) : current.changedInstance(leadingImage)) ? 8388608
                     : 4194304;
         }
         int errorTextDefault = defaults & 0x100;
@@ -1066,7 +1066,7 @@ public final class BaseTextFieldKt {
         if (trailingImageDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+            dirty |= ((changed & 0x40000000) == 0 ? current.changed(trailingImage) : current.changedInstance(trailingImage)) ? 536870912
                     : 268435456;
         }
         int secondaryTrailingImageDefault = defaults & 0x400;
@@ -1075,7 +1075,7 @@ public final class BaseTextFieldKt {
             dirty1Pre = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
             dirty1Pre = changed1
-                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                    | (((changed1 & 8) == 0 ? current.changed(secondaryTrailingImage) : current.changedInstance(secondaryTrailingImage))
                             ? 4 : 2);
         } else {
             dirty1Pre = changed1;
@@ -1141,23 +1141,23 @@ public final class BaseTextFieldKt {
         if (analyticsDefault != 0) {
             dirty2Pre |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.changed(analytics) : current.changedInstance(analytics)) ? 32 : 16;
         }
         // A defaulted shape reports 2 and is not checked.
         int dirty2Partial = (changed2 & 0x180) == 0
-                ? dirty2Pre | ((defaults & 0x400000) == 0 && current.o(shape) ? 256 : 128) : dirty2Pre;
+                ? dirty2Pre | ((defaults & 0x400000) == 0 && current.changed(shape) ? 256 : 128) : dirty2Pre;
         int colorsDefault = defaults & 0x800000;
         int dirty2;
         if (colorsDefault != 0) {
             dirty2 = dirty2Partial | 0xc00;
         } else {
-            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.changed(colors) ? 2048 : 1024) : dirty2Partial;
         }
         int inputStyleDefault = defaults & 0x1000000;
         if (inputStyleDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+            dirty2 |= current.changed(inputStyle) ? 16384 : 8192;
         }
         int transformationDefault = defaults & 0x2000000;
         if (transformationDefault != 0) {
@@ -1370,7 +1370,7 @@ public final class BaseTextFieldKt {
                     inputStyleValue = inputStyle;
                 }
                 if (transformationDefault != 0) {
-                    VisualTransformation.a.getClass();
+                    VisualTransformation.Companion.getClass();
                     transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
@@ -1485,8 +1485,8 @@ public final class BaseTextFieldKt {
         androidx.compose.runtime.Composer current = composer.startRestartGroup(1158703675);
         int dirty = changed | (current.changedInstance(onClick) ? 32 : 16) | (current.changed(enabled) ? 256 : 128)
                 | (current.changed(firstContent) ? 2048 : 1024) | (current.changed(secondContent) ? 16384 : 8192)
-                | (current.changed(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
-                | (current.o(analytics) ? 8388608 : 4194304) | (current.changed(labelText) ? 67108864 : 33554432)
+                | (current.changed(style) ? 131072 : 65536) | (current.changed(inputState.ordinal()) ? 1048576 : 524288)
+                | (current.changed(analytics) ? 8388608 : 4194304) | (current.changed(labelText) ? 67108864 : 33554432)
                 | (current.changed(valueText) ? 536870912 : 268435456);
         int dirty1;
         if (current.changed(stateText)) {
@@ -1579,7 +1579,7 @@ public final class BaseTextFieldKt {
                     }
                     SemanticsDescriber describer = new SemanticsDescriber(labelText, firstText, secondText, inputState,
                             stateText, valueText, 1);
-                    current.B(describer);
+                    current.updateRememberedValue(describer);
                     rememberedSemantics = describer;
                 }
                 Modifier semanticsModifier = ModifierProvider.semantics(clickableModifier,
@@ -1615,7 +1615,7 @@ public final class BaseTextFieldKt {
         int dirty = changed | (current.changedInstance(onClick) ? 4 : 2) | (current.changed(hidden) ? 32 : 16)
                 | (current.changed(padding) ? 256 : 128) | (current.changed(shape) ? 2048 : 1024)
                 | (current.changed(null) ? 16384 : 8192) | (current.changed(enabled) ? 131072 : 65536)
-                | (current.o(analytics) ? 1048576 : 524288);
+                | (current.changed(analytics) ? 1048576 : 524288);
         int clickChangedBit = 1;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 (0x92492) means
         // all of them reported 2.
