@@ -247,7 +247,7 @@ public final class StatusStyle {
     * exactly 0.5 counts as dark.
     */
    public static final long contrastingColor(long color, Composer composer) {
-      if (w3.t_2.h(color) > luminanceThreshold) {
+      if (ColorLuminance.of(color) > luminanceThreshold) {
          composer.startReplaceGroup(-1857227064);
          long contentColor = ThemeLocals.getThemeColors(composer).contentOnLightColor();
          composer.endReplaceGroup();

@@ -340,6 +340,27 @@ public final class ColorPalette {
    private static final BrandGradient gradient;
 
    /**
+    * Status colours for banners and badges: High is the strong fill, Low the soft tint behind
+    * status text; Dark variants are for the dark theme.
+    */
+   public static long failureHighLight() { return ColorUtils.fromArgb(0xFFDE1135L); }
+   public static long failureHighDark() { return ColorUtils.fromArgb(0xFFF83446L); }
+   public static long failureLowLight() { return ColorUtils.fromArgb(0xFFFFF0EEL); }
+   public static long failureLowDark() { return ColorUtils.fromArgb(0xFF5C1111L); }
+   public static long infoHighLight() { return ColorUtils.fromArgb(0xFF276EF1L); }
+   public static long infoHighDark() { return ColorUtils.fromArgb(0xFF5B91F5L); }
+   public static long infoLowLight() { return ColorUtils.fromArgb(0xFFEFF3FEL); }
+   public static long infoLowDark() { return ColorUtils.fromArgb(0xFF102C60L); }
+   public static long successHighLight() { return ColorUtils.fromArgb(0xFF0E8345L); }
+   public static long successHighDark() { return ColorUtils.fromArgb(0xFF06C167L); }
+   public static long successLowLight() { return ColorUtils.fromArgb(0xFFEAF6EDL); }
+   public static long successLowDark() { return ColorUtils.fromArgb(0xFF10462DL); }
+   public static long warningHighLight() { return ColorUtils.fromArgb(0xFFFFC043L); }
+   public static long warningHighDark() { return ColorUtils.fromArgb(0xFFFFD27FL); }
+   public static long warningLowLight() { return ColorUtils.fromArgb(0xFFFFFAF0L); }
+   public static long warningLowDark() { return ColorUtils.fromArgb(0xFF674D1BL); }
+
+   /**
     * The getters only return fields set in the static block, so every call returns the same value
     * for the life of the class.
     */
