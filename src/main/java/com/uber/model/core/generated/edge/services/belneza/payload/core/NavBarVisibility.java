@@ -1,5 +1,5 @@
 package com.uber.model.core.generated.edge.services.belneza.payload.core;
 
 public enum NavBarVisibility {
-    UNKNOWN;
+    UNKNOWN, VISIBLE, HIDDEN, DISABLED;
 }
