@@ -87,7 +87,7 @@ public final class GroupTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = false;
         Object obj = this.second;
@@ -128,7 +128,7 @@ public final class GroupTask implements Function0 {
                 String str = (String) obj2;
                 // A null result throws on unboxing. The log line is written only for true, but the
                 // result is returned either way.
-                Boolean bool = (Boolean) function0.a();
+                Boolean bool = (Boolean) function0.invoke();
                 if (bool.booleanValue()) {
                     Monitor.log(AnalyticsEventLogger.forKey("OAuthSsftV1Cleanup"), "SSFT v1 artifact deleted", null, ActionDispatcher.singletonMap("artifact", str), new Object[0], 2);
                 }
@@ -162,7 +162,7 @@ public final class GroupTask implements Function0 {
                 if (enrichedAnalytics != null) {
                     enrichedAnalytics.track(null);
                 }
-                function02.a();
+                function02.invoke();
                 return Unit.INSTANCE;
             case 19:
                 State state = (State) obj;
@@ -177,9 +177,9 @@ public final class GroupTask implements Function0 {
             case 20:
                 StandardTrailing standardTrailing = (StandardTrailing) obj;
                 Function0 function03 = (Function0) obj2;
-                ((TrailingContent.Radio) standardTrailing).getOnClick().a();
+                ((TrailingContent.Radio) standardTrailing).getOnClick().invoke();
                 if (function03 != null) {
-                    function03.a();
+                    function03.invoke();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -187,9 +187,9 @@ public final class GroupTask implements Function0 {
                 Function0 function05 = (Function0) obj2;
                 // Only the first non-null callback runs. If both are null, nothing happens.
                 if (function04 != null) {
-                    function04.a();
+                    function04.invoke();
                 } else if (function05 != null) {
-                    function05.a();
+                    function05.invoke();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -219,7 +219,7 @@ public final class GroupTask implements Function0 {
             case 26:
                 Function0 function06 = (Function0) obj;
                 ((MutableState) obj2).setValue("");
-                function06.a();
+                function06.invoke();
                 return Unit.INSTANCE;
             case 27:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
@@ -234,9 +234,9 @@ public final class GroupTask implements Function0 {
                 ListContent.Clickable clickable = (ListContent.Clickable) obj;
                 Function0 function07 = (Function0) obj2;
                 // The item's own click always runs first, then the optional extra callback.
-                clickable.getOnClick().a();
+                clickable.getOnClick().invoke();
                 if (function07 != null) {
-                    function07.a();
+                    function07.invoke();
                 }
                 return Unit.INSTANCE;
         }
