@@ -1,16 +1,14 @@
 package lazylayout;
 
 import androidx.camera.core.impl.Config;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import com.zalrilix.bug_reporter.ui.view_selector.ViewSelectorInteractor;
 import com.zalrilix.bugreporter.model.FileInfo;
 import com.zalrilix.bugreporter.model.ViewDetail;
 import com.zalrilix.bugreporter.reporting.model.SubmittedReportInfo;
 
 import entries.EntryTable;
 import app.worker.flow.Interactor;
-import ordering.CompareChain;
+import com.google.common.collect.ComparisonChain;
 import kotlin.comparisons.ComparisonsKt;
 import time.Timestamp;
 
@@ -45,7 +43,7 @@ public final class KeyComparator implements Comparator {
             case 1: {
                 ViewDetail bounds = (ViewDetail) object;
                 // Descending by bottom edge. The difference is cast to int.
-                return (int) (((ViewDetail) object2).getBounds().bottom - bounds.getBounds().bottom);
+                return (int) (((ViewDetail) object2).getBounds().getBottom() - bounds.getBounds().getBottom());
             }
             case 2: {
                 Config.Option option = (Config.Option) object;
@@ -61,19 +59,14 @@ public final class KeyComparator implements Comparator {
                         ? info.getOrderInfo().getPosition() - info2.getOrderInfo().getPosition()
                         : -1;
             }
-            case 4: {
-                androidx.media3.exoplayer.hls.playlist.b_2.a_2 entry = (androidx.media3.exoplayer.hls.playlist.b_2.a_2) object;
-                androidx.media3.exoplayer.hls.playlist.b_2.a_2 entry2 = (androidx.media3.exoplayer.hls.playlist.b_2.a_2) object2;
-                return entry.a.compareTo(entry2.a);
-            }
             case 5: {
                 EntryTable.Key key = (EntryTable.Key) object;
                 EntryTable.Key key2 = (EntryTable.Key) object2;
                 // Lexicographic order: first, then second, then third.
-                return CompareChain.start()
+                return ComparisonChain.start()
                         .compare(key.first, key2.first)
                         .compare(key.second, key2.second)
-                        .compareValues(key.third, key2.third)
+                        .compare(key.third, key2.third)
                         .result();
             }
             case 6: {
@@ -81,16 +74,8 @@ public final class KeyComparator implements Comparator {
                 SubmittedReportInfo info2 = (SubmittedReportInfo) object2;
                 // A null timestamp counts as the default value. The arguments are swapped, so
                 // newest comes first.
-                Timestamp timestamp = info.getTimestamp() != null ? info.getTimestamp() : Timestamp.defaultValue();
-                return (info2.getTimestamp() != null ? info2.getTimestamp() : Timestamp.defaultValue()).compareTo(timestamp);
-            }
-            case 7: {
-                androidx.media3.common.d_2 format = (androidx.media3.common.d_2) object;
-                // The arguments are swapped, so the order is descending.
-                return ((androidx.media3.common.d_2) object2).j - format.j;
-            }
-            case 8: {
-                return DefaultTrackSelector.h_2.j((DefaultTrackSelector.h_2) object, (DefaultTrackSelector.h_2) object2);
+                Timestamp timestamp = info.getCreateTimeInMs() != null ? Timestamp.fromEpochMillis(info.getCreateTimeInMs()) : Timestamp.defaultValue();
+                return (info2.getCreateTimeInMs() != null ? Timestamp.fromEpochMillis(info2.getCreateTimeInMs()) : Timestamp.defaultValue()).compareTo(timestamp);
             }
             case 9: {
                 byte[] bytes = (byte[]) object;
@@ -113,11 +98,11 @@ public final class KeyComparator implements Comparator {
             default: {
                 ViewDetail detail = (ViewDetail) object;
                 ViewDetail detail2 = (ViewDetail) object2;
-                int rank = ViewSelectorInteractor.rankOf(detail.getKind());
-                int rank2 = ViewSelectorInteractor.rankOf(detail2.getKind());
-                // Compares the weight result against the rank result. For example, equal weights
-                // (0) with rank2 above rank (1) give -1.
-                return Integer.compare(Float.compare(detail2.getWeight(), detail.getWeight()), Integer.compare(rank2, rank));
+                // By area of the bounds, the smallest (the most specific view) first; equal areas
+                // put the view drawn on top first.
+                long area = (long) (detail.getBounds().getRight() - detail.getBounds().getLeft()) * (detail.getBounds().getBottom() - detail.getBounds().getTop());
+                long area2 = (long) (detail2.getBounds().getRight() - detail2.getBounds().getLeft()) * (detail2.getBounds().getBottom() - detail2.getBounds().getTop());
+                return area != area2 ? Long.compare(area, area2) : Float.compare(detail2.getZIndex(), detail.getZIndex());
             }
         }
     }

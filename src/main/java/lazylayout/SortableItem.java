@@ -1,0 +1,6 @@
+package lazylayout;
+
+/** An item that sorts by its key. */
+public interface SortableItem {
+    Comparable sortKey();
+}
