@@ -27,7 +27,7 @@ public final class ConditionalModifierKt {
          composer.startReplaceGroup(-943677397);
          // Remaps the caller's flags into transform's slots: the modifier slot stays at bits 1-3
          // and the transform slot shifts down into bits 4-6.
-         modifier = (Modifier)transform.d(modifier, composer, changed & 14 | changed >> 3 & 112);
+         modifier = (Modifier)transform.invoke(modifier, composer, changed & 14 | changed >> 3 & 112);
       } else {
          composer.startReplaceGroup(-943676891);
       }

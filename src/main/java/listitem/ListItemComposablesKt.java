@@ -197,7 +197,7 @@ public final class ListItemComposablesKt {
         enrichedAnalytics = null;
       } else {
         $composer3.startReplaceGroup(-1547336074);
-        enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, $composer3);
+        enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_LIST_ITEM, $composer3, 0);
         $composer3.endReplaceGroup();
       }
       // The callback is rebuilt when onClick's slot reads "changed" (4). It is also rebuilt when
@@ -356,7 +356,7 @@ public final class ListItemComposablesKt {
         ComposeNodeHelper.set($composer3, columnKeyHash, columnSetKeyHash);
       }
       ComposeNodeHelper.set($composer3, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-      content.d(ColumnScopeInstance.INSTANCE, $composer3, contentChanged >> 6 & 0x70 | 6);
+      content.invoke(ColumnScopeInstance.INSTANCE, $composer3, contentChanged >> 6 & 0x70 | 6);
       // Closes the content column. The close at the trailing slot's end closes the row, and the
       // close after the divider closes the outer node. Each close must match its opening node.
       $composer3.endNode();
@@ -373,7 +373,7 @@ public final class ListItemComposablesKt {
 
       // Compares with None by equality, so any divider value other than None draws a divider below
       // the row.
-      if (!kotlin.jvm.internal.Intrinsics.areEqual(borderVariant.getDivider(), ListItemDivider.None.INSTANCE)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(borderVariant.getDivider(), ListItemDivider.NoDivider.INSTANCE)) {
         $composer3.startReplaceGroup(-460334632);
         DividerComposablesKt.Divider(null, 0L, 0.0F, $composer3, 0, 31);
         $composer3.endReplaceGroup();
@@ -390,7 +390,7 @@ public final class ListItemComposablesKt {
         $composer3.startReplaceGroup(-1547190750);
         // Tracking runs inside the composition after the layout, and only when analytics was
         // given.
-        enrichedAnalytics.Track(0, $composer3);
+        enrichedAnalytics.track(null);
         $composer3.endReplaceGroup();
       }
     } else {

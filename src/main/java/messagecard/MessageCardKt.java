@@ -186,7 +186,7 @@ public final class MessageCardKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(-1937893892);
-                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_MESSAGE_CARD, composerImpl);
+                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_MESSAGE_CARD, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             ThemeTokens.INSTANCE.getClass();
@@ -234,7 +234,7 @@ public final class MessageCardKt {
                 Modifier.Companion base = Modifier.Companion;
                 // Order matters: size to intrinsic minimum, clip to the shape, optional click,
                 // background brush, then the optional border.
-                Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.foundation.layout.IntrinsicKt.height(base, IntrinsicSize.Min), currentShape),
                         trackedOnClick != null, new ScopedComposableLambda(trackedOnClick, 18), composerImpl, 0), trailingImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, backgroundColor, currentShape), composerImpl, 0));
@@ -375,7 +375,7 @@ public final class MessageCardKt {
                 // reallocated on every recomposition.
                 ImageContent.Renderer.render(androidx.compose.ui.layout.LayoutModifierKt.layout(imageModifier, (Function3) cachedLayout), null, false, false,
                         ImageCardStyles.imageCardStyle(imageCardLayout), trailingImage.getImageContent().getImage(), composerImpl, 0, 14);
-                BoxKt.Box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
+                BoxKt.Box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
                 // The dismiss button is optional and sits inside the image box, layered over the
                 // image.
@@ -408,7 +408,7 @@ public final class MessageCardKt {
                 boolean showBorder = ColorResolver.isEnabled(backgroundBrush, composerImpl) && topImage.getBorder();
                 Modifier.Companion base = Modifier.Companion;
                 long borderColor;
-                Modifier cardModifier = currentModifier.m(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
+                Modifier cardModifier = currentModifier.then(ConditionalModifierKt.applyIf(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(
                         ClipKt.clip(androidx.compose.ui.f_2.b(base, new ComposeLambda(imageCardLayout, 7)), currentShape),
                         trackedOnClick != null, new ComposeLambdaDispatcher(trackedOnClick, 13), composerImpl, 0), topImage.getBackgroundBrush(),
                         currentShape, 4), showBorder, new BorderModifierLambda(elevation, borderColor = backgroundColor, currentShape), composerImpl, 0));
@@ -466,7 +466,7 @@ public final class MessageCardKt {
                 ImageContent.Renderer.render(imageModifier, null, false, false, ImageCardStyles.imageCardStyle(imageCardLayout),
                         topImage.getImageContent().getImage(), composerImpl, 0, 14);
                 ThemeLocals.instance.getClass();
-                BoxKt.Box(boxScope.d(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
+                BoxKt.Box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
                 DismissButtonConfiguration dismissButton = topImage.getDismissButton();
                 if (dismissButton == null) {
@@ -550,7 +550,7 @@ public final class MessageCardKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1937625851);
-                enrichedAnalytics.track(0, composerImpl);
+                enrichedAnalytics.track(null);
                 composerImpl.endReplaceGroup();
             }
         } else {

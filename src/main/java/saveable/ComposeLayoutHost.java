@@ -158,11 +158,11 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         // Example: i = 0b101, i2 = 0b111 gives i3 = 0b010, so only element 1 is listed as missing.
         for (int i4 = 0; i4 < 32; i4++) {
             if ((i3 & 1) != 0) {
-                arrayList.add(serialDescriptor.f(i4));
+                arrayList.add(serialDescriptor.getElementName(i4));
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldException(arrayList, serialDescriptor.h());
+        throw new MissingFieldException(arrayList, serialDescriptor.getSerialName());
     }
 
     /**
@@ -369,7 +369,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static String escapeBytes(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
-            byte b = byteString.d(i);
+            byte b = byteString.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {
@@ -423,7 +423,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * was present, and that case gets its own message.
      */
     public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
-        DeserializationStrategy c = compositeDecoder.B().c(str, polymorphicScope.getBaseClass());
+        DeserializationStrategy c = compositeDecoder.getSerializersModule().getPolymorphic(polymorphicScope.getBaseClass(), str);
         if (c != null) {
             return c;
         }
@@ -431,7 +431,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         e.getClass();
         StringBuilder sb = new StringBuilder();
         sb.append("in the polymorphic scope of '");
-        sb.append(e.c());
+        sb.append(e.getSimpleName());
         sb.append('\'');
         String stringBuilder = sb.toString();
         if (str == null) {
@@ -447,7 +447,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
             sb2.append("' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '");
             sb2.append(str);
             sb2.append("' has to be '@Serializable', and the base class '");
-            sb2.append(e.c());
+            sb2.append(e.getSimpleName());
             sb2.append("' has to be sealed and '@Serializable'.");
             str = sb2.toString();
         }
@@ -579,9 +579,9 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     @Override
     public Publisher apply(Flowable source) {
         FilterFunction filter = new FilterFunction(20);
-        Flowable filtered = source.g(new CallbackDispatcher2(filter, 6));
+        Flowable filtered = source.filter(new CallbackDispatcher2(filter, 6));
         MappingFunction mapper = new MappingFunction(19);
-        Flowable mapped = filtered.n(new FunctionAdapter(mapper, 9));
+        Flowable mapped = filtered.map(new FunctionAdapter(mapper, 9));
         mapped.getClass();
         return mapped;
     }

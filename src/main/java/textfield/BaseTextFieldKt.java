@@ -553,7 +553,7 @@ public final class BaseTextFieldKt {
             } else {
                 current.startReplaceGroup(-1455850803);
                 enrichedAnalytics = analyticsValue.enrich(ComposeSurfaces.BASE_TEXT_FIELD,
-                        current.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
+                        current.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current, 0);
                 current.endReplaceGroup();
             }
             // The toggle flag is saved with no keys, so it survives recreation and is never reset
@@ -939,7 +939,7 @@ public final class BaseTextFieldKt {
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1455643287);
-                enrichedAnalytics.track(0, current);
+                enrichedAnalytics.track(null);
                 current.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

@@ -217,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
                 int intValue = ((Integer) invokedObject).intValue();
                 // Looks up annotations covering the zero-length range at the tapped offset; only
                 // the first match is used.
-                AnnotatedString.Range annotationRange = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.i(intValue, intValue));
+                AnnotatedString.Range annotationRange = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedString.getUrlAnnotations(intValue, intValue));
                 // No annotation at that offset, or no handler given, ends quietly with Unit.
                 if (annotationRange == null) {
                     return Unit.INSTANCE;
@@ -270,9 +270,9 @@ public final class ActionDispatcher implements Function1 {
                 // match moves the end to one past its last index. For matches at 2..4 and 7..9 the
                 // result is start 2 and end 10.
                 if (startIndex.element == -1) {
-                    startIndex.element = matchResult.getRange().g();
+                    startIndex.element = matchResult.getRange().getFirst();
                 }
-                endIndex.element = matchResult.getRange().j() + 1;
+                endIndex.element = matchResult.getRange().getLast() + 1;
                 // Each match is replaced with an empty string, so the matched text is removed.
                 return "";
             case 16:

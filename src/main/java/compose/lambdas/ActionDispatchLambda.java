@@ -132,7 +132,7 @@ public final class ActionDispatchLambda implements Function0
                                 if ((255 & j) < 128)
                                 {
                                     Object obj = objArr2[(i << 3) + i4];
-                                    controlledComposition.v(obj);
+                                    controlledComposition.recordWriteOf(obj);
                                 }
                                 j >>= i2;
                                 i2 = 8;
@@ -176,7 +176,7 @@ public final class ActionDispatchLambda implements Function0
                 Object[] array = (Object[]) this.second;
                 // Moves to the next index and wraps to 0 after the last; with 3 entries it goes 0,
                 // 1, 2, 0. An empty array throws ArithmeticException.
-                state.f((state.getIntValue() + 1) % array.length);
+                state.setIntValue((state.getIntValue() + 1) % array.length);
                 return Unit.INSTANCE;
             }
             case 8:

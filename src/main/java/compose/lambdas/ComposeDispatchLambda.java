@@ -122,7 +122,7 @@ public final class ComposeDispatchLambda implements Function2
             case 3:
                 Composer composer4 = (Composer) composer;
                 ((Integer) flags).intValue();
-                ((androidx.compose.runtime.internal.ComposableLambda) this.function).h(this.first, this.second, this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
+                ((androidx.compose.runtime.internal.ComposableLambda) this.function).invoke(this.first, this.second, this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 return Unit.INSTANCE;
             case 4:
                 ParameterDetailState parameterDetailState = (ParameterDetailState) first;

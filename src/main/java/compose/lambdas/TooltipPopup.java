@@ -22,7 +22,6 @@ import app.ui.compose.StringResources;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import app.safety.verification.ControllerLambda;
-import analytics.monitoring.SwitchFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import nodes.ComposeNodeHelper;
@@ -101,7 +100,7 @@ public final class TooltipPopup {
             }
             final MutableState mutableState = (MutableState) H2;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            MeasurePolicy createVerticalPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int N = a0.getCompoundKeyHash();
             PersistentCompositionLocalMap a_0 = ((PersistentCompositionLocalMap) a0.getCurrentCompositionLocalMap());
             Modifier d = androidx.compose.ui.ComposedModifierKt.materializeModifier(a0, companion);
@@ -277,8 +276,8 @@ public final class TooltipPopup {
             final CaseDispatcher caseDispatcher = new CaseDispatcher(H2, coroutineScope, tooltipState, 3);
             // The key handler receives the same shared flag as the popup body, so keyboard input
             // and popup dismissal see one value.
-            final Modifier modifier3 = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.b_2.a(d.m(new ParentSemanticsNodeElement(caseDispatcher)), new ContextActionLambda(8, coroutineScope, tooltipState)), new TooltipKeyHandler(tooltipState, mutableState));
-            MeasurePolicy createVerticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            final Modifier modifier3 = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.b_2.a(d.then(new ParentSemanticsNodeElement(caseDispatcher)), new ContextActionLambda(8, coroutineScope, tooltipState)), new TooltipKeyHandler(tooltipState, mutableState));
+            MeasurePolicy createVerticalPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int N = a0.getCompoundKeyHash();
             PersistentCompositionLocalMap a_0 = ((PersistentCompositionLocalMap) a0.getCurrentCompositionLocalMap());
             Modifier d3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(a0, modifier3);

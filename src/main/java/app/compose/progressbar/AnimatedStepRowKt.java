@@ -32,7 +32,6 @@ import components.ConditionalModifierKt;
 import app.compose.motion.MotionEasings;
 
 import app.ui.color.BoardingQueueManager;
-import analytics.monitoring.SwitchFunction;
 import app.accountsettings.GenericFunctionAdapter;
 import helpers.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +118,7 @@ public final class AnimatedStepRowKt {
             Modifier trackModifier = androidx.compose.foundation.a_2.c(color,
                     androidx.compose.ui.draw.ClipKt.clip(t_2.i(scope.weight(androidx.compose.foundation.layout.PaddingKt.padding(companion, padding), 1.0F, true), height),
                     SteppedProgressKt.shapeFor(shapeType)));
-            MeasurePolicy boxPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) $composer.getCurrentCompositionLocalMap());
             Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, trackModifier);
