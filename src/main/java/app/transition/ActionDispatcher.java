@@ -2,8 +2,6 @@ package app.transition;
 
 import android.view.View;
 
-import androidx.compose.animation.core.Transition;
-import androidx.compose.animation.core.b_2$a;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.TraversableNode;
@@ -32,7 +30,6 @@ import com.zalrilix.risk.challenges.penny_auth.verify.PrineVelVerifyPresenter;
 
 import app.reporter.grpc.GrpcUrRequestConsumer;
 
-import pointer.Pointer;
 
 import results.CallbackResult;
 
@@ -102,7 +99,6 @@ import keyvalue.KeyValueUpdater;
 
 import textnode.AnnotatedTextNode;
 
-import listitem.ListItemTrailing;
 
 /**
  * A single Function1 that runs one of many callbacks; selector picks the callback, first and
@@ -294,18 +290,11 @@ public final class ActionDispatcher implements Function1 {
                 return CpfStepInteractor.onDobTextChanged(cpfStepInteractor, presenter, text);
             case 19:
                 return SsoTokenExchanger.onExchangeError((SsoTokenExchanger) first, (ExchangeInput) second, (Throwable) invokedObject);
-            case 20:
-                Transition transition = (Transition) first;
-                Transition.a_2 animation = (Transition.a_2) second;
-                Pointer target = (Pointer) invokedObject;
-                // The target argument is not used; only the captured transition and animation
-                // build the result.
-                return new b_2$a(transition, animation);
             case 21:
-                ListItemTrailing.Toggle toggle = (ListItemTrailing.Toggle) first;
+                ui.tile.content.TrailingContent.Switch toggle = (ui.tile.content.TrailingContent.Switch) first;
                 Function0 callback4 = (Function0) second;
                 boolean booleanValue3 = ((Boolean) invokedObject).booleanValue();
-                toggle.getOnCheckedChange().invoke(Boolean.valueOf(booleanValue3));
+                toggle.getOnChange().invoke(Boolean.valueOf(booleanValue3));
                 if (callback4 != null) {
                     callback4.invoke();
                 }
