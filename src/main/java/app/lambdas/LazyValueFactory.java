@@ -1,7 +1,6 @@
 package app.lambdas;
 
 import app.camera.video.ClickSubscriberWrapper;
-import app.channels.ChannelAdapter;
 import app.compose.modifier.ModifierLookup;
 import app.resources.ViewIds;
 import app.platform.DeviceInfo;
@@ -77,7 +76,7 @@ public final class LazyValueFactory implements Function0 {
             case 0:
                 // Takes one pending event without suspending; the adapter gives null when the
                 // channel has nothing ready.
-                return (PendingEvents.Event) ChannelAdapter.getOrNull(((Channel) receiver).h());
+                return (PendingEvents.Event) ((Channel) receiver).poll();
             case 1:
                 {
                     DeviceInfo source = (DeviceInfo) receiver;

@@ -465,7 +465,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
                         // wrap content
                         height = -2;
                     }
-                    ViewGroup frame = new UFrameLayout(context, null, 0, 6, null);
+                    ViewGroup frame = new UFrameLayout(context);
                     // match parent width
                     frame.addView(view, new FrameLayout.LayoutParams(-1, height));
                     DialogContent.Builder contentBuilder = new DialogContent.Builder(context);

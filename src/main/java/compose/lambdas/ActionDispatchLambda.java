@@ -3,16 +3,8 @@ package compose.lambdas;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import androidx.compose.material3.TooltipState;
-import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 
 import com.uber.deeplinks.IdentityDeeplink;
 import com.uber.face_id_verification_ui.intro.FaceIdIntroView;
@@ -47,10 +39,8 @@ import card.selection.ui.CardSelectionEvent;
 import identity.verification.options.OptionsStepAction;
 import radio.RadioContent;
 import reporter.outbox.MessageStoreGateway;
-import saveable.SaveableEntry;
 import app.coldstart.GroupUuidFormatter;
 
-import d3.a1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,67 +88,6 @@ public final class ActionDispatchLambda implements Function0
             }
             case 1:
                 return FaceIdIntroView.applyIllustration((FaceIdIntroView) this.first, (Context) this.second);
-            case 2:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) this.first;
-                a1_2 dispatcher = (a1_2) this.second;
-                composer.y0(dispatcher.c(), dispatcher.e(), dispatcher.g());
-                return Unit.INSTANCE;
-            case 3:
-            {
-                // Visits every occupied slot of the set and passes its element to the composition.
-                t1.x0_2 scatterMap = (t1.m0_2) this.first;
-                ControlledComposition controlledComposition = (ControlledComposition) this.second;
-                Object[] objArr2 = scatterMap.b;
-                long[] jArr = scatterMap.a;
-                // The last two control words are left out of the scan; group i ranges from 0 to
-                // length inclusive.
-                int length = jArr.length - 2;
-                if (length >= 0)
-                {
-                    int i = 0;
-                    while (true)
-                    {
-                        long j = jArr[i];
-                        // This mask test skips a whole group when none of its eight bytes has the
-                        // top bit clear, meaning no slot is full.
-                        if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L)
-                        {
-                            int i2 = 8;
-                            // Gives 8 for every group before the last and 7 for the last one,
-                            // since (~(i - length)) >>> 31 is 1 only when i equals length.
-                            int i3 = 8 - ((~(i - length)) >>> 31);
-                            for (int i4 = 0; i4 < i3; i4++)
-                            {
-                                if ((255 & j) < 128)
-                                {
-                                    Object obj = objArr2[(i << 3) + i4];
-                                    controlledComposition.recordWriteOf(obj);
-                                }
-                                j >>= i2;
-                                i2 = 8;
-                            }
-                            // A count below 8 means the last group was just scanned, so the loop
-                            // ends.
-                            if (i3 != 8)
-                            {
-                                break;
-                            }
-                        }
-                        if (i == length)
-                        {
-                            break;
-                        }
-                        i++;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 4:
-            {
-                SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) this.first;
-                SaveableEntry saveableEntry = (SaveableEntry) this.second;
-                return new h2.l0_2(saveableStateRegistry, Objects.requireNonNull(kotlin.collections.MapsKt.emptyMap()), saveableEntry);
-            }
             case 5:
                 return IdentityVerificationInteractor.onVerificationCompleted(
                         (IdentityVerificationInteractor) this.first, (IdentityVerificationCompletionData) this.second);
@@ -195,7 +124,7 @@ public final class ActionDispatchLambda implements Function0
                 BaseTag baseTag = (BaseTag) this.second;
                 // Sends on the channel on every click, even when the tag is disabled and its
                 // selection does not change.
-                producerScope.f(Unit.INSTANCE);
+                producerScope.offer(Unit.INSTANCE);
                 if (baseTag.isEnabled())
                 {
                     baseTag.setSelected(!baseTag.isSelected());
@@ -203,12 +132,6 @@ public final class ActionDispatchLambda implements Function0
                 // Returns Boolean true whether or not the selection was toggled.
                 return true;
             }
-            case 11:
-                return CredentialProviderBeginSignInController.$r8$lambda$XYSM6gKR0lvMg_lQxjkap1gMtlI(
-                        (CredentialProviderBeginSignInController) this.first, (kotlin.jvm.internal.Ref.ObjectRef) this.second);
-            case 12:
-                return CredentialProviderBeginSignInController.$r8$lambda$eTZAmLqkj1qZUxDjGlpLTelvv2c(
-                        (CredentialProviderBeginSignInController) this.first, (androidx.credentials.exceptions.GetCredentialException) this.second);
             case 13:
             {
                 ViewModel viewModel = (ViewModel) this.first;
@@ -237,9 +160,6 @@ public final class ActionDispatchLambda implements Function0
                         new InvokeCallbackEffect(function02), 3);
                 return Unit.INSTANCE;
             }
-            case 16:
-                return CredentialProviderCreatePasswordController.$r8$lambda$yMEaevrdl94wqkNKbqT2jBvE_nI(
-                        (CredentialProviderCreatePasswordController) this.first, (androidx.credentials.exceptions.CreateCredentialException) this.second);
             case 17:
             {
                 Context context = (Context) this.first;
@@ -251,9 +171,6 @@ public final class ActionDispatchLambda implements Function0
                 ViewUtils.setTintList(drawable, baseEditTextConstraints.getTextColors());
                 return drawable;
             }
-            case 18:
-                return q2.f_2.c(
-                        (q2.f_2) this.first, (TextContextMenuDataProvider) this.second);
             case 19:
             {
                 kotlin.jvm.internal.Ref.ObjectRef resultRef = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
@@ -261,12 +178,6 @@ public final class ActionDispatchLambda implements Function0
                 resultRef.element = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
-            case 20:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$J4DokRjT_UNYCgGxPTnL9VjN24U(
-                        (CredentialProviderCreatePublicKeyCredentialController) this.first, (Throwable) this.second);
-            case 21:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$bXb9Ndeg5lBtq_ddAQf_UODs8ts(
-                        (CredentialProviderGetSignInIntentController) this.first, (androidx.credentials.exceptions.GetCredentialException) this.second);
             case 22:
                 return CustomTabsEmbeddedBrowser.shouldUseCustomTab(
                         (ErrorStateStore) this.first, (CustomTabsEmbeddedBrowser) this.second);
@@ -278,9 +189,6 @@ public final class ActionDispatchLambda implements Function0
             }
             case 24:
                 return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
-            case 25:
-                return CreateDigitalCredentialController.$r8$lambda$tXDxXNPBCuBi_ksiC9MZKMgirus(
-                        (CreateDigitalCredentialController) this.first, (androidx.credentials.exceptions.CreateCredentialException) this.second);
             case 26:
             {
                 RadioContent.Radio2 radio2 = (RadioContent.Radio2) this.first;

@@ -6,12 +6,6 @@ import android.view.ViewGroup;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import app.analytics.impression.DrawableHelpers;
 import app.analytics.impression.ViewUtils;
@@ -26,12 +20,7 @@ import app.listcontent2.TrailingContent;
 import listcontent.ListContent;
 import app.compose.state.EventStream;
 import kotlinx.coroutines.BuildersKt;
-import checks.CredentialStateResult;
 import holders.ValueHolder;
-import credentials.exception.CredentialRequest;
-import credentials.exception.CredentialState;
-import signals.CredentialEvent;
-import signals.SignalEvent;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import device.model.ActionDispatcher;
@@ -110,12 +99,8 @@ public final class GroupTask implements Function0 {
             case 4:
                 ((Function1) obj).invoke((ButtonVariant) obj2);
                 return Unit.INSTANCE;
-            case 5:
-                return ((CredentialProviderController.Companion) null).$r8$lambda$frtSp_QNAEdzTZHBCRu3VcqA_Pg((Function1) obj, (CredentialStateResult) obj2);
             case 6:
                 return ValueHolder.assign((ValueHolder) obj, obj2);
-            case 7:
-                return CredentialProviderBeginSignInController.$r8$lambda$waf9J2Q2iu_Jv6ng6bWVjqCO3M4((CredentialProviderBeginSignInController) obj, (CredentialState) obj2);
             case 8:
                 return ComponentDrivenView.mapAnalyticsPayload((ServerDrivenAnalyticsEventMapping) obj2);
             case 9:
@@ -138,12 +123,8 @@ public final class GroupTask implements Function0 {
                 TextContextMenuSession textContextMenuSession = (TextContextMenuSession) obj2;
                 textContextMenuItem.getOnClick().invoke(textContextMenuSession);
                 return Unit.INSTANCE;
-            case 12:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998((CredentialProviderCreatePublicKeyCredentialController) obj, (Throwable) obj2);
             case 13:
                 return YearClassOverrideManager.readYearClass((YearClassOverrideManager) obj, (Context) obj2);
-            case 14:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4((CredentialProviderGetSignInIntentController) obj, (SignalEvent) obj2);
             case 15:
                 return ComposeRootView.createView((Context) obj, (ComposeRootView) obj2);
             case 16:
@@ -192,15 +173,13 @@ public final class GroupTask implements Function0 {
                     function05.invoke();
                 }
                 return Unit.INSTANCE;
-            case 22:
-                return CreatePasswordCredentialController.$r8$lambda$7i9HaVX2YtwwpdV3dLNEkUu8Gsg((CreatePasswordCredentialController) obj, (CredentialRequest) obj2);
             case 23:
                 return MessageStoreGateway.countRows((MessageStoreGateway) obj, (GroupUuid) obj2);
             case 24:
                 Context context = (Context) obj;
                 UBaseSliderInternal uBaseSliderInternal = (UBaseSliderInternal) obj2;
                 int i2 = UBaseSliderInternal.$stable;
-                BaseTextView baseTextView = new BaseTextView(Objects.requireNonNull(uBaseSliderInternal.getContext()), null, 0, 6, null);
+                BaseTextView baseTextView = new BaseTextView(Objects.requireNonNull(uBaseSliderInternal.getContext()));
                 baseTextView.setBackground(DrawableHelpers.helpers.loadDrawableOrDefault(uBaseSliderInternal.getContext(), DrawableIds.ub__base_slider_rounded_edge));
                 // Dimensions are truncated to int. The horizontal padding uses the first, the
                 // vertical padding the second.
@@ -214,8 +193,6 @@ public final class GroupTask implements Function0 {
                 // 17 is Gravity.CENTER.
                 baseTextView.setGravity(17);
                 return new SliderThumbDrawable(context, baseTextView);
-            case 25:
-                return CreatePublicKeyCredentialController.$r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE((CreatePublicKeyCredentialController) obj, (CredentialEvent) obj2);
             case 26:
                 Function0 function06 = (Function0) obj;
                 ((MutableState) obj2).setValue("");
@@ -228,7 +205,7 @@ public final class GroupTask implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 Channel channel = (Channel) obj;
-                channel.f(obj2);
+                channel.offer(obj2);
                 return Unit.INSTANCE;
             default:
                 ListContent.Clickable clickable = (ListContent.Clickable) obj;
