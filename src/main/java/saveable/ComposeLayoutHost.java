@@ -75,7 +75,6 @@ import org.reactivestreams.Publisher;
 import app.worker.flow.Dispatchers;
 import app.worker.flow.FlowRangeCoroutine;
 
-import media.Strings;
 
 import kotlin.collections.CollectionsKt;
 import collections.RawBytes;
@@ -114,7 +113,6 @@ import joining.Joiner;
 
 import androidx.lifecycle.viewmodel.R;
 
-import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
@@ -505,43 +503,6 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         return null;
     }
 
-    /**
-     * Priority is video, then audio, then image, then the generic container. Any video track
-     * returns at once. An empty list gives "application/mp4".
-     */
-    public static String containerMimeType(ArrayList<Strings> items) {
-        int hasAudio = 0;
-        String imageType = null;
-        for (Strings item : items) {
-            String mimeType = item.track.format.sampleMimeType;
-            if (MimeTypes.isVideo(mimeType)) {
-                return "video/mp4";
-            }
-            if (MimeTypes.isAudio(mimeType)) {
-                hasAudio = 1;
-                continue;
-            }
-            // Only HEIC and AVIF set an image type, and a later one overrides an earlier one.
-            // Other image types leave it unchanged.
-            if (MimeTypes.isImage(mimeType)) {
-                if (Objects.equals(mimeType, "image/heic")) {
-                    imageType = "image/heif";
-                    continue;
-                }
-                if (Objects.equals(mimeType, "image/avif")) {
-                    imageType = "image/avif";
-                }
-            }
-        }
-        if (hasAudio != 0) {
-            return "audio/mp4";
-        }
-        if (imageType != null) {
-            return imageType;
-        }
-        return "application/mp4";
-    }
-
     public static final FunctionSaver createSaver(Function2 function, Function1 function1) {
         SaverLambda saveLambda = new SaverLambda(function, 1, (byte) 0);
         return new FunctionSaver(saveLambda, function1);
@@ -588,30 +549,30 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
 
     /**
      * Async sections are matched by the same name and cookie x, and may end on another thread. The
-     * name is sanitized the same way here and in e() so the pair still matches.
+     * name is sanitized the same way here and in endAsyncSection so the pair still matches.
      */
     @Override
-    public void c(int x, String string) {
+    public void beginAsyncSection(String string, int x) {
         Trace.beginAsyncSection(TraceNames.sanitize(string), x);
     }
 
     /**
-     * Synchronous sections nest per thread. Each d() must be closed by f() on the same thread,
+     * Synchronous sections nest per thread. Each beginSection must be closed by endSection on the same thread,
      * innermost first.
      */
     @Override
-    public void d(String string) {
+    public void beginSection(String string) {
         Trace.beginSection(TraceNames.sanitize(string));
     }
 
     @Override
-    public void e(int x, String string) {
+    public void endAsyncSection(String string, int x) {
         string.getClass();
         Trace.endAsyncSection(TraceNames.sanitize(string), x);
     }
 
     @Override
-    public void f() {
+    public void endSection() {
         Trace.endSection();
     }
 
