@@ -175,7 +175,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     }
 
     public static TrackingExecutor createTrackingExecutor(TrackingSource trackingSource) {
-        kotlinx.coroutines.CoroutineDispatcher c = Dispatchers.INSTANCE.workDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher c = Dispatchers.INSTANCE.getDefault();
         c.getClass();
         return new TrackingExecutor(c, trackingSource);
     }
@@ -273,7 +273,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-715288983);
         int dirty = (restartComposer.changed(dependencies) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
+            DependenciesProvider.provide(dependencies, (Function2) ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -320,7 +320,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else if (start.compareTo(closedRange.getEndInclusive()) >= 0) {
             throw new LifecycleEndedException();
         } else {
-            kotlinx.coroutines.CoroutineDispatcher a = Dispatchers.INSTANCE.lifecycleDispatcher();
+            kotlinx.coroutines.CoroutineDispatcher a = Dispatchers.INSTANCE.getUnconfined();
             a.getClass();
             return RxCompletableKt.rxCompletable(CoroutineContext.Element.DefaultImpls.plus(a, context), new FlowRangeCoroutine(sharedFlow, closedRange));
         }

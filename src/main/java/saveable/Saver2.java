@@ -23,51 +23,18 @@ public final class Saver2 {
 
     @Deprecated
     public static final Object rememberSaveableInternal(Object[] objArr, Saver saver, Function0 function0, Composer composer, int i) {
-        // The key comes from composer.d() written in base 36. The same call site therefore finds
-        // the same restored entry after recreation.
-        long apiA = composer.getCompoundKeyHash();
-        int length = RADIX;
-        CharsKt.checkRadix(length);
-        String string = Long.toString(apiA, length);
-        string.getClass();
-        saver.getClass();
-        SaveableStateRegistry saveableStateRegistry = (SaveableStateRegistry) composer.consume(SaveableRegistryHolder.getRegistry());
-        Object objH = composer.rememberedValue();
-        // Restoring happens only when this slot is first filled. Later recompositions reuse the
-        // stored holder and never consume the registry again.
-        if (objH == Composer.Companion.getEmpty()) {
-            Object restored;
-            Object baseComposable;
-            if (saveableStateRegistry != null && (restored = saveableStateRegistry.consumeRestored(string)) != null) {
-                baseComposable = saver.restore(restored);
-            } else {
-                baseComposable = null;
-            }
-            // A missing registry, no saved entry, or a null restore all fall back to function0.
-            Object initialValue = baseComposable == null ? function0.invoke() : baseComposable;
-            androidx.compose.runtime.saveable.a_2 created = new androidx.compose.runtime.saveable.a_2<>(saver, saveableStateRegistry, string, initialValue, objArr);
-            composer.updateRememberedValue(created);
-            objH = created;
-        }
-        androidx.compose.runtime.saveable.a_2 holder = (androidx.compose.runtime.saveable.a_2) objH;
-        Object objC = holder.c(objArr);
-        // A null from the holder also falls back to a fresh value from function0.
-        if (objC == null) {
-            objC = function0.invoke();
-        }
-        boolean changed = composer.changedInstance(holder) | ((i & 112 ^ 48) > 32 && composer.changedInstance(saver) || (i & 48) == 32)
-                | composer.changedInstance(saveableStateRegistry) | composer.changed(string) | composer.changedInstance(objC) | composer.changedInstance(objArr);
-        Object provider = composer.rememberedValue();
-        // The provider is rebuilt whenever any captured argument changes, so the holder always
-        // receives the current saver, registry, key, value and inputs.
-        if (changed || provider == Composer.Companion.getEmpty()) {
-            provider = new SaveableValueProvider(holder, saver, saveableStateRegistry, string, objC, objArr);
-            composer.updateRememberedValue(provider);
-        }
-        Function0 function1 = (Function0) provider;
-        int i2 = 0;
-        composer.recordSideEffect(function1);
-        return objC;
+        // Compose's own rememberSaveable keeps the value: its holder class is not public.
+        return SaveableCalls.rememberSaveableValue(objArr, saver, function0, composer, 0);
+    }
+
+    /** The value of function0 kept across recreation with the default saver. */
+    public static final Object rememberSaveable(Object[] objArr, Function0 function0, Composer composer, int i) {
+        return rememberSaveableWithDefaultSaver(objArr, function0, composer, i);
+    }
+
+    /** As rememberSaveable. */
+    public static final Object rememberSaved(Object[] objArr, Function0 function0, Composer composer, int i) {
+        return rememberSaveableWithDefaultSaver(objArr, function0, composer, i);
     }
 
     public static final <T> T rememberSaveableWithDefaultSaver(Object[] objArr, Function0<? extends T> function0, Composer composer, int i) {
