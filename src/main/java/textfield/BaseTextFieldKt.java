@@ -27,10 +27,10 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.LocalsProvider;
-import composition.ProvidedLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import descriptions.SemanticsDescriber;
 
@@ -68,7 +68,7 @@ import kotlin.Unit;
 import saveable.ClipModifiers;
 import saveable.Saver2;
 
-import selection.SelectionColorLocals;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import selection.SelectionColors;
 
 import ui.semantics.ModifierProvider;
@@ -878,14 +878,14 @@ public final class BaseTextFieldKt {
             long handleColor = AccentColors.of(ThemeLocals.instance, current);
             long selectionBackground = ColorValue.withAlpha(ThemeLocals.getThemeColors(current).accentColor(), 0.3F);
             SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
-            ProvidedLocal[] providedLocals;
+            ProvidedValue[] providedLocals;
             // The text toolbar is replaced with NoOpTextToolbar when it is disabled or when the
             // input is secure. With secureInput true, no copy or paste toolbar appears even if
             // textToolbarEnabled is true.
             if (textToolbarEnabled && !secureInput) {
-                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors)};
+                providedLocals = new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)};
             } else {
-                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors),
+                providedLocals = new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
                         CompositionLocalsKt.getLocalTextToolbar().provides(new NoOpTextToolbar())};
             }
             StateHolders.INSTANCE.getClass();
@@ -921,8 +921,8 @@ public final class BaseTextFieldKt {
             current.endReplaceGroup();
             // The selection colours, and the toolbar override when present, apply to everything
             // composed inside the body.
-            LocalsProvider.provide(Arrays.copyOf(providedLocals, providedLocals.length),
-                    ComposableLambdas.remember(-1893114665,
+            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedLocals, providedLocals.length),
+                    ComposableLambdaKt.rememberComposableLambda(-1893114665, true,
                     new BaseTextFieldBody(modifier, style, inputStateValue, trackCharacters, secureInput,
                     textToolbarEnabled, errorMessage, clearClickValue, maxLines, toggled, transformationValue,
                     colorsValue, trailingClickValue, trailingDescriptionValue, trailingImage, helperTextValue, focused,
@@ -930,7 +930,7 @@ public final class BaseTextFieldKt {
                     setToggled, state, readOnly, onValueChange, secondaryTrailingImageValue, leadingClickValue,
                     leadingDescriptionValue, inputStyleValue, inputType, interactionSourceValue, shape,
                     textFieldColors, labelValue, errorTextValue, enrichedAnalytics, resolvedPlaceholder,
-                    labelMaxLines, maxCharactersValue, textIndexModeValue, sharedState, leadingImageValue), current),
+                    labelMaxLines, maxCharactersValue, textIndexModeValue, sharedState, leadingImageValue), current, 54),
                     current, 48);
             // The enriched analytics is tracked after the body has been provided, on every run of
             // the body.
