@@ -126,28 +126,6 @@ public final class MultiActionLambda implements Function1 {
                 return AuthDependencies.updateUserIdentity(userAccountUserInfoUpdate, userAccountConfirmationInfo, verificationToken);
             case 3:
                 return app.selfie.verification.WorkflowRunner.runLoggedStep((Step) this.arg1, (app.selfie.verification.WorkflowRunner) this.arg3, (identity.verification.workflow.WorkflowInteractor) this.arg2, (analytics.Presenter) this.arg4, (Unit) obj);
-            case 4:
-                textselection.InsetsHandler insertsHandler = (textselection.InsetsHandler) this.arg1;
-                app.recomposer.Pointer Pointer2 = (app.recomposer.Pointer) obj;
-                textinput.InputService inputService = (textinput.InputService) this.arg3;
-                androidx.compose.ui.text.input.TextFieldValue CallbackResult = (androidx.compose.ui.text.input.TextFieldValue) this.arg2;
-                textinput.InputOptions inputOptions = (textinput.InputOptions) this.arg4;
-                // A session starts only while the handler has focus. Otherwise only the empty
-                // result object is returned.
-                if (insertsHandler.hasFocus()) {
-                    textselection.TextPainter.Companion companion = textselection.TextPainter.Companion;
-                    textinput.InputProcessor inset = insertsHandler.getProcessor();
-                    Function1<androidx.compose.ui.text.input.TextFieldValue, Unit> updateSelection = insertsHandler.getOnValueChange();
-                    Function1<textinput.InputAction, Unit> updateMetas = insertsHandler.getOnImeAction();
-                    companion.getClass();
-                    // The callback receives this holder before startInput runs; its value is set
-                    // only after startInput returns the session.
-                    kotlin.jvm.internal.Ref.ObjectRef credentialStateResult = new kotlin.jvm.internal.Ref.ObjectRef<>();
-                    textinput.InputSession pointerInputModifierNode = inputService.startInput(CallbackResult, inputOptions, new app.accountmanagement.CookieRequestLambda(inset, updateSelection, credentialStateResult, 5), updateMetas);
-                    credentialStateResult.element = pointerInputModifierNode;
-                    insertsHandler.setInputSession(pointerInputModifierNode);
-                }
-                return new textselection.SessionEffectResult();
             case 5:
                 Function1 function1 = (Function1) this.arg1;
                 ButtonGroupViewModel buttonGroupViewModel = (ButtonGroupViewModel) this.arg3;
