@@ -236,7 +236,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier6 = (Modifier) obj4;
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                actionableTileComponent.render(listsDependencies, modifier6, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                actionableTileComponent.Content(listsDependencies, modifier6, composer10, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 10:
                 ButtonComponent buttonComponent = (ButtonComponent) obj5;
@@ -244,7 +244,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier7 = (Modifier) obj4;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                buttonComponent.render(listsDependencies2, modifier7, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                buttonComponent.Content(listsDependencies2, modifier7, composer11, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 11:
                 CarouselNode carouselNode = (CarouselNode) obj5;
@@ -260,7 +260,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier9 = (Modifier) obj4;
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                checkComponent.render(listsDependencies4, modifier9, composer13, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                checkComponent.Content(listsDependencies4, modifier9, composer13, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 13:
                 EmptyStateView2 emptyStateView2 = (EmptyStateView2) obj5;
@@ -268,7 +268,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier10 = (Modifier) obj4;
                 Composer composer14 = (Composer) obj;
                 ((Number) obj2).intValue();
-                emptyStateView2.render(listsDependencies5, modifier10, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                emptyStateView2.Content(listsDependencies5, modifier10, composer14, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 14:
                 ListContentComponent listContentComponent = (ListContentComponent) obj5;
@@ -276,7 +276,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier11 = (Modifier) obj4;
                 Composer composer15 = (Composer) obj;
                 ((Number) obj2).intValue();
-                listContentComponent.render(listsDependencies6, modifier11, composer15, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                listContentComponent.Content(listsDependencies6, modifier11, composer15, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 15:
                 ScrollViewComponent scrollViewComponent = (ScrollViewComponent) obj5;
@@ -284,7 +284,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier12 = (Modifier) obj4;
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                scrollViewComponent.render(listsDependencies7, modifier12, composer16, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                scrollViewComponent.Content(listsDependencies7, modifier12, composer16, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 16:
                 TagComponent tagComponent = (TagComponent) obj5;
@@ -292,7 +292,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier modifier13 = (Modifier) obj4;
                 Composer composer17 = (Composer) obj;
                 ((Number) obj2).intValue();
-                tagComponent.render(listsDependencies8, modifier13, composer17, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                tagComponent.Content(listsDependencies8, modifier13, composer17, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 17:
                 TimedButtonComponent timedButtonComponent = (TimedButtonComponent) obj5;
