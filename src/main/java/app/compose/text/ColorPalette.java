@@ -343,6 +343,9 @@ public final class ColorPalette {
     * Status colours for banners and badges: High is the strong fill, Low the soft tint behind
     * status text; Dark variants are for the dark theme.
     */
+   /** Unselected tab content of the bottom navigation: on the dark theme, then on the light one. */
+   public static long getDarkColor() { return ColorUtils.fromArgb(0xFFA6A6A6L); }
+   public static long getLightColor() { return gray5C5C5C; }
    public static long failureHighLight() { return ColorUtils.fromArgb(0xFFDE1135L); }
    public static long failureHighDark() { return ColorUtils.fromArgb(0xFFF83446L); }
    public static long failureLowLight() { return ColorUtils.fromArgb(0xFFFFF0EEL); }
