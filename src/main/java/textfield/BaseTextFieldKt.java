@@ -613,7 +613,7 @@ public final class BaseTextFieldKt {
                             // active border in every branch.
                             current.startReplaceGroup(-1661383219);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border = ThemeLocals.getThemeColors(current).emphasisColor();
@@ -661,7 +661,7 @@ public final class BaseTextFieldKt {
                         } else {
                             current.startReplaceGroup(-1661351699);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border = ThemeLocals.getThemeColors(current).successColor();
@@ -722,7 +722,7 @@ public final class BaseTextFieldKt {
                         } else {
                             current.startReplaceGroup(-1661313171);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border;

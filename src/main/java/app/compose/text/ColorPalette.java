@@ -343,6 +343,9 @@ public final class ColorPalette {
     * Status colours for banners and badges: High is the strong fill, Low the soft tint behind
     * status text; Dark variants are for the dark theme.
     */
+   /** The indicator line of a text field that is neither focused nor showing a state. */
+   public static long idleIndicatorColor() { return grayE2E2E2; }
+
    /** Unselected tab content of the bottom navigation: on the dark theme, then on the light one. */
    public static long getDarkColor() { return ColorUtils.fromArgb(0xFFA6A6A6L); }
    public static long getLightColor() { return gray5C5C5C; }
