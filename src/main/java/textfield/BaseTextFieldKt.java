@@ -877,7 +877,7 @@ public final class BaseTextFieldKt {
             String resolvedPlaceholder = (String) rememberedPlaceholder;
             long handleColor = AccentColors.of(ThemeLocals.instance, current);
             long selectionBackground = ColorValue.withAlpha(ThemeLocals.getThemeColors(current).accentColor(), 0.3F);
-            SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
+            androidx.compose.foundation.text.selection.TextSelectionColors selectionColors = SelectionColors.of(handleColor, selectionBackground);
             ProvidedValue[] providedLocals;
             // The text toolbar is replaced with NoOpTextToolbar when it is disabled or when the
             // input is secure. With secureInput true, no copy or paste toolbar appears even if
