@@ -168,7 +168,7 @@ public final class AnalyticsContent {
          restartComposer.endDefaults();
          // Provides the color and text style locals for the content; 48 is the flag passed with
          // the composable lambda.
-         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(ColorValues.box(color)), TextKt.getLocalTextStyle().provides(textStyle)}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(ColorValues.box(color)), TextKt.getLocalTextStyle().provides(textStyle)}, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1837140400, true, new ContentLambda(content, textStyle, resolvedModifier, color, maxLines, overflow, resolvedOptions, resolvedAnalytics, resolvedOnEvent, resolvedProcessor), restartComposer, 0), restartComposer, 48);
       } else {
          restartComposer.skipToGroupEnd();
          resolvedAnalytics = analytics;

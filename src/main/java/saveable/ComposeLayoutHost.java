@@ -421,7 +421,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * was present, and that case gets its own message.
      */
     public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
-        DeserializationStrategy c = compositeDecoder.getSerializersModule().getPolymorphic(polymorphicScope.getBaseClass(), str);
+        DeserializationStrategy c = compositeDecoder.getSerializersModule().<Object>getPolymorphic(polymorphicScope.getBaseClass(), str);
         if (c != null) {
             return c;
         }

@@ -104,7 +104,8 @@ public final class SwitchActionLambda implements Function1 {
             case 14:
                 unit = (kotlin.Unit) obj;
                 UAppBarLayout uAppBarLayout = (UAppBarLayout) obj2;
-                return UAppBarLayout.trackTap(uAppBarLayout);
+                UAppBarLayout.trackTap(uAppBarLayout);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Visibility visibility = (Visibility) obj;
                 UBottomNavigationView navigationView = (UBottomNavigationView) obj2;
@@ -183,7 +184,8 @@ public final class SwitchActionLambda implements Function1 {
             default:
                 unit = (kotlin.Unit) obj;
                 UTextView uTextView = (UTextView) obj2;
-                return UTextView.fireLongClickAnalytics(uTextView);
+                UTextView.fireLongClickAnalytics(uTextView);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
