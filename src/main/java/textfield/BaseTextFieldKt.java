@@ -57,7 +57,6 @@ import surface.SelectRoleSurface;
 import material.TextFieldDefaultColors;
 import defaults.TextFieldDefaults;
 
-import overlays.TrackedOverlayClick;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -1640,7 +1639,7 @@ public final class BaseTextFieldKt {
                             break rememberClick;
                         }
                     }
-                    rememberedClick = new TrackedOverlayClick(analytics, onClick, 4);
+                    rememberedClick = new TrackedClick(analytics, onClick, 4);
                     current.updateRememberedValue(rememberedClick);
                 }
                 // enabled only controls clickability. The overlay is still drawn when enabled is
