@@ -64,7 +64,6 @@ import app.resources.StringResources;
 
 import kotlin.Unit;
 
-import saveable.ClipModifiers;
 import saveable.Saver2;
 
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
@@ -1621,7 +1620,7 @@ public final class BaseTextFieldKt {
         if (current.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (onClick != null && !hidden) {
                 current.startReplaceGroup(1173181215);
-                Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier overlayModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.k(Modifier.Companion, padding, 2), 1.0F), shape);
                 current.startReplaceGroup(-239243265);
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
