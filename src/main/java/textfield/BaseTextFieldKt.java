@@ -34,7 +34,7 @@ import androidx.compose.runtime.ProvidedValue;
 
 import descriptions.SemanticsDescriber;
 
-import editing.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 
@@ -92,7 +92,7 @@ import components.NoOpTextToolbar;
 
 /**
  * Text field composables: BaseTextField takes a plain string, and BaseTextFieldWithValue takes a
- * CallbackResult. SelectOverlay and ClickOverlay add a clickable transparent layer on top of a
+ * TextFieldValue. SelectOverlay and ClickOverlay add a clickable transparent layer on top of a
  * field.
  */
 public final class BaseTextFieldKt {
@@ -102,11 +102,11 @@ public final class BaseTextFieldKt {
     public static final String INTERNAL_TAG = "BaseTextField_Internal";
 
     /**
-     * Renders the field from a CallbackResult. Each argument has a 3-bit slot in changed,
+     * Renders the field from a TextFieldValue. Each argument has a 3-bit slot in changed,
      * changed1, changed2 or changed3, and each default flag sits in defaults or defaults1. Callers
      * must keep that slot order exactly.
      */
-    public static final void BaseTextFieldWithValue(CallbackResult state, Function1 onValueChange, Modifier modifier,
+    public static final void BaseTextFieldWithValue(TextFieldValue state, Function1 onValueChange, Modifier modifier,
             InputState inputState, TextContent label, int labelMaxLines, String placeholder, ImageContent leadingImage,
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
@@ -983,7 +983,7 @@ public final class BaseTextFieldKt {
     }
 
     /**
-     * String-based entry point. It keeps its own CallbackResult state, updates the text from the
+     * String-based entry point. It keeps its own TextFieldValue state, updates the text from the
      * text argument, and delegates to BaseTextFieldWithValue.
      */
     public static final void BaseTextField(String text, Function1 onValueChange, Modifier modifier,
@@ -1401,15 +1401,15 @@ public final class BaseTextFieldKt {
             Object remembered = current.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
-                // The CallbackResult state is created once from the first text. Later text arrives
+                // The TextFieldValue state is created once from the first text. Later text arrives
                 // through the copy below.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CallbackResult(6, 0L, text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextFieldValues.of(text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(remembered);
             }
             State valueState = (MutableState) remembered;
             // Each run copies the latest text into the stored value, so the text argument wins
             // while the rest of the stored value is kept.
-            CallbackResult value = CallbackResult.copyWithText((CallbackResult) valueState.getValue(), text);
+            TextFieldValue value = TextFieldValues.withText((TextFieldValue) valueState.getValue(), text);
             // The wrapped callback is rebuilt only when the onValueChange slot reports 32 or
             // nothing has been remembered yet. Otherwise the same instance is reused.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : callbackChangedFlag;

@@ -13,7 +13,7 @@ import app.textfield.InputState;
 import app.textfield.TextIndexMode;
 
 import com.uber.ui.compose.analytics.api.Analytics;
-import editing.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 import com.uber.ui.compose.core.components.content.ImageContent;
 import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Recomposes BaseTextFieldKt.BaseTextFieldWithValue with the arguments of its last run. */
 public final class BaseTextFieldValueRestart implements Function2 {
-    private final CallbackResult state;
+    private final TextFieldValue state;
     private final Function1 onValueChange;
     private final Modifier modifier;
     private final InputState inputState;
@@ -69,7 +69,7 @@ public final class BaseTextFieldValueRestart implements Function2 {
     private final int defaults;
     private final int defaults1;
 
-    public BaseTextFieldValueRestart(CallbackResult state, Function1 onValueChange, Modifier modifier, InputState inputState,
+    public BaseTextFieldValueRestart(TextFieldValue state, Function1 onValueChange, Modifier modifier, InputState inputState,
             TextContent label, int labelMaxLines, String placeholder, ImageContent leadingImage, TextContent errorText,
             ImageContent trailingImage, ImageContent secondaryTrailingImage, TextContent helperText, TextContent sublabel,
             int maxLines, int inputType, Integer maxCharacters, TextFieldSize size, boolean secureInput, boolean
