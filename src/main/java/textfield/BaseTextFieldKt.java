@@ -921,7 +921,7 @@ public final class BaseTextFieldKt {
             // composed inside the body.
             CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedLocals, providedLocals.length),
                     ComposableLambdaKt.rememberComposableLambda(-1893114665, true,
-                    new BaseTextFieldBody(modifier, style, inputStateValue, trackCharacters, secureInput,
+                    new app.textfield.BaseTextFieldContent(modifier, style, inputStateValue, trackCharacters, secureInput,
                     textToolbarEnabled, errorMessage, clearClickValue, maxLines, toggled, transformationValue,
                     colorsValue, trailingClickValue, trailingDescriptionValue, trailingImage, helperTextValue, focused,
                     showSecureToggle, sublabelValue, secondaryClickValue, secondaryDescriptionValue, analyticsValue,
