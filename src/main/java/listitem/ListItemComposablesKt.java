@@ -528,8 +528,8 @@ public final class ListItemComposablesKt {
         // No styles provided: fall back to the theme's text styles and colors
         $composer3.startReplaceGroup(1631280301);
         androidx.compose.ui.text.TextStyle primaryTextStyle = ConfigurableOperator.resolveTextStyle(ThemeLocals.instance, $composer3);
-        androidx.compose.ui.text.TextStyle secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
-        androidx.compose.ui.text.TextStyle tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).getSecondaryTextStyle();
+        androidx.compose.ui.text.TextStyle secondaryTextStyle = ThemeLocals.getThemeSpacing($composer3).secondaryTextStyle();
+        androidx.compose.ui.text.TextStyle tertiaryTextStyle = ThemeLocals.getThemeSpacing($composer3).secondaryTextStyle();
         long primaryColor = ThemeLocals.getThemeColors($composer3).getPrimaryTextColor();
         long secondaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();
         long tertiaryColor = ThemeLocals.getThemeColors($composer3).getSecondaryTextColor();

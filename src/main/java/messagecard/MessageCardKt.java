@@ -374,7 +374,7 @@ public final class MessageCardKt {
                 // The layout lambda is cached once, so the image's layout modifier is not
                 // reallocated on every recomposition.
                 ImageContent.Renderer.render(androidx.compose.ui.layout.LayoutModifierKt.layout(imageModifier, (Function3) cachedLayout), null, false, false,
-                        ImageCardStyles.imageCardStyle(imageCardLayout), trailingImage.getImageContent().getImage(), composerImpl, 0, 14);
+                        ImageCardStyles.imageCardStyle(imageCardLayout), trailingImage.getImageContent().getImageContent(), composerImpl, 0, 14);
                 BoxKt.Box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
                 // The dismiss button is optional and sits inside the image box, layered over the
@@ -464,7 +464,7 @@ public final class MessageCardKt {
                 // built.
                 backgroundColor = borderColor;
                 ImageContent.Renderer.render(imageModifier, null, false, false, ImageCardStyles.imageCardStyle(imageCardLayout),
-                        topImage.getImageContent().getImage(), composerImpl, 0, 14);
+                        topImage.getImageContent().getImageContent(), composerImpl, 0, 14);
                 ThemeLocals.instance.getClass();
                 BoxKt.Box(boxScope.matchParentSize(androidx.compose.foundation.a_2.c(ThemeLocals.getThemeColors(composerImpl).getBackgroundColor(), base)),
                         composerImpl, 0);
