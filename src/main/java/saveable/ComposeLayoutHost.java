@@ -75,7 +75,6 @@ import org.reactivestreams.Publisher;
 import app.worker.flow.Dispatchers;
 import app.worker.flow.FlowRangeCoroutine;
 
-import media.Strings;
 
 import kotlin.collections.CollectionsKt;
 import collections.RawBytes;
@@ -114,7 +113,6 @@ import joining.Joiner;
 
 import androidx.lifecycle.viewmodel.R;
 
-import androidx.media3.common.MimeTypes;
 
 import saverlambdas.SaverLambda;
 
@@ -158,11 +156,11 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         // Example: i = 0b101, i2 = 0b111 gives i3 = 0b010, so only element 1 is listed as missing.
         for (int i4 = 0; i4 < 32; i4++) {
             if ((i3 & 1) != 0) {
-                arrayList.add(serialDescriptor.f(i4));
+                arrayList.add(serialDescriptor.getElementName(i4));
             }
             i3 >>>= 1;
         }
-        throw new MissingFieldException(arrayList, serialDescriptor.h());
+        throw new MissingFieldException(arrayList, serialDescriptor.getSerialName());
     }
 
     /**
@@ -177,7 +175,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     }
 
     public static TrackingExecutor createTrackingExecutor(TrackingSource trackingSource) {
-        kotlinx.coroutines.CoroutineDispatcher c = Dispatchers.INSTANCE.workDispatcher();
+        kotlinx.coroutines.CoroutineDispatcher c = Dispatchers.INSTANCE.getDefault();
         c.getClass();
         return new TrackingExecutor(c, trackingSource);
     }
@@ -275,7 +273,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-715288983);
         int dirty = (restartComposer.changed(dependencies) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            DependenciesProvider.provide(dependencies, ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
+            DependenciesProvider.provide(dependencies, (Function2) ComposableLambdaKt.rememberComposableLambda(-671593283, true, new ComposeSlotLambda(content, 2, (byte) 0), restartComposer, 0), restartComposer, dirty & 14 | 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -322,7 +320,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         } else if (start.compareTo(closedRange.getEndInclusive()) >= 0) {
             throw new LifecycleEndedException();
         } else {
-            kotlinx.coroutines.CoroutineDispatcher a = Dispatchers.INSTANCE.lifecycleDispatcher();
+            kotlinx.coroutines.CoroutineDispatcher a = Dispatchers.INSTANCE.getUnconfined();
             a.getClass();
             return RxCompletableKt.rxCompletable(CoroutineContext.Element.DefaultImpls.plus(a, context), new FlowRangeCoroutine(sharedFlow, closedRange));
         }
@@ -369,7 +367,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     public static String escapeBytes(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int i = 0; i < byteString.size(); i++) {
-            byte b = byteString.d(i);
+            byte b = byteString.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {
@@ -423,7 +421,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * was present, and that case gets its own message.
      */
     public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
-        DeserializationStrategy c = compositeDecoder.B().c(str, polymorphicScope.getBaseClass());
+        DeserializationStrategy c = compositeDecoder.getSerializersModule().<Object>getPolymorphic(polymorphicScope.getBaseClass(), str);
         if (c != null) {
             return c;
         }
@@ -431,7 +429,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         e.getClass();
         StringBuilder sb = new StringBuilder();
         sb.append("in the polymorphic scope of '");
-        sb.append(e.c());
+        sb.append(e.getSimpleName());
         sb.append('\'');
         String stringBuilder = sb.toString();
         if (str == null) {
@@ -447,7 +445,7 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
             sb2.append("' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '");
             sb2.append(str);
             sb2.append("' has to be '@Serializable', and the base class '");
-            sb2.append(e.c());
+            sb2.append(e.getSimpleName());
             sb2.append("' has to be sealed and '@Serializable'.");
             str = sb2.toString();
         }
@@ -505,43 +503,6 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         return null;
     }
 
-    /**
-     * Priority is video, then audio, then image, then the generic container. Any video track
-     * returns at once. An empty list gives "application/mp4".
-     */
-    public static String containerMimeType(ArrayList<Strings> items) {
-        int hasAudio = 0;
-        String imageType = null;
-        for (Strings item : items) {
-            String mimeType = item.track.format.sampleMimeType;
-            if (MimeTypes.isVideo(mimeType)) {
-                return "video/mp4";
-            }
-            if (MimeTypes.isAudio(mimeType)) {
-                hasAudio = 1;
-                continue;
-            }
-            // Only HEIC and AVIF set an image type, and a later one overrides an earlier one.
-            // Other image types leave it unchanged.
-            if (MimeTypes.isImage(mimeType)) {
-                if (Objects.equals(mimeType, "image/heic")) {
-                    imageType = "image/heif";
-                    continue;
-                }
-                if (Objects.equals(mimeType, "image/avif")) {
-                    imageType = "image/avif";
-                }
-            }
-        }
-        if (hasAudio != 0) {
-            return "audio/mp4";
-        }
-        if (imageType != null) {
-            return imageType;
-        }
-        return "application/mp4";
-    }
-
     public static final FunctionSaver createSaver(Function2 function, Function1 function1) {
         SaverLambda saveLambda = new SaverLambda(function, 1, (byte) 0);
         return new FunctionSaver(saveLambda, function1);
@@ -579,39 +540,39 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
     @Override
     public Publisher apply(Flowable source) {
         FilterFunction filter = new FilterFunction(20);
-        Flowable filtered = source.g(new CallbackDispatcher2(filter, 6));
+        Flowable filtered = source.filter(new CallbackDispatcher2(filter, 6));
         MappingFunction mapper = new MappingFunction(19);
-        Flowable mapped = filtered.n(new FunctionAdapter(mapper, 9));
+        Flowable mapped = filtered.map(new FunctionAdapter(mapper, 9));
         mapped.getClass();
         return mapped;
     }
 
     /**
      * Async sections are matched by the same name and cookie x, and may end on another thread. The
-     * name is sanitized the same way here and in e() so the pair still matches.
+     * name is sanitized the same way here and in endAsyncSection so the pair still matches.
      */
     @Override
-    public void c(int x, String string) {
+    public void beginAsyncSection(String string, int x) {
         Trace.beginAsyncSection(TraceNames.sanitize(string), x);
     }
 
     /**
-     * Synchronous sections nest per thread. Each d() must be closed by f() on the same thread,
+     * Synchronous sections nest per thread. Each beginSection must be closed by endSection on the same thread,
      * innermost first.
      */
     @Override
-    public void d(String string) {
+    public void beginSection(String string) {
         Trace.beginSection(TraceNames.sanitize(string));
     }
 
     @Override
-    public void e(int x, String string) {
+    public void endAsyncSection(String string, int x) {
         string.getClass();
         Trace.endAsyncSection(TraceNames.sanitize(string), x);
     }
 
     @Override
-    public void f() {
+    public void endSection() {
         Trace.endSection();
     }
 

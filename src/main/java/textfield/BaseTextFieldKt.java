@@ -27,14 +27,14 @@ import com.uber.ui.compose.core.components.content.TextContent;
 import com.uber.ui.compose.core.components.input.TextFieldSize;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.LocalsProvider;
-import composition.ProvidedLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import descriptions.SemanticsDescriber;
 
-import editing.CallbackResult;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 
@@ -57,7 +57,6 @@ import surface.SelectRoleSurface;
 import material.TextFieldDefaultColors;
 import defaults.TextFieldDefaults;
 
-import overlays.TrackedOverlayClick;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -65,10 +64,9 @@ import app.resources.StringResources;
 
 import kotlin.Unit;
 
-import saveable.ClipModifiers;
 import saveable.Saver2;
 
-import selection.SelectionColorLocals;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import selection.SelectionColors;
 
 import ui.semantics.ModifierProvider;
@@ -94,7 +92,7 @@ import components.NoOpTextToolbar;
 
 /**
  * Text field composables: BaseTextField takes a plain string, and BaseTextFieldWithValue takes a
- * CallbackResult. SelectOverlay and ClickOverlay add a clickable transparent layer on top of a
+ * TextFieldValue. SelectOverlay and ClickOverlay add a clickable transparent layer on top of a
  * field.
  */
 public final class BaseTextFieldKt {
@@ -104,11 +102,11 @@ public final class BaseTextFieldKt {
     public static final String INTERNAL_TAG = "BaseTextField_Internal";
 
     /**
-     * Renders the field from a CallbackResult. Each argument has a 3-bit slot in changed,
+     * Renders the field from a TextFieldValue. Each argument has a 3-bit slot in changed,
      * changed1, changed2 or changed3, and each default flag sits in defaults or defaults1. Callers
      * must keep that slot order exactly.
      */
-    public static final void BaseTextFieldWithValue(CallbackResult state, Function1 onValueChange, Modifier modifier,
+    public static final void BaseTextFieldWithValue(TextFieldValue state, Function1 onValueChange, Modifier modifier,
             InputState inputState, TextContent label, int labelMaxLines, String placeholder, ImageContent leadingImage,
             TextContent errorText, ImageContent trailingImage, ImageContent secondaryTrailingImage,
             TextContent helperText, TextContent sublabel, int maxLines, int inputType, Integer maxCharacters,
@@ -131,7 +129,7 @@ public final class BaseTextFieldKt {
         // A slot whose low two bits the caller left as 0 is filled here: 4 when the check returns
         // true, 2 otherwise. Slots the caller already filled are left untouched.
         if ((changed & 6) == 0) {
-            dirty = (current.o(state) ? 4 : 2) | changed;
+            dirty = (current.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -180,7 +178,7 @@ public final class BaseTextFieldKt {
             // Bit 0x1000000 in changed picks which of the two checks runs for leadingImage. The
             // same pattern is used for trailingImage (0x40000000), secondaryTrailingImage (8) and
             // analytics (0x40).
-            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+            dirty |= ((changed & 0x1000000) == 0 ? current.changed(leadingImage) : current.changedInstance(leadingImage)) ? 8388608
                     : 4194304;
         }
         int errorTextDefault = defaults & 0x100;
@@ -192,7 +190,7 @@ public final class BaseTextFieldKt {
         }
         int bit268435456 = 268435456;
         if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+            dirty |= ((changed & 0x40000000) == 0 ? current.changed(trailingImage) : current.changedInstance(trailingImage)) ? 536870912
                     : 268435456;
         }
         int secondaryTrailingImageDefault = defaults & 0x400;
@@ -201,7 +199,7 @@ public final class BaseTextFieldKt {
             dirty1Pre = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
             dirty1Pre = changed1
-                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                    | (((changed1 & 8) == 0 ? current.changed(secondaryTrailingImage) : current.changedInstance(secondaryTrailingImage))
                             ? 4 : 2);
         } else {
             dirty1Pre = changed1;
@@ -275,22 +273,22 @@ public final class BaseTextFieldKt {
         if (analyticsDefault != 0) {
             dirty2Pre |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.changed(analytics) : current.changedInstance(analytics)) ? 32 : 16;
         }
         // shape has no default flag in this function, so its slot is always checked.
-        int dirty2Partial = (changed2 & 0x180) == 0 ? dirty2Pre | (current.o(shape) ? 256 : 128) : dirty2Pre;
+        int dirty2Partial = (changed2 & 0x180) == 0 ? dirty2Pre | (current.changed(shape) ? 256 : 128) : dirty2Pre;
         int colorsDefault = defaults & 0x800000;
         int dirty2;
         if (colorsDefault != 0) {
             dirty2 = dirty2Partial | 0xc00;
         } else {
-            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.changed(colors) ? 2048 : 1024) : dirty2Partial;
         }
         int inputStyleDefault = defaults & 0x1000000;
         if (inputStyleDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+            dirty2 |= current.changed(inputStyle) ? 16384 : 8192;
         }
         int transformationDefault = defaults & 0x2000000;
         if (transformationDefault != 0) {
@@ -502,7 +500,7 @@ public final class BaseTextFieldKt {
                     inputStyleValue = inputStyle;
                 }
                 if (transformationDefault != 0) {
-                    VisualTransformation.a.getClass();
+                    VisualTransformation.Companion.getClass();
                     transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
@@ -553,7 +551,7 @@ public final class BaseTextFieldKt {
             } else {
                 current.startReplaceGroup(-1455850803);
                 enrichedAnalytics = analyticsValue.enrich(ComposeSurfaces.BASE_TEXT_FIELD,
-                        current.C(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current);
+                        current.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), current, 0);
                 current.endReplaceGroup();
             }
             // The toggle flag is saved with no keys, so it survives recreation and is never reset
@@ -567,8 +565,8 @@ public final class BaseTextFieldKt {
             }
             MutableState toggleState = (MutableState) Saver2.rememberSaveable(saveableInputs, (Function0) remembered,
                     current, 48);
-            boolean toggled = (Boolean) toggleState.B();
-            Function1 setToggled = toggleState.s();
+            boolean toggled = (Boolean) toggleState.getValue();
+            Function1 setToggled = toggleState.component2();
             TextFieldStyle style = sizeValue.getStyle();
             // Shifting dirty2 right by 18 moves the interactionSource slot (0x380000) into the
             // bits 0xe that this call expects.
@@ -613,7 +611,7 @@ public final class BaseTextFieldKt {
                             // active border in every branch.
                             current.startReplaceGroup(-1661383219);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border = ThemeLocals.getThemeColors(current).emphasisColor();
@@ -661,7 +659,7 @@ public final class BaseTextFieldKt {
                         } else {
                             current.startReplaceGroup(-1661351699);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border = ThemeLocals.getThemeColors(current).successColor();
@@ -722,7 +720,7 @@ public final class BaseTextFieldKt {
                         } else {
                             current.startReplaceGroup(-1661313171);
                             current.endReplaceGroup();
-                            ColorPalette.Companion.getClass();
+                            ColorPalette.INSTANCE.getClass();
                             indicator = ColorPalette.idleIndicatorColor();
                         }
                         long border;
@@ -772,8 +770,8 @@ public final class BaseTextFieldKt {
             textFieldDefaults.getClass();
             // Default-argument branches of the inlined colors call; the constant mask keeps them all off.
             if ((0x7fe00 & 1) != 0) {
-                textColor = ColorValue.withAlpha(current.C(ContentColors.local()).packedValue(),
-                        ((Number) current.C(ContentAlphaLocal.local())).floatValue());
+                textColor = ColorValue.withAlpha(current.consume(ContentColors.local()).packedValue(),
+                        ((Number) current.consume(ContentAlphaLocal.local())).floatValue());
             }
             if ((0x7fe00 & 2) != 0) {
                 ContentAlphas.INSTANCE.getClass();
@@ -877,15 +875,15 @@ public final class BaseTextFieldKt {
             String resolvedPlaceholder = (String) rememberedPlaceholder;
             long handleColor = AccentColors.of(ThemeLocals.instance, current);
             long selectionBackground = ColorValue.withAlpha(ThemeLocals.getThemeColors(current).accentColor(), 0.3F);
-            SelectionColors selectionColors = new SelectionColors(handleColor, selectionBackground);
-            ProvidedLocal[] providedLocals;
+            androidx.compose.foundation.text.selection.TextSelectionColors selectionColors = SelectionColors.of(handleColor, selectionBackground);
+            ProvidedValue[] providedLocals;
             // The text toolbar is replaced with NoOpTextToolbar when it is disabled or when the
             // input is secure. With secureInput true, no copy or paste toolbar appears even if
             // textToolbarEnabled is true.
             if (textToolbarEnabled && !secureInput) {
-                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors)};
+                providedLocals = new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors)};
             } else {
-                providedLocals = new ProvidedLocal[]{SelectionColorLocals.local().provides(selectionColors),
+                providedLocals = new ProvidedValue[]{TextSelectionColorsKt.getLocalTextSelectionColors().provides(selectionColors),
                         CompositionLocalsKt.getLocalTextToolbar().provides(new NoOpTextToolbar())};
             }
             StateHolders.INSTANCE.getClass();
@@ -921,16 +919,16 @@ public final class BaseTextFieldKt {
             current.endReplaceGroup();
             // The selection colours, and the toolbar override when present, apply to everything
             // composed inside the body.
-            LocalsProvider.provide(Arrays.copyOf(providedLocals, providedLocals.length),
-                    ComposableLambdas.remember(-1893114665,
-                    new BaseTextFieldBody(modifier, style, inputStateValue, trackCharacters, secureInput,
+            CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedLocals, providedLocals.length),
+                    ComposableLambdaKt.rememberComposableLambda(-1893114665, true,
+                    new app.textfield.BaseTextFieldContent(modifier, style, inputStateValue, trackCharacters, secureInput,
                     textToolbarEnabled, errorMessage, clearClickValue, maxLines, toggled, transformationValue,
                     colorsValue, trailingClickValue, trailingDescriptionValue, trailingImage, helperTextValue, focused,
                     showSecureToggle, sublabelValue, secondaryClickValue, secondaryDescriptionValue, analyticsValue,
                     setToggled, state, readOnly, onValueChange, secondaryTrailingImageValue, leadingClickValue,
                     leadingDescriptionValue, inputStyleValue, inputType, interactionSourceValue, shape,
                     textFieldColors, labelValue, errorTextValue, enrichedAnalytics, resolvedPlaceholder,
-                    labelMaxLines, maxCharactersValue, textIndexModeValue, sharedState, leadingImageValue), current),
+                    labelMaxLines, maxCharactersValue, textIndexModeValue, sharedState, leadingImageValue), current, 54),
                     current, 48);
             // The enriched analytics is tracked after the body has been provided, on every run of
             // the body.
@@ -939,7 +937,7 @@ public final class BaseTextFieldKt {
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1455643287);
-                enrichedAnalytics.track(0, current);
+                enrichedAnalytics.track(null);
                 current.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
@@ -985,7 +983,7 @@ public final class BaseTextFieldKt {
     }
 
     /**
-     * String-based entry point. It keeps its own CallbackResult state, updates the text from the
+     * String-based entry point. It keeps its own TextFieldValue state, updates the text from the
      * text argument, and delegates to BaseTextFieldWithValue.
      */
     public static final void BaseTextField(String text, Function1 onValueChange, Modifier modifier,
@@ -1051,7 +1049,7 @@ public final class BaseTextFieldKt {
         if (leadingImageDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? current.o(leadingImage) : current.J(leadingImage)) ? 8388608
+            dirty |= ((changed & 0x1000000) == 0 ? current.changed(leadingImage) : current.changedInstance(leadingImage)) ? 8388608
                     : 4194304;
         }
         int errorTextDefault = defaults & 0x100;
@@ -1066,7 +1064,7 @@ public final class BaseTextFieldKt {
         if (trailingImageDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= ((changed & 0x40000000) == 0 ? current.o(trailingImage) : current.J(trailingImage)) ? 536870912
+            dirty |= ((changed & 0x40000000) == 0 ? current.changed(trailingImage) : current.changedInstance(trailingImage)) ? 536870912
                     : 268435456;
         }
         int secondaryTrailingImageDefault = defaults & 0x400;
@@ -1075,7 +1073,7 @@ public final class BaseTextFieldKt {
             dirty1Pre = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
             dirty1Pre = changed1
-                    | (((changed1 & 8) == 0 ? current.o(secondaryTrailingImage) : current.J(secondaryTrailingImage))
+                    | (((changed1 & 8) == 0 ? current.changed(secondaryTrailingImage) : current.changedInstance(secondaryTrailingImage))
                             ? 4 : 2);
         } else {
             dirty1Pre = changed1;
@@ -1141,23 +1139,23 @@ public final class BaseTextFieldKt {
         if (analyticsDefault != 0) {
             dirty2Pre |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.o(analytics) : current.J(analytics)) ? 32 : 16;
+            dirty2Pre |= ((changed2 & 0x40) == 0 ? current.changed(analytics) : current.changedInstance(analytics)) ? 32 : 16;
         }
         // A defaulted shape reports 2 and is not checked.
         int dirty2Partial = (changed2 & 0x180) == 0
-                ? dirty2Pre | ((defaults & 0x400000) == 0 && current.o(shape) ? 256 : 128) : dirty2Pre;
+                ? dirty2Pre | ((defaults & 0x400000) == 0 && current.changed(shape) ? 256 : 128) : dirty2Pre;
         int colorsDefault = defaults & 0x800000;
         int dirty2;
         if (colorsDefault != 0) {
             dirty2 = dirty2Partial | 0xc00;
         } else {
-            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.o(colors) ? 2048 : 1024) : dirty2Partial;
+            dirty2 = (changed2 & 0xc00) == 0 ? dirty2Partial | (current.changed(colors) ? 2048 : 1024) : dirty2Partial;
         }
         int inputStyleDefault = defaults & 0x1000000;
         if (inputStyleDefault != 0) {
             dirty2 |= 0x6000;
         } else if ((changed2 & 0x6000) == 0) {
-            dirty2 |= current.o(inputStyle) ? 16384 : 8192;
+            dirty2 |= current.changed(inputStyle) ? 16384 : 8192;
         }
         int transformationDefault = defaults & 0x2000000;
         if (transformationDefault != 0) {
@@ -1370,7 +1368,7 @@ public final class BaseTextFieldKt {
                     inputStyleValue = inputStyle;
                 }
                 if (transformationDefault != 0) {
-                    VisualTransformation.a.getClass();
+                    VisualTransformation.Companion.getClass();
                     transformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     transformationValue = visualTransformation;
@@ -1403,15 +1401,15 @@ public final class BaseTextFieldKt {
             Object remembered = current.rememberedValue();
             Composer.Companion.getClass();
             if (remembered == Composer.Companion.getEmpty()) {
-                // The CallbackResult state is created once from the first text. Later text arrives
+                // The TextFieldValue state is created once from the first text. Later text arrives
                 // through the copy below.
-                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new CallbackResult(6, 0L, text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(TextFieldValues.of(text), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 current.updateRememberedValue(remembered);
             }
             State valueState = (MutableState) remembered;
             // Each run copies the latest text into the stored value, so the text argument wins
             // while the rest of the stored value is kept.
-            CallbackResult value = CallbackResult.copyWithText((CallbackResult) valueState.getValue(), text);
+            TextFieldValue value = TextFieldValues.withText((TextFieldValue) valueState.getValue(), text);
             // The wrapped callback is rebuilt only when the onValueChange slot reports 32 or
             // nothing has been remembered yet. Otherwise the same instance is reused.
             int callbackChanged = (dirty & 0x70) != 32 ? 0 : callbackChangedFlag;
@@ -1485,8 +1483,8 @@ public final class BaseTextFieldKt {
         androidx.compose.runtime.Composer current = composer.startRestartGroup(1158703675);
         int dirty = changed | (current.changedInstance(onClick) ? 32 : 16) | (current.changed(enabled) ? 256 : 128)
                 | (current.changed(firstContent) ? 2048 : 1024) | (current.changed(secondContent) ? 16384 : 8192)
-                | (current.changed(style) ? 131072 : 65536) | (current.s(inputState.ordinal()) ? 1048576 : 524288)
-                | (current.o(analytics) ? 8388608 : 4194304) | (current.changed(labelText) ? 67108864 : 33554432)
+                | (current.changed(style) ? 131072 : 65536) | (current.changed(inputState.ordinal()) ? 1048576 : 524288)
+                | (current.changed(analytics) ? 8388608 : 4194304) | (current.changed(labelText) ? 67108864 : 33554432)
                 | (current.changed(valueText) ? 536870912 : 268435456);
         int dirty1;
         if (current.changed(stateText)) {
@@ -1579,7 +1577,7 @@ public final class BaseTextFieldKt {
                     }
                     SemanticsDescriber describer = new SemanticsDescriber(labelText, firstText, secondText, inputState,
                             stateText, valueText, 1);
-                    current.B(describer);
+                    current.updateRememberedValue(describer);
                     rememberedSemantics = describer;
                 }
                 Modifier semanticsModifier = ModifierProvider.semantics(clickableModifier,
@@ -1615,14 +1613,14 @@ public final class BaseTextFieldKt {
         int dirty = changed | (current.changedInstance(onClick) ? 4 : 2) | (current.changed(hidden) ? 32 : 16)
                 | (current.changed(padding) ? 256 : 128) | (current.changed(shape) ? 2048 : 1024)
                 | (current.changed(null) ? 16384 : 8192) | (current.changed(enabled) ? 131072 : 65536)
-                | (current.o(analytics) ? 1048576 : 524288);
+                | (current.changed(analytics) ? 1048576 : 524288);
         int clickChangedBit = 1;
         // 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 (0x92492) means
         // all of them reported 2.
         if (current.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (onClick != null && !hidden) {
                 current.startReplaceGroup(1173181215);
-                Modifier overlayModifier = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Modifier overlayModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.k(Modifier.Companion, padding, 2), 1.0F), shape);
                 current.startReplaceGroup(-239243265);
                 String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
@@ -1640,7 +1638,7 @@ public final class BaseTextFieldKt {
                             break rememberClick;
                         }
                     }
-                    rememberedClick = new TrackedOverlayClick(analytics, onClick, 4);
+                    rememberedClick = new TrackedClick(analytics, onClick, 4);
                     current.updateRememberedValue(rememberedClick);
                 }
                 // enabled only controls clickability. The overlay is still drawn when enabled is

@@ -6,12 +6,6 @@ import android.view.ViewGroup;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.credentials.playservices.controllers.CredentialProviderController;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
 
 import app.analytics.impression.DrawableHelpers;
 import app.analytics.impression.ViewUtils;
@@ -26,12 +20,7 @@ import app.listcontent2.TrailingContent;
 import listcontent.ListContent;
 import app.compose.state.EventStream;
 import kotlinx.coroutines.BuildersKt;
-import checks.CredentialStateResult;
 import holders.ValueHolder;
-import credentials.exception.CredentialRequest;
-import credentials.exception.CredentialState;
-import signals.CredentialEvent;
-import signals.SignalEvent;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import device.model.ActionDispatcher;
@@ -87,7 +76,7 @@ public final class GroupTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         boolean z = false;
         Object obj = this.second;
@@ -110,12 +99,8 @@ public final class GroupTask implements Function0 {
             case 4:
                 ((Function1) obj).invoke((ButtonVariant) obj2);
                 return Unit.INSTANCE;
-            case 5:
-                return ((CredentialProviderController.Companion) null).$r8$lambda$frtSp_QNAEdzTZHBCRu3VcqA_Pg((Function1) obj, (CredentialStateResult) obj2);
             case 6:
                 return ValueHolder.assign((ValueHolder) obj, obj2);
-            case 7:
-                return CredentialProviderBeginSignInController.$r8$lambda$waf9J2Q2iu_Jv6ng6bWVjqCO3M4((CredentialProviderBeginSignInController) obj, (CredentialState) obj2);
             case 8:
                 return ComponentDrivenView.mapAnalyticsPayload((ServerDrivenAnalyticsEventMapping) obj2);
             case 9:
@@ -128,7 +113,7 @@ public final class GroupTask implements Function0 {
                 String str = (String) obj2;
                 // A null result throws on unboxing. The log line is written only for true, but the
                 // result is returned either way.
-                Boolean bool = (Boolean) function0.a();
+                Boolean bool = (Boolean) function0.invoke();
                 if (bool.booleanValue()) {
                     Monitor.log(AnalyticsEventLogger.forKey("OAuthSsftV1Cleanup"), "SSFT v1 artifact deleted", null, ActionDispatcher.singletonMap("artifact", str), new Object[0], 2);
                 }
@@ -138,12 +123,8 @@ public final class GroupTask implements Function0 {
                 TextContextMenuSession textContextMenuSession = (TextContextMenuSession) obj2;
                 textContextMenuItem.getOnClick().invoke(textContextMenuSession);
                 return Unit.INSTANCE;
-            case 12:
-                return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$EHEMpmxLLDuRrBEOfqAj5NAw998((CredentialProviderCreatePublicKeyCredentialController) obj, (Throwable) obj2);
             case 13:
                 return YearClassOverrideManager.readYearClass((YearClassOverrideManager) obj, (Context) obj2);
-            case 14:
-                return CredentialProviderGetSignInIntentController.$r8$lambda$aHrcgRlEsXrMYr_nCfjpRjwptf4((CredentialProviderGetSignInIntentController) obj, (SignalEvent) obj2);
             case 15:
                 return ComposeRootView.createView((Context) obj, (ComposeRootView) obj2);
             case 16:
@@ -162,7 +143,7 @@ public final class GroupTask implements Function0 {
                 if (enrichedAnalytics != null) {
                     enrichedAnalytics.track(null);
                 }
-                function02.a();
+                function02.invoke();
                 return Unit.INSTANCE;
             case 19:
                 State state = (State) obj;
@@ -177,9 +158,9 @@ public final class GroupTask implements Function0 {
             case 20:
                 StandardTrailing standardTrailing = (StandardTrailing) obj;
                 Function0 function03 = (Function0) obj2;
-                ((TrailingContent.Radio) standardTrailing).getOnClick().a();
+                ((TrailingContent.Radio) standardTrailing).getOnClick().invoke();
                 if (function03 != null) {
-                    function03.a();
+                    function03.invoke();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -187,20 +168,18 @@ public final class GroupTask implements Function0 {
                 Function0 function05 = (Function0) obj2;
                 // Only the first non-null callback runs. If both are null, nothing happens.
                 if (function04 != null) {
-                    function04.a();
+                    function04.invoke();
                 } else if (function05 != null) {
-                    function05.a();
+                    function05.invoke();
                 }
                 return Unit.INSTANCE;
-            case 22:
-                return CreatePasswordCredentialController.$r8$lambda$7i9HaVX2YtwwpdV3dLNEkUu8Gsg((CreatePasswordCredentialController) obj, (CredentialRequest) obj2);
             case 23:
                 return MessageStoreGateway.countRows((MessageStoreGateway) obj, (GroupUuid) obj2);
             case 24:
                 Context context = (Context) obj;
                 UBaseSliderInternal uBaseSliderInternal = (UBaseSliderInternal) obj2;
                 int i2 = UBaseSliderInternal.$stable;
-                BaseTextView baseTextView = new BaseTextView(Objects.requireNonNull(uBaseSliderInternal.getContext()), null, 0, 6, null);
+                BaseTextView baseTextView = new BaseTextView(Objects.requireNonNull(uBaseSliderInternal.getContext()));
                 baseTextView.setBackground(DrawableHelpers.helpers.loadDrawableOrDefault(uBaseSliderInternal.getContext(), DrawableIds.ub__base_slider_rounded_edge));
                 // Dimensions are truncated to int. The horizontal padding uses the first, the
                 // vertical padding the second.
@@ -214,12 +193,10 @@ public final class GroupTask implements Function0 {
                 // 17 is Gravity.CENTER.
                 baseTextView.setGravity(17);
                 return new SliderThumbDrawable(context, baseTextView);
-            case 25:
-                return CreatePublicKeyCredentialController.$r8$lambda$7Pbaj8QY0qWYXijdVr1avx6m7cE((CreatePublicKeyCredentialController) obj, (CredentialEvent) obj2);
             case 26:
                 Function0 function06 = (Function0) obj;
                 ((MutableState) obj2).setValue("");
-                function06.a();
+                function06.invoke();
                 return Unit.INSTANCE;
             case 27:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
@@ -228,15 +205,15 @@ public final class GroupTask implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 Channel channel = (Channel) obj;
-                channel.f(obj2);
+                channel.offer(obj2);
                 return Unit.INSTANCE;
             default:
                 ListContent.Clickable clickable = (ListContent.Clickable) obj;
                 Function0 function07 = (Function0) obj2;
                 // The item's own click always runs first, then the optional extra callback.
-                clickable.getOnClick().a();
+                clickable.getOnClick().invoke();
                 if (function07 != null) {
-                    function07.a();
+                    function07.invoke();
                 }
                 return Unit.INSTANCE;
         }
