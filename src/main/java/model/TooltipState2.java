@@ -1,9 +1,10 @@
 package model;
 
-/** A tooltip view's state: being shown, shown, hidden, being dismissed, dismissed. */
+/** A tooltip view's state: being shown, shown, being hidden, hidden, being dismissed, dismissed. */
 public enum TooltipState2 {
     SHOWING,
     SHOWN,
+    HIDING,
     HIDDEN,
     DISMISSING,
     DISMISSED

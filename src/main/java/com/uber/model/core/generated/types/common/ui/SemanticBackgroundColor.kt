@@ -18,7 +18,12 @@ enum class SemanticBackgroundColor(override val value: Int) : WireEnum {
     BACKGROUND_SECONDARY(5),
     BACKGROUND_TERTIARY(6),
     BRAND_BACKGROUND_GRADIENT(7),
-    TRANSPARENT(8);
+    TRANSPARENT(8),
+    BACKGROUND_INVERSE_SECONDARY(9),
+    BACKGROUND_WARNING(10),
+    BACKGROUND_STATE_DISABLED(11),
+    BACKGROUND_ALWAYS_DARK(12),
+    BACKGROUND_ALWAYS_LIGHT(13);
 
     companion object {
         @JvmField
@@ -40,6 +45,11 @@ enum class SemanticBackgroundColor(override val value: Int) : WireEnum {
                 6 -> BACKGROUND_TERTIARY
                 7 -> BRAND_BACKGROUND_GRADIENT
                 8 -> TRANSPARENT
+                9 -> BACKGROUND_INVERSE_SECONDARY
+                10 -> BACKGROUND_WARNING
+                11 -> BACKGROUND_STATE_DISABLED
+                12 -> BACKGROUND_ALWAYS_DARK
+                13 -> BACKGROUND_ALWAYS_LIGHT
                 else -> UNKNOWN
             }
         }

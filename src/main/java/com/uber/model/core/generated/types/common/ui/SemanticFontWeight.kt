@@ -11,7 +11,10 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class SemanticFontWeight(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    MEDIUM(1);
+    MEDIUM(1),
+    LIGHT(2),
+    NORMAL(3),
+    BOLD(4);
 
     companion object {
         @JvmField
@@ -26,6 +29,9 @@ enum class SemanticFontWeight(override val value: Int) : WireEnum {
             return when (value) {
                 0 -> UNKNOWN
                 1 -> MEDIUM
+                2 -> LIGHT
+                3 -> NORMAL
+                4 -> BOLD
                 else -> UNKNOWN
             }
         }

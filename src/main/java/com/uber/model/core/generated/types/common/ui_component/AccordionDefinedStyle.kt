@@ -10,7 +10,10 @@ import com.uber.model.core.annotation.EnumFallback
  */
 @EnumFallback("UNKNOWN")
 enum class AccordionDefinedStyle(override val value: Int) : WireEnum {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    PRIMARY(1),
+    WARNING(2),
+    ERROR(3);
 
     companion object {
         @JvmField

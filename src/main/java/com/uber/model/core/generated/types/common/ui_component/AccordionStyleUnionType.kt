@@ -11,7 +11,8 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class AccordionStyleUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    DEFINED(1);
+    DEFINED(1),
+    CUSTOM(2);
 
     companion object {
         @JvmField

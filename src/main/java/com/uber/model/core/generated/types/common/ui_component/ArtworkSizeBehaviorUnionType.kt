@@ -11,7 +11,9 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class ArtworkSizeBehaviorUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    FIXED_DEFAULT(1);
+    FIXED_DEFAULT(1),
+    INTRINSIC(2),
+    FIXED_DIMENSION(3);
 
     companion object {
         @JvmField

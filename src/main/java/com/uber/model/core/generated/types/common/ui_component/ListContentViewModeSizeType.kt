@@ -8,7 +8,9 @@ import com.squareup.wire.WireEnum
  * Wire enum.
  */
 enum class ListContentViewModeSizeType(override val value: Int) : WireEnum {
-    COMPACT(0);
+    COMPACT(0),
+    UNKNOWN(1),
+    REGULAR(2);
 
     companion object {
         @JvmField

@@ -8,7 +8,10 @@ import com.squareup.wire.WireEnum
  * Wire enum.
  */
 enum class SegmentedProgressBarViewModelDefinedStyle(override val value: Int) : WireEnum {
-    ALWAYS_LIGHT(0);
+    ALWAYS_LIGHT(0),
+    POSITIVE(1),
+    NEGATIVE(2),
+    WARNING(3);
 
     companion object {
         @JvmField
