@@ -19,7 +19,7 @@ public final class LowEndDeviceClassifier {
     private final DeviceFeatureFlags config;
     private final Lazy isLowEndClassLazy = LazyKt.lazy(new ValueSwitch(this, 15));
     private final Lazy isLowEndFlagLazy = LazyKt.lazy(new ValueSupplier(this, 6));
-    private final Lazy lowEndModelsLazy = LazyKt.lazy(new SwitchSupplier(this, 1));
+    private final Lazy lowEndModelsLazy = LazyKt.lazy(new SwitchSupplier(this, 15));
 
     @Inject
     public LowEndDeviceClassifier(DeviceFeatureFlags deviceFeatureFlags) {

@@ -97,7 +97,7 @@ public final class SwitchSupplier implements Function0 {
             case 14:
                 return RiderOfferSDUIEventAction.lazyValue((RiderOfferSDUIEventAction) this.value);
             case 15:
-                return LowEndDeviceClassifier.lazyValue((LowEndDeviceClassifier) this.value);
+                return LowEndDeviceClassifier.loadLowEndModels((LowEndDeviceClassifier) this.value);
             case 16:
                 // value must be a ContentResolver here; the result is the Settings.Secure
                 // "android_id" string, which may be null.

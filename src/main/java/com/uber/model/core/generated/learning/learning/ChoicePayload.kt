@@ -62,5 +62,9 @@ data class ChoicePayload(
 
             override fun redact(value: ChoicePayload): ChoicePayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ChoicePayload): String = value.toString()
     }
 }

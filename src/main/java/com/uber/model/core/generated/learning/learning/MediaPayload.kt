@@ -48,5 +48,9 @@ class MediaPayload() {
 
             override fun redact(value: MediaPayload): MediaPayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MediaPayload): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class TopicCardPayload() {
 
             override fun redact(value: TopicCardPayload): TopicCardPayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: TopicCardPayload): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class ArrearsMessage() {
 
             override fun redact(value: ArrearsMessage): ArrearsMessage = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ArrearsMessage): String = value.toString()
     }
 }

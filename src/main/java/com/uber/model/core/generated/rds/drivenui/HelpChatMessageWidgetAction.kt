@@ -62,5 +62,9 @@ data class HelpChatMessageWidgetAction(
             messageComponentDataAction = null,
             type = null
         )
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: HelpChatMessageWidgetAction): String = value.toString()
     }
 }

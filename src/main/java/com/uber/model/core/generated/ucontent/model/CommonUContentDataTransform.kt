@@ -48,5 +48,9 @@ class CommonUContentDataTransform() {
 
             override fun redact(value: CommonUContentDataTransform): CommonUContentDataTransform = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CommonUContentDataTransform): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class RequestAnyQueryUContentData() {
 
             override fun redact(value: RequestAnyQueryUContentData): RequestAnyQueryUContentData = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RequestAnyQueryUContentData): String = value.toString()
     }
 }

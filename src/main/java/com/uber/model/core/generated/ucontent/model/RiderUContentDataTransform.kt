@@ -48,5 +48,9 @@ class RiderUContentDataTransform() {
 
             override fun redact(value: RiderUContentDataTransform): RiderUContentDataTransform = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RiderUContentDataTransform): String = value.toString()
     }
 }

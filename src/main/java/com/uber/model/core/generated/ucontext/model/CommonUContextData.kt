@@ -48,5 +48,9 @@ class CommonUContextData() {
 
             override fun redact(value: CommonUContextData): CommonUContextData = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CommonUContextData): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class UContextType() {
 
             override fun redact(value: UContextType): UContextType = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: UContextType): String = value.toString()
     }
 }

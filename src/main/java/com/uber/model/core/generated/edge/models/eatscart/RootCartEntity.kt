@@ -48,5 +48,9 @@ class RootCartEntity() {
 
             override fun redact(value: RootCartEntity): RootCartEntity = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RootCartEntity): String = value.toString()
     }
 }

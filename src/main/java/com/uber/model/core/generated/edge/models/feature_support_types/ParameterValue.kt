@@ -48,5 +48,9 @@ class ParameterValue() {
 
             override fun redact(value: ParameterValue): ParameterValue = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ParameterValue): String = value.toString()
     }
 }

@@ -62,5 +62,9 @@ data class EarnerTripActionUnion(
 
             override fun redact(value: EarnerTripActionUnion): EarnerTripActionUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripActionUnion): String = value.toString()
     }
 }

@@ -62,5 +62,9 @@ data class EarnerTripDomainRawDataUnion(
 
             override fun redact(value: EarnerTripDomainRawDataUnion): EarnerTripDomainRawDataUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripDomainRawDataUnion): String = value.toString()
     }
 }

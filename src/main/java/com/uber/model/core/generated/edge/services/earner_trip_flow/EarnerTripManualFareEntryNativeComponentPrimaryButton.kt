@@ -48,5 +48,9 @@ class EarnerTripManualFareEntryNativeComponentPrimaryButton() {
 
             override fun redact(value: EarnerTripManualFareEntryNativeComponentPrimaryButton): EarnerTripManualFareEntryNativeComponentPrimaryButton = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripManualFareEntryNativeComponentPrimaryButton): String = value.toString()
     }
 }

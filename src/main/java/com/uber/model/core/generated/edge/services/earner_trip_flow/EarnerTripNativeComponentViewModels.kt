@@ -48,5 +48,9 @@ class EarnerTripNativeComponentViewModels() {
 
             override fun redact(value: EarnerTripNativeComponentViewModels): EarnerTripNativeComponentViewModels = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripNativeComponentViewModels): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class EarnerTripRawDataUnion() {
 
             override fun redact(value: EarnerTripRawDataUnion): EarnerTripRawDataUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripRawDataUnion): String = value.toString()
     }
 }

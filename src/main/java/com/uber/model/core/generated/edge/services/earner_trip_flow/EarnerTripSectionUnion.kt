@@ -48,5 +48,9 @@ class EarnerTripSectionUnion() {
 
             override fun redact(value: EarnerTripSectionUnion): EarnerTripSectionUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripSectionUnion): String = value.toString()
     }
 }

@@ -62,5 +62,9 @@ data class EarnerTripViewModelUnion(
 
             override fun redact(value: EarnerTripViewModelUnion): EarnerTripViewModelUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripViewModelUnion): String = value.toString()
     }
 }

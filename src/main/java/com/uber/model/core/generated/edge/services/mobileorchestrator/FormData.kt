@@ -174,5 +174,9 @@ open class FormData(
         fun createFundInformationData(data: FundInformationData?): FormData = FormData(fundInformationData = data, type = FormDataUnionType.FUND_INFORMATION_DATA)
 
         fun createBeneficiaryInformationData(data: BeneficiaryInformationData?): FormData = FormData(beneficiaryInformationData = data, type = FormDataUnionType.BENEFICIARY_INFORMATION_DATA)
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: FormData): String = value.toString()
     }
 }

@@ -208,5 +208,9 @@ private constructor(
                     sessionNotFound = sessionNotFound
                 )
             }
+
+                /** The model's text, as its lazily built toString holds it. */
+                @JvmStatic
+                fun lazyValue(value: SubmitAndGetNextStepErrors): String = value.toString()
         }
     }

@@ -87,5 +87,9 @@ open class InitiateChallengeErrors private constructor(
         fun unknown(): InitiateChallengeErrors {
             return InitiateChallengeErrors(code = "synthetic.unknown", serverError = null, challengeInitiationError = null)
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: InitiateChallengeErrors): String = value.toString()
     }
 }

@@ -37,5 +37,9 @@ open class GetCardSelectionViewErrors private constructor(code: String) : ApiErr
 
         @JvmStatic
         fun unknown(): GetCardSelectionViewErrors = GetCardSelectionViewErrors("synthetic.unknown")
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: GetCardSelectionViewErrors): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class RewardsAction() {
 
             override fun redact(value: RewardsAction): RewardsAction = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RewardsAction): String = value.toString()
     }
 }

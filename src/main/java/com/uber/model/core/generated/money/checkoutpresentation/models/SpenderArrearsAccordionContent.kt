@@ -48,5 +48,9 @@ class SpenderArrearsAccordionContent() {
 
             override fun redact(value: SpenderArrearsAccordionContent): SpenderArrearsAccordionContent = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SpenderArrearsAccordionContent): String = value.toString()
     }
 }

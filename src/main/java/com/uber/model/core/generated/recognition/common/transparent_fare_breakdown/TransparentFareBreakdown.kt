@@ -48,5 +48,9 @@ class TransparentFareBreakdown() {
 
             override fun redact(value: TransparentFareBreakdown): TransparentFareBreakdown = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: TransparentFareBreakdown): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class ProductDetailsItemPayload() {
 
             override fun redact(value: ProductDetailsItemPayload): ProductDetailsItemPayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ProductDetailsItemPayload): String = value.toString()
     }
 }

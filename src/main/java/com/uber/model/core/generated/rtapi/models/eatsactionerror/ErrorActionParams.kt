@@ -48,5 +48,9 @@ class ErrorActionParams() {
 
             override fun redact(value: ErrorActionParams): ErrorActionParams = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ErrorActionParams): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class OutOfItemActionUnion() {
 
             override fun redact(value: OutOfItemActionUnion): OutOfItemActionUnion = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: OutOfItemActionUnion): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class CreditFeatures() {
 
             override fun redact(value: CreditFeatures): CreditFeatures = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CreditFeatures): String = value.toString()
     }
 }

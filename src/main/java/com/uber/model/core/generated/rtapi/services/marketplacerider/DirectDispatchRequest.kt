@@ -48,5 +48,9 @@ class DirectDispatchRequest() {
 
             override fun redact(value: DirectDispatchRequest): DirectDispatchRequest = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: DirectDispatchRequest): String = value.toString()
     }
 }

@@ -62,5 +62,9 @@ data class ParticipantSpec(
 
             override fun redact(value: ParticipantSpec): ParticipantSpec = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ParticipantSpec): String = value.toString()
     }
 }

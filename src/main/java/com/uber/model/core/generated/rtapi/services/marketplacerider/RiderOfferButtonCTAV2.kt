@@ -62,5 +62,9 @@ data class RiderOfferButtonCTAV2(
 
             override fun redact(value: RiderOfferButtonCTAV2): RiderOfferButtonCTAV2 = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RiderOfferButtonCTAV2): String = value.toString()
     }
 }

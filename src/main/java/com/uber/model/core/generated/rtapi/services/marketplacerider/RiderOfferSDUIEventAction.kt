@@ -48,5 +48,9 @@ class RiderOfferSDUIEventAction() {
 
             override fun redact(value: RiderOfferSDUIEventAction): RiderOfferSDUIEventAction = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RiderOfferSDUIEventAction): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class MembershipAllowedPaymentContext() {
 
             override fun redact(value: MembershipAllowedPaymentContext): MembershipAllowedPaymentContext = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipAllowedPaymentContext): String = value.toString()
     }
 }

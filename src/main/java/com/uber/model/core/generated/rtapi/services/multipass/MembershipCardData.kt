@@ -48,5 +48,9 @@ class MembershipCardData() {
 
             override fun redact(value: MembershipCardData): MembershipCardData = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipCardData): String = value.toString()
     }
 }

@@ -114,5 +114,9 @@ open class SafetyToolkitActionMetadata(
         }
 
         fun builder() = Builder()
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SafetyToolkitActionMetadata): String = value.toString()
     }
 }

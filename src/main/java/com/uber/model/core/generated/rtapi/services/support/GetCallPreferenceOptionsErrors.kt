@@ -180,5 +180,9 @@ open class GetCallPreferenceOptionsErrors private constructor(
             // reading a payload.
             return GetCallPreferenceOptionsErrors("synthetic.unknown", null, null, null, null, null)
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: GetCallPreferenceOptionsErrors): String = value.toString()
     }
 }

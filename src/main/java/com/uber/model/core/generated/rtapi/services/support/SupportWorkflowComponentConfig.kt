@@ -48,5 +48,9 @@ class SupportWorkflowComponentConfig() {
 
             override fun redact(value: SupportWorkflowComponentConfig): SupportWorkflowComponentConfig = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SupportWorkflowComponentConfig): String = value.toString()
     }
 }

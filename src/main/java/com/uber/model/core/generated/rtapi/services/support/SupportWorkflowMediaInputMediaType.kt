@@ -52,5 +52,9 @@ data class SupportWorkflowMediaInputMediaType(
 
         @JvmStatic
         fun stub() = SupportWorkflowMediaInputMediaType()
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SupportWorkflowMediaInputMediaType): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class SupportWorkflowRichTextContent() {
 
             override fun redact(value: SupportWorkflowRichTextContent): SupportWorkflowRichTextContent = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SupportWorkflowRichTextContent): String = value.toString()
     }
 }

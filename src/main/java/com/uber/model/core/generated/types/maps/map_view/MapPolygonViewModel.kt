@@ -48,5 +48,9 @@ class MapPolygonViewModel() {
 
             override fun redact(value: MapPolygonViewModel): MapPolygonViewModel = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MapPolygonViewModel): String = value.toString()
     }
 }

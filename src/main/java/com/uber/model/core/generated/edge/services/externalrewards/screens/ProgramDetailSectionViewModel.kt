@@ -48,5 +48,9 @@ class ProgramDetailSectionViewModel() {
 
             override fun redact(value: ProgramDetailSectionViewModel): ProgramDetailSectionViewModel = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ProgramDetailSectionViewModel): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class MembershipProgramMetadata() {
 
             override fun redact(value: MembershipProgramMetadata): MembershipProgramMetadata = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipProgramMetadata): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class PlatformIllustration() {
 
             override fun redact(value: PlatformIllustration): PlatformIllustration = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: PlatformIllustration): String = value.toString()
     }
 }

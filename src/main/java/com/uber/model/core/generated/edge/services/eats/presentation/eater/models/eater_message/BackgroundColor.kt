@@ -48,5 +48,9 @@ class BackgroundColor() {
 
             override fun redact(value: BackgroundColor): BackgroundColor = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: BackgroundColor): String = value.toString()
     }
 }

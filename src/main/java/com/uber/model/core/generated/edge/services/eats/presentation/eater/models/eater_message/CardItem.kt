@@ -48,5 +48,9 @@ class CardItem() {
 
             override fun redact(value: CardItem): CardItem = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CardItem): String = value.toString()
     }
 }

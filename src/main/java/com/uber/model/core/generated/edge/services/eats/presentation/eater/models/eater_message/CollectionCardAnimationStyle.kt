@@ -48,5 +48,9 @@ class CollectionCardAnimationStyle() {
 
             override fun redact(value: CollectionCardAnimationStyle): CollectionCardAnimationStyle = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CollectionCardAnimationStyle): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class HeaderActionType() {
 
             override fun redact(value: HeaderActionType): HeaderActionType = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: HeaderActionType): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class ManualCarouselItem() {
 
             override fun redact(value: ManualCarouselItem): ManualCarouselItem = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ManualCarouselItem): String = value.toString()
     }
 }

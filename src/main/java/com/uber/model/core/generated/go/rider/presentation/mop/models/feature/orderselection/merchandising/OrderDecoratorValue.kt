@@ -48,5 +48,9 @@ class OrderDecoratorValue() {
 
             override fun redact(value: OrderDecoratorValue): OrderDecoratorValue = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: OrderDecoratorValue): String = value.toString()
     }
 }
