@@ -72,5 +72,9 @@ data class HelpAction(
             uiComponentAction = null,
             type = null
         )
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: HelpAction): String = value.toString()
     }
 }

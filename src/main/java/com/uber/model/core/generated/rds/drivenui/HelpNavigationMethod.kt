@@ -48,5 +48,9 @@ class HelpNavigationMethod() {
 
             override fun redact(value: HelpNavigationMethod): HelpNavigationMethod = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: HelpNavigationMethod): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class ActionButtonPayload() {
 
             override fun redact(value: ActionButtonPayload): ActionButtonPayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: ActionButtonPayload): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class OrderTrackingWidgetActionPayload() {
 
             override fun redact(value: OrderTrackingWidgetActionPayload): OrderTrackingWidgetActionPayload = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: OrderTrackingWidgetActionPayload): String = value.toString()
     }
 }

@@ -137,5 +137,9 @@ data class HelpAction(
 
             override fun redact(value: HelpAction): HelpAction = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: HelpAction): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class HelpData() {
 
             override fun redact(value: HelpData): HelpData = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: HelpData): String = value.toString()
     }
 }

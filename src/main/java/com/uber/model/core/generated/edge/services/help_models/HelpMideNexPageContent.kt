@@ -48,5 +48,9 @@ class HelpMideNexPageContent() {
 
             override fun redact(value: HelpMideNexPageContent): HelpMideNexPageContent = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: HelpMideNexPageContent): String = value.toString()
     }
 }

@@ -48,5 +48,9 @@ class ModalContent() {
 
             override fun redact(value: ModalContent): ModalContent = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: ModalContent): String = value.toString()
     }
 }

@@ -37,5 +37,9 @@ open class SubmitFormErrors private constructor(code: String) : ApiError() {
 
         @JvmStatic
         fun unknown(): SubmitFormErrors = SubmitFormErrors("synthetic.unknown")
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: SubmitFormErrors): String = value.toString()
     }
 }

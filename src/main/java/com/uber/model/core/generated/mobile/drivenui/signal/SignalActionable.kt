@@ -48,5 +48,9 @@ class SignalActionable() {
 
             override fun redact(value: SignalActionable): SignalActionable = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: SignalActionable): String = value.toString()
     }
 }

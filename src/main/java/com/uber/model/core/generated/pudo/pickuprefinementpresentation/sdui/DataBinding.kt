@@ -62,5 +62,9 @@ data class DataBinding(
 
             override fun redact(value: DataBinding): DataBinding = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: DataBinding): String = value.toString()
     }
 }

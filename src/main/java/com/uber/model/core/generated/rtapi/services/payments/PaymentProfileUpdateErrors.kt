@@ -209,5 +209,9 @@ open class PaymentProfileUpdateErrors private constructor(
         code = "rtapi.forbidden",
         unauthorized = unauthorized
       )
+
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun describe(value: PaymentProfileUpdateErrors): String = value.toString()
   }
 }

@@ -48,5 +48,9 @@ class BloxContainerType() {
 
             override fun redact(value: BloxContainerType): BloxContainerType = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: BloxContainerType): String = value.toString()
     }
 }

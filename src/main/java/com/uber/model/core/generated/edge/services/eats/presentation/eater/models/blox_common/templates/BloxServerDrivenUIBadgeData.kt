@@ -48,5 +48,9 @@ class BloxServerDrivenUIBadgeData() {
 
             override fun redact(value: BloxServerDrivenUIBadgeData): BloxServerDrivenUIBadgeData = value
         }
+
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun describe(value: BloxServerDrivenUIBadgeData): String = value.toString()
     }
 }
