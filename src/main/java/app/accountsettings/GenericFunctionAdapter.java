@@ -221,6 +221,11 @@ public final class GenericFunctionAdapter implements Predicate, Function3, BiFun
       throw new EatsException(new StringBuilder(message).append(extras.toString()).toString());
    }
 
+   // Ends a when with no matching branch, as the Kotlin compiler does.
+   public static void throwNoWhenBranchMatched() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
    public static void throwIllegalState(String message){
       throw new IllegalStateException(message);
    }

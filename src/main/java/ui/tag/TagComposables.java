@@ -672,7 +672,7 @@ public final class TagComposables {
                         }
                         composerImpl.endReplaceGroup();
                         break;
-                    // Brand presets are built only from ColorValue.getColor() and theme colours.
+                    // Brand presets are built only from ColorValue.transparent() and theme colours.
                     // The disabled style here is a brand-specific one built from the theme, not a
                     // preset helper.
                     case Brand:
@@ -682,18 +682,18 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879747419);
                                     ColorValue.Companion.getClass();
-                                    // The same ColorValue.getColor() value is used for the border
+                                    // The same ColorValue.transparent() value is used for the border
                                     // in all three states.
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     long selectedBackground = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryBackground();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryContent();
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
-                                    long disabledBorder = ColorValue.getColor();
+                                    long disabledBorder = ColorValue.transparent();
                                     long disabledBackground = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledBackground();
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
@@ -705,16 +705,16 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879782019);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     long selectedBackground = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryBackground();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryContent();
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
-                                    long disabledBorder = ColorValue.getColor();
+                                    long disabledBorder = ColorValue.transparent();
                                     long disabledBackground = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledBackground();
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
@@ -740,13 +740,13 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879819815);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
@@ -760,13 +760,13 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879850695);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();

@@ -1326,6 +1326,118 @@ public final class ColorPalette {
       return gradient;
    }
 
+   /*
+    * Tag colour tokens. Each tag colour reads one palette scale (gray 1, red 2, orange 3, yellow 4,
+    * lime 6, green 7, teal 8, blue 10, purple 11, magenta 12); a name ending in Alt is the dark
+    * theme's token and reads the inverted scale. Primary tags are solid (step 7, content on
+    * colour), secondary tags are tinted (step 0 background, step 2 border).
+    */
+   public static long contentOnColor() { return ColorValue.neutralColor(); }
+   public static long blueBorderAlt() { return scale10InvertedStep5; }
+   public static long bluePrimaryBackground() { return scale10Step7; }
+   public static long bluePrimaryBackgroundAlt() { return scale10InvertedStep5; }
+   public static long bluePrimaryBorder() { return scale10Step7; }
+   public static long bluePrimaryContentAlt() { return scale10InvertedStep9; }
+   public static long blueSecondaryBackground() { return scale10Step0; }
+   public static long blueSecondaryBackgroundAlt() { return scale10InvertedStep0; }
+   public static long blueSecondaryBorder() { return scale10Step2; }
+   public static long blueSecondaryContentAlt() { return scale10InvertedStep7; }
+   public static long blueSelectedBorderAlt() { return scale10InvertedStep7; }
+   public static long grayBorderAlt() { return scale1InvertedStep5; }
+   public static long grayPrimaryBackground() { return scale1Step7; }
+   public static long grayPrimaryBackgroundAlt() { return scale1InvertedStep5; }
+   public static long grayPrimaryBorder() { return scale1Step7; }
+   public static long grayPrimaryContentAlt() { return scale1InvertedStep9; }
+   public static long graySecondaryBackground() { return scale1Step0; }
+   public static long graySecondaryBackgroundAlt() { return scale1InvertedStep0; }
+   public static long graySecondaryBorder() { return scale1Step2; }
+   public static long graySecondaryContentAlt() { return scale1InvertedStep7; }
+   public static long graySelectedBorderAlt() { return scale1InvertedStep7; }
+   public static long greenBorderAlt() { return scale7InvertedStep5; }
+   public static long greenPrimaryBackground() { return scale7Step7; }
+   public static long greenPrimaryBackgroundAlt() { return scale7InvertedStep5; }
+   public static long greenPrimaryBorder() { return scale7Step7; }
+   public static long greenPrimaryContentAlt() { return scale7InvertedStep9; }
+   public static long greenSecondaryBackground() { return scale7Step0; }
+   public static long greenSecondaryBackgroundAlt() { return scale7InvertedStep0; }
+   public static long greenSecondaryBorder() { return scale7Step2; }
+   public static long greenSecondaryContentAlt() { return scale7InvertedStep7; }
+   public static long greenSelectedBorderAlt() { return scale7InvertedStep7; }
+   public static long limeBorderAlt() { return scale6InvertedStep5; }
+   public static long limePrimaryBackground() { return scale6Step7; }
+   public static long limePrimaryBackgroundAlt() { return scale6InvertedStep5; }
+   public static long limePrimaryBorder() { return scale6Step7; }
+   public static long limePrimaryContentAlt() { return scale6InvertedStep9; }
+   public static long limeSecondaryBackground() { return scale6Step0; }
+   public static long limeSecondaryBackgroundAlt() { return scale6InvertedStep0; }
+   public static long limeSecondaryBorder() { return scale6Step2; }
+   public static long limeSecondaryBorderAlt() { return scale6InvertedStep2; }
+   public static long limeSecondaryContentAlt() { return scale6InvertedStep7; }
+   public static long limeSelectedBorderAlt() { return scale6InvertedStep7; }
+   public static long magentaBorderAlt() { return scale12InvertedStep5; }
+   public static long magentaPrimaryBackground() { return scale12Step7; }
+   public static long magentaPrimaryBackgroundAlt() { return scale12InvertedStep5; }
+   public static long magentaPrimaryBorder() { return scale12Step7; }
+   public static long magentaPrimaryContentAlt() { return scale12InvertedStep9; }
+   public static long magentaSecondaryBackground() { return scale12Step0; }
+   public static long magentaSecondaryBackgroundAlt() { return scale12InvertedStep0; }
+   public static long magentaSecondaryBorder() { return scale12Step2; }
+   public static long magentaSecondaryContentAlt() { return scale12InvertedStep7; }
+   public static long magentaSelectedBorderAlt() { return scale12InvertedStep7; }
+   public static long orangeBorderAlt() { return scale3InvertedStep5; }
+   public static long orangePrimaryBackground() { return scale3Step7; }
+   public static long orangePrimaryBackgroundAlt() { return scale3InvertedStep5; }
+   public static long orangePrimaryBorder() { return scale3Step7; }
+   public static long orangePrimaryContentAlt() { return scale3InvertedStep9; }
+   public static long orangeSecondaryBackground() { return scale3Step0; }
+   public static long orangeSecondaryBackgroundAlt() { return scale3InvertedStep0; }
+   public static long orangeSecondaryBorder() { return scale3Step2; }
+   public static long orangeSecondaryContentAlt() { return scale3InvertedStep7; }
+   public static long orangeSelectedBorderAlt() { return scale3InvertedStep7; }
+   public static long purpleBorderAlt() { return scale11InvertedStep5; }
+   public static long purplePrimaryBackground() { return scale11Step7; }
+   public static long purplePrimaryBackgroundAlt() { return scale11InvertedStep5; }
+   public static long purplePrimaryBorder() { return scale11Step7; }
+   public static long purplePrimaryContentAlt() { return scale11InvertedStep9; }
+   public static long purpleSecondaryBackground() { return scale11Step0; }
+   public static long purpleSecondaryBackgroundAlt() { return scale11InvertedStep0; }
+   public static long purpleSecondaryBorder() { return scale11Step2; }
+   public static long purpleSecondaryContentAlt() { return scale11InvertedStep7; }
+   public static long purpleSelectedBorderAlt() { return scale11InvertedStep7; }
+   public static long redBorderAlt() { return scale2InvertedStep5; }
+   public static long redPrimaryBackground() { return scale2Step7; }
+   public static long redPrimaryBackgroundAlt() { return scale2InvertedStep5; }
+   public static long redPrimaryBorder() { return scale2Step7; }
+   public static long redPrimaryContentAlt() { return scale2InvertedStep9; }
+   public static long redSecondaryBackground() { return scale2Step0; }
+   public static long redSecondaryBackgroundAlt() { return scale2InvertedStep0; }
+   public static long redSecondaryBorder() { return scale2Step2; }
+   public static long redSecondaryContentAlt() { return scale2InvertedStep7; }
+   public static long redSelectedBorderAlt() { return scale2InvertedStep7; }
+   public static long tealBorderAlt() { return scale8InvertedStep5; }
+   public static long tealPrimaryBackground() { return scale8Step7; }
+   public static long tealPrimaryBackgroundAlt() { return scale8InvertedStep5; }
+   public static long tealPrimaryBorder() { return scale8Step7; }
+   public static long tealPrimaryContentAlt() { return scale8InvertedStep9; }
+   public static long tealSecondaryBackground() { return scale8Step0; }
+   public static long tealSecondaryBackgroundAlt() { return scale8InvertedStep0; }
+   public static long tealSecondaryBorder() { return scale8Step2; }
+   public static long tealSecondaryBorderAlt() { return scale8InvertedStep2; }
+   public static long tealSecondaryContentAlt() { return scale8InvertedStep7; }
+   public static long tealSelectedBorderAlt() { return scale8InvertedStep7; }
+   public static long yellowBorderAlt() { return scale4InvertedStep5; }
+   public static long yellowPrimaryBackground() { return scale4Step7; }
+   public static long yellowPrimaryBackgroundAlt() { return scale4InvertedStep5; }
+   public static long yellowPrimaryBorder() { return scale4Step7; }
+   public static long yellowPrimaryContent() { return scale4InvertedStep0; }
+   public static long yellowPrimaryContentAlt() { return scale4InvertedStep9; }
+   public static long yellowSecondaryBackground() { return scale4Step0; }
+   public static long yellowSecondaryBackgroundAlt() { return scale4InvertedStep0; }
+   public static long yellowSecondaryBorder() { return scale4Step2; }
+   public static long yellowSecondaryBorderAlt() { return scale4InvertedStep2; }
+   public static long yellowSecondaryContent() { return scale4Step9; }
+   public static long yellowSelectedBorder() { return scale4Step7; }
+
    static {
       // The fully qualified name is needed because the source palette class has the same simple
       // name, ColorPalette, as this class.
