@@ -129,7 +129,7 @@ public final class TagComposables {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(1583933595);
-                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_TAG, composerImpl);
+                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_TAG, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Remembered experiment flag gating the minimum tag dimensions
@@ -172,7 +172,7 @@ public final class TagComposables {
             }
             // Custom colours replace the presets completely, including the selected and disabled
             // styles. The switch below runs only when none are given.
-            TagColorsConfiguration colors = tagConfiguration.getCustomColors();
+            TagColorsConfiguration colors = tagConfiguration.getCustomColor();
             if (colors == null) {
                 // Fall back to the preset palette for the tag's colour and hierarchy
                 composerImpl.startReplaceGroup(1583950161);
@@ -742,12 +742,12 @@ public final class TagComposables {
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
-                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ColorPalette.getGradient().getBrush();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
                                     long selectedBorder = ColorValue.transparent();
-                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush selectedGradient = ColorPalette.getGradient().getBrush();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -762,12 +762,12 @@ public final class TagComposables {
                                     ColorValue.Companion.getClass();
                                     long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
-                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ColorPalette.getGradient().getBrush();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
                                     long selectedBorder = ColorValue.transparent();
-                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush selectedGradient = ColorPalette.getGradient().getBrush();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -807,15 +807,15 @@ public final class TagComposables {
             // colour both pass through the same path.
             Brush background = !isEnabled ? colors.getDisabledStyle().getBackground() : (isSelected ? colors.getActiveStyle() : colors.getInactiveStyle()).getBackground();
             boolean selectedForBorder = tagConfiguration.isSelected();
-            long borderColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getBorderColor() : (selectedForBorder ? colors.getActiveStyle() : colors.getInactiveStyle()).getBorderColor();
+            long borderColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getBorder() : (selectedForBorder ? colors.getActiveStyle() : colors.getInactiveStyle()).getBorder();
             boolean selectedForText = tagConfiguration.isSelected();
-            long textColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getTextColor() : (selectedForText ? colors.getActiveStyle() : colors.getInactiveStyle()).getTextColor();
+            long textColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getContent() : (selectedForText ? colors.getActiveStyle() : colors.getInactiveStyle()).getContent();
             boolean selectedForIcon = tagConfiguration.isSelected();
             long iconColor;
             if (!tagConfiguration.isEnabled()) {
-                iconColor = colors.getDisabledStyle().getIconColor();
+                iconColor = colors.getDisabledStyle().getIcon();
             } else {
-                iconColor = (selectedForIcon ? colors.getActiveStyle() : colors.getInactiveStyle()).getIconColor();
+                iconColor = (selectedForIcon ? colors.getActiveStyle() : colors.getInactiveStyle()).getIcon();
             }
             // Paddings, icon size and text style per tag size
             TagSize size = tagConfiguration.getSize();
@@ -1032,7 +1032,7 @@ public final class TagComposables {
                 composerImpl.startReplaceGroup(1584066253);
                 // An impression is reported only when analytics was supplied. This happens after
                 // the row is built, on every pass that is not skipped.
-                enrichedAnalytics.trackImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }
