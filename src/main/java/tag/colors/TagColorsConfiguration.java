@@ -243,6 +243,55 @@ public final class TagColorsConfiguration {
       return colorTagStyle;
     }
 
+    /*
+     * Disabled styles of the tag colours: a disabled tag shows the disabled palette whatever its
+     * colour, so each one is the disabled preset. The res argument is ignored.
+     */
+    @NotNull
+    public static TagStyle.ColorTagStyle blueColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle greenColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle orangeColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle purpleColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle redColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle yellowColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle magentaColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle tealColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
+    @NotNull
+    public static TagStyle.ColorTagStyle limeColors(int res, final Composer composer) {
+      return disabledColors(res, composer);
+    }
+
     /**
      * Returns the dark value when the composer's theme is dark and the light value otherwise.
      */

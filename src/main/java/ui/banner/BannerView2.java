@@ -95,7 +95,7 @@ public final class BannerView2 {
         // A two-bit slot in changed that is still zero means the caller did not report this
         // argument. It is then filled by comparing against the stored value: 4 if it differs, 2 if
         // it matches. A slot the caller already filled is kept as is.
-        int flags = (changed & 6) == 0 ? (f.o(model) ? 4 : 2) | changed : changed;
+        int flags = (changed & 6) == 0 ? (f.changed(model) ? 4 : 2) | changed : changed;
         flags |= ((changed & 48) == 0 ? (f.changed(modifier) ? 32 : 16) : 0);
         // These slots are set unconditionally. They cover parameters this wrapper does not forward
         // from its own caller, so they are marked without being compared.
@@ -154,12 +154,12 @@ public final class BannerView2 {
         int flags = changed;
 
         // Flag encoding
-        flags |= ((changed & 6) == 0 ? (f.o(model) ? 4 : 2) : 0);
+        flags |= ((changed & 6) == 0 ? (f.changed(model) ? 4 : 2) : 0);
 
         if ((changed & 48) == 0) {
             // Bit 64 selects the comparison used for analytics: o() while it is clear, J() once it
             // is set.
-            flags |= ((changed & 64) == 0 ? f.o(analytics) : f.J(analytics)) ? 32 : 16;
+            flags |= ((changed & 64) == 0 ? f.changed(analytics) : f.changedInstance(analytics)) ? 32 : 16;
         }
 
         if ((changed & 384) == 0) {

@@ -1438,6 +1438,20 @@ public final class ColorPalette {
    public static long yellowSecondaryContent() { return scale4Step9; }
    public static long yellowSelectedBorder() { return scale4Step7; }
 
+   /*
+    * Banner button backgrounds for the fixed palette colours, one token per theme (light, dark).
+    * The inverse secondary swaps the tertiary greys; the always-dark and always-light colours do
+    * not follow the theme.
+    */
+   public static long tertiaryForLight() { return scale1Step2; }
+   public static long tertiaryForDark() { return scale1InvertedStep2; }
+   public static long inverseSecondaryForLight() { return scale1InvertedStep2; }
+   public static long inverseSecondaryForDark() { return scale1Step2; }
+   public static long alwaysDarkForLight() { return ColorValue.emptyColor(); }
+   public static long alwaysDarkForDark() { return ColorValue.emptyColor(); }
+   public static long alwaysLightForLight() { return ColorValue.neutralColor(); }
+   public static long alwaysLightForDark() { return ColorValue.neutralColor(); }
+
    static {
       // The fully qualified name is needed because the source palette class has the same simple
       // name, ColorPalette, as this class.

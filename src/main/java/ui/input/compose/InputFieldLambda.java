@@ -118,7 +118,7 @@ public final class InputFieldLambda implements Function2 {
                     // The click action is rebuilt only when the button, dock or callback changes,
                     // or when nothing was remembered yet. The two mutable states are captured but
                     // do not trigger a rebuild.
-                    boolean changed = ((Composer) obj).o(iDVButton) | ((Composer) obj).o(iDVFenreTor) | ((Composer) obj).changed(function12);
+                    boolean changed = ((Composer) obj).changed(iDVButton) | ((Composer) obj).changed(iDVFenreTor) | ((Composer) obj).changed(function12);
                     Object remembered = ((Composer) obj).rememberedValue();
                     Composer.Companion.getClass();
                     Object empty = Composer.Companion.getEmpty();
