@@ -23,7 +23,6 @@ import textdefaults.TransactionData;
 
 import landedex.LandeDexComposables;
 
-import ui.illustration.ButtonIllustrationContent;
 
 /**
  * Resolves a StyledText into a text style and a packed color, using the TransactionData defaults
@@ -83,17 +82,17 @@ public final class StyledTextConfigs {
         SemanticFont font = styledText.font();
         SemanticFontStyle style = font != null ? font.style() : null;
         TextStyle textStyle;
-        // A null style maps to -1 and takes the default branch. Cases 1 through 8 are the styles
-        // whose mapping in the switch table routes them to weight-aware resolution.
-        switch (style == null ? -1 : ButtonIllustrationContent.$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticFontStyle[style.ordinal()]) {
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+        // A null style takes the default branch. The eight headline and body styles go through
+        // weight-aware resolution.
+        switch (style == null ? SemanticFontStyle.UNKNOWN : style) {
+            case HEADLINE_XL:
+            case HEADLINE_L:
+            case HEADLINE_M:
+            case HEADLINE_S:
+            case HEADLINE_XS:
+            case HEADLINE_XXS:
+            case BODY_M:
+            case BODY_S:
                 composer.startReplaceGroup(241557803);
                 SemanticFont font2 = styledText.font();
                 TextStyle textStyle2;
@@ -236,7 +235,7 @@ public final class StyledTextConfigs {
             colorValue = new ColorValue(packedValue);
         }
         // A StyledText without a color falls back to the default text color.
-        long color = colorValue != null ? colorValue.packedValue() : transactionData.defaultTextColor();
+        long color = colorValue != null ? colorValue.value() : transactionData.defaultTextColor();
         return new StyledTextConfiguration(textStyle, color);
     }
 }
