@@ -204,7 +204,7 @@ public final class AccordionKt {
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
-                decoratedModifier = BorderModifiers.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
+                decoratedModifier = BorderModifiers.border(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054152801);
@@ -217,7 +217,7 @@ public final class AccordionKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -350,7 +350,7 @@ public final class AccordionKt {
                     long borderDefault = ThemeLocals.getThemeColors(composerImpl).defaultBorderColor();
                     borderColorResolver.getClass();
                     long resolvedBorder = SemanticBorderColorResolver.resolve(borderColor, borderDefault, composerImpl, 0);
-                    SemanticColorResolver semanticColorResolver = SemanticColorResolver.instance;
+                    SemanticColorResolver semanticColorResolver = SemanticColorResolver.INSTANCE;
                     AccordionCustomStyle custom2 = style != null ? style.custom() : null;
                     SemanticBackgroundColor backgroundColor = custom2 != null ? custom2.backgroundColor() : null;
                     long backgroundDefault = ThemeLocals.getThemeColors(composerImpl).defaultBackgroundColor();
@@ -537,7 +537,7 @@ public final class AccordionKt {
                 if ((defaults & 8) != 0) {
                     // The theme background is resolved only on a full (non-skipping) defaults
                     // pass, and its slot flags are then cleared.
-                    backgroundColor = GenericFunctionAdapter.themeBackgroundColor(ThemeLocals.instance, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
                     dirty &= -7169;
                 }
                 if (defaultAnalytics != 0) {
@@ -553,7 +553,7 @@ public final class AccordionKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(789995387);
-                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_ACCORDION_ITEM, composerImpl);
+                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_ACCORDION_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Four accessibility strings: the click label describes the action (expand/collapse),
@@ -567,7 +567,7 @@ public final class AccordionKt {
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -675,7 +675,7 @@ public final class AccordionKt {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -4,15 +4,31 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
+import com.uber.model.core.generated.types.common.ui.SemanticBorderColor
 
 /**
- * Generated model: no fields.
+ * Generated model: the border and background colours of a custom accordion style.
  */
-class AccordionCustomStyle() {
-    fun toBuilder(): Builder = Builder()
+data class AccordionCustomStyle(
+    val borderColor: SemanticBorderColor? = null,
+    val backgroundColor: SemanticBackgroundColor? = null
+) {
+    fun borderColor(): SemanticBorderColor? = borderColor
 
-    class Builder() {
-        fun build(): AccordionCustomStyle = AccordionCustomStyle()
+    fun backgroundColor(): SemanticBackgroundColor? = backgroundColor
+
+    fun toBuilder(): Builder = Builder(borderColor, backgroundColor)
+
+    class Builder(
+        private var borderColor: SemanticBorderColor? = null,
+        private var backgroundColor: SemanticBackgroundColor? = null
+    ) {
+        fun borderColor(borderColor: SemanticBorderColor?) = apply { this.borderColor = borderColor }
+
+        fun backgroundColor(backgroundColor: SemanticBackgroundColor?) = apply { this.backgroundColor = backgroundColor }
+
+        fun build(): AccordionCustomStyle = AccordionCustomStyle(borderColor, backgroundColor)
     }
 
     companion object {

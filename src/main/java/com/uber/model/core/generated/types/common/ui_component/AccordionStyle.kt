@@ -9,20 +9,32 @@ import com.squareup.wire.ProtoWriter
  * Union; type() tells which member is set.
  */
 data class AccordionStyle(
+    val defined: AccordionDefinedStyle? = null,
+    val custom: AccordionCustomStyle? = null,
     val type: AccordionStyleUnionType = AccordionStyleUnionType.UNKNOWN
 ) {
+    fun defined(): AccordionDefinedStyle? = defined
+
+    fun custom(): AccordionCustomStyle? = custom
+
     fun type(): AccordionStyleUnionType = type
 
     fun isUnknown(): Boolean = type == AccordionStyleUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(type)
+    fun toBuilder(): Builder = Builder(defined, custom, type)
 
     class Builder(
+        private var defined: AccordionDefinedStyle? = null,
+        private var custom: AccordionCustomStyle? = null,
         private var type: AccordionStyleUnionType = AccordionStyleUnionType.UNKNOWN
     ) {
+        fun defined(defined: AccordionDefinedStyle?) = apply { this.defined = defined }
+
+        fun custom(custom: AccordionCustomStyle?) = apply { this.custom = custom }
+
         fun type(type: AccordionStyleUnionType) = apply { this.type = type }
 
-        fun build(): AccordionStyle = AccordionStyle(type)
+        fun build(): AccordionStyle = AccordionStyle(defined, custom, type)
     }
 
     companion object {
