@@ -750,10 +750,10 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             IllustrationModel illustration = this.illustration;
             if (illustration != null) {
                 TooltipViewV2 illustrationHost = this.tooltipView;
-                IllustrationView illustrationView = illustrationHost.illustrationView;
+                IllustrationView illustrationView = illustrationHost.illustration;
                 if (illustrationView != null) {
                     illustrationView.setIllustration(illustration);
-                    illustrationHost.illustrationView.setVisibility(0);
+                    illustrationHost.illustration.setVisibility(0);
                 }
             }
             TooltipViewV2 tooltipViewV23 = this.tooltipView;
@@ -889,9 +889,9 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         // A preferred side overrides pointing the arrow at the anchor's x.
         HorizontalAlignment horizontalAlignment = this.preferredSide;
         if (horizontalAlignment != null) {
-            this.tooltipView.setMessageAndAlignment(horizontalAlignment, this.verticalPosition);
+            this.tooltipView.show(horizontalAlignment, this.verticalPosition);
         } else {
-            this.tooltipView.setAnchorPosition(anchorPoint2.x, this.verticalPosition);
+            this.tooltipView.showAnchored(anchorPoint2.x, this.verticalPosition);
         }
         // Each layout change of the tooltip repositions it through these same layout params.
         this.tooltipView.layoutChanges().as(AutoDispose.autoDisposable(this)).subscribe(new LayoutParamsConsumer(7, this, layoutParams));

@@ -707,6 +707,15 @@ public class TooltipViewV2 extends TooltipViewBase {
         }
     }
 
+    /** Emits each time the tooltip's layout changes, until disposed. */
+    public final Observable<Unit> layoutChanges() {
+        return Observable.create(emitter -> {
+            View.OnLayoutChangeListener listener = (v, l, t, r, b, oldL, oldT, oldR, oldB) -> emitter.onNext(Unit.INSTANCE);
+            addOnLayoutChangeListener(listener);
+            emitter.setCancellable(() -> removeOnLayoutChangeListener(listener));
+        });
+    }
+
     /**
      * start and end are dimension resource ids, not pixels.
      */
