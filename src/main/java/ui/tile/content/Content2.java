@@ -37,7 +37,6 @@ public abstract class Content2 {
          modifier.getClass();
          // Throws a NullPointerException for a null scale before any field is set.
          scale.getClass();
-         super();
          this.imageContent = imageContent;
          this.modifier = modifier;
          this.scale = scale;
@@ -113,7 +112,6 @@ public abstract class Content2 {
       public Label(RichTextContent textContent) {
          Modifier.Companion modifier = Modifier.Companion;
          modifier.getClass();
-         super();
          this.textContent = textContent;
          this.modifier = modifier;
       }

@@ -1,52 +1,29 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
 
 /**
- * Generated model: no fields.
+ * Wire enum: the defined size of a segmented loading bar.
  */
-class SegmentedBarLoadingViewModelSizeType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): SegmentedBarLoadingViewModelSizeType = SegmentedBarLoadingViewModelSizeType()
-    }
+enum class SegmentedBarLoadingViewModelSizeType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    LARGE(1),
+    MEDIUM(2);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): SegmentedBarLoadingViewModelSizeType = SegmentedBarLoadingViewModelSizeType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<SegmentedBarLoadingViewModelSizeType> = object : ProtoAdapter<SegmentedBarLoadingViewModelSizeType>(
-            FieldEncoding.LENGTH_DELIMITED, SegmentedBarLoadingViewModelSizeType::class
+        val ADAPTER: ProtoAdapter<SegmentedBarLoadingViewModelSizeType> = object : EnumAdapter<SegmentedBarLoadingViewModelSizeType>(
+            SegmentedBarLoadingViewModelSizeType::class
         ) {
-            override fun encodedSize(value: SegmentedBarLoadingViewModelSizeType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: SegmentedBarLoadingViewModelSizeType) {
-            }
-
-            override fun decode(reader: ProtoReader): SegmentedBarLoadingViewModelSizeType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return SegmentedBarLoadingViewModelSizeType()
-            }
-
-            override fun redact(value: SegmentedBarLoadingViewModelSizeType): SegmentedBarLoadingViewModelSizeType = value
+            override fun fromValue(value: Int): SegmentedBarLoadingViewModelSizeType? = SegmentedBarLoadingViewModelSizeType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): SegmentedBarLoadingViewModelSizeType? = entries.getOrNull(value)
+
+        @JvmStatic
+        fun stub(): SegmentedBarLoadingViewModelSizeType = UNKNOWN
     }
 }
