@@ -165,7 +165,7 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
             @Override
             public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
                 super.onInitializeAccessibilityNodeInfo(view, info);
-                info.a(1);
+                info.setLiveRegion(1);
             }
         });
     }
@@ -393,13 +393,13 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         switch (this.size) {
             case Large: {
                 Context context = getContext();
-                this.textSize = ViewUtils.createThemedContext(context, ColorRes.textSizeLabelLarge).getDimensionOrDefault(0);
+                this.textSize = ViewUtils.createThemedContext(context, ColorRes.textSizeLabelLarge).getDimensionPixelSizeOr(0);
                 invalidate();
                 break;
             }
             case Medium: {
                 Context context2 = getContext();
-                this.textSize = ViewUtils.createThemedContext(context2, ColorRes.textSizeLabelDefault).getDimensionOrDefault(0);
+                this.textSize = ViewUtils.createThemedContext(context2, ColorRes.textSizeLabelDefault).getDimensionPixelSizeOr(0);
                 invalidate();
                 break;
             }
