@@ -14,9 +14,6 @@ import kotlin.Pair;
  * types compared by their colors.
  */
 public interface BrandGradient {
-    /** The brush that paints the gradient. */
-    Brush getBrush();
-
     final class SimpleBrandGradient implements BrandGradient {
         public static final int VERSION = 0;
         private final long firstColor, middleColor, lastColor;
