@@ -101,7 +101,7 @@ public final class ModelMapper implements Function0 {
                 // not a ComposeView.
                 return (ComposeView) profileRowComposeView.findViewById(ViewIds.ub__profile_selector_row_compose_view);
             case 16:
-                return PollingTargetFactory.buildPollingConfig((PollingTargetFactory) this.value);
+                return PollingTargetFactory.createPollingConfig((PollingTargetFactory) this.value);
             case 17:
                 return PlatformIllustration.lazyValue((PlatformIllustration) this.value);
             case 18:
