@@ -113,7 +113,8 @@ public final class DispatchingSupplier implements Function0 {
                 // Always returns TRUE after handing unit to the producer scope.
                 return Boolean.TRUE;
             case 12:
-                return BaseSelectCustomSelectorView.invokeSelectorProvider((BaseSelectCustomSelectorView) this.receiver);
+                BaseSelectCustomSelectorView.Companion.invokeSelectorProvider((BaseSelectCustomSelectorView) this.receiver);
+                return Unit.INSTANCE;
             case 13:
                 // Clears the tile's custom content by setting it to null.
                 BaseTileView.customContentState((BaseTileView) this.receiver).setValue(null);
@@ -148,7 +149,7 @@ public final class DispatchingSupplier implements Function0 {
                 return ReserveRoundTripLinkedOrder.FulfillmentOrderIdWrapper.describe((ReserveRoundTripLinkedOrder.FulfillmentOrderIdWrapper) this.receiver);
             case 27:
                 PasswordView this_recoveryButton = (PasswordView) this.receiver;
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 return (UTextView) this_recoveryButton.findViewById(ViewIds.password_button_recover);
             case 28:
                 CorpCardModalContentView this_heroImageView = (CorpCardModalContentView) this.receiver;
