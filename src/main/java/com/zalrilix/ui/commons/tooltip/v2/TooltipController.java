@@ -223,7 +223,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         // Legacy scrim mode uses different functions for screen bounds and anchor location. The
         // rest of the class relies on that choice and adjusts for the status bar only when
         // legacyScrim is false.
-        Function1 screenRectProvider = legacyScrim ? new ScreenBoundsFunction(26) : new SwitchFunction(24);
+        Function1 screenRectProvider = legacyScrim ? new ScreenBoundsFunction(26) : new DispatchFunction(24);
         MultiFunction scrimFactory = new MultiFunction(18);
         TooltipFunctions tooltipFactory = new TooltipFunctions(7);
         Function2 anchorBoundsProvider = legacyScrim ? new LegacyAnchorLocationFunction(9) : new SwitchFunction2(28);
@@ -524,7 +524,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 }
                 switch (this.spotlightMode) {
                     case SCRIM_WITH_SPOTLIGHT:
-                        this.scrimView.setSpotlight(this.anchorView, invoke2, this.screenRectProvider.invoke(this.windowManager));
+                        this.scrimView.showSpotlight(this.anchorView, invoke2, this.screenRectProvider.invoke(this.windowManager));
                         if (this.spotlightTouchEnabled) {
                             this.scrimView.setOnTouchListener(new TooltipTouchListener(this, this.experimentFlags.isDismissOnOutsideEnabled(), ViewConfiguration.get(this.scrimView.getContext()).getScaledTouchSlop(), this.anchorView));
                         }
@@ -675,7 +675,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                     if (this.scrimAnimFix) {
                         j = this.scrimFadeDuration;
                     }
-                    scrimView2.setFadeDuration(j);
+                    scrimView2.animateIn(j);
                 }
                 break;
             // Switching to NO_SCRIM removes any scrim left from an earlier mode.
@@ -690,7 +690,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         } else if (this.scrimView != null) {
             switch (this.spotlightMode) {
                 case SCRIM_WITH_SPOTLIGHT:
-                    this.scrimView.setSpotlight(this.anchorView, invoke, this.screenRectProvider.invoke(this.windowManager));
+                    this.scrimView.showSpotlight(this.anchorView, invoke, this.screenRectProvider.invoke(this.windowManager));
                     if (this.spotlightTouchEnabled) {
                         this.scrimView.setOnTouchListener(new TooltipTouchListener(this, this.experimentFlags.isDismissOnOutsideEnabled(), ViewConfiguration.get(this.scrimView.getContext()).getScaledTouchSlop(), this.anchorView));
                     }
@@ -738,7 +738,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             boolean isNullOrEmpty = TextUtils.isEmpty(str);
             this.tooltipView.titleText.setVisibility(isNullOrEmpty ? 8 : 0);
             this.tooltipView.titleText.setText(str);
-            this.tooltipView.messageText.setTextColor(ViewUtils.resolveAttribute(this.tooltipView.getContext(), isNullOrEmpty ? android.R.attr.textColorPrimary : android.R.attr.textColorSecondary).getColor());
+            this.tooltipView.messageText.setTextColor(ViewUtils.createThemedContext(this.tooltipView.getContext(), isNullOrEmpty ? android.R.attr.textColorPrimary : android.R.attr.textColorSecondary).getColor());
             ((ViewGroup.MarginLayoutParams) this.tooltipView.messageText.getLayoutParams()).topMargin = isNullOrEmpty ? 0 : this.tooltipView.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_1x);
             String str2 = this.title;
             // The annotation row shows the builder title and is hidden when that title is empty.
@@ -759,7 +759,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
             TooltipViewV2 tooltipViewV23 = this.tooltipView;
             int i9 = this.cornerRadius;
             ((GradientDrawable) tooltipViewV23.contentContainer.getBackground()).setCornerRadius((float) i9);
-            int overlayColor = ViewUtils.resolveAttribute(this.anchorView.getContext(), Attrs.backgroundOverlayElevation).getColor();
+            int overlayColor = ViewUtils.createThemedContext(this.anchorView.getContext(), Attrs.backgroundOverlayElevation).getColor();
             BlendMode resolve = BlendModeResolver.resolve(BlendModeCompat.SRC_ATOP);
             // The overlay color is tinted with SRC_ATOP only when the platform resolves that blend
             // mode. Otherwise the colors stay untinted.
@@ -769,7 +769,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
                 if (background != null) {
                     background.setColorFilter(of);
                 }
-                Drawable drawable = tooltipViewV23.anchorImage.getIconDrawable();
+                Drawable drawable = tooltipViewV23.anchorImage.getDrawable();
                 if (drawable != null) {
                     drawable.setColorFilter(of);
                 }
