@@ -73,22 +73,22 @@ public final class MessageCardContent implements Function2 {
                 if (this.model.artworkPosition() == MessageCardArtworkPosition.TOP) {
                     composer2.startReplaceGroup(-2129341701);
                     ThemeLocals.instance.getClass();
-                    final Brush a = ThemeLocals.current(composer2).gradients().primary();
+                    final Brush a = app.compose.text.ColorPalette.getGradient().getBrush();
                     // The gradient layout ignores backgroundColor and takes the theme's primary
                     // gradient. Artwork on top gets 16 on both horizontal sides.
-                    gradientLayout = new ImageCardLayout.ArtworkTop(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 16.0f, 0.0f, 10), a, true);
+                    gradientLayout = new ImageCardLayout.TopImage(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 16.0f, 0.0f, 10), a, true);
                     composer2.endReplaceGroup();
                 }
                 else {
                     composer2.startReplaceGroup(-2128967562);
                     ThemeLocals.instance.getClass();
-                    final Brush a2 = ThemeLocals.current(composer2).gradients().primary();
+                    final Brush a2 = app.compose.text.ColorPalette.getGradient().getBrush();
                     // Side artwork uses 16 on the start side and 8 on the end side, unlike the
                     // 16/16 used for artwork on top.
-                    gradientLayout = new ImageCardLayout.ArtworkSide(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 8.0f, 0.0f, 10), a2, true);
+                    gradientLayout = new ImageCardLayout.TrailingImage(this.button, null, this.artwork, this.heading, this.paragraph, q_2.b(16.0f, 0.0f, 8.0f, 0.0f, 10), a2, true);
                     composer2.endReplaceGroup();
                 }
-                MessageCardKt.MessageCard(gradientLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
+                MessageCardKt.MessageCard(gradientLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, 0, 28);
                 composer2.endReplaceGroup();
             }
             else {
@@ -109,7 +109,7 @@ public final class MessageCardContent implements Function2 {
                     }
                     // The trailing false marks this as the non-gradient variant, matching the true
                     // passed in the gradient branch.
-                    plainLayout = new ImageCardLayout.ArtworkTop(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
+                    plainLayout = new ImageCardLayout.TopImage(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -123,10 +123,10 @@ public final class MessageCardContent implements Function2 {
                     else {
                         colorValue = ComposeGroups.unboxColor(composer2, 1039736586, this.backgroundColor);
                     }
-                    plainLayout = new ImageCardLayout.ArtworkSide(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
+                    plainLayout = new ImageCardLayout.TrailingImage(this.heading, this.paragraph, this.artwork, colorValue, this.button, false, null, 200);
                     composer2.endReplaceGroup();
                 }
-                MessageCardKt.MessageCard(plainLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, ImageCardLayout.STABILITY, 28);
+                MessageCardKt.MessageCard(plainLayout, this.modifier, null, 0.0f, 0L, null, this.onClick, composer2, 0, 28);
                 composer2.endReplaceGroup();
             }
         }

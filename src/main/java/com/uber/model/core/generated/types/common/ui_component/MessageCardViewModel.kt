@@ -16,7 +16,8 @@ data class MessageCardViewModel(
     val heading: RichText? = null,
     val buttonTitle: RichText? = null,
     val buttonStyle: ButtonViewModelStyleType? = null,
-    val artworkPosition: MessageCardArtworkPosition? = null
+    val artworkPosition: MessageCardArtworkPosition? = null,
+    val applyBrandGradientBackground: Boolean? = null
 ) {
     fun primitiveBackgroundColor(): PrimitiveColor? = primitiveBackgroundColor
 
@@ -37,6 +38,8 @@ data class MessageCardViewModel(
     fun buttonStyle(): ButtonViewModelStyleType? = buttonStyle
 
     fun artworkPosition(): MessageCardArtworkPosition? = artworkPosition
+
+    fun applyBrandGradientBackground(): Boolean? = applyBrandGradientBackground
 
     fun toBuilder(): Builder = Builder(primitiveBackgroundColor, artwork, artworkSizeBehavior, headingNumberOfLines, paragraphNumberOfLines, paragraph, heading, buttonTitle, buttonStyle)
 
