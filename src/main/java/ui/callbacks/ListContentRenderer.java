@@ -109,7 +109,7 @@ public final class ListContentRenderer {
             } else {
                 restarted.useNode();
             }
-            Function2 setHash = GenericFunctionAdapter.updateNode(restarted, policy, restarted, localMap);
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(restarted, policy, restarted, localMap);
             // The composite key hash is written again only when the node is new or the stored hash
             // differs, which avoids needless updates.
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -239,7 +239,7 @@ public final class ListContentRenderer {
             } else {
                 restarted.useNode();
             }
-            Function2 setHash = GenericFunctionAdapter.updateNode(restarted, rowPolicy, restarted, localMap);
+            Function2 setHash = GenericFunctionAdapter.applyLayoutNode(restarted, rowPolicy, restarted, localMap);
             if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeNodeHelper.set(restarted, keyHash, setHash);
             }

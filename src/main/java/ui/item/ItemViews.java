@@ -232,7 +232,7 @@ public final class ItemViews {
                 } else {
                     composer2.useNode();
                 }
-                Function2 rowKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, rowPolicy, composer2, rowLocals);
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composer2, rowPolicy, composer2, rowLocals);
                 // The key hash is written on insert or whenever the stored value differs, so an
                 // unchanged key costs no write.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
@@ -258,7 +258,7 @@ public final class ItemViews {
                 } else {
                     composer2.useNode();
                 }
-                Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
+                Function2 columnKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                     ComposeNodeHelper.set(composer2, columnKeyHash, columnKeyHashSetter);
                 }

@@ -97,14 +97,14 @@ public class HelixListItem extends ULinearLayout {
             // a drawable.
             int startImageRes = array.getResourceId(Styleables.HelixListItem_startImage, -1);
             if (startImageRes != -1) {
-                startImageDrawable = DrawableHelpers.Companion.getDrawable(context, startImageRes);
+                startImageDrawable = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, startImageRes);
             } else {
                 startImageDrawable = null;
             }
 
             int endImageRes = array.getResourceId(Styleables.HelixListItem_endImage, -1);
             if (endImageRes != -1) {
-                endImageDrawable = DrawableHelpers.Companion.getDrawable(context, endImageRes);
+                endImageDrawable = DrawableHelpers.ContextHelpers.loadDrawableOrDefault(context, endImageRes);
             } else {
                 endImageDrawable = null;
             }
