@@ -665,7 +665,7 @@ public class TooltipViewV2 extends TooltipViewBase {
             return super.onTouchEvent(event);
         }
         // A filter that refuses the touch swallows it with no hide and no listener call.
-        if (outsideTouchFilter != null && !TooltipController.shouldDispatchTouch(((TooltipInteractionHandler) outsideTouchFilter).tooltip, event)) {
+        if (outsideTouchFilter != null && !TooltipController.shouldDispatchTouch(((TooltipInteractionHandler) outsideTouchFilter).tooltipController, event)) {
             return true;
         }
         // A set listener takes over the outside touch completely, and the tooltip stays up unless
