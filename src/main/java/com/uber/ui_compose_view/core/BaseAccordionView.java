@@ -541,7 +541,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     }
 
     @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
-    public final void Content(int changed, Composer composer) {
+    public final void Content(Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-152636244);
         // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
         // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
@@ -552,7 +552,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
-            ComposeLayoutHost.compose(new ComposeDependencies(Objects.requireNonNull(getContext())),
+            composeroot.DependenciesProvider.provide(new ComposeDependencies(Objects.requireNonNull(getContext())),
                     ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();

@@ -199,12 +199,12 @@ public class BaseStepperView extends UberAbstractComposeView {
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(Composer composer, int i) {
         // Every p() start here must be matched by the m() end below, or the composition groups
         // become unbalanced.
         composer.startReplaceGroup(-23637492);
 
-        ComposeLayoutHost.setContent(
+        composeroot.DependenciesProvider.provide(
                 new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552922310, true, new LambdaDispatcher(this, 28), composer, 0),
                 composer, 48

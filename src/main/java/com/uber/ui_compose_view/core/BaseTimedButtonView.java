@@ -142,10 +142,10 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
     }
 
     @Override
-    public final void Content(int i, Composer composer) {
+    public final void Content(Composer composer, int i) {
         composer.startReplaceGroup(-121480692);
 
-        ComposeLayoutHost.setContent(
+        composeroot.DependenciesProvider.provide(
                 new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
                 composer,

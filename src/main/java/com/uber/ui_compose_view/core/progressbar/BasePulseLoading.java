@@ -108,7 +108,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
     }
 
     @Override
-    public void a(int flags, Composer composer) {
+    public void Content(Composer composer, int flags) {
         // The group key must stay stable across recompositions so this restart group is matched
         // with its earlier slot.
         Composer restartComposer = composer.startRestartGroup(-2032041414);
@@ -118,7 +118,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         if(restartComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Provides this view's context to the content below it; requireNonNull fails fast
             // rather than composing without one.
-            ComposeLayoutHost.provide(new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
+            composeroot.DependenciesProvider.provide(new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
         }
         else {
             restartComposer.skipToGroupEnd();
@@ -219,8 +219,8 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         }
         // Both colour states are set before size and pulsing; all of them are read in the same
         // recomposition.
-        int pulseColorValue = ((Number)pair.first()).intValue();
-        int inactiveColorValue = ((Number)pair.second()).intValue();
+        int pulseColorValue = ((Number)pair.getFirst()).intValue();
+        int inactiveColorValue = ((Number)pair.getSecond()).intValue();
         this.pulseColorState.setValue(pulseColorValue);
         this.inactiveColorState.setValue(inactiveColorValue);
         PulseLoadingViewSize size = viewModel.size();
