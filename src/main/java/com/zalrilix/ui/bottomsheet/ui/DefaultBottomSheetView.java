@@ -116,7 +116,7 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
             // set on it is kept.
             if (getBackground() == null) {
                 shadowContainer.setBackgroundColor(
-                        ViewUtils.getThemeAttrColorResValue(context, ColorRes.bgContainer).getColor());
+                        ViewUtils.createThemedContext(context, ColorRes.bgContainer).getColor());
             }
         } else {
 
@@ -138,7 +138,7 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
                             LayoutParams.MATCH_PARENT));
 
             if (getBackground() == null) {
-                setBackgroundColor(ViewUtils.getThemeAttrColorResValue(context, ColorRes.bgContainer).getColor());
+                setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.bgContainer).getColor());
             }
         }
 

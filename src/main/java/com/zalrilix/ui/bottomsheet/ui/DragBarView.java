@@ -51,7 +51,7 @@ public final class DragBarView extends UFrameLayout {
         int dragBarWidth = context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_6x);
         int dragBarHeight =
                 context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_0_5x);
-        int color = ViewUtils.getThemeAttrColorResValue(context, ColorRes.borderInputInactive).getColor();
+        int color = ViewUtils.createThemedContext(context, ColorRes.borderInputInactive).getColor();
         int dragBarContainerHeight = context.getResources().getDimensionPixelSize(Dimens.ui__spacing_unit_2x);
 
         FrameLayout.LayoutParams dragBarLayoutParams = new FrameLayout.LayoutParams(dragBarWidth, dragBarHeight);
