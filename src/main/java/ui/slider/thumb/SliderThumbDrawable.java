@@ -47,10 +47,10 @@ public final class SliderThumbDrawable extends Drawable {
         this.radiusLazy = LazyKt.lazy(new ContextTokenSupplier(context, 4));
         this.labelGapLazy = LazyKt.lazy(new ContextValueSupplier(context, 6));
         // Black (-16777216, 0xFF000000) is used when the theme colour cannot be resolved.
-        paint.setColor(ViewUtils.createThemedContext(context, ColorRes.contentPrimary).resolveColor(-16777216));
-        paint3.setColor(ViewUtils.createThemedContext(context, ColorRes.backgroundInversePrimary).resolveColor(-16777216));
+        paint.setColor(ViewUtils.createThemedContext(context, ColorRes.contentPrimary).getColorOr(-16777216));
+        paint3.setColor(ViewUtils.createThemedContext(context, ColorRes.backgroundInversePrimary).getColorOr(-16777216));
         paint3.setStrokeWidth(context.getResources().getDimension(Dimens.ub__base_slider_thumb_stem_stroke_width));
-        paint2.setColor(ViewUtils.createThemedContext(context, ColorRes.backgroundInversePrimary).resolveColor(-16777216));
+        paint2.setColor(ViewUtils.createThemedContext(context, ColorRes.backgroundInversePrimary).getColorOr(-16777216));
     }
 
     public String getLabel() {
