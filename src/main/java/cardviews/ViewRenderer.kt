@@ -20,7 +20,7 @@ class ViewRenderer private constructor(
 
   override fun invoke(composer: Composer, flags: Int) {
     when (kind) {
-      RESTART -> view.Content(changed or 1, composer)
+      RESTART -> view.Content(composer, changed or 1)
       0 -> BaseAccordionView.customContentView(view, composer, flags)
       2 -> BaseAccordionView.headerContent(view, composer, flags)
       else -> throw IllegalStateException("Unknown kind $kind")

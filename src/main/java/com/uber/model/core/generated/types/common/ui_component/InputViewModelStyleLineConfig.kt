@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: multiline.
  */
-class InputViewModelStyleLineConfig() {
-    fun toBuilder(): Builder = Builder()
+data class InputViewModelStyleLineConfig(
+    val multiline: InputViewModelStyleMultilineConfig? = null
+) {
+    fun multiline(): InputViewModelStyleMultilineConfig? = multiline
 
-    class Builder() {
-        fun build(): InputViewModelStyleLineConfig = InputViewModelStyleLineConfig()
+    fun toBuilder(): Builder = Builder(multiline)
+
+    class Builder(
+        private var multiline: InputViewModelStyleMultilineConfig? = null
+    ) {
+        fun multiline(multiline: InputViewModelStyleMultilineConfig?) = apply { this.multiline = multiline }
+
+        fun build(): InputViewModelStyleLineConfig = InputViewModelStyleLineConfig(multiline)
     }
 
     companion object {

@@ -6,13 +6,33 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: startingNumberOfLines, expandUntil, characterLimit.
  */
-class InputViewModelStyleMultilineConfig() {
-    fun toBuilder(): Builder = Builder()
+data class InputViewModelStyleMultilineConfig(
+    val startingNumberOfLines: Int? = null,
+    val expandUntil: Int? = null,
+    val characterLimit: Int? = null
+) {
+    fun startingNumberOfLines(): Int? = startingNumberOfLines
 
-    class Builder() {
-        fun build(): InputViewModelStyleMultilineConfig = InputViewModelStyleMultilineConfig()
+    fun expandUntil(): Int? = expandUntil
+
+    fun characterLimit(): Int? = characterLimit
+
+    fun toBuilder(): Builder = Builder(startingNumberOfLines, expandUntil, characterLimit)
+
+    class Builder(
+        private var startingNumberOfLines: Int? = null,
+        private var expandUntil: Int? = null,
+        private var characterLimit: Int? = null
+    ) {
+        fun startingNumberOfLines(startingNumberOfLines: Int?) = apply { this.startingNumberOfLines = startingNumberOfLines }
+
+        fun expandUntil(expandUntil: Int?) = apply { this.expandUntil = expandUntil }
+
+        fun characterLimit(characterLimit: Int?) = apply { this.characterLimit = characterLimit }
+
+        fun build(): InputViewModelStyleMultilineConfig = InputViewModelStyleMultilineConfig(startingNumberOfLines, expandUntil, characterLimit)
     }
 
     companion object {
