@@ -7,13 +7,14 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: textAlignment, style, numberOfLines, content.
+ * Generated model: textAlignment, style, numberOfLines, content, viewData.
  */
 data class LabelViewModel(
     val textAlignment: LabelViewModelTextAlignment? = null,
     val style: LabelViewModelStyle? = null,
     val numberOfLines: MaximumLines? = null,
-    val content: RichText? = null
+    val content: RichText? = null,
+    val viewData: ViewData? = null
 ) {
     fun textAlignment(): LabelViewModelTextAlignment? = textAlignment
 
@@ -23,13 +24,16 @@ data class LabelViewModel(
 
     fun content(): RichText? = content
 
-    fun toBuilder(): Builder = Builder(textAlignment, style, numberOfLines, content)
+    fun viewData(): ViewData? = viewData
+
+    fun toBuilder(): Builder = Builder(textAlignment, style, numberOfLines, content, viewData)
 
     class Builder(
         private var textAlignment: LabelViewModelTextAlignment? = null,
         private var style: LabelViewModelStyle? = null,
         private var numberOfLines: MaximumLines? = null,
-        private var content: RichText? = null
+        private var content: RichText? = null,
+        private var viewData: ViewData? = null
     ) {
         fun textAlignment(textAlignment: LabelViewModelTextAlignment?) = apply { this.textAlignment = textAlignment }
 
@@ -39,7 +43,9 @@ data class LabelViewModel(
 
         fun content(content: RichText?) = apply { this.content = content }
 
-        fun build(): LabelViewModel = LabelViewModel(textAlignment, style, numberOfLines, content)
+        fun viewData(viewData: ViewData?) = apply { this.viewData = viewData }
+
+        fun build(): LabelViewModel = LabelViewModel(textAlignment, style, numberOfLines, content, viewData)
     }
 
     companion object {

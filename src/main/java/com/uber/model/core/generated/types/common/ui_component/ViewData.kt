@@ -4,15 +4,24 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.LandeDex
 
 /**
- * Generated model: no fields.
+ * Generated model: landeDex.
  */
-class ViewData() {
-    fun toBuilder(): Builder = Builder()
+data class ViewData(
+    val landeDex: LandeDex? = null
+) {
+    fun landeDex(): LandeDex? = landeDex
 
-    class Builder() {
-        fun build(): ViewData = ViewData()
+    fun toBuilder(): Builder = Builder(landeDex)
+
+    class Builder(
+        private var landeDex: LandeDex? = null
+    ) {
+        fun landeDex(landeDex: LandeDex?) = apply { this.landeDex = landeDex }
+
+        fun build(): ViewData = ViewData(landeDex)
     }
 
     companion object {
