@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
 import listcomponents.ListComponent;
 
 import platform.iconres.ButtonCustomColorResolver;
-import platform.iconres.FontStyleResolver;
+import platform.iconres.FontResolver;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ProvidedValue;
@@ -147,7 +147,7 @@ public final class SduiRenderLambda implements Function2 {
                             textStyle = null;
                         } else {
                             composer.startReplaceGroup(1882002890);
-                            textStyle = FontStyleResolver.resolve(fontStyle, null, composer, 2);
+                            textStyle = FontResolver.resolveFont(fontStyle, null, composer, 2);
                             composer.endReplaceGroup();
                         }
                         LabelViewModelStyle colorStyle = model.style();
@@ -211,7 +211,7 @@ public final class SduiRenderLambda implements Function2 {
                             // RichTextLambda falls back to it when the label has no font style of
                             // its own.
                             CompositionLocalKt.CompositionLocalProvider(textStyleLocal.provides(ThemeLocals.typography(composer).getDefaultTextStyle()),
-                                    ComposableLambdaKt.rememberComposableLambda(-972226288, true, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer, 0),
+                                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-972226288, true, new RichTextLambda(text, function, textColor, textStyle, modifier, maxLines, this.intParam), composer, 0),
                                     composer, ProvidedValue.$stable | 0x30);
                             composer.endReplaceGroup();
                         }

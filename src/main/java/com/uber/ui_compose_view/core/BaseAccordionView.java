@@ -696,7 +696,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemClick,
                 onIndexChanged,
                 itemToggle,
-                ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
                 restartComposer,
                 12582912,
                 0

@@ -610,7 +610,7 @@ public final class AccordionKt {
                 }
                 // The header surface gets the semantics and click modifier. Its background matches
                 // the item background, so the header blends with the container.
-                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
+                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
                 // Content is composed only while expanded and is animated in and out. The expanded
                 // flag moves from slot bits 13-15 down to the second slot with (dirty >> 9) & 112.
                 AnimatedVisibilityKt.AnimatedVisibility(columnScopeObject, expanded, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1346487664, true, new ComposeLambdaDispatcher(content, 3), composerImpl, 0), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);

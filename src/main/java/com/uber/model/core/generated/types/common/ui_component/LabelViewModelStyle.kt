@@ -4,15 +4,31 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.types.common.ui.SemanticColor
+import com.uber.model.core.generated.types.common.ui.SemanticFont
 
 /**
- * Generated model: no fields.
+ * Generated model: font, textColor.
  */
-class LabelViewModelStyle() {
-    fun toBuilder(): Builder = Builder()
+data class LabelViewModelStyle(
+    val font: SemanticFont? = null,
+    val textColor: SemanticColor? = null
+) {
+    fun font(): SemanticFont? = font
 
-    class Builder() {
-        fun build(): LabelViewModelStyle = LabelViewModelStyle()
+    fun textColor(): SemanticColor? = textColor
+
+    fun toBuilder(): Builder = Builder(font, textColor)
+
+    class Builder(
+        private var font: SemanticFont? = null,
+        private var textColor: SemanticColor? = null
+    ) {
+        fun font(font: SemanticFont?) = apply { this.font = font }
+
+        fun textColor(textColor: SemanticColor?) = apply { this.textColor = textColor }
+
+        fun build(): LabelViewModelStyle = LabelViewModelStyle(font, textColor)
     }
 
     companion object {
