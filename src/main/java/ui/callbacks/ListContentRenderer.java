@@ -90,7 +90,7 @@ public final class ListContentRenderer {
             // between 0 and 180 degrees.
             State<Float> rotation = AnimateAsStateKt.animateFloatAsState(z ? EXPANDED_ROTATION : COLLAPSED_ROTATION, null, 0.0F, null, null, restarted, 0, 30);
             Modifier boxModifier = t_2.s(Modifier.Companion, 64.0f);
-            MeasurePolicy policy = ConfigurableOperator.measurePolicy(Alignment.Companion, false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(restarted.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) restarted.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(restarted, boxModifier);
@@ -248,7 +248,7 @@ public final class ListContentRenderer {
             // chevron stays at the end.
             Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             ThemeLocals.instance.getClass();
-            ListItemKt.BaseListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).getBackgroundColor(), null, null, restarted, ListItemContent2.$stable | 0x180000, 828);
+            ListItemKt.BaseListItem(listItemContent2, weighted, null, false, false, ThemeLocals.getThemeColors(restarted).getBackgroundColor(), null, null, restarted, 0x180000, 828);
             // Shifting by 3 moves z's change bits into slot 0 for renderChevron; 48 marks the
             // receiver as static.
             INSTANCE.renderChevron(z, restarted, (dirty >> 3) & 14 | 48);

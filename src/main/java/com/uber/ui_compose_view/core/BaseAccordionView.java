@@ -461,7 +461,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                     tertiaryTitleMaxLines, listItemLeading,
                     LeadingTrailingContent.toTrailingContent(trailing, trailingClick, trailingLongClick, trailingToggle,
                     textInput, secondaryClick, trailingSecondaryAction, composer, 12582912),
-                    contentSize, composer, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 4);
+                    contentSize, composer, TrailingContent.$stable << 27, 4);
         } else {
             composer.skipToGroupEnd();
         }
