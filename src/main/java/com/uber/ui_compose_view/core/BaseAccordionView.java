@@ -276,7 +276,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // fall back to 2.
             int tertiaryTitleMaxLines = tertiaryTitleLines != null ? tertiaryTitleLines.intValue() : Integer.MAX_VALUE;
             ListContentViewModelSize size = view.listSize.getValue();
-            ListContentSize contentSize = ListContentRenderer.toContentSize(size);
+            ListContentSize contentSize = ListContentRenderer.toSizeMode(size);
             ListContentViewModelLeadingContent leading = view.leadingContent.getValue();
             // listSize is read a second time for the leading slot. Both reads see the same value
             // within one pass.
