@@ -171,9 +171,9 @@ public final class ItemViews {
                     ColorStyle colorStyle = ((BadgeContent2.Dot) it.getContent()).getTint();
                     BadgeStyleKt.styleBadge(it.getModifier(), colorStyle, null, composer2, ColorStyle.DEFAULT_SIZE << 3, 12);
                     composer2.endReplaceGroup();
-                } else if (content instanceof BadgeContent2.Notification2) {
+                } else if (content instanceof BadgeContent2.Notification2Instance) {
                     composer2.startReplaceGroup(-941308070);
-                    BadgeContentKt.renderBadge(((BadgeContent2.Notification2) it.getContent()).getNotification(), it.getModifier(), composer2, BadgeStyle.defaultSize, 4);
+                    BadgeContentKt.renderBadge(((BadgeContent2.Notification2Instance) it.getContent()).getNotification(), it.getModifier(), composer2, BadgeStyle.defaultSize, 4);
                     composer2.endReplaceGroup();
                 } else {
                     // Any badge content other than Tag2, Dot or Notification2 throws.
