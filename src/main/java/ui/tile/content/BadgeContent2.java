@@ -86,7 +86,7 @@ public abstract class BadgeContent2 {
 
       static {
          // Copies the stability flag of BadgeStyle.
-         $stable = BadgeStyle.$stable;
+         $stable = 0;
       }
    }
 
