@@ -85,7 +85,7 @@ public abstract class BadgeContent2 {
       }
 
       static {
-         // Copies the stability flag of BadgeStyle.
+         // BadgeStyle declares no stability flag of its own, so 0 (stable).
          $stable = 0;
       }
    }
