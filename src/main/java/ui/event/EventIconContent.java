@@ -86,7 +86,7 @@ public final class EventIconContent implements Function2 {
                         }
                         // The stability bits of the leading and trailing parameters are shifted
                         // into their argument slots (3 and 6) of the changed mask.
-                        AccountSettingsSectionKt.SettingsListItem(heading, leading, trailing, (Function0) obj, composer, ListItemLeading.Image.$stable << 3 | TrailingContent.Image.$stable << 6);
+                        AccountSettingsSectionKt.SettingsListItem(heading, leading, trailing, (Function0) obj, composer, TrailingContent.Image.$stable << 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

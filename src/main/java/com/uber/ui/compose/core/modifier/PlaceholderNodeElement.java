@@ -73,11 +73,11 @@ final class PlaceholderNodeElement extends ModifierNodeElement {
     public int hashCode() {
         ColorValue colorOverride = this.colorOverride;
         // A null override hashes as 0; otherwise the packed colour value from s is hashed.
-        int result = (Boolean.hashCode(this.visible) * 31 + (colorOverride == null ? 0 : Long.hashCode(colorOverride.s()))) * 31;
+        int result = (Boolean.hashCode(this.visible) * 31 + (colorOverride == null ? 0 : Long.hashCode(colorOverride.value()))) * 31;
         ColorValue shimmerColorOverride = this.shimmerColorOverride;
         int shimmerHash = 0;
         if (shimmerColorOverride != null) {
-            shimmerHash = Long.hashCode(shimmerColorOverride.s());
+            shimmerHash = Long.hashCode(shimmerColorOverride.value());
         }
         return this.shape.hashCode() + ((result + shimmerHash) * 31);
     }

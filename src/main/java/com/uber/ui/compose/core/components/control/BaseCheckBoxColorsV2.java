@@ -193,8 +193,8 @@ public interface BaseCheckBoxColorsV2 {
             // Output has the form Custom(borderColor=..., ..., disabledIconColor=...), listing
             // fields in declaration order.
             StringBuilder sb = MultiRoleAdapter.concatBuilder("Custom(borderColor=", v, ", fillColor=", v1, ", iconColor=");
-            CompositeAdapter.appendFour(sb, v2, ", pressedOverlay=", v3, ", disabledBorderColor=");
-            CompositeAdapter.appendFour(sb, v4, ", disabledFillColor=", v5, ", disabledIconColor=");
+            CompositeAdapter.appendAll(sb, v2, ", pressedOverlay=", v3, ", disabledBorderColor=");
+            CompositeAdapter.appendAll(sb, v4, ", disabledFillColor=", v5, ", disabledIconColor=");
             return MessageFormatter.finish(sb, v6, ")");
         }
     }
