@@ -62,7 +62,7 @@ public final class DispatchComposable implements Function2 {
                             composer2.updateRememberedValue(obj);
                         }
                         Function0 event = (Function0) obj;
-                        TextContentKt.TextContentView(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, (int) 221184, (int)399);
+                        TextContentKt.TextContent(null, null, 0L, 0L, TextContentScope.Default.INSTANCE, event, null, composer, (int) 221184, (int)399);
                     } else {
                         composer.skipToGroupEnd();
                     }

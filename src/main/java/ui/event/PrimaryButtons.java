@@ -104,7 +104,7 @@ public final class PrimaryButtons {
             }
             // The remembered handler is reused across recompositions, so the click lambda keeps a
             // stable identity unless the dispatcher changes.
-            TextContentKt.TextContentView(null, null, 0L, 0L, instance, (Function0) value, null, composer, 221184, 399);
+            TextContentKt.TextContent(null, null, 0L, 0L, instance, (Function0) value, null, composer, 221184, 399);
         } else {
             composer.skipToGroupEnd();
         }
