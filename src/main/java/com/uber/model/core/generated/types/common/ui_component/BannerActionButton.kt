@@ -7,12 +7,13 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: title, illustration, actionButtonLayout.
+ * Generated model: title, illustration, actionButtonLayout, hierarchy.
  */
 data class BannerActionButton(
     val title: RichText? = null,
     val illustration: RichIllustration? = null,
-    val actionButtonLayout: BannerActionButtonLayout? = null
+    val actionButtonLayout: BannerActionButtonLayout? = null,
+    val hierarchy: ButtonViewModelStyleType? = null
 ) {
     fun title(): RichText? = title
 
@@ -20,12 +21,15 @@ data class BannerActionButton(
 
     fun actionButtonLayout(): BannerActionButtonLayout? = actionButtonLayout
 
-    fun toBuilder(): Builder = Builder(title, illustration, actionButtonLayout)
+    fun hierarchy(): ButtonViewModelStyleType? = hierarchy
+
+    fun toBuilder(): Builder = Builder(title, illustration, actionButtonLayout, hierarchy)
 
     class Builder(
         private var title: RichText? = null,
         private var illustration: RichIllustration? = null,
-        private var actionButtonLayout: BannerActionButtonLayout? = null
+        private var actionButtonLayout: BannerActionButtonLayout? = null,
+        private var hierarchy: ButtonViewModelStyleType? = null
     ) {
         fun title(title: RichText?) = apply { this.title = title }
 
@@ -33,7 +37,9 @@ data class BannerActionButton(
 
         fun actionButtonLayout(actionButtonLayout: BannerActionButtonLayout?) = apply { this.actionButtonLayout = actionButtonLayout }
 
-        fun build(): BannerActionButton = BannerActionButton(title, illustration, actionButtonLayout)
+        fun hierarchy(hierarchy: ButtonViewModelStyleType?) = apply { this.hierarchy = hierarchy }
+
+        fun build(): BannerActionButton = BannerActionButton(title, illustration, actionButtonLayout, hierarchy)
     }
 
     companion object {
