@@ -11,27 +11,33 @@ import com.uber.model.core.internal.RandomUtil
  */
 data class RichTextElement(
     val textElement: TextElement? = null,
-    val type: RichTextElementUnionType = RichTextElementUnionType.UNKNOWN
+    val type: RichTextElementUnionType = RichTextElementUnionType.UNKNOWN,
+    val link: LinkElement? = null
 ) {
     fun text(): TextElement? = textElement
 
     fun type(): RichTextElementUnionType = type
 
+    fun link(): LinkElement? = link
+
     fun isText(): Boolean = type == RichTextElementUnionType.TEXT
 
     fun isUnknown(): Boolean = type == RichTextElementUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(textElement, type)
+    fun toBuilder(): Builder = Builder(textElement, type, link)
 
     class Builder(
         private var textElement: TextElement? = null,
-        private var type: RichTextElementUnionType = RichTextElementUnionType.UNKNOWN
+        private var type: RichTextElementUnionType = RichTextElementUnionType.UNKNOWN,
+        private var link: LinkElement? = null
     ) {
         fun text(textElement: TextElement?) = apply { this.textElement = textElement }
 
         fun type(type: RichTextElementUnionType) = apply { this.type = type }
 
-        fun build(): RichTextElement = RichTextElement(textElement, type)
+        fun link(link: LinkElement?) = apply { this.link = link }
+
+        fun build(): RichTextElement = RichTextElement(textElement, type, link)
     }
 
     companion object {
