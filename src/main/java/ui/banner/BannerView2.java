@@ -967,7 +967,7 @@ public final class BannerView2 {
                     colors,
                     f,
                     baseFlags | imageFlags,
-                    ((flags >> 3) & 896) | (MessagingColors.stabilityFlag << 3)
+                    ((flags >> 3) & 896) | (MessagingColors.DEFAULT_VALUE << 3)
             );
 
         } else {
