@@ -171,9 +171,9 @@ public final class ItemViews {
                     ColorStyle colorStyle = ((BadgeContent2.Dot) it.getContent()).getTint();
                     BadgeStyleKt.styleBadge(it.getModifier(), colorStyle, null, composer2, ColorStyle.DEFAULT_SIZE << 3, 12);
                     composer2.endReplaceGroup();
-                } else if (content instanceof BadgeContent2.Notification2) {
+                } else if (content instanceof BadgeContent2.Notification2Instance) {
                     composer2.startReplaceGroup(-941308070);
-                    BadgeContentKt.renderBadge(((BadgeContent2.Notification2) it.getContent()).getNotification(), it.getModifier(), composer2, BadgeStyle.defaultSize, 4);
+                    BadgeContentKt.renderBadge(((BadgeContent2.Notification2Instance) it.getContent()).getNotification(), it.getModifier(), composer2, BadgeStyle.defaultSize, 4);
                     composer2.endReplaceGroup();
                 } else {
                     // Any badge content other than Tag2, Dot or Notification2 throws.
@@ -232,7 +232,7 @@ public final class ItemViews {
                 } else {
                     composer2.useNode();
                 }
-                Function2 rowKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, rowPolicy, composer2, rowLocals);
+                Function2 rowKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composer2, rowPolicy, composer2, rowLocals);
                 // The key hash is written on insert or whenever the stored value differs, so an
                 // unchanged key costs no write.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
@@ -258,7 +258,7 @@ public final class ItemViews {
                 } else {
                     composer2.useNode();
                 }
-                Function2 columnKeyHashSetter = GenericFunctionAdapter.setPolicyAndLocals(composer2, columnPolicy, composer2, columnLocals);
+                Function2 columnKeyHashSetter = GenericFunctionAdapter.applyLayoutNode(composer2, columnPolicy, composer2, columnLocals);
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnKeyHash)) {
                     ComposeNodeHelper.set(composer2, columnKeyHash, columnKeyHashSetter);
                 }

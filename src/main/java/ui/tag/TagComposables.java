@@ -129,7 +129,7 @@ public final class TagComposables {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(1583933595);
-                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_TAG, composerImpl);
+                enrichedAnalytics = analytics.enrichWithoutConfig(ComposeSurfaces.BASE_TAG, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Remembered experiment flag gating the minimum tag dimensions
@@ -172,7 +172,7 @@ public final class TagComposables {
             }
             // Custom colours replace the presets completely, including the selected and disabled
             // styles. The switch below runs only when none are given.
-            TagColorsConfiguration colors = tagConfiguration.getCustomColors();
+            TagColorsConfiguration colors = tagConfiguration.getCustomColor();
             if (colors == null) {
                 // Fall back to the preset palette for the tag's colour and hierarchy
                 composerImpl.startReplaceGroup(1583950161);
@@ -672,7 +672,7 @@ public final class TagComposables {
                         }
                         composerImpl.endReplaceGroup();
                         break;
-                    // Brand presets are built only from ColorValue.getColor() and theme colours.
+                    // Brand presets are built only from ColorValue.transparent() and theme colours.
                     // The disabled style here is a brand-specific one built from the theme, not a
                     // preset helper.
                     case Brand:
@@ -682,18 +682,18 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879747419);
                                     ColorValue.Companion.getClass();
-                                    // The same ColorValue.getColor() value is used for the border
+                                    // The same ColorValue.transparent() value is used for the border
                                     // in all three states.
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     long selectedBackground = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryBackground();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandPrimaryContent();
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
-                                    long disabledBorder = ColorValue.getColor();
+                                    long disabledBorder = ColorValue.transparent();
                                     long disabledBackground = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledBackground();
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
@@ -705,16 +705,16 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879782019);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
                                     long background = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryBackground();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryContent();
                                     ColorTagStyle style = new ColorTagStyle(background, border, content, content);
-                                    long selectedBorder = ColorValue.getColor();
+                                    long selectedBorder = ColorValue.transparent();
                                     long selectedBackground = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryBackground();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandSecondaryContent();
                                     ColorTagStyle selectedStyle = new ColorTagStyle(selectedBackground, selectedBorder, selectedContent, selectedContent);
-                                    long disabledBorder = ColorValue.getColor();
+                                    long disabledBorder = ColorValue.transparent();
                                     long disabledBackground = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledBackground();
                                     long disabledContent = ThemeLocals.getThemeColors(composerImpl).getBrandDisabledContent();
                                     ColorTagStyle disabledStyle = new ColorTagStyle(disabledBackground, disabledBorder, disabledContent, disabledContent);
@@ -740,14 +740,14 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879819815);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
-                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ColorPalette.getGradient().getBrush();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
-                                    long selectedBorder = ColorValue.getColor();
-                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    long selectedBorder = ColorValue.transparent();
+                                    Brush selectedGradient = ColorPalette.getGradient().getBrush();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -760,14 +760,14 @@ public final class TagComposables {
                                 {
                                     composerImpl.startReplaceGroup(879850695);
                                     ColorValue.Companion.getClass();
-                                    long border = ColorValue.getColor();
+                                    long border = ColorValue.transparent();
                                     ThemeLocals.instance.getClass();
-                                    Brush gradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    Brush gradient = ColorPalette.getGradient().getBrush();
                                     long content = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long icon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle brushesTagStyle = new BrushesTagStyle(gradient, border, content, icon);
-                                    long selectedBorder = ColorValue.getColor();
-                                    Brush selectedGradient = ThemeLocals.getThemeColors(composerImpl).getGradients().getBrand();
+                                    long selectedBorder = ColorValue.transparent();
+                                    Brush selectedGradient = ColorPalette.getGradient().getBrush();
                                     long selectedContent = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     long selectedIcon = ThemeLocals.getThemeColors(composerImpl).getBrandGradientContent();
                                     BrushesTagStyle selectedBrushesTagStyle = new BrushesTagStyle(selectedGradient, selectedBorder, selectedContent, selectedIcon);
@@ -807,15 +807,15 @@ public final class TagComposables {
             // colour both pass through the same path.
             Brush background = !isEnabled ? colors.getDisabledStyle().getBackground() : (isSelected ? colors.getActiveStyle() : colors.getInactiveStyle()).getBackground();
             boolean selectedForBorder = tagConfiguration.isSelected();
-            long borderColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getBorderColor() : (selectedForBorder ? colors.getActiveStyle() : colors.getInactiveStyle()).getBorderColor();
+            long borderColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getBorder() : (selectedForBorder ? colors.getActiveStyle() : colors.getInactiveStyle()).getBorder();
             boolean selectedForText = tagConfiguration.isSelected();
-            long textColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getTextColor() : (selectedForText ? colors.getActiveStyle() : colors.getInactiveStyle()).getTextColor();
+            long textColor = !tagConfiguration.isEnabled() ? colors.getDisabledStyle().getContent() : (selectedForText ? colors.getActiveStyle() : colors.getInactiveStyle()).getContent();
             boolean selectedForIcon = tagConfiguration.isSelected();
             long iconColor;
             if (!tagConfiguration.isEnabled()) {
-                iconColor = colors.getDisabledStyle().getIconColor();
+                iconColor = colors.getDisabledStyle().getIcon();
             } else {
-                iconColor = (selectedForIcon ? colors.getActiveStyle() : colors.getInactiveStyle()).getIconColor();
+                iconColor = (selectedForIcon ? colors.getActiveStyle() : colors.getInactiveStyle()).getIcon();
             }
             // Paddings, icon size and text style per tag size
             TagSize size = tagConfiguration.getSize();
@@ -942,7 +942,7 @@ public final class TagComposables {
             // before clickable, the press feedback stays inside the rounded shape. Because the
             // border comes before the background, the border is drawn using the same corner
             // radius.
-            Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(ComposeLayoutHost.clip(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
+            Modifier tagModifier = androidx.compose.foundation.layout.IntrinsicKt.width(ConditionalModifierKt.applyIf(ConditionalModifierKt.applyIf(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.a_2.a(ConditionalModifierKt.applyIf(ModifierProvider.semantics(modifier,
                     (Function1) semanticsBlock, true), tagConfiguration.isToggleable(), new BorderLambda(tagConfiguration, cornerRadius, borderColor), composerImpl, 0), background, CornerShapeFactory.ofRadius(cornerRadius), 4), CornerShapeFactory.ofRadius(cornerRadius)),
                     clickHandler != null, new ClickableLambda(2, tagConfiguration, clickHandler), composerImpl, 0), minDimensionsEnabled, new ComposeHelper(minWidth, minHeight), composerImpl, 48),
                     IntrinsicSize.Max);
@@ -1032,7 +1032,7 @@ public final class TagComposables {
                 composerImpl.startReplaceGroup(1584066253);
                 // An impression is reported only when analytics was supplied. This happens after
                 // the row is built, on every pass that is not skipped.
-                enrichedAnalytics.trackImpression(0, composerImpl);
+                enrichedAnalytics.Render(composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

@@ -85,8 +85,8 @@ public abstract class BadgeContent2 {
       }
 
       static {
-         // Copies the stability flag of BadgeStyle.
-         $stable = BadgeStyle.$stable;
+         // BadgeStyle declares no stability flag of its own, so 0 (stable).
+         $stable = 0;
       }
    }
 

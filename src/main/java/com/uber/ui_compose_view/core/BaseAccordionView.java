@@ -276,7 +276,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // fall back to 2.
             int tertiaryTitleMaxLines = tertiaryTitleLines != null ? tertiaryTitleLines.intValue() : Integer.MAX_VALUE;
             ListContentViewModelSize size = view.listSize.getValue();
-            ListContentSize contentSize = ListContentRenderer.toContentSize(size);
+            ListContentSize contentSize = ListContentRenderer.toSizeMode(size);
             ListContentViewModelLeadingContent leading = view.leadingContent.getValue();
             // listSize is read a second time for the leading slot. Both reads see the same value
             // within one pass.
@@ -461,7 +461,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                     tertiaryTitleMaxLines, listItemLeading,
                     LeadingTrailingContent.toTrailingContent(trailing, trailingClick, trailingLongClick, trailingToggle,
                     textInput, secondaryClick, trailingSecondaryAction, composer, 12582912),
-                    contentSize, composer, ListItemLeading.$stable << 24 | TrailingContent.$stable << 27, 4);
+                    contentSize, composer, TrailingContent.$stable << 27, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -541,7 +541,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
     }
 
     @Override // com.uber.ui.compose.commons.core.UberAbstractComposeView
-    public final void Content(int changed, Composer composer) {
+    public final void Content(Composer composer, int changed) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-152636244);
         // Bit 4 marks this view as changed and bit 2 marks it unchanged. Either is OR'ed into the
         // caller's flags, for example changed=0 with an unchanged view gives 2, which allows
@@ -552,7 +552,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
-            ComposeLayoutHost.compose(new ComposeDependencies(Objects.requireNonNull(getContext())),
+            composeroot.DependenciesProvider.provide(new ComposeDependencies(Objects.requireNonNull(getContext())),
                     ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
@@ -696,7 +696,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
                 onItemClick,
                 onIndexChanged,
                 itemToggle,
-                ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(134241151, true, new ViewRenderer(this, 0, (byte) 0), restartComposer, 0),
                 restartComposer,
                 12582912,
                 0

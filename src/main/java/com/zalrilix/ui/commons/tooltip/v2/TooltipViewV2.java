@@ -665,7 +665,7 @@ public class TooltipViewV2 extends TooltipViewBase {
             return super.onTouchEvent(event);
         }
         // A filter that refuses the touch swallows it with no hide and no listener call.
-        if (outsideTouchFilter != null && !TooltipController.shouldDispatchTouch(((TooltipInteractionHandler) outsideTouchFilter).tooltip, event)) {
+        if (outsideTouchFilter != null && !TooltipController.shouldDispatchTouch(((TooltipInteractionHandler) outsideTouchFilter).tooltipController, event)) {
             return true;
         }
         // A set listener takes over the outside touch completely, and the tooltip stays up unless
@@ -705,6 +705,15 @@ public class TooltipViewV2 extends TooltipViewBase {
             // distinctUntilChanged drops this when the last state was already SHOWN.
             stateRelay.accept(TooltipState2.SHOWN);
         }
+    }
+
+    /** Emits each time the tooltip's layout changes, until disposed. */
+    public final Observable<Unit> layoutChanges() {
+        return Observable.create(emitter -> {
+            View.OnLayoutChangeListener listener = (v, l, t, r, b, oldL, oldT, oldR, oldB) -> emitter.onNext(Unit.INSTANCE);
+            addOnLayoutChangeListener(listener);
+            emitter.setCancellable(() -> removeOnLayoutChangeListener(listener));
+        });
     }
 
     /**

@@ -204,7 +204,7 @@ public final class AccordionKt {
                 // Inset layout: 16 horizontal and 8 vertical padding, then a clip to a 12-radius
                 // rounded shape, then a 2-wide border in the style's color on the same shape.
                 // Padding comes before the clip, so the spacing lies outside the border.
-                decoratedModifier = BorderModifiers.border(ComposeLayoutHost.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
+                decoratedModifier = BorderModifiers.border(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.q_2.f(currentModifier, 16.0f, 8.0f), CornerShapeFactory.ofRadius(12.0f)), 2.0f, accordionStyle.getBorderColor(composerImpl), CornerShapeFactory.ofRadius(12.0f));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1054152801);
@@ -217,7 +217,7 @@ public final class AccordionKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
@@ -350,7 +350,7 @@ public final class AccordionKt {
                     long borderDefault = ThemeLocals.getThemeColors(composerImpl).defaultBorderColor();
                     borderColorResolver.getClass();
                     long resolvedBorder = SemanticBorderColorResolver.resolve(borderColor, borderDefault, composerImpl, 0);
-                    SemanticColorResolver semanticColorResolver = SemanticColorResolver.instance;
+                    SemanticColorResolver semanticColorResolver = SemanticColorResolver.INSTANCE;
                     AccordionCustomStyle custom2 = style != null ? style.custom() : null;
                     SemanticBackgroundColor backgroundColor = custom2 != null ? custom2.backgroundColor() : null;
                     long backgroundDefault = ThemeLocals.getThemeColors(composerImpl).defaultBackgroundColor();
@@ -537,7 +537,7 @@ public final class AccordionKt {
                 if ((defaults & 8) != 0) {
                     // The theme background is resolved only on a full (non-skipping) defaults
                     // pass, and its slot flags are then cleared.
-                    backgroundColor = GenericFunctionAdapter.themeBackgroundColor(ThemeLocals.instance, composerImpl);
+                    backgroundColor = ThemeLocals.getThemeColors(composerImpl).getBackgroundColor();
                     dirty &= -7169;
                 }
                 if (defaultAnalytics != 0) {
@@ -553,7 +553,7 @@ public final class AccordionKt {
                 enrichedAnalytics = null;
             } else {
                 composerImpl.startReplaceGroup(789995387);
-                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_ACCORDION_ITEM, composerImpl);
+                enrichedAnalytics = currentAnalytics.enrichWithoutConfig(ComposeSurfaces.BASE_ACCORDION_ITEM, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Four accessibility strings: the click label describes the action (expand/collapse),
@@ -567,7 +567,7 @@ public final class AccordionKt {
             arrangement.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy measurePolicy = SwitchFunction.createPolicy(alignment, vertical, composerImpl, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
@@ -610,7 +610,7 @@ public final class AccordionKt {
                 }
                 // The header surface gets the semantics and click modifier. Its background matches
                 // the item background, so the header blends with the container.
-                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
+                SelectRoleSurface.render(androidx.compose.foundation.b_2.c(semanticsModifier, false, clickLabel, null, (Function0) clickAction, 13), null, backgroundColor, 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-1003636012, true, new BarcodeStepComposable(header, 0, (byte) 0), composerImpl, 0), composerImpl, ((dirty >> 3) & 896) | 1572864, 58);
                 // Content is composed only while expanded and is animated in and out. The expanded
                 // flag moves from slot bits 13-15 down to the second slot with (dirty >> 9) & 112.
                 AnimatedVisibilityKt.AnimatedVisibility(columnScopeObject, expanded, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1346487664, true, new ComposeLambdaDispatcher(content, 3), composerImpl, 0), composerImpl, 1572870 | ((dirty >> 9) & 112), 30);
@@ -675,7 +675,7 @@ public final class AccordionKt {
                     Arrangement arrangement = Arrangement.INSTANCE;
                     arrangement.getClass();
                     Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                     PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
