@@ -153,4 +153,19 @@ public final class NullableMaps {
         }
         return value;
     }
+
+    /** A proto long that is zero (unset) becomes null. */
+    public static Long nullIfZero(long value) {
+        return value == 0L ? null : Long.valueOf(value);
+    }
+
+    /** Metric values of an event, as numbers (see toNumberMap); empty gives null. */
+    public static LinkedHashMap<String, Number> toMetricsMap(Map<String, Double> metrics) {
+        return toNumberMap(metrics);
+    }
+
+    /** Dimensions of an event; empty gives null. */
+    public static Map<String, String> toDimensionsMap(Map<String, String> dimensions) {
+        return nullIfEmptyMap(dimensions);
+    }
 }

@@ -62,7 +62,7 @@ import com.uber.reporter.model.internal.ReporterPrimaryQueuePollingCappedInterna
 import com.uber.reporter.model.internal.ReporterSingleMessageCappedInternalEvent;
 import com.uber.reporter.model.internal.UrPoisonPillMsgGroup;
 import errors.Failures;
-import launch.ColdLaunchTracker;
+import com.uber.platform.analytics.libraries.foundations.reporter.ReporterDtoMonitorEnum;
 import app.galdato.ReporterFunctions;
 import app.galdato.ReporterCallbackDispatcher;
 import reporter.delivery.ReporterLambda;
@@ -155,7 +155,7 @@ public final class ReporterEventMapper {
          // The event is mapped only when the tracker's cold launch UUID and the event's eventUUID
          // are the very same reference; == compares identity, not equals. Any other capped event
          // yields an empty list.
-         if (ColdLaunchTracker.getColdLaunchUuid() == cappedEvent.getEvent().eventUUID()) {
+         if (ReporterDtoMonitorEnum.ID_20D4E083_2F26 == cappedEvent.getEvent().eventUUID()) {
             ReporterDtoCappedEvent event = cappedEvent.getEvent();
             Bundle bundle = new Bundle();
             bundle.putString("type", event.eventType().name());
@@ -179,14 +179,14 @@ public final class ReporterEventMapper {
                   .filter(new StreamPredicateAdapter(new ReporterFunctions(15), 2))
                   .map(new FunctionAdapter(new CircleViewModel(21), 4))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterT2(FirebaseMessageLengthAccessor.LENGTH)));
-            longestMessage.ifPresent(new FunctionDelegatingConsumer(new DispatchFunction(bundle, 9), 0));
+            longestMessage.ifPresent(new SwitchConsumer(new DispatchFunction(bundle, 9), 0));
 
             // Picks the queue summary with the largest count. This is a fresh stream over the
             // payload, independent of the one above.
             Optional largestQueue = event.payload().queueSummaryList().stream()
                   .map(new FunctionAdapter(new ReporterCallbackDispatcher(7), 3))
                   .max(Comparator.comparingInt(new ToIntFunctionAdapterU2(FirebaseQueueCountAccessor.COUNT)));
-            largestQueue.ifPresent(new SwitchConsumer(0, new SwitchCallbackFunction(bundle, 1)));
+            largestQueue.ifPresent(new FunctionDelegatingConsumer(0, new SwitchCallbackFunction(bundle, 1)));
 
             // The lazy sequence chain is evaluated only when eachCount iterates it below. Its
             // result feeds the per-id occurrence counts.

@@ -3,4 +3,4 @@ package com.uber.reporter.model.internal
 /**
  * A message key and how many times it was sent.
  */
-data class FirebaseMessageCount(val key: String, val count: Int)
+data class FirebaseMessageCount(val identifier: String, val count: Int)

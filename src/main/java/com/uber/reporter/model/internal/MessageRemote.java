@@ -12,6 +12,11 @@ public abstract class MessageRemote {
 
   public abstract JsonElement getSealedData();
 
+  /** The message's sealed data, as the request mappers read it. */
+  public JsonElement getPayload() {
+    return getSealedData();
+  }
+
   public abstract boolean isHighPriority();
 
   public abstract MetaTime.MetaPojo getMeta();

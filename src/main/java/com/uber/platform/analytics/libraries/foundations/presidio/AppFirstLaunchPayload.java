@@ -7,42 +7,42 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class AppFirstLaunchPayload extends AnalyticsMetadata {
-    private final Object value1;
-    private final Object first;
-    private final Object second;
+    private final String installationUuid;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public AppFirstLaunchPayload(Object value1, Object first, Object second) {
-        this.value1 = value1;
-        this.first = first;
-        this.second = second;
+    public AppFirstLaunchPayload(String installationUuid, String uuid, String coldLaunchUuid) {
+        this.installationUuid = installationUuid;
+        this.uuid = uuid;
+        this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public AppFirstLaunchPayload(Object value1, Object first, Object second, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : value1, (mask & 2) != 0 ? null : first, (mask & 4) != 0 ? null : second);
+    public AppFirstLaunchPayload(String installationUuid, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : installationUuid, (mask & 2) != 0 ? null : uuid, (mask & 4) != 0 ? null : coldLaunchUuid);
     }
 
-    public Object value1() {
-        return value1;
+    public String installationUuid() {
+        return installationUuid;
     }
 
-    public Object first() {
-        return first;
+    public String uuid() {
+        return uuid;
     }
 
-    public Object second() {
-        return second;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (value1 != null) {
-            map.put(prefix + "value1", value1.toString());
+        if (installationUuid != null) {
+            map.put(prefix + "installationUuid", installationUuid.toString());
         }
-        if (first != null) {
-            map.put(prefix + "first", first.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid.toString());
         }
-        if (second != null) {
-            map.put(prefix + "second", second.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
     }
 
@@ -60,16 +60,16 @@ public class AppFirstLaunchPayload extends AnalyticsMetadata {
             return false;
         }
         AppFirstLaunchPayload that = (AppFirstLaunchPayload) o;
-        return Objects.equals(value1, that.value1) && Objects.equals(first, that.first) && Objects.equals(second, that.second);
+        return Objects.equals(installationUuid, that.installationUuid) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(value1, first, second);
+        return Objects.hash(installationUuid, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "AppFirstLaunchPayload(" + "value1=" + value1 + ", " + "first=" + first + ", " + "second=" + second + ")";
+        return "AppFirstLaunchPayload(" + "installationUuid=" + installationUuid + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }

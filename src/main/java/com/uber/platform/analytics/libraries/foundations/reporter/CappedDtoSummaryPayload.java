@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsMetadata;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,6 +45,12 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
 
     public Object queueSummaries() {
         return queueSummaries;
+    }
+
+    /** The queue summaries as the list they are built from. */
+    @SuppressWarnings("unchecked")
+    public List<QueueSummaryPayload> queueSummaryList() {
+        return (List<QueueSummaryPayload>) queueSummaries;
     }
 
     @Override

@@ -7,51 +7,51 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ExponentialRetrySignalPayload extends AnalyticsMetadata {
-    private final Object backoff;
-    private final Object attempt;
-    private final Object b;
-    private final Object a;
+    private final Long durationMs;
+    private final Long accumulatedFailureCount;
+    private final Object type;
+    private final Object groupUuid;
 
-    public ExponentialRetrySignalPayload(Object backoff, Object attempt, Object b, Object a) {
-        this.backoff = backoff;
-        this.attempt = attempt;
-        this.b = b;
-        this.a = a;
+    public ExponentialRetrySignalPayload(Long durationMs, Long accumulatedFailureCount, Object type, Object groupUuid) {
+        this.durationMs = durationMs;
+        this.accumulatedFailureCount = accumulatedFailureCount;
+        this.type = type;
+        this.groupUuid = groupUuid;
     }
 
-    public ExponentialRetrySignalPayload(Object backoff, Object attempt, Object b, Object a, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : backoff, (mask & 2) != 0 ? null : attempt, (mask & 4) != 0 ? null : b, (mask & 8) != 0 ? null : a);
+    public ExponentialRetrySignalPayload(Long durationMs, Long accumulatedFailureCount, Object type, Object groupUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : durationMs, (mask & 2) != 0 ? null : accumulatedFailureCount, (mask & 4) != 0 ? null : type, (mask & 8) != 0 ? null : groupUuid);
     }
 
-    public Object backoff() {
-        return backoff;
+    public Long durationMs() {
+        return durationMs;
     }
 
-    public Object attempt() {
-        return attempt;
+    public Long accumulatedFailureCount() {
+        return accumulatedFailureCount;
     }
 
-    public Object b() {
-        return b;
+    public Object type() {
+        return type;
     }
 
-    public Object a() {
-        return a;
+    public Object groupUuid() {
+        return groupUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (backoff != null) {
-            map.put(prefix + "backoff", backoff.toString());
+        if (durationMs != null) {
+            map.put(prefix + "durationMs", durationMs.toString());
         }
-        if (attempt != null) {
-            map.put(prefix + "attempt", attempt.toString());
+        if (accumulatedFailureCount != null) {
+            map.put(prefix + "accumulatedFailureCount", accumulatedFailureCount.toString());
         }
-        if (b != null) {
-            map.put(prefix + "b", b.toString());
+        if (type != null) {
+            map.put(prefix + "type", type.toString());
         }
-        if (a != null) {
-            map.put(prefix + "a", a.toString());
+        if (groupUuid != null) {
+            map.put(prefix + "groupUuid", groupUuid.toString());
         }
     }
 
@@ -69,16 +69,16 @@ public class ExponentialRetrySignalPayload extends AnalyticsMetadata {
             return false;
         }
         ExponentialRetrySignalPayload that = (ExponentialRetrySignalPayload) o;
-        return Objects.equals(backoff, that.backoff) && Objects.equals(attempt, that.attempt) && Objects.equals(b, that.b) && Objects.equals(a, that.a);
+        return Objects.equals(durationMs, that.durationMs) && Objects.equals(accumulatedFailureCount, that.accumulatedFailureCount) && Objects.equals(type, that.type) && Objects.equals(groupUuid, that.groupUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(backoff, attempt, b, a);
+        return Objects.hash(durationMs, accumulatedFailureCount, type, groupUuid);
     }
 
     @Override
     public String toString() {
-        return "ExponentialRetrySignalPayload(" + "backoff=" + backoff + ", " + "attempt=" + attempt + ", " + "b=" + b + ", " + "a=" + a + ")";
+        return "ExponentialRetrySignalPayload(" + "durationMs=" + durationMs + ", " + "accumulatedFailureCount=" + accumulatedFailureCount + ", " + "type=" + type + ", " + "groupUuid=" + groupUuid + ")";
     }
 }

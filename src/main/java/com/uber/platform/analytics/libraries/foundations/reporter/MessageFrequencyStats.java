@@ -7,33 +7,33 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class MessageFrequencyStats extends AnalyticsMetadata {
-    private final MessageProperty property;
-    private final Object count;
+    private final MessageProperty msg;
+    private final Integer frequency;
 
-    public MessageFrequencyStats(MessageProperty property, Object count) {
-        this.property = property;
-        this.count = count;
+    public MessageFrequencyStats(MessageProperty msg, Integer frequency) {
+        this.msg = msg;
+        this.frequency = frequency;
     }
 
-    public MessageFrequencyStats(MessageProperty property, Object count, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : property, (mask & 2) != 0 ? null : count);
+    public MessageFrequencyStats(MessageProperty msg, Integer frequency, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : msg, (mask & 2) != 0 ? null : frequency);
     }
 
-    public MessageProperty property() {
-        return property;
+    public MessageProperty msg() {
+        return msg;
     }
 
-    public Object count() {
-        return count;
+    public Integer frequency() {
+        return frequency;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (property != null) {
-            map.put(prefix + "property", property.toString());
+        if (msg != null) {
+            map.put(prefix + "msg", msg.toString());
         }
-        if (count != null) {
-            map.put(prefix + "count", count.toString());
+        if (frequency != null) {
+            map.put(prefix + "frequency", frequency.toString());
         }
     }
 
@@ -51,16 +51,16 @@ public class MessageFrequencyStats extends AnalyticsMetadata {
             return false;
         }
         MessageFrequencyStats that = (MessageFrequencyStats) o;
-        return Objects.equals(property, that.property) && Objects.equals(count, that.count);
+        return Objects.equals(msg, that.msg) && Objects.equals(frequency, that.frequency);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(property, count);
+        return Objects.hash(msg, frequency);
     }
 
     @Override
     public String toString() {
-        return "MessageFrequencyStats(" + "property=" + property + ", " + "count=" + count + ")";
+        return "MessageFrequencyStats(" + "msg=" + msg + ", " + "frequency=" + frequency + ")";
     }
 }

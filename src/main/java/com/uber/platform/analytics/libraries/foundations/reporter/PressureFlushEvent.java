@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -11,14 +10,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public class PressureFlushEvent implements AnalyticsEventV2 {
     private final PressureFlushEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final PressureFlushPayload payload;
 
-    public PressureFlushEvent(PressureFlushEnum eventUUID, AnalyticsEventType eventType) {
+    public PressureFlushEvent(PressureFlushEnum eventUUID, AnalyticsEventType eventType, PressureFlushPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public PressureFlushEvent(PressureFlushEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public PressureFlushEvent(PressureFlushEnum eventUUID, AnalyticsEventType eventType, PressureFlushPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
     public PressureFlushEnum eventUUID() {
@@ -27,6 +28,10 @@ public class PressureFlushEvent implements AnalyticsEventV2 {
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public PressureFlushPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +50,8 @@ public class PressureFlushEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public PressureFlushPayload getPayload() {
+        return payload;
     }
 
     @Override
@@ -58,16 +63,16 @@ public class PressureFlushEvent implements AnalyticsEventV2 {
             return false;
         }
         PressureFlushEvent that = (PressureFlushEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "PressureFlushEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "PressureFlushEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
     }
 }

@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsMetadata;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,6 +39,12 @@ public class QueueSummaryPayload extends AnalyticsMetadata {
 
     public Object topMessages() {
         return topMessages;
+    }
+
+    /** The top message summaries as the list they are built from. */
+    @SuppressWarnings("unchecked")
+    public List<MessageSummary> messageSummaryList() {
+        return (List<MessageSummary>) topMessages;
     }
 
     @Override

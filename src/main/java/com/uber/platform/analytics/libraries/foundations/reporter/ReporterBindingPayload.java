@@ -9,41 +9,41 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ReporterBindingPayload extends AnalyticsMetadata {
     private final String uuid;
-    private final String payloadUuid;
-    private final GaldaToSource v2Source;
-    private final Object timestampMs;
-    private final Object value5;
+    private final String coldLaunchUuid;
+    private final GaldaToSource source;
+    private final Long bindingDurationMs;
+    private final Long timeLivedMs;
 
-    public ReporterBindingPayload(String uuid, String payloadUuid, GaldaToSource v2Source, Object timestampMs, Object value5) {
+    public ReporterBindingPayload(String uuid, String coldLaunchUuid, GaldaToSource source, Long bindingDurationMs, Long timeLivedMs) {
         this.uuid = uuid;
-        this.payloadUuid = payloadUuid;
-        this.v2Source = v2Source;
-        this.timestampMs = timestampMs;
-        this.value5 = value5;
+        this.coldLaunchUuid = coldLaunchUuid;
+        this.source = source;
+        this.bindingDurationMs = bindingDurationMs;
+        this.timeLivedMs = timeLivedMs;
     }
 
-    public ReporterBindingPayload(String uuid, String payloadUuid, GaldaToSource v2Source, Object timestampMs, Object value5, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : uuid, (mask & 2) != 0 ? null : payloadUuid, (mask & 4) != 0 ? null : v2Source, (mask & 8) != 0 ? null : timestampMs, (mask & 16) != 0 ? null : value5);
+    public ReporterBindingPayload(String uuid, String coldLaunchUuid, GaldaToSource source, Long bindingDurationMs, Long timeLivedMs, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : uuid, (mask & 2) != 0 ? null : coldLaunchUuid, (mask & 4) != 0 ? null : source, (mask & 8) != 0 ? null : bindingDurationMs, (mask & 16) != 0 ? null : timeLivedMs);
     }
 
     public String uuid() {
         return uuid;
     }
 
-    public String payloadUuid() {
-        return payloadUuid;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
-    public GaldaToSource v2Source() {
-        return v2Source;
+    public GaldaToSource source() {
+        return source;
     }
 
-    public Object timestampMs() {
-        return timestampMs;
+    public Long bindingDurationMs() {
+        return bindingDurationMs;
     }
 
-    public Object value5() {
-        return value5;
+    public Long timeLivedMs() {
+        return timeLivedMs;
     }
 
     @Override
@@ -51,17 +51,17 @@ public class ReporterBindingPayload extends AnalyticsMetadata {
         if (uuid != null) {
             map.put(prefix + "uuid", uuid.toString());
         }
-        if (payloadUuid != null) {
-            map.put(prefix + "payloadUuid", payloadUuid.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
-        if (v2Source != null) {
-            map.put(prefix + "v2Source", v2Source.toString());
+        if (source != null) {
+            map.put(prefix + "source", source.toString());
         }
-        if (timestampMs != null) {
-            map.put(prefix + "timestampMs", timestampMs.toString());
+        if (bindingDurationMs != null) {
+            map.put(prefix + "bindingDurationMs", bindingDurationMs.toString());
         }
-        if (value5 != null) {
-            map.put(prefix + "value5", value5.toString());
+        if (timeLivedMs != null) {
+            map.put(prefix + "timeLivedMs", timeLivedMs.toString());
         }
     }
 
@@ -79,16 +79,16 @@ public class ReporterBindingPayload extends AnalyticsMetadata {
             return false;
         }
         ReporterBindingPayload that = (ReporterBindingPayload) o;
-        return Objects.equals(uuid, that.uuid) && Objects.equals(payloadUuid, that.payloadUuid) && Objects.equals(v2Source, that.v2Source) && Objects.equals(timestampMs, that.timestampMs) && Objects.equals(value5, that.value5);
+        return Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid) && Objects.equals(source, that.source) && Objects.equals(bindingDurationMs, that.bindingDurationMs) && Objects.equals(timeLivedMs, that.timeLivedMs);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(uuid, payloadUuid, v2Source, timestampMs, value5);
+        return Objects.hash(uuid, coldLaunchUuid, source, bindingDurationMs, timeLivedMs);
     }
 
     @Override
     public String toString() {
-        return "ReporterBindingPayload(" + "uuid=" + uuid + ", " + "payloadUuid=" + payloadUuid + ", " + "v2Source=" + v2Source + ", " + "timestampMs=" + timestampMs + ", " + "value5=" + value5 + ")";
+        return "ReporterBindingPayload(" + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ", " + "source=" + source + ", " + "bindingDurationMs=" + bindingDurationMs + ", " + "timeLivedMs=" + timeLivedMs + ")";
     }
 }

@@ -8,35 +8,35 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ReporterClientErrorPayload extends AnalyticsMetadata {
     private final ExceptionSurface surface;
-    private final String message;
-    private final Object uuid;
-    private final Object payload;
+    private final String errorMessage;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public ReporterClientErrorPayload(ExceptionSurface surface, String message, Object uuid, Object payload) {
+    public ReporterClientErrorPayload(ExceptionSurface surface, String errorMessage, String uuid, String coldLaunchUuid) {
         this.surface = surface;
-        this.message = message;
+        this.errorMessage = errorMessage;
         this.uuid = uuid;
-        this.payload = payload;
+        this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public ReporterClientErrorPayload(ExceptionSurface surface, String message, Object uuid, Object payload, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : surface, (mask & 2) != 0 ? null : message, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? null : payload);
+    public ReporterClientErrorPayload(ExceptionSurface surface, String errorMessage, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : surface, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? null : coldLaunchUuid);
     }
 
     public ExceptionSurface surface() {
         return surface;
     }
 
-    public String message() {
-        return message;
+    public String errorMessage() {
+        return errorMessage;
     }
 
-    public Object uuid() {
+    public String uuid() {
         return uuid;
     }
 
-    public Object payload() {
-        return payload;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
     @Override
@@ -44,14 +44,14 @@ public class ReporterClientErrorPayload extends AnalyticsMetadata {
         if (surface != null) {
             map.put(prefix + "surface", surface.toString());
         }
-        if (message != null) {
-            map.put(prefix + "message", message.toString());
+        if (errorMessage != null) {
+            map.put(prefix + "errorMessage", errorMessage.toString());
         }
         if (uuid != null) {
             map.put(prefix + "uuid", uuid.toString());
         }
-        if (payload != null) {
-            map.put(prefix + "payload", payload.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
     }
 
@@ -69,16 +69,16 @@ public class ReporterClientErrorPayload extends AnalyticsMetadata {
             return false;
         }
         ReporterClientErrorPayload that = (ReporterClientErrorPayload) o;
-        return Objects.equals(surface, that.surface) && Objects.equals(message, that.message) && Objects.equals(uuid, that.uuid) && Objects.equals(payload, that.payload);
+        return Objects.equals(surface, that.surface) && Objects.equals(errorMessage, that.errorMessage) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(surface, message, uuid, payload);
+        return Objects.hash(surface, errorMessage, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "ReporterClientErrorPayload(" + "surface=" + surface + ", " + "message=" + message + ", " + "uuid=" + uuid + ", " + "payload=" + payload + ")";
+        return "ReporterClientErrorPayload(" + "surface=" + surface + ", " + "errorMessage=" + errorMessage + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }

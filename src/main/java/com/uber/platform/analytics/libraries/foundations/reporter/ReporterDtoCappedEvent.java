@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -9,24 +8,30 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class ReporterDtoCappedEvent implements AnalyticsEventV2 {
-    private final ReporterDtoCappedEnum eventUUID;
+    private final ReporterDtoMonitorEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final CappedDtoSummaryPayload payload;
 
-    public ReporterDtoCappedEvent(ReporterDtoCappedEnum eventUUID, AnalyticsEventType eventType) {
+    public ReporterDtoCappedEvent(ReporterDtoMonitorEnum eventUUID, AnalyticsEventType eventType, CappedDtoSummaryPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public ReporterDtoCappedEvent(ReporterDtoCappedEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public ReporterDtoCappedEvent(ReporterDtoMonitorEnum eventUUID, AnalyticsEventType eventType, CappedDtoSummaryPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public ReporterDtoCappedEnum eventUUID() {
+    public ReporterDtoMonitorEnum eventUUID() {
         return eventUUID;
     }
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public CappedDtoSummaryPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +50,8 @@ public class ReporterDtoCappedEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public CappedDtoSummaryPayload getPayload() {
+        return payload;
     }
 
     @Override
@@ -58,16 +63,16 @@ public class ReporterDtoCappedEvent implements AnalyticsEventV2 {
             return false;
         }
         ReporterDtoCappedEvent that = (ReporterDtoCappedEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "ReporterDtoCappedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "ReporterDtoCappedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
     }
 }

@@ -1,48 +1,49 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsMetadata;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ReporterExcessiveMsgStatsPayload extends AnalyticsMetadata {
-    private final Object frequencyStatsImmutable;
-    private final String timestamp;
-    private final String appVersion;
+    private final List<MessageFrequencyStats> messageFrequencyStatsList;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public ReporterExcessiveMsgStatsPayload(Object frequencyStatsImmutable, String timestamp, String appVersion) {
-        this.frequencyStatsImmutable = frequencyStatsImmutable;
-        this.timestamp = timestamp;
-        this.appVersion = appVersion;
+    public ReporterExcessiveMsgStatsPayload(List<MessageFrequencyStats> messageFrequencyStatsList, String uuid, String coldLaunchUuid) {
+        this.messageFrequencyStatsList = messageFrequencyStatsList;
+        this.uuid = uuid;
+        this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public ReporterExcessiveMsgStatsPayload(Object frequencyStatsImmutable, String timestamp, String appVersion, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : frequencyStatsImmutable, (mask & 2) != 0 ? null : timestamp, (mask & 4) != 0 ? null : appVersion);
+    public ReporterExcessiveMsgStatsPayload(List<MessageFrequencyStats> messageFrequencyStatsList, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : messageFrequencyStatsList, (mask & 2) != 0 ? null : uuid, (mask & 4) != 0 ? null : coldLaunchUuid);
     }
 
-    public Object frequencyStatsImmutable() {
-        return frequencyStatsImmutable;
+    public List<MessageFrequencyStats> messageFrequencyStatsList() {
+        return messageFrequencyStatsList;
     }
 
-    public String timestamp() {
-        return timestamp;
+    public String uuid() {
+        return uuid;
     }
 
-    public String appVersion() {
-        return appVersion;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (frequencyStatsImmutable != null) {
-            map.put(prefix + "frequencyStatsImmutable", frequencyStatsImmutable.toString());
+        if (messageFrequencyStatsList != null) {
+            map.put(prefix + "messageFrequencyStatsList", messageFrequencyStatsList.toString());
         }
-        if (timestamp != null) {
-            map.put(prefix + "timestamp", timestamp.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid.toString());
         }
-        if (appVersion != null) {
-            map.put(prefix + "appVersion", appVersion.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
     }
 
@@ -60,16 +61,16 @@ public class ReporterExcessiveMsgStatsPayload extends AnalyticsMetadata {
             return false;
         }
         ReporterExcessiveMsgStatsPayload that = (ReporterExcessiveMsgStatsPayload) o;
-        return Objects.equals(frequencyStatsImmutable, that.frequencyStatsImmutable) && Objects.equals(timestamp, that.timestamp) && Objects.equals(appVersion, that.appVersion);
+        return Objects.equals(messageFrequencyStatsList, that.messageFrequencyStatsList) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(frequencyStatsImmutable, timestamp, appVersion);
+        return Objects.hash(messageFrequencyStatsList, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "ReporterExcessiveMsgStatsPayload(" + "frequencyStatsImmutable=" + frequencyStatsImmutable + ", " + "timestamp=" + timestamp + ", " + "appVersion=" + appVersion + ")";
+        return "ReporterExcessiveMsgStatsPayload(" + "messageFrequencyStatsList=" + messageFrequencyStatsList + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }

@@ -7,51 +7,51 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ReporterGrpcErrorPayload extends AnalyticsMetadata {
-    private final GrpcErrorType grpcErrorType;
-    private final String failureMessage;
-    private final Object payloadUuid;
-    private final Object externalPayloadUuid;
+    private final GrpcErrorType type;
+    private final String msg;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public ReporterGrpcErrorPayload(GrpcErrorType grpcErrorType, String failureMessage, Object payloadUuid, Object externalPayloadUuid) {
-        this.grpcErrorType = grpcErrorType;
-        this.failureMessage = failureMessage;
-        this.payloadUuid = payloadUuid;
-        this.externalPayloadUuid = externalPayloadUuid;
+    public ReporterGrpcErrorPayload(GrpcErrorType type, String msg, String uuid, String coldLaunchUuid) {
+        this.type = type;
+        this.msg = msg;
+        this.uuid = uuid;
+        this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public ReporterGrpcErrorPayload(GrpcErrorType grpcErrorType, String failureMessage, Object payloadUuid, Object externalPayloadUuid, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : grpcErrorType, (mask & 2) != 0 ? null : failureMessage, (mask & 4) != 0 ? null : payloadUuid, (mask & 8) != 0 ? null : externalPayloadUuid);
+    public ReporterGrpcErrorPayload(GrpcErrorType type, String msg, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : type, (mask & 2) != 0 ? null : msg, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? null : coldLaunchUuid);
     }
 
-    public GrpcErrorType grpcErrorType() {
-        return grpcErrorType;
+    public GrpcErrorType type() {
+        return type;
     }
 
-    public String failureMessage() {
-        return failureMessage;
+    public String msg() {
+        return msg;
     }
 
-    public Object payloadUuid() {
-        return payloadUuid;
+    public String uuid() {
+        return uuid;
     }
 
-    public Object externalPayloadUuid() {
-        return externalPayloadUuid;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (grpcErrorType != null) {
-            map.put(prefix + "grpcErrorType", grpcErrorType.toString());
+        if (type != null) {
+            map.put(prefix + "type", type.toString());
         }
-        if (failureMessage != null) {
-            map.put(prefix + "failureMessage", failureMessage.toString());
+        if (msg != null) {
+            map.put(prefix + "msg", msg.toString());
         }
-        if (payloadUuid != null) {
-            map.put(prefix + "payloadUuid", payloadUuid.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid.toString());
         }
-        if (externalPayloadUuid != null) {
-            map.put(prefix + "externalPayloadUuid", externalPayloadUuid.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
     }
 
@@ -69,16 +69,16 @@ public class ReporterGrpcErrorPayload extends AnalyticsMetadata {
             return false;
         }
         ReporterGrpcErrorPayload that = (ReporterGrpcErrorPayload) o;
-        return Objects.equals(grpcErrorType, that.grpcErrorType) && Objects.equals(failureMessage, that.failureMessage) && Objects.equals(payloadUuid, that.payloadUuid) && Objects.equals(externalPayloadUuid, that.externalPayloadUuid);
+        return Objects.equals(type, that.type) && Objects.equals(msg, that.msg) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(grpcErrorType, failureMessage, payloadUuid, externalPayloadUuid);
+        return Objects.hash(type, msg, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "ReporterGrpcErrorPayload(" + "grpcErrorType=" + grpcErrorType + ", " + "failureMessage=" + failureMessage + ", " + "payloadUuid=" + payloadUuid + ", " + "externalPayloadUuid=" + externalPayloadUuid + ")";
+        return "ReporterGrpcErrorPayload(" + "type=" + type + ", " + "msg=" + msg + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }

@@ -7,78 +7,78 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** Payload of an analytics event; each set field goes into the event's map under its name. */
 public class ReporterGrpcPerfPayload extends AnalyticsMetadata {
-    private final Object grpcEndDelta;
-    private final Object grpcStartDelta;
-    private final Object httpDuration;
-    private final Object startTime;
-    private final Object value5;
-    private final String secondUuid;
-    private final String firstUuid;
+    private final Long requestInboundedMs;
+    private final Long httpTransport;
+    private final Long grpcTransform;
+    private final Long grpcTransport;
+    private final Boolean success;
+    private final String uuid;
+    private final String coldLaunchUuid;
 
-    public ReporterGrpcPerfPayload(Object grpcEndDelta, Object grpcStartDelta, Object httpDuration, Object startTime, Object value5, String secondUuid, String firstUuid) {
-        this.grpcEndDelta = grpcEndDelta;
-        this.grpcStartDelta = grpcStartDelta;
-        this.httpDuration = httpDuration;
-        this.startTime = startTime;
-        this.value5 = value5;
-        this.secondUuid = secondUuid;
-        this.firstUuid = firstUuid;
+    public ReporterGrpcPerfPayload(Long requestInboundedMs, Long httpTransport, Long grpcTransform, Long grpcTransport, Boolean success, String uuid, String coldLaunchUuid) {
+        this.requestInboundedMs = requestInboundedMs;
+        this.httpTransport = httpTransport;
+        this.grpcTransform = grpcTransform;
+        this.grpcTransport = grpcTransport;
+        this.success = success;
+        this.uuid = uuid;
+        this.coldLaunchUuid = coldLaunchUuid;
     }
 
-    public ReporterGrpcPerfPayload(Object grpcEndDelta, Object grpcStartDelta, Object httpDuration, Object startTime, Object value5, String secondUuid, String firstUuid, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : grpcEndDelta, (mask & 2) != 0 ? null : grpcStartDelta, (mask & 4) != 0 ? null : httpDuration, (mask & 8) != 0 ? null : startTime, (mask & 16) != 0 ? null : value5, (mask & 32) != 0 ? null : secondUuid, (mask & 64) != 0 ? null : firstUuid);
+    public ReporterGrpcPerfPayload(Long requestInboundedMs, Long httpTransport, Long grpcTransform, Long grpcTransport, Boolean success, String uuid, String coldLaunchUuid, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : requestInboundedMs, (mask & 2) != 0 ? null : httpTransport, (mask & 4) != 0 ? null : grpcTransform, (mask & 8) != 0 ? null : grpcTransport, (mask & 16) != 0 ? null : success, (mask & 32) != 0 ? null : uuid, (mask & 64) != 0 ? null : coldLaunchUuid);
     }
 
-    public Object grpcEndDelta() {
-        return grpcEndDelta;
+    public Long requestInboundedMs() {
+        return requestInboundedMs;
     }
 
-    public Object grpcStartDelta() {
-        return grpcStartDelta;
+    public Long httpTransport() {
+        return httpTransport;
     }
 
-    public Object httpDuration() {
-        return httpDuration;
+    public Long grpcTransform() {
+        return grpcTransform;
     }
 
-    public Object startTime() {
-        return startTime;
+    public Long grpcTransport() {
+        return grpcTransport;
     }
 
-    public Object value5() {
-        return value5;
+    public Boolean success() {
+        return success;
     }
 
-    public String secondUuid() {
-        return secondUuid;
+    public String uuid() {
+        return uuid;
     }
 
-    public String firstUuid() {
-        return firstUuid;
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
     }
 
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
-        if (grpcEndDelta != null) {
-            map.put(prefix + "grpcEndDelta", grpcEndDelta.toString());
+        if (requestInboundedMs != null) {
+            map.put(prefix + "requestInboundedMs", requestInboundedMs.toString());
         }
-        if (grpcStartDelta != null) {
-            map.put(prefix + "grpcStartDelta", grpcStartDelta.toString());
+        if (httpTransport != null) {
+            map.put(prefix + "httpTransport", httpTransport.toString());
         }
-        if (httpDuration != null) {
-            map.put(prefix + "httpDuration", httpDuration.toString());
+        if (grpcTransform != null) {
+            map.put(prefix + "grpcTransform", grpcTransform.toString());
         }
-        if (startTime != null) {
-            map.put(prefix + "startTime", startTime.toString());
+        if (grpcTransport != null) {
+            map.put(prefix + "grpcTransport", grpcTransport.toString());
         }
-        if (value5 != null) {
-            map.put(prefix + "value5", value5.toString());
+        if (success != null) {
+            map.put(prefix + "success", success.toString());
         }
-        if (secondUuid != null) {
-            map.put(prefix + "secondUuid", secondUuid.toString());
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid.toString());
         }
-        if (firstUuid != null) {
-            map.put(prefix + "firstUuid", firstUuid.toString());
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid.toString());
         }
     }
 
@@ -96,16 +96,16 @@ public class ReporterGrpcPerfPayload extends AnalyticsMetadata {
             return false;
         }
         ReporterGrpcPerfPayload that = (ReporterGrpcPerfPayload) o;
-        return Objects.equals(grpcEndDelta, that.grpcEndDelta) && Objects.equals(grpcStartDelta, that.grpcStartDelta) && Objects.equals(httpDuration, that.httpDuration) && Objects.equals(startTime, that.startTime) && Objects.equals(value5, that.value5) && Objects.equals(secondUuid, that.secondUuid) && Objects.equals(firstUuid, that.firstUuid);
+        return Objects.equals(requestInboundedMs, that.requestInboundedMs) && Objects.equals(httpTransport, that.httpTransport) && Objects.equals(grpcTransform, that.grpcTransform) && Objects.equals(grpcTransport, that.grpcTransport) && Objects.equals(success, that.success) && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(grpcEndDelta, grpcStartDelta, httpDuration, startTime, value5, secondUuid, firstUuid);
+        return Objects.hash(requestInboundedMs, httpTransport, grpcTransform, grpcTransport, success, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "ReporterGrpcPerfPayload(" + "grpcEndDelta=" + grpcEndDelta + ", " + "grpcStartDelta=" + grpcStartDelta + ", " + "httpDuration=" + httpDuration + ", " + "startTime=" + startTime + ", " + "value5=" + value5 + ", " + "secondUuid=" + secondUuid + ", " + "firstUuid=" + firstUuid + ")";
+        return "ReporterGrpcPerfPayload(" + "requestInboundedMs=" + requestInboundedMs + ", " + "httpTransport=" + httpTransport + ", " + "grpcTransform=" + grpcTransform + ", " + "grpcTransport=" + grpcTransport + ", " + "success=" + success + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 }
