@@ -91,7 +91,8 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                return UViewPager.directToTouchListener$lambda$0((UViewPager) this.f$0);
+                UViewPager.directToTouchListener$lambda$0((UViewPager) this.f$0);
+                return Unit.INSTANCE;
             case 1:
                 // Returns the inverse of the tracking flag, so true means tracking is off.
                 return !((UViewSwitcher) this.f$0).isTrackingEnabled();

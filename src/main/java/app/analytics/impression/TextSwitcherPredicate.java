@@ -1,5 +1,7 @@
 package app.analytics.impression;
 
+import kotlin.Unit;
+
 import com.zalrilix.ui.core.UTextSwitcher;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,8 @@ public final class TextSwitcherPredicate implements Function1 {
         switch (caseIndex) {
             case 0:
                 // Case 0 fires the tap event; any other index returns true when tracking is off.
-                return UTextSwitcher.fireTapEvent(switcher);
+                UTextSwitcher.fireTapEvent(switcher);
+                return Unit.INSTANCE;
             default:
                 int defaultFlag = UTextSwitcher.$stable;
                 return !switcher.isStandardImpressionsEnabled();

@@ -30,7 +30,8 @@ public final class ToolbarFunction implements Function1 {
          return Boolean.valueOf(this.toolbar.isImpressionTrackingEnabled() ^ true);
       default:
          Unit event = (Unit)input;
-         return UToolbar.sendLorreRiaAlt(this.toolbar);
+         UToolbar.sendLorreRiaAlt(this.toolbar);
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.analytics.impression;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasureResult;
 
@@ -88,10 +90,12 @@ public final class ViewEventDispatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 UShapeableImageView uShapeableImageView = (UShapeableImageView) this.target;
-                return UShapeableImageView.onTapEvent(uShapeableImageView);
+                UShapeableImageView.onTapEvent(uShapeableImageView);
+                return Unit.INSTANCE;
             case 1:
                 UTabLayout uTabLayout = (UTabLayout) this.target;
-                return UTabLayout.onTapEvent(uTabLayout);
+                UTabLayout.onTapEvent(uTabLayout);
+                return Unit.INSTANCE;
             case 2:
                 UTextInputEditText uTextInputEditText = (UTextInputEditText) this.target;
                 int inputFlags = UTextInputEditText.$stable;
@@ -104,7 +108,8 @@ public final class ViewEventDispatcher implements Function1 {
                 return Boolean.valueOf(!uTextView.shouldSkipEvents());
             case 4:
                 UViewSwitcher uViewSwitcher = (UViewSwitcher) this.target;
-                return UViewSwitcher.onTapEvent(uViewSwitcher);
+                UViewSwitcher.onTapEvent(uViewSwitcher);
+                return Unit.INSTANCE;
             case 5:
                 return ActionableTileView.onStateChanged((ActionableTileView) this.target, (Boolean) obj);
             case 6:

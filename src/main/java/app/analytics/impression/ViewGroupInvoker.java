@@ -1,5 +1,7 @@
 package app.analytics.impression;
 
+import kotlin.Unit;
+
 import com.zalrilix.ui.core.UViewGroup;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,8 @@ public final class ViewGroupInvoker implements Function1 {
         final UViewGroup viewGroup = this.viewGroup;
         switch (kind) {
             case 0:
-                return UViewGroup.sendTapEvent(viewGroup);
+                UViewGroup.sendTapEvent(viewGroup);
+                return Unit.INSTANCE;
             default:
                 int defaultFlags = UViewGroup.$stable;
                 // Negated so the result is true when impression tracking is disabled.

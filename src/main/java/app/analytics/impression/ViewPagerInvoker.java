@@ -1,5 +1,7 @@
 package app.analytics.impression;
 
+import kotlin.Unit;
+
 import com.zalrilix.ui.core.UViewPager;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,8 @@ public final class ViewPagerInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0:
-                return UViewPager.directToLongClickListener$lambda$0(this.f$0);
+                UViewPager.directToLongClickListener$lambda$0(this.f$0);
+                return Unit.INSTANCE;
             default:
                 return !this.f$0.isTrackingEnabled();
         }

@@ -53,10 +53,12 @@ public final class ViewQueryFunction implements Function1 {
          // The cast fails fast with ClassCastException when a non-Unit event reaches a tap index;
          // the value itself is never read.
          event = (Unit)input;
-         return UButtonMdc.sendTapEventOnce((UButtonMdc)view);
+         UButtonMdc.sendTapEventOnce((UButtonMdc)view);
+         return Unit.INSTANCE;
       case 1:
          event = (Unit)input;
-         return UCalendarView.sendLongClickAnalytics((UCalendarView)view);
+         UCalendarView.sendLongClickAnalytics((UCalendarView)view);
+         return Unit.INSTANCE;
       case 2:
          Visibility visibility = (Visibility)input;
          index = UCheckedTextView.$stable;
@@ -73,13 +75,16 @@ public final class ViewQueryFunction implements Function1 {
          return Boolean.valueOf(((UChip)view).isAnalyticsReady() ^ true);
       case 4:
          event = (Unit)input;
-         return UCollapsingToolbarLayout.sendClickAnalytics((UCollapsingToolbarLayout)view);
+         UCollapsingToolbarLayout.sendClickAnalytics((UCollapsingToolbarLayout)view);
+         return Unit.INSTANCE;
       case 5:
          event = (Unit)input;
-         return UConstraintLayout.trackTap((UConstraintLayout)view);
+         UConstraintLayout.trackTap((UConstraintLayout)view);
+         return Unit.INSTANCE;
       case 6:
          event = (Unit)input;
-         return UFlexboxLayout.fireLongTapEvent((UFlexboxLayout)view);
+         UFlexboxLayout.fireLongTapEvent((UFlexboxLayout)view);
+         return Unit.INSTANCE;
       case 7:
          visibility = (Visibility)input;
          index = UImageButton.$stable;
@@ -112,20 +117,24 @@ public final class ViewQueryFunction implements Function1 {
          return URecyclerView.sendTapEvent((URecyclerView)view);
       case 14:
          event = (Unit)input;
-         return URelativeLayout.sendTapEvent((URelativeLayout)view);
+         URelativeLayout.sendTapEvent((URelativeLayout)view);
+         return Unit.INSTANCE;
       case 15:
          event = (Unit)input;
-         return USeekBar.sendLongLorreRia((USeekBar)view);
+         USeekBar.sendLongLorreRia((USeekBar)view);
+         return Unit.INSTANCE;
       case 16:
          event = (Unit)input;
          UTextInputLayout.fireTapEventAgain((UTextInputLayout)view);
          return kotlin.Unit.INSTANCE;
       case 17:
          event = (Unit)input;
-         return UTextSwitcher.fireTapEventFallback((UTextSwitcher)view);
+         UTextSwitcher.fireTapEventFallback((UTextSwitcher)view);
+         return Unit.INSTANCE;
       default:
          event = (Unit)input;
-         return UViewGroup.sendClickEvent((UViewGroup)view);
+         UViewGroup.sendClickEvent((UViewGroup)view);
+         return Unit.INSTANCE;
       }
    }
 }

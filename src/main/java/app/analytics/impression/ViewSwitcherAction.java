@@ -1,5 +1,7 @@
 package app.analytics.impression;
 
+import kotlin.Unit;
+
 import com.zalrilix.ui.core.UViewSwitcher;
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 
@@ -25,7 +27,8 @@ public final class ViewSwitcherAction implements Function1 {
             }
             default: {
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                return UViewSwitcher.sendTapCopy(this.switcher);
+                UViewSwitcher.sendTapCopy(this.switcher);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -639,8 +639,9 @@ public final class DispatchingFunction implements Function1 {
             case 18:
                 return WebAnalyticsForwarder.forward((WebAnalyticsForwarder) target, (BelneZaAnalyticsEvent) input);
             case 19:
-                return IdentityAddPasswordInteractor.handleAddPasswordError((IdentityAddPasswordInteractor) target,
+                IdentityAddPasswordInteractor.handleAddPasswordError((IdentityAddPasswordInteractor) target,
                         (Throwable) input);
+                return Unit.INSTANCE;
             case 20:
                 return ClientSendingListProvider.isVersionSupported((ClientSendingListProvider) target, (String) input);
             case 21:

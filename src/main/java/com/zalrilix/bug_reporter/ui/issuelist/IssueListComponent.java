@@ -55,28 +55,28 @@ public final class IssueListComponent implements IssueListBuilder.Component {
   }
 
   @Override
-  public final Reporter getReporter() {
+  public final Reporter reporter() {
     // Unlike the other getters, the reporter is passed on without a null check.
     return parentComponent.getReporter();
   }
 
   @Override
-  public final IssueCategoryProvider getIssueCategoryProvider() {
+  public final IssueCategoryProvider analytics() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getIssueCategoryProvider());
   }
 
   @Override
-  public final OnBackClickListener getBackClickListener() {
+  public final OnBackClickListener onBackClickListener() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getBackClickListener());
   }
 
   @Override
-  public final ContextHelper getAnalyticsDependencies() {
+  public final ContextHelper dateFormatter() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsDependencies());
   }
 
   @Override
-  public final ListenerImpl getTabDependencies() {
+  public final ListenerImpl fileHelper() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getTabDependencies());
   }
 
@@ -97,13 +97,23 @@ public final class IssueListComponent implements IssueListBuilder.Component {
   }
 
   @Override
-  public final PendingListListener getPendingListListener() {
+  public final PendingListListener pendingListListener() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getPendingListListener());
   }
 
   @Override
-  public final AppSettings getFeatureProvider() {
+  public final AppSettings appSettings() {
     return Preconditions.checkNotNullFromComponent(parentComponent.getFeatureProvider());
+  }
+
+  @Override
+  public final IssueCategoryProvider issueCategoryProvider() {
+    return analytics();
+  }
+
+  @Override
+  public final ContextHelper contextHelper() {
+    return dateFormatter();
   }
 
   Provider<IssueListBuilder.Component> componentProvider;
