@@ -110,6 +110,13 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
         private Object totalCount;
         private Object queueSummaries;
 
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
+
         public Builder breakdownType(BreakdownType breakdownType) {
             this.breakdownType = breakdownType;
             return this;

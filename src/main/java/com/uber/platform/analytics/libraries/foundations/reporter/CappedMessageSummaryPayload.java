@@ -28,6 +28,11 @@ public class CappedMessageSummaryPayload extends AnalyticsMetadata {
         return messageId;
     }
 
+    /** The capped message's type id (the id its builder is given). */
+    public Object messageType() {
+        return messageId;
+    }
+
     public Object size() {
         return size;
     }
@@ -92,6 +97,13 @@ public class CappedMessageSummaryPayload extends AnalyticsMetadata {
         private Object size;
         private Object uuid;
         private Object name;
+
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
 
         public Builder messageId(Object messageId) {
             this.messageId = messageId;

@@ -73,6 +73,13 @@ public class MessageSummary extends AnalyticsMetadata {
         private Object size;
         private MessageProperty property;
 
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
+
         public Builder size(Object size) {
             this.size = size;
             return this;

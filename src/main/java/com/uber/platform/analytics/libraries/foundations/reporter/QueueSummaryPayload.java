@@ -100,6 +100,13 @@ public class QueueSummaryPayload extends AnalyticsMetadata {
         private Object totalSize;
         private Object topMessages;
 
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
+
         public Builder messageCount(Object messageCount) {
             this.messageCount = messageCount;
             return this;

@@ -1,7 +1,6 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsCategory;
-import analytics.EmptyPayload;
 import com.uber.analytics.extension.AnalyticsEventV2;
 import com.uber.platform.analytics.libraries.foundations.reporter.common.analytics.AnalyticsEventType;
 import java.util.Objects;
@@ -9,24 +8,30 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /** One analytics event: its id, its type (CUSTOM unless given) and its payload. */
 public class ReporterSingleMessageCappedEvent implements AnalyticsEventV2 {
-    private final ReporterSingleMessageCappedEnum eventUUID;
+    private final ReporterMessageMonitorEnum eventUUID;
     private final AnalyticsEventType eventType;
+    private final CappedMessageSummaryPayload payload;
 
-    public ReporterSingleMessageCappedEvent(ReporterSingleMessageCappedEnum eventUUID, AnalyticsEventType eventType) {
+    public ReporterSingleMessageCappedEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, CappedMessageSummaryPayload payload) {
         this.eventUUID = eventUUID;
         this.eventType = eventType;
+        this.payload = payload;
     }
 
-    public ReporterSingleMessageCappedEvent(ReporterSingleMessageCappedEnum eventUUID, AnalyticsEventType eventType, int mask, DefaultConstructorMarker marker) {
-        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType);
+    public ReporterSingleMessageCappedEvent(ReporterMessageMonitorEnum eventUUID, AnalyticsEventType eventType, CappedMessageSummaryPayload payload, int mask, DefaultConstructorMarker marker) {
+        this(eventUUID, (mask & 2) != 0 ? AnalyticsEventType.CUSTOM : eventType, payload);
     }
 
-    public ReporterSingleMessageCappedEnum eventUUID() {
+    public ReporterMessageMonitorEnum eventUUID() {
         return eventUUID;
     }
 
     public AnalyticsEventType eventType() {
         return eventType;
+    }
+
+    public CappedMessageSummaryPayload payload() {
+        return payload;
     }
 
     @Override
@@ -45,8 +50,8 @@ public class ReporterSingleMessageCappedEvent implements AnalyticsEventV2 {
     }
 
     @Override
-    public EmptyPayload getPayload() {
-        return EmptyPayload.INSTANCE;
+    public CappedMessageSummaryPayload getPayload() {
+        return payload;
     }
 
     @Override
@@ -58,16 +63,49 @@ public class ReporterSingleMessageCappedEvent implements AnalyticsEventV2 {
             return false;
         }
         ReporterSingleMessageCappedEvent that = (ReporterSingleMessageCappedEvent) o;
-        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType);
+        return Objects.equals(eventUUID, that.eventUUID) && Objects.equals(eventType, that.eventType) && Objects.equals(payload, that.payload);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(eventUUID, eventType);
+        return Objects.hash(eventUUID, eventType, payload);
     }
 
     @Override
     public String toString() {
-        return "ReporterSingleMessageCappedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ")";
+        return "ReporterSingleMessageCappedEvent(" + "eventUUID=" + eventUUID + ", " + "eventType=" + eventType + ", " + "payload=" + payload + ")";
+    }
+
+    /** Builds the event field by field; the event type defaults to CUSTOM. */
+    public static final class Builder {
+        private ReporterMessageMonitorEnum eventUUID;
+        private AnalyticsEventType eventType = AnalyticsEventType.CUSTOM;
+        private CappedMessageSummaryPayload payload;
+
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
+
+        public Builder eventUUID(ReporterMessageMonitorEnum eventUUID) {
+            this.eventUUID = eventUUID;
+            return this;
+        }
+
+        public Builder eventType(AnalyticsEventType eventType) {
+            this.eventType = eventType;
+            return this;
+        }
+
+        public Builder payload(CappedMessageSummaryPayload payload) {
+            this.payload = payload;
+            return this;
+        }
+
+        public ReporterSingleMessageCappedEvent build() {
+            return new ReporterSingleMessageCappedEvent(eventUUID, eventType, payload);
+        }
     }
 }
