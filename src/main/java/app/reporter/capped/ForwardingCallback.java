@@ -60,7 +60,7 @@ import perf.firebase.FirebasePerfComponent;
 
 import com.google.firebase.StartupTime;
 
-import tracking.EventHandler;
+import app.bottomsheet.anchor.BottomSheetManager;
 
 import validation.NullChecks;
 
@@ -274,9 +274,9 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         } else if (i == 20) {
             ((ReporterLambda) this.target).invoke(t);
         } else if (i == 21) {
-            EventHandler handler = (EventHandler) this.target;
+            BottomSheetManager handler = (BottomSheetManager) this.target;
             Unit unit = (Unit) t;
-            EventHandler.handle(handler);
+            BottomSheetManager.announceNextAnchorPoint(handler);
         } else if (i == 22) {
             ((DispatchingFunction) this.target).invoke(t);
         } else if (i != 25) {
