@@ -13,19 +13,14 @@ import com.uber.reporter.UnifiedReporterXpHelper;
 import reporter.core.LogLevel;
 import reporter.core.ReporterLogger;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.time.Duration;
-import kotlin.time.MonotonicTimeSource;
-import kotlin.time.TimeSource;
 
-import app.oauth.keycleanup.ObjectFactory;
 
-import midenex.analytics.ReduceOperator;
 
-import duration.TimedResult;
 
 import kotlin.Unit;
 
@@ -37,14 +32,14 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
   private final ComposeHelper dbHelper;
   private final ButtonLeadingIconContent diskStore;
   private final ButtonIllustrationContent diskWriter;
-  private final Lazy<AtomicReference<Duration>> totalCost;
+  private final Lazy<AtomicLong> totalCost;
 
   /**
    * Opens the writable database in the constructor, so construction may do disk work.
    */
   public CachingTierRepo(ComposeHelper dbHelper, UnifiedReporterXpHelper xpHelper) {
     this.dbHelper = dbHelper;
-    totalCost = LazyKt.lazy(new ObjectFactory(21));
+    totalCost = LazyKt.lazy(AtomicLong::new);
     boolean enabled = xpHelper.analyticsTierMemoryEnabled();
     AnalyticsTierMemory memoryVal;
     // The experiment flag picks a live memory cache; otherwise the shared fallback instance is
@@ -80,20 +75,18 @@ public final class CachingTierRepo implements AnalyticsTierRepo {
     // tier.
     TierStatus status = memory.cachedStatus(uuid);
     if (status == null) {
-      TimedResult timed;
       TierStatus status2;
-      long mark = MonotonicTimeSource.markNow();
+      long mark = System.nanoTime();
       status2 = diskStore.query( uuid);
-      timed = new TimedResult<>(TimeSource.Monotonic.ValueTimeMark.elapsedNow(mark), status2);
+      long elapsedNanos = System.nanoTime() - mark;
       // Timing is always measured, but the running total is only accumulated and logged when debug
       // logging is on.
       if (ReporterLogger.isDebugEnabled()) {
-        long cost = timed.getRawDuration();
-        Duration total =
-            (Duration) ((AtomicReference) totalCost.getValue()).accumulateAndGet(new Duration(cost), new ReduceOperator( 1));
-        ReporterLogger.debug(LogLevel.DISK, "%s:uuid:%s,tier:%s,cost:%s,total:%s", "[AnalyticsTierRepo]:stats_on_querying_analytics_tier_disk_status", uuid, ((TierStatus) timed.getTypedValue()).getTierItem(), new Duration(cost), total);
+        long cost = TimeUnit.NANOSECONDS.toMillis(elapsedNanos);
+        long total = totalCost.getValue().addAndGet(cost);
+        ReporterLogger.debug(LogLevel.DISK, "%s:uuid:%s,tier:%s,cost:%s,total:%s", "[AnalyticsTierRepo]:stats_on_querying_analytics_tier_disk_status", uuid, status2.getTierItem(), cost + "ms", total + "ms");
       }
-      status = (TierStatus) timed.getTypedValue();
+      status = status2;
       memory.cacheStatus(uuid, status);
     }
     return status;
