@@ -189,7 +189,7 @@ public final class DispatchAction implements Action {
 					// Keys are lower-cased with Locale.US and values cut to 100 characters; two
 					// keys that differ only by case collapse into one attribute, the later one
 					// winning.
-					Pair customAttributeCandidate = new Pair(DispatchAdapter.toLowerCaseLocale(Locale.US, key2, Locale.US), StringsKt.take(value.toString(), 100));
+					Pair customAttributeCandidate = new Pair(DispatchAdapter.lowerCaseChecked(Locale.US, key2, Locale.US), StringsKt.take(value.toString(), 100));
 					Object str = customAttributeCandidate.getFirst();
 					Object obj = customAttributeCandidate.getSecond();
 					linkedHashMap.put(str, obj);

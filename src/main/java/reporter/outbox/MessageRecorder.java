@@ -127,7 +127,7 @@ public final class MessageRecorder {
             // the name does not change with the device language.
             String typeName = (analyticsType == null ? AnalyticsType.CUSTOM : analyticsType).name();
             Locale locale = Locale.US;
-            String lowerTypeName = DispatchAdapter.toLowerCaseLocale(locale, typeName, locale);
+            String lowerTypeName = DispatchAdapter.lowerCaseChecked(locale, typeName, locale);
             Map<String, String> valueMap = analytics.getValueMap();
             Map<String, String> appTypeValueMap = analytics.getAppTypeValueMap();
             data = new UberInternalAnalytics(uuid, lowerTypeName, index, valueMap, appTypeValueMap, null);
