@@ -23,6 +23,16 @@ public final class PayloadUuidPair {
     return externalPayloadUuid;
   }
 
+  /** The pair's first member, the payload uuid (as the stats reporters read it). */
+  public String firstUuid() {
+    return payloadUuid;
+  }
+
+  /** The pair's second member, the external payload uuid. */
+  public String secondUuid() {
+    return externalPayloadUuid;
+  }
+
   @Override
   public boolean equals(Object other) {
     if (this == other) {
