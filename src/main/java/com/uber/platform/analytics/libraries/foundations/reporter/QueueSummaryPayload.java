@@ -1,6 +1,7 @@
 package com.uber.platform.analytics.libraries.foundations.reporter;
 
 import analytics.AnalyticsMetadata;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -38,6 +39,12 @@ public class QueueSummaryPayload extends AnalyticsMetadata {
 
     public Object topMessages() {
         return topMessages;
+    }
+
+    /** The top message summaries as the list they are built from. */
+    @SuppressWarnings("unchecked")
+    public List<MessageSummary> messageSummaryList() {
+        return (List<MessageSummary>) topMessages;
     }
 
     @Override
@@ -92,6 +99,13 @@ public class QueueSummaryPayload extends AnalyticsMetadata {
         private Object messageId;
         private Object totalSize;
         private Object topMessages;
+
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
 
         public Builder messageCount(Object messageCount) {
             this.messageCount = messageCount;
