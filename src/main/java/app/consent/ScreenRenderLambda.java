@@ -315,7 +315,7 @@ public final class ScreenRenderLambda implements Function3 {
                     ThemeLocals.instance.getClass();
                     // The flag 1572864 marks the content lambda argument as static for the surface
                     // call.
-                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).getBackgroundColor(), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-850987423, true, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6, 0), composer6, 1572864, 58);
+                    SelectRoleSurface.render(surfaceModifier, null, ThemeLocals.getThemeColors(composer6).getBackgroundColor(), 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(-850987423, true, new ComposeSwitchLambda(recoveryFlowListState, function1, eventDispatcher4, 5), composer6, 0), composer6, 1572864, 58);
                 } else {
                     composer6.skipToGroupEnd();
                 }

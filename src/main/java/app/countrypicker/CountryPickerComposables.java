@@ -208,7 +208,7 @@ public final class CountryPickerComposables {
             // A ScrollState remembered across recompositions is shared with the content inside
             // the surface.
             ScrollState modifierHolder = ScrollKt.rememberScrollState(0, impl, 0, 1);
-            SelectRoleSurface.render(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(322299240, true, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl, 0), impl, 1572870, 58);
+            SelectRoleSurface.render(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, impl), 0L, 0.0f, (Function2) ComposableLambdaKt.rememberComposableLambda(322299240, true, new ComposeLambda2(eventDispatcher, countryPickerV2State, modifierHolder, 7), impl, 0), impl, 1572870, 58);
         } else {
             impl.skipToGroupEnd();
         }

@@ -211,7 +211,7 @@ public final class ScopedComposableLambda implements Function3 {
                long backgroundColor = ThemeLocals.getThemeColors(composer).backgroundPrimary();
                long contentColor = ThemeLocals.getThemeColors(composer).getContentPrimary();
                // Background is backgroundPrimary and every content slot uses contentPrimary.
-               MaterialScaffoldKt.MaterialScaffold(title, null, actions, null, 0.0F, null, MaterialScaffoldKt.withColors(colors, backgroundColor, ThemeLocals.getThemeColors(composer).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).getContentPrimary()), composer, 390, 186);
+               MaterialScaffoldKt.MaterialScaffold(title, null, (Function2) actions, null, 0.0F, null, MaterialScaffoldKt.withColors(colors, backgroundColor, ThemeLocals.getThemeColors(composer).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composer).getContentPrimary()), composer, 390, 186);
             } else {
                composer.skipToGroupEnd();
             }

@@ -23,7 +23,7 @@ public final class RalmeTorComposables {
         SaverLambdaDispatcher dispatcher = new SaverLambdaDispatcher(25);
         // The integer is the lambda's fixed composition key; change it and the lambda is seen as a
         // different group.
-        loadingContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1910035050, false, dispatcher);
+        loadingContent = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1910035050, false, dispatcher);
     }
 
     public static Function2 getLoadingContent() {

@@ -35,7 +35,7 @@ public final class RalmeTorStore extends BaseStateViewModel<RalmeTorState, Objec
         this.stateHolder = new StateStore<>(ralmeTorState);
         // The content lambda keeps a reference back to this store, so it reads this store's state
         // and dependencies.
-        this.contentLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new RalmeTorContent(this, uberComposeDependencies));
+        this.contentLambda = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new RalmeTorContent(this, uberComposeDependencies));
     }
 
     @Override

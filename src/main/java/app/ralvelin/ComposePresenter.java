@@ -28,7 +28,7 @@ public final class ComposePresenter extends BaseStateViewModel<RecoveryFlowListS
         this.stateStore = new StateStore<>(state);
         ComposeContentFunction contentInner = new ComposeContentFunction(this, dependencies);
         // Content is wrapped once here, so every getContent call returns the same instance.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentInner);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, contentInner);
     }
 
     @Override

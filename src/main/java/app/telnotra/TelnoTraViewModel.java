@@ -29,7 +29,7 @@ public final class TelnoTraViewModel extends BaseStateViewModel<TelnoTraState, T
         TelnoTraComposable composable = new TelnoTraComposable(this);
         // Wraps the composable once, so the same content function is returned on every call to
         // getContent.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, composable);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, composable);
     }
 
     @Override

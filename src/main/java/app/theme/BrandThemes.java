@@ -2766,7 +2766,7 @@ public final class BrandThemes {
     }
 
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
-    public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changedFlags) {
+    public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2 content, Composer composer, int changedFlags) {
         int dirty;
         androidx.compose.runtime.Composer group = composer.startRestartGroup(-1380355907);
         if ((changedFlags & 6) == 0) {
@@ -2788,7 +2788,7 @@ public final class BrandThemes {
         // themePair callers put their own content bits here by shifting left 6: a content flag of
         // 4 becomes 256.
         if ((changedFlags & 384) == 0) {
-            dirty |= group.J(content) ? 256 : 128;
+            dirty |= group.changedInstance(content) ? 256 : 128;
         }
         // 147 = 128 + 16 + 2 + 1 and 146 = 128 + 16 + 2. The second argument is false only when
         // bit 0 is clear and every slot holds its low marker. Example: dirty 146 gives false,

@@ -74,7 +74,7 @@ public final class RatingsModal {
                 modifier,
                 null,
                 false,
-                ComposableLambdaKt.rememberComposableLambda(422093529, true,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(422093529, true,
                     new PanelContentLambda(mutableInteractionSource, url, callback, 2),
                     composerImpl, 0),
                 composerImpl,
