@@ -52,7 +52,7 @@ public final class CalviLorDependenciesImpl implements CalviLorWithBackNavigatio
 
     @Override
     public final CachedParameters getCachedParameters() {
-        return this.this$0.getCachedParameters();
+        return this.this$0.getParameters();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class CalviLorDependenciesImpl implements CalviLorWithBackNavigatio
     }
 
     @Override
-    public final ViewGroup getViewGroup() {
+    public final ViewGroup getParentView() {
         return this.$container;
     }
 

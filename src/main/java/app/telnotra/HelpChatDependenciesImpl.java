@@ -84,7 +84,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
      * Returns the chat mode given at construction, so each instance serves a single mode.
      */
     @Override
-    public final HelpChatMode getHelpChatPluginPoint() {
+    public final HelpChatMode getHelpChatMode() {
         return this.$chatDependencies;
     }
 
@@ -93,13 +93,13 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
      * stream publisher.
      */
     @Override
-    public final AnalyticsEventPublisher getSessionProvider() {
+    public final AnalyticsEventPublisher getAnalyticsEventPublisher() {
         return this.this$0.getAnalytics2();
     }
 
     @Override
     public final CachedParameters getCachedParameters() {
-        return this.this$0.getCachedParameters();
+        return this.this$0.getParameters();
     }
 
     @Override
@@ -116,12 +116,12 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
      * Forwards the parent's tracking helper as the screen stack.
      */
     @Override
-    public final ScreenStack getHelpEnvironment() {
+    public final ScreenStack getScreenStack() {
         return this.this$0.getTrackingHelper();
     }
 
     @Override
-    public final UberComposeDependencies getComposeDependencies() {
+    public final UberComposeDependencies getUberComposeDependencies() {
         return this.this$0.getUberComposeDependencies();
     }
 
@@ -149,7 +149,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
      * Forwards the parent's helper as the permission manager.
      */
     @Override
-    public final PermissionManager2 getKiClient() {
+    public final PermissionManager2 getPermissionManager() {
         return this.this$0.getHelper();
     }
 
@@ -169,7 +169,7 @@ public final class HelpChatDependenciesImpl implements HelpChatScopeImpl.Depende
     }
 
     @Override
-    public final Context getAppContext() {
+    public final Context getApplicationContext() {
         // The app context comes from the parent's base context, while getContext returns the
         // parent's context. The two can differ.
         return this.this$0.getBaseContext();

@@ -94,7 +94,7 @@ public final class HelpDependenciesImpl implements HelpScopeImpl.Dependencies {
 
     @Override
     public final CachedParameters getCachedParameters() {
-        return this.this$0.getCachedParameters();
+        return this.this$0.getParameters();
     }
 
     /**

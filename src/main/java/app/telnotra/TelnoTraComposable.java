@@ -39,7 +39,7 @@ public final class TelnoTraComposable implements Function2 {
             EventRelay C = EventRelaysKt.rememberEventRelay(telnoTraViewModel, null, composer, 0, 2);
             TelnoTraState telnoTraState = (TelnoTraState) state.getValue();
             composer.startReplaceGroup(-643241868);
-            TelnoTraComposables.TelnoTraContent(telnoTraState, C, composer, TelnoTraState.$stable);
+            TelnoTraComposables.TelnoTraContent(telnoTraState, C, composer, 0);
             // Each group start needs a matching end: the two groups opened above are closed here
             // and the keyed group is ended next. Removing one of these calls unbalances the
             // composer.
