@@ -165,7 +165,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         presenter.riskClient
                 .decideVerifyIdentityRisk(
                         VerifyIdentityRequest.builder().checkType(IdentityCheckType.RESEND_SMS).flowType(flowType).build())
-                .B(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(presenter))
                 .subscribe(new SessionEventConsumer(presenter, 0));
     }
@@ -186,14 +186,14 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         
         presenter.riskClient
                 .decideVerifyIdentityRisk(requestBuilder.build())
-                .B(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(presenter))
                 .subscribe(new MessageConsumer(presenter, 0));
     }
 
     public static void showPrefilledCode(SmsOtpPresenter presenter, Optional<String> code) {
         if (code.isPresent()) {
-            ((SmsOtpView) presenter.view.getView()).setCode(code.get());
+            ((SmsOtpView) presenter.input.getView()).setCode(code.get());
         }
     }
 
@@ -238,7 +238,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                         if (presenter.isNupOrPromoDeclineFlow()) {
                             presenter.showRateLimitDialog(verifyIdentityRisk.calleVio());
                         } else {
-                            presenter.view.showCalleVio(verifyIdentityRisk.calleVio());
+                            presenter.input.showCalleVio(verifyIdentityRisk.calleVio());
                         }
                         return;
                     default:
@@ -260,7 +260,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                 presenter.trackEvent(EVENT_VERIFIED, AnalyticsCategory.CUSTOM);
                 if (presenter.isNupOrPromoDeclineFlow()) {
                     presenter.trackEvent(EVENT_PROMO_IMPRESSION, AnalyticsCategory.IMPRESSION);
-                    presenter.view.showSuccessSnackbar(presenter.contentViewHelper);
+                    presenter.input.showSuccessSnackbar(presenter.contentViewHelper);
                 }
                 // Success ends the flow through onCancel, in every flow.
                 presenter.listener.onCancel();
@@ -281,7 +281,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                             if (presenter.isNupOrPromoDeclineFlow()) {
                                 presenter.showRateLimitDialog(calleVio);
                             } else {
-                                presenter.view.showCalleVio(calleVio);
+                                presenter.input.showCalleVio(calleVio);
                             }
                             return;
                         case INCORRECT_OTP_ERROR_CODE:
@@ -294,7 +294,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                             } else {
                                 // Input focus is dropped before the dialog is attached, so the
                                 // keyboard does not stay over the dialog.
-                                presenter.view.getView().setInputFocused(false);
+                                presenter.input.getView().setInputFocused(false);
 
                                 // Determine tag based on flow
                                 String incorrectOtpTag = presenter.isNupFlow() ? INCORRECT_OTP_NUP_TAG
@@ -411,18 +411,18 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                         // into this default.
                         default:
                             presenter.trackEvent(EVENT_ERROR_FALLBACK, AnalyticsCategory.CUSTOM);
-                            presenter.view.showTechnicalError();
+                            presenter.input.showTechnicalError();
                             return;
                     }
                 }
                 return;
             }
             presenter.trackEvent(EVENT_ERROR_FALLBACK, AnalyticsCategory.CUSTOM);
-            presenter.view.showTechnicalError();
+            presenter.input.showTechnicalError();
             return;
         }
         presenter.trackEvent(EVENT_ERROR_FALLBACK, AnalyticsCategory.CUSTOM);
-        presenter.view.showTechnicalError();
+        presenter.input.showTechnicalError();
     }
 
     public static Observable getDataStream(SmsOtpPresenter presenter) {
@@ -463,7 +463,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
      * null use case is checked first, so equals is never called on null.
      */
     public final boolean isNupFlow() {
-        return this.experiments.isNewUserPromoSmsOtpEnabled2() &&
+        return this.experiments.isNewUserPromoSmsOtpEnabled() &&
                 this.useCase != null &&
                 this.useCase.equals(NUP_USE_CASE);
     }
@@ -474,7 +474,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
      * into their action context.
      */
     public final boolean isPromoDeclineFlow() {
-        return this.experiments.isPromoDeclineUXImprovementsEnabled2() &&
+        return this.experiments.isPromoDeclineUXImprovementsEnabled() &&
                 PROMO_DECLINE_USE_CASE.equals(this.useCase) &&
                 this.draftOrderUuid != null;
     }
@@ -493,7 +493,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
      * and the NUP dialog is built anyway.
      */
     public final void showRateLimitDialog(RiskError calleVio) {
-        this.view.getView().setInputFocused(false);
+        this.input.getView().setInputFocused(false);
 
         // Determine tag based on flow
         String rateLimitTag = isNupFlow() ? RATE_LIMIT_NUP_TAG
@@ -618,24 +618,24 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new OptionalEventConsumer(this, 0), new SwitchFunction(28));
 
-        view
+        input
                 .observeDismissEvents()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new MessageConsumer(this, 1));
 
-        view
+        input
                 .observeResendRequests()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new SessionResultMapper(this));
 
-        view.resendClicks()
+        input.resendClicks()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
                 .subscribe(new OptionalEventConsumer(this, 1));
 
-        view
+        input
                 .observeCodeEntered()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(this))
