@@ -115,7 +115,7 @@ public final class AspectRatioModifier extends InspectorValueInfo implements Lay
             // twice per layout on this path.
             final Placeable measured = measurable.measure(constraints);
             // Reported size is the re-measured placeable, so it matches what is placed.
-            return MeasureScope.H1(measureScope, measured.getWidth(), measured.getHeight(), new ListItemPlacementBlock(measured, 3));
+            return measureScope.layout(measured.getWidth(), measured.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(measured, 3));
         }
         else {
             final Placeable placeable = measurable.measure(n);
@@ -124,12 +124,12 @@ public final class AspectRatioModifier extends InspectorValueInfo implements Lay
                     // Width is height / ratio with no clamp, e.g. height 200 and ratio 2 give
                     // width 100, which may exceed the incoming max width; a ratio of 0 gives
                     // division by zero and the int cast of Infinity.
-                    return MeasureScope.H1(measureScope, (int)(placeable.getHeight() / this.ratio), placeable.getHeight(), new ListItemPlacementBlock(placeable, 2));
+                    return measureScope.layout((int)(placeable.getHeight() / this.ratio), placeable.getHeight(), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(placeable, 2));
                 }
                 case Height: {
                     // Height is width / ratio, e.g. width 300 and ratio 1.5 give height 200, again
                     // not clamped to the constraints.
-                    return MeasureScope.H1(measureScope, placeable.getWidth(), (int)(placeable.getWidth() / this.ratio), new ListItemPlacementBlock(placeable, 3));
+                    return measureScope.layout(placeable.getWidth(), (int)(placeable.getWidth() / this.ratio), kotlin.collections.MapsKt.emptyMap(), new ListItemPlacementBlock(placeable, 3));
                 }
                 default: {
                     GenericFunctionAdapter.throwBadDescriptor();

@@ -76,7 +76,7 @@ public final class PrimitiveDataLoggingStore implements DataLoggingStore {
         this.clock.getClass();
         // Stores the current wall-clock time under the key; shouldUpload later compares against
         // this value.
-        Completable completable = Single.fromPublisher(Flowable.fromFuture(store.putLong(System.currentTimeMillis(), key))).y();
+        Completable completable = Single.fromPublisher(Flowable.fromFuture(store.putLong(System.currentTimeMillis(), key))).ignoreElement();
         completable.getClass();
         return completable;
     }
