@@ -124,7 +124,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             ObjectHelper.requireNonNull(grabRequest, "source is null");
             // Results are observed on the main thread, and the finally action (type 0) disposes
             // the stored subscription once the request ends either way.
-            this.disposable = RxJavaPlugins.onAssembly(grabRequest).observeOn(AndroidSchedulers.mainThread()).m(new SocialCallbackAction(this, 0)).subscribe(new SingleCallbackAdapter(new ContextActionLambda(6, this, opaqueToken), 27), new SwitchDispatcher(new SwitchDispatchFunction(6, this, opaqueToken), 27));
+            this.disposable = RxJavaPlugins.onAssembly(grabRequest).observeOn(AndroidSchedulers.mainThread()).doFinally(new SocialCallbackAction(this, 0)).subscribe(new SingleCallbackAdapter(new ContextActionLambda(6, this, opaqueToken), 27), new SwitchDispatcher(new SwitchDispatchFunction(6, this, opaqueToken), 27));
             return;
         }
         RequestParams requestParams3 = RequestParams.UPI_SOCIAL;
@@ -157,7 +157,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
                 upiRequest = upiRequest.subscribeOn(Schedulers.io());
             }
             ObjectHelper.requireNonNull(upiRequest, "source is null");
-            disposable = RxJavaPlugins.onAssembly(upiRequest).observeOn(AndroidSchedulers.mainThread()).m(new SwitchingAction(this, 0)).subscribe(new TooltipCallbackAdapter(new SwitchLambda(1, this, opaqueToken), 2), new SwitchingCallback(new DispatchFunction(1, this, opaqueToken), 0));
+            disposable = RxJavaPlugins.onAssembly(upiRequest).observeOn(AndroidSchedulers.mainThread()).doFinally(new SwitchingAction(this, 0)).subscribe(new TooltipCallbackAdapter(new SwitchLambda(1, this, opaqueToken), 2), new SwitchingCallback(new DispatchFunction(1, this, opaqueToken), 0));
             return;
         }
 
@@ -174,7 +174,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
             submitRequest = submitRequest.subscribeOn(Schedulers.io());
         }
         ObjectHelper.requireNonNull(submitRequest, "source is null");
-        disposable = RxJavaPlugins.onAssembly(submitRequest).observeOn(AndroidSchedulers.mainThread()).m(new CallbackAction(this, 1)).subscribe(new TooltipCallbackAdapter(new SwitchingFunction1(this, requestParams, opaqueToken, str, 0), 3), new SwitchingCallback(new CaseDispatcher(this, requestParams, opaqueToken, 1), 1));
+        disposable = RxJavaPlugins.onAssembly(submitRequest).observeOn(AndroidSchedulers.mainThread()).doFinally(new CallbackAction(this, 1)).subscribe(new TooltipCallbackAdapter(new SwitchingFunction1(this, requestParams, opaqueToken, str, 0), 3), new SwitchingCallback(new CaseDispatcher(this, requestParams, opaqueToken, 1), 1));
     }
 
     @Override
