@@ -175,15 +175,15 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
     public final void didBecomeActive() {
         ((ComposeRootPresenter) this.presenter).setContent(this.stateStore.getContent());
         logEvent("660032e9-7aa4", AnalyticsCategory.IMPRESSION);
-        ObservableSubscribeProxy eventsSubscription = UslFunctionAdapter.observeOnMainThread(this.stateStore.getEvents().getObservable()).as(AutoDispose.autoDisposable(this));
+        ObservableSubscribeProxy eventsSubscription = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.stateStore.getEvents().getObservable()).as(AutoDispose.autoDisposable(this));
         eventsSubscription.subscribe(new SingleTransform(new ActionDispatcher(this, 6), 11));
         Observable<Optional<ListEntitiesView>> observableEntities = this.entitiesObservable;
         ResultMapper transform = new ResultMapper(13);
-        ObservableSubscribeProxy entitiesSubscription = UslFunctionAdapter.observeOnMainThread(observableEntities.map(new CallbackAdapter(transform, 18))).as(AutoDispose.autoDisposable(this));
+        ObservableSubscribeProxy entitiesSubscription = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(observableEntities.map(new CallbackAdapter(transform, 18))).as(AutoDispose.autoDisposable(this));
         entitiesSubscription.subscribe(new DispatchingCallback(new StateUpdateHandler(1, this, RalveLinFlowListPresenter.class, "updateViewData", "updateViewData(Lcom/zalrilix/risk/features/ralvelin/payment_profiles_list/RalveLinFlowListState$Loaded;)V", 0), 5));
         Observable<Boolean> observableRefreshing = this.refreshingObservable;
         DispatchFunction2 refreshingFunction = new DispatchFunction2(1, this, RalveLinFlowListPresenter.class, "updateViewRefreshingStatus", "updateViewRefreshingStatus(Z)V", 0, 8);
-        ObservableSubscribeProxy refreshingSubscription = UslFunctionAdapter.observeOnMainThread(observableRefreshing).as(AutoDispose.autoDisposable(this));
+        ObservableSubscribeProxy refreshingSubscription = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(observableRefreshing).as(AutoDispose.autoDisposable(this));
         refreshingSubscription.subscribe(new CallbackAdapter(refreshingFunction, 17));
     }
 }

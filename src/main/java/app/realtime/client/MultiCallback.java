@@ -220,7 +220,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          Router<?> ribRouter = (EKYCRouter)this.first;
          EKYCValvoNoScopeBuilder builder = (EKYCValvoNoScopeBuilder)this.second;
          UserIdentityClient client = builder.getUserIdentityClient();
-         com.uber.safety.identity.verification.integration.IdentityVerificationClient.Companion.getClass();
+         com.uber.safety.identity.verification.integration.IdentityVerificationClient.COMPANION.getClass();
          // This throws NullPointerException when the builder has no client, before any scope is
          // created.
          client.getClass();
