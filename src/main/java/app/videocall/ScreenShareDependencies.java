@@ -25,7 +25,7 @@ public final class ScreenShareDependencies implements com.zalrilix.video_call.ba
     }
 
     public final android.content.Context getContext() {
-        return this.scope.context();
+        return this.scope.getContext();
     }
 
     public final com.zalrilix.app_lifecycle.core.AppLifecycleProvider getLifecycleProvider() {

@@ -180,7 +180,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
 
     public static final long getTimeoutSeconds(CalviLorSplashScreenWorker worker) {
         ErrorStateStore ctx = worker.dorrinoContext;
-        long timeout = ctx.getConfig()
+        long timeout = ctx.config()
                 .getSplashScreenConfig()
                 .getTimeouts()
                 .getTimeoutSeconds();

@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function0 {
                     CalviLorImpl calviLorImpl = (CalviLorImpl) first;
                     ErrorStateStore errorStateStore = (ErrorStateStore) second;
                     JsonFactory parameters = calviLorImpl.getParameters();
-                    BrowserConfig browserConfig = errorStateStore.getConfig().getBrowserConfig();
+                    BrowserConfig browserConfig = errorStateStore.config().getBrowserConfig();
                     EmbeddedWebViewConfig embeddedWebViewConfig;
                     if (browserConfig instanceof EmbeddedWebViewConfig) {
                         embeddedWebViewConfig = (EmbeddedWebViewConfig) browserConfig;

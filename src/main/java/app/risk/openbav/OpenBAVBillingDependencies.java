@@ -26,7 +26,7 @@ public final class OpenBAVBillingDependencies implements BillingAddressVerificat
 
     @Override
     public PaymentClient<?> getPaymentClient() {
-        return scope.paymentClient();
+        return scope.getPaymentClient();
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class OpenBAVBillingDependencies implements BillingAddressVerificat
 
     @Override
     public CachedParameters getCachedParameters() {
-        return scope.cachedParameters();
+        return scope.getCachedParameters();
     }
 
     @Override
     public DeviceDataStream getDeviceDataStream() {
-        return scope.deviceDataStream();
+        return scope.getDeviceDataStream();
     }
 
     @Override
     public Activity getActivity() {
-        return scope.activity();
+        return scope.getActivity();
     }
 
     @Override

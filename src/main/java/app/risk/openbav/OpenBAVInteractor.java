@@ -105,7 +105,7 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
     public void didBecomeActive() {
         this.analyticsClient.publish(new RiskBAVShownImpressionEvent(RiskBAVShownImpressionEnum.ID_7A01DC94_A0CB, null, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
         RiskActionConfig config = this.riskActionData.config();
-        PaymentProfile paymentProfile = config != null ? config.paymentProfile() : null;
+        PaymentProfile paymentProfile = config != null ? config.getPaymentProfile() : null;
         if (paymentProfile != null) {
             this.analyticsClient.publishEvent(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
             getRouter().attachBillingAddressVerification(paymentProfile, this.riskIntegration);

@@ -29,7 +29,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public Context getContext() {
-        return scope.context();
+        return scope.getContext();
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public DeviceDataStream getDeviceDataStream() {
-        return scope.deviceDataStream();
+        return scope.getDeviceDataStream();
     }
 
     @Override
     public KeyValueStore getKeyValueStore() {
-        return scope.keyValueStore();
+        return scope.getKeyValueStore();
     }
 
     @Override
     public RealtimeClient<Object> getRealtimeClient() {
-        return scope.realtimeClient();
+        return scope.getRealtimeClient();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public ActivityStarter getActivityStarter() {
-        return scope.activityStarter();
+        return scope.getActivityStarter();
     }
 
     @Override

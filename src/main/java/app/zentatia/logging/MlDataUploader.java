@@ -216,11 +216,11 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         fileUploadResponse.getClass();
         // Only a COMPLETED response records an upload. A FAILED response logs an error event, and
         // any other status is ignored. Both non-completed cases finish at once.
-        if (fileUploadResponse.getStatus() == FileUploadResponse.Status.COMPLETED) {
+        if (fileUploadResponse.status() == FileUploadResponse.Status.COMPLETED) {
             mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderSuccessEvent(MLFileUploaderSuccessEventEnum.ID_6529D1BC_DECD, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
             return dataLoggingStore.recordUpload();
         }
-        if (fileUploadResponse.getStatus() == FileUploadResponse.Status.FAILED) {
+        if (fileUploadResponse.status() == FileUploadResponse.Status.FAILED) {
             mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderErrorEvent(MLFileUploaderErrorEventEnum.ID_58102455_8C6E, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
         }
         return RxJavaPlugins.onAssembly(CompletableEmpty.INSTANCE);
