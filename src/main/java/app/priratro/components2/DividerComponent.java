@@ -23,7 +23,7 @@ public final class DividerComponent extends BaseViewModelNode<DividerViewModel> 
     }
 
     @Override
-    public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
         Composer composerImpl = composer.startRestartGroup(-553932688);

@@ -45,7 +45,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
     }
 
     @Override
-    public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
         int i2 = i;
         Composer composerImpl = composer.startRestartGroup(-1058259882);
@@ -100,7 +100,7 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
     }
 
     @Override
-    public final BindingValue<?> bindingFor(String str) {
+    public final BindingValue<?> bindingValueFor(String str) {
         str.getClass();
         if (str.equals("VALUE")) {
             KClass kClass = Reflection.getOrCreateKotlinClass(float.class);
@@ -111,11 +111,11 @@ public final class SliderComponent extends BaseViewModelNode<SliderViewModel> {
             DataBinding2.ClassTypeDataBinding bindingType = new DataBinding2.ClassTypeDataBinding<>(kClass);
             return new BindingValue.ComponentFieldBuilder<>("VALUE", bindingType, state, new SliderValueUpdater(updateValue), getViewModel().isEncoded()).build();
         }
-        return super.bindingFor(str);
+        return super.bindingValueFor(str);
     }
 
     @Override
-    public final Set<String> getSupportedEvents() {
+    public final Set<String> additionalIds() {
         return kotlin.collections.SetsKt.setOf("VALUE_CHANGE");
     }
 }

@@ -29,7 +29,7 @@ public final class SpacerComponent extends BaseViewModelNode<SpacerViewModel> {
     }
 
     @Override
-    public final void renderContent(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
+    public final void Content(ListsDependencies listDependencies, Modifier modifier, Composer composer, int i) {
         Modifier modifierC;
         modifier.getClass();
         int i2 = i;

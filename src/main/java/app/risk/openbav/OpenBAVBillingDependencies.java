@@ -30,8 +30,8 @@ public final class OpenBAVBillingDependencies implements BillingAddressVerificat
     }
 
     @Override
-    public AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return scope.analyticsEventPublisher();
+    public AnalyticsEventPublisher getSessionStream() {
+        return scope.getLogger();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OpenBAVBillingDependencies implements BillingAddressVerificat
     }
 
     @Override
-    public ViewGroup getParentView() {
+    public ViewGroup getContainer() {
         return parentView;
     }
 
