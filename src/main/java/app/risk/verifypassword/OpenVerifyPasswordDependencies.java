@@ -34,7 +34,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public CachedParameters getCachedParameters() {
-        return scope.cachedParameters();
+        return scope.getParameters();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return scope.analyticsEventPublisher();
+        return scope.getSession();
     }
 
     @Override
