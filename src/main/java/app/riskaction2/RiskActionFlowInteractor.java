@@ -83,7 +83,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
     RiskActionMetadata.Builder builder = new RiskActionMetadata.Builder(0);
     builder.riskActionName(riskActionData.getRiskAction().name());
     builder.riskIntegration(riskIntegration);
-    MoneySdkArgs args = RiskActionMapper.getExtraConfig(riskActionData);
+    MoneySdkArgs args = RiskActionMapper.getAuthInfo(riskActionData);
     builder.source(args != null ? args.getSource() : null);
     analyticsEventPublisher.trackCustomEventWithPayload(str, builder.build());
   }
@@ -109,7 +109,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
       RiskActionConfig.Builder builder = RiskActionConfig.builder();
       // The session id is used both as the config label and as the flow id given to the router.
       builder.setLabel(sessionId);
-      builder.setExtraConfig(RiskActionMapper.getExtraConfig(riskActionData));
+      builder.setExtraConfig(RiskActionMapper.getAuthInfo(riskActionData));
       // The router is given backgroundActionsListener so that dismissal later detaches these
       // actions.
       router.attachBackgroundActions(backgroundActions, builder.build(), backgroundActionsListener, sessionId,
