@@ -148,14 +148,14 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
         // The use case is read once here and stays null whenever actionData, its config or its
         // risk context is null. A null use case makes both isNupFlow and isPromoDeclineFlow false,
         // so the presenter then takes the legacy paths.
-        this.useCase = actionData != null && actionData.config() != null && actionData.config().riskContext() != null ? actionData.config().riskContext().useCase() : null;
+        this.useCase = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().riskContext() != null ? actionData.getRiskActionConfig().riskContext().useCase() : null;
         this.contentViewHelper = contentViewHelper;
         this.analytics = analyticsEventPublisher;
         this.context = context;
         // The draft order UUID comes from the same risk context and is null on the same
         // conditions. isPromoDeclineFlow requires it to be non-null, so a promo decline use case
         // without a draft order runs as the legacy flow.
-        this.draftOrderUuid = actionData != null && actionData.config() != null && actionData.config().riskContext() != null ? actionData.config().riskContext().draftOrderUuid() : null;
+        this.draftOrderUuid = actionData != null && actionData.getRiskActionConfig() != null && actionData.getRiskActionConfig().riskContext() != null ? actionData.getRiskActionConfig().riskContext().draftOrderUuid() : null;
     }
 
     public static void resendSms(SmsOtpPresenter presenter) {
@@ -383,7 +383,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
                                 // actionData is dereferenced without a null check here, even
                                 // though the constructor tolerates a null actionData. A missing
                                 // config is replaced by an empty default.
-                                RiskActionConfig actionConfig = presenter.actionData.config();
+                                RiskActionConfig actionConfig = presenter.actionData.getRiskActionConfig();
                                 if (actionConfig == null) {
                                     actionConfig = RiskActionConfig.builder().build();
                                 }
@@ -569,7 +569,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
 
         // Like the incorrect-OTP path, this dereferences actionData and substitutes an empty
         // config when it has none.
-        RiskActionConfig rateLimitActionData = this.actionData.config();
+        RiskActionConfig rateLimitActionData = this.actionData.getRiskActionConfig();
         if (rateLimitActionData == null) {
             rateLimitActionData = RiskActionConfig.builder().build();
         }
