@@ -338,14 +338,14 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
         if (Strings.isNullOrEmpty(socialLoginListener.authStorage.getStoredRedirectUri())) {
             AnalyticsEventPublisher uriEventLogger = socialLoginListener.eventLogger;
             if (uriEventLogger != null) {
-                uriEventLogger.trackEvent("84561568-b2f1");
+                uriEventLogger.trackCustomEvent("84561568-b2f1");
             }
             SocialLoginAnalytics.logFailure(socialLoginListener.eventLogger, requestParams, "uri_is_null", str);
         }
         if (result2.hasValue()) {
             AnalyticsEventPublisher successEventLogger = socialLoginListener.eventLogger;
             if (successEventLogger != null) {
-                successEventLogger.trackEvent("5341e70a-e207");
+                successEventLogger.trackCustomEvent("5341e70a-e207");
             }
             SocialLoginAnalytics.logSuccess(socialLoginListener.eventLogger, requestParams, str);
             AuthWorker authWorker = socialLoginListener.authWorker;
@@ -404,7 +404,7 @@ public final class SocialLoginListener implements SocialAuthenticator.Listener {
     public static final Unit handleGrabFailureCallback(SocialLoginListener socialLoginListener, RequestParams requestParams, String str, Throwable th2) {
         AnalyticsEventPublisher eventLogger = socialLoginListener.eventLogger;
         if (eventLogger != null) {
-            eventLogger.trackEvent("a27b9eb8-aa5d");
+            eventLogger.trackCustomEvent("a27b9eb8-aa5d");
         }
         SocialLoginAnalytics.logFailure(socialLoginListener.eventLogger, requestParams, th2.getMessage(), str);
         socialLoginListener.authWorker.handleLaunchUri(ErrorUriBuilder.withErrorCode(socialLoginListener.getRedirectUri(), "ARCH_FAILURE"));
