@@ -29,7 +29,7 @@ public final class ButtonShapeResolver extends BaseDataProcessor {
     public final Object process(String data) {
         data.getClass();
         // A null decoder skips this stage and moves on to the icon shapes.
-        DefaultAttributeDecoder decoder = view.getAttributeDecoder();
+        DefaultAttributeDecoder decoder = view.createAttributeDecoder();
         if (decoder != null) {
             ButtonViewModelTextContentShape cast = (ButtonViewModelTextContentShape) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelTextContentShape.class), (Object) null);
             if (cast != null) {
@@ -49,7 +49,7 @@ public final class ButtonShapeResolver extends BaseDataProcessor {
                 }
             }
         }
-        DefaultAttributeDecoder iconDecoder = view.getAttributeDecoder();
+        DefaultAttributeDecoder iconDecoder = view.createAttributeDecoder();
         if (iconDecoder != null) {
             ButtonViewModelIconContentShape cast2 = (ButtonViewModelIconContentShape) iconDecoder.decode(data, Reflection.getOrCreateKotlinClass(ButtonViewModelIconContentShape.class), (Object) null);
             if (cast2 != null) {

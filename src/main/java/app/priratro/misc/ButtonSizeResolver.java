@@ -26,7 +26,7 @@ public final class ButtonSizeResolver extends BaseDataProcessor {
     @Override
     public final Object process(String data) {
         data.getClass();
-        DefaultAttributeDecoder decoder = view.getAttributeDecoder();
+        DefaultAttributeDecoder decoder = view.createAttributeDecoder();
         ButtonViewModelSize size = null;
         if (decoder != null) {
             size = (ButtonViewModelSize) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelSize.class), (Object) null);

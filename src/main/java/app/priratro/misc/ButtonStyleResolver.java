@@ -26,7 +26,7 @@ public final class ButtonStyleResolver extends BaseDataProcessor {
     @Override
     public final Object process(String data) {
         data.getClass();
-        DefaultAttributeDecoder decoder = view.getAttributeDecoder();
+        DefaultAttributeDecoder decoder = view.createAttributeDecoder();
         ButtonViewModelStyleType styleType = null;
         if (decoder != null) {
             styleType = (ButtonViewModelStyleType) decoder.decodeOrNull(data, Reflection.getOrCreateKotlinClass(ButtonViewModelStyleType.class), (Object) null);
