@@ -28,20 +28,20 @@ public final class IdentityVerificationRequestFactoryImpl implements RequestVeri
     public final RequestVerificationRequest create(IdentityVerificationContext identityVerificationContext, ScreenId screenId, ImmutableList<Feature> immutableList) {
         String stepSpecId;
         String flowOptionId;
-        FlowOption flowOption = identityVerificationContext.flowOption();
+        FlowOption flowOption = identityVerificationContext.getFlowOption();
         if (flowOption != null) {
             flowOptionId = flowOption.id();
         } else {
             flowOptionId = null;
         }
-        Flow flow = identityVerificationContext.flow();
+        Flow flow = identityVerificationContext.getFlow();
         FlowId flowId;
         if (flow != null) {
             flowId = flow.id();
         } else {
             flowId = null;
         }
-        Flow flow2 = identityVerificationContext.flow();
+        Flow flow2 = identityVerificationContext.getFlow();
         if (flow2 != null) {
             Iterable<ClientFlowStepSpec> clientFlowStepsSpec = flow2.clientFlowStepsSpec();
             if (clientFlowStepsSpec != null) {
