@@ -26,31 +26,31 @@ public final class OpenBAVBillingDependencies implements BillingAddressVerificat
 
     @Override
     public PaymentClient<?> getPaymentClient() {
-        return scope.paymentClient();
+        return scope.getPaymentClient();
     }
 
     @Override
-    public AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return scope.analyticsEventPublisher();
+    public AnalyticsEventPublisher getSessionStream() {
+        return scope.getLogger();
     }
 
     @Override
     public CachedParameters getCachedParameters() {
-        return scope.cachedParameters();
+        return scope.getCachedParameters();
     }
 
     @Override
     public DeviceDataStream getDeviceDataStream() {
-        return scope.deviceDataStream();
+        return scope.getDeviceDataStream();
     }
 
     @Override
     public Activity getActivity() {
-        return scope.activity();
+        return scope.getActivity();
     }
 
     @Override
-    public ViewGroup getParentView() {
+    public ViewGroup getContainer() {
         return parentView;
     }
 

@@ -29,27 +29,27 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public Context getContext() {
-        return scope.context();
+        return scope.getContext();
     }
 
     @Override
     public CachedParameters getCachedParameters() {
-        return scope.cachedParameters();
+        return scope.getParameters();
     }
 
     @Override
     public DeviceDataStream getDeviceDataStream() {
-        return scope.deviceDataStream();
+        return scope.getDeviceDataStream();
     }
 
     @Override
     public KeyValueStore getKeyValueStore() {
-        return scope.keyValueStore();
+        return scope.getKeyValueStore();
     }
 
     @Override
     public RealtimeClient<Object> getRealtimeClient() {
-        return scope.realtimeClient();
+        return scope.getRealtimeClient();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public AnalyticsEventPublisher getAnalyticsEventPublisher() {
-        return scope.analyticsEventPublisher();
+        return scope.getSession();
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class OpenVerifyPasswordDependencies implements VerifyPasswordScope
 
     @Override
     public ActivityStarter getActivityStarter() {
-        return scope.activityStarter();
+        return scope.getActivityStarter();
     }
 
     @Override
