@@ -385,7 +385,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 Composer composer = (Composer) painter;
                 // Kinds 22, 24, 27 and 28 ignore incoming flags and force recomposition with
                 // updateChangedFlags(1).
-                slidingButtonView.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                slidingButtonView.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23:
@@ -393,7 +393,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 24: {
                 BasePulseLoading pulseLoading = (BasePulseLoading) _this;
                 Composer composer = (Composer) painter;
-                pulseLoading.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                pulseLoading.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
