@@ -69,7 +69,7 @@ public final class CalviLorWithBackNavigationDependencies implements CalviLorWit
     }
 
     @Override
-    public ViewGroup getViewGroup() {
+    public ViewGroup getParentView() {
         return this.container;
     }
 
@@ -101,7 +101,7 @@ public final class CalviLorWithBackNavigationDependencies implements CalviLorWit
     }
 
     @Override
-    public PermissionManager2 getPermissionManager() {
+    public PermissionManager2 getResourceProvider() {
         // The permission manager dependency is the analytics hub from the logged-in scope.
         return this.scope.analyticsHub();
     }

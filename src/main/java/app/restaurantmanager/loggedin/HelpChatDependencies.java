@@ -89,13 +89,13 @@ public final class HelpChatDependencies implements HelpChatScopeImpl.Dependencie
     }
 
     @Override
-    public HelpChatMode getHelpChatPluginPoint() {
+    public HelpChatMode getHelpChatMode() {
         // The chat mode passed to the constructor is what the scope receives as its plugin point.
         return this.extra;
     }
 
     @Override
-    public AnalyticsEventPublisher getSessionProvider() {
+    public AnalyticsEventPublisher getAnalyticsEventPublisher() {
         // The session provider is the logged-in scope's account coordinator, seen here as an
         // AnalyticsEventPublisher.
         return this.scope.accountCoordinator2();
@@ -117,14 +117,14 @@ public final class HelpChatDependencies implements HelpChatScopeImpl.Dependencie
     }
 
     @Override
-    public ScreenStack getHelpEnvironment() {
+    public ScreenStack getScreenStack() {
         // The help environment is the logged-in scope's screen stack, so help chat screens are
         // pushed onto the same stack.
         return this.scope.screenStack();
     }
 
     @Override
-    public UberComposeDependencies getComposeDependencies() {
+    public UberComposeDependencies getUberComposeDependencies() {
         return this.scope.uberComposeDependencies();
     }
 
@@ -149,7 +149,7 @@ public final class HelpChatDependencies implements HelpChatScopeImpl.Dependencie
     }
 
     @Override // com.uber.restaurantmanager.help.HelpChatScopeImpl.Dependencies
-    public PermissionManager2 getAnalyticsHub() {
+    public PermissionManager2 getPermissionManager() {
         return this.scope.analyticsHub();
     }
 
@@ -169,7 +169,7 @@ public final class HelpChatDependencies implements HelpChatScopeImpl.Dependencie
     }
 
     @Override
-    public Context getAppContext() {
+    public Context getApplicationContext() {
         // The application context is kept apart from getContext, which returns the scope's own
         // context.
         return this.scope.appContext();

@@ -91,7 +91,7 @@ public final class HelpDependencies implements HelpScopeImpl.Dependencies {
     }
 
     @Override
-    public AnalyticsEventPublisher getSessionProvider() {
+    public AnalyticsEventPublisher getEventSink() {
         return this.scope.accountCoordinator2();
     }
 

@@ -169,7 +169,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
                 if (this.routerInstance == obj) {
                     // The router and the interactor share one interactor instance; the parent view
                     // becomes the container.
-                    this.routerInstance = new RatingsMediatorRouter(this, getPresenter(), ((RatingsMediatorDependencies) dependencies).parentView(), getInteractor());
+                    this.routerInstance = new RatingsMediatorRouter(this, getPresenter(), ((RatingsMediatorDependencies) dependencies).getViewGroup(), getInteractor());
                 }
             }
         }
@@ -241,8 +241,8 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
             synchronized (this) {
                 if (this.ratingsWorker == obj) {
                     this.constants.getClass();
-                    RatingsTriggerStream triggerStream = ((RatingsMediatorDependencies) dependencies).ratingsTriggerStream();
-                    UEMPresentationClient<Object> presentationClient = ((RatingsMediatorDependencies) dependencies).uemPresentationClient();
+                    RatingsTriggerStream triggerStream = ((RatingsMediatorDependencies) dependencies).getTriggerStream();
+                    UEMPresentationClient<Object> presentationClient = ((RatingsMediatorDependencies) dependencies).getUemPresentationClient();
                     Mapper<String, CoolingPeriodMode> modeMapper = getMapper();
                     MutableSharedFlow<RatingsFeatureUIEvents> events = getUiEvents();
                     RatingsConfig config = getRatingsHelper();
@@ -295,7 +295,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
     }
 
     @Override
-    public final AppRatingDialogConfig appRatingDialogConfig() {
+    public final AppRatingDialogConfig getRatingDataStore() {
         Object appRatingDialogConfig = this.analyticsConfig;
         Object obj = UninitializedSentinel.INSTANCE;
         if (appRatingDialogConfig == obj) {
@@ -304,7 +304,7 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
                     this.constants.getClass();
                     RatingsConfig config = getRatingsHelper();
                     config.getClass();
-                    AppRatingDialogConfigImpl.Builder builder = new AppRatingDialogConfigImpl.Builder();
+                    AppRatingDialogConfigImpl.AppRatingDialogConfigImplBuilder builder = new AppRatingDialogConfigImpl.AppRatingDialogConfigImplBuilder();
                     // Users who already rated or opted out are filtered out before the dialog is
                     // shown.
                     builder.getFiltersBuilder().add(RatedFilter.INSTANCE);
@@ -320,21 +320,20 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
     }
 
     @Override
-    public final AppRatingConfigRelay appRatingConfigRelay() {
+    public final AppRatingConfigRelay getRatingConfig() {
         return getRatingsState();
     }
 
     @Override
-    public final AnalyticsEventPublisher analyticsEventPublisher() {
+    public final AnalyticsEventPublisher getWorkerDependency() {
         return getViewProvider();
     }
 
     @Override
-    public final Context context() {
+    public final Context getContext() {
         return getAppContext();
     }
 
-    @Override
     public final DorrinoBuildConfig dorrinoBuildConfig() {
         return getBuildConfig();
     }
@@ -343,65 +342,65 @@ public class RatingsMediatorScopeImpl implements RatingsMediatorScope {
      * The pass-through getters below are not cached; every call goes to the dependencies again.
      */
     public final CachedParameters getParameters() {
-        return ((RatingsMediatorDependencies) this.dependencies).cachedParameters();
+        return ((RatingsMediatorDependencies) this.dependencies).getCachedParameters();
     }
 
     public final Activity getActivity() {
-        return ((RatingsMediatorDependencies) this.dependencies).activity();
+        return ((RatingsMediatorDependencies) this.dependencies).getActivity();
     }
 
     public final Context getAppContext() {
-        return ((RatingsMediatorDependencies) this.dependencies).context();
+        return ((RatingsMediatorDependencies) this.dependencies).getContext();
     }
 
     @Override
-    public final Gson gson() {
-        return ((RatingsMediatorDependencies) this.dependencies).gson();
+    public final Gson getGson() {
+        return ((RatingsMediatorDependencies) this.dependencies).getGson();
     }
 
     public final PluginSettings getPluginSettings() {
-        return ((RatingsMediatorDependencies) this.dependencies).pluginSettings();
+        return ((RatingsMediatorDependencies) this.dependencies).getPluginSettings();
     }
 
     public final AnalyticsEventPublisher getViewProvider() {
-        return ((RatingsMediatorDependencies) this.dependencies).viewProvider();
+        return ((RatingsMediatorDependencies) this.dependencies).getAnalyticsEventPublisher();
     }
 
     public final DorrinoBuildConfig getBuildConfig() {
-        return ((RatingsMediatorDependencies) this.dependencies).dorrinoBuildConfig();
+        return ((RatingsMediatorDependencies) this.dependencies).getBuildConfig();
     }
 
     @Override
-    public final ActivityStarter activityStarter() {
-        return ((RatingsMediatorDependencies) this.dependencies).activityStarter();
+    public final ActivityStarter getActivityStarter() {
+        return ((RatingsMediatorDependencies) this.dependencies).getActivityStarter();
     }
 
     public final RibActivity getRibActivity() {
-        return ((RatingsMediatorDependencies) this.dependencies).ribActivity();
+        return ((RatingsMediatorDependencies) this.dependencies).getRibActivity();
     }
 
     public final RibDispatchersProvider getDispatchers() {
-        return ((RatingsMediatorDependencies) this.dependencies).ribDispatchersProvider();
+        return ((RatingsMediatorDependencies) this.dependencies).getRibDispatchersProvider();
     }
 
     public final PermissionManager2 getAnalyticsTracker() {
-        return ((RatingsMediatorDependencies) this.dependencies).permissionManager();
+        return ((RatingsMediatorDependencies) this.dependencies).getAnalyticsHub();
     }
 
     public final StoreAnalyticsDataProvider getStoreAnalyticsDataProvider() {
-        return ((RatingsMediatorDependencies) this.dependencies).storeAnalyticsDataProvider();
+        return ((RatingsMediatorDependencies) this.dependencies).getStoreAnalyticsDataProvider();
     }
 
     public final UserAnalyticsDataProvider getUserAnalyticsDataProvider() {
-        return ((RatingsMediatorDependencies) this.dependencies).userAnalyticsDataProvider();
+        return ((RatingsMediatorDependencies) this.dependencies).getUserAnalyticsDataProvider();
     }
 
     public final UrlConfig getDataClient() {
-        return ((RatingsMediatorDependencies) this.dependencies).urlConfig();
+        return ((RatingsMediatorDependencies) this.dependencies).getUrlConfig();
     }
 
     public final WebAuthConfig getFeedbackStore() {
-        return ((RatingsMediatorDependencies) this.dependencies).webAuthConfig();
+        return ((RatingsMediatorDependencies) this.dependencies).getWebAuthConfig();
     }
 
     public static final class ScopeImplConstants extends RatingsMediatorScope.ScopeConstants {

@@ -26,7 +26,6 @@ public final class ManageAccountWebViewInteractor extends Interactor<ManageAccou
     this.eventStream = eventStream;
   }
 
-  @Override
   public final void refreshUserDetails() {
     // tryEmit fails without suspending when the event buffer is full.
     if (!this.eventStream.tryEmit(LoggedInManagerEvent.RefreshUserDetails.INSTANCE)) {

@@ -34,7 +34,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
   }
 
   private static UFrameLayout createView(ViewGroup parentView) {
-    UFrameLayout view = new UFrameLayout(Objects.requireNonNull(parentView.getContext()), null, 0, 6, null);
+    UFrameLayout view = new UFrameLayout(Objects.requireNonNull(parentView.getContext()), null, 0, 0);
     // -1 is MATCH_PARENT in both dimensions.
     view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
     return view;
@@ -64,7 +64,7 @@ public class ManageAccountWebViewRouter extends ViewRouter<UFrameLayout, ManageA
     ViewGroup parentView = this.getView();
     ManageAccountWebViewScopeImpl impl = (ManageAccountWebViewScopeImpl) scope;
     // The child is built on this router's own frame, not the outer parent view.
-    ViewRouter router = new CalviLorWithBackNavigationScopeImpl(new WebViewDependenciesAdapter(impl, parentView)).getViewRouter();
+    ViewRouter router = new CalviLorWithBackNavigationScopeImpl(new WebViewDependenciesAdapter(impl, parentView)).getCachedRouter();
     View view = router.getView();
     this.getView().addView(view);
     // The child's view goes in before the child is attached; B reverses this order.

@@ -60,15 +60,15 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
   }
 
   public final Activity getActivity() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).activity();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getActivity();
   }
 
   public final Context getContext() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).context();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getContext();
   }
 
   public final CachedParameters getCachedParameters() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).cachedParameters();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getCachedParameters();
   }
 
   public final ManageAccountWebViewInteractor getInteractor() {
@@ -77,7 +77,7 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
     if (interactorCache == none) {
       synchronized (this) {
         if (this.interactorCache == none) {
-          MutableSharedFlow<LoggedInManagerEvent> eventStream = ((ManageAccountWebViewDependencies) this.dependencies).eventFlowProvider();
+          MutableSharedFlow<LoggedInManagerEvent> eventStream = ((ManageAccountWebViewDependencies) this.dependencies).getLoggedInManagerEvents();
           // Presenter has no state of its own; it is created once and shared.
           if (this.presenterCache == none) {
             synchronized (this) {
@@ -103,7 +103,7 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
       synchronized (this) {
         if (this.routerInstance == none) {
           // Router receives this scope so its child web view can draw dependencies from it.
-          this.routerInstance = new ManageAccountWebViewRouter(this, ((ManageAccountWebViewDependencies) this.dependencies).parentViewGroup(), this.getInteractor());
+          this.routerInstance = new ManageAccountWebViewRouter(this, ((ManageAccountWebViewDependencies) this.dependencies).getViewGroup(), this.getInteractor());
         }
       }
     }
@@ -112,23 +112,23 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
   }
 
   public final PluginSettings getPluginSettings() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).pluginSettings();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getPluginSettings();
   }
 
   public final AnalyticsEventPublisher getDataStore() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).analyticsEventPublisher();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getAnalyticsEventPublisher();
   }
 
   public final DorrinoBuildConfig getBuildConfig() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).dorrinoBuildConfig();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getBuildConfig();
   }
 
   public final RibActivity getRibActivity() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).ribActivity();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getRibActivity();
   }
 
   public final RibDispatchersProvider getDispatchersProvider() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).dispatchersProvider();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getRibDispatchersProvider();
   }
 
   public final ViewRouter<?, ?> getViewRouter() {
@@ -147,7 +147,7 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
   }
 
   public final PermissionManager2 getFeatureSettings() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).permissionManager();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getAnalyticsHub();
   }
 
   public final String getTitle() {
@@ -166,7 +166,7 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
   }
 
   public final UrlConfig getExperiments() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).urlConfig();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getUrlConfig();
   }
 
   public final String getAccountsUrl() {
@@ -185,7 +185,7 @@ public class ManageAccountWebViewScopeImpl implements ManageAccountWebViewScope 
   }
 
   public final WebAuthConfig getAnalytics() {
-    return ((ManageAccountWebViewDependencies) this.dependencies).webAuthConfig();
+    return ((ManageAccountWebViewDependencies) this.dependencies).getWebAuthConfig();
   }
 
   public static final class ScopeDefaults extends ManageAccountWebViewScope.ManageAccountWebViewDefaults {

@@ -92,7 +92,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
         }
         // Reports cancellation only when the registry entry was removed here.
         if (PendingDownloadRegistry.unregister(requestId, pending)) {
-            pending.getCompletion().S(FileDownloadSaveResult.Cancelled.INSTANCE);
+            pending.getCompletion().complete(FileDownloadSaveResult.Cancelled.INSTANCE);
         }
     }
 
@@ -100,7 +100,7 @@ public final class FileDownloadSaveActivity extends ComponentActivity {
      * Marks delivery so onDestroy does not also report cancellation.
      */
     public final void finishWithResult(FileDownloadSaveResult result, PendingDownload pending) {
-        pending.getCompletion().S(result);
+        pending.getCompletion().complete(result);
         resultDelivered = true;
     }
 
