@@ -618,17 +618,17 @@ public class UCameraXView extends UFrameLayout {
         if (this.cameraProvider != null) {
             unbindUseCase(this.imageAnalysis);
             ImageAnalysis.Builder imageAnalysisBuilder = new ImageAnalysis.Builder();
-            imageAnalysisBuilder.h(0);
+            imageAnalysisBuilder.setBackpressureStrategy(0);
             if (targetResolution != null) {
-                imageAnalysisBuilder.p(targetResolution);
+                imageAnalysisBuilder.setTargetResolution(targetResolution);
             } else {
-                imageAnalysisBuilder.o(0);
+                imageAnalysisBuilder.setTargetAspectRatio(0);
             }
-            ImageAnalysisConfig config = imageAnalysisBuilder.e();
+            ImageAnalysisConfig config = imageAnalysisBuilder.getUseCaseConfig();
             // Checks the output config before use. It runs before the ImageAnalysis is built, so a
             // bad config never reaches binding.
-            ImageOutputConfig.F(config);
-            this.imageAnalysis = new ImageAnalysis(config);
+            ImageOutputConfig.validateConfig(config);
+            this.imageAnalysis = imageAnalysisBuilder.build();
             if (!bindUseCases(this.cameraProvider, false, this.imageAnalysis)) {
                 logEvent("092c5ffe-b302");
                 return;
@@ -646,13 +646,13 @@ public class UCameraXView extends UFrameLayout {
         if (this.cameraProvider != null) {
             unbindUseCase(this.imageCapture);
             ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
-            imageCaptureBuilder.h(1);
+            imageCaptureBuilder.setCaptureMode(1);
             if (targetResolution != null) {
-                imageCaptureBuilder.p(targetResolution);
+                imageCaptureBuilder.setTargetResolution(targetResolution);
             } else {
-                imageCaptureBuilder.n(0);
+                imageCaptureBuilder.setTargetAspectRatio(0);
             }
-            this.imageCapture = imageCaptureBuilder.f();
+            this.imageCapture = imageCaptureBuilder.build();
             if (!bindUseCases(this.cameraProvider, false, this.imageCapture)) {
                 logEvent("6dbeae7b-d92a");
                 return false;
@@ -764,14 +764,14 @@ public class UCameraXView extends UFrameLayout {
         if (this.cameraProvider != null) {
             unbindUseCase(this.imageCapture);
             ImageCapture.Builder imageCaptureBuilder = new ImageCapture.Builder();
-            imageCaptureBuilder.h(0);
-            x0.b_2.a_2 selectorBuilder = new x0.b_2.a_2();
+            imageCaptureBuilder.setCaptureMode(0);
+            androidx.camera.core.resolutionselector.ResolutionSelector.Builder selectorBuilder = new androidx.camera.core.resolutionselector.ResolutionSelector.Builder();
             // This front capture builder sets capture mode 0 and its own resolution selector,
             // while bindImageCapture uses capture mode 1.
-            selectorBuilder.e(x0.c.c);
-            selectorBuilder.c(1);
-            imageCaptureBuilder.l(selectorBuilder.a());
-            this.imageCapture = imageCaptureBuilder.f();
+            selectorBuilder.setResolutionStrategy(androidx.camera.core.resolutionselector.ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY);
+            selectorBuilder.setAllowedResolutionMode(1);
+            imageCaptureBuilder.setResolutionSelector(selectorBuilder.build());
+            this.imageCapture = imageCaptureBuilder.build();
             if (!bindUseCases(this.cameraProvider, false, this.imageCapture)) {
                 logEvent("6dbeae7b-d92a");
                 return false;
@@ -794,10 +794,10 @@ public class UCameraXView extends UFrameLayout {
             resetPreviewState();
             if (targetResolution != null) {
                 Preview.Builder previewBuilder = new Preview.Builder();
-                previewBuilder.m(targetResolution);
-                this.preview = previewBuilder.f();
+                previewBuilder.setTargetResolution(targetResolution);
+                this.preview = previewBuilder.build();
             } else {
-                this.preview = new Preview.Builder().f();
+                this.preview = new Preview.Builder().build();
             }
             if (this.previewView != null) {
                 // The surface provider is attached only after a successful bind. If there is no
