@@ -141,7 +141,7 @@ public class CallSupportScopeImpl {
       synchronized (this) {
         if (this.view == UninitializedSentinel.UNINITIALIZED) {
           CallSupportConstants scope = this.scope;
-          View hostView = ((TelnoTraCallSupportDependencies) this.dependencies).getHostView();
+          View hostView = ((TelnoTraCallSupportDependencies) this.dependencies).getViewGroup();
           scope.getClass();
           // The host view's context backs the compose root; a null context fails here instead of
           // inside the view.

@@ -15,7 +15,7 @@ import usl.welcome.UnifiedLoginWelcomeInflater;
 
 import scope.UninitializedSentinel;
 
-public class UnifiedLoginWelcomeScopeImpl {
+public class UnifiedLoginWelcomeScopeImpl implements UnifiedLoginWelcomeScope {
 
     public static final class UnifiedLoginWelcomeBuilder extends UnifiedLoginWelcomeInflater {
     }

@@ -19,17 +19,17 @@ public class FormEditText extends BaseEditText {
 
     public FormEditText(Context context) {
         super(context, null);
-        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+        inputView().addTextChangedListener(new FormEditTextWatcher(this));
     }
 
     public FormEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+        inputView().addTextChangedListener(new FormEditTextWatcher(this));
     }
 
     public FormEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        getEditText().addTextChangedListener(new FormEditTextWatcher(this));
+        inputView().addTextChangedListener(new FormEditTextWatcher(this));
     }
 
     /**
@@ -43,9 +43,9 @@ public class FormEditText extends BaseEditText {
      * Returns an empty string, never null, when the edit text has no content.
      */
     public final String getTextValue() {
-        if (getEditText().getText() == null) {
+        if (inputView().getText() == null) {
             return "";
         }
-        return getEditText().getText().toString();
+        return inputView().getText().toString();
     }
 }

@@ -220,7 +220,7 @@ public class MembershipConfirmationWebViewScopeImpl implements TorviRaScopeImpl.
                     PrefixedWebviewIdentifier identifier = new PrefixedWebviewIdentifier(buildConfig, "simple");
                     Observable observable = Observable.just(sourceUrl);
                     // The null argument and the constant 254 are passed to the copy call as given.
-                    UrlConfig sourceUrlConfig = UrlConfig.copyWithDefaults(urlConfig, observable, null, 254);
+                    UrlConfig sourceUrlConfig = UrlConfig.copy$default(urlConfig, observable, null, 254);
                     // The null argument and the constant 4064 are passed to the constructor as
                     // given.
                     webUiConfig = new ErrorStateStore(identifier, this, sourceUrlConfig, viewConfig, webAuthConfig, null, 4064);

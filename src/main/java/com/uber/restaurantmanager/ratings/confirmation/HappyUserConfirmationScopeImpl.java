@@ -86,7 +86,7 @@ public class HappyUserConfirmationScopeImpl {
         if (view == value) {
           RibActivity ribActivity = ((HappyUserDependencies) dependencies).getRibActivity();
           // The trailing 6 and 0 are passed to the view constructor as given.
-          view = new HappyUserConfirmationView(ribActivity, null, 6, 0);
+          view = new HappyUserConfirmationView(ribActivity, null, 0);
         }
       }
     }

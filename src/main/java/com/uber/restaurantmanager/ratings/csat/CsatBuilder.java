@@ -31,9 +31,9 @@ public abstract class CsatBuilder {
     PrefixedWebviewIdentifier identifier = new PrefixedWebviewIdentifier(dorrinoBuildConfig, "csat");
     // The feedback URL is read once, when the container is built, and sent as a one-item
     // Observable; later changes to the config are not picked up.
-    Observable feedbackUrl = Observable.just(eventHandler.getFeedbackUrl());
+    Observable feedbackUrl = Observable.just(eventHandler.getFeedbackURL());
     // Fields not given here keep the repository's defaults; 254 is passed as given.
-    UrlConfig urlConfig = UrlConfig.copyWithDefaults(repository, feedbackUrl, null, 254);
+    UrlConfig urlConfig = UrlConfig.copy$default(repository, feedbackUrl, null, 254);
 
     // The scope itself is passed as the dependency source for the web container, and 4032 is
     // passed as given.

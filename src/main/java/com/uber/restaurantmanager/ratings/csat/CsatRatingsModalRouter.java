@@ -26,10 +26,10 @@ public class CsatRatingsModalRouter
     }
     EmbeddedWebViewRouter csatWebViewRouter = calviLor.createRouter();
     // The child router is attached before its content view is added to the container.
-    attachChild(csatWebViewRouter.getChildRouter());
+    attachChild(csatWebViewRouter.getRouter());
     // The container is cleared first so that at most one web content view is shown.
-    C().getWebViewContainer().removeAllViews();
-    C().getWebViewContainer().addView(csatWebViewRouter.getContentView());
+    C().getContentView().removeAllViews();
+    C().getContentView().addView(csatWebViewRouter.getView());
     webViewRouter = csatWebViewRouter;
   }
 
@@ -39,8 +39,8 @@ public class CsatRatingsModalRouter
       return;
     }
     // Detach runs in reverse order from attach: the view is removed first, then the child router.
-    C().getWebViewContainer().removeView(embeddedWebViewRouter.getContentView());
-    detachChild(embeddedWebViewRouter.getChildRouter());
+    C().getContentView().removeView(embeddedWebViewRouter.getView());
+    detachChild(embeddedWebViewRouter.getRouter());
     webViewRouter = null;
   }
 

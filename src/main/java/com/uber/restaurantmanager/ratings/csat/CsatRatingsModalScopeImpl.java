@@ -241,7 +241,7 @@ public class CsatRatingsModalScopeImpl
       synchronized (this) {
         if (pluginConfigs == sentinel) {
           RibActivity ribActivity = ((CsatDependencies) dependencies).getRibActivity();
-          PermissionManager2 permissionManager = ((CsatDependencies) dependencies).getPermissionManager();
+          PermissionManager2 permissionManager = ((CsatDependencies) dependencies).getRatingsSettings();
           // The single plugin gives the web page photo capture; the activity is passed as two
           // separate dependencies, and camera access goes through the permission manager.
           pluginConfigs = CollectionsKt.listOf(
