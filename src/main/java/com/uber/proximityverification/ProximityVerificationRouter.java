@@ -16,6 +16,6 @@ public class ProximityVerificationRouter extends BasicComposeRouter<ProximityVer
     }
 
     public ProximityVerificationRouter(BaseStateViewModel<ProximityVerificationState, ProximityVerificationEvent> state, BaseInteractor interactor, ContentState contentState) {
-        super(state, interactor, contentState);
+        super(state, (ProximityVerificationInteractor) interactor, contentState);
     }
 }

@@ -41,7 +41,7 @@ public final class DorrinoAnalyticsPluginFactory implements PluginFactory {
         apiResultEnvelope.getClass();
         // Applies only when the request's event config lists this event type; an empty list means
         // it never applies.
-        return apiResultEnvelope.getEventConfig().getDorrinoEventTypes().contains(apiResultEnvelope.getMarketingEvent().getEventType());
+        return apiResultEnvelope.getEventConfig().getDorrinoAnalytics().contains(apiResultEnvelope.getMarketingEvent().getEventType());
     }
 
     @Override

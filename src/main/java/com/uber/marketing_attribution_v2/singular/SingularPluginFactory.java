@@ -50,7 +50,7 @@ public final class SingularPluginFactory implements PluginFactory {
         apiResultEnvelope.getClass();
         // Applies only when the event config lists this event type; an empty list means it never
         // applies.
-        return apiResultEnvelope.getEventConfig().getSingularEventTypes().contains(apiResultEnvelope.getMarketingEvent().getEventType());
+        return apiResultEnvelope.getEventConfig().getSingular().contains(apiResultEnvelope.getMarketingEvent().getEventType());
     }
 
     @Override

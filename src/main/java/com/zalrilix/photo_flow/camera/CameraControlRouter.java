@@ -29,7 +29,7 @@ public class CameraControlRouter extends BasicViewRouter<CameraControlView, dras
         // The cast assumes the scope given to the constructor is always a CameraControlScopeImpl,
         // which the constructor's parameter type guarantees.
         CameraControlScopeImpl scope = (CameraControlScopeImpl) this.scope;
-        galleryRouter = new GalleryControlScopeImpl(new GalleryScopeDependencies(scope, getInteractor())).getRouter();
+        galleryRouter = new GalleryControlScopeImpl(new GalleryScopeDependencies(scope, getInteractor())).router();
         attachChild(galleryRouter);
     }
 

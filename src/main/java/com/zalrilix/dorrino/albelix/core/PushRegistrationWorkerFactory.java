@@ -83,7 +83,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
         RibCoroutineWorker task;
         // The cached flag value is read once, when the plugin is created; later flag changes do
         // not affect a task that already exists.
-        if (parameters.workManagerEnabled().getCachedValue().booleanValue()) {
+        if (parameters.getUseWorkManger()) {
             // Schedules a one-off registration and a periodic one repeating every configured number of days.
             task = Tasks.from(new SuspendBlock() {
                 @Override
@@ -92,7 +92,7 @@ public final class PushRegistrationWorkerFactory implements PluginFactory<Plugin
                     // request is given below.
                     OneTimeWorkRequest initialRequest = new OneTimeWorkRequest.Builder(PushRegistrationWMWorker.class).build();
                     Long cachedValue = PushRegistrationWorkerFactory.accessParameters(PushRegistrationWorkerFactory.this)
-                            .repeatIntervalDays().getCachedValue();
+                            .getRegistrationWorkFrequencyDays();
                     // Unboxing throws NullPointerException if the cached interval is null.
                     long longValue = cachedValue;
                     TimeUnit unit = TimeUnit.DAYS;
