@@ -55,6 +55,6 @@ public final class DeviceMetaProvider3 {
      * the main thread.
      */
     public final DeviceSignals collectSignals() {
-        return new DeviceSignals(this.identityProvider.getContextOverride(), this.appInfo.getAppInfo(), this.identityProvider.getIdentity(), this.settings.getBlockingSnapshot());
+        return new DeviceSignals(this.identityProvider.getContextOverride(), this.appInfo.getAppInfo(), this.identityProvider.deviceFingerprint(), this.settings.getBlockingSnapshot());
     }
 }

@@ -158,7 +158,7 @@ public final class HelpScreenKt {
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Arrangement.INSTANCE.getClass();
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = SwitchFunction.createPolicy(Alignment.Companion, vertical, composerImpl, 0);
+            MeasurePolicy policy = SwitchFunction.columnMeasurePolicy(Alignment.Companion, vertical, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap());
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

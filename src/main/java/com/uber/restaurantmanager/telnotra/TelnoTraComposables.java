@@ -68,12 +68,12 @@ public final class TelnoTraComposables {
         // Bits 1–3 of number carry the caller's knowledge about state; when unknown, the composer
         // compares state with the previous value to decide 4 (changed) or 2 (same).
         if ((number & 6) == 0) {
-            changed = (((number & 8) == 0 ? impl.o(state) : impl.J(state)) ? 4 : 2) | number;
+            changed = (((number & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | number;
         } else {
             changed = number;
         }
         if ((number & 0x30) == 0) {
-            changed |= impl.o(dispatcher) ? 32 : 16;
+            changed |= impl.changed(dispatcher) ? 32 : 16;
         }
         // Skips the body when neither state nor dispatcher changed, reusing the previous output.
         if (impl.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -81,7 +81,7 @@ public final class TelnoTraComposables {
             Arrangement.INSTANCE.getClass();
 
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            MeasurePolicy policy = SwitchFunction.createPolicy(
+            MeasurePolicy policy = SwitchFunction.columnMeasurePolicy(
                 Alignment.Companion, vertical, impl, 0);
             int hash = Long.hashCode(impl.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) impl.getCurrentCompositionLocalMap());
@@ -135,7 +135,7 @@ public final class TelnoTraComposables {
                     impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
-                    (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
+                    (TrailingContent.Image.DEFAULT_SPACING << 6) | ListItemLeading.Image.SIZE3, 8);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2112517155);
@@ -163,7 +163,7 @@ public final class TelnoTraComposables {
                     impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
-                    (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
+                    (TrailingContent.Image.DEFAULT_SPACING << 6) | ListItemLeading.Image.SIZE3, 8);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2111557891);
@@ -191,7 +191,7 @@ public final class TelnoTraComposables {
                     impl.updateRememberedValue(object1);
                 }
                 TelnoTraRow(leading, content, image, null, (Function0) object1, impl,
-                    (TrailingContent.Image.FLAGS << 6) | ListItemLeading.Image.SIZE3, 8);
+                    (TrailingContent.Image.DEFAULT_SPACING << 6) | ListItemLeading.Image.SIZE3, 8);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2110612515);
@@ -276,7 +276,7 @@ public final class TelnoTraComposables {
         if (trailingDefault != 0) {
             changed |= 0x180;
         } else if ((number & 0x180) == 0) {
-            changed |= ((number & 0x200) == 0 ? impl.o(trailing) : impl.J(trailing)) ? 256 : 128;
+            changed |= ((number & 0x200) == 0 ? impl.changed(trailing) : impl.changedInstance(trailing)) ? 256 : 128;
         }
         int titleDefault = number2 & 8;
         TextContent titleContent = title;

@@ -36,7 +36,7 @@ public class NetworkLogRouter extends ViewRouter<NetworkLogView, NetworkLogInter
             }
         };
         Transition2 transition = new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));
-        int defaultFlags = ScreenTransaction.DEFAULT_FLAGS;
+        int defaultFlags = ScreenTransaction.STABILITY;
 
         SupportDispatcher.dispatchTo(new ScreenTransaction.Builder(viewProvider, transition), activityStack);
     }

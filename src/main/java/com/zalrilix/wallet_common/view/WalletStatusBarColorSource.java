@@ -19,7 +19,7 @@ public interface WalletStatusBarColorSource extends StatusBarColorSource {
   default StatusBarTheme getStatusBarTheme() {
     // This cast throws ClassCastException if the implementer is not a WalletSDUIView. Background
     // luminance above 0.4 picks dark status bar icons; at or below it picks light ones.
-    return ColorUtils.calculateLuminance(((WalletSDUIView) this).getStatusBarBackgroundColor()) > THRESHOLDS.DARK_LUMINANCE_THRESHOLD
+    return ColorUtils.calculateLuminance(((WalletSDUIView) this).getStatusBarColor()) > THRESHOLDS.DARK_LUMINANCE_THRESHOLD
         ? StatusBarTheme.BLACK
         : StatusBarTheme.WHITE;
   }
