@@ -100,7 +100,7 @@ public abstract class ZensaTroPlugin {
         }
 
         // The button is enabled only while the action is available and no state change is pending.
-        disposables.c(
+        disposables.add(
                 Observable.combineLatest(
                         observeEnabledState(),
                         pending,
@@ -113,7 +113,7 @@ public abstract class ZensaTroPlugin {
 
         // Each accepted tap is logged with the pre-tap state, then mapped to the inverse of the
         // confirmed state.
-        disposables.c(
+        disposables.add(
                 getView().observeClicks()
                         .throttleFirst(THROTTLE_MS, TimeUnit.MILLISECONDS)
                         .map(unit -> trackTapAndGetNewState(this))
@@ -124,7 +124,7 @@ public abstract class ZensaTroPlugin {
 
         // A successful change is written back through setEnabled, which also clears the pending
         // flag.
-        disposables.c(
+        disposables.add(
                 createToggleStream()
                         .as(AutoDispose.autoDisposable(videoCall))
                         .subscribe(this::setEnabled)

@@ -89,11 +89,11 @@ public class ScreenShareView extends UFrameLayout {
      */
     public void applySharingColors() {
         this.sharingButton.setTextColor(ViewUtils.createThemedContext(getContext(), ColorRes.textInverse).getColorStateList());
-        this.sharingButton.c0(ViewUtils.createThemedContext(getContext(), ColorRes.contentOnColor).getColorStateList());
-        this.sharingButton.c(ViewUtils.createThemedContext(getContext(), ColorRes.backgroundNegative).getColorStateList());
+        this.sharingButton.setCompoundDrawableTintList(ViewUtils.createThemedContext(getContext(), ColorRes.contentOnColor).getColorStateList());
+        this.sharingButton.setBackgroundTintList(ViewUtils.createThemedContext(getContext(), ColorRes.backgroundNegative).getColorStateList());
         this.stoppedButton.setTextColor(ViewUtils.createThemedContext(getContext(), ColorRes.textInverse).getColorStateList());
-        this.stoppedButton.c0(ViewUtils.createThemedContext(getContext(), ColorRes.contentOnColor).getColorStateList());
-        this.stoppedButton.c(ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColorStateList());
+        this.stoppedButton.setCompoundDrawableTintList(ViewUtils.createThemedContext(getContext(), ColorRes.contentOnColor).getColorStateList());
+        this.stoppedButton.setBackgroundTintList(ViewUtils.createThemedContext(getContext(), ColorRes.backgroundPositive).getColorStateList());
     }
 
     /**

@@ -61,10 +61,10 @@ public class VideoCallMuteActionView extends ZensaTroView {
    */
   @Override
   public void applyEnabledStyle(boolean isEnabled, CircleButton circleButton, UTextView textView) {
-    ColorStateList iconColors = ViewUtils.createThemedContext(getContext(), isEnabled ? ColorRes.contentOnColorInverse : ColorRes.contentOnColor).toColorStateList();
-    ColorStateList backgroundColors = ViewUtils.createThemedContext(getContext(), isEnabled ? ColorRes.backgroundAlwaysLight : ColorRes.backgroundOverlayDark).toColorStateList();
+    ColorStateList iconColors = ViewUtils.createThemedContext(getContext(), isEnabled ? ColorRes.contentOnColorInverse : ColorRes.contentOnColor).getColorStateList();
+    ColorStateList backgroundColors = ViewUtils.createThemedContext(getContext(), isEnabled ? ColorRes.backgroundAlwaysLight : ColorRes.backgroundOverlayDark).getColorStateList();
 
     circleButton.setIconTint(iconColors);
-    circleButton.setButtonTint(backgroundColors);
+    circleButton.setButtonColor(backgroundColors);
   }
 }

@@ -57,7 +57,7 @@ public class VideoCallScreenShareActionView extends ZensaTroView {
   @Override
   public final void applyEnabledStyle(boolean isEnabled, CircleButton circleButton, UTextView textView) {
 
-    circleButton.setIconTint(ViewUtils.createThemedContext(getContext(), (isEnabled ? ColorRes.contentOnColorInverse : ColorRes.contentOnColor)).toColorStateList());
-    circleButton.setButtonTint(ViewUtils.createThemedContext(getContext(), (isEnabled ? ColorRes.backgroundAlwaysLight : ColorRes.backgroundPositive)).toColorStateList());
+    circleButton.setIconTint(ViewUtils.createThemedContext(getContext(), (isEnabled ? ColorRes.contentOnColorInverse : ColorRes.contentOnColor)).getColorStateList());
+    circleButton.setButtonColor(ViewUtils.createThemedContext(getContext(), (isEnabled ? ColorRes.backgroundAlwaysLight : ColorRes.backgroundPositive)).getColorStateList());
   }
 }

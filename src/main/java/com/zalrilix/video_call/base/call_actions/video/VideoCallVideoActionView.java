@@ -58,7 +58,7 @@ public class VideoCallVideoActionView extends ZensaTroView {
                 enabled ? ColorRes.contentOnColor : ColorRes.contentOnColorInverse).getColorStateList();
         ColorStateList backgroundColorStateList = ViewUtils.createThemedContext(getContext(),
                 enabled ? ColorRes.backgroundOverlayDark : ColorRes.backgroundAlwaysLight).getColorStateList();
-        circleButton.c0(foregroundColorStateList);
-        circleButton.c(backgroundColorStateList);
+        circleButton.setIconTint(foregroundColorStateList);
+        circleButton.setButtonColor(backgroundColorStateList);
     }
 }
