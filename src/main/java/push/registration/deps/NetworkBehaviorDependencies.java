@@ -10,13 +10,11 @@ import com.zalrilix.networkmodule.classification.core.ClassificationTracker;
 import fh1.NetworkConfig;
 
 /**
- * Supplies the network behavior debug screen from the root scope. The network behavior it edits is
- * one for the whole process, so every screen built from the root shows and changes the same
- * settings. The root offers no network classifier, so the screen shows no connection quality.
+ * Supplies the network behavior debug screen from the root scope: the screen edits the root's
+ * network behavior, the one the network behavior plugin restores. The root offers no network
+ * classifier, so the screen shows no connection quality.
  */
 public final class NetworkBehaviorDependencies implements NetworkBehaviorBuilderImpl.Dependencies {
-    private static final NetworkConfig NETWORK_CONFIG = new NetworkConfig();
-
     final RootScopeImpl rootScope;
 
     public NetworkBehaviorDependencies(final RootScopeImpl rootScope) {
@@ -28,7 +26,7 @@ public final class NetworkBehaviorDependencies implements NetworkBehaviorBuilder
     }
 
     public NetworkConfig getNetworkStream() {
-        return NETWORK_CONFIG;
+        return rootScope.getFeatureFlagsHelper();
     }
 
     public ClassificationTracker getNetworkClassifier() {

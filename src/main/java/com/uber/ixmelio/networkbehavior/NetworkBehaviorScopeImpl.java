@@ -70,8 +70,8 @@ public class NetworkBehaviorScopeImpl {
                     NetworkConfig interactor_requestInspectorParametersProvider = ((ScopeDependencies) dependencies).builder.getNetworkStream();
                     ComposeHelper interactor_parentBuilder = ((ScopeDependencies) dependencies).parentBuilder;
                     FeatureFlags interactor_featureFlags = getFeatureFlags();
-                    AnalyticsEventPublisher interactor_analytics = ((ScopeDependencies) dependencies).builder.analyticsPublisher();
-                    ClassificationTracker interactor_classificationTracker = ((ScopeDependencies) dependencies).builder.classificationTracker();
+                    AnalyticsEventPublisher interactor_analytics = ((ScopeDependencies) dependencies).builder.getConfigProvider();
+                    ClassificationTracker interactor_classificationTracker = ((ScopeDependencies) dependencies).builder.getNetworkClassifier();
                     NetworkBehaviorInteractor interactor = new NetworkBehaviorInteractor(interactor_networkBehaviorPresenter, interactor_requestInspectorParametersProvider, interactor_parentBuilder, interactor_featureFlags, interactor_analytics, interactor_classificationTracker);
                     this.interactor = interactor;
                 }

@@ -32,6 +32,8 @@ import com.zalrilix.dorrino.albelix.core.WelviNiaWrapper;
 import com.zalrilix.dorrino.info.core.DorrinoBuildConfig;
 import com.zalrilix.push.SuspendingPushService;
 
+import fh1.NetworkConfig;
+
 import motif.ScopeImpl;
 
 import push.registration.PushServiceHolder;
@@ -57,6 +59,8 @@ public class RootScopeImpl implements RootScope {
   private volatile Object screenStack = UninitializedSentinel.INSTANCE;
   private volatile Object stateRelay = UninitializedSentinel.INSTANCE;
   private volatile Object loggedInRelay = UninitializedSentinel.INSTANCE;
+  // The network behavior that the studio's network tool edits and restores from its store.
+  private final NetworkConfig networkBehavior = new NetworkConfig();
 
   public RootScopeImpl(
       RootBuilder.Dependencies dependencies, RootActivity activity, ViewGroup parentViewGroup) {
@@ -179,6 +183,10 @@ public class RootScopeImpl implements RootScope {
 
   public final CachedParameters getCachedParameters() {
     return dependencies.getCachedParameters();
+  }
+
+  public final NetworkConfig getFeatureFlagsHelper() {
+    return networkBehavior;
   }
 
   public final DorrinoBuildConfig getBuildConfig() {
