@@ -33,17 +33,17 @@ public final class UploaderAnalytics implements DalmeNiaUploaderAnalytics {
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackF155cdaf24e6(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("f155cdaf-24e6", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("f155cdaf-24e6", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void track9f2881377105(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("9f288137-7105", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("9f288137-7105", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackE8b075f260e5(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("e8b075f2-60e5", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("e8b075f2-60e5", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
@@ -58,47 +58,47 @@ public final class UploaderAnalytics implements DalmeNiaUploaderAnalytics {
         USnapUploaderErrorCustomEvent.Builder eventBuilder = USnapUploaderErrorCustomEvent.builder();
         eventBuilder.eventUUID(USnapUploaderErrorCustomEnum.ID_9BFAC873_A54F);
         eventBuilder.payload(payload);
-        analyticsEventPublisher.publishCustomEvent(eventBuilder.build());
+        analyticsEventPublisher.trackEventV2(eventBuilder.build());
     }
 
     @Override
     public final void track58f20425fe7a(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("58f20425-fe7a", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("58f20425-fe7a", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackFf133512ee05(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("ff133512-ee05", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("ff133512-ee05", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void track46e68804eeaa(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("46e68804-eeaa", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("46e68804-eeaa", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void track41084567a803(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("41084567-a803", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("41084567-a803", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackE25d21129939(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("e25d2112-9939", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("e25d2112-9939", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackC8e744a8dfad(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("c8e744a8-dfad", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("c8e744a8-dfad", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void track24fad39c760d(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("24fad39c-760d", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("24fad39c-760d", buildMetadata(dalmeNiaConfig));
     }
 
     @Override // com.uber.dalmenia_uploader.DalmeNiaUploaderAnalytics
     public final void trackC12d6533a576(DalmeNiaConfig dalmeNiaConfig) {
-        this.eventLogger.publishEvent("c12d6533-a576", buildMetadata(dalmeNiaConfig));
+        this.eventLogger.trackCustomEventWithPayload("c12d6533-a576", buildMetadata(dalmeNiaConfig));
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class UploaderAnalytics implements DalmeNiaUploaderAnalytics {
         builder.configTitle(configTitle);
         builder.source(source);
         builder.captureMode(dalmeNiaCaptureMode);
-        analyticsEventPublisher.publishEvent("310303ed-158e", builder.build());
+        analyticsEventPublisher.trackCustomEventWithPayload("310303ed-158e", builder.build());
     }
 }
