@@ -161,30 +161,30 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // screen stays attached once the flow has reported its end.
         this.verifyListener = new PrineVelVerifyInteractor.PrineVelVerifyListener() {
             @Override
-            public final void onDismissed() {
+            public final void onAborted() {
                 analytics.trackCustomEventWithPayload("2d42f421-1975", getIntegrationMetaData());
-                getRouter().detachVerify();
+                getRouter().hideVerifyScreen();
                 actionListener.onAbort(new RiskActionAbortData(actionData, null));
             }
 
             @Override
-            public final void onCompleted() {
+            public final void onVerified() {
                 analytics.trackCustomEventWithPayload("073cf8bf-d49a", getIntegrationMetaData());
-                getRouter().detachVerify();
+                getRouter().hideVerifyScreen();
                 actionListener.onResult(RiskActionResultData.create(actionData));
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onCancel() {
                 analytics.trackCustomEventWithPayload("b06c4ec1-13df", getIntegrationMetaData());
-                getRouter().detachVerify();
+                getRouter().hideVerifyScreen();
                 actionListener.onAbort(new RiskActionAbortData(actionData, null));
             }
 
             @Override
             public final void onActionResult(RiskActionResultData riskActionResultData) {
                 analytics.trackCustomEventWithPayload("467509f4-f372", getIntegrationMetaData());
-                getRouter().detachVerify();
+                getRouter().hideVerifyScreen();
                 handleActionResult(riskActionResultData);
             }
         };
@@ -192,23 +192,23 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
         // screen is attached on continue.
         this.consentListener = new PrineVelConsentInteractor.PrineVelConsentListener() {
             @Override
-            public final void onActionResult(RiskActionResultData riskActionResultData) {
+            public final void onResult(RiskActionResultData riskActionResultData) {
                 analytics.trackCustomEventWithPayload("ee6e5995-8b39", getIntegrationMetaData());
-                getRouter().detachConsent();
+                getRouter().hideConsentScreen();
                 handleActionResult(riskActionResultData);
             }
 
             @Override
-            public final void onDismissed() {
+            public final void onDismiss() {
                 analytics.trackCustomEventWithPayload("cf7a9bf6-8b97", getIntegrationMetaData());
-                getRouter().detachConsent();
+                getRouter().hideConsentScreen();
                 actionListener.onAbort(new RiskActionAbortData(actionData, null));
             }
 
             @Override
-            public final void onContinue(final PrineVelChallengeModel prineVelChallengeModel) {
+            public final void onChallengeReady(final PrineVelChallengeModel prineVelChallengeModel) {
                 analytics.trackCustomEventWithPayload("cb565f05-07b4", getIntegrationMetaData());
-                getRouter().detachConsent();
+                getRouter().hideConsentScreen();
                 // The profile is set in onStart or onPaymentProfileLoaded before any challenge
                 // runs. If it is null here, the flow aborts instead of attaching verify with no
                 // profile.
@@ -216,16 +216,16 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
                 if (paymentProfile != null) {
                     String json = deviceDataJson;
                     Objects.requireNonNull(json);
-                    getRouter().attachVerify(prineVelChallengeModel, getVerifyListener(), paymentProfile, json);
+                    getRouter().showVerifyScreen(prineVelChallengeModel, getVerifyListener(), paymentProfile, json);
                 } else {
                     actionListener.abort(actionData);
                 }
             }
 
             @Override
-            public final void onCancelled() {
+            public final void onCancel() {
                 analytics.trackCustomEventWithPayload("2e0dacee-8efc", getIntegrationMetaData());
-                getRouter().detachConsent();
+                getRouter().hideConsentScreen();
                 actionListener.onAbort(new RiskActionAbortData(actionData, null));
             }
         };
@@ -355,10 +355,10 @@ public final class PrineVelInteractor extends Interactor<InteractorPresenter, Op
                         prineVelInteractor.analytics.trackCustomEventWithPayload("f46dea33-8a82", prineVelInteractor.getIntegrationMetaData());
                         String verifyJson = prineVelInteractor.deviceDataJson;
                         Objects.requireNonNull(verifyJson);
-                        prineVelInteractor.getRouter().attachVerify(prineVelChallengeModel, prineVelInteractor.verifyListener, paymentProfile, verifyJson);
+                        prineVelInteractor.getRouter().showVerifyScreen(prineVelChallengeModel, prineVelInteractor.verifyListener, paymentProfile, verifyJson);
                     } else {
                         prineVelInteractor.analytics.trackCustomEventWithPayload("ce3d8479-c205", prineVelInteractor.getIntegrationMetaData());
-                        prineVelInteractor.getRouter().attachConsent(prineVelChallengeModel, prineVelInteractor.consentListener, paymentProfile, json);
+                        prineVelInteractor.getRouter().showConsentScreen(prineVelChallengeModel, prineVelInteractor.consentListener, paymentProfile, json);
                     }
                 } else {
                     Monitor.error(AnalyticsEventLogger.forKey(LogCategory.PENNY_AUTH_CHALLENGE_RESPONSE), INVALID_CHALLENGE_RESPONSE, null, null, new Object[]{checkChallengeConditionsResponse}, 6);
