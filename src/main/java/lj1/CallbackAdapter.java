@@ -87,7 +87,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
         switch (i2) {
             case 0:
                 Function1 callback = (Function1) obj2;
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 callback.invoke(obj);
                 return;
             case 1:

@@ -71,7 +71,7 @@ public final class MappingFunction implements Function1 {
         switch (this.classId) {
             case 0:
                 Unit unit = (Unit) obj;
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 return Unit.INSTANCE;
             case 1:
                 Optional it2 = (Optional) obj;

@@ -241,7 +241,7 @@ public final class MultiCaseFunction implements Function1 {
             }
             case 15: {
                 Unit unit = (Unit) object;
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -110,11 +110,11 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 DrasaZaInteractor.handleGalleryPermissionResult((DrasaZaInteractor) this.target, (Map) object);
                 return;
             case 18:
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 ((Function1) this.target).invoke(object);
                 return;
             case 19:
-                PasswordView.Companion companion2 = PasswordView.COMPANION;
+                PasswordView.Companion companion2 = PasswordView.Companion;
                 ((Function1) this.target).invoke(object);
                 return;
             case 22:
