@@ -76,21 +76,21 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     /**
      * Elapsed time is measured on the monotonic clock, so wall clock changes do not distort it.
      */
-    public static Unit trackResult(DynamicFlowReAuthenticator reAuthenticator, long startTime, NetworkResponse networkResponse, AuthFlowState.Completed result) {
+    public static Unit trackResult(DynamicFlowReAuthenticator reAuthenticator, long startTime, NetworkResponse networkResponse, AuthFlowState.FlowResult result) {
         long elapsed = SystemClock.elapsedRealtime() - startTime;
         AnalyticsEventV2 event;
-        if (result instanceof AuthFlowState.Completed.Canceled) {
-            event = new DAFFFailedEvent(DAFFFailedEnum.ID_2430967B_EE7F, null, new DAFFFailedPayload(((AuthFlowState.Completed.Canceled) result).getFlowId(), CANCELED_REASON, Long.valueOf(elapsed), PathEncoder.encode(networkResponse.getOrigin())), 2, null);
-        } else if (result instanceof AuthFlowState.Completed.Failed) {
-            AuthFlowState.Completed.Failed failed = (AuthFlowState.Completed.Failed) result;
-            event = new DAFFFailedEvent(DAFFFailedEnum.ID_2430967B_EE7F, null, new DAFFFailedPayload(failed.getFlowId(), failed.getReason(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.getOrigin())), 2, null);
+        if (result instanceof AuthFlowState.FlowResult.Canceled) {
+            event = new DAFFFailedEvent(DAFFFailedEnum.ID_2430967B_EE7F, null, new DAFFFailedPayload(((AuthFlowState.FlowResult.Canceled) result).getFlowId(), CANCELED_REASON, Long.valueOf(elapsed), PathEncoder.encode(networkResponse.path())), 2, null);
+        } else if (result instanceof AuthFlowState.FlowResult.Failed) {
+            AuthFlowState.FlowResult.Failed failed = (AuthFlowState.FlowResult.Failed) result;
+            event = new DAFFFailedEvent(DAFFFailedEnum.ID_2430967B_EE7F, null, new DAFFFailedPayload(failed.getFlowId(), failed.getReason(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.path())), 2, null);
         } else {
             // Completed has only the three handled outcomes; any other throws through noMatch.
-            if (!(result instanceof AuthFlowState.Completed.Succeeded)) {
+            if (!(result instanceof AuthFlowState.FlowResult.Succeeded)) {
                 Failures.noBranchMatched();
                 return null;
             }
-            event = new DAFFSucceededEvent(DAFFSucceededEnum.ID_6F5C1F88_A53A, null, new DAFFSucceededPayload(((AuthFlowState.Completed.Succeeded) result).getFlowId(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.getOrigin())), 2, null);
+            event = new DAFFSucceededEvent(DAFFSucceededEnum.ID_6F5C1F88_A53A, null, new DAFFSucceededPayload(((AuthFlowState.FlowResult.Succeeded) result).getFlowId(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.path())), 2, null);
         }
         reAuthenticator.analytics.publish(event);
         return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     }
 
     public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, Ref.ObjectRef parsedResponse) {
-        reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.getOrigin())), 2, null));
+        reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.path())), 2, null));
         reAuthenticator.stateProducer.update(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.element));
         return Unit.INSTANCE;
     }
@@ -111,7 +111,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     public static Observable timeoutFor(DynamicFlowReAuthenticator reAuthenticator, AuthFlowState state) {
         // Only Idle and Started arrive here as waiting states, so a flow stuck before progress
         // fails after the configured timeout.
-        if (!(state instanceof AuthFlowState.InProgress) && !(state instanceof AuthFlowState.Completed)) {
+        if (!(state instanceof AuthFlowState.InProgress) && !(state instanceof AuthFlowState.FlowResult)) {
             return Observable.timer(reAuthenticator.configuration.getTimeoutMillis(), TimeUnit.MILLISECONDS);
         }
         return Observable.never();
@@ -124,7 +124,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
         }
         // A response that is not unauthorized is still accepted when the forced flow is enabled
         // and its origin equals the forced origin.
-        if (!networkResponse.isUnauthorized() && (!reAuthenticator.configuration.isForcedFlowEnabled() || !Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin()))) {
+        if (!networkResponse.isUnauthorized() && (!reAuthenticator.configuration.isForcedFlowEnabled() || !Intrinsics.areEqual(networkResponse.path(), reAuthenticator.configuration.getForcedOrigin()))) {
             return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
         }
         AuthFlowState state = reAuthenticator.stateProvider.current();
@@ -133,10 +133,10 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             Ref.ObjectRef parsedResponse = new Ref.ObjectRef<>();
             parsedResponse.element = reAuthenticator.responseParser.parse(networkResponse);
             // A forced origin replaces whatever the parser found with the configured challenge.
-            if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.getOrigin(), reAuthenticator.configuration.getForcedOrigin())) {
+            if (reAuthenticator.configuration.isForcedFlowEnabled() && Intrinsics.areEqual(networkResponse.path(), reAuthenticator.configuration.getForcedOrigin())) {
                 // Mask 24 keeps the given list, maxAge, scopes and origin, so the forced
                 // challenge, forced max age and request origin are used.
-                parsedResponse.element = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyList.INSTANCE, networkResponse.getOrigin(), 24);
+                parsedResponse.element = new DynamicAuthenticatedFlowsResponse(CollectionsKt.listOf(reAuthenticator.configuration.getForcedChallenge()), reAuthenticator.configuration.getForcedMaxAge(), EmptyList.INSTANCE, networkResponse.path(), 24);
             } else if (parsedResponse.element == null) {
                 return Single.error(AuthFlowException.ResponseRejected.INSTANCE);
             }
@@ -147,11 +147,11 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             DispatchFunction timeoutSelector = new DispatchFunction(reAuthenticator, 8);
             // On timeout the stream switches to a Failed state for this flow id, so the Single
             // still finishes.
-            Observable timeoutFallback = Observable.just(new AuthFlowState.Completed.Failed(flowId));
+            Observable timeoutFallback = Observable.just(new AuthFlowState.FlowResult.Failed(flowId));
             Observable withTimeout = stateStream.timeout(new CallbackAdapter(timeoutSelector, 0), timeoutFallback);
             // Only completed states end the flow; intermediate states are skipped, and
             // firstOrError takes the first completion.
-            Observable results = withTimeout.ofType(AuthFlowState.Completed.class);
+            Observable results = withTimeout.ofType(AuthFlowState.FlowResult.class);
             ResultReporter resultReporter = new ResultReporter(reAuthenticator, startTime, networkResponse, 1);
             Observable reportedResults = results.doOnNext(new DelegatingCallback(resultReporter, 25));
             GenericFunctionAdapter resultMapper = new GenericFunctionAdapter(reAuthenticator, 20);
