@@ -32,37 +32,30 @@ public final class WisdomOverrideDependenciesImpl implements WisdomOverrideScope
         this.listener = listener;
     }
 
-    @Override
     public final Context context() {
-        return scope.context();
+        return scope.getContext();
     }
 
-    @Override
     public final CachedParameters cachedParameters() {
-        return scope.cachedParameters();
+        return scope.getCachedParameters();
     }
 
-    @Override
     public final RealtimeClient<Object> realtimeClient() {
-        return scope.realtimeClient();
+        return scope.getRealtimeClient();
     }
 
-    @Override
     public final ParametersOverride parametersOverride() {
-        return scope.parametersOverride();
+        return scope.getParametersOverride();
     }
 
-    @Override
     public final AnalyticsEventPublisher analyticsPublisher() {
-        return scope.analyticsPublisher();
+        return scope.getAnalyticsClient();
     }
 
-    @Override
     public final ViewGroup parentViewGroup() {
         return parentViewGroup;
     }
 
-    @Override
     public final WisdomOverrideListener wisdomOverrideListener() {
         return listener;
     }
