@@ -27,27 +27,22 @@ public final class PushWorkerDependencies implements PushRegistrationWorkerFacto
         this.rootScope = rootScope;
     }
 
-    @Override
     public Context getAppContext() {
         return rootScope.getAppContext();
     }
 
-    @Override
     public CachedParameters getCachedParameters() {
         return rootScope.getCachedParameters();
     }
 
-    @Override
     public PushNotificationsClient<Object> getPushNotificationsClient() {
         return rootScope.getPushNotificationsClient();
     }
 
-    @Override
     public DorrinoBuildConfig getBuildConfig() {
         return rootScope.getBuildConfig();
     }
 
-    @Override
     public WelviNiaWrapper getWelviNiaWrapper() {
         return rootScope.getWelviNiaWrapper();
     }
@@ -55,7 +50,6 @@ public final class PushWorkerDependencies implements PushRegistrationWorkerFacto
     /**
      * The key-value store dependency is served by the root scope's push token store.
      */
-    @Override
     public PushTokenStore getKeyValueStoreWrapper() {
         return rootScope.getKeyValueStoreWrapper();
     }
@@ -64,7 +58,6 @@ public final class PushWorkerDependencies implements PushRegistrationWorkerFacto
      * Hands out the holder, not the push service itself, so the worker reads the service through
      * whatever the holder contains when it runs.
      */
-    @Override
     public PushServiceHolder<SuspendingPushService> getPushService() {
         return rootScope.getPushService();
     }
