@@ -67,73 +67,73 @@ public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.D
     }
 
     @Override 
-    public final AnalyticsEventPublisher getAnalytics() {
-        return this.valvoNoScope.analytics();
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.valvoNoScope.getFlowRepository();
     }
 
     @Override 
-    public final CachedParameters getCachedParameters() {
-        return this.valvoNoScope.cachedParameters();
+    public final CachedParameters cachedParameters() {
+        return this.valvoNoScope.getCachedParameters();
     }
 
     @Override 
-    public final Context getContext() {
-        return this.valvoNoScope.context();
+    public final Context context() {
+        return this.valvoNoScope.getContext();
     }
 
     @Override 
-    public final ViewGroup getContainer() {
+    public final ViewGroup parentViewGroup() {
         return this.container;
     }
 
     @Override 
-    public final ScreenStack getSessionStore() {
+    public final ScreenStack screenStack() {
         return this.sessionStore;
     }
 
     @Override 
-    public final DalmeNiaConfig getDalmeniaConfig() {
+    public final DalmeNiaConfig config() {
         return this.dalmeniaConfig;
     }
 
     @Override 
-    public final DalmeNiaCameraControlView getCameraControlView() {
+    public final DalmeNiaCameraControlView cameraControlView() {
         return this.cameraControlView;
     }
 
     @Override 
-    public final DalmeNiaStep getFlowStep() {
+    public final DalmeNiaStep step() {
         return this.flowStep;
     }
 
     @Override 
-    public final Optional<DalmeNiaImageFrameProcessor> getImageFrameProcessor() {
+    public final Optional<DalmeNiaImageFrameProcessor> imageFrameProcessor() {
         return this.imageFrameProcessor;
     }
 
     @Override 
-    public final ActivityStarter getActivityStarter() {
-        return this.valvoNoScope.activityStarter();
+    public final ActivityStarter activityStarter() {
+        return this.valvoNoScope.getActivityStarter();
     }
 
     @Override 
-    public final DalmeNiaFlowV2Interactor.Listener getFlowListener() {
+    public final DalmeNiaFlowV2Interactor.Listener listener() {
         return this.flowListener;
     }
 
     @Override 
-    public final DalmeNiaFlowV2Config getFlowConfig() {
+    public final DalmeNiaFlowV2Config flowV2Config() {
         return this.flowConfig;
     }
 
     @Override 
-    public final Optional<DalmeNiaCameraPreviewPanel> getCameraPreviewPanel() {
+    public final Optional<DalmeNiaCameraPreviewPanel> cameraPreviewPanel() {
         return this.cameraPreviewPanel;
     }
 
     @Override 
-    public final PermissionManager2 getPermissionManager() {
-        return this.valvoNoScope.permissionManager();
+    public final PermissionManager2 permissionManager() {
+        return this.valvoNoScope.getAnalytics();
     }
 
     /**
@@ -141,12 +141,12 @@ public final class DalmeniaFlowDependencies implements DalmeNiaFlowV2ScopeImpl.D
      * processor are per-instance.
      */
     @Override 
-    public final Optional<DalmeNiaCameraPermissionContentView> getPermissionContentView() {
-        return this.valvoNoScope.permissionContentView();
+    public final Optional<DalmeNiaCameraPermissionContentView> permissionContentView() {
+        return this.valvoNoScope.getPermissionView();
     }
 
     @Override 
-    public final RxActivityEvents getActivityEvents() {
-        return this.valvoNoScope.activityEvents();
+    public final RxActivityEvents activityEvents() {
+        return this.valvoNoScope.getActivityEvents();
     }
 }
