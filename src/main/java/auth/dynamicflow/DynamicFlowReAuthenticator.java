@@ -92,7 +92,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
             }
             event = new DAFFSucceededEvent(DAFFSucceededEnum.ID_6F5C1F88_A53A, null, new DAFFSucceededPayload(((AuthFlowState.FlowResult.Succeeded) result).getFlowId(), Long.valueOf(elapsed), PathEncoder.encode(networkResponse.path())), 2, null);
         }
-        reAuthenticator.analytics.publish(event);
+        reAuthenticator.analytics.trackEventV2(event);
         return Unit.INSTANCE;
     }
 
@@ -102,7 +102,7 @@ public final class DynamicFlowReAuthenticator implements ReAuthenticateUseCase {
     }
 
     public static Unit onFlowStarted(DynamicFlowReAuthenticator reAuthenticator, String flowId, NetworkResponse networkResponse, Ref.ObjectRef parsedResponse) {
-        reAuthenticator.analytics.publish(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.path())), 2, null));
+        reAuthenticator.analytics.trackEventV2(new DAFFInitEvent(DAFFInitEnum.ID_FC6B6E4A_B72A, null, new DAFFInitPayload(flowId, PathEncoder.encode(networkResponse.path())), 2, null));
         reAuthenticator.stateProducer.update(new AuthFlowState.Started(flowId, (DynamicAuthenticatedFlowsResponse) parsedResponse.element));
         return Unit.INSTANCE;
     }
