@@ -102,7 +102,7 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
     }
 
     @Override
-    public final String getIntegrationName() {
+    public final String screenTag() {
         return this.scope.getIntegrationName();
     }
 
@@ -112,7 +112,7 @@ public final class PrineVelConsentDependencies implements PrineVelConsentScopeIm
     }
 
     @Override
-    public final String getProfileUuid() {
+    public final String profileUuid() {
         return this.profileUuid;
     }
 

@@ -105,12 +105,12 @@ public final class PrineVelVerifyDependencies implements PrineVelVerifyScopeImpl
      * passed to this constructor; the two are separate sources.
      */
     @Override
-    public final String getIntegrationName() {
+    public final String getNamedKey() {
         return openPrineVelScope.getIntegrationName();
     }
 
     @Override
-    public final String getChallengeId() {
+    public final String getNamedLabel() {
         return challengeId;
     }
 
