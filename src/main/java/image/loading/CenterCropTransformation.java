@@ -25,7 +25,7 @@ public final class CenterCropTransformation implements Transformation {
     }
 
     @Override // coil.transform.Transformation
-    public Bitmap b(Bitmap bitmap) {
+    public Object transform(Bitmap bitmap, coil.size.Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
         int width = this.width;
         // Returns the input bitmap unchanged when it already matches; callers get the same
         // instance.
@@ -51,7 +51,7 @@ public final class CenterCropTransformation implements Transformation {
     }
 
     @Override // coil.transform.Transformation
-    public String a() {
+    public String getCacheKey() {
         return this.cacheKey;
     }
 }

@@ -22,7 +22,7 @@ public final class StretchToFillTransformation implements Transformation {
     }
 
     @Override // coil.transform.Transformation
-    public Bitmap b(Bitmap bitmap) {
+    public Object transform(Bitmap bitmap, coil.size.Size size, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
         int width = this.width;
         // No copy is made when the sizes already match.
         if (width == bitmap.getWidth()) {
@@ -37,7 +37,7 @@ public final class StretchToFillTransformation implements Transformation {
     }
 
     @Override // coil.transform.Transformation
-    public String a() {
+    public String getCacheKey() {
         return this.cacheKey;
     }
 }
