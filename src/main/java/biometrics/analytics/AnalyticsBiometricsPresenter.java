@@ -37,8 +37,8 @@ public final class AnalyticsBiometricsPresenter implements BiometricsInteractor.
     }
 
     @Override
-    public final Observable<NativeBiometricsEvent> stateStream() {
-        Observable<NativeBiometricsEvent> stateStream = this.delegate.stateStream();
+    public final Observable<NativeBiometricsEvent> getStateStream() {
+        Observable<NativeBiometricsEvent> stateStream = this.delegate.getStateStream();
         // Reports each modal event to analytics before passing it on.
         ComposedCallback trackResult = new ComposedCallback(new BiometricsTrackingFunction(
                 1,

@@ -126,7 +126,7 @@ public final class BiometricsAnalyticsTracker implements BiometricsPresenterAnal
      * to noBranchMatched without sending.
      */
     @Override
-    public final void trackCheckingBiometricsCustom(NativeBiometricsEvent event) {
+    public final void trackResult(NativeBiometricsEvent event) {
 
         if (event instanceof AuthenticationSucceeded) {
 

@@ -2,7 +2,7 @@ package biometrics.analytics;
 
 import com.uber.safety.identity.verification.biometrics.analytics.BiometricsPresenterAnalytics;
 
-import libadapter.BiometricsDialogAdapter.CheckingBiometricsModalEvent;
+import biometric.auth.NativeBiometricsManager.NativeBiometricsEvent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +19,8 @@ public final class BiometricsTrackingFunction extends FunctionReferenceImpl impl
     public final Object invoke(Object o) {
         // The argument must be a modal event, and the receiver must be a presenter analytics
         // object, or the cast fails.
-        CheckingBiometricsModalEvent event = (CheckingBiometricsModalEvent) o;
-        ((BiometricsPresenterAnalytics) this.receiver).trackCheckingBiometricsCustom(event);
+        NativeBiometricsEvent event = (NativeBiometricsEvent) o;
+        ((BiometricsPresenterAnalytics) this.receiver).trackResult(event);
         return Unit.INSTANCE;
     }
 
