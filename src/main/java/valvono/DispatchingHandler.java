@@ -179,7 +179,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
     }
 
     @Override
-    public void h(Task requestEvent) {
+    public void onComplete(Task requestEvent) {
         // This ignores the request event and only uses target, so target must be an Intent
         // whenever this path runs.
         CameraChangeBridge.handleIntent((Intent) this.target);
