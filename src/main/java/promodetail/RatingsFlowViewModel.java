@@ -33,7 +33,7 @@ public final class RatingsFlowViewModel extends BaseStateViewModel<RatingsUiStat
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getComposableContent() {
+    public final Function2<Composer, Integer, Unit> getContent() {
         return this.composableContent;
     }
 
