@@ -110,11 +110,11 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
                 DrasaZaInteractor.handleGalleryPermissionResult((DrasaZaInteractor) this.target, (Map) object);
                 return;
             case 18:
-                PasswordView.Companion companion = PasswordView.COMPANION;
+                PasswordView.Companion companion = PasswordView.Companion;
                 ((Function1) this.target).invoke(object);
                 return;
             case 19:
-                PasswordView.Companion companion2 = PasswordView.COMPANION;
+                PasswordView.Companion companion2 = PasswordView.Companion;
                 ((Function1) this.target).invoke(object);
                 return;
             case 22:
@@ -179,7 +179,7 @@ public final class DispatchingHandler implements Consumer, Function, Predicate, 
     }
 
     @Override
-    public void h(Task requestEvent) {
+    public void onComplete(Task requestEvent) {
         // This ignores the request event and only uses target, so target must be an Intent
         // whenever this path runs.
         CameraChangeBridge.handleIntent((Intent) this.target);
