@@ -137,7 +137,7 @@ public final class CookieCheckLambda implements Function1 {
                 // The captured callback runs only once the sheet is no longer visible, so a hide
                 // that left it showing does nothing.
                 if (!sheetStateHolder.isVisible()) {
-                    ((Function0) obj2).a();
+                    ((Function0) obj2).invoke();
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -133,7 +133,7 @@ public final class SwitchLambda implements Function1 {
                 // Runs the callback only once the sheet is no longer visible (its hide finished);
                 // the Throwable itself is ignored.
                 if (!sheetStateHolder.isVisible()) {
-                    function0.a();
+                    function0.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

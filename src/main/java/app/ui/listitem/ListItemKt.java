@@ -446,7 +446,7 @@ public final class ListItemKt {
                     customHeight = DpValues.box(heightDp);
                 }
                 // With no custom height, the minimum height is 64 dp.
-                float minHeight = customHeight != null ? customHeight.value() : defaultHeight;
+                float minHeight = customHeight != null ? customHeight.getValue() : defaultHeight;
                 listItemContent = new ListItemContent2.StandardContent(leading != null ? (StandardLeading) leading : null,
                         titleContent, titleLines, subtitleContent, subtitleLines, tertiaryContent, tertiaryLines,
                         trailing != null ? (StandardTrailing) trailing : null, minHeight);
@@ -1180,8 +1180,8 @@ public final class ListItemKt {
             if (isStandard) {
                 composerImpl.startReplaceGroup(-1793801020);
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
-                long primaryColor = ((ColorValue) colors.first()).value();
-                long secondaryColor = ((ColorValue) colors.second()).value();
+                long primaryColor = ((ColorValue) colors.getFirst()).value();
+                long secondaryColor = ((ColorValue) colors.getSecond()).value();
                 Alignment.Companion.getClass();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion companion = Modifier.Companion;
@@ -1340,7 +1340,7 @@ public final class ListItemKt {
                 // it.
                 Modifier textColumnModifier = androidx.compose.foundation.layout.q_2.g(
                         androidx.compose.foundation.layout.t_2.x(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                                androidx.compose.foundation.layout.t_2.k(RowScope.c(rowScope, companion, 1.0F),
+                                androidx.compose.foundation.layout.t_2.k(rowScope.weight(companion, 1.0F, true),
                                         minHeight, 2), 1.0f),
                                 Alignment.Companion.getStart(), 2),
                         0.0F, 12.0F, 1);
@@ -1477,8 +1477,8 @@ public final class ListItemKt {
             } else if (content instanceof ListItemContent2.CompactContent) {
                 composerImpl.startReplaceGroup(-1789035762);
                 Pair colors = resolveTextColors(enabled, customBackground, composerImpl);
-                long primaryColor = ((ColorValue) colors.first()).value();
-                long secondaryColor = ((ColorValue) colors.second()).value();
+                long primaryColor = ((ColorValue) colors.getFirst()).value();
+                long secondaryColor = ((ColorValue) colors.getSecond()).value();
                 Alignment.Companion.getClass();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier.Companion companion = Modifier.Companion;
@@ -1629,7 +1629,7 @@ public final class ListItemKt {
                 }
                 ComposeNodeHelper.set(composerImpl, innerRowMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier textColumnModifier = androidx.compose.foundation.layout.t_2.v(
-                        androidx.compose.foundation.layout.t_2.x(RowScope.c(rowScope, companion, 1.0F),
+                        androidx.compose.foundation.layout.t_2.x(rowScope.weight(companion, 1.0F, true),
                                 Alignment.Companion.getStart(), 2),
                         Alignment.Companion.getCenterVertically(), 2);
                 // The Compact text column uses default arrangement with no spacing between title
