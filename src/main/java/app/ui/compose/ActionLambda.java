@@ -132,7 +132,7 @@ public final class ActionLambda implements Function0 {
                 // PartiallyExpanded. Either way the action reports true, as if it handled the
                 // request.
                 if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
-                    BuildersKt.launch$default(scope, null, null, new PartialExpandCoroutine(sheetState, null), 3, null);
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PartialExpandCoroutine(sheetState, null));
                 }
                 return Boolean.TRUE;
             }
@@ -264,7 +264,7 @@ public final class ActionLambda implements Function0 {
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.arg2;
                 EventDispatcher dispatcher = (EventDispatcher) this.arg1;
-                BuildersKt.launch$default(scope, null, null, new CallSupportActionCoroutine(dispatcher, null), 3, null);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CallSupportActionCoroutine(dispatcher, null));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -307,7 +307,7 @@ public final class ActionLambda implements Function0 {
                 DataPointBatch batch = (DataPointBatch) this.arg2;
                 // The batch is processed in the wrapper's coroutine scope. This call returns
                 // before processing finishes.
-                BuildersKt.launch$default(ScopeProviderWrappers.coroutineScope(wrapper), null, null, new BatchProcessingCoroutine(batch, null), 3, null);
+                BuildersKt.launch(ScopeProviderWrappers.coroutineScope(wrapper), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BatchProcessingCoroutine(batch, null));
                 return Unit.INSTANCE;
             }
             // No other kind is made.

@@ -355,7 +355,7 @@ public final class ListItemKt {
                     // A blank check on the resolved string also catches elements that exist but
                     // render only whitespace.
                     if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) subtitleContent.resolve(composerImpl))
-                            .text(composerImpl))) {
+                            .plainText(composerImpl))) {
                         subtitleContent = null;
                     }
                     composerImpl.endReplaceGroup();
@@ -379,7 +379,7 @@ public final class ListItemKt {
                     composerImpl.startReplaceGroup(-2064673791);
                     tertiaryContent = new RichTextContent(tertiaryTitle, onTextEvent, null, 28);
                     if (StringsKt.isBlank(((TextContent.AnnotatedTextContent) tertiaryContent.resolve(composerImpl))
-                            .text(composerImpl))) {
+                            .plainText(composerImpl))) {
                         tertiaryContent = null;
                     }
                     composerImpl.endReplaceGroup();
