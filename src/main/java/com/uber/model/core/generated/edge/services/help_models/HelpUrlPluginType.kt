@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: helpUrl.
  */
-class HelpUrlPluginType() {
-    fun toBuilder(): Builder = Builder()
+class HelpUrlPluginType(
+    val helpUrl: URL? = null
+) {
+    fun helpUrl(): URL? = helpUrl
 
-    class Builder() {
-        fun build(): HelpUrlPluginType = HelpUrlPluginType()
+    fun toBuilder(): Builder = Builder(helpUrl)
+
+    class Builder(
+        private var helpUrl: URL? = null
+    ) {
+        fun helpUrl(helpUrl: URL?) = apply { this.helpUrl = helpUrl }
+
+        fun build(): HelpUrlPluginType = HelpUrlPluginType(helpUrl)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class HelpUrlPluginType() {
         ) {
             override fun encodedSize(value: HelpUrlPluginType): Int {
                 var size = 0
+                size += URL.ADAPTER.encodedSizeWithTag(1, value.helpUrl)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: HelpUrlPluginType) {
+                URL.ADAPTER.encodeWithTag(writer, 1, value.helpUrl)
             }
 
             override fun decode(reader: ProtoReader): HelpUrlPluginType {
+                var helpUrl: URL? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> helpUrl = URL.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return HelpUrlPluginType()
+                return HelpUrlPluginType(helpUrl)
             }
 
             override fun redact(value: HelpUrlPluginType): HelpUrlPluginType = value
