@@ -60,7 +60,7 @@ import defaults.TextFieldDefaults;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -858,7 +858,7 @@ public final class BaseTextFieldKt {
                     backgroundColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
                     placeholderColor, disabledPlaceholder);
             current.endReplaceGroup();
-            String defaultPlaceholder = StringResources.getString(StringIds.input_default_placeholder, current);
+            String defaultPlaceholder = StringResources_androidKt.stringResource(StringIds.input_default_placeholder, current, 0);
             // The placeholder is recomputed when its slot signals a change or nothing has been
             // remembered yet. A null or blank placeholder, such as " ", falls back to the default
             // placeholder string.
@@ -912,7 +912,7 @@ public final class BaseTextFieldKt {
             // used so the body always receives a message.
             if (errorMessage == null) {
                 current.startReplaceGroup(-1455810053);
-                errorMessage = StringResources.getString(StringIds.input_error, current);
+                errorMessage = StringResources_androidKt.stringResource(StringIds.input_error, current, 0);
             } else {
                 current.startReplaceGroup(-1455810952);
             }
@@ -1319,7 +1319,7 @@ public final class BaseTextFieldKt {
                 if ((defaults & 0x40) != 0) {
                     // The default placeholder is the localized default string. Its slot is cleared
                     // because the value is computed rather than passed.
-                    placeholderValue = StringResources.getString(StringIds.input_default_placeholder, current);
+                    placeholderValue = StringResources_androidKt.stringResource(StringIds.input_default_placeholder, current, 0);
                     dirty &= ~0x380000;
                 } else {
                     placeholderValue = placeholder;
@@ -1543,7 +1543,7 @@ public final class BaseTextFieldKt {
                 Modifier alignedModifier = scope.align(fieldModifier, Alignment.Companion.getCenter());
                 // The overlay stays clickable in every state except Disabled.
                 boolean clickEnabled = inputState != InputState.Disabled;
-                String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
+                String roleLabel = StringResources_androidKt.stringResource(StringIds.input_select_custom_role, current, 0);
                 Role roleValue = SemanticsRole.button();
                 Role role = roleValue;
                 // The tracked click is rebuilt when the analytics slot (0x1c00000) or the onClick
@@ -1623,7 +1623,7 @@ public final class BaseTextFieldKt {
                 Modifier overlayModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
                         androidx.compose.foundation.layout.t_2.k(Modifier.Companion, padding, 2), 1.0F), shape);
                 current.startReplaceGroup(-239243265);
-                String roleLabel = StringResources.getString(StringIds.input_select_custom_role, current);
+                String roleLabel = StringResources_androidKt.stringResource(StringIds.input_select_custom_role, current, 0);
                 current.endReplaceGroup();
                 Role roleValue = SemanticsRole.button();
                 Role role = roleValue;

@@ -6,6 +6,7 @@ public enum InputState {
     Disabled,
     ReadOnly,
     Error,
+    Success,
     Loading,
     Incomplete,
     Complete

@@ -310,7 +310,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
             DeviceDataTrigger.requireContextId(this.contextBridge.getContextId());
             HelpCreateChatRibPlugin helpCreateChatRibPlugin = this.createChatPlugin;
             if (helpCreateChatRibPlugin == null) {
-                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7319", TAG, HelpLoggerCategory.PLUGIN), null, "CreateChatRibPlugin not available for context id: %s", this.contextBridge.getContextId().getValue());
+                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7319", TAG, HelpLoggerCategory.PLUGIN), null, "CreateChatRibPlugin not available for context id: %s", this.contextBridge.getContextId().get());
             } else {
                 // The trailing 384 is passed to the ChatParams constructor as is.
                 getRouter().attachCreateChat(helpCreateChatRibPlugin, new ChatParams(HelpArticleNodeId.wrap(chatPluginType.nodeId()), chatPluginType.jobId() != null ? HelpJobId.fromString(chatPluginType.jobId()) : null, chatPluginType.entryPointId(), 384), new CreateChatListener());
@@ -328,7 +328,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
             HelpResumeChatPluginDependency dependency = new HelpResumeChatPluginDependency(this.contextBridge.getContextId(), HelpConversationId.fromString(resumeChatPluginType.contactId()), this.contextProvider.getSourceScreen());
             HelpResumeChatRibPlugin plugin = this.resumeChatPluginPoint.getPlugin(dependency);
             if (plugin == null) {
-                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-3719", TAG, HelpLoggerCategory.PLUGIN), null, "HelpResumeChatPluginType not available for context id: %s", this.contextBridge.getContextId().getValue());
+                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-3719", TAG, HelpLoggerCategory.PLUGIN), null, "HelpResumeChatPluginType not available for context id: %s", this.contextBridge.getContextId().get());
             } else {
                 getRouter().attachResumeChat(plugin, HelpConversationId.fromString(resumeChatPluginType.contactId()), new ResumeChatListener());
             }
@@ -341,7 +341,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         if (helpPhoneTopicPluginType != null && (helpPhoneTopicPluginType.nodeId() != null || this.featureFlags.isPhoneCallEnabled())) {
             HelpPhoneCallPlugin helpPhoneCallPlugin = this.phoneCallPlugin;
             if (helpPhoneCallPlugin == null) {
-                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7391", TAG, HelpLoggerCategory.PLUGIN), null, "HelpPhoneTopicPluginType not available for context id: %s", this.contextBridge.getContextId().getValue());
+                this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7391", TAG, HelpLoggerCategory.PLUGIN), null, "HelpPhoneTopicPluginType not available for context id: %s", this.contextBridge.getContextId().get());
             } else {
                 // Builds a new bridge that keeps the context id and job id but takes the contact
                 // id and optional node id from the action. The trailing 64 is passed to the
