@@ -920,7 +920,7 @@ public final class BaseTextFieldKt {
             // The selection colours, and the toolbar override when present, apply to everything
             // composed inside the body.
             CompositionLocalKt.CompositionLocalProvider(Arrays.copyOf(providedLocals, providedLocals.length),
-                    ComposableLambdaKt.rememberComposableLambda(-1893114665, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1893114665, true,
                     new app.textfield.BaseTextFieldContent(modifier, style, inputStateValue, trackCharacters, secureInput,
                     textToolbarEnabled, errorMessage, clearClickValue, maxLines, toggled, transformationValue,
                     colorsValue, trailingClickValue, trailingDescriptionValue, trailingImage, helperTextValue, focused,
