@@ -30,6 +30,74 @@ public class CalleVioHandlerMetadata extends AnalyticsMetadata {
         this((mask & 1) != 0 ? null : integration, (mask & 2) != 0 ? null : actionTypeValue, (mask & 4) != 0 ? null : errorId, (mask & 8) != 0 ? null : value4, (mask & 16) != 0 ? null : actionValue, (mask & 32) != 0 ? null : value6, (mask & 64) != 0 ? null : value7);
     }
 
+    /** Builder used by the error modal and handler; fields with no slot of their own go into the event map. */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private RiskIntegration integration;
+        private String actionType;
+        private String errorId;
+        private String useCaseKey;
+        private String action;
+        private String errorFlowId;
+        private String errorType;
+        private String errorKey;
+
+        public Builder integration(RiskIntegration integration) {
+            this.integration = integration;
+            return this;
+        }
+
+        public Builder actionType(String actionType) {
+            this.actionType = actionType;
+            return this;
+        }
+
+        public Builder errorId(String errorId) {
+            this.errorId = errorId;
+            return this;
+        }
+
+        public Builder useCaseKey(String useCaseKey) {
+            this.useCaseKey = useCaseKey;
+            return this;
+        }
+
+        public Builder action(String action) {
+            this.action = action;
+            return this;
+        }
+
+        public Builder errorFlowId(String errorFlowId) {
+            this.errorFlowId = errorFlowId;
+            return this;
+        }
+
+        public Builder errorType(String errorType) {
+            this.errorType = errorType;
+            return this;
+        }
+
+        public Builder errorKey(String errorKey) {
+            this.errorKey = errorKey;
+            return this;
+        }
+
+        public CalleVioHandlerMetadata build() {
+            CalleVioHandlerMetadata metadata = new CalleVioHandlerMetadata(integration, actionType, errorId, useCaseKey, action, null, null);
+            metadata.errorFlowId = errorFlowId;
+            metadata.errorType = errorType;
+            metadata.errorKey = errorKey;
+            return metadata;
+        }
+    }
+
+    private String errorFlowId;
+    private String errorType;
+    private String errorKey;
+
     public RiskIntegration integration() {
         return integration;
     }
@@ -80,6 +148,15 @@ public class CalleVioHandlerMetadata extends AnalyticsMetadata {
         }
         if (value7 != null) {
             map.put(prefix + "value7", value7.toString());
+        }
+        if (errorFlowId != null) {
+            map.put(prefix + "errorFlowId", errorFlowId);
+        }
+        if (errorType != null) {
+            map.put(prefix + "errorType", errorType);
+        }
+        if (errorKey != null) {
+            map.put(prefix + "errorKey", errorKey);
         }
     }
 
