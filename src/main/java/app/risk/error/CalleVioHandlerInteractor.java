@@ -130,16 +130,16 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         }
         AnalyticsEventPublisher analyticsClient = interactor.analyticsClient;
         CalleVioHandlingActionClickedEvent.Builder eventBuilder = CalleVioHandlingActionClickedEvent.builder();
-        eventBuilder.eventUUID(CalleVioHandlingActionClickedEnum.ID_38D31BEF_23AE);
+        eventBuilder.setEventUUID(CalleVioHandlingActionClickedEnum.ID_38D31BEF_23AE);
         CalleVioHandlerPayload.Builder payloadBuilder = CalleVioHandlerPayload.builder();
-        payloadBuilder.integration(interactor.integration.name());
+        payloadBuilder.riskIntegration(interactor.integration.name());
         payloadBuilder.actionType(actionType);
         payloadBuilder.action(action);
-        payloadBuilder.errorId(interactor.errorPayload.getErrorId());
-        payloadBuilder.useCaseKey(interactor.useCaseKey);
+        payloadBuilder.flowId(interactor.errorPayload.getErrorId());
+        payloadBuilder.paymentUseCaseKey(interactor.useCaseKey);
         payloadBuilder.errorKey(interactor.errorKey);
-        eventBuilder.payload(payloadBuilder.build());
-        analyticsClient.publish(eventBuilder.build());
+        eventBuilder.setPayload(payloadBuilder.build());
+        analyticsClient.trackEventV2(eventBuilder.build());
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         metadataBuilder.errorId(this.errorPayload.getErrorId());
         metadataBuilder.useCaseKey(this.useCaseKey);
         metadataBuilder.errorKey(this.errorKey);
-        analyticsEventPublisher.track(eventId, metadataBuilder.build());
+        analyticsEventPublisher.trackCustomEventWithPayload(eventId, metadataBuilder.build());
     }
 
     /**
@@ -242,17 +242,17 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
 
         AnalyticsEventPublisher analyticsClient = this.analyticsClient;
         CalleVioHandlingDialogShownEvent.Builder eventBuilder = CalleVioHandlingDialogShownEvent.builder();
-        eventBuilder.eventUUID(CalleVioHandlingDialogShownEnum.ID_039DE133_2053);
+        eventBuilder.setEventUUID(CalleVioHandlingDialogShownEnum.ID_039DE133_2053);
         CalleVioHandlerPayload.Builder payloadBuilder = CalleVioHandlerPayload.builder();
-        payloadBuilder.integration(this.integration.name());
-        payloadBuilder.errorId(dialogModel.getErrorId());
+        payloadBuilder.riskIntegration(this.integration.name());
+        payloadBuilder.flowId(dialogModel.getErrorId());
         payloadBuilder.action(this.actionName);
         payloadBuilder.actionType(actionTypeId);
         payloadBuilder.triggeredRuleIds(retryIntervals);
-        payloadBuilder.useCaseKey(this.useCaseKey);
+        payloadBuilder.paymentUseCaseKey(this.useCaseKey);
         payloadBuilder.errorKey(this.errorKey);
-        eventBuilder.payload(payloadBuilder.build());
-        analyticsClient.publish(eventBuilder.build());
+        eventBuilder.setPayload(payloadBuilder.build());
+        analyticsClient.trackEventV2(eventBuilder.build());
 
         // Background actions start only after the shown event is published, and only when the list
         // is non-empty.
@@ -305,15 +305,15 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         public final void dismiss() {
             AnalyticsEventPublisher analyticsClient = CalleVioHandlerInteractor.getAnalyticsClient(CalleVioHandlerInteractor.this);
             CalleVioHandlingDialogClosedEvent.Builder eventBuilder = CalleVioHandlingDialogClosedEvent.builder();
-            eventBuilder.eventUUID(CalleVioHandlingDialogClosedEnum.ID_1A39953B_50FB);
+            eventBuilder.setEventUUID(CalleVioHandlingDialogClosedEnum.ID_1A39953B_50FB);
             CalleVioHandlerPayload.Builder payloadBuilder = CalleVioHandlerPayload.builder();
-            payloadBuilder.integration(CalleVioHandlerInteractor.getIntegration(CalleVioHandlerInteractor.this).name());
-            payloadBuilder.errorId(CalleVioHandlerInteractor.getErrorPayload(CalleVioHandlerInteractor.this).getErrorId());
+            payloadBuilder.riskIntegration(CalleVioHandlerInteractor.getIntegration(CalleVioHandlerInteractor.this).name());
+            payloadBuilder.flowId(CalleVioHandlerInteractor.getErrorPayload(CalleVioHandlerInteractor.this).getErrorId());
             payloadBuilder.action(CalleVioHandlerInteractor.getActionName(CalleVioHandlerInteractor.this));
-            payloadBuilder.useCaseKey(CalleVioHandlerInteractor.getUseCaseKey(CalleVioHandlerInteractor.this));
+            payloadBuilder.paymentUseCaseKey(CalleVioHandlerInteractor.getUseCaseKey(CalleVioHandlerInteractor.this));
             payloadBuilder.errorKey(CalleVioHandlerInteractor.getErrorKey(CalleVioHandlerInteractor.this));
-            eventBuilder.payload(payloadBuilder.build());
-            analyticsClient.publish(eventBuilder.build());
+            eventBuilder.setPayload(payloadBuilder.build());
+            analyticsClient.trackEventV2(eventBuilder.build());
             CalleVioHandlerListener listener = CalleVioHandlerInteractor.getErrorListener(CalleVioHandlerInteractor.this);
             RiskActionData.Builder actionDataBuilder = RiskActionData.builder();
             actionDataBuilder.riskAction(RiskAction.CLOSE);
