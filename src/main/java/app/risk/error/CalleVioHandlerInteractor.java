@@ -185,7 +185,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
         boolean showBaseDialog;
         // The base dialog is used only when the experiment is on and the payload is V2; any other
         // case uses the presenter's view.
-        if (this.experiments.isErrorHandlerBaseDialogEnabled2() && this.errorPayload.getErrorType() == CalleVioPayloadVersion.V2) {
+        if (this.experiments.isErrorHandlerBaseDialogEnabled() && this.errorPayload.getErrorType() == CalleVioPayloadVersion.V2) {
             showBaseDialog = true;
         } else {
             showBaseDialog = false;
@@ -206,7 +206,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
                 // waiting on a dialog that never appeared.
                 Monitor.error(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), "Failed to attach CalleVioHandlerDialog", null, null, new Object[0], 6);
                 RiskActionData.Builder actionDataBuilder = RiskActionData.builder();
-                actionDataBuilder.riskAction(RiskAction.NO_OP);
+                actionDataBuilder.setRiskAction(RiskAction.NO_OP);
                 this.errorListener.onActionDataAborted(actionDataBuilder.build());
                 return;
             }
@@ -262,7 +262,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
             CalleVioHandlerRouter router = this.getRouter();
             RiskActionConfig.Builder configBuilder = RiskActionConfig.builder();
             configBuilder.sessionKey(this.sessionKey);
-            configBuilder.moneySdkArgs(this.errorPayload.getTheme());
+            configBuilder.setExtraConfig(this.errorPayload.getTheme());
             router.attachBackgroundActions(backgroundActions, configBuilder.build(), this.backgroundActionsListener, this.sessionKey);
         }
     }
@@ -316,7 +316,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
             analyticsClient.trackEventV2(eventBuilder.build());
             CalleVioHandlerListener listener = CalleVioHandlerInteractor.getErrorListener(CalleVioHandlerInteractor.this);
             RiskActionData.Builder actionDataBuilder = RiskActionData.builder();
-            actionDataBuilder.riskAction(RiskAction.CLOSE);
+            actionDataBuilder.setRiskAction(RiskAction.CLOSE);
             listener.onActionAborted(new RiskActionAbortData(actionDataBuilder.build(), null));
         }
     }
