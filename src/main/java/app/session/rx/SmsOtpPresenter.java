@@ -655,14 +655,14 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
 
             // When the draft-order experiment is off, REMOVE_PROMO finishes through onVerified.
             // When it is on, REMOVE_PROMO falls through to onCancel below.
-            if (!getExperiments(SmsOtpPresenter.this).shouldObserveDraftOrderOnRemovePromo() && result.actionResult().riskAction() == RiskAction.REMOVE_PROMO) {
+            if (!getExperiments(SmsOtpPresenter.this).shouldObserveDraftOrderOnRemovePromo() && result.getRiskActionData().getRiskAction() == RiskAction.REMOVE_PROMO) {
                 getListener(SmsOtpPresenter.this).onVerified();
                 return;
             }
 
             // RETRY notifies nobody, so the OTP screen stays open for another attempt. Any other
             // action ends the flow through onCancel.
-            if (result.actionResult().riskAction() != RiskAction.RETRY) {
+            if (result.getRiskActionData().getRiskAction() != RiskAction.RETRY) {
                 getListener(SmsOtpPresenter.this).onCancel();
             }
         }
