@@ -595,7 +595,7 @@ public final class SmsOtpPresenter extends BaseInteractor<SmsOtpPresenter2, SmsO
      */
     public final void trackEvent(String eventUUID, AnalyticsCategory category) {
         CalleVioHandlerPayload.Builder builder = CalleVioHandlerPayload.builder();
-        builder.setActionType(this.useCase);
+        builder.actionType(this.useCase);
         this.analytics.trackEvent(eventUUID, category, builder.build());
     }
 
