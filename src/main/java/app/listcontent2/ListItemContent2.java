@@ -63,7 +63,7 @@ public abstract class ListItemContent2 {
         }
 
         // Bit 0 of defaultsMask leaves the title out; the rest takes fixed defaults.
-        public HeadingContent(TextContent.CharSequenceTextContent title, int defaultsMask) {
+        public HeadingContent(TextContent title, int defaultsMask) {
             // With bit 0 set, the title is null; either way, both line limits are 2, and subtitle
             // and trailing content are null, so the row height is always 64.
             this((defaultsMask & 1) != 0 ? null : title, 2, null, 2, null);

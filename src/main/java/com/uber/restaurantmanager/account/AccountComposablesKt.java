@@ -67,7 +67,7 @@ public final class AccountComposablesKt {
       // The screen content takes the section states in a different order (settings, support,
       // logout, bottom, top) than this method's parameters.
       SelectRoleSurface.render(modifier, null, backgroundColor, 0L, 0.0F,
-          ComposableLambdaKt.rememberComposableLambda(640229964, true, new ScreenContent(content, eventDispatcher, settingsSectionState, supportState, logoutSection, bottomSectionState, topSectionState), restartComposer, 0),
+          (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(640229964, true, new ScreenContent(content, eventDispatcher, settingsSectionState, supportState, logoutSection, bottomSectionState, topSectionState), restartComposer, 0),
           restartComposer, 1572870, 58);
     } else {
       restartComposer.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class HelpScreenKt {
             // Masking with 7168 passes only the onClick slot (1024 | 2048 | 4096) through to
             // listItem. That slot is already in the position listItem expects for its third
             // argument.
-            ListItemKt.listItem(new ListItemContent2.StandardContent(leading, accountTitle, 0, null, 1, null, 0, trailing, 364), null, onClick, false, false, 0L, null, null,
+            ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, accountTitle, 0, null, 1, null, 0, trailing, 364), null, onClick, false, false, 0L, null, null,
                     composerImpl, dirty & 7168 | ListItemContent2.StandardContent.CONTENT_TYPE, 1014);
         } else {
             composerImpl.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class HelpScreenKt {
         // Mask 3 covers bit 0 and the "unchanged" bit of the only parameter. A value of 2 means
         // nothing changed, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ListItemKt.listItem(new ListItemContent2.HeadingContent(activeEvent, 30), null, null, false, false, 0L, null, null, composerImpl, ListItemContent2.HeadingContent.SPACING2, 1022);
+            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(activeEvent, 30), null, null, false, false, 0L, null, null, composerImpl, ListItemContent2.HeadingContent.CONTENT_TYPE, 1022);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -120,7 +120,7 @@ public final class HelpScreenKt {
             // Shifting dirty left by 3 moves the onClick slot from 128–512 to 1024–4096. Masking
             // with 7168 then keeps only that slot, because listItem takes onClick as its third
             // argument.
-            ListItemKt.listItem(new ListItemContent2.StandardContent(leading, activeEvent, 0, null, 0, null, 0, trailing, 380), null, onClick, false, false, 0L, null, null, composerImpl,
+            ListItemKt.BaseListItem(new ListItemContent2.StandardContent(leading, activeEvent, 0, null, 0, null, 0, trailing, 380), null, onClick, false, false, 0L, null, null, composerImpl,
                     ListItemContent2.StandardContent.CONTENT_TYPE | dirty << 3 & 7168, 1014);
         } else {
             composerImpl.skipToGroupEnd();
@@ -307,14 +307,14 @@ public final class HelpScreenKt {
             // Changing them discards the state remembered inside them.
             ComposableLambda reactiveValue = ComposableLambdaKt.rememberComposableLambda(1148940215, true, new EventIconContent(rLMainListener, 3, (byte) 0), composerImpl, 0);
             ComposableLambda declarations = ComposableLambdaKt.rememberComposableLambda(1554272750, true, new ButtonContent(enabled, rLMainListener), composerImpl, 0);
-            SpacingTokens.Companion.getClass();
+            SpacingTokens.instance.getClass();
             TopAppBarColors defaultColors = SpacingTokens.rememberDimens(composerImpl);
             ThemeLocals.instance.getClass();
             long containerColor = ThemeLocals.getThemeColors(composerImpl).backgroundPrimary();
             long contentColor = ThemeLocals.getThemeColors(composerImpl).getContentPrimary();
             // The copied colors take the primary background for the container and the primary
             // content color for each of the other three color slots.
-            MaterialScaffoldKt.MaterialScaffold(composableBlock, null, reactiveValue, declarations, 0.0f, null,
+            MaterialScaffoldKt.MaterialScaffold(composableBlock, null, (Function2) reactiveValue, (kotlin.jvm.functions.Function3) declarations, 0.0f, null,
                     MaterialScaffoldKt.withColors(defaultColors, containerColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary(), contentColor, ThemeLocals.getThemeColors(composerImpl).getContentPrimary()),
                     composerImpl, 3462, 178);
         } else {

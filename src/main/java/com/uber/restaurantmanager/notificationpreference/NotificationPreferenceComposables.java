@@ -79,8 +79,8 @@ public final class NotificationPreferenceComposables {
         }
         int unchanged = 0;
         if ($composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TextContent.Text title = new TextContent.Text(item.getTitle(), 0);
-            Optional<Integer> description = item.getDescription();
+            TextContent.ResourceTextContent title = new TextContent.ResourceTextContent(item.getTitleRes(), 0);
+            Optional<Integer> description = item.getSubTitleRes();
             // The description mapper is remembered once with no keys, because it captures nothing
             // from the arguments.
             Object mapper = $composer2.rememberedValue();
@@ -129,7 +129,7 @@ public final class NotificationPreferenceComposables {
             dirty = $changed;
         }
         if ($composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(new TextContent.Text(item.getTitle(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
+            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(new TextContent.ResourceTextContent(item.getHeadingRes(), 0), 30), null, null, false, false, 0L, null, null, $composer2,
                     ListItemContent2.HeadingContent.CONTENT_TYPE, 1022);
         } else {
             $composer2.skipToGroupEnd();

@@ -118,7 +118,7 @@ public final class RestaurantManagerWelcomeScreenKt {
           ColorUtils.toComposeColor(resources.getColor(ub__ui_core_v3_blue900, theme)),
           0L,
           0.0f,
-          ComposableLambdaKt.rememberComposableLambda(1173144289, true, new LambdaDispatcher(state, 17), composerImpl, 0),
+          (Function2) ComposableLambdaKt.rememberComposableLambda(1173144289, true, new LambdaDispatcher((Object) state, 17), composerImpl, 0),
           composerImpl,
           1572870,
           58);
@@ -130,10 +130,10 @@ public final class RestaurantManagerWelcomeScreenKt {
       TextContent.ResourceTextContent descriptionText =
           new TextContent.ResourceTextContent(
               StringResources.ub__rm_welcome_screen_description_text, 0);
-      TextComposablesKt.Text(
+      TextComposablesKt.TextContentWithProviders(
           descriptionText,
           descriptionModifier,
-          ThemeLocals.current(composerImpl).getTextStyle(),
+          ThemeLocals.getTypography(composerImpl).getTextStyle(),
           0L,
           null,
           null,
@@ -193,7 +193,7 @@ public final class RestaurantManagerWelcomeScreenKt {
         composerImpl.updateRememberedValue(onClick);
       }
 
-      ButtonKt.Button(
+      ButtonKt.BasicButton(
           (Function0) onClick,
           buttonText,
           buttonModifier,

@@ -93,14 +93,14 @@ public final class WelleRioContent {
             } else {
                 activeComposer.useNode();
             }
-            Function2 setColumnKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, columnPolicy, activeComposer, columnLocals);
+            Function2 setColumnKeyHash = GenericFunctionAdapter.applyLayoutNode(activeComposer, columnPolicy, activeComposer, columnLocals);
             // Store the key hash only on insert or when it differs, avoiding needless node writes.
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelper.set(activeComposer, columnKeyHash, setColumnKeyHash);
             }
             ComposeNodeHelper.set(activeComposer, materializedColumnModifier, ComposeUiNode.Companion.getSetModifier());
             TextContent.ResourceTextContent headingText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_heading_text, 0);
-            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(headingText, 30), null, null, false, false, 0L, null, null, activeComposer, ListItemContent2.HeadingContent.SPACING2, 1022);
+            ListItemKt.BaseListItem(new ListItemContent2.HeadingContent(headingText, 30), null, null, false, false, 0L, null, null, activeComposer, ListItemContent2.HeadingContent.CONTENT_TYPE, 1022);
             // Padding of 16 horizontally and 8 vertically around the card box.
             Modifier boxModifier = q_2.f(modifierCompanion, 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -118,7 +118,7 @@ public final class WelleRioContent {
             } else {
                 activeComposer.useNode();
             }
-            Function2 setBoxKeyHash = GenericFunctionAdapter.setMeasurePolicyAndLocals(activeComposer, boxPolicy, activeComposer, boxLocals);
+            Function2 setBoxKeyHash = GenericFunctionAdapter.applyLayoutNode(activeComposer, boxPolicy, activeComposer, boxLocals);
             if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelper.set(activeComposer, boxKeyHash, setBoxKeyHash);
             }
@@ -128,7 +128,7 @@ public final class WelleRioContent {
             TextContent.ResourceTextContent subtitleText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_sub_title_text, 0);
             TextCardConfiguration subtitleConfig = new TextCardConfiguration(subtitleText, 2, 4);
             String illustrationUrl = uiState.getRelatedAppCardIllustrationUrl();
-            ImageContent.UrlImageContent illustration = new ImageContent.UrlImageContent(illustrationUrl, null, null, null, 62);
+            ImageContent.RemoteImage illustration = new ImageContent.RemoteImage(illustrationUrl, null, null, null, 62);
             ContentScale crop = ContentScale.Companion.getNone();
             ImageResolver.ScaledImageResolver imageResolver = new ImageResolver.ScaledImageResolver(illustration, crop, 4);
             TextContent.ResourceTextContent buttonText = new TextContent.ResourceTextContent(StringResources.ub__rm_account_related_app_card_button_text, 0);
@@ -149,7 +149,7 @@ public final class WelleRioContent {
             }
             Function0 onDownloadClickFunction = (Function0) onDownloadClick;
             ButtonConfiguration2 downloadAppButton = new ButtonConfiguration2(buttonText, onDownloadClickFunction, null, null, 28);
-            long cardColor = GenericFunctionAdapter.getAccountColor(ThemeLocals.instance, activeComposer);
+            long cardColor = GenericFunctionAdapter.readLongFromAccountValue(ThemeLocals.instance, activeComposer);
             ImageCardLayout.TrailingImage messageCardLayout = new ImageCardLayout.TrailingImage(titleConfig, subtitleConfig, imageResolver, cardColor, downloadAppButton, false, null, 200);
             // The dismiss handler captures nothing, so it is created once and remembered for good.
             Object onDismiss = activeComposer.rememberedValue();
@@ -157,14 +157,14 @@ public final class WelleRioContent {
                 onDismiss = new DismissLambda(14);
                 activeComposer.updateRememberedValue(onDismiss);
             }
-            MessageCardKt.MessageCard(messageCardLayout, null, null, 0.0F, 0L, null, (Function0) onDismiss, activeComposer, 0x180000 | ImageCardLayout.TrailingImage.$stable, 62);
+            MessageCardKt.MessageCard(messageCardLayout, null, null, 0.0F, 0L, null, (Function0) onDismiss, activeComposer, 0x180000 | ImageCardLayout.TrailingImage.EMPTY_FLAGS, 62);
             // Closes the box node opened above; the next h0 closes the column, so these must stay
             // paired with the opens.
             activeComposer.endNode();
             // Full-width 80-unit spacer between the card and the version text.
             Spacers.Spacer(t_2.i(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 80.0F), 0L, activeComposer, 6, 2);
             String appVersionText = uiState.getAppVersionText();
-            TextComposablesKt.TextContentWithProviders(new TextContent.PlainTextContent(appVersionText, null, null, 14), null, ThemeLocals.getThemeSpacing(activeComposer).getTextStyle(), 0L, null, null, 0, 0, null, activeComposer, 0, 1018);
+            TextComposablesKt.TextContentWithProviders(new TextContent.CharSequenceTextContent(appVersionText, null, null, 14), null, ThemeLocals.getThemeSpacing(activeComposer).getTextStyle(), 0L, null, null, 0, 0, null, activeComposer, 0, 1018);
             activeComposer.endNode();
         } else {
             // Nothing changed, so the previous output is kept as is.

@@ -191,7 +191,7 @@ public final class BootstrapErrorContent {
           composer2.updateRememberedValue(onClick);
         }
 
-        ButtonKt.TextAnalyticsButton(
+        ButtonKt.BasicButton(
            (Function0) onClick,
            ctaText,
            buttonModifier,
