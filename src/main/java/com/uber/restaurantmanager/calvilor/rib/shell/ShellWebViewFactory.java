@@ -64,7 +64,7 @@ public abstract class ShellWebViewFactory {
             allowedHosts = SetsKt.emptySet();
         }
         // The list holds two bridges: the custom bridge first, then the risk module's bridge.
-        List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getCustomBridge()});
+        List bridges = CollectionsKt.listOf(new PresidioWebMessageCustomBridge[]{customBridge, riskBridgeModule.getWebMessageBridge()});
         Observable<EvaluateJavascriptModel> events = eventStream.asObservable();
         WebMessagesBridgeConfig messageBridgeConfig = new WebMessagesBridgeConfig(bridges, events, null, 121);
         EmbeddedWebViewConfig contentConfig = new EmbeddedWebViewConfig(null, activityBridge, null, null, messageBridgeConfig, null, 0L, allowedHosts, null, null, null, -17411);
