@@ -30,52 +30,52 @@ public final class PhoneNumberScopeDependencies implements PhoneNumberScopeImpl.
     }
 
     @Override
-    public final Context getContext() {
+    public final Context context() {
         return this.builder.getContext();
     }
 
     @Override
-    public final ViewGroup getParent() {
+    public final ViewGroup parentViewGroup() {
         return this.parent;
     }
 
     @Override
-    public final PhoneNumberStream getPhoneNumberStream() {
+    public final PhoneNumberStream phoneNumberStream() {
         return this.builder.getPhoneNumberStream();
     }
 
     @Override
-    public final AnalyticsEventPublisher getPresenterDependency() {
-        return this.builder.getPresenterDependency();
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
+        return this.builder.getAnalyticsEventPublisher();
     }
 
     @Override
-    public final ScreenStack getRepository() {
-        return this.builder.getRepository();
+    public final ScreenStack screenStack() {
+        return this.builder.getScreenStack();
     }
 
     @Override
-    public final CachedParameters getParameters() {
-        return this.builder.getParameters();
+    public final CachedParameters cachedParameters() {
+        return this.builder.getCachedParameters();
     }
 
     @Override
-    public final PhoneNumberConfig getConfig() {
+    public final PhoneNumberConfig phoneNumberConfig() {
         return this.config;
     }
 
     @Override
-    public final DefaultCountryProvider getDefaultCountryProvider() {
+    public final DefaultCountryProvider defaultCountryProvider() {
         return this.builder.getDefaultCountryProvider();
     }
 
     @Override
-    public final UberComposeDependencies getComposeDependencies() {
+    public final UberComposeDependencies uberComposeDependencies() {
         return this.builder.getComposeDependencies();
     }
 
     @Override
-    public final PhoneNumberInteractor.Listener getListener() {
+    public final PhoneNumberInteractor.Listener phoneNumberInteractorListener() {
         return this.builder.getListener();
     }
 }
