@@ -102,7 +102,7 @@ public class CountryButton extends URelativeLayout {
         countryEditText.setConstraints(
                 TextInputConstraints.DEFAULT.withEndIcon(arrowDrawable, null));
         // we don't want to editing the text in the country button
-        countryEditText.getEditText().setCursorVisible(false);
+        countryEditText.inputView().setCursorVisible(false);
         // TYPE_NULL keeps the soft keyboard from opening, so the field acts as a display for the
         // chosen country rather than an input.
         countryEditText.setInputType(InputType.TYPE_NULL);

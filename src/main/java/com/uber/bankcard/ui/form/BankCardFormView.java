@@ -141,10 +141,10 @@ public class BankCardFormView extends UFrameLayout {
 
         // setAutofillHints needs API 26 or newer on the platform.
         if (new PaymentCardFormParameters().isAutofillHintsEnabled()) {
-            cardNumberField.getEditText().setAutofillHints(CREDIT_CARD_NUMBER_HINT);
-            expirationField.getEditText().setAutofillHints(CREDIT_CARD_EXP_DATE_HINT);
-            cvvField.getEditText().setAutofillHints(CREDIT_CARD_SEC_CODE_HINT);
-            zipCodeField.getEditText().setAutofillHints(POSTAL_CODE_HINT);
+            cardNumberField.inputView().setAutofillHints(CREDIT_CARD_NUMBER_HINT);
+            expirationField.inputView().setAutofillHints(CREDIT_CARD_EXP_DATE_HINT);
+            cvvField.inputView().setAutofillHints(CREDIT_CARD_SEC_CODE_HINT);
+            zipCodeField.inputView().setAutofillHints(POSTAL_CODE_HINT);
         }
     }
 
