@@ -147,7 +147,7 @@ public class RestaurantManagerMobileShellWebViewScopeImpl implements TorviRaScop
                     shellWebViewFactory.getClass();
                     // The module always uses the web bridge integration with a default action
                     // config.
-                    RiskNativeBridgeModule module = integration.getNativeBridgeModule(RiskIntegration.RISK_WEB_BRIDGE, RiskActionConfig.builder().build());
+                    RiskNativeBridgeModule module = integration.createNativeBridgeModule(RiskIntegration.RISK_WEB_BRIDGE, RiskActionConfig.builder().build());
                     this.riskBridgeModule = module;
                 }
             }
