@@ -118,8 +118,8 @@ public final class AvatarView extends UFrameLayout
 
   /** Returns the display configuration. */
   @Override
-  public Configuration2 getConfiguration() {
-    return componentDelegate.getConfiguration();
+  public Configuration2 getTrackingState() {
+    return componentDelegate.getTrackingState();
   }
 
   /** Returns binding source that is associated with the current view. */

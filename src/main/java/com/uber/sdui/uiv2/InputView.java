@@ -316,7 +316,6 @@ public final class InputView extends BaseEditText
     return delegate.isAnalyticsEnabled();
   }
 
-  @Override
   public boolean isLoggingEnabled() {
     return delegate.isLoggingEnabled();
   }

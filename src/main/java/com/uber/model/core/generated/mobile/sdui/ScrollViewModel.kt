@@ -13,7 +13,8 @@ import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
  */
 data class ScrollViewModel(
     @get:JvmName("direction") val direction: ScrollViewDirection? = null,
-    @get:JvmName("backgroundColor") val backgroundColor: SemanticBackgroundColor? = null
+    @get:JvmName("backgroundColor") val backgroundColor: SemanticBackgroundColor? = null,
+    @get:JvmName("contents") val contents: EncodedViewModel? = null
 ) {
     fun toBuilder(): Builder = Builder()
 
