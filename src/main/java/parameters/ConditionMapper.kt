@@ -206,6 +206,12 @@ class ConditionMapper constructor(
 
     companion object {
 
+        /** Logs a component error as "<prefix><component's simple name><suffix>". */
+        @JvmStatic
+        fun reportError(component: kotlin.reflect.KClass<*>, suffix: String, prefix: String) {
+            android.util.Log.e("SDUI", prefix + component.simpleName + suffix)
+        }
+
         @JvmStatic
         fun combineHash(i: Int, i2: Int, i3: Int): Int {
             // Int.hashCode() is the value itself, so this is (i + i2) * i3 with overflow wrapping.
