@@ -199,7 +199,7 @@ public final class AvatarView extends UFrameLayout
   public void setDataPayload(Object payload) { componentDelegate.setDataPayload(payload); }
 
   @Override
-  public void applyViewModel(
+  public void onBindModel(
       ViewModel<AvatarViewModel> viewModel,
       Configuration2 configuration,
       ScopeProvider scopeProvider) {
@@ -272,6 +272,9 @@ public final class AvatarView extends UFrameLayout
 
   @Override
   public boolean isTrackingEnabled() { return componentDelegate.isTrackingEnabled(); }
+
+  @Override
+  public boolean isAnalyticsEnabled() { return componentDelegate.isAnalyticsEnabled(); }
 
   @Override
   public void setTrackingEnabled(boolean value) { componentDelegate.setTrackingEnabled(value); }

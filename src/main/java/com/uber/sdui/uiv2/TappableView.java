@@ -176,7 +176,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
          ViewModel<TappableViewModel> ownModel = this.getViewModel();
          String ownIdentifier;
          if(ownModel != null) {
-            ownIdentifier = ownModel.getIdentifier();
+            ownIdentifier = ownModel.getAccessibilityLabel();
          } else {
             ownIdentifier = null;
          }
@@ -187,7 +187,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
             ViewModel childModel = childView.getViewModel();
             String childIdentifier;
             if(childModel != null) {
-               childIdentifier = childModel.getIdentifier();
+               childIdentifier = childModel.getAccessibilityLabel();
             } else {
                childIdentifier = null;
             }
@@ -195,7 +195,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
             if(childIdentifier == null || StringsKt.isBlank(childIdentifier)) {
                View target = childView.getView();
                ViewModel<TappableViewModel> descriptionModel = this.getViewModel();
-               target.setContentDescription(descriptionModel != null ? descriptionModel.getIdentifier() : null);
+               target.setContentDescription(descriptionModel != null ? descriptionModel.getAccessibilityLabel() : null);
                // Behind the flag, the composite's filtered children are hidden from accessibility
                // and the child is marked important, so it reads as one element.
                if(this.accessibilityDelegate.isEnabled()) {

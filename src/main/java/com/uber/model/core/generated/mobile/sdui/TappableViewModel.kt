@@ -10,9 +10,11 @@ import com.uber.model.core.internal.RandomUtil
  * Generated model: hasTouchFeedback.
  */
 data class TappableViewModel(
-    val hasTouchFeedback: Boolean? = null
+    val hasTouchFeedback: Boolean? = null,
+    val contents: EncodedViewModel? = null
 ) {
     fun hasTouchFeedback(): Boolean? = hasTouchFeedback
+    fun contents(): EncodedViewModel? = contents
 
     fun toBuilder(): Builder = Builder(hasTouchFeedback)
 
