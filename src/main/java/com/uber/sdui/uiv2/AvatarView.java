@@ -51,7 +51,7 @@ import tracking.Observer2;
 
 import monitoring.ComponentType;
 
-import viewmodel.ViewModels;
+import app.camera.video.ReportingHelpers;
 
 /**
  * A UFrameLayout component that delegates rendering to {@link BaseAvatarView}.
@@ -206,7 +206,7 @@ public final class AvatarView extends UFrameLayout
     // Resolution uses the given configuration and scope, so bound values in the model are filled
     // in before the avatar sees it.
     AvatarViewModel resolved =
-        (AvatarViewModel) ViewModels.resolveModel(viewModel, configuration, scopeProvider);
+        (AvatarViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
     // A null result still replaces the stored model.
     this.viewModel = resolved;
     // On a null result the avatar is not rebound and keeps showing the last model it was given.
