@@ -267,7 +267,6 @@ public final class AvatarView extends UFrameLayout
   @Override
   public boolean hasTrackableChildren() { return componentDelegate.hasTrackableChildren(); }
 
-  @Override
   public boolean isInitialized() { return componentDelegate.isInitialized(); }
 
   @Override
