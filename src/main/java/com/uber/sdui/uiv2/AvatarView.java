@@ -51,7 +51,7 @@ import tracking.Observer2;
 
 import monitoring.ComponentType;
 
-import viewmodel.ViewModels;
+import app.camera.video.ReportingHelpers;
 
 /**
  * A UFrameLayout component that delegates rendering to {@link BaseAvatarView}.
@@ -118,8 +118,8 @@ public final class AvatarView extends UFrameLayout
 
   /** Returns the display configuration. */
   @Override
-  public Configuration2 getConfiguration() {
-    return componentDelegate.getConfiguration();
+  public Configuration2 getTrackingState() {
+    return componentDelegate.getTrackingState();
   }
 
   /** Returns binding source that is associated with the current view. */
@@ -199,14 +199,14 @@ public final class AvatarView extends UFrameLayout
   public void setDataPayload(Object payload) { componentDelegate.setDataPayload(payload); }
 
   @Override
-  public void applyViewModel(
+  public void onBindModel(
       ViewModel<AvatarViewModel> viewModel,
       Configuration2 configuration,
       ScopeProvider scopeProvider) {
     // Resolution uses the given configuration and scope, so bound values in the model are filled
     // in before the avatar sees it.
     AvatarViewModel resolved =
-        (AvatarViewModel) ViewModels.resolveModel(viewModel, configuration, scopeProvider);
+        (AvatarViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
     // A null result still replaces the stored model.
     this.viewModel = resolved;
     // On a null result the avatar is not rebound and keeps showing the last model it was given.
@@ -267,11 +267,13 @@ public final class AvatarView extends UFrameLayout
   @Override
   public boolean hasTrackableChildren() { return componentDelegate.hasTrackableChildren(); }
 
-  @Override
   public boolean isInitialized() { return componentDelegate.isInitialized(); }
 
   @Override
   public boolean isTrackingEnabled() { return componentDelegate.isTrackingEnabled(); }
+
+  @Override
+  public boolean isAnalyticsEnabled() { return componentDelegate.isAnalyticsEnabled(); }
 
   @Override
   public void setTrackingEnabled(boolean value) { componentDelegate.setTrackingEnabled(value); }
