@@ -13,6 +13,9 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
     private final Object totalSize;
     private final Object totalCount;
     private final Object queueSummaries;
+    private int totalDtoLength;
+    private String uuid;
+    private String coldLaunchUuid;
 
     public CappedDtoSummaryPayload(BreakdownType breakdownType, Object payloadSize, Object totalSize, Object totalCount, Object queueSummaries) {
         this.breakdownType = breakdownType;
@@ -47,6 +50,18 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
         return queueSummaries;
     }
 
+    public int totalDtoLength() {
+        return totalDtoLength;
+    }
+
+    public String uuid() {
+        return uuid;
+    }
+
+    public String coldLaunchUuid() {
+        return coldLaunchUuid;
+    }
+
     /** The queue summaries as the list they are built from. */
     @SuppressWarnings("unchecked")
     public List<QueueSummaryPayload> queueSummaryList() {
@@ -70,6 +85,13 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
         if (queueSummaries != null) {
             map.put(prefix + "queueSummaries", queueSummaries.toString());
         }
+        map.put(prefix + "totalDtoLength", String.valueOf(totalDtoLength));
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid);
+        }
+        if (coldLaunchUuid != null) {
+            map.put(prefix + "coldLaunchUuid", coldLaunchUuid);
+        }
     }
 
     @Override
@@ -86,17 +108,17 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
             return false;
         }
         CappedDtoSummaryPayload that = (CappedDtoSummaryPayload) o;
-        return Objects.equals(breakdownType, that.breakdownType) && Objects.equals(payloadSize, that.payloadSize) && Objects.equals(totalSize, that.totalSize) && Objects.equals(totalCount, that.totalCount) && Objects.equals(queueSummaries, that.queueSummaries);
+        return Objects.equals(breakdownType, that.breakdownType) && Objects.equals(payloadSize, that.payloadSize) && Objects.equals(totalSize, that.totalSize) && Objects.equals(totalCount, that.totalCount) && Objects.equals(queueSummaries, that.queueSummaries) && totalDtoLength == that.totalDtoLength && Objects.equals(uuid, that.uuid) && Objects.equals(coldLaunchUuid, that.coldLaunchUuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(breakdownType, payloadSize, totalSize, totalCount, queueSummaries);
+        return Objects.hash(breakdownType, payloadSize, totalSize, totalCount, queueSummaries, totalDtoLength, uuid, coldLaunchUuid);
     }
 
     @Override
     public String toString() {
-        return "CappedDtoSummaryPayload(" + "breakdownType=" + breakdownType + ", " + "payloadSize=" + payloadSize + ", " + "totalSize=" + totalSize + ", " + "totalCount=" + totalCount + ", " + "queueSummaries=" + queueSummaries + ")";
+        return "CappedDtoSummaryPayload(" + "breakdownType=" + breakdownType + ", " + "payloadSize=" + payloadSize + ", " + "totalSize=" + totalSize + ", " + "totalCount=" + totalCount + ", " + "queueSummaries=" + queueSummaries + ", " + "totalDtoLength=" + totalDtoLength + ", " + "uuid=" + uuid + ", " + "coldLaunchUuid=" + coldLaunchUuid + ")";
     }
 
     public static Builder builder() {
@@ -109,6 +131,9 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
         private Object totalSize;
         private Object totalCount;
         private Object queueSummaries;
+        private int totalDtoLength;
+        private String uuid;
+        private String coldLaunchUuid;
 
         public Builder() {
         }
@@ -142,8 +167,27 @@ public class CappedDtoSummaryPayload extends AnalyticsMetadata {
             return this;
         }
 
+        public Builder totalDtoLength(int totalDtoLength) {
+            this.totalDtoLength = totalDtoLength;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public Builder coldLaunchUuid(String coldLaunchUuid) {
+            this.coldLaunchUuid = coldLaunchUuid;
+            return this;
+        }
+
         public CappedDtoSummaryPayload build() {
-            return new CappedDtoSummaryPayload(breakdownType, payloadSize, totalSize, totalCount, queueSummaries);
+            CappedDtoSummaryPayload payload = new CappedDtoSummaryPayload(breakdownType, payloadSize, totalSize, totalCount, queueSummaries);
+            payload.totalDtoLength = totalDtoLength;
+            payload.uuid = uuid;
+            payload.coldLaunchUuid = coldLaunchUuid;
+            return payload;
         }
     }
 }
