@@ -136,7 +136,7 @@ public final class SignalPairingMonitor {
     // Shared because the scan and each window's evaluation both subscribe to it. Without publish,
     // every window would resubscribe to the upstream occurrences.
     Observable<Observation> sharedObservations =
-        observations.observeOn(this.observeScheduler).publish().d();
+        observations.observeOn(this.observeScheduler).publish().refCount();
     PairingState initialState = PairingState.empty();
     // Each emitted state carries its latest observation plus the recent produced ones. A window
     // can therefore pair with a span that arrived before its trigger.
@@ -155,7 +155,7 @@ public final class SignalPairingMonitor {
     Flowable<PairingResult> droppingPairings =
         pairings.onBackpressureDrop(new RxLambdaAdapter(new ReporterLambdaDispatcher(this, 19), 14));
     Flowable preparedPairings =
-        droppingPairings.e(new RxLambdaAdapter(new ReporterMapper(this, 10), 2));
+        droppingPairings.doOnNext(new RxLambdaAdapter(new ReporterMapper(this, 10), 2));
     // At most 64 windows are evaluated at once. The literal equals the deprecated MAX_CONCURRENCY
     // but does not read it.
     Flowable alerts =
@@ -282,7 +282,7 @@ public final class SignalPairingMonitor {
       PairingResult pairingResult) {
     // The wait is capped at the window end. A window that already closed gets 0, and the timer
     // fires at once.
-    long remainingMs = window.remainingMs(monitor.clock.currentTimestamp().getMillis());
+    long remainingMs = window.remainingMs(monitor.clock.currentTimestamp().getCurrentTimeMs());
     Observable<Long> timer =
         Observable.timer(remainingMs, TimeUnit.MILLISECONDS, monitor.timeoutScheduler);
     Observable<Observation.ProducedObservation> producedOccurrences =
@@ -302,7 +302,7 @@ public final class SignalPairingMonitor {
             initialMatch, new RxLambdaAdapter(new MixedLambdaDispatcher((byte) 0, 22), 21));
 
     Single mappedResult =
-        reducedSingle.A(new RxLambdaAdapter(new SignalPairingFunction2(window, 0), 19));
+        reducedSingle.map(new RxLambdaAdapter(new SignalPairingFunction2(window, 0), 19));
 
     return mappedResult;
   }
@@ -311,7 +311,7 @@ public final class SignalPairingMonitor {
    * Emits the window only once its end time has passed, or at once if it already has.
    */
   public static Maybe emitAfterWindow(SignalPairingMonitor monitor, SignalWindow window) {
-    long remainingMs = window.remainingMs(monitor.clock.currentTimestamp().getMillis());
+    long remainingMs = window.remainingMs(monitor.clock.currentTimestamp().getCurrentTimeMs());
     Completable delay =
         Completable.timer(remainingMs, TimeUnit.MILLISECONDS, monitor.timeoutScheduler);
     Maybe<SignalWindow> just = Maybe.just(window);
