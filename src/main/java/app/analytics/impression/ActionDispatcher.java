@@ -153,9 +153,9 @@ public final class ActionDispatcher implements Function1 {
             case 20:
                 return FirstLaunchEventHandler.handleEvent((FirstLaunchEventHandler) this.f$0, (ReporterInternalEvent) obj);
             case 21:
-                return SignalPairingMonitor.onSignal$lambda$1((SignalPairingMonitor) this.f$0, (SignalOccurrence) obj);
+                return SignalPairingMonitor.matchesAnyConfig((SignalPairingMonitor) this.f$0, (SignalOccurrence) obj);
             case 22:
-                return ((SignalPairingMonitor.SignalWindow) this.f$0).waitNanos$lambda$0((SignalPairingMonitor.Observation.ProducedObservation) obj);
+                return ((SignalPairingMonitor.SignalWindow) this.f$0).matchesProduced((SignalPairingMonitor.Observation.ProducedObservation) obj);
             case 23:
                 return MessageIdentifierTracker.createQueue((MessageIdentifierTracker) this.f$0, (MessageDataType) obj);
             case 24:
