@@ -11,6 +11,7 @@ public class MessageProperty extends AnalyticsMetadata {
     private final String type;
     private final Object category;
     private final Object source;
+    private String uuid;
 
     public MessageProperty(Object messageId, String type, Object category, Object source) {
         this.messageId = messageId;
@@ -47,6 +48,10 @@ public class MessageProperty extends AnalyticsMetadata {
         return source;
     }
 
+    public String uuid() {
+        return uuid;
+    }
+
     @Override
     public void addToMap(String prefix, Map<String, String> map) {
         if (messageId != null) {
@@ -60,6 +65,9 @@ public class MessageProperty extends AnalyticsMetadata {
         }
         if (source != null) {
             map.put(prefix + "source", source.toString());
+        }
+        if (uuid != null) {
+            map.put(prefix + "uuid", uuid);
         }
     }
 
@@ -77,16 +85,62 @@ public class MessageProperty extends AnalyticsMetadata {
             return false;
         }
         MessageProperty that = (MessageProperty) o;
-        return Objects.equals(messageId, that.messageId) && Objects.equals(type, that.type) && Objects.equals(category, that.category) && Objects.equals(source, that.source);
+        return Objects.equals(messageId, that.messageId) && Objects.equals(type, that.type) && Objects.equals(category, that.category) && Objects.equals(source, that.source) && Objects.equals(uuid, that.uuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(messageId, type, category, source);
+        return Objects.hash(messageId, type, category, source, uuid);
     }
 
     @Override
     public String toString() {
-        return "MessageProperty(" + "messageId=" + messageId + ", " + "type=" + type + ", " + "category=" + category + ", " + "source=" + source + ")";
+        return "MessageProperty(" + "messageId=" + messageId + ", " + "type=" + type + ", " + "category=" + category + ", " + "source=" + source + ", " + "uuid=" + uuid + ")";
+    }
+
+    public static final class Builder {
+        private Object messageId;
+        private String type;
+        private Object category;
+        private Object source;
+        private String uuid;
+
+        public Builder() {
+        }
+
+        /** The mappers start from an empty builder, passing a placeholder for the defaults. */
+        public Builder(Object defaults) {
+        }
+
+        public Builder messageId(Object messageId) {
+            this.messageId = messageId;
+            return this;
+        }
+
+        public Builder type(String type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder category(Object category) {
+            this.category = category;
+            return this;
+        }
+
+        public Builder source(Object source) {
+            this.source = source;
+            return this;
+        }
+
+        public Builder uuid(String uuid) {
+            this.uuid = uuid;
+            return this;
+        }
+
+        public MessageProperty build() {
+            MessageProperty property = new MessageProperty(messageId, type, category, source);
+            property.uuid = uuid;
+            return property;
+        }
     }
 }
