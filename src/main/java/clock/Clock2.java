@@ -1,7 +1,7 @@
 package clock;
 
 /** The wall clock; tests may subclass it to fix the time. */
-public class Clock2 {
+public class Clock2 extends Clock {
 
     public long currentTimeMillis() {
         return System.currentTimeMillis();
