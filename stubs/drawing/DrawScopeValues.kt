@@ -5,9 +5,13 @@ package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -67,4 +71,18 @@ object DrawScopeValues {
             if (mask and 16 != 0) Fill else style ?: Fill,
         )
     }
+    /** DrawScope.drawRect(brush) over the whole drawing area, the other parameters at their defaults. */
+    @JvmStatic fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+    /** DrawScope.drawOutline(outline, Color(color)) with the other parameters at their defaults. */
+    @JvmStatic fun drawOutline(scope: DrawScope, outline: Outline, color: Long) = scope.drawOutline(outline, Color(color.toULong()))
+
+    /** DrawScope.drawOutline(outline, brush) with the other parameters at their defaults. */
+    @JvmStatic fun drawOutline(scope: DrawScope, outline: Outline, brush: Brush) = scope.drawOutline(outline, brush)
+
+    /** shape.createOutline for the scope's size, layout direction and density. */
+    @JvmStatic fun createOutline(shape: Shape, scope: DrawScope): Outline = shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+    /** Whether the scope's size equals the given size (false for none). */
+    @JvmStatic fun sameSize(scope: DrawScope, size: Any?): Boolean = size is Size && scope.size == size
 }
