@@ -309,8 +309,8 @@ public final class TooltipUi {
                 restartComposer.updateRememberedValue(sideValue);
             }
             ArrowSide resolvedSide = (ArrowSide) sideValue;
-            float leftSpaceDp = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).o0(leftSpace);
-            float rightSpaceDp = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).o0(rightSpace);
+            float leftSpaceDp = drawing.DrawScopeValues.pxToDp(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), leftSpace);
+            float rightSpaceDp = drawing.DrawScopeValues.pxToDp(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), rightSpace);
             float anchorPadding = AnchorPadding;
             // Width cap starts at half the screen minus the anchor padding, for example 360 / 2 -
             // 16 = 164 dp.
@@ -344,9 +344,9 @@ public final class TooltipUi {
             // The names do not match the values: "anchorPaddingPx" holds the 12 dp arrow width and
             // "edgePaddingPx" holds the 16 dp anchor padding. The provider reads them in the order
             // passed.
-            int anchorPaddingPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(arrowWidth);
-            int arrowWidthPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(16.0F);
-            int edgePaddingPx = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).i1(anchorPadding);
+            int anchorPaddingPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), arrowWidth);
+            int arrowWidthPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), 16.0F);
+            int edgePaddingPx = layout.LayoutValues.roundToPx(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), anchorPadding);
             Object providerValue = restartComposer.rememberedValue();
             // The provider is remembered with no keys, so it keeps the side and alignment from the
             // first composition even after they change.
