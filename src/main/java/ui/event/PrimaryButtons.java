@@ -184,7 +184,7 @@ public final class PrimaryButtons {
                 ComposeNodeHelper.set(composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeHelper.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer).q();
+            androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer).titleStyle();
             // 24 above and 8 below the title; text keeps its own changed bits from $dirty.
             TextComposablesKt.StringTextWithAnalytics(text, q_2.i(companion, 0.0F, 24.0F, 0.0F, 8.0F, 5), titleStyle, 0L,
                     null, null, null, 0, 0, null, null, composer, $dirty & 0xe | 0x30, 2040);
@@ -200,7 +200,7 @@ public final class PrimaryButtons {
             }
             Function1 function1 = (Function1) value;
             TextContent.AnnotatedTextContent annotatedTextContent = new TextContent.AnnotatedTextContent(linkedText, function1, 30);
-            androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer).C();
+            androidx.compose.ui.text.TextStyle bodyStyle = ThemeLocals.getThemeSpacing(composer).bodyStyle();
             TextComposablesKt.TextContentWithProviders(annotatedTextContent, q_2.i(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     bodyStyle, 0L, null, null, 0, 0, null, composer, 48, 1016);
             // Closes the column node opened above; every start needs this matching end or the slot
