@@ -104,7 +104,6 @@ public abstract class TileLabel {
          modifier.getClass();
          bottomContentPadding.getClass();
          contentAlignment.getClass();
-         super();
          this.title = title;
          this.modifier = modifier;
          this.secondaryLabel = secondaryLabel;
