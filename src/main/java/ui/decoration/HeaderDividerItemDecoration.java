@@ -53,7 +53,7 @@ public final class HeaderDividerItemDecoration extends RecyclerView.ItemDecorati
 
 
     @Override
-    public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int start;
         int right;
         int left;
@@ -75,7 +75,7 @@ public final class HeaderDividerItemDecoration extends RecyclerView.ItemDecorati
         for (int i = start; i < childCount; i++) {
             View childAt = recyclerView.getChildAt(i);
             if ((childAt instanceof HeaderTextView) && (this.includeFirst || i != 0)) {
-                RecyclerView.c0(this.tmpRect, childAt);
+                recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(childAt, this.tmpRect);
                 // Translation is added so the divider follows the header while it animates.
                 int round = this.tmpRect.top + this.headerOffset + Math.round(childAt.getTranslationY());
                 int intrinsicHeight = this.divider.getIntrinsicHeight() + round;
