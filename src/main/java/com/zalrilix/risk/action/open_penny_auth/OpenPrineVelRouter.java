@@ -66,7 +66,7 @@ public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
           @Override
           public final ViewRouter<?, ?> j(ViewGroup viewGroup) {
               viewGroup.getClass();
-              return scope.createConsentScope(viewGroup, listener, challengeModel, paymentProfile, actionData, migrationFlowId, riskIntegration).getRouter();
+              return scope.createConsentScope(viewGroup, listener, challengeModel, paymentProfile, actionData, migrationFlowId, riskIntegration).router();
           }
       };
       final Transition2 transition = new Transition2(new Transition2.TransitionConfig(Transition2.TransitionType.ENTER_BOTTOM));
@@ -137,7 +137,7 @@ public class OpenPrineVelRouter extends Router<PrineVelInteractor> {
                   error_payload,
                   listener,
                   payment_profile.uuid())
-              .getRouter();
+              .router();
     }
 
     // Attaches the handler router as a child of this router.

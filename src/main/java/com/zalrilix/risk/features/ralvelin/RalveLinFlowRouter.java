@@ -45,7 +45,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
 
     public static BasicViewRouter buildListRouter(RalveLinFlowRouter router, RiskIntegration riskIntegration,
             Observable showPSV, Observable listEntities, ViewGroup parentView) {
-        return router.scope.build(parentView, riskIntegration, showPSV, listEntities, router.listener).getRouter();
+        return router.scope.build(parentView, riskIntegration, showPSV, listEntities, router.listener).viewRouter();
     }
 
     // Pushes the list screen unless it is already on the stack.

@@ -34,6 +34,6 @@ public final class OpenBleProximityFlowPlugin implements RiskActionFlowPlugin {
         // Argument order differs from the other scopes: action data comes before the listener,
         // followed by the store provider.
         OpenBLEProximityScopeImpl buildOpenBLEProximityScope = this.parentComponent.buildOpenBLEProximityScope(riskIntegration, riskActionData, riskActionListener, this.storeProvider);
-        return buildOpenBLEProximityScope.getRouter();
+        return buildOpenBLEProximityScope.provideRibRouter();
     }
 }

@@ -28,6 +28,6 @@ public final class OpenCardScanChallengeFlowPlugin implements RiskActionFlowPlug
         // this flow.
         DispatchFunction.checkRiskData(riskIntegration, riskActionListener, riskActionData);
         OpenCardScanChallengeScopeImpl buildOpenCardScanChallengeScope = this.parentComponent.buildOpenCardScanChallengeScope(riskIntegration, riskActionListener, riskActionData);
-        return buildOpenCardScanChallengeScope.getRouter();
+        return buildOpenCardScanChallengeScope.provideRouter();
     }
 }

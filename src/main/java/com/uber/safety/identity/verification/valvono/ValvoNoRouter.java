@@ -113,7 +113,7 @@ public class ValvoNoRouter extends ViewRouter<ValvoNoView, ValvoNoInteractor> {
         DalmeNiaCameraControlView controlView = camera.getControlView();
         // This literal equals valvoNoTag. Keep the two in step if either changes.
         DalmeNiaFlowV2Config create = DalmeNiaFlowV2Config.create("tag_doc_scan", camera.getFlowSettings(), i, request);
-        DalmeNiaFlowV2Router flowRouter = new DalmeNiaFlowV2ScopeImpl(new DalmeniaFlowDependencies((ValvoNoScopeImpl) valvoNoScope, container, frameProcessor, previewPanel, navigator, config, create, step, controlView, interactor)).getRouter();
+        DalmeNiaFlowV2Router flowRouter = new DalmeNiaFlowV2ScopeImpl(new DalmeniaFlowDependencies((ValvoNoScopeImpl) valvoNoScope, container, frameProcessor, previewPanel, navigator, config, create, step, controlView, interactor)).router();
         // Fails fast if the flow scope returned no router.
         flowRouter.getClass();
         return flowRouter;

@@ -91,7 +91,7 @@ public final class PrineVelVerifyRouter extends ViewRouter<PrineVelVerifyView, P
             // handler is first attached.
             String uuid = this.paymentProfile.uuid();
             CalleVioHandlerScopeImpl errorHandlerScope = this.scope.createErrorHandlerScope(riskIntegration, calleVioPayload, listener, uuid);
-            this.errorHandlerRouter = errorHandlerScope.getRouter();
+            this.errorHandlerRouter = errorHandlerScope.router();
         }
         CalleVioHandlerRouter calleVioHandlerRouter = this.errorHandlerRouter;
         if (calleVioHandlerRouter != null) {
