@@ -62,7 +62,7 @@ public final class NativeExperienceBuilder {
     // Builds the velocity gating router inside the builder's scope.
     public static LanneVikVelocityGatingRouter createRouter(NativeExperienceBuilder builder, ViewGroup viewGroup, VelocityGatingWorker worker) {
         viewGroup.getClass();
-        return builder.testScope.createVelocityGatingScope(viewGroup, worker).router();
+        return builder.testScope.createVelocityGatingScope(viewGroup, worker).getRouter();
     }
 
     public final WorkflowRunner buildNativeFlow(NativeExperience nativeExperience, String str) {

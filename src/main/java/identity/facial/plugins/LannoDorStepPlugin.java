@@ -151,6 +151,6 @@ public final class LannoDorStepPlugin implements IdentityVerificationStepCorouti
         }
         // This cast assumes the injected modal scope is an IdentityVerificationModalScopeImpl; any
         // other type throws ClassCastException.
-        return builder.build(parentView, new FacialBiometricsConfiguration(payload, flowSessionId), this.events, this.actions, ((IdentityVerificationModalScopeImpl) this.modalScope).getFactory(), lannoDorStepConfig).router();
+        return builder.build(parentView, new FacialBiometricsConfiguration(payload, flowSessionId), this.events, this.actions, ((IdentityVerificationModalScopeImpl) this.modalScope).getFactory(), lannoDorStepConfig).viewRouter();
     }
 }

@@ -300,7 +300,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             }
             // A new flow scope and router are made on each call, so state is not shared across
             // createRouter calls.
-            return parentComponent.createFlowScope(container, identityVerificationContext, identityVerificationStepListener, client, faceCameraConfig, circleViewModel, introContent).router();
+            return parentComponent.createFlowScope(container, identityVerificationContext, identityVerificationStepListener, client, faceCameraConfig, circleViewModel, introContent).provideLanneVikFlowRouter();
         }
 
         public final RiderSelfieImageConfig riderSelfieImageConfig(IdentityVerificationContext identityVerificationContext) {
