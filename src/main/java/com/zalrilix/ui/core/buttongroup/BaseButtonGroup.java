@@ -1,6 +1,16 @@
 package com.zalrilix.ui.core.buttongroup;
 
 import android.content.Context;
+import analytics.AnalyticsMetadata;
+import app.analytics.midenex.AnalyticsData2;
+import com.jakewharton.rxbinding2.view.ViewAttachEvent;
+import com.zalrilix.ui.core.UViewSupport;
+import com.zalrilix.uview.core.UView;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -31,7 +41,7 @@ import kotlin.reflect.KProperty;
  * one selected id, Multiple toggles ids, None selects nothing. Ids are the items' positions. A tap
  * is sent on the tap relay and every new id set on the selection relay.
  */
-public class BaseButtonGroup extends LinearLayout {
+public class BaseButtonGroup extends LinearLayout implements UView {
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
             new MutablePropertyReference1Impl(BaseButtonGroup.class, "items", "getItems()Ljava/util/List;", 0),
             new MutablePropertyReference1Impl(BaseButtonGroup.class, "selectedIds", "getSelectedIds()Ljava/util/Set;", 0),
@@ -48,6 +58,24 @@ public class BaseButtonGroup extends LinearLayout {
     private final SelectionRefreshObserver selection = new SelectionRefreshObserver(Selection.Default.INSTANCE, this);
     private final InteractionTypeObserver interactionType = new InteractionTypeObserver(new InteractionType.Single(null), this);
     private final BehaviorObserver behavior = new BehaviorObserver(Behavior.Default.INSTANCE, this);
+
+    // UView: analytics ids and hooks, attach events and the view's scope (ends on its next detach).
+    private final UViewSupport uView = new UViewSupport(this);
+
+    @Override public boolean analyticsEnabled() { return true; }
+    @Override public Observable<ViewAttachEvent> attachEvents() { return uView.attachEvents(); }
+    @Override public Function<String, Map<String, String>> getAnalyticsMetadataFunc() { return null; }
+    @Override public boolean isInAdapterView() { return uView.getInAdapterView(); }
+    @Override public boolean noopTransformersEnabled() { return false; }
+    @Override public CompletableSource requestScope() { return uView.requestScope(); }
+    @Override public String getAnalyticsId() { return uView.getAnalyticsId(); }
+    @Override public Function0<AnalyticsMetadata> getAnalyticsMetadataModelFunction() { return uView.getMetadataModelFunction(); }
+    @Override public String getAnalyticsImpressionId() { return uView.impressionId(); }
+    @Override public void setAnalyticsId(String analyticsId) { uView.setAnalyticsId(analyticsId); }
+    @Override public void setAnalyticsImpressionId(String analyticsImpressionId) { uView.setImpressionIdOverride(analyticsImpressionId); }
+    @Override public void setMideNexAnalyticsImpressionData(Function0<AnalyticsData2> impressionData) { uView.setImpressionData(impressionData); }
+    @Override public void setMideNexAnalyticsTapData(Function0<AnalyticsData2> tapData) { uView.setTapData(tapData); }
+    @Override public void reevaluateVisibilityForImpressionTracking(boolean willTrackImpression) { }
 
     public BaseButtonGroup(Context context) {
         this(context, null, 0);

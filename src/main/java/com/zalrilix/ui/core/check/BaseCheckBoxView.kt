@@ -1,5 +1,13 @@
 package com.zalrilix.ui.core.check
 
+import com.jakewharton.rxbinding2.view.ViewAttachEvent
+import io.reactivex.functions.Function
+import io.reactivex.CompletableSource
+import analytics.AnalyticsMetadata
+import app.analytics.midenex.AnalyticsData2
+import com.zalrilix.uview.core.UView
+import com.zalrilix.ui.core.UViewSupport
+
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -11,7 +19,24 @@ open class BaseCheckBoxView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = androidx.appcompat.R.attr.checkboxStyle,
-) : AppCompatCheckBox(context, attrs, defStyleAttr) {
+) : AppCompatCheckBox(context, attrs, defStyleAttr), UView {
+    // UView: analytics ids and hooks, attach events and the view's scope (ends on its next detach).
+    private val uView by lazy { UViewSupport(this) }
+    override fun analyticsEnabled(): Boolean = true
+    override fun attachEvents(): Observable<ViewAttachEvent> = uView.attachEvents()
+    override fun getAnalyticsMetadataFunc(): Function<String, Map<String, String>>? = null
+    override fun isInAdapterView(): Boolean = uView.inAdapterView
+    override fun noopTransformersEnabled(): Boolean = false
+    override fun requestScope(): CompletableSource = uView.requestScope()
+    override fun getAnalyticsId(): String? = uView.analyticsId
+    override fun getAnalyticsMetadataModelFunction(): () -> AnalyticsMetadata? = uView.metadataModelFunction
+    override fun getAnalyticsImpressionId(): String? = uView.impressionId()
+    override fun setAnalyticsId(analyticsId: String?) { uView.analyticsId = analyticsId }
+    override fun setAnalyticsImpressionId(analyticsImpressionId: String?) { uView.impressionIdOverride = analyticsImpressionId }
+    override fun setMideNexAnalyticsImpressionData(impressionData: () -> AnalyticsData2?) { uView.impressionData = impressionData }
+    override fun setMideNexAnalyticsTapData(tapData: () -> AnalyticsData2?) { uView.tapData = tapData }
+    override fun reevaluateVisibilityForImpressionTracking(willTrackImpression: Boolean) = Unit
+
 
     /** The current state first, then each change. */
     fun checkedChanges(): Observable<Boolean> = checkedStream()
