@@ -117,7 +117,7 @@ public final class SegmentedProgressView extends BaseStepsProgressBar implements
         SegmentedProgressBarViewModel model = (SegmentedProgressBarViewModel) ReportingHelpers.viewModelData(viewModel, configuration, scopeProvider);
         // Counts, size and style are rebound before the animation flag is applied, so animate()
         // always runs after the new segment layout is set.
-        this.bind(model.numberOfSegments(), model.numberOfCompletedSegments(), model.size(), model.style());
+        this.applyModel(model.numberOfSegments(), model.numberOfCompletedSegments(), model.size(), model.style());
         Boolean nextSegmentAnimating = model.isNextSegmentAnimating();
         // A null flag from the model counts as true, so animation stays on unless the model
         // explicitly sends false.

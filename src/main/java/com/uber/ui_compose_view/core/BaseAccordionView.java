@@ -73,6 +73,7 @@ import kotlin.Pair;
 
 public final class BaseAccordionView extends UberAbstractComposeView {
     public static final int DEFAULT_STYLE = 0;
+    public static final int stableFlags = 0;
     private final MutableState<Boolean> dividerVisible;
     private final MutableState<TextContent> titleContent;
     private final MutableState<Integer> titleMaxLines;
@@ -553,7 +554,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
             composeroot.DependenciesProvider.provide(new ComposeDependencies(Objects.requireNonNull(getContext())),
-                    ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

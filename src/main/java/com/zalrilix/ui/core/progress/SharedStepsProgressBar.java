@@ -226,6 +226,30 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         this.completedStepPaint.setColor(i10);
     }
 
+    /** The segment names of the step setters: the sdui progress views bind their segment counts through these. */
+    public final void setTotalSegments(int totalSegments) {
+        setTotalSteps(totalSegments);
+    }
+
+    public final void setCompletedSegments(int completedSegments) {
+        setCompletedSteps(completedSegments);
+    }
+
+    /** The active segments of a loading bar are its filled ones. */
+    public final void setActiveSegments(int activeSegments) {
+        setCompletedSteps(activeSegments);
+    }
+
+    public final boolean isAnimationEnabled() {
+        return this.animationEnabled;
+    }
+
+    /** Starts or stops the next segment's animation and redraws. */
+    public final void animate(boolean animating) {
+        this.isAnimating = animating;
+        invalidate();
+    }
+
     public final void setAnimationEnabled(boolean z2) {
         this.animationEnabled = z2;
     }

@@ -10,7 +10,8 @@ data class SegmentedProgressBarViewModel(
     val numberOfSegments: Int? = null,
     val numberOfCompletedSegments: Int? = null,
     @get:JvmName("getIsNextSegmentAnimating") val isNextSegmentAnimating: Boolean? = null,
-    val style: SegmentedProgressBarViewModelStyle? = null
+    val style: SegmentedProgressBarViewModelStyle? = null,
+    val size: SegmentedBarLoadingViewModelSize? = null
 ) {
     fun numberOfSegments(): Int? = numberOfSegments
 
@@ -20,13 +21,16 @@ data class SegmentedProgressBarViewModel(
 
     fun style(): SegmentedProgressBarViewModelStyle? = style
 
-    fun toBuilder(): Builder = Builder(numberOfSegments, numberOfCompletedSegments, isNextSegmentAnimating, style)
+    fun size(): SegmentedBarLoadingViewModelSize? = size
+
+    fun toBuilder(): Builder = Builder(numberOfSegments, numberOfCompletedSegments, isNextSegmentAnimating, style, size)
 
     class Builder(
         private var numberOfSegments: Int? = null,
         private var numberOfCompletedSegments: Int? = null,
         private var isNextSegmentAnimating: Boolean? = null,
-        private var style: SegmentedProgressBarViewModelStyle? = null
+        private var style: SegmentedProgressBarViewModelStyle? = null,
+        private var size: SegmentedBarLoadingViewModelSize? = null
     ) {
         fun numberOfSegments(numberOfSegments: Int?) = apply { this.numberOfSegments = numberOfSegments }
 
@@ -36,8 +40,10 @@ data class SegmentedProgressBarViewModel(
 
         fun style(style: SegmentedProgressBarViewModelStyle?) = apply { this.style = style }
 
+        fun size(size: SegmentedBarLoadingViewModelSize?) = apply { this.size = size }
+
         fun build(): SegmentedProgressBarViewModel = SegmentedProgressBarViewModel(
-            numberOfSegments, numberOfCompletedSegments, isNextSegmentAnimating, style
+            numberOfSegments, numberOfCompletedSegments, isNextSegmentAnimating, style, size
         )
     }
 
