@@ -283,6 +283,23 @@ public class ButtonGroupView extends BaseButtonGroup implements ComponentDrivenV
         this.delegate.setConfiguration(configuration);
     }
 
+    /**
+     * Shows the model's selection on the group: a single selection selects its index, a multiple
+     * one its indices, and any other selection (or none) leaves the buttons unselectable.
+     */
+    private void notifyChanged(ButtonGroupViewModel model, ComponentType componentType) {
+        ButtonGroupSelection modelSelection = model.selection();
+        com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType type = modelSelection != null ? modelSelection.type() : null;
+        if (type == com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType.SINGLE_SELECT) {
+            setInteractionType(new BaseButtonGroup.InteractionType.Single(modelSelection.singleSelect() != null ? modelSelection.singleSelect().selectedIndex() : null));
+        } else if (type == com.uber.model.core.generated.types.common.ui_component.ButtonGroupSelectionUnionType.MULTI_SELECT) {
+            ImmutableSet<Integer> indices = modelSelection.multiSelect() != null ? modelSelection.multiSelect().selectedIndices() : null;
+            setInteractionType(new BaseButtonGroup.InteractionType.Multiple(indices != null ? indices : ImmutableSet.<Integer>of()));
+        } else {
+            setInteractionType(BaseButtonGroup.InteractionType.None.INSTANCE);
+        }
+    }
+
     @Override
     public final void onBindModel(ViewModel<ButtonGroupViewModel> model, Configuration2 boundTreeConfig, ScopeProvider scopeProvider) {
         // The model is kept both here and in the delegate's getViewModel. applySelection reads and

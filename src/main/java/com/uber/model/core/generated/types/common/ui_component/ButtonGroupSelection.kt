@@ -44,6 +44,14 @@ data class ButtonGroupSelection(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
+        fun createSingleSelect(singleSelect: ButtonGroupSingleSelect?) =
+            ButtonGroupSelection(singleSelect = singleSelect, type = ButtonGroupSelectionUnionType.SINGLE_SELECT)
+
+        @JvmStatic
+        fun createMultiSelect(multiSelect: ButtonGroupMultiSelect?) =
+            ButtonGroupSelection(multiSelect = multiSelect, type = ButtonGroupSelectionUnionType.MULTI_SELECT)
+
+        @JvmStatic
         fun stub() = ButtonGroupSelection(
             singleSelect = null,
             multiSelect = null,
