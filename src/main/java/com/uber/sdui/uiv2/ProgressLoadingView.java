@@ -105,6 +105,16 @@ public final class ProgressLoadingView extends BaseProgressBar implements Compon
         return this.componentDelegate.shouldApplyLayoutParams();
     }
 
+    /**
+     * Shows the model's progress: the fraction is scaled to the bar's 0 to MAX_PROGRESS, as the
+     * PROGRESS binding does. A null model or progress leaves the bar as it is.
+     */
+    private void applyProgressModel(ProgressLoadingViewModel model) {
+        if (model != null && model.progress() != null) {
+            setProgress((int) (model.progress().floatValue() * MAX_PROGRESS));
+        }
+    }
+
     @Override
     public final void onBindModel(ViewModel<ProgressLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 renderContext, ScopeProvider scopeProvider) {
         // The resolved model is passed on without a null check, and this view does not store it.

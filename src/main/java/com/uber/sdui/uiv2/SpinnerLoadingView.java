@@ -74,6 +74,10 @@ public final class SpinnerLoadingView extends BaseProgressBar implements Compone
         return Unit.INSTANCE;
     }
 
+    /** The spinner model carries no fields: a resolved model leaves the spinner as it is. */
+    private void onBindModel(SpinnerLoadingViewModel model) {
+    }
+
     @Override
     public void onBindModel(ViewModel<SpinnerLoadingViewModel> viewModel, ComponentDrivenView.Configuration2 configuration2, ScopeProvider scopeProvider) {
         // The resolved model is cast to SpinnerLoadingViewModel, so resolveModel must return that

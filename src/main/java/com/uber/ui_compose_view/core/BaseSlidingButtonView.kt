@@ -19,6 +19,9 @@ import app.button.Event2 as CompletionState
 import app.button.CompletionThresholdLevel as SlidingButtonSize
 import com.uber.ui.compose.core.components.content.TextContent as TextValue
 import uiresources.R
+import com.uber.model.core.generated.types.common.ui_component.SlidingButtonViewModel
+import com.uber.model.core.generated.types.common.ui_component.SlidingButtonViewModelCompletionThreshold
+import com.uber.model.core.generated.types.common.ui_component.SlidingButtonViewModelStyleType
 
 /**
  * A generic button that slides.
@@ -140,6 +143,42 @@ class BaseSlidingButtonView @JvmOverloads constructor(
   override fun onSaveInstanceState(): Parcelable = Bundle().apply {
     putBoolean(IS_COMPLETE_KEY, completionState.value == CompletionState.Confirmed)
     putParcelable(SUPER_STATE_KEY, super.onSaveInstanceState())
+  }
+
+  /** Shows the slide as done, or back at its start. */
+  fun setCompleted(completed: Boolean) {
+    completionState.value = if (completed) CompletionState.Confirmed else CompletionState.Default
+  }
+
+  /** The title, and the text read out for it. */
+  fun setTitle(title: CharSequence, description: CharSequence) {
+    textState.value = TextValue.CharSequenceTextContent(title.toString())
+    secondaryTextState.value = TextValue.CharSequenceTextContent(description.toString())
+  }
+
+  /**
+   * Shows the server model: its title (the text elements of the rich text), style, completion
+   * threshold, completion, enabled state and whether a spinner follows completion. Fields the
+   * model leaves unset keep their current value.
+   */
+  fun bindViewModel(model: SlidingButtonViewModel) {
+    model.textContent()?.let { richText ->
+      val title = richText.richTextElements()?.joinToString(separator = "") { element ->
+        if (element.isText()) element.text()?.text()?.text().orEmpty() else ""
+      }.orEmpty()
+      setTitle(title, richText.accessibilityText() ?: title)
+    }
+    when (model.style()?.definedStyle) {
+      SlidingButtonViewModelStyleType.PRIMARY -> styleState.value = ButtonStyle.Primary
+      SlidingButtonViewModelStyleType.SECONDARY -> styleState.value = ButtonStyle.Accent
+      SlidingButtonViewModelStyleType.NEGATIVE -> styleState.value = ButtonStyle.Negative
+      SlidingButtonViewModelStyleType.POSITIVE -> styleState.value = ButtonStyle.Positive
+      null -> Unit
+    }
+    if (model.threshold() == SlidingButtonViewModelCompletionThreshold.HARD) sizeState.value = SlidingButtonSize.Hard
+    model.isComplete?.let { setCompleted(it) }
+    model.isEnabled?.let { isEnabled = it }
+    model.showSpinnerOnCompletion?.let { loadingState.value = it && completionState.value == CompletionState.Confirmed }
   }
 
   override fun setEnabled(enabled: Boolean) {

@@ -11,6 +11,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import io.reactivex.Observable
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewScrollChangeEvent
 
 /** The ui core ScrollView: clicks come as a stream. */
 open class UScrollView @JvmOverloads constructor(
@@ -42,5 +44,8 @@ open class UScrollView @JvmOverloads constructor(
     open fun clicks(): Observable<Unit> = clickEvents
 
     fun setVisibleOrGone(visible: Boolean) = applyVisibleOrGone(visible)
+
+    /** One event per change of this view's scroll position. */
+    fun scrollEvents(): Observable<ViewScrollChangeEvent> = RxView.scrollChangeEvents(this)
 
 }

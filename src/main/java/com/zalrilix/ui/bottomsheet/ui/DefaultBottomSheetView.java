@@ -84,8 +84,8 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
         // With the flag on, all children and the background live in an inner container, leaving
         // this view's own background free for the elevation shadow.
         if (UViewInjection.Parameters.getInjectables(context)
-                .isEnabled()
-                .getBoolean("platform_ui_mobile", "base_default_bottom_sheet_view_drop_shadow_api")) {
+                .createParameter()
+                .matches("platform_ui_mobile", "base_default_bottom_sheet_view_drop_shadow_api")) {
             shadowContainer.setOrientation(VERTICAL);
 
             this.addView(
@@ -183,8 +183,8 @@ public final class DefaultBottomSheetView extends ULinearLayout implements Botto
         // Before readAttributes runs, context and shadowContainer are null, so calls made during
         // super construction go to the base view.
         return context != null && shadowContainer != null && UViewInjection.Parameters.getInjectables(context)
-                .isEnabled()
-                .getBoolean("platform_ui_mobile",
+                .createParameter()
+                .matches("platform_ui_mobile",
                         "base_default_bottom_sheet_view_drop_shadow_api");
     }
 

@@ -97,8 +97,8 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         this.textColor = -16777216;
         this.label = "";
         this.size = BaseStepsProgressBar.StepSize.Large;
-        boolean leakFix = this.leakFixEnabled = UViewInjection.Parameters.from(context).cachedParameters()
-                .getBoolean("rider_growth_mobile", "base_steps_progress_bar_leak_fix_enabled");
+        boolean leakFix = this.leakFixEnabled = UViewInjection.Parameters.getInjectables(context).createParameter()
+                .matches("rider_growth_mobile", "base_steps_progress_bar_leak_fix_enabled");
         TypedArray array = context.obtainStyledAttributes(attributeSet, CropImageStyleables.BaseStepsProgressBar);
         try {
             int defaultIncompleteColor = ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor();

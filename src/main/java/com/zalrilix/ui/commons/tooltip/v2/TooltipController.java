@@ -185,7 +185,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
 
     private static final Predicate<ViewAttachEvent> SHOWN_FILTER = new AttestationTooltipListener();
 
-    private static final Predicate<ViewAttachEvent> DISMISS_FILTER = new DispatchFunction(29);
+    private static final Predicate<ViewAttachEvent> DISMISS_FILTER = new app.functions2.MultiFunction(29);
 
     private static final Predicate<ViewAttachEvent> ATTACHED_FILTER = new TooltipFunctions(8);
 
@@ -279,7 +279,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         this.windowManager = windowManager;
         // The builder's spotlightTouchEnabled counts only while the experiment flag is on.
         // Otherwise only the remote config value decides.
-        boolean isEnabled = UViewInjection.Parameters.getInjectables(this.context).getConfig().getBoolean("rider_growth_mobile", "tooltip_spotlight_click_enabled");
+        boolean isEnabled = UViewInjection.Parameters.getInjectables(this.context).createParameter().matches("rider_growth_mobile", "tooltip_spotlight_click_enabled");
         boolean spotlightTouchEnabled;
         if (this.experimentFlags.isSpotlightClickEnabled()) {
             spotlightTouchEnabled = isEnabled || builder.spotlightTouchEnabled;
@@ -291,7 +291,7 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         this.scrimAnimFix = FeatureToggles.isExperimentEnabled(this.context, "rider_growth_mobile", "tooltip_scrimview_anim_fix_enabled");
         // This replaces the 0 set above. It is used in place of fadeDuration only when
         // scrimAnimFix is on.
-        this.scrimFadeDuration = UViewInjection.Parameters.getInjectables(this.context).getConfig().getValue();
+        this.scrimFadeDuration = UViewInjection.Parameters.getInjectables(this.context).createParameter().getValue();
         this.legacyScrim = legacyScrim;
     }
 
@@ -897,7 +897,6 @@ public final class TooltipController implements LifecycleScopeProvider, OnDismis
         this.tooltipView.layoutChanges().as(AutoDispose.autoDisposable(this)).subscribe(new LayoutParamsConsumer(7, this, layoutParams));
     }
 
-    @Override
     public final void removeTooltipView() {
         TooltipViewV2 tooltipViewV2 = this.tooltipView;
         if (tooltipViewV2 != null && tooltipViewV2.isAttachedToWindow()) {
