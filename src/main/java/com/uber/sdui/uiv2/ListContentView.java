@@ -240,7 +240,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
                 return;
             }
             if (o instanceof Spannable) {
-                showSpannableText(listContentView.getTertiaryText(), (Spannable) o);
+                showSpannableText(listContentView.getThirdLabelText(), (Spannable) o);
                 return;
             }
             if (o instanceof CharSequence) {
@@ -284,7 +284,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
      * Trailing content bound from data uses the primary text style.
      */
     public static final void bindTrailingContent(final ListContentView listContentView, final ListContentViewModelTrailingContent trailingContent) {
-        listContentView.bindTrailingContent2(trailingContent, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.primaryTextStyle);
+        listContentView.bindTrailingContent(trailingContent, ComponentType.SDUI_LIST_CONTENT_VIEW, listContentView.primaryTextStyle);
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class ListContentView extends PlatformListItemView implements Compo
             // The clickable state is read before binding and restored afterwards, so binding the
             // content cannot change whether the row is clickable.
             final boolean clickable = this.isClickable();
-            this.bindListContent(viewModel2, ComponentType.SDUI_LIST_CONTENT_VIEW, this.primaryTextStyle, this.secondaryTextStyle);
+            this.bindViewModelList(viewModel2, ComponentType.SDUI_LIST_CONTENT_VIEW, this.primaryTextStyle, this.secondaryTextStyle);
             this.setClickable(clickable);
         }
 

@@ -145,7 +145,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
          int backgroundAttr = !view.equals(this) ? ColorRes.selectableItemBackgroundBorderless : ColorRes.selectableItemBackground;
          Context context = this.getContext();
          context.getClass();
-         Drawable drawable = ViewUtils.createThemedContext(context, backgroundAttr).toDrawable();
+         Drawable drawable = ViewUtils.createThemedContext(context, backgroundAttr).getDrawable();
          // An existing foreground on a composite child is layered under the ripple, not replaced.
          if(view instanceof CompositeDrivenView && view.getForeground() != null) {
             view.setForeground(new LayerDrawable(new Drawable[]{drawable, view.getForeground()}));
@@ -162,7 +162,7 @@ public final class TappableView extends DrivenFrameLayout<TappableViewModel> {
       } else {
          // Every attach adds another subscription to tapSubject. Attaching the same view twice
          // sends duplicate TAP events.
-         RxView.clicks(view).subscribe(this.tapSubject);
+         com.jakewharton.rxbinding2.view.RxViewKt.clicks(view).subscribe(this.tapSubject);
       }
 
       ComponentDrivenView childView;

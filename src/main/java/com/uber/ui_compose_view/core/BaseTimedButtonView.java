@@ -223,6 +223,11 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
         this.progressState.setValue(progressFraction);
     }
 
+    /** The bound OFFSET: how far the timer has run, as a fraction, shown as the progress. */
+    public final void setOffset(double offset) {
+        setProgress(offset);
+    }
+
     public final void start() {
         this.runningState.setValue(true);
     }
