@@ -243,7 +243,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                         (BindResult) composeMigrationView
                                 .viewProvider.invoke();
                 if (bindResult instanceof BindResult.LoadError) {
-                    SduiErrorLogger.logError(composeMigrationView.getBindingContext().getErrorReporter(), ComponentType.SDUI_COMPOSE_MIGRATION,
+                    SduiErrorLogger.logFailure(composeMigrationView.getRenderContext().getUnifiedSDUILogger$sdui_compose_release(), ComponentType.SDUI_COMPOSE_MIGRATION,
                             "Unable to render view. Error: " + ((BindResult.LoadError) bindResult).getMessage());
                     // A load failure is logged and an empty frame is shown, so the layout still
                     // gets a view.
@@ -275,7 +275,7 @@ public final class ComposeMigrationView<T> extends BaseViewModelNode<T> {
                     // rest.
                     final BindResult bResult = component.getEventStream(eventBinding.type());
                     if (bResult instanceof BindResult.LoadError) {
-                        SduiErrorLogger.logError(composeMigrationView.getBindingContext().getErrorReporter(), ComponentType.SDUI_COMPOSE_MIGRATION,
+                        SduiErrorLogger.logFailure(composeMigrationView.getRenderContext().getUnifiedSDUILogger$sdui_compose_release(), ComponentType.SDUI_COMPOSE_MIGRATION,
                                 "Unable to register events " + ((BindResult.LoadError) bResult).getMessage());
                         continue;
                     }

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import listcomponents.ListComponent;
+import sdui.compose.driven.ComposeMigrationView;
 
 import platform.iconres.ButtonCustomColorResolver;
 import platform.iconres.FontResolver;
@@ -294,11 +294,11 @@ public final class SduiRenderLambda implements Function2 {
                 }
             case 9:
                 {
-                    ListComponent component = (ListComponent) first;
+                    ComposeMigrationView component = (ComposeMigrationView) first;
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -307,7 +307,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -316,7 +316,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -325,7 +325,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -334,7 +334,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -343,7 +343,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -352,7 +352,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -361,7 +361,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -370,7 +370,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
             // Any id not listed above lands here, including negative ids and ids above 17.
@@ -380,7 +380,7 @@ public final class SduiRenderLambda implements Function2 {
                     ListsDependencies dependencies = (ListsDependencies) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o1;
-                    component.render(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
+                    component.Content(dependencies, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(intParam | 1));
                     return Unit.INSTANCE;
                 }
         }

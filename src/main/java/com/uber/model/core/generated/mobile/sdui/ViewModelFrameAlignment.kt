@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: horizontalAlignment, verticalAlignment.
  */
-class ViewModelFrameAlignment() {
-    fun toBuilder(): Builder = Builder()
+data class ViewModelFrameAlignment(
+    val horizontalAlignment: ViewModelFrameHorizontalAlignment = ViewModelFrameHorizontalAlignment(),
+    val verticalAlignment: ViewModelFrameVerticalAlignment = ViewModelFrameVerticalAlignment()
+) {
+    fun horizontalAlignment(): ViewModelFrameHorizontalAlignment = horizontalAlignment
 
-    class Builder() {
-        fun build(): ViewModelFrameAlignment = ViewModelFrameAlignment()
+    fun verticalAlignment(): ViewModelFrameVerticalAlignment = verticalAlignment
+
+    fun toBuilder(): Builder = Builder(horizontalAlignment, verticalAlignment)
+
+    class Builder(
+        private var horizontalAlignment: ViewModelFrameHorizontalAlignment = ViewModelFrameHorizontalAlignment(),
+        private var verticalAlignment: ViewModelFrameVerticalAlignment = ViewModelFrameVerticalAlignment()
+    ) {
+        fun horizontalAlignment(horizontalAlignment: ViewModelFrameHorizontalAlignment) = apply { this.horizontalAlignment = horizontalAlignment }
+
+        fun verticalAlignment(verticalAlignment: ViewModelFrameVerticalAlignment) = apply { this.verticalAlignment = verticalAlignment }
+
+        fun build(): ViewModelFrameAlignment = ViewModelFrameAlignment(horizontalAlignment, verticalAlignment)
     }
 
     companion object {

@@ -1,25 +1,27 @@
 package com.uber.model.core.generated.mobile.sdui
 
 import com.uber.model.core.internal.RandomUtil
+import okio.ByteString
 
 /**
  * Generated model: type, offset.
  */
 data class ViewModelFrameHorizontalAlignment(
-    val type: ViewModelFrameHorizontalAlignmentAnchor? = null,
-    val offset: Double? = null
+    val type: ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(),
+    val offset: Double? = null,
+    val unknownItems: ByteString = ByteString.EMPTY
 ) {
-    fun type(): ViewModelFrameHorizontalAlignmentAnchor? = type
+    fun type(): ViewModelFrameHorizontalAlignmentType = type
 
     fun offset(): Double? = offset
 
     fun toBuilder(): Builder = Builder(type, offset)
 
     class Builder(
-        private var type: ViewModelFrameHorizontalAlignmentAnchor? = null,
+        private var type: ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(),
         private var offset: Double? = null
     ) {
-        fun type(type: ViewModelFrameHorizontalAlignmentAnchor?) = apply { this.type = type }
+        fun type(type: ViewModelFrameHorizontalAlignmentType) = apply { this.type = type }
 
         fun offset(offset: Double?) = apply { this.offset = offset }
 
@@ -34,6 +36,6 @@ data class ViewModelFrameHorizontalAlignment(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ViewModelFrameHorizontalAlignment = ViewModelFrameHorizontalAlignment(type = RandomUtil.nullableRandomMemberOf(ViewModelFrameHorizontalAlignmentAnchor::class.java), offset = RandomUtil.nullableRandomDouble())
+        fun stub(): ViewModelFrameHorizontalAlignment = ViewModelFrameHorizontalAlignment(type = ViewModelFrameHorizontalAlignmentType.stub(), offset = RandomUtil.nullableRandomDouble())
     }
 }

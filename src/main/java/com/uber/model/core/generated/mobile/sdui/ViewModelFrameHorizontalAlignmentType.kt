@@ -7,7 +7,8 @@ import com.uber.model.core.internal.RandomUtil
  */
 data class ViewModelFrameHorizontalAlignmentType(
     val anchor: ViewModelFrameHorizontalAlignmentAnchor? = null,
-    val type: ViewModelFrameHorizontalAlignmentTypeUnionType = ViewModelFrameHorizontalAlignmentTypeUnionType.UNKNOWN
+    val type: ViewModelFrameHorizontalAlignmentTypeUnionType = ViewModelFrameHorizontalAlignmentTypeUnionType.UNKNOWN,
+    val percent: ViewModelFrameHorizontalAlignmentPercent? = null
 ) {
     fun anchor(): ViewModelFrameHorizontalAlignmentAnchor? = anchor
 
@@ -17,17 +18,24 @@ data class ViewModelFrameHorizontalAlignmentType(
 
     fun isUnknown(): Boolean = type == ViewModelFrameHorizontalAlignmentTypeUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(anchor, type)
+    fun percent(): ViewModelFrameHorizontalAlignmentPercent? = percent
+
+    fun isPercent(): Boolean = type == ViewModelFrameHorizontalAlignmentTypeUnionType.PERCENT
+
+    fun toBuilder(): Builder = Builder(anchor, type, percent)
 
     class Builder(
         private var anchor: ViewModelFrameHorizontalAlignmentAnchor? = null,
-        private var type: ViewModelFrameHorizontalAlignmentTypeUnionType = ViewModelFrameHorizontalAlignmentTypeUnionType.UNKNOWN
+        private var type: ViewModelFrameHorizontalAlignmentTypeUnionType = ViewModelFrameHorizontalAlignmentTypeUnionType.UNKNOWN,
+        private var percent: ViewModelFrameHorizontalAlignmentPercent? = null
     ) {
         fun anchor(anchor: ViewModelFrameHorizontalAlignmentAnchor?) = apply { this.anchor = anchor }
 
         fun type(type: ViewModelFrameHorizontalAlignmentTypeUnionType) = apply { this.type = type }
 
-        fun build(): ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(anchor, type)
+        fun percent(percent: ViewModelFrameHorizontalAlignmentPercent?) = apply { this.percent = percent }
+
+        fun build(): ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(anchor, type, percent)
     }
 
     companion object {
@@ -39,6 +47,9 @@ data class ViewModelFrameHorizontalAlignmentType(
 
         @JvmStatic
         fun createAnchor(anchor: ViewModelFrameHorizontalAlignmentAnchor?): ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(anchor = anchor, type = ViewModelFrameHorizontalAlignmentTypeUnionType.ANCHOR)
+
+        @JvmStatic
+        fun createPercent(percent: ViewModelFrameHorizontalAlignmentPercent?): ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType(percent = percent, type = ViewModelFrameHorizontalAlignmentTypeUnionType.PERCENT)
 
         @JvmStatic
         fun createUnknown(): ViewModelFrameHorizontalAlignmentType = ViewModelFrameHorizontalAlignmentType()

@@ -11,7 +11,8 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class ViewModelFrameHorizontalAlignmentTypeUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    ANCHOR(1);
+    ANCHOR(1),
+    PERCENT(2);
 
     companion object {
         @JvmField

@@ -5,25 +5,27 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
+import okio.ByteString
 
 /**
  * Generated model: type, offset.
  */
 data class ViewModelFrameVerticalAlignment(
-    val type: ViewModelFrameVerticalAlignmentAnchor? = null,
-    val offset: Double? = null
+    val type: ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(),
+    val offset: Double? = null,
+    val unknownItems: ByteString = ByteString.EMPTY
 ) {
-    fun type(): ViewModelFrameVerticalAlignmentAnchor? = type
+    fun type(): ViewModelFrameVerticalAlignmentType = type
 
     fun offset(): Double? = offset
 
     fun toBuilder(): Builder = Builder(type, offset)
 
     class Builder(
-        private var type: ViewModelFrameVerticalAlignmentAnchor? = null,
+        private var type: ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(),
         private var offset: Double? = null
     ) {
-        fun type(type: ViewModelFrameVerticalAlignmentAnchor?) = apply { this.type = type }
+        fun type(type: ViewModelFrameVerticalAlignmentType) = apply { this.type = type }
 
         fun offset(offset: Double?) = apply { this.offset = offset }
 
@@ -38,7 +40,7 @@ data class ViewModelFrameVerticalAlignment(
         fun builderWithDefaults() = stub().toBuilder()
 
         @JvmStatic
-        fun stub(): ViewModelFrameVerticalAlignment = ViewModelFrameVerticalAlignment(type = RandomUtil.nullableRandomMemberOf(ViewModelFrameVerticalAlignmentAnchor::class.java), offset = RandomUtil.nullableRandomDouble())
+        fun stub(): ViewModelFrameVerticalAlignment = ViewModelFrameVerticalAlignment(type = ViewModelFrameVerticalAlignmentType.stub(), offset = RandomUtil.nullableRandomDouble())
 
         @JvmField
         val ADAPTER: ProtoAdapter<ViewModelFrameVerticalAlignment> = object : ProtoAdapter<ViewModelFrameVerticalAlignment>(
@@ -46,22 +48,22 @@ data class ViewModelFrameVerticalAlignment(
         ) {
             override fun encodedSize(value: ViewModelFrameVerticalAlignment): Int {
                 var size = 0
-                size += ViewModelFrameVerticalAlignmentAnchor.ADAPTER.encodedSizeWithTag(1, value.type)
+                size += ViewModelFrameVerticalAlignmentType.ADAPTER.encodedSizeWithTag(1, value.type)
                 size += ProtoAdapter.DOUBLE.encodedSizeWithTag(2, value.offset)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ViewModelFrameVerticalAlignment) {
-                ViewModelFrameVerticalAlignmentAnchor.ADAPTER.encodeWithTag(writer, 1, value.type)
+                ViewModelFrameVerticalAlignmentType.ADAPTER.encodeWithTag(writer, 1, value.type)
                 ProtoAdapter.DOUBLE.encodeWithTag(writer, 2, value.offset)
             }
 
             override fun decode(reader: ProtoReader): ViewModelFrameVerticalAlignment {
-                var type: ViewModelFrameVerticalAlignmentAnchor? = null
+                var type = ViewModelFrameVerticalAlignmentType()
                 var offset: Double? = null
                 reader.forEachTag { tag ->
                     when (tag) {
-                        1 -> type = ViewModelFrameVerticalAlignmentAnchor.ADAPTER.decode(reader)
+                        1 -> type = ViewModelFrameVerticalAlignmentType.ADAPTER.decode(reader)
                         2 -> offset = ProtoAdapter.DOUBLE.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }

@@ -11,7 +11,8 @@ import com.uber.model.core.internal.RandomUtil
  */
 data class ViewModelFrameVerticalAlignmentType(
     val anchor: ViewModelFrameVerticalAlignmentAnchor? = null,
-    val type: ViewModelFrameVerticalAlignmentTypeUnionType = ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN
+    val type: ViewModelFrameVerticalAlignmentTypeUnionType = ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN,
+    val percent: ViewModelFrameVerticalAlignmentPercent? = null
 ) {
     fun anchor(): ViewModelFrameVerticalAlignmentAnchor? = anchor
 
@@ -21,17 +22,24 @@ data class ViewModelFrameVerticalAlignmentType(
 
     fun isUnknown(): Boolean = type == ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(anchor, type)
+    fun percent(): ViewModelFrameVerticalAlignmentPercent? = percent
+
+    fun isPercent(): Boolean = type == ViewModelFrameVerticalAlignmentTypeUnionType.PERCENT
+
+    fun toBuilder(): Builder = Builder(anchor, type, percent)
 
     class Builder(
         private var anchor: ViewModelFrameVerticalAlignmentAnchor? = null,
-        private var type: ViewModelFrameVerticalAlignmentTypeUnionType = ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN
+        private var type: ViewModelFrameVerticalAlignmentTypeUnionType = ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN,
+        private var percent: ViewModelFrameVerticalAlignmentPercent? = null
     ) {
         fun anchor(anchor: ViewModelFrameVerticalAlignmentAnchor?) = apply { this.anchor = anchor }
 
         fun type(type: ViewModelFrameVerticalAlignmentTypeUnionType) = apply { this.type = type }
 
-        fun build(): ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(anchor, type)
+        fun percent(percent: ViewModelFrameVerticalAlignmentPercent?) = apply { this.percent = percent }
+
+        fun build(): ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(anchor, type, percent)
     }
 
     companion object {
@@ -49,6 +57,9 @@ data class ViewModelFrameVerticalAlignmentType(
         fun createAnchor(anchor: ViewModelFrameVerticalAlignmentAnchor?): ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(anchor = anchor, type = ViewModelFrameVerticalAlignmentTypeUnionType.ANCHOR)
 
         @JvmStatic
+        fun createPercent(percent: ViewModelFrameVerticalAlignmentPercent?): ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType(percent = percent, type = ViewModelFrameVerticalAlignmentTypeUnionType.PERCENT)
+
+        @JvmStatic
         fun createUnknown(): ViewModelFrameVerticalAlignmentType = ViewModelFrameVerticalAlignmentType()
 
         @JvmStatic
@@ -61,23 +72,27 @@ data class ViewModelFrameVerticalAlignmentType(
             override fun encodedSize(value: ViewModelFrameVerticalAlignmentType): Int {
                 var size = 0
                 size += ViewModelFrameVerticalAlignmentAnchor.ADAPTER.encodedSizeWithTag(1, value.anchor)
+                size += ViewModelFrameVerticalAlignmentPercent.ADAPTER.encodedSizeWithTag(2, value.percent)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: ViewModelFrameVerticalAlignmentType) {
                 ViewModelFrameVerticalAlignmentAnchor.ADAPTER.encodeWithTag(writer, 1, value.anchor)
+                ViewModelFrameVerticalAlignmentPercent.ADAPTER.encodeWithTag(writer, 2, value.percent)
             }
 
             override fun decode(reader: ProtoReader): ViewModelFrameVerticalAlignmentType {
                 var anchor: ViewModelFrameVerticalAlignmentAnchor? = null
+                var percent: ViewModelFrameVerticalAlignmentPercent? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> anchor = ViewModelFrameVerticalAlignmentAnchor.ADAPTER.decode(reader)
+                        2 -> percent = ViewModelFrameVerticalAlignmentPercent.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                val type = anchor?.let { ViewModelFrameVerticalAlignmentTypeUnionType.ANCHOR } ?: ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN
-                return ViewModelFrameVerticalAlignmentType(anchor = anchor, type = type)
+                val type = anchor?.let { ViewModelFrameVerticalAlignmentTypeUnionType.ANCHOR } ?: percent?.let { ViewModelFrameVerticalAlignmentTypeUnionType.PERCENT } ?: ViewModelFrameVerticalAlignmentTypeUnionType.UNKNOWN
+                return ViewModelFrameVerticalAlignmentType(anchor = anchor, type = type, percent = percent)
             }
 
             override fun redact(value: ViewModelFrameVerticalAlignmentType): ViewModelFrameVerticalAlignmentType = value
