@@ -8,7 +8,8 @@ import com.squareup.wire.WireEnum
  * Wire enum.
  */
 enum class MessageCardArtworkPosition(override val value: Int) : WireEnum {
-    TOP(0);
+    TOP(0),
+    TRAILING(1);
 
     companion object {
         @JvmField
