@@ -155,7 +155,7 @@ public final class SegmentedControlView extends UFrameLayout implements Required
         }
         // The whole tab list is replaced on every bind; the selection is set afterwards so that it
         // indexes the new tabs.
-        segmentedControl.setSegments(ExtensionsKt.toImmutableList(tabItems));
+        segmentedControl.setSegments((kotlinx.collections.immutable.ImmutableList) ExtensionsKt.toImmutableList(tabItems));
         segmentedControl.setSelectedIndex(segmentedControlViewModel.selectedIndex());
     }
 

@@ -447,7 +447,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         if (alignment != null && !alignment.horizontalAlignment().type().isUnknown()) {
             horizontalAlignment = alignment.horizontalAlignment();
         } else {
-            horizontalAlignment = new ViewModelFrameHorizontalAlignment(ViewModelFrameHorizontalAlignmentType.Companion.createAnchor(ViewModelFrameHorizontalAlignmentAnchor.LEADING), null, null, 6, null);
+            horizontalAlignment = new ViewModelFrameHorizontalAlignment(ViewModelFrameHorizontalAlignmentType.Companion.createAnchor(ViewModelFrameHorizontalAlignmentAnchor.LEADING), null, okio.ByteString.EMPTY);
         }
         ViewModelFrameHorizontalAlignmentAnchor anchor = horizontalAlignment.type().anchor();
         if (anchor != null) {
@@ -492,7 +492,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         if (alignment != null && !alignment.verticalAlignment().type().isUnknown()) {
             verticalAlignment = alignment.verticalAlignment();
         } else {
-            verticalAlignment = new ViewModelFrameVerticalAlignment(ViewModelFrameVerticalAlignmentType.Companion.createAnchor(ViewModelFrameVerticalAlignmentAnchor.TOP), null, null, 6, null);
+            verticalAlignment = new ViewModelFrameVerticalAlignment(ViewModelFrameVerticalAlignmentType.Companion.createAnchor(ViewModelFrameVerticalAlignmentAnchor.TOP), null, okio.ByteString.EMPTY);
         }
         ViewModelFrameVerticalAlignmentAnchor anchor4 = verticalAlignment.type().anchor();
         if (anchor4 != null) {

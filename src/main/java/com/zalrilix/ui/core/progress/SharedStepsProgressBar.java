@@ -227,11 +227,11 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
     }
 
     /** The segment names of the step setters: the sdui progress views bind their segment counts through these. */
-    public final void setTotalSegments(int totalSegments) {
+    public void setTotalSegments(int totalSegments) {
         setTotalSteps(totalSegments);
     }
 
-    public final void setCompletedSegments(int completedSegments) {
+    public void setCompletedSegments(int completedSegments) {
         setCompletedSteps(completedSegments);
     }
 
