@@ -103,7 +103,7 @@ public final class StepperView extends UFrameLayout
     // The inner stepper is bound only to a non-null model, so a null model leaves its previous
     // state on screen.
     if (model != null) {
-      baseView.bind(model);
+      baseView.bindModel(model);
     }
   }
 

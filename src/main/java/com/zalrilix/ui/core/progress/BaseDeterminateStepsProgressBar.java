@@ -1,5 +1,7 @@
 package com.zalrilix.ui.core.progress;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -7,6 +9,10 @@ import android.util.AttributeSet;
 import com.uber.model.core.generated.types.common.ui_component.DeterminateSegmentedProgressBarViewModel;
 import com.uber.model.core.generated.types.common.ui_component.SegmentedProgressBarViewModelStyle;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+
+import io.reactivex.Observable;
+import kotlin.Unit;
 import ui.progress.StepsProgressUpdateListener;
 
 /**
@@ -15,6 +21,7 @@ import ui.progress.StepsProgressUpdateListener;
  */
 public class BaseDeterminateStepsProgressBar extends BaseStepsProgressBar {
     private ValueAnimator stepAnimator;
+    private final PublishRelay<Unit> segmentEnds = PublishRelay.create();
 
     public BaseDeterminateStepsProgressBar(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
@@ -41,8 +48,19 @@ public class BaseDeterminateStepsProgressBar extends BaseStepsProgressBar {
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new StepsProgressUpdateListener(this, step));
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                segmentEnds.accept(Unit.INSTANCE);
+            }
+        });
         stepAnimator = animator;
         animator.start();
+    }
+
+    /** One Unit each time the running fill completes its step (the SEGMENT_ENDED event). */
+    public final Observable<Unit> getEventRelay() {
+        return segmentEnds.hide();
     }
 
     /** Stops the running fill and clears it. */
