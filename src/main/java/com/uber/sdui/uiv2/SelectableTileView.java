@@ -122,7 +122,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
     public static final void bindTextPrimary(SelectableTileView view, Object value) {
         BaseTileView tileView = view.tileView;
         RichText text = RichTextConverter.toRichText(value);
-        tileView.setPrimaryText(text != null ? new RichTextContent(text, null, null, 30) : new TextContent.StringContent("", null, null, 14));
+        tileView.setPrimaryText(text != null ? new RichTextContent(text, null, null, 30) : new TextContent.CharSequenceTextContent("", null, null, 14));
     }
 
     public static final void bindTextSecondary(SelectableTileView view, Object value) {
@@ -180,7 +180,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                 // The decoder reads the primitive boolean type, while the accessor declares the
                 // boxed Boolean type.
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<Boolean>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean enabled) -> applyTileEnabled(this, enabled), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_ENABLED", Reflection.getOrCreateKotlinClass(Boolean.class), enabled -> applyTileEnabled(this, (Boolean) enabled), decoder);
             }
             case 453253120: {
                 if (!str.equals("LEADING_CONTENT")) {
@@ -197,7 +197,7 @@ public final class SelectableTileView extends UFrameLayout implements ComponentD
                     break;
                 }
                 Pair decoder = createDecodingAdapter(Reflection.getOrCreateKotlinClass(valueClass), null);
-                return new TypedDataBindingAccessor<Boolean>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), (Boolean selected) -> applyTileSelected(this, selected), decoder);
+                return new TypedDataBindingAccessor<Boolean>("IS_SELECTED", Reflection.getOrCreateKotlinClass(Boolean.class), selected -> applyTileSelected(this, (Boolean) selected), decoder);
             }
             case 973416760:
                 if (!str.equals("SECONDARY_TEXT")) {

@@ -195,7 +195,7 @@ public final class ZStackView extends UConstraintLayout implements CompositeDriv
         // new size.
         ConstraintSet constraintSet = buildAlignmentConstraints(view2, frame3 != null ? frame3.alignment() : null);
         ViewModel<?> model3 = view.getViewModel();
-        PlatformLocalizedEdgeInsets padding = model3 == null ? null : model3.getPadding();
+        PlatformLocalizedEdgeInsets padding = model3 == null ? null : model3.getMargin();
         if (padding != null) {
             int id = view.getView().getId();
             PlatformDimension leading = padding.leading();
