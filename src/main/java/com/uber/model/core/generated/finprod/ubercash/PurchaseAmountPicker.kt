@@ -16,6 +16,10 @@ class PurchaseAmountPicker() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: PurchaseAmountPicker): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

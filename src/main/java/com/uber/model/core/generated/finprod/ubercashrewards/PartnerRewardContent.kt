@@ -16,6 +16,10 @@ class PartnerRewardContent() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: PartnerRewardContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TransactionTags() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: TransactionTags): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class PrismComponentType(
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun lazyValue(value: PrismComponentType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

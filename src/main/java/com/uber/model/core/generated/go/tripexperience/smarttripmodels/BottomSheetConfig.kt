@@ -16,6 +16,10 @@ class BottomSheetConfig() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun lazyValue(value: BottomSheetConfig): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

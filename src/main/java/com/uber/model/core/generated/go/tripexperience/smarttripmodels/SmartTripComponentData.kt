@@ -16,6 +16,10 @@ class SmartTripComponentData() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun lazyValue(value: SmartTripComponentData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

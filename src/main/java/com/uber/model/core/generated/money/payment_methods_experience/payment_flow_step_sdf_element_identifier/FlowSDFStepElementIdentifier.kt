@@ -16,6 +16,10 @@ class FlowSDFStepElementIdentifier() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: FlowSDFStepElementIdentifier): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

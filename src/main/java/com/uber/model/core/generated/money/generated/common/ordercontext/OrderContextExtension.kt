@@ -16,6 +16,10 @@ class OrderContextExtension() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: OrderContextExtension): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class StoreHeroBackgroundViewModel() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: StoreHeroBackgroundViewModel): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

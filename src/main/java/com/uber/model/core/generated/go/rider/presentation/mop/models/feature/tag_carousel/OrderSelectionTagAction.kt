@@ -16,6 +16,10 @@ class OrderSelectionTagAction() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: OrderSelectionTagAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class OrderSelectionPillTapAction() {
     }
 
     companion object {
+        /** The model's text, as toString gives it. */
+        @JvmStatic
+        fun computeLazyValue(value: OrderSelectionPillTapAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
