@@ -168,31 +168,31 @@ public final class LambdaDispatcher implements Function2 {
             case 2:
                 // Cases 2 through 14 pass the two Integer arguments unchanged to a static measure
                 // helper on the view held in target and return whatever it returns.
-                return BadgeView.invokeSuper((BadgeView) this.target, (Integer) a, (Integer) b);
+                return BadgeView.onMeasureSuper((BadgeView) this.target, (Integer) a, (Integer) b);
             case 3:
                 return ButtonView.superMeasure((ButtonView) this.target, (Integer) a, (Integer) b);
             case 4:
-                return ClientView.Measure((ClientView) this.target, (Integer) a, (Integer) b);
+                return ClientView.measureWithSuper((ClientView) this.target, (Integer) a, (Integer) b);
             case 5:
-                return HorizontalScrollView.onMeasureVia((HorizontalScrollView) this.target, (Integer) a, (Integer) b);
+                return HorizontalScrollView.measureSuper((HorizontalScrollView) this.target, (Integer) a, (Integer) b);
             case 6:
                 return IllustrationView.onFutureMeasureSuper((IllustrationView) this.target, (Integer) a, (Integer) b);
             case 7:
                 return LabelView.superMeasure((LabelView) this.target, (Integer) a, (Integer) b);
             case 8:
-                return NotificationBadgeView.superMeasureWrapper((NotificationBadgeView) this.target, (Integer) a, (Integer) b);
+                return NotificationBadgeView.callSuperOnMeasure((NotificationBadgeView) this.target, (Integer) a, (Integer) b);
             case 9:
-                return SectionHeadingView.superMeasure((SectionHeadingView) this.target, (Integer) a, (Integer) b);
+                return SectionHeadingView.invokeSuperOnMeasure((SectionHeadingView) this.target, (Integer) a, (Integer) b);
             case 10:
-                return SelectableTileView.measureHelper((SelectableTileView) this.target, (Integer) a, (Integer) b);
+                return SelectableTileView.measureWithSuper((SelectableTileView) this.target, (Integer) a, (Integer) b);
             case 11:
                 return SlidingButtonViewV2.invokeSuper((SlidingButtonViewV2) this.target, (Integer) a, (Integer) b);
             case 12:
-                return SwitchView.onMeasureSuper((SwitchView) this.target, (Integer) a, (Integer) b);
+                return SwitchView.callSuperOnMeasure((SwitchView) this.target, (Integer) a, (Integer) b);
             case 13:
-                return VerticalScrollView.onMeasureSuper((VerticalScrollView) this.target, (Integer) a, (Integer) b);
+                return VerticalScrollView.callSuperOnMeasure((VerticalScrollView) this.target, (Integer) a, (Integer) b);
             case 14:
-                return ZStackView.onMeasureSuper((ZStackView) this.target, (Integer) a, (Integer) b);
+                return ZStackView.callSuperMeasure((ZStackView) this.target, (Integer) a, (Integer) b);
             case 15:
                 {
                     Function2 function2 = (Function2) this.target;

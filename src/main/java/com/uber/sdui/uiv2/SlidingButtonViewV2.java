@@ -319,6 +319,16 @@ public final class SlidingButtonViewV2 extends UFrameLayout implements Component
         }, widthMeasureSpec, heightMeasureSpec);
     }
 
+    /** The frame's own onMeasure, for the measure dispatcher. */
+    public static Unit invokeSuper(SlidingButtonViewV2 view, int widthMeasureSpec, int heightMeasureSpec) {
+        view.superOnMeasure(widthMeasureSpec, heightMeasureSpec);
+        return Unit.INSTANCE;
+    }
+
+    private void superOnMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     public final boolean hasTrackableChildren() {
         return this.delegate.containsTrackableChildren();
