@@ -147,7 +147,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
         composeroot.DependenciesProvider.provide(
                 new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
                 composer,
                 48
         );
@@ -221,6 +221,11 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
     public final void setProgress(double progressFraction) {
         this.progressState.setValue(progressFraction);
+    }
+
+    /** The bound OFFSET: how far the timer has run, as a fraction, shown as the progress. */
+    public final void setOffset(double offset) {
+        setProgress(offset);
     }
 
     public final void start() {

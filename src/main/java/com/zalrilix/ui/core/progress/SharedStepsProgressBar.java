@@ -97,8 +97,8 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         this.textColor = -16777216;
         this.label = "";
         this.size = BaseStepsProgressBar.StepSize.Large;
-        boolean leakFix = this.leakFixEnabled = UViewInjection.Parameters.from(context).cachedParameters()
-                .getBoolean("rider_growth_mobile", "base_steps_progress_bar_leak_fix_enabled");
+        boolean leakFix = this.leakFixEnabled = UViewInjection.Parameters.getInjectables(context).createParameter()
+                .matches("rider_growth_mobile", "base_steps_progress_bar_leak_fix_enabled");
         TypedArray array = context.obtainStyledAttributes(attributeSet, CropImageStyleables.BaseStepsProgressBar);
         try {
             int defaultIncompleteColor = ViewUtils.createThemedContext(context, ColorRes.backgroundTertiary).getColor();
@@ -224,6 +224,30 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
 
     public final void setCompletedStepColor(int i10) {
         this.completedStepPaint.setColor(i10);
+    }
+
+    /** The segment names of the step setters: the sdui progress views bind their segment counts through these. */
+    public void setTotalSegments(int totalSegments) {
+        setTotalSteps(totalSegments);
+    }
+
+    public void setCompletedSegments(int completedSegments) {
+        setCompletedSteps(completedSegments);
+    }
+
+    /** The active segments of a loading bar are its filled ones. */
+    public final void setActiveSegments(int activeSegments) {
+        setCompletedSteps(activeSegments);
+    }
+
+    public final boolean isAnimationEnabled() {
+        return this.animationEnabled;
+    }
+
+    /** Starts or stops the next segment's animation and redraws. */
+    public final void animate(boolean animating) {
+        this.isAnimating = animating;
+        invalidate();
     }
 
     public final void setAnimationEnabled(boolean z2) {
