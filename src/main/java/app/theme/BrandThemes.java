@@ -2765,6 +2765,19 @@ public final class BrandThemes {
         }
     }
 
+    /** The defined brand themes by name (BrandDefinedTheme order), each its theme pair. */
+    public final void amber(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair01(content, composer, changedFlags); }
+    public final void blue(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair02(content, composer, changedFlags); }
+    public final void gray(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair03(content, composer, changedFlags); }
+    public final void lime(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair04(content, composer, changedFlags); }
+    public final void magenta(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair05(content, composer, changedFlags); }
+    public final void orange(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair06(content, composer, changedFlags); }
+    public final void periwinkle(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair07(content, composer, changedFlags); }
+    public final void purple(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair08(content, composer, changedFlags); }
+    public final void red(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair09(content, composer, changedFlags); }
+    public final void teal(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair10(content, composer, changedFlags); }
+    public final void yellow(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changedFlags) { themePair11(content, composer, changedFlags); }
+
     // Remembers the dark theme while the dark setting is on, otherwise the light one, and provides it to the content.
     public final void selectTheme(LandeDex lightTheme, LandeDex darkTheme, Function2 content, Composer composer, int changedFlags) {
         int dirty;

@@ -98,7 +98,7 @@ public final class ComposeTabLambda implements Function2 {
                 Function2 function2 = (Function2) this.fourth;
                 Composer composer = (Composer) obj;
                 // OR-ing 1 forces re-execution on restart.
-                brandThemes.renderWithThemes(landeDex, landeDex2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrIndex | 1));
+                brandThemes.selectTheme(landeDex, landeDex2, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsOrIndex | 1));
                 return Unit.INSTANCE;
             case 1:
                 Analytics analytics = (Analytics) this.first;

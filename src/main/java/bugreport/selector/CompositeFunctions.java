@@ -96,6 +96,14 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
         return color;
     }
 
+    /** The text colour of the brand themes (ColorTheme21 and 22 take it as background), read as readThemeColor reads its own. */
+    public static long readCompositionLong(app.compose.text.ColorPalette palette, Composer composer) {
+        palette.getClass();
+        long color = ColorValue.emptyColor();
+        composer.endReplaceGroup();
+        return color;
+    }
+
     public static Object autoDisposeWith(TorviRaInteractor interactor, Observable observable) {
         Object result = observable.as(AutoDispose.autoDisposable(interactor));
         result.getClass();

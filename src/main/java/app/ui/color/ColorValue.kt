@@ -50,6 +50,11 @@ data class ColorValue(@get:JvmName("value") val value: Long) {
         /** The colour for an unknown or unset slot: Compose's unspecified, so the ambient colour applies. */
         @JvmStatic fun defaultColor(): Long = Color.Unspecified.value.toLong()
 
+        /** The secondary colour of the brand themes: Compose's dark grey; the last pair (ColorTheme21, 22) takes the light grey. */
+        @JvmStatic fun defaultSecondary(): Long = Color.DarkGray.value.toLong()
+
+        @JvmStatic fun alternateSecondary(): Long = Color.LightGray.value.toLong()
+
         /** The colour of slots a palette leaves unfilled until a theme fills them: unspecified as well. */
         @JvmStatic fun placeholderColor(): Long = Color.Unspecified.value.toLong()
 
