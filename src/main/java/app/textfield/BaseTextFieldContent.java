@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import fieldcolors.ButtonSize;
 import nodes.ComposeNodeHelper;
-import shapes.FieldShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.InputKind;
 
@@ -66,7 +66,7 @@ public final class BaseTextFieldContent implements Function2 {
     public final boolean IS_READ_ONLY_TEXT;
     public final KeyboardActions KEYBOARD_OPTIONS;
     public final MutableInteractionSource INTERACTION_SOURCE;
-    public final FieldShape INPUT_TYPE;
+    public final Shape INPUT_TYPE;
     public final ButtonSize TEXT_STYLE;
     public final ImageContent LEADING_ICON;
     public final TextContent HELPER_TEXT;
@@ -132,7 +132,7 @@ public final class BaseTextFieldContent implements Function2 {
             KeyboardActions KEYBOARD_OPTIONS,
             int MAX_CHARS,
             MutableInteractionSource INTERACTION_SOURCE,
-            FieldShape INPUT_TYPE,
+            Shape INPUT_TYPE,
             ButtonSize TEXT_STYLE,
             TextContent ON_HELPER_CLICK,
             TextContent HELPER_TEXT,
@@ -350,7 +350,7 @@ public final class BaseTextFieldContent implements Function2 {
             String str = this.CONTENT_DESCRIPTION;
             ComposableLambda descriptionLambda = ComposableLambdaKt.rememberComposableLambda(1411908357, true, new ComposeDispatcher(i6, 7, this.STYLE, this.INPUT_STATE, str), composer, 0);
 
-            FieldShape value = this.INPUT_TYPE;
+            Shape value = this.INPUT_TYPE;
             Analytics.EnrichedAnalytics enrichedAnalytics = this.ANALYTICS;
             ComposableLambda trailingIconLayout = ComposableLambdaKt.rememberComposableLambda(-1138945867, true, new BaseTextFieldIndicator(function0, this.STYLE, value, this.INPUT_STATE, enrichedAnalytics, focusedState), composer, 0);
 
@@ -386,7 +386,7 @@ public final class BaseTextFieldContent implements Function2 {
                     composer, 817889280);
             // Supporting content is placed after the field inside the same column. It reads
             // FOCUSED_STATE again, so it reflects the current value.
-            BaseTextFieldKt2.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
+            textfield.BaseTextFieldKt.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.uber.ui.compose.analytics.api.Analytics;
 import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
-import shapes.FieldShape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class BaseTextFieldIndicator implements Function2 {
     public final Analytics.EnrichedAnalytics ANALYTICS;
     public final Function0 ON_FOCUS_CLICK;
-    public final FieldShape STATE2;
+    public final Shape STATE2;
     public final InputState STATE;
     public final State FOCUSED_STATE;
     public final TextFieldStyle STYLE;
@@ -25,7 +25,7 @@ public final class BaseTextFieldIndicator implements Function2 {
     public BaseTextFieldIndicator(
             Function0 function0,
             TextFieldStyle textFieldStyle,
-            FieldShape state2,
+            Shape state2,
             InputState inputState,
             Analytics.EnrichedAnalytics enrichedAnalytics,
             State state) {
@@ -46,7 +46,7 @@ public final class BaseTextFieldIndicator implements Function2 {
             float height = this.STYLE.getHeight();
             // The overlay is enabled for every state except Disabled.
             boolean z = this.STATE != InputState.Disabled;
-            BaseTextFieldKt2.ClickOverlay(this.ON_FOCUS_CLICK, booleanValue, height, this.STATE2, z, this.ANALYTICS, composer, 0);
+            textfield.BaseTextFieldKt.ClickOverlay(this.ON_FOCUS_CLICK, booleanValue, height, this.STATE2, z, this.ANALYTICS, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package app.textfield;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.oauth.keycleanup.ObjectFactory;
@@ -29,30 +32,23 @@ public final class SemanticsLambda implements Function1 {
       // Only a disabled field is marked disabled; a field that is enabled but not editable still
       // counts as enabled.
       if (disabled) {
-         int ignored = x4.c0_2.b;
-         x4.y_2.a_5.getClass();
-         receiver.d(x4.y_2.B(), kotlin.Unit.INSTANCE);
+         receiver.set(SemanticsProperties.INSTANCE.getDisabled(), kotlin.Unit.INSTANCE);
       }
 
       // Replaces two semantics actions when the field is disabled or not editable.
       if (disabled || !this.editable) {
          ObjectFactory firstAction = new ObjectFactory(22);
-         int ignored = x4.c0_2.b;
-         x4.n_2 actions = x4.n_2.a;
-         actions.getClass();
-         receiver.d(x4.n_2.c(), new x4.a_2<>(null, firstAction));
+         SemanticsActions actions = SemanticsActions.INSTANCE;
+         receiver.set(actions.getOnClick(), new AccessibilityAction(null, firstAction));
          ObjectFactory secondAction = new ObjectFactory(22);
-         actions.getClass();
-         receiver.d(x4.n_2.e(), new x4.a_2<>(null, secondAction));
+         receiver.set(actions.getOnLongClick(), new AccessibilityAction(null, secondAction));
       }
 
       InputState errorState = InputState.Error;
       // The error description is set only in the Error state, so other states carry no error text
       // even if errorMessage is set.
       if (this.state == errorState) {
-         int ignored = x4.c0_2.b;
-         x4.y_2.a_5.getClass();
-         receiver.d(x4.y_2.h(), this.errorMessage);
+         receiver.set(SemanticsProperties.INSTANCE.getError(), this.errorMessage);
       }
 
       return kotlin.Unit.INSTANCE;

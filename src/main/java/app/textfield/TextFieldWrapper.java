@@ -111,7 +111,7 @@ public final class TextFieldWrapper implements Function2 {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            BaseTextFieldKt2.BaseTextField(this.label, this.onValueChange, this.modifier, this.style,
+            textfield.BaseTextFieldKt.BaseTextField(this.label, this.onValueChange, this.modifier, this.style,
                     this.leadingContent, 0, this.placeholder,
                     this.leadingIcon, this.trailingContent, this.trailingIcon, this.clearIcon,
                     this.helperContent, this.helperText, this.maxLines, this.minLines, this.badgeCount,
