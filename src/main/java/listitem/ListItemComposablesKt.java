@@ -233,7 +233,7 @@ public final class ListItemComposablesKt {
         float border = borderWidth;
         Modifier margined = q_2.e(var30, 4.0F);
         RoundedCornerShape shape = cornerShape;
-        var30 = l3.a_2.q(y1.o_2.a(margined, border, borderColor, shape), shape);
+        var30 = androidx.compose.ui.draw.ClipKt.clip(borders.BorderModifiers.border(margined, border, borderColor, shape), shape);
         $composer3.endReplaceGroup();
       } else {
         $composer3.startReplaceGroup(-943676891);
@@ -256,7 +256,7 @@ public final class ListItemComposablesKt {
         semanticsValue = new SingleFactoryAlt(1, enabled);
         $composer3.updateRememberedValue(semanticsValue);
       }
-      Modifier semanticsModifier = x4.q_2.c(alphaModifier, (Function1) semanticsValue, true);
+      Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(alphaModifier, true, (Function1) semanticsValue);
 
       // The measure policy depends only on borderVariant. It is rebuilt when that slot reads
       // changed, or when the slot is uncertain and the comparison call reports a difference.
@@ -593,7 +593,7 @@ public final class ListItemComposablesKt {
 
       // Primary label column
       Modifier primaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.weight(modifierCompanion,
-          spacing.getPrimaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getContentAlignment(), 2);
+          spacing.getStartWeight(), true), 48.0F, 0.0F, 2), 1.0F), label.getTextAlignment(), 2);
       MeasurePolicy primaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
       int primaryKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
       PersistentCompositionLocalMap primaryLocalMap = ((PersistentCompositionLocalMap) $composer3.getCurrentCompositionLocalMap());
@@ -614,7 +614,7 @@ public final class ListItemComposablesKt {
         ComposeNodeHelper.set($composer3, primaryKeyHash, primarySetKeyHash);
       }
       ComposeNodeHelper.set($composer3, primaryMaterialized, ComposeUiNode.Companion.getSetModifier());
-      TextComposablesKt.Text(label.getPrimary(), null, textStyles.getPrimaryStyle(), textStyles.getPrimaryColor(), null, null, label.getPrimaryWrapMode(), 0, null, $composer3, 0, 882);
+      TextComposablesKt.TextContentWithProviders(label.getPrimary(), null, textStyles.getPrimaryStyle(), textStyles.getPrimaryColor(), null, null, label.getPrimaryMaxLines(), 0, null, $composer3, 0, 882);
       TextContent labelSecondary = label.getSecondary();
       // A missing secondary line still opens and closes a group, so the slot table layout stays
       // the same.
@@ -623,7 +623,7 @@ public final class ListItemComposablesKt {
         $composer3.endReplaceGroup();
       } else {
         $composer3.startReplaceGroup(715218309);
-        TextComposablesKt.Text(labelSecondary, null, textStyles.getSecondaryStyle(), textStyles.getSecondaryColor(), null, null, label.getSecondaryWrapMode(), 0, null, $composer3, 0, 882);
+        TextComposablesKt.TextContentWithProviders(labelSecondary, null, textStyles.getSecondaryStyle(), textStyles.getSecondaryColor(), null, null, label.getSecondaryMaxLines(), 0, null, $composer3, 0, 882);
         $composer3.endReplaceGroup();
       }
       $composer3.endNode();
@@ -632,7 +632,7 @@ public final class ListItemComposablesKt {
         // End-aligned secondary label column
         $composer3.startReplaceGroup(2115416320);
         Modifier secondaryModifier = androidx.compose.foundation.layout.t_2.v(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.t_2.u(rowScope.weight(modifierCompanion,
-            spacing.getSecondaryWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getContentAlignment(), 2);
+            spacing.getEndWeight(), true), 48.0F, 0.0F, 2), 1.0F), secondaryLabel.getTextAlignment(), 2);
         Alignment.Horizontal horizontal = Alignment.Companion.getEnd();
         MeasurePolicy secondaryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer3, 48);
         int secondaryKeyHash = Long.hashCode($composer3.getCompoundKeyHash());
@@ -660,7 +660,7 @@ public final class ListItemComposablesKt {
         // Both lines of the secondary label are end-aligned, while the primary column uses the
         // default text alignment.
         int endAlign = textstyle.TextStyleHolder.end();
-        TextComposablesKt.Text(secondaryPrimary, null, primaryStyle, primaryColor, new textstyle.TextStyleHolder(endAlign), null, secondaryLabel.getPrimaryWrapMode(), 0, null, $composer3, 0, 866);
+        TextComposablesKt.TextContentWithProviders(secondaryPrimary, null, primaryStyle, primaryColor, new textstyle.TextStyleHolder(endAlign), null, secondaryLabel.getPrimaryMaxLines(), 0, null, $composer3, 0, 866);
         TextContent secondarySecondary = secondaryLabel.getSecondary();
         if (secondarySecondary == null) {
           $composer3.startReplaceGroup(968330447);
@@ -670,7 +670,7 @@ public final class ListItemComposablesKt {
           androidx.compose.ui.text.TextStyle secondaryStyle = textStyles.getSecondaryStyle();
           long secondaryColor = textStyles.getSecondaryColor();
           int secondaryEndAlign = textstyle.TextStyleHolder.end();
-          TextComposablesKt.Text(secondarySecondary, null, secondaryStyle, secondaryColor, new textstyle.TextStyleHolder(secondaryEndAlign), null, secondaryLabel.getSecondaryWrapMode(), 0, null, $composer3, 0, 866);
+          TextComposablesKt.TextContentWithProviders(secondarySecondary, null, secondaryStyle, secondaryColor, new textstyle.TextStyleHolder(secondaryEndAlign), null, secondaryLabel.getSecondaryMaxLines(), 0, null, $composer3, 0, 866);
           $composer3.endReplaceGroup();
         }
         $composer3.endNode();
@@ -688,7 +688,7 @@ public final class ListItemComposablesKt {
         $composer3.startReplaceGroup(-143461237);
         // wrapMode's change bits are moved by 12, from bits 9-11 into the slot Text reads for wrap
         // mode, so a changed wrapMode recomposes this Text.
-        TextComposablesKt.Text(tertiaryText, null, textStyles.getTertiaryStyle(), textStyles.getTertiaryColor(), null, null, wrapMode, 0, null, $composer3, $dirty2 << 12 & 0x1c00000, 882);
+        TextComposablesKt.TextContentWithProviders(tertiaryText, null, textStyles.getTertiaryStyle(), textStyles.getTertiaryColor(), null, null, wrapMode, 0, null, $composer3, $dirty2 << 12 & 0x1c00000, 882);
         $composer3.endReplaceGroup();
       }
       $composer3.endNode();
