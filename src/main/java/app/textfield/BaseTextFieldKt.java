@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
-import textselection.TextFieldCore;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 
 import ui.semantics.ModifierProvider;
 
@@ -58,13 +58,13 @@ public final class BaseTextFieldKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-169100740);
-            long styleColor = textStyle.e();
+            long styleColor = androidx.compose.ui.text.t_2.color(textStyle);
             // A style colour of 16 is treated as unspecified. In that case the text colour comes
             // from textFieldColors for the enabled flag.
-            long textColor = styleColor == 16L ? ((ColorValue) textFieldColors.e(z, composerImpl).getValue()).value() : styleColor;
+            long textColor = styleColor == 16L ? ColorValue.fromBoxed(textFieldColors.textColor(z, composerImpl, 0).getValue()).value() : styleColor;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.text.TextStyle mergedStyle = textStyle.D(new androidx.compose.ui.text.TextStyle(textColor, 0L, null, null, 0L, 0, 0, 0L,
-                    16777214));
+            androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.t_2.b(textStyle, textColor, 0L, null, null, 0L, 0, 0, 0L, null, null,
+                    16777214);
             // With a label present, the modifier gets merged semantics and 8 of top padding. The
             // semantics lambda is remembered once so the modifier stays equal across
             // recompositions.
@@ -83,16 +83,16 @@ public final class BaseTextFieldKt {
                 composerImpl.endReplaceGroup();
             }
             int shifted = dirtyMid >> 9;
-            androidx.compose.ui.graphics.Brush cursorBrush = CompletableFunction.create(((ColorValue) textFieldColors.h(z3, composerImpl).getValue()).value());
+            androidx.compose.ui.graphics.Brush cursorBrush = CompletableFunction.create(ColorValue.fromBoxed(textFieldColors.cursorColor(z3, composerImpl, 0).getValue()).value());
             ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(393202795, true,
                     new TextFieldDecoratorLambda(function2, callbackResult, z, z4, visualTransformation, mutableInteractionSource, z3, shape, textFieldColors, function22, function26, f,
                     i, function24, paddingValues2, function25, function23, f2, f3), composerImpl, 0);
             // The dirty bits are shifted and masked so that each argument's change flags line up
             // with TextFieldCore's parameter slots.
             int shiftedLeft = dirtyMid << 3;
-            TextFieldCore.compose(callbackResult, function1, modifier2, z, z2, mergedStyle, textFieldValue, keyboardOptions, z4, i, i2, visualTransformation, null, mutableInteractionSource, cursorBrush, decoration,
+            BasicTextFieldKt.BasicTextField(callbackResult, function1, modifier2, z, z2, mergedStyle, textFieldValue, keyboardOptions, z4, i, i2, visualTransformation, null, mutableInteractionSource, cursorBrush, decoration,
                     composerImpl, dirty & 0xfc7e | 0x380000 & shiftedLeft | 0x1c00000 & shiftedLeft | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
-                    dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00);
+                    dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

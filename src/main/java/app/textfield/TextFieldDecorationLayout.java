@@ -89,7 +89,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			Modifier.Companion companion = Modifier.Companion;
 
 			// Outer box
-			MeasurePolicy outerPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+			MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap outerLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
 			Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -122,7 +122,7 @@ public final class TextFieldDecorationLayout implements Function2 {
 			// container colour clipped to the shape, and has horizontal padding of this.padding.
 			Modifier rowModifier = androidx.compose.foundation.layout.t_2.k(androidx.compose.foundation.a_2.b(
 					androidx.compose.foundation.layout.t_2.a(companion, TextFieldDefaults.defaultPadding(), 36.0F),
-					((ColorValue) this.colors.g(composer).getValue()).toColor(), this.shape), this.padding, 2);
+					ColorValue.fromBoxed(this.colors.backgroundColor(true, composer, 0).getValue()).value(), this.shape), this.padding, 2);
 			MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			PersistentCompositionLocalMap rowLocals = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
@@ -190,8 +190,8 @@ public final class TextFieldDecorationLayout implements Function2 {
 			// padding is 16 at the start and 0 at the end.
 			float startPadding = startSlot == null ? 16.0F : 0.0F;
 			PaddingValues paddingValues = this.contentPadding;
-			float top = paddingValues.getTop();
-			float bottom = paddingValues.getBottom();
+			float top = layout.PaddingSides.top(paddingValues);
+			float bottom = layout.PaddingSides.bottom(paddingValues);
 			Function2 endSlot = this.leadingSlot;
 			Modifier paddedModifier = androidx.compose.foundation.layout.q_2.h(fieldModifier, startPadding, top,
 					endSlot != null ? 0.0F : 16.0F, bottom);

@@ -90,7 +90,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
    }
 
    @Override
-   public final Object d(Object innerTextFieldArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object innerTextFieldArg, Object composerArg, Object changedArg) {
       Function2 innerTextField = (Function2)innerTextFieldArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -106,7 +106,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          Modifier modifier = androidx.compose.foundation.layout.t_2.w(Modifier.Companion, null, 3);
          Arrangement.INSTANCE.getClass();
          Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-         MeasurePolicy policy = u80.a_2.a(Alignment.Companion, vertical, composer, 0);
+         MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
          Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -127,7 +127,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
             composer.useNode();
          }
 
-         Function2 keyHashSetter = j70.a_2.h(composer, policy, composer, localMap);
+         Function2 keyHashSetter = nodes.NodeSetup.setPolicyAndLocals(composer, policy, composer, localMap);
          // The composite key hash is written again only on insert or when it differs from the
          // stored one.
          if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -165,7 +165,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          androidx.compose.runtime.internal.ComposableLambda container = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1030202233, true, new TextFieldBox(enabled, isError = this.isError, source = this.interactionSource, colors, shape, this.startPadding, this.endPadding), composer, 0);
          // Header, field and footer are laid out top to bottom, so the field always sits between
          // the two.
-         textFieldDefaults.b(text, decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, shape, colors, paddingValues, container, composer, 12582960);
+         textFieldDefaults.OutlinedTextFieldDecorationBox(text, decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, null, null, null, null, shape, colors, paddingValues, container, composer, 0, 0, 0);
          Function2 footer = this.footer;
          // Same group balancing as the header: one group for each branch, closed right after.
          if (footer == null) {
