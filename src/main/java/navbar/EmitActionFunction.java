@@ -27,7 +27,7 @@ public final class EmitActionFunction extends FunctionReferenceImpl implements F
         PresidioWebMessageBridgeContext belneZaMessageBridgeContext = ((NavBarWorker) receiver).getContext();
         // Each action message gets a fresh random id.
         String messageId = ServiceAdapter.randomId();
-        belneZaMessageBridgeContext.send(
+        belneZaMessageBridgeContext.publishResponse(
                 new WebMessageResponse(messageId, "dorrinoNavBarButtonAction", navBarButtonAction, null, 56));
         // Returns the unit value, so this can serve as a Kotlin function returning nothing.
         return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         this.serializer = serializer;
         this.mutableNavBarStream = mutableNavBarStream;
         this.analyticsPublisher = analyticsPublisher;
-        View view = webViewStore.getWebViewHolder().getWebView();
+        View view = webViewStore.getViewConfig().getWebView();
         Context context;
         String packageName;
         // Without a web view or context, the package name becomes empty rather than null for
@@ -104,7 +104,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         // The web view URL is read only on a thread with a looper; otherwise the page URL stays
         // empty.
         if (Looper.myLooper() != null) {
-            WebView webView = webViewStore.getWebViewHolder().getWebView();
+            WebView webView = webViewStore.getViewConfig().getWebView();
             String currentUrl;
             if (webView != null) {
                 currentUrl = webView.getUrl();
@@ -252,7 +252,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
         if (stream != null) {
             // Hidden publishes no buttons but keeps currentPayload, so a later visible message
             // without buttons restores them.
-            stream.setButtons(state == NavBarVisibilityState.HIDDEN
+            stream.setState(state == NavBarVisibilityState.HIDDEN
                     ? new NavBarButtonsPayload(null, null) : worker.currentPayload);
         }
         return Unit.INSTANCE;
@@ -314,7 +314,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
 
     @Override
     public final void onStart(ScopeProviderWrapper scopeProviderWrapper) {
-        Observable observable = getContext().subscribeTo(NAV_BAR_MESSAGE_TYPE);
+        Observable observable = getContext().requestsOfType(NAV_BAR_MESSAGE_TYPE);
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) ConditionMapper.autoDispose(
                 scopeProviderWrapper,
                 UslFunctionAdapter.observeOnMainThread(observable
@@ -350,7 +350,7 @@ public final class NavBarWorker extends BaseWebMessageWorker {
      * after navigation.
      */
     public final void reportInvalidButtons(String buttonContent) {
-        this.analyticsPublisher.publish(new PresidioWebInvalidNavbarButtonsEvent(
+        this.analyticsPublisher.trackEventV2(new PresidioWebInvalidNavbarButtonsEvent(
                 PresidioWebInvalidNavbarButtonsEnum.ID_A9D34634_8B20, null,
                 new PresidioWebNavBarButtonTapEventMetadataPayload(this.appPackageName, this.pageUrl, null, null, null,
                         buttonContent, 28, null),

@@ -16,4 +16,7 @@ data class NavButton @JvmOverloads constructor(
     val action: NavBarButtonAction? = null,
     val contentDescription: String? = null,
     val customStyle: String? = null,
-)
+) {
+    /** A button the bar can show: it has an action and something to show (an icon or a text). */
+    fun isValid(): Boolean = action != null && (iconName != null || iconResId != null || text != null)
+}
