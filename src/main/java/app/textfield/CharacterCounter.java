@@ -105,8 +105,8 @@ public final class CharacterCounter {
          Alignment.Companion.getClass();
          Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
          Arrangement.INSTANCE.getClass();
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.getStart(), vertical, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+         int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
          PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
@@ -140,7 +140,7 @@ public final class CharacterCounter {
          else {
             composerImpl.startReplaceGroup(1691317715);
             // Mask 11 keeps defaults for every side except end, which gets 4 dp before the text.
-            Modifier iconModifier = PaddingKt.paddingWithDefaults(SizeKt.size(Modifier.Companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier iconModifier = androidx.compose.foundation.layout.q_2.i(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 16.0f), 0.0f, 0.0f, 4.0f, 0.0f, 11);
             long iconColor;
             if(disabled) {
                composerImpl.startReplaceGroup(-915261936);

@@ -125,11 +125,11 @@ public final class ComposeLambda implements Function2 {
                Composer composer = (Composer)obj;
                int changed = ((Number)obj2).intValue();
                if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                  Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion);
+                  Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                   Alignment.Companion.getClass();
                   // The trailing 2 is a defaults mask passed through unchanged to
                   // wrapContentWidth.
-                  Modifier centered = SizeKt.wrapContentWidth(fillWidth, Alignment.Companion.getCenterHorizontally(), 2);
+                  Modifier centered = androidx.compose.foundation.layout.t_2.x(fillWidth, Alignment.Companion.getCenterHorizontally(), 2);
                   TextContent.ResourceTextContent spinnerText = new TextContent.ResourceTextContent(StringResources.promo_detail_progress_spinner_text, 0);
                   ColorPalette.INSTANCE.getClass();
                   // The two trailing ints are changed and defaults masks for labeledSpinner; they

@@ -92,7 +92,7 @@ public final class StatusIndicator {
             }
 
             ImageContent statusIcon = (ImageContent)iconAndColor.getFirst();
-            long iconColor = ((ColorValue)iconAndColor.getSecond()).getValue();
+            long iconColor = ((ColorValue)iconAndColor.getSecond()).value();
             // Non-error states may pass a null icon; then only the text is drawn.
             if(statusIcon == null) {
                composerImpl.startReplaceGroup(284195780);
@@ -100,7 +100,7 @@ public final class StatusIndicator {
             }
             else {
                composerImpl.startReplaceGroup(-822116387);
-               ImageContent.Renderer.render(SizeKt.size(Modifier.Companion, 14.0f), new ColorValue(iconColor), false, false, null, statusIcon, composerImpl, 6, 28);
+               ImageContent.Renderer.render(androidx.compose.foundation.layout.t_2.o(Modifier.Companion, 14.0f), new ColorValue(iconColor), false, false, null, statusIcon, composerImpl, 6, 28);
                composerImpl.endReplaceGroup();
             }
 

@@ -165,7 +165,7 @@ public final class TextFieldDecoratorLambda implements Function3 {
          androidx.compose.runtime.internal.ComposableLambda container = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1030202233, true, new TextFieldBox(enabled, isError = this.isError, source = this.interactionSource, colors, shape, this.startPadding, this.endPadding), composer, 0);
          // Header, field and footer are laid out top to bottom, so the field always sits between
          // the two.
-         textFieldDefaults.OutlinedTextFieldDecorationBox(text, decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, null, null, null, null, shape, colors, paddingValues, container, composer, 0, 0, 0);
+         textFieldDefaults.OutlinedTextFieldDecorationBox(text, (Function2) decoratedField, enabled, this.singleLine, this.visualTransformation, source, isError, null, null, null, null, shape, colors, paddingValues, (Function2) container, composer, 0, 0, 0);
          Function2 footer = this.footer;
          // Same group balancing as the header: one group for each branch, closed right after.
          if (footer == null) {
