@@ -42,9 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import spacing.Spacer;
 
-import textselection.RootKeyStep;
 
 import components.AnalyticsContent;
 import components.ConditionalModifierKt;
@@ -151,7 +149,7 @@ public final class TextFieldContentLayout implements Function2 {
                 ComposeNodeHelper.set(composer, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), composer, 6);
             if (this.showClearButton) {
                 composer.startReplaceGroup(1840885579);
                 // The clear button is wrapped in component tracking that is tagged as the
@@ -190,7 +188,10 @@ public final class TextFieldContentLayout implements Function2 {
                 Object actionCallback = composer.rememberedValue();
                 Composer.Companion.getClass();
                 if (actionChanged || actionCallback == Composer.Companion.getEmpty()) {
-                    Object created = new RootKeyStep(this.onAction, this.actionEnabled, 2);
+                    Function1 onAction = this.onAction;
+                    boolean actionEnabled = this.actionEnabled;
+                    // Flips the visibility: the action gets the opposite of the current state.
+                    Object created = (Function0) () -> onAction.invoke(!actionEnabled);
                     composer.updateRememberedValue(created);
                     actionCallback = created;
                 }
@@ -252,7 +253,7 @@ public final class TextFieldContentLayout implements Function2 {
             }
             composer.endReplaceGroup();
 
-            ValidationIndicator.ValidationStatus(style, size, disabled, padding, statusColor, composer, 3072);
+            ValidationIndicator.render(style, size, disabled, padding, statusColor, composer, 3072);
             if (this.showChevron) {
                 composer.startReplaceGroup(1843921626);
                 Modifier chevronModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.g(Modifier.Companion, 8.0f, 0.0f, 2), size);
@@ -269,7 +270,7 @@ public final class TextFieldContentLayout implements Function2 {
                 composer.endReplaceGroup();
             }
 
-            Spacer.render(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), 0L, composer, 6, 2);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.t_2.s(Modifier.Companion, 8.0f), composer, 6);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class TextImageRow {
                 ComposeNodeHelper.set(impl, hashCode, applyLayoutNode);
             }
             ComposeNodeHelper.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            StatusIndicator.InputStatus(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);
+            StatusIndicator.render(textContent, inputState, imageContent2, textStyle2, impl, dirty & 8190);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
