@@ -199,7 +199,7 @@ public final class BaseTextFieldContent implements Function2 {
         // and skipping is allowed, so the else branch only calls composer.k().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier_k = t_2.k(SizeKt.fillMaxWidth(this.MODIFIER, 1.0f), this.STYLE.getHeight(), 2);
-            MeasurePolicy verticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            MeasurePolicy verticalPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int indexKey = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier modifierNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier_k);

@@ -64,7 +64,7 @@ public final class InputFieldContent implements Function2 {
     // Passing 1 forces the callee's changed flags to be recomputed, so no argument is treated as
     // known-unchanged on restart.
     int n = RecomposeScopeImplKt.updateChangedFlags(1);
-    TextFieldComposables.TextFieldWithAnalytics(title, modifier, label, hint, leadingIcon, subtitle, inputConfig, analytics, inputState, trailingIcon, helperText, errorText, style, onClick, composer, n);
+    TextFieldComposables.ClickableSelectField(title, modifier, label, hint, leadingIcon, subtitle, inputConfig, analytics, inputState, trailingIcon, helperText, errorText, style, onClick, composer, n);
     return Unit.INSTANCE;
   }
 }

@@ -346,7 +346,7 @@ public final class SearchFields {
                     inputStyleValue = inputStyle;
                 }
                 if (visualTransformationDefault != 0) {
-                    VisualTransformation.a.getClass();
+                    VisualTransformation.Companion.getClass();
                     visualTransformationValue = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformationValue = visualTransformation;
@@ -378,7 +378,7 @@ public final class SearchFields {
                 enrichedAnalytics = null;
             } else {
                 composerImplX.startReplaceGroup(-1070821180);
-                enrichedAnalytics = analyticsValue.enrichWithoutConfig(ComposeSurfaces.BASE_SEARCH_FIELD, composerImplX);
+                enrichedAnalytics = analyticsValue.enrichWithoutConfig(ComposeSurfaces.BASE_SEARCH_FIELD, composerImplX, 0);
                 composerImplX.endReplaceGroup();
             }
             composerImplX.startReplaceGroup(1164356251);
@@ -393,7 +393,7 @@ public final class SearchFields {
                 composerImplX.startReplaceGroup(-1070768627);
                 // Finishing the enrichment after the tracked component closes the analytics scope
                 // that enrichWithoutConfig opened.
-                enrichedAnalytics.finish(0, composerImplX);
+                enrichedAnalytics.Render(composerImplX, 0);
                 composerImplX.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

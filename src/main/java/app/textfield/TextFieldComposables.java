@@ -105,7 +105,7 @@ public final class TextFieldComposables {
             enriched = null;
          } else {
             restartComposer.startReplaceGroup(-667392812);
-            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer, 0);
             restartComposer.endReplaceGroup();
          }
 
@@ -130,7 +130,7 @@ public final class TextFieldComposables {
 
          Function0 trackedClick = (Function0)cachedClick;
          int shifted = dirty << 9;
-         BaseTextFieldKt.BaseTextField(
+         textfield.BaseTextFieldKt.BaseTextField(
             text,
             onValueChange,
             currentModifier,
@@ -184,7 +184,7 @@ public final class TextFieldComposables {
             restartComposer.endReplaceGroup();
          } else {
             restartComposer.startReplaceGroup(-667366753);
-            enriched.finish(0, restartComposer);
+            enriched.Render(restartComposer, 0);
             restartComposer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
          }
@@ -326,7 +326,7 @@ public final class TextFieldComposables {
             enriched = null;
          } else {
             restartComposer.startReplaceGroup(-1227233418);
-            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer);
+            enriched = analytics.enrich(ComposeSurfaces.BASE_SELECT, restartComposer.consume(LegacyAnalyticsKt.getLocalAnalyticsComponent()), restartComposer, 0);
             restartComposer.endReplaceGroup();
          }
 
@@ -372,7 +372,7 @@ public final class TextFieldComposables {
          int shifted = dirty << 6;
          int defaultsShifted = defaultsDirty >> 3;
          int sizeBits = dirty & 0x1c00000;
-         BaseTextFieldKt.BaseTextField(
+         textfield.BaseTextFieldKt.BaseTextField(
             selectedLabel,
             onValueChange,
             currentModifier,
@@ -471,7 +471,7 @@ public final class TextFieldComposables {
             restartComposer.endReplaceGroup();
          } else {
             restartComposer.startReplaceGroup(-1227176895);
-            enriched.finish(0, restartComposer);
+            enriched.Render(restartComposer, 0);
             restartComposer.endReplaceGroup();
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
          }
