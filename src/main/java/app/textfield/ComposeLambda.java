@@ -134,7 +134,7 @@ public final class ComposeLambda implements Function2 {
                   ColorPalette.INSTANCE.getClass();
                   // The two trailing ints are changed and defaults masks for labeledSpinner; they
                   // must match its parameter order.
-                  Spinner2.labeledSpinner(centered, 0.0f, spinnerText, ColorPalette.getSpinnerColor(), ProgressBarSize.Small, 0L, 0L, null, false, null, composer, 0x6006006, 0x2e2);
+                  Spinner2.Spinner(centered, 0.0f, spinnerText, ColorPalette.getSpinnerColor(), ProgressBarSize.Small, 0L, 0L, null, false, null, composer, 0x6006006, 0x2e2);
                }
                else {
                   composer.skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class TextWithBadge {
                 impl.startReplaceGroup(1795646166);
                 // The counter sits 16dp from the start. It is shown as disabled only for the
                 // Disabled state.
-                CharacterCounter.CharCounter(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
+                CharacterCounter.render(maxLength.intValue(), ((Number) textIndexMode.getParser().invoke(text)).intValue(),
                         inputState == InputState.Disabled, textStyle, androidx.compose.foundation.layout.q_2.i(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14), impl, ((dirty >> 9) & 896) | 196608 | ((dirty >> 9) & 57344));
                 impl.endReplaceGroup();
             }

@@ -76,7 +76,7 @@ public final class ValidationIndicator {
 
             // The stroke is an eighth of the size: 24 dp gives 3 dp. The masks pass size and color
             // slots through.
-            Spinner2.spinner(size, size / 8.0f, ModifierProvider.semantics(spinnerModifier, (Function1)semanticsBlock, false), false, 0.0f, 0L, null, null, 0L, null, color, null, composerImpl, dirty >> 3 & 0xe | 0xc00, dirty >> 12 & 0xe, 3056);
+            Spinner2.SpinnerContent(size, size / 8.0f, ModifierProvider.semantics(spinnerModifier, (Function1)semanticsBlock, false), false, 0.0f, 0L, null, null, 0L, null, color, null, composerImpl, dirty >> 3 & 0xe | 0xc00, dirty >> 12 & 0xe, 3056);
             composerImpl.endReplaceGroup();
          }
          else {

@@ -372,6 +372,9 @@ public final class ColorPalette {
     * keeps one step in every theme. The background of the brand themes is current().
     */
    public static long current() { return baseColor; }
+
+   /** The loading spinner of a text field: the dark grey of the text palette. */
+   public static long getSpinnerColor() { return gray333333; }
    public static long theme01Accent() { return scale1InvertedStep5; }
    public static long theme01Icon() { return scale1InvertedStep7; }
    public static long theme01Overlay() { return scale1InvertedStep8; }
