@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.Tracer;
 
 import com.airbnb.lottie.configurations.reducemotion.ReducedMotionOption;
-import com.google.android.gms.auth.api.proxy.ProxyApi;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
@@ -126,7 +125,7 @@ import tracing.TraceNames;
  * Mixes unrelated static helpers with tracing, record-data and stream-transformer implementations;
  * the instance methods keep no state.
  */
-public final class ComposeLayoutHost implements Tracer, RecordDataResolver, ObservableTransformer, FlowableTransformer, ProxyApi, ReducedMotionOption {
+public final class ComposeLayoutHost implements Tracer, RecordDataResolver, ObservableTransformer, FlowableTransformer, ReducedMotionOption {
     /**
      * Anonymous classes have an empty simple name, so their full binary name is used instead. The
      * identity hash is zero-padded to at least seven hex digits, e.g. 0x1a2b becomes
@@ -257,14 +256,15 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
         }
     }
 
-    public static final androidx.compose.ui.unit.a_2 createDensity(Context input) {
+    public static final androidx.compose.ui.unit.Density createDensity(Context input) {
         float f = input.getResources().getConfiguration().fontScale;
         float f2 = input.getResources().getDisplayMetrics().density;
         FontScaleConverterFactory.INSTANCE.getClass();
         FontScaleConverter converter = FontScaleConverterFactory.forScale(f);
         // A linear converter is the fallback when the factory has no converter for this scale.
         FontScaleConverter converter1 = converter == null ? new LinearFontScaleConverter(f) : converter;
-        return new androidx.compose.ui.unit.a_2(f2, f, converter1);
+        // The served Compose (desktop) has no density with a converter: it scales fonts linearly by fontScale.
+        return androidx.compose.ui.unit.DensityKt.Density(f2, f);
     }
 
     public static final void provideDependencies(UberComposeDependencies dependencies, Function2 content, Composer composer, int changed) {
@@ -421,7 +421,8 @@ public final class ComposeLayoutHost implements Tracer, RecordDataResolver, Obse
      * was present, and that case gets its own message.
      */
     public static final DeserializationStrategy findPolymorphicDeserializer(AbstractPolymorphicSerializer polymorphicScope, CompositeDecoder compositeDecoder, String str) {
-        DeserializationStrategy c = compositeDecoder.getSerializersModule().<Object>getPolymorphic(polymorphicScope.getBaseClass(), str);
+        // The type argument only picks the by-name overload (a String can't stand for T = Void).
+        DeserializationStrategy c = compositeDecoder.getSerializersModule().<Void>getPolymorphic(polymorphicScope.getBaseClass(), str);
         if (c != null) {
             return c;
         }
