@@ -142,16 +142,9 @@ public final class ComposeDispatchLambda implements Function2
                 ((Integer) flags).intValue();
                 RatingsModal.RatingsModalContent(url2, modifier3, dismissOnClick, function13, composer6, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            // Any kind other than 0 to 5 ends up here, so an unknown kind is still cast to these
-            // types rather than rejected.
+            // No caller builds another kind (the context menu popup's restart, a library internal
+            // that the served Compose doesn't expose, was dropped); any other kind does nothing.
             default:
-                z1.l contextMenuPosition = (z1.l) first;
-                Function0 function02 = (Function0) second;
-                Modifier modifier4 = (Modifier) third;
-                SwitchLambda switchLambda = (SwitchLambda) this.function;
-                Composer composer7 = (Composer) composer;
-                ((Integer) flags).intValue();
-                z1.c.a(contextMenuPosition, function02, modifier4, switchLambda, composer7, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -276,7 +276,7 @@ public final class TooltipPopup {
             final CaseDispatcher caseDispatcher = new CaseDispatcher(H2, coroutineScope, tooltipState, 3);
             // The key handler receives the same shared flag as the popup body, so keyboard input
             // and popup dismissal see one value.
-            final Modifier modifier3 = androidx.compose.ui.input.key.a_2.b(androidx.compose.ui.focus.b_2.a(d.then(new ParentSemanticsNodeElement(caseDispatcher)), new ContextActionLambda(8, coroutineScope, tooltipState)), new TooltipKeyHandler(tooltipState, mutableState));
+            final Modifier modifier3 = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(d.then(new ParentSemanticsNodeElement(caseDispatcher)), new ContextActionLambda(8, coroutineScope, tooltipState)), new TooltipKeyHandler(tooltipState, mutableState));
             MeasurePolicy createVerticalPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int N = a0.getCompoundKeyHash();
             PersistentCompositionLocalMap a_0 = ((PersistentCompositionLocalMap) a0.getCurrentCompositionLocalMap());
