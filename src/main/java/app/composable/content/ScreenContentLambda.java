@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements Function3 {
                     // relaunched on recomposition.
                     EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, searchComposer, 0);
                     Modifier.Companion searchCompanion = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
+                    Modifier columnModifier = androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt.imePadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(searchCompanion, 1f));
                     Arrangement.INSTANCE.getClass();
                     MeasurePolicy searchPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), searchComposer, 0);
                     int searchHash = Long.hashCode(searchComposer.getCompoundKeyHash());
