@@ -223,7 +223,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
         }
         final boolean shouldCompose = composer9.shouldExecute(hasChanges, changed & 1);
         if (shouldCompose) {
-          final String title = optionsStepState.step().title();
+          final String title = optionsStepState.getViewModel().title();
           final String displayTitle = (title != null) ? title : "";
           ThemeLocals.instance.getClass();
           final androidx.compose.ui.text.TextStyle titleStyle = ThemeLocals.getThemeSpacing(composer9).titleStyle();

@@ -301,13 +301,13 @@ public final class SwitchingLambda implements Function1 {
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(620424328, true, header));
                 BodyBlock body = new BodyBlock(6, state, dispatcher);
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-590948111, true, body));
-                IDVButton helpButton = state.stepModel().helpButton();
+                IDVButton helpButton = state.getViewModel().helpButton();
                 if (helpButton != null) {
                     HelpButtonBlock help = new HelpButtonBlock(focusManager, dispatcher, helpButton);
                     scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(659410080, true, help));
                 }
 
-                ImmutableList<OptionRow> options = state.stepModel().options();
+                ImmutableList<OptionRow> options = state.getViewModel().options();
                 // Null options add no rows; the header and body are still shown.
                 if (options != null) {
                     NullLambda contentType = NullLambda.INSTANCE;
