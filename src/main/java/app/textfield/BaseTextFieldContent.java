@@ -30,11 +30,10 @@ import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import fieldcolors.ButtonSize;
+import androidx.compose.material.TextFieldColors;
 import nodes.ComposeNodeHelper;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textinput.InputKind;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +66,7 @@ public final class BaseTextFieldContent implements Function2 {
     public final KeyboardActions KEYBOARD_OPTIONS;
     public final MutableInteractionSource INTERACTION_SOURCE;
     public final Shape INPUT_TYPE;
-    public final ButtonSize TEXT_STYLE;
+    public final TextFieldColors TEXT_STYLE;
     public final ImageContent LEADING_ICON;
     public final TextContent HELPER_TEXT;
     public final TextContent LEADING_TEXT;
@@ -133,7 +132,7 @@ public final class BaseTextFieldContent implements Function2 {
             int MAX_CHARS,
             MutableInteractionSource INTERACTION_SOURCE,
             Shape INPUT_TYPE,
-            ButtonSize TEXT_STYLE,
+            TextFieldColors TEXT_STYLE,
             TextContent ON_HELPER_CLICK,
             TextContent HELPER_TEXT,
             Analytics.EnrichedAnalytics ANALYTICS2,
@@ -254,10 +253,10 @@ public final class BaseTextFieldContent implements Function2 {
             // Semantics are cleared only when a click handler exists and FOCUSED_STATE is true.
             // With no click handler, the field keeps its default semantics.
             if (function0 != null && booleanValue) {
-                modifier = ModifierProvider.clearSemantics(modifier, new SwitchMapper(11));
+                modifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, new SwitchMapper(11));
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifierM = androidx.compose.ui.platform.TestTagKt.testTag(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
+            Modifier modifierM = androidx.compose.ui.platform.TestTagKt.testTag(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).then(modifier), "BaseTextField_Internal");
             int i6 = this.MAX_LINES;
             boolean z2 = i6 == 1;
             boolean z3 = this.INPUT_STATE != InputState.Disabled;
@@ -269,11 +268,11 @@ public final class BaseTextFieldContent implements Function2 {
             }
             KeyboardOptions textFieldValue = this.TEXT_FIELD_VALUE;
             // A labelled field always ignores TEXT_FIELD_VALUE and uses an InputColors built from
-            // InputKind.value().
+            // KeyboardType.Password.
             if (this.IS_LABELLED) {
                 Object companion = KeyboardOptions.Companion;
-                InputKind.COMPANION.getClass();
-                int colorValue = InputKind.value();
+                // KeyboardType.Password's raw value.
+                int colorValue = 7;
                 textFieldValue = KeyboardOptionsValues.of(colorValue, 0, 123);
             }
             androidx.compose.ui.text.TextStyle typography = this.STYLE.getLabelStyle(composer);

@@ -90,7 +90,7 @@ public final class BaseTextFieldKt {
             // The dirty bits are shifted and masked so that each argument's change flags line up
             // with TextFieldCore's parameter slots.
             int shiftedLeft = dirtyMid << 3;
-            BasicTextFieldKt.BasicTextField(callbackResult, function1, modifier2, z, z2, mergedStyle, textFieldValue, keyboardOptions, z4, i, i2, visualTransformation, null, mutableInteractionSource, cursorBrush, decoration,
+            BasicTextFieldKt.BasicTextField(callbackResult, function1, modifier2, z, z2, mergedStyle, textFieldValue, keyboardOptions, z4, i, i2, visualTransformation, null, mutableInteractionSource, cursorBrush, (kotlin.jvm.functions.Function3) decoration,
                     composerImpl, dirty & 0xfc7e | 0x380000 & shiftedLeft | 0x1c00000 & shiftedLeft | 0xe000000 & shiftedLeft | shiftedLeft & 0x70000000,
                     dirtyMid >> 27 & 0xe | 0x30000 | shifted & 0x70 | dirtyLast << 9 & 0x1c00, 0);
         } else {
