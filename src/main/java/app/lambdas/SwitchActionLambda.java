@@ -96,7 +96,7 @@ public final class SwitchActionLambda implements Function1 {
             case 12:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj2;
                 TraversableNode node = (TraversableNode) obj;
-                ((b3.s0_2) node).x2(semantics);
+                ((androidx.compose.ui.node.SemanticsModifierNode) node).applySemantics(semantics);
                 return Boolean.FALSE;
             case 13:
                 ReporterInternalEvent event = (ReporterInternalEvent) obj;
