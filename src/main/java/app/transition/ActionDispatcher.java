@@ -320,7 +320,7 @@ public final class ActionDispatcher implements Function1 {
                 // True only when device ids are present and carry a non-null DRM id; missing ids
                 // count as not found.
                 boolean droIdFound = (deviceIds != null ? deviceIds.drmId() : nullValue) != null;
-                authContext.eventPublisher().publish(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload("pollCount=" + pollCount + ",drmIdFound=" + droIdFound, "drm_id_poll", null, null, null, 28, null), null, 4, null));
+                authContext.eventPublisher().trackEventV2(new USLMonitoringGenericEvent(USLMonitoringGenericEnum.ID_BE706D71_7506, new GenericMessagePayload("pollCount=" + pollCount + ",drmIdFound=" + droIdFound, "drm_id_poll", null, null, null, 28, null), null, 4, null));
                 return Unit.INSTANCE;
             case 25:
                 MutableWindowInsets insetsHolder = (MutableWindowInsets) first;
