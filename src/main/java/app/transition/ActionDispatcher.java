@@ -143,7 +143,7 @@ public final class ActionDispatcher implements Function1 {
                 HelpPluginActionInteractor helpInteractor = (HelpPluginActionInteractor) first;
                 HelpPluginActionInteractor.MideNexPageListener mideNexPageListener = (HelpPluginActionInteractor.MideNexPageListener) second;
                 Unit it = (Unit) invokedObject;
-                return HelpPluginActionInteractor.handleDialogResult(helpInteractor, mideNexPageListener);
+                return HelpPluginActionInteractor.handleDialogDismissed(helpInteractor, mideNexPageListener);
             case 1:
                 // The failure throwable is passed through with the manager and request that were
                 // captured when the upload started.
