@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.bitmap.DeviceDataTrigger;
 import app.bitmap.HelpFeatureFlags;
 import app.bitmap.HelpLogger;
 import app.kyc.EkycCallbackAdapter;
@@ -307,7 +306,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         HelpChatPluginType chatPluginType = pluginType.chatPluginType();
         if (chatPluginType != null) {
             // Runs the device-data check on the current context id before the chat is attached.
-            DeviceDataTrigger.requireContextId(this.contextBridge.getContextId());
+            java.util.Objects.requireNonNull(this.contextBridge.getContextId());
             HelpCreateChatRibPlugin helpCreateChatRibPlugin = this.createChatPlugin;
             if (helpCreateChatRibPlugin == null) {
                 this.logger.log(new HelpLoggerMetadata("bc2b5f7f-7319", TAG, HelpLoggerCategory.PLUGIN), null, "CreateChatRibPlugin not available for context id: %s", this.contextBridge.getContextId().get());
@@ -322,7 +321,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         // A resume-chat action goes through this branch only when the feature flag is on.
         // Otherwise checking continues with the phone and later types.
         if (resumeChatPluginType != null && this.featureFlags.isResumeChatEnabled()) {
-            DeviceDataTrigger.requireContextId(this.contextBridge.getContextId());
+            java.util.Objects.requireNonNull(this.contextBridge.getContextId());
             // The action's contactId is read as a conversation id, both for the plugin lookup and
             // for attaching.
             HelpResumeChatPluginDependency dependency = new HelpResumeChatPluginDependency(this.contextBridge.getContextId(), HelpConversationId.fromString(resumeChatPluginType.contactId()), this.contextProvider.getSourceScreen());
