@@ -305,7 +305,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
         }
         HelpChatPluginType chatPluginType = pluginType.chatPluginType();
         if (chatPluginType != null) {
-            // Runs the device-data check on the current context id before the chat is attached.
+            // A context id must be present before the chat is attached.
             java.util.Objects.requireNonNull(this.contextBridge.getContextId());
             HelpCreateChatRibPlugin helpCreateChatRibPlugin = this.createChatPlugin;
             if (helpCreateChatRibPlugin == null) {
