@@ -355,7 +355,7 @@ public final class HelpPluginActionInteractor extends Interactor<InteractorPrese
             PluginPoint pluginPoint = this.urlPluginPoint;
             HelpUrlPluginDependency.Builder builder = new HelpUrlPluginDependency.Builder();
             builder.setContextId(this.contextBridge.getContextId());
-            builder.setJobId(this.contextBridge.getJobId());
+            builder.setHelpJobId(this.contextBridge.getJobId());
             // helpUrl().get() is called on the action's URL holder, with no check for absence on
             // this path.
             builder.setUrl(Uri.parse(helpUrlPluginType.helpUrl().get()));
