@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.Tracer;
 
-import com.airbnb.lottie.configurations.reducemotion.ReducedMotionOption;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
@@ -125,7 +124,7 @@ import tracing.TraceNames;
  * Mixes unrelated static helpers with tracing, record-data and stream-transformer implementations;
  * the instance methods keep no state.
  */
-public final class ComposeLayoutHost implements Tracer, RecordDataResolver, ObservableTransformer, FlowableTransformer, ReducedMotionOption {
+public final class ComposeLayoutHost implements Tracer, RecordDataResolver, ObservableTransformer, FlowableTransformer {
     /**
      * Anonymous classes have an empty simple name, so their full binary name is used instead. The
      * identity hash is zero-padded to at least seven hex digits, e.g. 0x1a2b becomes

@@ -41,7 +41,7 @@ public final class ValidationIndicator {
          // hideStatusIcon suppresses only the result icons; Loading still shows its spinner.
          if(state == InputState.Complete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491522839);
-            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.e(Modifier.Companion, padding), size);
+            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, StringResources_androidKt.stringResource(StringResources.input_complete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
@@ -49,7 +49,7 @@ public final class ValidationIndicator {
          }
          else if(state == InputState.Incomplete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491179173);
-            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(androidx.compose.foundation.layout.q_2.e(Modifier.Companion, padding), size);
+            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, StringResources_androidKt.stringResource(StringResources.input_incomplete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
@@ -58,7 +58,7 @@ public final class ValidationIndicator {
          else if(state == InputState.Loading) {
             composerImpl.startReplaceGroup(-490835383);
             String loadingLabel = StringResources_androidKt.stringResource(StringResources.input_loading, composerImpl, 0);
-            Modifier spinnerModifier = androidx.compose.foundation.layout.q_2.e(Modifier.Companion, padding);
+            Modifier spinnerModifier = PaddingKt.padding(Modifier.Companion, padding);
             boolean labelChanged = composerImpl.changed(loadingLabel);
             Object semanticsBlock = composerImpl.rememberedValue();
             // Reuses the remembered semantics block unless the label changed.
