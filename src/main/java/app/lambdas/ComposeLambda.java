@@ -127,7 +127,7 @@ public final class ComposeLambda implements Function3 {
                 int intValue = (Integer) third;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Modifier padded = androidx.compose.foundation.layout.q_2.f(Modifier.Companion, 16.0F, 8.0F);
-                    TextComposablesKt.TextContentWithProviders(new TextContent.Plain(model.getMessage(), null, null, 14), padded,
+                    TextComposablesKt.TextContentWithProviders(new TextContent.CharSequenceTextContent(model.getMessage(), null, null, 14), padded,
                             null, 0L, null, null, 0, 0, null, composer, 48, 1020);
                 } else {
                     composer.skipToGroupEnd();
