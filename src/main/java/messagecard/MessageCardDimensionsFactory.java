@@ -1,7 +1,7 @@
 package messagecard;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.unit.Density;
+import com.uber.ui.compose.core.ui.BaseDensity;
 
 /** The message card's spacings for the density in scope. */
 public final class MessageCardDimensionsFactory {
@@ -10,9 +10,9 @@ public final class MessageCardDimensionsFactory {
 
     /**
      * The card's spacings: 16dp around the text column and 4dp between heading and subtitle. They
-     * are in dp, so the density only converts them when drawn.
+     * are in dp and the same at every density tier.
      */
-    public static MessageCardDimensions create(Density density, Composer composer) {
+    public static MessageCardDimensions create(BaseDensity density, Composer composer) {
         return new MessageCardDimensions(16.0F, 4.0F);
     }
 }
