@@ -30,11 +30,10 @@ import com.uber.ui.compose.core.components.input.TextFieldStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import fieldcolors.ButtonSize;
+import androidx.compose.material.TextFieldColors;
 import nodes.ComposeNodeHelper;
-import shapes.FieldShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textinput.InputKind;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,8 +65,8 @@ public final class BaseTextFieldContent implements Function2 {
     public final boolean IS_READ_ONLY_TEXT;
     public final KeyboardActions KEYBOARD_OPTIONS;
     public final MutableInteractionSource INTERACTION_SOURCE;
-    public final FieldShape INPUT_TYPE;
-    public final ButtonSize TEXT_STYLE;
+    public final Shape INPUT_TYPE;
+    public final TextFieldColors TEXT_STYLE;
     public final ImageContent LEADING_ICON;
     public final TextContent HELPER_TEXT;
     public final TextContent LEADING_TEXT;
@@ -132,8 +131,8 @@ public final class BaseTextFieldContent implements Function2 {
             KeyboardActions KEYBOARD_OPTIONS,
             int MAX_CHARS,
             MutableInteractionSource INTERACTION_SOURCE,
-            FieldShape INPUT_TYPE,
-            ButtonSize TEXT_STYLE,
+            Shape INPUT_TYPE,
+            TextFieldColors TEXT_STYLE,
             TextContent ON_HELPER_CLICK,
             TextContent HELPER_TEXT,
             Analytics.EnrichedAnalytics ANALYTICS2,
@@ -199,7 +198,7 @@ public final class BaseTextFieldContent implements Function2 {
         // and skipping is allowed, so the else branch only calls composer.k().
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier_k = t_2.k(SizeKt.fillMaxWidth(this.MODIFIER, 1.0f), this.STYLE.getHeight(), 2);
-            MeasurePolicy verticalPolicy = SwitchFunction.createVerticalPolicy(Alignment.Companion, false);
+            MeasurePolicy verticalPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int indexKey = Long.hashCode(composer.getCompoundKeyHash());
             PersistentCompositionLocalMap localMap = ((PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap());
             Modifier modifierNode = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier_k);
@@ -254,10 +253,10 @@ public final class BaseTextFieldContent implements Function2 {
             // Semantics are cleared only when a click handler exists and FOCUSED_STATE is true.
             // With no click handler, the field keeps its default semantics.
             if (function0 != null && booleanValue) {
-                modifier = ModifierProvider.clearSemantics(modifier, new SwitchMapper(11));
+                modifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, new SwitchMapper(11));
             }
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifierM = androidx.compose.ui.platform.TestTagKt.testTag(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).m(modifier), "BaseTextField_Internal");
+            Modifier modifierM = androidx.compose.ui.platform.TestTagKt.testTag(ModifierProvider.semantics(SizeKt.fillMaxWidth(emptyModifier, 1.0f), new SemanticsLambda(this.IS_LABELLED, this.IS_SINGLE_LINE, this.INPUT_STATE, this.TEXT), true).then(modifier), "BaseTextField_Internal");
             int i6 = this.MAX_LINES;
             boolean z2 = i6 == 1;
             boolean z3 = this.INPUT_STATE != InputState.Disabled;
@@ -269,11 +268,11 @@ public final class BaseTextFieldContent implements Function2 {
             }
             KeyboardOptions textFieldValue = this.TEXT_FIELD_VALUE;
             // A labelled field always ignores TEXT_FIELD_VALUE and uses an InputColors built from
-            // InputKind.value().
+            // KeyboardType.Password.
             if (this.IS_LABELLED) {
                 Object companion = KeyboardOptions.Companion;
-                InputKind.COMPANION.getClass();
-                int colorValue = InputKind.value();
+                // KeyboardType.Password's raw value.
+                int colorValue = 7;
                 textFieldValue = KeyboardOptionsValues.of(colorValue, 0, 123);
             }
             androidx.compose.ui.text.TextStyle typography = this.STYLE.getLabelStyle(composer);
@@ -350,7 +349,7 @@ public final class BaseTextFieldContent implements Function2 {
             String str = this.CONTENT_DESCRIPTION;
             ComposableLambda descriptionLambda = ComposableLambdaKt.rememberComposableLambda(1411908357, true, new ComposeDispatcher(i6, 7, this.STYLE, this.INPUT_STATE, str), composer, 0);
 
-            FieldShape value = this.INPUT_TYPE;
+            Shape value = this.INPUT_TYPE;
             Analytics.EnrichedAnalytics enrichedAnalytics = this.ANALYTICS;
             ComposableLambda trailingIconLayout = ComposableLambdaKt.rememberComposableLambda(-1138945867, true, new BaseTextFieldIndicator(function0, this.STYLE, value, this.INPUT_STATE, enrichedAnalytics, focusedState), composer, 0);
 
@@ -386,7 +385,7 @@ public final class BaseTextFieldContent implements Function2 {
                     composer, 817889280);
             // Supporting content is placed after the field inside the same column. It reads
             // FOCUSED_STATE again, so it reflects the current value.
-            BaseTextFieldKt2.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
+            textfield.BaseTextFieldKt.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

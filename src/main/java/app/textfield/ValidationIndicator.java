@@ -41,7 +41,7 @@ public final class ValidationIndicator {
          // hideStatusIcon suppresses only the result icons; Loading still shows its spinner.
          if(state == InputState.Complete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491522839);
-            Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
+            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long positiveColor = ThemeLocals.getThemeColors(composerImpl).getPositiveColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(positiveColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_check, 4, StringResources_androidKt.stringResource(StringResources.input_complete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
@@ -49,7 +49,7 @@ public final class ValidationIndicator {
          }
          else if(state == InputState.Incomplete && !hideStatusIcon) {
             composerImpl.startReplaceGroup(-491179173);
-            Modifier iconModifier = SizeKt.size(PaddingKt.padding(Modifier.Companion, padding), size);
+            Modifier iconModifier = androidx.compose.foundation.layout.t_2.o(PaddingKt.padding(Modifier.Companion, padding), size);
             ThemeLocals.instance.getClass();
             long negativeColor = ThemeLocals.getThemeColors(composerImpl).getNegativeColor();
             ImageContent.Renderer.render(iconModifier, new ColorValue(negativeColor), false, false, null, new ImageContent.Resource(DrawableIds.ub_ic_circle_exclamation_point, 4, StringResources_androidKt.stringResource(StringResources.input_incomplete, composerImpl, 0)), composerImpl, ImageContent.Resource.$stable << 15, 28);
@@ -76,7 +76,7 @@ public final class ValidationIndicator {
 
             // The stroke is an eighth of the size: 24 dp gives 3 dp. The masks pass size and color
             // slots through.
-            Spinner2.spinner(size, size / 8.0f, ModifierProvider.semantics(spinnerModifier, (Function1)semanticsBlock, false), false, 0.0f, 0L, null, null, 0L, null, color, null, composerImpl, dirty >> 3 & 0xe | 0xc00, dirty >> 12 & 0xe, 3056);
+            Spinner2.SpinnerContent(size, size / 8.0f, ModifierProvider.semantics(spinnerModifier, (Function1)semanticsBlock, false), false, 0.0f, 0L, null, null, 0L, null, color, null, composerImpl, dirty >> 3 & 0xe | 0xc00, dirty >> 12 & 0xe, 3056);
             composerImpl.endReplaceGroup();
          }
          else {

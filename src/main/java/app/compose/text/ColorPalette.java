@@ -367,6 +367,131 @@ public final class ColorPalette {
    public static long warningLowDark() { return ColorUtils.fromArgb(0xFF674D1BL); }
 
    /**
+    * The brand themes' own colours (BrandThemes.ColorThemeNN): theme pair k takes palette scale k,
+    * its dark member (odd NN) the inverted steps and its light member the forward steps; each role
+    * keeps one step in every theme. The background of the brand themes is current().
+    */
+   public static long current() { return baseColor; }
+
+   /** The loading spinner of a text field: the dark grey of the text palette. */
+   public static long getSpinnerColor() { return gray333333; }
+   public static long theme01Accent() { return scale1InvertedStep5; }
+   public static long theme01Icon() { return scale1InvertedStep7; }
+   public static long theme01Overlay() { return scale1InvertedStep8; }
+   public static long theme01Primary() { return scale1InvertedStep6; }
+   public static long theme01Surface() { return scale1InvertedStep1; }
+   public static long theme01Tertiary() { return scale1InvertedStep4; }
+   public static long theme02Accent() { return scale1Step5; }
+   public static long theme02Overlay() { return scale1Step8; }
+   public static long theme02Primary() { return scale1Step6; }
+   public static long theme02Surface() { return scale1Step1; }
+   public static long theme02Tertiary() { return scale1Step4; }
+   public static long theme03Disabled() { return scale2InvertedStep2; }
+   public static long theme03Icon() { return scale2InvertedStep7; }
+   public static long theme03Primary() { return scale2InvertedStep6; }
+   public static long theme03Tertiary() { return scale2InvertedStep4; }
+   public static long theme04Border() { return scale2Step3; }
+   public static long theme04Disabled() { return scale2Step2; }
+   public static long theme04Primary() { return scale2Step6; }
+   public static long theme04Surface() { return scale2Step1; }
+   public static long theme04Tertiary() { return scale2Step4; }
+   public static long theme05Accent() { return scale3InvertedStep5; }
+   public static long theme05Icon() { return scale3InvertedStep7; }
+   public static long theme05Overlay() { return scale3InvertedStep8; }
+   public static long theme05Primary() { return scale3InvertedStep6; }
+   public static long theme05Tertiary() { return scale3InvertedStep4; }
+   public static long theme06Accent() { return scale3Step5; }
+   public static long theme06Border() { return scale3Step3; }
+   public static long theme06Icon() { return scale3Step7; }
+   public static long theme06Primary() { return scale3Step6; }
+   public static long theme06Surface() { return scale3Step1; }
+   public static long theme06Tertiary() { return scale3Step4; }
+   public static long theme07Accent() { return scale4InvertedStep5; }
+   public static long theme07Icon() { return scale4InvertedStep7; }
+   public static long theme07Primary() { return scale4InvertedStep6; }
+   public static long theme07Surface() { return scale4InvertedStep1; }
+   public static long theme07Tertiary() { return scale4InvertedStep4; }
+   public static long theme08Accent() { return scale4Step5; }
+   public static long theme08Icon() { return scale4Step7; }
+   public static long theme08Primary() { return scale4Step6; }
+   public static long theme08Surface() { return scale4Step1; }
+   public static long theme08Tertiary() { return scale4Step4; }
+   public static long theme09Accent() { return scale5InvertedStep5; }
+   public static long theme09Icon() { return scale5InvertedStep7; }
+   public static long theme09Overlay() { return scale5InvertedStep8; }
+   public static long theme09Primary() { return scale5InvertedStep6; }
+   public static long theme09Tertiary() { return scale5InvertedStep4; }
+   public static long theme10Accent() { return scale5Step5; }
+   public static long theme10Primary() { return scale5Step6; }
+   public static long theme10Surface() { return scale5Step1; }
+   public static long theme10Tertiary() { return scale5Step4; }
+   public static long theme11Accent() { return scale6InvertedStep5; }
+   public static long theme11Border() { return scale6InvertedStep3; }
+   public static long theme11Icon() { return scale6InvertedStep7; }
+   public static long theme11Primary() { return scale6InvertedStep6; }
+   public static long theme11Surface() { return scale6InvertedStep1; }
+   public static long theme11Tertiary() { return scale6InvertedStep4; }
+   public static long theme12Accent() { return scale6Step5; }
+   public static long theme12Border() { return scale6Step3; }
+   public static long theme12Icon() { return scale6Step7; }
+   public static long theme12Primary() { return scale6Step6; }
+   public static long theme12Surface() { return scale6Step1; }
+   public static long theme12Tertiary() { return scale6Step4; }
+   public static long theme13Accent() { return scale7InvertedStep5; }
+   public static long theme13Icon() { return scale7InvertedStep7; }
+   public static long theme13Primary() { return scale7InvertedStep6; }
+   public static long theme13Surface() { return scale7InvertedStep1; }
+   public static long theme13Tertiary() { return scale7InvertedStep4; }
+   public static long theme14Disabled() { return scale7Step2; }
+   public static long theme14Icon() { return scale7Step7; }
+   public static long theme14Primary() { return scale7Step6; }
+   public static long theme14Surface() { return scale7Step1; }
+   public static long theme14Tertiary() { return scale7Step4; }
+   public static long theme15Accent() { return scale8InvertedStep5; }
+   public static long theme15Icon() { return scale8InvertedStep7; }
+   public static long theme15Overlay() { return scale8InvertedStep8; }
+   public static long theme15Primary() { return scale8InvertedStep6; }
+   public static long theme15Surface() { return scale8InvertedStep1; }
+   public static long theme15Tertiary() { return scale8InvertedStep4; }
+   public static long theme16Accent() { return scale8Step5; }
+   public static long theme16Border() { return scale8Step3; }
+   public static long theme16Icon() { return scale8Step7; }
+   public static long theme16Primary() { return scale8Step6; }
+   public static long theme16Surface() { return scale8Step1; }
+   public static long theme16Tertiary() { return scale8Step4; }
+   public static long theme17Accent() { return scale9InvertedStep5; }
+   public static long theme17Icon() { return scale9InvertedStep7; }
+   public static long theme17Primary() { return scale9InvertedStep6; }
+   public static long theme17Tertiary() { return scale9InvertedStep4; }
+   public static long theme18Disabled() { return scale9Step2; }
+   public static long theme18Icon() { return scale9Step7; }
+   public static long theme18Primary() { return scale9Step6; }
+   public static long theme18Surface() { return scale9Step1; }
+   public static long theme18Tertiary() { return scale9Step4; }
+   public static long theme19Accent() { return scale10InvertedStep5; }
+   public static long theme19Icon() { return scale10InvertedStep7; }
+   public static long theme19Overlay() { return scale10InvertedStep8; }
+   public static long theme19Primary() { return scale10InvertedStep6; }
+   public static long theme19Surface() { return scale10InvertedStep1; }
+   public static long theme19Tertiary() { return scale10InvertedStep4; }
+   public static long theme20Accent() { return scale10Step5; }
+   public static long theme20Border() { return scale10Step3; }
+   public static long theme20Primary() { return scale10Step6; }
+   public static long theme20Surface() { return scale10Step1; }
+   public static long theme20Tertiary() { return scale10Step4; }
+   public static long theme21Icon() { return scale11InvertedStep7; }
+   public static long theme21Overlay() { return scale11InvertedStep8; }
+   public static long theme21Primary() { return scale11InvertedStep6; }
+   public static long theme21Surface() { return scale11InvertedStep1; }
+   public static long theme21Tertiary() { return scale11InvertedStep4; }
+   public static long theme22Accent() { return scale11Step5; }
+   public static long theme22Icon() { return scale11Step7; }
+   public static long theme22Overlay() { return scale11Step8; }
+   public static long theme22Primary() { return scale11Step6; }
+   public static long theme22Surface() { return scale11Step1; }
+   public static long theme22Tertiary() { return scale11Step4; }
+
+   /**
     * The getters only return fields set in the static block, so every call returns the same value
     * for the life of the class.
     */
