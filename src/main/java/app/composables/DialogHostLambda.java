@@ -84,7 +84,7 @@ public final class DialogHostLambda implements Function2 {
             }
             Window window;
             if (windowProvider != null) {
-                window = windowProvider.getWindow();
+                window = windowProvider.getDialogWindow();
             } else {
                 window = null;
             }

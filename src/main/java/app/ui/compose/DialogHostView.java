@@ -50,7 +50,7 @@ public final class DialogHostView extends AbstractComposeView implements DialogW
     }
 
     @Override
-    public final Window getWindow() {
+    public final Window getDialogWindow() {
         return window;
     }
 
