@@ -138,7 +138,7 @@ public final class CrashStore {
         completable.subscribe(observer);
         // Waits for completion, so savePayload does not return until the store write has finished.
         // Calling it on a thread that must not block will stall that thread.
-        observer.a();
+        observer.blockingGet();
     }
 
     /**
@@ -153,7 +153,7 @@ public final class CrashStore {
         // Blocks the caller until the write has finished.
         BlockingMultiObserver observer = new BlockingMultiObserver<>();
         completable.subscribe(observer);
-        observer.a();
+        observer.blockingGet();
     }
 
     /**

@@ -81,7 +81,7 @@ public final class HeartbeatDiskStatsReporter {
     public static final void onPreviousPersistedDataLoaded(HeartbeatDiskStatsReporter heartbeatDiskStatsReporter, String str) {
         // Signals completion first, so live tracking starts even when the stored string is empty
         // or fails to parse.
-        heartbeatDiskStatsReporter.previousStatsSubject.d(Unit.INSTANCE);
+        heartbeatDiskStatsReporter.previousStatsSubject.onSuccess(Unit.INSTANCE);
         CameraChangeBridge cameraChangeBridge = CameraChangeBridge.INSTANCE;
         PayloadUuidPair payloadUuidPair = heartbeatDiskStatsReporter.payloadIdentifiers.buildPayloadUuidPair();
         HeartbeatDiskStatsInput heartbeatDiskStatsInput = new HeartbeatDiskStatsInput(str, payloadUuidPair.firstUuid(), payloadUuidPair.secondUuid());
@@ -117,7 +117,7 @@ public final class HeartbeatDiskStatsReporter {
         DispatchFunction3 dispatchFunction3 = new DispatchFunction3(this, 0);
         // Live disk stats start only after the subject emits, meaning after the stored value has
         // been read.
-        Observable diskStats = hiddenSubject.v(new RxLambdaAdapter(dispatchFunction3, 20));
+        Observable diskStats = hiddenSubject.flatMapObservable(new RxLambdaAdapter(dispatchFunction3, 20));
         diskStats.getClass();
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scopeProvider, diskStats);
         SignalPredicateFunction predicate = new SignalPredicateFunction(this, 15);
@@ -127,7 +127,7 @@ public final class HeartbeatDiskStatsReporter {
         Single<String> storedStats = this.storeWrapper.fetchString("heartbeatDiskStats").subscribeOn(this.schedulerProvider.ioScheduler()).onErrorReturnItem("");
         storedStats.getClass();
         SingleConverter singleConverter = AutoDispose.a(scopeProvider);
-        SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) singleConverter.c(storedStats);
+        SingleSubscribeProxy singleSubscribeProxy = (SingleSubscribeProxy) singleConverter.apply(storedStats);
         PersistedDataLoadedCallback persistedDataLoadedCallback = new PersistedDataLoadedCallback(1, this, HeartbeatDiskStatsReporter.class, "onPreviousPersistedDataLoaded", "onPreviousPersistedDataLoaded(Ljava/lang/String;)V", 0);
         singleSubscribeProxy.subscribe(new RxLambdaAdapter(persistedDataLoadedCallback, 2));
     }

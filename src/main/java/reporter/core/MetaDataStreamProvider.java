@@ -57,12 +57,12 @@ public final class MetaDataStreamProvider {
         // Drops further items while downstream has no demand; the drop callback receives the
         // discarded item.
         Flowable dropping = RxJavaPlugins.onAssembly(new FlowableOnBackpressureDrop<>(metaItems, onDrop));
-        Flowable metaData = dropping.n(new RxLambdaAdapter(new ReporterLambdaDispatcher(this, 15), 5));
+        Flowable metaData = dropping.map(new RxLambdaAdapter(new ReporterLambdaDispatcher(this, 15), 5));
         MetaDataComparator comparator = new MetaDataComparator(2, this, MetaDataStreamProvider.class, "compareMetaBeanOnly", "compareMetaBeanOnly(Lcom/uber/reporter/model/internal/MetaData;Lcom/uber/reporter/model/internal/MetaData;)Z", 0);
         // Collapses consecutive emissions whose meta beans match, so size changes alone never
         // emit.
         Flowable distinct = RxJavaPlugins.onAssembly(new FlowableDistinctUntilChanged<>(metaData, Functions.identity(), new CompletableMapper(comparator, 12)));
-        return distinct.e(new RxLambdaAdapter(new SignalPredicateFunction(this, 17), 13));
+        return distinct.filter(new RxLambdaAdapter(new SignalPredicateFunction(this, 17), 13));
     }
 
     // Collects the JSON bodies of all messages except OTEL spans and message types excluded by the experiment helper.

@@ -51,7 +51,7 @@ public final class ReporterEventSource {
     Flowable<Unit> stateEvents = this.throttledStream.observeThrottledState();
     // Maps each throttled state signal to a reporter event through the callback.
     Flowable<ReporterInternalEvent> modelEvents = stateEvents
-        .i(new TooltipCallbackAdapter(new ControllerLambda(this, 14), 12));
+        .flatMapSingle(new TooltipCallbackAdapter(new ControllerLambda(this, 14), 12));
     return modelEvents;
   }
 

@@ -161,8 +161,8 @@ public final class ReporterLambda implements Function1 {
                 Pair pair = (Pair) obj;
                 // The pair must hold two device tier updates; the dimensions record each consumer
                 // and the value served to it.
-                LanroRixUpdate first = (LanroRixUpdate) pair.c();
-                LanroRixUpdate second = (LanroRixUpdate) pair.d();
+                LanroRixUpdate first = (LanroRixUpdate) pair.component1();
+                LanroRixUpdate second = (LanroRixUpdate) pair.component2();
 
                 Event.Builder builder4 = new Event.Builder();
                 builder4.name("inconsistent_device_perf_level_served");

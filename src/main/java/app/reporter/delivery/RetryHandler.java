@@ -135,7 +135,7 @@ public final class RetryHandler {
    public final Flowable<Long> retryStream() {
       Flowable errorStream = this.errors;
       HelpWebSubscriber retryFilter = new HelpWebSubscriber(new SwitchCallbackFunction(this, 13), 5);
-      errorStream = errorStream.u(retryFilter).i(new RxLambdaAdapter(new RetryCallbackAdapter(this, 0), 2));
+      errorStream = errorStream.filter(retryFilter).flatMapSingle(new RxLambdaAdapter(new RetryCallbackAdapter(this, 0), 2));
       return errorStream;
    }
 }

@@ -626,7 +626,7 @@ public final class DispatchingFunction implements Function1 {
                         IdentityLogoutUseCase logoutUseCase = dependencyProxy.identityLogoutUseCase();
                         MultiFunction callback = new MultiFunction(25);
                         LogoutReason reason = LogoutReason.BLACKSWAN_CLEAR_TOKEN;
-                        Single delayed = logoutUseCase.execute(new IdentityLogoutUseCase.Params(callback, reason)).l(500L, TimeUnit.MILLISECONDS);
+                        Single delayed = logoutUseCase.execute(new IdentityLogoutUseCase.Params(callback, reason)).delay(500L, TimeUnit.MILLISECONDS);
                         IndexedFunction mapper = new IndexedFunction(29);
                         single = delayed.map(new ArgAdapter(mapper, 10));
                         single.getClass();

@@ -128,7 +128,7 @@ public final class BugReporterActivityComponent implements BugReporterActivity.C
         this.interactionStream = observable;
         // Built last, after all fields are set, because the root builder factory hands this
         // component to the root.
-        InstanceFactory of = InstanceFactory.create(this);
+        InstanceFactory of = (InstanceFactory) InstanceFactory.create(this);
         this.componentProvider = of;
         this.rootBuilderProvider = DoubleCheck.provider(new RootBuilderFactory(rootModule, of));
         // Cached, so getReportState returns the same AppSettings on every call within this

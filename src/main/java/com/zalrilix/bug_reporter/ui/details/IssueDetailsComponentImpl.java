@@ -103,7 +103,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         this.flags = InstanceFactory.create(issueDetailsInteractor);
         // The component provides itself so child builders (category, view selector, UI extensions)
         // can build their own scopes from it.
-        InstanceFactory componentInstance = InstanceFactory.create(this);
+        InstanceFactory componentInstance = (InstanceFactory) InstanceFactory.create(this);
         this.dependency = componentInstance;
         this.screenProvider = new ParentEntityProvider(detailsDependencies);
         // The DoubleCheck wrap makes one category builder per component; the router and every
@@ -117,7 +117,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         // The ToolkitProvider is created on first use and then reused by getAnnotationFactory.
         this.helperProvider = DoubleCheck.provider(ToolkitFactory.ToolkitHolder.instance);
         this.detailsProvider = new ContextProvider(detailsDependencies);
-        InstanceFactory categoryIdInstance = InstanceFactory.create(str);
+        InstanceFactory categoryIdInstance = (InstanceFactory) InstanceFactory.create(str);
         this.key = categoryIdInstance;
         IssueCategoryProviderProvider categoryProvider = new IssueCategoryProviderProvider(detailsDependencies);
         this.configProvider = categoryProvider;
@@ -157,22 +157,22 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     }
 
     @Override
-    public AnalyticsEventPublisher getParentDependency() {
+    public AnalyticsEventPublisher analyticsEventPublisher() {
         return this.backClickListener.getDetailsDependencies();
     }
 
     @Override
-    public CachedParameters getCachedParameters() {
-        return this.backClickListener.cachedParameters();
+    public CachedParameters cachedParameters() {
+        return this.backClickListener.getCachedParameters();
     }
 
     @Override
     public Reporter getReporter() {
-        return this.backClickListener.reporter();
+        return this.backClickListener.getReporter();
     }
 
     @Override
-    public IssueDetailsInteractor getListenerSource() {
+    public IssueDetailsInteractor getCategoryListener() {
         return this.presenter;
     }
 
@@ -191,7 +191,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
     @Override
     public OnBackClickListener getBackClickListener() {
-        OnBackClickListener listener = this.backClickListener.backClickListener();
+        OnBackClickListener listener = this.backClickListener.getBackClickListener();
         PayloadValidator2.checkNotNull(listener);
         return listener;
     }
@@ -209,7 +209,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
     @Override
     public DorrinoBuildConfig getBuildConfig() {
-        return this.backClickListener.buildConfig();
+        return this.backClickListener.getBuildConfig();
     }
 
     /**
@@ -221,12 +221,12 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
     }
 
     @Override
-    public PluginSettings getPluginSettings() {
-        return this.backClickListener.pluginSettings();
+    public PluginSettings pluginSettings() {
+        return this.backClickListener.getPluginSettings();
     }
 
     @Override
-    public IssueDetailsInteractor getNestedListener() {
+    public IssueDetailsInteractor issueDetailsInteractor() {
         return this.presenter;
     }
 
@@ -261,7 +261,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public ScreenStack get() {
-            ScreenStack screenStack = this.parent.getScreenStack();
+            ScreenStack screenStack = this.parent.getScreenNavigator();
             PayloadValidator2.checkNotNull(screenStack);
             return screenStack;
         }
@@ -276,7 +276,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public Context get() {
-            return this.parent.getContext();
+            return this.parent.getAppContext();
         }
     }
 
@@ -334,7 +334,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public Reporter get() {
-            return this.parent.reporter();
+            return this.parent.getReporter();
         }
     }
 
@@ -347,7 +347,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public ReportEvents get() {
-            return this.parent.getReportEvents();
+            return this.parent.getSmartCategoryProvider();
         }
     }
 
@@ -373,7 +373,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public OnBackClickListener get() {
-            OnBackClickListener listener = this.parent.backClickListener();
+            OnBackClickListener listener = this.parent.getBackClickListener();
             PayloadValidator2.checkNotNull(listener);
             return listener;
         }
@@ -388,7 +388,7 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
 
         @Override
         public Observable<Boolean> get() {
-            return this.parent.getDetailsState();
+            return this.parent.getVisibilityStream();
         }
     }
 
