@@ -87,7 +87,7 @@ import retrofit2.Response;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import summary.RequestSummaryReporter;
+import app.reporting.RequestReporting;
 
 import unified.IndexedFunction;
 import unified.IndexedRxAdapter;
@@ -128,14 +128,14 @@ public final class ReporterLambda implements Function1<Object, Object> {
                     // the detail.
                     if (result instanceof DeliverySuccess) {
                         DeliverySuccess success = (DeliverySuccess) result;
-                        String requestName = success.getRequest().getGroup().getName();
-                        LinkedHashMap counts = RequestSummaryReporter.countsOf(success.getRequest());
-                        RequestSummaryReporter.report(new RequestSummary(requestName, counts, RequestStatus.SUCCESS, success.getDetail()));
+                        String requestName = success.getDto().getRequestData().groupUuid();
+                        LinkedHashMap counts = RequestReporting.buildMessageMap(success.getDto());
+                        RequestReporting.logSummary(new RequestSummary(requestName, counts, RequestStatus.SUCCESS, success.getPipeline()));
                     } else if (result instanceof DeliveryPartialSuccess) {
                         DeliveryPartialSuccess partialSuccess = (DeliveryPartialSuccess) result;
-                        String requestName = partialSuccess.getRequest().getGroup().getName();
-                        LinkedHashMap counts = RequestSummaryReporter.countsOf(partialSuccess.getRequest());
-                        RequestSummaryReporter.report(new RequestSummary(requestName, counts, RequestStatus.PARTIAL_SUCCESS, partialSuccess.getDetail()));
+                        String requestName = partialSuccess.getDto().getRequestData().groupUuid();
+                        LinkedHashMap counts = RequestReporting.buildMessageMap(partialSuccess.getDto());
+                        RequestReporting.logSummary(new RequestSummary(requestName, counts, RequestStatus.PARTIAL_SUCCESS, partialSuccess.getPipeline()));
                     } else {
                         // Any other DeliveryResult subtype goes to Exhaustive.fail and returns
                         // null instead of Unit.
@@ -144,9 +144,9 @@ public final class ReporterLambda implements Function1<Object, Object> {
                             return null;
                         }
                         DeliveryError deliveryError = (DeliveryError) result;
-                        String requestName = deliveryError.getRequest().getGroup().getName();
-                        LinkedHashMap counts = RequestSummaryReporter.countsOf(deliveryError.getRequest());
-                        RequestSummaryReporter.report(new RequestSummary(requestName, counts, RequestStatus.FAILURE, deliveryError.getDetail()));
+                        String requestName = deliveryError.getDto().getRequestData().groupUuid();
+                        LinkedHashMap counts = RequestReporting.buildMessageMap(deliveryError.getDto());
+                        RequestReporting.logSummary(new RequestSummary(requestName, counts, RequestStatus.FAILURE, deliveryError.getPipeline()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ReporterLambda implements Function1<Object, Object> {
             case 2:
                 AppliedCounters counters = (AppliedCounters) param1;
                 // Copies the applied counter's key and value into a PersistingCounter for storage.
-                return new PersistingCounter(counters.getCounter().getKey(), counters.getValue());
+                return new PersistingCounter(counters.getValue(), counters.getCounter());
             case 3:
                 Disposable disposable = (Disposable) param1;
                 return Unit.INSTANCE;
@@ -165,10 +165,10 @@ public final class ReporterLambda implements Function1<Object, Object> {
                 PersistingCounter persistingCounter = (PersistingCounter) param1;
                 // InitCounter takes the value first and the key second, the reverse of
                 // PersistingCounter's order.
-                return new InitCounter(persistingCounter.getValue(), persistingCounter.getKey());
+                return new InitCounter(persistingCounter.getCount(), persistingCounter.getDataType());
             case 5:
                 PersistingCounter storedCounter = (PersistingCounter) param1;
-                return new InitCounter(storedCounter.getValue(), storedCounter.getKey());
+                return new InitCounter(storedCounter.getCount(), storedCounter.getDataType());
             case 6:
                 Throwable error = (Throwable) param1;
                 // Only IOException is logged; every other throwable is dropped here and this

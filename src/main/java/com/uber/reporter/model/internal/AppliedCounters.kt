@@ -1,7 +1,7 @@
 package com.uber.reporter.model.internal
 
 /**
- * The counters the reporter has applied, as published on its internal notifying layer. Its only
- * reader takes another version's members, so it is written without fields.
+ * The counter the reporter has applied for one data type, as published on its internal notifying
+ * layer.
  */
-class AppliedCounters
+data class AppliedCounters(val counter: MessageDataType, val value: Long)
