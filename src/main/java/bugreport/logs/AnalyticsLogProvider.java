@@ -129,7 +129,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
   }
 
   @Override
-  public void bindToScope(ScopeProvider scope) {
+  public void bind(ScopeProvider scope) {
     ObservableSubscribeProxy proxy =
         (ObservableSubscribeProxy) DispatchingCallback.autoDispose(scope, this.analyticsEvents);
 

@@ -148,7 +148,7 @@ public final class NetworkLogProvider
   }
 
   @Override
-  public void bindToScope(ScopeProvider scope) {
+  public void bind(ScopeProvider scope) {
     Observable logStream = this.crashLogConsumer.getLogStream();
 
     Object scoped = logStream.as(AutoDispose.autoDisposable(scope));

@@ -2,8 +2,6 @@ package reporter.core;
 
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.uber.ixmelio.location.LocationItem;
 import com.uber.mobilestudio.location.RecentLocationsManager;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
@@ -19,7 +17,6 @@ import com.zalrilix.dorrino.identity_config.edit_flow.common.IdentityEditFieldVi
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
 import bugreport.ScreenshotMonitoring;
-import com.google.firebase.components.ComponentContainer;
 import diagnostics.Diagnostics;
 import entries.EntrySource;
 import fetch.FetchStatus;
@@ -29,7 +26,6 @@ import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 import overrides.ParameterSnapshot;
 import parameters.ParameterInCodeValues;
-import sessions.SessionDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.thread.BackgroundRunnable;
 
@@ -50,7 +46,7 @@ import radiography.ScanScope;
 
 /** Shared implementation of several callback interfaces; {@link #kind} selects the behaviour. */
 public final class DispatchFactory implements Consumer, ErrorFactory, Function, UberExecutors.RunnableFactory,
-        Predicate, BiFunction, ComponentFactory, ScanScope {
+        Predicate, BiFunction, ScanScope {
     /**
      * Picks which branch each interface method takes. Values not matched by a case fall to that
      * method's default branch.
@@ -237,21 +233,6 @@ public final class DispatchFactory implements Consumer, ErrorFactory, Function, 
                 return UEMPresentationClient.toBootstrapMerchantUemAppErrors(errorAdapter);
             default:
                 return IdentityClient.toIdentityErrors(errorAdapter);
-        }
-    }
-
-    @Override
-    public Object i(ComponentContainer lookup) {
-        // Kind 27 builds the sessions component from SessionDefaults and ignores the lookup; other
-        // kinds delegate to the registrar.
-        switch (kind) {
-            case 27:
-                {
-                    int registrarValue = FirebaseSessionsRegistrar.j;
-                    return new com.google.firebase.sessions.a_2(SessionDefaults.INSTANCE);
-                }
-            default:
-                return FirebaseSessionsRegistrar.b(lookup);
         }
     }
 

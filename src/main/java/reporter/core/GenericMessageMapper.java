@@ -280,14 +280,14 @@ public final class GenericMessageMapper {
         appBuilder.arch(NullableMaps.nullIfEmpty(app.getArch()));
         com.uber.reporter.model.meta.App reporterApp = appBuilder.build();
         Network network = meta.getNetwork();
-        com.uber.reporter.model.meta.Network reporterNetwork = NetworkMapper.toNetwork(network);
+        com.uber.reporter.model.meta.Network reporterNetwork = NetworkMapper.toMetaNetwork(network);
         Long flushTimeMs = NullableMaps.nullIfZero(meta.getFlushTimeMs());
         Long ntpFlushTimeMs = NullableMaps.nullIfZero(meta.getNtpFlushTimeMs());
         Long reporterQueueFlushTimeMs = NullableMaps.nullIfZero(meta.getReporterQueueFlushTimeMs());
         String groupUuid = NullableMaps.nullIfEmpty(meta.getGroupUuid());
         TenancyContext tenancyContext = meta.getTenancyContext();
         com.uber.reporter.model.meta.TenancyContext reporterTenancyContext =
-                TenancyContextMapper.toTenancyContext(tenancyContext);
+                TenancyContextMapper.fromProto(tenancyContext);
         builder.meta(new MetaItem(messageId, timeMs, elapsedTimeMs, ntpTimeMs, reporterSession, locationMeta,
                 deviceMeta, carrierMeta, reporterApp, reporterNetwork, flushTimeMs, ntpFlushTimeMs,
                 reporterQueueFlushTimeMs, groupUuid, reporterTenancyContext));

@@ -13,8 +13,6 @@ import kotlin.text.Charsets;
 import com.google.android.datatransport.Transformer;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.uber.model.core.generated.edge.services.eats.presentation.restaurant.uempresentation.UEMPresentationClient;
 import com.uber.model.core.generated.edge.services.riskpresentation.RiskPresentationClient;
 import com.uber.model.core.generated.rtapi.services.identity.IdentityClient;
@@ -25,7 +23,6 @@ import com.uber.dorrino.threading.core.UberExecutors;
 import com.zalrilix.core.oauth_token_manager.model.RefreshResult;
 import com.zalrilix.rx2.java.stackelementtagging.StackElementTagging;
 
-import com.google.firebase.components.ComponentContainer;
 
 import containers.Holder;
 
@@ -73,7 +70,7 @@ import viewscan.ViewRegistry;
  * One class serves many single-method interfaces; kind picks which branch each method runs, so an
  * instance is only meaningful for the interface its kind was chosen for.
  */
-public final class MultiAdapter implements Consumer, ErrorFactory, Function, UberExecutors.RunnableFactory, Predicate, BiFunction, Transformer, ComponentFactory, ScanScope {
+public final class MultiAdapter implements Consumer, ErrorFactory, Function, UberExecutors.RunnableFactory, Predicate, BiFunction, Transformer, ScanScope {
     public final int kind;
 
     /**
@@ -196,11 +193,6 @@ public final class MultiAdapter implements Consumer, ErrorFactory, Function, Ube
                 Flowable flowable = (Flowable) obj;
                 return StackElementTagging.tagSubscriber((Subscriber) obj2);
         }
-    }
-
-    @Override // com.google.firebase.components.ComponentFactory
-    public final Object create(ComponentContainer componentContainer) {
-        return FirebaseSessionsRegistrar.c(componentContainer);
     }
 
     public static StringBuilder buildStyledMessage(String str, StyledText styledText, String str2, StyledText styledText2, String str3) {

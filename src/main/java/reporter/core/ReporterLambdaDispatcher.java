@@ -2,7 +2,7 @@ package reporter.core;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.text.font.FontVariation$Setting;
+import androidx.compose.ui.text.font.FontVariation;
 
 import analytics.client.AnalyticsEventRecord;
 import analytics.client.FirebaseEvent;
@@ -193,13 +193,13 @@ public final class ReporterLambdaDispatcher implements Function1 {
             case 22:
                 PairingResolution pairingResolution = (PairingResolution) obj;
                 SignalPairingConfig config = pairingResolution.getConfig();
-                InputSignalItem signalItem = pairingResolution.getItem();
-                ExpectationTrigger trigger = new ExpectationTrigger(signalItem.getDataType().getMessageId(), signalItem.getName());
-                NetworkSpanSignal spanSignal = config.getSignal();
+                InputSignalItem signalItem = pairingResolution.getTrigger();
+                ExpectationTrigger trigger = new ExpectationTrigger(signalItem.getType().getMessageId(), signalItem.getName());
+                NetworkSpanSignal spanSignal = config.getNetworkSpanSignal();
                 // A null status code means the span never concluded, so the reaction is reported
                 // as started; otherwise as concluded with that code.
                 Integer statusCode = spanSignal.getStatusCode();
-                return new ExpectationAlertEvent(ExpectationAlertEnum.ID_098B096D_49F1, null, new ExpectationAlertPayload(trigger, statusCode == null ? new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_STARTED, null, 4, null) : new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_CONCLUDED, statusCode), new ExpectationWindow(config.getWindowStart(), config.getWindowEnd()), config.isStrict(), pairingResolution.isPaired()), 2, null);
+                return new ExpectationAlertEvent(ExpectationAlertEnum.ID_098B096D_49F1, null, new ExpectationAlertPayload(trigger, statusCode == null ? new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_STARTED, null, 4, null) : new ExpectationReaction(spanSignal.getName(), ReactionStage.REACTION_CONCLUDED, statusCode), new ExpectationWindow(config.getBeforeMs(), config.getAfterMs()), config.isStrict(), pairingResolution.getExpectedArrived()), 2, null);
             case 23:
                 // Returns null for any other type instead of throwing a cast error.
                 return obj instanceof kotlinx.coroutines.k_2 ? (kotlinx.coroutines.k_2) obj : null;
@@ -210,9 +210,9 @@ public final class ReporterLambdaDispatcher implements Function1 {
             case 25:
                 return WisdomOverridePresenter.PresenterAction.REBOOT;
             case 26:
-                FontVariation$Setting fontVariation$Setting = (FontVariation$Setting) obj;
+                FontVariation.Setting fontVariation$Setting = (FontVariation.Setting) obj;
                 // Quotes the first value and appends the second, as in 'wght' 400.
-                return '\'' + fontVariation$Setting.a() + "' " + fontVariation$Setting.c();
+                return '\'' + fontVariation$Setting.getAxisName() + "' " + fontVariation$Setting.toVariationValue(null);
             case 27:
                 URL url = (URL) obj;
                 return UrlConverter.convert(url);

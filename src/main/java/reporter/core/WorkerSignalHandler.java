@@ -117,13 +117,13 @@ public final class WorkerSignalHandler {
 
     public static androidx.work.ListenableWorker.Result createResult(WorkerSignalHandler workerSignalHandler, WorkerConcludedParam workerConcludedParam) {
         ReporterDiskStats stats = workerSignalHandler.portal.diskStore().diskStats();
-        UnifiedReporterXpHelper helper = workerSignalHandler.portal.xpHelper();
+        UnifiedReporterXpHelper helper = workerSignalHandler.portal.getXpHelper();
         androidx.work.Data.Builder builder = new androidx.work.Data.Builder();
         // These keys must match the ones reportResult reads back, or the payload fields come back
         // as defaults.
         builder.putString("concluded_signal", workerConcludedParam.source().name());
         builder.putInt("persisted_group_count", stats.persistedGroupCount());
-        builder.putInt("reserved_time", workerSignalHandler.portal.xpHelper().reservedTimeMinutes());
+        builder.putInt("reserved_time", workerSignalHandler.portal.getXpHelper().reservedTimeMinutes());
         builder.putLong("msg_cnt_total_remaining", stats.totalRemainingCount());
         builder.putLong("msg_cnt_generated_in_current_cold_launch", stats.currentColdLaunchCount());
         builder.putLong("msg_cnt_generated_in_all_cold_launch", stats.allColdLaunchCount());
@@ -153,7 +153,7 @@ public final class WorkerSignalHandler {
         ReporterCorePortalDependencies portal = workerSignalHandler.portal;
         // With concluded reporting off, the work ends as a plain success with no disk stats and no
         // after-success hook.
-        if (portal.xpHelper().isConcludedReportingEnabled()) {
+        if (portal.getXpHelper().isConcludedReportingEnabled()) {
             Single single = Single.fromCallable(new DispatchCallable(3, workerSignalHandler, workerConcludedParam));
             WorkerResultHandler resultHandler = new WorkerResultHandler(workerSignalHandler, 17);
             Single single1 = single.doOnSuccess(new RxLambdaAdapter(resultHandler, 2));
@@ -180,7 +180,7 @@ public final class WorkerSignalHandler {
             return single.doOnSuccess(new RxLambdaAdapter(dispatchFunction, 3));
         }
         Single[] singles = new Single[2];
-        int reservedTime = this.portal.xpHelper().reservedTimeMinutes();
+        int reservedTime = this.portal.getXpHelper().reservedTimeMinutes();
         // The start time is taken before subscription, so the elapsed time includes setup as well
         // as the wait.
         this.portal.clocks().startClock();

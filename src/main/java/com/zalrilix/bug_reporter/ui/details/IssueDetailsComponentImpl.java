@@ -201,6 +201,12 @@ public final class IssueDetailsComponentImpl implements IssueDetailsBuilder.Comp
         return this.categoryId;
     }
 
+    /** The category pages log the string this screen was built with as their page source. */
+    @Override
+    public String getPageSource() {
+        return this.categoryId;
+    }
+
     @Override
     public ListenerImpl getFileMapper() {
         // Returns a new ListenerImpl on every call, not a shared instance.

@@ -117,7 +117,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
     }
 
     @Override
-    public final void j(Interactor interactor) {
+    public final void inject(BugReporterRootInteractor interactor) {
         BugReporterRootInteractor interactor2 = (BugReporterRootInteractor) interactor;
         interactor2.view = this.view;
         Activity activity = this.parentComponent.getActivity();
@@ -144,7 +144,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
     }
 
     @Override
-    public final IssueCategoryProvider getCategoryProvider() {
+    public final IssueCategoryProvider analytics() {
         return this.wrappedProvider.get();
     }
 
@@ -154,12 +154,12 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
     }
 
     @Override
-    public final ListenerImpl getListener() {
+    public final ListenerImpl getTabDependencies() {
         return this.listenerProvider.get();
     }
 
     @Override
-    public final ReportEvents getIssueStore() {
+    public final ReportEvents getSmartCategoryProvider() {
         ReportEvents store = this.parentComponent.getIssueStore();
         return store;
     }
@@ -197,7 +197,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
      * A null stream from the parent throws here rather than later in a subscriber.
      */
     @Override
-    public final Observable<Boolean> getBooleanStream() {
+    public final Observable<Boolean> getVisibilityStream() {
         Observable<Boolean> stream = this.parentComponent.getBooleanStream();
         Preconditions.checkNotNull(stream);
         return stream;
@@ -209,7 +209,7 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
     }
 
     @Override
-    public final Optional2<FixedBugReportsTabProvider> getTabProvider() {
+    public final Optional2<FixedBugReportsTabProvider> getFixedTabProviderProvider() {
         return this.parentComponent.getTabProvider();
     }
 
@@ -224,25 +224,51 @@ public final class ComponentImpl implements BugReporterRootBuilder.Component {
     }
 
     @Override
-    public final Context getContext() {
+    public final Context getAppContext() {
         Context context = this.parentComponent.getContext();
         Preconditions.checkNotNull(context);
         return context;
     }
 
     @Override
-    public final ContextHelper getContextHelper() {
+    public final ContextHelper dateFormatter() {
         return this.contextProvider.get();
     }
 
     @Override
-    public final AnalyticsEventPublisher getParentDependencies() {
+    public final AnalyticsEventPublisher getDetailsDependencies() {
         return this.parentComponent.getParentDependencies();
     }
 
     @Override
     public final DorrinoBuildConfig getBuildConfig() {
         return this.parentComponent.getBuildConfig();
+    }
+
+    // The pending list reads the same objects under its own names.
+    @Override
+    public final Reporter reporter() {
+        return getReporter();
+    }
+
+    @Override
+    public final OnBackClickListener onBackClickListener() {
+        return this.interactor;
+    }
+
+    @Override
+    public final ListenerImpl fileHelper() {
+        return this.listenerProvider.get();
+    }
+
+    @Override
+    public final PendingListListener pendingListListener() {
+        return this.interactor;
+    }
+
+    @Override
+    public final AppSettings appSettings() {
+        return this.dependencyProvider.get();
     }
 
     @Override
