@@ -1,6 +1,5 @@
 package app.reporter.capped;
 
-import android.content.Context;
 
 import androidx.core.util.Pair;
 
@@ -11,13 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.base.Optional;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.components.ComponentFactory;
-import com.google.firebase.components.Qualified;
-import com.google.firebase.perf.application.AppStateMonitor;
-import com.google.firebase.perf.metrics.AppStartTrace;
-import com.google.firebase.perf.session.SessionManager;
-import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.BeneficiaryInformationData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.FormData;
 import com.uber.model.core.generated.edge.services.mobileorchestrator.MXAddressPageData;
@@ -36,7 +28,6 @@ import com.zalrilix.risk.challenges.ekyc.customized_view.FundInformationView;
 
 import kotlin.Unit;
 
-import com.google.firebase.components.ComponentContainer;
 
 import device.performance.reporting.EventReportFunction;
 
@@ -50,15 +41,10 @@ import io.reactivex.functions.Function8;
 import io.reactivex.functions.Predicate;
 
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 import listeners.Listener;
 
-import perf.config.SdkInitializer;
-import perf.firebase.FirebasePerfColdStartListener;
-import perf.firebase.FirebasePerfComponent;
 
-import com.google.firebase.StartupTime;
 
 import app.bottomsheet.anchor.BottomSheetManager;
 
@@ -67,7 +53,7 @@ import validation.NullChecks;
 import kotlin.jvm.functions.Function1;
 
 // Shared adapter; kind selects which call on the target each interface method makes.
-public final class ForwardingCallback implements Consumer, Function, Function4, NonNullFunction, Function6, Predicate, Function8, ComponentFactory {
+public final class ForwardingCallback implements Consumer, Function, Function4, NonNullFunction, Function6, Predicate, Function8 {
 
     /**
      * Selects the branch each interface method takes. Values that match no explicit check fall
@@ -133,41 +119,6 @@ public final class ForwardingCallback implements Consumer, Function, Function4, 
         // form. For example, 05/03/1990 becomes 1990-03-05T00:00:00Z. The fixed 100.0 and 22 are
         // passed through unchanged.
         return FormData.Companion.createBeneficiaryInformationData(new BeneficiaryInformationData(str, str2, str3, CustomizedMXBeneficiaryInformationUseCase.reformatDate(str4, "dd/MM/yyyy", "yyyy-MM-dd'T'00:00:00'Z'"), new MXAddressPageData(str5, null, null, str6, null, mXState, str7, 22, null), Double.valueOf(100.0)));
-    }
-
-    @Override // com.google.firebase.components.ComponentFactory
-    public Object create(ComponentContainer componentContainer) {
-        // For this method the target must be the Qualified key that names the executor. Kind plays
-        // no part.
-        Qualified qualified = (Qualified) this.target;
-        FirebaseApp firebaseApp = (FirebaseApp) componentContainer.get(FirebaseApp.class);
-        StartupTime startupSignal = (StartupTime) componentContainer.getProvider(StartupTime.class).get();
-        Executor executor = (Executor) componentContainer.getQualified(qualified);
-        FirebasePerfComponent firebasePerfComponent = new FirebasePerfComponent();
-        Context context = firebaseApp.i();
-        SdkInitializer sdkInitializer = SdkInitializer.getInstance();
-        // The SDK and the app state monitor are set up with the application context before the
-        // component is returned. This means the component is usable by the time anyone receives
-        // it.
-        sdkInitializer.init(context);
-        AppStateMonitor appStateMonitor = AppStateMonitor.g();
-        appStateMonitor.k(context);
-        appStateMonitor.l(new FirebasePerfColdStartListener());
-        // The start trace is registered and its task queued on the qualified executor only when a
-        // StartupTime is provided.
-        if (startupSignal != null) {
-            AppStartTrace appStartTrace = AppStartTrace.q();
-            appStartTrace.u(context);
-            executor.execute(new AppStartTrace.b_2(appStartTrace));
-        }
-        SessionManager sessionManager = SessionManager.i();
-        sessionManager.getClass();
-        // The session manager is always told the process is in the foreground at creation,
-        // whatever the actual state.
-        ApplicationProcessState processState = ApplicationProcessState.FOREGROUND;
-        sessionManager.j(processState);
-        sessionManager.o(processState);
-        return firebasePerfComponent;
     }
 
     @Override // io.reactivex.functions.Function

@@ -212,7 +212,7 @@ public final class DispatchingFunction implements Function1 {
                             }
                         case MIN:
                             {
-                                Integer min = (Integer) CollectionsKt.minOrNull((Iterable) list);
+                                Integer min = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) list);
                                 // A null minimum means the list was empty; that gives an
                                 // EmptyOperator failure rather than a value.
                                 if (min != null) {
