@@ -140,7 +140,7 @@ public final class ChannelHolder implements Function1 {
                 return AutoScanner.process(autoScanner, mode);
             }
             case 0: {
-                return ExcessiveMsgStatsWorker.persistRecord((ExcessiveMsgStatsWorker)target, (ExcessiveMsgCapStatsRecord)obj);
+                return ExcessiveMsgStatsWorker.saveRecord((ExcessiveMsgStatsWorker)target, (ExcessiveMsgCapStatsRecord)obj);
             }
             case 1: {
                 PublishMessagesRequestData publishMessagesRequestData = (PublishMessagesRequestData)target;
@@ -225,7 +225,7 @@ public final class ChannelHolder implements Function1 {
             case 4: {
                 RequestAttestationConfigImpl requestAttestationConfigImpl = (RequestAttestationConfigImpl)target;
                 Boolean enabled = (Boolean)obj;
-                return RequestAttestationConfigImpl.setAttestationEnabled(requestAttestationConfigImpl, enabled);
+                return RequestAttestationConfigImpl.setAttestationEnabled$lambda$8(requestAttestationConfigImpl, enabled);
             }
             case 5: {
                 ((Ref.ObjectRef)target).element = (androidx.compose.ui.layout.Placeable)obj;

@@ -135,7 +135,8 @@ class ReporterMessageSyncWorker constructor(
      * Lives in the companion so the app-event stream can call it with the owning worker as
      * callback target.
      */
-    private fun enqueueWork(worker: ReporterMessageSyncWorker) {
+    @JvmStatic
+    fun enqueueWork(worker: ReporterMessageSyncWorker) {
       val lifecycle = ProcessLifecycleOwner.get()
 
       try {

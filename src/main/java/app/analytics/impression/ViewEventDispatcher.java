@@ -142,15 +142,15 @@ public final class ViewEventDispatcher implements Function1 {
                 // happens only when debug logging is on.
                 if (ReporterLogger.isDebugEnabled()) {
                     XpLogIdentifier xpLogIdentifier = (XpLogIdentifier) this.target;
-                    String namespace = xpLogIdentifier.getNamespace();
-                    ParameterKey parameterKey = xpLogIdentifier.getParameterKey();
+                    String namespace = xpLogIdentifier.logName();
+                    ParameterKey parameterKey = xpLogIdentifier.parameterKey();
                     // Worked example of the output: namespace "ns" with key k at ts 1000 gives
                     // "[xp_param:ns#k]:first_ts_legacy:1000:" followed by the formatted time.
                     ReporterLogger.info(LogLevel.FIRST_LOG, "[xp_param:" + namespace + "#" + parameterKey + "]:first_ts_legacy:" + longValue + ":" + TimestampFormatter.format(longValue));
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
-                return ReporterCriticalEventMonitoringAppWorker.reportFirstLaunch((ReporterCriticalEventMonitoringAppWorker) this.target, (kotlin.Unit) obj);
+                return ReporterCriticalEventMonitoringAppWorker.reportFirstLaunch$lambda$0((ReporterCriticalEventMonitoringAppWorker) this.target, (kotlin.Unit) obj);
             case 19:
                 PublishRequestLogger logger = PublishRequestLogger.INSTANCE;
                 PublishMessagesRequestData publishMessagesRequestData = (PublishMessagesRequestData) this.target;

@@ -126,6 +126,11 @@ public class IssueDetailsRouter extends ViewRouter<IssueDetailsView, IssueDetail
         screenStack.replace(new ScreenTransaction(new ScreenTransaction.Builder(ribletViewProvider, new Transition2(new Transition2.TransitionConfig(transitionType)))));
     }
 
+    /** Removes the child screen on top of the stack, which brings the details screen back. */
+    public final void detachCurrentScreen() {
+        this.screenNavigator.pop();
+    }
+
     /**
      * Pushes the view selector screen, built from the injected builder inside the given container.
      */
