@@ -39,14 +39,14 @@ public final class IssueListTabsFactory implements Factory {
         final OnBackClickListener listener = this.listenerProvider.get();
         // These getClass() calls act as null checks. A null module, component, optional or
         // listener throws NullPointerException before any page is built.
-        IssueListBuilder.Module.INSTANCE.getClass();
+        IssueListBuilder.Module.COMPANION.getClass();
         component.getClass();
         fixedTabs.getClass();
         listener.getClass();
         // The list must stay mutable because it is handed to the callback below, which runs only
         // when the filtered optional is present.
         final ArrayList mutableList =
-                CollectionsKt.mutableListOf(
+                (ArrayList) CollectionsKt.mutableListOf(
                         new IssueListTabPage[] {
                             new PendingListTabPage(component), new SubmittedListTabPage(component)
                         });

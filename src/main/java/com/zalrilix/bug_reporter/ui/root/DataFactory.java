@@ -9,7 +9,7 @@ public final class DataFactory implements Factory {
     @Override
     public final Object get() {
         BugReporterRootBuilder.Holder.instance.getClass();
-        return Clock2.create();
+        return new Clock2();
     }
 
     /* Single instance holder */

@@ -136,7 +136,7 @@ public final class SubmittedListInteractor extends
     }
 
     @Override
-    public final void onBecomeActive() {
+    public final void didBecomeActive() {
 
         // The feedback text is set before loading starts, so it is in place if the list later
         // turns out empty.
