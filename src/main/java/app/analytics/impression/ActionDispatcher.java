@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.resources.ColorRes;
 import app.resources.Dimens;
 import app.result.Result2;
+import androidx.camera.core.CameraState;
 import app.reporter.polling.ReportingSignalSource;
 import cpf.step.CpfStepAction;
 import cpf.step.CpfStepInteractor2;
@@ -97,7 +98,7 @@ public final class ActionDispatcher implements Function1 {
                 // Returns the inverse of the tracking flag, so true means tracking is off.
                 return !((UViewSwitcher) this.f$0).isTrackingEnabled();
             case 2:
-                return StepperView.createInternalTextView$lambda$0((StepperView) this.f$0, (Integer) obj);
+                return StepperView.applyMinValue((StepperView) this.f$0, (Integer) obj);
             case 3:
                 // The launch id type's string form is computed but not used.
                 Objects.toString(this.f$0);
@@ -105,9 +106,9 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 return SyteToInteractor.handleState((SyteToInteractor) this.f$0, (ReproduceState) obj);
             case 5:
-                return ReportingSignalSource.getObservable$lambda$4((ReportingSignalSource) this.f$0, (Optional) obj);
+                return ReportingSignalSource.createIntervalObservable((ReportingSignalSource) this.f$0, (Optional) obj);
             case 6:
-                return RiderLanneVikIntroInteractor._init_$lambda$0((RiderLanneVikIntroInteractor) this.f$0);
+                return RiderLanneVikIntroInteractor.handleContinue((RiderLanneVikIntroInteractor) this.f$0);
             case 7:
                 return SafetyHotpocketV2View._init_$lambda$0((SafetyHotpocketV2View) this.f$0);
             case 9:
@@ -117,7 +118,7 @@ public final class ActionDispatcher implements Function1 {
                 ((MutableStateFlow) this.f$0).setValue(obj);
                 return Unit.INSTANCE;
             case 11:
-                return CameraXController._init_$lambda$3((CameraXController) this.f$0, (Result2) obj);
+                return CameraXController.onCameraStateChanged((CameraXController) this.f$0, (CameraState) obj);
             case 12:
                 return PrivacyCenterInteractor._init_$lambda$0((PrivacyCenterInteractor) this.f$0);
             case 13:
