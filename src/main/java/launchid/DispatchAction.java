@@ -305,7 +305,7 @@ public final class DispatchAction implements Action {
 			}
 
 			case 19: {
-				ParametersOverrideRequestBroadcastReceiver.Companion companion2 = ParametersOverrideRequestBroadcastReceiver.COMPANION;
+				ParametersOverrideRequestBroadcastReceiver.Companion companion2 = ParametersOverrideRequestBroadcastReceiver.Companion;
 				((BroadcastReceiver.PendingResult) target).finish();
 				return;
 			}

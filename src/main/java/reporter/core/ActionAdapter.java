@@ -54,7 +54,7 @@ public final class ActionAdapter implements Action {
             case 4:
                 return;
             default:
-                FlipFlopReporter.companion.getClass();
+                FlipFlopReporter.Companion.getClass();
                 return;
         }
     }

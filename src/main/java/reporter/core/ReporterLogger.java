@@ -12,6 +12,8 @@ public final class ReporterLogger {
   public static final String ASYNC_TAG = "_async_";
   public static final String INITIAL_TAG = "ur_dev_initial";
   private static final LogLevel DEFAULT_LEVEL = LogLevel.DEV;
+  /** The shared instance; the logger itself keeps only static state. */
+  public static final ReporterLogger INSTANCE = new ReporterLogger();
 
 
   private static boolean debugEnabled = false;

@@ -140,7 +140,7 @@ public final class DefaultDependencyProvider implements Function0 {
                 return null;
             }
             case 26: {
-                EmbeddedWebView.Companion companion = EmbeddedWebView.COMPANION;
+                EmbeddedWebView.Companion companion = EmbeddedWebView.Companion;
                 return new BelneZaConfig();
             }
             case 27:

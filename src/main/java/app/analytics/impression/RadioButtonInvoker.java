@@ -31,7 +31,7 @@ public final class RadioButtonInvoker implements Function1 {
                 return !this.button.shouldSkipEvents();
             default:
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 // Runs the button's click listeners synchronously on the calling thread, which
                 // should be the UI thread.
                 this.button.callOnClick();

@@ -170,12 +170,12 @@ public final class SignalMappingFunction implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 20:
                 Unit resetSignal = (Unit) obj;
-                WisdomOverrideView.Companion companion2 = WisdomOverrideView.helper;
+                WisdomOverrideView.Companion companion2 = WisdomOverrideView.Companion;
                 resetSignal.getClass();
                 return WisdomOverridePresenter.PresenterAction.RESET;
             case 21:
                 Unit retrySignal = (Unit) obj;
-                WisdomOverrideView.Companion companion3 = WisdomOverrideView.helper;
+                WisdomOverrideView.Companion companion3 = WisdomOverrideView.Companion;
                 retrySignal.getClass();
                 return WisdomOverridePresenter.PresenterAction.RETRY;
             case 22:

@@ -210,12 +210,12 @@ public final class SignalPredicateFunction implements Function1<Object, Object> 
                 return Unit.INSTANCE;
             case 28:
                 Unit unit = (Unit) obj;
-                WisdomOverrideView.Companion companion3 = WisdomOverrideView.helper;
+                WisdomOverrideView.Companion companion3 = WisdomOverrideView.Companion;
                 unit.getClass();
                 return WisdomOverridePresenter.PresenterAction.BACK;
             default:
                 Unit unit2 = (Unit) obj;
-                WisdomOverrideView.Companion companion4 = WisdomOverrideView.helper;
+                WisdomOverrideView.Companion companion4 = WisdomOverrideView.Companion;
                 unit2.getClass();
                 return WisdomOverridePresenter.PresenterAction.SUBMIT;
         }

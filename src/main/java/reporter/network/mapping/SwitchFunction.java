@@ -210,7 +210,7 @@ public final class SwitchFunction implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 Unit unit = (Unit) obj;
-                PlatformListItemView.Companion companion = PlatformListItemView.companion;
+                PlatformListItemView.Companion companion = PlatformListItemView.Companion;
                 unit.getClass();
                 return Unit.INSTANCE;
             case 15:
