@@ -85,7 +85,7 @@ public final class ConnectivityCallback extends ConnectivityManager.NetworkCallb
         catch (Throwable throwable) {
             this.logger.logError(UberReporterLogTag.CONNECTIVITY, throwable, new DependencyProvider(19));
             // Assume both transports are available when the active network cannot be read.
-            return CollectionsKt.toSet(new Transport[]{Transport.WIFI, Transport.CELLULAR});
+            return kotlin.collections.ArraysKt.toSet(new Transport[]{Transport.WIFI, Transport.CELLULAR});
         }
     }
 
