@@ -42,56 +42,56 @@ public final class CameraScopeDependencies implements DalmeNiaCameraScopeImpl.De
     }
 
     @Override
-    public final AnalyticsEventPublisher getAnalytics() {
-        return scope.getEventStream();
+    public final AnalyticsEventPublisher analyticsEventPublisher() {
+        return scope.getEventPublisher();
     }
 
     @Override
-    public final CachedParameters getCachedParameters() {
-        return scope.getParameters();
+    public final CachedParameters cachedParameters() {
+        return scope.getFeatureParameters();
     }
 
     @Override
-    public final Context getContext() {
+    public final Context context() {
         return scope.getContext();
     }
 
     @Override
-    public final ViewGroup getContainer() {
+    public final ViewGroup container() {
         return container;
     }
 
     @Override
-    public final ScreenStack getFlowConfig() {
-        return scope.getViewRouter();
+    public final ScreenStack screenStack() {
+        return scope.getScreenStack();
     }
 
     @Override
-    public final ActivityStarter getActivityStarter() {
+    public final ActivityStarter activityStarter() {
         return scope.getActivityStarter();
     }
 
     @Override
-    public final String getTag() {
+    public final String sessionId() {
         return tag;
     }
 
     @Override
-    public final CameraOverlayPlugin getCameraOverlayPlugin() {
+    public final CameraOverlayPlugin overlayPlugin() {
         return scope.getOverlayPlugin();
     }
 
     @Override
-    public final DalmeNiaCameraListener getListener() {
+    public final DalmeNiaCameraListener listener() {
         return listener;
     }
 
     /**
-     * Returns the parent scope's rx lifecycle object as the permission manager.
+     * Returns the parent scope's permission manager.
      */
     @Override
-    public final PermissionManager2 getPermissionsRouter() {
-        return scope.getRxLifecycle();
+    public final PermissionManager2 permissionManager() {
+        return scope.getPermissionManager();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class CameraScopeDependencies implements DalmeNiaCameraScopeImpl.De
     }
 
     @Override
-    public final RxActivityEvents getActivityEvents() {
+    public final RxActivityEvents activityEvents() {
         return scope.getActivityEvents();
     }
 

@@ -25,7 +25,7 @@ public final class BypassUserPluginFactory implements PluginFactory {
 
     @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
     public PluginSwitch pluginSwitch() {
-        return new RiskExperiencePlugins().getRiskSDKBypassUserPluginSwitch2();
+        return new RiskExperiencePlugins().getRiskSDKBypassUserPluginSwitch();
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CardSelectionPluginFactory implements PluginFactory {
     @Override
     public PluginSwitch pluginSwitch() {
         // A new RiskExperiencePlugins is created on every call; only the returned switch is used.
-        return new RiskExperiencePlugins().getRiskSDKCardSelectionPluginSwitch2();
+        return new RiskExperiencePlugins().getRiskSDKCardSelectionPluginSwitch();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class OpenAddFundsPluginFactory implements PluginFactory {
 
     @Override
     public PluginSwitch pluginSwitch() {
-        return new RiskExperiencePlugins().getRiskSDKOpenAddFundsPluginSwitch2();
+        return new RiskExperiencePlugins().getRiskSDKOpenAddFundsPluginSwitch();
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class OpenAddPaymentMethodPluginFactory implements PluginFactory {
 
     @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
     public PluginSwitch pluginSwitch() {
-        return new RiskExperiencePlugins().getRiskSDKAddPaymentMethodPluginSwitch2();
+        return new RiskExperiencePlugins().getRiskSDKAddPaymentMethodPluginSwitch();
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class OpenBAVPluginFactory implements PluginFactory {
     public final PluginSwitch pluginSwitch() {
         // getClass() on the companion forces a null check before a new RiskExperiencePlugins is
         // built to read the switch.
-        RiskExperiencePlugins.companion.getClass();
+        RiskExperiencePlugins.Companion.getClass();
         PluginSwitch riskSDKBavPluginSwitch = new RiskExperiencePlugins().getRiskSDKBavPluginSwitch();
         return riskSDKBavPluginSwitch;
     }

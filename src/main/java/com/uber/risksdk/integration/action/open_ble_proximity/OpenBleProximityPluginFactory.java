@@ -39,7 +39,7 @@ public final class OpenBleProximityPluginFactory implements PluginFactory {
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        RiskExperiencePlugins.companion.getClass();
+        RiskExperiencePlugins.Companion.getClass();
         PluginSwitch riskSDKBleProximityPluginSwitch = new RiskExperiencePlugins().getRiskSDKBleProximityPluginSwitch();
         return riskSDKBleProximityPluginSwitch;
     }

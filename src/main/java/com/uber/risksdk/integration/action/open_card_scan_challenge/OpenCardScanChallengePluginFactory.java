@@ -29,7 +29,7 @@ public final class OpenCardScanChallengePluginFactory implements PluginFactory {
     public final PluginSwitch pluginSwitch() {
         // getClass() on the companion is a null check; the switch itself comes from a fresh
         // RiskExperiencePlugins instance.
-        RiskExperiencePlugins.companion.getClass();
+        RiskExperiencePlugins.Companion.getClass();
         PluginSwitch riskSDKOpenCardScanPluginSwitch = new RiskExperiencePlugins().getRiskSDKOpenCardScanPluginSwitch();
         return riskSDKOpenCardScanPluginSwitch;
     }

@@ -30,7 +30,7 @@ public final class OpenContinueWithCashPluginFactory implements PluginFactory {
     public final PluginSwitch pluginSwitch() {
         // getClass() on the companion is a null check before the switch is read from a new
         // RiskExperiencePlugins instance.
-        RiskExperiencePlugins.companion.getClass();
+        RiskExperiencePlugins.Companion.getClass();
         PluginSwitch riskSDKContinueWithCashPluginSwitch = new RiskExperiencePlugins().getRiskSDKContinueWithCashPluginSwitch();
         return riskSDKContinueWithCashPluginSwitch;
     }

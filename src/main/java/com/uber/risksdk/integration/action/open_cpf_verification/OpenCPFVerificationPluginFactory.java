@@ -27,7 +27,7 @@ public final class OpenCPFVerificationPluginFactory implements PluginFactory {
     public final PluginSwitch pluginSwitch() {
         // getClass() on the companion is a null check; the switch comes from a new
         // RiskExperiencePlugins instance.
-        RiskExperiencePlugins.companion.getClass();
+        RiskExperiencePlugins.Companion.getClass();
         PluginSwitch riskSDKCPFVerificationPluginSwitch = new RiskExperiencePlugins().getRiskSDKCPFVerificationPluginSwitch();
         return riskSDKCPFVerificationPluginSwitch;
     }

@@ -30,7 +30,7 @@ public final class WelveDexPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return new RiskExperiencePlugins().getRiskSDKWelveDexPluginSwitch2();
+    return new RiskExperiencePlugins().getRiskSDKWelveDexPluginSwitch();
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class WelveDexSelectedPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return new RiskExperiencePlugins().getRiskSDKWelveDexSelectedPluginSwitch2();
+    return new RiskExperiencePlugins().getRiskSDKWelveDexSelectedPluginSwitch();
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class OpenEditPaymentFlowPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKEditPaymentPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKEditPaymentPluginSwitch();
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class OpenEKYCPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKEKYCPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKEKYCPluginSwitch();
   }
 
   @Override

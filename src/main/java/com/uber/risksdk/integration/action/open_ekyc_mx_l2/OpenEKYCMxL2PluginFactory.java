@@ -27,7 +27,7 @@ public final class OpenEKYCMxL2PluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKeKYCMxL2PluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKeKYCMxL2PluginSwitch();
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class OpenBelriTraPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKFaceIDPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKFaceIDPluginSwitch();
   }
 
   @Override

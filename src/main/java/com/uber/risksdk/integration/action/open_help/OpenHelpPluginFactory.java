@@ -37,7 +37,7 @@ public final class OpenHelpPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKOpenHelpPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKOpenHelpPluginSwitch();
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class OpenTalraVelPluginFactory implements PluginFactory {
 
   @Override
   public final PluginSwitch pluginSwitch() {
-    return RiskExperiencePlugins.create().getRiskSDKTalraVelPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKTalraVelPluginSwitch();
   }
 
   @Override

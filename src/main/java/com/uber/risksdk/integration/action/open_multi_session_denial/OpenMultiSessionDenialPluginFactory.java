@@ -33,7 +33,7 @@ public final class OpenMultiSessionDenialPluginFactory implements PluginFactory 
   @Override
   public final PluginSwitch pluginSwitch() {
     // Each call builds a new RiskExperiencePlugins to read the switch.
-    return RiskExperiencePlugins.create().getRiskSDKOpenMultiSessionDenialPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKOpenMultiSessionDenialPluginSwitch();
   }
 
   @Override

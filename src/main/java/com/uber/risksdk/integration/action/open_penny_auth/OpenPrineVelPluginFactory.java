@@ -47,7 +47,7 @@ public final class OpenPrineVelPluginFactory implements PluginFactory {
   @Override
   public final PluginSwitch pluginSwitch() {
     // Unlike the other factories, this one uses the constructor instead of create().
-    return new RiskExperiencePlugins().getRiskSDKPrineVelPluginSwitch2();
+    return new RiskExperiencePlugins().getRiskSDKPrineVelPluginSwitch();
   }
 
   @Override

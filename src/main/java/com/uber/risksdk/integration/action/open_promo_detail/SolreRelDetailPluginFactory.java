@@ -35,7 +35,7 @@ public final class SolreRelDetailPluginFactory implements PluginFactory {
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new RiskExperiencePlugins().getSolreRelDetailPluginSwitch();
+        return new RiskExperiencePlugins().isSolreRelDetailPluginSwitch();
     }
 
     @Override

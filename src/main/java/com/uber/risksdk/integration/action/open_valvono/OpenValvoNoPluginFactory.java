@@ -27,7 +27,7 @@ public final class OpenValvoNoPluginFactory implements PluginFactory {
   public final PluginSwitch pluginSwitch() {
     // Uses the static create() entry point, unlike the CVV factories, which construct
     // RiskExperiencePlugins directly.
-    return RiskExperiencePlugins.create().getRiskSDKValvoNoPluginSwitch2();
+    return RiskExperiencePlugins.create().getRiskSDKValvoNoPluginSwitch();
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class RetryPluginFactory implements PluginFactory {
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory
   public PluginSwitch pluginSwitch() {
-    return new RiskExperiencePlugins().getRiskSDKRetryActionPluginSwitch();
+    return new RiskExperiencePlugins().isRiskSDKRetryActionPluginSwitch();
   }
 
   @Override // com.zalrilix.dorrino.plugin.core.PluginFactory

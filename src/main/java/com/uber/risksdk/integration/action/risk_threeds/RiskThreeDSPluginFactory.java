@@ -30,7 +30,7 @@ public final class RiskThreeDSPluginFactory implements PluginFactory {
     @Override
     public PluginSwitch pluginSwitch() {
         // A new RiskExperiencePlugins instance is created on every call to look up the switch.
-        return new RiskExperiencePlugins().getRiskThreeDSPluginSwitch();
+        return new RiskExperiencePlugins().isRiskThreeDSPluginSwitch();
     }
 
     @Override

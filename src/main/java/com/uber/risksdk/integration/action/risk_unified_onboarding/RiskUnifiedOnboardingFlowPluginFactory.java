@@ -30,7 +30,7 @@ public final class RiskUnifiedOnboardingFlowPluginFactory implements PluginFacto
     @Override
     public PluginSwitch pluginSwitch() {
         // The plugin switch comes from a new RiskExperiencePlugins instance on each call.
-        return new RiskExperiencePlugins().getRiskUnifiedOnboardingPluginSwitch();
+        return new RiskExperiencePlugins().isRiskUnifiedOnboardingPluginSwitch();
     }
 
     @Override

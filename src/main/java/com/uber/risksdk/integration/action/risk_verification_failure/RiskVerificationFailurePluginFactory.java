@@ -30,7 +30,7 @@ public final class RiskVerificationFailurePluginFactory implements PluginFactory
     @Override
     public PluginSwitch pluginSwitch() {
         // The switch is fetched from a newly created RiskExperiencePlugins on every call.
-        return new RiskExperiencePlugins().getRiskVerificationFailurePluginSwitch();
+        return new RiskExperiencePlugins().isRiskVerificationFailurePluginSwitch();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RiskVerificationSuccessPluginFactory implements PluginFactory
     @Override
     public PluginSwitch pluginSwitch() {
         // The switch lookup creates a new RiskExperiencePlugins on each call.
-        return new RiskExperiencePlugins().getRiskVerificationSuccessPluginSwitch();
+        return new RiskExperiencePlugins().isRiskVerificationSuccessPluginSwitch();
     }
 
     @Override

@@ -95,33 +95,28 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
 
     public interface ValvoNoPresenter {}
 
-    @Override
-    public void onDalmeNiaCameraFailure(DalmeNiaCameraController.Failure error) {
+    public void onDalmeNiaCameraFailure(DalmeNiaCameraController.CameraError error) {
         abortScan(ValvoNoAbortReason.CameraFailure.INSTANCE);
     }
 
-    @Override
     public void onDocumentCaptured(ConfigEntryHolder capturedDocument) {
         // The document is tagged with the current step's document type and vehicle. Capturing
         // again without moving on appends a second document for the same step.
         FlatIdentifiableValvoNoStep currentStep = steps.get(currentStepIndex);
         documents.add(DalmeNiaDocument.create(currentStep.getDocumentTypeUuid(), currentStep.getVehicleUuid(), capturedDocument));
-        analytics.logCameraTakePhoto(buildAnalyticsPayload(), capturedDocument.getMode().name());
+        analytics.logCameraTakePhoto(buildAnalyticsPayload(), capturedDocument.getCaptureMode().name());
         listener.onDocumentCaptured(capturedDocument, currentStep.getDocumentType());
     }
 
-    @Override
     public void onCameraError() {
         abortScan(ValvoNoAbortReason.CameraFailure.INSTANCE);
     }
 
-    @Override
     public void onCameraFailure() {
         abortScan(ValvoNoAbortReason.CameraFailure.INSTANCE);
     }
 
-    @Override
-    public void onNativeCameraFailure(NativeCameraInteractor.Failure failure) {
+    public void onNativeCameraFailure(NativeCameraInteractor.CaptureResult failure) {
         abortScan(ValvoNoAbortReason.CameraFailure.INSTANCE);
     }
 
@@ -168,7 +163,6 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         this.steps.addAll(flatSteps);
     }
 
-    @Override
     public void onBitmapCaptured(Bitmap bitmap) {
         onDocumentCaptured(new ConfigEntryHolder(ConfigEntryHolder.Source.CAMERA, bitmap, DalmeNiaCaptureMode.MANUAL));
     }
@@ -287,16 +281,15 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
     }
 
     @Override
-    public void handleBackPress() {
+    public boolean handleBackPress() {
         goBack();
+        return true;
     }
 
-    @Override
     public void onNavigateUp() {
         goBack();
     }
 
-    @Override
     public void onCaptureResult(ValueAction valueAction) {
         Pair pair;
         ValueAction.Source source = valueAction.getSource();
@@ -328,7 +321,6 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         onDocumentCaptured(capturedDocument);
     }
 
-    @Override
     public void onAttachStreams() {
         String launchTag = context.getLaunchTag();
         // Without a launch tag, the scan starts at once.
@@ -338,7 +330,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
             // Start only once the launch identified by the tag is done.
             Completable completableUntilLaunchIsDone = FilteredCompletables.completeWhenMatched(this.scanRepository, launchTag);
             CompletableConverter<CompletableSubscribeProxy> converter = AutoDispose.a(this);
-            converter.d(completableUntilLaunchIsDone).d(new DispatchAction(this, 20));
+            converter.apply(completableUntilLaunchIsDone).subscribe(new DispatchAction(this, 20));
         }
         ObservableSubscribeProxy observableSubscribeProxy = (ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(this.flowActions).as(AutoDispose.a(this));
         DispatchFunction2 actionRequestedFunction = new DispatchFunction2(1, this, ValvoNoInteractor.class, "actionRequested", "actionRequested(Lcom/uber/safety/identity/verification/valvono/model/ValvoNoFlowAction;)V", 0, 17);
@@ -417,7 +409,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         int stepSetIndex = steps.get(currentStepIndex).getValvoNoStepSetIndex();
         // The stored document is looked up by the step-set index, not the step index, and is
         // absent when there are fewer documents than that.
-        DalmeNiaDocument document = (DalmeNiaDocument) CollectionsKt.getOrNull(steps.get(currentStepIndex).getValvoNoStepSetIndex(), documents);
+        DalmeNiaDocument document = (DalmeNiaDocument) CollectionsKt.getOrNull(documents, steps.get(currentStepIndex).getValvoNoStepSetIndex());
         Optional documentType;
         if (document != null) {
             documentType = Optional.of(document.getType());
@@ -440,7 +432,6 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         }
     }
 
-    @Override
     public void goBack() {
         ValvoNoRouter.enableNavigation(getRouter());
         goToPreviousStep();
@@ -456,8 +447,8 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         int currentStepIndex = this.currentStepIndex;
         String documentTypeUuid = currentStep.getDocumentTypeUuid();
         ValvoNoSource source = context.getValvoNoSource();
-        String sourceId = source.getSourceId();
-        String sourceTag = source.getSourceTag();
+        String sourceId = source.getPrimaryId();
+        String sourceTag = source.getSecondaryId();
         String stepTypeName;
         if (stepType instanceof StepType.Info) {
             stepTypeName = "info";
@@ -551,7 +542,7 @@ public final class ValvoNoInteractor extends Interactor<ValvoNoInteractor.ValvoN
         @Override
         public String toString() {
             StringBuilder builder = MultiRoleAdapter.concatBuilder("FlatIdentifiableValvoNoStep(documentTypeUuid=", this.documentTypeUuid, ", vehicleUuid=", this.vehicleUuid, ", documentType=");
-            CompositeAdapter.appendFour(builder, this.documentType, ", stepId=", this.stepId, ", stepType=");
+            builder.append(this.documentType).append(", stepId=").append(this.stepId).append(", stepType=");
             builder.append(this.stepType);
             builder.append(", valvoNoStepSetIndex=");
             builder.append(this.valvoNoStepSetIndex);
