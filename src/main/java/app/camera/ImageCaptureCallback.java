@@ -40,17 +40,17 @@ public final class ImageCaptureCallback extends ImageCapture.OnImageCapturedCall
     public void onError(ImageCaptureException exception) {
         exception.getClass();
         int code = exception.getImageCaptureError();
-        DalmeNiaCameraController.CameraError.Reason reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
+        DalmeNiaCameraController.CameraError.Type reason = DalmeNiaCameraController.CameraError.Type.UNKNOWN;
         // Code 3 means camera closed, 4 invalid camera; other codes map to UNKNOWN.
         switch (code) {
             case 3:
-                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_CAMERA_CLOSED;
+                reason = DalmeNiaCameraController.CameraError.Type.CAPTURE_CAMERA_CLOSED;
                 break;
             case 4:
-                reason = DalmeNiaCameraController.CameraError.Reason.CAPTURE_INVALID_CAMERA;
+                reason = DalmeNiaCameraController.CameraError.Type.CAPTURE_INVALID_CAMERA;
                 break;
             default:
-                reason = DalmeNiaCameraController.CameraError.Reason.UNKNOWN;
+                reason = DalmeNiaCameraController.CameraError.Type.UNKNOWN;
         }
         String message = exception.getMessage();
         // A null message becomes "not available" so the error event always carries text.

@@ -7,6 +7,7 @@ import app.lifecycle.ReceiverFunction;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.ekyc.pages.kycintroscreen.KYCIntroScreenListener;
 import com.uber.ekyc.pages.kycintroscreen.KYCIntroScreenRouter;
 import com.uber.ekyc.pages.viewmodel.EKYCPageAction;
@@ -494,8 +495,8 @@ public final class KYCIntroInteractor extends BaseInteractor<ComposeRootPresente
         ((ComposeRootPresenter) presenter).setContent(store.getContent());
 
         // Forward screen events to handleEvent
-        UslFunctionAdapter.observeOnMainThread(store.getEvents().getObservable())
-                .as(AutoDispose.autoDisposable(this))
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(store.getEvents().getObservable())
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new CallbackDispatcher2(new ReceiverFunction(1, this, KYCIntroInteractor.class, "handleEvent", "handleEvent(Lcom/uber/ekyc/pages/kycintroscreen/KYCIntroScreenEvent;)V", 0, 7), 17),
                         new CallbackDispatcher(new EventDispatchFunction(this, 2), 21));
     }

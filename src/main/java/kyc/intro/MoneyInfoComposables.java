@@ -330,16 +330,16 @@ public final class MoneyInfoComposables {
             composerImpl.startReplaceGroup(-1277642348);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String learnMore = StringResources_androidKt.stringResource(StringResources.ub__ekyc_uber_money_learn_more, composerImpl, 0);
-            builder.e(learnMore);
+            builder.append(learnMore);
             long linkColor = ThemeLocals.getThemeColors(composerImpl).getLinkColor();
             TextDecoration.Companion.getClass();
             TextDecoration underline = TextDecoration.Companion.getUnderline();
-            builder.b(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
+            builder.addStyle(new SpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline,
                     null, 61438), 0, learnMore.length());
             // The "LEARN_MORE" annotation covers the whole localized label, so a tap anywhere on
             // it reports that tag to the handler.
-            builder.c(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
-            AnnotatedString learnMoreText = builder.o();
+            builder.addUrlAnnotation(new UrlAnnotation("LEARN_MORE"), 0, learnMore.length());
+            AnnotatedString learnMoreText = builder.toAnnotatedString();
             composerImpl.endReplaceGroup();
             // The link handler is rebuilt only when the dispatcher slot (0xe000) reads 16384,
             // meaning the dispatcher changed.
@@ -763,30 +763,30 @@ public final class MoneyInfoComposables {
                         MatchResult matchResult = (MatchResult) iterator.next();
                         // The range end is inclusive, so 1 is added to get the exclusive end used
                         // by substring. A 20-character match starting at 5 gives end 25.
-                        int start = matchResult.getRange().g();
-                        int end = matchResult.getRange().j() + 1;
-                        String label = (String) matchResult.a().get(1);
-                        String tag = (String) matchResult.a().get(2);
+                        int start = matchResult.getRange().getFirst();
+                        int end = matchResult.getRange().getLast() + 1;
+                        String label = (String) matchResult.getGroupValues().get(1);
+                        String tag = (String) matchResult.getGroupValues().get(2);
                         // Plain text between the previous match and this one is copied as-is. When
                         // two matches touch, nothing is copied.
                         if (start > lastIndex) {
-                            builder.e(string.substring(lastIndex, start));
+                            builder.append(string.substring(lastIndex, start));
                         }
                         // The offsets are taken from the builder's length, not from the source
                         // string, because the removed markup shifts every later position.
-                        int labelStart = builder.g();
-                        builder.e(label);
-                        int labelEnd = builder.g();
-                        builder.c(new UrlAnnotation(tag), labelStart, labelEnd);
-                        builder.b(linkStyle, labelStart, labelEnd);
+                        int labelStart = builder.getLength();
+                        builder.append(label);
+                        int labelEnd = builder.getLength();
+                        builder.addUrlAnnotation(new UrlAnnotation(tag), labelStart, labelEnd);
+                        builder.addStyle(linkStyle, labelStart, labelEnd);
                         lastIndex = end;
                     }
                     // Text after the last match is appended. With no matches at all, this copies
                     // the whole string, since lastIndex is still 0.
                     if (lastIndex < string.length()) {
-                        builder.e(string.substring(lastIndex));
+                        builder.append(string.substring(lastIndex));
                     }
-                    cached = builder.o();
+                    cached = builder.toAnnotatedString();
                 }
                 composerImpl.updateRememberedValue(cached);
             }

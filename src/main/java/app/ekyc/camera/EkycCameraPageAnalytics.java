@@ -55,16 +55,16 @@ public final class EkycCameraPageAnalytics implements CameraPageAnalytics {
 
     @Override
     public void trackCameraError(DalmeNiaCameraController.CameraError error) {
-        // Reads the error's exception class and message, so getException() must not return null
+        // Reads the error's exception class and message, so getThrowable() must not return null
         // here.
         analytics.trackEventV2(new CameraPageCameraErrorCustomEvent(
                 CameraPageCameraErrorCustomEnum.ID_42BC4B6A_D54A,
                 AnalyticsEventType.CUSTOM,
                 new EKYCCameraErrorPayload(
                         buildPagesPayload(),
-                        error.getType().toString(),
-                        error.getDescription(),
-                        new EKYCExceptionPayload(error.getException().getClass().getName(), error.getException().getMessage()))));
+                        error.getErrorType().toString(),
+                        error.getMessage(),
+                        new EKYCExceptionPayload(error.getThrowable().getClass().getName(), error.getThrowable().getMessage()))));
     }
 
     @Override

@@ -44,22 +44,22 @@ public final class StepStateContentKt {
                 // Each branch opens its own group with a distinct key so switching variants does
                 // not reuse another branch's slots.
                 composerImpl.startReplaceGroup(-1443788638);
-                IconText.showModel(IconData2.copy(((IconState.CustomIcon) step).getCustomIcon(), 0L, modifier, 23), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(IconData2.copy$default(((IconState.CustomIcon) step).getCustomIcon(), 0L, modifier, 23), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Success) {
                 composerImpl.startReplaceGroup(-1443657229);
-                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Success), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Success), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Success) step).getContentDescription(), modifier, 16), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Warning) {
                 composerImpl.startReplaceGroup(-1443326893);
-                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Warning), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Warning), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Warning) step).getContentDescription(), modifier, 16), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.Failure) {
                 composerImpl.startReplaceGroup(-1442996557);
-                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Failure), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, IconData2.DEFAULT_FLAGS);
+                IconText.showModel(new IconData2(StatusStyle.statusIconRes(StyleRole.Failure), ThemeLocals.getThemeColors(composerImpl).getIconColor(), ((IconState.Failure) step).getContentDescription(), modifier, 16), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             else if (step instanceof IconState.DeterminateProgress) {

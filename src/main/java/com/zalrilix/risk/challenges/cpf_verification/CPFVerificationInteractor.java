@@ -2,6 +2,7 @@ package com.zalrilix.risk.challenges.cpf_verification;
 
 import app.attribution.CallbackAdapter;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.IdentityCheckType;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.RiskClient;
 import com.uber.model.core.generated.edge.services.decide_verify_identity_risk.VerifyIdentityRequest;
@@ -89,11 +90,11 @@ public final class CPFVerificationInteractor
         ViewUtils.hideKeyboard(interactor.getRouter().getView());
         String cpfText = interactor.getRouter().getView().getCpfText();
 
-        interactor.verificationStream
+        ((ObservableSubscribeProxy) interactor.verificationStream
                 .tokenizeLatest(cpfText)
                 .flatMapSingle(new ErrorLambda(interactor, 5))
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(interactor))
+                .as(AutoDispose.autoDisposable(interactor)))
                 .subscribe(new CallbackAdapter(interactor, 14));
     }
 

@@ -89,7 +89,7 @@ public final class CalleVioHandlerDialogView {
                     // Only the plain text goes into the builder; the StyleSpans are re-applied
                     // below as SpanStyle ranges at the same start and end offsets, so other span
                     // types are dropped.
-                    builder.e(sequence.toString());
+                    builder.append(sequence.toString());
                     Spanned spanned = (Spanned) sequence;
                     // Only StyleSpan is queried, so colour, size or link spans in the message
                     // never reach the dialog.
@@ -111,22 +111,22 @@ public final class CalleVioHandlerDialogView {
                                     // left at their defaults; here it differs from the bold-only
                                     // and italic-only masks so that weight and style are both
                                     // kept.
-                                    builder.b(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
+                                    builder.addStyle(new SpanStyle(0L, 0L, fontWeight, fontStyle, null, null, null, 0L, null,
                                             null, null, 0L, null, null, 65523), spanStart, spanEnd);
                                 }
                             } else {
                                 int italic = FontStyle.a();
                                 FontStyle fontStyle = new FontStyle(italic);
-                                builder.b(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
+                                builder.addStyle(new SpanStyle(0L, 0L, null, fontStyle, null, null, null, 0L, null,
                                         null, null, 0L, null, null, 65527), spanStart, spanEnd);
                             }
                         } else {
                             FontWeight fontWeight = FontWeight.Companion.getBold();
-                            builder.b(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
+                            builder.addStyle(new SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65531), spanStart, spanEnd);
                         }
                     }
-                    message = builder.o();
+                    message = builder.toAnnotatedString();
                 }
                 composerImpl.updateRememberedValue(message);
             }

@@ -9,6 +9,7 @@ import app.bridge2.ActionAdapter;
 import app.bridge2.FunctionAdapter2;
 
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.ScopeProvider;
 import com.uber.safety.identity.verification.biometrics.analytics.BiometricsSettingsAnalytics;
 import com.uber.safety.identity.verification.biometrics.models.BiometricsAction;
@@ -76,8 +77,8 @@ public final class BiometricsInteractor
         .subscribe(new FunctionAdapter2(new BiometricsInvoker(this, 0), 27));
 
     // Only activity results that pass the filter are handled, so unrelated results are ignored.
-    MainThreadUtils.observeOnMainThread(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
-        .as(AutoDispose.autoDisposable(this))
+    ((ObservableSubscribeProxy) MainThreadUtils.observeOnMainThread(stateChanges.filter(new ActionAdapter(new DispatchFunction(23), 25)))
+        .as(AutoDispose.autoDisposable(this)))
         .subscribe(new FunctionAdapter2(new BiometricsInvoker(this, 1), 28));
 
     // Actions are collected in the interactor's coroutine scope, so collection stops when that

@@ -17,6 +17,7 @@ import analytics.client.AnalyticsEventPublisher;
 
 import com.google.common.base.Optional;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.identity.verification.foundation.markdown.model.MarkdownLinkConfig;
 import com.uber.safety.identity.verification.docscan.info.monitoring.BasicDocScanInfoAnalytics;
 import com.uber.safety.identity.verification.valvono.info.viewmodel.BasicValvoNoInfoViewModel;
@@ -147,24 +148,24 @@ public final class BasicValvoNoInfoInteractor
 
         // All click streams are observed on the main thread and disposed with this interactor, so
         // no handler runs after it deactivates.
-        UslFunctionAdapter.observeOnMainThread(presenter.primaryClicks())
-                .as(AutoDispose.autoDisposable(this))
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.primaryClicks())
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new SwitchDispatcher(new ValvoNoInfoInteractorAction(this, 0), 24));
 
-        UslFunctionAdapter.observeOnMainThread(presenter.helpClicks())
-                .as(AutoDispose.autoDisposable(this))
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.helpClicks())
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new SingleCallbackAdapter(new ValvoNoInfoSecondaryAction(this, 0), 23));
 
-        UslFunctionAdapter.observeOnMainThread(presenter.secondaryClicks())
-                .as(AutoDispose.autoDisposable(this))
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(presenter.secondaryClicks())
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new SwitchDispatcher(new ValvoNoInfoInteractorAction(this, 1), 25));
 
         // Close and dismiss clicks are merged and handled by the same action.
-        UslFunctionAdapter.observeOnMainThread(
+        ((ObservableSubscribeProxy) UslFunctionAdapter.observeOnMainThread(
                         presenter.closeClicks()
                         .mergeWith(
                                 presenter.dismissClicks()))
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(new SingleCallbackAdapter(new ValvoNoInfoSecondaryAction(this, 1), 24));
     }
 

@@ -2,6 +2,7 @@ package com.uber.safety.identity.verification.flow.selector.row;
 
 import app.worker.flow.Interactor;
 import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.safety.identity.verification.integration.IdentityVerificationDradaToRowListener;
 import dradato.BasicDradaToRowViewModel;
 import io.reactivex.Observable;
@@ -44,15 +45,15 @@ public final class BasicDradaToRowInteractor extends Interactor<BasicDradaToRowI
         );
         // Each emission rebinds the row on the main thread, so a later view model replaces the
         // earlier one.
-        UslFunctionAdapter
+        ((ObservableSubscribeProxy) UslFunctionAdapter
                 .observeOnMainThread(viewModelProvider.viewModels())
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(viewModel -> bindFunction.invoke(viewModel));
         // Every click notifies the listener, even when the row is disabled; the presenter only
         // turns off clickability on the view.
-        UslFunctionAdapter
+        ((ObservableSubscribeProxy) UslFunctionAdapter
                 .observeOnMainThread(presenter.clicks())
-                .as(AutoDispose.autoDisposable(this))
+                .as(AutoDispose.autoDisposable(this)))
                 .subscribe(unit -> onRowSelected());
     }
 
