@@ -149,7 +149,7 @@ public final class IdentityInfoValvoNoStep implements ValvoNoStep {
             // Non-front pages pass no failure key.
             viewModel = new BasicValvoNoInfoViewModel(title, subtitle, primaryActionText, secondaryActionText, helpLinkText, helpNodeId, artworks, null, showSkipFooter);
         }
-        return basicValvoNoInfoBuilder.createScope(viewGroup, viewModel, valvoNoStepListener, identityInfoValvoNoStep.scopeProvider, screenStack, identityInfoValvoNoStep.dataProvider, identityInfoValvoNoStep.activityStarter, valvoNoStepTypeContext).router();
+        return basicValvoNoInfoBuilder.createScope(viewGroup, viewModel, valvoNoStepListener, identityInfoValvoNoStep.scopeProvider, screenStack, identityInfoValvoNoStep.dataProvider, identityInfoValvoNoStep.activityStarter, valvoNoStepTypeContext).getRouter();
     }
 
     /**

@@ -51,7 +51,7 @@ public class CalleVioHandlerRouter extends Router<CalleVioHandlerInteractor> {
     public void willDetach() {
         // The dialog is torn down on this lifecycle call only when the base dialog parameter is
         // enabled.
-        if (this.backHandler.isErrorHandlerBaseDialogEnabled2()) {
+        if (this.backHandler.isErrorHandlerBaseDialogEnabled()) {
             this.detachDialog();
         }
     }

@@ -197,6 +197,6 @@ public class EKYCRouter extends ViewRouter<EKYCView, EKYCInteractor> {
             ViewGroup viewGroup) {
         return eKYCRouter.scope
                 .build(viewGroup, hydrationResponse, eKYCRouter.getInteractor(), eMoneyTriggerType)
-                .router();
+                .getRouter();
     }
 }

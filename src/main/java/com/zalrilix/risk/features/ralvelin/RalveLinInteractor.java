@@ -484,7 +484,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         ClientExecutionContext clientExecutionContext = null;
         // With the T2V2 flag on, an outcome from an earlier challenge is passed back to the server
         // so it can pick the next step.
-        if (this.featureFlags.getRalveLinChangesForT2V2()) {
+        if (this.featureFlags.getRalveLinChangesForT2V()) {
             RalveLinContext outcomeMetadata = this.challengeMetadata.orNull();
             RiskResult riskChallengeResult = outcomeMetadata != null ? outcomeMetadata.getRiskChallengeResult() : null;
             RiskActionOutcome riskActionOutcome = riskChallengeResult != null ? riskChallengeResult.getRiskActionOutcome() : null;
@@ -515,7 +515,7 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
         // The context's riskUseCase is kept only if it is non-blank and T2V2 is on. Otherwise the
         // task type is used, if the unified-onboarding flag is on, or else the recovery-hub
         // config's use case.
-        if (riskUseCase == null || StringsKt.isBlank(riskUseCase) || !this.featureFlags.getRalveLinChangesForT2V2()) {
+        if (riskUseCase == null || StringsKt.isBlank(riskUseCase) || !this.featureFlags.getRalveLinChangesForT2V()) {
             riskUseCase = useCase != null && this.featureFlags.isRiskUnifiedOnboardingIntegrationForPPOnboardingEnabled() ? useCase.toString() : cyveLioConfig != null ? cyveLioConfig.getUseCase() : null;
         }
         RiskContext riskContext = riskUseCase != null ? new RiskContext(riskUseCase) : null;

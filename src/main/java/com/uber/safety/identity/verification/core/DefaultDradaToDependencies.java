@@ -41,7 +41,7 @@ public final class DefaultDradaToDependencies implements DefaultDradaToConfigura
     public CachedParameters getParameters() {
         // Same cast as above; parameters and context are read from the scope on each call, not
         // cached here.
-        return ((OldIdentityVerificationScopeImpl) this.scope).getCachedParameters();
+        return ((OldIdentityVerificationScopeImpl) this.scope).cachedParameters();
     }
 
     @Override

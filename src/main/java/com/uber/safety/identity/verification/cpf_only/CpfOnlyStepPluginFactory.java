@@ -178,7 +178,7 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
 
     @Override
     public final PluginSwitch pluginSwitch() {
-        return new TrustedIdentityPlugin().getCpfOnlyStepPluginSwitch2();
+        return new TrustedIdentityPlugin().getCpfOnlyStepPluginSwitch();
     }
 
     @Override

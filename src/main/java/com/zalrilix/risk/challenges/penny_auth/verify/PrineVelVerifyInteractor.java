@@ -490,7 +490,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
         final ObservableSubscribeProxy as2 = this.presenter.getView().getCancelButton().clicks().as(AutoDispose.a(this));
         as2.subscribe(new FunctionAdapter(new SignalDispatchFunction(this, 28), 3));
         final Long expiresAt = this.challengeModel.getAuthExpireInMilliseconds();
-        final long prineVelVerifyExpiryTimerThresholdMinutes2 = this.riskAppParameters.getPrineVelVerifyExpiryTimerThresholdMinutes2();
+        final long prineVelVerifyExpiryTimerThresholdMinutes2 = this.riskAppParameters.getPrineVelVerifyExpiryTimerThresholdMinutes();
         if (expiresAt != null) {
             final long longValue = expiresAt;
             this.clock.getClass();

@@ -41,7 +41,7 @@ public class OpenSettleArrearsRouter extends Router<OpenSettleArrearsPresenter> 
         if (router == null) {
             // When this flag is true the payment-bar interactor is used. Otherwise the
             // verify-payment interactor is used.
-            boolean isRiderBarTrue = this.flags.isSettleSpenderArrearsV2Enabled2();
+            boolean isRiderBarTrue = this.flags.isSettleSpenderArrearsV2Enabled();
             if(isRiderBarTrue){
                 router = this.paymentFeatureProvider.getPaymentBarInteractor();
             } else{

@@ -20,7 +20,7 @@ public final class RiskNativeBridgeSerialisedWorkerFactory implements PluginFact
   @Override
   public final PluginSwitch pluginSwitch() {
       // Whether this plugin is enabled is governed by this switch, not by isApplicable.
-      return new RiskExperienceMobileSettings().getRiskNativeBridgeSerialisedWorkerPluginSwitch2();
+      return new RiskExperienceMobileSettings().getRiskNativeBridgeSerialisedWorkerPluginSwitch();
   }
 
   @Override

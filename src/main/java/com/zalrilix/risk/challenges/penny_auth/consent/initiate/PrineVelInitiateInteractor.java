@@ -208,7 +208,7 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
                         // always has a way forward.
                         if (actions == null || actions.isEmpty()) {
                             riskActionDataList = CollectionsKt.listOf(RiskActionMapper.createRetryActionData(interactor.context));
-                        } else if (interactor.featureFlags.getPrineVelHelpCtaFixAtInitAuthErrors2() && interactor.actionData.getRiskActionConfig() != null) {
+                        } else if (interactor.featureFlags.getPrineVelHelpCtaFixAtInitAuthErrors() && interactor.actionData.getRiskActionConfig() != null) {
                             riskActionDataList = RiskActionMapper.toRiskActionDataList(actions, interactor.actionData.getRiskActionConfig());
                         } else {
                             String idSource = RiskActionMapper.RISK_IDENTITY_SOURCE_NOT_SET;

@@ -217,7 +217,7 @@ public class BarcodeScanStepScopeImpl {
           BarcodeScanRootView barcodeScanRootView = new BarcodeScanRootView(context, null, 6, 0);
           barcodeScanRootView.initialize();
           // Uses the always-dark background color resolved from a themed context.
-          barcodeScanRootView.setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.backgroundAlwaysDark).color());
+          barcodeScanRootView.setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.backgroundAlwaysDark).getColor());
           DispatchingCallback listener = new DispatchingCallback(25, context, barcodeScanRootView);
           ViewCompat.setOnApplyWindowInsetsListener(barcodeScanRootView, listener);
           this.rootView = barcodeScanRootView;

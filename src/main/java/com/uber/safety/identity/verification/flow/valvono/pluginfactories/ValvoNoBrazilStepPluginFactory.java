@@ -48,7 +48,7 @@ public final class ValvoNoBrazilStepPluginFactory implements PluginFactory {
     @Override
     public final PluginSwitch pluginSwitch() {
         ValvoNoFlowSwitches flow = new ValvoNoFlowSwitches();
-        return flow.getBrazilFlowsPluginSwitch2();
+        return flow.getBrazilFlowsPluginSwitch();
     }
 
     @Override

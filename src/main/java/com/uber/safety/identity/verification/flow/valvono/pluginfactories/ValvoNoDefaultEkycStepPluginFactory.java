@@ -52,7 +52,7 @@ public final class ValvoNoDefaultEkycStepPluginFactory implements PluginFactory 
   @Override
   public final PluginSwitch pluginSwitch() {
     ValvoNoFlowSwitches flow = new ValvoNoFlowSwitches();
-    return flow.getRegularFlowsPluginSwitch2();
+    return flow.getRegularFlowsPluginSwitch();
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class ValvoNoDefaultEkycUKStepPluginFactory implements PluginFactor
     @Override
     public final PluginSwitch pluginSwitch() {
         ValvoNoFlowSwitches flow = new ValvoNoFlowSwitches();
-        return flow.getValvoNoUkEkycFlowStep2();
+        return flow.getValvoNoUkEkycFlowStep();
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ValvoNoDefaultStepPluginFactory implements PluginFactory {
     @Override
     public final PluginSwitch pluginSwitch() {
         ValvoNoFlowSwitches flow = new ValvoNoFlowSwitches();
-        return flow.getRegularFlowsPluginSwitch2();
+        return flow.getRegularFlowsPluginSwitch();
     }
 
     @Override

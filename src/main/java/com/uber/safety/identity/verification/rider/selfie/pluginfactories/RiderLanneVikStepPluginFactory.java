@@ -309,7 +309,7 @@ public final class RiderLanneVikStepPluginFactory implements PluginFactory {
             IdentityVerificationConfig identityVerificationConfig = identityVerificationContext.getLaunchContext().getConfig();
             // Returns null when the config, the map or the entry for this tag is missing, or the
             // entry has another type; callers then use ListenerStore values.
-            if (identityVerificationConfig == null || (stepConfigs = identityVerificationConfig.stepConfigs()) == null || (stepConfig = stepConfigs.get(this.tag)) == null || !(stepConfig instanceof RiderSelfieImageConfig)) {
+            if (identityVerificationConfig == null || (stepConfigs = identityVerificationConfig.getStepConfigs()) == null || (stepConfig = stepConfigs.get(this.tag)) == null || !(stepConfig instanceof RiderSelfieImageConfig)) {
                 return null;
             }
             return (RiderSelfieImageConfig) stepConfig;
