@@ -16,12 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import validation.ValidationState;
 
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.material.internal.CheckableImageButton;
-import com.google.android.material.shape.MaterialShapeDrawable;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.uber.identity.trust.biometricsverificationengine.VerifySelfieRequest;
 import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcApi;
 import com.uber.model.core.generated.uber.identity.trust.biometricsverificationengine.BiometricsVerificationEngineGrpcClientImpl;
@@ -49,7 +45,7 @@ import kotlin.Unit;
  * One class serves many callback interfaces; kind picks the target's type and the call made, so
  * kind and target must be set together.
  */
-public final class CallbackDispatcher implements Consumer, AsyncFunction, Function, MaterialShapeDrawable.OnCornerSizeChangeListener, CheckableImageButton.OnFocusableChangedListener, ObservableTransformer, Predicate, RiskBackgroundActionsHandlerListener, OnSuccessListener {
+public final class CallbackDispatcher implements Consumer, Function, ObservableTransformer, Predicate, RiskBackgroundActionsHandlerListener, OnSuccessListener {
     public final int kind;
     public final Object target;
 
@@ -58,14 +54,8 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
         this.target = obj;
     }
 
-    @Override // androidx.camera.core.impl.utils.futures.AsyncFunction
-    public ListenableFuture apply(Object obj) {
-        // Ignores the input and delegates to the target.
-        return androidx.camera.view.c.b((androidx.camera.view.c) this.target);
-    }
-
     @Override // io.reactivex.ObservableTransformer
-    public ObservableSource a(Observable observable) {
+    public ObservableSource apply(Observable observable) {
         int kind = this.kind;
         DispatchingFunction dispatchingFunction = (DispatchingFunction) this.target;
         // Target must be a DispatchingFunction whose inner target matches kind: 17 for lifecycle,
@@ -78,7 +68,8 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
         }
     }
 
-    public Object applyFunction(Object obj) {
+    @Override // io.reactivex.functions.Function
+    public Object apply(Object obj) {
         int kind = this.kind;
         Object target = this.target;
         // Each case casts the target to its own type; a kind not listed falls through to the
@@ -151,22 +142,8 @@ public final class CallbackDispatcher implements Consumer, AsyncFunction, Functi
         }
     }
 
-    public void c(CheckableImageButton checkableImageButton, boolean isFocusable) {
-        int kind = this.kind;
-        Object target = this.target;
-        // Kind 14 uses one text field helper; every other kind uses the other.
-        switch (kind) {
-            case 14:
-                com.google.android.material.textfield.j_2.a((com.google.android.material.textfield.j_2) target);
-                return;
-            default:
-                com.google.android.material.textfield.m_2.a((com.google.android.material.textfield.m_2) target);
-                return;
-        }
-    }
-
-    @Override
-    public void d(Object obj) {
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
         // Emits once and completes, so the observable yields one Unit whatever the input.
         ObservableEmitter observableEmitter = (ObservableEmitter) this.target;
         observableEmitter.onNext(Unit.INSTANCE);

@@ -201,7 +201,7 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
         return (RiskLoadingView) localAuthManager;
     }
 
-    public final RiskChallengesClient<Object> getChallengesClient() {
+    public final RiskChallengesClient<?> getChallengesClient() {
         if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
                 if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {

@@ -54,7 +54,6 @@ public final class CPFVerificationInteractor
         this.verificationStream = verificationStream;
     }
 
-    @Override
     public final void observeInputEvents() {
         presenter.navigationClicks()
                 .as(AutoDispose.autoDisposable(this))

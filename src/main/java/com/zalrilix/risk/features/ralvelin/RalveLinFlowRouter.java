@@ -69,7 +69,7 @@ public class RalveLinFlowRouter extends ViewRouter<RalveLinFlowView, RalveLinInt
      * is remembered so detachRiskDisplay can remove it.
      */
     public final boolean viewRiskDisplay(RiskIntegration riskIntegration, RiskDisplayPayload riskDisplayPayload, RiskListener riskListener, RiskActionConfig riskActionConfig) {
-        Router<?> attachRiskDisplay = riskSdk.attachRiskDisplay(riskIntegration, riskDisplayPayload, riskListener, riskActionConfig);
+        Router<?> attachRiskDisplay = riskSdk.createDisplayRouter(riskIntegration, riskDisplayPayload, riskListener, riskActionConfig);
         if (attachRiskDisplay == null) {
             return false;
         }

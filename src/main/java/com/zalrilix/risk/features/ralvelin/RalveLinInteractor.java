@@ -295,12 +295,12 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
             if (element != null) {
                 RiskDisplayPayload riskPresentationDisplayPayload = element.riskDisplayPayload();
                 if (riskPresentationDisplayPayload != null) {
-                    RiskActionConfig.Builder builder = RiskActionConfig.builderFrom(RalveLinInteractor.getRiskActionConfig(interactor));
-                    builder.paymentProfileUuid(paymentProfileId);
+                    RiskActionConfig.Builder builder = RiskActionConfig.toBuilder(RalveLinInteractor.getRiskActionConfig(interactor));
+                    builder.setPaymentProfileConfig(new com.zalrilix.risk.model.config.PaymentProfileConfig(paymentProfileId));
                     RiskActionConfig challengeConfig = builder.build();
                     // This path only shows the display and does not close the list. Completion
                     // comes back through fallbackListener.
-                    if (!interactor.getRouter().attachRiskDisplay(RalveLinInteractor.getIntegration(interactor), riskPresentationDisplayPayload, interactor.getFallbackListener(), challengeConfig)) {
+                    if (!interactor.getRouter().viewRiskDisplay(RalveLinInteractor.getIntegration(interactor), riskPresentationDisplayPayload, interactor.getFallbackListener(), challengeConfig)) {
                         interactor.trackApiError(RalveLinInteractor.getIntegration(interactor), null, RiskAPIErrorType.BADRESPONSE, RalveLinInteractor.ROUTER_NULL_CODE);
                         return;
                     }
@@ -624,13 +624,13 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
                 // When the task names a payment profile, a copy of the config is built with that
                 // profile. The stored riskActionConfig is never modified.
                 if (id != null) {
-                    RiskActionConfig.Builder builder = RiskActionConfig.builderFrom(riskActionConfig);
-                    builder.paymentProfileUuid(id.toString());
+                    RiskActionConfig.Builder builder = RiskActionConfig.toBuilder(riskActionConfig);
+                    builder.setPaymentProfileConfig(new com.zalrilix.risk.model.config.PaymentProfileConfig(id.toString()));
                     riskActionConfig = builder.build();
                 }
                 // attachRiskDisplay returning false is tracked as ROUTER_NULL and ends the whole
                 // recovery. A true result waits for challengeResultListener to report back.
-                if (!interactor.getRouter().attachRiskDisplay(interactor.integration, taskDisplayPayload, interactor.challengeResultListener, riskActionConfig)) {
+                if (!interactor.getRouter().viewRiskDisplay(interactor.integration, taskDisplayPayload, interactor.challengeResultListener, riskActionConfig)) {
                     interactor.trackApiError(interactor.integration, null, RiskAPIErrorType.BADRESPONSE, ROUTER_NULL_CODE);
                     interactor.abortRecovery();
                 }
@@ -686,10 +686,10 @@ public final class RalveLinInteractor extends BaseInteractor<PreemptiveRecoveryV
      * attachRiskDisplay is not checked here.
      */
     public static final void launchRiskAction(RalveLinInteractor ralveLinInteractor, UUID challengeUuid, RiskDisplayPayload challengeDisplayPayload) {
-        RiskActionConfig.Builder builder = RiskActionConfig.builderFrom(ralveLinInteractor.riskActionConfig);
-        builder.paymentProfileUuid(challengeUuid.toString());
+        RiskActionConfig.Builder builder = RiskActionConfig.toBuilder(ralveLinInteractor.riskActionConfig);
+        builder.setPaymentProfileConfig(new com.zalrilix.risk.model.config.PaymentProfileConfig(challengeUuid.toString()));
         RiskActionConfig challengeConfig = builder.build();
-        ralveLinInteractor.getRouter().attachRiskDisplay(ralveLinInteractor.integration, challengeDisplayPayload, ralveLinInteractor.challengeResultListener, challengeConfig);
+        ralveLinInteractor.getRouter().viewRiskDisplay(ralveLinInteractor.integration, challengeDisplayPayload, ralveLinInteractor.challengeResultListener, challengeConfig);
     }
 
     /**

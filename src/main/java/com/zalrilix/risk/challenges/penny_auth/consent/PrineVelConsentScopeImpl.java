@@ -332,7 +332,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
     return (NavBarEventsListener) object3;
   }
 
-  public final RiskChallengesClient<Object> challengesClient() {
+  public final RiskChallengesClient<?> challengesClient() {
     return this.dependencies.challengesClient();
   }
 
@@ -495,7 +495,7 @@ public final class PrineVelConsentScopeImpl implements PrineVelConsentScope {
 
     PrineVelChallengeModel challengeModel();
 
-    RiskChallengesClient<Object> challengesClient();
+    RiskChallengesClient<?> challengesClient();
 
     Activity activity();
 

@@ -97,7 +97,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
     private final PennydropTriggerSource triggerSource;
     private final PrineVelChallengeModel challengeModel;
     private final AnalyticsEventPublisher analytics;
-    private final RiskChallengesClient<Object> challengesClient;
+    private final RiskChallengesClient<?> challengesClient;
     private final RiskIntegration integration;
     private final PaymentProfile paymentProfile;
     private final RiskActionData actionData;
@@ -108,7 +108,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
     private final CalleVioHandlerListener errorHandlerListener;
     private final PrineVelInitiateInteractor.PrineVelInitiateListener initiateListener;
 
-    public PrineVelVerifyInteractor(final Context context, final PrineVelVerifyPresenter presenter, final PrineVelVerifyListener listener, final PennydropTriggerSource triggerSource, final PrineVelChallengeModel challengeModel, final AnalyticsEventPublisher analytics, final RiskChallengesClient<Object> challengesClient, final RiskIntegration integration, final PaymentProfile paymentProfile, final RiskActionData actionData, final Clock2 clock, final RiskAppParameters riskAppParameters, final String requestSource, final String integrationName) {
+    public PrineVelVerifyInteractor(final Context context, final PrineVelVerifyPresenter presenter, final PrineVelVerifyListener listener, final PennydropTriggerSource triggerSource, final PrineVelChallengeModel challengeModel, final AnalyticsEventPublisher analytics, final RiskChallengesClient<?> challengesClient, final RiskIntegration integration, final PaymentProfile paymentProfile, final RiskActionData actionData, final Clock2 clock, final RiskAppParameters riskAppParameters, final String requestSource, final String integrationName) {
         super(presenter);
         this.context = context;
         this.presenter = presenter;
@@ -243,7 +243,7 @@ public final class PrineVelVerifyInteractor extends Interactor<PrineVelVerifyPre
     public static Unit submitVerification(final PrineVelVerifyInteractor interactor) {
         interactor.analytics.trackCustomEventWithPayload("b8097b05-5d0b", interactor.createMetaData());
         interactor.presenter.setLoading(true);
-        final RiskChallengesClient<Object> challengesClient = interactor.challengesClient;
+        final RiskChallengesClient<?> challengesClient = interactor.challengesClient;
         final ChallengeRequest.Companion companion = ChallengeRequest.Companion;
         final String paymentProfileUuid = interactor.paymentProfile.uuid();
         final String requestSource = interactor.requestSource;

@@ -100,7 +100,7 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
 
         PrineVelChallengeModel getChallengeModel();
 
-        RiskChallengesClient<Object> getChallengesClient();
+        RiskChallengesClient<?> getChallengesClient();
     }
 
     /**
@@ -329,7 +329,7 @@ public final class PrineVelVerifyScopeImpl implements PrineVelVerifyScope {
         return this.dependencies.getTriggerSource();
     }
 
-    public final RiskChallengesClient<Object> getChallengesClient() {
+    public final RiskChallengesClient<?> getChallengesClient() {
         return this.dependencies.getChallengesClient();
     }
 

@@ -64,7 +64,6 @@ public class IdentityVerificationDradaToScopeImpl implements IdentityVerificatio
 		return ((DradaToComponent) this.dependencies).activityStarter();
 	}
 
-	@Override
 	public final AnalyticsVerificationSessionProvider getSessionProvider() {
 		return ((DradaToComponent) this.dependencies).analyticsVerificationSessionProvider();
 	}

@@ -71,14 +71,14 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
     private final RiskAppParameters featureFlags;
     private final RiskActionData actionData;
     private final PaymentProfile paymentProfile;
-    private final RiskChallengesClient<Object> challengesClient;
+    private final RiskChallengesClient<?> challengesClient;
     private final PennydropTriggerSource triggerSource;
     private final PrineVelChallengeModel challengeModel;
     private final Context context;
     private final String requestSource;
     private final String integrationName;
 
-    public PrineVelInitiateInteractor(InteractorPresenter presenter, PrineVelInitiateListener listener, AnalyticsEventPublisher analytics, RiskIntegration integration, RiskAppParameters featureFlags, RiskActionData actionData, PaymentProfile paymentProfile, RiskChallengesClient<Object> challengesClient, PennydropTriggerSource triggerSource, PrineVelChallengeModel challengeModel, Context context, @Named String requestSource, @Named String integrationName) {
+    public PrineVelInitiateInteractor(InteractorPresenter presenter, PrineVelInitiateListener listener, AnalyticsEventPublisher analytics, RiskIntegration integration, RiskAppParameters featureFlags, RiskActionData actionData, PaymentProfile paymentProfile, RiskChallengesClient<?> challengesClient, PennydropTriggerSource triggerSource, PrineVelChallengeModel challengeModel, Context context, @Named String requestSource, @Named String integrationName) {
         super(presenter);
         this.listener = listener;
         this.analytics = analytics;
@@ -155,7 +155,6 @@ public final class PrineVelInitiateInteractor extends Interactor<InteractorPrese
      * Retry is tracked first and then the same request is sent again. The loading indicator is
      * shown again because initiateChallenge shows it.
      */
-    @Override
     public final void onRetryRequested() {
         this.analytics.trackCustomEventWithPayload("b6e32dd0-2fd6", createMetaData());
         initiateChallenge();

@@ -193,7 +193,7 @@ public final class PrineVelInitiateScopeImpl implements PrineVelInitiateScope {
         @Named String getRequestSource();
         PennydropTriggerSource getTriggerSource();
         PrineVelChallengeModel getChallengeModel();
-        RiskChallengesClient<Object> getChallengesClient();
+        RiskChallengesClient<?> getChallengesClient();
         Activity getActivity();
         RiskActionFlowPluginPoint getCoordinator();
     }
