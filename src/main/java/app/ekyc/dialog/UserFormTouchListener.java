@@ -19,7 +19,7 @@ public final class UserFormTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int i = UserFormPageView.$stable;
-        this.view.getDobInputContainer().onTouchEvent(motionEvent);
+        this.view.getDobContainer().onTouchEvent(motionEvent);
         // Returning true consumes the event, so the view this listener is attached to never
         // handles the touch itself.
         return true;

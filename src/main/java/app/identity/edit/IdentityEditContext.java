@@ -151,8 +151,7 @@ public final class IdentityEditContext extends IdentityPlugin {
         StringBuilder result = SwitchFunction.booleanPairBuilder(this.shouldShowVerifyCtaForEmail, this.shouldShowVerifyCtaForMobile, "IdentityEditContext{shouldShowVerifyCtaForEmail=", ", shouldShowVerifyCtaForMobile=", ", shouldShowToastOnMobileVerificationSuccess=");
         FunctionDispatcher.appendBoolPair(result, this.shouldShowToastOnMobileVerificationSuccess, ", shouldShowToastOnAddPasswordSuccess=", this.shouldShowToastOnAddPasswordSuccess, ", source=");
         CompositeAdapter.appendAll(result, this.source, ", userInfoStream=", valueOf, ", identityEditDataProviderStream=");
-        // This helper takes the builder last, unlike the other appenders.
-        ConditionMapper.appendPair(this.shouldTriggerVerifyEmailOnly, valueOf2, ", shouldTriggerVerifyEmailOnly=", ", shouldShowHeadersForVerificationPrompts=", result);
+        result.append(valueOf2).append(", shouldTriggerVerifyEmailOnly=").append(this.shouldTriggerVerifyEmailOnly).append(", shouldShowHeadersForVerificationPrompts=");
         return MessageFormatter.finish(result, this.shouldShowHeadersForVerificationPrompts, "}");
     }
 

@@ -91,7 +91,7 @@ public interface RunIpcDiagnosticUseCase {
       builder.append(ipcCallDurationMs);
       builder.append(", ipcTimeoutMs=");
       // Appends the timeout and the closing ")" and returns the finished string.
-      return MultiFunction.appendLong(builder, ipcTimeoutMs, ")");
+      return MultiFunction.appendLongAndBuild(builder, ipcTimeoutMs, ")");
     }
 
     public Input(AppPackage targetAppPackage, Long ipcCallDurationMs, Long ipcTimeoutMs) {

@@ -21,7 +21,7 @@ public final class CalleVioConsumer implements Consumer {
     public final void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         OpenBelriTraInteractor.FaceCameraListener listener = this.listener;
-        OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackEvent("a35bcf46-adea");
+        OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackCustomEvent("a35bcf46-adea");
         listener.getInteractor().showVerificationError(FaceIdErrorConfig.VerificationError.NETWORK, imageData);
     }
 }

@@ -32,7 +32,7 @@ public final class RiskResponseConsumer implements Consumer {
             VerifyIdentityRisk verifyIdentityRisk = (VerifyIdentityRisk) result.getValue();
             if (verifyIdentityRisk != null) {
                 if (verifyIdentityRisk.allowed()) {
-                    OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackEvent("e6b5972c-84d9");
+                    OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackCustomEvent("e6b5972c-84d9");
                     // Pushing TRUE to the camera result relay is the only success signal that
                     // reaches the camera screen.
                     OpenBelriTraInteractor.getCameraResultRelay(listener.getInteractor()).accept(Boolean.TRUE);
@@ -44,19 +44,19 @@ public final class RiskResponseConsumer implements Consumer {
                     // A keyed error goes to the per-key handling. A risk error without a key goes
                     // straight to the failed screen.
                     if (errorKey != null) {
-                        OpenBelriTraInteractor.getAnalytics(interactor).trackEvent("758dff4b-b7f7");
+                        OpenBelriTraInteractor.getAnalytics(interactor).trackCustomEvent("758dff4b-b7f7");
                         listener.getInteractor().handleCalleVio(verifyIdentityRisk.calleVio().errorKey(), imageData);
                         return;
                     }
-                    OpenBelriTraInteractor.getAnalytics(interactor).trackEvent("7cbf69e7-9baf");
+                    OpenBelriTraInteractor.getAnalytics(interactor).trackCustomEvent("7cbf69e7-9baf");
                     listener.getInteractor().showFaceIdFailed();
                     return;
                 }
             }
         } else if (result.getError() != null) {
-            OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackEvent("87d90d64-9eab");
+            OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackCustomEvent("87d90d64-9eab");
         } else if (result.hasResult()) {
-            OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackEvent("abef60b7-8e9a");
+            OpenBelriTraInteractor.getAnalytics(listener.getInteractor()).trackCustomEvent("abef60b7-8e9a");
         }
         listener.getInteractor().showVerificationError(FaceIdErrorConfig.VerificationError.NETWORK, imageData);
     }

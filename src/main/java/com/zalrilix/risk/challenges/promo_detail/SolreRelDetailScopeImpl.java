@@ -147,7 +147,7 @@ public final class SolreRelDetailScopeImpl {
                 if (Intrinsics.areEqual(value, uninitializedSentinel)) {
                     // Created once and shared by the interactor; every later call returns this
                     // same scope rather than a new one.
-                    this.coroutineScope = Dispatchers.INSTANCE.coroutineScope();
+                    this.coroutineScope = Dispatchers.INSTANCE.getIO();
                 }
                 Unit unit = Unit.INSTANCE;
             }

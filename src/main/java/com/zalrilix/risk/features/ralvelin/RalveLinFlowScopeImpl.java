@@ -154,7 +154,7 @@ public final class RalveLinFlowScopeImpl implements RalveLinFlowScope {
         if (Intrinsics.areEqual(obj, uninitializedSentinel)) {
             synchronized (this) {
                 if (Intrinsics.areEqual(this.cachedDispatcher, uninitializedSentinel)) {
-                    this.cachedDispatcher = Dispatchers.INSTANCE.io();
+                    this.cachedDispatcher = Dispatchers.INSTANCE.getIO();
                 }
             }
         }

@@ -94,7 +94,7 @@ public final class PrineVelChallengeModel {
         // Fields are folded in declaration order with multiplier 31, in the usual hashCode style.
         // Reordering the steps changes the hash but not equality, so equal objects still hash
         // alike.
-        int h = ConfigurableOperator.addLongHash(ConfigurableOperator.addLongHash(Integer.hashCode(this.authNum) * 31, this.authMinInCents, 31), this.authMaxInCents, 31);
+        int h = ConfigurableOperator.combineHashLong(ConfigurableOperator.combineHashLong(Integer.hashCode(this.authNum) * 31, this.authMinInCents, 31), this.authMaxInCents, 31);
         int d = ComposeHelper.addIntHash(this.authDurationInHours, h, 31);
         // grantStatus is dereferenced without a null check, so a model built with a null status
         // throws here, even though equals would compare it.

@@ -69,7 +69,7 @@ public final class CardSelectionListViewModel {
         RichText richText2 = this.subtitle;
         // Fields are folded with the usual ×31 chain: title, then subtitle, then cards, then
         // showAddCard, with addCardText added last.
-        int hash = UslFunctionAdapter.hashBoolean((((((titleHash * 31) + (richText2 == null ? 0 : richText2.hashCode())) * 31) + (this.cards == null ? 0 : this.cards.hashCode())) * 31), 31, this.showAddCard);
+        int hash = UslFunctionAdapter.hashWithFlag((((((titleHash * 31) + (richText2 == null ? 0 : richText2.hashCode())) * 31) + (this.cards == null ? 0 : this.cards.hashCode())) * 31), 31, this.showAddCard);
         RichText richText3 = this.addCardText;
         return hash + (richText3 != null ? richText3.hashCode() : 0);
     }
