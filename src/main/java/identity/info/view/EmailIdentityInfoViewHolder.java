@@ -58,7 +58,7 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
             this.emailView.setEnabled(this.isEditable);
             // A new delegate is set on every bind, replacing the previous one, so rebinding never
             // stacks actions.
-            ViewCompat.setAccessibilityDelegate(this.itemView, new EmailAccessibilityDelegate());
+            ViewCompat.setAccessibilityDelegate(((androidx.recyclerview.widget.RecyclerView.ViewHolder) this).itemView, new EmailAccessibilityDelegate());
             return;
         }
         AnalyticsEventLogger.forKey(IdentityErrorCode.IDENTITY_INFO_INVALID_INSTANCE).error("item is not an instance of EmailIdentityInfoAdapterItem");

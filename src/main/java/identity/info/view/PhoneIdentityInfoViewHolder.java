@@ -66,7 +66,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
             // Enabled is set a second time after the background change; both calls use the same
             // value.
             this.phoneNumberView.setEnabled(this.isEditable);
-            ViewCompat.setAccessibilityDelegate(this.itemView, new PhoneAccessibilityDelegate());
+            ViewCompat.setAccessibilityDelegate(((androidx.recyclerview.widget.RecyclerView.ViewHolder) this).itemView, new PhoneAccessibilityDelegate());
             return;
         }
         // A wrong item type is only logged, so the holder keeps whatever it showed before.

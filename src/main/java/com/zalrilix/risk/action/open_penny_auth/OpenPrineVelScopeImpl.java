@@ -201,14 +201,14 @@ public final class OpenPrineVelScopeImpl implements OpenPrineVelScope {
         return (RiskLoadingView) localAuthManager;
     }
 
-    public final RiskChallengesClient<?> getChallengesClient() {
+    public final RiskChallengesClient getChallengesClient() {
         if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
             synchronized(this) {
                 if (Intrinsics.areEqual(challengesClient,UninitializedSentinel.INSTANCE)) {
                     RealtimeClient<Object> realtimeClient = dependencies.getRealtimeClient();
                     // A null realtime client fails here rather than inside the challenges client.
                     realtimeClient.getClass();
-                    challengesClient = new RiskChallengesClient<>(realtimeClient);
+                    challengesClient = new RiskChallengesClient(realtimeClient);
                 }
                 Unit unit=Unit.INSTANCE;
             }

@@ -138,7 +138,7 @@ public final class DialogViewModelMapper {
         // A null or blank title is logged under the dialog monitoring key and replaced by the
         // default title string.
         if (title == null || StringsKt.isBlank(title)) {
-            String titleLog = Helpers.concat("Found empty title for ", errorId);
+            String titleLog = Helpers.concatStrings("Found empty title for ", errorId);
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), titleLog, null, null, new Object[0], 6);
             title = context.getString(StringResources.risk_error_modal_default_title);
         }
@@ -149,7 +149,7 @@ public final class DialogViewModelMapper {
         if (message != null && !StringsKt.isBlank(message)) {
             fromHtml = HtmlUtils.fromHtml(message);
         } else {
-            String messageLog = Helpers.concat("Found empty message for ", errorId);
+            String messageLog = Helpers.concatStrings("Found empty message for ", errorId);
             AnalyticsEventLogger.log(AnalyticsEventLogger.forKey(RiskErrorHandlerDialogLog.RISK_ERROR_HANDLER_DIALOG), messageLog, null, null, new Object[0], 6);
             fromHtml = context.getString(StringResources.risk_error_modal_default_message);
         }
