@@ -153,7 +153,7 @@ implements DalmeNiaCameraController {
         } catch (Exception e) {
             DalmeNiaCameraController.EventsCallback eventsCallback = controller.eventsCallback;
             if (eventsCallback != null) {
-                eventsCallback.onError(controller.sessionHandler.providerError(e));
+                eventsCallback.onError(controller.sessionHandler.initializationError(e));
             }
         }
     }
@@ -563,7 +563,7 @@ implements DalmeNiaCameraController {
         } catch (Exception e) {
             DalmeNiaCameraController.EventsCallback errorCallback = this.eventsCallback;
             if (errorCallback != null) {
-                errorCallback.onError(sessionHandler.bindError(e));
+                errorCallback.onError(sessionHandler.bindingError(e));
             }
         }
     }

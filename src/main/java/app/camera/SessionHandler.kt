@@ -66,7 +66,7 @@ internal class SessionHandler(
         }
     }
 
-    internal fun bindingError(e: Exception): DalmeNiaCameraController.CameraError {
+    fun bindingError(e: Exception): DalmeNiaCameraController.CameraError {
         // Any exception other than these two types maps to BINDING_UNKNOWN.
         val errorType: DalmeNiaCameraController.CameraError.Type =
             if (e is IllegalStateException) DalmeNiaCameraController.CameraError.Type.BINDING_DUPLICATE
@@ -85,7 +85,7 @@ internal class SessionHandler(
         )
     }
 
-    internal fun initializationError(e: Exception): DalmeNiaCameraController.CameraError {
+    fun initializationError(e: Exception): DalmeNiaCameraController.CameraError {
         // Only one level of InitializationException is unwrapped to find a CameraUnavailableException.
         val resultException =
             (e as? CameraUnavailableException) ?: ((e as? InitializationException)?.cause as? CameraUnavailableException)
@@ -116,7 +116,7 @@ internal class SessionHandler(
         )
     }
 
-    internal fun observeCameraState(
+    fun observeCameraState(
         camera: CameraInfo?, owner: LifecycleOwner?, dispatcher: ActionDispatcher,
     ) {
         // Without both an owner and a camera nothing is observed.
