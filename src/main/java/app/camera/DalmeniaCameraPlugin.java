@@ -136,7 +136,7 @@ public final class DalmeniaCameraPlugin
         // A missing value counts as off, so the toggle turns the flash on.
         boolean flashOn = (current != null ? current.booleanValue() : false);
         analytics.logFlashModeChanged(!flashOn);
-        controller.setFlashEnabled(!flashOn);
+        controller.enableTorch(!flashOn);
         flashState.accept(!flashOn);
     }
 
@@ -160,7 +160,7 @@ public final class DalmeniaCameraPlugin
      * subscription. The null check covers a subscription that has not been stored yet.
      */
     public static Unit disposeOnStop(DalmeniaCameraPlugin plugin, Ref.ObjectRef bindings) {
-        plugin.controller.startCamera(new ComponentProvider2(plugin, 0));
+        plugin.controller.setPresenterSessionProvider(new ComponentProvider2(plugin, 0));
         Disposable disposable = (Disposable) bindings.element;
         if (disposable != null) {
             disposable.dispose();

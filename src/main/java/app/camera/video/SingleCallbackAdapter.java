@@ -35,7 +35,7 @@ import java.util.List;
  * Like the other adapters, kind picks the delegate type for accept and apply; the other interface
  * methods ignore kind and assume one fixed delegate type each.
  */
-public final class SingleCallbackAdapter implements OnFailureListener, SingleOnSubscribe, Consumer, OnSuccessListener, Function, LinkRule.OnClickedListener, BaseTooltipView.OnEndButtonClickListener {
+public final class SingleCallbackAdapter implements OnFailureListener, SingleOnSubscribe, Consumer, OnSuccessListener, Function, LinkRule.OnClickedListener {
     public final int kind;
     public final Object delegate;
 

@@ -41,7 +41,7 @@ import dialog.LoadingIndicatorDialog;
  * each id must be paired with a value of the matching type or the cast throws ClassCastException.
  */
 public final class DelegatingCallback implements RibletViewProvider.ViewRouterProvider, ImageAnalysis.Analyzer,
-        ImageReaderProxy.OnImageAvailableListener, Consumer, Function, StaticLayoutBuilderConfigurer, Predicate,
+        ImageReaderProxy.OnImageAvailableListener, Consumer, Function, Predicate,
         ObservableOnSubscribe {
     // Selects which wrapped callback this instance forwards to.
     public final int classId;

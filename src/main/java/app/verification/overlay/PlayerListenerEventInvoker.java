@@ -8,7 +8,7 @@ import com.airbnb.lottie.value.SimpleLottieValueCallback;
 /**
  * Forwards the two stored integers to each listener when the set dispatches this event.
  */
-public final class PlayerListenerEventInvoker implements SimpleLottieValueCallback, ListenerSet.Event {
+public final class PlayerListenerEventInvoker implements ListenerSet.Event {
     public final int firstArg;
     public final int secondArg;
 
@@ -19,6 +19,6 @@ public final class PlayerListenerEventInvoker implements SimpleLottieValueCallba
 
     @Override
     public void invoke(Object listener) {
-        ((Player.Listener) listener).r3(firstArg, secondArg);
+        ((Player.Listener) listener).onSurfaceSizeChanged(firstArg, secondArg);
     }
 }

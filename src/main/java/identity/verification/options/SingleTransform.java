@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
  * One class stands in for several callback types. kind picks both the cast of target and the call
  * made, so a kind only means something through the interface whose switch lists it.
  */
-public final class SingleTransform implements Consumer, Function, Predicate, java.util.function.Predicate, ProgressiveMediaExtractor.Factory {
+public final class SingleTransform implements Consumer, Function, Predicate, java.util.function.Predicate {
     /**
      * A kind missing from a switch takes that switch's default branch and its cast, so a target of
      * a different type fails with ClassCastException.
