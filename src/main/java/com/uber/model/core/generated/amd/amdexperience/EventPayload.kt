@@ -52,6 +52,10 @@ data class EventPayload(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EventPayload): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

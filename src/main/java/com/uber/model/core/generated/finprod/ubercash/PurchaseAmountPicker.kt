@@ -16,6 +16,10 @@ class PurchaseAmountPicker() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PurchaseAmountPicker): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class AcceptPayload() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: AcceptPayload): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

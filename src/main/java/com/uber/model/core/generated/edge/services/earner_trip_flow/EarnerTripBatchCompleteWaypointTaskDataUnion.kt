@@ -26,6 +26,10 @@ data class EarnerTripBatchCompleteWaypointTaskDataUnion(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripBatchCompleteWaypointTaskDataUnion): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

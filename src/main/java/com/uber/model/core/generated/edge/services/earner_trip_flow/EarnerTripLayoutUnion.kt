@@ -16,6 +16,10 @@ class EarnerTripLayoutUnion() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripLayoutUnion): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

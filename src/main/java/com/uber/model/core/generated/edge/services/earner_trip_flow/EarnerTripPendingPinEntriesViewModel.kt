@@ -30,6 +30,10 @@ data class EarnerTripPendingPinEntriesViewModel(
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun lazyValue(value: EarnerTripPendingPinEntriesViewModel): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

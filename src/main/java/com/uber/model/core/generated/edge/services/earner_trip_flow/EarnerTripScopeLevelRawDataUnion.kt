@@ -16,6 +16,10 @@ class EarnerTripScopeLevelRawDataUnion() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EarnerTripScopeLevelRawDataUnion): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

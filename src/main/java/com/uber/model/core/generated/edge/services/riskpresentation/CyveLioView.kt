@@ -35,6 +35,10 @@ data class CyveLioView(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: CyveLioView): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -44,6 +44,10 @@ public open class GetRiskPresentationViewErrors private constructor(
   override fun toString(): String = _toString
 
   public companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    public fun lazyValue(value: GetRiskPresentationViewErrors): String = value.toString()
+
     @Throws(IOException::class)
     public fun create(errorAdapter: ErrorAdapter): GetRiskPresentationViewErrors? = try {
       val code: ErrorCategory = errorAdapter.getError()

@@ -16,6 +16,10 @@ class CollectionMessageAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: CollectionMessageAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class HoldingDispatchScreenTooltipTriggerType() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: HoldingDispatchScreenTooltipTriggerType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class WaitingStateScreenTooltipType() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: WaitingStateScreenTooltipType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

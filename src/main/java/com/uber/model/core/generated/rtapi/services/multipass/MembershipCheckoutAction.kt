@@ -16,6 +16,10 @@ class MembershipCheckoutAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipCheckoutAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

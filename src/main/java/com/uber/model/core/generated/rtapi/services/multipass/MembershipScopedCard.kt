@@ -16,6 +16,10 @@ class MembershipScopedCard() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipScopedCard): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class MembershipToolAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipToolAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

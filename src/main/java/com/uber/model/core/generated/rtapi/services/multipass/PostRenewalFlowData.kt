@@ -26,6 +26,10 @@ data class PostRenewalFlowData(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: PostRenewalFlowData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

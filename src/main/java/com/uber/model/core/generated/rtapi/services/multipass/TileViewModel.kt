@@ -16,6 +16,10 @@ class TileViewModel() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: TileViewModel): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class WidgetSize(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: WidgetSize): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

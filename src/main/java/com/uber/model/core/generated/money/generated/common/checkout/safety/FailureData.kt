@@ -16,6 +16,10 @@ class FailureData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: FailureData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
