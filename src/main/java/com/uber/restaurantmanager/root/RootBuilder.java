@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import callbacks.Callbacks;
 
 import com.uber.model.core.generated.edge.services.communications.pushnotifications.PushNotificationsClient;
+import com.uber.parameters.override.ParametersOverride;
 import com.uber.restaurantmanager.RootActivity;
 import com.uber.restaurantmanager.loggedin.LoggedInScopeImpl;
 import com.uber.rib.core.screenstack.KillSwitchProvider;
@@ -53,5 +54,8 @@ public interface RootBuilder extends Creatable<RootBuilder.Dependencies> {
     PushTokenStore getPushDelegate();
 
     PushServiceHolder<SuspendingPushService> getPushServiceHolder();
+
+    /** The studio's wisdom override screen edits these. */
+    ParametersOverride getParametersOverride();
   }
 }

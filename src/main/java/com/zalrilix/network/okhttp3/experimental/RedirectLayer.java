@@ -25,7 +25,7 @@ import networkconfig.RedirectConfig;
 import parameters.errors.NotConnectedException;
 
 import networkutil.HostnameUtils;
-import networkutil.PathEncoder;
+import paths.PathEncoder;
 
 import okhttp3.Interceptor;
 
