@@ -69,7 +69,7 @@ public class BugReportingClient<D extends Data> {
                 .execute(new CallbackDispatcher2(this, 21));
         MappingFunction mapper = new MappingFunction(29);
         // Maps the raw response result into the Unit-typed result this method returns.
-        Single mapped = single.A(new CallbackDispatcher(mapper, 23));
+        Single mapped = single.map(new CallbackDispatcher(mapper, 23));
         return mapped;
     }
 
@@ -103,7 +103,7 @@ public class BugReportingClient<D extends Data> {
                 .createCall(new UslFunctionAdapter(23), new MultiTypeCallback(27, id, request))
                 .execute(new CallbackDispatcher(this, 24));
         CallbackMapper mapper = new CallbackMapper(2);
-        Single mapped = single.A(new CallbackDispatcher2(mapper, 22));
+        Single mapped = single.map(new CallbackDispatcher2(mapper, 22));
         return mapped;
     }
 

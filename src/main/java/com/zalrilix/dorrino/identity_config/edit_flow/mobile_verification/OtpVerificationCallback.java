@@ -31,46 +31,46 @@ public final class OtpVerificationCallback extends NetworkResponseObserver {
     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError errors) {
         // Errors are cast to the validation holder type, so this observer must only be attached to
         // requests whose error type is that holder.
-        return AuthDependencies.fromValidationHolder((UserAccountValidationHolder) errors);
+        return AuthDependencies.fromUpdateErrors((UserAccountValidationHolder) errors);
     }
 
     @Override
     public final void onParamsReceived(
             String presetErrorMessage, String eventValue,
             String callToAction) {
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // The verification type is fixed to the four digit OTP for every outcome this callback
         // tracks.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor)
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor)
                 .trackMobileVerificationUpdated(UserAccountVerificationType.FOUR_DIGIT_OTP,
                         eventValue,
                         phoneNumber);
-        IdentityEditMobileVerificationPresenter presenter = (IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenterForOtpError(interactor);
-        presenter.getView().showErrorMessage(presetErrorMessage);
+        IdentityEditMobileVerificationPresenter presenter = (IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenter(interactor);
+        presenter.getView().setErrorText(presetErrorMessage);
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onDataReceived(Object result) {
         // The result carries no data; the cast only asserts that the request completed with a
         // Unit.
         Unit unused = (Unit) result;
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // Success is tracked as the verification having started, and only then is the listener
         // told, so tracking precedes any navigation the listener triggers.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor)
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor)
                 .trackMobileVerificationStarted(UserAccountVerificationType.FOUR_DIGIT_OTP,
                         phoneNumber);
-        IdentityEditMobileVerificationInteractor.getListener(interactor).onVerificationSuccess();
+        IdentityEditMobileVerificationInteractor.getListener(interactor).onVerificationDismissed();
     }
 
     @Override
     public final void onErrorResponse() {
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // Null event value: the server error carried no parsed parameters.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor)
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor)
                 .trackMobileVerificationUpdated(UserAccountVerificationType.FOUR_DIGIT_OTP, null,
                         phoneNumber);
-        ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenterForServerError(interactor))
+        ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getBoundPresenter(interactor))
                 .showUnknownError();
 
     }

@@ -26,7 +26,7 @@ public final class UserInfoVerificationCallback extends NetworkResponseObserver 
     @Override
     public final NetworkResponseObserver.ResponseParams parseResponseParams(
             ApiError errors) {
-        return AuthDependencies.fromUserInfoErrors((RequestUserInfoVerificationErrors) errors);
+        return AuthDependencies.fromVerificationErrors((RequestUserInfoVerificationErrors) errors);
     }
 
     @Override
@@ -35,40 +35,40 @@ public final class UserInfoVerificationCallback extends NetworkResponseObserver 
             String callToAction) {
         // Saving ends first on every outcome, so the listener never stays in the saving state
         // after a response arrives.
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // The event value from the parsed errors is tracked together with the number that was
         // submitted.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor)
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor)
                 .trackMobileNumberUpdated(eventValue, phoneNumber);
         // The preset message from the parsed error response goes straight to the view.
-        IdentityEditMobileVerificationPresenter presenter = (IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenterForPhoneUpdate(interactor);
-        presenter.getView().showErrorMessage(presetErrorMessage);
+        IdentityEditMobileVerificationPresenter presenter = (IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getAttachedPresenter(interactor);
+        presenter.getView().setErrorText(presetErrorMessage);
     }
 
     @Override
-    public final void onSuccess(
+    public final void onDataReceived(
             Object result) {
         // A null result is allowed through the cast and is handled by the check below.
         UserAccountRequestUserInfoVerificationResponse response = (UserAccountRequestUserInfoVerificationResponse) result;
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // Success is tracked before the response is inspected, so a response without a
         // verification type still counts as tracked success.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor).trackIdentityConfigSuccess(phoneNumber);
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor).trackIdentityConfigSuccess(phoneNumber);
         // A missing response or verification type leaves nothing to continue with, so it is shown
         // as an unknown error.
         if (response == null || response.verificationType() == null) {
-            ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenterForVerificationError(interactor)).showUnknownError();
+            ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getCurrentPresenter(interactor)).showUnknownError();
         }
     }
 
     @Override
     public final void onErrorResponse() {
-        IdentityEditMobileVerificationInteractor.getListener(interactor).setSaving(false);
+        IdentityEditMobileVerificationInteractor.getListener(interactor).setLoading(false);
         // A null event value marks an error with no parsed parameters, as opposed to the tracked
         // value in onParamsReceived.
-        IdentityEditMobileVerificationInteractor.getCodeHandler(interactor)
+        IdentityEditMobileVerificationInteractor.getAnalytics(interactor)
                 .trackMobileNumberUpdated(null, phoneNumber);
-        ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getPresenterForVerificationSent(interactor))
+        ((IdentityEditMobileVerificationPresenter) IdentityEditMobileVerificationInteractor.getOwnPresenter(interactor))
                 .showUnknownError();
 
     }

@@ -111,7 +111,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
                                 errorMessage = errorData.serverError().message();
                             }
                         }
-                        ResponseParams.Builder builder = new ResponseParams.Builder();
+                        ResponseParams.ResponseParamsBuilder builder = new ResponseParams.ResponseParamsBuilder();
                         builder.setTitle(errorMessage);
                         return builder.build();
                     }

@@ -115,20 +115,20 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                                         // The error code is the enum constant's name, or null when
                                         // no type is given.
                                         String errorCode = errorType == null ? null : errorType.name();
-                                        ResponseParams.Builder builder = new ResponseParams.Builder();
+                                        ResponseParams.ResponseParamsBuilder builder = new ResponseParams.ResponseParamsBuilder();
                                         builder.setErrorCode(errorCode);
                                         builder.setTitle(errorMessage);
                                         return builder.build();
                                     }
                                 }
                                 if (serverError != null && serverError.message() != null) {
-                                    ResponseParams.Builder builder = new ResponseParams.Builder();
+                                    ResponseParams.ResponseParamsBuilder builder = new ResponseParams.ResponseParamsBuilder();
                                     builder.setTitle(serverError.message());
                                     return builder.build();
                                 }
                                 // Neither source had a message, so the params carry no title or
                                 // code.
-                                return new ResponseParams.Builder().build();
+                                return new ResponseParams.ResponseParamsBuilder().build();
                             }
                         });
     }

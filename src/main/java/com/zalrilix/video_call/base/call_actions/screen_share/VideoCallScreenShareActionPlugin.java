@@ -140,7 +140,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
           .shouldCheckPictureInPicture()) {
         if (!PictureInPictureSupport.isPictureInPictureSupported(this.parentComponent.getActivity())) {
           return parentComponent.getErrorHandler().requestPipConfirmation()
-              .s(new ArgAdapter(new ScreenSharePermissionFunction(this, 1), 27));
+              .flatMap(new ArgAdapter(new ScreenSharePermissionFunction(this, 1), 27));
         } else {
           return requestScreenCapture();
         }
@@ -245,12 +245,12 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
             PIP_REQUEST_CODE, "pip")
         .map(new EkycCallbackAdapter(
             new ScreenSharePluginFunction(this, 0), 3))
-        .B(Boolean.FALSE);
+        .toSingle(Boolean.FALSE);
   }
 
   public Single<Boolean> requestPipPermission() {
     return parentComponent.getErrorHandler().requestPipSettings()
-        .s(new lj1.CallbackAdapter(
+        .flatMap(new lj1.CallbackAdapter(
             new DispatchingFunction(this, 22), 16));
   }
 
