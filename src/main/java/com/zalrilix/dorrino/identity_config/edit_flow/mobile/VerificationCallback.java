@@ -37,13 +37,13 @@ public final class VerificationCallback extends NetworkResponseObserver {
     @Override
     public final void onErrorResponse() {
         IdentityEditMobileInteractor.getListener(this.interactor).showLoading(false);
-        IdentityEditMobileInteractor.getAnalytics(this.interactor).handleFailure(null, this.source);
-        ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterForFailure(this.interactor)).showUnknownServerError();
+        IdentityEditMobileInteractor.getIdentityVerifier(this.interactor).trackMobileUpdateRequested(null, this.source);
+        ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.getPresenter(this.interactor)).showUnknownServerError();
     }
 
     @Override
     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError apiError) {
-        return AuthDependencies.toResponseParams((RequestUserInfoVerificationErrors) apiError);
+        return AuthDependencies.fromVerificationErrors((RequestUserInfoVerificationErrors) apiError);
     }
 
     /**
@@ -54,13 +54,13 @@ public final class VerificationCallback extends NetworkResponseObserver {
     @Override
     public final void onParamsReceived(String message, String errorCode, String errorDetail) {
         IdentityEditMobileInteractor.getListener(this.interactor).showLoading(false);
-        IdentityEditMobileInteractor.getAnalytics(this.interactor).handleFailure(errorCode, this.source);
-        ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterForError(this.interactor)).showError(message);
+        IdentityEditMobileInteractor.getIdentityVerifier(this.interactor).trackMobileUpdateRequested(errorCode, this.source);
+        ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterOf(this.interactor)).showError(message);
         if (!TextUtils.isEmpty(errorDetail)) {
-            if (IdentityEditMobileInteractor.getSupportClient(this.interactor) != null) {
-                AccountEditError errorData = (AccountEditError) IdentityEditMobileInteractor.getErrorConfigs(this.interactor).get(errorCode);
+            if (IdentityEditMobileInteractor.getHelpPlugin(this.interactor) != null) {
+                AccountEditError errorData = (AccountEditError) IdentityEditMobileInteractor.getActionSheetHandlers(this.interactor).get(errorCode);
                 if (errorData != null) {
-                    IdentityEditMobileView identityEditMobileView = ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterForView(this.interactor)).getView();
+                    IdentityEditMobileView identityEditMobileView = ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterFor(this.interactor)).getView();
                     // Each button click sends the server's error detail together with the config's
                     // error code.
                     AccountEditError.ErrorCodeEntry errorCodeEntry = new AccountEditError.ErrorCodeEntry(errorData.getErrorCode(), errorDetail);
@@ -95,21 +95,21 @@ public final class VerificationCallback extends NetworkResponseObserver {
     }
 
     @Override
-    public final void onResponseSuccess(Object obj) {
+    public final void onDataReceived(Object obj) {
         UserAccountRequestUserInfoVerificationResponse responseData = (UserAccountRequestUserInfoVerificationResponse) obj;
         IdentityEditMobileInteractor.getListener(this.interactor).showLoading(false);
-        IdentityEditMobileInteractor.getAnalytics(this.interactor).handleSuccess(this.source);
+        IdentityEditMobileInteractor.getIdentityVerifier(this.interactor).trackMobileNumberRequested(this.source);
         // A null response or a null verification type counts as a server error, even though
         // success was already tracked.
         if (responseData == null || responseData.verificationType() == null) {
-            ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterForEmptyResponse(this.interactor)).showUnknownServerError();
+            ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterFrom(this.interactor)).showUnknownServerError();
             return;
         }
         switch (responseData.verificationType()) {
             case FOUR_DIGIT_OTP: {
                 IdentityEditMobileInteractor.Listener listener = IdentityEditMobileInteractor.getListener(this.interactor);
-                String phoneNumber = this.interactor.phoneNumber;
-                Country country = this.interactor.country;
+                String phoneNumber = this.interactor.mobileNumber;
+                Country country = this.interactor.selectedCountry;
                 // A null country falls back to Country.DEFAULT_COUNTRY and a null number to "", so
                 // the listener never gets null.
                 listener.onCountryChanged(country == null ? Country.DEFAULT_COUNTRY : country, phoneNumber != null ? phoneNumber : "");
@@ -121,7 +121,7 @@ public final class VerificationCallback extends NetworkResponseObserver {
                 String methodName = responseData.verificationType().name() != null ? responseData.verificationType().name() : "";
                 AccountLoggerFactory.createLogger(AccountLogEvent.UNEXPECTED_VERIFICATION_METHOD_ERROR)
                         .error(new IllegalArgumentException(), "unexpected verification method: %s", methodName);
-                ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.presenterForUnexpectedMethod(this.interactor)).showUnknownServerError();
+                ((IdentityEditMobilePresenter) IdentityEditMobileInteractor.attachedPresenter(this.interactor)).showUnknownServerError();
                 return;
             }
         }
