@@ -42,6 +42,6 @@ public final class EmailUpdateObserver extends NetworkResponseObserver {
     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError apiError) {
         // Assumes the API error for an update request is a validation holder; another type would
         // fail the cast.
-        return AuthDependencies.parseUpdateErrors((UserAccountValidationHolder) apiError);
+        return AuthDependencies.fromUpdateErrors((UserAccountValidationHolder) apiError);
     }
 }

@@ -70,6 +70,6 @@ public final class EmailVerificationObserver extends NetworkResponseObserver {
     public final NetworkResponseObserver.ResponseParams parseResponseParams(ApiError apiError) {
         // Assumes the API error for this request is a verification error type; another type would
         // fail the cast.
-        return AuthDependencies.parseVerificationErrors((RequestUserInfoVerificationErrors) apiError);
+        return AuthDependencies.fromVerificationErrors((RequestUserInfoVerificationErrors) apiError);
     }
 }

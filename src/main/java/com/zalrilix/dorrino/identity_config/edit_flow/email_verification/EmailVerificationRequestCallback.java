@@ -25,7 +25,7 @@ public final class EmailVerificationRequestCallback extends NetworkResponseObser
      */
     @Override
     public final ResponseParams parseResponseParams(final ApiError errors) {
-        return AuthDependencies.requestErrorParams((RequestUserInfoVerificationErrors) errors);
+        return AuthDependencies.fromVerificationErrors((RequestUserInfoVerificationErrors) errors);
     }
 
     /**

@@ -123,7 +123,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
                         // The status code is tracked with the error so analytics can tell
                         // server-side rejections apart.
                         navigator.trackPasswordUpdated(errorStatusCode);
-                        presenter.getPasswordInput().showError(errorMessage);
+                        presenter.getView().showError(errorMessage);
                     }
                 });
     }
@@ -147,7 +147,7 @@ public final class EditPasswordOAuthInteractor extends AbstractIdentityEditPassw
                     .subscribe(lastName -> setCurrentPassword(this, lastName));
         }
         // Screen-share tracking runs on every activation, whether or not a data stream exists.
-        tokenClient.trackScreenShareRib(getRibLifecycle(), null);
+        tokenClient.trackScreenShareRib(getRouter(), null);
     }
 
     /**

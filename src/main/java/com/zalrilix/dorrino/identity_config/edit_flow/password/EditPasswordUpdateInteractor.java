@@ -41,7 +41,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
         // With no plugin, currentPassword is null and that null is passed on to every analytics
         // call below.
         if (plugin.isPresent()) {
-            currentPassword = plugin.get().getIdentityName();
+            currentPassword = plugin.get().getSource();
         } else {
             currentPassword = null;
         }
@@ -82,7 +82,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
                                     UserAccountValidationHolder errorData) {
                                 // Error parsing is delegated to the shared validation mapping for
                                 // this error type.
-                                return AuthDependencies.validationParams(errorData);
+                                return AuthDependencies.fromUpdateErrors(errorData);
                             }
 
                             @Override
@@ -90,7 +90,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
                                                          String errorItems) {
                                 listener.onLoadingChanged(false);
                                 navigator.trackPasswordChanged(errorStatusCode, currentPassword);
-                                presenter.getPasswordInput().showError(errorMessage);
+                                presenter.getView().showError(errorMessage);
                             }
                         });
     }
@@ -98,7 +98,7 @@ public final class EditPasswordUpdateInteractor extends AbstractIdentityEditPass
     @Override
     public final void didBecomeActive() {
         // Passes no activity events, unlike the verify interactor.
-        tokenClient.trackScreenShareRib(getRibLifecycle(), null);
+        tokenClient.trackScreenShareRib(getRouter(), null);
     }
 
     public static String getCurrentPassword(EditPasswordUpdateInteractor interactor) {

@@ -48,7 +48,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
         super(presenter, dataProvider, dataStream, stateStore, navigator, listener, analytics);
         // With no plugin, currentPassword is null and the analytics payloads carry a null value.
         if (plugin.isPresent()) {
-            currentPassword = plugin.get().getIdentityName();
+            currentPassword = plugin.get().getSource();
         } else {
             currentPassword = null;
         }
@@ -70,10 +70,10 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                             @Override
                             public void onDataReceived(Unit data) {
                                 listener.onLoadingChanged(false);
-                                analytics.trackImpressionWithPayload("7aa03a43-5da6",
+                                passwordUpdater.trackImpressionWithPayload("7aa03a43-5da6",
                                         AccountManagementEditStepMetadata.builder()
                                                 .d(currentPassword)
-                                                .a());
+                                                .build());
                                 // On success the entered password is passed to onPasswordError;
                                 // this callback is the listener's path for a verified password.
                                 listener.onPasswordError(password);
@@ -91,12 +91,12 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                                 listener.onLoadingChanged(false);
                                 // The failure impression records the status code alongside the
                                 // identity value, unlike the success impression.
-                                analytics.trackImpressionWithPayload("e5c4ed61-c7fe",
+                                passwordUpdater.trackImpressionWithPayload("e5c4ed61-c7fe",
                                         AccountManagementEditStepMetadata.builder()
                                                 .b(statusCode)
                                                 .d(currentPassword)
-                                                .a());
-                                presenter.getPasswordInput().showError(message);
+                                                .build());
+                                presenter.getView().showError(message);
                             }
 
                             @Override
@@ -116,7 +116,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
                                         // no type is given.
                                         String errorCode = errorType == null ? null : errorType.name();
                                         ResponseParams.ResponseParamsBuilder builder = new ResponseParams.ResponseParamsBuilder();
-                                        builder.setErrorCode(errorCode);
+                                        builder.setMessage(errorCode);
                                         builder.setTitle(errorMessage);
                                         return builder.build();
                                     }
@@ -136,7 +136,7 @@ public final class EditPasswordVerifyInteractor extends AbstractIdentityEditPass
     @Override
     public final void didBecomeActive() {
         // Passes activity events, which the other two interactors leave as null.
-        tokenClient.trackScreenShareRib(getRibLifecycle(), this.activityEvents);
+        tokenClient.trackScreenShareRib(getRouter(), this.activityEvents);
     }
 
     public static String getCurrentPassword(EditPasswordVerifyInteractor interactor) {
