@@ -31,8 +31,8 @@ public final class IdentityEditTransitionListener implements Animator.AnimatorLi
   public final void onAnimationEnd(Animator animator) {
     // Input is restored before the old view is removed, which is the reverse of the order used in
     // onAnimationStart.
-    router.scopeView().setInteractionEnabled(true);
-    router.scopeView().container().removeView(outgoingView);
+    router.getView().setInteractionEnabled(true);
+    router.getView().getSceneRoot().removeView(outgoingView);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class IdentityEditTransitionListener implements Animator.AnimatorLi
   public final void onAnimationStart(Animator animator) {
     // Input stays disabled for the whole transition so that taps cannot start a second navigation
     // while both views are attached.
-    router.scopeView().setInteractionEnabled(false);
+    router.getView().setInteractionEnabled(false);
     // Detach the incoming view from any previous parent before adding it to the container.
     ViewParent parent = incomingView.getParent();
     // A View with a parent cannot be added again; addView would throw IllegalStateException, for
@@ -51,6 +51,6 @@ public final class IdentityEditTransitionListener implements Animator.AnimatorLi
     if (parent instanceof ViewGroup) {
       ((ViewGroup) parent).removeView(incomingView);
     }
-    router.scopeView().container().addView(incomingView);
+    router.getView().getSceneRoot().addView(incomingView);
   }
 }

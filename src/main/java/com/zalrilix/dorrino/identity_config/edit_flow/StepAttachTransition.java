@@ -33,15 +33,15 @@ public final class StepAttachTransition implements RouterNavigator.AttachTransit
         // With no previous state this is the first step: the container is cleared and the view
         // added with no animation.
         if (previousState == null) {
-            this.router.C().getStepContainer().removeAllViews();
-            this.router.C().getStepContainer().addView(viewRouter.C());
+            this.router.C().getSceneRoot().removeAllViews();
+            this.router.C().getSceneRoot().addView(viewRouter.C());
             return;
         }
         // Assumes the container holds only the current step view at index zero.
-        View targetView = this.router.C().getStepContainer().getChildAt(0);
+        View targetView = this.router.C().getSceneRoot().getChildAt(0);
         View nextView = viewRouter.C();
         // Slides forward on push and backward while the router is popping.
-        Animator apply = IdentityEditRouter.getTransitionAnimator(this.router).buildSlideAnimator(this.router.C().getStepContainer(), targetView, nextView, !IdentityEditRouter.isPopping(this.router));
+        Animator apply = IdentityEditRouter.getTransitionAnimator(this.router).buildSlideAnimator(this.router.C().getSceneRoot(), targetView, nextView, !IdentityEditRouter.isPopping(this.router));
         // The listener gets both views so it can handle them once the animation ends.
         apply.addListener(new IdentityEditTransitionListener(this.router, nextView, targetView));
         apply.start();
