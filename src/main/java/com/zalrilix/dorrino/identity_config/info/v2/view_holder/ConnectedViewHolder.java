@@ -85,7 +85,7 @@ public final class ConnectedViewHolder extends InfoItemViewHolder implements Vie
 
     @Override
     public final void onClick(View view) {
-        int position = d();
+        int position = getAdapterPosition();
         // -1 means the holder has no position in the adapter, such as during a removal.
         if (position == -1) {
             AnalyticsEventLogger.log(

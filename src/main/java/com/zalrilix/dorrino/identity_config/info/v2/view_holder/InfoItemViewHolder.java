@@ -11,7 +11,7 @@ import infoitem.IdentityInfoItem;
  */
 public abstract class InfoItemViewHolder extends RecyclerView.ViewHolder {
 
-    private final View itemView;
+    final View itemView;
 
     public InfoItemViewHolder(View itemView) {
         super(itemView);

@@ -77,7 +77,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
         EditFieldAccessibilityDelegate delegateImpl = new EditFieldAccessibilityDelegate();
         delegateImpl.label = headerText;
         // The delegate keeps its own copy of the label, so later header changes do not reach it.
-        ViewCompat.setAccessibilityDelegate(b, delegateImpl);
+        ViewCompat.setAccessibilityDelegate(itemView, delegateImpl);
     }
 
     public final void setListener(IdentityInfoAdapter.Listener listener) {
@@ -90,7 +90,7 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        int position = d();
+        int position = getAdapterPosition();
         // -1 means the holder is not currently in the adapter.
         if (position == -1) {
             AnalyticsEventLogger.log(
@@ -123,12 +123,12 @@ public final class RowViewHolder extends InfoItemViewHolder implements View.OnCl
     public static final class EditFieldAccessibilityDelegate extends AccessibilityDelegateCompat {
 
         @Override
-        public final void onInitializeNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-            super.onInitializeNodeInfo(host, info);
+        public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+            super.onInitializeAccessibilityNodeInfo(host, info);
             AccessibilityNodeInfoCompat.AccessibilityActionCompat clickAction =
-                    new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.j.b(),host.getContext().getString(StringResources.identity_edit_account_field_row_action, this.label));
+                    new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK.getId(),host.getContext().getString(StringResources.identity_edit_account_field_row_action, this.label));
             // Adds the labelled action to the node built by the base delegate.
-            info.b(clickAction);
+            info.addAction(clickAction);
         }
 
         String label;
