@@ -50,8 +50,8 @@ public final class LazyItemContent implements Function4 {
             // The index comes from the lazy list and must lie within items.
             NearbyManagedStore nearbyManagedStore = (NearbyManagedStore) this.items.get(intValue);
             composer2.startReplaceableGroup(-845437863);
-            TextContent.StringTextContent title = new TextContent.StringTextContent(nearbyManagedStore.getDiscoveredStore().getName(), null, null, 14);
-            TextContent.StringTextContent address = new TextContent.StringTextContent(nearbyManagedStore.getDiscoveredStore().getAddress(), null, null, 14);
+            TextContent.CharSequenceTextContent title = new TextContent.CharSequenceTextContent(nearbyManagedStore.getStore().getName(), null, null, 14);
+            TextContent.CharSequenceTextContent address = new TextContent.CharSequenceTextContent(nearbyManagedStore.getStore().getAddress(), null, null, 14);
             Object emptyState = composer2.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             // The radio callback does nothing and never changes, so it is remembered once. The row
