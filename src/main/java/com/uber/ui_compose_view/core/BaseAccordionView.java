@@ -553,7 +553,7 @@ public final class BaseAccordionView extends UberAbstractComposeView {
             // getContext() is required to be non-null here, and composition fails fast if the view
             // has no context.
             composeroot.DependenciesProvider.provide(new ComposeDependencies(Objects.requireNonNull(getContext())),
-                    ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(135950042, true, new DispatchingFunction2(this, 19), restartComposer, 0), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -206,7 +206,7 @@ public class BaseStepperView extends UberAbstractComposeView {
 
         composeroot.DependenciesProvider.provide(
                 new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552922310, true, new LambdaDispatcher(this, 28), composer, 0),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-552922310, true, new LambdaDispatcher(this, 28), composer, 0),
                 composer, 48
         );
 

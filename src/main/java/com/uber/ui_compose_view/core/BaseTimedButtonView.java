@@ -147,7 +147,7 @@ public class BaseTimedButtonView extends UberAbstractComposeView {
 
         composeroot.DependenciesProvider.provide(
                 new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(Objects.requireNonNull(getContext())),
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-231666374, true, new SegmentedControlContent(this, 1), composer, 0),
                 composer,
                 48
         );

@@ -118,7 +118,7 @@ public final class BasePulseLoading extends UberAbstractComposeView {
         if(restartComposer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             // Provides this view's context to the content below it; requireNonNull fails fast
             // rather than composing without one.
-            composeroot.DependenciesProvider.provide(new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(((Context)Objects.requireNonNull(this.getContext()))), ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
+            composeroot.DependenciesProvider.provide(new UViewInjection.ComposeInjection.ComposeDependenciesProvider.ComposeDependencies(((Context)Objects.requireNonNull(this.getContext()))), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1298359576, true, new DispatchingFunction2(this, 23), restartComposer, 0), restartComposer, 48);
         }
         else {
             restartComposer.skipToGroupEnd();

@@ -105,7 +105,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter {
         }
 
         holder.bindState(item.getState().isEnabled(), passUuidMatches);
-        holder.b.setOnClickListener(new VoucherRowClickListener(holder, item));
+        holder.itemView.setOnClickListener(new VoucherRowClickListener(holder, item));
 
         // distinctUntilChanged drops repeats of the same checked value. The subscription is tied
         // to the holder's lifecycle through AutoDispose, so a rebind adds a new one.
