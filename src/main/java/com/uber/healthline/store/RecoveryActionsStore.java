@@ -91,7 +91,7 @@ public final class RecoveryActionsStore {
         // Only a PrimitiveRxSimpleStore takes this branch; every other store goes through the
         // deferred chain below.
         if (rxSimpleStore2 instanceof PrimitiveRxSimpleStore) {
-            Single callHelper = Single.k(new RootCallable(10, recoveryActions$Data, rxSimpleStore2));
+            Single callHelper = Single.defer(new RootCallable(10, recoveryActions$Data, rxSimpleStore2));
             SwitchFunction switchMappingFunction = new SwitchFunction(recoveryActions$Data, 13);
             Single single = callHelper.map(new TaggedConsumer(switchMappingFunction, 21));
             Objects.requireNonNull(single);

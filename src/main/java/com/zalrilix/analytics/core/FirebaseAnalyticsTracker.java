@@ -70,7 +70,7 @@ public final class FirebaseAnalyticsTracker implements FirebaseEventTracker {
 
     try {
 
-      ((FirebaseAnalytics) this.firebaseAnalytics.getValue()).a(event.getEventName(), event.getBundle());
+      ((FirebaseAnalytics) this.firebaseAnalytics.getValue()).logEvent(event.getEventName(), event.getBundle());
 
       Unit unit = Unit.INSTANCE;
       // Serializes the bundle only when debug logging is on or the app is debuggable, so release

@@ -179,7 +179,7 @@ public final class ReportStoreImpl implements Store {
     public Result saveAttachment(String reportKey, String name, FileManager.StorageAction callback) {
         // Attachments are written with a ".gz" suffix. The two true flags are passed to
         // FileManager.Companion.storeFile as they stand.
-        return FileManager.Companion.storeFile(reportKey, name, ".gz", true, context, callback, true);
+        return FileManager.instance.storeFile(reportKey, name, ".gz", true, context, callback, true);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ReportStoreImpl implements Store {
     public Single<Result<ReportInfo, BugReporterError>> submitReport(Single<ReportInfo> reportSingle) {
         // The state change is emitted after the save result is produced, and only when that result
         // carries a report.
-        return reportSingle.A(report -> saveReport(this, report))
+        return reportSingle.map(report -> saveReport(this, report))
                 .doOnSuccess(result -> notifyReportSaved(this, result));
     }
 

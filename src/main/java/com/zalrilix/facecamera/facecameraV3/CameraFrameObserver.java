@@ -45,7 +45,7 @@ public final class CameraFrameObserver extends ObserverAdapter {
                 FaceCameraPreviewV3Interactor faceCameraPreviewV3Interactor = this.interactor;
                 // Schedulers.computation() is used for the processing step, and the chain switches back to
                 // the main thread before results are delivered.
-                Single single = Single.just(bitmap).observeOn(Schedulers.computation()).A(new BitmapProcessor(faceCameraPreviewV3Interactor, 0)).B(AndroidSchedulers.mainThread());
+                Single single = Single.just(bitmap).observeOn(Schedulers.computation()).map(new BitmapProcessor(faceCameraPreviewV3Interactor, 0)).observeOn(AndroidSchedulers.mainThread());
                 SingleConverter<Object, SingleSubscribeProxy<Object>> converter = AutoDispose.autoDisposable(faceCameraPreviewV3Interactor);
                 converter.apply(single).subscribe(new ProcessedImageConsumer(faceCameraPreviewV3Interactor, 1));
                 return;

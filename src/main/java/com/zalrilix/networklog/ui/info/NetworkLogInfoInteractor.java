@@ -40,9 +40,9 @@ public final class NetworkLogInfoInteractor extends Interactor<NetworkLogInfoInt
         // Empty queries are dropped, so clearing the search box never resets the filter; non-empty
         // text is applied only after 300 ms with no further typing, then delivered on the main
         // thread.
-        UslFunctionAdapter.observeOnMainThread(presenter.searchQueries()
+        ((Observable<CharSequence>) UslFunctionAdapter.observeOnMainThread(presenter.searchQueries()
                 .filter(query -> !Strings.isNullOrEmpty(query.toString()))
-                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation()))
+                .debounce(DEBOUNCE_MS, TimeUnit.MILLISECONDS, Schedulers.computation())))
             .as(AutoDispose.autoDisposable(this))
             .subscribe(filter -> presenter.setFilter(filter));
 

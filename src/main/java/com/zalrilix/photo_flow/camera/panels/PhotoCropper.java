@@ -25,7 +25,7 @@ public final class PhotoCropper implements Function {
         DocumentCameraPanel documentCameraPanel = this.panel;
         int layoutWidth = documentCameraPanel.panelView.getWidth();
         int layoutHeight = documentCameraPanel.panelView.getHeight();
-        Bitmap bitmap = photoResult2.a();
+        Bitmap bitmap = photoResult2.getBitmap();
         double imageRatio = ((double) bitmap.getWidth()) / ((double) bitmap.getHeight());
         double layoutRatio = ((double) layoutWidth) / ((double) layoutHeight);
         if (!(imageRatio > layoutRatio)) {
@@ -37,7 +37,7 @@ public final class PhotoCropper implements Function {
             int height = bitmap.getHeight();
             int x = (bitmap.getWidth() - width) / 2;
             int y = 0;
-            photoResult2.c(Bitmap.createBitmap(bitmap, x, y, width, height));
+            photoResult2.setBitmap(Bitmap.createBitmap(bitmap, x, y, width, height));
             photoResult = photoResult2;
         } else {
             int x2 = 0;
@@ -46,7 +46,7 @@ public final class PhotoCropper implements Function {
             // result object.
             int height2 = (int) (((double) bitmap.getWidth()) / layoutRatio);
             int y3 = (bitmap.getHeight() - height2) / 2;
-            photoResult2.c(Bitmap.createBitmap(bitmap, x2, y3, width2, height2));
+            photoResult2.setBitmap(Bitmap.createBitmap(bitmap, x2, y3, width2, height2));
             photoResult = photoResult2;
         }
 
