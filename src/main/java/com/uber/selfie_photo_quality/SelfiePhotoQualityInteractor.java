@@ -124,7 +124,7 @@ public class SelfiePhotoQualityInteractor extends
                 .observeOn(AndroidSchedulers.mainThread());
         // Every subscription is tied to this interactor and is disposed when it deactivates.
         AutoDispose.autoDisposable(this).apply(dismissFlow)
-                .d(new SocialCallbackAction(this, 10));
+                .subscribe(new SocialCallbackAction(this, 10));
 
         Observable<Unit> toolbarClicks = presenter.toolbarNavigationClicks();
         // Toolbar taps are throttled so that a double tap triggers only one navigation.
