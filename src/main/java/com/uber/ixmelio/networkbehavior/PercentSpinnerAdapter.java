@@ -60,8 +60,8 @@ public final class PercentSpinnerAdapter extends SpinnerBaseAdapter<Integer> {
     }
     
     @Override
-    public void bindView(View view, Integer p1) {
-        int intValue = p1.intValue();
+    public void bindView(View view, Object p1) {
+        int intValue = ((Integer) p1).intValue();
         ((TextView) view.findViewById(android.R.id.text1)).setText("±" + intValue + "%");
     }
     
