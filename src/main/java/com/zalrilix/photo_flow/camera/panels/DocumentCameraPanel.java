@@ -101,8 +101,8 @@ public final class DocumentCameraPanel extends CameraControlPanelBase {
         if (cameraPanelParams.getTitle() != null) {
             DocumentCameraPanelView instance2 = panelView;
             String title = cameraPanelParams.getTitle();
-            instance2.toolbar.p0(ViewUtils.createThemedContext(context, ColorRes.contentOnColor).getColor());
-            instance2.toolbar.m0(title);
+            instance2.toolbar.setTitleTextColor(ViewUtils.createThemedContext(context, ColorRes.contentOnColor).getColor());
+            instance2.toolbar.setTitle(title);
         }
         if (cameraPanelParams.getGuideText() != null) {
             DocumentCameraPanelView instance3 = panelView;
