@@ -139,7 +139,7 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
       parentComponent
               .getAnalyticsClient()
               .publish(VideoCallMutePermissionAcceptedTapEvent.builder()
-                      .eventId(VideoCallMutePermissionAcceptedTapEnum.ID_47EDE537_6F1E)
+                      .eventUUID(VideoCallMutePermissionAcceptedTapEnum.ID_47EDE537_6F1E)
                       .payload(parentComponent
                               .getPayloadBuilder()
                               .build())
@@ -148,7 +148,7 @@ public final class VideoCallMuteActionPlugin extends ZensaTroPlugin {
       parentComponent
               .getAnalyticsClient()
               .publish(VideoCallMutePermissionRejectedTapEvent.builder()
-                      .eventId(VideoCallMutePermissionRejectedTapEnum.ID_60C57519_1761)
+                      .eventUUID(VideoCallMutePermissionRejectedTapEnum.ID_60C57519_1761)
                       .payload(parentComponent
                               .getPayloadBuilder()
                               .build())
