@@ -12,7 +12,7 @@ import com.zalrilix.ui.core.UTextView;
 import com.zalrilix.ui.core.image.BaseImageView;
 import com.zalrilix.ui.core.text.BaseTextView;
 
-import mapping.MappingFunction;
+import zaltador.MappingFunction;
 
 import app.resources.ViewIds;
 
@@ -105,10 +105,10 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
             resumeVideoButton.setVisibility(8);
         }
         if (pauseVideoButton != null) {
-            pauseVideoButton.setVisibleState(true);
+            pauseVideoButton.setVisible(true);
         }
         if (stopVideoButton != null) {
-            stopVideoButton.setVisibleState(true);
+            stopVideoButton.setVisible(true);
         }
         if (optionsContainer != null) {
             optionsContainer.getClass();
@@ -156,7 +156,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
             view.resumeVideoButton.setVisibility(8);
         }
         if (view.pauseVideoButton != null) {
-            view.pauseVideoButton.setVisibleState(true);
+            view.pauseVideoButton.setVisible(true);
         }
         return Unit.INSTANCE;
     }
@@ -166,7 +166,7 @@ public class BugReporterOverlayView extends GestureFrameLayout implements BugRep
             view.pauseVideoButton.setVisibility(8);
         }
         if (view.resumeVideoButton != null) {
-            view.resumeVideoButton.setVisibleState(true);
+            view.resumeVideoButton.setVisible(true);
         }
         return Unit.INSTANCE;
     }
