@@ -239,7 +239,7 @@ public final class VideoCallScreenShareActionPlugin extends ZensaTroPlugin {
    * result defaults to false.
    */
   public Single<Boolean> checkPipPermission() {
-    return parentComponent
+    return (Single) parentComponent
         .getPermissionManager()
         .requestPermissions(PERMISSION_REQUEST_TAG, parentComponent.getActivity(),
             PIP_REQUEST_CODE, "pip")
