@@ -16,7 +16,7 @@ class PurchaseAmountPicker() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun computeLazyValue(value: PurchaseAmountPicker): String = value.toString()
 

@@ -16,7 +16,7 @@ class PartnerRewardContent() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun computeLazyValue(value: PartnerRewardContent): String = value.toString()
 

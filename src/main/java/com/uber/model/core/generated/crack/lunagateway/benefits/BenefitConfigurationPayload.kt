@@ -16,7 +16,7 @@ class BenefitConfigurationPayload() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun computeLazyValue(value: BenefitConfigurationPayload): String = value.toString()
 

@@ -16,7 +16,7 @@ class SmartTripComponentData() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun lazyValue(value: SmartTripComponentData): String = value.toString()
 

@@ -42,7 +42,7 @@ data class PlatformEdgeInsets(
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun lazyValue(value: PlatformEdgeInsets): String = value.toString()
 

@@ -16,7 +16,7 @@ class OrderContextExtension() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun computeLazyValue(value: OrderContextExtension): String = value.toString()
 

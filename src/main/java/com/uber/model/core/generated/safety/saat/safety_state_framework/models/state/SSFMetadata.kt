@@ -26,7 +26,7 @@ data class SSFMetadata(
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun lazyValue(value: SSFMetadata): String = value.toString()
 

@@ -16,7 +16,7 @@ class MerchandisingVariant() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun lazyValue(value: MerchandisingVariant): String = value.toString()
 

@@ -16,7 +16,7 @@ class OrderSelectionPillTapAction() {
     }
 
     companion object {
-        /** The model's text, as toString gives it. */
+        /** The model's text, as its lazily built toString holds it. */
         @JvmStatic
         fun computeLazyValue(value: OrderSelectionPillTapAction): String = value.toString()
 
