@@ -116,7 +116,7 @@ public final class ModelDispatcher implements Function0 {
                 // is not a BaseMaterialButton, and the result is null if no view has that id.
                 return ((BaseMaterialButton)((FinProdCommonDetailsPageView)this.payload).findViewById(ViewIds.ub__finprod_common_details_page_close_button));
             case 18:
-                return GardeVelProvider.computeLazyValue((GardeVelProvider)this.payload);
+                return GardeVelProvider.createTierResolver((GardeVelProvider)this.payload);
             case 19:
                 return DeliveryCustomAction.computeLazyValue((DeliveryCustomAction)this.payload);
             case 20:

@@ -157,7 +157,7 @@ public final class SecondaryValueExtractor implements Function0 {
                 // both packed float halves being NaN marks an unspecified offset
                 return (((OffsetProvider) target).a() & 0x7fffffff7fffffffL) != 9205357640488583168L ? true : z;
             case 10:
-                return DocImageQualityPostProcessor.computeLazyValue((DocImageQualityPostProcessor) target);
+                return DocImageQualityPostProcessor.createGlareMap((DocImageQualityPostProcessor) target);
             case 11:
                 return PaymentBarPresentationSideContent.computeLazyValue((PaymentBarPresentationSideContent) target);
             case 12:

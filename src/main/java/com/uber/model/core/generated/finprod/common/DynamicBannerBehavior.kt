@@ -16,6 +16,10 @@ class DynamicBannerBehavior() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: DynamicBannerBehavior): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

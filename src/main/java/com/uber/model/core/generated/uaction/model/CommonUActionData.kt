@@ -16,6 +16,10 @@ class CommonUActionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: CommonUActionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

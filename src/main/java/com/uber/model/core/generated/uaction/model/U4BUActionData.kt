@@ -16,6 +16,10 @@ class U4BUActionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: U4BUActionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

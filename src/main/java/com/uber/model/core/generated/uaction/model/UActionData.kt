@@ -16,6 +16,10 @@ class UActionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: UActionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class EatsUConditionData() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: EatsUConditionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -23,6 +23,10 @@ data class RiderUConditionData(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RiderUConditionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

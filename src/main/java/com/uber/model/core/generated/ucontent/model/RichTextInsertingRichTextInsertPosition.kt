@@ -16,6 +16,10 @@ class RichTextInsertingRichTextInsertPosition() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RichTextInsertingRichTextInsertPosition): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

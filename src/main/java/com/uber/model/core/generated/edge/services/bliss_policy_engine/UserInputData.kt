@@ -26,6 +26,10 @@ data class UserInputData(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: UserInputData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

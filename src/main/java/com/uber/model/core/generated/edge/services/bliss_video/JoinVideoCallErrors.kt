@@ -20,6 +20,10 @@ open class JoinVideoCallErrors private constructor(code: String) : ApiError() {
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: JoinVideoCallErrors): String = value.toString()
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): JoinVideoCallErrors {

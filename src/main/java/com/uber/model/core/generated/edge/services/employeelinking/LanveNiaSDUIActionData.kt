@@ -26,6 +26,10 @@ data class LanveNiaSDUIActionData(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: LanveNiaSDUIActionData): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -115,6 +115,10 @@ open class OpenLinkPayload(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: OpenLinkPayload): String = value.toString()
+
 
         fun builder(): Builder {
             return Builder()

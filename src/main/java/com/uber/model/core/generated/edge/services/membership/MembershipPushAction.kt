@@ -26,6 +26,10 @@ data class MembershipPushAction(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: MembershipPushAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

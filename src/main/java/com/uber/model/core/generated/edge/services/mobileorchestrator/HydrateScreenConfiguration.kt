@@ -53,6 +53,10 @@ open class HydrateScreenConfiguration(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: HydrateScreenConfiguration): String = value.toString()
+
         fun builder(): Builder = Builder()
     }
 }

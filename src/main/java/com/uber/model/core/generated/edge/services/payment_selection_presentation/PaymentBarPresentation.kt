@@ -26,6 +26,10 @@ data class PaymentBarPresentation(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PaymentBarPresentation): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class PaymentBarPresentationSideContent(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PaymentBarPresentationSideContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class FlowProgressDisplayStepViewModel(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: FlowProgressDisplayStepViewModel): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

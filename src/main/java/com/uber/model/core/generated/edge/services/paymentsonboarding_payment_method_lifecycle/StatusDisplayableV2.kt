@@ -16,6 +16,10 @@ class StatusDisplayableV2() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: StatusDisplayableV2): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

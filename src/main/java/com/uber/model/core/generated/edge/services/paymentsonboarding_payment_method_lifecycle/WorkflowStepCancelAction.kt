@@ -16,6 +16,10 @@ class WorkflowStepCancelAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: WorkflowStepCancelAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PickPackReplacementsBodyWidgetType() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: PickPackReplacementsBodyWidgetType): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TaskButtonActionTypeUnion() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: TaskButtonActionTypeUnion): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BidAskSubSection() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: BidAskSubSection): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

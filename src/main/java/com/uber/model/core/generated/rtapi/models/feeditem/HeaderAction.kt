@@ -16,6 +16,10 @@ class HeaderAction() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: HeaderAction): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

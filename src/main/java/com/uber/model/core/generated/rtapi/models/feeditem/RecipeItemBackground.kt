@@ -41,6 +41,10 @@ data class RecipeItemBackground(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: RecipeItemBackground): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

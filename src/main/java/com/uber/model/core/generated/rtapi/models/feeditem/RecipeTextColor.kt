@@ -47,6 +47,10 @@ data class RecipeTextColor(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: RecipeTextColor): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -25,6 +25,10 @@ data class Data(
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun computeLazyValue(value: Data): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -57,6 +57,10 @@ data class ExtendedFeatureSpecData(
   }
 
   companion object {
+    /** The model's text, as its lazily built toString holds it. */
+    @JvmStatic
+    fun computeLazyValue(value: ExtendedFeatureSpecData): String = value.toString()
+
     @JvmStatic
     fun builder() = Builder()
 

@@ -20,6 +20,10 @@ open class GroupDeviceSessionsErrors private constructor(code: String) : ApiErro
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: GroupDeviceSessionsErrors): String = value.toString()
+
         // No error kinds are handled, so every error maps to unknown().
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): GroupDeviceSessionsErrors {

@@ -38,6 +38,10 @@ open class RevokeAuthSessionErrors private constructor(
     override fun toString(): String = _toString
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RevokeAuthSessionErrors): String = value.toString()
+
         @Throws(IOException::class)
         fun create(errorAdapter: ErrorAdapter): RevokeAuthSessionErrors {
             try {

@@ -16,6 +16,10 @@ class ExternalSelectableListInputItemV2ImageSource() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ExternalSelectableListInputItemV2ImageSource): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

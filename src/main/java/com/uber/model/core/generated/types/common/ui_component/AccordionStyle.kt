@@ -38,6 +38,10 @@ data class AccordionStyle(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: AccordionStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

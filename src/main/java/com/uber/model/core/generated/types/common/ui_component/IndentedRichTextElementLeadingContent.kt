@@ -16,6 +16,10 @@ class IndentedRichTextElementLeadingContent() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: IndentedRichTextElementLeadingContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

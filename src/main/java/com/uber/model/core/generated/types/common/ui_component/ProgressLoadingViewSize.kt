@@ -24,6 +24,10 @@ data class ProgressLoadingViewSize(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: ProgressLoadingViewSize): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -41,6 +41,10 @@ data class RichTextElement(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: RichTextElement): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

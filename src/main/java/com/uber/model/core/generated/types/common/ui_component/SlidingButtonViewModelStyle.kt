@@ -42,6 +42,10 @@ data class SlidingButtonViewModelStyle(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SlidingButtonViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SwitchViewModelStyle() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: SwitchViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class Icon() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: Icon): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class BenefitID() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: BenefitID): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

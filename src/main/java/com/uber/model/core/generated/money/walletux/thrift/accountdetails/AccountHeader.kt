@@ -16,6 +16,10 @@ class AccountHeader() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: AccountHeader): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

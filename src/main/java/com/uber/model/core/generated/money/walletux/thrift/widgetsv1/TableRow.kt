@@ -16,6 +16,10 @@ class TableRow() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: TableRow): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -26,6 +26,10 @@ data class SFCCourseScreen(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: SFCCourseScreen): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class PlatformShadow() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun lazyValue(value: PlatformShadow): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class TakeoverScreenHeaderContent() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: TakeoverScreenHeaderContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

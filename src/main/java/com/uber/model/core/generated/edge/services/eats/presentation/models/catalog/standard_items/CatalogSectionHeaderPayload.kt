@@ -16,6 +16,10 @@ class CatalogSectionHeaderPayload() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun computeLazyValue(value: CatalogSectionHeaderPayload): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 
