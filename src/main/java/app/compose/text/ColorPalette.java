@@ -367,6 +367,51 @@ public final class ColorPalette {
    public static long warningLowDark() { return ColorUtils.fromArgb(0xFF674D1BL); }
 
    /**
+    * Tag colours: Container is the tag's fill, Content its text and icon, on the light theme and on
+    * the dark one. The status tags share the banner status colours above.
+    */
+   public static long neutralContainerLight() { return ColorUtils.fromArgb(0xFFEBEBEBL); }
+   public static long neutralContainerDark() { return ColorUtils.fromArgb(0xFF333333L); }
+   public static long neutralContentLight() { return ColorUtils.fromArgb(0xFF000000L); }
+   public static long neutralContentDark() { return ColorUtils.fromArgb(0xFFFFFFFFL); }
+   public static long positiveContainerLight() { return ColorUtils.fromArgb(0xFFEAF6EDL); }
+   public static long positiveContainerDark() { return ColorUtils.fromArgb(0xFF10462DL); }
+   public static long positiveContentLight() { return ColorUtils.fromArgb(0xFF0E8345L); }
+   public static long positiveContentDark() { return ColorUtils.fromArgb(0xFF06C167L); }
+   public static long negativeContainerLight() { return ColorUtils.fromArgb(0xFFFFF0EEL); }
+   public static long negativeContainerDark() { return ColorUtils.fromArgb(0xFF5C1111L); }
+   public static long negativeContentLight() { return ColorUtils.fromArgb(0xFFDE1135L); }
+   public static long negativeContentDark() { return ColorUtils.fromArgb(0xFFF83446L); }
+   public static long warningContainerLight() { return ColorUtils.fromArgb(0xFFFFFAF0L); }
+   public static long warningContainerDark() { return ColorUtils.fromArgb(0xFF674D1BL); }
+   public static long warningContentLight() { return ColorUtils.fromArgb(0xFF674D1BL); }
+   public static long warningContentDark() { return ColorUtils.fromArgb(0xFFFFD27FL); }
+   public static long infoContainerLight() { return ColorUtils.fromArgb(0xFFEFF3FEL); }
+   public static long infoContainerDark() { return ColorUtils.fromArgb(0xFF102C60L); }
+   public static long infoContentLight() { return ColorUtils.fromArgb(0xFF276EF1L); }
+   public static long infoContentDark() { return ColorUtils.fromArgb(0xFF5B91F5L); }
+   public static long accentContainerLight() { return ColorUtils.fromArgb(0xFF276EF1L); }
+   public static long accentContainerDark() { return ColorUtils.fromArgb(0xFF5B91F5L); }
+   public static long accentContentLight() { return ColorUtils.fromArgb(0xFFFFFFFFL); }
+   public static long accentContentDark() { return ColorUtils.fromArgb(0xFF000000L); }
+   public static long secondaryContainerLight() { return ColorUtils.fromArgb(0xFFF3F3F3L); }
+   public static long secondaryContainerDark() { return ColorUtils.fromArgb(0xFF282828L); }
+   public static long secondaryContentLight() { return ColorUtils.fromArgb(0xFF5E5E5EL); }
+   public static long secondaryContentDark() { return ColorUtils.fromArgb(0xFFA6A6A6L); }
+   public static long tertiaryContainerLight() { return ColorUtils.fromArgb(0xFFFFFFFFL); }
+   public static long tertiaryContainerDark() { return ColorUtils.fromArgb(0xFF141414L); }
+   public static long tertiaryContentLight() { return ColorUtils.fromArgb(0xFF000000L); }
+   public static long tertiaryContentDark() { return ColorUtils.fromArgb(0xFFFFFFFFL); }
+   public static long highlightContainerLight() { return ColorUtils.fromArgb(0xFFF3F1F9L); }
+   public static long highlightContainerDark() { return ColorUtils.fromArgb(0xFF2E224CL); }
+   public static long highlightContentLight() { return ColorUtils.fromArgb(0xFF7356BFL); }
+   public static long highlightContentDark() { return ColorUtils.fromArgb(0xFF957FCEL); }
+   public static long disabledContainerLight() { return ColorUtils.fromArgb(0xFFF3F3F3L); }
+   public static long disabledContainerDark() { return ColorUtils.fromArgb(0xFF1F1F1FL); }
+   public static long disabledContentLight() { return ColorUtils.fromArgb(0xFFAFAFAFL); }
+   public static long disabledContentDark() { return ColorUtils.fromArgb(0xFF545454L); }
+
+   /**
     * The getters only return fields set in the static block, so every call returns the same value
     * for the life of the class.
     */
