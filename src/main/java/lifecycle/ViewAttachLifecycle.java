@@ -57,14 +57,14 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
         MultiCaseFunction appearFunction = new MultiCaseFunction(screenHost, 0);
         ConsumerAdapter consumer = new ConsumerAdapter(appearFunction, 9);
         MultiMapper errorMapper = new MultiMapper(15);
-        disposables.c(flatMapped.subscribe(consumer, new RxLambdaAdapter(errorMapper, 2)));
+        disposables.add(flatMapped.subscribe(consumer, new RxLambdaAdapter(errorMapper, 2)));
 
         // take(1) restricts the pre-draw handling to the first frame.
         Observable preDrawSource = new PreDrawObservable(view, false).take(1L);
         ActionDispatcher combinedHandler = new ActionDispatcher(27, this, view);
         ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
         MultiMapper errorTransformer = new MultiMapper(16);
-        disposables.c(preDrawSource.subscribe(preDrawConsumer, new RxLambdaAdapter(errorTransformer, 3)));
+        disposables.add(preDrawSource.subscribe(preDrawConsumer, new RxLambdaAdapter(errorTransformer, 3)));
     }
 
     @Override

@@ -46,6 +46,11 @@ class Monitor internal constructor(val key: String) {
     record(Log.ERROR, message, throwable, null, args)
   }
 
+  /** A failure with its cause, as the parameters override storage reports one. */
+  fun logThrowable(throwable: Throwable?, message: String?) {
+    record(Log.ERROR, message, throwable, null, null)
+  }
+
   /** An info entry with its cause and values. */
   fun info(message: String?, throwable: Throwable?, values: Map<String, *>?, vararg args: Any?) {
     record(Log.INFO, message, throwable, values, args)

@@ -30,8 +30,8 @@ public final class LordeNixRepository {
      */
     public final Single<LordeNixRequestData> loadRequest() {
         return Single.zip(
-                Single.fromFuture(this.storage.getStore().j("lordeNixRequestTendency")),
-                Single.fromFuture(this.storage.getStore().j("lordeNixRequestHeaderMap")),
+                Single.fromFuture(this.storage.getStore().getString("lordeNixRequestTendency")),
+                Single.fromFuture(this.storage.getStore().getString("lordeNixRequestHeaderMap")),
                 new ObserverAdapter2(new SwitchFunction2(20), 5)
         );
     }
@@ -43,7 +43,7 @@ public final class LordeNixRepository {
             str = "";
         }
         Completable v = Single.fromFuture(lordeNixStorage.getStore().putString("lordeNixRequestTendency", str))
-                .H(Schedulers.io()).y().v();
+                .subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete();
         LordeNixStorage lordeNixStorage2 = this.storage;
         String obj = null;
         // The header map is serialized as a JSON object; a null map is saved as an empty string.
@@ -54,7 +54,7 @@ public final class LordeNixRepository {
             obj = "";
         }
         // The header map write is chained after the tendency write, so the two run in order.
-        return v.g(Single.fromFuture(lordeNixStorage2.getStore().putString("lordeNixRequestHeaderMap", obj))
-                .H(Schedulers.io()).y().v());
+        return v.andThen(Single.fromFuture(lordeNixStorage2.getStore().putString("lordeNixRequestHeaderMap", obj))
+                .subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete());
     }
 }
