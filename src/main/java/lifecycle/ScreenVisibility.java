@@ -5,5 +5,8 @@ public enum ScreenVisibility {
   BUILT,
   APPEARED,
   HIDDEN,
-  REMOVED
+  REMOVED,
+  /** Whether the screen's host is in use, as the active-state lifecycle reads the stream. */
+  ACTIVE,
+  INACTIVE
 }

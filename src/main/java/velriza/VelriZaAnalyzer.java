@@ -40,7 +40,7 @@ public final class VelriZaAnalyzer {
     public final FrameAnalysisResult analyze(DocumentImageQualityResults results) {
         results.getClass();
         ArrayList issues = new ArrayList();
-        float idScore = results.getDocumentRect().getScore();
+        float idScore = results.getDocumentRect().getConfidence();
 
         // With the flag off, the raw score is used and the smoothing state is left untouched.
         if (featureFlags.getDocumentClassificationIdScoreStabilizingFilter2()) {
@@ -121,7 +121,7 @@ public final class VelriZaAnalyzer {
         double totalWeight = thresholds.getIdWeight() + thresholds.getGlareWeight() + thresholds.getBlurWeight();
         // Uses the raw model score, not the smoothed one. With weights 2,1,1, id 0.9, blur 0.2,
         // glare 0.0 this gives (1.8+0.8+1.0)/4 = 0.9.
-        double weightedScore = (thresholds.getIdWeight() * results.getDocumentRect().getScore()) +
+        double weightedScore = (thresholds.getIdWeight() * results.getDocumentRect().getConfidence()) +
                                (thresholds.getBlurWeight() * blurScaled) +
                                (thresholds.getGlareWeight() * glareScaled);
         
