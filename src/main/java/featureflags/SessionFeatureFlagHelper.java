@@ -73,7 +73,7 @@ public final class SessionFeatureFlagHelper implements UserSessionScopeFeatureFl
         Objects.requireNonNull(obj);
         LifecycleState state = appEventStreaming.getStatus();
         // Without a streamed state, ask the provider about the user session scope.
-        boolean foreground = state == null ? appEventExternalProvider.isForeground(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
+        boolean foreground = state == null ? appEventExternalProvider.deemAsUserInitiatedColdLaunch(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
         if (!foreground) {
             // Rider builds short-circuit before the lazy fallback, so that fallback is never
             // computed for them.
@@ -93,7 +93,7 @@ public final class SessionFeatureFlagHelper implements UserSessionScopeFeatureFl
         AppEventExternalProvider appEventExternalProvider = this.externalProvider;
         Objects.requireNonNull(obj);
         LifecycleState state = appEventStreaming.getStatus();
-        boolean foreground = state == null ? appEventExternalProvider.isForeground(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
+        boolean foreground = state == null ? appEventExternalProvider.deemAsUserInitiatedColdLaunch(AppScope.USER_SESSION_SCOPE) : state == LifecycleState.FOREGROUND;
         // The bind gate is only evaluated, and so only initialised, while in the foreground.
         return foreground && ((Boolean) this.bindGate$delegate.getValue()).booleanValue();
     }

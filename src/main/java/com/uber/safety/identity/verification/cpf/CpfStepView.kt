@@ -38,7 +38,7 @@ internal open class CpfStepView @JvmOverloads constructor(context: Context, attr
     val confirmEditText: UTextInputEditText by lazy { findViewById<UTextInputEditText>(ViewIds.ub__cpf_confirm_edit_text) }
     val confirmLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_confirm_layout) }
     val cpfEditText: UTextInputEditText by lazy { findViewById<UTextInputEditText>(ViewIds.ub__cpf_edit_text) }
-    internal val cpfLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_layout) }
+    val cpfLayout: UTextInputLayout by lazy { findViewById<UTextInputLayout>(ViewIds.ub__cpf_layout) }
     /**
      * Built once on first access, so every reader shares the same click stream from the toolbar.
      */
