@@ -174,30 +174,30 @@ public final class PrivacyDataBundle {
                 String queryParameter = Uri.parse(deeplinkUrl).getQueryParameter("page");
 
                 if (Intrinsics.areEqual(queryParameter, "privacyCheckup")) {
-                    str2 = this.config.getPrivacyCheckupUrl2();
+                    str2 = this.config.getPrivacyCheckupUrl();
                 } else if (Intrinsics.areEqual(queryParameter, "eaterInsights")) {
-                    str2 = this.config.getEaterInsightsUrl2();
+                    str2 = this.config.getEaterInsightsUrl();
                 } else if (StringsKt.equals(queryParameter, "viewAsDelivery", false)) {
                     // View-as pages forward the query that follows the page name in the deeplink
                     // to the configured URL.
-                    str2 = appendParam(deeplinkUrl, "viewAsDelivery", this.config.getViewAsDeliveryPersonUrl2());
+                    str2 = appendParam(deeplinkUrl, "viewAsDelivery", this.config.getViewAsDeliveryPersonUrl());
                 } else if (StringsKt.equals(queryParameter, "viewAsDriver", false)) {
-                    str2 = appendParam(deeplinkUrl, "viewAsDriver", this.config.getViewAsDriverUrl2());
+                    str2 = appendParam(deeplinkUrl, "viewAsDriver", this.config.getViewAsDriverUrl());
                 } else if (Intrinsics.areEqual(queryParameter, "adsSettings")) {
-                    str2 = this.config.getAdsSettingsUrl2();
+                    str2 = this.config.getAdsSettingsUrl();
                 } else if (Intrinsics.areEqual(queryParameter, "adsGDPR")) {
-                    str2 = this.config.getAdsGDPRUrl2();
+                    str2 = this.config.getAdsGDPRUrl();
                 } else if (queryParameter != null && StringsKt.startsWith(queryParameter, "consentsNotice", false) && this.config.getShouldEnablePrivacyConsentsNotice()) {
                     // Produces "page=<name>&consentsNoticePayloadParity=<flag value>" and appends
                     // it to the consents notice URL with the right separator.
                     String str4 = "page=" + queryParameter + "&consentsNoticePayloadParity=" + this.config.getShouldEnableConsentsNoticeBridgePayload();
-                    Uri parse = Uri.parse(this.config.getPrivacyConsentsNoticeUrl2());
-                    str2 = appendQuery(parse, str4, this.config.getPrivacyConsentsNoticeUrl2());
+                    Uri parse = Uri.parse(this.config.getPrivacyConsentsNoticeUrl());
+                    str2 = appendQuery(parse, str4, this.config.getPrivacyConsentsNoticeUrl());
                 } else {
                     if (queryParameter != null && StringsKt.startsWith(queryParameter, "tripHiding", false)) {
                         // Only the deeplink's uuid parameter is forwarded to the trip hiding URL.
                         String concatStrings = Helpers.concatStrings("uuid=", Uri.parse(deeplinkUrl).getQueryParameter("uuid"));
-                        String privacyTripHidingUrl2 = this.config.getPrivacyTripHidingUrl2();
+                        String privacyTripHidingUrl2 = this.config.getPrivacyTripHidingUrl();
                         Uri parse2 = Uri.parse(privacyTripHidingUrl2);
                         str2 = appendQuery(parse2, concatStrings, privacyTripHidingUrl2);
                     } else {
@@ -222,7 +222,7 @@ public final class PrivacyDataBundle {
     // Checks the URL's host against the comma-separated allow list of hosts.
     public final boolean isAllowedHost(String str) {
         Uri parse = Uri.parse(str);
-        Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts2()).toString(), new String[]{","}, 6);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts()).toString(), new String[]{","}, 6);
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             // Entries are trimmed and empty ones dropped, so "a, ,b" yields two hosts.
