@@ -16,6 +16,10 @@ class TripStatusTrackerProgressBar() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: TripStatusTrackerProgressBar): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -38,6 +38,10 @@ data class PlatformCornerRadiusValue(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: PlatformCornerRadiusValue): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -68,6 +68,10 @@ data class SemanticColor(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: SemanticColor): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -23,6 +23,10 @@ data class BadgeContent(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: BadgeContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
     }

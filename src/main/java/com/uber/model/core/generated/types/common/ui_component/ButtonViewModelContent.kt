@@ -43,6 +43,10 @@ data class ButtonViewModelContent(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: ButtonViewModelContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -24,6 +24,10 @@ data class InputViewModelStyleLineConfig(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: InputViewModelStyleLineConfig): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -99,6 +99,10 @@ data class ListContentViewModelTrailingContent(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: ListContentViewModelTrailingContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

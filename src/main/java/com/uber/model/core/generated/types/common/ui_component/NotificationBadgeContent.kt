@@ -44,6 +44,10 @@ data class NotificationBadgeContent(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: NotificationBadgeContent): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

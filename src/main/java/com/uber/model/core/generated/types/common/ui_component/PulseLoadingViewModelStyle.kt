@@ -42,6 +42,10 @@ data class PulseLoadingViewModelStyle(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: PulseLoadingViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

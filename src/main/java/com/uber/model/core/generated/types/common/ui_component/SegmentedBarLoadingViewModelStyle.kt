@@ -26,6 +26,10 @@ data class SegmentedBarLoadingViewModelStyle(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: SegmentedBarLoadingViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SheetHeaderViewModelStyle() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: SheetHeaderViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -16,6 +16,10 @@ class SpinnerLoadingViewModelStyle() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: SpinnerLoadingViewModelStyle): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

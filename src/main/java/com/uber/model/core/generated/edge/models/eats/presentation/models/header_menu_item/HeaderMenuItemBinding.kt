@@ -16,6 +16,10 @@ class HeaderMenuItemBinding() {
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: HeaderMenuItemBinding): String = value.toString()
+
         @JvmStatic
         fun builder() = Builder()
 

@@ -64,6 +64,10 @@ open class UpdateNotificationSettingsErrors private constructor(
     }
 
     companion object {
+        /** The model's text, as its lazily built toString holds it. */
+        @JvmStatic
+        fun formatToString(value: UpdateNotificationSettingsErrors): String = value.toString()
+
 
         /**
          * Maps an error status to the matching typed payload: 400, 401, 404 and 500 have payloads,
