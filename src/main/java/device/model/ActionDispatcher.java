@@ -85,7 +85,7 @@ public final class ActionDispatcher implements Preview.SurfaceProvider, OnApplyW
         Surface surface = new Surface(surfaceTexture);
         // The listener object gets both the surface and the texture, so both can be released once
         // the request is done.
-        surfaceRequest.provideSurface(surface, o0.a_2.b(), new q0.d_2(0, surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), result -> { surface.release(); surfaceTexture.release(); });
     }
 
     @Override
