@@ -1,14 +1,19 @@
 package com.uber.model.core.generated.features.model
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: A list item's boolean binding: its identifier and the paths that tell items apart.
  */
-class FeatureListBooleanBinding() {
+class FeatureListBooleanBinding(
+    @get:JvmName("identifier") val identifier: String? = null,
+    @get:JvmName("diffIdPaths") val diffIdPaths: ImmutableList<String>? = null,
+    @get:JvmName("booleanBinding") val booleanBinding: FeatureBooleanBinding? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {

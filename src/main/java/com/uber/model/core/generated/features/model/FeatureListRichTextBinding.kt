@@ -1,14 +1,19 @@
 package com.uber.model.core.generated.features.model
 
+import com.google.common.collect.ImmutableList
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: A list item's rich text binding: its identifier and the paths that tell items apart.
  */
-class FeatureListRichTextBinding() {
+class FeatureListRichTextBinding(
+    @get:JvmName("identifier") val identifier: String? = null,
+    @get:JvmName("diffIdPaths") val diffIdPaths: ImmutableList<String>? = null,
+    @get:JvmName("richTextBinding") val richTextBinding: FeatureRichTextBinding? = null
+) {
     fun toBuilder(): Builder = Builder()
 
     class Builder() {
