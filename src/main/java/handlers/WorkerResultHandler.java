@@ -23,7 +23,7 @@ public final class WorkerResultHandler implements Function1 {
     public final Object invoke(Object result) {
         switch (this.kind) {
             case 17:
-                return WorkerSignalHandler.reportResult((WorkerSignalHandler) this.target, (androidx.work.c.a_2) result);
+                return WorkerSignalHandler.reportResult((WorkerSignalHandler) this.target, (androidx.work.ListenableWorker.Result) result);
             default:
                 throw new IllegalStateException("WorkerResultHandler kind " + this.kind);
         }

@@ -69,10 +69,10 @@ public final class TransactionData implements Function1 {
             case 1:
                 DeliveryStatus initialStatus = (DeliveryStatus) source;
                 ((Long) obj).getClass();
-                kotlin.time.a_2.a_3 durationCompanion = kotlin.time.a_2.c;
+                kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
                 // The timeout is read as milliseconds and the retry count is taken from the
                 // initial status.
-                return new ExponentialRetry(kotlin.time.b_2.h(timeout, DurationUnit.MILLISECONDS), initialStatus.retryCount());
+                return new ExponentialRetry(kotlin.time.DurationKt.toDuration(timeout, DurationUnit.MILLISECONDS), initialStatus.retryCount());
             case 2:
                 RetrySignal signal = (RetrySignal) source;
                 ExponentialRetry it = (ExponentialRetry) obj;
