@@ -97,7 +97,7 @@ public final class ValueUnwrapper implements Function0 {
             case 14:
                 return ResultWrapper.lazyValue((ResultWrapper) obj);
             case 15:
-                return NetworkRequestStatusStreamImpl.observeStatuses((NetworkRequestStatusStreamImpl) obj);
+                return ((NetworkRequestStatusStreamImpl) obj).observeStatuses();
             case 16:
                 return SessionUuidHolder.coldLaunchUuid((SessionUuidHolder) obj);
             case 17:

@@ -75,7 +75,7 @@ public final class CallbackAdapter implements Consumer, Function, OnCompleteList
     public Object getValue(Object obj, KProperty property) {
         CachedParameter parameter = (CachedParameter) this.target;
         ParameterStore store = (ParameterStore) obj;
-        return parameter.getValue(store, property);
+        return parameter.getValue();
     }
 
     @Override

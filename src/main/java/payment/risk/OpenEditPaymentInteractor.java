@@ -97,7 +97,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
             // The use case is checked only after a profile is found, so a missing profile is
             // reported as NO_PAYMENT_PROFILE rather than a missing key.
             if (moneySdkArgs == null) {
-                openEditPaymentInteractor.analytics.trackEvent(USE_CASE_KEY_MISSING_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration));
+                openEditPaymentInteractor.analytics.trackCustomEventWithPayload(USE_CASE_KEY_MISSING_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration));
                 AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_EDIT_PAYMENT_USE_CASE_KEY_MISSING).log("Payment usecase key is null", new Object[0]);
                 openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
             } else {
@@ -109,12 +109,12 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
                     // Records the token type and uuid as "tokenType : uuid" so unsupported types
                     // can be told apart in analytics.
                     RiskIntegrationMetaData riskIntegrationMetaData = new RiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration, null, UslFunctionAdapter.join(paymentProfile.tokenType(), " : ", paymentProfile.uuid()), null, 22);
-                    analyticsEventPublisher.trackEvent(UNSUPPORTED_PAYMENT_TYPE_EVENT, riskIntegrationMetaData);
+                    analyticsEventPublisher.trackCustomEventWithPayload(UNSUPPORTED_PAYMENT_TYPE_EVENT, riskIntegrationMetaData);
                     openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
                 }
             }
         } else {
-            openEditPaymentInteractor.analytics.trackEvent(NO_PAYMENT_PROFILE_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration));
+            openEditPaymentInteractor.analytics.trackCustomEventWithPayload(NO_PAYMENT_PROFILE_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(openEditPaymentInteractor.riskIntegration));
             openEditPaymentInteractor.listener.onAbort(new RiskActionAbortData(openEditPaymentInteractor.riskActionData, null));
         }
         return Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class OpenEditPaymentInteractor extends Interactor<InteractorPresen
     public final void onActive() {
         // The start event is sent before any check, so it is logged even for runs that abort at
         // once.
-        this.analytics.trackEvent(START_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        this.analytics.trackCustomEventWithPayload(START_EVENT, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
         // Without a profile uuid there is nothing to look up, so the action aborts before any
         // payment fetch.
         if (!this.paymentProfileUuid.isPresent()) {
