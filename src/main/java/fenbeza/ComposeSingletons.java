@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ComposeSingletons {
     public static final ComposeSingletons INSTANCE = new ComposeSingletons();
 
-    private static Function2<Composer, Integer, Unit> lambda1 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1287747966, false, new ComposeLambdaHolder(7));
+    private static Function2<Composer, Integer, Unit> lambda1 = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1287747966, false, new ComposeLambdaHolder(7));
 
     public static Function2 getLambda1() {
         return lambda1;

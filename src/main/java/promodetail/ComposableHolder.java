@@ -19,7 +19,7 @@ public final class ComposableHolder {
 
     static {
         ComposeLambda composeLambda = new ComposeLambda(8);
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1220757605, false, composeLambda);
+        content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1220757605, false, composeLambda);
     }
 
     public static Function2 getContent() {

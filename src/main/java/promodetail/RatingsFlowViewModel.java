@@ -29,7 +29,7 @@ public final class RatingsFlowViewModel extends BaseStateViewModel<RatingsUiStat
         this.sideEffects = new EventStream<>(0);
         this.stateHolder = new StateStore<>(ratingsUiState);
         // The content lambda is built once and reused, so recomposition keeps the same instance.
-        this.composableContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new RatingsComposable(this, dependencies));
+        this.composableContent = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, new RatingsComposable(this, dependencies));
     }
 
     @Override

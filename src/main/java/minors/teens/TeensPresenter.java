@@ -31,7 +31,7 @@ public final class TeensPresenter extends BaseStateViewModel<TeensState, TeensEv
         TeensContent function2 = new TeensContent(this, dependencies);
         // Content is wrapped once and reused by every getContent call, so the composable identity
         // stays stable.
-        this.content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, function2);
+        this.content = (Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477509384, true, function2);
     }
 
     @Override

@@ -238,7 +238,7 @@ public final class ParameterItemViews {
             float elevation = Spacing.defaultElevation();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SelectRoleSurface.render(t_2.v(modifierCompanion, Alignment.Companion.getTop(), 2), null, sectionBackgroundColor, 0L, elevation,
-                    ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new ComposeLambdaDispatcher(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1649027715, true, new ComposeLambdaDispatcher(id, content, onClick), composerImpl, 0), composerImpl, 1572870, 26);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -690,7 +690,7 @@ public final class CardSelectionComposablesKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardSelectionFunctions(changed, 0));
+            scope.updateScope((Function2) new CardSelectionFunctions(changed, 0));
         }
     }
 
