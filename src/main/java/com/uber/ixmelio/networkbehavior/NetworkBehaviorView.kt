@@ -37,8 +37,8 @@ class NetworkBehaviorView @JvmOverloads constructor(
 
   private val nameSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_name_spinner) }
   private val delaySpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_delay_spinner) }
-  private val varianceSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_variance_spinner) }
-  private val failureSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_failure_spinner) }
+  val varianceSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_variance_spinner) }
+  val failureSpinner by lazy<USpinner> { findViewById(R.id.network_profile_name_failure_spinner) }
   private val defaultTimeoutSpinner: USpinner by lazy { findViewById(R.id.mobile_studio_default_timeout_values_spinner) }
   private val timeoutSpinner: USpinner by lazy { findViewById(R.id.mobile_studio_custom_timeout_values_spinner) }
   private val delaySwitch by lazy<USwitchCompat> { findViewById(R.id.network_profile_name_delay_switch) }

@@ -47,7 +47,7 @@ open class DalmeNiaCameraControlViewBarcode :
    */
   private val titleTextView: UTextView by lazy(AutoScanViewLookup(this, 3 ) as () -> UTextView)
   val helpTextView: UTextView by lazy(QualityViewLookup(this, 4 ) as () -> UTextView)
-  private val statusTextView: UTextView by lazy(QualityViewLookup(this, 3 ) as () -> UTextView)
+  val statusTextView: UTextView by lazy(QualityViewLookup(this, 3 ) as () -> UTextView)
   val bottomPanel: ULinearLayout by lazy(QualityViewLookup(this, 2 ) as () -> ULinearLayout)
   /**
    * This view comes from a context-based factory rather than a lookup on this view, unlike most of
