@@ -46,9 +46,9 @@ public final class SsoFirstPartyStorage implements FirstPartySSOStorage {
         this.context = context;
         this.moshi = moshi;
         this.logger = logger;
-        this.typeLazy = LazyKt.lazy(new DispatchSupplier(16));
+        this.typeLazy = LazyKt.lazy(new ConfigSupplier(16));
         // The type and adapter are built lazily, on first use.
-        this.adapterLazy = LazyKt.lazy(new ConfigSupplier(this, 8));
+        this.adapterLazy = LazyKt.lazy(new DispatchSupplier(this, 8));
     }
 
     /**
