@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function0;
 import monitoring.AnalyticsEventLogger;
 import monitoring.Monitor;
 
-import presentation.ValueSource;
+import values.ValueSource;
 
 import sdui.compose.node.ActionHandler;
 
