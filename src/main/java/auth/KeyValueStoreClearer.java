@@ -37,7 +37,7 @@ public final class KeyValueStoreClearer {
         synchronized (cacheStorage) {
             // The clear action runs on the MoreSchedulers scheduler and subscription happens on
             // the caller's scheduler.
-            completable = Completable.fromAction(new SwitchingAction(cacheStorage, 23)).y(MoreSchedulers.provider().scheduler()).u(scheduler);
+            completable = Completable.fromAction(new SwitchingAction(cacheStorage, 23)).subscribeOn(MoreSchedulers.provider().scheduler()).subscribeOn(scheduler);
         }
         return completable;
     }

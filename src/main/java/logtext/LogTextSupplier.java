@@ -32,7 +32,7 @@ public final class LogTextSupplier implements Function0<String> {
     @Override
     public String invoke() {
         if (message != null) {
-            String typeName = MessageTypeMapper2.toMessageType(message).name().toLowerCase(Locale.US);
+            String typeName = MessageTypeMapper2.getMessageType(message).name().toLowerCase(Locale.US);
             return "[" + typeName + "][hard_drop]";
         }
         return "[msg_group][group:" + priorityDto.getGroup().getGroupUuid().getValue() + "][rows:"

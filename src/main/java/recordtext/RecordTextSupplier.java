@@ -32,7 +32,7 @@ public final class RecordTextSupplier implements Function0<String> {
     @Override
     public String invoke() {
         if (message != null) {
-            String typeName = MessageTypeMapper2.toMessageType(message).name().toLowerCase(Locale.US);
+            String typeName = MessageTypeMapper2.getMessageType(message).name().toLowerCase(Locale.US);
             return "[" + typeName + "][recorded]";
         }
         return "[polling][source:" + priorityDto.getGroup().getSource() + "][rows:"

@@ -53,7 +53,7 @@ public final class AutoScanFeedbackProvider implements ClientSideChecksFeedbackP
         List<FrameIssue> issues = result.getIssues();
         // Pills are built from the same result, so pill state and direction hints always describe
         // the same frame.
-        ArrayList pills = provider.pillProvider.pillFor(result);
+        ArrayList pills = new ArrayList<>(provider.pillProvider.pillFor(result));
         Iterable<FrameIssue> iterable = issues;
         ArrayList moveCloserIssues = new ArrayList<>();
         for (Object item : iterable) {

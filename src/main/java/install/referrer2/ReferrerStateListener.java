@@ -56,4 +56,9 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
         // Disconnects on every path, since the connection is only needed for this one read.
         this.provider.disconnect();
     }
+
+    /** The result is given by the setup callback alone; a lost service connection adds nothing. */
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
 }
