@@ -60,7 +60,7 @@ public final class ViewAttachLifecycle extends AbstractWrapper {
         disposables.add(flatMapped.subscribe(consumer, new RxLambdaAdapter(errorMapper, 2)));
 
         // take(1) restricts the pre-draw handling to the first frame.
-        Observable preDrawSource = new PreDrawObservable(view, false).take(1L);
+        Observable preDrawSource = new PreDrawObservable(view, () -> false).take(1L);
         ActionDispatcher combinedHandler = new ActionDispatcher(27, this, view);
         ConsumerAdapter preDrawConsumer = new ConsumerAdapter(combinedHandler, 10);
         MultiMapper errorTransformer = new MultiMapper(16);
