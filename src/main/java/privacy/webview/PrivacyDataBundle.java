@@ -222,7 +222,7 @@ public final class PrivacyDataBundle {
     // Checks the URL's host against the comma-separated allow list of hosts.
     public final boolean isAllowedHost(String str) {
         Uri parse = Uri.parse(str);
-        Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts()).toString(), new String[]{","}, 6);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(StringsKt.trim(this.documentUrls.getPrivacyWebAllowListUrlHosts()).toString(), new String[]{","}, false, 0);
         ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : parts) {
             // Entries are trimmed and empty ones dropped, so "a, ,b" yields two hosts.
