@@ -9,19 +9,19 @@ import com.zalrilix.rx2.java.ObserverAdapter;
 import java.util.Optional;
 
 /**
- * Routes gallery photo-flow results and errors to the listener held by the owning CarMarkerModel.
+ * Routes gallery photo-flow results and errors to the listener held by the owning GalleryControlInteractor.
  */
 public final class DrasaZaObserver extends ObserverAdapter {
-    final CarMarkerModel owner;
+    final GalleryControlInteractor owner;
 
-    public DrasaZaObserver(final CarMarkerModel owner) {
+    public DrasaZaObserver(final GalleryControlInteractor owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final void onError(final Throwable t) {
-        PhotoControlListener photoControlListener = CarMarkerModel.getListener(owner);
+        PhotoControlListener photoControlListener = GalleryControlInteractor.getListener(owner);
         // Every error reaching this observer is reported as GALLERY_ERROR, with the original
         // throwable attached.
         final DrasaZaError.DrasaZaErrorBuilder create = DrasaZaErrors.forType(DrasaZaErrors.ErrorType.GALLERY_ERROR);
@@ -35,10 +35,10 @@ public final class DrasaZaObserver extends ObserverAdapter {
         // An empty result means no photo was picked, so the flow moves to its next step instead of
         // reporting.
         if (optional.isPresent()) {
-            CarMarkerModel.getListener(owner).onPhotoResult2((PhotoResult)optional.get());
+            GalleryControlInteractor.getListener(owner).onPhotoResult2((PhotoResult)optional.get());
         }
         else {
-            CarMarkerModel.getStepper(owner).advance();
+            GalleryControlInteractor.getGalleryListener(owner).onGalleryDismissed();
         }
     }
 }

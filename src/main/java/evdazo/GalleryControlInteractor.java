@@ -131,6 +131,16 @@ public final class GalleryControlInteractor extends BaseInteractor<InteractorPre
                 .subscribe(new DrasaZaObserver(this));
     }
 
+    /** The photo listener that gallery results and errors go to. */
+    static PhotoControlListener getListener(GalleryControlInteractor interactor) {
+        return interactor.photoListener;
+    }
+
+    /** The gallery listener, told when the gallery closes without a photo. */
+    static GalleryControlListener getGalleryListener(GalleryControlInteractor interactor) {
+        return interactor.galleryListener;
+    }
+
     /**
      * An absent Uri yields an empty Optional2. PDFs are only recognised when PDF support is
      * enabled; otherwise every Uri is decoded as an image.
