@@ -206,7 +206,7 @@ public final class NativeBiometricsManager {
      */
     public static BiometricPrompt.PromptInfo buildPromptInfo(NativeBiometricsManager nativeBiometricsManager) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.d(nativeBiometricsManager.context.getString(StringResources.ub__native_biometrics_checking_biometrics_title));
+        builder.setTitle(nativeBiometricsManager.context.getString(StringResources.ub__native_biometrics_checking_biometrics_title));
         builder.b();
         return builder.build();
     }
@@ -224,7 +224,7 @@ public final class NativeBiometricsManager {
         BiometricPrompt.PromptInfo info = this.promptInfo.getValue();
         // If the lazy value is null, no prompt is shown and the failure is reported instead.
         if (info != null) {
-            biometricPrompt.a(info, null);
+            biometricPrompt.authenticate(info);
             return;
         }
         DispatchFunction.throwIllegalArgument("PromptInfo cannot be null.");

@@ -260,14 +260,14 @@ public final class UslFunctionAdapter implements OnApplyWindowInsetsListener,
         UnifiedLoginWelcomeView.Companion companion = UnifiedLoginWelcomeView.Companion;
         // Mask 519 is used both to read the bottom inset and to consume it below, so the two must
         // stay the same value.
-        Insets sysBarWithCutoutInsets = windowInsets.g(519);
+        Insets sysBarWithCutoutInsets = windowInsets.getInsets(519);
         // Only the bottom inset becomes padding, and any existing left, top and right padding is
         // reset to 0.
-        view.setPadding(0, 0, 0, sysBarWithCutoutInsets.d);
+        view.setPadding(0, 0, 0, sysBarWithCutoutInsets.bottom);
         WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(windowInsets);
         // Zeroing these insets keeps child views from applying the same bottom space a second
         // time.
-        builder.b(519, Insets.NONE);
+        builder.setInsets(519, Insets.NONE);
         return builder.build();
     }
 
