@@ -96,14 +96,14 @@ public final class CircleViewModel implements Function1 {
             switch (this.caseIndex) {
                 case 0:
                     Unit unit = (Unit) obj;
-                    WisdomOverrideView.Companion companion = WisdomOverrideView.companion;
+                    WisdomOverrideView.Companion companion = WisdomOverrideView.Companion;
                     // getClass() here is only a null check: a null argument throws
                     // NullPointerException before any work is done.
                     unit.getClass();
                     return WisdomOverridePresenter.PresenterAction.REBOOT;
                 case 1:
                     PlaybackState state = (PlaybackState) obj;
-                    ClientSideChecksOverlayView.Companion overlayCompanion = ClientSideChecksOverlayView.companion;
+                    ClientSideChecksOverlayView.Companion overlayCompanion = ClientSideChecksOverlayView.Companion;
                     state.getClass();
                     // Only PAUSED gives true; every other animation state gives false.
                     return Boolean.valueOf(state == PlaybackState.PAUSED);
@@ -205,7 +205,7 @@ public final class CircleViewModel implements Function1 {
                     return (ImmutableList) optional.get();
                 case 19:
                     MessageSummary messageSummary = (MessageSummary) obj;
-                    MessagePropertyKeyFormatter messagePropertyKeyFormatter = MessagePropertyKeyFormatter.instance;
+                    MessagePropertyKeyFormatter messagePropertyKeyFormatter = MessagePropertyKeyFormatter.INSTANCE;
                     messageSummary.getClass();
                     messagePropertyKeyFormatter.getClass();
                     Number messageLength = messageSummary.messageLength();
@@ -238,7 +238,7 @@ public final class CircleViewModel implements Function1 {
                 case 26:
                     GatingMode trafficPriority = (GatingMode) obj;
                     trafficPriority.getClass();
-                    TrafficSignalWorker.companion.getClass();
+                    TrafficSignalWorker.Companion.getClass();
                     MessageGroupDispatchSignal dispatchSignal = null;
                     // Only the two listed priorities produce a signal; any other value reaches
                     // Branches.unreachable, and null is returned if that call returns.
