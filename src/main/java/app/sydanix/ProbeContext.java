@@ -46,7 +46,7 @@ public final class ProbeContext {
     public int hashCode() {
         // The probe type and tag are combined first and the iteration is added last; changing this
         // order changes hash values.
-        int h = ConfigurableOperator.hashWithString(this.probeType.hashCode() * 31, 31, this.probeTag);
+        int h = ConfigurableOperator.combineHashString(this.probeType.hashCode() * 31, 31, this.probeTag);
         return Integer.hashCode(this.iteration) + h;
     }
 

@@ -28,7 +28,7 @@ public final class TooltipCloseHandler implements Function, OnCloseButtonClickLi
     @Override
     public final void accept(Object obj) {
         Unit unit = (Unit) obj;
-        TooltipController.hideIfAnchorHidden(this.tooltip);
+        TooltipController.dismissIfAnchorHidden(this.tooltip);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TooltipDismissHandler implements Consumer {
         // Index 0 dismisses and notifies. Any other index dismisses without notifying.
         switch(i) {
         case 0:
-            TooltipController.dismissAndNotify(tooltipController);
+            TooltipController.markDismissed(tooltipController);
             return;
         default:
             tooltipController.dismiss();

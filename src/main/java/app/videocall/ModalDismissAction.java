@@ -29,13 +29,13 @@ public final class ModalDismissAction implements kotlin.jvm.functions.Function1 
         Notification notification = (Notification) obj;
         switch (this.kind) {
             case 0:
-                this.modal.hide(ModalBuilder.ModalAction2.DISMISS);
+                this.modal.perform(ModalBuilder.ModalAction2.DISMISS);
                 // The modal is hidden first, and only then is the stopped flag set on the call
                 // manager.
                 this.errorHandler.getCallManager().setScreenShareStopped(true);
                 return Unit.INSTANCE;
             default:
-                this.modal.hide(ModalBuilder.ModalAction2.DISMISS);
+                this.modal.perform(ModalBuilder.ModalAction2.DISMISS);
                 this.errorHandler.getCallManager().setScreenShareStopped(true);
                 return Unit.INSTANCE;
         }

@@ -38,6 +38,6 @@ public final class TokenRefreshFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The incoming value must be the token String; the shared counter is passed along with it.
-        return WebAuthenticator.requestCookies(this.tokenProvider, this.owner, this.payload, this.attempts, this.timeoutMs, this.retryDelayMs, this.uri, (String) obj);
+        return this.owner.requestCookies((String) obj, this.payload, this.attempts, this.timeoutMs, this.retryDelayMs, this.tokenProvider, this.uri);
     }
 }

@@ -121,7 +121,7 @@ class WebAuthenticator(
         }
     }
 
-    private fun requestCookies(
+    fun requestCookies(
         refreshToken: String,
         payload: WebAuthPayload,
         retryCount: AtomicInteger,

@@ -38,8 +38,8 @@ public final class RiskSdkAnalytics extends RiskFlowAnalytics {
         RiskSDKIntegrationFeatureCanceledEvent.Builder builder = RiskSDKIntegrationFeatureCanceledEvent.builder();
         // Each event class takes the id from its own enum, so cancelled, failed, succeeded and
         // started stay distinct.
-        builder.setEventUUID(RiskSDKIntegrationFeatureCanceledEnum.ID_29485BAB_E15D);
-        builder.setPayload(buildPayload(riskActionData));
+        builder.eventUUID(RiskSDKIntegrationFeatureCanceledEnum.ID_29485BAB_E15D);
+        builder.payload(buildPayload(riskActionData));
         eventClient.trackEventV2(builder.build());
     }
 
@@ -47,8 +47,8 @@ public final class RiskSdkAnalytics extends RiskFlowAnalytics {
     public final void onFailed(RiskActionData riskActionData) {
         AnalyticsEventPublisher eventClient = this.eventClient;
         RiskSDKIntegrationFeatureFailedEvent.Builder builder = RiskSDKIntegrationFeatureFailedEvent.builder();
-        builder.setEventUUID(RiskSDKIntegrationFeatureFailedEnum.ID_FBD63B57_97A1);
-        builder.setPayload(buildPayload(riskActionData));
+        builder.eventUUID(RiskSDKIntegrationFeatureFailedEnum.ID_FBD63B57_97A1);
+        builder.payload(buildPayload(riskActionData));
         eventClient.trackEventV2(builder.build());
     }
 
@@ -56,17 +56,17 @@ public final class RiskSdkAnalytics extends RiskFlowAnalytics {
     public final void onSucceeded(RiskActionData riskActionData) {
         AnalyticsEventPublisher eventClient = this.eventClient;
         RiskSDKIntegrationFeatureSucceededEvent.Builder builder = RiskSDKIntegrationFeatureSucceededEvent.builder();
-        builder.setEventUUID(RiskSDKIntegrationFeatureSucceededEnum.ID_30449FC9_7750);
-        builder.setPayload(buildPayload(riskActionData));
+        builder.eventUUID(RiskSDKIntegrationFeatureSucceededEnum.ID_30449FC9_7750);
+        builder.payload(buildPayload(riskActionData));
         eventClient.trackEventV2(builder.build());
     }
 
     public final void reportStarted() {
         AnalyticsEventPublisher eventClient = this.eventClient;
         RiskSDKIntegrationFeatureStartedEvent.Builder builder = RiskSDKIntegrationFeatureStartedEvent.builder();
-        builder.setEventUUID(RiskSDKIntegrationFeatureStartedEnum.ID_985274EF_D60B);
+        builder.eventUUID(RiskSDKIntegrationFeatureStartedEnum.ID_985274EF_D60B);
         // There is no action data at the start of the flow, so the risk action field is left null.
-        builder.setPayload(buildPayload(null));
+        builder.payload(buildPayload(null));
         eventClient.trackEventV2(builder.build());
     }
 }

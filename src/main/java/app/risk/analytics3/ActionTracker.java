@@ -24,7 +24,7 @@ public final class ActionTracker extends RiskActionTracker {
     @Override
     public final void onCanceled(RiskActionData data) {
         AnalyticsEventPublisher eventClient = this.eventClient;
-        RiskSDKIntegrationActionCanceledEvent.Builder builder = RiskSDKIntegrationActionCanceledEvent.builder();
+        RiskSDKIntegrationActionCanceledEvent.CanceledEventBuilder builder = RiskSDKIntegrationActionCanceledEvent.builder();
         // Each event kind has its own fixed ID constant; swapping them would file events under the
         // wrong kind.
         builder.setEventUUID(RiskSDKIntegrationActionCanceledEnum.ID_314CB758_6D7D);
@@ -36,7 +36,7 @@ public final class ActionTracker extends RiskActionTracker {
     public final void onFailed(RiskActionData data) {
         // Reached for abort calls on the logging listener, not for onAbort.
         AnalyticsEventPublisher eventClient = this.eventClient;
-        RiskSDKIntegrationActionFailedEvent.Builder builder = RiskSDKIntegrationActionFailedEvent.builder();
+        RiskSDKIntegrationActionFailedEvent.FailedEventBuilder builder = RiskSDKIntegrationActionFailedEvent.builder();
         builder.setEventUUID(RiskSDKIntegrationActionFailedEnum.ID_CC3C1CB1_21D1);
         builder.setPayload(buildPayload(data));
         eventClient.trackEventV2(builder.build());
@@ -45,7 +45,7 @@ public final class ActionTracker extends RiskActionTracker {
     @Override
     public final void onSucceeded(RiskActionData data) {
         AnalyticsEventPublisher eventClient = this.eventClient;
-        RiskSDKIntegrationActionSuccededEvent.Builder builder = RiskSDKIntegrationActionSuccededEvent.builder();
+        RiskSDKIntegrationActionSuccededEvent.SucceededEventBuilder builder = RiskSDKIntegrationActionSuccededEvent.builder();
         builder.setEventUUID(RiskSDKIntegrationActionSuccededEnum.ID_3F5C9F7D_E3CA);
         builder.setPayload(buildPayload(data));
         eventClient.trackEventV2(builder.build());
@@ -56,7 +56,7 @@ public final class ActionTracker extends RiskActionTracker {
      */
     public final void onStarted(RiskActionData data) {
         AnalyticsEventPublisher eventClient = this.eventClient;
-        RiskSDKIntegrationActionStartedEvent.Builder builder = RiskSDKIntegrationActionStartedEvent.builder();
+        RiskSDKIntegrationActionStartedEvent.StartedEventBuilder builder = RiskSDKIntegrationActionStartedEvent.builder();
         builder.setEventUUID(RiskSDKIntegrationActionStartedEnum.ID_90693488_412A);
         builder.setPayload(buildPayload(data));
         eventClient.trackEventV2(builder.build());

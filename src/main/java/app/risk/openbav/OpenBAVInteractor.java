@@ -18,6 +18,7 @@ import com.uber.platform.analytics.libraries.feature.risk.risk.schema.events.Ris
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.events.RiskBAVSuccessCustomEnum;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.events.RiskBAVSuccessCustomEvent;
 import com.uber.platform.analytics.libraries.feature.risk.risk.schema.models.CalleVioHandlerPayload;
+import com.uber.platform.analytics.libraries.feature.risk.common.analytics.AnalyticsEventType;
 import com.zalrilix.dorrino.payment.base.data.PaymentStream;
 import com.zalrilix.risk.RiskActionListener;
 import com.zalrilix.risk.action.open_bav.OpenBAVRouter;
@@ -80,13 +81,13 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
      */
     @Override
     public void setLoading(boolean success) {
-        getRouter().detachBillingAddressVerification();
+        getRouter().dismissBillingAddressVerification();
         // Success and failure publish different analytics events; both carry the integration name
         // as their only filled payload field.
         if (success) {
-            this.analyticsClient.publish(new RiskBAVSuccessCustomEvent(RiskBAVSuccessCustomEnum.ID_E8A527C0_1833, null, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
+            this.analyticsClient.publish(new RiskBAVSuccessCustomEvent(RiskBAVSuccessCustomEnum.ID_E8A527C0_1833, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
         } else {
-            this.analyticsClient.publish(new RiskBAVFailedCustomEvent(RiskBAVFailedCustomEnum.ID_234C82A7_B215, null, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
+            this.analyticsClient.publish(new RiskBAVFailedCustomEvent(RiskBAVFailedCustomEnum.ID_234C82A7_B215, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
         }
         if (success) {
             this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
@@ -97,18 +98,18 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
 
     @Override
     public void onDismiss() {
-        getRouter().detachBillingAddressVerification();
+        getRouter().dismissBillingAddressVerification();
         this.riskActionListener.abort(this.riskActionData);
     }
 
     @Override
     public void didBecomeActive() {
-        this.analyticsClient.publish(new RiskBAVShownImpressionEvent(RiskBAVShownImpressionEnum.ID_7A01DC94_A0CB, null, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null, 254, null), 2, null));
-        RiskActionConfig config = this.riskActionData.config();
+        this.analyticsClient.publish(new RiskBAVShownImpressionEvent(RiskBAVShownImpressionEnum.ID_7A01DC94_A0CB, AnalyticsEventType.IMPRESSION, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
+        RiskActionConfig config = this.riskActionData.getRiskActionConfig();
         PaymentProfile paymentProfile = config != null ? config.getPaymentProfile() : null;
         if (paymentProfile != null) {
-            this.analyticsClient.publishEvent(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
-            getRouter().attachBillingAddressVerification(paymentProfile, this.riskIntegration);
+            this.analyticsClient.publishEvent(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+            getRouter().pushBillingAddressVerification(paymentProfile, this.riskIntegration);
             return;
         }
         // An absent UUID is logged under the monitoring key; a blank one is only reported to
@@ -117,14 +118,14 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
             this.riskActionListener.abort(this.riskActionData);
         } else if (StringsKt.isBlank((CharSequence) this.profileUuid.get())) {
-            this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
+            this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
             this.riskActionListener.abort(this.riskActionData);
         } else {
-            this.analyticsClient.publishEvent(FETCH_PROFILE_EVENT_ID, RiskActionMapper.metadataFor(this.riskIntegration));
+            this.analyticsClient.publishEvent(FETCH_PROFILE_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
             PaymentProfileStreams paymentProfileStreams = this.profileRepository;
             // Only profiles matching the collection capability filter are searched, so a profile
             // without that capability is never found by UUID.
-            Observable<com.google.common.base.Optional<List<PaymentProfile>>> paymentProfiles = this.paymentStream.profiles(CollectionCapabilityFilter.createCollectionFilter());
+            Observable<com.google.common.base.Optional<List<PaymentProfile>>> paymentProfiles = this.paymentStream.streamPaymentProfiles(CollectionCapabilityFilter.createCollectionFilter());
             PaymentProfileUuid.Companion companion = PaymentProfileUuid.Companion;
             PaymentProfileUuid uuid = companion.wrap(this.profileUuid.get());
             paymentProfileStreams.getClass();

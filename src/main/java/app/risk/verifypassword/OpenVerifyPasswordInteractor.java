@@ -44,8 +44,8 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
     public void onPasswordVerified() {
         // Throws if the manager was null, before anything is published or detached.
         this.verifyPasswordParams.getClass();
-        this.analyticsClient.publishEvent("5ff39f20-0d1e", RiskActionMapper.metadataFor(this.riskIntegration));
-        getRouter().detachVerifyPassword();
+        this.analyticsClient.publishEvent("5ff39f20-0d1e", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        getRouter().removeVerifyPassword();
         this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
     }
     /**
@@ -54,13 +54,13 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
      */
     @Override
     public void onCancel() {
-        this.analyticsClient.publishEvent("e651aa8d-7460", RiskActionMapper.metadataFor(this.riskIntegration));
-        getRouter().detachVerifyPassword();
+        this.analyticsClient.publishEvent("e651aa8d-7460", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        getRouter().removeVerifyPassword();
         this.riskActionListener.onAbort(new RiskActionAbortData(this.riskActionData));
     }
     @Override
     public void didBecomeActive() {
-        this.analyticsClient.publishEvent("7020e17b-630c", RiskActionMapper.metadataFor(this.riskIntegration));
-        getRouter().attachVerifyPassword(this.riskActionData);
+        this.analyticsClient.publishEvent("7020e17b-630c", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        getRouter().showVerifyPassword(this.riskActionData);
     }
 }

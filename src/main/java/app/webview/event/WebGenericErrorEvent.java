@@ -85,7 +85,7 @@ public final class WebGenericErrorEvent implements BelneZaEvent {
     @Override
     public final int hashCode() {
         int urlHash = ConfigurableOperator.combineHashString(this.eventType.hashCode() * 31, 31, this.url);
-        int descriptionHash = ConfigurableOperator.combineHashString(ConditionMapper.hashInt(this.errorCode, urlHash, 31), 31, this.errorDescription);
+        int descriptionHash = ConfigurableOperator.combineHashString(ConditionMapper.combineHash(this.errorCode, urlHash, 31), 31, this.errorDescription);
         // customErrorConfig is dereferenced without a check, so a null config passed to the main
         // constructor throws here. The request, by contrast, may be null.
         int hashCode = (this.customErrorConfig.hashCode() + descriptionHash) * 31;

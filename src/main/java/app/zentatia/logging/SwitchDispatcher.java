@@ -93,12 +93,12 @@ public final class SwitchDispatcher implements Consumer, Function, Predicate {
                 break;
             case 26:
                 Function1 listener = (Function1) target;
-                ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.COMPANION;
+                ParametersOverrideRequestBroadcastReceiver.Companion companion = ParametersOverrideRequestBroadcastReceiver.Companion;
                 listener.invoke(obj);
                 break;
             case 27:
                 Function1 listener2 = (Function1) target;
-                ParametersOverrideRequestBroadcastReceiver.Companion companion2 = ParametersOverrideRequestBroadcastReceiver.COMPANION;
+                ParametersOverrideRequestBroadcastReceiver.Companion companion2 = ParametersOverrideRequestBroadcastReceiver.Companion;
                 listener2.invoke(obj);
                 break;
             default:
