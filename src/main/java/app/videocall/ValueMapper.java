@@ -5,13 +5,12 @@ import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import binding.ListBindings;
-import binding.RichTextBindings;
+import app.priratro.databinding.DataBindingEvaluatorImpl;
 
 import bindingerror.BindingError;
 
-import bindingresult.BindingResult;
+import app.result2.Result2;
 
-import bindingvalue.BindingValues;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +58,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
-    public ValueMapper(RichTextBindings bindings) {
+    public ValueMapper(DataBindingEvaluatorImpl bindings) {
         // This constructor ignores its argument and always selects branch 18, the rich-text
         // resolver.
         this.kind = 18;
@@ -122,14 +121,14 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     // Success and a first group of binding errors pass through unchanged, while
                     // missing values, type mismatches, null values and failures carrying a
                     // non-binding error become a false value.
-                    BindingResult result = (BindingResult) obj;
-                    if (result instanceof BindingResult.Success) {
+                    Result2 result = (Result2) obj;
+                    if (result instanceof Result2.Success) {
                         return Observable.just(result);
                     }
-                    if (result instanceof BindingResult.Failure) {
-                        BindingResult.Failure failure = (BindingResult.Failure) result;
+                    if (result instanceof Result2.Failure) {
+                        Result2.Failure failure = (Result2.Failure) result;
                         if (!(failure.getError() instanceof BindingError)) {
-                            return Observable.just(BindingValues.of(Boolean.FALSE));
+                            return Observable.just(Result2.Companion.success(Boolean.FALSE));
                         }
                         BindingError error = (BindingError) failure.getError();
                         // MissingOperator and NullValue are compared by equality with their
@@ -140,7 +139,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                         }
                         if (error instanceof BindingError.MissingValue || error instanceof BindingError.TypeMismatch
                                 || error.equals(BindingError.NullValue.INSTANCE)) {
-                            return Observable.just(BindingValues.of(Boolean.FALSE));
+                            return Observable.just(Result2.Companion.success(Boolean.FALSE));
                         }
                     }
                     // No other result or error kinds are expected here.
@@ -148,9 +147,9 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     return null;
                 }
             case 17:
-                return BindingValues.of((List) obj);
+                return Result2.Companion.success((List) obj);
             case 18:
-                return RichTextBindings.resolveElements(((com.uber.model.core.generated.types.common.ui_component.RichText) obj).richTextElements());
+                return DataBindingEvaluatorImpl.countRichTextLength(((com.uber.model.core.generated.types.common.ui_component.RichText) obj).richTextElements());
             case 19:
                 return Integer.valueOf(((List) obj).size());
             case 20:
@@ -163,7 +162,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                     return ListBindings.slice(0, list.size() - 1, list);
                 }
             case 22:
-                return BindingValues.of(Optional.of((RichText) obj));
+                return Result2.Companion.success(Optional.of((RichText) obj));
             case 23:
                 return Optional.of((Integer) obj);
             case 24:
