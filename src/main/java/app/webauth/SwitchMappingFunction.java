@@ -117,10 +117,10 @@ public final class SwitchMappingFunction implements Function1 {
                 Throwable error = wx1.j_2.exceptionOrNull(value);
                 // A null error marks success; otherwise the throwable is wrapped in a Failure.
                 if (error == null) {
-                    app.result2.Result2 success = app.result2.Result2.ResultFactory.success(value);
+                    app.result2.Result2 success = app.result2.Result2.Companion.success(value);
                     return success;
                 }
-                return new app.result2.Result2.Failure<>(new app.priratro.databinding.WrappedThrowable(error));
+                return new app.result2.Result2.Failure(new app.priratro.databinding.WrappedThrowable(error));
             case 23:
                 return kotlin.Unit.INSTANCE;
             case 24:

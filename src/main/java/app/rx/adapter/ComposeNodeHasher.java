@@ -203,7 +203,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
     }
 
     @Override
-    public void b(FlowableEmitter flowableEmitter) {
+    public void subscribe(FlowableEmitter flowableEmitter) {
         // This emits the same IOException whatever the type code is.
         flowableEmitter.onError(new IOException(RetryLimitException.MESSAGE));
     }
@@ -225,7 +225,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
     }
 
     @Override
-    public Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         CameraLatLngEvent.Builder builder = (CameraLatLngEvent.Builder) obj;
         CameraLatLngEvent.Builder builder2 = (CameraLatLngEvent.Builder) obj2;
         CameraLatLngEvent.Builder builder3 = (CameraLatLngEvent.Builder) obj3;
@@ -246,7 +246,7 @@ public final class ComposeNodeHasher implements Predicate, Consumer, Function, N
     }
 
     @Override
-    public Runnable wrapRunnable(Runnable runnable) {
+    public Runnable wrap(Runnable runnable) {
         // Only code 11 wraps the runnable. Every other code returns it unchanged.
         switch (this.type) {
             case 11:

@@ -61,7 +61,7 @@ import app.functional.Optional2;
  * switch has no case for that kind falls into its default branch, which casts to that branch's own
  * types.
  */
-public final class MultiFunction implements ErrorFactory, Consumer, TextInputLayout.LengthCounter, BiFunction, Function,
+public final class MultiFunction implements ErrorFactory, Consumer, BiFunction, Function,
         Predicate, LogOutWorkListProvider {
     // Selects which of the callbacks this instance performs.
     public final int kind;
@@ -190,7 +190,7 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
     }
 
     @Override
-    public List getLogOutWork(LogOutWorkContext logOutWorkContext) {
+    public List getWorkList(LogOutWorkContext logOutWorkContext) {
         // Contributes no work at log-out.
         return EmptyList.INSTANCE;
     }
@@ -231,11 +231,11 @@ public final class MultiFunction implements ErrorFactory, Consumer, TextInputLay
                     Optional2 files;
                     // Gives absent when the report is absent, its file list is null, or the copied
                     // list is empty, so a present result always holds at least one file.
-                    if (report.isPresent() && ((ReportParam) report.get()).getFiles() != null) {
-                        ArrayList list = new ArrayList<>(((ReportParam) report.get()).getFiles());
-                        files = list.isEmpty() ? Optional2.absent() : new Optional2<>(list);
+                    if (report.isPresent() && ((ReportParam) report.get()).getFileAttachments() != null) {
+                        ArrayList list = new ArrayList<>(((ReportParam) report.get()).getFileAttachments());
+                        files = list.isEmpty() ? Optional2.empty() : new Optional2<>(list);
                     } else {
-                        files = Optional2.absent();
+                        files = Optional2.empty();
                     }
                     return files;
                 }
