@@ -57,7 +57,7 @@ import kotlin.Unit;
 
 import parametermodel.ParameterData;
 
-import services.ServiceContainer;
+import com.google.firebase.components.ComponentContainer;
 
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent;
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent;
@@ -251,12 +251,12 @@ public final class ConfigurableOperator
     }
 
     @Override
-    public double b(double v) {
+    public double invoke(double v) {
         return TransferFunctions.transfer(v);
     }
 
     @Override
-    public Object i(ServiceContainer serviceProvider) {
+    public Object create(ComponentContainer serviceProvider) {
         return new RemoteConfigFactory(serviceProvider.get(Context.class),
                 serviceProvider.getProvider(AnalyticsConnector.class));
     }

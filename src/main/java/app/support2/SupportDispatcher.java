@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 /**
  * One class serves several callback interfaces; the mode chosen at construction selects the branch
- * in accept and createError.
+ * in accept and create.
  */
 public final class SupportDispatcher
         implements ErrorFactory, Consumer, StorageValidator, BiFunction, Function, Predicate, OnMessageClickListener {
@@ -102,7 +102,7 @@ public final class SupportDispatcher
     }
 
     @Override
-    public void onShown() {
+    public void onMessageClick() {
         int defaultValue = TooltipViewV2.DEFAULT_VALUE;
     }
 
@@ -149,7 +149,7 @@ public final class SupportDispatcher
     }
 
     @Override
-    public Object createError(ErrorAdapterImpl adapter) throws IOException {
+    public Object create(ErrorAdapterImpl adapter) throws IOException {
         // Only mode 0 builds the BlissVideo errors; every other mode falls through to
         // PhoneSupport.
         switch (mode) {
