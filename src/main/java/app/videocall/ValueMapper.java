@@ -5,7 +5,7 @@ import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import binding.ListBindings;
-import app.priratro.databinding.DataBindingEvaluatorImpl;
+import binding.RichTextBindings;
 
 import bindingerror.BindingError;
 
@@ -58,7 +58,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
     }
 
-    public ValueMapper(DataBindingEvaluatorImpl bindings) {
+    public ValueMapper(RichTextBindings bindings) {
         // This constructor ignores its argument and always selects branch 18, the rich-text
         // resolver.
         this.kind = 18;
@@ -149,7 +149,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 17:
                 return Result2.Companion.success((List) obj);
             case 18:
-                return DataBindingEvaluatorImpl.countRichTextLength(((com.uber.model.core.generated.types.common.ui_component.RichText) obj).richTextElements());
+                return RichTextBindings.resolveElements(((com.uber.model.core.generated.types.common.ui_component.RichText) obj).richTextElements());
             case 19:
                 return Integer.valueOf(((List) obj).size());
             case 20:

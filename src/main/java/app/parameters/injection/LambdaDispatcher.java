@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function0 {
                     CalviLorImpl calviLorImpl = (CalviLorImpl) first;
                     ErrorStateStore errorStateStore = (ErrorStateStore) second;
                     JsonFactory parameters = calviLorImpl.getParameters();
-                    BrowserConfig browserConfig = errorStateStore.config().getBrowserConfig();
+                    BrowserConfig browserConfig = errorStateStore.getViewConfig().getBrowserConfig();
                     EmbeddedWebViewConfig embeddedWebViewConfig;
                     if (browserConfig instanceof EmbeddedWebViewConfig) {
                         embeddedWebViewConfig = (EmbeddedWebViewConfig) browserConfig;
@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     EventStream eventStream = (EventStream) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    eventStream.post(OverrideAction.ShowErrorAction.INSTANCE);
+                    eventStream.post(OverrideAction.ShowErrorAction.instance);
                     return Unit.INSTANCE;
                 }
         }
