@@ -91,7 +91,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
             RalveLinFlowListViewModel viewData = newState.getViewData();
             RalveLinFlowListItemViewModel itemSelection = newState.getCurrentSelection();
             // Keep the current selection when the update carries none.
-            state = RecoveryFlowListState.Loaded.copy(loadedState, false, viewData, itemSelection != null ? itemSelection : loadedState.getCurrentSelection(), 1);
+            state = RecoveryFlowListState.Loaded.copy$default(loadedState, false, viewData, itemSelection != null ? itemSelection : loadedState.getCurrentSelection(), 1);
         }
 
         StateStore store = presenter.stateStore.getState();
@@ -110,8 +110,8 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
     public static final void updateViewRefreshingStatus(RalveLinFlowListPresenter presenter, boolean isRefreshing) {
         RecoveryFlowListState currentState = (RecoveryFlowListState) presenter.stateStore.getState().getValue();
         RecoveryFlowListState.Loaded output = currentState instanceof RecoveryFlowListState.Loaded
-                ? RecoveryFlowListState.Loaded.copy((RecoveryFlowListState.Loaded) currentState, isRefreshing, null, null, 6)
-                : new RecoveryFlowListState.Loaded(isRefreshing, new RalveLinFlowListViewModel(null, null, yy1.l.b(), null), null, 4);
+                ? RecoveryFlowListState.Loaded.copy$default((RecoveryFlowListState.Loaded) currentState, isRefreshing, null, null, 6)
+                : new RecoveryFlowListState.Loaded(isRefreshing, new RalveLinFlowListViewModel(null, null, kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null), null, 4);
 
         StateStore store = presenter.stateStore.getState();
         Object currentValue;
@@ -135,7 +135,7 @@ public final class RalveLinFlowListPresenter extends BaseInteractor<ComposeRootP
                 RecoveryFlowListState.Loaded loadedState = (RecoveryFlowListState.Loaded) currentState;
                 // Reselecting the same item writes nothing.
                 if (!Intrinsics.areEqual(loadedState.getCurrentSelection(), item)) {
-                    RecoveryFlowListState newState = RecoveryFlowListState.Loaded.copy(loadedState, false, null, item, 3);
+                    RecoveryFlowListState newState = RecoveryFlowListState.Loaded.copy$default(loadedState, false, null, item, 3);
                     StateStore store = presenter.stateStore.getState();
                     do {
                     } while (!store.compareAndSet(store.getValue(), newState));

@@ -80,7 +80,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
    * source; if there is none, the source is null.
    */
   public final void logActionEvent(String str) {
-    RiskActionMetadata.Builder builder = new RiskActionMetadata.Builder(0);
+    RiskActionMetadata.Builder builder = new RiskActionMetadata.Builder();
     builder.riskActionName(riskActionData.getRiskAction().name());
     builder.riskIntegration(riskIntegration);
     MoneySdkArgs args = RiskActionMapper.getAuthInfo(riskActionData);

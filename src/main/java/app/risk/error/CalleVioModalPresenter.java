@@ -460,25 +460,25 @@ public final class CalleVioModalPresenter extends ScopedPresenter {
     }
     switch (variant) {
       case DestructivePrimary:
-        modalBuilder.addDestructivePrimaryButton(
+        modalBuilder.setPrimaryButton(
             actionData.getDisplayAction().title(), new ActionClickEvent(actionData));
         break;
       case Destructive:
-        modalBuilder.addDestructiveButton(
+        modalBuilder.addAction(
             new ActionClickEvent(actionData), actionData.getDisplayAction().title());
         break;
       case BackgroundProtection:
       case Tertiary:
-        modalBuilder.addTertiaryButton(
+        modalBuilder.addAction(
             new ActionClickEvent(actionData), actionData.getDisplayAction().title());
         break;
       case Secondary:
-        modalBuilder.addSecondaryButton(
+        modalBuilder.setSecondaryButton(
             actionData.getDisplayAction().title(), new ActionClickEvent(actionData));
         break;
       case Primary:
       case AlwaysLight:
-        modalBuilder.addPrimaryButton(
+        modalBuilder.setPrimaryButton(
             actionData.getDisplayAction().title(), new ActionClickEvent(actionData));
         break;
       default:

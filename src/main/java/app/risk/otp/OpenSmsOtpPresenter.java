@@ -86,7 +86,7 @@ public final class OpenSmsOtpPresenter extends BaseInteractor<InteractorPresente
      */
     public final RiskIntegrationMetaData buildRiskMetaData() {
         RiskIntegrationMetaData.Builder builder = RiskIntegrationMetaData.builder();
-        builder.riskIntegration(integration);
+        builder.integration(integration);
         String otp_use_case = null;
         RiskActionConfig config = actionData.getRiskActionConfig();
         if (config != null) {
