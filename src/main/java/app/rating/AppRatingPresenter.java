@@ -96,7 +96,7 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     ReviewManager manager = presenter.reviewManager;
     // Needs an activity context here; any other context makes this cast throw ClassCastException.
     Activity activity = (Activity) presenter.context;
-    manager.launchReviewFlow(activity, reviewInfo).addCompleteListener(new DispatchingFunction(emitter, 6));
+    manager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(new DispatchingFunction(emitter, 6));
   }
 
   public static void requestReview(AppRatingPresenter presenter, SingleEmitter emitter) {
@@ -104,7 +104,7 @@ public final class AppRatingPresenter implements AppRatingWorker.Presenter {
     // emitter.
     Task task = presenter.reviewManager.requestReviewFlow();
     MultiTypeCallback successListener = new MultiTypeCallback(4, presenter, emitter);
-    task.addSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-    task.addFailureListener(new MultiFunctionAdapter(emitter, 4));
+    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+    task.addOnFailureListener(new MultiFunctionAdapter(emitter, 4));
   }
 }

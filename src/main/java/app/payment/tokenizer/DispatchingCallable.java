@@ -106,7 +106,7 @@ public final class DispatchingCallable implements Callable {
             {
                 Application app = (Application) payload;
                 // Touches the singleton so a null instance fails here before any asset is read.
-                NetworkFetcher.instance.getClass();
+                NetworkFetcher.COMPANION.getClass();
                 String hashFromAssets;
                 try {
                     hashFromAssets = TextStreamsKt.readText(new InputStreamReader(app.getAssets().open("bool_parameters_hash.txt"), java.nio.charset.StandardCharsets.UTF_8)).toString();

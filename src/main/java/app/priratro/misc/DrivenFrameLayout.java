@@ -131,8 +131,8 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
                     if (viewModel2 != null) {
                         ListContentViewModelSize size = viewModel2.size();
                         // Fixed-height list content keeps the height it already has.
-                        if (size != null && !size.isCustomHeight() && componentDrivenView.getLayoutParams() != null) {
-                            ViewGroup.LayoutParams layoutParams = componentDrivenView.getLayoutParams();
+                        if (size != null && !size.isCustomHeight() && ((ListContentView) componentDrivenView).getLayoutParams() != null) {
+                            ViewGroup.LayoutParams layoutParams = ((ListContentView) componentDrivenView).getLayoutParams();
                             // The null branch is never reached, because the enclosing check
                             // already requires non-null layout params.
                             resolveLayoutParams.height = layoutParams != null ? layoutParams.height : -1;
@@ -147,7 +147,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
             }
         }
         if (matchParams == null) {
-            matchParams = BypassView.Defaults.getMatchParams();
+            matchParams = BypassView.LayoutParamsDefaults.getMatchParams();
         }
         // The resolved params go on this layout, while the child itself is always added with
         // match-parent params.
@@ -156,7 +156,7 @@ public abstract class DrivenFrameLayout<DataType> extends UFrameLayout implement
         // attachChildView runs before addView, so a subclass sees the child before it is part of
         // the hierarchy.
         attachChildView(view);
-        addView(view, BypassView.Defaults.getMatchParams());
+        addView(view, BypassView.LayoutParamsDefaults.getMatchParams());
         return new BindResult.LoadSuccess(this);
     }
 
