@@ -72,7 +72,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
             case 0:
                 // Yields true for every modal event except DISMISSED, so a dismissal maps to
                 // false.
-                return Boolean.valueOf(!((com.zalrilix.ui.commons.modal.ModalEvent) obj).equals(com.zalrilix.ui.commons.modal.ModalEvent.DISMISSED));
+                return Boolean.valueOf(!((com.zalrilix.ui.commons.modal.ModalEvent) obj).equals(com.zalrilix.ui.commons.modal.ModalEvent.DISMISS));
             case 1:
                 if (obj != null) {
                     return Unit.INSTANCE;
@@ -92,9 +92,9 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1 {
                 // maps to false.
                 return Boolean.valueOf(!StringsKt.isBlank((String) obj));
             case 6:
-                return ((WebMessage) obj).hasPayload();
+                return ((WebMessage) obj).getPayload() != null;
             case 7:
-                return ((RibEvent) obj).getValue();
+                return ((RibEvent) obj).getType();
             case 8:
                 return com.uber.reporter.model.internal.MessageLifecycleEvent.ERASED;
             case 9:
