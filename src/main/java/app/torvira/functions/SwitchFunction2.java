@@ -152,7 +152,7 @@ public final class SwitchFunction2 implements Function2 {
                 Composer composer2 = (Composer) first;
                 int changed2 = (Integer) second;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    TextContent.Resource titleContent = new TextContent.Resource(StringResources.ub__rm_account_screen_title, 0);
+                    TextContent.ResourceTextContent titleContent = new TextContent.ResourceTextContent(StringResources.ub__rm_account_screen_title, 0);
                     ThemeLocals.instance.getClass();
                     TextComposablesKt.TextContentWithProviders(titleContent, null, ThemeLocals.current(composer2).textStyle(), 0L, null, null, 0, 0, null, composer2, 0, 1018);
                 } else {
@@ -245,9 +245,8 @@ public final class SwitchFunction2 implements Function2 {
                     index = nextIndex;
                 }
                 Result2.Companion factory3 = Result2.Companion;
-                // Only the element list is set; the 14 is the mask that leaves the other three
-                // constructor arguments at their defaults.
-                RichText richText2 = new RichText(builder.build(), null, null, null, 14, null);
+                // Only the element list is set; the accessibility text stays null.
+                RichText richText2 = new RichText(builder.build(), null);
                 factory3.getClass();
                 return new Result2.Success(richText2);
             case 9:
