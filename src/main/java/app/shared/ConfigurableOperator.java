@@ -222,7 +222,7 @@ public final class ConfigurableOperator
                 Result result = (Result) t;
                 // A result without a success maps to Optional.absent() rather than null.
                 return result.getValue() != null
-                        ? Optional.of(((GetReportSuccess) result.getValue()).getReport())
+                        ? Optional.of(((GetReportSuccess) result.getValue()).getReportParam())
                         : Optional.absent();
             case 14:
                 return Unit.INSTANCE;

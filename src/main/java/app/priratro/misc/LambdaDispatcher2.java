@@ -121,7 +121,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 // Kind 3 uses only the first argument as a Boolean result and ignores the second.
                 return MessageCardView.onLoadResult((MessageCardView) _this, (Boolean) painter);
             case 4:
-                return ProgressLoadingView.superOnMeasure((ProgressLoadingView) _this, (Integer) painter, (Integer) colorKey);
+                return ProgressLoadingView.callSuperOnMeasure((ProgressLoadingView) _this, (Integer) painter, (Integer) colorKey);
             case 5:
                 return SegmentedControlView.callSuperOnMeasure((SegmentedControlView) _this, (Integer) painter, (Integer) colorKey);
             case 6:
@@ -240,7 +240,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     case UNKNOWN:
                         break;
                     case CONTAINS:
-                        nullable = ObservableCombiners.contains(list, other);
+                        nullable = ObservableCombiners.containsSubList(list, other);
                         break;
                     case EQUAL:
                         nullable = list.equals(other);
@@ -285,7 +285,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         nullable = Intrinsics.areEqual(CollectionsKt.takeLast(list, other.size()), other);
                         break;
                     case CONTAINS:
-                        nullable = ObservableCombiners.contains(list, other);
+                        nullable = ObservableCombiners.containsSubList(list, other);
                         break;
                     default:
                         Failures.noBranchMatched();

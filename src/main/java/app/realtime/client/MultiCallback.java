@@ -303,9 +303,9 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       case 9:
          return IdentityClient.callTokenInternal((String)first, (TokenInternalRequest)second, (IdentityApi)value);
       case 13:
-         return RiskPresentationClient.callGetCyveLioView((String)first, (GetCyveLioViewRequest)second, (RiskPresentationApi)value);
+         return RiskPresentationClient.callCyveLioView((String)first, (GetCyveLioViewRequest)second, (RiskPresentationApi)value);
       case 14:
-         return RiskPresentationClient.callGetRiskPresentationView((String)first, (GetRiskPresentationViewRequest)second, (RiskPresentationApi)value);
+         return RiskPresentationClient.callRiskPresentationView((String)first, (GetRiskPresentationViewRequest)second, (RiskPresentationApi)value);
       case 16:
          WebAuthAuthenticator.onAuthError((WebAuthAuthenticator)first, (WebAuthPayload)second, (Throwable)value);
          // The auth error is reported, and the mapping always yields false.

@@ -191,7 +191,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
         if (string2 == null) {
             string2 = "";
         }
-        return kotlin.collections.a_2.v0(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
+        return kotlin.collections.a_2.v0(new Pair[]{pair2, pair22, pair23, new Pair<>(KEY_DEVICE_MODEL, string2), new Pair<>("model_name", ((VisionConfiguration) mlDataUploader.configuration.getValue()).getModelDescriptor().getModelName()), new Pair<>(KEY_MODEL_INPUT_DATA_TYPE, "image/png"), new Pair<>(KEY_ML_FEATURE, ((ProcessorType) mlDataUploader.mlFeature.getValue()).toString())});
     }
 
     public static FileMetadataPair createFileMetadata(MlDataUploader mlDataUploader, ResultWrapper.InferenceResult inferenceResult) throws IOException {
@@ -208,7 +208,7 @@ public final class MlDataUploader implements DataUploader<Collection<? extends R
     public static Unit onUploadFailure(MlDataUploader mlDataUploader, Throwable error) {
         // Sends an analytics event and logs the error along with the model name.
         mlDataUploader.eventLogger.trackEventV2(new MLFileUploaderErrorEvent(MLFileUploaderErrorEventEnum.ID_58102455_8C6E, null, (MLFileUploaderPayload) mlDataUploader.uploaderPayload.getValue(), 2, null));
-        Monitor.error(AnalyticsEventLogger.forKey(VisionMonitoringKey.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concat("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getName()), error, null, new Object[0], 4);
+        Monitor.error(AnalyticsEventLogger.forKey(VisionMonitoringKey.MLOM_VISION_FILE_UPLOADER_ERROR), Helpers.concat("Upload failure modelName=", mlDataUploader.getConfiguration().getModelDescriptor().getModelName()), error, null, new Object[0], 4);
         return Unit.INSTANCE;
     }
 
