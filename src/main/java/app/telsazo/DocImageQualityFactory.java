@@ -64,7 +64,7 @@ public final class DocImageQualityFactory implements DocumentImageQualityProcess
      * model executor interface.
      */
     public static ModelExecutorImpl createExecutor(DocImageQualityFactory factory, TrackedModelProvider trackedModelProvider, LiteRTRuntimeAPI.Options options) {
-        LiteRTModelExecutorImpl executor = factory.executorFactory.create(new LiteRtModelProvider(trackedModelProvider), options);
+        LiteRTModelExecutorImpl executor = factory.executorFactory.createExecutor(new LiteRtModelProvider(trackedModelProvider), options);
         return ComposeLayoutHost.toModelExecutor(new MlModelExecutorAdapter<>((ModelExecutor) executor));
     }
 

@@ -149,7 +149,7 @@ public final class LambdaDispatcher implements Function0 {
                     return builder.build();
                 }
             case 1:
-                return PullToRefreshWorker.refresh((CoroutineScope) first, (PullToRefreshWorker) second);
+                return PullToRefreshWorker.Companion.launchRefresh((CoroutineScope) first, (PullToRefreshWorker) second);
             case 2:
                 ((CameraXController) first).setImageAnalysisFrameCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
                 return Unit.INSTANCE;

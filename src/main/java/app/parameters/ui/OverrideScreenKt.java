@@ -255,8 +255,8 @@ public final class OverrideScreenKt {
                 androidx.compose.ui.text.TextStyle textStyle = ThemeLocals.getThemeSpacing(composerImpl).getTextStyle();
                 Modifier fieldModifier = t_2.i(companion, 48.0f);
                 long backgroundColor = ThemeLocals.getThemeColors(composerImpl).getFieldBackground();
-                long focusedIndicatorColor = ColorPalette.indicator();
-                long unfocusedIndicatorColor = ColorPalette.indicator();
+                long focusedIndicatorColor = ColorPalette.idleIndicatorColor();
+                long unfocusedIndicatorColor = ColorPalette.idleIndicatorColor();
                 long cursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long errorCursorColor = ThemeLocals.getThemeColors(composerImpl).getCursorColor();
                 long textColor = ColorValue.withAlpha(composerImpl.consume(CoreLogger.getLocal()).value(), ((Number) composerImpl.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue());

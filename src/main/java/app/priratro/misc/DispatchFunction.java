@@ -187,7 +187,7 @@ public final class DispatchFunction implements Function1 {
             case 10:
                 return ConsoleLogSink.onLogItem((ConsoleLogSink) target, (ConsoleLogItem) value);
             case 11:
-                return ExpectationAlertHandler.handle((ExpectationAlertHandler) target, (ExpectationAlertEvent) value);
+                return ExpectationAlertHandler.handleAlert((ExpectationAlertHandler) target, (ExpectationAlertEvent) value);
             case 12:
                 return NetworkStatsReporter.handle((NetworkStatsReporter) target, (UrDualResponse) value);
             case 13:
