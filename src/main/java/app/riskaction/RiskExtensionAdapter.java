@@ -15,7 +15,7 @@ public final class RiskExtensionAdapter implements RiskSDKIntegrationExtension {
     }
 
     @Override // com.uber.risksdk.integration.RiskSDKIntegrationExtension
-    public final RiskActionFlowPluginPoint riskActionFlowPluginPoint() {
+    public final RiskActionFlowPluginPoint getPluginPoint() {
         return this.flowPlugins;
     }
 }

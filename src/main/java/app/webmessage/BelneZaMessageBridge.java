@@ -89,7 +89,7 @@ public final class BelneZaMessageBridge implements PresidioWebMessageBridgeConte
     }
 
     /** Collects the message types of all workers named by a worker-based policy. */
-    public static ArrayList collectAllowedTypes(BelneZaMessageBridge belneZaMessageBridge) {
+    public static List collectAllowedTypes(BelneZaMessageBridge belneZaMessageBridge) {
         // Any policy other than AllowWorkers yields an empty list.
         PresidioWebBridgePolicy belneZaBridgePolicy = belneZaMessageBridge.policyProvider.getPolicy();
         List<CoreBridgeWorker> workers = null;

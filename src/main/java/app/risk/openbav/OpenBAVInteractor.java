@@ -85,9 +85,9 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
         // Success and failure publish different analytics events; both carry the integration name
         // as their only filled payload field.
         if (success) {
-            this.analyticsClient.publish(new RiskBAVSuccessCustomEvent(RiskBAVSuccessCustomEnum.ID_E8A527C0_1833, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
+            this.analyticsClient.trackEventV2(new RiskBAVSuccessCustomEvent(RiskBAVSuccessCustomEnum.ID_E8A527C0_1833, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
         } else {
-            this.analyticsClient.publish(new RiskBAVFailedCustomEvent(RiskBAVFailedCustomEnum.ID_234C82A7_B215, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
+            this.analyticsClient.trackEventV2(new RiskBAVFailedCustomEvent(RiskBAVFailedCustomEnum.ID_234C82A7_B215, AnalyticsEventType.CUSTOM, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
         }
         if (success) {
             this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
@@ -104,11 +104,11 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
 
     @Override
     public void didBecomeActive() {
-        this.analyticsClient.publish(new RiskBAVShownImpressionEvent(RiskBAVShownImpressionEnum.ID_7A01DC94_A0CB, AnalyticsEventType.IMPRESSION, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
+        this.analyticsClient.trackEventV2(new RiskBAVShownImpressionEvent(RiskBAVShownImpressionEnum.ID_7A01DC94_A0CB, AnalyticsEventType.IMPRESSION, new CalleVioHandlerPayload(this.riskIntegration.name(), null, null, null, null, null, null, null)));
         RiskActionConfig config = this.riskActionData.getRiskActionConfig();
         PaymentProfile paymentProfile = config != null ? config.getPaymentProfile() : null;
         if (paymentProfile != null) {
-            this.analyticsClient.publishEvent(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+            this.analyticsClient.trackCustomEventWithPayload(PROFILE_PRESENT_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
             getRouter().pushBillingAddressVerification(paymentProfile, this.riskIntegration);
             return;
         }
@@ -118,10 +118,10 @@ public final class OpenBAVInteractor extends Interactor<InteractorPresenter, Ope
             AnalyticsEventLogger.forKey(RiskMonitoringKey.OPEN_BAV_MONITORING_KEY).error(ERROR_MISSING_PROFILE_UUID);
             this.riskActionListener.abort(this.riskActionData);
         } else if (StringsKt.isBlank((CharSequence) this.profileUuid.get())) {
-            this.analyticsClient.publishEvent(BLANK_UUID_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+            this.analyticsClient.trackCustomEventWithPayload(BLANK_UUID_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
             this.riskActionListener.abort(this.riskActionData);
         } else {
-            this.analyticsClient.publishEvent(FETCH_PROFILE_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+            this.analyticsClient.trackCustomEventWithPayload(FETCH_PROFILE_EVENT_ID, RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
             PaymentProfileStreams paymentProfileStreams = this.profileRepository;
             // Only profiles matching the collection capability filter are searched, so a profile
             // without that capability is never found by UUID.

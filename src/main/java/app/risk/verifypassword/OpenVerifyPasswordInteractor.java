@@ -44,7 +44,7 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
     public void onPasswordVerified() {
         // Throws if the manager was null, before anything is published or detached.
         this.verifyPasswordParams.getClass();
-        this.analyticsClient.publishEvent("5ff39f20-0d1e", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        this.analyticsClient.trackCustomEventWithPayload("5ff39f20-0d1e", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
         getRouter().removeVerifyPassword();
         this.riskActionListener.onResult(RiskActionResultData.create(this.riskActionData));
     }
@@ -54,13 +54,13 @@ public final class OpenVerifyPasswordInteractor extends Interactor<InteractorPre
      */
     @Override
     public void onCancel() {
-        this.analyticsClient.publishEvent("e651aa8d-7460", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        this.analyticsClient.trackCustomEventWithPayload("e651aa8d-7460", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
         getRouter().removeVerifyPassword();
         this.riskActionListener.onAbort(new RiskActionAbortData(this.riskActionData));
     }
     @Override
     public void didBecomeActive() {
-        this.analyticsClient.publishEvent("7020e17b-630c", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
+        this.analyticsClient.trackCustomEventWithPayload("7020e17b-630c", RiskActionMapper.buildRiskIntegrationMetaData(this.riskIntegration));
         getRouter().showVerifyPassword(this.riskActionData);
     }
 }

@@ -49,6 +49,6 @@ public final class FlowWorkerFactory {
         Job job = dz1.f_2.i(kotlinx.coroutines.GlobalScope.INSTANCE, context, start, new WorkerFlowCoroutine(lifecycleFlow, closedRange, worker, completableSubject, adapter));
         // Cancels the job with no cause when the handle's action runs.
         JobCancelAction cancelAction = new JobCancelAction(0, job, Job.class, "cancel", "cancel(Ljava/util/concurrent/CancellationException;)V", 0);
-        return new WorkerHandle(cancelAction);
+        return new WorkerHandle(job);
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchingFunction implements Function1 {
                     if (loopJob != null && loopJob.isActive()) {
                         Job loopJob2 = FadeNode.getLoopJob(fadeNode);
                         if (loopJob2 != null) {
-                            loopJob2.m(null);
+                            loopJob2.cancel((java.util.concurrent.CancellationException) null);
                         }
                         FadeNode.clearLoopJob(fadeNode);
                     }
