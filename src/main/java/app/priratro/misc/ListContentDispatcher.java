@@ -24,7 +24,7 @@ public final class ListContentDispatcher implements Function1 {
         switch (viewWidth) {
             case 0:
                 // Kind 0 takes a Boolean toggle value; kinds 1 and up take Unit tap events.
-                return (ListContentView.relayToggleValue(listContentView, (Boolean) inner));
+                return (ListContentView.relayToggle(listContentView, (Boolean) inner));
             case 1:
                 return (ListContentView.relayTapEvent(listContentView, (Unit) inner));
             default:

@@ -53,7 +53,7 @@ public final class PrimitiveColorView
     public PrimitiveColorView(Context context) {
         // The extra arguments are passed through unchanged to the UPlainView constructor; no
         // attribute set is supplied.
-        super(context, null, 0, 6, null);
+        super(context, null, 0, 0);
         // The delegate holds the shared component state (bindings, trackers, disposable,
         // configuration) that the interface methods below forward to.
         this.delegate = new ComponentDelegate<>(context, null);

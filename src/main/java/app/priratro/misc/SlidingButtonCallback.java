@@ -23,9 +23,9 @@ public final class SlidingButtonCallback implements Function1 {
         // Mode 0 picks the first lambda; every other value, including negatives, picks the second.
         switch (mode) {
             case 0:
-                return SlidingButtonViewV2.setUpWithTracker$lambda$3$lambda$1(view, (Event2) p0);
+                return SlidingButtonViewV2.shouldEmitEvent(view, (Event2) p0);
             default:
-                return SlidingButtonViewV2.setUpWithTracker$lambda$3$lambda$2(view, (Event2) p0);
+                return SlidingButtonViewV2.shouldEmitState(view, (Event2) p0);
         }
     }
 }
