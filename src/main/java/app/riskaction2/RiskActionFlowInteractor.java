@@ -84,7 +84,7 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
     builder.riskActionName(riskActionData.getRiskAction().name());
     builder.riskIntegration(riskIntegration);
     MoneySdkArgs args = RiskActionMapper.getAuthInfo(riskActionData);
-    builder.source(args != null ? args.getSource() : null);
+    builder.source(args != null ? args.getValue() : null);
     analyticsEventPublisher.trackCustomEventWithPayload(str, builder.build());
   }
 

@@ -40,7 +40,7 @@ public abstract class RiskActionTracker {
         // The mapper may return null; the payment use case key is then sent as null rather than
         // failing.
         MoneySdkArgs moneySdkArgs = RiskActionMapper.getAuthInfo(data);
-        builder.setPaymentUseCaseKey(moneySdkArgs != null ? moneySdkArgs.getArgs() : null);
+        builder.setPaymentUseCaseKey(moneySdkArgs != null ? moneySdkArgs.getValue() : null);
         // Feature comes from the flow label fixed at construction, not from the action data.
         builder.setFeature(contextProvider.getLabel());
         return builder.build();

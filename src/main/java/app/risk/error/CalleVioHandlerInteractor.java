@@ -237,7 +237,7 @@ public final class CalleVioHandlerInteractor extends Interactor<CalleVioModalPre
 
         // useCaseKey keeps its previous value when there is no theme.
         if (dialogModel.getTheme() != null) {
-            this.useCaseKey = dialogModel.getTheme().getUseCaseKey();
+            this.useCaseKey = dialogModel.getTheme().getValue();
         }
 
         AnalyticsEventPublisher analyticsClient = this.analyticsClient;
