@@ -81,7 +81,7 @@ public final class DocImageQualityFactory implements DocumentImageQualityProcess
         InstrumentationRecorder instrumentation = runtimeConfig2.getInstrumentation();
         ModelPreprocessor preprocessor = ModelPreprocessorFactory.createPreprocessor(ImageProxy.class, commonContext, instrumentation);
         // Executor options carry one output spec, built from the configured thread count.
-        LiteRTRuntimeAPI.Options options = new LiteRTRuntimeAPI.Options(CollectionsKt.listOf(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads())));
+        LiteRTRuntimeAPI.Options options = new LiteRTRuntimeAPI.Options(kotlin.collections.SetsKt.setOf(new ModelOutputSpec(getCommonContext().getTfOptionsNumThreads())));
         // The callback receives this factory, the tracked provider and the options, so executor
         // creation is deferred until the runner needs it.
         return new DocImageQualityProcessor<>(trackedModelProvider, getCommonContext(), preprocessor, runtimeConfig2, new ProcessorCallback(this, trackedModelProvider, options, 15));
