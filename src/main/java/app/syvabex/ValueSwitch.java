@@ -137,7 +137,7 @@ public final class ValueSwitch implements Function0 {
         // return a different result.
         return ((TorviRaInteractor) receiver).presenter().currentValue();
       case 28:
-        return DeviceModelChecker.lazyValue((DeviceModelChecker) receiver);
+        return DeviceModelChecker.getDeviceModelName((DeviceModelChecker) receiver);
       // Every kind not listed above, including negative ones and ones beyond 28, lands here and
       // requires receiver to be a FinProdEmbodyCardView.
       default:
