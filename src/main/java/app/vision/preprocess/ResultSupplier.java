@@ -129,7 +129,7 @@ public final class ResultSupplier implements Function0 {
             case 24:
                 return ContentMapper.computeLazyValue((ContentMapper) target);
             case 25:
-                return PrefetchHttpClientProvider.getOrCreateClient((PrefetchHttpClientProvider) target);
+                return PrefetchHttpClientProvider.createClient((PrefetchHttpClientProvider) target);
             case 26:
                 // Kinds 26 and 27 differ only in the header view type cast; both return the same
                 // animation view id.
