@@ -127,7 +127,7 @@ public final class DispatchFunction implements Function1 {
         // case.
         switch (caseId) {
             case 0:
-                return StepperView.onStepChanged((StepperView) target, (Integer) value);
+                return StepperView.applyValue((StepperView) target, (Integer) value);
             case 1:
                 return ColdLaunchIdReporter.getHotLaunchId((ColdLaunchIdReporter) target, (Unit) value);
             case 2:

@@ -116,7 +116,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 1:
                 return FenreTorView.onMeasureSuper((FenreTorView) _this, (Integer) painter, (Integer) colorKey);
             case 2:
-                return DividerView.superMeasure((DividerView) _this, (Integer) painter, (Integer) colorKey);
+                return DividerView.measureWithSuper((DividerView) _this, (Integer) painter, (Integer) colorKey);
             case 3:
                 // Kind 3 uses only the first argument as a Boolean result and ignores the second.
                 return MessageCardView.onLoadResult((MessageCardView) _this, (Boolean) painter);
@@ -125,7 +125,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 5:
                 return SegmentedControlView.callSuperOnMeasure((SegmentedControlView) _this, (Integer) painter, (Integer) colorKey);
             case 6:
-                return SpinnerLoadingView.invokeSuperOnMeasure((SpinnerLoadingView) _this, (Integer) painter, (Integer) colorKey);
+                return SpinnerLoadingView.measureWithSuper((SpinnerLoadingView) _this, (Integer) painter, (Integer) colorKey);
             case 7:
                 return StepperView.callSuperOnMeasure((StepperView) _this, (Integer) painter, (Integer) colorKey);
             case 8:
