@@ -151,10 +151,10 @@ public final class LambdaDispatcher implements Function0 {
             case 1:
                 return PullToRefreshWorker.Companion.launchRefresh((CoroutineScope) first, (PullToRefreshWorker) second);
             case 2:
-                ((CameraXController) first).setImageAnalysisFrameCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
+                ((CameraXController) first).applyImageAnalysisCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
                 return Unit.INSTANCE;
             case 3:
-                return VerificationStep.publish((VerificationStep) first, (Subject) second);
+                return VerificationStep.resetPendingEmit((VerificationStep) first, (Subject) second);
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
