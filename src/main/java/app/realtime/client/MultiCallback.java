@@ -170,7 +170,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          return;
       }
       case 15:
-         IdentityEditEmailVerificationInteractor.submitEmailOtp((IdentityEditEmailVerificationInteractor)first, (String)second, (String)value);
+         IdentityEditEmailVerificationInteractor.verifyEmailCode((IdentityEditEmailVerificationInteractor)first, (String)value, (String)second);
          return;
       case 22:
          EKYCInteractor.handleScreenError((EKYCInteractor)first, (ScreenID)second, (Throwable)value);
@@ -179,7 +179,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          DalmeNiaUploaderInteractor interactor = (DalmeNiaUploaderInteractor)first;
          DalmeniaErrorModal errorModal = (DalmeniaErrorModal)second;
          Unit unit = (Unit)value;
-         DalmeNiaUploaderInteractor.handleResumeChoice(interactor, errorModal);
+         DalmeNiaUploaderInteractor.checkAndResume(interactor, errorModal);
          return;
       }
       case 28:
