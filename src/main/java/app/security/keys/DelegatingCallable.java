@@ -62,7 +62,7 @@ public final class DelegatingCallable implements Callable {
             case 1:
                 return ViewDrawer.draw((ViewDrawer) firstArg, (View) thirdArg, (Canvas) secondArg);
             case 2:
-                return WorkflowRunner.executeStep((Step) firstArg, (WorkflowRunner) thirdArg, (WorkflowInteractor) secondArg);
+                return WorkflowRunner.createStepObservable((Step) firstArg, (WorkflowRunner) thirdArg, (WorkflowInteractor) secondArg);
             case 3:
                 return ParameterProvider.apply((ParameterProvider) firstArg, (ParameterData) secondArg, (String) thirdArg);
             case 4:
