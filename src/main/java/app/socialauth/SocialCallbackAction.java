@@ -96,7 +96,7 @@ public final class SocialCallbackAction implements Action {
                 Objects.toString(((ColdLaunchIdModel) actionTarget).getLaunchIdType());
                 break;
             case 4:
-                WorkerSignalHandler.reportPendingWork((WorkerSignalHandler) actionTarget);
+                WorkerSignalHandler.reportDisposed((WorkerSignalHandler) actionTarget);
                 break;
             case 5:
                 WisdomOverrideInteractor.finishAfterRetry((WisdomOverrideInteractor) actionTarget);
