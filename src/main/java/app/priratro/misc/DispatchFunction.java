@@ -312,7 +312,7 @@ public final class DispatchFunction implements Function1 {
                     RequestDto dto = param.getAuditModel().getRequestDto();
                     // The raw size is the length of the Gson JSON of the request DTO, counted in
                     // characters.
-                    int length = GsonHolder.Provider.get().toJson(dto).length();
+                    int length = GsonHolder.Companion.getGson().toJson(dto).length();
                     Map<String, Number> httpSizeMetrics = param.getDualResponse().getHttpResponse().getMetrics();
                     long grpcDuration = 0L;
                     Number httpSizeValue;
@@ -392,7 +392,7 @@ public final class DispatchFunction implements Function1 {
                     return event;
                 }
             case 15:
-                return MetaDataMonitor.handle((MetaDataMonitor) target, (MetaData) value);
+                return MetaDataMonitor.validateMetaData((MetaDataMonitor) target, (MetaData) value);
             case 16:
                 return MessageStreamWorker.handle((MessageStreamWorker) target, (StreamMessage) value);
             case 17:
@@ -441,11 +441,11 @@ public final class DispatchFunction implements Function1 {
             case 25:
                 return CameraPreviewInteractor.onNextClicked((CameraPreviewInteractor) target);
             case 26:
-                return RiderSelfieUploader.onUploadResponse((RiderSelfieUploader) target, (FileUploadResponse) value);
+                return RiderSelfieUploader.onUploadResponse$lambda$0((RiderSelfieUploader) target, (FileUploadResponse) value);
             case 27:
                 {
                     IdTokenUseCaseImpl useCase = (IdTokenUseCaseImpl) target;
-                    useCase.log2SuccessStartEvent();
+                    useCase.logStartEvent();
                     return Unit.INSTANCE;
                 }
             case 28:
