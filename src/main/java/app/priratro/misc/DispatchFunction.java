@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function1 {
                     // All response inspection is skipped when debug logging is off; the call still
                     // returns Unit.
                     if (ReporterLogger.isDebugEnabled()) {
-                        boolean success = result.isSuccess();
+                        boolean success = result.hasValue();
                         PublishMessagesResponse response = (PublishMessagesResponse) result.getValue();
                         Map stats;
                         if (response != null) {
