@@ -148,7 +148,7 @@ public final class ValueMapper implements Function1 {
                 TokenResult tokenResult = (TokenResult) obj;
                 // Kind 14 reports only failures; a success does nothing and both return Unit.
                 if (tokenResult instanceof TokenResult.Failure) {
-                    AnalyticsEventLogger.error(((TokenResult.Failure) tokenResult).error().throwable(),
+                    AnalyticsEventLogger.error(((TokenResult.Failure) tokenResult).getError().getThrowable(),
                             "OAuthSessionRepository read failed in IdentityAddPasswordInteractor");
                 }
                 return Unit.INSTANCE;
