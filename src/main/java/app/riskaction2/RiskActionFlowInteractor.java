@@ -80,11 +80,11 @@ public final class RiskActionFlowInteractor extends Interactor<InteractorPresent
    * source; if there is none, the source is null.
    */
   public final void logActionEvent(String str) {
-    RiskActionMetadata.Builder builder = new RiskActionMetadata.Builder(0);
+    RiskActionMetadata.Builder builder = new RiskActionMetadata.Builder();
     builder.riskActionName(riskActionData.getRiskAction().name());
     builder.riskIntegration(riskIntegration);
     MoneySdkArgs args = RiskActionMapper.getAuthInfo(riskActionData);
-    builder.source(args != null ? args.getSource() : null);
+    builder.source(args != null ? args.getValue() : null);
     analyticsEventPublisher.trackCustomEventWithPayload(str, builder.build());
   }
 

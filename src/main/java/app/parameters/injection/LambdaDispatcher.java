@@ -149,12 +149,12 @@ public final class LambdaDispatcher implements Function0 {
                     return builder.build();
                 }
             case 1:
-                return PullToRefreshWorker.refresh((CoroutineScope) first, (PullToRefreshWorker) second);
+                return PullToRefreshWorker.Companion.launchRefresh((CoroutineScope) first, (PullToRefreshWorker) second);
             case 2:
-                ((CameraXController) first).setImageAnalysisFrameCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
+                ((CameraXController) first).applyImageAnalysisCallback((DalmeNiaCameraController.ImageAnalysisFrameCallback) second);
                 return Unit.INSTANCE;
             case 3:
-                return VerificationStep.publish((VerificationStep) first, (Subject) second);
+                return VerificationStep.resetPendingEmit((VerificationStep) first, (Subject) second);
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
@@ -236,7 +236,7 @@ public final class LambdaDispatcher implements Function0 {
                     CalviLorImpl calviLorImpl = (CalviLorImpl) first;
                     ErrorStateStore errorStateStore = (ErrorStateStore) second;
                     JsonFactory parameters = calviLorImpl.getParameters();
-                    BrowserConfig browserConfig = errorStateStore.config().getBrowserConfig();
+                    BrowserConfig browserConfig = errorStateStore.getViewConfig().getBrowserConfig();
                     EmbeddedWebViewConfig embeddedWebViewConfig;
                     if (browserConfig instanceof EmbeddedWebViewConfig) {
                         embeddedWebViewConfig = (EmbeddedWebViewConfig) browserConfig;
@@ -356,7 +356,7 @@ public final class LambdaDispatcher implements Function0 {
                 {
                     EventStream eventStream = (EventStream) first;
                     ((MutableState) second).setValue(Boolean.FALSE);
-                    eventStream.post(OverrideAction.ShowErrorAction.INSTANCE);
+                    eventStream.post(OverrideAction.ShowErrorAction.instance);
                     return Unit.INSTANCE;
                 }
         }

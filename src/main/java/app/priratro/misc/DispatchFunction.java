@@ -127,7 +127,7 @@ public final class DispatchFunction implements Function1 {
         // case.
         switch (caseId) {
             case 0:
-                return StepperView.onStepChanged((StepperView) target, (Integer) value);
+                return StepperView.applyValue((StepperView) target, (Integer) value);
             case 1:
                 return ColdLaunchIdReporter.getHotLaunchId((ColdLaunchIdReporter) target, (Unit) value);
             case 2:
@@ -187,7 +187,7 @@ public final class DispatchFunction implements Function1 {
             case 10:
                 return ConsoleLogSink.onLogItem((ConsoleLogSink) target, (ConsoleLogItem) value);
             case 11:
-                return ExpectationAlertHandler.handle((ExpectationAlertHandler) target, (ExpectationAlertEvent) value);
+                return ExpectationAlertHandler.handleAlert((ExpectationAlertHandler) target, (ExpectationAlertEvent) value);
             case 12:
                 return NetworkStatsReporter.handle((NetworkStatsReporter) target, (UrDualResponse) value);
             case 13:
@@ -199,7 +199,7 @@ public final class DispatchFunction implements Function1 {
                     // All response inspection is skipped when debug logging is off; the call still
                     // returns Unit.
                     if (ReporterLogger.isDebugEnabled()) {
-                        boolean success = result.isSuccess();
+                        boolean success = result.hasValue();
                         PublishMessagesResponse response = (PublishMessagesResponse) result.getValue();
                         Map stats;
                         if (response != null) {
@@ -312,7 +312,7 @@ public final class DispatchFunction implements Function1 {
                     RequestDto dto = param.getAuditModel().getRequestDto();
                     // The raw size is the length of the Gson JSON of the request DTO, counted in
                     // characters.
-                    int length = GsonHolder.Provider.get().toJson(dto).length();
+                    int length = GsonHolder.Companion.getGson().toJson(dto).length();
                     Map<String, Number> httpSizeMetrics = param.getDualResponse().getHttpResponse().getMetrics();
                     long grpcDuration = 0L;
                     Number httpSizeValue;
@@ -392,7 +392,7 @@ public final class DispatchFunction implements Function1 {
                     return event;
                 }
             case 15:
-                return MetaDataMonitor.handle((MetaDataMonitor) target, (MetaData) value);
+                return MetaDataMonitor.validateMetaData((MetaDataMonitor) target, (MetaData) value);
             case 16:
                 return MessageStreamWorker.handle((MessageStreamWorker) target, (StreamMessage) value);
             case 17:
@@ -441,11 +441,11 @@ public final class DispatchFunction implements Function1 {
             case 25:
                 return CameraPreviewInteractor.onNextClicked((CameraPreviewInteractor) target);
             case 26:
-                return RiderSelfieUploader.onUploadResponse((RiderSelfieUploader) target, (FileUploadResponse) value);
+                return RiderSelfieUploader.onUploadResponse$lambda$0((RiderSelfieUploader) target, (FileUploadResponse) value);
             case 27:
                 {
                     IdTokenUseCaseImpl useCase = (IdTokenUseCaseImpl) target;
-                    useCase.log2SuccessStartEvent();
+                    useCase.logStartEvent();
                     return Unit.INSTANCE;
                 }
             case 28:

@@ -170,7 +170,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          return;
       }
       case 15:
-         IdentityEditEmailVerificationInteractor.submitEmailOtp((IdentityEditEmailVerificationInteractor)first, (String)second, (String)value);
+         IdentityEditEmailVerificationInteractor.verifyEmailCode((IdentityEditEmailVerificationInteractor)first, (String)value, (String)second);
          return;
       case 22:
          EKYCInteractor.handleScreenError((EKYCInteractor)first, (ScreenID)second, (Throwable)value);
@@ -179,7 +179,7 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
          DalmeNiaUploaderInteractor interactor = (DalmeNiaUploaderInteractor)first;
          DalmeniaErrorModal errorModal = (DalmeniaErrorModal)second;
          Unit unit = (Unit)value;
-         DalmeNiaUploaderInteractor.handleResumeChoice(interactor, errorModal);
+         DalmeNiaUploaderInteractor.checkAndResume(interactor, errorModal);
          return;
       }
       case 28:
@@ -303,9 +303,9 @@ public final class MultiCallback implements Function, CallbackToFutureAdapter.Re
       case 9:
          return IdentityClient.callTokenInternal((String)first, (TokenInternalRequest)second, (IdentityApi)value);
       case 13:
-         return RiskPresentationClient.callGetCyveLioView((String)first, (GetCyveLioViewRequest)second, (RiskPresentationApi)value);
+         return RiskPresentationClient.callCyveLioView((String)first, (GetCyveLioViewRequest)second, (RiskPresentationApi)value);
       case 14:
-         return RiskPresentationClient.callGetRiskPresentationView((String)first, (GetRiskPresentationViewRequest)second, (RiskPresentationApi)value);
+         return RiskPresentationClient.callRiskPresentationView((String)first, (GetRiskPresentationViewRequest)second, (RiskPresentationApi)value);
       case 16:
          WebAuthAuthenticator.onAuthError((WebAuthAuthenticator)first, (WebAuthPayload)second, (Throwable)value);
          // The auth error is reported, and the mapping always yields false.
