@@ -385,7 +385,7 @@ public final class BaseTextFieldContent implements Function2 {
                     composer, 817889280);
             // Supporting content is placed after the field inside the same column. It reads
             // FOCUSED_STATE again, so it reflects the current value.
-            textfield.BaseTextFieldKt.SupportingContent(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
+            textfield.BaseTextFieldKt.SelectOverlay(columnScope, function0, ((Boolean) focusedState.getValue()).booleanValue(), this.ON_HELPER_CLICK, this.HELPER_TEXT, this.STYLE, this.INPUT_STATE, this.ANALYTICS, this.COUNTER_TEXT.getText(), this.CONTENT_DESCRIPTION, this.TEXT, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public final class BaseTextFieldKt {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-169100740);
-            long styleColor = androidx.compose.ui.text.t_2.color(textStyle);
+            long styleColor = textfield.TextStyleColors.color(textStyle);
             // A style colour of 16 is treated as unspecified. In that case the text colour comes
             // from textFieldColors for the enabled flag.
             long textColor = styleColor == 16L ? ColorValue.fromBoxed(textFieldColors.textColor(z, composerImpl, 0).getValue()).value() : styleColor;

@@ -25,7 +25,7 @@ import iteration.ChildIterator;
 
 import menu.analytics.LabelSize;
 import menu.analytics.LabelText;
-import selectmenu.SelectOption;
+import menu.MenuItem;
 
 import toggles.StateToggleAction;
 
@@ -342,7 +342,7 @@ public final class TextFieldComposables {
          MutableState expanded = (MutableState)cachedExpanded;
          // An out-of-range selectedIndex gives no option, so the field shows an empty string
          // instead of failing; for example index 5 with three options shows "".
-         SelectOption selectedOption = (SelectOption)kotlin.collections.CollectionsKt.getOrNull(options, selectedIndex);
+         MenuItem selectedOption = (MenuItem)kotlin.collections.CollectionsKt.getOrNull(options, selectedIndex);
          if (selectedOption != null) {
             selectedLabel = selectedOption.getLabel();
          }
@@ -455,7 +455,7 @@ public final class TextFieldComposables {
             restartComposer.startReplaceGroup(611690209);
             ComponentAnalyticsKt.TrackComponent(
                new AnalyticsEvent(SelectNestedIdentifier.MENU, 2),
-               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1404080234, true, new SelectMenuContent(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer, 0),
+               androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1404080234, true, new SelectorLayoutLambda(matchFieldWidth, placeholder, selectedIndex, options, labelSize, onSelect, labelText, analytics, expanded), restartComposer, 0),
                restartComposer,
                AnalyticsEvent.$stable | 0x30
             );
