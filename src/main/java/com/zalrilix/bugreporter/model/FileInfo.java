@@ -11,6 +11,7 @@ public final class FileInfo {
     private final boolean deletable;
     private final boolean sharable;
     private final boolean uploadable;
+    private final OrderInfo orderInfo;
 
     private FileInfo(Builder builder) {
         this.directory = builder.directory;
@@ -19,6 +20,7 @@ public final class FileInfo {
         this.deletable = builder.deletable;
         this.sharable = builder.sharable;
         this.uploadable = builder.uploadable;
+        this.orderInfo = builder.orderInfo;
     }
 
     public static Builder builder(String directory, String name) {
@@ -48,6 +50,11 @@ public final class FileInfo {
 
     public boolean isUploadable() {
         return uploadable;
+    }
+
+    /** Where the file stands among the report's files, or null when no order was set. */
+    public OrderInfo getOrderInfo() {
+        return orderInfo;
     }
 
     @Override
@@ -81,6 +88,7 @@ public final class FileInfo {
         private boolean deletable = true;
         private boolean sharable;
         private boolean uploadable = true;
+        private OrderInfo orderInfo;
 
         Builder(String directory, String name) {
             this.directory = directory;
@@ -102,8 +110,26 @@ public final class FileInfo {
             return this;
         }
 
+        public Builder setOrderInfo(OrderInfo orderInfo) {
+            this.orderInfo = orderInfo;
+            return this;
+        }
+
         public FileInfo build() {
             return new FileInfo(this);
+        }
+    }
+
+    /** A file's place in the order the report lists its files. */
+    public static final class OrderInfo {
+        private final int position;
+
+        public OrderInfo(int position) {
+            this.position = position;
+        }
+
+        public int getPosition() {
+            return position;
         }
     }
 }
