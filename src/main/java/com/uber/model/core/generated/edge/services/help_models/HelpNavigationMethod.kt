@@ -13,6 +13,7 @@ data class HelpNavigationMethod(
     val openModal: OpenModal? = null,
     val openDialog: OpenDialog? = null,
     val openModalStacked: OpenModalStacked? = null,
+    val openFullScreen: OpenFullScreen? = null,
     val type: HelpNavigationMethodUnionType = HelpNavigationMethodUnionType.UNKNOWN
 ) {
     fun openModal(): OpenModal? = openModal
@@ -20,6 +21,8 @@ data class HelpNavigationMethod(
     fun openDialog(): OpenDialog? = openDialog
 
     fun openModalStacked(): OpenModalStacked? = openModalStacked
+
+    fun openFullScreen(): OpenFullScreen? = openFullScreen
 
     fun type(): HelpNavigationMethodUnionType = type
 
@@ -29,14 +32,17 @@ data class HelpNavigationMethod(
 
     fun isOpenModalStacked(): Boolean = type == HelpNavigationMethodUnionType.OPEN_MODAL_STACKED
 
+    fun isOpenFullScreen(): Boolean = type == HelpNavigationMethodUnionType.OPEN_FULL_SCREEN
+
     fun isUnknown(): Boolean = type == HelpNavigationMethodUnionType.UNKNOWN
 
-    fun toBuilder(): Builder = Builder(openModal, openDialog, openModalStacked, type)
+    fun toBuilder(): Builder = Builder(openModal, openDialog, openModalStacked, openFullScreen, type)
 
     class Builder(
         private var openModal: OpenModal? = null,
         private var openDialog: OpenDialog? = null,
         private var openModalStacked: OpenModalStacked? = null,
+        private var openFullScreen: OpenFullScreen? = null,
         private var type: HelpNavigationMethodUnionType = HelpNavigationMethodUnionType.UNKNOWN
     ) {
         fun openModal(openModal: OpenModal?) = apply { this.openModal = openModal }
@@ -45,9 +51,11 @@ data class HelpNavigationMethod(
 
         fun openModalStacked(openModalStacked: OpenModalStacked?) = apply { this.openModalStacked = openModalStacked }
 
+        fun openFullScreen(openFullScreen: OpenFullScreen?) = apply { this.openFullScreen = openFullScreen }
+
         fun type(type: HelpNavigationMethodUnionType) = apply { this.type = type }
 
-        fun build(): HelpNavigationMethod = HelpNavigationMethod(openModal, openDialog, openModalStacked, type)
+        fun build(): HelpNavigationMethod = HelpNavigationMethod(openModal, openDialog, openModalStacked, openFullScreen, type)
     }
 
     companion object {
@@ -67,6 +75,9 @@ data class HelpNavigationMethod(
         fun createOpenModalStacked(openModalStacked: OpenModalStacked?): HelpNavigationMethod = HelpNavigationMethod(openModalStacked = openModalStacked, type = HelpNavigationMethodUnionType.OPEN_MODAL_STACKED)
 
         @JvmStatic
+        fun createOpenFullScreen(openFullScreen: OpenFullScreen?): HelpNavigationMethod = HelpNavigationMethod(openFullScreen = openFullScreen, type = HelpNavigationMethodUnionType.OPEN_FULL_SCREEN)
+
+        @JvmStatic
         fun createUnknown(): HelpNavigationMethod = HelpNavigationMethod()
 
         @JvmStatic
@@ -81,6 +92,7 @@ data class HelpNavigationMethod(
                 size += OpenModal.ADAPTER.encodedSizeWithTag(1, value.openModal)
                 size += OpenDialog.ADAPTER.encodedSizeWithTag(2, value.openDialog)
                 size += OpenModalStacked.ADAPTER.encodedSizeWithTag(3, value.openModalStacked)
+                size += OpenFullScreen.ADAPTER.encodedSizeWithTag(4, value.openFullScreen)
                 return size
             }
 
@@ -88,22 +100,25 @@ data class HelpNavigationMethod(
                 OpenModal.ADAPTER.encodeWithTag(writer, 1, value.openModal)
                 OpenDialog.ADAPTER.encodeWithTag(writer, 2, value.openDialog)
                 OpenModalStacked.ADAPTER.encodeWithTag(writer, 3, value.openModalStacked)
+                OpenFullScreen.ADAPTER.encodeWithTag(writer, 4, value.openFullScreen)
             }
 
             override fun decode(reader: ProtoReader): HelpNavigationMethod {
                 var openModal: OpenModal? = null
                 var openDialog: OpenDialog? = null
                 var openModalStacked: OpenModalStacked? = null
+                var openFullScreen: OpenFullScreen? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> openModal = OpenModal.ADAPTER.decode(reader)
                         2 -> openDialog = OpenDialog.ADAPTER.decode(reader)
                         3 -> openModalStacked = OpenModalStacked.ADAPTER.decode(reader)
+                        4 -> openFullScreen = OpenFullScreen.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                val type = openModal?.let { HelpNavigationMethodUnionType.OPEN_MODAL } ?: openDialog?.let { HelpNavigationMethodUnionType.OPEN_DIALOG } ?: openModalStacked?.let { HelpNavigationMethodUnionType.OPEN_MODAL_STACKED } ?: HelpNavigationMethodUnionType.UNKNOWN
-                return HelpNavigationMethod(openModal = openModal, openDialog = openDialog, openModalStacked = openModalStacked, type = type)
+                val type = openModal?.let { HelpNavigationMethodUnionType.OPEN_MODAL } ?: openDialog?.let { HelpNavigationMethodUnionType.OPEN_DIALOG } ?: openModalStacked?.let { HelpNavigationMethodUnionType.OPEN_MODAL_STACKED } ?: openFullScreen?.let { HelpNavigationMethodUnionType.OPEN_FULL_SCREEN } ?: HelpNavigationMethodUnionType.UNKNOWN
+                return HelpNavigationMethod(openModal = openModal, openDialog = openDialog, openModalStacked = openModalStacked, openFullScreen = openFullScreen, type = type)
             }
 
             override fun redact(value: HelpNavigationMethod): HelpNavigationMethod = value

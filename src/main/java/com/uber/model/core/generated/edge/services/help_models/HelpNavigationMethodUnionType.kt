@@ -13,7 +13,8 @@ enum class HelpNavigationMethodUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
     OPEN_MODAL(1),
     OPEN_DIALOG(2),
-    OPEN_MODAL_STACKED(3);
+    OPEN_MODAL_STACKED(3),
+    OPEN_FULL_SCREEN(4);
 
     companion object {
         @JvmField
