@@ -252,4 +252,41 @@ class IdentityVerificationClientImpl(
         )
     }
     // endregion
+
+    /** The result and failure handlers, for the Java callbacks that run them (each returns Unit). */
+    companion object {
+        @JvmStatic
+        fun onNeedVerificationResult(
+            client: IdentityVerificationClientImpl,
+            origin: IdentityVerificationNeedVerificationOrigin,
+            request: NeedVerificationRequest,
+            result: Result2<NeedVerificationResponse, NeedVerificationErrors>,
+        ): Any {
+            client.handleNeedVerificationResult(origin, request, result)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onRequestVerificationError(
+            client: IdentityVerificationClientImpl,
+            request: RequestVerificationRequest,
+            transformedRequest: RequestVerificationRequest,
+            throwable: Throwable,
+        ): Any {
+            client.reportVerificationFailure(request, transformedRequest, throwable)
+            return Unit
+        }
+
+        @JvmStatic
+        fun handleRequestVerificationResult(
+            resultHandler: (Result2<RequestVerificationResponse, RequestVerificationErrors>) -> Unit,
+            client: IdentityVerificationClientImpl,
+            request: RequestVerificationRequest,
+            transformedRequest: RequestVerificationRequest,
+            result: Result2<RequestVerificationResponse, RequestVerificationErrors>,
+        ): Any {
+            client.handleRequestVerificationResult(resultHandler, request, transformedRequest, result)
+            return Unit
+        }
+    }
 }
