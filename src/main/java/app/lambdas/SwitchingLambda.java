@@ -307,7 +307,7 @@ public final class SwitchingLambda implements Function1 {
                     scope.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(659410080, true, help));
                 }
 
-                ImmutableList<OptionRow> options = state.getViewModel().options();
+                java.util.List<OptionRow> options = state.getViewModel().options();
                 // Null options add no rows; the header and body are still shown.
                 if (options != null) {
                     NullLambda contentType = NullLambda.INSTANCE;

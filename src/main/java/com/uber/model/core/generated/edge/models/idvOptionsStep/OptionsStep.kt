@@ -4,18 +4,25 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
+import com.uber.model.core.generated.edge.models.identityVerificationCommon.IDVButton
 
 /**
- * Generated model: headerContent, options (the options step shows the header content above its
- * list of option rows).
+ * Generated model: headerContent, options, title, helpButton (the options step shows the header
+ * content above its list of option rows, with an optional help button).
  */
 data class OptionsStep(
     val headerContent: OptionsBodyScreenContent = OptionsBodyScreenContent.UNKNOWN,
-    val options: List<OptionRow> = emptyList()
+    val options: List<OptionRow> = emptyList(),
+    val title: String? = null,
+    val helpButton: IDVButton? = null
 ) {
     fun headerContent(): OptionsBodyScreenContent = headerContent
 
     fun options(): List<OptionRow> = options
+
+    fun title(): String? = title
+
+    fun helpButton(): IDVButton? = helpButton
 
     fun toBuilder(): Builder = Builder()
 
