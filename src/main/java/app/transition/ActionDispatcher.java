@@ -308,7 +308,7 @@ public final class ActionDispatcher implements Function1 {
                 HelpPhoneCallCancelCallbackInteractor cancelInteractor = (HelpPhoneCallCancelCallbackInteractor) first;
                 HelpPhoneCallBackCancellationReason reason = (HelpPhoneCallBackCancellationReason) second;
                 HelpPhoneCallBackCancellationResponse cancelResponse = (HelpPhoneCallBackCancellationResponse) invokedObject;
-                return HelpPhoneCallCancelCallbackInteractor.onCancelSuccess(cancelInteractor, reason, cancelResponse);
+                return HelpPhoneCallCancelCallbackInteractor.onCancellationSucceeded(cancelInteractor, reason, cancelResponse);
             case 24:
                 AuthContext authContext = (AuthContext) first;
                 Ref.LongRef documentTypeHolderCopy = (Ref.LongRef) second;

@@ -231,7 +231,7 @@ public final class ActionDispatchLambda implements Function0
             // Any kind outside 0 to 28 lands here, so first and second must be a
             // MessageStoreGateway and a List.
             default:
-                return MessageStoreGateway.deleteByList(
+                return MessageStoreGateway.deleteRowsInStore(
                         (MessageStoreGateway) this.first, (List) this.second);
         }
     }

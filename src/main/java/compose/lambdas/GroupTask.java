@@ -85,7 +85,7 @@ public final class GroupTask implements Function0 {
             case 0:
                 return ErrorReporter.confirmValue((ErrorReporter) obj, obj2);
             case 1:
-                return PullToRefreshWorker.launchRefresh((CoroutineScope) obj, (PullToRefreshWorker) obj2);
+                return PullToRefreshWorker.Companion.launchRefresh((CoroutineScope) obj, (PullToRefreshWorker) obj2);
             case 2:
                 return IdentityVerificationInteractor.resolveSuspension((IdentityVerificationInteractor) obj, (IdentityVerificationSuspensionData) obj2);
             case 3:
@@ -126,7 +126,7 @@ public final class GroupTask implements Function0 {
             case 13:
                 return YearClassOverrideManager.readYearClass((YearClassOverrideManager) obj, (Context) obj2);
             case 15:
-                return ComposeRootView.createView((Context) obj, (ComposeRootView) obj2);
+                return ComposeRootView.isPoolingEnabled((Context) obj, (ComposeRootView) obj2);
             case 16:
                 ParameterStore parameterStore = (ParameterStore) obj;
                 kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = (kotlinx.coroutines.CoroutineDispatcher) obj2;
@@ -174,7 +174,7 @@ public final class GroupTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                return MessageStoreGateway.countRows((MessageStoreGateway) obj, (GroupUuid) obj2);
+                return MessageStoreGateway.deleteGroupInStore((MessageStoreGateway) obj, (GroupUuid) obj2);
             case 24:
                 Context context = (Context) obj;
                 UBaseSliderInternal uBaseSliderInternal = (UBaseSliderInternal) obj2;
