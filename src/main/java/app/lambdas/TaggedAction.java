@@ -82,7 +82,7 @@ public final class TaggedAction implements Function0 {
             case 6:
                 // The job is cancelled before the scan is stopped; both always run, in this order.
                 Job job = (Job) first;
-                job.cancel(null);
+                job.cancel((java.util.concurrent.CancellationException) null);
                 ((BluetoothLeScanner) second).stopScan((ProximityScanCallback) third);
                 return Unit.INSTANCE;
             default:

@@ -185,7 +185,7 @@ public final class ActionDispatchLambda implements Function0
             {
                 ErrorStateStore errorStateStore = (ErrorStateStore) this.first;
                 CalviLorImpl calviLorImpl = (CalviLorImpl) this.second;
-                return new DeeplinkHandler2(errorStateStore.getConfig().getContext(), calviLorImpl.getUrlValidator());
+                return new DeeplinkHandler2(errorStateStore.getDependencies().getContext(), calviLorImpl.getUrlValidator());
             }
             case 24:
                 return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
