@@ -35,6 +35,19 @@ data class HelpPluginType(
 
     fun conversationDetailsPluginType(): HelpConversationDetailsPluginType? = conversationDetailsPluginType
 
+    /** Which member is set, the first in field order when several are; UNKNOWN when none is. */
+    fun type(): HelpPluginTypeUnionType = when {
+        helpIssuePluginType != null -> HelpPluginTypeUnionType.HELP_ISSUE_PLUGIN_TYPE
+        helpIssueListPluginType != null -> HelpPluginTypeUnionType.HELP_ISSUE_LIST_PLUGIN_TYPE
+        chatPluginType != null -> HelpPluginTypeUnionType.CHAT_PLUGIN_TYPE
+        resumeChatPluginType != null -> HelpPluginTypeUnionType.RESUME_CHAT_PLUGIN_TYPE
+        helpPhoneTopicPluginType != null -> HelpPluginTypeUnionType.HELP_PHONE_TOPIC_PLUGIN_TYPE
+        helpUrlPluginType != null -> HelpPluginTypeUnionType.HELP_URL_PLUGIN_TYPE
+        helpMideNexPagePluginType != null -> HelpPluginTypeUnionType.HELP_MIDE_NEX_PAGE_PLUGIN_TYPE
+        conversationDetailsPluginType != null -> HelpPluginTypeUnionType.CONVERSATION_DETAILS_PLUGIN_TYPE
+        else -> HelpPluginTypeUnionType.UNKNOWN
+    }
+
     fun toBuilder(): Builder = Builder(helpIssuePluginType, helpIssueListPluginType, chatPluginType, resumeChatPluginType, helpPhoneTopicPluginType, helpUrlPluginType, helpMideNexPagePluginType, conversationDetailsPluginType)
 
     class Builder(
