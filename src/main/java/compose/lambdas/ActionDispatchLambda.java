@@ -185,7 +185,7 @@ public final class ActionDispatchLambda implements Function0
             {
                 ErrorStateStore errorStateStore = (ErrorStateStore) this.first;
                 CalviLorImpl calviLorImpl = (CalviLorImpl) this.second;
-                return new DeeplinkHandler2(errorStateStore.getConfig().getContext(), calviLorImpl.getUrlValidator());
+                return new DeeplinkHandler2(errorStateStore.getDependencies().getContext(), calviLorImpl.getUrlValidator());
             }
             case 24:
                 return UrlSanitizer.reportFragmentRejected((UrlSanitizer) this.first, (String) this.second);
@@ -231,7 +231,7 @@ public final class ActionDispatchLambda implements Function0
             // Any kind outside 0 to 28 lands here, so first and second must be a
             // MessageStoreGateway and a List.
             default:
-                return MessageStoreGateway.deleteByList(
+                return MessageStoreGateway.deleteRowsInStore(
                         (MessageStoreGateway) this.first, (List) this.second);
         }
     }
