@@ -66,6 +66,40 @@ public final class IssueCategoryProvider {
         impression("screenshot_opened", values(page, reportId));
     }
 
+    public void logScreenshotReported(BugReporterPageType page, String reportId) {
+        tap("screenshot_reported", values(page, reportId));
+    }
+
+    /** The screenshot screen's Later action, or its auto-report timeout, was taken ... */
+    public void trackLaterAction(BugReporterPageType page, String reportId) {
+        tap("later", values(page, reportId));
+    }
+
+    /** ... and its toast shown, before the screen closes. */
+    public void trackLaterDone(BugReporterPageType page, String reportId) {
+        impression("later_done", values(page, reportId));
+    }
+
+    public void logSubmitStart(BugReporterPageType page, String reportId) {
+        tap("submit_start", values(page, reportId));
+    }
+
+    public void logReportStored(String reportId) {
+        impression("report_stored", values(null, reportId));
+    }
+
+    public void logSuccess(BugReporterPageType page, String reportId) {
+        trackActionSucceeded(page, reportId);
+    }
+
+    public void logFailure(BugReporterPageType page, String reportId, String message) {
+        trackActionFailed(page, reportId, message);
+    }
+
+    public void logRecordingFile(boolean existed, String fileName, String source) {
+        trackRecordingFileDeleted(existed, fileName, source);
+    }
+
     public void trackViewSelected() {
         tap("view_selected", values(null, null));
     }

@@ -24,6 +24,9 @@ public final class AppSettings {
     /** Reports one auto-trigger rule may start in a session. */
     private static final long AUTO_TRIGGER_MAX_COUNT = 1L;
 
+    /** Entries the reporter's analytics log keeps, the oldest dropped first. */
+    private static final long MAX_LOG_SIZE = 100L;
+
     private int deeplinkOpenCount;
 
     public AppSettings() {
@@ -216,5 +219,26 @@ public final class AppSettings {
 
     public long getAutoTriggerRuleTriggerMaxCount() {
         return AUTO_TRIGGER_MAX_COUNT;
+    }
+
+    // Logs attached to a report
+
+    public long getMaxLogSize() {
+        return MAX_LOG_SIZE;
+    }
+
+    /** Whether the analytics log keeps each event's metadata, not only its name. */
+    public boolean shouldLogMetadata() {
+        return false;
+    }
+
+    /** Comma-separated names of events whose metadata the analytics log leaves out. */
+    public String getMetadataExcludedEventNames() {
+        return "";
+    }
+
+    /** Comma-separated paths whose calls the network log keeps without their bodies. */
+    public String getIgnoredPaths() {
+        return "";
     }
 }

@@ -39,7 +39,7 @@ public final class ScreenshotResultConsumer implements Consumer<Object> {
 					// Used when the Result carries neither a success nor an error.
 					String message = "Success and Error are null in Result";
 					if (result.getError() != null) {
-						message = ((BugReporterError) result.getError()).getErrorInfo().getMessage();
+						message = ((BugReporterError) result.getError()).getMessage();
 					}
 					interactor.analytics.logFailure(BugReporterPageType.SCREENSHOT, interactor.reportId, message);
 				}

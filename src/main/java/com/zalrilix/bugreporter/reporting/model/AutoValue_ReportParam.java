@@ -35,6 +35,10 @@ final class AutoValue_ReportParam extends ReportParam {
   private final String tag;
   private final Boolean voiceReported;
   private final String autoTriggerId;
+  private final Map<String, String> extras;
+  private final String userType;
+  private final String customField;
+  private final boolean skipUpload;
 
   private AutoValue_ReportParam(Builder builder) {
     this.autoTriggerSource = builder.autoTriggerSource;
@@ -57,6 +61,10 @@ final class AutoValue_ReportParam extends ReportParam {
     this.tag = builder.tag;
     this.voiceReported = builder.voiceReported;
     this.autoTriggerId = builder.autoTriggerId;
+    this.extras = builder.extras;
+    this.userType = builder.userType;
+    this.customField = builder.customField;
+    this.skipUpload = builder.skipUpload;
   }
 
   @Override
@@ -160,6 +168,26 @@ final class AutoValue_ReportParam extends ReportParam {
   }
 
   @Override
+  public Map<String, String> getExtras() {
+    return extras;
+  }
+
+  @Override
+  public String getUserType() {
+    return userType;
+  }
+
+  @Override
+  public String getCustomField() {
+    return customField;
+  }
+
+  @Override
+  public boolean getSkipUpload() {
+    return skipUpload;
+  }
+
+  @Override
   public ReportParam.Builder toBuilder() {
     return new Builder(this);
   }
@@ -192,12 +220,16 @@ final class AutoValue_ReportParam extends ReportParam {
         && Objects.equals(owner, that.getOwner())
         && Objects.equals(tag, that.getTag())
         && Objects.equals(voiceReported, that.getVoiceReported())
-        && Objects.equals(autoTriggerId, that.getAutoTriggerId());
+        && Objects.equals(autoTriggerId, that.getAutoTriggerId())
+        && Objects.equals(extras, that.getExtras())
+        && Objects.equals(userType, that.getUserType())
+        && Objects.equals(customField, that.getCustomField())
+        && skipUpload == that.getSkipUpload();
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(autoTriggerSource, autoTriggerAdditionalMetadata, bugId, text, title, category, severity, images, hasScreenRecording, ticketOverrideKey, viewBoundsInfo, fileAttachments, timeInMs, state, categoryName, viewType, owner, tag, voiceReported, autoTriggerId);
+    return Objects.hash(autoTriggerSource, autoTriggerAdditionalMetadata, bugId, text, title, category, severity, images, hasScreenRecording, ticketOverrideKey, viewBoundsInfo, fileAttachments, timeInMs, state, categoryName, viewType, owner, tag, voiceReported, autoTriggerId, extras, userType, customField, skipUpload);
   }
 
   @Override
@@ -223,6 +255,10 @@ final class AutoValue_ReportParam extends ReportParam {
         + ", tag=" + tag
         + ", voiceReported=" + voiceReported
         + ", autoTriggerId=" + autoTriggerId
+        + ", extras=" + extras
+        + ", userType=" + userType
+        + ", customField=" + customField
+        + ", skipUpload=" + skipUpload
         + "}";
   }
 
@@ -248,6 +284,10 @@ final class AutoValue_ReportParam extends ReportParam {
     private String tag;
     private Boolean voiceReported;
     private String autoTriggerId;
+    private Map<String, String> extras;
+    private String userType;
+    private String customField;
+    private boolean skipUpload;
 
     Builder() {
     }
@@ -273,6 +313,10 @@ final class AutoValue_ReportParam extends ReportParam {
       this.tag = source.getTag();
       this.voiceReported = source.getVoiceReported();
       this.autoTriggerId = source.getAutoTriggerId();
+      this.extras = source.getExtras();
+      this.userType = source.getUserType();
+      this.customField = source.getCustomField();
+      this.skipUpload = source.getSkipUpload();
     }
 
     @Override
@@ -398,6 +442,31 @@ final class AutoValue_ReportParam extends ReportParam {
     @Override
     public ReportParam.Builder setAutoTriggerId(String autoTriggerId) {
       this.autoTriggerId = autoTriggerId;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setExtras(Map<String, String> extras) {
+      this.extras = extras;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setUserType(String userType) {
+      this.userType = userType;
+      return this;
+    }
+
+    @Override
+    public ReportParam.Builder setCustomField(String customField) {
+      this.customField = customField;
+      return this;
+    }
+
+    /** The report is kept without its attachments being uploaded. */
+    @Override
+    public ReportParam.Builder setSkipUpload() {
+      this.skipUpload = true;
       return this;
     }
 

@@ -66,6 +66,10 @@ public abstract class ReportParam {
   public abstract String getTag();
   public abstract Boolean getVoiceReported();
   public abstract String getAutoTriggerId();
+  public abstract Map<String, String> getExtras();
+  public abstract String getUserType();
+  public abstract String getCustomField();
+  public abstract boolean getSkipUpload();
 
   public abstract static class Builder {
 
@@ -90,6 +94,10 @@ public abstract class ReportParam {
     public abstract Builder setTag(String tag);
     public abstract Builder setVoiceReported(Boolean voiceReported);
     public abstract Builder setAutoTriggerId(String autoTriggerId);
+    public abstract Builder setExtras(Map<String, String> extras);
+    public abstract Builder setUserType(String userType);
+    public abstract Builder setCustomField(String customField);
+    public abstract Builder setSkipUpload();
 
     public abstract ReportParam build();
   }

@@ -2,6 +2,7 @@ package com.zalrilix.bugreporter.reporting.model;
 
 import com.zalrilix.bugreporter.model.Id;
 import java.util.Objects;
+import org.threeten.bp.Instant;
 
 /**
  * A report the user filed earlier, as the server lists it.
@@ -46,6 +47,11 @@ public final class SubmittedReportInfo {
 
     public String getIssueStatus() {
         return issueStatus;
+    }
+
+    /** When the report was filed, the time its list row is attributed to; null when not known. */
+    public Instant getAttribution() {
+        return createTimeInMs != null ? Instant.ofEpochMilli(createTimeInMs) : null;
     }
 
     @Override
