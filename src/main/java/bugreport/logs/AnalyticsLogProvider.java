@@ -99,7 +99,7 @@ public final class AnalyticsLogProvider extends ListFileAttachmentProvider<Analy
     }
     // A missing standard meta or surface leaves the surface name null.
     if (standardMeta != null) {
-      StandardSurface surface = standardMeta.getSurface();
+      StandardSurface surface = standardMeta.getStandardSurface();
       if (surface != null) {
         surfaceName = surface.name();
       }

@@ -8,6 +8,32 @@ public abstract class MessageJsonBody {
   public abstract MessageRemote messageRemote();
   public abstract int length();
 
+  public MessageRemote message() {
+    return messageRemote();
+  }
+
+  /** The body's size in characters. */
+  public int size() {
+    return length();
+  }
+
+  /** The rank of the body among the summaries' top entries: the larger body ranks first. */
+  public int getPriority() {
+    return length();
+  }
+
+  /** When the message was recorded, from its meta; 0 when the meta carries no time. */
+  public long timestamp() {
+    MetaTime.MetaPojo meta = messageRemote().getMeta();
+    Long timeMs = meta != null ? meta.timeMs() : null;
+    return timeMs != null ? timeMs : 0L;
+  }
+
+  /** The message's sealed data. */
+  public com.google.gson.JsonElement getJson() {
+    return messageRemote().getSealedData();
+  }
+
   public static MessageJsonBody create(MessageRemote messageRemote, int length) {
     return new AutoValue_MessageJsonBody(messageRemote, length);
   }

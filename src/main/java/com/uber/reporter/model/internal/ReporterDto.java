@@ -8,6 +8,10 @@ import java.util.List;
 public abstract class ReporterDto {
   public abstract String uuidIdentifier();
   public abstract List<ReporterMessage> list();
+
+  public List<ReporterMessage> getMessages() {
+    return list();
+  }
   public abstract String coldLaunchUuid();
 
   public static ReporterDto create(String uuidIdentifier, List<ReporterMessage> list, String coldLaunchUuid) {

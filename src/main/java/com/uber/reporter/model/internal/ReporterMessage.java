@@ -9,6 +9,24 @@ public abstract class ReporterMessage {
   public abstract MessageTypeRemote messageType();
   public abstract List<MessageJsonBody> list();
 
+  // The same two values under the names the capped-stream and metadata callers read.
+
+  public MessageTypeRemote type() {
+    return messageType();
+  }
+
+  public MessageTypeRemote getMessageType() {
+    return messageType();
+  }
+
+  public List<MessageJsonBody> bodies() {
+    return list();
+  }
+
+  public List<MessageJsonBody> getBodies() {
+    return list();
+  }
+
   public static ReporterMessage create(MessageTypeRemote messageType, List<MessageJsonBody> list) {
     return new AutoValue_ReporterMessage(messageType, list);
   }
