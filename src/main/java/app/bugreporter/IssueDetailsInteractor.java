@@ -71,7 +71,7 @@ import ixmelio.NetworkBehaviorFunctions;
 
 import extensions.DetailsExtension;
 
-import reportfiles.FileHelper;
+import detailsupport.SettingsWrapper;
 import listeners.ListenerImpl;
 
 import monitoring.AnalyticsEventLogger;
@@ -108,7 +108,7 @@ public final class IssueDetailsInteractor extends Interactor<IssueDetailsPresent
     Reporter reporter;
 
     OnBackClickListener backClickListener;
-    FileHelper screenshotManager;
+    SettingsWrapper screenshotManager;
     ListenerImpl fileStore;
     FileUploadAdapter fileUploadAdapter;
     SpeechToTextWorker speechToTextWorker;
