@@ -61,7 +61,7 @@ public final class BugReportDialogHandler implements Consumer, Action, OnTooltip
                 if (Build.VERSION.SDK_INT <= 32) {
                     Activity activity = issueDetailsInteractor.activity;
                     if (activity instanceof RibActivity) {
-                        Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).k(new MultiFunction(19)).s(AndroidSchedulers.mainThread());
+                        Maybe<Boolean> maybe = issueDetailsInteractor.screenshotManager.requestStoragePermission((RibActivity) activity).filter(new MultiFunction(19)).observeOn(AndroidSchedulers.mainThread());
                         MaybeConverter<Boolean, MaybeSubscribeProxy<Boolean>> converter = AutoDispose.autoDisposable(issueDetailsInteractor);
                         int bufferSize = io.reactivex.Flowable.bufferSize();
                         converter.apply(maybe).subscribe(new BugReportStepHandler(issueDetailsInteractor, 10));

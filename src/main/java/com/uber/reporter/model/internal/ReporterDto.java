@@ -12,6 +12,30 @@ public abstract class ReporterDto {
   public List<ReporterMessage> getMessages() {
     return list();
   }
+
+  public List<ReporterMessage> messages() {
+    return list();
+  }
+
+  /** The number of message bodies in the batch, over all message types. */
+  public int totalCount() {
+    int count = 0;
+    for (ReporterMessage message : list()) {
+      count += message.list().size();
+    }
+    return count;
+  }
+
+  /** The summed size of the batch's message bodies. */
+  public int totalSize() {
+    int size = 0;
+    for (ReporterMessage message : list()) {
+      for (MessageJsonBody body : message.list()) {
+        size += body.length();
+      }
+    }
+    return size;
+  }
   public abstract String coldLaunchUuid();
 
   public static ReporterDto create(String uuidIdentifier, List<ReporterMessage> list, String coldLaunchUuid) {
