@@ -74,6 +74,13 @@ public interface UnifiedReporterInternalNotifying {
 	void notifyEvent(ReporterInternalEvent event);
 
 	/***
+	 * Publish an internal event to the event observers, as {@link #notifyEvent} does.
+	 */
+	default void publish(ReporterInternalEvent event) {
+		notifyEvent(event);
+	}
+
+	/***
 	 * Observe coming event
 	 */
 	Observable<ReporterInternalEvent> observeEvents();
