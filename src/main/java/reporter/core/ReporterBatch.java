@@ -13,4 +13,13 @@ public final class ReporterBatch {
     public final List<Object> getMessages() {
         return this.messages;
     }
+
+    /** The batch's entries, the message counts it holds, as the stats monitor reads them. */
+    public final List<Object> entries() {
+        return this.messages;
+    }
+
+    public final List<Object> getEntries() {
+        return this.messages;
+    }
 }
