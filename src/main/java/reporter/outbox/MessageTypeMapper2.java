@@ -54,6 +54,11 @@ public final class MessageTypeMapper2 {
      * Returns, in declaration order, the message types that report themselves as loggable. The
      * result is a new list on each call.
      */
+    /** The message's type, as the loggers and payload cap read it; see {@link #getMessageType}. */
+    public static UberMessageType toMessageType(UberMessage uberMessage) {
+        return getMessageType(uberMessage);
+    }
+
     public static ArrayList getLoggableTypes() {
         Iterable types = UberMessageType.getEntries();
         ArrayList loggable = new ArrayList();
