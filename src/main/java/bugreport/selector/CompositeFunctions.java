@@ -89,6 +89,11 @@ public final class CompositeFunctions implements Predicate, Function, Consumer, 
         return color.value();
     }
 
+    /** The color read inside its composer group, as the banner and spacer name {@link #readColor}. */
+    public static long applyFlagsAndRead(androidx.compose.runtime.Composer composer, int key, boolean flag, ColorValue color) {
+        return readColor(composer, key, flag, color);
+    }
+
     public static long readThemeColor(ThemeTokens tokens, Composer composer) {
         tokens.getClass();
         long color = ThemeTokens.colorValue();
