@@ -32,6 +32,9 @@ import kotlin.Unit;
  * registering are logged, never thrown.
  */
 public final class ConnectivityCallback extends ConnectivityManager.NetworkCallback{
+    /** The class's flags word, which callers read before building it: none set. */
+    public static final int NO_FLAGS = 0;
+
     private final Function1<NetworkEvent, Unit> listener;
     private final UberReporterLogger logger;
     private final ConnectivityManager connectivityManager;
