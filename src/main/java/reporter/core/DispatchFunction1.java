@@ -31,7 +31,7 @@ public final class DispatchFunction1 implements Function1 {
                 ReporterBatch reporterBatch = (ReporterBatch) obj;
                 // The filtered entries are only passed on for their side effect; this branch
                 // returns the same constant result whatever the batch holds.
-                kotlin.collections.CollectionsKt.joinToString(excessiveMessageStatsMonitor.filterAboveFractionThreshold(reporterBatch.getEntries()), ", ", "", "", -1, "...", null);
+                kotlin.collections.CollectionsKt.joinToString(excessiveMessageStatsMonitor.filterAboveReducedThreshold(reporterBatch.getEntries()), ", ", "", "", -1, "...", null);
                 return kotlin.Unit.INSTANCE;
             default:
                 return ExcessiveMessageStatsMonitor.buildExcessiveEvent(excessiveMessageStatsMonitor, (ReporterBatch) obj);
