@@ -195,7 +195,7 @@ public final class CalviLorSplashScreenWorker extends BaseWebMessageWorker {
     }
 
     @Override
-    public final void start(ScopeProviderWrapper scopeProviderWrapper) {
+    public final void onStart(ScopeProviderWrapper scopeProviderWrapper) {
         scopeProviderWrapper.getClass();
         // The same message name as PRESENTATION_NAME, kept as a separate literal.
         Observable observe = getContext().observe("calviLorSplashScreen");
