@@ -257,7 +257,7 @@ public final class CookieRequestLambda implements Function1 {
             case 15:
                 return LoadStateLifecycle.handleLoadState((ScreenHost) obj3, (LoadStateLifecycle) obj4, (View) obj2, (LoadState) obj);
             case 16:
-                return HelpNavigationWorker.createWebViewRouter((HelpNavigationWorker) obj2, (String) obj3, (String) obj4, (ViewGroup) obj);
+                return ((HelpNavigationWorker) obj2).createWebViewRouter((String) obj3, (String) obj4, (ViewGroup) obj);
             case 17:
                 Function1 function13 = (Function1) obj3;
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj4;

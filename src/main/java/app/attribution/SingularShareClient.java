@@ -84,7 +84,7 @@ public final class SingularShareClient {
    public final Single<SingularResponse> shareAppOpenEvent(AppOpenEventModel event) {
       try {
          AppOpenSingularModel body = new AppOpenSingularModel(event);
-         Single session = this.api.shareAppSession(body.getSessionParams(), event);
+         Single session = this.api.shareAppSession(body.toMap(), event);
          ReporterCallbackDispatcher dispatcher = new ReporterCallbackDispatcher(25);
          Single mapped = session.map(new CallbackDispatcher(dispatcher, 29));
          return mapped;
@@ -100,7 +100,7 @@ public final class SingularShareClient {
     * nothing is logged when the analytics flag is on.
     */
    public final Single<SingularResponse> shareAppOpenSession(AppOpenSingularModel body) {
-      Single session = this.api.shareAppSession(body.getSessionParams());
+      Single session = this.api.shareAppSession(body.toMap());
       ReporterLambda lambda = new ReporterLambda(27);
       Single mapped = session.map(new DispatchingAdapter(lambda, 12));
       return mapped;

@@ -86,7 +86,7 @@ public final class SwitchFunction implements Function1 {
                 MessageGroupDispatchSignal messageGroupDispatchSignal = (MessageGroupDispatchSignal) obj;
                 // True only for the CORE_USER_ACTION_CONCLUDED update, so the dispatch stream is
                 // filtered down to concluded user actions.
-                return Boolean.valueOf(messageGroupDispatchSignal.eventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_USER_ACTION_CONCLUDED);
+                return Boolean.valueOf(messageGroupDispatchSignal.getEventUpdate() == MessageGroupDispatchSignal.EventUpdate.CORE_USER_ACTION_CONCLUDED);
             case 1:
                 LocationHolder locationHolder = (LocationHolder) obj;
                 // A holder without a location becomes an empty Optional2 instead of a null element

@@ -106,13 +106,13 @@ class HelpNavigationWorker(
    * Both router builders cast helpScope to HelpScopeImpl, so any other HelpScope implementation
    * throws ClassCastException here.
    */
-  private fun createWebViewRouter(title: String, url: String, group: ViewGroup): ViewRouter<*, *> {
+  fun createWebViewRouter(title: String, url: String, group: ViewGroup): ViewRouter<*, *> {
     return CalviLorWithBackNavigationScopeImpl(
       HelpWebViewDependenciesImpl(helpScope as HelpScopeImpl, group, url, title)
     ).router
   }
 
-  private fun createHelpChatRouter(helpChatMode: HelpChatMode, group: ViewGroup): ViewRouter<*, *> {
+  fun createHelpChatRouter(helpChatMode: HelpChatMode, group: ViewGroup): ViewRouter<*, *> {
     return HelpChatScopeImpl(
       HelpChatDependenciesImpl(
         helpScope as HelpScopeImpl,

@@ -54,7 +54,7 @@ public final class LambdaDispatcher implements Function1 {
         Object first = this.arg$1;
         switch (caseIndex) {
             case 0:
-                return HelpNavigationWorker.createHelpChatRouter((HelpNavigationWorker) first, (HelpChatMode) second, (ViewGroup) argument);
+                return ((HelpNavigationWorker) first).createHelpChatRouter((HelpChatMode) second, (ViewGroup) argument);
             case 1: {
                 InputComponent inputComponent = (InputComponent) first;
                 ListsDependencies listsDependencies = (ListsDependencies) second;

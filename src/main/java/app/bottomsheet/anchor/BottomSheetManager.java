@@ -102,7 +102,7 @@ public final class BottomSheetManager<A extends AnchorPointName, V extends ViewG
         index++;
         // With no anchor points the size is zero and the modulo throws ArithmeticException before
         // any null check.
-        AnchorPointName name = (AnchorPointName) CollectionsKt.getOrNull(index % anchorPoints.size(), list);
+        AnchorPointName name = (AnchorPointName) CollectionsKt.getOrNull(list, index % anchorPoints.size());
         if (name != null) {
             manager.goToAnchorPointState(name);
             // The flag chooses between the localized name and the plain label for the spoken
