@@ -346,7 +346,7 @@ public final class CalviLorImpl extends BelneZaPresenter implements CalviLor {
     }
 
     @Override
-    public final void setLoadingUrl(String str) {
+    public final void onUrlFallback(String str) {
         // Extra headers apply to one load only and are cleared even when nothing loads.
         Map<String, String> headers = this.extraHeaders;
         this.extraHeaders = MapsKt.emptyMap();
