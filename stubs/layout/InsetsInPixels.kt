@@ -6,10 +6,3 @@ import androidx.compose.ui.unit.Dp
 
 data class InsetsInPixels(val start: Float, val top: Float, val end: Float, val bottom: Float) :
     PaddingValues by PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
-
-/** The top and bottom of any PaddingValues in dp, for Java (calculateTopPadding returns a Dp value class). */
-object PaddingSides {
-    @JvmStatic fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
-
-    @JvmStatic fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
-}

@@ -25,9 +25,6 @@ object t_2 {
         }
     }
 
-    /** The style's colour, packed (Color.Unspecified reads 16). */
-    @JvmStatic fun color(style: TextStyle): Long = style.color.value.toLong()
-
     /** copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight); mask bits follow copy's parameters. */
     @JvmStatic fun b(
         style: TextStyle,
