@@ -2,15 +2,22 @@ package com.uber.model.core.generated.edge.services.payment_challenges
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 @ThriftElement
-class ChallengeOutcome {
+data class ChallengeOutcome(
+  @Property @get:JvmName("errorKey") val errorKey: String? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(errorKey)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): ChallengeOutcome = ChallengeOutcome()
+  class Builder(
+    private var errorKey: String? = null,
+  ) {
+    fun errorKey(errorKey: String?) = apply { this.errorKey = errorKey }
+
+    fun build(): ChallengeOutcome = ChallengeOutcome(errorKey = errorKey)
   }
 
   companion object {
@@ -21,12 +28,6 @@ class ChallengeOutcome {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): ChallengeOutcome = ChallengeOutcome()
+    fun stub(): ChallengeOutcome = ChallengeOutcome(errorKey = RandomUtil.nullableRandomString())
   }
-
-  override fun equals(other: Any?): Boolean = other is ChallengeOutcome
-
-  override fun hashCode(): Int = ChallengeOutcome::class.java.hashCode()
-
-  override fun toString(): String = "ChallengeOutcome()"
 }
