@@ -34,7 +34,7 @@ import device.model.AppDeviceUuid;
 import device.model.AuthCredentials;
 import device.model.DeviceIdentity;
 
-import devicefingerprint.DeviceSnapshot;
+import devicefingerprint.DeviceSignals;
 import devicefingerprint.GoogleAdvertisingId;
 import devicefingerprint.Platform;
 
@@ -237,12 +237,12 @@ public final class MappingFunction implements Function1 {
                 semanticsPropertyReceiver3.getClass();
                 return Unit.INSTANCE;
             case 26:
-                DeviceSnapshot deviceSnapshot = (DeviceSnapshot) obj;
+                DeviceSignals deviceSnapshot = (DeviceSignals) obj;
                 Intrinsics.checkNotNullParameter(deviceSnapshot, "<name for destructuring parameter 0>");
-                DeviceSnapshot.Hardware hardware = deviceSnapshot.getHardware();
-                DeviceSnapshot.SystemState system = deviceSnapshot.getSystem();
-                DeviceSnapshot.Location location = deviceSnapshot.getLocation();
-                DeviceSnapshot.Identifiers identifiers = deviceSnapshot.getIdentifiers();
+                DeviceSignals.StaticProperties hardware = deviceSnapshot.getHardware();
+                DeviceSignals.DeviceState system = deviceSnapshot.getSystem();
+                DeviceSignals.LocationSnapshot location = deviceSnapshot.getLocation();
+                DeviceSignals.Identifiers identifiers = deviceSnapshot.getIdentifiers();
                 String osVersion = hardware.getOsVersion();
                 Platform platform = Platform.INSTANCE;
                 GoogleAdvertisingId googleAdvertisingId = identifiers.getGoogleAdvertisingId();
@@ -303,7 +303,7 @@ public final class MappingFunction implements Function1 {
                 Boolean tablet = hardware.isTablet();
                 // The argument order does not follow the order of the getters above; check each
                 // position against the FraudDeviceData constructor before reordering anything.
-                return new FraudDeviceData(deviceId, appDeviceUuidValue, authToken, deviceIdentityValue, installationId, batteryLevel, batteryStatus, manufacturer, model, brand, latitude, deviceName, longitude, advertisingIds, altitude, course, product, board, hardwareName, speed, carrier, carrierMcc, carrierMnc, networkType, cpuAbi, horizontalAccuracy, id, verticalAccuracy, osName, osVersion, rooted, wifiConnected, mockLocationEnabled, emulator, locationServiceEnabled, locale, appPermissionsData, deviceClassification, ipAddress, tablet, 4194304, 0);
+                return new FraudDeviceData(deviceId, appDeviceUuidValue, authToken, deviceIdentityValue, installationId, batteryLevel, batteryStatus, manufacturer, model, brand, latitude, deviceName, longitude, advertisingIds, altitude, course, product, board, hardwareName, speed, carrier, carrierMcc, carrierMnc, networkType, cpuAbi, horizontalAccuracy, id, verticalAccuracy, osName, osVersion, rooted, wifiConnected, mockLocationEnabled, emulator, locationServiceEnabled, locale, appPermissionsData, deviceClassification, ipAddress, tablet);
             case 27:
                 StackTraceElement stackTraceElement = (StackTraceElement) obj;
                 Intrinsics.checkNotNullParameter(stackTraceElement, "it");

@@ -53,7 +53,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.BuildersKt;
 import app.coroutines.continuations.IdentityVerificationClientImpl;
 import devicefingerprint.DeviceDataProvider2;
-import devicefingerprint.DeviceSnapshot;
+import devicefingerprint.DeviceSignals;
 import devicefingerprint.ResolvedDeviceFingerprint;
 import app.dispatch3.DispatchingFunction0;
 import fileupload.ErrorDelegate;
@@ -357,7 +357,7 @@ public final class SwitchingLambda implements Function1 {
             case 20:
                 return PushRegistrationNewTokenReceiver.onRegistrationResult(((PushRegistrationNewTokenReceiver) this.first), ((String) this.second), ((String) this.third), ((Result2) argument));
             case 21:
-                return DeviceDataProvider2.combine(((DeviceDataProvider2) this.first), ((Optional) this.second), ((DeviceSnapshot.Fields) this.third), ((ResolvedDeviceFingerprint) argument));
+                return DeviceDataProvider2.assembleSignals(((DeviceDataProvider2) this.first), ((Optional) this.second), ((DeviceSignals.StaticProperties) this.third), ((ResolvedDeviceFingerprint) argument));
             case 22:
                 return ActiveStateLifecycle.handleStateChange(((ScreenHost) this.first), ((ActiveStateLifecycle) this.second), ((View) this.third), ((ScreenVisibility) argument));
             case 23: {

@@ -6,13 +6,21 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: grantedPermissions.
  */
-class AppPermissionsData() {
-    fun toBuilder(): Builder = Builder()
+data class AppPermissionsData(
+    val grantedPermissions: List<String>? = null
+) {
+    fun grantedPermissions(): List<String>? = grantedPermissions
 
-    class Builder() {
-        fun build(): AppPermissionsData = AppPermissionsData()
+    fun toBuilder(): Builder = Builder(grantedPermissions)
+
+    class Builder(
+        private var grantedPermissions: List<String>? = null
+    ) {
+        fun grantedPermissions(grantedPermissions: List<String>?) = apply { this.grantedPermissions = grantedPermissions }
+
+        fun build(): AppPermissionsData = AppPermissionsData(grantedPermissions)
     }
 
     companion object {
@@ -31,19 +39,23 @@ class AppPermissionsData() {
         ) {
             override fun encodedSize(value: AppPermissionsData): Int {
                 var size = 0
+                size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.grantedPermissions ?: emptyList())
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: AppPermissionsData) {
+                ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 1, value.grantedPermissions ?: emptyList())
             }
 
             override fun decode(reader: ProtoReader): AppPermissionsData {
+                val grantedPermissions = mutableListOf<String>()
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> grantedPermissions.add(ProtoAdapter.STRING.decode(reader))
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return AppPermissionsData()
+                return AppPermissionsData(grantedPermissions)
             }
 
             override fun redact(value: AppPermissionsData): AppPermissionsData = value

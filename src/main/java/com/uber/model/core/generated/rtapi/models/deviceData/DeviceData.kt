@@ -1,6 +1,7 @@
 package com.uber.model.core.generated.rtapi.models.deviceData
 
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.generated.rtapi.models.ts.TimestampInMs
 
 /**
  * Generated model: the device's signals sent with requests (ids, carrier, location, OS and
@@ -46,7 +47,8 @@ data class DeviceData(
   val deviceClassification: DeviceClassification? = null,
   val serialNumber: String? = null,
   val hasNFC: Boolean? = null,
-  val userInteraction: UserInteractionData? = null
+  val userInteraction: UserInteractionData? = null,
+  val epoch: TimestampInMs? = null
 ) {
 
   fun androidId(): String? = androidId
@@ -127,7 +129,9 @@ data class DeviceData(
 
   fun userInteraction(): UserInteractionData? = userInteraction
 
-  fun toBuilder(): Builder = Builder(androidId, batteryLevel, batteryStatus, carrier, carrierMcc, carrierMnc, course, cpuAbi, deviceAltitude, deviceIds, deviceLatitude, deviceLongitude, deviceModel, deviceOsName, deviceOsVersion, emulator, horizontalAccuracy, imsi, ipAddress, libCount, locationServiceEnabled, mockGpsOn, phoneNumber, rooted, simSerial, sourceApp, specVersion, speed, systemTimeZone, version, versionChecksum, verticalAccuracy, wifiConnected, connectedVpn, appPermissionData, deviceClassification, serialNumber, hasNFC, userInteraction)
+  fun epoch(): TimestampInMs? = epoch
+
+  fun toBuilder(): Builder = Builder(androidId, batteryLevel, batteryStatus, carrier, carrierMcc, carrierMnc, course, cpuAbi, deviceAltitude, deviceIds, deviceLatitude, deviceLongitude, deviceModel, deviceOsName, deviceOsVersion, emulator, horizontalAccuracy, imsi, ipAddress, libCount, locationServiceEnabled, mockGpsOn, phoneNumber, rooted, simSerial, sourceApp, specVersion, speed, systemTimeZone, version, versionChecksum, verticalAccuracy, wifiConnected, connectedVpn, appPermissionData, deviceClassification, serialNumber, hasNFC, userInteraction, epoch)
 
   @ThriftElement.Builder
   class Builder(
@@ -169,7 +173,8 @@ data class DeviceData(
     private var deviceClassification: DeviceClassification? = null,
     private var serialNumber: String? = null,
     private var hasNFC: Boolean? = null,
-    private var userInteraction: UserInteractionData? = null
+    private var userInteraction: UserInteractionData? = null,
+    private var epoch: TimestampInMs? = null
   ) {
     fun androidId(androidId: String?) = apply { this.androidId = androidId }
 
@@ -248,8 +253,9 @@ data class DeviceData(
     fun hasNFC(hasNFC: Boolean?) = apply { this.hasNFC = hasNFC }
 
     fun userInteraction(userInteraction: UserInteractionData?) = apply { this.userInteraction = userInteraction }
+    fun epoch(epoch: TimestampInMs?) = apply { this.epoch = epoch }
 
-    fun build(): DeviceData = DeviceData(androidId, batteryLevel, batteryStatus, carrier, carrierMcc, carrierMnc, course, cpuAbi, deviceAltitude, deviceIds, deviceLatitude, deviceLongitude, deviceModel, deviceOsName, deviceOsVersion, emulator, horizontalAccuracy, imsi, ipAddress, libCount, locationServiceEnabled, mockGpsOn, phoneNumber, rooted, simSerial, sourceApp, specVersion, speed, systemTimeZone, version, versionChecksum, verticalAccuracy, wifiConnected, connectedVpn, appPermissionData, deviceClassification, serialNumber, hasNFC, userInteraction)
+    fun build(): DeviceData = DeviceData(androidId, batteryLevel, batteryStatus, carrier, carrierMcc, carrierMnc, course, cpuAbi, deviceAltitude, deviceIds, deviceLatitude, deviceLongitude, deviceModel, deviceOsName, deviceOsVersion, emulator, horizontalAccuracy, imsi, ipAddress, libCount, locationServiceEnabled, mockGpsOn, phoneNumber, rooted, simSerial, sourceApp, specVersion, speed, systemTimeZone, version, versionChecksum, verticalAccuracy, wifiConnected, connectedVpn, appPermissionData, deviceClassification, serialNumber, hasNFC, userInteraction, epoch)
   }
 
   companion object {
