@@ -29,11 +29,11 @@ public final class EmailIdentityInfoViewHolder extends VerificationViewHolder {
 
     public EmailIdentityInfoViewHolder(View itemView) {
         super(itemView);
-        // The email view below is looked up on itemView and the status view on rootView; both
+        // The email view below is looked up on itemView and the status view on itemView2; both
         // refer to the same view after this assignment.
-        this.rootView = itemView;
+        this.itemView2 = itemView;
         this.emailView = (UTextView) itemView.findViewById(ViewIds.account_info_email);
-        this.verificationStatusView = (UTextView) this.rootView.findViewById(ViewIds.account_info_email_verification_status);
+        this.verificationStatusView = (UTextView) this.itemView2.findViewById(ViewIds.account_info_email_verification_status);
     }
 
     @Override

@@ -32,10 +32,10 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
 
     public PhoneIdentityInfoViewHolder(View itemView) {
         super(itemView);
-        // Both views are found through rootView, which the base constructor has to set before this
+        // Both views are found through itemView2, which the base constructor has to set before this
         // runs.
-        this.verificationStatusView = (UTextView) this.rootView.findViewById(ViewIds.account_info_phone_verification_status);
-        this.phoneNumberView = (EditIdentityPhoneNumberView) this.rootView.findViewById(ViewIds.account_info_phone_number);
+        this.verificationStatusView = (UTextView) this.itemView2.findViewById(ViewIds.account_info_phone_verification_status);
+        this.phoneNumberView = (EditIdentityPhoneNumberView) this.itemView2.findViewById(ViewIds.account_info_phone_number);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PhoneIdentityInfoViewHolder extends VerificationViewHolder {
             // Only editable rows get the selectable ripple background; read-only rows clear it so
             // they give no touch feedback.
             if (this.isEditable) {
-                this.phoneNumberView.setBackground(ViewUtils.createThemedContext(this.rootView.getContext(), ColorRes.selectableItemBackground).getDrawable());
+                this.phoneNumberView.setBackground(ViewUtils.createThemedContext(this.itemView2.getContext(), ColorRes.selectableItemBackground).getDrawable());
             } else {
                 this.phoneNumberView.setBackground(null);
             }

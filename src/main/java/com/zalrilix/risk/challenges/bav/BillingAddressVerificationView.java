@@ -106,13 +106,13 @@ public class BillingAddressVerificationView extends UConstraintLayout {
         this.addressLine1Field = (FormEditText) findViewById(ViewIds.risk_bav_address_line1);
         // Each field's text stream is created right after the field is looked up. It is then
         // combined with the others below.
-        InitialValueObservable line1Stream = RxTextView.textChanges(this.addressLine1Field.getEditText());
+        InitialValueObservable line1Stream = RxTextView.textChanges(this.addressLine1Field.inputView());
         this.cityField = (FormEditText) findViewById(ViewIds.risk_bav_city);
-        InitialValueObservable cityStream = RxTextView.textChanges(this.cityField.getEditText());
+        InitialValueObservable cityStream = RxTextView.textChanges(this.cityField.inputView());
         this.stateField = (FormEditText) findViewById(ViewIds.risk_bav_state);
-        InitialValueObservable stateStream = RxTextView.textChanges(this.stateField.getEditText());
+        InitialValueObservable stateStream = RxTextView.textChanges(this.stateField.inputView());
         this.zipField = (FormEditText) findViewById(ViewIds.risk_bav_zip);
-        InitialValueObservable zipStream = RxTextView.textChanges(this.zipField.getEditText());
+        InitialValueObservable zipStream = RxTextView.textChanges(this.zipField.inputView());
         this.saveButton = (BaseMaterialButton) findViewById(ViewIds.ub__risk_bav_save_button);
         // combineLatest emits only after all four fields have produced at least one text value.
         // After that, it emits again on every change to any field.

@@ -52,10 +52,10 @@ class CPFVerificationView extends UFrameLayout implements CPFVerificationInterac
     public final void setSubmitEnabled(boolean enabled) {
         BaseButtonMigration button = this.submitButton;
         if (enabled) {
-            button.setTextAppearance(getContext(), ResStyles.Platform_Button_Primary);
+            button.setTextAppearance(ResStyles.Platform_Button_Primary);
             submitButton.setEnabled(true);
         } else {
-            button.setTextAppearance(getContext(), ResStyles.Platform_Button_Borderless_ThemeOverlay);
+            button.setTextAppearance(ResStyles.Platform_Button_Borderless_ThemeOverlay);
             submitButton.setEnabled(false);
         }
     }

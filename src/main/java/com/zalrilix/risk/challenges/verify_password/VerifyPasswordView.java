@@ -120,7 +120,7 @@ class VerifyPasswordView extends ULinearLayout implements VerifyPasswordInteract
         this.toolbar = (UToolbar) findViewById(ViewIds.toolbar);
         // The close icon is tinted with the theme's contentPrimary colour and falls back to black
         // when that attribute cannot be resolved.
-        this.toolbar.setNavigationDrawable(ViewUtils.getTintedDrawable(DrawableIds.ic_close, ViewUtils.createThemedContext(getContext(), ColorRes.contentPrimary).getColorOrDefault(android.R.color.black), getContext()));
+        this.toolbar.setNavigationDrawable(ViewUtils.getTintedDrawable(DrawableIds.ic_close, ViewUtils.createThemedContext(getContext(), ColorRes.contentPrimary).getColorOr(android.R.color.black), getContext()));
         this.passwordText = (UTextInputEditText) findViewById(ViewIds.verify_password_password_text);
         // Masks the typed characters. The value returned by getPassword is still the plain text.
         this.passwordText.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -130,7 +130,7 @@ class VerifyPasswordView extends ULinearLayout implements VerifyPasswordInteract
         this.passwordLayout.initialize();
         this.submitButton = (UImageButton) findViewById(ViewIds.verify_password_submit_button);
         // The arrow is tinted with contentInversePrimary and falls back to white.
-        this.submitButton.setImageDrawable(ViewUtils.getTintedDrawable(DrawableIds.ub_ic_arrow_right, ViewUtils.createThemedContext(getContext(), ColorRes.contentInversePrimary).getColorOrDefault(android.R.color.white), getContext()));
+        this.submitButton.setImageDrawable(ViewUtils.getTintedDrawable(DrawableIds.ub_ic_arrow_right, ViewUtils.createThemedContext(getContext(), ColorRes.contentInversePrimary).getColorOr(android.R.color.white), getContext()));
         this.forgotPasswordText = (UTextView) findViewById(ViewIds.verify_password_forgot_password);
     }
 }

@@ -193,9 +193,9 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
      * analytics event is sent and no help screen is shown.
      */
     public static Unit openHelp(CpfOnlyStepInteractor cpfOnlyStepInteractor) {
-        CpfOnlyStepData.HelpConfig helpConfig = cpfOnlyStepInteractor.stepData.getHelp();
+        CpfOnlyStepData.HelpButtonViewModel helpConfig = cpfOnlyStepInteractor.stepData.getHelpButton();
         if (helpConfig != null) {
-            HelpArticleNodeId nodeId = helpConfig.getNodeId();
+            HelpArticleNodeId nodeId = helpConfig.getHelpNodeArticleNodeId();
             if (nodeId != null) {
                 cpfOnlyStepInteractor.analytics.onHelpClicked();
                 cpfOnlyStepInteractor.getRouter().showHelp(nodeId);
@@ -410,7 +410,7 @@ public final class CpfOnlyStepInteractor extends Interactor<CpfOnlyStepInteracto
         Presenter presenter = this.presenter;
         // Help is offered only when a help plugin is present and the step data has a help config.
         // openHelp repeats the config check.
-        presenter.setup(this.stepData, this.helpIssueRibPlugin.isPresent() && this.stepData.getHelp() != null);
+        presenter.setup(this.stepData, this.helpIssueRibPlugin.isPresent() && this.stepData.getHelpButton() != null);
         presenter.setInputText(initialValue);
 
         Observable<Unit> published = this.actionRelay.observeOn(AndroidSchedulers.mainThread());

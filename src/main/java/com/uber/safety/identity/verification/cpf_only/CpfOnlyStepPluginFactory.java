@@ -149,13 +149,13 @@ public final class CpfOnlyStepPluginFactory implements PluginFactory {
                 localizedPrimaryButtonTitle = androidContext.getString(StringResources.ub__cpf_default_primary_button_text);
             }
 
-            CpfOnlyStepData.HelpConfig helpConfig = null;
+            CpfOnlyStepData.HelpButtonViewModel helpConfig = null;
             // Help is configured only when both a node id and a button title exist. Otherwise
             // helpConfig stays null, and the interactor hides and ignores help.
             if (helpNodeId != null && helpButtonTitle != null) {
                 HelpContextId contextId = HelpContextId.wrap("bb927a43-5f53-48e1-b228-c1c9dace1a77");
                 HelpArticleNodeId nodeId = HelpArticleNodeId.wrap(helpNodeId);
-                helpConfig = new CpfOnlyStepData.HelpConfig(contextId, helpButtonTitle, nodeId);
+                helpConfig = new CpfOnlyStepData.HelpButtonViewModel(contextId, helpButtonTitle, nodeId);
             }
 
             CpfOnlyStepData stepData = new CpfOnlyStepData(localizedTitle, localizedSubtitle, localizedPrimaryButtonTitle, helpConfig);

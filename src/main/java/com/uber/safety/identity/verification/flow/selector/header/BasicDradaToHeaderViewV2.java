@@ -52,7 +52,7 @@ public final class BasicDradaToHeaderViewV2 extends BasicDradaToHeaderViewBase {
         // The layout must be inflated before any lazy lookup runs, or findViewById returns null.
         inflate(context, LayoutIds.ub__view_identity_verification_flow_selector_header_v2, this);
 
-        setBackgroundColor(ViewUtils.resolveColor(context, ColorRes.backgroundPrimary).getColor());
+        setBackgroundColor(ViewUtils.createThemedContext(context, ColorRes.backgroundPrimary).getColor());
         // Each child view is looked up once, when first used, and then cached.
         this.animationView = LazyKt.lazy(() -> findViewById(ViewIds.uv_safety_infocenterhub_animation_container));
         this.titleView = LazyKt.lazy(() -> findViewById(ViewIds.flow_selector_header_title));

@@ -38,16 +38,16 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
     @Override
     public void bind2(BasicDradaToRowViewModel viewModel) {
         // The title is single-line only when there is neither a subtitle nor a warning.
-        boolean isSingleLine = viewModel.getSubtitle() == null && viewModel.getWarningText() == null;
+        boolean isSingleLine = viewModel.getSubtitle() == null && viewModel.getErrorText() == null;
         CharSequence titleText = viewModel.getTitle();
         ListTextFactory.StringText title = new ListTextFactory.StringText(titleText, isSingleLine);
         CharSequence subtitleText = viewModel.getSubtitle();
         ListTextFactory.StringText warning = null;
         ListTextFactory.StringText subtitle = subtitleText != null ? new ListTextFactory.StringText(subtitleText, false) : null;
-        CharSequence warningText = viewModel.getWarningText();
+        CharSequence warningText = viewModel.getErrorText();
         if (warningText != null) {
             Context context = this.getView().getContext();
-            int color = ViewUtils.resolveColor(context, ColorRes.negative).getColor();
+            int color = ViewUtils.createThemedContext(context, ColorRes.negative).getColor();
             // Smaller text in the negative color
             SpannableBuilder spannableBuilder = new SpannableBuilder();
             // Spans are popped in reverse order of pushing, so both spans cover exactly the
@@ -62,7 +62,7 @@ public final class BasicDradaToRowPresenter extends ViewPresenter<PlatformListIt
             warning = new ListTextFactory.StringText(styledWarning, false);
         }
 
-        Number iconRes = viewModel.getIconRes();
+        Number iconRes = viewModel.getIcon();
         ImageContent leadingIcon;
         if (iconRes != null) {
             int iconResId = iconRes.intValue();
