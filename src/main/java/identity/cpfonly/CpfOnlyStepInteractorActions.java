@@ -32,13 +32,13 @@ public final class CpfOnlyStepInteractorActions implements Function1 {
             // The request is cast to check its type but not passed on; the handler needs only the
             // interactor.
             RequestVerificationRequest request = (RequestVerificationRequest)value;
-            return CpfOnlyStepInteractor.handleVerificationRequest(this.interactor);
+            return CpfOnlyStepInteractor.submit(this.interactor);
          case 2:
             return CpfOnlyStepInteractor.handleResult(this.interactor, (Result2)value);
          // Any kind above 2 is taken as the completion animation signal.
          default:
             Unit signal = (Unit)value;
-            return CpfOnlyStepInteractor.handleCompletionAnimationFinished(this.interactor);
+            return CpfOnlyStepInteractor.complete(this.interactor);
       }
    }
 }

@@ -22,20 +22,20 @@ public final class CpfOnlyStepInteractorHandlers implements Function1 {
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0:
-            return CpfOnlyStepInteractor.handleInteractorEvent(this.interactor, (CpfOnlyStepInteractor.Events.CpfOnlyStepInteractorEvent)value);
+            return CpfOnlyStepInteractor.buildRequest(this.interactor, (CpfOnlyStepInteractor.CpfOnlyStepInteractorEvents.CpfOnlyStepInteractorEvent)value);
          case 1: {
             // Click signals carry no data; the cast only enforces the stream type.
             Unit signal = (Unit)value;
-            return CpfOnlyStepInteractor.handleBackClicked(this.interactor);
+            return CpfOnlyStepInteractor.skip(this.interactor);
          }
          case 2: {
             Unit signal = (Unit)value;
-            return CpfOnlyStepInteractor.handlePrimaryClicked(this.interactor);
+            return CpfOnlyStepInteractor.back(this.interactor);
          }
          // Any kind above 2 handles the help button.
          default: {
             Unit signal = (Unit)value;
-            return CpfOnlyStepInteractor.handleHelpClicked(this.interactor);
+            return CpfOnlyStepInteractor.openHelp(this.interactor);
          }
       }
    }
