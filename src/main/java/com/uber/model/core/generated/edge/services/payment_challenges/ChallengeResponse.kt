@@ -2,15 +2,22 @@ package com.uber.model.core.generated.edge.services.payment_challenges
 
 import com.uber.model.core.annotation.Property
 import com.uber.model.core.annotation.ThriftElement
+import com.uber.model.core.internal.RandomUtil
 
 @ThriftElement
-class ChallengeResponse {
+data class ChallengeResponse(
+  @Property @get:JvmName("pennydropChallengeResponse") val pennydropChallengeResponse: PennydropChallengeResponse? = null,
+) {
 
-  fun toBuilder(): Builder = Builder()
+  fun toBuilder(): Builder = Builder(pennydropChallengeResponse)
 
   @ThriftElement.Builder
-  class Builder {
-    fun build(): ChallengeResponse = ChallengeResponse()
+  class Builder(
+    private var pennydropChallengeResponse: PennydropChallengeResponse? = null,
+  ) {
+    fun pennydropChallengeResponse(pennydropChallengeResponse: PennydropChallengeResponse?) = apply { this.pennydropChallengeResponse = pennydropChallengeResponse }
+
+    fun build(): ChallengeResponse = ChallengeResponse(pennydropChallengeResponse = pennydropChallengeResponse)
   }
 
   companion object {
@@ -21,12 +28,6 @@ class ChallengeResponse {
     fun builderWithDefaults() = stub().toBuilder()
 
     @JvmStatic
-    fun stub(): ChallengeResponse = ChallengeResponse()
+    fun stub(): ChallengeResponse = ChallengeResponse(pennydropChallengeResponse = RandomUtil.nullableOf { PennydropChallengeResponse.stub() })
   }
-
-  override fun equals(other: Any?): Boolean = other is ChallengeResponse
-
-  override fun hashCode(): Int = ChallengeResponse::class.java.hashCode()
-
-  override fun toString(): String = "ChallengeResponse()"
 }
