@@ -150,7 +150,7 @@ public final class IdentityVerificationDradaToInteractor
             }
         }
 
-        Observable<Unit> skipObservable = UslFunctionAdapter.adapt(this.presenter.observeSkipClicks());
+        Observable<Unit> skipObservable = UslFunctionAdapter.observeOnMainThread(this.presenter.observeSkipClicks());
         // Both subscriptions end with this interactor's scope, so they are set up again on every
         // activation and do not leak past deactivation.
         AutoDisposeConverter<Unit> untilScopeEnd = AutoDispose.autoDisposable(this);
@@ -158,7 +158,7 @@ public final class IdentityVerificationDradaToInteractor
         proxy.subscribe(new RxLambdaAdapter(new ActionDispatcher(this, 20), 22));
         // Back and close clicks share one handler.
         Observable<Unit> defer = Observable.merge(this.presenter.observeBackClicks(), this.presenter.observeCloseClicks());
-        Observable<Unit> claimObservable = UslFunctionAdapter.adapt(defer);
+        Observable<Unit> claimObservable = UslFunctionAdapter.observeOnMainThread(defer);
         AutoDisposeConverter<Unit> untilScopeEnd2 = AutoDispose.autoDisposable(this);
         ObservableSubscribeProxy proxy2 = claimObservable.as(untilScopeEnd2);
         proxy2.subscribe(new MultiplexedCallback(new CallbackAdapter(this, 16), 3));
