@@ -110,7 +110,7 @@ public final class BannerView extends BaseBanner implements ComponentDrivenView<
     public BannerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // The delegate is created after the super call, so nothing the superclass constructor
         // triggers may reach componentDelegate; it is still null at that point.
-        super(context, attributeSet, defStyleAttr, null, 8, null);
+        super(context, attributeSet, defStyleAttr);
         context.getClass();
         this.componentDelegate = new ComponentDelegate<>(context, null);
     }

@@ -19,6 +19,18 @@ import app.resources.ViewIds
 import com.zalrilix.ui.core.button.BaseMaterialButton
 import com.zalrilix.ui.core.image.BaseImageView
 import com.zalrilix.ui.core.text.BaseTextView
+import android.content.res.ColorStateList
+import android.widget.ImageView
+import bannerstyle.BannerStyle
+import com.uber.model.core.generated.types.common.ui.SemanticBackgroundColor
+import com.uber.model.core.generated.types.common.ui.SemanticColor
+import com.uber.model.core.generated.types.common.ui.SemanticColorUnionType
+import com.uber.model.core.generated.types.common.ui_component.BannerActionButton
+import com.uber.model.core.generated.types.common.ui_component.BannerArtworkType
+import com.uber.model.core.generated.types.common.ui_component.BannerHierarchy
+import com.uber.model.core.generated.types.common.ui_component.BannerState
+import com.uber.model.core.generated.types.common.ui_component.ButtonViewModelStyleType
+import com.zalrilix.ui.core.ThemeUtils
 
 /**
  * A banner: a start image, a headline, a message, and its buttons, under the ids its lookups
@@ -69,6 +81,11 @@ open class BaseBanner @JvmOverloads constructor(
         visibility = View.GONE
     }
 
+    private val textButton = BaseMaterialButton(context).apply {
+        visibility = View.GONE
+        setButtonStyle(BaseMaterialButton.Style.Tertiary)
+    }
+
     init {
         orientation = VERTICAL
         addView(startImage, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
@@ -77,6 +94,131 @@ open class BaseBanner @JvmOverloads constructor(
         addView(actionButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(endImageButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(bottomActionButton, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(textButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** How the artwork shows: a tinted icon, or a badge in its own colours. */
+    enum class ArtworkStyle { ICON, BADGE }
+
+    /** The hierarchy of the banner's action button. */
+    enum class ButtonHierarchy { PRIMARY, SECONDARY, TERTIARY }
+
+    /** The filled action button. */
+    fun getPrimaryButton(): BaseMaterialButton = actionButton
+
+    /** The secondary action button, below the text. */
+    fun getSecondaryButton(): BaseMaterialButton = bottomActionButton
+
+    /** The plain text action button. */
+    fun getTextButton(): BaseMaterialButton = textButton
+
+    fun makeClickable(view: View) {
+        view.isClickable = true
+    }
+
+    /**
+     * Styles the banner for its type and hierarchy: background and content colours, and the action
+     * button's style for its hierarchy (a high banner's primary button inverts to stand out).
+     */
+    fun applyStyle(type: BannerStyle.Type, hierarchy: BannerStyle.Hierarchy, artworkStyle: ArtworkStyle, buttonHierarchy: ButtonHierarchy) {
+        setBackgroundColor(ThemeUtils.resolveAttribute(context, BannerStyle.backgroundAttr(type, hierarchy)).getColor())
+        applyContentColor(ThemeUtils.resolveAttribute(context, BannerStyle.contentAttr(type, hierarchy)).getColor(), artworkStyle)
+        val style = when {
+            buttonHierarchy == ButtonHierarchy.SECONDARY -> BaseMaterialButton.Style.Secondary
+            buttonHierarchy == ButtonHierarchy.TERTIARY -> BaseMaterialButton.Style.Tertiary
+            hierarchy == BannerStyle.Hierarchy.HIGH -> BaseMaterialButton.Style.AlwaysLight
+            else -> BaseMaterialButton.Style.Primary
+        }
+        actionButton.setButtonStyle(style)
+        bottomActionButton.setButtonStyle(style)
+    }
+
+    /** Colours the headline, the message and (for an icon, not a badge) the artwork. */
+    fun setContentColor(color: SemanticColor, artworkStyle: ArtworkStyle) {
+        resolveColor(color)?.let { applyContentColor(it, artworkStyle) }
+    }
+
+    /** Fills the banner with the colour. */
+    fun setBannerBackgroundColor(color: SemanticColor) {
+        resolveColor(color)?.let { setBackgroundColor(it) }
+    }
+
+    /** Shows the action button: its title, in the primary, secondary or text button as its hierarchy says. */
+    fun setActionButton(button: BannerActionButton) {
+        val title = button.title()?.richTextElements()?.mapNotNull { element -> element.text()?.text()?.text() }?.joinToString("")
+        val buttonHierarchy = toButtonHierarchy(button.hierarchy(), ButtonHierarchy.PRIMARY)
+        val target = when {
+            buttonHierarchy == ButtonHierarchy.SECONDARY -> bottomActionButton
+            buttonHierarchy == ButtonHierarchy.TERTIARY -> textButton
+            else -> actionButton
+        }
+        for (candidate in listOf(actionButton, bottomActionButton, textButton)) {
+            candidate.visibility = if (candidate === target) View.VISIBLE else View.GONE
+        }
+        target.text = title
+    }
+
+    private fun applyContentColor(color: Int, artworkStyle: ArtworkStyle) {
+        headlineText.setTextColor(color)
+        messageText.setTextColor(color)
+        if (artworkStyle == ArtworkStyle.ICON) startImage.imageTintList = ColorStateList.valueOf(color) else startImage.imageTintList = null
+    }
+
+    private fun resolveColor(color: SemanticColor): Int? {
+        val attr = when {
+            color.type() == SemanticColorUnionType.BACKGROUND_COLOR -> BannerStyle.backgroundAttr(color.backgroundColor())
+            color.type() == SemanticColorUnionType.TEXT_COLOR -> BannerStyle.textAttr(color.textColor())
+            else -> null
+        } ?: return null
+        return ThemeUtils.resolveAttribute(context, attr).getColor()
+    }
+
+    /** Case numbers of the model enums, in the order the banner's bind reads them. */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$com$uber$model$core$generated$types$common$ui_component$BannerState`: IntArray =
+            IntArray(BannerState.values().size).also {
+                it[BannerState.INFO.ordinal] = 1
+                it[BannerState.SUCCESS.ordinal] = 2
+                it[BannerState.WARNING.ordinal] = 3
+                it[BannerState.FAILURE.ordinal] = 4
+            }
+
+        /** 1 is high (the model has no such value; unknown ones read as high), 2 low. */
+        @JvmField
+        val `$SwitchMap$com$uber$model$core$generated$types$common$ui_component$BannerHierarchy`: IntArray =
+            IntArray(BannerHierarchy.values().size).also { it[BannerHierarchy.LOW.ordinal] = 2 }
+
+        /** 1-5: content on colour; 6-7: inverse content; 8-15: primary content; 16: on colour inverse; 17: disabled. */
+        @JvmField
+        val `$SwitchMap$com$uber$model$core$generated$types$common$ui$SemanticBackgroundColor`: IntArray =
+            IntArray(SemanticBackgroundColor.values().size).also {
+                it[SemanticBackgroundColor.BACKGROUND_ACCENT.ordinal] = 1
+                it[SemanticBackgroundColor.BACKGROUND_INVERSE_PRIMARY.ordinal] = 2
+                it[SemanticBackgroundColor.BACKGROUND_NEGATIVE.ordinal] = 3
+                it[SemanticBackgroundColor.BRAND_BACKGROUND_GRADIENT.ordinal] = 4
+                it[SemanticBackgroundColor.BACKGROUND_ALWAYS_DARK.ordinal] = 5
+                it[SemanticBackgroundColor.BACKGROUND_INVERSE_SECONDARY.ordinal] = 6
+                it[SemanticBackgroundColor.BACKGROUND_PRIMARY.ordinal] = 8
+                it[SemanticBackgroundColor.BACKGROUND_SECONDARY.ordinal] = 9
+                it[SemanticBackgroundColor.BACKGROUND_TERTIARY.ordinal] = 10
+                it[SemanticBackgroundColor.TRANSPARENT.ordinal] = 11
+                it[SemanticBackgroundColor.BACKGROUND_WARNING.ordinal] = 12
+                it[SemanticBackgroundColor.BACKGROUND_ALWAYS_LIGHT.ordinal] = 13
+                it[SemanticBackgroundColor.BACKGROUND_STATE_DISABLED.ordinal] = 17
+            }
+
+        /** 1 tertiary, 2 always light, 3 background protection, 4 destructive primary, 5 primary (tinted), 6 secondary (coloured). */
+        @JvmField
+        val `$SwitchMap$com$uber$model$core$generated$types$common$ui_component$ButtonViewModelStyleType`: IntArray =
+            IntArray(ButtonViewModelStyleType.values().size).also {
+                it[ButtonViewModelStyleType.TERTIARY.ordinal] = 1
+                it[ButtonViewModelStyleType.ALWAYS_LIGHT.ordinal] = 2
+                it[ButtonViewModelStyleType.BACKGROUND_PROTECTION.ordinal] = 3
+                it[ButtonViewModelStyleType.DESTRUCTIVE_PRIMARY.ordinal] = 4
+                it[ButtonViewModelStyleType.PRIMARY.ordinal] = 5
+                it[ButtonViewModelStyleType.SECONDARY.ordinal] = 6
+            }
     }
 
     /** The view that shows the message. */
@@ -140,6 +282,20 @@ open class BaseBanner @JvmOverloads constructor(
     companion object {
         @JvmField
         val COMPANION: Companion = this
+
+        /** A badge artwork shows as a badge; any other (or none) as an icon. */
+        @JvmStatic
+        fun toArtworkStyle(type: BannerArtworkType?): ArtworkStyle =
+            if (type == BannerArtworkType.BADGE) ArtworkStyle.BADGE else ArtworkStyle.ICON
+
+        /** The button hierarchy of a button style; styles other than primary, secondary and tertiary give the default. */
+        @JvmStatic
+        fun toButtonHierarchy(type: ButtonViewModelStyleType?, default: ButtonHierarchy): ButtonHierarchy = when {
+            type == ButtonViewModelStyleType.PRIMARY -> ButtonHierarchy.PRIMARY
+            type == ButtonViewModelStyleType.SECONDARY -> ButtonHierarchy.SECONDARY
+            type == ButtonViewModelStyleType.TERTIARY -> ButtonHierarchy.TERTIARY
+            else -> default
+        }
 
         /** Artwork sizes, in dp. */
         private const val BADGE_ARTWORK_SIZE_DP = 24
