@@ -15,10 +15,10 @@ import com.uber.model.core.generated.types.common.ui.SemanticIconColor;
 import com.uber.model.core.generated.types.common.ui.SemanticTextColor;
 import com.zalrilix.lumber.core.key.LumberMonitoringKey;
 
-import ui.illustration.BackgroundColorResolver;
-import ui.illustration.BorderColorResolver;
-import ui.illustration.GlobalColorResolver;
-import ui.illustration.IconColorResolver;
+import semanticcolor.SemanticColors;
+import styles.BorderColorResolver;
+import tokens.GlobalColorTokens;
+import tokens.IconColorTokens;
 import ui.illustration.PrimitiveColorResolver;
 import ui.illustration.SemanticColorResolver;
 
@@ -42,7 +42,7 @@ public final class ColorUtils {
                 if (backgroundColor == null) {
                     backgroundColor = SemanticBackgroundColor.BACKGROUND_INVERSE_PRIMARY;
                 }
-                colorAttr = BackgroundColorResolver.resolve(backgroundColor, BackgroundColorResolver.BackgroundColorDefault.BACKGROUND_INVERSE_PRIMARY, lumberMonitoringKey);
+                colorAttr = SemanticColors.backgroundAttr(backgroundColor, SemanticColors.BackgroundToken.BACKGROUND_INVERSE_PRIMARY, lumberMonitoringKey);
                 break;
             }
             // Unlike the other branches, the icon resolver gets no monitoring key.
@@ -51,7 +51,7 @@ public final class ColorUtils {
                 if (iconColor == null) {
                     iconColor = SemanticIconColor.CONTENT_INVERSE_PRIMARY;
                 }
-                colorAttr = IconColorResolver.resolve(iconColor, IconColorResolver.IconColorDefault.CONTENT_INVERSE_PRIMARY);
+                colorAttr = IconColorTokens.resolve(iconColor, IconColorTokens.IconColorKey.CONTENT_INVERSE_PRIMARY);
                 break;
             }
             case TEXT_COLOR: {
@@ -67,7 +67,7 @@ public final class ColorUtils {
                 if (borderColor == null) {
                     borderColor = SemanticBorderColor.BORDER_INVERSE_SELECTED;
                 }
-                colorAttr = BorderColorResolver.resolve(borderColor, BorderColorResolver.BorderColorDefault.BORDER_INVERSE_SELECTED, lumberMonitoringKey);
+                colorAttr = BorderColorResolver.resolve(borderColor, BorderColorResolver.BorderColorRes.BORDER_INVERSE_SELECTED, lumberMonitoringKey);
                 break;
             }
             // GLOBAL_COLOR, UNKNOWN and any type without its own case are resolved as a global
@@ -80,7 +80,7 @@ public final class ColorUtils {
                 if (globalColor == null) {
                     globalColor = SemanticGlobalColor.PRIMARY;
                 }
-                colorAttr = GlobalColorResolver.resolve(globalColor, GlobalColorResolver.GlobalColorDefault.PRIMARY, lumberMonitoringKey);
+                colorAttr = GlobalColorTokens.resolve(globalColor, GlobalColorTokens.GlobalColorKey.PRIMARY, lumberMonitoringKey);
                 break;
             }
         }
