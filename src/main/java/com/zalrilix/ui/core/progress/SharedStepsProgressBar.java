@@ -530,6 +530,60 @@ public class SharedStepsProgressBar extends UPlainView implements DefaultLifecyc
         return this.completedStepPaint;
     }
 
+    /** The paint of the filled segments. */
+    public final Paint getFillPaint() {
+        return this.completedStepPaint;
+    }
+
+    public final Paint getActivePaint() {
+        return this.activePaint;
+    }
+
+    /** The paint of the segments not yet filled. */
+    public final Paint getInactivePaint() {
+        return this.incompletePaint;
+    }
+
+    public final void setInactiveColor(int color) {
+        this.incompletePaint.setColor(color);
+    }
+
+    /** The track is the bar behind its segments. */
+    public final void setTrackColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    /** The segment in progress takes the active colour again (a restyle may have changed it), and the bar redraws. */
+    public final void resetColors() {
+        this.partialPaint.setColor(this.activePaint.getColor());
+        invalidate();
+    }
+
+    /** Colours the filled and the unfilled segments, tells the subclass hook, and redraws. */
+    public final void updateColors(int fillColor, int inactiveColor) {
+        this.completedStepPaint.setColor(fillColor);
+        this.incompletePaint.setColor(inactiveColor);
+        onColorsApplied(fillColor, inactiveColor);
+        invalidate();
+    }
+
+    /** A pulsing bar animates its next segment. */
+    public final void setPulseEnabled(boolean enabled) {
+        setAnimationEnabled(enabled);
+        animate(enabled);
+    }
+
+    /** The progress shown: the number of filled segments. */
+    public final int getProgressState() {
+        return this.completedSteps;
+    }
+
+    /** Shows the progress again, after a change of size, counts or colours. */
+    public final void applyProgressState(int completedSteps) {
+        setCompletedSteps(completedSteps);
+        requestLayout();
+    }
+
     public static final class Companion {
     }
 }

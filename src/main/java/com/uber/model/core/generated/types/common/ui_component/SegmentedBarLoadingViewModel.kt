@@ -7,12 +7,14 @@ import com.squareup.wire.ProtoWriter
 import com.uber.model.core.internal.RandomUtil
 
 /**
- * Generated model: size, style, pulseStyle.
+ * Generated model: size, style, pulseStyle, numberOfSegments, numberOfActiveSegments.
  */
 data class SegmentedBarLoadingViewModel(
     val size: SegmentedBarLoadingViewModelSize? = null,
     val style: SegmentedBarLoadingViewModelStyle? = null,
-    val pulseStyle: SegmentedBarLoadingViewModelPulseStyle? = null
+    val pulseStyle: SegmentedBarLoadingViewModelPulseStyle? = null,
+    val numberOfSegments: Int? = null,
+    val numberOfActiveSegments: Int? = null
 ) {
     fun size(): SegmentedBarLoadingViewModelSize? = size
 
@@ -20,12 +22,18 @@ data class SegmentedBarLoadingViewModel(
 
     fun pulseStyle(): SegmentedBarLoadingViewModelPulseStyle? = pulseStyle
 
-    fun toBuilder(): Builder = Builder(size, style, pulseStyle)
+    fun numberOfSegments(): Int? = numberOfSegments
+
+    fun numberOfActiveSegments(): Int? = numberOfActiveSegments
+
+    fun toBuilder(): Builder = Builder(size, style, pulseStyle, numberOfSegments, numberOfActiveSegments)
 
     class Builder(
         private var size: SegmentedBarLoadingViewModelSize? = null,
         private var style: SegmentedBarLoadingViewModelStyle? = null,
-        private var pulseStyle: SegmentedBarLoadingViewModelPulseStyle? = null
+        private var pulseStyle: SegmentedBarLoadingViewModelPulseStyle? = null,
+        private var numberOfSegments: Int? = null,
+        private var numberOfActiveSegments: Int? = null
     ) {
         fun size(size: SegmentedBarLoadingViewModelSize?) = apply { this.size = size }
 
@@ -33,7 +41,11 @@ data class SegmentedBarLoadingViewModel(
 
         fun pulseStyle(pulseStyle: SegmentedBarLoadingViewModelPulseStyle?) = apply { this.pulseStyle = pulseStyle }
 
-        fun build(): SegmentedBarLoadingViewModel = SegmentedBarLoadingViewModel(size, style, pulseStyle)
+        fun numberOfSegments(numberOfSegments: Int?) = apply { this.numberOfSegments = numberOfSegments }
+
+        fun numberOfActiveSegments(numberOfActiveSegments: Int?) = apply { this.numberOfActiveSegments = numberOfActiveSegments }
+
+        fun build(): SegmentedBarLoadingViewModel = SegmentedBarLoadingViewModel(size, style, pulseStyle, numberOfSegments, numberOfActiveSegments)
     }
 
     companion object {
@@ -55,6 +67,8 @@ data class SegmentedBarLoadingViewModel(
                 size += SegmentedBarLoadingViewModelSize.ADAPTER.encodedSizeWithTag(1, value.size)
                 size += SegmentedBarLoadingViewModelStyle.ADAPTER.encodedSizeWithTag(2, value.style)
                 size += SegmentedBarLoadingViewModelPulseStyle.ADAPTER.encodedSizeWithTag(3, value.pulseStyle)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(4, value.numberOfSegments)
+                size += ProtoAdapter.INT32.encodedSizeWithTag(5, value.numberOfActiveSegments)
                 return size
             }
 
@@ -62,21 +76,27 @@ data class SegmentedBarLoadingViewModel(
                 SegmentedBarLoadingViewModelSize.ADAPTER.encodeWithTag(writer, 1, value.size)
                 SegmentedBarLoadingViewModelStyle.ADAPTER.encodeWithTag(writer, 2, value.style)
                 SegmentedBarLoadingViewModelPulseStyle.ADAPTER.encodeWithTag(writer, 3, value.pulseStyle)
+                ProtoAdapter.INT32.encodeWithTag(writer, 4, value.numberOfSegments)
+                ProtoAdapter.INT32.encodeWithTag(writer, 5, value.numberOfActiveSegments)
             }
 
             override fun decode(reader: ProtoReader): SegmentedBarLoadingViewModel {
                 var size: SegmentedBarLoadingViewModelSize? = null
                 var style: SegmentedBarLoadingViewModelStyle? = null
                 var pulseStyle: SegmentedBarLoadingViewModelPulseStyle? = null
+                var numberOfSegments: Int? = null
+                var numberOfActiveSegments: Int? = null
                 reader.forEachTag { tag ->
                     when (tag) {
                         1 -> size = SegmentedBarLoadingViewModelSize.ADAPTER.decode(reader)
                         2 -> style = SegmentedBarLoadingViewModelStyle.ADAPTER.decode(reader)
                         3 -> pulseStyle = SegmentedBarLoadingViewModelPulseStyle.ADAPTER.decode(reader)
+                        4 -> numberOfSegments = ProtoAdapter.INT32.decode(reader)
+                        5 -> numberOfActiveSegments = ProtoAdapter.INT32.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return SegmentedBarLoadingViewModel(size = size, style = style, pulseStyle = pulseStyle)
+                return SegmentedBarLoadingViewModel(size = size, style = style, pulseStyle = pulseStyle, numberOfSegments = numberOfSegments, numberOfActiveSegments = numberOfActiveSegments)
             }
 
             override fun redact(value: SegmentedBarLoadingViewModel): SegmentedBarLoadingViewModel = value

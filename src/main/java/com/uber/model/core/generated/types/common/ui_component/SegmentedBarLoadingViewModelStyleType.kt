@@ -1,52 +1,32 @@
 package com.uber.model.core.generated.types.common.ui_component
 
-import com.squareup.wire.FieldEncoding
+import com.squareup.wire.EnumAdapter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.WireEnum
+import com.uber.model.core.annotation.EnumFallback
 
 /**
- * Generated model: no fields.
+ * Wire enum; a value it does not know decodes to UNKNOWN.
  */
-class SegmentedBarLoadingViewModelStyleType() {
-    fun toBuilder(): Builder = Builder()
-
-    class Builder() {
-        fun build(): SegmentedBarLoadingViewModelStyleType = SegmentedBarLoadingViewModelStyleType()
-    }
+@EnumFallback("UNKNOWN")
+enum class SegmentedBarLoadingViewModelStyleType(override val value: Int) : WireEnum {
+    UNKNOWN(0),
+    PRIMARY(1),
+    SECONDARY(2),
+    POSITIVE(3),
+    POSITIVE_SECONDARY(4),
+    NEGATIVE(5),
+    NEGATIVE_SECONDARY(6);
 
     companion object {
-        @JvmStatic
-        fun builder() = Builder()
-
-        @JvmStatic
-        fun builderWithDefaults() = stub().toBuilder()
-
-        @JvmStatic
-        fun stub(): SegmentedBarLoadingViewModelStyleType = SegmentedBarLoadingViewModelStyleType()
-
         @JvmField
-        val ADAPTER: ProtoAdapter<SegmentedBarLoadingViewModelStyleType> = object : ProtoAdapter<SegmentedBarLoadingViewModelStyleType>(
-            FieldEncoding.LENGTH_DELIMITED, SegmentedBarLoadingViewModelStyleType::class
+        val ADAPTER: ProtoAdapter<SegmentedBarLoadingViewModelStyleType> = object : EnumAdapter<SegmentedBarLoadingViewModelStyleType>(
+            SegmentedBarLoadingViewModelStyleType::class
         ) {
-            override fun encodedSize(value: SegmentedBarLoadingViewModelStyleType): Int {
-                var size = 0
-                return size
-            }
-
-            override fun encode(writer: ProtoWriter, value: SegmentedBarLoadingViewModelStyleType) {
-            }
-
-            override fun decode(reader: ProtoReader): SegmentedBarLoadingViewModelStyleType {
-                reader.forEachTag { tag ->
-                    when (tag) {
-                        else -> reader.readUnknownField(tag)
-                    }
-                }
-                return SegmentedBarLoadingViewModelStyleType()
-            }
-
-            override fun redact(value: SegmentedBarLoadingViewModelStyleType): SegmentedBarLoadingViewModelStyleType = value
+            override fun fromValue(value: Int): SegmentedBarLoadingViewModelStyleType? = SegmentedBarLoadingViewModelStyleType.fromValue(value)
         }
+
+        @JvmStatic
+        fun fromValue(value: Int): SegmentedBarLoadingViewModelStyleType = entries.getOrNull(value) ?: UNKNOWN
     }
 }

@@ -11,7 +11,8 @@ import com.uber.model.core.annotation.EnumFallback
 @EnumFallback("UNKNOWN")
 enum class SegmentedBarLoadingViewModelStyleUnionType(override val value: Int) : WireEnum {
     UNKNOWN(0),
-    CUSTOM_STYLE(1);
+    DEFINED_STYLE(1),
+    CUSTOM_STYLE(2);
 
     companion object {
         @JvmField
