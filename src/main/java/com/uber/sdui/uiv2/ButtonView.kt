@@ -278,4 +278,16 @@ open class ButtonView @JvmOverloads constructor(
   final override fun getHostContext(): Context {
     return delegate.hostContext
   }
+
+  /** The base class measure, the one the aspect-ratio helper is given. */
+  private fun superOnMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+  }
+
+  companion object {
+    /** The view's base class measure, for measure callbacks held outside the view. */
+    @JvmStatic
+    fun superMeasure(view: ButtonView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
+      view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
+  }
 }

@@ -276,4 +276,16 @@ constructor(
     // The value is only queued here; it is shown after a load reports ERROR.
     customEventRelay.accept(event)
   }
+
+  /** The base class measure, the one the aspect-ratio helper is given. */
+  private fun superOnMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+  }
+
+  companion object {
+    /** The view's base class measure, for measure callbacks held outside the view. */
+    @JvmStatic
+    fun onFutureMeasureSuper(view: IllustrationView, widthMeasureSpec: Int, heightMeasureSpec: Int) =
+      view.superOnMeasure(widthMeasureSpec, heightMeasureSpec)
+  }
 }
