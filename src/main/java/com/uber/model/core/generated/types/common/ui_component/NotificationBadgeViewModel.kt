@@ -6,13 +6,27 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: content, color.
  */
-class NotificationBadgeViewModel() {
-    fun toBuilder(): Builder = Builder()
+data class NotificationBadgeViewModel(
+    val content: NotificationBadgeContent? = null,
+    val color: BadgeColor? = null
+) {
+    fun content(): NotificationBadgeContent? = content
 
-    class Builder() {
-        fun build(): NotificationBadgeViewModel = NotificationBadgeViewModel()
+    fun color(): BadgeColor? = color
+
+    fun toBuilder(): Builder = Builder(content, color)
+
+    class Builder(
+        private var content: NotificationBadgeContent? = null,
+        private var color: BadgeColor? = null
+    ) {
+        fun content(content: NotificationBadgeContent?) = apply { this.content = content }
+
+        fun color(color: BadgeColor?) = apply { this.color = color }
+
+        fun build(): NotificationBadgeViewModel = NotificationBadgeViewModel(content, color)
     }
 
     companion object {
@@ -31,19 +45,27 @@ class NotificationBadgeViewModel() {
         ) {
             override fun encodedSize(value: NotificationBadgeViewModel): Int {
                 var size = 0
+                size += NotificationBadgeContent.ADAPTER.encodedSizeWithTag(1, value.content)
+                size += BadgeColor.ADAPTER.encodedSizeWithTag(2, value.color)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: NotificationBadgeViewModel) {
+                NotificationBadgeContent.ADAPTER.encodeWithTag(writer, 1, value.content)
+                BadgeColor.ADAPTER.encodeWithTag(writer, 2, value.color)
             }
 
             override fun decode(reader: ProtoReader): NotificationBadgeViewModel {
+                var content: NotificationBadgeContent? = null
+                var color: BadgeColor? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        1 -> content = NotificationBadgeContent.ADAPTER.decode(reader)
+                        2 -> color = BadgeColor.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return NotificationBadgeViewModel()
+                return NotificationBadgeViewModel(content = content, color = color)
             }
 
             override fun redact(value: NotificationBadgeViewModel): NotificationBadgeViewModel = value
