@@ -6,13 +6,40 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 
 /**
- * Generated model: no fields.
+ * Generated model: content, hierarchy, shape, color (the content has no wire adapter here, so it
+ * is not encoded).
  */
-class BadgeViewModel() {
-    fun toBuilder(): Builder = Builder()
+data class BadgeViewModel(
+    val content: BadgeContent? = null,
+    val hierarchy: BadgeHierarchy? = null,
+    val shape: BadgeShape? = null,
+    val color: BadgeColor? = null
+) {
+    fun content(): BadgeContent? = content
 
-    class Builder() {
-        fun build(): BadgeViewModel = BadgeViewModel()
+    fun hierarchy(): BadgeHierarchy? = hierarchy
+
+    fun shape(): BadgeShape? = shape
+
+    fun color(): BadgeColor? = color
+
+    fun toBuilder(): Builder = Builder(content, hierarchy, shape, color)
+
+    class Builder(
+        private var content: BadgeContent? = null,
+        private var hierarchy: BadgeHierarchy? = null,
+        private var shape: BadgeShape? = null,
+        private var color: BadgeColor? = null
+    ) {
+        fun content(content: BadgeContent?) = apply { this.content = content }
+
+        fun hierarchy(hierarchy: BadgeHierarchy?) = apply { this.hierarchy = hierarchy }
+
+        fun shape(shape: BadgeShape?) = apply { this.shape = shape }
+
+        fun color(color: BadgeColor?) = apply { this.color = color }
+
+        fun build(): BadgeViewModel = BadgeViewModel(content, hierarchy, shape, color)
     }
 
     companion object {
@@ -31,19 +58,31 @@ class BadgeViewModel() {
         ) {
             override fun encodedSize(value: BadgeViewModel): Int {
                 var size = 0
+                size += BadgeHierarchy.ADAPTER.encodedSizeWithTag(2, value.hierarchy)
+                size += BadgeShape.ADAPTER.encodedSizeWithTag(3, value.shape)
+                size += BadgeColor.ADAPTER.encodedSizeWithTag(4, value.color)
                 return size
             }
 
             override fun encode(writer: ProtoWriter, value: BadgeViewModel) {
+                BadgeHierarchy.ADAPTER.encodeWithTag(writer, 2, value.hierarchy)
+                BadgeShape.ADAPTER.encodeWithTag(writer, 3, value.shape)
+                BadgeColor.ADAPTER.encodeWithTag(writer, 4, value.color)
             }
 
             override fun decode(reader: ProtoReader): BadgeViewModel {
+                var hierarchy: BadgeHierarchy? = null
+                var shape: BadgeShape? = null
+                var color: BadgeColor? = null
                 reader.forEachTag { tag ->
                     when (tag) {
+                        2 -> hierarchy = BadgeHierarchy.ADAPTER.decode(reader)
+                        3 -> shape = BadgeShape.ADAPTER.decode(reader)
+                        4 -> color = BadgeColor.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return BadgeViewModel()
+                return BadgeViewModel(hierarchy = hierarchy, shape = shape, color = color)
             }
 
             override fun redact(value: BadgeViewModel): BadgeViewModel = value
